@@ -1,0 +1,279 @@
+package account.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import generated.BindingIds;
+import me.fup.common.ui.bindings.ViewBindingAdapters;
+import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
+import me.fup.account_ui.R;
+
+public class FooterHintBindingImpl extends FooterHintBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Only footer_hint_view is id-only, placed at slot 9 after bound slots 0 to 8.
+     */
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.footer_hint_view, 9);
+    }
+    // views
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    @NonNull
+    private final Group footerGroup;
+    @NonNull
+    private final ProgressBar progressBar;
+    /**
+     * All bits set, so the first pass binds everything.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FooterHintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FooterHintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[9]
+                , (ImageView) bindings[2]
+                , (TextView) bindings[6]
+                , (TextView) bindings[5]
+                , (android.widget.Button) bindings[7]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+        );
+        this.iconView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.footerGroup = (Group) bindings[1];
+        this.footerGroup.setTag(null);
+        this.progressBar = (ProgressBar) bindings[8];
+        this.progressBar.setTag(null);
+        this.messageText.setTag(null);
+        this.hintText.setTag(null);
+        this.actionButton.setTag(null);
+        this.titleText.setTag(null);
+        this.footerText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.title = title;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BindingIds.title);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIconResource(int iconResource) {
+        this.iconResource = iconResource;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(BindingIds.iconResource);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setInProgress(@Nullable Boolean inProgress) {
+        this.inProgress = inProgress;
+        synchronized (this) {
+            // inProgress sets bit 128 but is announced under the loading id, which setVariable
+            // also maps to this setter.
+            mDirtyFlags |= 128L;
+        }
+        notifyPropertyChanged(BindingIds.loading);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHint(@Nullable String hint) {
+        this.hint = hint;
+        synchronized (this) {
+            mDirtyFlags |= 32L;
+        }
+        notifyPropertyChanged(BindingIds.hint);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setMessage(@Nullable String message) {
+        this.message = message;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(BindingIds.message);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setActionClickListener(@Nullable View.OnClickListener actionClickListener) {
+        this.actionClickListener = actionClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BindingIds.actionClickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setActionLabel(@Nullable String actionLabel) {
+        this.actionLabel = actionLabel;
+        synchronized (this) {
+            mDirtyFlags |= 16L;
+        }
+        notifyPropertyChanged(BindingIds.actionLabel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFooterHint(@Nullable String footerHint) {
+        this.footerHint = footerHint;
+        synchronized (this) {
+            mDirtyFlags |= 64L;
+        }
+        notifyPropertyChanged(BindingIds.footerHint);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener actionClickListener = this.actionClickListener;
+        String title = this.title;
+        String message = this.message;
+        int iconResource = this.iconResource;
+        String actionLabel = this.actionLabel;
+        String hint = this.hint;
+        String footerHint = this.footerHint;
+        Boolean inProgress = this.inProgress;
+
+        // 320 is 64 + 256: the footer hint is checked on its own change or a full refresh.
+        long dirtyFlagsCacheForFragmentMFooterHintFooterHintIsEmpty = dirtyFlags & 320;
+        boolean androidXDatabindingViewDataBindingSafeUnboxLoadingFalseFooterHintIsEmpty = false;
+        if (dirtyFlagsCacheForFragmentMFooterHintFooterHintIsEmpty != 0) {
+            // The footer text shows only for a non-null, non-empty hint.
+            androidXDatabindingViewDataBindingSafeUnboxLoadingFalseFooterHintIsEmpty = !TextUtils.isEmpty(footerHint);
+        }
+
+        long dirtyFlagsCacheForAndroidXDatabindingViewDataBindingSafeUnboxLoading = dirtyFlags & 384;
+        boolean androidXDatabindingViewDataBindingSafeUnboxLoading = false;
+        boolean androidXDatabindingViewDataBindingSafeUnboxLoadingNot = false;
+        if (dirtyFlagsCacheForAndroidXDatabindingViewDataBindingSafeUnboxLoading != 0) {
+            // safeUnbox turns a null inProgress into false, so a null value shows the footer group
+            // and hides the spinner.
+            androidXDatabindingViewDataBindingSafeUnboxLoading = ViewDataBinding.safeUnbox(inProgress);
+            androidXDatabindingViewDataBindingSafeUnboxLoadingNot = ViewDataBinding.safeUnbox(!androidXDatabindingViewDataBindingSafeUnboxLoading);
+        }
+        if ((dirtyFlags & 264) != 0) {
+
+            ImageViewBindingAdapter.bindAndroidSrc(this.iconView, iconResource);
+        }
+        if ((dirtyFlags & 384) != 0) {
+
+            // The footer group and the progress bar are always shown in turn, never both.
+            ViewBindingAdapters.setVisible(this.footerGroup, androidXDatabindingViewDataBindingSafeUnboxLoadingNot);
+            ViewBindingAdapters.setVisible(this.progressBar, androidXDatabindingViewDataBindingSafeUnboxLoading);
+        }
+        if ((dirtyFlags & 260) != 0) {
+
+            TextViewBindingAdapter.setText(this.messageText, message);
+        }
+        if ((dirtyFlags & 288) != 0) {
+
+            TextViewBindingAdapter.setText(this.hintText, hint);
+        }
+        if ((dirtyFlags & 257) != 0) {
+
+            this.actionButton.setOnClickListener(actionClickListener);
+        }
+        if ((dirtyFlags & 272) != 0) {
+
+            TextViewBindingAdapter.setText(this.actionButton, actionLabel);
+        }
+        if ((dirtyFlags & 258) != 0) {
+
+            TextViewBindingAdapter.setText(this.titleText, title);
+        }
+        if ((dirtyFlags & 320) != 0) {
+
+            TextViewBindingAdapter.setText(this.footerText, footerHint);
+            ViewBindingAdapters.setVisible(this.footerText, androidXDatabindingViewDataBindingSafeUnboxLoadingFalseFooterHintIsEmpty);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 256 marks a full refresh; every bind block below tests it.
+            mDirtyFlags = 256;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.actionClickListener == variableId) {
+            setActionClickListener((View.OnClickListener) variable);
+        } else if (BindingIds.title == variableId) {
+            setTitle((String) variable);
+        } else if (BindingIds.message == variableId) {
+            setMessage((String) variable);
+        } else if (BindingIds.iconResource == variableId) {
+            // An Integer is unboxed here, so a null icon value fails at this cast.
+            setIconResource((Integer) variable);
+        } else if (BindingIds.actionLabel == variableId) {
+            setActionLabel((String) variable);
+        } else if (BindingIds.hint == variableId) {
+            setHint((String) variable);
+        } else if (BindingIds.footerHint == variableId) {
+            setFooterHint((String) variable);
+        } else if (BindingIds.loading == variableId) {
+            setInProgress((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

@@ -1,0 +1,116 @@
+package account.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import me.fup.account_ui.R$layout;
+import me.fup.common.ui.view.BackspaceDetectionEditText;
+
+/**
+ * Abstract binding for fragment_login_2fa. It exposes six separate digit inputs, digitInput1 to
+ * digitInput6, plus the submit and resend controls.
+ */
+public abstract class FragmentLogin2faBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    @NonNull
+    public final MaterialCardView card;
+
+    @Bindable
+    protected String code;
+
+    @NonNull
+    public final BackspaceDetectionEditText digitInput1;
+
+    @NonNull
+    public final BackspaceDetectionEditText digitInput2;
+
+    @NonNull
+    public final BackspaceDetectionEditText digitInput3;
+
+    @NonNull
+    public final BackspaceDetectionEditText digitInput4;
+
+    @NonNull
+    public final BackspaceDetectionEditText digitInput5;
+
+    @NonNull
+    public final BackspaceDetectionEditText digitInput6;
+
+    @NonNull
+    public final AppCompatTextView hintText;
+
+    @Bindable
+    protected View.OnClickListener resendClickListener;
+
+    @NonNull
+    public final AppCompatTextView resendText;
+
+    /**
+     * This is a primitive, so it defaults to false and has no null state, unlike code.
+     */
+    @Bindable
+    protected boolean resendVisible;
+
+    @NonNull
+    public final AppCompatButton submitButton;
+
+    @Bindable
+    protected View.OnClickListener submitClickListener;
+
+    @Bindable
+    protected boolean submitEnabled;
+
+    /**
+     * hintText comes before the digit inputs here, unlike the field order. The subclass must pass
+     * its views in this parameter order.
+     */
+    protected FragmentLogin2faBinding(Object obj, View view, int localFieldCount, AppCompatTextView titleText, MaterialCardView card, AppCompatTextView hintText, BackspaceDetectionEditText digitInput1, BackspaceDetectionEditText digitInput2, BackspaceDetectionEditText digitInput3, BackspaceDetectionEditText digitInput4, BackspaceDetectionEditText digitInput5, BackspaceDetectionEditText digitInput6, AppCompatButton submitButton, AppCompatTextView resendText) {
+        super(obj, view, localFieldCount);
+        this.titleText = titleText;
+        this.card = card;
+        this.hintText = hintText;
+        this.digitInput1 = digitInput1;
+        this.digitInput2 = digitInput2;
+        this.digitInput3 = digitInput3;
+        this.digitInput4 = digitInput4;
+        this.digitInput5 = digitInput5;
+        this.digitInput6 = digitInput6;
+        this.submitButton = submitButton;
+        this.resendText = resendText;
+    }
+
+    public static FragmentLogin2faBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentLogin2faBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (FragmentLogin2faBinding) ViewDataBinding.bind(obj, view, R$layout.fragment_login_2fa);
+    }
+
+    public abstract void setCode(@Nullable String str);
+
+    public abstract void setResendClickListener(@Nullable View.OnClickListener onClickListener);
+
+    /**
+     * Takes a primitive boolean; through setVariable a null Boolean would fail at unboxing in the
+     * subclass.
+     */
+    public abstract void setResendVisible(boolean visible);
+
+    public abstract void setSubmitClickListener(@Nullable View.OnClickListener onClickListener);
+
+    public abstract void setSubmitEnabled(boolean enabled);
+}

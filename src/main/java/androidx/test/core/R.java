@@ -1,0 +1,13 @@
+package androidx.test.core;
+
+public final class R {
+
+    private R() {}
+
+    public static final class id {
+
+        private id() {}
+
+        public static final int view_tree_lifecycle_owner = 2131364529;
+    }
+}

@@ -1,0 +1,37 @@
+package app.account2;
+
+import androidx.lifecycle.ViewModel;
+import app.account.AccountRepository;
+
+import di.Provider;
+import di.Providers;
+
+/**
+ * Supplies the reset-account ViewModel from the account repository.
+ */
+public final class AccountModuleProvideFifthFactory implements Provider<ViewModel> {
+  private final AccountViewModelModule module;
+
+  private final inject.Provider<AccountRepository> stateProvider;
+
+  public AccountModuleProvideFifthFactory(AccountViewModelModule module,
+      inject.Provider<AccountRepository> stateProvider) {
+    this.module = module;
+    this.stateProvider = stateProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return provide(module, stateProvider.get());
+  }
+
+  public static AccountModuleProvideFifthFactory create(AccountViewModelModule module,
+      inject.Provider<AccountRepository> stateProvider) {
+    return new AccountModuleProvideFifthFactory(module, stateProvider);
+  }
+
+  public static ViewModel provide(AccountViewModelModule instance, AccountRepository state) {
+    // checkNotNull rejects a null ViewModel from provideResetAccountViewModel.
+    return Providers.checkNotNull(instance.provideResetAccountViewModel(state));
+  }
+}

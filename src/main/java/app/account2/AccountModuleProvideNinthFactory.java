@@ -1,0 +1,57 @@
+package app.account2;
+
+import account.repository.AccountRepository;
+import app.account.data.AccountApi;
+import app.account.data.AuthTokenApi;
+import app.config.EndpointConstants;
+
+import di.Provider;
+import di.Providers;
+
+/**
+ * Builds the AccountRepository from provideRemoteDataStore, resolving all four dependencies on
+ * every get.
+ */
+public final class AccountModuleProvideNinthFactory implements Provider<AccountRepository> {
+  private final AccountModule module;
+
+  private final inject.Provider<AccountApi> apiProvider;
+
+  private final inject.Provider<AuthTokenApi> serviceProvider;
+
+  private final inject.Provider<EndpointConstants> mapperProvider;
+
+  private final inject.Provider<com.google.gson.d_2> gsonProvider;
+
+  public AccountModuleProvideNinthFactory(AccountModule module,
+      inject.Provider<AccountApi> apiProvider, inject.Provider<AuthTokenApi> serviceProvider,
+      inject.Provider<EndpointConstants> mapperProvider, inject.Provider<com.google.gson.d_2> gsonProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public AccountRepository get() {
+    // Each provider is read anew per call, so scoping depends on the providers passed in, not on
+    // this factory.
+    return provide(module, apiProvider.get(), serviceProvider.get(), mapperProvider.get(), gsonProvider.get());
+  }
+
+  public static AccountModuleProvideNinthFactory create(AccountModule module,
+      inject.Provider<AccountApi> apiProvider, inject.Provider<AuthTokenApi> serviceProvider,
+      inject.Provider<EndpointConstants> mapperProvider, inject.Provider<com.google.gson.d_2> gsonProvider) {
+    return new AccountModuleProvideNinthFactory(module, apiProvider, serviceProvider, mapperProvider, gsonProvider);
+  }
+
+  /**
+   * Static entry used by generated components that already hold the dependency instances;
+   * checkNotNull rejects a null result.
+   */
+  public static AccountRepository provide(AccountModule instance, AccountApi api,
+      AuthTokenApi service, EndpointConstants mapper, com.google.gson.d_2 gson) {
+    return Providers.checkNotNull(instance.provideRemoteDataStore(api, service, mapper, gson));
+  }
+}

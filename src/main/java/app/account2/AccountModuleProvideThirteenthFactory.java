@@ -1,0 +1,42 @@
+package app.account2;
+
+import app.config.EndpointConstants;
+import app.account.data.AuthTokenApi;
+
+import di.Provider;
+import di.Providers;
+
+/**
+ * Builds AuthTokenApi from the retrofit2.b0_2 instance and the endpoint constants.
+ */
+public final class AccountModuleProvideThirteenthFactory implements Provider<AuthTokenApi> {
+  private final AccountModule module;
+
+  private final inject.Provider<retrofit2.b0_2> retrofitProvider;
+
+  private final inject.Provider<EndpointConstants> sourceProvider;
+
+  public AccountModuleProvideThirteenthFactory(AccountModule module,
+      inject.Provider<retrofit2.b0_2> retrofitProvider, inject.Provider<EndpointConstants> sourceProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public AuthTokenApi get() {
+    // Both inputs are fetched on each call; caching is up to the providers passed in.
+    return provide(module, retrofitProvider.get(), sourceProvider.get());
+  }
+
+  public static AccountModuleProvideThirteenthFactory create(AccountModule module,
+      inject.Provider<retrofit2.b0_2> retrofitProvider, inject.Provider<EndpointConstants> sourceProvider) {
+    return new AccountModuleProvideThirteenthFactory(module, retrofitProvider, sourceProvider);
+  }
+
+  public static AuthTokenApi provide(AccountModule instance, retrofit2.b0_2 retrofit,
+      EndpointConstants source) {
+    // A null result from provideAuthApi fails here.
+    return Providers.checkNotNull(instance.provideAuthApi(retrofit, source));
+  }
+}

@@ -1,0 +1,41 @@
+package app.account2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.account.AccountRepository;
+import di.Providers;
+import di.Provider;
+
+/**
+ * Supplies the change-password ViewModel through the module. Nothing is cached here: every get()
+ * fetches the repository again and calls the module method anew.
+ */
+public final class ProvideChangePasswordViewModelFactory implements Provider<ViewModel> {
+  private final AccountViewModelModule module;
+
+  private final inject.Provider<AccountRepository> argumentProvider;
+
+  public ProvideChangePasswordViewModelFactory(AccountViewModelModule module,
+      inject.Provider<AccountRepository> argumentProvider) {
+    this.module = module;
+    this.argumentProvider = argumentProvider;
+  }
+
+  public static ProvideChangePasswordViewModelFactory create(AccountViewModelModule module,
+      inject.Provider<AccountRepository> argumentProvider) {
+    return new ProvideChangePasswordViewModelFactory(module, argumentProvider);
+  }
+
+  /**
+   * Static entry so a caller already holding a repository can skip the provider.
+   */
+  public static ViewModel provideViewModel(AccountViewModelModule module,
+      AccountRepository argument) {
+    return Providers.of(module.provideChangePasswordViewModel(argument));
+  }
+
+  @Override
+  public ViewModel get() {
+    return provideViewModel(module, argumentProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.account2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.account.AccountRepository;
+import di.Providers;
+import di.Provider;
+
+/**
+ * Supplies the deactivate-account ViewModel through the module. Nothing is cached: every get()
+ * fetches the repository again and reruns the module method.
+ */
+public final class ProvideDeactivateAccountViewModelFactory implements Provider<ViewModel> {
+  private final AccountViewModelModule module;
+
+  private final inject.Provider<AccountRepository> argumentProvider;
+
+  public ProvideDeactivateAccountViewModelFactory(AccountViewModelModule module,
+      inject.Provider<AccountRepository> argumentProvider) {
+    this.module = module;
+    this.argumentProvider = argumentProvider;
+  }
+
+  public static ProvideDeactivateAccountViewModelFactory create(AccountViewModelModule module,
+      inject.Provider<AccountRepository> argumentProvider) {
+    return new ProvideDeactivateAccountViewModelFactory(module, argumentProvider);
+  }
+
+  /**
+   * Static entry so a caller already holding a repository can skip the provider.
+   */
+  public static ViewModel provideViewModel(AccountViewModelModule module,
+      AccountRepository argument) {
+    return Providers.of(module.provideDeactivateAccountViewModel(argument));
+  }
+
+  @Override
+  public ViewModel get() {
+    return provideViewModel(module, argumentProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package app.account2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.user.UserRepository;
+import di.Providers;
+import di.Provider;
+import me.fup.profile.repository.ProfileRepository;
+
+/**
+ * Supplies the forced-verification ViewModel. Every get() resolves both repositories afresh and
+ * rebuilds through the module, so nothing is cached here.
+ */
+public final class ProvideForcedVerificationCheckViewModelFactory implements Provider<ViewModel> {
+  private final AccountViewModelModule module;
+
+  private final inject.Provider<UserRepository> argumentProvider;
+
+  private final inject.Provider<ProfileRepository> profileRepositoryProvider;
+
+  public ProvideForcedVerificationCheckViewModelFactory(AccountViewModelModule module,
+      inject.Provider<UserRepository> argumentProvider,
+      inject.Provider<ProfileRepository> profileRepositoryProvider) {
+    this.module = module;
+    this.argumentProvider = argumentProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+  }
+
+  public static ProvideForcedVerificationCheckViewModelFactory create(AccountViewModelModule module,
+      inject.Provider<UserRepository> argumentProvider,
+      inject.Provider<ProfileRepository> profileRepositoryProvider) {
+    return new ProvideForcedVerificationCheckViewModelFactory(module, argumentProvider, profileRepositoryProvider);
+  }
+
+  public static ViewModel provideViewModel(AccountViewModelModule module, UserRepository argument,
+      ProfileRepository profileRepository) {
+    return Providers.of(module.provideForcedVerificationCheckViewModel(argument, profileRepository));
+  }
+
+  @Override
+  public ViewModel get() {
+    // Java evaluates arguments left to right, so the user repository is fetched before the profile
+    // repository.
+    return provideViewModel(module, argumentProvider.get(), profileRepositoryProvider.get());
+  }
+}

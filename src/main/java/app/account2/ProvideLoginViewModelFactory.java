@@ -1,0 +1,54 @@
+package app.account2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.account.AccountRepository;
+import di.Providers;
+import di.Provider;
+import me.fup.contacts.repository.ContactRepository;
+import me.fup.profile.repository.ProfileRepository;
+
+/**
+ * Supplies the login ViewModel from three repositories. Nothing is cached, so each get() resolves
+ * all three and runs the module method again.
+ */
+public final class ProvideLoginViewModelFactory implements Provider<ViewModel> {
+  private final AccountViewModelModule module;
+
+  private final inject.Provider<AccountRepository> argumentProvider;
+
+  private final inject.Provider<ProfileRepository> profileRepositoryProvider;
+
+  private final inject.Provider<ContactRepository> contactsRepositoryProvider;
+
+  public ProvideLoginViewModelFactory(AccountViewModelModule module,
+      inject.Provider<AccountRepository> argumentProvider,
+      inject.Provider<ProfileRepository> profileRepositoryProvider,
+      inject.Provider<ContactRepository> contactsRepositoryProvider) {
+    this.module = module;
+    this.argumentProvider = argumentProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.contactsRepositoryProvider = contactsRepositoryProvider;
+  }
+
+  public static ProvideLoginViewModelFactory create(AccountViewModelModule module,
+      inject.Provider<AccountRepository> argumentProvider,
+      inject.Provider<ProfileRepository> profileRepositoryProvider,
+      inject.Provider<ContactRepository> contactsRepositoryProvider) {
+    // Provider order must match the constructor: account, then profile, then contacts.
+    return new ProvideLoginViewModelFactory(module, argumentProvider, profileRepositoryProvider, contactsRepositoryProvider);
+  }
+
+  public static ViewModel provideViewModel(AccountViewModelModule module,
+      AccountRepository argument, ProfileRepository profileRepository,
+      ContactRepository contactRepository) {
+    return Providers.of(module.provideLoginViewModel(argument, profileRepository, contactRepository));
+  }
+
+  @Override
+  public ViewModel get() {
+    // Java evaluates these get() calls left to right, so account, profile and contacts
+    // repositories are resolved in that order.
+    return provideViewModel(module, argumentProvider.get(), profileRepositoryProvider.get(), contactsRepositoryProvider.get());
+  }
+}

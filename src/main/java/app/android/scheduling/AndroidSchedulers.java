@@ -1,0 +1,37 @@
+package app.android.scheduling;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+
+import hooks.SchedulerHooks;
+import reactive.ResourceProvider;
+
+public final class AndroidSchedulers {
+
+    /**
+     * Built once through SchedulerHooks.initialize; the callable defers to the holder so the
+     * main-thread scheduler is created only when first asked for.
+     */
+    private static final ResourceProvider mainThreadScheduler =
+            SchedulerHooks.initialize(new Callable<ResourceProvider>() {
+                @Override public ResourceProvider call() {
+                    return MainThreadHolder.mainThread;
+                }
+            });
+
+    /** A {@link ResourceProvider} which executes actions on the Android main thread. */
+    public static ResourceProvider mainThread() {
+        // Passes the stored scheduler through SchedulerHooks.get on every call, so a hook
+        // installed later can still replace it.
+        return SchedulerHooks.get(mainThreadScheduler);
+    }
+
+    private static final class MainThreadHolder {
+        /**
+         * Bound to the main looper, with messages left synchronous.
+         */
+        static final ResourceProvider mainThread = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
+    }
+}

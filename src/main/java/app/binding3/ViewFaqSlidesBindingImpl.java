@@ -1,0 +1,97 @@
+package app.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import me.fup.common.ui.view.NestedScrollableHost;
+import me.fup.radar.ui.R;
+import app.ui.paging.ViewPagerAdapter;
+
+/**
+ * Has no variables or observables; its single job is to attach the pager adapter and tabs once.
+ */
+public class ViewFaqSlidesBindingImpl extends ViewFaqSlidesBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private final ConstraintLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // The scroll host has an id but no bindings, so it reaches slot 3 only through this id
+        // map.
+        sparseIntArray.put(R.id.view_pager_container, 3);
+    }
+
+    public ViewFaqSlidesBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ViewFaqSlidesBindingImpl(DataBindingComponent component, View view, Object[] objects) {
+        // Zero local fields: nothing is observed, so onFieldChange never has work.
+        super(component, view, 0, (ViewPager) objects[1], (NestedScrollableHost) objects[3], (TabLayout) objects[2]);
+        this.mDirtyFlags = -1L;
+        ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
+        this.mboundView0 = constraintLayout;
+        constraintLayout.setTag(null);
+        this.viewPager.setTag(null);
+        this.tabLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 is the only flag; it triggers the one-time pager setup.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        // Reports every variable as accepted even though none exist, so a wrong variable id passes
+        // without an error.
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // The adapter must be set before setupWithViewPager, because the tabs are built from the
+        // pager's current adapter.
+        if ((dirtyFlags & 1) != 0) {
+            ViewPager viewPager = this.viewPager;
+            viewPager.setAdapter(ViewPagerAdapter.create(viewPager));
+            this.tabLayout.setupWithViewPager(this.viewPager);
+        }
+    }
+}

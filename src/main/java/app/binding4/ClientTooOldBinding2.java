@@ -1,0 +1,123 @@
+package app.binding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.listeners2.ClickListener;
+import me.fup.joyapp.ui.base.font.CustomFontTextView;
+import me.fup.joyapp.ui.splashscreen.ClientTooOldActivity;
+
+/**
+ * Binding for the client-too-old screen. Its only behavior is routing the restart button to the
+ * actions object.
+ */
+public class ClientTooOldBinding2 extends ClientTooOldBinding implements ClickListener.ClickHandler {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @NonNull
+    private final ScrollView scrollView;
+    @NonNull
+    private final AppCompatButton submitButton;
+    @Nullable
+    private final View.OnClickListener mCallback1;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364179, 2);
+        sViewsWithIds.put(2131364181, 3);
+        sViewsWithIds.put(2131364180, 4);
+    }
+
+    public ClientTooOldBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    @Override // ClientTooOldBinding
+    public void setActions(@Nullable ClientTooOldActivity.Actions actions) {
+        this.actions = actions;
+        synchronized (this) {
+            // Bit 1 is never tested in executeBindings, because the actions object is read only
+            // when the click happens.
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(237);
+        super.requestRebind();
+    }
+
+    @Override // ClickListener.ClickHandler
+    public final void _internalCallbackOnItemClick(int i, View view) {
+        // The callback id is ignored because only one button is bound. With null actions the click
+        // does nothing.
+        ClientTooOldActivity.Actions actions = this.actions;
+        if (actions != null) {
+            actions.onRestartClicked();
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Bit 2 is the full-rebind bit set by invalidateAll, and it attaches the listener once.
+        if ((dirtyFlags & 2) != 0) {
+            this.submitButton.setOnClickListener(this.mCallback1);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        // No observables are registered, so no field change can need a rebind.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, @Nullable Object obj) {
+        if (237 != i) {
+            return false;
+        }
+        setActions((ClientTooOldActivity.Actions) obj);
+        return true;
+    }
+
+    private ClientTooOldBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (LinearLayout) objArr[2], (CustomFontTextView) objArr[4], (CustomFontTextView) objArr[3]);
+        this.mDirtyFlags = -1;
+        this.scrollView = (ScrollView) objArr[0];
+        this.scrollView.setTag((Object) null);
+        this.submitButton = (AppCompatButton) objArr[1];
+        this.submitButton.setTag((Object) null);
+        setRootTag(view);
+        this.mCallback1 = new ClickListener(this, 1);
+        invalidateAll();
+    }
+}

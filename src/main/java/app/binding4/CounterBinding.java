@@ -1,0 +1,212 @@
+package app.binding4;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class CounterBinding extends LottieScrollBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        // These two views have no data expressions, so they get ids only to be exposed as fields;
+        // slots 7 and 8 follow the tagged views 0 to 6.
+        sViewsWithIds.put(R.id.scrollContainer, 7);
+        sViewsWithIds.put(R.id.lottieAnimation, 8);
+    }
+
+    // 0x1-0x8: click listeners, 0x10: loading, 0x20: full rebind
+    private long mDirtyFlags = -1;
+
+    public CounterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private CounterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 observable slots: all inputs are plain variables, which is why onFieldChange always
+        // returns false.
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+                , (android.widget.ScrollView) bindings[7]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+                , (me.fup.common.ui.view.LottieAnimationView) bindings[8]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        );
+        this.titleText.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.fourthButton.setTag(null);
+        this.subtitleText.setTag(null);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x20 is included in every mask tested in executeBindings, so this single bit
+            // refreshes all views.
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (883 == variableId) {
+            setThirdClickListener((android.view.View.OnClickListener) variable);
+        } else if (155 == variableId) {
+            setFourthClickListener((android.view.View.OnClickListener) variable);
+        } else if (193 == variableId) {
+            setFirstClickListener((android.view.View.OnClickListener) variable);
+        } else if (198 == variableId) {
+            setSecondClickListener((android.view.View.OnClickListener) variable);
+        } else if (334 == variableId) {
+            // A null Boolean would throw when unboxed into setLoading's boolean parameter.
+            setLoading((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setFirstClickListener(@Nullable android.view.View.OnClickListener FirstClickListener) {
+        this.mFirstClickListener = FirstClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(193);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSecondClickListener(@Nullable android.view.View.OnClickListener SecondClickListener) {
+        this.mSecondClickListener = SecondClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(198);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setThirdClickListener(@Nullable android.view.View.OnClickListener ThirdClickListener) {
+        this.mThirdClickListener = ThirdClickListener;
+        synchronized (this) {
+            // Bit numbers follow the variable order, not the setter names: third is 0x1, fourth
+            // 0x2, first 0x4, second 0x8.
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(883);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFourthClickListener(@Nullable android.view.View.OnClickListener FourthClickListener) {
+        this.mFourthClickListener = FourthClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(155);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLoading(boolean Loading) {
+        this.mLoading = Loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(334);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener fourthClickListener = mFourthClickListener;
+        android.view.View.OnClickListener secondClickListener = mSecondClickListener;
+        boolean loading = mLoading;
+        android.view.View.OnClickListener firstClickListener = mFirstClickListener;
+        android.view.View.OnClickListener thirdClickListener = mThirdClickListener;
+        java.lang.String thirdButtonQuantityText = null;
+        java.lang.String subtitleQuantityText = null;
+        int quantity = 0;
+        java.lang.String titleQuantityText = null;
+
+        if ((dirtyFlags & 0x30L) != 0) {
+            if ((dirtyFlags & 0x30L) != 0) {
+                if (loading) {
+                    // Bits 0x80 and 0x40 are set only on the local copy and no later mask tests
+                    // them, so they affect nothing outside this pass.
+                    dirtyFlags |= 0x80L;
+                } else {
+                    dirtyFlags |= 0x40L;
+                }
+            }
+
+            // plural form: two while loading, one otherwise
+            if (loading) {
+                quantity = 2;
+            } else {
+                quantity = 1;
+            }
+                // Resource ids are numeric literals here, so renumbering the plurals resources
+                // would make these lookups point elsewhere.
+                thirdButtonQuantityText = this.thirdButton.getResources().getQuantityString(2131886229, quantity);
+                subtitleQuantityText = this.subtitleText.getResources().getQuantityString(2131886226, quantity);
+                titleQuantityText = this.titleText.getResources().getQuantityString(2131886244, quantity);
+        }
+        // Same 0x30 mask as the computation, so the three texts are written only when loading
+        // changed or on a full rebind.
+        if ((dirtyFlags & 0x30L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdButton, thirdButtonQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleQuantityText);
+        }
+        // Each listener is reapplied only when its own bit or full rebind is set; a null listener
+        // clears the button's handler.
+        if ((dirtyFlags & 0x24L) != 0) {
+            this.firstButton.setOnClickListener(firstClickListener);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.secondButton.setOnClickListener(secondClickListener);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            this.thirdButton.setOnClickListener(thirdClickListener);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            this.fourthButton.setOnClickListener(fourthClickListener);
+        }
+    }
+}

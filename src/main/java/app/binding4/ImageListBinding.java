@@ -1,0 +1,143 @@
+package app.binding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import items.ListItem;
+import me.fup.common.ui.bindings.ViewBindingAdapters;
+import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
+import app.ui.binding.BindingAdapters;
+
+/**
+ * Binding for an image list that shows a placeholder layout when the list is empty. Bit 1 marks
+ * the list and bit 2 marks a full rebind.
+ */
+public class ImageListBinding extends BaseImageListBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @NonNull
+    private final FrameLayout rootFrame;
+    @NonNull
+    private final LinearLayout emptyLayout;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ImageListBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private boolean onListChanged(ObservableList<ListItem> observableList, int i) {
+        // Only whole-list change id 0 is handled. Any other id is ignored.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override // BaseImageListBinding
+    public void setItems(@Nullable ObservableList<ListItem> observableList) {
+        // The registration is swapped first so item changes in the old list no longer reach this
+        // binding.
+        updateRegistration(0, observableList);
+        this.items = observableList;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(384);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ObservableList<ListItem> observableList = this.items;
+        boolean isEmpty = false;
+        // Mask 3 covers both the list bit and the full-rebind bit. A null list counts as not
+        // empty, so the empty layout stays hidden.
+        long itemsFlags = dirtyFlags & 3;
+        if (itemsFlags != 0 && observableList != null) {
+            isEmpty = observableList.isEmpty();
+        }
+        if ((dirtyFlags & 2) != 0) {
+            // The animated placeholder depends on no input, so it is only set on a full rebind.
+            ImageViewBindingAdapter.bindGifRawId(this.emptyImage, 2131951623);
+        }
+        if (itemsFlags != 0) {
+            ViewBindingAdapters.bindVisibleOrGone(this.emptyLayout, isEmpty);
+            // The list may be null here, and it is passed through unchanged.
+            BindingAdapters.bindItemList(this.recyclerView, observableList);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        boolean z = false;
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                z = true;
+            }
+        }
+        return z;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        if (i != 0) {
+            return false;
+        }
+        return onListChanged((ObservableList) obj, i2);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, @Nullable Object obj) {
+        if (384 != i) {
+            return false;
+        }
+        setItems((ObservableList) obj);
+        return true;
+    }
+
+    private ImageListBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 1, (AppCompatImageView) objArr[3], (RecyclerView) objArr[1]);
+        this.mDirtyFlags = -1;
+        this.emptyImage.setTag((Object) null);
+        this.rootFrame = (FrameLayout) objArr[0];
+        this.rootFrame.setTag((Object) null);
+        this.emptyLayout = (LinearLayout) objArr[2];
+        this.emptyLayout.setTag((Object) null);
+        this.recyclerView.setTag((Object) null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,53 @@
+package app.binding4;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import accountsettings.MailIdenticalViewModel;
+import accountsettings.ValidationState;
+import me.fup.joyapp.ui.base.font.CustomFontEditText;
+import me.fup.joyapp.ui.base.font.CustomFontTextView;
+import me.fup.joyapp.ui.settings.account.MailIdenticalInputView;
+
+/**
+ * Abstract binding base for the mail confirmation form. It exposes its views as public fields and
+ * leaves storage and rebinding of the two bindable inputs to a subclass.
+ */
+public abstract class MailIdenticalBinding extends ViewDataBinding {
+    @NonNull
+    public final CustomFontTextView captionText;
+    @NonNull
+    public final CustomFontEditText inputField;
+    @NonNull
+    public final CustomFontTextView hintText;
+    @NonNull
+    public final MailIdenticalInputView mailInput;
+    @Bindable
+    protected MailIdenticalViewModel.FormState formState;
+    @Bindable
+    protected ValidationState validationState;
+    @NonNull
+    public final AppCompatButton submitButton;
+
+    /**
+     * The argument order differs from the field order. For example, the button comes first, so a
+     * subclass must pass its views in this order.
+     */
+    protected MailIdenticalBinding(Object dataBindingComponent, View view, int i, AppCompatButton appCompatButton, CustomFontTextView customFontTextView, MailIdenticalInputView mailIdenticalInputView, CustomFontEditText customFontEditText, CustomFontTextView customFontTextView2) {
+        super(dataBindingComponent, view, i);
+        this.submitButton = appCompatButton;
+        this.captionText = customFontTextView;
+        this.mailInput = mailIdenticalInputView;
+        this.inputField = customFontEditText;
+        this.hintText = customFontTextView2;
+    }
+
+    public abstract void setFormState(@Nullable MailIdenticalViewModel.FormState formState);
+
+    public abstract void setValidationState(@Nullable ValidationState validationState);
+}

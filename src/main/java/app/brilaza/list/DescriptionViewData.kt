@@ -1,0 +1,18 @@
+package app.brilaza.list
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import brilaza.BR
+
+/**
+ * Bindable description text for the entry's description section.
+ */
+internal class DescriptionViewData : BaseObservable() {
+
+    @get:Bindable
+    var description: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.description)
+        }
+}

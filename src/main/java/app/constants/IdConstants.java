@@ -1,0 +1,133 @@
+package app.constants;
+
+/**
+ * Every constant's value equals the number in its name; callers compare or pass them as plain
+ * ints.
+ */
+public class IdConstants {
+    public static final int ID_256 = 256;
+    public static final int ID_649 = 649;
+    public static final int ID_257 = 257;
+    public static final int ID_657 = 657;
+    public static final int ID_294 = 294;
+    public static final int ID_658 = 658;
+    public static final int ID_297 = 297;
+    public static final int ID_668 = 668;
+    public static final int ID_299 = 299;
+    public static final int ID_669 = 669;
+    public static final int ID_314 = 314;
+    public static final int ID_678 = 678;
+    public static final int ID_317 = 317;
+    public static final int ID_694 = 694;
+    public static final int ID_324 = 324;
+    public static final int ID_705 = 705;
+    public static final int ID_327 = 327;
+    public static final int ID_706 = 706;
+    public static final int ID_334 = 334;
+    public static final int ID_712 = 712;
+    public static final int ID_342 = 342;
+    public static final int ID_714 = 714;
+    public static final int ID_352 = 352;
+    public static final int ID_717 = 717;
+    public static final int ID_362 = 362;
+    public static final int ID_723 = 723;
+    public static final int ID_381 = 381;
+    public static final int ID_726 = 726;
+    public static final int ID_384 = 384;
+    public static final int ID_728 = 728;
+    public static final int ID_390 = 390;
+    public static final int ID_730 = 730;
+    public static final int ID_397 = 397;
+    public static final int ID_731 = 731;
+    public static final int ID_399 = 399;
+    public static final int ID_740 = 740;
+    public static final int ID_415 = 415;
+    public static final int ID_756 = 756;
+    public static final int ID_422 = 422;
+    public static final int ID_761 = 761;
+    public static final int ID_426 = 426;
+    public static final int ID_765 = 765;
+    public static final int ID_429 = 429;
+    public static final int ID_766 = 766;
+    public static final int ID_437 = 437;
+    public static final int ID_782 = 782;
+    public static final int ID_459 = 459;
+    public static final int ID_788 = 788;
+    public static final int ID_462 = 462;
+    public static final int ID_790 = 790;
+    public static final int ID_464 = 464;
+    public static final int ID_794 = 794;
+
+    /**
+     * Values are not unique by range or order: 0 through 897 appear interleaved, so never rely on
+     * sorting or contiguity of these ids.
+     */
+    public static final int ID_0 = 0;
+    public static final int ID_468 = 468;
+    public static final int ID_796 = 796;
+    public static final int ID_5 = 5;
+    public static final int ID_469 = 469;
+    public static final int ID_805 = 805;
+    public static final int ID_7 = 7;
+    public static final int ID_471 = 471;
+    public static final int ID_809 = 809;
+    public static final int ID_28 = 28;
+    public static final int ID_474 = 474;
+    public static final int ID_817 = 817;
+    public static final int ID_29 = 29;
+    public static final int ID_475 = 475;
+    public static final int ID_818 = 818;
+    public static final int ID_32 = 32;
+    public static final int ID_484 = 484;
+    public static final int ID_825 = 825;
+    public static final int ID_33 = 33;
+    public static final int ID_493 = 493;
+    public static final int ID_826 = 826;
+    public static final int ID_51 = 51;
+    public static final int ID_495 = 495;
+    public static final int ID_827 = 827;
+    public static final int ID_52 = 52;
+    public static final int ID_501 = 501;
+    public static final int ID_835 = 835;
+    public static final int ID_55 = 55;
+    public static final int ID_506 = 506;
+    public static final int ID_836 = 836;
+    public static final int ID_56 = 56;
+    public static final int ID_514 = 514;
+    public static final int ID_837 = 837;
+    public static final int ID_57 = 57;
+    public static final int ID_518 = 518;
+    public static final int ID_847 = 847;
+    public static final int ID_60 = 60;
+    public static final int ID_521 = 521;
+    public static final int ID_858 = 858;
+    public static final int ID_67 = 67;
+    public static final int ID_550 = 550;
+    public static final int ID_863 = 863;
+    public static final int ID_75 = 75;
+    public static final int ID_574 = 574;
+    public static final int ID_874 = 874;
+    public static final int ID_104 = 104;
+    public static final int ID_575 = 575;
+    public static final int ID_897 = 897;
+    public static final int ID_105 = 105;
+    public static final int ID_576 = 576;
+    public static final int ID_122 = 122;
+    public static final int ID_577 = 577;
+    public static final int ID_129 = 129;
+    public static final int ID_579 = 579;
+    public static final int ID_130 = 130;
+    public static final int ID_581 = 581;
+    public static final int ID_146 = 146;
+    public static final int ID_582 = 582;
+    public static final int ID_156 = 156;
+    public static final int ID_630 = 630;
+    public static final int ID_196 = 196;
+    public static final int ID_633 = 633;
+    public static final int ID_201 = 201;
+    public static final int ID_642 = 642;
+    public static final int ID_223 = 223;
+    public static final int ID_643 = 643;
+    public static final int ID_242 = 242;
+    public static final int ID_644 = 644;
+}

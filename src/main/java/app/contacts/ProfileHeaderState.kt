@@ -1,0 +1,68 @@
+package app.contacts
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import me.fup.common.repository.Resource
+import me.fup.common.ui.utils.image.ProfileImageInfo
+import usermodel.UserItem
+
+class ProfileHeaderState : BaseObservable() {
+
+    @get:Bindable
+    var user: UserItem? = null
+        set(value) {
+            field = value
+            // Each setter notifies its own id so only bindings reading that property refresh.
+            notifyPropertyChanged(contactsbinding.BindingIds.user)
+        }
+
+    /**
+     * Not annotated as bindable, so its value is only pushed through the notification, not read
+     * back by a getter.
+     */
+    private var profileImage: ProfileImageInfo? = null
+    fun setProfileImage(value: ProfileImageInfo?) {
+        profileImage = value
+        notifyPropertyChanged(contactsbinding.BindingIds.profileImage)
+    }
+
+    @get:Bindable
+    var userLoadingState: Resource.State? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(contactsbinding.BindingIds.userLoadingState)
+        }
+
+    @get:Bindable
+    var ignoringState: Resource.State? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(contactsbinding.BindingIds.ignoringState)
+        }
+
+    @get:Bindable
+    var unignoringState: Resource.State? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(contactsbinding.BindingIds.unignoringState)
+        }
+
+    @get:Bindable
+    var deletingState: Resource.State? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(contactsbinding.BindingIds.deletingState)
+        }
+
+    /**
+     * Changes here notify nobody, so bound views do not update when it alone changes.
+     */
+    var isFlagged = false
+
+    /**
+     * Declared as depending on the four states, so it is re-evaluated whenever any of their
+     * setters notifies; true if at least one is ERROR.
+     */
+    @get:Bindable(value = ["userLoadingState", "ignoringState", "unignoringState", "deletingState"])
+    val hasAnyError get() = arrayOf(userLoadingState, ignoringState, unignoringState, deletingState).contains(Resource.State.ERROR)
+}

@@ -1,0 +1,12 @@
+package app.contacts
+
+import me.fup.user.data.local.User
+import usermodel.UserItem
+
+/**
+ * The user id alone is the key, so user items could collide with a titled online header holding
+ * the same string.
+ */
+class UserListItem(user: User) : KeyedListItem(user.id.toString()) {
+    val user: UserItem = UserItem.fromUser(user)
+}

@@ -1,0 +1,5 @@
+package app.core.util
+
+/** Stateless singleton. */
+object UnitHolder {
+}

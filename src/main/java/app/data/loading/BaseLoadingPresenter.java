@@ -1,0 +1,121 @@
+package app.data.loading;
+
+import androidx.annotation.NonNull;
+
+import ln.p_2;
+
+import me.fup.joyapp.api.JoyAppApi;
+import me.fup.joyapp.api.provider.base.LoadingState;
+import me.fup.joyapp.model.error.RequestError;
+
+import retrofit2.a0_2;
+
+/**
+ * Runs one request at a time and reports its state and result to an optional listener; a null
+ * listener silently drops all callbacks.
+ */
+public abstract class BaseLoadingPresenter<T> {
+
+	private final JoyAppApi service;
+
+	private LoadingListener<T> listener;
+
+	private LoadingState loadingState = LoadingState.IDLE;
+
+	private a0_2<T> response;
+
+	protected BaseLoadingPresenter(@NonNull JoyAppApi service) {
+		this.service = service;
+	}
+
+	protected void onRequestError(@NonNull RequestError error) {
+
+	}
+
+	public JoyAppApi getService() {
+		return service;
+	}
+
+	public LoadingState getLoadingState() {
+		return loadingState;
+	}
+
+	public void setListener(LoadingListener<T> listener) {
+		this.listener = listener;
+	}
+
+	private void notifyError(@NonNull RequestError error) {
+		onRequestError(error);
+
+		if (listener != null) {
+			listener.onError(error);
+		}
+	}
+
+	private void setLoadingState(LoadingState state) {
+		this.loadingState = state;
+
+		if (listener != null) {
+			listener.onLoadingStateChanged(state);
+		}
+	}
+
+	public void cancel() {
+		// Only an in-flight load becomes CANCELLED; DONE or ERROR states are kept.
+		if (getLoadingState() == LoadingState.LOADING) {
+			setLoadingState(LoadingState.CANCELLED);
+		}
+
+		// Clearing the listener means a response arriving later still updates state but notifies
+		// no one.
+		setListener(null);
+	}
+
+	public void load(p_2<a0_2<T>> modelSingle) {
+		// A second load while LOADING is ignored, not queued.
+		if (getLoadingState() != LoadingState.LOADING) {
+			setLoadingState(LoadingState.LOADING);
+
+			modelSingle
+					.W(yn.a_2.c())
+					.K(on.a_2.a())
+					.c(new ResponseObserver());
+		}
+	}
+
+	private class ResponseObserver extends wn.b_2<a0_2<T>> {
+
+		private void notifySuccess(a0_2<T> response) {
+			if (listener != null) {
+				listener.onSuccess(response.a());
+			}
+		}
+
+		@Override
+		public void b(a0_2<T> response) {
+			BaseLoadingPresenter.this.response = response;
+
+			// The state is set before the success or error callback, so listeners reading
+			// getLoadingState see the final value.
+			if (response.g()) {
+                setLoadingState(LoadingState.DONE);
+                notifySuccess(response);
+			} else {
+				setLoadingState(LoadingState.ERROR);
+
+				RequestError error = RequestError.a(response, null);
+
+				notifyError(error);
+			}
+		}
+
+		@Override
+		public void onError(Throwable error) {
+			setLoadingState(LoadingState.ERROR);
+			notifyError(RequestError.a(null, error));
+		}
+
+		@Override
+		public void onComplete() {}
+	}
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import com.google.gson.d_2;
+
+import app.event.remote.EventApi;
+import app.event.remote.EventRepository;
+import app.inject.Provider;
+import app.inject.internal.BindingFactory;
+import app.inject.internal.ProvisionChecks;
+
+/**
+ * Builds the remote EventRepository from the module using an EventApi and a d_2 instance.
+ */
+public final class EventRepositoryProvider implements BindingFactory<EventRepository> {
+  private final EventModule module;
+
+  private final Provider<EventApi> apiProvider;
+
+  private final Provider<d_2> gsonProvider;
+
+  public EventRepositoryProvider(EventModule module, Provider<EventApi> apiProvider,
+      Provider<d_2> gsonProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public EventRepository get() {
+    // Fetches both dependencies on each call, so each get() invokes the module again.
+    return provideInstance(module, apiProvider.get(), gsonProvider.get());
+  }
+
+  public static EventRepositoryProvider create(EventModule module,
+      Provider<EventApi> apiProvider, Provider<d_2> gsonProvider) {
+    return new EventRepositoryProvider(module, apiProvider, gsonProvider);
+  }
+
+  /**
+   * A null result from the module fails the checkNotNull call instead of being returned.
+   */
+  public static EventRepository provideInstance(EventModule module, EventApi api, d_2 gson) {
+    return ProvisionChecks.checkNotNull(module.provideRemoteEventRepository(api, gson));
+  }
+}

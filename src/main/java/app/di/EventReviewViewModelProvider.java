@@ -1,0 +1,41 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+
+import app.events.EventRepository;
+import app.inject.Provider;
+import app.inject.internal.BindingFactory;
+import app.inject.internal.ProvisionChecks;
+
+/**
+ * Supplies the event review ViewModel, built by the module from the events repository.
+ */
+public final class EventReviewViewModelProvider implements BindingFactory<ViewModel> {
+  private final EventViewModelModule module;
+
+  private final Provider<EventRepository> useCaseProvider;
+
+  public EventReviewViewModelProvider(EventViewModelModule module,
+      Provider<EventRepository> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    // Each call fetches the repository and asks the module for a ViewModel.
+    return provideInstance(module, useCaseProvider.get());
+  }
+
+  public static EventReviewViewModelProvider create(EventViewModelModule module,
+      Provider<EventRepository> useCaseProvider) {
+    return new EventReviewViewModelProvider(module, useCaseProvider);
+  }
+
+  /**
+   * A null result from the module fails the checkNotNull call.
+   */
+  public static ViewModel provideInstance(EventViewModelModule module, EventRepository useCase) {
+    return ProvisionChecks.checkNotNull(module.provideEventReviewViewModel(useCase));
+  }
+}

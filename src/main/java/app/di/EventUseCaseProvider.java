@@ -1,0 +1,40 @@
+package app.di;
+
+import app.events.EventRepository;
+import app.inject.Provider;
+import app.inject.internal.BindingFactory;
+import app.inject.internal.ProvisionChecks;
+
+/**
+ * Wraps the remote repository into the events-level EventRepository via the module.
+ */
+public final class EventUseCaseProvider implements BindingFactory<EventRepository> {
+  private final EventModule module;
+
+  private final Provider<app.event.remote.EventRepository> repositoryProvider;
+
+  public EventUseCaseProvider(EventModule module,
+      Provider<app.event.remote.EventRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public EventRepository get() {
+    // Each call asks the provider for a repository and the module for a new result.
+    return provideInstance(module, repositoryProvider.get());
+  }
+
+  public static EventUseCaseProvider create(EventModule module,
+      Provider<app.event.remote.EventRepository> repositoryProvider) {
+    return new EventUseCaseProvider(module, repositoryProvider);
+  }
+
+  /**
+   * The two EventRepository types come from different packages; the remote one is the input.
+   */
+  public static EventRepository provideInstance(EventModule module,
+      app.event.remote.EventRepository repository) {
+    return ProvisionChecks.checkNotNull(module.provideEventRepository(repository));
+  }
+}

@@ -1,0 +1,50 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+
+import app.events.EventRepository;
+import app.inject.Provider;
+import app.inject.internal.BindingFactory;
+import app.inject.internal.ProvisionChecks;
+import app.user.UserRepository;
+
+/**
+ * Supplies the event ViewModel, built by the module from the events repository and the user
+ * repository.
+ */
+public final class EventViewModelProvider implements BindingFactory<ViewModel> {
+  private final EventViewModelModule module;
+
+  private final Provider<EventRepository> useCaseProvider;
+
+  private final Provider<UserRepository> repositoryProvider;
+
+  public EventViewModelProvider(EventViewModelModule module,
+      Provider<EventRepository> useCaseProvider,
+      Provider<UserRepository> repositoryProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    // Both repositories are fetched from their providers on each call, before the module builds
+    // the ViewModel.
+    return provideInstance(module, useCaseProvider.get(), repositoryProvider.get());
+  }
+
+  public static EventViewModelProvider create(EventViewModelModule module,
+      Provider<EventRepository> useCaseProvider,
+      Provider<UserRepository> repositoryProvider) {
+    return new EventViewModelProvider(module, useCaseProvider, repositoryProvider);
+  }
+
+  /**
+   * The returned ViewModel must be non-null; checkNotNull rejects a null from the module.
+   */
+  public static ViewModel provideInstance(EventViewModelModule module, EventRepository useCase,
+      UserRepository repository) {
+    return ProvisionChecks.checkNotNull(module.provideEventViewModel(useCase, repository));
+  }
+}

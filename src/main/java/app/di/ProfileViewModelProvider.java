@@ -1,0 +1,44 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+
+import app.inject.Provider;
+import app.inject.internal.BindingFactory;
+import app.inject.internal.ProvisionChecks;
+
+import me.fup.profile.repository.ProfileRepository;
+
+/**
+ * Supplies the profile ViewModel, built by the module from a ProfileRepository rather than the
+ * events repository.
+ */
+public final class ProfileViewModelProvider implements BindingFactory<ViewModel> {
+  private final EventViewModelModule module;
+
+  private final Provider<ProfileRepository> profileRepositoryProvider;
+
+  public ProfileViewModelProvider(EventViewModelModule module,
+      Provider<ProfileRepository> profileRepositoryProvider) {
+    this.module = module;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    // The profile repository is fetched from its provider on every call.
+    return provideInstance(module, profileRepositoryProvider.get());
+  }
+
+  public static ProfileViewModelProvider create(EventViewModelModule module,
+      Provider<ProfileRepository> profileRepositoryProvider) {
+    return new ProfileViewModelProvider(module, profileRepositoryProvider);
+  }
+
+  /**
+   * A null result from the module fails the checkNotNull call.
+   */
+  public static ViewModel provideInstance(EventViewModelModule module,
+      ProfileRepository profileRepository) {
+    return ProvisionChecks.checkNotNull(module.provideProfileViewModel(profileRepository));
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.dates;
+
+import me.fup.dates.repository.DateRepository;
+
+/**
+ * Provides the date repository built from the date service.
+ */
+public final class DateRepositoryFactory implements factory.Factory<DateRepository> {
+  private final DatesModule module;
+
+  private final provider.Provider<remote.DateServiceModel> dateServiceProvider;
+
+  public DateRepositoryFactory(DatesModule module,
+      provider.Provider<remote.DateServiceModel> dateServiceProvider) {
+    this.module = module;
+    this.dateServiceProvider = dateServiceProvider;
+  }
+
+  public static DateRepositoryFactory create(DatesModule module,
+      provider.Provider<remote.DateServiceModel> dateServiceProvider) {
+    return new DateRepositoryFactory(module, dateServiceProvider);
+  }
+
+  public static DateRepository provideDateRepository(DatesModule instance,
+      remote.DateServiceModel dateService) {
+    // A null repository from the module is rejected at this point.
+    return factory.Providers.checkNotNull(instance.provideDatesRepository(dateService));
+  }
+
+  @Override
+  public DateRepository get() {
+    return provideDateRepository(module, dateServiceProvider.get());
+  }
+}

@@ -1,0 +1,10 @@
+package app.di.pinboard;
+
+import me.fup.pinboard.ui.activities.FeedPostDetailActivity;
+
+/**
+ * Injector for the post detail activity, with its builder.
+ */
+public interface FeedPostDetailActivitySubcomponent extends dagger.android.a_2<FeedPostDetailActivity> {
+  interface Builder extends dagger.android.a_2.a_3<FeedPostDetailActivity> {}
+}

@@ -1,0 +1,72 @@
+package app.di.pinboard
+
+import account.UserLocalDataStore
+import app.pinboard2.PinboardCache
+import app.pinboard2.PinboardRepositoryImpl2
+import com.google.gson.Gson
+import me.fup.common.utils.SharedPrefsStore
+import me.fup.database.NewJoyDatabase
+import me.fup.pinboard.repository.PinboardRepository
+import me.fup.pinboard.repository.PinboardRepositoryImpl
+import pinboard2.PinboardFeedApi
+import pinboard2.PinboardGroupApi
+import pinboard2.PinboardRemoteDataStore
+import pinboard2.PinboardRemoteDataStoreImpl
+import retrofit2.Retrofit
+
+/**
+ * Wires pinboard data sources: Room DAOs for the local cache, Retrofit APIs and Gson for the
+ * remote store, combined into one repository.
+ */
+class PinboardDataModule {
+    /**
+     * PinboardRepositoryImpl2 serves as the PinboardCache, backed by the group and tag DAOs plus
+     * shared preferences.
+     */
+    fun pinboardLocalDataStore(
+        database: NewJoyDatabase,
+        generalSettings: SharedPrefsStore,
+    ): PinboardCache = PinboardRepositoryImpl2(
+        pinboardGroupDao = database.pinboardGroupDao(),
+        pinboardTagDao = database.pinboardTagDao(),
+        generalSettings = generalSettings,
+    )
+
+    /**
+     * Despite the Dao name, this returns a Retrofit-generated API interface, not a database DAO.
+     */
+    fun providePinboardGroupDao(retrofit: Retrofit): PinboardGroupApi {
+        return retrofit.create(PinboardGroupApi::class.java)
+    }
+
+    fun provideFeedApiDao(retrofit: Retrofit): PinboardFeedApi {
+        return retrofit.create(PinboardFeedApi::class.java)
+    }
+
+    fun provideRemoteDataStore(
+        groupApi: PinboardGroupApi,
+        feedApi: PinboardFeedApi,
+        gson: Gson,
+    ): PinboardRemoteDataStore = PinboardRemoteDataStoreImpl(
+        pinboardGroupApi = groupApi,
+        feedApi = feedApi,
+        gson = gson,
+    )
+
+    /**
+     * Joins remote, local and user stores; the localeDataStore argument is passed on as
+     * localDataStore.
+     */
+    fun providePinboardRepository(
+        remoteDataStore: PinboardRemoteDataStore,
+        localeDataStore: PinboardCache,
+        userLocalDataStore: UserLocalDataStore,
+    ) : PinboardRepository {
+        return PinboardRepositoryImpl(
+            remoteDataStore = remoteDataStore,
+            localDataStore = localeDataStore,
+            userLocalDataSource = userLocalDataStore
+        )
+    }
+
+}

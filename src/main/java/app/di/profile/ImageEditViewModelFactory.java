@@ -1,0 +1,75 @@
+package app.di.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import app.campaign.Campaign;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.fup.images.repository.ImageRepository;
+import me.fup.images.repository.VideoRepository;
+import app.premium2.PremiumFeatureGate;
+import app.user.UserRepository;
+
+/**
+ * Factory for the ViewModel from provideProfileSectionGalleryViewModel. Its five inputs are video,
+ * image, campaign, user and premium-gate dependencies.
+ */
+public final class ImageEditViewModelFactory implements Factory<ViewModel> {
+  private final ProfileViewModelModule module;
+
+  /**
+   * Some field names differ from their types: imageUploadProvider holds a VideoRepository,
+   * imageProcessorProvider a Campaign, and mediaProvider a PremiumFeatureGate.
+   */
+  private final Provider<VideoRepository> imageUploadProvider;
+
+  private final Provider<ImageRepository> imageRepositoryProvider;
+
+  private final Provider<Campaign> imageProcessorProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<PremiumFeatureGate> mediaProvider;
+
+  public ImageEditViewModelFactory(ProfileViewModelModule module,
+      Provider<VideoRepository> imageUploadProvider,
+      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<Campaign> imageProcessorProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PremiumFeatureGate> mediaProvider) {
+    this.module = module;
+    this.imageUploadProvider = imageUploadProvider;
+    this.imageRepositoryProvider = imageRepositoryProvider;
+    this.imageProcessorProvider = imageProcessorProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.mediaProvider = mediaProvider;
+  }
+
+  /**
+   * The argument order must stay in step with the constructor and the field assignments. Swapping
+   * two parameters of different types fails to compile, but the wiring depends on this order.
+   */
+  public static ImageEditViewModelFactory create(ProfileViewModelModule module,
+      Provider<VideoRepository> imageUploadProvider,
+      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<Campaign> imageProcessorProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PremiumFeatureGate> mediaProvider) {
+    return new ImageEditViewModelFactory(module, imageUploadProvider, imageRepositoryProvider, imageProcessorProvider, userRepositoryProvider, mediaProvider);
+  }
+
+  /**
+   * Arguments are forwarded in the order the module method expects: VideoRepository,
+   * ImageRepository, Campaign, UserRepository, PremiumFeatureGate.
+   */
+  public static ViewModel createViewModel(ProfileViewModelModule module, VideoRepository imageUpload, ImageRepository imageRepository, Campaign imageProcessor, UserRepository userRepository, PremiumFeatureGate media) {
+    return Preconditions.e(module.provideProfileSectionGalleryViewModel(imageUpload, imageRepository, imageProcessor, userRepository, media));
+  }
+
+  @Override
+  public ViewModel get() {
+    // Resolves all five providers on every call, in declaration order.
+    return createViewModel(module, imageUploadProvider.get(), imageRepositoryProvider.get(), imageProcessorProvider.get(), userRepositoryProvider.get(), mediaProvider.get());
+  }
+}

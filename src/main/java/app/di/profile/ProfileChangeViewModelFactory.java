@@ -1,0 +1,78 @@
+package app.di.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import account.AccountRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.fup.profile.repository.ProfileRepository;
+import me.fup.profile.ui.view.factories.ProfileViewDataFactory;
+import me.fup.settings.repository.SettingsRepository;
+import app.user.UserRepository;
+
+/**
+ * Factory for the ViewModel from provideProfileViewModel. It combines the profile, user, settings
+ * and account repositories with a ProfileViewDataFactory.
+ */
+public final class ProfileChangeViewModelFactory implements Factory<ViewModel> {
+  private final ProfileViewModelModule module;
+
+  private final Provider<ProfileRepository> profileRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
+
+  /**
+   * Named supportProvider, but it supplies an AccountRepository, not a support repository.
+   */
+  private final Provider<AccountRepository> supportProvider;
+
+  /**
+   * This dependency is itself produced by another factory (ProfileViewFactoryProvider), so getting
+   * this ViewModel also triggers that chain.
+   */
+  private final Provider<ProfileViewDataFactory> viewFactoryProvider;
+
+  public ProfileChangeViewModelFactory(ProfileViewModelModule module,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountRepository> supportProvider,
+      Provider<ProfileViewDataFactory> viewFactoryProvider) {
+    this.module = module;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.supportProvider = supportProvider;
+    this.viewFactoryProvider = viewFactoryProvider;
+  }
+
+  /**
+   * Only holds the five providers; none is resolved here.
+   */
+  public static ProfileChangeViewModelFactory create(ProfileViewModelModule module,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountRepository> supportProvider,
+      Provider<ProfileViewDataFactory> viewFactoryProvider) {
+    return new ProfileChangeViewModelFactory(module, profileRepositoryProvider, userRepositoryProvider, settingsRepositoryProvider, supportProvider, viewFactoryProvider);
+  }
+
+  /**
+   * The order is fixed by the module method: profile, user, settings, account, then the view data
+   * factory. Keep the two parameters named repository and support in this position.
+   */
+  public static ViewModel createViewModel(ProfileViewModelModule module, ProfileRepository profileRepository, UserRepository userRepository, SettingsRepository repository, AccountRepository support, ProfileViewDataFactory viewFactory) {
+    return Preconditions.e(module.provideProfileViewModel(profileRepository, userRepository, repository, support, viewFactory));
+  }
+
+  @Override
+  public ViewModel get() {
+    // All providers are resolved on each call, in declaration order, with the view data factory
+    // last.
+    return createViewModel(module, profileRepositoryProvider.get(), userRepositoryProvider.get(), settingsRepositoryProvider.get(), supportProvider.get(), viewFactoryProvider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package app.di.profile;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.fup.common.ui.utils.ResourceHelper;
+import me.fup.profile.ui.view.factories.ProfileViewDataFactory;
+import app.premium2.PremiumFeatureGate;
+
+/**
+ * Supplies ProfileViewDataFactory from a ResourceHelper and a PremiumFeatureGate.
+ * ProfileChangeViewModelFactory consumes its output.
+ */
+public final class ProfileViewFactoryProvider implements Factory<ProfileViewDataFactory> {
+  private final ProfileViewModelModule module;
+
+  /**
+   * Field names do not follow the types: commonUtilsProvider yields a ResourceHelper, and
+   * mediaProvider yields a PremiumFeatureGate.
+   */
+  private final Provider<ResourceHelper> commonUtilsProvider;
+
+  private final Provider<PremiumFeatureGate> mediaProvider;
+
+  public ProfileViewFactoryProvider(ProfileViewModelModule module,
+      Provider<ResourceHelper> commonUtilsProvider,
+      Provider<PremiumFeatureGate> mediaProvider) {
+    this.module = module;
+    this.commonUtilsProvider = commonUtilsProvider;
+    this.mediaProvider = mediaProvider;
+  }
+
+  public static ProfileViewFactoryProvider create(ProfileViewModelModule module,
+      Provider<ResourceHelper> commonUtilsProvider,
+      Provider<PremiumFeatureGate> mediaProvider) {
+    return new ProfileViewFactoryProvider(module, commonUtilsProvider, mediaProvider);
+  }
+
+  /**
+   * Direct path. The ResourceHelper comes before the PremiumFeatureGate, as in the module method.
+   */
+  public static ProfileViewDataFactory createProfileViewDataFactory(ProfileViewModelModule module,
+      ResourceHelper commonUtils, PremiumFeatureGate media) {
+    return Preconditions.e(module.provideProfileViewDataFactory(commonUtils, media));
+  }
+
+  @Override
+  public ProfileViewDataFactory get() {
+    // Both providers are resolved on every call, so each call can produce a separate data factory
+    // unless the module or scopes share one.
+    return createProfileViewDataFactory(module, commonUtilsProvider.get(), mediaProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package app.di2;
+
+import account.UserDataStore;
+import account.UserSearchRepository;
+import inject.Factory;
+import inject.Providers;
+import provider.Provider;
+
+/**
+ * Produces the UserDataStore from ProfileModule.provideUserDataStore.
+ */
+public final class ApiClientConfigFactory implements Factory<UserDataStore> {
+  private final ProfileModule profileModule;
+
+  private final Provider<UserSearchRepository> userSearchRepositoryProvider;
+
+  public ApiClientConfigFactory(ProfileModule profileModule,
+      Provider<UserSearchRepository> userSearchRepositoryProvider) {
+    this.profileModule = profileModule;
+    this.userSearchRepositoryProvider = userSearchRepositoryProvider;
+  }
+
+  public static ApiClientConfigFactory create(ProfileModule profileModule,
+      Provider<UserSearchRepository> userSearchRepositoryProvider) {
+    return new ApiClientConfigFactory(profileModule, userSearchRepositoryProvider);
+  }
+
+  public static UserDataStore proxyProvide(ProfileModule instance,
+      UserSearchRepository userSearchRepository) {
+    // A null from provideUserDataStore is rejected instead of being returned.
+    return Providers.checkNotNull(instance.provideUserDataStore(userSearchRepository));
+  }
+
+  @Override
+  public UserDataStore get() {
+    // The search repository is fetched on every get; this factory caches neither it nor the store.
+    return proxyProvide(profileModule, userSearchRepositoryProvider.get());
+  }
+}

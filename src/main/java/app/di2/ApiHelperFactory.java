@@ -1,0 +1,40 @@
+package app.di2;
+
+import dates.DateResultItemViewModelFactory;
+import me.fup.common.ui.utils.ResourceHelper;
+
+/**
+ * Despite the class name, this produces a DateResultItemViewModelFactory.
+ */
+public final class ApiHelperFactory implements internal.Factory<DateResultItemViewModelFactory> {
+    private final ApiModule module;
+    /**
+     * Supplies the ResourceHelper, the first argument to apiHelper.
+     */
+    private final inject.Provider<ResourceHelper> utilsProvider;
+    private final inject.Provider<prefs.Preferences> prefsProvider;
+
+    public ApiHelperFactory(ApiModule module, inject.Provider<ResourceHelper> utilsProvider, inject.Provider<prefs.Preferences> prefsProvider) {
+        this.module = module;
+        this.utilsProvider = utilsProvider;
+        this.prefsProvider = prefsProvider;
+    }
+
+    public static ApiHelperFactory create(ApiModule module, inject.Provider<ResourceHelper> utilsProvider, inject.Provider<prefs.Preferences> prefsProvider) {
+        return new ApiHelperFactory(module, utilsProvider, prefsProvider);
+    }
+
+    /**
+     * The module builds the result from resources and preferences; a null return fails
+     * checkNotNull.
+     */
+    public static DateResultItemViewModelFactory provideApiHelper(ApiModule module, ResourceHelper resourceHelper, prefs.Preferences preferences) {
+        return internal.Providers.checkNotNull(module.apiHelper(resourceHelper, preferences));
+    }
+
+    @Override
+    public DateResultItemViewModelFactory get() {
+        // Both providers are resolved on each get call.
+        return provideApiHelper(module, utilsProvider.get(), prefsProvider.get());
+    }
+}

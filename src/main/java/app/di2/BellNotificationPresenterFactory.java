@@ -1,0 +1,47 @@
+package app.di2;
+
+import app.premium2.PremiumFeatureGate;
+import app.ui.bellnotification.BellNotificationListBuilder;
+import me.fup.joyapp.ui.bellnotification.BellNotificationPresenter;
+import me.fup.repository.bellnotification.BellNotificationRepository;
+import app.user.UserRepository;
+
+/**
+ * Builds the bell notification presenter; the module here is a RecordingFabView instance.
+ */
+public final class BellNotificationPresenterFactory implements internal.Factory<BellNotificationPresenter> {
+    private final RecordingFabView module;
+    private final inject.Provider<BellNotificationListBuilder> viewProvider;
+    private final inject.Provider<BellNotificationRepository> bellRepositoryProvider;
+    /**
+     * Despite its name, this provider yields the PremiumFeatureGate.
+     */
+    private final inject.Provider<PremiumFeatureGate> cacheProvider;
+    private final inject.Provider<UserRepository> repositoryProvider;
+
+    public BellNotificationPresenterFactory(RecordingFabView module, inject.Provider<BellNotificationListBuilder> viewProvider, inject.Provider<BellNotificationRepository> bellRepositoryProvider, inject.Provider<PremiumFeatureGate> cacheProvider, inject.Provider<UserRepository> repositoryProvider) {
+        this.module = module;
+        this.viewProvider = viewProvider;
+        this.bellRepositoryProvider = bellRepositoryProvider;
+        this.cacheProvider = cacheProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static BellNotificationPresenterFactory create(RecordingFabView module, inject.Provider<BellNotificationListBuilder> viewProvider, inject.Provider<BellNotificationRepository> bellRepositoryProvider, inject.Provider<PremiumFeatureGate> cacheProvider, inject.Provider<UserRepository> repositoryProvider) {
+        return new BellNotificationPresenterFactory(module, viewProvider, bellRepositoryProvider, cacheProvider, repositoryProvider);
+    }
+
+    /**
+     * Order follows bellNotificationPresenter: list builder, repository, feature gate, user
+     * repository; checkNotNull rejects a null.
+     */
+    public static BellNotificationPresenter provideBellNotificationPresenter(RecordingFabView module, BellNotificationListBuilder builder, BellNotificationRepository repository, PremiumFeatureGate featureGate, UserRepository userRepository) {
+        return internal.Providers.checkNotNull(module.bellNotificationPresenter(builder, repository, featureGate, userRepository));
+    }
+
+    @Override
+    public BellNotificationPresenter get() {
+        // All four providers are resolved on each get.
+        return provideBellNotificationPresenter(module, viewProvider.get(), bellRepositoryProvider.get(), cacheProvider.get(), repositoryProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import binding.Preconditions;
+import dates.DatesRepository;
+import dates.manage.GenderDateOptions;
+import dates.manage.ManageDateViewModel;
+import me.fup.common.ui.utils.ResourceHelper;
+import me.fup.common.utils.DateFormatUtils;
+import app.user.UserRepository;
+
+/**
+ * Static-only helper that builds ManageDateViewModel through ApiModule; callers pass every
+ * dependency directly.
+ */
+public final class CompositeServiceFactory {
+  public static ManageDateViewModel provide(ApiModule instance,
+      GenderDateOptions genderDateOptions, ResourceHelper res, DateFormatUtils dateFormatUtils,
+      DatesRepository dates, UserRepository user) {
+    // Fails on a null view model instead of handing it on.
+    return Preconditions.checkNotNull(instance.manageDateViewModel(genderDateOptions, res, dateFormatUtils, dates, user));
+  }
+}

@@ -1,0 +1,27 @@
+package app.di2
+
+import androidx.lifecycle.ViewModel
+import me.fup.conversation.repository.ConversationRepository
+import me.fup.conversation.ui.actions.ConversationActions
+import me.fup.conversation.ui.actions.MessageActionsFactory
+import me.fup.joyapp.ui.clubmails.actions.ClubMailMessageActionsFactory
+import me.fup.joyapp.ui.clubmails.actions.DefaultConversationActions
+import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageViewModel
+
+class ConversationModule {
+
+  /**
+   * Returns a new instance on every call, so no state is shared between consumers.
+   */
+  fun provideConversationActions(): ConversationActions = DefaultConversationActions()
+
+  /**
+   * Exposed as a plain ViewModel, so consumers get no DeleteMessageViewModel type unless they
+   * cast.
+   */
+  fun provideDeleteMessageViewModel(conversationRepository: ConversationRepository): ViewModel {
+    return DeleteMessageViewModel(conversationRepository)
+  }
+
+  fun provideMessageActionsFactory(): MessageActionsFactory = ClubMailMessageActionsFactory()
+}

@@ -1,0 +1,141 @@
+package app.di2;
+
+import account.AccountRepository;
+import analytics.Analytics;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dates.clock.Clock;
+import dates.data.ApiGateway;
+import dates.data.CacheSource;
+import dates.data.DispatcherProvider;
+import dates.data.NetworkSource;
+import dates.repository.DatesRepository;
+import dates.service.DateServiceModel;
+import javax.inject.Provider;
+
+/**
+ * A factory to provide dependencies to {@link DatesRepository}.
+ */
+public final class DataSourceFactory implements Factory<DatesRepository> {
+
+    /**
+     * Field names do not match their types; wiring goes by position, so keep the order of the ten
+     * providers fixed.
+     */
+    private final ApiModule module;
+    private final Provider<CacheSource> cacheProvider;
+    private final Provider<NetworkSource> networkProvider;
+    private final Provider<ApiGateway> storageProvider;
+    private final Provider<AccountRepository> tokenProvider;
+    private final Provider<Clock> clockProvider;
+    /**
+     * Two providers of the same DispatcherProvider type are kept apart only by position; swapping
+     * them swaps the dispatchers passed to the module.
+     */
+    private final Provider<DispatcherProvider> primaryDispatcherProvider;
+    private final Provider<DispatcherProvider> secondaryDispatcherProvider;
+    private final Provider<DateServiceModel> loggerProvider;
+    private final Provider<Analytics> analyticsProvider;
+
+    /**
+     * Initializes a {@link DataSourceFactory}.
+     */
+    public DataSourceFactory(
+            ApiModule module,
+            Provider<CacheSource> cacheProvider,
+            Provider<NetworkSource> networkProvider,
+            Provider<ApiGateway> storageProvider,
+            Provider<AccountRepository> tokenProvider,
+            Provider<Clock> clockProvider,
+            Provider<DispatcherProvider> primaryDispatcherProvider,
+            Provider<DispatcherProvider> secondaryDispatcherProvider,
+            Provider<DateServiceModel> loggerProvider,
+            Provider<Analytics> analyticsProvider) {
+
+        this.module = module;
+        this.cacheProvider = cacheProvider;
+        this.networkProvider = networkProvider;
+        this.storageProvider = storageProvider;
+        this.tokenProvider = tokenProvider;
+        this.clockProvider = clockProvider;
+        this.primaryDispatcherProvider = primaryDispatcherProvider;
+        this.secondaryDispatcherProvider = secondaryDispatcherProvider;
+        this.loggerProvider = loggerProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static DataSourceFactory create(
+            ApiModule module,
+            Provider<CacheSource> cacheProvider,
+            Provider<NetworkSource> networkProvider,
+            Provider<ApiGateway> storageProvider,
+            Provider<AccountRepository> tokenProvider,
+            Provider<Clock> clockProvider,
+            Provider<DispatcherProvider> primaryDispatcherProvider,
+            Provider<DispatcherProvider> secondaryDispatcherProvider,
+            Provider<DateServiceModel> loggerProvider,
+            Provider<Analytics> analyticsProvider) {
+
+        return new DataSourceFactory(
+                module,
+                cacheProvider,
+                networkProvider,
+                storageProvider,
+                tokenProvider,
+                clockProvider,
+                primaryDispatcherProvider,
+                secondaryDispatcherProvider,
+                loggerProvider,
+                analyticsProvider
+        );
+    }
+
+    /**
+     * Arguments are forwarded to module.datesRepository in exactly this order; reordering either
+     * list silently mixes up the two dispatchers, which share a type, while other swaps fail to
+     * compile.
+     */
+    public static DatesRepository provideDataSource(
+            ApiModule module,
+            CacheSource cache,
+            NetworkSource network,
+            ApiGateway storage,
+            AccountRepository token,
+            Clock clock,
+            DispatcherProvider primaryDispatcher,
+            DispatcherProvider secondaryDispatcher,
+            DateServiceModel logger,
+            Analytics analytics) {
+
+        // A null repository from the module throws here rather than reaching injection sites.
+        return Preconditions.checkNotNullFromProvides(module.datesRepository(
+                cache,
+                network,
+                storage,
+                token,
+                clock,
+                primaryDispatcher,
+                secondaryDispatcher,
+                logger,
+                analytics
+        ));
+    }
+
+    @Override
+    public DatesRepository get() {
+        // Every provider is resolved on each call, in declaration order, and no repository is
+        // cached here.
+        return provideDataSource(
+                module,
+                cacheProvider.get(),
+                networkProvider.get(),
+                storageProvider.get(),
+                tokenProvider.get(),
+                clockProvider.get(),
+                primaryDispatcherProvider.get(),
+                secondaryDispatcherProvider.get(),
+                loggerProvider.get(),
+                analyticsProvider.get()
+        );
+    }
+}

@@ -1,0 +1,45 @@
+package app.di2;
+
+import account.AccountRepository;
+import binding.Factory;
+import binding.Preconditions;
+import inject.Provider;
+import me.fup.common.utils.SharedPrefsStore;
+import me.fup.database.NewJoyDatabase;
+
+/**
+ * Supplies an AccountRepository by delegating to RepositoryModule, resolving the database and
+ * prefs store from their providers on every call.
+ */
+public final class DatabaseUtilsFactory implements Factory<AccountRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<NewJoyDatabase> databaseProvider;
+
+  private final Provider<SharedPrefsStore> utilsProvider;
+
+  public DatabaseUtilsFactory(RepositoryModule module,
+      Provider<NewJoyDatabase> databaseProvider, Provider<SharedPrefsStore> utilsProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
+  @Override
+  public AccountRepository get() {
+    // Each get() pulls fresh values from both providers, so scoping is decided by those providers,
+    // not here.
+    return provideProxy(module, databaseProvider.get(), utilsProvider.get());
+  }
+
+  public static DatabaseUtilsFactory create(RepositoryModule module,
+      Provider<NewJoyDatabase> databaseProvider, Provider<SharedPrefsStore> utilsProvider) {
+    return new DatabaseUtilsFactory(module, databaseProvider, utilsProvider);
+  }
+
+  public static AccountRepository provideProxy(RepositoryModule instance, NewJoyDatabase database,
+      SharedPrefsStore utils) {
+    // A null result from the module fails here rather than reaching injection sites.
+    return Preconditions.checkNotNull(instance.accountRepository(database, utils));
+  }
+}

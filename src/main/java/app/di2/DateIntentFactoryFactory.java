@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.navigation.DateIntentFactory;
+import binding.BindingFactory;
+import binding.Providers;
+
+/**
+ * Has no dependencies; DateModule alone supplies the intent factory. The get() method delegates to
+ * the static method so both paths share the same checked result.
+ */
+public final class DateIntentFactoryFactory implements BindingFactory<DateIntentFactory> {
+    private final DateModule module;
+
+    public DateIntentFactoryFactory(DateModule module) {
+        this.module = module;
+    }
+
+    public static DateIntentFactoryFactory create(DateModule module) {
+        return new DateIntentFactoryFactory(module);
+    }
+
+    /**
+     * The module's value is checked before it is returned.
+     */
+    public static DateIntentFactory provideDateIntentFactory(DateModule instance) {
+        return Providers.checkProvided(instance.provideDateIntentFactory());
+    }
+
+    @Override
+    public DateIntentFactory get() {
+        return provideDateIntentFactory(module);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.navigation.DateNavigator;
+import binding.BindingFactory;
+import binding.Providers;
+
+/**
+ * Has no dependencies; DateModule supplies the navigator. The get() method and the static method
+ * return through the same check.
+ */
+public final class DateNavigatorFactory implements BindingFactory<DateNavigator> {
+    private final DateModule module;
+
+    public DateNavigatorFactory(DateModule module) {
+        this.module = module;
+    }
+
+    public static DateNavigatorFactory create(DateModule module) {
+        return new DateNavigatorFactory(module);
+    }
+
+    /**
+     * The module result is checked before it is returned.
+     */
+    public static DateNavigator provideDateNavigator(DateModule instance) {
+        return Providers.checkProvided(instance.provideDateNavigator());
+    }
+
+    @Override
+    public DateNavigator get() {
+        return provideDateNavigator(module);
+    }
+}

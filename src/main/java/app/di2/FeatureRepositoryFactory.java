@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.injection.MyDatesViewModel;
+import binding.Preconditions;
+import dateresults.DateResultItemViewModelFactory;
+import dates.DatesRepository;
+
+/**
+ * Static-only helper building MyDatesViewModel via ApiModule.
+ */
+public final class FeatureRepositoryFactory {
+  public static MyDatesViewModel provide(ApiModule instance, DatesRepository dates,
+      DateResultItemViewModelFactory factory) {
+    // Rejects a null view model from the module.
+    return Preconditions.checkNotNull(instance.myDatesViewModel(dates, factory));
+  }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.ui.factory.EditTextViewFactory;
+
+/**
+ * Despite its name, this produces an EditTextViewFactory without dependencies.
+ */
+public final class FeatureServiceFactory implements internal.Factory<EditTextViewFactory> {
+    private final FeatureModule module;
+
+    public FeatureServiceFactory(FeatureModule module) {
+        this.module = module;
+    }
+
+    public static FeatureServiceFactory create(FeatureModule module) {
+        return new FeatureServiceFactory(module);
+    }
+
+    /**
+     * A null from editTextViewFactory fails checkNotNull.
+     */
+    public static EditTextViewFactory provideFeatureService(FeatureModule module) {
+        return internal.Providers.checkNotNull(module.editTextViewFactory());
+    }
+
+    @Override
+    public EditTextViewFactory get() {
+        return provideFeatureService(module);
+    }
+}

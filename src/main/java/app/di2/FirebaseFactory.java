@@ -1,0 +1,36 @@
+package app.di2;
+
+import binding.Factory;
+import binding.Preconditions;
+import inject.Provider;
+import me.fup.common.utils.SharedPrefsStore;
+import me.fup.joyapp.firebase.FirebaseHelper;
+
+/**
+ * Supplies FirebaseHelper from AppModule using the shared prefs store.
+ */
+public final class FirebaseFactory implements Factory<FirebaseHelper> {
+  private final AppModule module;
+
+  private final Provider<SharedPrefsStore> utilsProvider;
+
+  public FirebaseFactory(AppModule module, Provider<SharedPrefsStore> utilsProvider) {
+    this.module = module;
+    this.utilsProvider = utilsProvider;
+  }
+
+  @Override
+  public FirebaseHelper get() {
+    // The prefs store is resolved on each get() from its provider.
+    return provideProxy(module, utilsProvider.get());
+  }
+
+  public static FirebaseFactory create(AppModule module, Provider<SharedPrefsStore> utilsProvider) {
+    return new FirebaseFactory(module, utilsProvider);
+  }
+
+  public static FirebaseHelper provideProxy(AppModule instance, SharedPrefsStore utils) {
+    // A null helper from the module fails here.
+    return Preconditions.checkNotNull(instance.firebaseHelper(utils));
+  }
+}

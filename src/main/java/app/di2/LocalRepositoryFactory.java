@@ -1,0 +1,37 @@
+package app.di2;
+
+import binding.Factory;
+import binding.Preconditions;
+import inject.Provider;
+import me.fup.database.NewJoyDatabase;
+import me.fup.repository.local.UploadLocalDataStore;
+
+/**
+ * Supplies UploadLocalDataStore from DataModule, backed by the database.
+ */
+public final class LocalRepositoryFactory implements Factory<UploadLocalDataStore> {
+  private final DataModule module;
+
+  private final Provider<NewJoyDatabase> databaseProvider;
+
+  public LocalRepositoryFactory(DataModule module, Provider<NewJoyDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public UploadLocalDataStore get() {
+    // The database is resolved per call from its provider; this factory keeps no instance.
+    return provideProxy(module, databaseProvider.get());
+  }
+
+  public static LocalRepositoryFactory create(DataModule module,
+      Provider<NewJoyDatabase> databaseProvider) {
+    return new LocalRepositoryFactory(module, databaseProvider);
+  }
+
+  public static UploadLocalDataStore provideProxy(DataModule instance, NewJoyDatabase database) {
+    // Rejects a null store from the module.
+    return Preconditions.checkNotNull(instance.uploadLocalDataStore(database));
+  }
+}

@@ -1,0 +1,40 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.account.AccountRepository;
+import session.SessionStarter;
+
+/**
+ * Despite the class name, this produces a SessionStarter.
+ */
+public final class LocalStorageFactory implements internal.Factory<SessionStarter> {
+    private final ApplicationModule module;
+    private final inject.Provider<Context> contextProvider;
+    /**
+     * Supplies the AccountRepository, the second argument to sessionStarter.
+     */
+    private final inject.Provider<AccountRepository> dataProvider;
+
+    public LocalStorageFactory(ApplicationModule module, inject.Provider<Context> contextProvider, inject.Provider<AccountRepository> dataProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.dataProvider = dataProvider;
+    }
+
+    public static LocalStorageFactory create(ApplicationModule module, inject.Provider<Context> contextProvider, inject.Provider<AccountRepository> dataProvider) {
+        return new LocalStorageFactory(module, contextProvider, dataProvider);
+    }
+
+    /**
+     * Context comes before the account repository; a null result fails checkNotNull.
+     */
+    public static SessionStarter provideLocalStorage(ApplicationModule module, Context context, AccountRepository accountRepository) {
+        return internal.Providers.checkNotNull(module.sessionStarter(context, accountRepository));
+    }
+
+    @Override
+    public SessionStarter get() {
+        return provideLocalStorage(module, contextProvider.get(), dataProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.navigation.ProfileCompletenessNavigator;
+
+/**
+ * Produces a ProfileCompletenessNavigator; no dependencies are needed.
+ */
+public final class NavigationStateFactory implements internal.Factory<ProfileCompletenessNavigator> {
+    private final ViewModelModule module;
+
+    public NavigationStateFactory(ViewModelModule module) {
+        this.module = module;
+    }
+
+    public static NavigationStateFactory create(ViewModelModule module) {
+        return new NavigationStateFactory(module);
+    }
+
+    /**
+     * Despite its name, this returns the navigator; a null fails checkNotNull.
+     */
+    public static ProfileCompletenessNavigator provideViewStateStore(ViewModelModule module) {
+        return internal.Providers.checkNotNull(module.profileCompletenessNavigator());
+    }
+
+    @Override
+    public ProfileCompletenessNavigator get() {
+        return provideViewStateStore(this.module);
+    }
+}

@@ -1,0 +1,42 @@
+package app.di2;
+
+import android.content.Context;
+
+import me.fup.settings.repository.SettingsRepository;
+import app.user.UserRepository;
+import analytics.AnalyticsTracker;
+
+/**
+ * Despite the class name, this produces an AnalyticsTracker.
+ */
+public final class NotificationChannelsFactory implements internal.Factory<AnalyticsTracker> {
+    private final ApplicationModule module;
+    private final inject.Provider<Context> contextProvider;
+    private final inject.Provider<SettingsRepository> settingsRepositoryProvider;
+    private final inject.Provider<UserRepository> repositoryProvider;
+
+    public NotificationChannelsFactory(ApplicationModule module, inject.Provider<Context> contextProvider, inject.Provider<SettingsRepository> settingsRepositoryProvider, inject.Provider<UserRepository> repositoryProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static NotificationChannelsFactory create(ApplicationModule module, inject.Provider<Context> contextProvider, inject.Provider<SettingsRepository> settingsRepositoryProvider, inject.Provider<UserRepository> repositoryProvider) {
+        return new NotificationChannelsFactory(module, contextProvider, settingsRepositoryProvider, repositoryProvider);
+    }
+
+    /**
+     * The tracker takes a context, settings repository and user repository in that order; a null
+     * from analyticsTracker fails checkNotNull.
+     */
+    public static AnalyticsTracker provideNotificationChannels(ApplicationModule module, Context context, SettingsRepository repository, UserRepository userRepository) {
+        return internal.Providers.checkNotNull(module.analyticsTracker(context, repository, userRepository));
+    }
+
+    @Override
+    public AnalyticsTracker get() {
+        // All three providers are resolved every time get is called.
+        return provideNotificationChannels(module, contextProvider.get(), settingsRepositoryProvider.get(), repositoryProvider.get());
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.navigation.DateIntentFactory;
+import app.premium2.PremiumFeatureGate;
+import binding.Preconditions;
+import routing.NavigationHelper;
+
+/**
+ * Static-only helper building NavigationHelper via CoreModule.
+ */
+public final class PipelineFactory {
+  public static NavigationHelper provide(CoreModule instance, DateIntentFactory dateIntentFactory,
+      PremiumFeatureGate gate) {
+    // A null helper from the module fails here.
+    return Preconditions.checkNotNull(instance.navigationHelper(dateIntentFactory, gate));
+  }
+}

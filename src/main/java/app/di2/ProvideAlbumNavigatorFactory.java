@@ -1,0 +1,13 @@
+package app.di2;
+
+import app.images.navigation.AlbumNavigator;
+import app.images.navigation.GalleryNavigator;
+import inject.Providers;
+
+public final class ProvideAlbumNavigatorFactory {
+  public static AlbumNavigator proxyProvide(GalleryModule instance,
+      GalleryNavigator galleryActions) {
+    // A null from bindGalleryActions is rejected instead of being returned.
+    return Providers.checkNotNull(instance.bindGalleryActions(galleryActions));
+  }
+}

@@ -1,0 +1,14 @@
+package app.di2;
+
+import me.fup.conversation.ui.actions.ConversationMenuLauncher;
+import inject.Providers;
+
+/**
+ * Static only; callers invoke proxyProvide directly.
+ */
+public final class ProvideConversationMenuLauncherFactory {
+  public static ConversationMenuLauncher proxyProvide(ConversationModule instance) {
+    // A null from provideMessageActionsFactory is rejected.
+    return Providers.checkNotNull(instance.provideMessageActionsFactory());
+  }
+}

@@ -1,0 +1,51 @@
+package app.di2;
+
+import me.fup.common.ui.utils.DeviceInfoHelper;
+import me.fup.contacts.repository.ContactRepository;
+import me.fup.joyapp.utils.settings.ApplicationSettings;
+import me.fup.joyapp.utils.settings.RepositoryInitializer;
+import me.fup.settings.repository.SettingsRepository;
+import app.user.UserRepository;
+
+/**
+ * Builds a RepositoryInitializer from settings, device info and three repositories.
+ */
+public final class RepositoryInitializerFactory implements internal.Factory<RepositoryInitializer> {
+    private final UtilityModule module;
+    private final inject.Provider<ApplicationSettings> settingsProvider;
+    private final inject.Provider<SettingsRepository> settingsRepositoryProvider;
+    /**
+     * Despite its name, this provider yields the DeviceInfoHelper.
+     */
+    private final inject.Provider<DeviceInfoHelper> utilsProvider;
+    private final inject.Provider<ContactRepository> contactsRepositoryProvider;
+    private final inject.Provider<UserRepository> userRepositoryProvider;
+
+    public RepositoryInitializerFactory(UtilityModule module, inject.Provider<ApplicationSettings> settingsProvider, inject.Provider<SettingsRepository> settingsRepositoryProvider, inject.Provider<DeviceInfoHelper> utilsProvider, inject.Provider<ContactRepository> contactsRepositoryProvider, inject.Provider<UserRepository> userRepositoryProvider) {
+        this.module = module;
+        this.settingsProvider = settingsProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.utilsProvider = utilsProvider;
+        this.contactsRepositoryProvider = contactsRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+    }
+
+    public static RepositoryInitializerFactory create(UtilityModule module, inject.Provider<ApplicationSettings> settingsProvider, inject.Provider<SettingsRepository> settingsRepositoryProvider, inject.Provider<DeviceInfoHelper> utilsProvider, inject.Provider<ContactRepository> contactsRepositoryProvider, inject.Provider<UserRepository> userRepositoryProvider) {
+        return new RepositoryInitializerFactory(module, settingsProvider, settingsRepositoryProvider, utilsProvider, contactsRepositoryProvider, userRepositoryProvider);
+    }
+
+    /**
+     * Order follows repositoryInitializer: settings, settings repository, device info, contacts,
+     * then user repository; two inputs share repository-like types, so keep the positions aligned.
+     * A null return fails checkNotNull.
+     */
+    public static RepositoryInitializer provideRepositoryInitializer(UtilityModule module, ApplicationSettings settings, SettingsRepository repository, DeviceInfoHelper deviceInfoHelper, ContactRepository contactRepository, UserRepository userRepository) {
+        return internal.Providers.checkNotNull(module.repositoryInitializer(settings, repository, deviceInfoHelper, contactRepository, userRepository));
+    }
+
+    @Override
+    public RepositoryInitializer get() {
+        // All five providers are resolved on each get, in the order listed.
+        return provideRepositoryInitializer(module, settingsProvider.get(), settingsRepositoryProvider.get(), utilsProvider.get(), contactsRepositoryProvider.get(), userRepositoryProvider.get());
+    }
+}

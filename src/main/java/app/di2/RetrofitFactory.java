@@ -1,0 +1,54 @@
+package app.di2;
+
+import app.config.EndpointConstants;
+import binding.BindingFactory;
+import binding.Providers;
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * Builds a Retrofit through NetworkModule from the HTTP client, Gson and endpoint settings. Each
+ * get() asks all three providers again, so any reuse of instances comes from the providers, not
+ * from this class.
+ */
+public final class RetrofitFactory implements BindingFactory<Retrofit> {
+    private final NetworkModule module;
+
+    private final inject.Provider<OkHttpClient> clientProvider;
+
+    private final inject.Provider<Gson> gsonProvider;
+
+    private final inject.Provider<EndpointConstants> configProvider;
+
+    public RetrofitFactory(NetworkModule module, inject.Provider<OkHttpClient> clientProvider,
+            inject.Provider<Gson> gsonProvider, inject.Provider<EndpointConstants> configProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+        this.gsonProvider = gsonProvider;
+        this.configProvider = configProvider;
+    }
+
+    public static RetrofitFactory create(NetworkModule module,
+            inject.Provider<OkHttpClient> clientProvider, inject.Provider<Gson> gsonProvider,
+            inject.Provider<EndpointConstants> configProvider) {
+        return new RetrofitFactory(module, clientProvider, gsonProvider, configProvider);
+    }
+
+    /**
+     * The arguments are passed by position, so their order must match the parameters of
+     * NetworkModule.provideRetrofit. The result is returned only after it goes through
+     * Providers.checkProvided.
+     */
+    public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient client,
+            Gson gson, EndpointConstants config) {
+        return Providers.checkProvided(instance.provideRetrofit(client, gson, config));
+    }
+
+    @Override
+    public Retrofit get() {
+        // Java evaluates arguments left to right, so the client is fetched first, then Gson, then
+        // the config. This matters only if those providers have side effects.
+        return provideRetrofit(module, clientProvider.get(), gsonProvider.get(), configProvider.get());
+    }
+}

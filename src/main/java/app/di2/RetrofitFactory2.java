@@ -1,0 +1,50 @@
+package app.di2;
+
+import com.google.gson.Gson;
+
+import app.config.EndpointConstants;
+import me.fup.joyapp.api.provider.pussy.PussyHeaderInterceptor;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * Builds Retrofit from the HTTP client, Gson, header interceptor and endpoint constants.
+ */
+public final class RetrofitFactory2 implements internal.Factory<Retrofit> {
+    private final ApplicationModule module;
+    private final inject.Provider<OkHttpClient> httpClientProvider;
+    private final inject.Provider<Gson> gsonProvider;
+    private final inject.Provider<PussyHeaderInterceptor> interceptorProvider;
+    /**
+     * Despite its name, this provider yields the EndpointConstants, the last argument to retrofit.
+     */
+    private final inject.Provider<EndpointConstants> adapterProvider;
+
+    public RetrofitFactory2(ApplicationModule module, inject.Provider<OkHttpClient> httpClientProvider, inject.Provider<Gson> gsonProvider, inject.Provider<PussyHeaderInterceptor> interceptorProvider, inject.Provider<EndpointConstants> adapterProvider) {
+        this.module = module;
+        this.httpClientProvider = httpClientProvider;
+        this.gsonProvider = gsonProvider;
+        this.interceptorProvider = interceptorProvider;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static RetrofitFactory2 create(ApplicationModule module, inject.Provider<OkHttpClient> httpClientProvider, inject.Provider<Gson> gsonProvider, inject.Provider<PussyHeaderInterceptor> interceptorProvider, inject.Provider<EndpointConstants> adapterProvider) {
+        return new RetrofitFactory2(module, httpClientProvider, gsonProvider, interceptorProvider, adapterProvider);
+    }
+
+    /**
+     * Argument order must match module.retrofit: client, Gson, interceptor, endpoints; a null
+     * result fails checkNotNull.
+     */
+    public static Retrofit provideRetrofit(ApplicationModule module, OkHttpClient client, Gson gson, PussyHeaderInterceptor interceptor, EndpointConstants endpointConstants) {
+        return internal.Providers.checkNotNull(module.retrofit(client, gson, interceptor, endpointConstants));
+    }
+
+    @Override
+    public Retrofit get() {
+        // All four providers are resolved on every get, so repeated calls may build separate
+        // Retrofit instances.
+        return provideRetrofit(this.module, httpClientProvider.get(), gsonProvider.get(), interceptorProvider.get(), adapterProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import app.campaign.Campaign;
+
+import com.google.gson.Gson;
+
+/**
+ * Despite the class name, this produces a Campaign built with Gson.
+ */
+public final class SerializerFactory implements internal.Factory<Campaign> {
+    private final CoreModule module;
+    private final inject.Provider<Gson> gsonProvider;
+
+    public SerializerFactory(CoreModule module, inject.Provider<Gson> gsonProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+    }
+
+    public static SerializerFactory create(CoreModule module, inject.Provider<Gson> gsonProvider) {
+        return new SerializerFactory(module, gsonProvider);
+    }
+
+    /**
+     * A null from campaign fails checkNotNull.
+     */
+    public static Campaign provideSerializer(CoreModule module, Gson gson) {
+        return internal.Providers.checkNotNull(module.campaign(gson));
+    }
+
+    @Override
+    public Campaign get() {
+        // Gson is fetched from its provider on every get.
+        return provideSerializer(module, gsonProvider.get());
+    }
+}

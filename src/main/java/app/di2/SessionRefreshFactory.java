@@ -1,0 +1,65 @@
+package app.di2;
+
+import app.config.EndpointConstants;
+import account2.AccountSessionManager;
+import binding.BindingFactory;
+import binding.Providers;
+import com.google.gson.Gson;
+import me.fup.joyapp.api.ApiErrorHandler;
+import me.fup.joyapp.api.SessionRefreshHandler;
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the SessionRefreshHandler through NetworkModule from five dependencies.
+ * UserSessionAuthenticatorFactory takes this handler as an input. If the OkHttpClient supplied
+ * here were the one from AuthClientFactory, resolving it would lead back here and never finish.
+ */
+public final class SessionRefreshFactory implements BindingFactory<SessionRefreshHandler> {
+    private final NetworkModule module;
+
+    private final inject.Provider<OkHttpClient> clientProvider;
+
+    private final inject.Provider<AccountSessionManager> sessionProvider;
+
+    private final inject.Provider<Gson> gsonProvider;
+
+    private final inject.Provider<EndpointConstants> configProvider;
+
+    private final inject.Provider<ApiErrorHandler> apiErrorHandlerProvider;
+
+    public SessionRefreshFactory(NetworkModule module, inject.Provider<OkHttpClient> clientProvider, inject.Provider<AccountSessionManager> sessionProvider, inject.Provider<Gson> gsonProvider, inject.Provider<EndpointConstants> configProvider, inject.Provider<ApiErrorHandler> apiErrorHandlerProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+        this.sessionProvider = sessionProvider;
+        this.gsonProvider = gsonProvider;
+        this.configProvider = configProvider;
+        this.apiErrorHandlerProvider = apiErrorHandlerProvider;
+    }
+
+    public static SessionRefreshFactory create(NetworkModule module,
+            inject.Provider<OkHttpClient> clientProvider,
+            inject.Provider<AccountSessionManager> sessionProvider, inject.Provider<Gson> gsonProvider,
+            inject.Provider<EndpointConstants> configProvider,
+            inject.Provider<ApiErrorHandler> apiErrorHandlerProvider) {
+        return new SessionRefreshFactory(module, clientProvider, sessionProvider, gsonProvider, configProvider, apiErrorHandlerProvider);
+    }
+
+    /**
+     * The arguments are passed by position: client, session, gson, config, error handler. That
+     * order must match NetworkModule.provideSessionRefreshHandler, because two same-typed
+     * arguments swapped would still compile only if the types line up. Here every type is
+     * distinct, so a wrong order fails at compile time.
+     */
+    public static SessionRefreshHandler provideSessionRefreshHandler(NetworkModule instance,
+            OkHttpClient client, AccountSessionManager session, Gson gson,
+            EndpointConstants config,
+            ApiErrorHandler apiErrorHandler) {
+        return Providers.checkProvided(instance.provideSessionRefreshHandler(client, session, gson, config, apiErrorHandler));
+    }
+
+    @Override
+    public SessionRefreshHandler get() {
+        // Every provider is asked again on each call, left to right in argument order.
+        return provideSessionRefreshHandler(module, clientProvider.get(), sessionProvider.get(), gsonProvider.get(), configProvider.get(), apiErrorHandlerProvider.get());
+    }
+}

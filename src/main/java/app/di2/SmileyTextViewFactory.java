@@ -1,0 +1,42 @@
+package app.di2;
+
+import binding.BindingFactory;
+import binding.Providers;
+import me.fup.joyapp.ui.applinks.AppLinkProcessor;
+import me.fup.messaging.views.SmileyTextView;
+
+/**
+ * Turns the AppLinkProcessor into the link processor used by SmileyTextView, going through
+ * SmileyModule.provideAppLinkTransformation.
+ */
+public final class SmileyTextViewFactory implements BindingFactory<SmileyTextView.LinkProcessor> {
+    private final SmileyModule module;
+
+    private final inject.Provider<AppLinkProcessor> linkProcessorProvider;
+
+    public SmileyTextViewFactory(SmileyModule module,
+            inject.Provider<AppLinkProcessor> linkProcessorProvider) {
+        this.module = module;
+        this.linkProcessorProvider = linkProcessorProvider;
+    }
+
+    public static SmileyTextViewFactory create(SmileyModule module,
+            inject.Provider<AppLinkProcessor> linkProcessorProvider) {
+        return new SmileyTextViewFactory(module, linkProcessorProvider);
+    }
+
+    /**
+     * The processor is forwarded to the module, and the result is checked before it is returned.
+     */
+    public static SmileyTextView.LinkProcessor provideSmileyTextViewLinkProcessor(
+            SmileyModule instance, AppLinkProcessor appLinkProcessor) {
+        return Providers.checkProvided(instance.provideAppLinkTransformation(appLinkProcessor));
+    }
+
+    @Override
+    public SmileyTextView.LinkProcessor get() {
+        // The AppLinkProcessor provider is asked on every call. That provider is built from
+        // CoreModule in AppLinkProcessorFactory.
+        return provideSmileyTextViewLinkProcessor(module, linkProcessorProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package app.di2;
+
+import androidx.work.ListenableWorker;
+import binding.BindingFactory;
+import binding.Providers;
+import me.fup.common.di.WorkerFactory;
+import me.fup.joyapp.model.smiley.worker.LoadSmileysWorker;
+
+/**
+ * Produces a WorkerFactory for LoadSmileysWorker through SmileyModule. The wildcard type lets it
+ * be bound wherever any ListenableWorker factory is expected.
+ */
+public final class SmileyWorkerFactory implements BindingFactory<WorkerFactory<? extends ListenableWorker>> {
+    private final SmileyModule module;
+
+    private final inject.Provider<LoadSmileysWorker.Factory> loaderProvider;
+
+    public SmileyWorkerFactory(SmileyModule module,
+            inject.Provider<LoadSmileysWorker.Factory> loaderProvider) {
+        this.module = module;
+        this.loaderProvider = loaderProvider;
+    }
+
+    public static SmileyWorkerFactory create(SmileyModule module,
+            inject.Provider<LoadSmileysWorker.Factory> loaderProvider) {
+        return new SmileyWorkerFactory(module, loaderProvider);
+    }
+
+    /**
+     * The loader factory is handed to the module unchanged, and the module's result is checked
+     * before it is returned.
+     */
+    public static WorkerFactory<? extends ListenableWorker> provideLoadSmileysWorkerFactory(
+            SmileyModule instance, LoadSmileysWorker.Factory loader) {
+        return Providers.checkProvided(instance.provideLoadSmileysWorkerFactory(loader));
+    }
+
+    @Override
+    public WorkerFactory<? extends ListenableWorker> get() {
+        // A fresh loader factory is requested from the provider on every call.
+        return provideLoadSmileysWorkerFactory(module, loaderProvider.get());
+    }
+}

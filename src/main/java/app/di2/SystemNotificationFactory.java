@@ -1,0 +1,78 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.gallery.model.ImageLoader;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.fup.common.ui.helper.ApplicationStateProvider;
+import me.fup.joyapp.firebase.systemnotification.SystemNotificationManager;
+
+/**
+ * A factory to provide dependencies to {@link SystemNotificationManager}.
+ */
+public final class SystemNotificationFactory implements Factory<SystemNotificationManager> {
+
+    /**
+     * trackerProvider supplies the ImageLoader, not a tracker; the name and type differ.
+     */
+    private final ApplicationModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<ApplicationStateProvider> appStateProvider;
+    /**
+     * This provider feeds the imageLoader argument of the module method.
+     */
+    private final Provider<ImageLoader> trackerProvider;
+
+    public SystemNotificationFactory(
+            ApplicationModule module,
+            Provider<Context> contextProvider,
+            Provider<ApplicationStateProvider> appStateProvider,
+            Provider<ImageLoader> trackerProvider) {
+
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.appStateProvider = appStateProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static SystemNotificationFactory create(
+            ApplicationModule module,
+            Provider<Context> contextProvider,
+            Provider<ApplicationStateProvider> appStateProvider,
+            Provider<ImageLoader> trackerProvider) {
+
+        return new SystemNotificationFactory(module, contextProvider, appStateProvider, trackerProvider);
+    }
+
+    /**
+     * The three inputs go to module.systemNotificationManager in this order; Context, state
+     * provider and image loader have distinct types, so a swap would not compile.
+     */
+    public static SystemNotificationManager provideSystemNotification(
+            ApplicationModule module,
+            Context context,
+            ApplicationStateProvider applicationStateProvider,
+            ImageLoader imageLoader) {
+
+        // A null manager from the module throws instead of being injected.
+        return Preconditions.checkNotNullFromProvides(module.systemNotificationManager(
+                context,
+                applicationStateProvider,
+                imageLoader
+        ));
+    }
+
+    @Override
+    public SystemNotificationManager get() {
+        // Each call resolves all three providers again, so the manager is built anew unless the
+        // component scopes it.
+        return provideSystemNotification(
+                module,
+                contextProvider.get(),
+                appStateProvider.get(),
+                trackerProvider.get()
+        );
+    }
+}

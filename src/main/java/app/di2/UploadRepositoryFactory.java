@@ -1,0 +1,49 @@
+package app.di2;
+
+import android.content.Context;
+import binding.Factory;
+import binding.Preconditions;
+import inject.Provider;
+import me.fup.repository.local.UploadLocalDataStore;
+import me.fup.upload.repository.IUploadRepository;
+import upload.UploadService;
+
+/**
+ * Supplies IUploadRepository from DataModule, combining Context, the remote upload service and
+ * local store.
+ */
+public final class UploadRepositoryFactory implements Factory<IUploadRepository> {
+  private final DataModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<UploadService> serviceProvider;
+
+  private final Provider<UploadLocalDataStore> localProvider;
+
+  public UploadRepositoryFactory(DataModule module, Provider<Context> contextProvider,
+      Provider<UploadService> serviceProvider, Provider<UploadLocalDataStore> localProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.serviceProvider = serviceProvider;
+    this.localProvider = localProvider;
+  }
+
+  @Override
+  public IUploadRepository get() {
+    // Dependencies resolve in order context, service, local store, matching the module's
+    // parameters; each may build its own chain when unscoped.
+    return provideProxy(module, contextProvider.get(), serviceProvider.get(), localProvider.get());
+  }
+
+  public static UploadRepositoryFactory create(DataModule module, Provider<Context> contextProvider,
+      Provider<UploadService> serviceProvider, Provider<UploadLocalDataStore> localProvider) {
+    return new UploadRepositoryFactory(module, contextProvider, serviceProvider, localProvider);
+  }
+
+  public static IUploadRepository provideProxy(DataModule instance, Context context,
+      UploadService service, UploadLocalDataStore local) {
+    // A null repository from the module fails here instead of reaching callers.
+    return Preconditions.checkNotNull(instance.uploadRepository(context, service, local));
+  }
+}

@@ -1,0 +1,42 @@
+package app.di2;
+
+import app.account.AccountRepository;
+import app.user.UserRepository;
+import me.fup.joyapp.utils.DataSyncController;
+import me.fup.joyapp.utils.settings.ApplicationSettings;
+
+/**
+ * Supplies a DataSyncController built by CoreModule from account, settings and user repositories.
+ */
+public final class UtilsFactory implements internal.Factory<DataSyncController> {
+    private final CoreModule module;
+    private final inject.Provider<AccountRepository> dataProvider;
+    private final inject.Provider<ApplicationSettings> settingsProvider;
+    private final inject.Provider<UserRepository> repositoryProvider;
+
+    public UtilsFactory(CoreModule module, inject.Provider<AccountRepository> dataProvider, inject.Provider<ApplicationSettings> settingsProvider, inject.Provider<UserRepository> repositoryProvider) {
+        this.module = module;
+        this.dataProvider = dataProvider;
+        this.settingsProvider = settingsProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static UtilsFactory create(CoreModule module, inject.Provider<AccountRepository> dataProvider, inject.Provider<ApplicationSettings> settingsProvider, inject.Provider<UserRepository> repositoryProvider) {
+        return new UtilsFactory(module, dataProvider, settingsProvider, repositoryProvider);
+    }
+
+    /**
+     * Argument order must match module.utils: account repository, settings, then user repository;
+     * a null result is rejected by checkNotNull.
+     */
+    public static DataSyncController provideUtils(CoreModule module, AccountRepository accountRepository, ApplicationSettings settings, UserRepository userRepository) {
+        return internal.Providers.checkNotNull(module.utils(accountRepository, settings, userRepository));
+    }
+
+    @Override
+    public DataSyncController get() {
+        // The three providers are resolved in declaration order each time get runs, so each call
+        // may see fresh instances.
+        return provideUtils(this.module, this.dataProvider.get(), settingsProvider.get(), repositoryProvider.get());
+    }
+}

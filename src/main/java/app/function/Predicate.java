@@ -1,0 +1,9 @@
+package app.function;
+
+/**
+ * Tests one value of type T and answers true or false.
+ */
+public interface Predicate<T> {
+
+    boolean test(T param1);
+}

@@ -1,0 +1,36 @@
+package app.inject;
+
+import injection.Factory;
+import injection.Providers;
+
+import data.ApiService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Hands out a new ApiService on each get(), built from the module and the current Retrofit.
+ */
+public final class ApiFactory implements Factory<ApiService> {
+  private final AppModule module;
+  private final provider.Provider<Retrofit> retrofit;
+
+  public ApiFactory(AppModule module, provider.Provider<Retrofit> retrofit) {
+    this.module = module;
+    this.retrofit = retrofit;
+  }
+
+  public static ApiFactory create(AppModule module, provider.Provider<Retrofit> retrofit) {
+    return new ApiFactory(module, retrofit);
+  }
+
+  /** Proxies {@link AppModule#provideApi(Retrofit)}. */
+  public static ApiService provide(AppModule instance, Retrofit retrofit) {
+    // Providers.nonNull rejects a null result from the module method.
+    return Providers.nonNull(instance.provideApi(retrofit));
+  }
+
+  @Override
+  public ApiService get() {
+    return provide(module, retrofit.get());
+  }
+}

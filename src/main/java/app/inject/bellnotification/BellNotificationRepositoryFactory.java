@@ -1,0 +1,57 @@
+package app.inject.bellnotification;
+
+import account.UserRepository;
+import factory.Factory;
+import factory.Providers;
+import me.fup.repository.bellnotification.BellNotificationLocalDataStore;
+import me.fup.repository.bellnotification.BellNotificationRemoteDataStore;
+import me.fup.repository.bellnotification.BellNotificationRepository;
+import provider.Provider;
+
+public final class BellNotificationRepositoryFactory implements Factory<BellNotificationRepository> {
+  private final BellNotificationModule module;
+
+  private final Provider<BellNotificationRemoteDataStore> remoteSourceProvider;
+
+  /**
+   * Although named apiProvider, this supplies the local data store; it is passed as the second
+   * data-store argument.
+   */
+  private final Provider<BellNotificationLocalDataStore> apiProvider;
+
+  /**
+   * Although named cacheProvider, this supplies the UserRepository handed to the module.
+   */
+  private final Provider<UserRepository> cacheProvider;
+
+  public BellNotificationRepositoryFactory(BellNotificationModule module,
+      Provider<BellNotificationRemoteDataStore> remoteSourceProvider,
+      Provider<BellNotificationLocalDataStore> apiProvider,
+      Provider<UserRepository> cacheProvider) {
+    this.module = module;
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.apiProvider = apiProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public BellNotificationRepository get() {
+    // Each call pulls fresh values from all three providers, so scoping is decided by the
+    // providers, not by this factory.
+    return provideRepository(module, remoteSourceProvider.get(), apiProvider.get(), cacheProvider.get());
+  }
+
+  public static BellNotificationRepositoryFactory create(BellNotificationModule module,
+      Provider<BellNotificationRemoteDataStore> remoteSourceProvider,
+      Provider<BellNotificationLocalDataStore> apiProvider,
+      Provider<UserRepository> cacheProvider) {
+    return new BellNotificationRepositoryFactory(module, remoteSourceProvider, apiProvider, cacheProvider);
+  }
+
+  public static BellNotificationRepository provideRepository(BellNotificationModule module,
+      BellNotificationRemoteDataStore remoteSource, BellNotificationLocalDataStore api,
+      UserRepository cache) {
+    // A null from the module method fails here at injection time instead of later at first use.
+    return Providers.checkNotNull(module.provideBellNotificationRepository(remoteSource, api, cache));
+  }
+}

@@ -1,0 +1,53 @@
+package app.injection.repository;
+
+import account.AccountRepository;
+import contacts.ContactRepository;
+import remote.RemoteRepository;
+
+import di.Provider;
+import di.Providers;
+
+/**
+ * Two types are named ContactRepository here: the imported one is the local store, the returned
+ * one is the fully qualified repository type.
+ */
+public final class ContactsRepositoryFactory implements Provider<me.fup.contacts.repository.ContactRepository> {
+  private final RepositoryModule module;
+
+  private final inject.Provider<RemoteRepository> remoteRepositoryProvider;
+
+  private final inject.Provider<ContactRepository> daoProvider;
+
+  private final inject.Provider<AccountRepository> helperProvider;
+
+  public ContactsRepositoryFactory(RepositoryModule module,
+      inject.Provider<RemoteRepository> remoteRepositoryProvider,
+      inject.Provider<ContactRepository> daoProvider, inject.Provider<AccountRepository> helperProvider) {
+    this.module = module;
+    this.remoteRepositoryProvider = remoteRepositoryProvider;
+    this.daoProvider = daoProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public me.fup.contacts.repository.ContactRepository get() {
+    // All three dependencies are fetched on each get, in argument order, before the module
+    // combines them.
+    return provideContactsRepository(module, remoteRepositoryProvider.get(), daoProvider.get(), helperProvider.get());
+  }
+
+  public static ContactsRepositoryFactory create(RepositoryModule module,
+      inject.Provider<RemoteRepository> remoteRepositoryProvider,
+      inject.Provider<ContactRepository> daoProvider, inject.Provider<AccountRepository> helperProvider) {
+    return new ContactsRepositoryFactory(module, remoteRepositoryProvider, daoProvider, helperProvider);
+  }
+
+  /**
+   * The dao parameter is the imported local store type, not the fully qualified return type.
+   */
+  public static me.fup.contacts.repository.ContactRepository provideContactsRepository(
+      RepositoryModule module, RemoteRepository repository, ContactRepository dao,
+      AccountRepository helper) {
+    return Providers.checkNotNull(module.provideContactsRepository(repository, dao, helper));
+  }
+}

@@ -1,0 +1,39 @@
+package app.injection.repository;
+
+import contacts.ContactRepository;
+
+import di.Provider;
+import di.Providers;
+
+import me.fup.database.NewJoyDatabase;
+
+public final class DatabaseDaoFactory implements Provider<ContactRepository> {
+  private final RepositoryModule module;
+
+  private final inject.Provider<NewJoyDatabase> databaseProvider;
+
+  public DatabaseDaoFactory(RepositoryModule module,
+      inject.Provider<NewJoyDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public ContactRepository get() {
+    // The database is taken from its provider on every call; this factory keeps no instance of its
+    // own.
+    return provideDao(module, databaseProvider.get());
+  }
+
+  public static DatabaseDaoFactory create(RepositoryModule module,
+      inject.Provider<NewJoyDatabase> databaseProvider) {
+    return new DatabaseDaoFactory(module, databaseProvider);
+  }
+
+  /**
+   * Rejects a null result from the module, so callers never inject a null contact store.
+   */
+  public static ContactRepository provideDao(RepositoryModule module, NewJoyDatabase database) {
+    return Providers.checkNotNull(module.provideContactDao(database));
+  }
+}

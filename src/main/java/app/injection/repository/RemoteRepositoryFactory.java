@@ -1,0 +1,43 @@
+package app.injection.repository;
+
+import remote.RemoteRepository;
+import remote.ApiDataSource;
+
+import di.Provider;
+import di.Providers;
+
+public final class RemoteRepositoryFactory implements Provider<RemoteRepository> {
+  private final RepositoryModule module;
+
+  private final inject.Provider<ApiDataSource> dataSourceProvider;
+
+  private final inject.Provider<com.google.gson.d_2> gsonProvider;
+
+  public RemoteRepositoryFactory(RepositoryModule module,
+      inject.Provider<ApiDataSource> dataSourceProvider, inject.Provider<com.google.gson.d_2> gsonProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public RemoteRepository get() {
+    // Each call pulls a fresh data source and Gson from their providers, so no instance is cached
+    // here; scoping is left to the providers.
+    return provideRepository(module, dataSourceProvider.get(), gsonProvider.get());
+  }
+
+  public static RemoteRepositoryFactory create(RepositoryModule module,
+      inject.Provider<ApiDataSource> dataSourceProvider, inject.Provider<com.google.gson.d_2> gsonProvider) {
+    return new RemoteRepositoryFactory(module, dataSourceProvider, gsonProvider);
+  }
+
+  /**
+   * Static so generated components can call the module method directly without building a factory.
+   * A null result from the module fails here instead of later at the injection site.
+   */
+  public static RemoteRepository provideRepository(RepositoryModule module,
+      ApiDataSource dataSource, com.google.gson.d_2 gson) {
+    return Providers.checkNotNull(module.provideRemoteRepository(dataSource, gson));
+  }
+}

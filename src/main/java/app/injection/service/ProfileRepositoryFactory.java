@@ -1,0 +1,41 @@
+package app.injection.service;
+
+import api.UserApi;
+import profiles.ProfileRepository;
+
+import di.Provider;
+import di.Providers;
+
+public final class ProfileRepositoryFactory implements Provider<ProfileRepository> {
+  private final ServiceModule module;
+
+  private final inject.Provider<UserApi> serviceProvider;
+
+  private final inject.Provider<com.google.gson.d_2> gsonProvider;
+
+  public ProfileRepositoryFactory(ServiceModule module, inject.Provider<UserApi> serviceProvider,
+      inject.Provider<com.google.gson.d_2> gsonProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public ProfileRepository get() {
+    // The user API and Gson are both resolved on each get; any sharing comes from their providers.
+    return provideRepository(module, serviceProvider.get(), gsonProvider.get());
+  }
+
+  public static ProfileRepositoryFactory create(ServiceModule module,
+      inject.Provider<UserApi> serviceProvider, inject.Provider<com.google.gson.d_2> gsonProvider) {
+    return new ProfileRepositoryFactory(module, serviceProvider, gsonProvider);
+  }
+
+  /**
+   * Static entry point for generated code. A null repository from the module is rejected here.
+   */
+  public static ProfileRepository provideRepository(ServiceModule module, UserApi service,
+      com.google.gson.d_2 gson) {
+    return Providers.checkNotNull(module.provideProfileRepository(service, gson));
+  }
+}

@@ -1,0 +1,49 @@
+package app.injection.service;
+
+import account2.AccountSessionManager;
+import me.fup.common.utils.SettingsDataStore;
+import me.fup.common.utils.SharedPrefsStore;
+
+import di.Provider;
+import di.Providers;
+
+/**
+ * The class name says settings repository but what it provides is the account session manager,
+ * built from two stores.
+ */
+public final class SettingsRepositoryFactory implements Provider<AccountSessionManager> {
+  private final ServiceModule module;
+
+  private final inject.Provider<SharedPrefsStore> settingsProvider;
+
+  private final inject.Provider<SettingsDataStore> dataStoreProvider;
+
+  public SettingsRepositoryFactory(ServiceModule module,
+      inject.Provider<SharedPrefsStore> settingsProvider,
+      inject.Provider<SettingsDataStore> dataStoreProvider) {
+    this.module = module;
+    this.settingsProvider = settingsProvider;
+    this.dataStoreProvider = dataStoreProvider;
+  }
+
+  @Override
+  public AccountSessionManager get() {
+    // Both stores are fetched on every call; this factory caches nothing.
+    return provideSettingsRepository(module, settingsProvider.get(), dataStoreProvider.get());
+  }
+
+  public static SettingsRepositoryFactory create(ServiceModule module,
+      inject.Provider<SharedPrefsStore> settingsProvider,
+      inject.Provider<SettingsDataStore> dataStoreProvider) {
+    return new SettingsRepositoryFactory(module, settingsProvider, dataStoreProvider);
+  }
+
+  /**
+   * The first argument is the shared-preferences store and the second the data store, passed to
+   * the module in that order. A null result fails here.
+   */
+  public static AccountSessionManager provideSettingsRepository(ServiceModule module,
+      SharedPrefsStore sessionStore, SettingsDataStore storeService) {
+    return Providers.checkNotNull(module.provideAccountSessionManager(sessionStore, storeService));
+  }
+}

@@ -1,0 +1,37 @@
+package app.injection2;
+
+import di.Provider;
+import di.Providers;
+import app.navigation.GroupNavigator;
+
+/**
+ * Provider that asks the module for a new GroupNavigator on every get call; it does not cache the
+ * result.
+ */
+public final class ProvidesFactory implements Provider<GroupNavigator>
+{
+    private final GroupNavigatorModule module;
+
+    public ProvidesFactory(GroupNavigatorModule module)
+    {
+        this.module = module;
+    }
+
+    public static ProvidesFactory create(GroupNavigatorModule module)
+    {
+        return new ProvidesFactory(module);
+    }
+
+    public static GroupNavigator provide(GroupNavigatorModule instance)
+    {
+        // A null from the module is rejected here instead of being handed on to the code that
+        // asked for it.
+        return Providers.checkNotNull(instance.provideGroupNavigator());
+    }
+
+    @Override
+    public GroupNavigator get()
+    {
+        return provide(module);
+    }
+}

@@ -1,0 +1,75 @@
+package app.listitem
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import app.gallery.model.ImageInfo
+import comment.Comment
+import databinding.BindingVariables
+import me.fup.common.ui.utils.image.ProfileImageInfo
+import me.fup.common.utils.LinkParser
+import me.fup.common.utils.LinkSource
+
+/**
+ * представляет комментарий
+ */
+class CommentItem(comment: Comment) : BaseObservable() {
+
+    val commentId = comment.id
+
+    val user = comment.user
+
+    /**
+     * A missing createTime gives 0.
+     */
+    val parentId = comment.createTime?.toLong() ?: 0L
+
+    /**
+     * Compliments without a user id are dropped, so the list can be shorter than the compliment
+     * list.
+     */
+    val mentionedUserIds = comment.complimentList.mapNotNull { it.userId?.toString() }
+
+    val avatar: ImageInfo = run {
+        val userImage = user.imageSource
+        ProfileImageInfo(userImage?.id?.toInt(),
+                userImage?.url,
+                userImage == null || userImage.isBlurred,
+                user.gender,
+                user.id,
+                user.name)
+    }
+
+    @get:Bindable
+    var liked = comment.isLiked
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.liked)
+        }
+
+    @get:Bindable
+    var likeCount = comment.complimentCount
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.likeCount)
+        }
+
+    val text: String?
+    val gifUrl: String?
+
+    val mediaType = comment.complimentMediaType
+
+    init {
+        // Null content is parsed as an empty string, so the link search never sees null.
+        val commentContent = (comment.content) ?: ""
+        val giphyLinkInfo = LinkParser.findLink(commentContent, arrayOf(LinkSource.GIPHY))
+        // When a GIPHY link is found, its url becomes gifUrl and is removed from the text.
+        // Otherwise text keeps the raw content, which may be null.
+        if (giphyLinkInfo != null) {
+            gifUrl = giphyLinkInfo.url
+            text = LinkParser.removeLink(commentContent, giphyLinkInfo)
+        } else {
+            gifUrl = null
+            text = comment.content
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.listitem
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import databinding.BindingVariables
+
+/**
+ * Form state for a filter. Only count, errorText and placeholder notify when set.
+ */
+class FilterFormState : BaseObservable() {
+    /**
+     * Query, subtitle and isExpanded have plain setters, so changing them updates no view by
+     * itself.
+     */
+    @get:Bindable
+    var query: String = ""
+    @get:Bindable
+    var subtitle: String = ""
+    @get:Bindable
+    var isExpanded: Boolean = false
+    @get:Bindable
+    var count: Int = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.count)
+        }
+    @get:Bindable
+    var errorText: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.errorText)
+        }
+    @get:Bindable
+    var placeholder: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.placeholder)
+        }
+    /**
+     * Pushes query and subtitle to bound views after they were set directly. isExpanded is never
+     * notified here.
+     */
+    fun refresh() {
+        notifyPropertyChanged(BindingVariables.query)
+        notifyPropertyChanged(BindingVariables.subtitle)
+    }
+}

@@ -1,0 +1,26 @@
+package app.listitem
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import app.contacts2.ContactFolder
+import databinding.BindingVariables
+
+/**
+ * A contact folder row whose checked state starts from the value passed in.
+ */
+class FolderSelectableItem(folder: ContactFolder,
+                           checked: Boolean) : BaseObservable(), SelectableItem {
+
+    val id = folder.folderId
+
+    override val name = folder.folderName
+
+    @get:Bindable
+    override var isChecked = checked
+        set(value) {
+            field = value
+            // Notifies the checked binding id, as ContactSelectableItem does, so both row types
+            // can share one layout.
+            notifyPropertyChanged(BindingVariables.checked)
+        }
+}

@@ -1,0 +1,54 @@
+package app.listitem
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import app.upload.UploadImage
+import app.upload.UploadImageItem
+import databinding.BindingVariables
+import me.fup.common.extensions.isGreaterThan
+
+/**
+ * Input state for a text with an optional image attachment.
+ */
+class TextInputViewData : BaseObservable() {
+    @get:Bindable
+    var text: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.text)
+        }
+    var isEnabled: Boolean = false
+    var anonymous: Boolean = false
+    @get:Bindable
+    var attachment: UploadImage? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.attachment)
+        }
+    @get:Bindable
+    var isBusy: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.isBusy)
+        }
+    
+    /**
+     * Null text is never too long. The limit is more than 50 characters, so exactly 50 passes.
+     */
+    @Bindable
+    fun isTextTooLong(): Boolean {
+        val current = text
+        return current != null && current.length.isGreaterThan(50)
+    }
+    
+    /**
+     * isEnabled is sent as the adult flag and anonymous as the anonymous flag.
+     */
+    fun toRequest(): UploadImageItem =
+        UploadImageItem(
+            image = attachment,
+            text = text,
+            isAdult = isEnabled,
+            isAnonymous = anonymous
+        )
+}

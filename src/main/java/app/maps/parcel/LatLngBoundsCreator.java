@@ -1,0 +1,41 @@
+package app.maps.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+public final class LatLngBoundsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int n = SafeParcelReader.y(parcel);
+        // Either corner stays null when its field is absent from the parcel.
+        LatLng northeast = null;
+        LatLng southwest = null;
+        while (parcel.dataPosition() < n) {
+            int header = SafeParcelReader.q(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                // Field 2 is southwest and 3 is northeast, the reverse of the local declaration
+                // order.
+                case 2:
+                    southwest = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                    break;
+                case 3:
+                    northeast = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.x(parcel, header);
+            }
+        }
+        SafeParcelReader.h(parcel, n);
+        // The constructor takes southwest first, matching the field order.
+        return new LatLngBounds(southwest, northeast);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new LatLngBounds[size];
+    }
+}

@@ -1,0 +1,11 @@
+package app.model.device
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serialized under the JSON key "id". The Kotlin property is private.
+ */
+internal class DeviceId(
+    @SerializedName("id")
+    private val deviceId: String
+)

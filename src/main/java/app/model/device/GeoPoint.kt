@@ -1,0 +1,15 @@
+package app.model.device
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Represents the latitude and longitude of a geo point.
+ */
+internal class GeoPoint(
+
+    @SerializedName("lon")
+    val longitude: Double,
+
+    @SerializedName("lat")
+    val latitude: Double
+)

@@ -1,0 +1,224 @@
+package app.profile.actions
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.gallery.model.ImageInfo
+import me.fup.common.ui.fragments.AlertDialogFragment
+import me.fup.common.ui.utils.PinLockUtils
+import me.fup.profile.ui.activities.EditProfileImageActivity
+import me.fup.profile.ui.activities.EditUserNoteActivity
+import me.fup.profile_ui.R
+import app.navigation.gallery.GalleryNavigator
+import app.profile.viewdata.UserViewData
+
+/**
+ * Handles button click interactions
+ */
+class ProfileButtonActions(
+    private val viewData: UserViewData,
+    private val imageInfo: ImageInfo?,
+    private val navigationHandler: GalleryNavigator,
+    private val targetFragment: Fragment,
+    private val premiumDialogCallback: () -> Unit
+) : ProfileActionHandler {
+
+    /**
+     * Both flags are read from isOwnProfile. A null extra info makes both false, so every gated
+     * action does nothing.
+     */
+    private val isPremiumUser get() = viewData.extraInfo?.isOwnProfile == true
+    private val isFreeUser get() = viewData.extraInfo?.isOwnProfile?.not() == true
+
+    override fun onContactClicked(view: View) {
+        // Open contact settings.
+        val contactInfo = viewData.profileDetails?.contactInfo ?: return
+        navigationHandler.openContactDetail(
+            context = view.context,
+            targetFragment = targetFragment,
+            contactInfo = contactInfo,
+            userName = viewData.name,
+            requestCode = 503
+        )
+    }
+
+    override fun onEditNoteClicked(view: View) {
+        // Open user note to edit it.
+        if (isFreeUser) {
+            val intent = EditUserNoteActivity.newIntent(
+                view.context,
+                viewData.userId,
+                viewData.name,
+                viewData.profileDetails?.userNote
+            )
+            targetFragment.startActivityForResult(intent, 500)
+        }
+    }
+
+    override fun onImageClicked(view: View, adapterPosition: Int) {
+        // Open the preferences editor.
+        val profile = viewData.profileDetails ?: return
+        if (isPremiumUser && viewData.profileDetails != null) {
+            navigationHandler.openPreferencesEditor(
+                context = view.context,
+                preferences = profile.preferences,
+                genderInfo = viewData.genderInfo,
+                selectedIndex = adapterPosition,
+                targetFragment = targetFragment,
+                requestCode = 520
+            )
+        }
+    }
+
+    override fun onMessageClicked(view: View) {
+        if (isPremiumUser) {
+            navigationHandler.openHelp(view.context, targetFragment, 506)
+        }
+    }
+
+    override fun onProfileImageClicked(view: View) {
+        // Non-personal profiles always send image id 0. Otherwise a missing imageInfo or id also
+        // becomes 0 below.
+        val imageId = if (viewData.profileType?.isPersonal == false) {
+            0L
+        } else {
+            imageInfo?.imageId?.toLong()
+        }
+        
+        imageInfo?.let { info ->
+            val imageUrl = info.imageUrl
+            // Without a usable URL there is nothing to show, so the tap is ignored.
+            if (!imageUrl.isNullOrBlank()) {
+                navigationHandler.openImageFskDialog(
+                    context = view.context,
+                    imageId = imageId ?: 0L,
+                    userId = viewData.userId,
+                    userName = viewData.name,
+                    imageUrl = imageUrl,
+                    checkedState = info.fskCheckedState,
+                    isBlurred = info.isBlurred
+                )
+            }
+        }
+    }
+
+    override fun onSendClubMailClicked(view: View) {
+        viewData.profileDetails ?: return
+
+        // Only an explicit false shows the hint. A null extra info falls through to the
+        // premium-checked send.
+        if (viewData.extraInfo?.isClubMailButtonEnabled == false) {
+            // Show a small hint why the user cannot send clubmails.
+            AlertDialogFragment.newInstance(
+                message = view.context.getString(R.string.profile_button_bar_clubmail_inactive_dialog_message),
+                positiveButton = view.context.getString(android.R.string.ok)
+            ).show(targetFragment.parentFragmentManager, "ClubMailInactiveDescriptionDialog")
+        } else {
+            // The check runs in the fragment's lifecycle scope, so it is cancelled when the
+            // fragment is destroyed. premiumDialogCallback runs only on success.
+            navigationHandler.openPremiumCheckedAction(
+                context = view.context,
+                scope = targetFragment.lifecycleScope,
+                userId = viewData.userId,
+                sourceCode = "profile_send_clubmail",
+                onSuccess = premiumDialogCallback
+            )
+        }
+    }
+
+    override fun onBlockClicked(view: View) {
+        if (isPremiumUser) {
+            navigationHandler.openVerification(view.context, targetFragment, 508)
+        }
+    }
+
+    override fun onReportClicked(view: View) {
+        if (isPremiumUser) {
+            navigationHandler.openSearch(view.context, targetFragment, 507)
+        }
+    }
+
+    override fun onFavoriteClicked(view: View) {
+        if (isPremiumUser) {
+            // Request code 522 is also used by onShareClicked, so results from the two screens
+            // cannot be told apart.
+            navigationHandler.openProfileEditor(view.context, targetFragment, 522)
+        }
+    }
+
+    override fun onProfileImageEditClicked(view: View) {
+        // Change profile image.
+        launchImageEditor(view.context, onlyCamera = false)
+    }
+
+    override fun onVoteClicked(view: View) {
+        val profile = viewData.profileDetails ?: return
+        navigationHandler.openVotingDialog(
+            userId = viewData.userId,
+            userName = viewData.name,
+            votingState = viewData.getVotingState(),
+            likesMe = profile.likesMe,
+            targetFragment = targetFragment,
+            requestCode = 504,
+            requestKey = "KEY_RESULT_VOTING"
+        )
+    }
+
+    override fun onShareClicked(view: View) {
+        if (isPremiumUser) {
+            // Shares request code 522 with onFavoriteClicked.
+            navigationHandler.openNotifications(view.context, targetFragment, 522)
+        }
+    }
+
+    override fun onPremiumInfoClicked(view: View) {
+        if (isPremiumUser) {
+            navigationHandler.openLogin(view.context)
+        }
+    }
+
+    override fun onNotifyClicked(view: View) {
+        if (isPremiumUser) {
+            navigationHandler.openCameraCapture(view.context, targetFragment, 505)
+        }
+    }
+
+    override fun onGiftClicked(view: View) {
+        // Skipped when profile details are missing, even though only the user id is needed.
+        viewData.profileDetails ?: return
+        navigationHandler.openUserFavorites(view.context, viewData.userId, targetFragment, 502)
+    }
+
+    override fun onEditRightsClicked(view: View) {
+        if (isPremiumUser) {
+            navigationHandler.openPrivacySettings(view.context, targetFragment, 517)
+        }
+    }
+
+    override fun onPhotoClicked(view: View, index: Int) {
+        if (isPremiumUser) {
+            navigationHandler.openGenderSearch(view.context, viewData.genderInfo, index, targetFragment, 521)
+        }
+    }
+
+    private fun launchImageEditor(context: Context, onlyCamera: Boolean) {
+        if (isPremiumUser) {
+            val intent = EditProfileImageActivity.newIntent(
+                context,
+                viewData.profileDetails?.couple == true,
+                onlyCamera
+            )
+            targetFragment.startActivityForResult(intent, 501)
+            // The pin lock is suppressed on the activity intent so that returning from the editor
+            // does not ask for the pin again. Both steps are skipped when the context is not an
+            // Activity.
+            val activity = context as? Activity
+            activity?.intent?.let { PinLockUtils.preventPinLock(it) }
+            // The fade transition is applied right after starting the editor, so it affects that
+            // launch.
+            activity?.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.profile.data2
+
+import serialization.JsonKey
+
+/**
+ * Data class containing information needed to update an image.
+ *
+ * @property folderId Id of the folder where the image should be moved to.
+ * @property title Title of this image.
+ * @property description Description of this image.
+ */
+data class ImageUpdateRequestDto(
+    @JsonKey("folder_id") private var folderId: Long?,
+    @JsonKey("title") private var title: String?,
+    @JsonKey("description") private var description: String?
+)

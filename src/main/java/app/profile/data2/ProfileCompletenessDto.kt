@@ -1,0 +1,23 @@
+package app.profile.data2
+
+import serialization.JsonKey
+
+/**
+ * Deserialized completeness data; fields are set only by deserialization.
+ */
+class ProfileCompletenessDto {
+
+    /**
+     * Flag indicating whether the profile is complete enough.
+     */
+    @JsonKey("complete_enough")
+    var completeEnough: Boolean = false
+        private set
+
+    /**
+     * List of profile completeness objectives.
+     */
+    @JsonKey("profile_completeness_objective_list")
+    var profileCompletenessObjectives: List<ProfileCompletenessObjective>? = null
+        private set
+}

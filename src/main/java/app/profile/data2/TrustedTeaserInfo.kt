@@ -1,0 +1,31 @@
+package app.profile.data2
+
+import me.fup.images.data.remote.ImageSourceAlternativeDto
+import serialization.JsonKey
+
+/**
+ * Data class for the trusted teaser info of a user profile.
+ */
+class TrustedTeaserInfo {
+
+    /**
+     * Headline of the trusted teaser.
+     */
+    @JsonKey("headline")
+    var headline: String? = null
+        private set
+
+    /**
+     * Content of the trusted teaser info.
+     */
+    @JsonKey("content")
+    var content: String? = null
+        private set
+
+    /**
+     * Image for trusted teaser info.
+     */
+    @JsonKey("image")
+    var image: ImageSourceAlternativeDto? = null
+        private set
+}

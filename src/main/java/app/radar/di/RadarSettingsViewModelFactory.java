@@ -1,0 +1,42 @@
+package app.radar.di;
+
+import androidx.lifecycle.ViewModel;
+
+import app.inject.Factory;
+import app.inject.Providers;
+import app.provider.Provider;
+import chat.messages.ChatMessageStream;
+
+/**
+ * Supplies the settings ViewModel. Every get() asks the module for a new instance built on the
+ * interactor provider's current value.
+ */
+public final class RadarSettingsViewModelFactory implements Factory<ViewModel> {
+  private final RadarProvidersModule module;
+
+  private final Provider<ChatMessageStream> interactorProvider;
+
+  public RadarSettingsViewModelFactory(RadarProvidersModule module,
+      Provider<ChatMessageStream> interactorProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return provideSettingsViewModel(module, interactorProvider.get());
+  }
+
+  public static RadarSettingsViewModelFactory create(RadarProvidersModule module,
+      Provider<ChatMessageStream> interactorProvider) {
+    return new RadarSettingsViewModelFactory(module, interactorProvider);
+  }
+
+  /**
+   * A null return from the module is rejected by checkNotNull.
+   */
+  public static ViewModel provideSettingsViewModel(RadarProvidersModule instance,
+      ChatMessageStream interactor) {
+    return Providers.checkNotNull(instance.createSettingsViewModel(interactor));
+  }
+}

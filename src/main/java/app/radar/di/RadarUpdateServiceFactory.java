@@ -1,0 +1,50 @@
+package app.radar.di;
+
+import app.inject.Factory;
+import app.inject.Providers;
+import app.provider.Provider;
+import chat.messages.ChatMessageStream;
+import me.fup.geo.utils.LocationService;
+import me.fup.radar.utils.RadarUpdateService;
+
+/**
+ * Provides the RadarUpdateService, built from the location service and the interactor.
+ */
+public final class RadarUpdateServiceFactory implements Factory<RadarUpdateService> {
+  private final RadarProvidersModule module;
+
+  private final Provider<LocationService> locationServiceProvider;
+
+  private final Provider<ChatMessageStream> interactorProvider;
+
+  public RadarUpdateServiceFactory(RadarProvidersModule module,
+      Provider<LocationService> locationServiceProvider,
+      Provider<ChatMessageStream> interactorProvider) {
+    this.module = module;
+    this.locationServiceProvider = locationServiceProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  /**
+   * Each call resolves both providers and asks the module again, so any single-instance behaviour
+   * has to come from the provider wiring.
+   */
+  @Override
+  public RadarUpdateService get() {
+    return provideRadarUpdateService(module, locationServiceProvider.get(), interactorProvider.get());
+  }
+
+  public static RadarUpdateServiceFactory create(RadarProvidersModule module,
+      Provider<LocationService> locationServiceProvider,
+      Provider<ChatMessageStream> interactorProvider) {
+    return new RadarUpdateServiceFactory(module, locationServiceProvider, interactorProvider);
+  }
+
+  /**
+   * A null service from the module fails here through checkNotNull.
+   */
+  public static RadarUpdateService provideRadarUpdateService(RadarProvidersModule instance,
+      LocationService locationService, ChatMessageStream interactor) {
+    return Providers.checkNotNull(instance.createUpdateService(locationService, interactor));
+  }
+}

@@ -1,0 +1,10 @@
+package app.rx.queue;
+
+import reactive.Predicate;
+
+/**
+ * Matcher over values of type T; test is restated from Predicate.
+ */
+public interface ValueMatcher<T> extends Predicate<T> {
+    boolean test(T value);
+}

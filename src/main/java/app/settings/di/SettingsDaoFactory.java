@@ -1,0 +1,34 @@
+package app.settings.di;
+
+import factories.Factory;
+import factories.Preconditions;
+import me.fup.database.NewJoyDatabase;
+import me.fup.settings.repository.LocalSettingsDataStore;
+import providers.Provider;
+
+public final class SettingsDaoFactory implements Factory<LocalSettingsDataStore> {
+  private final SettingsRepositoryConfig module;
+
+  private final Provider<NewJoyDatabase> databaseProvider;
+
+  public SettingsDaoFactory(SettingsRepositoryConfig module, Provider<NewJoyDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public LocalSettingsDataStore get() {
+    // The database is fetched anew per call; whether it is shared depends on the database
+    // binding's scope.
+    return provideSettingsDao(module, databaseProvider.get());
+  }
+
+  public static SettingsDaoFactory create(SettingsRepositoryConfig module, Provider<NewJoyDatabase> databaseProvider) {
+    return new SettingsDaoFactory(module, databaseProvider);
+  }
+
+  public static LocalSettingsDataStore provideSettingsDao(SettingsRepositoryConfig module, NewJoyDatabase database) {
+    // Fails fast on a null data store from the module.
+    return Preconditions.checkNotNull(module.provideSettingsDao(database));
+  }
+}

@@ -1,0 +1,57 @@
+package app.settings.di;
+
+import android.content.Context;
+
+import app.campaign.Campaign;
+import app.config.EndpointConstants;
+import app.premium2.ApiEndpointSettings;
+import factories.Factory;
+import factories.Preconditions;
+import me.fup.settings.repository.HelpCenterRepository;
+import providers.Provider;
+
+/**
+ * Produces the HelpCenterRepository through the module's provideLocalStore, despite the factory
+ * and method names.
+ */
+public final class SettingsLocalStoreFactory implements Factory<HelpCenterRepository> {
+  private final SettingsRepositoryConfig module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<EndpointConstants> preferencesProvider;
+
+  private final Provider<Campaign> dataProvider;
+
+  private final Provider<ApiEndpointSettings> configProvider;
+
+  public SettingsLocalStoreFactory(SettingsRepositoryConfig module, Provider<Context> contextProvider,
+      Provider<EndpointConstants> preferencesProvider, Provider<Campaign> dataProvider,
+      Provider<ApiEndpointSettings> configProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.dataProvider = dataProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public HelpCenterRepository get() {
+    // All four dependencies are resolved on each get(), in constructor order, and nothing is
+    // cached here, so scoping must come from the binding.
+    return provideLocalStore(module, contextProvider.get(), preferencesProvider.get(), dataProvider.get(), configProvider.get());
+  }
+
+  public static SettingsLocalStoreFactory create(SettingsRepositoryConfig module, Provider<Context> contextProvider,
+      Provider<EndpointConstants> preferencesProvider, Provider<Campaign> dataProvider,
+      Provider<ApiEndpointSettings> configProvider) {
+    return new SettingsLocalStoreFactory(module, contextProvider, preferencesProvider, dataProvider, configProvider);
+  }
+
+  public static HelpCenterRepository provideLocalStore(SettingsRepositoryConfig module, Context context,
+      EndpointConstants preferences, Campaign data, ApiEndpointSettings config) {
+    // Throws at injection time if the module yields null, so consumers never see a null
+    // repository.
+    return Preconditions.checkNotNull(module.provideLocalStore(context, preferences, data, config));
+  }
+}

@@ -1,0 +1,48 @@
+package app.settings.di;
+
+import app.user.UserRepository;
+import factories.Factory;
+import factories.Preconditions;
+import me.fup.settings.repository.LocalSettingsDataStore;
+import me.fup.settings.repository.RemoteSettingsDataStore;
+import me.fup.settings.repository.SettingsRepository;
+import providers.Provider;
+
+/**
+ * Combines local and remote settings stores with the user repository into one SettingsRepository.
+ */
+public final class SettingsRepositoryFactory implements Factory<SettingsRepository> {
+  private final SettingsRepositoryConfig module;
+
+  private final Provider<LocalSettingsDataStore> localStoreProvider;
+
+  private final Provider<RemoteSettingsDataStore> apiProvider;
+
+  private final Provider<UserRepository> syncProvider;
+
+  public SettingsRepositoryFactory(SettingsRepositoryConfig module, Provider<LocalSettingsDataStore> localStoreProvider,
+      Provider<RemoteSettingsDataStore> apiProvider, Provider<UserRepository> syncProvider) {
+    this.module = module;
+    this.localStoreProvider = localStoreProvider;
+    this.apiProvider = apiProvider;
+    this.syncProvider = syncProvider;
+  }
+
+  @Override
+  public SettingsRepository get() {
+    // Each call resolves the local store, the remote store and the user repository, so new
+    // instances follow whatever scope those bindings have.
+    return provideSettingsRepository(module, localStoreProvider.get(), apiProvider.get(), syncProvider.get());
+  }
+
+  public static SettingsRepositoryFactory create(SettingsRepositoryConfig module, Provider<LocalSettingsDataStore> localStoreProvider,
+      Provider<RemoteSettingsDataStore> apiProvider, Provider<UserRepository> syncProvider) {
+    return new SettingsRepositoryFactory(module, localStoreProvider, apiProvider, syncProvider);
+  }
+
+  public static SettingsRepository provideSettingsRepository(SettingsRepositoryConfig module, LocalSettingsDataStore localStore,
+      RemoteSettingsDataStore api, UserRepository sync) {
+    // Fails fast when the module yields a null repository.
+    return Preconditions.checkNotNull(module.provideSettingsRepository(localStore, api, sync));
+  }
+}

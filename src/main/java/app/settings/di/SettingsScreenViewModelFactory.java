@@ -1,0 +1,47 @@
+package app.settings.di;
+
+import androidx.lifecycle.ViewModel;
+
+import app.premium2.PremiumFeatureGate;
+import app.user.UserRepository;
+import factories.Factory;
+import factories.Preconditions;
+import me.fup.settings.repository.SettingsRepository;
+import providers.Provider;
+
+public final class SettingsScreenViewModelFactory implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<SettingsRepository> repositoryProvider;
+
+  private final Provider<UserRepository> syncProvider;
+
+  private final Provider<PremiumFeatureGate> dependencyProvider;
+
+  public SettingsScreenViewModelFactory(ViewModelModule module,
+      Provider<SettingsRepository> repositoryProvider, Provider<UserRepository> syncProvider,
+      Provider<PremiumFeatureGate> dependencyProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.syncProvider = syncProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    // Resolves all three providers per call; each get() builds a fresh ViewModel.
+    return provideViewModel(module, repositoryProvider.get(), syncProvider.get(), dependencyProvider.get());
+  }
+
+  public static SettingsScreenViewModelFactory create(ViewModelModule module,
+      Provider<SettingsRepository> repositoryProvider, Provider<UserRepository> syncProvider,
+      Provider<PremiumFeatureGate> dependencyProvider) {
+    return new SettingsScreenViewModelFactory(module, repositoryProvider, syncProvider, dependencyProvider);
+  }
+
+  public static ViewModel provideViewModel(ViewModelModule module, SettingsRepository repository,
+      UserRepository sync, PremiumFeatureGate premiumFeatureGate) {
+    // Throws when the module returns null, so the settings screen never receives a null ViewModel.
+    return Preconditions.checkNotNull(module.createSettingsViewModel(repository, sync, premiumFeatureGate));
+  }
+}

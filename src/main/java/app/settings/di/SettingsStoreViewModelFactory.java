@@ -1,0 +1,43 @@
+package app.settings.di;
+
+import androidx.lifecycle.ViewModel;
+
+import app.user.UserRepository;
+import factories.Factory;
+import factories.Preconditions;
+import me.fup.settings.repository.HelpCenterRepository;
+import providers.Provider;
+
+public final class SettingsStoreViewModelFactory implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<HelpCenterRepository> storeProvider;
+
+  private final Provider<UserRepository> syncProvider;
+
+  public SettingsStoreViewModelFactory(ViewModelModule module,
+      Provider<HelpCenterRepository> storeProvider, Provider<UserRepository> syncProvider) {
+    this.module = module;
+    this.storeProvider = storeProvider;
+    this.syncProvider = syncProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    // The repository and user repository are resolved per call, so each get() yields a new
+    // ViewModel.
+    return provideViewModel(module, storeProvider.get(), syncProvider.get());
+  }
+
+  public static SettingsStoreViewModelFactory create(ViewModelModule module,
+      Provider<HelpCenterRepository> storeProvider, Provider<UserRepository> syncProvider) {
+    return new SettingsStoreViewModelFactory(module, storeProvider, syncProvider);
+  }
+
+  public static ViewModel provideViewModel(ViewModelModule module, HelpCenterRepository store,
+      UserRepository sync) {
+    // Builds the help center ViewModel and throws when the module returns null, so callers never
+    // get a null ViewModel.
+    return Preconditions.checkNotNull(module.createHelpCenterViewModel(store, sync));
+  }
+}

@@ -1,0 +1,16 @@
+package app.ui.dialog2;
+
+import app.bus.EventBus;
+
+/**
+ * Injects the members of a {@link BusAwareOkDialog}.
+ */
+public final class BusAwareOkDialogBinder {
+
+    /**
+     * Writes the protected field directly, so this binder must stay in the same package.
+     */
+    public static void setBusListener(BusAwareOkDialog fragment, EventBus busListener) {
+        fragment.busListener = busListener;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.listeners3;
+
+import android.widget.TextView;
+
+import app.common.bindings.TextBindingAdapters;
+
+/**
+ * Binds a fixed index to one shared focus callback, letting a single handler tell many TextViews
+ * apart.
+ */
+public final class CheckedCallbacks implements TextBindingAdapters.OnEllipsizedListener {
+
+    final CheckedCallback callback;
+    final int index;
+
+    public CheckedCallbacks(final CheckedCallback callback, final int index) {
+        this.callback = callback;
+        this.index = index;
+    }
+
+    @Override
+    public void onFocusChanged(final TextView v, final boolean isFocused) {
+        callback.onItemFocusChanged(index, v, isFocused);
+    }
+
+    public interface CheckedCallback {
+        void onItemFocusChanged(final int index, final TextView v, final boolean isFocused);
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.videochat.di;
+
+import inject.Factory;
+import inject.Providers;
+import provider.Provider;
+import repository.VideoChatRepository;
+import videochat.ChannelRemoteDataStore;
+
+/**
+ * Turns a ChannelRemoteDataStore into a VideoChatRepository through VideoChatModule.
+ */
+public final class VideoChatServiceFactory implements Factory<VideoChatRepository> {
+  private final VideoChatModule module;
+
+  private final Provider<ChannelRemoteDataStore> repositoryProvider;
+
+  public VideoChatServiceFactory(VideoChatModule module,
+      Provider<ChannelRemoteDataStore> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public VideoChatRepository get() {
+    // The data store is fetched from its provider on each call, and no result is stored.
+    return provideService(module, repositoryProvider.get());
+  }
+
+  public static VideoChatServiceFactory create(VideoChatModule module,
+      Provider<ChannelRemoteDataStore> repositoryProvider) {
+    return new VideoChatServiceFactory(module, repositoryProvider);
+  }
+
+  /**
+   * Same as get(), with the data store passed in directly.
+   */
+  public static VideoChatRepository provideService(VideoChatModule instance,
+      ChannelRemoteDataStore repository) {
+    return Providers.of(instance.provideVideoChatRepository(repository));
+  }
+}

@@ -1,0 +1,57 @@
+package app.videochat.di;
+
+import androidx.lifecycle.ViewModel;
+
+import app.user.UserRepository;
+import inject.Factory;
+import inject.Providers;
+import me.fup.common.utils.TimeSource;
+import provider.Provider;
+import repository.VideoChatRepository;
+
+/**
+ * Provides a ViewModel from VideoChatViewModelModule, built from a UserRepository, a
+ * VideoChatRepository and a TimeSource.
+ */
+public final class VideoChatViewModelFactory implements Factory<ViewModel> {
+  private final VideoChatViewModelModule module;
+
+  /**
+   * chatProvider supplies the UserRepository and userUtilsProvider supplies the TimeSource. The
+   * argument order below follows the module method.
+   */
+  private final Provider<UserRepository> chatProvider;
+
+  private final Provider<VideoChatRepository> serviceProvider;
+
+  private final Provider<TimeSource> userUtilsProvider;
+
+  public VideoChatViewModelFactory(VideoChatViewModelModule module,
+      Provider<UserRepository> chatProvider,
+      Provider<VideoChatRepository> serviceProvider, Provider<TimeSource> userUtilsProvider) {
+    this.module = module;
+    this.chatProvider = chatProvider;
+    this.serviceProvider = serviceProvider;
+    this.userUtilsProvider = userUtilsProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    // All three providers are resolved on every call, in the order the module method takes them.
+    return provideViewModel(module, chatProvider.get(), serviceProvider.get(), userUtilsProvider.get());
+  }
+
+  public static VideoChatViewModelFactory create(VideoChatViewModelModule module,
+      Provider<UserRepository> chatProvider, Provider<VideoChatRepository> serviceProvider,
+      Provider<TimeSource> userUtilsProvider) {
+    return new VideoChatViewModelFactory(module, chatProvider, serviceProvider, userUtilsProvider);
+  }
+
+  /**
+   * Same as get(), for callers already holding the three dependencies.
+   */
+  public static ViewModel provideViewModel(VideoChatViewModelModule instance, UserRepository chat,
+      VideoChatRepository service, TimeSource userUtils) {
+    return Providers.of(instance.provideVideoChatViewModel(chat, service, userUtils));
+  }
+}

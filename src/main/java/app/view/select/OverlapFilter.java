@@ -1,0 +1,71 @@
+package app.view.select;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import app.accessibility.SessionStateOwner;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import rn.g_2;
+
+/**
+ * Drops views whose visible screen rectangle intersects a later view in the list.
+ */
+class OverlapFilter implements g_2 {
+
+    private Rect getGlobalRect(View view) {
+        // Rect.intersect mutates the first rectangle, so each comparison uses fresh rectangles.
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        return rect;
+    }
+
+    // Keeps only views whose visible bounds intersect no view from their own position onwards.
+    private Collection filterOverlapped(List list) {
+        Collection linkedHashSet = new LinkedHashSet();
+        for (int i = 0; i < list.size(); i++) {
+            View view = (View) list.get(i);
+            if (!overlapsAny(view, list.subList(i, list.size()))) {
+                linkedHashSet.add(view);
+            }
+        }
+        return linkedHashSet;
+    }
+
+    private boolean overlaps(View view, View view2) {
+        // The sublist starts at the view itself, so self-comparison must not count as overlap.
+        if (view == view2) {
+            return false;
+        }
+        // An empty rectangle from a fully clipped view intersects nothing.
+        return getGlobalRect(view).intersect(getGlobalRect(view2));
+    }
+
+    private boolean overlapsAny(View view, Collection collection) {
+        boolean z = false;
+        Iterator it = collection.iterator();
+        while (it.hasNext()) {
+            if (overlaps(view, (View) it.next())) {
+                z = true;
+            }
+            if (z) {
+                return true;
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return filterVisibleOverlaps((Collection) obj);
+    }
+
+    public Collection filterVisibleOverlaps(Collection collection) {
+        // Converted to a list because the filter needs index-based sublists.
+        return filterOverlapped(SessionStateOwner.toList(collection));
+    }
+}

@@ -1,0 +1,45 @@
+package app.view.select;
+
+import android.view.View;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import rn.g_2;
+
+/**
+ * Keeps only leaf views relative to the collection: any view that is the direct parent of another
+ * member is dropped.
+ */
+class RootViewFilter implements g_2 {
+
+    // True when some view in the collection is a direct child of the given view.
+    private boolean hasChildIn(View parent, Collection collection) {
+        Iterator it = collection.iterator();
+        while (it.hasNext()) {
+            if (((View) it.next()).getParent() == parent) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public Collection filterRoots(Collection collection) {
+        // LinkedHashSet keeps the input order, which later overlap filtering depends on.
+        Collection linkedHashSet = new LinkedHashSet();
+        Iterator it = collection.iterator();
+        while (it.hasNext()) {
+            View view = (View) it.next();
+            if (!hasChildIn(view, collection)) {
+                linkedHashSet.add(view);
+            }
+        }
+        return linkedHashSet;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return filterRoots((Collection) obj);
+    }
+}

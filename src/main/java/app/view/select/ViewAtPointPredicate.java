@@ -1,0 +1,36 @@
+package app.view.select;
+
+import android.view.View;
+
+import rn.i_2;
+
+class ViewAtPointPredicate implements i_2 {
+
+    final float touchX;
+    final float touchY;
+
+    ViewAtPointPredicate(float x, float y) {
+        this.touchX = x;
+        this.touchY = y;
+    }
+
+    /**
+     * Bounds are half-open: a view at left 10 with width 20 matches x from 10 up to but not
+     * including 30.
+     */
+    public boolean containsPoint(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int left = location[0];
+        int top = location[1];
+        int right = view.getWidth() + left;
+        // Uses laid-out size, not the visible clipped area.
+        int bottom = location[1] + view.getHeight();
+        return touchX >= ((float) left) && touchX < ((float) right) && touchY >= ((float) top) && touchY < ((float) bottom);
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        return containsPoint((View) obj);
+    }
+}

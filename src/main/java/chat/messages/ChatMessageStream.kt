@@ -1,0 +1,57 @@
+package chat.messages
+
+import app.radar.RadarData
+import app.radar.RadarMessage
+import app.radar.RadarPosition
+import app.radar.RadarResultTypeFilter
+import observable.ResourceObservable
+import me.fup.common.repository.Resource
+
+/** Contract for a chat message stream. */
+interface ChatMessageStream {
+    /** Reloads the stream. */
+    fun reload(ignoreTypeFilter: Boolean)
+    /**
+     * Retries the last failed operation; the emitted resource carries no payload, only the request
+     * state.
+     */
+    fun retry(): ResourceObservable<Resource<Void?>?>?
+    /** Sends the passed message. */
+    fun sendMessage(message: RadarMessage?): ResourceObservable<Resource<Void?>?>?
+    /** Clears all messages in the stream. */
+    fun clearAll(): ResourceObservable<Resource<Void?>?>?
+    val isAvailable: ResourceObservable<Boolean?>?
+
+    /** Resets the stream. */
+    fun reset()
+
+    /** Emits [RadarPosition] changes. */
+    val position: ResourceObservable<RadarPosition?>?
+
+    /** Emits [RadarMessage] updates. */
+    val message: ResourceObservable<RadarMessage?>?
+
+    /** Loads the initial set of messages.  */
+    fun loadInitial(): ResourceObservable<Resource<RadarData?>?>?
+
+    /** Reports if more messages can be loaded. */
+    fun hasMore(): Boolean
+
+    /**
+     * Synchronises the stream; like retry, the resource carries only the request state and no
+     * data.
+     */
+    fun sync(): ResourceObservable<Resource<Void?>?>?
+
+    /** Moves the stream to the given position. */
+    fun moveTo(position: RadarPosition?): ResourceObservable<Boolean?>?
+
+    /** Returns the currently active [RadarResultTypeFilter].  */
+    val filter: RadarResultTypeFilter?
+
+    /** Returns the most recent timestamp.  */
+    val lastTimestamp: Long
+
+    /** Tells [ChatMessageStream] that the last message was seen.  */
+    fun markSeen(timestamp: Long)
+}

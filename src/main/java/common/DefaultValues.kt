@@ -1,0 +1,5 @@
+package common
+
+fun getDefaultValue(): Int {
+    return 0
+}

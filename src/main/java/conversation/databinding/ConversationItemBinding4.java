@@ -1,0 +1,407 @@
+package conversation.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.constants.IdConstants;
+import extras.MessageExtra;
+import app.gallery.model.ImageInfo;
+import app.common.bindings.ImageLoader;
+import me.fup.common.ui.bindings.ViewBindingAdapters;
+import me.fup.conversation.ui.R;
+import me.fup.conversation.ui.view.ConversationItemContainer;
+import me.fup.conversation.ui.view.data.MediaMessageViewData;
+import me.fup.messaging.views.SmileyTextView;
+
+/**
+ * Binds the media-message row layout. Each dirty bit tracks one input: 0x1 the view data, 0x2 the
+ * long-click listener, 0x4 the transformation, 0x8 and 0x10 the two click listeners, 0x20 the link
+ * processor, 0x40 the resend listener, 0x80 the previewable property, and 0x100 a full rebind.
+ */
+public class ConversationItemBinding4 extends MessageItemBinding  {
+    
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    
+    @Nullable
+    private static final android.util.SparseIntArray viewsWithIds;
+    static {
+        includedLayouts = null;
+        // Only the attachment container has an id without a binding expression, so it is listed
+        // here to be found at index 14 of the 15 mapped views.
+        viewsWithIds = new android.util.SparseIntArray();
+        viewsWithIds.put(R.id.attachment_container, 14);
+    }
+    
+    @NonNull
+    private final ConversationItemContainer itemContainer;
+    
+    @NonNull
+    private final android.view.View divider;
+    @NonNull
+    private final android.widget.LinearLayout reactionsContainer;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView titleText;
+    @NonNull
+    private final android.widget.ImageView avatarImage;
+    @NonNull
+    private final SmileyTextView messageText;
+    @NonNull
+    private final android.widget.Space spacerStart;
+    @NonNull
+    private final android.widget.ImageView attachmentImage;
+    @NonNull
+    private final android.widget.Space spacerEnd;
+    @NonNull
+    private final android.widget.Space spacerBottom;
+    /**
+     * Starts with all bits set so that any binding pass before invalidateAll still rebinds
+     * everything.
+     */
+    private long dirtyFlags = -1L;
+    public ConversationItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 15 slots cover the root at index 0, the bound views at 1 to 13 and the id-only
+        // attachment container at 14.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewsWithIds));
+    }
+    private ConversationItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the number of observable fields this binding can register, matching the single
+        // slot 0 used for the view data.
+        super(bindingComponent, root, 1, (android.widget.FrameLayout) bindings[14], (android.widget.LinearLayout) bindings[1], (android.widget.LinearLayout) bindings[6], (android.widget.ImageView) bindings[4], (android.widget.ProgressBar) bindings[5]);
+        // Clearing the tags that inflation left for lookup keeps them from being mistaken for
+        // binding tags later.
+        this.bubble.setTag(null);
+        this.footer.setTag(null);
+        this.avatar.setTag(null);
+        this.progress.setTag(null);
+        this.itemContainer = (ConversationItemContainer) bindings[0];
+        this.itemContainer.setTag(null);
+        this.divider = (android.view.View) bindings[10];
+        this.divider.setTag(null);
+        this.reactionsContainer = (android.widget.LinearLayout) bindings[11];
+        this.reactionsContainer.setTag(null);
+        this.titleText = (androidx.appcompat.widget.AppCompatTextView) bindings[12];
+        this.titleText.setTag(null);
+        this.avatarImage = (android.widget.ImageView) bindings[13];
+        this.avatarImage.setTag(null);
+        this.messageText = (me.fup.messaging.views.SmileyTextView) bindings[2];
+        this.messageText.setTag(null);
+        this.spacerStart = (android.widget.Space) bindings[3];
+        this.spacerStart.setTag(null);
+        this.attachmentImage = (android.widget.ImageView) bindings[7];
+        this.attachmentImage.setTag(null);
+        this.spacerEnd = (android.widget.Space) bindings[8];
+        this.spacerEnd.setTag(null);
+        this.spacerBottom = (android.widget.Space) bindings[9];
+        this.spacerBottom.setTag(null);
+        // The root tag must be set before invalidateAll so that the pending rebind can find this
+        // binding from its root view.
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only 0x100 is set, because every mask tested in executeBindings includes 0x100
+                // and so a full rebind refreshes all views.
+                dirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the lock because setters and field-change callbacks can set bits from
+            // another thread.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the only registered observable, so other slot ids are ignored.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeViewData((MediaMessageViewData) object, fieldId);
+    }
+    private boolean onChangeViewData(MediaMessageViewData ViewData, int fieldId) {
+        // A change notification for all properties is treated the same as replacing the whole view
+        // data.
+        if (fieldId == IdConstants.all) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        // A previewable change sets only 0x80, which refreshes just the progress visibility and
+        // skips reloading the images.
+        if (fieldId == IdConstants.previewable) {
+            synchronized(this) {
+                dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        // Returning false tells the framework that this property change needs no rebind.
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (IdConstants.viewData == variableId) {
+            setViewData((me.fup.conversation.ui.view.data.MediaMessageViewData) variable);
+        }
+        else if (IdConstants.itemLongClickListener == variableId) {
+            setItemLongClickListener((android.view.View.OnLongClickListener) variable);
+        }
+        else if (IdConstants.transformation == variableId) {
+            setTransformation((me.fup.messaging.views.SmileyTextView.SmileyTransformation) variable);
+        }
+        else if (IdConstants.itemClickListener == variableId) {
+            setItemClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (IdConstants.avatarClickListener == variableId) {
+            setAvatarClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (IdConstants.linkProcessor == variableId) {
+            setLinkProcessor((me.fup.messaging.views.SmileyTextView.LinkProcessor) variable);
+        }
+        else if (IdConstants.resendListener == variableId) {
+            setResendListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            // An unknown id is reported back so the caller can try another binding.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewData(@Nullable me.fup.conversation.ui.view.data.MediaMessageViewData ViewData) {
+        // Registering in slot 0 moves change listening from the old view data to the new one; a
+        // null argument only drops the old listener.
+        updateRegistration(0, ViewData);
+        this.item = ViewData;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(IdConstants.viewData);
+        // Each setter only sets its own bit and schedules a rebind, so several setter calls in one
+        // frame are merged into a single executeBindings pass.
+        super.requestRebind();
+    }
+    public void setItemClickListener(@Nullable android.view.View.OnClickListener ItemClickListener) {
+        this.avatarClickListener = ItemClickListener;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(IdConstants.itemClickListener);
+        super.requestRebind();
+    }
+    public void setAvatarClickListener(@Nullable android.view.View.OnClickListener AvatarClickListener) {
+        this.clickListener = AvatarClickListener;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(IdConstants.avatarClickListener);
+        super.requestRebind();
+    }
+    public void setLinkProcessor(@Nullable me.fup.messaging.views.SmileyTextView.LinkProcessor LinkProcessor) {
+        this.spanListener = LinkProcessor;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(IdConstants.linkProcessor);
+        super.requestRebind();
+    }
+    public void setItemLongClickListener(@Nullable android.view.View.OnLongClickListener ItemLongClickListener) {
+        this.longClickListener = ItemLongClickListener;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(IdConstants.itemLongClickListener);
+        super.requestRebind();
+    }
+    public void setResendListener(@Nullable android.view.View.OnClickListener ResendListener) {
+        this.contentClickListener = ResendListener;
+        synchronized(this) {
+            dirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(IdConstants.resendListener);
+        super.requestRebind();
+    }
+    public void setTransformation(@Nullable me.fup.messaging.views.SmileyTextView.SmileyTransformation Transformation) {
+        this.textListener = Transformation;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(IdConstants.transformation);
+        super.requestRebind();
+    }
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and cleared as one step under the lock, so a change that arrives
+        // during binding sets fresh bits and causes another pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        me.fup.conversation.ui.view.data.MediaMessageViewData ViewData = this.item;
+        android.view.View.OnLongClickListener ItemLongClickListener = this.longClickListener;
+        me.fup.messaging.views.SmileyTextView.SmileyTransformation Transformation = this.textListener;
+        android.view.View.OnClickListener AvatarClickListener = this.avatarClickListener;
+        android.view.View.OnClickListener ItemClickListener = this.clickListener;
+        me.fup.messaging.views.SmileyTextView.LinkProcessor LinkProcessor = this.spanListener;
+        android.view.View.OnClickListener ResendListener = this.contentClickListener;
+
+        ImageInfo ViewData1Image = null;
+        MessageExtra Android1TextExtra = null;
+        java.lang.String Android1ImageUrl = null;
+        java.lang.String ViewData1DisplayTextString = null;
+        java.lang.String ViewData1LinkText = null;
+        java.lang.String Android1TextString = null;
+        java.lang.String Android1TextImageString = null;
+        boolean Android1Blurred = false;
+        boolean ViewData1HasAnyPreview = false;
+        boolean ViewData1Renderable = false;
+        boolean ViewData1HasLinkPreview = false;
+        boolean ViewData1HasImagePreview = false;
+        boolean ViewData1IsPreviewable = false;
+        boolean ViewData1ImageNotNull = false;
+        boolean Android1TextExtraNotNull = false;
+        boolean ViewData1LinkTextNotNull = false;
+        boolean ViewData1DisplayTextVisible = false;
+
+        // 0x181 covers a new view data, a previewable change and a full rebind. Values are read
+        // only when one of these is set, and otherwise they stay at their null or false defaults.
+        if ((dirtyFlags & 0x181L) != 0) {
+
+            if ((dirtyFlags & 0x101L) != 0) {
+
+                    // A null view data leaves every derived value at null or false, so the image
+                    // and text views are cleared and the optional views are hidden.
+                    if (ViewData != null) {
+                        // read ViewData.image
+                        ViewData1Image = ViewData.getImage();
+                        // read ViewData.hasAnyPreview()
+                        ViewData1HasAnyPreview = ViewData.hasAnyPreview();
+                        // read ViewData.displayText
+                        ViewData1DisplayTextString = ViewData.getDisplayText();
+                        // read ViewData.renderable
+                        ViewData1Renderable = ViewData.isRenderable();
+                        // read ViewData.hasLinkPreview()
+                        ViewData1HasLinkPreview = ViewData.hasLinkPreview();
+                        // read ViewData.extra
+                        Android1TextExtra = ViewData.getExtra();
+                        // read ViewData.hasImagePreview()
+                        ViewData1HasImagePreview = ViewData.hasImagePreview();
+                        // read ViewData.linkText
+                        ViewData1LinkText = ViewData.getLinkText();
+                    }
+
+                    // The blur flag and the URL are read only from a present image. Without one
+                    // the avatar is loaded with a null URL and no blur.
+                    if (ViewData1Image != null) {
+                        // read ViewData.image.blurred
+                        Android1Blurred = ViewData1Image.isBlurred();
+                        // read ViewData.image.imageUrl
+                        Android1ImageUrl = ViewData1Image.getImageUrl();
+                    }
+                    // read ViewData.image != null
+                    ViewData1ImageNotNull = ViewData1Image != null;
+                    // read ViewData.extra != null
+                    Android1TextExtraNotNull = Android1TextExtra != null;
+                    // read ViewData.linkText != null
+                    ViewData1LinkTextNotNull = ViewData1LinkText != null;
+                    // a missing display text counts as not empty
+                    boolean ViewData1DisplayTextEmpty = ViewData1DisplayTextString != null ? ViewData1DisplayTextString.isEmpty() : false;
+
+                // Title text and icon URL come from the extra. With no extra both are null, and
+                // the reactions container is hidden.
+                if (Android1TextExtra != null) {
+                    // read ViewData.extra.text
+                    Android1TextString = Android1TextExtra.getText();
+                    // read ViewData.extra.iconUrl
+                    Android1TextImageString = Android1TextExtra.getIconUrl();
+                }
+
+                // read !ViewData.displayText.isEmpty()
+                ViewData1DisplayTextVisible = !ViewData1DisplayTextEmpty;
+            }
+
+            // Read on a previewable-only change as well, so the progress view can be updated
+            // without rereading the rest of the data.
+            if (ViewData != null) {
+                // read ViewData.previewable
+                ViewData1IsPreviewable = ViewData.isPreviewable();
+            }
+        }
+
+        // The same long-click listener goes on every tappable part, so a long press anywhere on
+        // the message acts the same way.
+        if ((dirtyFlags & 0x102L) != 0) {
+
+            this.bubble.setOnLongClickListener(ItemLongClickListener);
+            this.footer.setOnLongClickListener(ItemLongClickListener);
+            this.avatar.setOnLongClickListener(ItemLongClickListener);
+            this.itemContainer.setLongClickListener(ItemLongClickListener);
+            this.messageText.setOnLongClickListener(ItemLongClickListener);
+        }
+        if ((dirtyFlags & 0x108L) != 0) {
+
+            this.footer.setOnClickListener(AvatarClickListener);
+        }
+        // All views derived from the view data are refreshed together, including loading the three
+        // images again.
+        if ((dirtyFlags & 0x101L) != 0) {
+
+            ViewBindingAdapters.setVisible(this.footer, ViewData1LinkTextNotNull);
+            ViewBindingAdapters.setVisible(this.avatar, ViewData1ImageNotNull);
+            // The avatar is loaded with the shared corner radius from resources, and the blur flag
+            // follows the image's blurred state.
+            ImageLoader.loadImage(this.avatar, Android1ImageUrl, false, this.avatar.getResources().getDimension(R.dimen.conversation_messages_list_image_corner_radius), 0, 0, Android1Blurred, false, true);
+            this.itemContainer.setViewData(ViewData);
+            ViewBindingAdapters.setVisible(this.divider, ViewData1HasAnyPreview);
+            ViewBindingAdapters.setVisible(this.reactionsContainer, Android1TextExtraNotNull);
+            TextViewBindingAdapter.setText(this.titleText, Android1TextString);
+            ImageLoader.loadImage(this.avatarImage, Android1TextImageString, false, 0.0f, 0, 0, false, false, false);
+            // The text is set even when it is empty and the view is hidden right after, so old
+            // text from a reused row never remains.
+            TextViewBindingAdapter.setText(this.messageText, ViewData1DisplayTextString);
+            ViewBindingAdapters.setVisible(this.messageText, ViewData1DisplayTextVisible);
+            ViewBindingAdapters.setVisible(this.spacerStart, ViewData1Renderable);
+            ImageLoader.loadImage(this.attachmentImage, ViewData1LinkText, false, this.attachmentImage.getResources().getDimension(R.dimen.conversation_messages_list_image_corner_radius), 0, 0, false, false, false);
+            ViewBindingAdapters.setVisible(this.spacerEnd, ViewData1HasLinkPreview);
+            ViewBindingAdapters.setVisible(this.spacerBottom, ViewData1HasImagePreview);
+        }
+        if ((dirtyFlags & 0x110L) != 0) {
+
+            this.avatar.setOnClickListener(ItemClickListener);
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+
+            // Uses the 0x181 mask, so the progress visibility follows both a new view data and a
+            // previewable-only change.
+            ViewBindingAdapters.setVisible(this.progress, ViewData1IsPreviewable);
+        }
+        if ((dirtyFlags & 0x140L) != 0) {
+
+            this.itemContainer.setResendListener(ResendListener);
+        }
+        if ((dirtyFlags & 0x120L) != 0) {
+
+            this.messageText.setLinkProcessor(LinkProcessor);
+        }
+        if ((dirtyFlags & 0x104L) != 0) {
+
+            this.messageText.setTransformation(Transformation);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package de.elrotec.search.ui.fragments
+
+import filterdata.AdvancedFilterData
+import kotlinx.coroutines.flow.FlowCollector
+import me.fup.common.repository.Resource
+
+public class AdvancedFilterViewsFilter4Collector<T>(private val downstream: FlowCollector<T>) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Loading states are dropped and all other states pass through in order; a non-Resource
+        // value throws ClassCastException.
+        if (!(value as Resource<AdvancedFilterData>).state.isLoading()) {
+            downstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package de.elrotec.search.ui.fragments
+
+import kotlinx.coroutines.flow.FlowCollector
+import me.fup.common.repository.Resource
+import search2.AdvancedFilterData
+
+class DateCollector(private val fragment: FilterFragment) : FlowCollector<Resource<AdvancedFilterData>> {
+    override suspend fun emit(value: Resource<AdvancedFilterData>) {
+        // Emissions without data are skipped, so the earlier text stays.
+        val data = value.data ?: return
+        val dominant: Int? = fragment.viewModel.searchFormState.value?.dominant
+        fragment.binding?.setDateText(fragment.describeSelectedOption(dominant, data))
+        // On for premium users, or for everyone when premium isn't required.
+        fragment.binding?.setSwitchOn(fragment.userPermission.hasPremium() || !data.requiresPremium)
+    }
+}

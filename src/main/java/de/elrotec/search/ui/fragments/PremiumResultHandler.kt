@@ -1,0 +1,13 @@
+package de.elrotec.search.ui.fragments
+
+import android.os.Bundle
+
+class PremiumResultHandler(private val fragment: FilterFragment) :
+    Function2<String, Bundle, Unit> {
+    /**
+     * Forwards both arguments to the fragment unchanged and keeps no state.
+     */
+    override fun invoke(p1: String, p2: Bundle) {
+        fragment.handlePremiumRequestResult(p1, p2)
+    }
+}

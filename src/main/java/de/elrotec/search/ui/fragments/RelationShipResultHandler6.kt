@@ -1,0 +1,12 @@
+package de.elrotec.search.ui.fragments
+
+import android.os.Bundle
+
+class RelationShipResultHandler6(private val fragment: FilterFragment) : Function2<String, Bundle, Unit> {
+    /**
+     * Both arguments go unchanged to the same relationship handler as above.
+     */
+    override fun invoke(p1: String, p2: Bundle) {
+        fragment.handleRelationShipSelection(p1, p2)
+    }
+}

@@ -1,0 +1,50 @@
+package frame.cache;
+
+/**
+ * Cache key for an animation id, built as an "anim://" uri.
+ * Compared and hashed by value only when value equality is enabled.
+ */
+public class AnimationCacheKey  implements e1.a_2 {
+
+  private final String uriString;
+
+  private final boolean valueEquality;
+
+  public AnimationCacheKey(int id, boolean valueEquality) {
+    this.uriString = "anim://" + id;
+    this.valueEquality = valueEquality;
+  }
+
+  @Override
+  public String a() {
+    return uriString;
+  }
+
+  @Override
+  public boolean b() {
+    return false;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    // Without value equality, keys compare by identity, so two keys for the same id are different
+    // entries. hashCode follows the same mode to keep the equals and hashCode contract.
+    if (!valueEquality) {
+      return super.equals(other);
+    }
+    if (this == other) return true;
+    if (other == null || getClass() != other.getClass()) return false;
+
+    AnimationCacheKey kIndex = (AnimationCacheKey) other;
+
+    return uriString.equals(kIndex.uriString);
+  }
+
+  @Override
+  public int hashCode() {
+    if (!valueEquality) {
+      return super.hashCode();
+    }
+    return uriString.hashCode();
+  }
+}

@@ -1,0 +1,9 @@
+package functions
+
+import app.core.util.FunctionDelegate
+
+/**
+ * Represents function with 12 arguments.
+ */
+interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> :
+    FunctionDelegate<R>

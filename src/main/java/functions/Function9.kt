@@ -1,0 +1,14 @@
+package functions
+
+import app.core.util.FunctionDelegate
+
+/**
+ * Represents function with 9 arguments.
+ */
+interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> : FunctionDelegate<R> {
+
+    /**
+     * Takes nine arguments positionally in P1 to P9 order, returning R.
+     */
+    operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4, p5: P5, p6: P6, p7: P7, p8: P8, p9: P9): R
+}

@@ -1,0 +1,44 @@
+package gallery.injection;
+
+import androidx.lifecycle.ViewModel;
+import app.user.UserRepository;
+import di.Provider;
+import di.Providers;
+import me.fup.images.repository.ImageRepository;
+
+/**
+ * Supplies the upload view model from the image and user repositories, built anew on every get.
+ */
+public final class GalleryUploadViewModelProvider implements Provider<ViewModel> {
+  private final GalleryModule module;
+
+  private final inject.Provider<ImageRepository> imageRepositoryProvider;
+
+  private final inject.Provider<UserRepository> userRepositoryProvider;
+
+  public GalleryUploadViewModelProvider(GalleryModule module,
+      inject.Provider<ImageRepository> imageRepositoryProvider,
+      inject.Provider<UserRepository> userRepositoryProvider) {
+    this.module = module;
+    this.imageRepositoryProvider = imageRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static GalleryUploadViewModelProvider create(GalleryModule module,
+      inject.Provider<ImageRepository> imageRepositoryProvider,
+      inject.Provider<UserRepository> userRepositoryProvider) {
+    return new GalleryUploadViewModelProvider(module, imageRepositoryProvider, userRepositoryProvider);
+  }
+
+  public static ViewModel provideViewModel(GalleryModule module, ImageRepository imageRepository,
+      UserRepository userRepository) {
+    // Image repository is passed before user repository, matching the module method.
+    return Providers.of(module.galleryUploadViewModel(imageRepository, userRepository));
+  }
+
+  @Override
+  public ViewModel get() {
+    // Each call resolves both providers and asks the module for a new instance.
+    return provideViewModel(module, imageRepositoryProvider.get(), userRepositoryProvider.get());
+  }
+}

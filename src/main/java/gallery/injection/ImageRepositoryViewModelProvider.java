@@ -1,0 +1,36 @@
+package gallery.injection;
+
+import androidx.lifecycle.ViewModel;
+import di.Provider;
+import di.Providers;
+import me.fup.images.repository.ImageRepository;
+
+/**
+ * Supplies a view model that the module builds from the image repository only, anew on each get.
+ */
+public final class ImageRepositoryViewModelProvider implements Provider<ViewModel> {
+  private final GalleryModule module;
+
+  private final inject.Provider<ImageRepository> imageRepositoryProvider;
+
+  public ImageRepositoryViewModelProvider(GalleryModule module,
+      inject.Provider<ImageRepository> imageRepositoryProvider) {
+    this.module = module;
+    this.imageRepositoryProvider = imageRepositoryProvider;
+  }
+
+  public static ImageRepositoryViewModelProvider create(GalleryModule module,
+      inject.Provider<ImageRepository> imageRepositoryProvider) {
+    return new ImageRepositoryViewModelProvider(module, imageRepositoryProvider);
+  }
+
+  public static ViewModel provideViewModel(GalleryModule module, ImageRepository imageRepository) {
+    // Wraps whatever the module returns for this single repository.
+    return Providers.of(module.imageRepositoryViewModel(imageRepository));
+  }
+
+  @Override
+  public ViewModel get() {
+    return provideViewModel(module, imageRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package geo
+
+import graphql.DtoSchemaPart
+import serialization.SerializedName
+
+class GeoLocationDto2(
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("geo_option_id") val geoOptionId: String? = null
+) {
+    companion object : DtoSchemaPart {
+        /**
+         * The field names must match the SerializedName keys above, or parsed fields stay null.
+         */
+        override fun toQueryString(): String {
+            return "{ name, geo_option_id}"
+        }
+    }
+}

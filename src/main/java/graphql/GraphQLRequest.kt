@@ -1,0 +1,13 @@
+package graphql
+
+/**
+ * Request object to GraphQL DSL.
+ *
+ */
+open class GraphQLRequest(graphQLQuery:DtoBaseRequest<*>) {
+    /**
+     * The query text is fixed at construction; later changes to graphQLQuery are not reflected.
+     */
+    @t8.c_2("query")
+    private val query: String = graphQLQuery.toQueryString()
+}

@@ -1,0 +1,22 @@
+package grpc.okhttp;
+
+import io.grpc.ManagedChannelProvider;
+import io.grpc.h0_2;
+import io.grpc.okhttp.OkHttpChannelBuilder;
+
+public final class OkHttpChannelProvider extends ManagedChannelProvider {
+    @Override
+    public boolean isAvailable() {
+        return true;
+    }
+
+    @Override
+    public int priority() {
+        return h0_2.a(OkHttpChannelProvider.class.getClassLoader()) ? 8 : 3;
+    }
+
+    @Override
+    public OkHttpChannelBuilder builderForTarget(String target) {
+        return OkHttpChannelBuilder.forTarget(target);
+    }
+}

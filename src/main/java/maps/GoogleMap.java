@@ -1,0 +1,65 @@
+package maps;
+
+import common.Preconditions;
+
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import java.util.HashMap;
+
+/**
+ * Wraps a MapDelegate and turns its RemoteException into an unchecked RuntimeRemoteException on
+ * every call.
+ */
+public class GoogleMap {
+  private final internal.MapDelegate delegate;
+  private final HashMap listenerMap = new HashMap();
+
+  public GoogleMap(@NonNull internal.MapDelegate delegate) {
+    this.delegate = Preconditions.checkNotNull(delegate);
+  }
+
+  public final void moveCamera(@NonNull CameraUpdate update) {
+    try {
+      Preconditions.checkNotNull(update, "CameraUpdate must not be null.");
+      delegate.moveCamera(update.getRemote());
+    } catch (RemoteException ex) {
+      throw new RuntimeRemoteException(ex);
+    }
+  }
+
+  @NonNull
+  public final Projection getProjection() {
+    try {
+      // Each call builds a new Projection around what the delegate returns now.
+      return new Projection(delegate.getProjection());
+    } catch (RemoteException ex) {
+      throw new RuntimeRemoteException(ex);
+    }
+  }
+
+  /**
+   * Null clears the listener on the delegate. Any other listener is wrapped so the delegate calls
+   * back through CancelCallbackStub.
+   */
+  public final void setOnFinishedListener(@Nullable final OnFinishedListener listener) {
+    try {
+      if (listener == null) {
+        delegate.setOnFinishedListener(null);
+        return;
+      }
+      delegate.setOnFinishedListener(
+          new CancelCallbackStub(this, listener));
+    } catch (RemoteException ex) {
+      throw new RuntimeRemoteException(ex);
+    }
+  }
+
+  public interface OnFinishedListener {
+    void onFinished();
+  }
+}

@@ -1,0 +1,31 @@
+package maps;
+
+import common.Preconditions;
+
+import android.graphics.Point;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+public final class Projection {
+  private final internal.ProjectionDelegate delegate;
+
+  Projection(internal.ProjectionDelegate delegate) {
+    this.delegate = delegate;
+  }
+
+  @NonNull
+  public Point toScreenLocation(@NonNull LatLng latLng) {
+    Preconditions.checkNotNull(latLng);
+    try {
+      // The delegate returns a wrapped object. It is unwrapped and cast, so a result that is not a
+      // Point throws ClassCastException.
+      return (Point) dynamic.ObjectWrapper.unwrap(this.delegate.toScreenLocation(latLng));
+    } catch (RemoteException ex) {
+      throw new RuntimeRemoteException(ex);
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package me.fup.account.data.remote;
+
+public class EmailRequest {
+
+    @t8.c_2("email")
+    public final String email;
+
+    /**
+     * The field is public and final, so it can be read directly but never reassigned.
+     */
+    public EmailRequest(String email) {
+        this.email = email;
+    }
+}

@@ -1,0 +1,16 @@
+package me.fup.account.data.remote;
+
+import java.io.Serializable;
+
+public class VerifyRequest implements Serializable {
+
+    @t8.c_2("upload_id")
+    private final String uploadId;
+
+    /**
+     * The only field is uploadId, and it is final, so the request can't change after construction.
+     */
+    public VerifyRequest(String uploadId) {
+        this.uploadId = uploadId;
+    }
+}

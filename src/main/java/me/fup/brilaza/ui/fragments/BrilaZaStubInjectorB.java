@@ -1,0 +1,7 @@
+package me.fup.brilaza.ui.fragments;
+
+/**
+ * Declares no members, so it injects nothing.
+ */
+public final class BrilaZaStubInjectorB {
+}

@@ -1,0 +1,12 @@
+package me.fup.common.di;
+
+import dagger.android.AndroidInjector;
+import me.fup.common.ui.rating.QualityRatingDialogFragment;
+
+/**
+ * Injects QualityRatingDialogFragment; the nested factory builds an injector for each instance.
+ */
+public interface QualityRatingSubcomponent extends AndroidInjector<QualityRatingDialogFragment> {
+  public interface QualityRatingSubcomponentBuilder extends AndroidInjector.Factory<QualityRatingDialogFragment> {
+  }
+}

@@ -1,0 +1,14 @@
+package me.fup.common.extensions
+
+val Any?.isNull get() = this == null
+
+val Any?.isNotNull get() = this != null
+
+
+/**
+ * Never positive: 5 gives -5, -3 stays -3, 0 stays 0.
+ */
+val Any.negativeHashCode
+    get() = hashCode().let {
+        if (it > 0) it * -1 else it
+    }.toLong()

@@ -1,0 +1,12 @@
+package me.fup.common.extensions
+
+val String?.orEmpty: String
+    get() = this ?: ""
+
+val String?.isNullOrEmpty: Boolean
+    get() = this == null || isEmpty()
+
+/**
+ * Only zero-length strings become null. Whitespace stays.
+ */
+fun String.nullIfEmpty(): String? = if (isEmpty()) null else this

@@ -1,0 +1,38 @@
+package me.fup.contact.ui.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.navigation.SearchNavigator;
+import app.navigation.VideoNavigator;
+
+import user.UserRepository;
+
+/**
+ * Each setter assigns one field directly, with no null check. A later call replaces the earlier
+ * value.
+ */
+public final class ContactListFragmentInjector {
+  public static void setContactListState(ContactListFragment instance,
+      VideoNavigator contactListState) {
+    instance.contactListState = contactListState;
+  }
+
+  public static void setContactListFilter(ContactListFragment instance,
+      SearchNavigator contactListFilter) {
+    instance.contactListFilter = contactListFilter;
+  }
+
+  /**
+   * The UserRepository argument is stored in contactListAdapter, so that field's type must accept
+   * a UserRepository.
+   */
+  public static void setContactListAdapter(ContactListFragment instance,
+      UserRepository contactListAdapter) {
+    instance.contactListAdapter = contactListAdapter;
+  }
+
+  public static void setViewModelFactory(ContactListFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

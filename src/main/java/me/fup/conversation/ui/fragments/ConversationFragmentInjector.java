@@ -1,0 +1,121 @@
+package me.fup.conversation.ui.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import navigation.ConversationNavigator;
+import app.navigation.DialogNavigator;
+import app.navigation.ImageChooserNavigator;
+import app.navigation.VideoNavigator;
+
+import app.notification.NotificationHandler;
+import app.premium2.PremiumFeatureGate;
+import app.ui.factory.EditTextViewFactory;
+import app.ui.factory.SpecialViewFactory;
+import me.fup.common.ui.utils.LinkOpener;
+import me.fup.common.utils.SharedPrefsStore;
+import me.fup.conversation.ui.actions.ConversationActionHandler;
+import me.fup.messaging.views.SmileyEditText;
+import me.fup.messaging.views.SmileyTextView;
+
+/**
+ * Each setter writes one ConversationFragment field directly, so those fields must stay
+ * non-private in this package. Null is stored unchecked, and a later call overwrites an earlier
+ * value.
+ */
+public final class ConversationFragmentInjector {
+  public static void setConversationActions(ConversationFragment instance,
+      ConversationActionHandler actions) {
+    instance.conversationActions = actions;
+  }
+
+  public static void setConversationHelper(ConversationFragment instance,
+      SharedPrefsStore conversationHelper) {
+    instance.conversationHelper = conversationHelper;
+  }
+
+  public static void setSmileyEditor(ConversationFragment instance,
+      SmileyEditText.EditTextTransformation smileyEditor) {
+    instance.smileyEditor = smileyEditor;
+  }
+
+  public static void setConversationUtils(ConversationFragment instance,
+      LinkOpener conversationUtils) {
+    instance.conversationUtils = conversationUtils;
+  }
+
+  /**
+   * This field takes ao.a_2 of LinkProcessor. The two later smiley setters take
+   * TextTransformation, so a value for one of them cannot be passed here.
+   */
+  public static void setSmileyTextProvider(ConversationFragment instance,
+      ao.a_2<SmileyTextView.LinkProcessor> conversationSmileyTextProvider) {
+    instance.smileyTextProvider = conversationSmileyTextProvider;
+  }
+
+  public static void setConversationNavigator(ConversationFragment instance,
+      DialogNavigator conversationNavigator) {
+    instance.conversationNavigator = conversationNavigator;
+  }
+
+  public static void setConversationState(ConversationFragment instance,
+      ConversationNavigator conversationState) {
+    instance.conversationState = conversationState;
+  }
+
+  /**
+   * The ImageChooserNavigator is stored in conversationPresenter, and setConversationFilter stores
+   * a VideoNavigator in conversationFilter.
+   */
+  public static void setConversationPresenter(ConversationFragment instance,
+      ImageChooserNavigator conversationPresenter) {
+    instance.conversationPresenter = conversationPresenter;
+  }
+
+  public static void setConversationFilter(ConversationFragment instance,
+      VideoNavigator conversationFilter) {
+    instance.conversationFilter = conversationFilter;
+  }
+
+  public static void setConversationLoader(ConversationFragment instance,
+      EditTextViewFactory conversationLoader) {
+    instance.conversationLoader = conversationLoader;
+  }
+
+  /**
+   * setSmileyTextProvider2 and setSmileyTextViewProvider share the type
+   * ao.a_2<SmileyTextView.TextTransformation>. The compiler will not catch swapped arguments, so
+   * keep each value paired with its own setter.
+   */
+  public static void setSmileyTextProvider2(ConversationFragment instance,
+      ao.a_2<SmileyTextView.TextTransformation> conversationSmileyTextProvider2) {
+    instance.smileyTextProvider2 = conversationSmileyTextProvider2;
+  }
+
+  /**
+   * The value passed as smileyTextViewProviderFixedSize is stored in smileyTextViewProvider.
+   */
+  public static void setSmileyTextViewProvider(ConversationFragment instance,
+      ao.a_2<SmileyTextView.TextTransformation> smileyTextViewProviderFixedSize) {
+    instance.smileyTextViewProvider = smileyTextViewProviderFixedSize;
+  }
+
+  public static void setConversationMapper(ConversationFragment instance,
+      SpecialViewFactory conversationMapper) {
+    instance.conversationMapper = conversationMapper;
+  }
+
+  public static void setConversationMonitor(ConversationFragment instance,
+      NotificationHandler conversationMonitor) {
+    instance.conversationMonitor = conversationMonitor;
+  }
+
+  public static void setConversationTracker(ConversationFragment instance,
+      PremiumFeatureGate conversationTracker) {
+    instance.conversationTracker = conversationTracker;
+  }
+
+  public static void setViewModelFactory(ConversationFragment instance,
+      ViewModelProvider.Factory viewModelProvider) {
+    instance.viewModelFactory = viewModelProvider;
+  }
+}

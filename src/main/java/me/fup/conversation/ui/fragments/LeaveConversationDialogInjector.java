@@ -1,0 +1,13 @@
+package me.fup.conversation.ui.fragments;
+
+import me.fup.conversation.repository.ConversationRepository;
+
+/**
+ * Assigns conversationRepository directly, so that field must stay non-private in this package.
+ */
+public final class LeaveConversationDialogInjector {
+  public static void setConversationRepository(LeaveConversationDialogFragment instance,
+      ConversationRepository conversationRepository) {
+    instance.conversationRepository = conversationRepository;
+  }
+}

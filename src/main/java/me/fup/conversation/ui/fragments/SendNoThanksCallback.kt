@@ -1,0 +1,16 @@
+package me.fup.conversation.ui.fragments
+
+import tracking.Analytics
+
+/**
+ * Sends a "no, thanks!"message.
+ */
+internal class SendNoThanksCallback(private val fragment: ConversationFragment) : () -> Unit {
+    /**
+     * Tracks the analytics event first, then sends the "no, thanks!" message.
+     */
+    override fun invoke() {
+        Analytics.trackEvent("event_clubmail_nothanks_send")
+        fragment.sendNoThanksMessage()
+    }
+}

@@ -1,0 +1,13 @@
+package me.fup.conversation.ui.fragments;
+
+import user.UserRepository;
+
+/**
+ * Assigns messageStore directly, so that field must stay non-private in this package.
+ */
+public final class SendSpecialConfirmationDialogInjector {
+  public static void setMessageStore(SendSpecialConfirmationDialogFragment instance,
+      UserRepository messageStore) {
+    instance.messageStore = messageStore;
+  }
+}

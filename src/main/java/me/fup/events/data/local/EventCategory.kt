@@ -1,0 +1,17 @@
+package me.fup.events.data.local
+
+/**
+ * id comes from the DTO short name and may be null; a null name throws.
+ */
+data class EventCategory(
+    val id: String?,
+    val name: String
+) {
+    companion object {
+        fun fromDto(dto: eventmodel.EventCategory): EventCategory =
+            EventCategory(
+                id = dto.shortName,
+                name = dto.name!!
+            )
+    }
+}

@@ -1,0 +1,31 @@
+package me.fup.images.data.local;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Who may see a gallery folder, as sent by the API.
+ */
+public enum GalleryFolderAccessType {
+    FREE_FOR_ALL(0),
+    SELECTED_USER(1),
+    GROUP(2),
+    FRIENDS(3),
+    HIDDEN(4);
+
+    public final int value;
+
+    GalleryFolderAccessType(int v) {
+        this.value = v;
+    }
+
+    @NonNull
+    public static GalleryFolderAccessType getForApiValue(int v) {
+        for (GalleryFolderAccessType e : values()) {
+            if (e.value == v) {
+                return e;
+            }
+        }
+
+        return HIDDEN;
+    }
+}

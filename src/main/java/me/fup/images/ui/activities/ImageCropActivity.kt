@@ -1,0 +1,48 @@
+package me.fup.images.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Parcelable
+import android.util.Rational
+import com.theartofdev.edmodo.cropper.CropImage
+import com.theartofdev.edmodo.cropper.CropImageActivity
+
+class ImageCropActivity: CropImageActivity() {
+
+    companion object {
+        private val TAG = ImageCropActivity::class.java.simpleName
+
+        /**
+         * The minimum size is applied to both width and height.
+         */
+        fun createCropImageIntent(context: Context, imageUri: Uri, minCropResultSize: Int, aspectRatio: Rational = Rational.NaN): Intent {
+            // Square crop result size limit, no initial padding of the crop window
+            val activityBuilder = CropImage.activity(imageUri)
+                    .d(minCropResultSize, minCropResultSize)
+                    .c(0f)
+
+            // Rational.NaN, the default, leaves the aspect ratio unset, so only an explicit ratio
+            // constrains the crop window.
+            if (!aspectRatio.isNaN) {
+                activityBuilder.b(aspectRatio.numerator, aspectRatio.denominator)
+            }
+
+            return activityBuilder.getIntent(context, ImageCropActivity::class.java)
+        }
+
+        /**
+         * Returns null only when no result Intent came back, so a cancelled crop without data
+         * yields null.
+         */
+        fun getCropResult(data: Intent?): CropResultWrapper? {
+            if (data == null) return null
+
+            // The !! means an Intent lacking this extra throws instead of returning null.
+            val result = data.getParcelableExtra<Parcelable>("CROP_IMAGE_EXTRA_RESULT")!!
+            return CropResultWrapper(result as CropImage.ActivityResult)
+        }
+    }
+
+    class CropResultWrapper(val originalResult: CropImage.ActivityResult)
+}

@@ -1,0 +1,13 @@
+package me.fup.images.ui.fragments
+
+import android.os.Bundle
+
+/**
+ * Every request key goes unfiltered to handleFragmentResult, which decides by key.
+ */
+internal class FragmentResultForwarder9(private val fragment: PictureGridFragment) :
+    (String, Bundle) -> Unit {
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        fragment.handleFragmentResult(requestKey, bundle)
+    }
+}

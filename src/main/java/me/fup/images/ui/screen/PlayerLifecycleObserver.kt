@@ -1,0 +1,44 @@
+package me.fup.images.ui.screen
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.exoplayer2.u_2
+import kotlin.jvm.internal.Ref
+import me.fup.images.ui.view.model.VideoDetailViewModel
+
+/** Controls the player depending on the lifecycle state. */
+private class PlayerLifecycleObserver(
+	private val playerRef: Ref.ObjectRef<u_2?>,
+	private val model: VideoDetailViewModel
+) : LifecycleEventObserver {
+
+	/**
+	* Method to take action based on the stage of the lifecycle.
+	*
+	* @param owner (LifecycleOwner) object owner
+	* @param event (Event) lifecycle event
+	*/
+	override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
+		when(event) {
+			Lifecycle.Event.ON_PAUSE   -> {
+				// The player reference may still be null, so each call is skipped until one is
+				// assigned.
+				playerRef.element?.pause()
+			}
+			Lifecycle.Event.ON_RESUME  -> {
+				// seekTime is 0L when SeekTimeCapture found no u_2 player on the view.
+				playerRef.element?.P(model.seekTime)
+				// isSeekEnabled mirrors the last isLoading callback, so g() runs only if loading
+				// was last reported true.
+				if(model.isSeekEnabled)
+					playerRef.element?.g()
+			}
+			Lifecycle.Event.ON_DESTROY -> {
+				playerRef.element?.stop()
+				playerRef.element?.release()
+			}
+			else -> {}
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package me.fup.images.ui.view.data
+
+enum class EditGalleryPermissionsFilterType {
+    FILTER_ALL,
+    FILTER_SELECTED,
+}

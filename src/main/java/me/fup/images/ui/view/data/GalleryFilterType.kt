@@ -1,0 +1,8 @@
+package me.fup.images.ui.view.data
+
+enum class GalleryFilterType {
+    ALL,
+    PRIVATE,
+    PUBLIC,
+    INVISIBLE
+}

@@ -1,0 +1,63 @@
+package me.fup.joyapp
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
+import chat.messages.ChatMessageStream
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import injection.AppInjectable
+import injector.HasAndroidInjector
+import javax.inject.Inject
+import me.fup.common.ui.helper.ApplicationStateProvider
+import me.fup.joyapp.initializers.AppComponentFactory
+import me.fup.radar.utils.RadarUpdateService
+
+/**
+ * Application entry point: supplies the Dagger injector, the WorkManager configuration and
+ * registers the process-wide lifecycle observers.
+ */
+open class FupApplication : Application(), AppInjectable, HasAndroidInjector, Configuration.Provider {
+
+    // allows subclasses to skip registering the lifecycle observers
+    protected open val isSkipLifecycleSetup = false
+
+    @Inject lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+    @Inject lateinit var joyLifecycleObserver: JoyLifecycleObserver
+    @Inject lateinit var appInitializer: ChatMessageStream
+    @Inject lateinit var radarUpdateService: RadarUpdateService
+    @Inject lateinit var workerFactory: WorkerFactory
+    @Inject lateinit var applicationStateProvider: ApplicationStateProvider
+
+    override fun onCreate() {
+        super.onCreate()
+        // The @Inject fields are only read after this check, so a subclass that skips setup never
+        // touches them.
+        if (isSkipLifecycleSetup) return
+
+        // The same provider watches the process lifecycle and every activity, so its background
+        // state and activity tracking come from one object.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(applicationStateProvider)
+        registerActivityLifecycleCallbacks(applicationStateProvider)
+        registerActivityLifecycleCallbacks(joyLifecycleObserver)
+    }
+
+    /**
+     * Builds a fresh component on every call rather than reusing one.
+     */
+    override fun inject(any: Any) = injectWith(any, AppComponentFactory.createComponent(this))
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    /**
+     * Read by WorkManager on demand, so workerFactory must be injected before the first
+     * WorkManager use.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setMinimumLoggingLevel(Log.INFO)
+            .setWorkerFactory(workerFactory)
+            .build()
+}

@@ -1,0 +1,25 @@
+package me.fup.joyapp.api.data.clubmail;
+
+import androidx.annotation.NonNull;
+
+import b6.c;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class AddUsersToConversationRequest implements Serializable {
+
+    @c("group_conversation_id")
+    private String conversationId;
+
+    @c("user_ids")
+    private List<Long> userIds;
+
+    /**
+     * The user ids are sent as the user_ids array of the given conversation.
+     */
+    public AddUsersToConversationRequest(@NonNull String conversationId, @NonNull List<Long> userIds) {
+        this.conversationId = conversationId;
+        this.userIds = userIds;
+    }
+}

@@ -1,0 +1,24 @@
+package me.fup.joyapp.api.data.clubmail;
+
+import androidx.annotation.NonNull;
+
+import b6.c;
+
+import java.io.Serializable;
+
+/**
+ * The upload id goes in the request as a String.
+ */
+public class ChangeConversationImageRequest implements Serializable {
+
+    @c("group_conversation_id")
+    private String conversationId;
+
+    @c("upload_id")
+    private String imageUploadId;
+
+    public ChangeConversationImageRequest(@NonNull String conversationId, @NonNull String imageUploadId) {
+        this.conversationId = conversationId;
+        this.imageUploadId = imageUploadId;
+    }
+}

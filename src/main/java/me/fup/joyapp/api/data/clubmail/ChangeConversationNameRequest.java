@@ -1,0 +1,24 @@
+package me.fup.joyapp.api.data.clubmail;
+
+import androidx.annotation.NonNull;
+
+import b6.c;
+
+import java.io.Serializable;
+
+/**
+ * Sends the new name under new_group_conversation_name for the given group.
+ */
+public class ChangeConversationNameRequest implements Serializable {
+
+    @c("group_conversation_id")
+    private String conversationId;
+
+    @c("new_group_conversation_name")
+    private String conversationName;
+
+    public ChangeConversationNameRequest(@NonNull String conversationId, @NonNull String conversationName) {
+        this.conversationId = conversationId;
+        this.conversationName = conversationName;
+    }
+}

@@ -1,0 +1,55 @@
+package me.fup.joyapp.api.data.clubmail;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b6.c;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.fup.joyapp.utils.CollectionUtils;
+
+import text.StringUtils;
+
+/**
+ * Identifies a message inside a conversation. conversationSampleId is only ever filled in from
+ * outside this class.
+ */
+public class MessageId implements Serializable {
+    @c("conversation_id")
+    private String conversationId;
+    @c("conversation_sample_id")
+    private String conversationSampleId;
+    @c("message_id")
+    private String messageId;
+
+    public MessageId() {}
+
+    @NonNull
+    public static List<String> toMessageIdList(@Nullable final List<MessageId> messageIds) {
+        final List<MessageId> list = CollectionUtils.emptyIfNull(messageIds);
+        final List<String> elements = new ArrayList<>(list.size());
+        for (final MessageId element : list) {
+            final String texttt = element.getMessageId();
+            if (!StringUtils.isNullOrEmpty(texttt)) {
+                elements.add(texttt);
+            }
+        }
+        return elements;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    /**
+     * Always leaves conversationSampleId null.
+     */
+    public MessageId(@NonNull final String conversationId, @NonNull final String messageId) {
+        this.conversationId = conversationId;
+        this.conversationSampleId = null;
+        this.messageId = messageId;
+    }
+}

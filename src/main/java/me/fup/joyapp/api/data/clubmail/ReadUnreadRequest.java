@@ -1,0 +1,24 @@
+package me.fup.joyapp.api.data.clubmail;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.Serializable;
+
+/**
+ * Marks read state up to a message.
+ */
+public class ReadUnreadRequest implements Serializable {
+
+    @b6.c("conversation_id")
+    private String conversationId;
+    @b6.c("last_read_message_id")
+    private String lastReadMessageId;
+
+    public ReadUnreadRequest(@NonNull final String conversationId,
+                             @Nullable final String lastReadMessageId) {
+        this.conversationId = conversationId;
+        this.lastReadMessageId = lastReadMessageId;
+    }
+
+}

@@ -1,0 +1,20 @@
+package me.fup.joyapp.api.data.support;
+
+import androidx.annotation.NonNull;
+
+import java.io.Serializable;
+
+import t8.c_2;
+
+/**
+ * Wraps a single support message as the reply; it must not be null.
+ */
+public class ReplyToSupportMessageRequest implements Serializable {
+    @c_2("reply_model")
+    @NonNull
+    private SupportMessage replyModel;
+
+    public ReplyToSupportMessageRequest(@NonNull SupportMessage replyModel) {
+        this.replyModel = replyModel;
+    }
+}

@@ -1,0 +1,73 @@
+package me.fup.joyapp.model.smiley
+
+import app.database.dao.SmileyDao
+import me.fup.database.entities.SmileyCategoryEntity
+import me.fup.database.entities.SmileyEntity
+import app.messaging.smiley.Smiley
+import app.messaging.smiley.SmileyCategory
+import app.smiley.store.SmileyStore
+
+/**
+ * Manages the smiley data in the database.
+ */
+class SmileyRepositoryImpl(
+    private val smileyDao: SmileyDao,
+    private val smileyAssetsProvider: SmileyAssetLoader,
+) : SmileyStore {
+
+    /** Clears any saved data. */
+    override fun clear() {
+        smileyDao.deleteSmileys()
+        smileyDao.deleteSmileyCategories()
+    }
+
+    override fun getCategories(): List<SmileyCategoryEntity> = smileyDao.getSmileyCategories()
+
+    override fun saveSmileysByCategories(smileysByCategories: List<SmileyCategory>) {
+        // Existing rows are deleted before inserting, so saving replaces the whole smiley set
+        // rather than merging into it.
+        smileyDao.deleteSmileys()
+        val flattened = smileysByCategories.flatMap { it.smileys }
+        val entities = flattened.map {
+            SmileyEntity(
+                id = it.name,
+                width = it.width,
+                height = it.height,
+                smileyCode = it.alias.firstOrNull().orEmpty(),
+                remotePath = it.remotePath,
+                categoryId = it.categoryId
+            )
+        }
+        smileyDao.insertSmileys(entities)
+
+        // Categories are replaced after the smileys; a failure between the two steps leaves new
+        // smileys with the old categories.
+        smileyDao.deleteSmileyCategories()
+        val categoryEntities = smileysByCategories.map {
+            SmileyCategoryEntity(
+                categoryId = it.categoryId,
+                categoryName = it.name
+            )
+        }
+        smileyDao.insertSmileyCategories(categoryEntities)
+    }
+
+    override fun getSmileysByCategories(): List<SmileyCategory> {
+        val result = ArrayList<SmileyCategory>()
+        val categoryEntities = smileyDao.getSmileyCategories()
+        categoryEntities.forEach {
+            val smileys = smileyDao.getSmileysByCategoryId(it.categoryId)
+            // Categories with no stored smileys are left out of the result.
+            if (smileys.isNotEmpty()) {
+                val mappedSmileys = ArrayList<Smiley>()
+                smileys.forEach { smiley ->
+                    mappedSmileys.add(smiley.toSmiley(smileyAssetsProvider.hasSmiley(smiley.id)))
+                }
+                result.add(SmileyCategory(it.categoryId, it.categoryName, mappedSmileys))
+            }
+        }
+        return result
+    }
+
+    override fun getSmileys(): List<SmileyEntity> = smileyDao.getSmileys()
+}

@@ -1,0 +1,31 @@
+package me.fup.joyapp.model.smiley.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import di.ProviderUtils;
+import inject.Provider;
+
+/**
+ * Adapts SmileysWorkerFactory to the LoadSmileysWorker.Factory interface.
+ */
+public final class SmileysWorkerFactoryDelegate implements LoadSmileysWorker.Factory {
+  private final SmileysWorkerFactory factory;
+
+  SmileysWorkerFactoryDelegate(SmileysWorkerFactory factory) {
+    this.factory = factory;
+  }
+
+  /**
+   * Wraps one delegate instance, so every get returns that same object.
+   */
+  public static Provider<LoadSmileysWorker.Factory> createProvider(SmileysWorkerFactory factory) {
+    return ProviderUtils.of(new SmileysWorkerFactoryDelegate(factory));
+  }
+
+  @Override
+  public LoadSmileysWorker create(Context context, WorkerParameters workerParams) {
+    return factory.get(context, workerParams);
+  }
+}

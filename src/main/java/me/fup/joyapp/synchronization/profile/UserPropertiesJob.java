@@ -1,0 +1,244 @@
+package me.fup.joyapp.synchronization.profile;
+
+import androidx.annotation.NonNull;
+
+import analytics.Analytics;
+
+import app.request.batch.RequestBatchObserver;
+import app.request.batch.SimpleRequestBatch;
+
+import ioscheduling.IoSchedulerProvider;
+
+import mainthread.MainThreadSchedulerProvider;
+
+import reactive.ResultSingle;
+import reactive.SingleSource;
+
+import me.fup.account.data.remote.AccountSettings;
+import me.fup.database.entities.UserEntity;
+import me.fup.joyapp.api.JoyAppApi;
+import me.fup.joyapp.model.error.RequestError;
+import me.fup.joyapp.synchronization.ApiSynchronizationJob;
+import me.fup.profile.data.Profile;
+import me.fup.profile.data.remote.MyProfileDto;
+import me.fup.profile.data.remote.PrivacySettings;
+import me.fup.profile.data.remote.UserNoteDto;
+import me.fup.profile.data.remote.UserProfileDto;
+import me.fup.user.data.remote.UserDto;
+
+import retrofit2.Response;
+
+/**
+ * Loads one user's profile. The own profile needs four requests and any other user's profile needs
+ * two. The results are read through getProfile() and getUserEntity() after notifySuccess(); both
+ * stay null until then.
+ */
+public class UserPropertiesJob extends ApiSynchronizationJob {
+
+    private final long userId;
+    private final boolean ownProfile;
+
+    private Profile profile;
+    private UserEntity userEntity;
+
+    public UserPropertiesJob(@NonNull JoyAppApi apiClient, long userId, boolean ownProfile) {
+        super(apiClient);
+        this.userId = userId;
+        this.ownProfile = ownProfile;
+    }
+
+    /**
+     * Own profile: the user, my profile, privacy settings and account settings are zipped into one
+     * ProfileResponses batch. Each source replaces its error with ResultSingle.empty().
+     */
+    private ResultSingle<ProfileResponses> fetchOwnProfile() {
+        return ResultSingle.zip(
+                fetchUser(),
+                fetchMyProfile(),
+                fetchPrivacySettings(),
+                fetchAccountSettings(),
+                ProfileResponses::ofUserProfileSources);
+    }
+
+    /**
+     * Other user's profile: only the note and the profile are fetched, so no UserDto response
+     * exists and the user has to come from the profile body.
+     */
+    private ResultSingle<ProfileResponses> fetchOtherProfile() {
+        return ResultSingle.zip(
+                fetchUserNote(),
+                fetchUserProfile(),
+                ProfileResponses::ofNoteAndProfile);
+    }
+
+    private ResultSingle<Response<AccountSettings>> fetchAccountSettings() {
+        return getApiClient().getAccountSettings()
+                .onErrorResumeNext(UserPropertiesJob::accountSettingsError);
+    }
+
+    private ResultSingle<Response<UserDto>> fetchUser() {
+        return getApiClient().getUser(userId)
+                .onErrorResumeNext(UserPropertiesJob::userError);
+    }
+
+    private ResultSingle<Response<UserNoteDto>> fetchUserNote() {
+        return getApiClient().getUserNote(userId)
+                .onErrorResumeNext(UserPropertiesJob::userNoteError);
+    }
+
+    private ResultSingle<Response<UserProfileDto>> fetchUserProfile() {
+        return getApiClient().getUserProfile(userId)
+                .onErrorResumeNext(UserPropertiesJob::userProfileError);
+    }
+
+    private ResultSingle<Response<MyProfileDto>> fetchMyProfile() {
+        return getApiClient().getMyProfile()
+                .onErrorResumeNext(UserPropertiesJob::myProfileError);
+    }
+
+    private ResultSingle<Response<PrivacySettings>> fetchPrivacySettings() {
+        return getApiClient().getPrivacySettings()
+                .onErrorResumeNext(UserPropertiesJob::privacyError);
+    }
+
+    /**
+     * This is the only error handler here that logs to Analytics before returning the empty
+     * result.
+     */
+    private static SingleSource accountSettingsError(Throwable error) {
+        Analytics.logError("err_get_account_settings", error);
+
+        return ResultSingle.empty();
+    }
+
+    private static SingleSource userError(Throwable error) {
+        return ResultSingle.empty();
+    }
+
+    private static SingleSource userNoteError(Throwable error) {
+        return ResultSingle.empty();
+    }
+
+    private static SingleSource userProfileError(Throwable error) {
+        return ResultSingle.empty();
+    }
+
+    private static SingleSource myProfileError(Throwable error) {
+        return ResultSingle.empty();
+    }
+
+    private static SingleSource privacyError(Throwable error) {
+        return ResultSingle.empty();
+    }
+
+    @Override
+    protected void execute() {
+        // This choice also decides which ProfileResponses factory runs, and so which of its fields
+        // are set.
+        ResultSingle<ProfileResponses> requests = ownProfile ? fetchOwnProfile() : fetchOtherProfile();
+
+        requests.subscribeOn(IoSchedulerProvider.scheduler())
+                .observeOn(MainThreadSchedulerProvider.scheduler())
+                .subscribe(new RequestBatchObserver<ProfileResponses>() {
+                    @Override
+                    public void onRequestFailed(Response<?> response, Throwable error) {
+                        notifyError(RequestError.fromThrowable(response, error));
+                    }
+
+                    @Override
+                    public void onAllSucceeded(ProfileResponses responses) {
+                        // These fields are assigned only here, on the main thread, just before
+                        // notifySuccess().
+                        profile = responses.getProfile();
+
+                        // This can be null when neither the profile body nor the user response
+                        // supplies a user.
+                        UserDto dto = responses.getUser();
+                        userEntity = UserEntity.fromDto(dto);
+
+                        notifySuccess();
+                    }
+                });
+    }
+
+    public Profile getProfile() {
+        return profile;
+    }
+
+    public UserEntity getUserEntity() {
+        return userEntity;
+    }
+
+    /**
+     * Keeps the typed responses next to the untyped batch handed to super. Only the fields of the
+     * factory that ran are set; all others stay null.
+     */
+    private static class ProfileResponses extends SimpleRequestBatch {
+        private Response<UserDto> userResponse;
+        private Response<MyProfileDto> myProfileResponse;
+        private Response<PrivacySettings> privacyResponse;
+        private Response<AccountSettings> accountResponse;
+
+        private Response<UserProfileDto> profileResponse;
+        private Response<UserNoteDto> noteResponse;
+
+        public ProfileResponses(Response<?>... responses) {
+            super(responses);
+        }
+
+        public static ProfileResponses ofNoteAndProfile(Response<UserNoteDto> note, Response<UserProfileDto> profile) {
+            // The same responses go to the batch as well, so the batch covers every request that
+            // was zipped.
+            ProfileResponses responses = new ProfileResponses(note, profile);
+
+            responses.noteResponse = note;
+            responses.profileResponse = profile;
+
+            return responses;
+        }
+
+        public static ProfileResponses ofUserProfileSources(Response<UserDto> user,
+                                                            Response<MyProfileDto> myProfile,
+                                                            Response<PrivacySettings> privacy,
+                                                            Response<AccountSettings> account) {
+            ProfileResponses responses = new ProfileResponses(user, myProfile, privacy, account);
+
+            responses.userResponse = user;
+            responses.myProfileResponse = myProfile;
+            responses.privacyResponse = privacy;
+            responses.accountResponse = account;
+
+            return responses;
+        }
+
+        /**
+         * The other-user profile wins over the own profile. If neither is set the result is null,
+         * and a set response's body() is null for an unsuccessful Retrofit response.
+         */
+        public Profile getProfile() {
+            if (profileResponse != null) {
+                return profileResponse.body();
+            }
+
+            if (myProfileResponse != null) {
+                return myProfileResponse.body();
+            }
+
+            return null;
+        }
+
+        public UserDto getUser() {
+            UserDto result;
+
+            // Prefers the user embedded in the other-user profile and falls back to the own user
+            // response. Returns null when neither is present.
+            if (profileResponse != null && profileResponse.body().getUser() != null) {
+                result = profileResponse.body().getUser();
+            } else {
+                result = userResponse != null ? userResponse.body() : null;
+            }
+
+            return result;
+        }
+    }
+}

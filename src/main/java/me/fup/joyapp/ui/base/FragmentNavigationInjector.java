@@ -1,0 +1,11 @@
+package me.fup.joyapp.ui.base;
+
+public final class FragmentNavigationInjector {
+
+    /**
+     * Must run before onResume, where eventBus is first used.
+     */
+    public static void injectEventBus(FragmentNavigationActivity activity, yl.b_2 eventBus) {
+        activity.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,19 @@
+package me.fup.joyapp.ui.contacts;
+
+import bus.EventBus;
+
+import me.fup.contacts.repository.ContactRepository;
+
+/**
+ * Static setters for the event bus and repository fields, which the fragment uses once its task
+ * runs.
+ */
+public final class ChangeFriendshipStateDialogFragmentInjector {
+    public static void injectEventBus(final ChangeFriendshipStateDialogFragment instance, final EventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectContactRepository(final ChangeFriendshipStateDialogFragment instance, final ContactRepository contactRepository) {
+        instance.contactRepository = contactRepository;
+    }
+}

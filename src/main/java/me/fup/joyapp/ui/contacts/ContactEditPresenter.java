@@ -1,0 +1,211 @@
+package me.fup.joyapp.ui.contacts;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.fup.common.repository.Resource;
+import me.fup.common.ui.utils.ResourceHelper;
+import me.fup.contacts.data.ContactInfo;
+import me.fup.contacts.repository.ContactRepository;
+import me.fup.joyapp.utils.NumberUtils;
+import me.fup.user.data.local.User;
+
+import zu.ContactStatusBinder;
+import zu.ContactViewModel;
+
+/**
+ * Keeps one contact and its view model in step with the repository's contact list, and forwards
+ * the user's toggles on that view model to a listener.
+ */
+public class ContactEditPresenter {
+
+    private final @NonNull ResourceHelper context;
+
+    private @Nullable ContactViewModel viewState;
+
+    private ContactInfo contactInfo;
+
+    private ContactActionListener listener = null;
+
+    /**
+     * The same callback instances are added and removed on every rebind, so each removal matches
+     * an earlier add.
+     */
+    private KnownCallback knownCallback = new KnownCallback();
+    private PinBoardCallback pinBoardCallback = new PinBoardCallback();
+    private IgnoreCallback ignoreCallback = new IgnoreCallback();
+
+    public ContactEditPresenter(@NonNull ContactRepository contactRepository,
+                                @NonNull ResourceHelper helper) {
+        this.context = helper;
+
+        // List updates can arrive before bind() has run; updateFromList ignores them until both a
+        // contact and a view model exist.
+        contactRepository.observeContacts()
+                .y(ContactEditPresenter::isSuccess)
+                .r(50L, TimeUnit.MILLISECONDS)
+                .g0(yn.a_2.c())
+                .R(on.a_2.a())
+                .c0(this::handleResource);
+    }
+
+    /**
+     * Requires a non-null viewState, so call it only after bind() has created one.
+     */
+    private void attachCallbacks() {
+        viewState.isFavorite.addOnPropertyChangedCallback(knownCallback);
+        viewState.isVisible.addOnPropertyChangedCallback(pinBoardCallback);
+        viewState.isActive.addOnPropertyChangedCallback(ignoreCallback);
+    }
+
+    private static boolean isSuccess(Resource<List<ContactInfo>> resource) {
+        return resource.state == Resource.State.SUCCESS;
+    }
+
+    private void detachCallbacks() {
+        viewState.isFavorite.removeOnPropertyChangedCallback(knownCallback);
+        viewState.isVisible.removeOnPropertyChangedCallback(pinBoardCallback);
+        viewState.isActive.removeOnPropertyChangedCallback(ignoreCallback);
+    }
+
+    /**
+     * resource.data may be null; updateFromList treats that as nothing to do.
+     */
+    private void handleResource(Resource<List<ContactInfo>> resource) {
+        updateFromList(resource.data);
+    }
+    private void updateFromList(@Nullable List<ContactInfo> contacts) {
+        if (viewState == null || contactInfo == null || contacts == null)
+            return;
+
+        // -1 is used when the held contact's id gives no long value.
+        final long userId = NumberUtils.longOrDefault(contactInfo.getUser().getId(), -1L);
+
+        // The first contact with a matching id wins. Only its friendship state, personally-known
+        // flag and feed visibility are copied into the held contact; the rest stays unchanged.
+        for (ContactInfo contact : contacts) {
+            if (contact.getUser().getId() == userId) {
+                // Reload data
+                contactInfo.setFriendshipState(contact.getFriendshipState());
+                contactInfo.setPersonallyKnown(contact.isPersonallyKnown());
+                contactInfo.setFeedVisible(contact.isFeedVisible());
+                rebind();
+                return;
+            }
+        }
+    }
+
+    public void updateContact(@NonNull ContactInfo contact) {
+        if(contactInfo != null && NumberUtils.equalLongs(contactInfo.getUser().getId(),contact.getUser().getId())) {
+            contactInfo = contact;
+            rebind();
+        }
+    }
+
+    /**
+     * Callbacks stay detached while binding, so values written by bindStatus do not reach the
+     * listener as if the user had toggled them.
+     */
+    private void rebind() {
+        detachCallbacks();
+        ContactStatusBinder.bindStatus(context, getViewState(), contactInfo);
+        attachCallbacks();
+    }
+
+    public ContactInfo getContactInfo() {
+        return contactInfo;
+    }
+
+    /**
+     * contactInfo is null until bind() runs, so this requires bind() to have been called first.
+     */
+    public long getContactId() {
+        return contactInfo.getUser().getId();
+    }
+
+    public ContactViewModel getViewState() {
+        return viewState;
+    }
+
+    /**
+     * The view model is replaced entirely. Callbacks come off the old one first, so it stops
+     * notifying the listener.
+     */
+    public void bind(@NonNull ContactInfo contactInfo) {
+        this.contactInfo = contactInfo;
+        if (this.viewState != null) {
+            detachCallbacks();
+        }
+        this.viewState = ContactStatusBinder.createViewModel(context, contactInfo);
+        attachCallbacks();
+    }
+
+    /**
+     * Builds a copy with ignoredByMe set and applies it through updateContact, which rebinds
+     * because the id matches.
+     */
+    public void markUserAsRead() {
+        if (contactInfo != null) {
+            ContactInfo.Builder contactInfoBuilder = new ContactInfo.Builder(this.contactInfo);
+            User.Builder user = new User.Builder(this.contactInfo.getUser());
+            user.setIgnoredByMe(true);
+            contactInfoBuilder.setUser(user.build());
+            updateContact(contactInfoBuilder.build());
+        }
+    }
+
+    /**
+     * Forces the bindings to rebind
+     */
+    public void refresh() {
+        if (viewState != null) {
+            rebind();
+        }
+    }
+
+    public void setListener(ContactActionListener listener) {
+        this.listener = listener;
+    }
+
+    public interface ContactActionListener {
+        void onKnownChanged(boolean known);
+
+        void onIgnoreChanged(boolean ignored);
+
+        void onPinBoardChanged(boolean pinboard);
+    }
+
+    /**
+     * Sends the new isFavorite value. Changes that happen while no listener is set are dropped.
+     */
+    private class KnownCallback extends Observable.OnPropertyChangedCallback {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (listener != null) {
+                listener.onKnownChanged(viewState.isFavorite.get());
+            }
+        }
+    }
+
+    private class PinBoardCallback extends Observable.OnPropertyChangedCallback {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (listener != null) {
+                listener.onPinBoardChanged(viewState.isVisible.get());
+            }
+        }
+    }
+
+    private class IgnoreCallback extends Observable.OnPropertyChangedCallback {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (listener != null) {
+                listener.onIgnoreChanged(viewState.isActive.get());
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package me.fup.joyapp.ui.logging;
+
+public class LoggingHelper {
+}

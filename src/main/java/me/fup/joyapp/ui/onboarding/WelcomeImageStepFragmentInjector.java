@@ -1,0 +1,24 @@
+package me.fup.joyapp.ui.onboarding;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.campaign.Campaign;
+
+/**
+ * Dependency injector for {@link WelcomeImageStepFragment}.
+ */
+
+public final class WelcomeImageStepFragmentInjector {
+
+    /**
+     * The Campaign passed as viewModel is stored in imageRepository.
+     */
+    public static void injectViewModel(final WelcomeImageStepFragment target, final Campaign viewModel) {
+        target.imageRepository = viewModel;
+    }
+
+    public static void injectViewModelFactory(final WelcomeImageStepFragment target, final ViewModelProvider.Factory viewModelFactory) {
+        target.viewModelFactory = viewModelFactory;
+    }
+
+}

@@ -1,0 +1,13 @@
+package me.fup.joyapp.ui.profile.edit;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Sets the view model factory by direct field assignment, so the field cannot be private.
+ */
+public final class ProfileChangeStateDialogInjector {
+  public static void injectViewModelFactory(ProfileChangeProfileStateDialogFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

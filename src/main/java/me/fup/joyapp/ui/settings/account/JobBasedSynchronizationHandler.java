@@ -1,0 +1,70 @@
+package me.fup.joyapp.ui.settings.account;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.ui.callback.LoadCallback;
+import me.fup.joyapp.model.error.RequestError;
+import me.fup.joyapp.synchronization.JobBasedSynchronizationService;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.a0_2;
+
+/**
+ * Passes sync service states to a LoadCallback; while no callback is set, state changes are
+ * ignored.
+ */
+public abstract class JobBasedSynchronizationHandler {
+
+    private final SyncStateListener syncHandler = new SyncStateListener();
+    private LoadCallback<a0_2<ResponseBody>> callback;
+
+    protected LoadCallback<a0_2<ResponseBody>> getCallback() {
+
+        return callback;
+    }
+
+    protected SyncStateListener getSyncHandler() {
+
+        return syncHandler;
+    }
+
+    public void setCallback(LoadCallback<a0_2<ResponseBody>> callback) {
+        this.callback = callback;
+    }
+
+    protected abstract a0_2<ResponseBody> createRequest();
+
+    private class SyncStateListener implements JobBasedSynchronizationService.StateListener {
+
+        @Override
+        public void onStateChanged(@NonNull JobBasedSynchronizationService.State aState, @Nullable RequestError aError) {
+
+            if (getCallback() != null) {
+
+                // LOADING starts loading; IDLE ends it and passes a new createRequest() result to
+                // onSuccess; ERROR ends it and forwards aError, which may be null.
+                switch (aState) {
+
+                    case LOADING:
+
+                        getCallback().setLoading(true);
+                        break;
+                    case IDLE:
+
+                        getCallback().setLoading(false);
+                        getCallback().onSuccess(createRequest());
+                        break;
+                    case ERROR:
+
+                        getCallback().setLoading(false);
+                        getCallback().onError(aError);
+                        break;
+                }
+            }
+        }
+    }
+
+    public static class ResponseBodyCallback implements LoadCallback<a0_2<ResponseBody>> {}
+}

@@ -1,0 +1,211 @@
+package me.fup.joyapp.ui.splashscreen;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.BackoffPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
+import app.account.AccountRepository;
+import app.campaign.Campaign;
+import app.user.UserRepository;
+
+import account2.AccountSessionManager;
+
+import chat.messages.ChatMessageStream;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.concurrent.TimeUnit;
+
+import startup.SessionStarter;
+
+import me.fup.common.ui.bindings.BindingViewModel;
+import me.fup.joyapp.api.ApiErrorHandler;
+import me.fup.joyapp.model.smiley.worker.LoadSmileysWorker;
+import me.fup.joyapp.model.splashscreen.ProfileSyncSplashScreenAction;
+import me.fup.joyapp.model.splashscreen.SplashScreenAction;
+import me.fup.joyapp.model.splashscreen.SplashScreenActionFactory;
+import me.fup.joyapp.model.splashscreen.SplashScreenCallback;
+import me.fup.radar.utils.RadarUpdateService;
+import me.fup.settings.repository.SettingsRepository;
+
+@SuppressWarnings("WeakerAccess")
+public class SplashScreenViewModel extends BindingViewModel
+{
+	public final ObservableField<State> state = new ObservableField<>(State.INITIALIZING);
+
+	private final CompositeDisposable disposables = new CompositeDisposable();
+	@NonNull
+	private final ApiErrorHandler joyApiService;
+	@NonNull
+	private final SplashScreenActionFactory actionFactory;
+	@NonNull
+	private final SessionStarter sessionStarter;
+	@NonNull
+	private final RadarUpdateService radarUpdateService;
+	@NonNull
+	private final SettingsRepository settingsRepository;
+	@NonNull
+	private final ChatMessageStream messageRepository;
+	@NonNull
+	private final AccountRepository sessionManager;
+	@NonNull
+	private final AccountSessionManager lifecycleTracker;
+	@NonNull
+	private final UserRepository resourceRepository;
+	@NonNull
+	private final WorkManager workManager;
+	@NonNull
+	private final Campaign trackingService;
+	private SplashScreenAction action;
+
+	public enum State
+	{
+		INITIALIZING,
+		INITIALIZATION_ERROR,
+		LOGGED_IN,
+		LOGGED_IN_FORCE_LOGOUT,
+		SHOW_START_SCREEN
+	}
+
+	public SplashScreenViewModel(
+			@NonNull ApiErrorHandler joyApiService,
+			@NonNull SplashScreenActionFactory actionFactory,
+			@NonNull SessionStarter sessionStarter,
+			@NonNull RadarUpdateService radarUpdateService,
+			@NonNull SettingsRepository settingsRepository,
+			@NonNull ChatMessageStream messageRepository,
+			@NonNull AccountRepository sessionManager,
+			@NonNull AccountSessionManager lifecycleTracker,
+			@NonNull UserRepository resourceRepository,
+			@NonNull WorkManager workManager,
+			@NonNull Campaign trackingService)
+	{
+		this.joyApiService = joyApiService;
+		this.actionFactory = actionFactory;
+		this.sessionStarter = sessionStarter;
+		this.radarUpdateService = radarUpdateService;
+		this.settingsRepository = settingsRepository;
+		this.messageRepository = messageRepository;
+		this.sessionManager = sessionManager;
+		this.lifecycleTracker = lifecycleTracker;
+		this.resourceRepository = resourceRepository;
+		this.workManager = workManager;
+		this.trackingService = trackingService;
+	}
+
+	private void observeAction(@NonNull SplashScreenAction action)
+	{
+		this.action = action;
+		action.execute(new SplashScreenCallback()
+		{
+			@Override
+			public void onError()
+			{
+				state.set(State.INITIALIZATION_ERROR);
+			}
+
+			@Override
+			public void onSuccess()
+			{
+				routeAfterSplash();
+			}
+		});
+	}
+
+	private void trackLifecycle(Boolean connected)
+	{
+		if (connected)
+		{
+			radarUpdateService.startUpdates(ProcessLifecycleOwner.get());
+		}
+	}
+
+	private void routeAfterSplash()
+	{
+		boolean loggedIn = sessionManager.isLoggedIn();
+		boolean userIsShadowBanned = settingsRepository.getUserSettings().isShadowBanned();
+		// Compares against a second isLoggedIn() read, so this is true only if the session dropped
+		// between the two calls.
+		boolean forcedLogout = loggedIn && !sessionManager.isLoggedIn();
+		if (forcedLogout)
+		{
+			state.set(State.LOGGED_IN_FORCE_LOGOUT);
+		}
+		else if (!userIsShadowBanned && loggedIn)
+		{
+			state.set(State.LOGGED_IN);
+		}
+		else
+		{
+			// A shadow banned user who is logged in still gets a session started while being sent
+			// to the start screen.
+			if (userIsShadowBanned && loggedIn)
+			{
+				sessionStarter.start();
+
+				disposables.add(messageRepository.isAvailable()
+						.l0(1)
+						.c0(this::trackLifecycle));
+				joyApiService.isBlocked();
+			}
+			state.set(State.SHOW_START_SCREEN);
+		}
+	}
+
+	private void enqueueSmileySync()
+	{
+		WorkRequest workRequest = new OneTimeWorkRequest.Builder(LoadSmileysWorker.class)
+				.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+				.setBackoffCriteria(BackoffPolicy.LINEAR, 5, TimeUnit.MINUTES)
+				.build();
+
+		workManager.enqueue(workRequest);
+	}
+
+	@Override
+	protected void onCleared()
+	{
+		super.onCleared();
+		// Disposing subscriptions and cancelling the action keeps callbacks from touching state
+		// after the model is cleared.
+		disposables.clear();
+		if (action != null)
+		{
+			action.cancel();
+		}
+	}
+
+	public void start(boolean isNewIntent)
+	{
+		state.set(State.INITIALIZING);
+
+		SplashScreenAction action = actionFactory.createAction(isNewIntent);
+
+		// The smiley sync is enqueued at most once per start, when a daily sync is due or the
+		// action is a profile sync.
+		boolean dailySync = actionFactory.isDailySyncDue();
+		boolean appUpdate = action instanceof ProfileSyncSplashScreenAction;
+
+		if (dailySync || appUpdate)
+		{
+			enqueueSmileySync();
+		}
+
+		observeAction(action);
+	}
+
+	public void retry()
+	{
+		// Retry re-runs the same action and only from the error state, so a click in any other
+		// state does nothing.
+		if (state.get() == State.INITIALIZATION_ERROR && action != null)
+		{
+			observeAction(action);
+		}
+	}
+}

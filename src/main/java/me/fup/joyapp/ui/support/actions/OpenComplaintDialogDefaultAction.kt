@@ -1,0 +1,134 @@
+package me.fup.joyapp.ui.support.actions
+
+import androidx.fragment.app.FragmentManager
+import fl.a_2
+import jn.ComplaintDialogActions
+import me.fup.common.repository.Resource
+import me.fup.support.data.ComplaintType
+import me.fup.support.ui.fragments.ComplaintSelectDialogFragment
+import me.fup.user.data.local.User
+import vk.a_2 as vkScheduler
+import vw.UserRepository
+
+/**
+ * Opens the complaint dialogs as ComplaintSelectDialogFragment instances; each kind is shown under
+ * its own fragment tag.
+ */
+class OpenComplaintDialogDefaultAction(
+    private val userRepository: UserRepository,
+) : ComplaintDialogActions {
+
+    /**
+     * The dialog is opened from the subscription callback, so it appears only after a non-loading
+     * user result arrives. It is opened even when that result carries no user.
+     */
+    override fun openGeneralComplaintDialog(fragmentManager: FragmentManager, trackingKey: String?) {
+        // waits for the first logged-in user result that is no longer loading
+        userRepository
+            .observeLoggedInUser()
+            .a0(a_2.c())
+            .u { resource -> resource.state != Resource.State.LOADING }
+            .f0(1)
+            .M(vkScheduler.a())
+            .V { resource -> showFeedbackDialog(fragmentManager, resource.data?.user, trackingKey) }
+    }
+
+    override fun openDateComplaintDialog(
+        fragmentManager: FragmentManager,
+        id: Long,
+    ) =
+        ComplaintSelectDialogFragment.newInstance(
+                userId = id,
+                complainType = ComplaintType.DATE,
+                userInfo = null,
+                isFlatDeleteComplaint = false,
+            )
+            .show(fragmentManager, "DateComplaint")
+
+    /**
+     * No subject id exists for a purchase complaint, so the user id is fixed at 0 and the
+     * flat-delete flag is set to true.
+     */
+    override fun openPurchaseComplaintDialog(fragmentManager: FragmentManager) =
+        ComplaintSelectDialogFragment.newInstance(
+                userId = 0,
+                complainType = ComplaintType.SUPPORT_GENERAL,
+                userInfo = null,
+                isFlatDeleteComplaint = true,
+            )
+            .show(fragmentManager, "PurchaseComplaint")
+
+    override fun openImageComplaintDialog(
+        fragmentManager: FragmentManager,
+        id: Long,
+    ) =
+        ComplaintSelectDialogFragment.newInstance(
+                userId = id,
+                complainType = ComplaintType.IMAGE,
+                userInfo = null,
+                isFlatDeleteComplaint = false,
+            )
+            .show(fragmentManager, "ImageComplaint")
+
+    /**
+     * Unlike the other dialogs, isFlatDeleteComplaint is not passed here, so newInstance's default
+     * applies.
+     */
+    override fun openEventComplaintDialog(
+        fragmentManager: FragmentManager,
+        id: Long,
+    ) =
+        ComplaintSelectDialogFragment.newInstance(
+                userId = id,
+                complainType = ComplaintType.SUPPORT_EVENT,
+                userInfo = null,
+            )
+            .show(fragmentManager, "EventComplaint")
+
+    override fun openMessageComplaintDialog(
+        fragmentManager: FragmentManager,
+        conversationId: String,
+        messageId: String,
+    ) =
+        ComplaintSelectDialogFragment.newMessageInstance(
+                conversationId = conversationId,
+                messageId = messageId,
+                isFlatDeleteComplaint = false,
+            )
+            .show(fragmentManager, "sendComplaint")
+
+    private fun showFeedbackDialog(
+        manager: FragmentManager,
+        user: User?,
+        trackingKey: String?,
+    ) {
+        // A missing user yields id -1 and an empty name rather than skipping the dialog, so the
+        // support form still opens.
+        val userId = user?.id ?: -1L
+        val userName = user?.name ?: ""
+        val userInfo = buildUserInfo(userId, userName)
+
+        ComplaintSelectDialogFragment.newInstance(
+                userId = userId,
+                complainType = ComplaintType.SUPPORT_GENERAL,
+                userInfo = userInfo,
+                gaTrackingKey = trackingKey,
+            )
+            .show(manager, "showFeedBackDialog")
+    }
+
+    /**
+     * The raw string starts with a blank line and trimIndent strips the common indent. For id 7
+     * and name "a" the result is "\nUserId: 7\nUserName: a".
+     */
+    private fun buildUserInfo(
+        userId: Long,
+        userName: String,
+    ): String =
+        """
+
+            UserId: $userId
+            UserName: $userName
+            """
+            .trimIndent()
+}

@@ -1,0 +1,7 @@
+package me.fup.joyapp.utils.settings;
+
+/**
+ * Declares no fields or methods and carries only its type.
+ */
+public class SettingsPlaceholder {
+}

@@ -1,0 +1,6 @@
+package me.fup.messaging.ui.actions
+
+/**
+ * Marker type so this action can be passed to AttachmentMenuTracker.
+ */
+class LocationAction : AttachmentAction

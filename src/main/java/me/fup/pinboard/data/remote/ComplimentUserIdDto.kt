@@ -1,0 +1,13 @@
+package me.fup.pinboard.data.remote
+
+import java.io.Serializable
+import json.SerializedName
+
+class ComplimentUserIdDto : Serializable {
+
+	@SerializedName("anonymized_user_id")
+	val anonymizedUserId: String? = null
+
+	@SerializedName("user_id")
+	val userId = 0
+}

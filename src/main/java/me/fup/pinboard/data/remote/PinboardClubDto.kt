@@ -1,0 +1,25 @@
+package me.fup.pinboard.data.remote
+
+import java.io.Serializable
+import json.SerializedName
+
+class PinboardClubDto : Serializable {
+
+	@SerializedName("city")
+	val city: String? = null
+
+	@SerializedName("headline")
+	val headline: String? = null
+
+	@SerializedName("id")
+	val id = 0
+
+	@SerializedName("province")
+	val province: String? = null
+
+	@SerializedName("user_id")
+	val userId = 0
+
+	@SerializedName("zip")
+	val zip: String? = null
+}

@@ -1,0 +1,12 @@
+package me.fup.pinboard.ui;
+
+/**
+ * Holds ids for XML resources of type 0x17 in this package.
+ */
+public final class R$xml {
+    public static final int library_file_paths = 0x7f170003;
+    public static final int rotate_45_degrees = 0x7f170007;
+
+    private R$xml() {
+    }
+}

@@ -1,0 +1,119 @@
+package me.fup.pinboard.ui.view.data
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import binding.BR
+import app.pinboard.item.ContentBase
+import app.pinboard.item.FeedItem
+import app.pinboard.item.FeedTypeFilter
+import app.pinboard.item.ObservableFlags
+import feed.PinboardListItem
+import app.pinboard.item.SeriesEntry
+import app.pinboard.item.TitledItem
+import me.fup.pinboard.data.local.ItemState
+import pinboard.PinboardItem
+
+/**
+ * Unlike PinboardItemViewData3, position, likes and isVisible are bindable here, and their setters
+ * also notify dependent label properties.
+ */
+class PinboardDetailItemData(
+    pinboardItem: PinboardItem,
+    override val isMyPost: Boolean,
+    private val postInfo: String?,
+    private val headerText: String,
+    override val user: PinboardUserData,
+    private val series: List<SeriesEntry>,
+    isDetailView: Boolean,
+) : BaseObservable(), ContentBase, PinboardListItem, TitledItem, FeedItem, ObservableFlags {
+    override val itemId = pinboardItem.feedKey
+    override var postId = pinboardItem.feedKey
+    override val type = pinboardItem.feedType
+    override val source = pinboardItem.feedSource
+    override val rank = pinboardItem.createTime
+    override val content = pinboardItem.content
+    override val subtitle = pinboardItem.complimentMediaType
+    override val title = pinboardItem.complimentRelatedObjectId
+    override val body = pinboardItem.commentMediaType
+    override val label = pinboardItem.commentRelatedObjectId
+    override val isPinned = pinboardItem.isPrivate
+    private val headline = pinboardItem.headline
+
+    override val isPublic = true
+    override val isHidden = true
+
+    /**
+     * Unlike PinboardItemViewData3, this does not check the source.
+     */
+    override val isClosed: Boolean
+        get() = FeedTypeFilter.isSystemFeedItem(this)
+
+    /**
+     * Fixed at construction from isDetailView.
+     */
+    override val isEnabled = isDetailView
+    override val entries: List<SeriesEntry>
+        get() = series
+
+    override val feedText: String?
+        get() = postInfo
+
+    override val heading: String
+        get() = headerText
+
+    override var text: String? = null
+        @Bindable get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.text)
+        }
+    override var isHighlighted = false
+        @Bindable get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.highlighted)
+        }
+    override var state = ItemState.API
+        @Bindable get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.state)
+        }
+    /**
+     * A null count becomes 0. The setter also notifies positionLabel, so views bound to the label
+     * refresh together with the number.
+     */
+    override var position = pinboardItem.complimentCount ?: 0
+        @Bindable get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.position)
+            notifyPropertyChanged(BR.positionLabel)
+        }
+    /**
+     * A null count becomes 0. The setter also notifies likesLabel alongside likes.
+     */
+    override var likes = pinboardItem.commentCount ?: 0
+        @Bindable get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.likes)
+            notifyPropertyChanged(BR.likesLabel)
+        }
+    /**
+     * A visibility change also notifies position and positionLabel, so views bound to those
+     * refresh when only visibility changes.
+     */
+    override var isVisible = pinboardItem.isLiked
+        @Bindable get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.visible)
+            notifyPropertyChanged(BR.positionLabel)
+            notifyPropertyChanged(BR.position)
+        }
+
+    override fun onSourceChanged(source: Any) {
+        // nothing is taken over from an updated item
+    }
+}

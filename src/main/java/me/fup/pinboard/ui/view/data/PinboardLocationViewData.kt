@@ -1,0 +1,24 @@
+package me.fup.pinboard.ui.view.data
+
+import androidx.databinding.Bindable
+import me.fup.geo.data.GeoLocation
+import me.fup.pinboard.data.local.ItemState
+
+/**
+ * Placeholder in API state with the fixed id "-2".
+ */
+class PinboardLocationViewData : PinboardPlaceholderViewData(ItemState.API, "-2") {
+
+    @get:Bindable
+    var count: Int? = null
+        set(count) {
+            field = count
+        }
+
+    @get:Bindable
+    var location: GeoLocation? = null
+        get() = field
+        set(location) {
+            field = location
+        }
+}

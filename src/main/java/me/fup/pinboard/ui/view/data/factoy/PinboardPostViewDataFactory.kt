@@ -1,0 +1,837 @@
+package me.fup.pinboard.ui.view.data.factoy
+
+import feedentry.PinboardEntry
+import app.pinboard.user.PinboardEntryDetail
+import app.pinboard.user.UserProfileBase
+import feeditem.PinboardListItem
+import app.pinboard.item.SeriesEntry
+import app.gallery.model.ImageInfo
+import app.gallery.model.ImageInfoImpl
+import me.fup.common.FskCheckedState
+import me.fup.common.PostMediaType
+import me.fup.common.ui.utils.ResourceHelper
+import me.fup.common.ui.utils.image.ProfileImageInfo
+import me.fup.common.utils.DateFormatUtils
+import me.fup.common.utils.DateTextFormatter
+import me.fup.pinboard.data.FeedGallerySpecialType
+import me.fup.pinboard.data.PinboardFeedType
+import me.fup.pinboard.data.PinboardSeriesType
+import me.fup.pinboard.ui.R
+import me.fup.pinboard.ui.view.data.PinboardCommentData
+import me.fup.pinboard.ui.view.data.PinboardDefaultPostViewData
+import me.fup.pinboard.ui.view.data.PinboardDetailItemData
+import me.fup.pinboard.ui.view.data.PinboardEventsViewData
+import me.fup.pinboard.ui.view.data.PinboardGalleryViewData
+import me.fup.pinboard.ui.view.data.PinboardHeaderItemData
+import me.fup.pinboard.ui.view.data.PinboardItemViewData
+import me.fup.pinboard.ui.view.data.PinboardJoyTeamPostViewData
+import me.fup.pinboard.ui.view.data.PinboardPostViewData
+import me.fup.pinboard.ui.view.data.PinboardProfileVisitSeriesViewData
+import me.fup.pinboard.ui.view.data.PinboardSeriesItem
+import me.fup.pinboard.ui.view.data.PinboardSeriesViewData
+import me.fup.pinboard.ui.view.data.PinboardUserData
+import me.fup.pinboard.utils.PreviewBuilder
+import me.fup.user.data.VerifiedStateEnum
+import me.fup.user.data.local.User
+import pinboard.PinboardComment
+import pinboard.PinboardItem
+import pinboard.PinboardSeries
+import ui.gender.GenderPlaceholders
+import userext.userHasTransGender
+
+class PinboardPostViewDataFactory constructor (
+    private val dateFormatUtils: DateFormatUtils,
+    private val resourceProvider: ResourceHelper
+){
+
+    /**
+     * Collapses all SUGGESTED_CONTACTS items into the first one in list order. That item takes the
+     * last one's date as its description and gets the other items' entries appended in list order.
+     * With zero or one such item the list is untouched.
+     */
+    private fun mergeSuggestedContacts(pinboardItems: MutableList<PinboardListItem>) {
+        val filteredItems = pinboardItems.filter {
+            PinboardFeedType.fromFeedValue(it.type) == PinboardFeedType.SUGGESTED_CONTACTS
+        }
+        if(filteredItems.size > 1) {
+            val item = filteredItems.first()
+            item.description = filteredItems.last().date
+            val mergedItems = filteredItems.drop(1)
+            item.entries.addAll(mergedItems.flatMap { it.entries })
+            // Only the later duplicates are removed, so the merged item keeps the first one's
+            // position in the feed.
+            pinboardItems.removeAll(mergedItems)
+        }
+    }
+
+    /**
+     * Mutates the given list in place, so it must see the full feed page for the merge to catch
+     * every duplicate.
+     */
+    fun postProcessItems(pinboardItems: MutableList<PinboardListItem>) {
+        mergeSuggestedContacts(pinboardItems)
+    }
+
+    fun createCommentViewData(
+        author: User?,
+        isMyPost: Boolean,
+        isMyComment: Boolean,
+        comment: PinboardComment
+    ): PinboardCommentData {
+        val userUiData = createUserViewData(author)
+        // A null user means the time text carries no age prefix.
+        val createTimeText = formatCreateTime(null, comment.createTime)
+        return buildCommentViewData(
+            userUiData,
+            createTimeText,
+            isMyPost,
+            isMyComment,
+            comment)
+    }
+
+    private fun buildCommentViewData(
+        userUiData: PinboardUserData,
+        createTime: String,
+        isMyPost: Boolean,
+        isMyComment: Boolean,
+        pinboardComment: PinboardComment
+    ): PinboardCommentData {
+        // A null comment body is treated as an empty string before the preview is built.
+        val preview = PreviewBuilder.buildPreview(
+            text = pinboardComment.content ?: "",
+            userId = userUiData.id,
+            userName = userUiData.name,
+        )
+        return PinboardCommentData(
+            pinboardComment = pinboardComment,
+            parentComment = null,
+            content = preview.content,
+            isMyPost = isMyComment,
+            enableMenu = isMyPost || isMyComment,
+            createTime = createTime,
+            user = userUiData,
+            linkPreview = preview.link?.webLink,
+            image = preview.source,
+            imageInfo = preview.imageInfo,
+            type = PostMediaType.COMMENT.feedValue
+        )
+    }
+
+    /**
+     * Defines an ascending sorting order by series `createTime`.
+     */
+    class AscendingEventOrderComparator : Comparator<PinboardSeries> {
+        /**
+         * compareValues orders a null createTime before any value, so undated entries come first.
+         */
+        override fun compare(first: PinboardSeries, second: PinboardSeries) =
+            // Ascending sorting by the `createTime` field
+            compareValues(first.createTime, second.createTime)
+    }
+
+    private fun createFeedPostEventsViewData(
+        source: PinboardItem,
+        user: User?,
+        userMap: Map<String, User>,
+        isMyPost: Boolean
+    ): PinboardListItem {
+        val userUiData = createUserViewData(user)
+        val createTimeText = formatCreateTime(user, source.createTime)
+        val feedUser = userMap[source.userId]
+        // Insert posts show an event count, and registration posts name the registered users.
+        val isInsertFeed = source.feedType == PinboardFeedType.EVENT_INSERT.value
+        // Event inserts are counted, registrations name the registered users
+        val title = if (isInsertFeed) {
+            // A null series still counts as one event, so the plural text never uses a count of
+            // zero.
+            resourceProvider.getQuantityString(R.plurals.number_of_events_insert, source.series?.size ?: 1)
+        } else {
+            // Sort the entries such that the post author's entry comes first,
+            // keeping the order of the remaining entries
+            val entries = source.series?.sortedWith { first, second ->
+                when {
+                    // Put the post author first in the list
+                    first.userId == source.userId -> -1
+                    second.userId == source.userId -> 1
+                    else -> 0
+                }
+            } ?: emptyList()
+            // Only differs from entries.size when series is null, and then both are 0. In the
+            // "more" case, for example, 5 entries name entries[1] and pass the total 5.
+            val entryCount = source.series?.size ?: 0
+            // Construct the title with up to two entries after the first one
+            when(entries.size) {
+                0, 1 -> {
+                    // Title for no or a single entry
+                    if (feedUser.userHasTransGender) {
+                        resourceProvider.getString(R.string.pin_board_event_register_subtitle_pair)
+                    } else {
+                        resourceProvider.getString(R.string.pin_board_event_register_subtitle_single)
+                    }
+                }
+                2 -> {
+                    // Title for two entries, naming the second one
+                    resourceProvider.getStringWithArgs(
+                        R.string.pin_board_event_register_subtitle_two,
+                        userMap[entries[1].userId]?.name ?: ""
+                    )
+                }
+                3 -> {
+                    // Title for three entries, naming the second and third one
+                    resourceProvider.getStringWithArgs(
+                        R.string.pin_board_event_register_subtitle_three,
+                        userMap[entries[1].userId]?.name ?: "",
+                        userMap[entries[2].userId]?.name ?: ""
+                    )
+                }
+                else -> {
+                    // Title for more than three entries
+                    resourceProvider.getStringWithArgs(
+                        R.string.pin_board_event_register_subtitle_more,
+                        userMap[entries[1].userId]?.name ?: "", entryCount
+                    )
+                 }
+            }
+        }
+        // One thumbnail per event
+        val images = arrayListOf<SeriesEntry>().apply {
+            // Sorting ascending before groupBy means the first entry of each group is that event's
+            // earliest one, and groups keep the order in which their events first appear. For
+            // example, (e1, t5), (e2, t3), (e1, t1) become e1 shown by its t1 entry, then e2.
+            addAll(source.series?.sortedWith(AscendingEventOrderComparator())
+                ?.groupBy { it.eventId } // Group the entries by `eventId`
+                ?.map {
+                    // Use the first entry per event
+                    val series = it.value[0]
+                    PinboardSeriesViewData(
+                        series = series,
+                        userName = userMap[series.userId]?.name ?: "",
+                        emptyImageResId = R.drawable.ic_image_loading_error
+                    )
+                } ?: emptyList()
+            )
+        }
+        return PinboardEventsViewData(
+            pinboardItem = source,
+            isMyPost = isMyPost,
+            createTime = createTimeText,
+            content = title,
+            user = userUiData,
+            series = images
+        )
+    }
+
+    private fun createDefaultViewData(
+        source: PinboardItem,
+        user: User?,
+        isMyPost: Boolean,
+        fullView: Boolean
+    ): PinboardDefaultPostViewData {
+        val userUiData = createUserViewData(user)
+        val createTimeText = formatCreateTime(user, source.createTime)
+        // The text stays the raw content unless the preview supplies the only image. An attached
+        // image wins over a link preview, and the original text is then kept.
+        var content: String? = source.content ?: ""
+        val imageInfo: ImageInfo?
+        val preview = PreviewBuilder.buildPreview(content, userUiData.id, userUiData.name)
+        val mediaTarget = source.mediaTarget
+        val sourceImageUrl = mediaTarget?.imageSource?.mediumImageUrlValue
+        // True only for an attached media image, not for an image taken from a link preview.
+        val hasImages = sourceImageUrl != null
+        if (sourceImageUrl != null) {
+            // If the post has an image attached, use it
+            imageInfo = ImageInfoImpl(
+                mediaId = mediaTarget?.mediaId ?: 0,
+                mediumImageUrl = sourceImageUrl,
+                isPixelated = mediaTarget?.imageSource?.isPixelatedFlag ?: false,
+                userId = userUiData.id ?: 0,
+                userName = userUiData.name ?: "",
+                fskCheckedState = mediaTarget?.fskCheckedState ?: FskCheckedState.UNKNOWN,
+                placeholderResource = R.drawable.ic_message_input_images
+            )
+        } else {
+            // If there is no image attached use the preview data if available
+            if (preview.imageInfo != null) {
+                content = preview.content
+                imageInfo = preview.imageInfo
+            } else {
+                imageInfo = null
+            }
+        }
+        return PinboardDefaultPostViewData(
+            pinboardItem = source,
+            preview = preview,
+            isMyPost = isMyPost,
+            content = content,
+            createTime = createTimeText,
+            user = userUiData,
+            fullView = fullView,
+            imageInfo = imageInfo,
+            hasImages = hasImages
+        )
+    }
+
+    private fun createFriendGroupJoinViewData(
+        source: PinboardItem,
+        user: User?,
+        isMyPost: Boolean,
+        fullView: Boolean
+    ): PinboardDefaultPostViewData {
+        val result = createDefaultViewData(
+            source = source,
+            user = user,
+            isMyPost = isMyPost,
+            fullView = fullView
+        )
+        // Replaces the text built by createDefaultViewData, so the post content never shows for a
+        // group join. A null or blank group name gets the generic text.
+        result.content = if (source.groupName.isNullOrBlank()) {
+            resourceProvider.getString(R.string.pin_board_group_join_unknown_group)
+        } else {
+            // The check above ensures groupName is non-null here. The !! is needed because the
+            // compiler cannot smart-cast the property.
+            resourceProvider.getStringWithArgs(R.string.pin_board_group_join_known_group, source.groupName!!)
+        }
+        return result
+    }
+
+    private fun createGalleryUploadViewData(
+        source: PinboardItem,
+        user: User?,
+        userMap: Map<String, User>,
+        isMyPost: Boolean,
+        fullView: Boolean
+    ): PinboardListItem {
+        val userUiData = createUserViewData(user)
+        val createTimeText = formatCreateTime(user, source.createTime)
+        val images = arrayListOf<SeriesEntry>()
+        val totalEntries = source.series?.size ?: 0
+        images.addAll(
+            source.series
+                ?.sortedWith(AscendingGalleryOrderComparator())?.map {
+                    val seriesUser = userMap[it.userId]
+                    val mediumImageUrl = it.mediaTarget?.imageSource?.mediumImageUrlValue
+                    val profileImageInfo = ProfileImageInfo(
+                        imageId = it.mediaTarget?.mediaId,
+                        mediumImageUrl = mediumImageUrl,
+                        isPixelatedFlag = it.mediaTarget?.imageSource?.isPixelatedFlag ?: false,
+                        imageGender = seriesUser?.gender,
+                        uid = seriesUser?.id,
+                        displayName = seriesUser?.name
+                    )
+                    // The type depends on the total entry count, so all items of one post share
+                    // the same single/multiple type.
+                    val type = if (totalEntries > 1) {
+                        PinboardSeriesType.GALLERY_UPLOAD_MULTIPLE
+                    } else PinboardSeriesType.GALLERY_UPLOAD_SINGLE
+                    PinboardSeriesItem(
+                        feedKey = it.feedKey,
+                        type = type,
+                        uid = userMap[it.userId]?.id ?: 0,
+                        userName = userMap[it.userId]?.name ?: "",
+                        imageInfo = profileImageInfo
+                    )
+                } ?: emptyList()
+        )
+        // Only a single entry can be a profile picture upload. Otherwise images.size is passed
+        // twice: once to pick the plural form and once as the number shown, for example 3 → "3"
+        // with the plural text.
+        val content = if (totalEntries == 1) {
+            // With totalEntries == 1, series is non-null and has an element at index 0.
+            val special = source.series?.get(0)?.feedGallerySpecialType
+            // Special profile picture upload, as opposed to standard gallery upload
+            if (FeedGallerySpecialType.PROFILE.value == special) {
+                resourceProvider.getString(R.string.pin_board_item_profile_image_uploaded)
+            } else {
+                resourceProvider.getQuantityStringWithArgs(R.plurals.pin_board_gallery_upload_count, images.size, images.size)
+            }
+        } else {
+            resourceProvider.getQuantityStringWithArgs(R.plurals.pin_board_gallery_upload_count, images.size, images.size)
+        }
+        return PinboardDetailItemData(
+            pinboardItem = source,
+            isMyPost = isMyPost,
+            createTime = createTimeText,
+            content = content,
+            user = userUiData,
+            series = images,
+            fullView = fullView
+        )
+    }
+
+    class AscendingGalleryOrderComparator : Comparator<PinboardSeries> {
+        override fun compare(first: PinboardSeries, second: PinboardSeries) =
+            compareValues(first.createTime, second.createTime)
+    }
+
+    class DescendingGroupJoinOrderComparator : Comparator<PinboardSeries> {
+        /**
+         * Negating gives descending order. A null createTime counts as 0, so with positive times
+         * those entries end up last.
+         */
+        override fun compare(first: PinboardSeries, second: PinboardSeries) =
+            compareValues(-(first.createTime ?: 0), -(second.createTime ?: 0))
+    }
+
+    class DescendingDateOrderComparator : Comparator<PinboardSeries> {
+        override fun compare(first: PinboardSeries, second: PinboardSeries) =
+            compareValues(-(first.createTime ?: 0), -(second.createTime ?: 0))
+    }
+
+    private fun createDateViewData(
+        source: PinboardItem,
+        userMap: Map<String, User>,
+        isMyPost: Boolean
+    ): List<PinboardListItem> {
+        val items = mutableListOf<PinboardListItem>()
+        // Entries without a date are skipped, so the result can be shorter than series or empty.
+        // Each entry is formatted with its own user but with the post's createTime.
+        source.series?.sortedWith(DescendingDateOrderComparator())?.forEach { entry ->
+            val dateItem = entry.date
+            if(dateItem != null) {
+                val club = entry.club
+                val user = userMap[entry.userId]
+                val imageInfo = ImageInfoImpl(
+                    mediaId = dateItem.galleryId,
+                    mediumImageUrl = dateItem.image?.mediumImageUrlValue ?: "",
+                    isPixelated = dateItem.image?.isPixelatedFlag ?: false,
+                    userId = user?.id ?: 0,
+                    userName = user?.name,
+                    fskCheckedState = FskCheckedState.UNKNOWN,
+                    placeholderResource = user?.let { GenderPlaceholders.getPlaceholderResId(it.gender) }
+                        ?: R.drawable.ic_message_input_images
+                )
+                val userUiData = createUserViewData(user)
+                val createTimeText = formatCreateTime(user, source.createTime)
+                items.add(
+                    PinboardEntry(
+                        feedKey = source.feedKey,
+                        nameOrMotto = dateItem.headline,
+                        highlight = dateItem.content,
+                        imageInfo = imageInfo,
+                        // The club's name is preferred over the date's location
+                        description = club?.name ?: dateItem.location?.name ?: dateItem.location?.city,
+                        type = source.feedType,
+                        feedSource = source.feedSource,
+                        descriptionUser = userUiData,
+                        dateOrSource = createTimeText,
+                        isMyPost = isMyPost,
+                        createTime = entry.createTime,
+                        dateStart = dateItem.date?.time,
+                        dateEnd = dateItem.endDate?.time,
+                        user = user,
+                        eventData = dateItem,
+                    )
+                )
+            }
+        }
+        return items
+    }
+
+    private fun createGroupJoinViewData(
+        source: PinboardItem,
+        userMap: Map<String, User>,
+        isMyPost: Boolean,
+        fullView: Boolean
+    ): PinboardEntryDetail {
+        val entries = source.series
+            ?.sortedWith(DescendingGroupJoinOrderComparator())
+            ?.filter {
+                // A null feedType is looked up as an empty string before the GROUP_JOIN check.
+                PinboardFeedType.fromFeedValue(it.feedType ?: "") == PinboardFeedType.GROUP_JOIN
+            }
+            ?.map { it.userId }
+        // The users come out in userMap's iteration order, not in the order of the sorted entries
+        // above. Ids missing from userMap are dropped, and an id that appears several times yields
+        // one user.
+        val filteredUsers = userMap.filter {
+            entries?.contains(it.key) == true
+        }.map {
+            toUserViewData(it.value)
+        }
+        return PinboardEntryDetail(
+            feedKey = source.feedKey,
+            type = source.feedType,
+            feedSource = source.feedSource,
+            isMyPost = isMyPost,
+            isDetailView = fullView,
+            createTime = source.createTime,
+            users = filteredUsers,
+        )
+    }
+
+    fun toUserViewData(user: User): UserProfileBase {
+        // A pixelated profile shows the pixelated URL; otherwise the medium one is used.
+        val imageUrl = if (user.imageSource?.isPixelatedFlag == true) {
+            user.imageSource?.pixelatedUrlValue
+        } else {
+            user.imageSource?.mediumImageUrlValue
+        }
+        return UserProfileBase(
+            user.id,
+            user.name,
+            age = DateTextFormatter.joinPositiveAges(user.age, user.ageTwo),
+            imageUrl = imageUrl,
+            imageGender = user.gender,
+            isPixelated = user.imageSource?.isPixelatedFlag ?: false
+        ).apply {
+            displayName = user.location?.residenceShort
+            genderInfo = user.gender
+            isOnline = user.userVisibility.displayAsOnline
+            statusText = buildLocationText(user)
+            levelValue = GenderPlaceholders.getPlaceholderResId(user.gender)
+            verifiedState = user.verifiedState
+        }
+    }
+
+    private fun createJoyTeamViewData(
+        source: PinboardItem
+    ): PinboardListItem {
+        // Posts of this type have no author profile, so id and image stay null and the name comes
+        // from R.string.joy_team.
+        val userUiData = PinboardUserData(
+            name = resourceProvider.getString(R.string.joy_team),
+            id = null,
+            image = null,
+            imageGender = null,
+            isRestrictedAccess = false
+        )
+        // No user is passed, so the time text carries no age.
+        val createTimeText  = formatCreateTime(null, source.createTime)
+        return PinboardJoyTeamPostViewData(
+            pinboardItem = source,
+            user = userUiData,
+            createTime = createTimeText
+        )
+    }
+
+    /**
+     * Defines a sorting order by profile visit `createTime`.
+     */
+    class DescendingProfileVisitOrderComparator : Comparator<PinboardSeries> {
+        override fun compare(first: PinboardSeries, second: PinboardSeries) =
+            compareValues(-(first.createTime ?: 0), -(second.createTime ?: 0))
+    }
+
+    private fun createProfileVisitViewData(
+        source: PinboardItem,
+        user: User?,
+        userMap: Map<String, User>,
+        isMyPost: Boolean
+    ): PinboardListItem {
+        // The author and all visitors use the medium image URL.
+        val userUiData = createUserViewData(user, useMediumImageUrl = true)
+        val content = resourceProvider.getString(R.string.pin_board_item_new_profile_visits)
+        val entries = source.series
+            ?.sortedWith(DescendingProfileVisitOrderComparator())
+            ?.map {
+                PinboardProfileVisitSeriesViewData(
+                    series = it,
+                    user = createUserViewData(userMap[it.userId], useMediumImageUrl = true)
+                )
+            } ?: emptyList()
+        // The purge flag follows post ownership.
+        return PinboardPostViewData(
+            pinboardItem = source,
+            content = content,
+            user = userUiData,
+            isPurgePost = isMyPost,
+            series = entries.toMutableList()
+        )
+    }
+
+    class AscendingSuggestedGalleryComparator : Comparator<PinboardSeries> {
+        override fun compare(first: PinboardSeries, second: PinboardSeries) =
+            compareValues(first.createTime, second.createTime)
+    }
+
+    private fun createSuggestedGalleryViewData(
+        source: PinboardItem,
+        userMap: Map<String, User>,
+        isMyPost: Boolean,
+        fullView: Boolean
+    ): PinboardListItem {
+        val title = resourceProvider.getString(R.string.pinboard_suggested_gallery)
+        val icon = R.drawable.ic_images_white_w30
+        val entries = source.series
+            ?.sortedWith(AscendingSuggestedGalleryComparator())?.map {
+                val seriesUser = userMap[it.userId]
+                PinboardGalleryViewData(
+                    feedKey = it.feedKey,
+                    uid = seriesUser?.id ?: 0,
+                    username = seriesUser?.name ?: "",
+                    image = ProfileImageInfo(
+                        imageId = it.mediaTarget?.mediaId ?: 0,
+                        mediumImageUrl = it.mediaTarget?.imageSource?.mediumImageUrlValue,
+                        isPixelatedFlag = it.mediaTarget?.imageSource?.isPixelatedFlag == true,
+                        imageGender = seriesUser?.gender,
+                        uid = seriesUser?.id,
+                        displayName = seriesUser?.name
+                    )
+                )
+            }?.toMutableList() ?: ArrayList()
+        return PinboardHeaderItemData(
+            pinboardItem = source,
+            icon = icon,
+            title = title,
+            isMyPost = isMyPost,
+            fullView = fullView,
+            items = entries
+        )
+    }
+
+    class DescendingVotingOrderComparator : Comparator<PinboardSeries> {
+        override fun compare(first: PinboardSeries, second: PinboardSeries) =
+            compareValues(-(first.createTime ?: 0), -(second.createTime ?: 0))
+    }
+
+    private fun createTopVotedViewData(
+        source: PinboardItem,
+        userMap: Map<String, User>,
+        isMyPost: Boolean,
+        fullView: Boolean
+    ): PinboardListItem {
+        val title = resourceProvider.getString(R.string.pinboard_new_voting)
+        val icon = R.drawable.ic_heart_filled_w12
+        val entries = (source.series
+            ?.sortedWith(DescendingVotingOrderComparator())
+            ?.mapNotNull {
+                // Voters missing from userMap are dropped silently, so the list can be shorter
+                // than series.
+                userMap[it.userId]
+            }?.map {
+            createUserViewData(it, useMediumImageUrl = true)
+        } ?: emptyList()).toMutableList()
+        return PinboardHeaderItemData(
+            pinboardItem = source,
+            icon = icon,
+            title = title,
+            isMyPost = isMyPost,
+            fullView = fullView,
+            items = entries
+        )
+    }
+
+    private fun createSuggestedDatesViewData(
+        source: PinboardItem,
+        userMap: Map<String, User>,
+        isMyPost: Boolean,
+        fullView: Boolean
+    ): PinboardListItem {
+        val title = resourceProvider.getString(R.string.pinboard_suggested_dates)
+        val icon = R.drawable.ico_calendar_heart_rotated
+        // Date items are built with isMyPost = false, while the header below gets the real
+        // isMyPost.
+        val entries = createDateViewData(
+            source = source,
+            userMap = userMap,
+            isMyPost = false
+        ).toMutableList() as? MutableList<SeriesEntry> ?: ArrayList()
+        return PinboardHeaderItemData(
+            pinboardItem = source,
+            icon = icon,
+            title = title,
+            isMyPost = isMyPost,
+            fullView = fullView,
+            items = entries
+        )
+    }
+
+    private fun createSuggestedContactsViewData(
+        source: PinboardItem,
+        userMap: Map<String, User>,
+        isMyPost: Boolean,
+        fullView: Boolean
+    ): PinboardListItem {
+        val title = resourceProvider.getString(R.string.pinboard_suggested_contacts)
+        val icon = R.drawable.ic_group_w25
+        val entries = (source.suggestedContactIds
+            ?.mapNotNull { id -> userMap[id.toString()] }
+            ?.map {
+                createUserViewData(it, useMediumImageUrl = true)
+            } ?: emptyList()).toMutableList()
+        return PinboardHeaderItemData(
+            pinboardItem = source,
+            icon = icon,
+            title = title,
+            isMyPost = isMyPost,
+            fullView = fullView,
+            items = entries
+        )
+    }
+
+    private fun createNameOrMottoChangedViewData(
+        source: PinboardItem,
+        user: User?,
+        isMyPost: Boolean,
+        fullView: Boolean
+    ): PinboardListItem {
+        val userUiData = createUserViewData(user)
+        val createTimeText = formatCreateTime(user, source.createTime)
+        // A NAME_CHANGED post shows only the message. MOTTO_CHANGED appends the motto, for example
+        // "changed motto" and "Hi" → "changed motto: Hi". Any other type gets empty text.
+        val content = when(source.feedType) {
+            PinboardFeedType.NAME_CHANGED.value -> {
+                source.message
+            }
+            PinboardFeedType.MOTTO_CHANGED.value -> {
+                listOf(source.message, source.motto).joinToString(": ")
+            }
+            else -> ""
+        }
+        return PinboardItemViewData(
+            pinboardItem = source,
+            content = content,
+            isMyPost = isMyPost,
+            fullView = fullView,
+            user = userUiData,
+            createTime = createTimeText
+        )
+    }
+
+    private fun createUserViewData(user: User?, useMediumImageUrl: Boolean = false): PinboardUserData {
+        val profileImageInfo = ProfileImageInfo(
+            imageId = user?.imageSource?.imageId?.toInt(),
+            mediumImageUrl = if (useMediumImageUrl) {
+                user?.imageSource?.mediumImageUrlValue
+            } else {
+                user?.imageSource?.smallestImageUrl
+            },
+            isPixelatedFlag = user?.imageSource?.isPixelatedFlag == true,
+            imageGender = user?.gender,
+            uid = user?.id,
+            displayName = user?.name
+        )
+        // Couples show both ages joined by "+", for example age 30 and ageTwo 28 → "30+28";
+        // otherwise only age is shown.
+        val ageString = user?.ageTwo
+            ?.let { "${user.age}+${it}" }
+            ?: "${user?.age}"
+        return PinboardUserData(
+            name = user?.name,
+            id = user?.id ?: 0,
+            image = profileImageInfo,
+            imageGender = user?.gender,
+            age = DateTextFormatter.formatAgeText(
+                resourceProvider = resourceProvider,
+                age = ageString,
+            ),
+            residence = user?.location?.residenceShort ?: "",
+            verifiedState = user?.verifiedState ?: VerifiedStateEnum.NONE,
+            isOnline = user?.userVisibility?.displayAsOnline == true,
+            isNew = user?.isNew == true,
+            isRestrictedAccess = user?.isRestrictedAccessEnabled == true
+        )
+    }
+
+    private fun buildLocationText(user: User): String {
+        var locationOrAge = ""
+        if (user.location != null) locationOrAge += user.location?.let {
+            // An empty city falls back to the short residence.
+            it.city?.takeIf { it.isNotEmpty() } ?: it.residenceShort.toString()
+        } ?: ""
+        // The separator is added only when both location and age are present, for example "<city>
+        // • <age text>".
+        if (user.location != null && user.age != null) locationOrAge += " • "
+        val age = DateTextFormatter.joinPositiveAges(user.age, user.ageTwo) ?: ""
+        locationOrAge += DateTextFormatter.formatAgeText(
+            resourceProvider = resourceProvider,
+            age = age
+        )
+        return locationOrAge
+    }
+
+    private fun formatCreateTime(user: User?, createTime: Int?): String {
+        val agePositive = DateTextFormatter.joinPositiveAges(
+            user?.age,
+            user?.ageTwo
+        )
+        return DateTextFormatter.formatAgeAndTime(
+            resourceProvider = resourceProvider,
+            dateFormatUtils = dateFormatUtils,
+            age = agePositive,
+            time = createTime?.toLong() ?: 0L
+        )
+    }
+
+    fun createViewDataList(
+        pinboardItem: PinboardItem,
+        userMap: Map<String, User>,
+        author: User?,
+        isMyPost: Boolean,
+        asDetailView: Boolean
+    ): List<PinboardListItem> {
+        // Unknown or unmatched feed types fall back to the default post layout.
+        return when(PinboardFeedType.fromFeedValue(pinboardItem.feedType)) {
+            PinboardFeedType.GROUP_JOIN -> listOf(createGroupJoinViewData(
+                source = pinboardItem,
+                userMap = userMap,
+                isMyPost = isMyPost,
+                fullView = asDetailView
+            ))
+            // DATE is the only type that can yield zero or several list items; every other branch
+            // wraps exactly one.
+            PinboardFeedType.DATE -> createDateViewData(pinboardItem, userMap, isMyPost)
+            PinboardFeedType.EVENT_INSERT,
+            PinboardFeedType.EVENT_REGISTRATION -> listOf(createFeedPostEventsViewData(
+                source = pinboardItem,
+                user = author,
+                userMap = userMap,
+                isMyPost = isMyPost
+            ))
+            PinboardFeedType.GALLERY_UPLOAD -> listOf(createGalleryUploadViewData(
+                source = pinboardItem,
+                user = author,
+                userMap = userMap,
+                isMyPost = isMyPost,
+                fullView = asDetailView
+            ))
+            PinboardFeedType.PROFILE_VISIT -> listOf(createProfileVisitViewData(
+                source = pinboardItem,
+                user = author,
+                userMap = userMap,
+                isMyPost = isMyPost
+            ))
+            PinboardFeedType.FRIEND_GROUP_JOIN -> listOf(createFriendGroupJoinViewData(
+                source = pinboardItem,
+                user = author,
+                isMyPost = isMyPost,
+                fullView = asDetailView
+            ))
+            PinboardFeedType.NAME_CHANGED, PinboardFeedType.MOTTO_CHANGED -> listOf(createNameOrMottoChangedViewData(
+                source = pinboardItem,
+                user = author,
+                isMyPost = isMyPost,
+                fullView = asDetailView
+            ))
+            PinboardFeedType.SUGGESTED_CONTACTS -> listOf(createSuggestedContactsViewData(
+                source = pinboardItem,
+                userMap = userMap,
+                isMyPost = isMyPost,
+                fullView = asDetailView
+            ))
+            PinboardFeedType.SUGGESTED_DATES -> listOf(createSuggestedDatesViewData(
+                source = pinboardItem,
+                userMap = userMap,
+                isMyPost = isMyPost,
+                fullView = asDetailView
+            ))
+            PinboardFeedType.TOP_VOTED_ME -> listOf(createTopVotedViewData(
+                source = pinboardItem,
+                userMap = userMap,
+                isMyPost = isMyPost,
+                fullView = asDetailView
+            ))
+            PinboardFeedType.SUGGESTED_GALLERY -> listOf(createSuggestedGalleryViewData(pinboardItem, userMap, isMyPost, asDetailView))
+            PinboardFeedType.JOY_TEAM_STATUS_MESSAGE -> listOf(createJoyTeamViewData(pinboardItem))
+            else -> listOf(
+                createDefaultViewData(
+                    source = pinboardItem,
+                    user = author,
+                    isMyPost = isMyPost,
+                    fullView = asDetailView
+                )
+            )
+        }
+    }
+}

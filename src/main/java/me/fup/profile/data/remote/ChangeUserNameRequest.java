@@ -1,0 +1,19 @@
+package me.fup.profile.data.remote;
+
+import java.io.Serializable;
+
+import m6.c_2;
+
+public class ChangeUserNameRequest implements Serializable {
+
+    /**
+     * The nested object is sent under the change_name key, wrapping the user name and reason.
+     */
+    @c_2("change_name")
+    private ChangeUserName changeUserName;
+
+    public ChangeUserNameRequest(ChangeUserName changeUserName) {
+        this.changeUserName = changeUserName;
+    }
+
+}

@@ -1,0 +1,16 @@
+package me.fup.profile.data.remote;
+
+import me.fup.user.data.remote.UserDto;
+
+import t8.SerializedName;
+
+public class UserProfileDto extends BaseProfileDto {
+  /**
+   * Adds the user under user_model to the shared profile fields.
+   */
+  @SerializedName("user_model") private UserDto user;
+
+  public UserDto getUser() {
+    return user;
+  }
+}

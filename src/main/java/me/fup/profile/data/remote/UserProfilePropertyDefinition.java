@@ -1,0 +1,55 @@
+package me.fup.profile.data.remote;
+
+import java.io.Serializable;
+import java.util.List;
+
+import t8.c_2;
+
+/**
+ * Fields have no setters and no initializer, so each getter returns null unless the field was
+ * filled from outside this class.
+ */
+public class UserProfilePropertyDefinition implements Serializable {
+
+    @c_2("name")
+    private String name;
+
+    @c_2("option_list")
+    private List<Option> options;
+
+    @c_2("param")
+    private String paramKey;
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * May be null. The list is returned as stored, not copied, so changes by the caller reach this
+     * definition.
+     */
+    public List<Option> getOptions() {
+        return options;
+    }
+
+    public String getParamKey() {
+        return paramKey;
+    }
+
+    public static class Option implements Serializable {
+
+        @c_2("text")
+        private String text;
+
+        @c_2("value")
+        private String value;
+
+        public String getText() {
+            return text;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package me.fup.profile.repository
+
+import kotlinx.coroutines.flow.d_2
+import me.fup.common.repository.Resource
+import me.fup.events.data.local.EventDetail
+import me.fup.profile.data.ProfileCompletenessInfo
+import me.fup.profile.data.local.MyDatingProfile
+import me.fup.profile.data.local.UserPreference
+import me.fup.profile.data.local.UserProfile
+import me.fup.profile.data.remote.MyProfileDto
+import me.fup.user.data.VotingState
+import me.fup.user.data.local.User
+import app.profile.model.BusinessProfile
+import app.profile.model.ProfilePropertyDefinition
+import app.profile.model.ProfileSummary
+import reactive.ProfileCache
+import reactive.ResourceObservable
+import reactive.ResultSingle
+import search2.SearchPropertyDefinition
+
+/**
+ * Contract for profile data; every call wraps its result in Resource, so callers can tell loading,
+ * success and error apart.
+ */
+interface ProfileRepository {
+
+    /**
+     * The fixed key list sits on the interface's companion, so callers can reach it as
+     * ProfileRepository.keys without an instance.
+     */
+    companion object PreferenceKeys {
+        /**
+         * These strings are matched exactly as written and must not be translated or reformatted.
+         * A List<String> of this kind can be passed straight to getPreferences.
+         */
+        val keys: List<String> = listOf(
+            "ep_aeltere",
+            "ep_augenverbinden",
+            "ep_orte",
+            "ep_bilder",
+            "ep_dessous",
+            "ep_dirty",
+            "ep_chat",
+            "ep_fkk",
+            "ep_foto",
+            "ep_frivol",
+            "ep_highheels",
+            "ep_juengere",
+            "ep_kuessen",
+            "ep_massagen",
+            "ep_nylon",
+            "ep_outdoor",
+            "ep_piercings",
+            "ep_strip",
+            "ep_rollen",
+            "ep_tattoos"
+        )
+    }
+
+    fun clear()
+
+    fun loadMyProfile(useCache: Boolean): ResourceObservable<Resource<MyDatingProfile>>
+
+    fun refreshProfile():  ResourceObservable<Resource<Unit>>
+
+    fun observeProfile(userId: Long): d_2<Resource<BusinessProfile>>
+
+    fun loadProfileInfo(userId: Long): ResourceObservable<Resource<UserProfile>>
+
+    fun getPreferences(keys: List<String>?): ResultSingle<Resource<List<UserPreference>>>
+
+    fun updateProfile(patch: ProfileSummary): ResourceObservable<Resource<Any>>
+
+    fun getCompleteness(): ResourceObservable<Resource<ProfileCompletenessInfo>>
+
+    /**
+     * Pages through the users belonging to userId, starting at offset and returning at most limit
+     * entries.
+     */
+    fun loadUsersPage(userId: Long, offset: Int, limit: Int): ResultSingle<Resource<List<User>>>
+
+    fun observeEvents(): ResourceObservable<Resource<List<EventDetail>>>
+
+    fun observeUsers(): ResultSingle<Resource<List<User>>>
+
+    fun setVotingState(userId: Long, votingState: VotingState): ResultSingle<Resource<VotingState>>
+
+    fun saveUserNote(userId: Long, userNote: String): ResultSingle<Resource<Void>>
+
+    fun observeMatches(): ResourceObservable<Resource<List<SearchPropertyDefinition>>>
+
+    fun observeSummaries(): ResultSingle<Resource<List<ProfilePropertyDefinition>>>
+
+    fun toDto(myProfile: MyDatingProfile): MyProfileDto
+
+    fun profileCache(): ProfileCache
+
+    fun observeCachedEvents(): ResourceObservable<Resource<List<EventDetail>>>
+}

@@ -1,0 +1,12 @@
+package me.fup.profile.ui.activities;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class AddPreferencesActivityInjector {
+    /**
+     * Stores the factory as is, with no null check, replacing any earlier value.
+     */
+    public static void setViewModelFactory(AddPreferencesActivity instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

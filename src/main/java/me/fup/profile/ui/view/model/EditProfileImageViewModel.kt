@@ -1,0 +1,69 @@
+package me.fup.profile.ui.view.model
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import me.fup.common.repository.Resource
+import me.fup.images.data.local.GalleryImage
+import me.fup.images.repository.ImageRepository
+import me.fup.upload.repository.IUploadRepository
+
+class EditProfileImageViewModel(
+    private val imageRepository: ImageRepository,
+    private val uploadRepository: IUploadRepository
+) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
+
+    val stateLiveData = MutableLiveData<Resource.State>()
+
+    fun uploadProfileImage(imageUri: Uri, successCallback: (GalleryImage) -> Unit, errorCallback: (Throwable?) -> Unit) {
+        val disposable = uploadRepository.uploadImageOnce(imageUri, IUploadRepository.UploadTarget.PROFILE)
+            .g0(yn.a_2.c())
+            .R(on.a_2.a())
+            .c0 { handleAvatarResult(it, successCallback, errorCallback) }
+        disposables.add(disposable)
+    }
+
+    private fun updateAvatar(imageId: Long, successCallback: (GalleryImage) -> Unit, errorCallback: (Throwable?) -> Unit) {
+        // The avatar call is collected in viewModelScope, so it is cancelled on clear
+        // independently of the disposables.
+        imageRepository.setAvatar(imageId.toString(), "...")
+            .onEach { handleImageResult(it, successCallback, errorCallback) }
+            .launchIn(viewModelScope)
+    }
+
+    private fun handleImageResult(
+        resource: Resource<GalleryImage?>,
+        successCallback: (GalleryImage) -> Unit,
+        errorCallback: (Throwable?) -> Unit
+    ) {
+        stateLiveData.value = resource.state
+        when (resource.state) {
+            // A SUCCESS with null data reports neither callback.
+            Resource.State.SUCCESS -> resource.data?.let { successCallback(it) }
+            Resource.State.ERROR -> errorCallback(resource.throwable)
+            else -> Unit
+        }
+    }
+
+    private fun handleAvatarResult(
+        resource: Resource<Long?>,
+        successCallback: (GalleryImage) -> Unit,
+        errorCallback: (Throwable?) -> Unit
+    ) {
+        // SUCCESS is withheld here because the avatar step still follows; that step publishes its
+        // own states, including the final SUCCESS.
+        if (resource.state != Resource.State.SUCCESS) stateLiveData.value = resource.state
+        when (resource.state) {
+            // A missing upload id becomes -1 and is still sent to setAvatar.
+            Resource.State.SUCCESS -> updateAvatar(resource.data ?: -1, successCallback, errorCallback)
+            Resource.State.ERROR -> errorCallback(resource.throwable)
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package me.fup.profile.ui.view.model
+
+import me.fup.common.repository.Resource
+import me.fup.profile.repository.ProfileRepository
+import me.fup.user.data.local.User
+import app.paging.LoadCallback
+import app.paging.LoadParams
+import app.paging.PageLoader
+
+class FriendsLoader(
+    private val userId: Long,
+    private val repository: ProfileRepository
+) : PageLoader<User> {
+    override fun load(params: LoadParams, callback: LoadCallback<User>) {
+        repository.getFriends(userId, params.offset, params.pageSize)
+            .W(yn.a_2.c())
+            .K(on.a_2.a())
+            .s { it.state != Resource.State.LOADING }
+            .R {
+                // Empty data is substituted so a SUCCESS without data still completes the page as
+                // empty.
+                val data = it.data ?: emptyList()
+                when (it.state) {
+                    Resource.State.SUCCESS -> callback.onSuccess(data)
+                    Resource.State.ERROR -> callback.onError()
+                    else -> Unit
+                }
+            }
+    }
+}

@@ -1,0 +1,19 @@
+package me.fup.purchase
+
+import kotlinx.coroutines.flow.FlowCollector
+import me.fup.common.repository.Resource
+import me.fup.utils.emitResult
+
+/**
+ * fetch product details
+ */
+@Suppress("unused")
+private suspend fun FlowCollector<Resource<List<PurchaseInfo>>>.emitOptions(
+    repository: PurchaseRepository,
+    productIdGetter: () -> List<String>
+) = emitResult {
+    // Wraps the fetch in emitResult so the collector receives its result as an emission.
+    repository.fetchOptions(
+        productIdGetter = productIdGetter
+    )
+}

@@ -1,0 +1,13 @@
+package me.fup.purchase
+
+import me.fup.common.repository.Resource
+
+internal suspend fun PurchaseRepository.publishPurchaseResult(result: Resource<Purchase2>) {
+    result.data?.also {
+        processPurchase(it)
+    }
+    // The account is refreshed on every result, including failures without purchase data, before
+    // listeners are notified.
+    accountRepository.refreshAccount().execute()
+    purchaseResultChannel.publish(result)
+}

@@ -1,0 +1,77 @@
+package me.fup.purchase.di;
+
+import android.content.Context;
+
+import app.account.AccountRepository;
+import app.campaign.Campaign;
+import helper.PurchaseRepositoryHelper;
+import me.fup.purchase.PurchaseRemoteDataStore;
+import me.fup.purchase.PurchaseRepository;
+import user.UserRepository;
+
+/**
+ * Field names differ from what they supply: dataProvider yields AccountRepository,
+ * settingsProvider yields UserRepository, and photoHelperProvider yields Campaign.
+ */
+public final class PurchaseRepositoryFactory implements jm.c_2<PurchaseRepository> {
+    private final PurchaseRepositoryModule module;
+
+    private final ao.a_2<PurchaseRemoteDataStore> serviceProvider;
+
+    private final ao.a_2<PurchaseRepositoryHelper> helperProvider;
+
+    private final ao.a_2<Context> contextProvider;
+
+    private final ao.a_2<AccountRepository> dataProvider;
+
+    private final ao.a_2<UserRepository> settingsProvider;
+
+    private final ao.a_2<Campaign> photoHelperProvider;
+
+    public PurchaseRepositoryFactory(PurchaseRepositoryModule module,
+            ao.a_2<PurchaseRemoteDataStore> serviceProvider,
+            ao.a_2<PurchaseRepositoryHelper> helperProvider,
+            ao.a_2<Context> contextProvider,
+            ao.a_2<AccountRepository> dataProvider,
+            ao.a_2<UserRepository> settingsProvider,
+            ao.a_2<Campaign> photoHelperProvider) {
+        this.module = module;
+        this.serviceProvider = serviceProvider;
+        this.helperProvider = helperProvider;
+        this.contextProvider = contextProvider;
+        this.dataProvider = dataProvider;
+        this.settingsProvider = settingsProvider;
+        this.photoHelperProvider = photoHelperProvider;
+    }
+
+    public static PurchaseRepositoryFactory create(PurchaseRepositoryModule module,
+            ao.a_2<PurchaseRemoteDataStore> serviceProvider,
+            ao.a_2<PurchaseRepositoryHelper> helperProvider,
+            ao.a_2<Context> contextProvider,
+            ao.a_2<AccountRepository> dataProvider,
+            ao.a_2<UserRepository> settingsProvider,
+            ao.a_2<Campaign> photoHelperProvider) {
+        return new PurchaseRepositoryFactory(module, serviceProvider, helperProvider, contextProvider, dataProvider, settingsProvider, photoHelperProvider);
+    }
+
+    /**
+     * Arguments go to the module in this exact order: service, helper, context, account
+     * repository, user repository, campaign. Reordering would swap same-typed positions only if
+     * their types matched, so a type change here needs the module's signature changed too.
+     */
+    public static PurchaseRepository providePurchaseRepository(PurchaseRepositoryModule instance,
+            PurchaseRemoteDataStore service,
+            PurchaseRepositoryHelper helper,
+            Context context,
+            AccountRepository accessTokenProvider,
+            UserRepository settings,
+            Campaign photoHelperWrapper) {
+        return jm.e_2.e(instance.providePurchaseRepository(service, helper, context, accessTokenProvider, settings, photoHelperWrapper));
+    }
+
+    @Override
+    public PurchaseRepository get() {
+        // Each provider is called once per get(), in argument order.
+        return providePurchaseRepository(module, serviceProvider.get(), helperProvider.get(), contextProvider.get(), dataProvider.get(), settingsProvider.get(), photoHelperProvider.get());
+    }
+}

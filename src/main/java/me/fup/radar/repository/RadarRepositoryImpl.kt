@@ -1,0 +1,263 @@
+package me.fup.radar.repository
+
+import account.AccountRepository
+import api.result.SimpleErrorResponse
+import app.campaign.Campaign
+import chat.messages.ChatMessageStream
+import io.reactivex.disposables.Disposable
+import io.reactivex.processors.ReplayProcessor
+import java.net.HttpURLConnection
+import java.util.concurrent.TimeUnit
+import me.fup.common.remote.MessageCode
+import me.fup.common.remote.RequestError
+import me.fup.common.repository.Resource
+import me.fup.utils.RepositoryUtils
+import app.radar.RadarData
+import app.radar.RadarMessage
+import app.radar.RadarPosition
+import app.radar.RadarResultTypeFilter
+import purchase.databinding.ProfileCache
+import purchase.databinding.ResourceObservable
+import purchase.databinding.ResultObservable
+import purchase.databinding.ResultSingle
+import schedulers.IoSchedulerProvider
+import search.SearchFilterStore
+
+/**
+ * Local state and remote calls are kept in sync here, and every state change is also pushed to one
+ * of the processors.
+ */
+internal class RadarRepositoryImpl(
+        private val remoteDataStore: RadarRepository,
+        private val localDataStore: RadarApi,
+        private val searchFilterLocalDataStore: SearchFilterStore,
+        private val userLocalDataStore: AccountRepository,
+        private val featureConfig: Campaign
+) : ChatMessageStream {
+    private var disposable: Disposable? = null
+
+    /**
+     * Processors replay to late subscribers, so screens subscribing after reloadState() still
+     * receive the stored state.
+     */
+    private val activationStateProcessor: ReplayProcessor<Boolean> =
+            ReplayProcessor.s0(1)
+
+    private val messageProcessor: ReplayProcessor<RadarMessage> =
+            ReplayProcessor.s0(1)
+
+    private val positionProcessor: ReplayProcessor<RadarPosition> =
+            ReplayProcessor.s0(1)
+
+    private val dataProcessor: ReplayProcessor<Resource<RadarData>> =
+            ReplayProcessor.s0(1)
+
+    /**
+     * Seeds the processors at construction so that subscribers never wait for a first value.
+     */
+    init {
+        reloadState()
+    }
+
+    override fun markSeen(timestamp: Long) {
+        localDataStore.markSeen(timestamp)
+    }
+
+    override fun getLastTimestamp(): Long = localDataStore.getLastTimestamp()
+
+    override fun getFilter(): RadarResultTypeFilter {
+        return searchFilterLocalDataStore.getResultTypeFilter()
+    }
+
+    override fun hasMore(): Boolean {
+        val lastScrapedTimeStamp = getLastTimestamp()
+        // True only when the last timestamp is at least 0 and more than 4 hours old. Example: a
+        // value 5 hours ago gives true, and -1 always gives false.
+        return System.currentTimeMillis() - TimeUnit.HOURS.toMillis(4) > lastScrapedTimeStamp && lastScrapedTimeStamp > -1
+    }
+
+    override fun loadInitial(): ResourceObservable<Resource<RadarData>> {
+        return dataProcessor
+                .g0(IoSchedulerProvider.c())
+    }
+
+    override fun moveTo(position: RadarPosition): ResourceObservable<Boolean> {
+        // The remote update runs first; if it throws, the position is neither saved locally nor
+        // emitted.
+        return ResultObservable.i {
+            val deviceId = localDataStore.getDeviceId()
+            val userId = userLocalDataStore.loggedInUser?.userData?.id
+            // The last locally stored message is sent together with the new position.
+            val status = localDataStore.getLastMessage(userId)
+
+            remoteDataStore.updatePosition(position, status, deviceId)
+            localDataStore.savePosition(position)
+            positionProcessor.b(position)
+
+            true
+        }
+                .q(IoSchedulerProvider.c())
+                .t()
+    }
+
+    override fun getMessage(): ResourceObservable<RadarMessage> {
+        return messageProcessor
+                .g0(IoSchedulerProvider.c())
+    }
+
+    override fun getPosition(): ResourceObservable<RadarPosition> {
+        return positionProcessor
+                .g0(IoSchedulerProvider.c())
+    }
+
+    override fun isAvailable(): ResourceObservable<Boolean> {
+        return activationStateProcessor
+                .g0(IoSchedulerProvider.c())
+    }
+
+    override fun sync(): ResourceObservable<Resource<Void>> {
+        // Failures are returned as Resource.error items instead of terminating the stream.
+        return ResourceObservable.J<Resource<Void>> {
+            try {
+                setActivated(true)
+                Resource.success<Void>(null)
+            } catch (t: Throwable) {
+                Resource.error<Void>(null, t)
+            }
+        }.g0(IoSchedulerProvider.c())
+    }
+
+    override fun clearAll(): ResourceObservable<Resource<Void>> {
+        return ResourceObservable.J<Resource<Void>> {
+            try {
+                // The order matters: if unregistering throws, the message and activation state
+                // stay unchanged. The message reset skips the remote call because the device has
+                // just been unregistered.
+                unregisterDevice()
+                saveMessage(RadarMessage(), true)
+                setActivated(false)
+                Resource.success<Void>(null)
+            } catch (t: Throwable) {
+                Resource.error<Void>(null, t)
+            }
+        }.g0(IoSchedulerProvider.c())
+    }
+
+    override fun sendMessage(message: RadarMessage): ResourceObservable<Resource<Void>> {
+        return ResourceObservable.J<Resource<Void>> {
+            try {
+                saveMessage(message)
+                Resource.success<Void>(null)
+            } catch (t: Throwable) {
+                Resource.error<Void>(null, t)
+            }
+        }.g0(IoSchedulerProvider.c())
+    }
+
+    override fun retry(): ResourceObservable<Resource<Void>> {
+        // Sends a new RadarMessage() through the normal remote-then-local path.
+        return sendMessage(RadarMessage())
+    }
+
+    override fun reload(ignoreTypeFilter: Boolean) {
+        // Disposes the earlier request so that a slower, older response cannot overwrite the newer
+        // data.
+        disposable?.dispose()
+
+        disposable = tryRequestRadarUpdate(ignoreTypeFilter)
+                .W(IoSchedulerProvider.c())
+                .R { dataResource ->
+                    dataProcessor.b(dataResource)
+                }
+    }
+
+    override fun reset() {
+        reloadState()
+    }
+
+    private fun fetchRadarData(ignoreTypeFilter: Boolean): RadarData {
+        // A stored position is a precondition; without one, this fails with HTTP 404 and
+        // RADAR_NO_POSITION.
+        if (localDataStore.getPosition() == null) {
+            val errorResponse = SimpleErrorResponse(MessageCode.RADAR_NO_POSITION, message = "can only fetch data with previously sent position")
+            throw RequestError(HttpURLConnection.HTTP_NOT_FOUND, errorResponse, null)
+        }
+
+        val usedFilter: RadarResultTypeFilter
+        // When isDismissible is false, results are limited to users only, whatever
+        // ignoreTypeFilter says.
+        if (!featureConfig.isDismissible) {
+            usedFilter = RadarResultTypeFilter.usersOnly()
+        } else {
+            usedFilter = if (ignoreTypeFilter) RadarResultTypeFilter.all() else getFilter()
+        }
+
+        // Search parameters are sent only when user results are requested.
+        val searchParameters = if (usedFilter.showUserResults) this.searchFilterLocalDataStore.searchParameters else null
+        val deviceId = localDataStore.getDeviceId()
+        val userId = userLocalDataStore.loggedInUser?.userData?.id
+
+        val data = remoteDataStore.fetchRadarData(searchParameters, usedFilter.showEventResults, deviceId)
+        val lastMessage = localDataStore.getLastMessage(userId)
+        // myStatus is overwritten with the locally stored message, not the one returned by the
+        // server.
+        data.myStatus.setLastMessage(lastMessage)
+
+        return data
+    }
+
+    private fun tryRequestRadarUpdate(ignoreTypeFilter: Boolean): ResultSingle<Resource<RadarData>>
+            = ResultSingle.g<Resource<RadarData>> {
+        RepositoryUtils.safeExecuteSuccess(it) {
+            fetchRadarData(ignoreTypeFilter)
+        }
+    }
+
+    private fun unregisterDevice() {
+        val deviceId = localDataStore.getDeviceId()
+        remoteDataStore.unregister(deviceId)
+        localDataStore.clearLocalState()
+    }
+
+    private fun reloadState() {
+        ProfileCache.i {
+            val userId = userLocalDataStore.loggedInUser?.userData?.id
+            // Emits an empty success first, which clears earlier data for subscribers. A position
+            // is emitted only if one is stored.
+            dataProcessor.b(Resource.success<RadarData>(null))
+            activationStateProcessor.b(localDataStore.isActivated(userId))
+            messageProcessor.b(localDataStore.getLastMessage(userId))
+
+            localDataStore.getPosition()?.let {
+                positionProcessor.b(it)
+            }
+        }
+                .r(IoSchedulerProvider.c())
+                .o()
+    }
+
+    private fun setActivated(activated: Boolean) {
+        // userId is null when no user is logged in, and that null is passed on to the local store.
+        val userId = userLocalDataStore.loggedInUser?.userData?.id
+        localDataStore.saveActivated(userId, activated)
+        activationStateProcessor.b(activated)
+    }
+
+    private fun saveMessage(message: RadarMessage, skipRemoteUpdate: Boolean = false) {
+        val deviceId = localDataStore.getDeviceId()
+        val userId = userLocalDataStore.loggedInUser?.userData?.id
+
+        // The remote call runs before local storage, so a remote failure leaves the stored and
+        // emitted message unchanged.
+        if (!skipRemoteUpdate) {
+            remoteDataStore.sendMessage(message, deviceId)
+        }
+
+        localDataStore.saveMessage(userId, message)
+        messageProcessor.b(message)
+    }
+
+    companion object {
+        const val DEFAULT_LIMIT = 8
+    }
+}

@@ -1,0 +1,15 @@
+package me.fup.settings.repository
+
+import io.reactivex.processors.ReplayProcessor
+import me.fup.common.repository.Resource
+
+/**
+ * A no-argument factory for the stream-bell processor. Each call returns whatever
+ * ReplayProcessor.s0(1) yields.
+ */
+internal object SettingsRepositoryStreamBellNotificationProcessor2: () ->
+        ReplayProcessor<Resource<Boolean>> {
+    override fun invoke(): ReplayProcessor<Resource<Boolean>> {
+        return ReplayProcessor.s0(1)
+    }
+}

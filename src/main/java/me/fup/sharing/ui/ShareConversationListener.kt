@@ -1,0 +1,16 @@
+package me.fup.sharing.ui
+
+import conversations.ConversationData
+
+/**
+ * Receives row clicks from the conversation list items.
+ */
+interface ShareConversationListener {
+
+    /**
+     * Called when a conversation was clicked
+     *
+     * @param conversationData The clicked conversation
+     */
+    fun onConversationClicked(conversationData: ConversationData)
+}

@@ -1,0 +1,21 @@
+package me.fup.upload.data.remote
+
+import java.io.Serializable
+import json.SerializedName
+
+/**
+ * Field names follow the JSON keys given in each SerializedName; setters stay private so values
+ * come only from deserialization.
+ */
+class UploadInfoDto : Serializable {
+    @SerializedName("create_time")
+    var createTime: Long = 0L
+        private set
+
+    @SerializedName("expiry_time")
+    private var expireTime: Long = 0L
+
+    @SerializedName("id")
+    var uploadId: Long = 0L
+        private set
+}

@@ -1,0 +1,27 @@
+package notification.data
+
+import androidx.annotation.IntRange
+import i10.Body
+import i10.GET
+import i10.Query
+import i10.n_2
+import me.fup.bellnotification.data.remote.request.NotificationChangeReadStateRequestDto
+import response.NotificationListResponse
+
+/**
+ * Endpoints for the notification bell list.
+ */
+interface NotificationApi {
+    /**
+     * Marking as read posts to the same path that the list request reads from.
+     */
+    @n_2("notification/list")
+    fun markAsRead(@Body readRequest: NotificationChangeReadStateRequestDto?) : retrofit2.Call<Void?>?
+
+    @GET("notification/list")
+    fun getNotifications(@Query("timestamp") @IntRange(
+        from = 0
+    ) timestamp: Long, @Query("offset") @IntRange(from = 0L) offset: Int,
+                         @Query("limit") @IntRange(from = 1L, to = 1_000L) limit: Int)
+        : retrofit2.Call<NotificationListResponse?>?
+}

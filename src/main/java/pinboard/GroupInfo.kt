@@ -1,0 +1,58 @@
+package pinboard
+
+import group.dto.GroupDto
+import group.dto.GroupInfoDto
+import me.fup.user.data.FskStateEnum
+
+data class GroupInfo(
+    val id: Int,
+    val name: String,
+    val mediaInfo: MediaInfo,
+    val fskStateEnum: FskStateEnum,
+    val hasUnreadMessages: Boolean
+) {
+    companion object Factory {
+        /**
+         * Placeholder with id 0, an empty name, no media and an UNKNOWN FSK state.
+         */
+        fun empty(): GroupInfo {
+            return GroupInfo(
+                id = 0,
+                name = "",
+                mediaInfo = MediaInfo(),
+                fskStateEnum = FskStateEnum.UNKNOWN,
+                hasUnreadMessages = false
+            )
+        }
+
+        /**
+         * Reads its fields from the nested group and takes the unread flag from the wrapper.
+         */
+        fun fromDto(dto: GroupDto): GroupInfo {
+            return GroupInfo(
+                id = dto.group.getGroupId(),
+                name = dto.group.getName(),
+                mediaInfo = dto.group.getMediaInfo()?.let { mediaInfo ->
+                    MediaInfo.fromDto(mediaInfo)
+                } ?: MediaInfo(),
+                fskStateEnum = FskStateEnum.fromValue(dto.group.getFskState()),
+                hasUnreadMessages = dto.getHasUnreadMessages()
+            )
+        }
+
+        /**
+         * This DTO carries no unread state, so hasUnreadMessages is always false here.
+         */
+        fun fromDto(dto: GroupInfoDto): GroupInfo {
+            return GroupInfo(
+                id = dto.getGroupId(),
+                name = dto.getName(),
+                mediaInfo = dto.getMediaInfo()?.let { mediaInfo ->
+                    MediaInfo.fromDto(mediaInfo)
+                } ?: MediaInfo(),
+                fskStateEnum = FskStateEnum.fromValue(dto.getFskState()),
+                hasUnreadMessages = false
+            )
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package radar.items2
+
+import androidx.collection.SparseArrayCompat
+import radar.binding.BindingVariables
+import me.fup.messaging.views.SmileyTextView
+import me.fup.radar.ui.R
+import me.fup.radar.ui.view.data.RadarUserItemViewData
+import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
+import radar.items.RadarUserActions
+
+class RadarUserItem
+    constructor(viewModel: RadarUserItemViewData,
+                handler: RadarUserActions,
+                smileyTransformation: SmileyTextView.SmileyTransformation)
+    : DefaultDataWrapper(R.layout.view_radar_user_item, factory.create(viewModel, handler, smileyTransformation)) {
+
+    companion object {
+
+        private val factory = Factory()
+    }
+
+    // When the user's gender is set, the content is appended to the id, so a change in content
+    // produces a different item id.
+    override fun getId(): String {
+        return if (viewModel.user?.gender?.isSet() == true)
+            viewModel.userId.toString() + viewModel.content else
+            viewModel.userId.toString()
+    }
+
+    private val viewModel = viewModel
+
+    // Compares the current values of the observables, not the observable objects themselves.
+    override fun equals(other: Any?): Boolean {
+        return other is RadarUserItem &&
+                viewModel.content == other.viewModel.content &&
+                viewModel.status.get() == other.viewModel.status.get() &&
+                viewModel.statusText.get() == other.viewModel.statusText.get() &&
+                viewModel.avatarPlaceholder.get() == other.viewModel.avatarPlaceholder.get()
+    }
+
+    // This hash concatenates the observable objects, not their values, so equal items may hash
+    // differently.
+    override fun hashCode(): Int {
+        return (viewModel.content
+                + viewModel.status
+                + viewModel.statusText
+                + viewModel.avatarPlaceholder).hashCode()
+    }
+
+    private class Factory {
+        fun create(viewModel: RadarUserItemViewData,
+                   handler: RadarUserActions,
+                   smileyTransformation: SmileyTextView.SmileyTransformation) : SparseArrayCompat<Any> = buildData(viewModel,
+                handler,
+                smileyTransformation)
+
+        private fun buildData(viewModel: RadarUserItemViewData,
+                              handler: RadarUserActions,
+                              smileyTransformation: SmileyTextView.SmileyTransformation) : SparseArrayCompat<Any> {
+            val data = SparseArrayCompat<Any>()
+
+            data.put(BindingVariables.viewModel, viewModel)
+            data.put(BindingVariables.handler, handler)
+            data.put(BindingVariables.smileyTransformation, smileyTransformation)
+
+            return data
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ratingdialog;
+
+import com.instabug.survey.i_2;
+
+import tasks.ReviewTask;
+import app.accessibility.IbgLogger;
+
+/**
+ * Only logs the result of launching the in-app review; the presenter argument is unused.
+ */
+class InAppReviewShowListener implements i_2 {
+
+    @Override
+    public void onComplete(ReviewTask task) {
+        IbgLogger.debug("IBG-Surveys", "Google Play In-app review ready to show");
+    }
+
+    @Override
+    public void onFailure(Exception error) {
+        IbgLogger.error("IBG-Surveys","Showing Google Play In-app review failed", error);
+    }
+
+    InAppReviewShowListener(SurveyPresenter presenter) {}
+}

@@ -1,0 +1,30 @@
+package ratingdialog;
+
+import com.instabug.survey.h;
+
+import review.InAppReviewData;
+import app.accessibility.IbgLogger;
+
+/**
+ * Stores the fetched review data on the presenter so requestInAppReview can launch the review
+ * later.
+ */
+class InAppReviewSuccessListener implements h {
+
+    final SurveyPresenter presenter;
+
+    InAppReviewSuccessListener(SurveyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(InAppReviewData reviewInfo) {
+        presenter.reviewInfo = reviewInfo;
+        IbgLogger.debug("IBG-Surveys", "Google Play In-app review task succeeded");
+    }
+
+    @Override
+    public void onFailure(Exception error) {
+        IbgLogger.error("IBG-Surveys","Requesting Google Play In-app review failed", error);
+    }
+}

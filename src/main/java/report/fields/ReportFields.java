@@ -1,0 +1,66 @@
+package report.fields;
+
+import app.core.util.PairFactory;
+
+import kotlin.Pair;
+
+/**
+ * Each field pairs a snake_case key with a flag. Only message and state carry false; every other
+ * field carries true.
+ */
+public final class ReportFields {
+
+    private static final Pair<String, Boolean> id;
+    private static final Pair<String, Boolean> message;
+    private static final Pair<String, Boolean> bugState;
+    private static final Pair<String, Boolean> temporaryServerToken;
+    private static final Pair<String, Boolean> type;
+    private static final Pair<String, Boolean> categoriesList;
+    private static final Pair<String, Boolean> viewHierarchy;
+    private static final Pair<String, Boolean> state;
+
+    public static final Pair<String, Boolean> getId() {
+        return id;
+    }
+
+    public static final Pair<String, Boolean> getMessage() {
+        return message;
+    }
+
+    public static final Pair<String, Boolean> getBugState() {
+        return bugState;
+    }
+
+    public static final Pair<String, Boolean> getTemporaryServerToken() {
+        return temporaryServerToken;
+    }
+
+    public static final Pair<String, Boolean> getType() {
+        return type;
+    }
+
+    public static final Pair<String, Boolean> getCategoriesList() {
+        return categoriesList;
+    }
+
+    public static final Pair<String, Boolean> getViewHierarchy() {
+        return viewHierarchy;
+    }
+
+    public static final Pair<String, Boolean> getState() {
+        return state;
+    }
+
+    private ReportFields() {}
+
+    static {
+        id = PairFactory.to("id", true);
+        message = PairFactory.to("message", false);
+        bugState = PairFactory.to("bug_state", true);
+        temporaryServerToken = PairFactory.to("temporary_server_token", true);
+        type = PairFactory.to("type", true);
+        categoriesList = PairFactory.to("categories_list", true);
+        viewHierarchy = PairFactory.to("view_hierarchy", true);
+        state = PairFactory.to("state", false);
+    }
+}

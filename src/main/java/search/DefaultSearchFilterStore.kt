@@ -1,0 +1,8 @@
+package search
+
+/**
+ * Declares no members of its own and implements SearchLocalDataStore, not SearchFilterStore.
+ */
+class DefaultSearchFilterStore : SearchLocalDataStore {
+
+}

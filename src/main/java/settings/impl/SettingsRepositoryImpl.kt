@@ -1,0 +1,253 @@
+package settings.impl
+
+import app.database.dao.SettingsDao
+import app.database.entity.SettingsEntity
+import app.settings.mapper.SettingsMappers
+import me.fup.account.data.remote.AccountSettings
+import me.fup.common.extensions.isNull
+import me.fup.settings.data.PopupNotificationSettingEnum
+import me.fup.settings.data.PrivacyZodiacSettingValues
+import me.fup.settings.data.SecretKeeperSettingEnum
+import me.fup.settings.data.VideoChatInviteRestrictionEnum
+import me.fup.settings.repository.LocalSettingsDataStore
+import settings.model.ProfilePrivacyState
+import settings.model.PushSettingsData
+import settings.model.SecuritySettingsData
+
+/**
+ * Local settings store backed by one SettingsEntity row per user id. Single-field setters update
+ * one column; the save methods rewrite the whole row.
+ */
+class SettingsRepositoryImpl(
+    private val dao: SettingsDao
+) : LocalSettingsDataStore {
+
+    // Creates the default settings first when none are stored for the user.
+    private fun getOrCreateSettings(userId: Long): SettingsEntity {
+        // The row may be missing, for example for a user who has never been seen before.
+        var settings = dao.getSettings(userId)
+
+        if (settings.isNull) {
+            // Writes a default row first, so the second read below finds one for this user.
+            createDefaultSettings(userId)
+            settings = dao.getSettings(userId)
+        }
+        return settings
+    }
+
+    override fun setShowOnlineStatus(userId: Long, enabled: Boolean) {
+        dao.updateEventReminderNotificationEnabled(userId, enabled)
+    }
+
+    /**
+     * Copies only these four account fields and leaves the rest of the row untouched.
+     */
+    override fun saveAccountSettings(userId: Long, accountSettings: AccountSettings) {
+        dao.updateSearchCriteriaAgeVisibility(
+            userId, accountSettings.searchCriteriaAgeVisibility
+        )
+        dao.updateSearchCriteriaGenderVisibility(
+            userId, accountSettings.searchCriteriaGenderVisibility
+        )
+        dao.updateVideoChatInviteRestriction(
+            userId, accountSettings.videoChatInviteRestriction
+        )
+        dao.updateClubmailImageInstantShowEnabled(userId, accountSettings.isClubmailImageInstantShowEnabled())
+    }
+
+    override fun setHideProfile(userId: Long, enabled: Boolean) {
+        dao.updateStreamBellNotificationEnabled(userId, enabled)
+    }
+
+    /**
+     * This is a read-modify-write through the privacy state, so the other privacy fields are
+     * written back unchanged.
+     */
+    override fun setVisibilityLevel(userId: Long, value: Int) {
+        val privacySettings = getPrivacySettingsData(userId)
+        privacySettings.birthdayHidden = value
+        savePrivacySettings(userId, privacySettings)
+    }
+
+    override fun setMessagesFromFriendsOnly(userId: Long, enabled: Boolean) {
+        dao.updateBiometricsEnabled(userId, enabled)
+    }
+
+    override fun setShowLocation(userId: Long, enabled: Boolean) {
+        dao.updateRestrictedAccessEnabled(userId, enabled)
+    }
+
+    override fun setPopupNotificationSetting(
+        userId: Long, popupNotificationSetting: PopupNotificationSettingEnum
+    ) {
+        dao.updatePopupNotificationSetting(userId, popupNotificationSetting.value)
+    }
+
+    /**
+     * Loads the full row first, so any fields that are not push-related keep their stored values
+     * when insertSettings writes the row back.
+     */
+    override fun savePushSettings(userId: Long, pushSettingsData: PushSettingsData) {
+        val settings = getOrCreateSettings(userId)
+        settings.clubMailNotificationEnabled = pushSettingsData.isClubmailNotificationEnabled
+        settings.complimentClubMailNotificationEnabled =
+            pushSettingsData.isComplimentClubmailNotificationEnabled
+        settings.bellNotificationEnabled = pushSettingsData.isBellNotificationEnabled
+        settings.forumBellNotificationEnabled = pushSettingsData.isForumBellNotificationEnabled
+        settings.groupBellNotificationEnabled = pushSettingsData.isGroupBellNotificationEnabled
+        settings.secretKeeperSetting = pushSettingsData.secretKeeperSetting.value
+        settings.notificationVibrateEnabled = pushSettingsData.isNotificationVibrateEnabled
+        settings.notificationSoundEnabled = pushSettingsData.isNotificationSoundEnabled
+        // Persists the entire entity, not only the fields assigned above.
+        dao.insertSettings(settings)
+    }
+
+    override fun setNotifyNewMessages(userId: Long, enabled: Boolean) {
+        dao.updateClubmailImageInstantShowEnabled(userId, enabled)
+    }
+
+    override fun setNotifyLikes(userId: Long, enabled: Boolean) {
+        dao.updateClubmailNotificationEnabled(userId, enabled)
+    }
+
+    override fun setNotifyVisits(userId: Long, enabled: Boolean) {
+        dao.updateNotificationVibrateEnabled(userId, enabled)
+    }
+
+    /**
+     * Replaces any existing row for this user with the defaults, so calling this discards stored
+     * settings.
+     */
+    override fun createDefaultSettings(userId: Long) {
+        dao.replaceSettings(SettingsEntity(userId))
+    }
+
+    /**
+     * Same read-modify-write pattern as savePushSettings. Fields that do not belong to the privacy
+     * state survive because the row is loaded first.
+     */
+    override fun savePrivacySettings(userId: Long, privacySettingsData: ProfilePrivacyState) {
+        val settings = getOrCreateSettings(userId)
+        settings.hideRegionEnabled = privacySettingsData.hideRegion
+        settings.restrictedAccessEnabled = privacySettingsData.restrictedProfileAccess
+        settings.clubmailRestrictedEnabled = privacySettingsData.clubmailRestricted
+        settings.videoChatInviteRestriction = privacySettingsData.videoChatInviteRestriction
+        settings.searchCriteriaAgeVisibility = privacySettingsData.searchCriteriaAgeVisibility
+        settings.searchCriteriaGenderVisibility = privacySettingsData.searchCriteriaGenderVisibility
+        settings.birthdayHidden = privacySettingsData.birthdayHidden
+        settings.friendListHidden = privacySettingsData.friendListHidden
+        settings.galleryHidden = privacySettingsData.galleryHidden
+        settings.zodiacHidden = privacySettingsData.zodiacHidden
+        settings.eventApplicationHidden = privacySettingsData.eventApplicationHidden
+        settings.eventInvitationEnabled = privacySettingsData.isEventInvitationEnabled
+        dao.insertSettings(settings)
+    }
+
+    override fun setSecretKeeperSetting(userId: Long, secretKeeperSetting: SecretKeeperSettingEnum) {
+        dao.updateSecretKeeperSetting(userId, secretKeeperSetting.value)
+    }
+
+    override fun setHideFromSearch(userId: Long, enabled: Boolean) {
+        dao.updateHideRegionEnabled(userId, !enabled)
+    }
+
+    override fun setShowInRecommendations(userId: Long, enabled: Boolean) {
+        dao.updateTrackingEnabled(userId, enabled)
+    }
+
+    override fun setNotifyFavorites(userId: Long, enabled: Boolean) {
+        dao.updateBellNotificationEnabled(userId, enabled)
+    }
+
+    override fun setNotifyNewFriends(userId: Long, enabled: Boolean) {
+        dao.updateComplimentClubmailNotificationEnabled(userId, enabled)
+    }
+
+    /**
+     * The boolean maps to two stored values: true becomes ALL, false becomes NOBODY.
+     */
+    override fun setZodiacVisibility(userId: Long, enabled: Boolean) {
+        val privacySettings = getPrivacySettingsData(userId)
+        privacySettings.zodiacHidden =
+            if (enabled) PrivacyZodiacSettingValues.ALL.value else PrivacyZodiacSettingValues.NOBODY.value
+        savePrivacySettings(userId, privacySettings)
+    }
+
+    override fun getPrivacyOptions(userId: Long): SecuritySettingsData {
+        // Read paths also create a default row when none exists, so a getter can write to the
+        // database.
+        return SettingsMappers.mapPopupSettings(getOrCreateSettings(userId))
+    }
+
+    override fun getPrivacySettingsData(userId: Long): ProfilePrivacyState {
+        return SettingsMappers.mapVisibilitySettings(getOrCreateSettings(userId))
+    }
+
+    override fun setShowOnlineOnly(userId: Long, enabled: Boolean) {
+        dao.updateGenericNotificationEnabled(userId, enabled)
+    }
+
+    override fun getPushSettings(userId: Long): PushSettingsData {
+        return SettingsMappers.mapSecretKeeperSettings(getOrCreateSettings(userId))
+    }
+
+    override fun setNotifyProfileViews(userId: Long, enabled: Boolean) {
+        dao.updateDateSuggestionNotificationEnabled(userId, enabled)
+    }
+
+    override fun setNotifyMatches(userId: Long, enabled: Boolean) {
+        dao.updateEventInvitationEnabled(userId, enabled)
+    }
+
+    override fun setSearchDistance(userId: Long, value: Int) {
+        val privacySettings = getPrivacySettingsData(userId)
+        privacySettings.friendListHidden = value
+        savePrivacySettings(userId, privacySettings)
+    }
+
+    override fun setVideoChatInviteRestriction(
+        userId: Long, videoChatInviteRestriction: VideoChatInviteRestrictionEnum
+    ) {
+        dao.updateVideoChatInviteRestriction(userId, videoChatInviteRestriction.value)
+    }
+
+    override fun setShowFskFilter(userId: Long, enabled: Boolean) {
+        dao.updateNotificationSoundEnabled(userId, enabled)
+    }
+
+    override fun setPinCode(userId: Long, pinCode: String) {
+        dao.updatePinCode(userId, pinCode)
+    }
+
+    override fun setNotifyFriendRequests(userId: Long, enabled: Boolean) {
+        dao.updateProfileVisitorNotificationEnabled(userId, enabled)
+    }
+
+    override fun setHideOnlineTime(userId: Long, enabled: Boolean) {
+        dao.updateGroupBellNotificationEnabled(userId, enabled)
+    }
+
+    override fun setHideFromSearchResults(userId: Long, enabled: Boolean) {
+        dao.updateAutomaticLogoffEnabled(userId, enabled)
+    }
+
+    override fun setShowBirthday(userId: Long, enabled: Boolean) {
+        dao.updateForumBellNotificationEnabled(userId, enabled)
+    }
+
+    override fun setNotifyGuestbook(userId: Long, enabled: Boolean) {
+        dao.updatePinCodeEnabled(userId, enabled)
+    }
+
+    override fun setNotifyGifts(userId: Long, enabled: Boolean) {
+        dao.updateClubmailRestrictedEnabled(userId, enabled)
+    }
+
+    override fun setNotifyWinks(userId: Long, enabled: Boolean) {
+        dao.updateRadarReminderEnabled(userId, enabled)
+    }
+
+    override fun setNotifyVisitors(userId: Long, enabled: Boolean) {
+        dao.updateMarketingNotificationEnabled(userId, enabled)
+    }
+}

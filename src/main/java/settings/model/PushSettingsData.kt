@@ -1,0 +1,24 @@
+package settings.model
+
+import gender.util.GenderSettings
+import me.fup.settings.data.SecretKeeperSettingEnum
+
+/**
+ * As a data class, copy() changes one toggle and keeps the rest; equality compares all fields.
+ */
+data class PushSettingsData(
+    val isClubmailNotificationEnabled: Boolean = true,
+    val isComplimentClubmailNotificationEnabled: Boolean = false,
+    val isBellNotificationEnabled: Boolean = true,
+    val isForumBellNotificationEnabled: Boolean = false,
+    val isGroupBellNotificationEnabled: Boolean = false,
+    val isStreamBellNotificationEnabled: Boolean = false,
+    val isProfileVisitorNotificationEnabled: Boolean = true,
+    val isGenericNotificationEnabled: Boolean = true,
+    val isDateSuggestionNotificationEnabled: Boolean = true,
+    val isEventReminderNotificationEnabled: Boolean = true,
+    val isNotificationSoundEnabled: Boolean = false,
+    val isNotificationVibrateEnabled: Boolean = false,
+    val secretKeeperSetting: SecretKeeperSettingEnum = GenderSettings.SECRET_KEEPER,
+    val isMarketingNotificationEnabled: Boolean = true
+)

@@ -1,0 +1,6 @@
+package util.comparison
+
+/**
+ * Extension of [FloatMinMax].
+ */
+open class ComparisonBase : FloatMinMax()

@@ -1,0 +1,14 @@
+package zu;
+
+import me.fup.contacts.repository.ContactRepository;
+
+public final class PersonallyKnownDialogInjector {
+    public static void setEventBus(PersonallyKnownDialog instance, yl.b_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void setContactRepository(PersonallyKnownDialog instance,
+                                            ContactRepository contactRepository) {
+        instance.contactRepository = contactRepository;
+    }
+}

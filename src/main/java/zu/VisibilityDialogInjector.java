@@ -1,0 +1,14 @@
+package zu;
+
+import me.fup.contacts.repository.ContactRepository;
+
+public final class VisibilityDialogInjector {
+    public static void setEventBus(VisibilityDialog instance, yl.b_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void setContactRepository(VisibilityDialog instance,
+                                            ContactRepository contactRepository) {
+        instance.contactRepository = contactRepository;
+    }
+}
