@@ -1,7 +1,7 @@
 package bytes
 
 import okio.ByteString
-import okio.c_2
+import okio.Buffer
 
 /** Unicode replacement character U+FFFD. */
 private const val REPLACEMENT_CHARACTER: Int = 65533
@@ -158,8 +158,8 @@ private fun countUtf8Chars(s: ByteArray, codePointCount: Int): Int {
  * @param offset the index of the first byte to copy
  * @param byteCount the number of bytes to copy
  */
-internal fun ByteString.writeTo(buffer: c_2, offset: Int, byteCount: Int) {
-    buffer.i(g(), offset, byteCount)
+internal fun ByteString.writeTo(buffer: Buffer, offset: Int, byteCount: Int) {
+    buffer.write(g(), offset, byteCount)
 }
 
 /**

@@ -1,5 +1,7 @@
 package graphql
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Generic result entry of a GraphQL response.
  *
@@ -8,13 +10,13 @@ open class DtoRequest<T> {
     /**
      * Data for request result
      */
-    @t8.c_2("result")
+    @SerializedName("result")
     var result: T? = null
         private set
 
     /**
      * Has no accessor, so callers can only read result.
      */
-    @t8.c_2("errors")
+    @SerializedName("errors")
     private var errors: List<Any>? = null
 }

@@ -8,6 +8,6 @@ open class GraphQLRequest(graphQLQuery:DtoBaseRequest<*>) {
     /**
      * The query text is fixed at construction; later changes to graphQLQuery are not reflected.
      */
-    @t8.c_2("query")
+    @com.google.gson.annotations.SerializedName("query")
     private val query: String = graphQLQuery.toQueryString()
 }

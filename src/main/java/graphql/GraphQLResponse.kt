@@ -10,7 +10,7 @@ class GraphQLResponse {
     /**
      * Response data
      */
-    @t8.c_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     var data: Map<String, DtoRequest<j>>? = null
         /**
          * Stays null unless populated; entries hold results without a concrete type.

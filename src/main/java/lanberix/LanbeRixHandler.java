@@ -1,6 +1,6 @@
 package lanberix;
 
-import bo.g_2;
+import kotlin.ResultKt;
 
 import com.instabug.commons.diagnostics.di.DiagnosticsLocator;
 
@@ -45,7 +45,7 @@ public final class LanbeRixHandler implements ResponseCallback {
                 }
                 result = Result.b(Unit.INSTANCE);
             } catch (Throwable e) {
-                result = Result.b(g_2.a(e));
+                result = Result.b(ResultKt.createFailure(e));
             }
             // Only a failed Result produces a log entry; success is not reported.
             ResultLogger.reportIfFailure(result, "Something went wrong parsing crash diagnostics response", false, 2, null);

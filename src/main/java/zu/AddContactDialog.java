@@ -33,7 +33,7 @@ public class AddContactDialog extends ResourceDialog {
     private final AddContactDialogListener listener = new AddContactDialogListener();
 
     @Inject
-    protected yl.b_2 eventBus;
+    protected com.squareup.otto.Bus eventBus;
     @Inject
     protected ContactStateController contactController;
     @Inject

@@ -3,7 +3,7 @@ package zu;
 import app.premium.PremiumStatusProvider;
 
 public final class AddContactDialogInjector {
-    public static void setEventBus(AddContactDialog instance, yl.b_2 eventBus) {
+    public static void setEventBus(AddContactDialog instance, com.squareup.otto.Bus eventBus) {
         instance.eventBus = eventBus;
     }
 

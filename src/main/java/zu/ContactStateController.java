@@ -8,6 +8,7 @@ import me.fup.contacts.repository.ContactRepository;
 import me.fup.joyapp.model.error.RequestError;
 import me.fup.joyapp.synchronization.SyncCallback;
 import me.fup.joyapp.synchronization.SynchronizationFactory;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Saves a contact and synchronizes the user's properties afterwards.
@@ -114,8 +115,8 @@ public class ContactStateController {
     private void refreshProfile() {
         // The subscription is neither kept nor checked for errors.
         contactRepository.refreshAll(true)
-                .W(yn.a_2.c())
-                .Q();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     /**
@@ -142,10 +143,10 @@ public class ContactStateController {
         reset();
         disposables.add(
                 contactRepository.declineFriendRequest(contactId)
-                        .s(resource -> isNotLoading(resource))
-                        .W(yn.a_2.c())
-                        .K(on.a_2.a())
-                        .R(resource -> handleLoadResult(resource)));
+                        .filter(resource -> isNotLoading(resource))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(resource -> handleLoadResult(resource)));
     }
 
     /**

@@ -29,7 +29,7 @@ public class PersonallyKnownDialog extends TaskFragment<PersonallyKnownDialog.Se
     private static final String KEY_USERNAME = "KEY_USERNAME";
 
     @Inject
-    protected yl.b_2 eventBus;
+    protected com.squareup.otto.Bus eventBus;
     @Inject
     protected ContactRepository contactRepository;
     private boolean known;
@@ -59,10 +59,10 @@ public class PersonallyKnownDialog extends TaskFragment<PersonallyKnownDialog.Se
             // reaches exactly one of notifySuccess or notifyError, and any state other than
             // SUCCESS counts as an error.
             repository.setPersonallyKnown(userId, known)
-                    .s(resource -> resource.state != Resource.State.LOADING)
-                    .W(yn.a_2.c())
-                    .K(on.a_2.a())
-                    .R(resource -> {
+                    .filter(resource -> resource.state != Resource.State.LOADING)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(resource -> {
                         if (resource.state ==Resource.State.SUCCESS) {
                             notifySuccess();
                         } else {
@@ -124,6 +124,6 @@ public class PersonallyKnownDialog extends TaskFragment<PersonallyKnownDialog.Se
         MessageDialog.newInstance(getMessage(getContext()))
                 .showDialog(getContext(), "changePersonallyKnownSuccess");
         // The profile reload event is posted only after a successful change.
-        eventBus.i(new ReloadProfileEvent());
+        eventBus.post(new ReloadProfileEvent());
     }
 }

@@ -3,7 +3,7 @@ package zu;
 import me.fup.contacts.repository.ContactRepository;
 
 public final class PersonallyKnownDialogInjector {
-    public static void setEventBus(PersonallyKnownDialog instance, yl.b_2 eventBus) {
+    public static void setEventBus(PersonallyKnownDialog instance, com.squareup.otto.Bus eventBus) {
         instance.eventBus = eventBus;
     }
 

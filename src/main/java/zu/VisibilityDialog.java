@@ -29,7 +29,7 @@ public class VisibilityDialog extends TaskFragment<VisibilityDialog.SetVisibilit
     private static final String KEY_USERNAME = "KEY_USERNAME";
 
     @Inject
-    protected yl.b_2 eventBus;
+    protected com.squareup.otto.Bus eventBus;
     @Inject
     protected ContactRepository contactRepository;
     private boolean visible;
@@ -58,10 +58,10 @@ public class VisibilityDialog extends TaskFragment<VisibilityDialog.SetVisibilit
             // Results still in the LOADING state are rejected by the predicate. The first final
             // result decides the outcome, and anything other than SUCCESS is reported as an error.
             repository.setFeedVisible(userId, visible)
-                    .s(resource -> resource.state != Resource.State.LOADING)
-                    .W(yn.a_2.c())
-                    .K(on.a_2.a())
-                    .R(resource -> {
+                    .filter(resource -> resource.state != Resource.State.LOADING)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(resource -> {
                         if (resource.state ==Resource.State.SUCCESS) {
                             notifySuccess();
                         } else {
@@ -122,6 +122,6 @@ public class VisibilityDialog extends TaskFragment<VisibilityDialog.SetVisibilit
         MessageDialog.newInstance(getMessage(getContext()))
                 .showDialog(getContext(), "changeVisibilitySuccess");
         // The profile reload event is posted only on success.
-        eventBus.i(new ReloadProfileEvent());
+        eventBus.post(new ReloadProfileEvent());
     }
 }

@@ -3,7 +3,7 @@ package zu;
 import me.fup.contacts.repository.ContactRepository;
 
 public final class VisibilityDialogInjector {
-    public static void setEventBus(VisibilityDialog instance, yl.b_2 eventBus) {
+    public static void setEventBus(VisibilityDialog instance, com.squareup.otto.Bus eventBus) {
         instance.eventBus = eventBus;
     }
 

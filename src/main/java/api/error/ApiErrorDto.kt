@@ -1,16 +1,16 @@
 package api.error
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 class ApiErrorDto {
 
-    @c_2("title")
+    @SerializedName("title")
     private var title: String? = null
 
-    @c_2("status")
+    @SerializedName("status")
     private var status: Int = 0
 
-    @c_2("problem")
+    @SerializedName("problem")
     private var problem: List<ApiErrorProblemDto>? = null
 
     /**

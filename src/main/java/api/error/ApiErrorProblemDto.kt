@@ -1,18 +1,18 @@
 package api.error
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to null so a response missing any key still deserializes.
  */
 class ApiErrorProblemDto(
-    @c_2("type")
+    @SerializedName("type")
     private val type: String? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @c_2("location")
+    @SerializedName("location")
     private val location: String? = null
 ) {
 

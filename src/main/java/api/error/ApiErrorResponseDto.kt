@@ -3,13 +3,13 @@ package api.error
 import api.result.ErrorResponse
 import me.fup.common.remote.ErrorReason
 import me.fup.common.remote.MessageCode
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 class ApiErrorResponseDto : ErrorResponse {
 
     companion object
 
-    @c_2("error")
+    @SerializedName("error")
     private var error: ApiErrorDto? = null
 
     /**

@@ -4,17 +4,18 @@ import app.account.data.AccountApi;
 
 import di.Provider;
 import di.Providers;
+import retrofit2.Retrofit;
 
 /**
- * Builds AccountApi from the given retrofit2.b0_2 instance via provideAccountApi.
+ * Builds AccountApi from the given Retrofit instance via provideAccountApi.
  */
 public final class AccountModuleProvideEleventhFactory implements Provider<AccountApi> {
   private final AccountModule module;
 
-  private final inject.Provider<retrofit2.b0_2> retrofitProvider;
+  private final inject.Provider<Retrofit> retrofitProvider;
 
   public AccountModuleProvideEleventhFactory(AccountModule module,
-      inject.Provider<retrofit2.b0_2> retrofitProvider) {
+      inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,11 +26,11 @@ public final class AccountModuleProvideEleventhFactory implements Provider<Accou
   }
 
   public static AccountModuleProvideEleventhFactory create(AccountModule module,
-      inject.Provider<retrofit2.b0_2> retrofitProvider) {
+      inject.Provider<Retrofit> retrofitProvider) {
     return new AccountModuleProvideEleventhFactory(module, retrofitProvider);
   }
 
-  public static AccountApi provide(AccountModule instance, retrofit2.b0_2 retrofit) {
+  public static AccountApi provide(AccountModule instance, Retrofit retrofit) {
     // A null API from the module fails at this call.
     return Providers.checkNotNull(instance.provideAccountApi(retrofit));
   }

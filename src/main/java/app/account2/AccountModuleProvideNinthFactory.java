@@ -7,6 +7,7 @@ import app.config.EndpointConstants;
 
 import di.Provider;
 import di.Providers;
+import com.google.gson.Gson;
 
 /**
  * Builds the AccountRepository from provideRemoteDataStore, resolving all four dependencies on
@@ -21,11 +22,11 @@ public final class AccountModuleProvideNinthFactory implements Provider<AccountR
 
   private final inject.Provider<EndpointConstants> mapperProvider;
 
-  private final inject.Provider<com.google.gson.d_2> gsonProvider;
+  private final inject.Provider<Gson> gsonProvider;
 
   public AccountModuleProvideNinthFactory(AccountModule module,
       inject.Provider<AccountApi> apiProvider, inject.Provider<AuthTokenApi> serviceProvider,
-      inject.Provider<EndpointConstants> mapperProvider, inject.Provider<com.google.gson.d_2> gsonProvider) {
+      inject.Provider<EndpointConstants> mapperProvider, inject.Provider<Gson> gsonProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.serviceProvider = serviceProvider;
@@ -42,7 +43,7 @@ public final class AccountModuleProvideNinthFactory implements Provider<AccountR
 
   public static AccountModuleProvideNinthFactory create(AccountModule module,
       inject.Provider<AccountApi> apiProvider, inject.Provider<AuthTokenApi> serviceProvider,
-      inject.Provider<EndpointConstants> mapperProvider, inject.Provider<com.google.gson.d_2> gsonProvider) {
+      inject.Provider<EndpointConstants> mapperProvider, inject.Provider<Gson> gsonProvider) {
     return new AccountModuleProvideNinthFactory(module, apiProvider, serviceProvider, mapperProvider, gsonProvider);
   }
 
@@ -51,7 +52,7 @@ public final class AccountModuleProvideNinthFactory implements Provider<AccountR
    * checkNotNull rejects a null result.
    */
   public static AccountRepository provide(AccountModule instance, AccountApi api,
-      AuthTokenApi service, EndpointConstants mapper, com.google.gson.d_2 gson) {
+      AuthTokenApi service, EndpointConstants mapper, Gson gson) {
     return Providers.checkNotNull(instance.provideRemoteDataStore(api, service, mapper, gson));
   }
 }

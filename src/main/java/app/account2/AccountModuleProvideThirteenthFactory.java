@@ -5,19 +5,20 @@ import app.account.data.AuthTokenApi;
 
 import di.Provider;
 import di.Providers;
+import retrofit2.Retrofit;
 
 /**
- * Builds AuthTokenApi from the retrofit2.b0_2 instance and the endpoint constants.
+ * Builds AuthTokenApi from the Retrofit instance and the endpoint constants.
  */
 public final class AccountModuleProvideThirteenthFactory implements Provider<AuthTokenApi> {
   private final AccountModule module;
 
-  private final inject.Provider<retrofit2.b0_2> retrofitProvider;
+  private final inject.Provider<Retrofit> retrofitProvider;
 
   private final inject.Provider<EndpointConstants> sourceProvider;
 
   public AccountModuleProvideThirteenthFactory(AccountModule module,
-      inject.Provider<retrofit2.b0_2> retrofitProvider, inject.Provider<EndpointConstants> sourceProvider) {
+      inject.Provider<Retrofit> retrofitProvider, inject.Provider<EndpointConstants> sourceProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.sourceProvider = sourceProvider;
@@ -30,11 +31,11 @@ public final class AccountModuleProvideThirteenthFactory implements Provider<Aut
   }
 
   public static AccountModuleProvideThirteenthFactory create(AccountModule module,
-      inject.Provider<retrofit2.b0_2> retrofitProvider, inject.Provider<EndpointConstants> sourceProvider) {
+      inject.Provider<Retrofit> retrofitProvider, inject.Provider<EndpointConstants> sourceProvider) {
     return new AccountModuleProvideThirteenthFactory(module, retrofitProvider, sourceProvider);
   }
 
-  public static AuthTokenApi provide(AccountModule instance, retrofit2.b0_2 retrofit,
+  public static AuthTokenApi provide(AccountModule instance, Retrofit retrofit,
       EndpointConstants source) {
     // A null result from provideAuthApi fails here.
     return Providers.checkNotNull(instance.provideAuthApi(retrofit, source));

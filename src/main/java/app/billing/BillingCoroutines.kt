@@ -1,19 +1,19 @@
 package app.billing
 
-import com.android.billingclient.api.a_2
-import com.android.billingclient.api.d_2
-import com.android.billingclient.api.f_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.CompletableDeferred
-import app.billing.o_2
-import app.billing.p_2
+import com.android.billingclient.api.QueryPurchaseHistoryParams
+import com.android.billingclient.api.QueryPurchasesParams
 
 /**
  * Turns the callback call into a suspend call that returns the first result.
  */
-suspend fun a_2.acknowledgePurchase(params: z.a_2): d_2 {
-    val deferred = CompletableDeferred<d_2>()
+suspend fun BillingClient.acknowledgePurchase(params: com.android.billingclient.api.AcknowledgePurchaseParams): BillingResult {
+    val deferred = CompletableDeferred<BillingResult>()
     // Only the first complete counts; later callbacks cannot change the result.
-    this.a(params) {
+    this.acknowledgePurchase(params) {
         deferred.complete(it)
     }
     // Suspends with no timeout, so it waits until the callback runs.
@@ -23,9 +23,9 @@ suspend fun a_2.acknowledgePurchase(params: z.a_2): d_2 {
 /**
  * Keeps the billing result and the list together because the list may be null.
  */
-suspend fun a_2.queryProductDetails(params: f_2): ProductDetailsResult {
+suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult {
     val deferred = CompletableDeferred<ProductDetailsResult>()
-    this.e(params) { billingResult, details ->
+    this.queryProductDetailsAsync(params) { billingResult, details ->
         deferred.complete(ProductDetailsResult(billingResult, details))
     }
     return deferred.await()
@@ -34,9 +34,9 @@ suspend fun a_2.queryProductDetails(params: f_2): ProductDetailsResult {
 /**
  * Same callback-to-suspend pattern; the history list may come back null.
  */
-suspend fun a_2.queryPurchaseHistory(params: o_2): PurchaseHistoryResult {
+suspend fun BillingClient.queryPurchaseHistory(params: QueryPurchaseHistoryParams): PurchaseHistoryResult {
     val deferred = CompletableDeferred<PurchaseHistoryResult>()
-    this.f(params) { billingResult, purchasesHistory ->
+    this.queryPurchaseHistoryAsync(params) { billingResult, purchasesHistory ->
         deferred.complete(PurchaseHistoryResult(billingResult, purchasesHistory))
     }
     return deferred.await()
@@ -45,9 +45,9 @@ suspend fun a_2.queryPurchaseHistory(params: o_2): PurchaseHistoryResult {
 /**
  * The purchases list here is non-null, unlike the other result lists.
  */
-suspend fun a_2.queryPurchases(params: p_2): PurchasesResult {
+suspend fun BillingClient.queryPurchases(params: QueryPurchasesParams): PurchasesResult {
     val deferred = CompletableDeferred<PurchasesResult>()
-    this.g(params) { billingResult, purchases ->
+    this.queryPurchasesAsync(params) { billingResult, purchases ->
         deferred.complete(PurchasesResult(billingResult, purchases))
     }
     return deferred.await()

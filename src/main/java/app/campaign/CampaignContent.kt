@@ -1,38 +1,38 @@
 package app.campaign
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field stays null until filled through its c_2 annotated key; private setters keep callers
+ * Every field stays null until filled through its SerializedName annotated key; private setters keep callers
  * from changing parsed values.
  */
 class CampaignContent {
 
-    @c_2("campaign_id")
+    @SerializedName("campaign_id")
     var campaignId: String? = null
         private set
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
         private set
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null
         private set
 
-    @c_2("positive_button_title")
+    @SerializedName("positive_button_title")
     var positiveButtonTitle: String? = null
         private set
 
-    @c_2("negative_button_title")
+    @SerializedName("negative_button_title")
     var negativeButtonTitle: String? = null
         private set
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     var imageUrl: String? = null
         private set
 
-    @c_2("link_url")
+    @SerializedName("link_url")
     var linkUrl: String? = null
         private set
 }

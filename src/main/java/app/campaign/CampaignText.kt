@@ -1,17 +1,17 @@
 package app.campaign
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Dialog title and message, null until filled through their c_2 keys.
+ * Dialog title and message, null until filled through their SerializedName keys.
  */
 class CampaignText {
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
         private set
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null
         private set
 }

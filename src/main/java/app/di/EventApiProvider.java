@@ -5,35 +5,35 @@ import app.inject.Provider;
 import app.inject.internal.BindingFactory;
 import app.inject.internal.ProvisionChecks;
 
-import retrofit2.b0_2;
+import retrofit2.Retrofit;
 
 /**
- * Builds the EventApi from the module given a b0_2 instance.
+ * Builds the EventApi from the module given a Retrofit instance.
  */
 public final class EventApiProvider implements BindingFactory<EventApi> {
   private final EventModule module;
 
-  private final Provider<b0_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public EventApiProvider(EventModule module, Provider<b0_2> retrofitProvider) {
+  public EventApiProvider(EventModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public EventApi get() {
-    // The b0_2 instance is obtained anew from its provider on every call.
+    // The Retrofit instance is obtained anew from its provider on every call.
     return provideInstance(module, retrofitProvider.get());
   }
 
-  public static EventApiProvider create(EventModule module, Provider<b0_2> retrofitProvider) {
+  public static EventApiProvider create(EventModule module, Provider<Retrofit> retrofitProvider) {
     return new EventApiProvider(module, retrofitProvider);
   }
 
   /**
    * Null from the module fails the checkNotNull call.
    */
-  public static EventApi provideInstance(EventModule module, b0_2 retrofit) {
+  public static EventApi provideInstance(EventModule module, Retrofit retrofit) {
     return ProvisionChecks.checkNotNull(module.provideEventApi(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 
 import app.event.remote.EventApi;
 import app.event.remote.EventRepository;
@@ -9,17 +9,17 @@ import app.inject.internal.BindingFactory;
 import app.inject.internal.ProvisionChecks;
 
 /**
- * Builds the remote EventRepository from the module using an EventApi and a d_2 instance.
+ * Builds the remote EventRepository from the module using an EventApi and a Gson instance.
  */
 public final class EventRepositoryProvider implements BindingFactory<EventRepository> {
   private final EventModule module;
 
   private final Provider<EventApi> apiProvider;
 
-  private final Provider<d_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public EventRepositoryProvider(EventModule module, Provider<EventApi> apiProvider,
-      Provider<d_2> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
@@ -32,14 +32,14 @@ public final class EventRepositoryProvider implements BindingFactory<EventReposi
   }
 
   public static EventRepositoryProvider create(EventModule module,
-      Provider<EventApi> apiProvider, Provider<d_2> gsonProvider) {
+      Provider<EventApi> apiProvider, Provider<Gson> gsonProvider) {
     return new EventRepositoryProvider(module, apiProvider, gsonProvider);
   }
 
   /**
    * A null result from the module fails the checkNotNull call instead of being returned.
    */
-  public static EventRepository provideInstance(EventModule module, EventApi api, d_2 gson) {
+  public static EventRepository provideInstance(EventModule module, EventApi api, Gson gson) {
     return ProvisionChecks.checkNotNull(module.provideRemoteEventRepository(api, gson));
   }
 }

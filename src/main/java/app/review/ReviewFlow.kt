@@ -1,10 +1,10 @@
 package app.review
 
-import a8.g_2
+import com.google.android.gms.tasks.Task
 import android.app.Activity
-import e8.a_2
-import e8.b_2
-import e8.c_2
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class ReviewFlow {
 
@@ -13,21 +13,21 @@ class ReviewFlow {
    * whether or not a review was shown.
    */
   fun requestReview(activity: Activity, callback: (() -> Unit)?) {
-    val manager = c_2.a(activity)
-    val request = manager.a()
-    request.b { task -> launchReviewFlow(manager, activity, callback, task) }
+    val manager = ReviewManagerFactory.create(activity)
+    val request = manager.requestReviewFlow()
+    request.addOnCompleteListener { task -> launchReviewFlow(manager, activity, callback, task) }
   }
 
-  private fun launchReviewFlow(manager: b_2,
+  private fun launchReviewFlow(manager: ReviewManager,
                                activity: Activity,
                                callback: (() -> Unit)?,
-                               result: g_2<*>) {
+                               result: Task<*>) {
     // If the first result fails this check, the flow is never launched and the callback runs at
     // once.
-    if (result.q()) {
-      val reviewInfo = result.m() as a_2
-      val flow = manager.b(activity, reviewInfo)
-      flow.b { task -> runCallback(callback, task) }
+    if (result.isSuccessful) {
+      val reviewInfo = result.result as ReviewInfo
+      val flow = manager.launchReviewFlow(activity, reviewInfo)
+      flow.addOnCompleteListener { task -> runCallback(callback, task) }
     } else {
       callback?.invoke()
     }
@@ -36,7 +36,7 @@ class ReviewFlow {
   /**
    * The flow's task result is ignored; the callback runs the same way whatever the outcome.
    */
-  private fun runCallback(callback: (() -> Unit)?, task: g_2<*>) {
+  private fun runCallback(callback: (() -> Unit)?, task: Task<*>) {
     callback?.invoke()
   }
 }

@@ -4,7 +4,7 @@ package frame.cache;
  * Cache key for an animation id, built as an "anim://" uri.
  * Compared and hashed by value only when value equality is enabled.
  */
-public class AnimationCacheKey  implements e1.a_2 {
+public class AnimationCacheKey  implements com.facebook.cache.common.CacheKey {
 
   private final String uriString;
 
@@ -16,12 +16,12 @@ public class AnimationCacheKey  implements e1.a_2 {
   }
 
   @Override
-  public String a() {
+  public String getUriString() {
     return uriString;
   }
 
   @Override
-  public boolean b() {
+  public boolean isResourceIdForDebugging() {
     return false;
   }
 

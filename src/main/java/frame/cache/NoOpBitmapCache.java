@@ -1,24 +1,25 @@
 package frame.cache;
 
 import android.graphics.Bitmap;
+import com.facebook.common.references.CloseableReference;
 
 /**
  * Bitmap cache which never caches any frames.
  */
-public class NoOpBitmapCache implements i2.b_2 {
+public class NoOpBitmapCache implements com.facebook.fresco.animation.bitmap.BitmapFrameCache {
 
   @Override
-  public void a(int frameIndex, o1.a_2<Bitmap> bitmapRef, int frameType) {
+  public void onFramePrepared(int frameIndex, CloseableReference<Bitmap> bitmapRef, int frameType) {
     // Nothing to cache.
   }
 
   @Override
-  public o1.a_2<Bitmap> b(int frameIndex) {
+  public CloseableReference<Bitmap> getFallbackFrame(int frameIndex) {
     return null;
   }
 
   @Override
-  public void c(int frameIndex, o1.a_2<Bitmap> bitmapRef, int frameType) {
+  public void onFrameRendered(int frameIndex, CloseableReference<Bitmap> bitmapRef, int frameType) {
     // Nothing to cache.
   }
 
@@ -28,7 +29,7 @@ public class NoOpBitmapCache implements i2.b_2 {
   }
 
   @Override
-  public o1.a_2<Bitmap> d(int frameIndex, int width, int height) {
+  public CloseableReference<Bitmap> getBitmapToReuseForFrame(int frameIndex, int width, int height) {
     return null;
   }
 
@@ -36,12 +37,12 @@ public class NoOpBitmapCache implements i2.b_2 {
    * Reports no frame as cached, so callers never get a hit from this cache.
    */
   @Override
-  public boolean e(int frameIndex) {
+  public boolean contains(int frameIndex) {
     return false;
   }
 
   @Override
-  public o1.a_2<Bitmap> f(int frameIndex) {
+  public CloseableReference<Bitmap> getCachedFrame(int frameIndex) {
     return null;
   }
 }

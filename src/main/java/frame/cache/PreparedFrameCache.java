@@ -5,28 +5,33 @@ import android.util.SparseArray;
 
 import androidx.annotation.VisibleForTesting;
 
-import f3.h;
+import com.facebook.imagepipeline.image.ImmutableQualityInfo;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.image.CloseableStaticBitmap;
+import com.facebook.imagepipeline.animated.impl.AnimatedFrameCache;
+import com.facebook.common.logging.FLog;
 
 /**
  * Caches animation frames: prepared frames per frame index plus one separately cached frame.
  *
- * <p> Acts as an adapter for {@link u2.c_2}.
+ * <p> Acts as an adapter for {@link AnimatedFrameCache}.
  *
  */
-public class PreparedFrameCache implements i2.b_2 {
+public class PreparedFrameCache implements com.facebook.fresco.animation.bitmap.BitmapFrameCache {
 
   private static final Class<?> TAG = PreparedFrameCache.class;
 
-  private final u2.c_2 frameCache;
+  private final AnimatedFrameCache frameCache;
   private final boolean enabled;
 
-  private o1.a_2<f3.c_2> cachedFrame;
+  private CloseableReference<CloseableImage> cachedFrame;
 
   /** Prepared frames, keyed by frame index. */
-  private final SparseArray<o1.a_2<f3.c_2>> preparedFrames;
+  private final SparseArray<CloseableReference<CloseableImage>> preparedFrames;
 
   public PreparedFrameCache(
-      u2.c_2 frameCache,
+      AnimatedFrameCache frameCache,
       boolean enabled)
       {
     this.frameCache = frameCache;
@@ -35,26 +40,26 @@ public class PreparedFrameCache implements i2.b_2 {
   }
 
   /**
-   * Always closes the passed reference. Null, invalid or non-f3.d_2 references yield null.
+   * Always closes the passed reference. Null, invalid or non-CloseableStaticBitmap references yield null.
    */
   @VisibleForTesting
-  static o1.a_2<Bitmap> extractBitmap(o1.a_2<f3.c_2> ref) {
+  static CloseableReference<Bitmap> extractBitmap(CloseableReference<CloseableImage> ref) {
     try {
-      if (o1.a_2.z0(ref) && ref.R() instanceof f3.d_2) {
-        f3.d_2 animatedImageResult = (f3.d_2) ref.R();
+      if (CloseableReference.isValid(ref) && ref.get() instanceof CloseableStaticBitmap) {
+        CloseableStaticBitmap animatedImageResult = (CloseableStaticBitmap) ref.get();
         if (animatedImageResult == null) {
           return null;
         }
-        return animatedImageResult.B();
+        return animatedImageResult.cloneUnderlyingBitmapReference();
       }
       return null;
     } finally {
-      o1.a_2.P(ref);
+      CloseableReference.closeSafely(ref);
     }
   }
 
-  private static o1.a_2<f3.c_2> wrapFrame(o1.a_2<Bitmap> bitmapRef) {
-    return o1.a_2.C0(new f3.d_2(bitmapRef, h.d, 0));
+  private static CloseableReference<CloseableImage> wrapFrame(CloseableReference<Bitmap> bitmapRef) {
+    return CloseableReference.of(new CloseableStaticBitmap(bitmapRef, ImmutableQualityInfo.FULL_QUALITY, 0));
   }
 
   /**
@@ -64,11 +69,11 @@ public class PreparedFrameCache implements i2.b_2 {
    */
   private synchronized void removePreparedReference2(int frameIndex) {
     // Removing an entry also closes the reference that the map held.
-    o1.a_2<f3.c_2> reference2 = preparedFrames.get(frameIndex);
+    CloseableReference<CloseableImage> reference2 = preparedFrames.get(frameIndex);
     if (reference2 != null) {
       preparedFrames.delete(frameIndex);
-      o1.a_2.P(reference2);
-      l1.a_2.p(
+      CloseableReference.closeSafely(reference2);
+      FLog.v(
           TAG,
           "removePreparedReference(%d) removed. Pending frames: %s", frameIndex, preparedFrames);
     }
@@ -81,12 +86,12 @@ public class PreparedFrameCache implements i2.b_2 {
    * @param bitmapRef frame bitmap reference to cache
    */
   @Override
-  public synchronized void a(
-      int frameIndex, o1.a_2<Bitmap> bitmapRef, int frameType) {
-    k1.h.g(bitmapRef);
+  public synchronized void onFramePrepared(
+      int frameIndex, CloseableReference<Bitmap> bitmapRef, int frameType) {
+    com.facebook.common.internal.Preconditions.checkNotNull(bitmapRef);
 
-    o1.a_2<f3.c_2> ref1 = null;
-    o1.a_2<f3.c_2> cachedFrameRef = null;
+    CloseableReference<CloseableImage> ref1 = null;
+    CloseableReference<CloseableImage> cachedFrameRef = null;
     try {
       ref1 = wrapFrame(bitmapRef);
       if (ref1 == null) {
@@ -94,61 +99,61 @@ public class PreparedFrameCache implements i2.b_2 {
       }
       // Stores the result only if it is valid. The earlier entry for the same index is closed
       // first so it is not leaked.
-      cachedFrameRef = frameCache.a(frameIndex, ref1);
-      if (o1.a_2.z0(cachedFrameRef)) {
-        o1.a_2.P(preparedFrames.get(frameIndex));
+      cachedFrameRef = frameCache.cache(frameIndex, ref1);
+      if (CloseableReference.isValid(cachedFrameRef)) {
+        CloseableReference.closeSafely(preparedFrames.get(frameIndex));
         preparedFrames.put(frameIndex, cachedFrameRef);
-        l1.a_2.p(
+        FLog.v(
             TAG,
             "cachePreparedFrame(%d) cached. Pending frames: %s", frameIndex, preparedFrames);
       }
     } finally {
       // ref1 is closed in every case. The map keeps cachedFrameRef instead.
-      o1.a_2.P(ref1);
+      CloseableReference.closeSafely(ref1);
     }
   }
 
   @Override
-  public synchronized o1.a_2<Bitmap> b(int frameIndex) {
+  public synchronized CloseableReference<Bitmap> getFallbackFrame(int frameIndex) {
     // frameIndex is ignored. This always returns the single cachedFrame.
-    return extractBitmap(o1.a_2.N(cachedFrame));
+    return extractBitmap(CloseableReference.cloneOrNull(cachedFrame));
   }
 
   @Override
-  public synchronized void c(
-      int frameIndex, o1.a_2<Bitmap> bitmapRef, int frameType) {
-    k1.h.g(bitmapRef);
+  public synchronized void onFrameRendered(
+      int frameIndex, CloseableReference<Bitmap> bitmapRef, int frameType) {
+    com.facebook.common.internal.Preconditions.checkNotNull(bitmapRef);
     // A frame that becomes cachedFrame is dropped from the prepared frames.
     removePreparedReference2(frameIndex);
 
-    o1.a_2<f3.c_2> ref2 = null;
+    CloseableReference<CloseableImage> ref2 = null;
     try {
       ref2 = wrapFrame(bitmapRef);
       if (ref2 != null) {
-        // The old cachedFrame is closed before it is overwritten. It becomes whatever frameCache.a
+        // The old cachedFrame is closed before it is overwritten. It becomes whatever frameCache.cache
         // returns.
-        o1.a_2.P(cachedFrame);
-        cachedFrame = frameCache.a(frameIndex, ref2);
+        CloseableReference.closeSafely(cachedFrame);
+        cachedFrame = frameCache.cache(frameIndex, ref2);
       }
     } finally {
-      o1.a_2.P(ref2);
+      CloseableReference.closeSafely(ref2);
     }
   }
 
   @Override
   public synchronized void clear() {
-    o1.a_2.P(cachedFrame);
+    CloseableReference.closeSafely(cachedFrame);
     cachedFrame = null;
     // Each held reference is closed before the map is emptied.
     for (int i = 0; i < preparedFrames.size(); i++) {
-      o1.a_2.P(preparedFrames.valueAt(i));
+      CloseableReference.closeSafely(preparedFrames.valueAt(i));
     }
     preparedFrames.clear();
   }
 
   /** Returns nothing unless this cache was created as enabled. */
   @Override
-  public synchronized o1.a_2<Bitmap> d(
+  public synchronized CloseableReference<Bitmap> getBitmapToReuseForFrame(
       int frameIndex,
       int width,
       int height) {
@@ -157,16 +162,16 @@ public class PreparedFrameCache implements i2.b_2 {
     }
 
     // frameIndex, width and height are ignored.
-    return extractBitmap(frameCache.d());
+    return extractBitmap(frameCache.getForReuse());
   }
 
   @Override
-  public synchronized boolean e(int frameIndex) {
-    return frameCache.b(frameIndex);
+  public synchronized boolean contains(int frameIndex) {
+    return frameCache.contains(frameIndex);
   }
 
   @Override
-  public synchronized o1.a_2<Bitmap> f(int frameIndex) {
-    return extractBitmap(frameCache.c(frameIndex));
+  public synchronized CloseableReference<Bitmap> getCachedFrame(int frameIndex) {
+    return extractBitmap(frameCache.get(frameIndex));
   }
 }

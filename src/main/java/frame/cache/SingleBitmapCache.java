@@ -1,13 +1,14 @@
 package frame.cache;
 
 import android.graphics.Bitmap;
+import com.facebook.common.references.CloseableReference;
 
 /**
  * Caches a single bitmap of an animation frame together with its frame index.
  */
-public class SingleBitmapCache implements i2.b_2 {
+public class SingleBitmapCache implements com.facebook.fresco.animation.bitmap.BitmapFrameCache {
 
-  private o1.a_2<Bitmap> bitmapRef;
+  private CloseableReference<Bitmap> bitmapRef;
 
   /**
    * -1 means no frame is held.
@@ -15,24 +16,24 @@ public class SingleBitmapCache implements i2.b_2 {
   private int frameIndex = -1;
 
   @Override
-  public void a(int frameIndex, o1.a_2<Bitmap> bitmapRef, int frameType) {
+  public void onFramePrepared(int frameIndex, CloseableReference<Bitmap> bitmapRef, int frameType) {
     // no-op
   }
 
   @Override
-  public synchronized o1.a_2<Bitmap> b(int frameIndex) {
-    return o1.a_2.N(bitmapRef);
+  public synchronized CloseableReference<Bitmap> getFallbackFrame(int frameIndex) {
+    return CloseableReference.cloneOrNull(bitmapRef);
   }
 
   @Override
-  public synchronized void c(int frameIndex, o1.a_2<Bitmap> bitmapRef, int frameType) {
+  public synchronized void onFrameRendered(int frameIndex, CloseableReference<Bitmap> bitmapRef, int frameType) {
     // The held reference is replaced only when the bitmap differs, so the same bitmap keeps its
     // reference and index. A null bitmapRef drops the held one.
     if (bitmapRef == null
         || this.bitmapRef == null
-        || !bitmapRef.R().equals(this.bitmapRef.R())) {
-      o1.a_2.P(this.bitmapRef);
-      this.bitmapRef = o1.a_2.N(bitmapRef);
+        || !bitmapRef.get().equals(this.bitmapRef.get())) {
+      CloseableReference.closeSafely(this.bitmapRef);
+      this.bitmapRef = CloseableReference.cloneOrNull(bitmapRef);
       this.frameIndex = frameIndex;
     }
   }
@@ -43,30 +44,30 @@ public class SingleBitmapCache implements i2.b_2 {
   }
 
   @Override
-  public synchronized o1.a_2<Bitmap> d(int frameIndex, int width, int height) {
+  public synchronized CloseableReference<Bitmap> getBitmapToReuseForFrame(int frameIndex, int width, int height) {
     // Hands out the held bitmap and then empties the cache.
     try {
-      return o1.a_2.N(bitmapRef);
+      return CloseableReference.cloneOrNull(bitmapRef);
     } finally {
       release();
     }
   }
 
   @Override
-  public synchronized boolean e(int frameIndex) {
-    return frameIndex == this.frameIndex && o1.a_2.z0(bitmapRef);
+  public synchronized boolean contains(int frameIndex) {
+    return frameIndex == this.frameIndex && CloseableReference.isValid(bitmapRef);
   }
 
   @Override
-  public synchronized o1.a_2<Bitmap> f(int frameIndex) {
+  public synchronized CloseableReference<Bitmap> getCachedFrame(int frameIndex) {
     if (this.frameIndex == frameIndex) {
-      return o1.a_2.N(this.bitmapRef);
+      return CloseableReference.cloneOrNull(this.bitmapRef);
     }
     return null;
   }
 
   private synchronized void release() {
-    o1.a_2.P(bitmapRef);
+    CloseableReference.closeSafely(bitmapRef);
     bitmapRef = null;
     frameIndex = -1;
   }

@@ -1,7 +1,7 @@
 package grpc.okhttp;
 
 import io.grpc.ManagedChannelProvider;
-import io.grpc.h0_2;
+import io.grpc.InternalServiceProviders;
 import io.grpc.okhttp.OkHttpChannelBuilder;
 
 public final class OkHttpChannelProvider extends ManagedChannelProvider {
@@ -12,7 +12,7 @@ public final class OkHttpChannelProvider extends ManagedChannelProvider {
 
     @Override
     public int priority() {
-        return h0_2.a(OkHttpChannelProvider.class.getClassLoader()) ? 8 : 3;
+        return InternalServiceProviders.isAndroid(OkHttpChannelProvider.class.getClassLoader()) ? 8 : 3;
     }
 
     @Override

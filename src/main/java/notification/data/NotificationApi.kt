@@ -4,7 +4,7 @@ import androidx.annotation.IntRange
 import i10.Body
 import i10.GET
 import i10.Query
-import i10.n_2
+import retrofit2.http.PATCH
 import me.fup.bellnotification.data.remote.request.NotificationChangeReadStateRequestDto
 import response.NotificationListResponse
 
@@ -15,7 +15,7 @@ interface NotificationApi {
     /**
      * Marking as read posts to the same path that the list request reads from.
      */
-    @n_2("notification/list")
+    @PATCH("notification/list")
     fun markAsRead(@Body readRequest: NotificationChangeReadStateRequestDto?) : retrofit2.Call<Void?>?
 
     @GET("notification/list")

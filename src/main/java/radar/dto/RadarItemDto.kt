@@ -4,22 +4,22 @@ import app.event.model.Event
 import me.fup.radar.data.RadarItemType
 import me.fup.user.data.remote.UserDto
 import radar.remote.RadarInfoDto
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults, so items missing keys in the response still deserialize; eventDistance is
  * -1 when "distance" is absent.
  */
 class RadarItemDto(
-    @c_2("info")
+    @SerializedName("info")
     val userInfo: RadarInfoDto? = null,
-    @c_2("user")
+    @SerializedName("user")
     val user: UserDto? = null,
-    @c_2("event")
+    @SerializedName("event")
     val event: Event? = null,
-    @c_2("distance")
+    @SerializedName("distance")
     val eventDistance: Int = -1,
-    @c_2("type")
+    @SerializedName("type")
     private val _type: String? = null
 ) {
 

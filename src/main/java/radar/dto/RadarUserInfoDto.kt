@@ -2,14 +2,14 @@ package radar.dto
 
 import me.fup.user.data.remote.UserDto
 import radar.remote.RadarInfoDto
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs radar info with a user; the user field is private and has no accessor here.
  */
 class RadarUserInfoDto(
-    @c_2("info")
+    @SerializedName("info")
     val info: RadarInfoDto? = null,
-    @c_2("user")
+    @SerializedName("user")
     private val user: UserDto? = null
 )

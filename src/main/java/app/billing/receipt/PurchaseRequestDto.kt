@@ -1,9 +1,9 @@
 package app.billing.receipt
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The receipt is sent under the "receipt" key and may be null.
  */
-data class PurchaseRequestDto(@c_2("receipt")
+data class PurchaseRequestDto(@SerializedName("receipt")
                               val receipt: ReceiptDto?)

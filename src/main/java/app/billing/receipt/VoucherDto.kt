@@ -1,11 +1,11 @@
 package app.billing.receipt
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the code is serialized, under the "code" key; it is private and set once.
  */
 class VoucherDto(voucher: String) {
-    @c_2("code")
+    @SerializedName("code")
     private val code: String = voucher
 }

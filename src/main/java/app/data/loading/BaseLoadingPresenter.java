@@ -2,13 +2,13 @@ package app.data.loading;
 
 import androidx.annotation.NonNull;
 
-import ln.p_2;
+import io.reactivex.Observable;
 
 import me.fup.joyapp.api.JoyAppApi;
 import me.fup.joyapp.api.provider.base.LoadingState;
 import me.fup.joyapp.model.error.RequestError;
 
-import retrofit2.a0_2;
+import retrofit2.Response;
 
 /**
  * Runs one request at a time and reports its state and result to an optional listener; a null
@@ -22,7 +22,7 @@ public abstract class BaseLoadingPresenter<T> {
 
 	private LoadingState loadingState = LoadingState.IDLE;
 
-	private a0_2<T> response;
+	private Response<T> response;
 
 	protected BaseLoadingPresenter(@NonNull JoyAppApi service) {
 		this.service = service;
@@ -71,33 +71,33 @@ public abstract class BaseLoadingPresenter<T> {
 		setListener(null);
 	}
 
-	public void load(p_2<a0_2<T>> modelSingle) {
+	public void load(Observable<Response<T>> modelSingle) {
 		// A second load while LOADING is ignored, not queued.
 		if (getLoadingState() != LoadingState.LOADING) {
 			setLoadingState(LoadingState.LOADING);
 
 			modelSingle
-					.W(yn.a_2.c())
-					.K(on.a_2.a())
-					.c(new ResponseObserver());
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(new ResponseObserver());
 		}
 	}
 
-	private class ResponseObserver extends wn.b_2<a0_2<T>> {
+	private class ResponseObserver extends io.reactivex.observers.DisposableObserver<Response<T>> {
 
-		private void notifySuccess(a0_2<T> response) {
+		private void notifySuccess(Response<T> response) {
 			if (listener != null) {
-				listener.onSuccess(response.a());
+				listener.onSuccess(response.body());
 			}
 		}
 
 		@Override
-		public void b(a0_2<T> response) {
+		public void onNext(Response<T> response) {
 			BaseLoadingPresenter.this.response = response;
 
 			// The state is set before the success or error callback, so listeners reading
 			// getLoadingState see the final value.
-			if (response.g()) {
+			if (response.isSuccessful()) {
                 setLoadingState(LoadingState.DONE);
                 notifySuccess(response);
 			} else {

@@ -1,16 +1,16 @@
 package app.data.loading;
 
-import ln.t;
+import io.reactivex.Observer;
 
 /**
  * Accepts every event and drops it, including errors.
  */
-public class NoOpObserver<T> implements t<T> {
+public class NoOpObserver<T> implements Observer<T> {
     @Override
-    public void a(io.reactivex.disposables.a_2 d) {}
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {}
 
     @Override
-    public void b(T t) {}
+    public void onNext(T t) {}
 
     @Override
     public void onComplete() {}

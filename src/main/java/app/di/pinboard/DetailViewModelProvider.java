@@ -7,19 +7,20 @@ import app.user.UserRepository;
 
 import me.fup.pinboard.repository.PinboardRepository;
 import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory;
+import javax.inject.Provider;
 
 /**
  * Builds the main pinboard view model, adding the premium feature gate to the repository, user and
  * factory dependencies.
  */
-public final class DetailViewModelProvider implements jm.c_2<ViewModel> {
+public final class DetailViewModelProvider implements dagger.internal.Factory<ViewModel> {
     private final PinboardViewModelModule module;
-    private final ao.a_2<PinboardRepository> repositoryProvider;
-    private final ao.a_2<UserRepository> dependencyProvider;
-    private final ao.a_2<PinboardPostViewDataFactory> factoryProvider;
-    private final ao.a_2<PremiumFeatureGate> premiumFeatureGateProvider;
+    private final Provider<PinboardRepository> repositoryProvider;
+    private final Provider<UserRepository> dependencyProvider;
+    private final Provider<PinboardPostViewDataFactory> factoryProvider;
+    private final Provider<PremiumFeatureGate> premiumFeatureGateProvider;
 
-    public DetailViewModelProvider(PinboardViewModelModule module, ao.a_2<PinboardRepository> repositoryProvider, ao.a_2<UserRepository> dependencyProvider, ao.a_2<PinboardPostViewDataFactory> factoryProvider, ao.a_2<PremiumFeatureGate> premiumFeatureGateProvider) {
+    public DetailViewModelProvider(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> dependencyProvider, Provider<PinboardPostViewDataFactory> factoryProvider, Provider<PremiumFeatureGate> premiumFeatureGateProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.dependencyProvider = dependencyProvider;
@@ -27,14 +28,14 @@ public final class DetailViewModelProvider implements jm.c_2<ViewModel> {
         this.premiumFeatureGateProvider = premiumFeatureGateProvider;
     }
 
-    public static DetailViewModelProvider create(PinboardViewModelModule module, ao.a_2<PinboardRepository> repositoryProvider, ao.a_2<UserRepository> dependencyProvider, ao.a_2<PinboardPostViewDataFactory> factoryProvider, ao.a_2<PremiumFeatureGate> premiumFeatureGateProvider) {
+    public static DetailViewModelProvider create(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> dependencyProvider, Provider<PinboardPostViewDataFactory> factoryProvider, Provider<PremiumFeatureGate> premiumFeatureGateProvider) {
         return new DetailViewModelProvider(module, repositoryProvider, dependencyProvider, factoryProvider, premiumFeatureGateProvider);
     }
 
     public static ViewModel provide(PinboardViewModelModule module, PinboardRepository repository, UserRepository dependency, PinboardPostViewDataFactory factory, PremiumFeatureGate premiumFeatureGate) {
-        // Wraps providePinboardViewModel's result in jm.e_2.e; argument order follows the module
+        // Wraps providePinboardViewModel's result in dagger.internal.Preconditions.checkNotNullFromProvides; argument order follows the module
         // method.
-        return jm.e_2.e(module.providePinboardViewModel(repository, dependency, factory, premiumFeatureGate));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePinboardViewModel(repository, dependency, factory, premiumFeatureGate));
     }
 
     @Override public ViewModel get() {

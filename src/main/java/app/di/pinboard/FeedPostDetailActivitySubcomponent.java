@@ -5,6 +5,6 @@ import me.fup.pinboard.ui.activities.FeedPostDetailActivity;
 /**
  * Injector for the post detail activity, with its builder.
  */
-public interface FeedPostDetailActivitySubcomponent extends dagger.android.a_2<FeedPostDetailActivity> {
-  interface Builder extends dagger.android.a_2.a_3<FeedPostDetailActivity> {}
+public interface FeedPostDetailActivitySubcomponent extends dagger.android.AndroidInjector<FeedPostDetailActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<FeedPostDetailActivity> {}
 }

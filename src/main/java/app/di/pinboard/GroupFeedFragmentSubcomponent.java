@@ -5,6 +5,6 @@ import me.fup.pinboard.groups.ui.fragments.GroupFeedFragment;
 /**
  * Injector for the group feed fragment, with its builder.
  */
-public interface GroupFeedFragmentSubcomponent extends dagger.android.a_2<GroupFeedFragment> {
-  interface Builder extends dagger.android.a_2.a_3<GroupFeedFragment> {}
+public interface GroupFeedFragmentSubcomponent extends dagger.android.AndroidInjector<GroupFeedFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<GroupFeedFragment> {}
 }

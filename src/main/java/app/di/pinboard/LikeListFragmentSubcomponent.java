@@ -5,6 +5,6 @@ import me.fup.pinboard.ui.fragments.LikeListFragment;
 /**
  * Injector for the like list fragment, with its builder.
  */
-public interface LikeListFragmentSubcomponent extends dagger.android.a_2<LikeListFragment> {
-  interface Builder extends dagger.android.a_2.a_3<LikeListFragment> {}
+public interface LikeListFragmentSubcomponent extends dagger.android.AndroidInjector<LikeListFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<LikeListFragment> {}
 }

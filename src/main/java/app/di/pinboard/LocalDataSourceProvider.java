@@ -4,28 +4,29 @@ import app.pinboard2.PinboardCache;
 
 import me.fup.common.utils.SharedPrefsStore;
 import me.fup.database.NewJoyDatabase;
+import javax.inject.Provider;
 
 /**
  * Supplies the pinboard cache built from the database and shared preferences store.
  */
-public final class LocalDataSourceProvider implements jm.c_2<PinboardCache> {
+public final class LocalDataSourceProvider implements dagger.internal.Factory<PinboardCache> {
     private final PinboardDataModule module;
-    private final ao.a_2<NewJoyDatabase> databaseProvider;
-    private final ao.a_2<SharedPrefsStore> sharedPrefsStoreProvider;
+    private final Provider<NewJoyDatabase> databaseProvider;
+    private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
 
-    public LocalDataSourceProvider(PinboardDataModule module, ao.a_2<NewJoyDatabase> databaseProvider, ao.a_2<SharedPrefsStore> sharedPrefsStoreProvider) {
+    public LocalDataSourceProvider(PinboardDataModule module, Provider<NewJoyDatabase> databaseProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
         this.sharedPrefsStoreProvider = sharedPrefsStoreProvider;
     }
 
-    public static LocalDataSourceProvider create(PinboardDataModule module, ao.a_2<NewJoyDatabase> databaseProvider, ao.a_2<SharedPrefsStore> sharedPrefsStoreProvider) {
+    public static LocalDataSourceProvider create(PinboardDataModule module, Provider<NewJoyDatabase> databaseProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
         return new LocalDataSourceProvider(module, databaseProvider, sharedPrefsStoreProvider);
     }
 
     public static PinboardCache provide(PinboardDataModule module, NewJoyDatabase database, SharedPrefsStore sharedPrefsStore) {
-        // Wraps the module's provideLocalDataStore result in jm.e_2.e.
-        return jm.e_2.e(module.provideLocalDataStore(database, sharedPrefsStore));
+        // Wraps the module's provideLocalDataStore result in dagger.internal.Preconditions.checkNotNullFromProvides.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLocalDataStore(database, sharedPrefsStore));
     }
 
     @Override public PinboardCache get() {

@@ -12,27 +12,28 @@ import me.fup.common.utils.SharedPrefsStore;
 import me.fup.geo.utils.LocationService;
 import me.fup.pinboard.repository.PinboardRepository;
 import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory;
+import javax.inject.Provider;
 
 /**
  * Builds the region view model from ten dependencies; argument order here must match the module
  * method exactly, since several share no type check beyond position.
  */
-public final class LocationViewModelProvider implements jm.c_2<ViewModel> {
+public final class LocationViewModelProvider implements dagger.internal.Factory<ViewModel> {
     private final PinboardViewModelModule module;
-    private final ao.a_2<PinboardRepository> repositoryProvider;
-    private final ao.a_2<UserRepository> dependencyProvider;
-    private final ao.a_2<LocationService> locationProvider;
-    private final ao.a_2<LocationRepository> locationRepositoryProvider;
-    private final ao.a_2<PinboardPostViewDataFactory> factoryProvider;
-    private final ao.a_2<PremiumFeatureGate> premiumFeatureGateProvider;
-    private final ao.a_2<LocationUtils> locationUtilsProvider;
-    private final ao.a_2<SharedPrefsStore> sharedPrefsStoreProvider;
-    private final ao.a_2<ResourceHelper> uiUtilsProvider;
+    private final Provider<PinboardRepository> repositoryProvider;
+    private final Provider<UserRepository> dependencyProvider;
+    private final Provider<LocationService> locationProvider;
+    private final Provider<LocationRepository> locationRepositoryProvider;
+    private final Provider<PinboardPostViewDataFactory> factoryProvider;
+    private final Provider<PremiumFeatureGate> premiumFeatureGateProvider;
+    private final Provider<LocationUtils> locationUtilsProvider;
+    private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
+    private final Provider<ResourceHelper> uiUtilsProvider;
 
     /**
      * Stores providers only; nothing is resolved until get().
      */
-    public LocationViewModelProvider(PinboardViewModelModule module, ao.a_2<PinboardRepository> repositoryProvider, ao.a_2<UserRepository> dependencyProvider, ao.a_2<LocationService> locationProvider, ao.a_2<LocationRepository> locationRepositoryProvider, ao.a_2<PinboardPostViewDataFactory> factoryProvider, ao.a_2<PremiumFeatureGate> premiumFeatureGateProvider, ao.a_2<LocationUtils> locationUtilsProvider, ao.a_2<SharedPrefsStore> sharedPrefsStoreProvider, ao.a_2<ResourceHelper> uiUtilsProvider) {
+    public LocationViewModelProvider(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> dependencyProvider, Provider<LocationService> locationProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<PinboardPostViewDataFactory> factoryProvider, Provider<PremiumFeatureGate> premiumFeatureGateProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider, Provider<ResourceHelper> uiUtilsProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.dependencyProvider = dependencyProvider;
@@ -45,13 +46,13 @@ public final class LocationViewModelProvider implements jm.c_2<ViewModel> {
         this.uiUtilsProvider = uiUtilsProvider;
     }
 
-    public static LocationViewModelProvider create(PinboardViewModelModule module, ao.a_2<PinboardRepository> repositoryProvider, ao.a_2<UserRepository> dependencyProvider, ao.a_2<LocationService> locationProvider, ao.a_2<LocationRepository> locationRepositoryProvider, ao.a_2<PinboardPostViewDataFactory> factoryProvider, ao.a_2<PremiumFeatureGate> premiumFeatureGateProvider, ao.a_2<LocationUtils> locationUtilsProvider, ao.a_2<SharedPrefsStore> sharedPrefsStoreProvider, ao.a_2<ResourceHelper> uiUtilsProvider) {
+    public static LocationViewModelProvider create(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> dependencyProvider, Provider<LocationService> locationProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<PinboardPostViewDataFactory> factoryProvider, Provider<PremiumFeatureGate> premiumFeatureGateProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider, Provider<ResourceHelper> uiUtilsProvider) {
         return new LocationViewModelProvider(module, repositoryProvider, dependencyProvider, locationProvider, locationRepositoryProvider, factoryProvider, premiumFeatureGateProvider, locationUtilsProvider, sharedPrefsStoreProvider, uiUtilsProvider);
     }
 
     public static ViewModel provide(PinboardViewModelModule module, PinboardRepository repository, UserRepository dependency, LocationService locationService, LocationRepository locationRepository, PinboardPostViewDataFactory factory, PremiumFeatureGate premiumFeatureGate, LocationUtils locationUtils, SharedPrefsStore sharedPrefsStore, ResourceHelper uiUtils) {
-        // Calls providePinboardRegionViewModel and wraps the result in jm.e_2.e.
-        return jm.e_2.e(module.providePinboardRegionViewModel(repository, dependency, locationService, locationRepository, factory, premiumFeatureGate, locationUtils, sharedPrefsStore, uiUtils));
+        // Calls providePinboardRegionViewModel and wraps the result in dagger.internal.Preconditions.checkNotNullFromProvides.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePinboardRegionViewModel(repository, dependency, locationService, locationRepository, factory, premiumFeatureGate, locationUtils, sharedPrefsStore, uiUtils));
     }
 
     @Override public ViewModel get() {

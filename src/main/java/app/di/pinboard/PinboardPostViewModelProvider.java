@@ -6,18 +6,19 @@ import app.user.UserRepository;
 
 import me.fup.pinboard.repository.PinboardRepository;
 import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory;
+import javax.inject.Provider;
 
 /**
  * Builds the post detail view model; each get() fetches fresh dependencies from the three
  * providers.
  */
-public final class PinboardPostViewModelProvider implements jm.c_2<ViewModel> {
+public final class PinboardPostViewModelProvider implements dagger.internal.Factory<ViewModel> {
     private final PinboardViewModelModule module;
-    private final ao.a_2<PinboardRepository> repositoryProvider;
-    private final ao.a_2<UserRepository> dependencyProvider;
-    private final ao.a_2<PinboardPostViewDataFactory> factoryProvider;
+    private final Provider<PinboardRepository> repositoryProvider;
+    private final Provider<UserRepository> dependencyProvider;
+    private final Provider<PinboardPostViewDataFactory> factoryProvider;
 
-    public PinboardPostViewModelProvider(PinboardViewModelModule module, ao.a_2<PinboardRepository> repositoryProvider, ao.a_2<UserRepository> dependencyProvider, ao.a_2<PinboardPostViewDataFactory> factoryProvider) {
+    public PinboardPostViewModelProvider(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> dependencyProvider, Provider<PinboardPostViewDataFactory> factoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.dependencyProvider = dependencyProvider;
@@ -27,14 +28,14 @@ public final class PinboardPostViewModelProvider implements jm.c_2<ViewModel> {
     /**
      * Factory used by the injection graph, equivalent to calling the constructor.
      */
-    public static PinboardPostViewModelProvider create(PinboardViewModelModule module, ao.a_2<PinboardRepository> repositoryProvider, ao.a_2<UserRepository> dependencyProvider, ao.a_2<PinboardPostViewDataFactory> factoryProvider) {
+    public static PinboardPostViewModelProvider create(PinboardViewModelModule module, Provider<PinboardRepository> repositoryProvider, Provider<UserRepository> dependencyProvider, Provider<PinboardPostViewDataFactory> factoryProvider) {
         return new PinboardPostViewModelProvider(module, repositoryProvider, dependencyProvider, factoryProvider);
     }
 
     public static ViewModel provide(PinboardViewModelModule module, PinboardRepository repository, UserRepository dependency, PinboardPostViewDataFactory factory) {
-        // The module's result is passed through jm.e_2.e before being returned;
+        // The module's result is passed through dagger.internal.Preconditions.checkNotNullFromProvides before being returned;
         // module.providePinboardFeedPostDetailViewModel supplies the instance.
-        return jm.e_2.e(module.providePinboardFeedPostDetailViewModel(repository, dependency, factory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePinboardFeedPostDetailViewModel(repository, dependency, factory));
     }
 
     @Override public ViewModel get() {

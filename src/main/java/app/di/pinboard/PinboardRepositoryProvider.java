@@ -5,31 +5,32 @@ import account.AccountRepository;
 import app.pinboard2.PinboardCache;
 
 import pinboard2.PinboardRemoteDataStore;
+import javax.inject.Provider;
 
 /**
  * Supplies the pinboard repository from remote store, local cache and account repository.
  */
-public final class PinboardRepositoryProvider implements jm.c_2<me.fup.pinboard.repository.PinboardRepository> {
+public final class PinboardRepositoryProvider implements dagger.internal.Factory<me.fup.pinboard.repository.PinboardRepository> {
     private final PinboardDataModule module;
-    private final ao.a_2<PinboardRemoteDataStore> remoteProvider;
-    private final ao.a_2<PinboardCache> localProvider;
-    private final ao.a_2<AccountRepository> accountRepositoryProvider;
+    private final Provider<PinboardRemoteDataStore> remoteProvider;
+    private final Provider<PinboardCache> localProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
-    public PinboardRepositoryProvider(PinboardDataModule module, ao.a_2<PinboardRemoteDataStore> remoteProvider, ao.a_2<PinboardCache> localProvider, ao.a_2<AccountRepository> accountRepositoryProvider) {
+    public PinboardRepositoryProvider(PinboardDataModule module, Provider<PinboardRemoteDataStore> remoteProvider, Provider<PinboardCache> localProvider, Provider<AccountRepository> accountRepositoryProvider) {
         this.module = module;
         this.remoteProvider = remoteProvider;
         this.localProvider = localProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
-    public static PinboardRepositoryProvider create(PinboardDataModule module, ao.a_2<PinboardRemoteDataStore> remoteProvider, ao.a_2<PinboardCache> localProvider, ao.a_2<AccountRepository> accountRepositoryProvider) {
+    public static PinboardRepositoryProvider create(PinboardDataModule module, Provider<PinboardRemoteDataStore> remoteProvider, Provider<PinboardCache> localProvider, Provider<AccountRepository> accountRepositoryProvider) {
         return new PinboardRepositoryProvider(module, remoteProvider, localProvider, accountRepositoryProvider);
     }
 
     public static me.fup.pinboard.repository.PinboardRepository provide(PinboardDataModule module, PinboardRemoteDataStore remote, PinboardCache local, AccountRepository accountRepository) {
-        // Wraps providePinboardRepository's result in jm.e_2.e; the module decides how remote and
+        // Wraps providePinboardRepository's result in dagger.internal.Preconditions.checkNotNullFromProvides; the module decides how remote and
         // local sources combine.
-        return jm.e_2.e(module.providePinboardRepository(remote, local, accountRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePinboardRepository(remote, local, accountRepository));
     }
 
     @Override public me.fup.pinboard.repository.PinboardRepository get() {

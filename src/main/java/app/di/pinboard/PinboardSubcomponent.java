@@ -5,6 +5,6 @@ import app.location.LocationRepository;
 /**
  * Injector whose target type is LocationRepository, with its builder.
  */
-public interface PinboardSubcomponent extends dagger.android.a_2<LocationRepository> {
-  interface Builder extends dagger.android.a_2.a_3<LocationRepository> {}
+public interface PinboardSubcomponent extends dagger.android.AndroidInjector<LocationRepository> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<LocationRepository> {}
 }

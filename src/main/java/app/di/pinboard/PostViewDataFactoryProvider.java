@@ -3,28 +3,29 @@ package app.di.pinboard;
 import me.fup.common.ui.utils.ResourceHelper;
 import me.fup.common.utils.DateFormatUtils;
 import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory;
+import javax.inject.Provider;
 
 /**
  * Supplies the post view data factory from date formatting and resource helpers.
  */
-public final class PostViewDataFactoryProvider implements jm.c_2<PinboardPostViewDataFactory> {
+public final class PostViewDataFactoryProvider implements dagger.internal.Factory<PinboardPostViewDataFactory> {
     private final PinboardViewModelModule module;
-    private final ao.a_2<DateFormatUtils> utilsProvider;
-    private final ao.a_2<ResourceHelper> uiUtilsProvider;
+    private final Provider<DateFormatUtils> utilsProvider;
+    private final Provider<ResourceHelper> uiUtilsProvider;
 
-    public PostViewDataFactoryProvider(PinboardViewModelModule module, ao.a_2<DateFormatUtils> utilsProvider, ao.a_2<ResourceHelper> uiUtilsProvider) {
+    public PostViewDataFactoryProvider(PinboardViewModelModule module, Provider<DateFormatUtils> utilsProvider, Provider<ResourceHelper> uiUtilsProvider) {
         this.module = module;
         this.utilsProvider = utilsProvider;
         this.uiUtilsProvider = uiUtilsProvider;
     }
 
-    public static PostViewDataFactoryProvider create(PinboardViewModelModule module, ao.a_2<DateFormatUtils> utilsProvider, ao.a_2<ResourceHelper> uiUtilsProvider) {
+    public static PostViewDataFactoryProvider create(PinboardViewModelModule module, Provider<DateFormatUtils> utilsProvider, Provider<ResourceHelper> uiUtilsProvider) {
         return new PostViewDataFactoryProvider(module, utilsProvider, uiUtilsProvider);
     }
 
     public static PinboardPostViewDataFactory provide(PinboardViewModelModule module, DateFormatUtils dateFormatUtils, ResourceHelper uiUtils) {
-        // Wraps the module's result in jm.e_2.e before returning it.
-        return jm.e_2.e(module.providePinboardPostViewDataFactory(dateFormatUtils, uiUtils));
+        // Wraps the module's result in dagger.internal.Preconditions.checkNotNullFromProvides before returning it.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePinboardPostViewDataFactory(dateFormatUtils, uiUtils));
     }
 
     @Override public PinboardPostViewDataFactory get() {

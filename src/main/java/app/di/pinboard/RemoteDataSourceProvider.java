@@ -1,35 +1,36 @@
 package app.di.pinboard;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 
 import pinboard2.PinboardFeedApi;
 import pinboard2.PinboardGroupApi;
 import pinboard2.PinboardRemoteDataStore;
+import javax.inject.Provider;
 
 /**
  * Supplies the remote data store combining the group API, feed API and a Gson instance.
  */
-public final class RemoteDataSourceProvider implements jm.c_2<PinboardRemoteDataStore> {
+public final class RemoteDataSourceProvider implements dagger.internal.Factory<PinboardRemoteDataStore> {
     private final PinboardDataModule module;
-    private final ao.a_2<PinboardGroupApi> groupApiProvider;
-    private final ao.a_2<PinboardFeedApi> postApiProvider;
-    private final ao.a_2<d_2> gsonProvider;
+    private final Provider<PinboardGroupApi> groupApiProvider;
+    private final Provider<PinboardFeedApi> postApiProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public RemoteDataSourceProvider(PinboardDataModule module, ao.a_2<PinboardGroupApi> groupApiProvider, ao.a_2<PinboardFeedApi> postApiProvider, ao.a_2<d_2> gsonProvider) {
+    public RemoteDataSourceProvider(PinboardDataModule module, Provider<PinboardGroupApi> groupApiProvider, Provider<PinboardFeedApi> postApiProvider, Provider<Gson> gsonProvider) {
         this.module = module;
         this.groupApiProvider = groupApiProvider;
         this.postApiProvider = postApiProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static RemoteDataSourceProvider create(PinboardDataModule module, ao.a_2<PinboardGroupApi> groupApiProvider, ao.a_2<PinboardFeedApi> postApiProvider, ao.a_2<d_2> gsonProvider) {
+    public static RemoteDataSourceProvider create(PinboardDataModule module, Provider<PinboardGroupApi> groupApiProvider, Provider<PinboardFeedApi> postApiProvider, Provider<Gson> gsonProvider) {
         return new RemoteDataSourceProvider(module, groupApiProvider, postApiProvider, gsonProvider);
     }
 
-    public static PinboardRemoteDataStore provide(PinboardDataModule module, PinboardGroupApi groupApi, PinboardFeedApi postApi, d_2 gson) {
+    public static PinboardRemoteDataStore provide(PinboardDataModule module, PinboardGroupApi groupApi, PinboardFeedApi postApi, Gson gson) {
         // The group API comes before the feed API, matching provideRemoteDataStore; swapping them
         // would not compile since types differ.
-        return jm.e_2.e(module.provideRemoteDataStore(groupApi, postApi, gson));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRemoteDataStore(groupApi, postApi, gson));
     }
 
     @Override public PinboardRemoteDataStore get() {

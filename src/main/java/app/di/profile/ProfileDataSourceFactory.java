@@ -1,6 +1,6 @@
 package app.di.profile;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.profile.data.ProfileApi;
@@ -9,39 +9,39 @@ import javax.inject.Provider;
 
 /**
  * Produces the ProfileDataSource from provideProfileRemoteDataStore, which takes the profile API
- * and a d_2 instance.
+ * and a Gson instance.
  */
 public final class ProfileDataSourceFactory implements Factory<ProfileDataSource> {
   private final ProfileDataModule module;
 
   private final Provider<ProfileApi> apiProvider;
 
-  private final Provider<d_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public ProfileDataSourceFactory(ProfileDataModule module, Provider<ProfileApi> apiProvider,
-      Provider<d_2> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static ProfileDataSourceFactory create(ProfileDataModule module,
-      Provider<ProfileApi> apiProvider, Provider<d_2> gsonProvider) {
+      Provider<ProfileApi> apiProvider, Provider<Gson> gsonProvider) {
     return new ProfileDataSourceFactory(module, apiProvider, gsonProvider);
   }
 
   /**
-   * Used when the API and the d_2 instance are already at hand. The result is whatever the module
+   * Used when the API and the Gson instance are already at hand. The result is whatever the module
    * returns.
    */
   public static ProfileDataSource createDataSource(ProfileDataModule module, ProfileApi api,
-      d_2 gson) {
+      Gson gson) {
     return Preconditions.e(module.provideProfileRemoteDataStore(api, gson));
   }
 
   @Override
   public ProfileDataSource get() {
-    // The API provider is resolved before the d_2 provider on each call.
+    // The API provider is resolved before the Gson provider on each call.
     return createDataSource(module, apiProvider.get(), gsonProvider.get());
   }
 }

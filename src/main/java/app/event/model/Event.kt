@@ -4,107 +4,107 @@ import me.fup.images.data.remote.ImageSourceAlternativeDto
 import me.fup.user.data.remote.LocationDto
 import me.fup.user.data.remote.OldImageSourceDto
 import me.fup.user.data.remote.UserDto
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One event as received from the server; every nullable field may be absent in a response.
  */
 class Event {
-    @c_2("event_id")
+    @SerializedName("event_id")
     var eventId: Int? = null
         private set
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @c_2("event_category")
+    @SerializedName("event_category")
     var category: EventCategory? = null
         private set
 
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     var subtitle: String? = null
         private set
 
-    @c_2("short_description")
+    @SerializedName("short_description")
     var shortDescription: String? = null
         private set
 
-    @c_2("description_html")
+    @SerializedName("description_html")
     var descriptionHtml: String? = null
         private set
 
-    @c_2("registration_info")
+    @SerializedName("registration_info")
     var registrationInfo: String? = null
         private set
 
     /**
      * Defaults to 0 when the payload omits it, so 0 cannot be told apart from missing.
      */
-    @c_2("time")
+    @SerializedName("time")
     var time: Long = 0
         private set
 
-    @c_2("picture")
+    @SerializedName("picture")
     var picture: OldImageSourceDto? = null
         private set
 
-    @c_2("picture_alt")
+    @SerializedName("picture_alt")
     var pictureAlt: ImageSourceAlternativeDto? = null
         private set
 
-    @c_2("location")
+    @SerializedName("location")
     var location: LocationDto? = null
         private set
 
-    @c_2("club_name")
+    @SerializedName("club_name")
     var clubName: String? = null
         private set
 
     /**
      * Kept private with no accessor, so it is read only by deserialization.
      */
-    @c_2("discount")
+    @SerializedName("discount")
     private var discount: Boolean = false
 
     /**
      * Defaults to 0 rather than null when absent.
      */
-    @c_2("guest_count")
+    @SerializedName("guest_count")
     var guestCount: Int = 0
         private set
 
-    @c_2("guest_count_information")
+    @SerializedName("guest_count_information")
     var guestCountInformation: GuestCountInformation? = null
         private set
 
-    @c_2("online_status")
+    @SerializedName("online_status")
     var onlineStatus: String? = null
         private set
 
-    @c_2("created_by_user")
+    @SerializedName("created_by_user")
     var createdByUser: Long? = null
         private set
 
-    @c_2("ticket")
+    @SerializedName("ticket")
     var ticket: EventTicket? = null
         private set
 
-    @c_2("private_state")
+    @SerializedName("private_state")
     var privateState: Int? = null
         private set
 
-    @c_2("clubmail_conversation_id")
+    @SerializedName("clubmail_conversation_id")
     var clubmailConversationId: String? = null
         private set
 
-    @c_2("notify_flag")
+    @SerializedName("notify_flag")
     var notifyFlag: String? = null
         private set
 
     /**
      * Keyed by string; empty rather than null when the payload has no guest list.
      */
-    @c_2("guest_list_short")
+    @SerializedName("guest_list_short")
     val guestListShort: Map<String, UserDto> = mapOf()
 }

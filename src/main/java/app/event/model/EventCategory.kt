@@ -1,16 +1,16 @@
 package app.event.model
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the short and full names of an event's category, both nullable.
  */
 class EventCategory {
-    @c_2("shortname")
+    @SerializedName("shortname")
     var shortName: String? = null
         private set
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 }

@@ -1,20 +1,20 @@
 package app.event.model
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single event comment; its author is resolved by id elsewhere.
  */
 class EventComment {
-    @c_2("comment")
+    @SerializedName("comment")
     var comment: String? = null
         private set
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     var createdAt: Long? = null
         private set
 
-    @c_2("author_id")
+    @SerializedName("author_id")
     var authorId: Long? = null
         private set
 }

@@ -1,17 +1,17 @@
 package app.event.model
 
 import me.fup.user.data.remote.UserDto
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Comment authors are looked up by authorId in userMap.
  */
 class EventCommentsResponse {
-    @c_2("comments")
+    @SerializedName("comments")
     var comments: List<EventComment>? = null
         private set
 
-    @c_2("user_map")
+    @SerializedName("user_map")
     var userMap: Map<Long, UserDto>? = null
         private set
 }

@@ -1,11 +1,11 @@
 package app.event.model
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the event list; null when the response carries no list.
  */
 class EventList(
-    @c_2("event_list")
+    @SerializedName("event_list")
     val eventList: List<Event>? = null
 )

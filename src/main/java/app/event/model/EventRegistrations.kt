@@ -1,20 +1,20 @@
 package app.event.model
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Events grouped by the user's registration state; each list may be null.
  */
 class EventRegistrations {
-    @c_2("registered")
+    @SerializedName("registered")
     var registered: List<Event>? = null
         private set
 
-    @c_2("on_waitlist")
+    @SerializedName("on_waitlist")
     var onWaitlist: List<Event>? = null
         private set
 
-    @c_2("bookmarked")
+    @SerializedName("bookmarked")
     var bookmarked: List<Event>? = null
         private set
 }

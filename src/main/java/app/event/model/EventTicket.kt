@@ -1,13 +1,13 @@
 package app.event.model
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class, so equality compares ticketState and confirmed.
  */
 data class EventTicket(
-    @c_2("type")
+    @SerializedName("type")
     val ticketState: Int? = null,
-    @c_2("confirmed")
+    @SerializedName("confirmed")
     val confirmed: Boolean? = null
 )

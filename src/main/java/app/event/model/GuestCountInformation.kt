@@ -1,34 +1,34 @@
 package app.event.model
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Guest counts split by kind; each count is null when absent.
  */
 class GuestCountInformation {
-    @c_2("bookmarked_guest_count")
+    @SerializedName("bookmarked_guest_count")
     var bookmarkedGuestCount: Int? = null
         private set
 
-    @c_2("not_yet_confirmed_guests_count")
+    @SerializedName("not_yet_confirmed_guests_count")
     var notYetConfirmedGuestsCount: Int? = null
         private set
 
-    @c_2("men_count")
+    @SerializedName("men_count")
     var menCount: Int? = null
         private set
 
-    @c_2("women_count")
+    @SerializedName("women_count")
     var womenCount: Int? = null
         private set
 
-    @c_2("couple_count")
+    @SerializedName("couple_count")
     var coupleCount: Int? = null
         private set
 
     /**
      * Private with no accessor, so it is written only by deserialization.
      */
-    @c_2("unisex_count")
+    @SerializedName("unisex_count")
     private var unisexCount: Int? = null
 }

@@ -1,22 +1,22 @@
 package app.event.model
 
 import me.fup.user.data.remote.UserDto
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of users; nextPageToken requests the following page.
  */
 class UserPage {
-    @c_2("next_page_token")
+    @SerializedName("next_page_token")
     var nextPageToken: String? = null
         private set
 
     /**
      * Private with no accessor; defaults to 0 when absent.
      */
-    @c_2("total_items")
+    @SerializedName("total_items")
     private var totalItems: Int = 0
 
-    @c_2("items")
+    @SerializedName("items")
     val items: List<UserDto> = emptyList()
 }

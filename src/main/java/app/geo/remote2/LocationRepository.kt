@@ -1,6 +1,6 @@
 package app.geo.remote2
 
-import ln.g_2
+import io.reactivex.Flowable
 import me.fup.common.repository.Resource
 import me.fup.geo.data.GeoLocationIntentionType
 import me.fup.geo.data.GeoLocationsResponse
@@ -9,13 +9,13 @@ import me.fup.geo.data.GeoLocationsResponse
 interface LocationRepository {
 
   /**
-   * Every lookup returns g_2 wrapping a Resource of GeoLocationsResponse.
+   * Every lookup returns Flowable wrapping a Resource of GeoLocationsResponse.
    */
-  fun fetchNearbyLocations(lat: Double, lon: Double): g_2<Resource<GeoLocationsResponse>>
-  fun fetchNearbyRegions(lat: Double, lon: Double): g_2<Resource<GeoLocationsResponse>>
-  fun searchLocations(term: String): g_2<Resource<GeoLocationsResponse>>
+  fun fetchNearbyLocations(lat: Double, lon: Double): Flowable<Resource<GeoLocationsResponse>>
+  fun fetchNearbyRegions(lat: Double, lon: Double): Flowable<Resource<GeoLocationsResponse>>
+  fun searchLocations(term: String): Flowable<Resource<GeoLocationsResponse>>
   /**
    * Same term search, but it also passes an intention type.
    */
-  fun searchLocationsByIntention(term: String, intention: GeoLocationIntentionType): g_2<Resource<GeoLocationsResponse>>
+  fun searchLocationsByIntention(term: String, intention: GeoLocationIntentionType): Flowable<Resource<GeoLocationsResponse>>
 }

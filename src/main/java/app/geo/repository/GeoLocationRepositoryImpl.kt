@@ -2,8 +2,8 @@ package app.geo.repository
 
 import app.geo.remote.GeoLocationRepository
 import io.reactivex.BackpressureStrategy
-import ln.g_2
-import ln.h
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
 import location.LocationRepository
 import me.fup.common.repository.Resource
 import me.fup.geo.data.GeoLocationIntentionType
@@ -20,7 +20,7 @@ class GeoLocationRepositoryImpl(
   override fun locationsAround(
     lat: Double,
     lon: Double
-  ): g_2<Resource<GeoLocationsResponse>> = g_2.q(
+  ): Flowable<Resource<GeoLocationsResponse>> = Flowable.create(
     { emitter -> emitLocationsAround(lat, lon, emitter) },
     BackpressureStrategy.LATEST
   )
@@ -28,14 +28,14 @@ class GeoLocationRepositoryImpl(
   override fun nearbyLocations(
     lat: Double,
     lon: Double
-  ): g_2<Resource<GeoLocationsResponse>> = g_2.q(
+  ): Flowable<Resource<GeoLocationsResponse>> = Flowable.create(
     { emitter -> emitNearbyLocations(lat, lon, emitter) },
     BackpressureStrategy.LATEST
   )
 
   override fun searchLocations(
     term: String
-  ): g_2<Resource<GeoLocationsResponse>> = g_2.q(
+  ): Flowable<Resource<GeoLocationsResponse>> = Flowable.create(
     { emitter -> emitSearchByTerm(term, emitter) },
     BackpressureStrategy.LATEST
   )
@@ -43,7 +43,7 @@ class GeoLocationRepositoryImpl(
   override fun searchByIntention(
     term: String,
     intention: GeoLocationIntentionType
-  ): g_2<Resource<GeoLocationsResponse>> = g_2.q(
+  ): Flowable<Resource<GeoLocationsResponse>> = Flowable.create(
     { emitter -> emitSearchByIntention(term, intention, emitter) },
     BackpressureStrategy.LATEST
   )
@@ -55,16 +55,16 @@ class GeoLocationRepositoryImpl(
   private fun emitNearbyLocations(
     lat: Double,
     lon: Double,
-    emitter: h<Resource<GeoLocationsResponse>>
+    emitter: FlowableEmitter<Resource<GeoLocationsResponse>>
   ) {
     // Loading is emitted before the blocking remote call, so the UI can show progress even if the
     // call then throws.
-    emitter.b(Resource.loading(null))
+    emitter.onNext(Resource.loading(null))
     try {
       val resource = remoteStore.getCityByCoordinates(lat, lon)
-      emitter.b(Resource.success(resource))
+      emitter.onNext(Resource.success(resource))
     } catch (exception: Exception) {
-      emitter.b(Resource.error(null, exception))
+      emitter.onNext(Resource.error(null, exception))
     }
     // Completion is sent after both success and error, so every subscription ends after two items.
     emitter.onComplete()
@@ -73,14 +73,14 @@ class GeoLocationRepositoryImpl(
   private fun emitLocationsAround(
     lat: Double,
     lon: Double,
-    emitter: h<Resource<GeoLocationsResponse>>
+    emitter: FlowableEmitter<Resource<GeoLocationsResponse>>
   ) {
-    emitter.b(Resource.loading(null))
+    emitter.onNext(Resource.loading(null))
     try {
       val resource = remoteStore.getLocationByCoordinates(lat, lon)
-      emitter.b(Resource.success(resource))
+      emitter.onNext(Resource.success(resource))
     } catch (exception: Exception) {
-      emitter.b(Resource.error(null, exception))
+      emitter.onNext(Resource.error(null, exception))
     }
     emitter.onComplete()
   }
@@ -88,32 +88,32 @@ class GeoLocationRepositoryImpl(
   private fun emitSearchByIntention(
     term: String,
     intention: GeoLocationIntentionType,
-    emitter: h<Resource<GeoLocationsResponse>>
+    emitter: FlowableEmitter<Resource<GeoLocationsResponse>>
   ) {
-    emitter.b(Resource.loading(null))
+    emitter.onNext(Resource.loading(null))
     try {
       // The intention is passed through to the remote search unchanged.
       val resource = remoteStore.searchGeoLocationByTerm(term, intention)
-      emitter.b(Resource.success(resource))
+      emitter.onNext(Resource.success(resource))
     } catch (exception: Exception) {
-      emitter.b(Resource.error(null, exception))
+      emitter.onNext(Resource.error(null, exception))
     }
     emitter.onComplete()
   }
 
   private fun emitSearchByTerm(
     term: String,
-    emitter: h<Resource<GeoLocationsResponse>>
+    emitter: FlowableEmitter<Resource<GeoLocationsResponse>>
   ) {
-    emitter.b(Resource.loading(null))
+    emitter.onNext(Resource.loading(null))
     try {
       // This remote call returns a bare list, which is wrapped here to match the response type the
       // other searches return.
       val locations = remoteStore.searchLocations(term)
       val resource = GeoLocationsResponse(locations)
-      emitter.b(Resource.success(resource))
+      emitter.onNext(Resource.success(resource))
     } catch (exception: Exception) {
-      emitter.b(Resource.error(null, exception))
+      emitter.onNext(Resource.error(null, exception))
     }
     emitter.onComplete()
   }

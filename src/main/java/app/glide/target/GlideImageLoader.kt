@@ -31,6 +31,7 @@ import glide.blur.GlideTransformation
 import me.fup.common.extensions.isNotNull
 import me.fup.common.ui.R
 import me.fup.common.utils.DefaultValueUtils
+import com.bumptech.glide.request.target.CustomTarget
 
 class GlideImageLoader(context: Context) : ImageLoader {
 
@@ -219,7 +220,7 @@ class GlideImageLoader(context: Context) : ImageLoader {
         ) {
             // Bitmap loads use fit-centre scaling and no corners. Only the blur is optional.
             val imageRequestOptions = buildRequestOptions(0f, isBlurred, false, true)
-            val target: u0.c_2<Bitmap> = BitmapTarget(callback)
+            val target: CustomTarget<Bitmap> = BitmapTarget(callback)
             requestManager
                 .asBitmap()
                 .load(imageUrl)
@@ -274,8 +275,8 @@ class GlideImageLoader(context: Context) : ImageLoader {
             override fun setResource(resource: Drawable?) {
                 // With animation off, this drawable type is swapped for an immutable copy of its
                 // bitmap. If the check on the bitmap fails, the view is left unchanged.
-                if (!animateGif && resource is q0.c_2) {
-                    val bitmap = resource.e()
+                if (!animateGif && resource is com.bumptech.glide.load.resource.gif.GifDrawable) {
+                    val bitmap = resource.firstFrame
                     if (bitmap.isNotNull) {
                         // show a copy of the bitmap instead of the drawable itself
                         val modifiedBitmap = bitmap.copy(bitmap.config, false)
@@ -340,7 +341,7 @@ class GlideImageLoader(context: Context) : ImageLoader {
         }
 
         internal inner class BitmapTarget(private val callback: ImageLoadCallback<Bitmap>) :
-            u0.c_2<Bitmap>() {
+            CustomTarget<Bitmap>() {
 
             /**
              * The bitmap goes only to the callback. This target shows it nowhere.

@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collection;
 
-import g0.c_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Applies the transformations in the given order, each one receiving the previous output. The
@@ -29,12 +29,12 @@ public class MultiTransformation<T> implements Transformation2<T> {
 
     @NonNull
     @Override
-    public c_2<T> transform(@NonNull Context context, @NonNull c_2<T> resource, int outWidth,
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth,
         int outHeight) {
-        c_2<T> previous = resource;
+        Resource<T> previous = resource;
 
         for (Transformation2<T> transformation : transformations) {
-            c_2<T> transformed =
+            Resource<T> transformed =
                 transformation.transform(context, previous, outWidth, outHeight);
             // Intermediate results that are neither the input nor the new output are no longer needed
             if (previous != null && !previous

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 
-import x0.k_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * An option for use with {@link Options}.
@@ -39,9 +39,9 @@ public final class Option<T> {
 
     private Option(@NonNull String key, @Nullable T value,
         @NonNull Updater2<T> updater) {
-        this.key = k_2.b(key);
+        this.key = Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.updater = k_2.d(updater);
+        this.updater = Preconditions.checkNotNull(updater);
     }
 
     /**

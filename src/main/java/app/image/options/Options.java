@@ -13,7 +13,7 @@ import java.security.MessageDigest;
  * This is not thread safe.
  */
 public final class Options implements CacheKey {
-    private final ArrayMap<Option<?>, Object> values = new x0.b_2<>();
+    private final ArrayMap<Option<?>, Object> values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 
     private static <T> void updateEntry(@NonNull Option<T> option, @NonNull Object value,
         @NonNull MessageDigest messageDigest) {

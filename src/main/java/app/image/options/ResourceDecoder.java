@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import g0.c_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Decodes resources from data.
@@ -33,6 +33,6 @@ public interface ResourceDecoder<T, Z> {
    * @param options Optional parameters.
    */
   @Nullable
-  c_2<Z> decode(@NonNull T source, int width, int height, @NonNull Options options)
+  Resource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options)
       throws IOException;
 }

@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.EncodeStrategy;
 
-import app.image.options.a_2;
-import g0.c_2;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An encoder for resources that also reports its {@link EncodeStrategy}.
  *
  * @param <T> The type of the data contained by the resource.
  */
-public interface ResourceEncoder<T> extends a_2<c_2<T>> {
+public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
 
     /**
      * Returns the {@link EncodeStrategy} for the given {@link Options}.

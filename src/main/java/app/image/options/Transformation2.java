@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import g0.c_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Performs a transformation on a resource of a given type.
@@ -26,7 +26,7 @@ public interface Transformation2<T> extends CacheKey {
      *                  need to match this exactly).
      */
     @NonNull
-    c_2<T> transform(@NonNull Context context, @NonNull c_2<T> resource,
+    Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource,
         int outWidth, int outHeight);
 
 }

@@ -5,14 +5,14 @@ import remote.ApiDataSource;
 import di.Provider;
 import di.Providers;
 
-import retrofit2.b0_2;
+import retrofit2.Retrofit;
 
 public final class ApiDataSourceFactory implements Provider<ApiDataSource> {
   private final RepositoryModule module;
 
-  private final inject.Provider<b0_2> serviceProvider;
+  private final inject.Provider<Retrofit> serviceProvider;
 
-  public ApiDataSourceFactory(RepositoryModule module, inject.Provider<b0_2> serviceProvider) {
+  public ApiDataSourceFactory(RepositoryModule module, inject.Provider<Retrofit> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -24,14 +24,14 @@ public final class ApiDataSourceFactory implements Provider<ApiDataSource> {
   }
 
   public static ApiDataSourceFactory create(RepositoryModule module,
-      inject.Provider<b0_2> serviceProvider) {
+      inject.Provider<Retrofit> serviceProvider) {
     return new ApiDataSourceFactory(module, serviceProvider);
   }
 
   /**
    * A null data source from the module is rejected here, so callers never receive null.
    */
-  public static ApiDataSource provideDataSource(RepositoryModule module, b0_2 service) {
+  public static ApiDataSource provideDataSource(RepositoryModule module, Retrofit service) {
     return Providers.checkNotNull(module.provideApiDataSource(service));
   }
 }

@@ -5,16 +5,17 @@ import remote.ApiDataSource;
 
 import di.Provider;
 import di.Providers;
+import com.google.gson.Gson;
 
 public final class RemoteRepositoryFactory implements Provider<RemoteRepository> {
   private final RepositoryModule module;
 
   private final inject.Provider<ApiDataSource> dataSourceProvider;
 
-  private final inject.Provider<com.google.gson.d_2> gsonProvider;
+  private final inject.Provider<Gson> gsonProvider;
 
   public RemoteRepositoryFactory(RepositoryModule module,
-      inject.Provider<ApiDataSource> dataSourceProvider, inject.Provider<com.google.gson.d_2> gsonProvider) {
+      inject.Provider<ApiDataSource> dataSourceProvider, inject.Provider<Gson> gsonProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
     this.gsonProvider = gsonProvider;
@@ -28,7 +29,7 @@ public final class RemoteRepositoryFactory implements Provider<RemoteRepository>
   }
 
   public static RemoteRepositoryFactory create(RepositoryModule module,
-      inject.Provider<ApiDataSource> dataSourceProvider, inject.Provider<com.google.gson.d_2> gsonProvider) {
+      inject.Provider<ApiDataSource> dataSourceProvider, inject.Provider<Gson> gsonProvider) {
     return new RemoteRepositoryFactory(module, dataSourceProvider, gsonProvider);
   }
 
@@ -37,7 +38,7 @@ public final class RemoteRepositoryFactory implements Provider<RemoteRepository>
    * A null result from the module fails here instead of later at the injection site.
    */
   public static RemoteRepository provideRepository(RepositoryModule module,
-      ApiDataSource dataSource, com.google.gson.d_2 gson) {
+      ApiDataSource dataSource, Gson gson) {
     return Providers.checkNotNull(module.provideRemoteRepository(dataSource, gson));
   }
 }

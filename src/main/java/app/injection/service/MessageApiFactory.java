@@ -5,14 +5,14 @@ import api.MessageApi;
 import di.Provider;
 import di.Providers;
 
-import retrofit2.b0_2;
+import retrofit2.Retrofit;
 
 public final class MessageApiFactory implements Provider<MessageApi> {
   private final ServiceModule module;
 
-  private final inject.Provider<b0_2> retrofitProvider;
+  private final inject.Provider<Retrofit> retrofitProvider;
 
-  public MessageApiFactory(ServiceModule module, inject.Provider<b0_2> retrofitProvider) {
+  public MessageApiFactory(ServiceModule module, inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,14 +24,14 @@ public final class MessageApiFactory implements Provider<MessageApi> {
   }
 
   public static MessageApiFactory create(ServiceModule module,
-      inject.Provider<b0_2> retrofitProvider) {
+      inject.Provider<Retrofit> retrofitProvider) {
     return new MessageApiFactory(module, retrofitProvider);
   }
 
   /**
    * A null service from the module fails here instead of at first use.
    */
-  public static MessageApi provideService(ServiceModule module, b0_2 retrofit) {
+  public static MessageApi provideService(ServiceModule module, Retrofit retrofit) {
     return Providers.checkNotNull(module.provideMessageApi(retrofit));
   }
 }

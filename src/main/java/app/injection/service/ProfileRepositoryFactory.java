@@ -5,16 +5,17 @@ import profiles.ProfileRepository;
 
 import di.Provider;
 import di.Providers;
+import com.google.gson.Gson;
 
 public final class ProfileRepositoryFactory implements Provider<ProfileRepository> {
   private final ServiceModule module;
 
   private final inject.Provider<UserApi> serviceProvider;
 
-  private final inject.Provider<com.google.gson.d_2> gsonProvider;
+  private final inject.Provider<Gson> gsonProvider;
 
   public ProfileRepositoryFactory(ServiceModule module, inject.Provider<UserApi> serviceProvider,
-      inject.Provider<com.google.gson.d_2> gsonProvider) {
+      inject.Provider<Gson> gsonProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
@@ -27,7 +28,7 @@ public final class ProfileRepositoryFactory implements Provider<ProfileRepositor
   }
 
   public static ProfileRepositoryFactory create(ServiceModule module,
-      inject.Provider<UserApi> serviceProvider, inject.Provider<com.google.gson.d_2> gsonProvider) {
+      inject.Provider<UserApi> serviceProvider, inject.Provider<Gson> gsonProvider) {
     return new ProfileRepositoryFactory(module, serviceProvider, gsonProvider);
   }
 
@@ -35,7 +36,7 @@ public final class ProfileRepositoryFactory implements Provider<ProfileRepositor
    * Static entry point for generated code. A null repository from the module is rejected here.
    */
   public static ProfileRepository provideRepository(ServiceModule module, UserApi service,
-      com.google.gson.d_2 gson) {
+      Gson gson) {
     return Providers.checkNotNull(module.provideProfileRepository(service, gson));
   }
 }

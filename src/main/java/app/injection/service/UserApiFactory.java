@@ -5,14 +5,14 @@ import api.UserApi;
 import di.Provider;
 import di.Providers;
 
-import retrofit2.b0_2;
+import retrofit2.Retrofit;
 
 public final class UserApiFactory implements Provider<UserApi> {
   private final ServiceModule module;
 
-  private final inject.Provider<b0_2> retrofitProvider;
+  private final inject.Provider<Retrofit> retrofitProvider;
 
-  public UserApiFactory(ServiceModule module, inject.Provider<b0_2> retrofitProvider) {
+  public UserApiFactory(ServiceModule module, inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,14 +24,14 @@ public final class UserApiFactory implements Provider<UserApi> {
   }
 
   public static UserApiFactory create(ServiceModule module,
-      inject.Provider<b0_2> retrofitProvider) {
+      inject.Provider<Retrofit> retrofitProvider) {
     return new UserApiFactory(module, retrofitProvider);
   }
 
   /**
    * Rejects a null result from the module, so injected callers never get null.
    */
-  public static UserApi provideApi(ServiceModule module, b0_2 retrofit) {
+  public static UserApi provideApi(ServiceModule module, Retrofit retrofit) {
     return Providers.checkNotNull(module.provideUserApi(retrofit));
   }
 }

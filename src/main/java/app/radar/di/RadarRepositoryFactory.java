@@ -3,9 +3,9 @@ package app.radar.di;
 import app.inject.Factory;
 import app.inject.Providers;
 import app.provider.Provider;
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import me.fup.radar.repository.RadarRepository;
-import retrofit2.b0_2;
+import retrofit2.Retrofit;
 
 /**
  * Creates the radar repository from the module, using the Retrofit and Gson instances that the
@@ -14,12 +14,12 @@ import retrofit2.b0_2;
 public final class RadarRepositoryFactory implements Factory<RadarRepository> {
   private final RadarModule module;
 
-  private final Provider<b0_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider<d_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public RadarRepositoryFactory(RadarModule module, Provider<b0_2> retrofitProvider,
-      Provider<d_2> gsonProvider) {
+  public RadarRepositoryFactory(RadarModule module, Provider<Retrofit> retrofitProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.gsonProvider = gsonProvider;
@@ -31,15 +31,15 @@ public final class RadarRepositoryFactory implements Factory<RadarRepository> {
   }
 
   public static RadarRepositoryFactory create(RadarModule module,
-      Provider<b0_2> retrofitProvider, Provider<d_2> gsonProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<Gson> gsonProvider) {
     return new RadarRepositoryFactory(module, retrofitProvider, gsonProvider);
   }
 
   /**
    * Fails fast if the module returns null.
    */
-  public static RadarRepository provideRadarRepository(RadarModule instance, b0_2 retrofit,
-      d_2 gson) {
+  public static RadarRepository provideRadarRepository(RadarModule instance, Retrofit retrofit,
+      Gson gson) {
     return Providers.checkNotNull(instance.createRepository(retrofit, gson));
   }
 }

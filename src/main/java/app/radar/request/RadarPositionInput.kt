@@ -1,6 +1,6 @@
 package app.radar.request
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 import me.fup.radar.data.remote.request.RadarRequestDataDto
 
 class RadarPositionInput(radarRequestData: RadarRequestDataDto) {
@@ -8,7 +8,7 @@ class RadarPositionInput(radarRequestData: RadarRequestDataDto) {
     /**
      * Sends the whole request data under the "radar_position_input" key.
      */
-    @c_2("radar_position_input")
+    @SerializedName("radar_position_input")
     private val positionData: RadarRequestDataDto = radarRequestData
 
 }

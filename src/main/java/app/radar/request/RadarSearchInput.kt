@@ -1,16 +1,16 @@
 package app.radar.request
 
 import app.device.Device
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either search input may be null; the device is always required.
  */
 class RadarSearchInput(
-        @c_2("event_radar_search_input")
+        @SerializedName("event_radar_search_input")
         private val eventSearchInput: EventSearchInput?,
-        @c_2("user_radar_search_input")
+        @SerializedName("user_radar_search_input")
         private val userSearchInput: UserSearchInput?,
-        @c_2("device")
+        @SerializedName("device")
         private var device: Device
 )

@@ -1,7 +1,7 @@
 package app.radar.request
 
 import app.device.Device
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 class RadarSearchRequest(
     eventSearchInput: EventSearchInput?,
@@ -12,7 +12,7 @@ class RadarSearchRequest(
     /**
      * Wraps all three inputs under the single "radar_search_input" key.
      */
-    @c_2("radar_search_input")
+    @SerializedName("radar_search_input")
     private val radarSearch = RadarSearchInput(eventSearchInput, userSearchInput, device)
 
 }

@@ -1,13 +1,13 @@
 package app.radar.request
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Message may be null; the smiley id is always sent.
  */
 class SmileyMessageInput(
-    @c_2("message")
+    @SerializedName("message")
     private val message: String?,
-    @c_2("smiley")
+    @SerializedName("smiley")
     private val smileyId: Int
 )

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import a8.g_2;
+import com.google.android.gms.tasks.Task;
 
 import analytics.Analytics;
 
@@ -23,7 +23,7 @@ import me.fup.push.remote.PushInfoDto;
 import me.fup.settings.repository.SettingsRepository;
 import me.fup.user.data.LoggedInUserData;
 
-import yn.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Registers the Firebase push token with the notification settings and reports request errors to listeners.
@@ -51,7 +51,7 @@ public class AnalyticsTracker {
     }
 
     private void registerPushToken() {
-        FirebaseMessaging.getInstance().getToken().b(this::onTokenReceived);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::onTokenReceived);
     }
 
     /**
@@ -70,22 +70,22 @@ public class AnalyticsTracker {
     }
 
     /**
-     * Nothing is sent unless task.q() holds and the token is neither null nor empty.
+     * Nothing is sent unless task.isSuccessful() holds and the token is neither null nor empty.
      */
-    private void onTokenReceived(@NonNull g_2 task) {
-        if (!task.q()) {
+    private void onTokenReceived(@NonNull Task task) {
+        if (!task.isSuccessful()) {
             return;
         }
-        String pushToken = (String) task.m();
+        String pushToken = (String) task.getResult();
         if (StringExtensionsKt2.isNullOrEmpty(pushToken)) {
             return;
         }
         PushInfoDto pushInfoDto = PushInfoDto.create(settingsRepository.getNotificationSettings(), pushToken);
         settingsRepository.pushDeviceSettingsAsync(deviceId, pushInfoDto)
-                .o0()
-                .b0(1)
-                .W(a_2.c())
-                .T(AnalyticsTracker::onTokenRegistered, this::onRegistrationError, AnalyticsTracker::onRegistrationComplete);
+                .toObservable()
+                .take(1)
+                .subscribeOn(Schedulers.io())
+                .subscribe(AnalyticsTracker::onTokenRegistered, this::onRegistrationError, AnalyticsTracker::onRegistrationComplete);
     }
 
     /**
@@ -105,10 +105,10 @@ public class AnalyticsTracker {
         // With no logged-in user, settings are fetched for user id 0.
         long userId = id != null ? id.getUserData().getId() : 0;
         settingsRepository.fetchNotificationSettingsAsync(userId, deviceId)
-                .o0()
-                .b0(1)
-                .W(a_2.c())
-                .c(new MarketingSettingCallback());
+                .toObservable()
+                .take(1)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MarketingSettingCallback());
     }
 
     /**
@@ -124,9 +124,9 @@ public class AnalyticsTracker {
             } else {
                 // track the current marketing notification setting once it is loaded
                 settingsRepository.observeMarketingNotification()
-                        .g0(a_2.c())
-                        .m0(MarketingSettingCallback::isNotLoading)
-                        .c0(MarketingSettingCallback::trackMarketingResult);
+                        .subscribeOn(Schedulers.io())
+                        .takeUntil(MarketingSettingCallback::isNotLoading)
+                        .subscribe(MarketingSettingCallback::trackMarketingResult);
             }
         }
 

@@ -16,6 +16,8 @@ import me.fup.joyapp.model.error.RequestError;
 import me.fup.joyapp.ui.bellnotification.BellNotificationPresenter;
 import tasks.DialogTask;
 import tasks.TaskDialogFragment;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Progress dialog that accepts or rejects a friendship request, then marks the bell notification
@@ -82,8 +84,8 @@ public class FriendshipRequestDialog extends TaskDialogFragment<FriendshipReques
         // dismisses at once.
         if (acceptRequest) {
             contactRepository.refreshAll(true)
-                    .W(yn.a_2.c())
-                    .R((r) -> loadContactInfo(task, r));
+                    .subscribeOn(Schedulers.io())
+                    .subscribe((r) -> loadContactInfo(task, r));
         } else {
             dismiss();
         }
@@ -94,10 +96,10 @@ public class FriendshipRequestDialog extends TaskDialogFragment<FriendshipReques
      */
     private void loadContactInfo(FriendshipRequestTask task, Resource result) {
         contactRepository.observeContact(task.userId)
-                .g0(yn.a_2.c())
-                .m0(r -> isNotLoading(r))
-                .R(on.a_2.a())
-                .c0(r -> deliverContactResult(task, r));
+                .subscribeOn(Schedulers.io())
+                .takeUntil(r -> isNotLoading(r))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(r -> deliverContactResult(task, r));
     }
 
     private static boolean isNotLoading(Resource result) {
@@ -144,10 +146,10 @@ public class FriendshipRequestDialog extends TaskDialogFragment<FriendshipReques
             // Loading emissions are skipped so only the final state reaches handleResult.
             repository.setFriendshipState(userId, newState)
                     // Wait until the request is no longer loading
-                    .s((r) -> isNotLoading(r) )
-                    .W(yn.a_2.c())
-                    .K(on.a_2.a())
-                    .R((r) -> handleResult(r));
+                    .filter((r) -> isNotLoading(r) )
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((r) -> handleResult(r));
         }
 
         private void handleResult(Resource<FriendshipState> result) {

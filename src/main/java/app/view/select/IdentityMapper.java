@@ -2,12 +2,12 @@ package app.view.select;
 
 import java.util.Collection;
 
-import rn.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Passes the collection through unchanged, so the pipeline yields the same collection object.
  */
-class IdentityMapper implements g_2 {
+class IdentityMapper implements Function {
 
     public Collection identity(Collection topLevelViews) {
         return topLevelViews;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import java.util.Iterator;
 
-import ln.l_2;
-import ln.n_2;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
 
 /**
  * Emits at most one view: the next one from the iterator, or completion when it is exhausted.
  */
-class IteratorViewSource implements n_2 {
+class IteratorViewSource implements MaybeOnSubscribe {
 
     /**
      * Shared iterator; each subscription advances it, so repeated subscriptions see later
@@ -23,7 +23,7 @@ class IteratorViewSource implements n_2 {
     }
 
     @Override
-    public void a(l_2 emitter) {
+    public void subscribe(MaybeEmitter emitter) {
         if (iterator.hasNext()) {
             emitter.onSuccess((View) iterator.next());
         } else {

@@ -6,13 +6,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import rn.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Drops views whose class name starts with "com.instabug", so views from that package are never
  * returned.
  */
-class NonInstabugViewFilter implements g_2 {
+class NonInstabugViewFilter implements Function {
 
     private boolean isNotInstabugView(View view) {
         // Matches on the runtime class name, so subclasses declared in other packages are kept.

@@ -10,12 +10,12 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import rn.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Drops views whose visible screen rectangle intersects a later view in the list.
  */
-class OverlapFilter implements g_2 {
+class OverlapFilter implements Function {
 
     private Rect getGlobalRect(View view) {
         // Rect.intersect mutates the first rectangle, so each comparison uses fresh rectangles.

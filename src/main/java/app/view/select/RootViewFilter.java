@@ -6,13 +6,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import rn.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps only leaf views relative to the collection: any view that is the direct parent of another
  * member is dropped.
  */
-class RootViewFilter implements g_2 {
+class RootViewFilter implements Function {
 
     // True when some view in the collection is a direct child of the given view.
     private boolean hasChildIn(View parent, Collection collection) {

@@ -2,12 +2,12 @@ package app.view.select;
 
 import androidx.annotation.NonNull;
 
-import ln.k_2;
+import io.reactivex.Maybe;
 
 /**
  * Finds the views under a screen point.
  */
 public interface TouchViewFinder {
     @NonNull
-    k_2 findViewsAt(float x, float y);
+    Maybe findViewsAt(float x, float y);
 }

@@ -2,9 +2,9 @@ package app.view.select;
 
 import android.view.View;
 
-import rn.i_2;
+import io.reactivex.functions.Predicate;
 
-class ViewAtPointPredicate implements i_2 {
+class ViewAtPointPredicate implements Predicate {
 
     final float touchX;
     final float touchY;

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import java.util.Collection;
 
-import ln.k_2;
-import ln.p_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 class ViewCollectionFinder implements TouchViewFinder {
     private final Collection views;
@@ -20,17 +20,17 @@ class ViewCollectionFinder implements TouchViewFinder {
 
     // Visible views that contain the given screen point.
     @NonNull
-    public k_2 buildPipeline(float x, float y) {
+    public Maybe buildPipeline(float x, float y) {
         // Filters to visible views containing the point, then gathers them into one list before
         // the later collection stages.
-        return p_2.B(views).s(ViewOperators.visibleFilter()).s(ViewOperators.atPoint(x, y)).g0().u().p(ViewOperators.identityMapper());
+        return Observable.fromIterable(views).filter(ViewOperators.visibleFilter()).filter(ViewOperators.atPoint(x, y)).toList().toMaybe().map(ViewOperators.identityMapper());
     }
 
     @Override
     @NonNull
-    public k_2 findViewsAt(float x, float y) {
+    public Maybe findViewsAt(float x, float y) {
         // Stage order matters: roots are chosen before overlap filtering, so parents never shadow
         // their own children.
-        return buildPipeline(x, y).p(ViewOperators.nonInstabugFilter()).p(ViewOperators.rootFilter()).p(ViewOperators.overlapFilter()).j(ViewOperators.viewStreamMapper());
+        return buildPipeline(x, y).map(ViewOperators.nonInstabugFilter()).map(ViewOperators.rootFilter()).map(ViewOperators.overlapFilter()).flatMap(ViewOperators.viewStreamMapper());
     }
 }

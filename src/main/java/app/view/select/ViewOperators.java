@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 
-import ln.k_2;
-import rn.g_2;
-import rn.i_2;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * Factories for the pipeline stages used by ViewCollectionFinder.
@@ -14,43 +14,43 @@ import rn.i_2;
 abstract class ViewOperators {
 
     @NonNull
-    static g_2 identityMapper() {
+    static Function identityMapper() {
         return new IdentityMapper();
     }
 
     @NonNull
-    static i_2 atPoint(float x, float y) {
+    static Predicate atPoint(float x, float y) {
         return new ViewAtPointPredicate(x, y);
     }
 
     @NonNull
-    static k_2 fromIterator(Iterator iterator) {
+    static Maybe fromIterator(Iterator iterator) {
         // Each subscription emits one view from the shared iterator.
-        return k_2.d(new IteratorViewSource(iterator));
+        return Maybe.create(new IteratorViewSource(iterator));
     }
 
     @NonNull
-    static g_2 nonInstabugFilter() {
+    static Function nonInstabugFilter() {
         return new NonInstabugViewFilter();
     }
 
     @NonNull
-    static g_2 overlapFilter() {
+    static Function overlapFilter() {
         return new OverlapFilter();
     }
 
     @NonNull
-    static g_2 rootFilter() {
+    static Function rootFilter() {
         return new RootViewFilter();
     }
 
     @NonNull
-    static g_2 viewStreamMapper() {
+    static Function viewStreamMapper() {
         return new ViewStreamMapper();
     }
 
     @NonNull
-    static i_2 visibleFilter() {
+    static Predicate visibleFilter() {
         return new VisibleViewPredicate();
     }
 }

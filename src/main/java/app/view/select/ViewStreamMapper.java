@@ -2,15 +2,15 @@ package app.view.select;
 
 import java.util.Collection;
 
-import ln.o_2;
-import rn.g_2;
+import io.reactivex.MaybeSource;
+import io.reactivex.functions.Function;
 
 /**
  * Turns the final collection into a stream emitting its views.
  */
-class ViewStreamMapper implements g_2 {
+class ViewStreamMapper implements Function {
 
-    public o_2 toViewStream(Collection collection) {
+    public MaybeSource toViewStream(Collection collection) {
         return ViewOperators.fromIterator(collection.iterator());
     }
 

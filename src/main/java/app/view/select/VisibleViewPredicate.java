@@ -2,12 +2,12 @@ package app.view.select;
 
 import android.view.View;
 
-import rn.i_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * Keeps only views whose own visibility is VISIBLE; ancestors are not checked.
  */
-class VisibleViewPredicate implements i_2 {
+class VisibleViewPredicate implements Predicate {
 
     public boolean isVisible(View view) {
         return view.getVisibility() == View.VISIBLE;

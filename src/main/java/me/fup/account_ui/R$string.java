@@ -3,7 +3,6 @@ package me.fup.account_ui;
 // Resource string identifiers.
 public final class R$string {
 
-    public static final int deactivate_account;
 
     /**
      * A static final int with a constant initializer is inlined into every class compiled against
@@ -112,7 +111,6 @@ public final class R$string {
 
     public static final int dialog_dos_trapped = 2132018154;
 
-    public static final int dialog_profile_type_subject;
 
     public static final int dialog_title_remove_pending_upload_image = 2132018156;
 
@@ -246,15 +244,10 @@ public final class R$string {
 
     public static final int edit_group_image_dialog_msg = 2132018219;
 
-    public static final int email_invalid;
 
-    public static final int email_verify_blocked;
 
-    public static final int email_verify_host_error;
 
-    public static final int email_verify_not_valid;
 
-    public static final int email_verify_problem;
 
     public static final int empty = 2132018229;
 
@@ -496,7 +489,6 @@ public final class R$string {
 
     public static final int err_msg_pussy_not_available = 2132018343;
 
-    public static final int err_register_title;
 
     public static final int error_a11y_label = 2132018346;
 
@@ -795,9 +787,7 @@ public final class R$string {
 
     public static final int footer_search = 2132018539;
 
-    public static final int force_age_verification_message;
 
-    public static final int force_age_verification_title;
 
     /**
      * force_ and forced_ are distinct name sets with separate ids. force_verification_message and
@@ -807,15 +797,10 @@ public final class R$string {
 
     public static final int force_verification_footer = 2132018543;
 
-    public static final int force_verification_header;
 
-    public static final int force_verification_message;
 
-    public static final int force_verification_message_hint;
 
-    public static final int force_verification_submit;
 
-    public static final int force_verification_title;
 
     /**
      * forced_logout_message is 2132018549 and follows the force_ block without a gap.
@@ -905,4 +890,757 @@ public final class R$string {
      * to remain a positive int.
      */
     public static final int gallery_hint_change_image_title = 2132018589;
+
+// String resource IDs for profile, premium and purchase text.
+	/**
+	 * Each ID packs three fields: the top byte 0x7f marks the app's own package, the next byte
+	 * 0x12 is the type shared by every entry in this class, and the low 16 bits are the entry
+	 * index. For this line that gives package 0x7f, type 0x12 and entry 0x11a8 = 4520. Every
+	 * constant here shares the 0x7f12 prefix, so only the low half differs.
+	 */
+	public final static int premium_or_verify_required_dialog_message = 0x7f1211a8;
+	public final static int premium_required_dialog_button_message = 0x7f1211a9;
+	public final static int premium_required_dialog_message = 0x7f1211aa;
+	public final static int premium_required_dialog_title = 0x7f1211ab;
+	public final static int presents = 0x7f1211ac;
+	public final static int price = 0x7f1211ad;
+	public final static int private_albums = 0x7f1211ae;
+	/**
+	 * A _couple name is a separate entry from its base name, and nothing here links the two. The
+	 * caller picks one ID or the other, and the two texts can change independently.
+	 */
+	public final static int profile_about_me_couple_text_placeholder = 0x7f1211af;
+	public final static int profile_about_me_show_less = 0x7f1211b0;
+	public final static int profile_about_me_show_more = 0x7f1211b1;
+	public final static int profile_about_me_text_placeholder = 0x7f1211b2;
+	public final static int profile_account_coins = 0x7f1211b3;
+	public final static int profile_account_membership = 0x7f1211b4;
+	public final static int profile_account_membership_normal = 0x7f1211b5;
+	public final static int profile_account_membership_plus = 0x7f1211b6;
+	public final static int profile_account_membership_premium = 0x7f1211b7;
+	public final static int profile_add_preferences_title = 0x7f1211b8;
+	public final static int profile_button_bar_clubmail_inactive_dialog_message = 0x7f1211b9;
+	public final static int profile_button_bar_edit_contact = 0x7f1211ba;
+	public final static int profile_button_bar_edit_privacy_settings = 0x7f1211bb;
+	public final static int profile_button_bar_identity_checked = 0x7f1211bc;
+	public final static int profile_button_bar_save_contact = 0x7f1211bd;
+	public final static int profile_button_bar_start_identity_check = 0x7f1211be;
+	public final static int profile_button_bar_voting = 0x7f1211bf;
+	public final static int profile_button_bar_write_clubmail = 0x7f1211c0;
+	public final static int profile_change_age_dialog_age_changed = 0x7f1211c1;
+	public final static int profile_change_age_dialog_changing_age = 0x7f1211c2;
+	/**
+	 * The one and two suffixes are two distinct IDs, not a counted or plural form. Each is looked
+	 * up on its own.
+	 */
+	public final static int profile_change_age_label_age_one = 0x7f1211c3;
+	public final static int profile_change_age_label_age_two = 0x7f1211c4;
+	public final static int profile_change_age_no_selection = 0x7f1211c5;
+	public final static int profile_change_age_reason_hint = 0x7f1211c6;
+	public final static int profile_change_age_title = 0x7f1211c7;
+	public final static int profile_change_avatar_to_album_changed = 0x7f1211c8;
+	public final static int profile_change_avatar_to_album_image_title = 0x7f1211c9;
+	public final static int profile_change_avatar_to_album_sending_error = 0x7f1211ca;
+	public final static int profile_change_avatar_to_album_sending_error_retry = 0x7f1211cb;
+	public final static int profile_change_avatar_to_album_success = 0x7f1211cc;
+	public final static int profile_change_gender_dialog_changing_gender = 0x7f1211cd;
+	public final static int profile_change_gender_dialog_gender_changed = 0x7f1211ce;
+	public final static int profile_change_gender_label_gender = 0x7f1211cf;
+	public final static int profile_change_gender_no_change = 0x7f1211d0;
+	public final static int profile_change_gender_no_selection = 0x7f1211d1;
+	public final static int profile_change_gender_reason_hint = 0x7f1211d2;
+	public final static int profile_change_gender_title = 0x7f1211d3;
+	public final static int profile_change_profile_new_user_name_hint = 0x7f1211d4;
+	public final static int profile_change_profile_state_dialog_changing_profile_state = 0x7f1211d5;
+	public final static int profile_change_profile_state_dialog_profile_state_changed = 0x7f1211d6;
+	public final static int profile_change_profile_state_label_new_state = 0x7f1211d7;
+	public final static int profile_change_profile_state_no_selection = 0x7f1211d8;
+	public final static int profile_change_profile_state_reason_hint = 0x7f1211d9;
+	public final static int profile_change_profile_state_title = 0x7f1211da;
+	public final static int profile_change_to_single_profile_dialog_description = 0x7f1211db;
+	public final static int profile_change_to_single_profile_dialog_title = 0x7f1211dc;
+	public final static int profile_change_username_dialog_changing_username = 0x7f1211dd;
+	public final static int profile_change_username_dialog_username_changed = 0x7f1211de;
+	public final static int profile_change_username_reason_hint = 0x7f1211df;
+	public final static int profile_change_username_title = 0x7f1211e0;
+	public final static int profile_completeness_add_appearance_and_interests = 0x7f1211e1;
+	public final static int profile_completeness_add_preferences = 0x7f1211e2;
+	public final static int profile_completeness_add_profile_description = 0x7f1211e3;
+	public final static int profile_completeness_description = 0x7f1211e4;
+	public final static int profile_completeness_description_couple = 0x7f1211e5;
+	public final static int profile_completeness_description_over_60 = 0x7f1211e6;
+	public final static int profile_completeness_description_over_60_couple = 0x7f1211e7;
+	public final static int profile_completeness_success_message = 0x7f1211e8;
+	public final static int profile_completeness_success_message_couple = 0x7f1211e9;
+	public final static int profile_completeness_upload_photo = 0x7f1211ea;
+	public final static int profile_completeness_verify = 0x7f1211eb;
+	public final static int profile_couple_you_ignore = 0x7f1211ec;
+	public final static int profile_dislike_couple_text_placeholder = 0x7f1211ed;
+	public final static int profile_dislike_empty_state_description = 0x7f1211ee;
+	public final static int profile_dislike_empty_state_description_couple = 0x7f1211ef;
+	public final static int profile_dislike_empty_state_title = 0x7f1211f0;
+	public final static int profile_dislike_empty_state_title_couple = 0x7f1211f1;
+	public final static int profile_dislike_text_placeholder = 0x7f1211f2;
+	public final static int profile_edit_change_image = 0x7f1211f3;
+	public final static int profile_edit_dialog_changes_detected_discard = 0x7f1211f4;
+	public final static int profile_edit_dialog_changes_detected_message = 0x7f1211f5;
+	public final static int profile_edit_dialog_changes_detected_save = 0x7f1211f6;
+	public final static int profile_edit_dialog_changes_detected_title = 0x7f1211f7;
+	public final static int profile_edit_dialog_saving_profile = 0x7f1211f8;
+	public final static int profile_edit_dialog_saving_profile_error = 0x7f1211f9;
+	public final static int profile_edit_dialog_saving_profile_error_image_upload = 0x7f1211fa;
+	public final static int profile_edit_dialog_saving_profile_error_retry = 0x7f1211fb;
+	public final static int profile_edit_general_label = 0x7f1211fc;
+	public final static int profile_edit_image_dialog_msg = 0x7f1211fd;
+	public final static int profile_edit_location_couple = 0x7f1211fe;
+	public final static int profile_edit_location_single = 0x7f1211ff;
+	/**
+	 * Carry example: 0x7f1211ff + 1 = 0x7f121200. The entry index rolls from 0x11ff (4607) to
+	 * 0x1200 (4608), and the type byte stays 0x12.
+	 */
+	public final static int profile_edit_menu_save = 0x7f121200;
+	public final static int profile_edit_no_selection = 0x7f121201;
+	public final static int profile_edit_note_dialog_saving = 0x7f121202;
+	public final static int profile_edit_note_hint = 0x7f121203;
+	public final static int profile_edit_note_menu_save = 0x7f121204;
+	public final static int profile_edit_note_title = 0x7f121205;
+	public final static int profile_edit_preferences_delete_dialog_description = 0x7f121206;
+	public final static int profile_edit_preferences_delete_dialog_description_couple = 0x7f121207;
+	public final static int profile_edit_preferences_delete_dialog_title = 0x7f121208;
+	public final static int profile_edit_preferences_description = 0x7f121209;
+	public final static int profile_edit_preferences_description_couple = 0x7f12120a;
+	public final static int profile_edit_preferences_empty_state_title = 0x7f12120b;
+	public final static int profile_edit_preferences_empty_state_title_couple = 0x7f12120c;
+	public final static int profile_edit_profile_label = 0x7f12120d;
+	public final static int profile_edit_reason = 0x7f12120e;
+	public final static int profile_edit_request_change = 0x7f12120f;
+	public final static int profile_edit_section_about_me_age_visibility = 0x7f121210;
+	public final static int profile_edit_section_about_me_empty_message = 0x7f121211;
+	public final static int profile_edit_section_about_me_empty_motto = 0x7f121212;
+	public final static int profile_edit_section_about_me_gender_visibility = 0x7f121213;
+	public final static int profile_edit_section_about_me_location_hint = 0x7f121214;
+	public final static int profile_edit_section_about_me_looking_for_activity = 0x7f121215;
+	public final static int profile_edit_section_about_me_looking_for_gender = 0x7f121216;
+	public final static int profile_edit_section_about_me_privacy_birthday = 0x7f121217;
+	public final static int profile_edit_section_about_me_privacy_domdev = 0x7f121218;
+	public final static int profile_edit_section_about_me_privacy_friendlist = 0x7f121219;
+	public final static int profile_edit_section_about_me_privacy_zodiac = 0x7f12121a;
+	public final static int profile_edit_section_about_me_relationship_status = 0x7f12121b;
+	public final static int profile_edit_section_about_me_searchcriteria_visibility_option_invisible = 0x7f12121c;
+	public final static int profile_edit_section_about_me_searchcriteria_visibility_option_visible = 0x7f12121d;
+	public final static int profile_edit_section_about_us_looking_for_age = 0x7f12121e;
+	public final static int profile_edit_section_about_us_looking_for_gender = 0x7f12121f;
+	public final static int profile_edit_section_birthday_title = 0x7f121220;
+	public final static int profile_edit_section_general_gender = 0x7f121221;
+	public final static int profile_edit_section_header_profile_state = 0x7f121222;
+	public final static int profile_edit_section_header_profile_type = 0x7f121223;
+	public final static int profile_edit_section_header_username = 0x7f121224;
+	public final static int profile_edit_section_profile_appearance = 0x7f121225;
+	public final static int profile_edit_section_profile_children = 0x7f121226;
+	public final static int profile_edit_section_profile_eye_color = 0x7f121227;
+	public final static int profile_edit_section_profile_hair_color = 0x7f121228;
+	public final static int profile_edit_section_profile_orientation = 0x7f121229;
+	public final static int profile_edit_section_profile_size = 0x7f12122a;
+	public final static int profile_edit_section_profile_smoker = 0x7f12122b;
+	public final static int profile_edit_section_profile_weight = 0x7f12122c;
+	public final static int profile_edit_text_hint = 0x7f12122d;
+	public final static int profile_edit_title = 0x7f12122e;
+	public final static int profile_edit_title_section_about_me = 0x7f12122f;
+	public final static int profile_edit_title_section_about_us = 0x7f121230;
+	public final static int profile_edit_title_section_dislike = 0x7f121231;
+	public final static int profile_edit_title_section_dislike_couple = 0x7f121232;
+	public final static int profile_edit_title_section_like = 0x7f121233;
+	public final static int profile_edit_title_section_like_couple = 0x7f121234;
+	public final static int profile_edit_title_section_likes = 0x7f121235;
+	public final static int profile_edit_title_section_motto = 0x7f121236;
+	public final static int profile_edit_title_section_user_data = 0x7f121237;
+	public final static int profile_edit_visibility = 0x7f121238;
+	public final static int profile_ignored_from_user_hint = 0x7f121239;
+	public final static int profile_image_info_continue = 0x7f12123a;
+	/**
+	 * Entries are sorted by name, not by meaning: five, four, one, six, three, two. List position
+	 * says nothing about the order in which the options are shown.
+	 */
+	public final static int profile_image_info_option_five = 0x7f12123b;
+	public final static int profile_image_info_option_four = 0x7f12123c;
+	public final static int profile_image_info_option_one = 0x7f12123d;
+	public final static int profile_image_info_option_six = 0x7f12123e;
+	public final static int profile_image_info_option_three = 0x7f12123f;
+	public final static int profile_image_info_option_two = 0x7f121240;
+	public final static int profile_image_info_title = 0x7f121241;
+	public final static int profile_invisible = 0x7f121242;
+	public final static int profile_like_couple_text_placeholder = 0x7f121243;
+	public final static int profile_like_empty_state_description = 0x7f121244;
+	public final static int profile_like_empty_state_description_couple = 0x7f121245;
+	public final static int profile_like_empty_state_title = 0x7f121246;
+	public final static int profile_like_empty_state_title_couple = 0x7f121247;
+	public final static int profile_like_text_placeholder = 0x7f121248;
+	public final static int profile_loading_error_general = 0x7f121249;
+	public final static int profile_loading_error_ignored = 0x7f12124a;
+	public final static int profile_loading_error_not_found_title = 0x7f12124b;
+	public final static int profile_loading_error_title = 0x7f12124c;
+	public final static int profile_loading_more_error_message = 0x7f12124d;
+	public final static int profile_loading_more_error_retry = 0x7f12124e;
+	public final static int profile_loading_more_error_title = 0x7f12124f;
+	public final static int profile_menu_edit = 0x7f121250;
+	public final static int profile_menu_edit_gallery_permissions = 0x7f121251;
+	public final static int profile_menu_edit_user_note = 0x7f121252;
+	public final static int profile_menu_ignore = 0x7f121253;
+	public final static int profile_menu_report = 0x7f121254;
+	public final static int profile_menu_save = 0x7f121255;
+	public final static int profile_menu_unignore = 0x7f121256;
+	public final static int profile_motto_couple_text_placeholder = 0x7f121257;
+	public final static int profile_motto_text_placeholder = 0x7f121258;
+	public final static int profile_no_selection = 0x7f121259;
+	public final static int profile_not_found = 0x7f12125a;
+	public final static int profile_not_looking_for_anything = 0x7f12125b;
+	public final static int profile_not_supported_profile = 0x7f12125c;
+	public final static int profile_notes_couple_text_placeholder = 0x7f12125d;
+	public final static int profile_notes_text_placeholder = 0x7f12125e;
+	public final static int profile_overview_birthday_text = 0x7f12125f;
+	public final static int profile_pending_verification = 0x7f121260;
+	public final static int profile_post_type_change_subject = 0x7f121261;
+	public final static int profile_preferences_empty_state_description = 0x7f121262;
+	public final static int profile_preferences_empty_state_description_couple = 0x7f121263;
+	public final static int profile_preferences_empty_state_text = 0x7f121264;
+	public final static int profile_preferences_empty_state_text_couple = 0x7f121265;
+	public final static int profile_preferences_empty_state_title = 0x7f121266;
+	public final static int profile_preferences_empty_state_title_couple = 0x7f121267;
+	public final static int profile_rejected_text_info = 0x7f121268;
+	public final static int profile_restricted_dialog_button_info = 0x7f121269;
+	public final static int profile_restricted_dialog_text = 0x7f12126a;
+	public final static int profile_restricted_dialog_title = 0x7f12126b;
+	public final static int profile_restricted_start_account_verify = 0x7f12126c;
+	public final static int profile_save_contact = 0x7f12126d;
+	/**
+	 * Like every name here, this field name must match the resource name letter for letter, or
+	 * references to it fail to compile.
+	 */
+	public final static int profile_secion_my_events_loading_message = 0x7f12126e;
+	public final static int profile_secion_my_events_title = 0x7f12126f;
+	public final static int profile_section_about_me = 0x7f121270;
+	public final static int profile_section_about_me_age_exactly = 0x7f121271;
+	public final static int profile_section_about_me_age_max_age = 0x7f121272;
+	public final static int profile_section_about_me_age_min_age = 0x7f121273;
+	public final static int profile_section_about_me_age_min_max_age = 0x7f121274;
+	public final static int profile_section_about_me_edit_age_exactly = 0x7f121275;
+	public final static int profile_section_about_me_edit_age_max_age = 0x7f121276;
+	public final static int profile_section_about_me_edit_age_min_age = 0x7f121277;
+	public final static int profile_section_about_me_edit_age_min_max_age = 0x7f121278;
+	public final static int profile_section_about_me_edit_age_no_limitation = 0x7f121279;
+	public final static int profile_section_about_me_looking_for_activity = 0x7f12127a;
+	public final static int profile_section_about_me_looking_for_age = 0x7f12127b;
+	public final static int profile_section_about_me_looking_for_area = 0x7f12127c;
+	public final static int profile_section_about_me_looking_for_gender = 0x7f12127d;
+	public final static int profile_section_about_us = 0x7f12127e;
+	public final static int profile_section_about_us_looking_for_age = 0x7f12127f;
+	public final static int profile_section_about_us_looking_for_gender = 0x7f121280;
+	public final static int profile_section_about_us_looking_for_not_visible = 0x7f121281;
+	public final static int profile_section_error_message = 0x7f121282;
+	public final static int profile_section_error_title = 0x7f121283;
+	public final static int profile_section_friends_empty = 0x7f121284;
+	public final static int profile_section_friends_empty_own_profile = 0x7f121285;
+	public final static int profile_section_friends_empty_section = 0x7f121286;
+	public final static int profile_section_friends_title = 0x7f121287;
+	public final static int profile_section_gallery_empty = 0x7f121288;
+	public final static int profile_section_gallery_loading_title = 0x7f121289;
+	public final static int profile_section_gallery_my_albums = 0x7f12128a;
+	public final static int profile_section_gallery_my_images = 0x7f12128b;
+	public final static int profile_section_gallery_my_videos = 0x7f12128c;
+	public final static int profile_section_gallery_new_album = 0x7f12128d;
+	public final static int profile_section_gallery_our_albums = 0x7f12128e;
+	public final static int profile_section_gallery_our_images = 0x7f12128f;
+	public final static int profile_section_gallery_our_videos = 0x7f121290;
+	public final static int profile_section_our_friends_title = 0x7f121291;
+	public final static int profile_section_preferences_dislike_empty = 0x7f121292;
+	public final static int profile_section_preferences_dislike_title_couple = 0x7f121293;
+	/**
+	 * Like, dislike and wanna_try each carry the same five title variants: couple, couple_female,
+	 * couple_male, couple_unknown and one_user. That makes fifteen IDs in parallel groups.
+	 */
+	public final static int profile_section_preferences_dislike_title_couple_female = 0x7f121294;
+	public final static int profile_section_preferences_dislike_title_couple_male = 0x7f121295;
+	public final static int profile_section_preferences_dislike_title_couple_unknown = 0x7f121296;
+	public final static int profile_section_preferences_dislike_title_one_user = 0x7f121297;
+	public final static int profile_section_preferences_like_empty = 0x7f121298;
+	public final static int profile_section_preferences_like_title_couple = 0x7f121299;
+	public final static int profile_section_preferences_like_title_couple_female = 0x7f12129a;
+	public final static int profile_section_preferences_like_title_couple_male = 0x7f12129b;
+	public final static int profile_section_preferences_like_title_couple_unknown = 0x7f12129c;
+	public final static int profile_section_preferences_like_title_one_user = 0x7f12129d;
+	public final static int profile_section_preferences_wanna_try_title_couple = 0x7f12129e;
+	public final static int profile_section_preferences_wanna_try_title_couple_female = 0x7f12129f;
+	public final static int profile_section_preferences_wanna_try_title_couple_male = 0x7f1212a0;
+	public final static int profile_section_preferences_wanna_try_title_couple_unknown = 0x7f1212a1;
+	public final static int profile_section_preferences_wanna_try_title_one_user = 0x7f1212a2;
+	public final static int profile_section_profile = 0x7f1212a3;
+	public final static int profile_section_profile_age = 0x7f1212a4;
+	public final static int profile_section_profile_appearance = 0x7f1212a5;
+	public final static int profile_section_profile_children = 0x7f1212a6;
+	public final static int profile_section_profile_domdev = 0x7f1212a7;
+	public final static int profile_section_profile_eye_color = 0x7f1212a8;
+	public final static int profile_section_profile_hair_color = 0x7f1212a9;
+	public final static int profile_section_profile_man = 0x7f1212aa;
+	public final static int profile_section_profile_orientation = 0x7f1212ab;
+	public final static int profile_section_profile_partner = 0x7f1212ac;
+	public final static int profile_section_profile_relationship_status = 0x7f1212ad;
+	public final static int profile_section_profile_size = 0x7f1212ae;
+	public final static int profile_section_profile_smoker = 0x7f1212af;
+	public final static int profile_section_profile_weight = 0x7f1212b0;
+	public final static int profile_section_profile_women = 0x7f1212b1;
+	public final static int profile_section_profile_zodiac = 0x7f1212b2;
+	public final static int profile_section_visitors_title = 0x7f1212b3;
+	public final static int profile_state_option_couple = 0x7f1212b4;
+	public final static int profile_state_option_couple_man = 0x7f1212b5;
+	public final static int profile_state_option_couple_woman = 0x7f1212b6;
+	public final static int profile_state_option_single_man = 0x7f1212b7;
+	public final static int profile_state_option_single_woman = 0x7f1212b8;
+	public final static int profile_type_couple = 0x7f1212b9;
+	public final static int profile_type_single = 0x7f1212ba;
+	public final static int profile_visitor_list_no_visitors_button = 0x7f1212bb;
+	public final static int profile_visitor_list_no_visitors_text = 0x7f1212bc;
+	public final static int profile_visitor_list_title = 0x7f1212bd;
+	/**
+	 * flop, maybe and top sit in name order. Their ascending values carry no ranking between the
+	 * options.
+	 */
+	public final static int profile_voting_option_flop = 0x7f1212be;
+	public final static int profile_voting_option_maybe = 0x7f1212bf;
+	public final static int profile_voting_option_top = 0x7f1212c0;
+	public final static int profile_voting_select_option_title = 0x7f1212c1;
+	public final static int profile_voting_select_option_user_likes_me = 0x7f1212c2;
+	public final static int profile_voting_select_option_user_likes_me_premium_required = 0x7f1212c3;
+	public final static int profile_voting_select_option_user_likes_me_premium_required_button = 0x7f1212c4;
+	public final static int profile_voting_verification_needed_button = 0x7f1212c5;
+	public final static int profile_voting_verification_needed_message = 0x7f1212c6;
+	public final static int profile_you_ignore = 0x7f1212c7;
+	/**
+	 * The step from 0x7f1212c7 to 0x7f1212ca skips two entry indices, so these IDs are not a dense
+	 * run. Never compute one ID from a neighbour's value or from its position in this list. From
+	 * here each value is again the previous one plus one, ending at 0x7f12130f, which is 69 steps
+	 * after this line.
+	 */
+	public final static int public_app_name = 0x7f1212ca;
+	/**
+	 * The one, six and three month entries sort alphabetically, not by duration.
+	 */
+	public final static int purchase_abo_one_month = 0x7f1212cb;
+	public final static int purchase_abo_six_months = 0x7f1212cc;
+	public final static int purchase_abo_three_months = 0x7f1212cd;
+	public final static int purchase_already_premium_text = 0x7f1212ce;
+	public final static int purchase_already_premium_title = 0x7f1212cf;
+	public final static int purchase_already_premium_title_x_platform = 0x7f1212d0;
+	public final static int purchase_coins = 0x7f1212d1;
+	public final static int purchase_complete = 0x7f1212d2;
+	public final static int purchase_dialog_christmas_count_down_neg_button_label = 0x7f1212d3;
+	public final static int purchase_dialog_christmas_count_down_pos_button_label = 0x7f1212d4;
+	public final static int purchase_dialog_christmas_count_down_text = 0x7f1212d5;
+	public final static int purchase_dialog_christmas_count_down_title = 0x7f1212d6;
+	public final static int purchase_dialog_coins_amount = 0x7f1212d7;
+	public final static int purchase_dialog_coins_benefit_one = 0x7f1212d8;
+	public final static int purchase_dialog_coins_benefit_select_pass = 0x7f1212d9;
+	public final static int purchase_dialog_coins_benefit_three = 0x7f1212da;
+	public final static int purchase_dialog_coins_benefit_two = 0x7f1212db;
+	public final static int purchase_dialog_coins_benefits = 0x7f1212dc;
+	public final static int purchase_dialog_coins_benefits_more_info = 0x7f1212dd;
+	public final static int purchase_dialog_disclaimer = 0x7f1212de;
+	public final static int purchase_dialog_disclaimer_subscriptions = 0x7f1212df;
+	public final static int purchase_dialog_no_options_available = 0x7f1212e0;
+	public final static int purchase_dialog_pending_purchase_restore = 0x7f1212e1;
+	public final static int purchase_dialog_pending_purchase_text = 0x7f1212e2;
+	public final static int purchase_dialog_premium_benefit_five = 0x7f1212e3;
+	public final static int purchase_dialog_premium_benefit_four = 0x7f1212e4;
+	public final static int purchase_dialog_premium_benefit_likes_me = 0x7f1212e5;
+	public final static int purchase_dialog_premium_benefit_one = 0x7f1212e6;
+	public final static int purchase_dialog_premium_benefit_select_pass = 0x7f1212e7;
+	public final static int purchase_dialog_premium_benefit_three = 0x7f1212e8;
+	public final static int purchase_dialog_premium_benefit_two = 0x7f1212e9;
+	public final static int purchase_dialog_premium_benefit_video_chat = 0x7f1212ea;
+	public final static int purchase_dialog_premium_benefits = 0x7f1212eb;
+	public final static int purchase_dialog_premium_options_more_infos = 0x7f1212ec;
+	public final static int purchase_dialog_premium_state = 0x7f1212ed;
+	public final static int purchase_dialog_purchase_processing = 0x7f1212ee;
+	public final static int purchase_dialog_retry = 0x7f1212ef;
+	public final static int purchase_dialog_retry_default_error = 0x7f1212f0;
+	public final static int purchase_dialog_tab_coins = 0x7f1212f1;
+	public final static int purchase_dialog_tab_premium = 0x7f1212f2;
+	public final static int purchase_dialog_title = 0x7f1212f3;
+	public final static int purchase_error_dialog_okay_button = 0x7f1212f4;
+	public final static int purchase_error_hint = 0x7f1212f5;
+	public final static int purchase_error_text = 0x7f1212f6;
+	public final static int purchase_favoured_option = 0x7f1212f7;
+	public final static int purchase_report_button_title = 0x7f1212f8;
+	public final static int purchase_subscription_conflict_error = 0x7f1212f9;
+	public final static int purchase_subscription_conflict_error_init = 0x7f1212fa;
+	/**
+	 * Singular and plural forms have separate IDs here, not a plurals resource. Choosing day or
+	 * days for a given count is up to the caller, and the same holds for hour, minute, month, week
+	 * and year.
+	 */
+	public final static int purchase_subscription_day = 0x7f1212fb;
+	public final static int purchase_subscription_days = 0x7f1212fc;
+	public final static int purchase_subscription_expire = 0x7f1212fd;
+	public final static int purchase_subscription_hour = 0x7f1212fe;
+	public final static int purchase_subscription_hours = 0x7f1212ff;
+	/**
+	 * There is one ID per period unit: day, month, week and year. A unit without a line here has
+	 * no matching description string.
+	 */
+	public final static int purchase_subscription_introductory_price_description_day = 0x7f121300;
+	public final static int purchase_subscription_introductory_price_description_month = 0x7f121301;
+	public final static int purchase_subscription_introductory_price_description_week = 0x7f121302;
+	public final static int purchase_subscription_introductory_price_description_year = 0x7f121303;
+	public final static int purchase_subscription_minute = 0x7f121304;
+	public final static int purchase_subscription_minutes = 0x7f121305;
+	public final static int purchase_subscription_month = 0x7f121306;
+	public final static int purchase_subscription_months = 0x7f121307;
+	/**
+	 * The name marks this as a template. Any placeholders it holds are filled by the caller at
+	 * format time, not by this constant.
+	 */
+	public final static int purchase_subscription_old_price_template = 0x7f121308;
+	public final static int purchase_subscription_week = 0x7f121309;
+	public final static int purchase_subscription_weeks = 0x7f12130a;
+	public final static int purchase_subscription_year = 0x7f12130b;
+	public final static int purchase_subscription_years = 0x7f12130c;
+	/**
+	 * The coins, premium and premium_abo success messages are three independent entries. None
+	 * falls back to another if it is looked up with the wrong ID.
+	 */
+	public final static int purchase_success_dialog_message_coins = 0x7f12130d;
+	public final static int purchase_success_dialog_message_premium = 0x7f12130e;
+	public final static int purchase_success_dialog_message_premium_abo = 0x7f12130f;
+
+/**
+ * Holds the int IDs of this module's string resources. Callers pass an ID, not text, to lookups
+ * such as Context.getString(int). Each name maps to one ID, no two names share a value, and the
+ * values rise in the same alphabetical order as the names.
+ */
+    /**
+     * Every field is public static final and set from a literal, so it is a compile-time constant.
+     * javac copies the number into each class that reads it, and such a reference can serve as a
+     * switch case label. A changed value therefore reaches only code compiled against the new one.
+     */
+    public static final int accessibility_label_continue_button = 2132017209;
+    public static final int accessibility_label_continue_button_disabled = 2132017210;
+    public static final int accessibility_label_open_options_for = 2132017250;
+    public static final int accessibility_label_steps = 2132017282;
+    public static final int account_deactivated_title = 2132017292;
+    public static final int account_verify_plus_benefit_comment = 2132017301;
+    public static final int account_verify_plus_benefit_dates = 2132017302;
+    public static final int account_verify_plus_benefit_free_anonymous = 2132017303;
+    public static final int account_verify_plus_benefit_video_chat = 2132017304;
+    public static final int account_verify_plus_benefit_visibility = 2132017305;
+    public static final int account_verify_plus_benefit_voting_game = 2132017306;
+    public static final int account_verify_plus_benefit_write_message = 2132017307;
+    public static final int account_verify_start_advantage_four = 2132017309;
+    public static final int account_verify_start_advantage_one = 2132017310;
+    public static final int account_verify_start_advantage_three = 2132017311;
+    public static final int account_verify_start_advantage_two = 2132017312;
+    public static final int account_verify_start_advantage_video_chat = 2132017313;
+    public static final int account_verify_start_advantage_voting_game = 2132017314;
+    public static final int account_verify_tutorial_step_2 = 2132017335;
+    public static final int account_verify_tutorial_step_2_forced = 2132017336;
+    public static final int activation_code_invalid_error_message = 2132017339;
+    public static final int already_verified_dialog_check_again = 2132017353;
+    public static final int already_verified_dialog_message = 2132017354;
+    public static final int already_verified_dialog_title = 2132017355;
+    public static final int back_to_profile_dialog_button_title = 2132017372;
+    public static final int cancel = 2132017438;
+    public static final int change_password_error_unauthorized = 2132017442;
+    public static final int comments_send_error_text = 2132017668;
+    public static final int deactivate_account = 2132017912;
+    public static final int dialog_profile_type_subject = 2132018155;
+    public static final int email_invalid = 2132018220;
+    public static final int email_verify_blocked = 2132018221;
+    public static final int email_verify_host_error = 2132018222;
+    public static final int email_verify_not_valid = 2132018223;
+    public static final int email_verify_problem = 2132018224;
+    public static final int err_register_title = 2132018344;
+    public static final int force_age_verification_message = 2132018540;
+    public static final int force_age_verification_title = 2132018541;
+    public static final int force_verification_header = 2132018544;
+    public static final int force_verification_message = 2132018545;
+    public static final int force_verification_message_hint = 2132018546;
+    public static final int force_verification_submit = 2132018547;
+    public static final int force_verification_title = 2132018548;
+    public static final int general_error_message_unknown = 2132018753;
+    public static final int login_2fa_welcome_text = 2132021312;
+    public static final int login_failed_text = 2132021320;
+    public static final int login_password_reminder = 2132021324;
+    public static final int login_password_reminder_text = 2132021325;
+    public static final int login_text = 2132021327;
+    public static final int login_verification_dialog_enter_code = 2132021329;
+    public static final int login_verification_dialog_resend = 2132021330;
+    public static final int login_verification_dialog_text = 2132021331;
+    public static final int login_verification_dialog_title = 2132021332;
+    public static final int no_selection = 2132021486;
+    public static final int notification_video_verifycation_error_message = 2132021495;
+    public static final int notification_video_verifycation_error_title = 2132021496;
+    public static final int notification_video_verifycation_progress_message = 2132021497;
+    public static final int notification_video_verifycation_progress_title = 2132021498;
+    public static final int notification_video_verifycation_success_message = 2132021499;
+    public static final int notification_video_verifycation_success_title = 2132021500;
+    public static final int ok = 2132021514;
+    public static final int password_change_logout_hint = 2132021531;
+    public static final int registration_account_activation_bottom_sheet_resend_email_button = 2132022161;
+    public static final int registration_account_activation_card_info_label = 2132022164;
+    public static final int registration_account_activation_card_info_label_wihtout_mail = 2132022165;
+    public static final int registration_account_activation_card_no_received_mail_label = 2132022166;
+    public static final int registration_account_activation_change_mail_title_label = 2132022167;
+    public static final int registration_account_activation_error_resend_mail = 2132022169;
+    public static final int registration_account_activation_header_label = 2132022170;
+    public static final int registration_account_activation_success_change_mail = 2132022171;
+    public static final int registration_account_activation_success_label = 2132022172;
+    public static final int registration_age_gender_anonymous_user_welcome_label = 2132022173;
+    public static final int registration_age_gender_person_one_welcome_label = 2132022174;
+    public static final int registration_age_gender_person_two_welcome_label = 2132022175;
+    public static final int registration_age_gender_user_welcome_label = 2132022176;
+    public static final int registration_birthday_header_label = 2132022179;
+    public static final int registration_couple_account_activation_card_info_label = 2132022184;
+    public static final int registration_couple_account_activation_card_info_label_without_mail = 2132022185;
+    public static final int registration_couple_account_activation_card_no_received_mail_label = 2132022186;
+    public static final int registration_couple_account_activation_change_mail_title_label = 2132022187;
+    public static final int registration_couple_account_activation_header_label = 2132022188;
+    public static final int registration_couple_account_activation_success_label = 2132022189;
+    public static final int registration_couple_birthday_header_label = 2132022190;
+    public static final int registration_couple_gender_visibility_hint_label = 2132022191;
+    public static final int registration_couple_looking_for_info_hint_label = 2132022196;
+    public static final int registration_couple_mail_hint_label = 2132022199;
+    public static final int registration_couple_seeking_gender_bottom_sheet_header_label = 2132022201;
+    public static final int registration_couple_username_alternatives_description = 2132022202;
+    public static final int registration_error_invalid_birthday = 2132022208;
+    public static final int registration_error_invalid_birthday_too_old = 2132022209;
+    public static final int registration_error_invalid_birthday_too_young = 2132022210;
+    public static final int registration_gender_placeholder = 2132022213;
+    public static final int registration_gender_placeholder_hint_label = 2132022214;
+    public static final int registration_gender_visibility_hint_label = 2132022216;
+    public static final int registration_looking_for_info_hint_label = 2132022222;
+    public static final int registration_looking_for_placeholder_hint_label = 2132022223;
+    public static final int registration_mail_hint_label = 2132022225;
+    public static final int registration_seeking_gender_bottom_sheet_header_label = 2132022228;
+    public static final int registration_user_info_visibility_hint_label = 2132022229;
+    public static final int registration_username_alternatives_description = 2132022230;
+    public static final int reset_password_invalid_email = 2132022257;
+    public static final int reset_password_success_message = 2132022258;
+    public static final int reset_password_title = 2132022260;
+    public static final int signup_error = 2132022582;
+    public static final int video_upload_available_quota_text_couple = 2132022816;
+    public static final int video_upload_button_text = 2132022817;
+    public static final int video_upload_limit_reached = 2132022818;
+    public static final int video_upload_limit_reached_couple = 2132022819;
+    public static final int video_upload_success_text = 2132022820;
+    public static final int video_validation_error_file_size_too_big = 2132022821;
+    public static final int video_validation_error_file_size_too_small = 2132022822;
+    public static final int video_validation_error_resolution_too_low = 2132022823;
+    public static final int video_validation_error_too_long = 2132022824;
+    public static final int video_validation_error_too_short = 2132022825;
+    public static final int video_verify_submit_disclaimer = 2132022826;
+    public static final int video_verify_submit_negative_button = 2132022827;
+    public static final int video_verify_submit_positive_button = 2132022828;
+    public static final int video_verify_submit_title = 2132022829;
+    public static final int video_verify_upload_wifi_error_message = 2132022830;
+    public static final int video_verify_upload_wifi_error_negative_message = 2132022831;
+    public static final int video_verify_upload_wifi_error_positive_message = 2132022832;
+    public static final int video_verify_upload_wifi_error_title = 2132022833;
+    public static final int video_visibility_change_premium_required = 2132022834;
+    public static final int video_visibility_changed_to_private_message = 2132022835;
+    public static final int video_visibility_invisible_description = 2132022836;
+    public static final int video_visibility_private_description = 2132022837;
+    public static final int video_visibility_public_description = 2132022838;
+    public static final int videochat_quality_check_question = 2132022839;
+    public static final int visibility_option_all = 2132022840;
+    public static final int visibility_option_friends = 2132022841;
+    public static final int visibility_option_nobody = 2132022842;
+    public static final int voting_game_access_denied_premium_option = 2132022843;
+    public static final int voting_game_access_denied_subtitle = 2132022844;
+    public static final int voting_game_access_denied_title = 2132022845;
+    public static final int voting_game_access_denied_verify_option = 2132022846;
+    public static final int voting_game_complete_now = 2132022847;
+    public static final int voting_game_filter_title = 2132022848;
+    public static final int voting_game_limit_button_title = 2132022849;
+    public static final int voting_game_limit_hint = 2132022850;
+    public static final int voting_game_limit_title = 2132022851;
+    public static final int voting_game_lists_title = 2132022852;
+    public static final int voting_game_match_back_button_message = 2132022853;
+    public static final int voting_game_match_footer = 2132022854;
+    public static final int voting_game_match_subtitle = 2132022855;
+    public static final int voting_game_match_title = 2132022856;
+    public static final int voting_game_no_results_message = 2132022857;
+    public static final int voting_game_no_results_title = 2132022858;
+    public static final int voting_game_profile_completion_title = 2132022859;
+    public static final int voting_game_profile_loading_error_message = 2132022860;
+    public static final int voting_game_promo_submit = 2132022861;
+    public static final int voting_game_swipe_left = 2132022862;
+    public static final int voting_game_swipe_right = 2132022863;
+    public static final int voting_game_title = 2132022864;
+    public static final int voting_game_transition_name_card_image = 2132022865;
+    public static final int voting_game_transition_name_dislike = 2132022866;
+    public static final int voting_game_transition_name_like = 2132022867;
+    public static final int voting_game_transition_name_scrim = 2132022868;
+    public static final int voting_game_transition_name_skip = 2132022869;
+    public static final int voting_game_transition_name_write = 2132022870;
+    public static final int voting_game_vote_error_message = 2132022871;
+    public static final int voting_list_favorite_empty_state_text = 2132022872;
+    public static final int voting_list_i_like = 2132022873;
+    public static final int voting_list_like_me = 2132022874;
+    public static final int voting_list_loading_error_message = 2132022875;
+    public static final int voting_list_matches = 2132022876;
+    public static final int voting_list_matches_empty_state_text = 2132022877;
+    public static final int voting_list_premium_hint_button_title = 2132022878;
+    public static final int voting_list_premium_hint_message = 2132022879;
+    public static final int voting_list_premium_hint_title = 2132022880;
+    public static final int voting_list_top_empty_state_text = 2132022881;
+    public static final int voucher_redeem_cancel = 2132022882;
+    public static final int voucher_redeem_error_not_found = 2132022883;
+    public static final int voucher_redeem_error_not_to_user = 2132022884;
+    public static final int voucher_redeem_error_not_valid = 2132022885;
+    public static final int voucher_redeem_hint = 2132022886;
+    public static final int voucher_redeem_placeholder = 2132022887;
+    public static final int voucher_redeem_submit = 2132022888;
+    public static final int voucher_redeem_subtitle = 2132022889;
+    public static final int voucher_redeem_success = 2132022890;
+    public static final int voucher_redeem_success_coins = 2132022891;
+    public static final int voucher_redeem_success_premium = 2132022892;
+    public static final int voucher_redeem_success_specials = 2132022893;
+    public static final int voucher_redeem_title = 2132022894;
+    public static final int voucher_redeem_warning_message = 2132022895;
+    public static final int voucher_redeem_warning_next_button_title = 2132022896;
+    public static final int voucher_redeem_warning_title = 2132022897;
+    public static final int watermark_teaser_dialog_description = 2132022899;
+    public static final int watermark_teaser_dialog_settings_button = 2132022900;
+    public static final int watermark_teaser_dialog_title = 2132022901;
+    public static final int web_view_menu_copy_url = 2132022902;
+    public static final int web_view_menu_open_external = 2132022903;
+    public static final int web_view_menu_reload = 2132022904;
+    public static final int weight_in_kg_placeholder = 2132022905;
+    public static final int welcome_dialog_about_yourself_button_text = 2132022906;
+    /**
+     * Several texts come as a base name plus a _couple name with the same stem. Adding or removing
+     * one side leaves the pair uneven for any code that picks between them by name.
+     */
+    public static final int welcome_dialog_about_yourself_button_text_couple = 2132022907;
+    public static final int welcome_dialog_appearance = 2132022908;
+    public static final int welcome_dialog_appearance_and_interests = 2132022909;
+    public static final int welcome_dialog_attractive_profile_hint = 2132022910;
+    public static final int welcome_dialog_attractive_profile_hint_couple = 2132022911;
+    public static final int welcome_dialog_button_fill_profile = 2132022912;
+    public static final int welcome_dialog_button_find_contacts = 2132022913;
+    public static final int welcome_dialog_button_visit_regio_pin_board = 2132022914;
+    public static final int welcome_dialog_buttons_subhead_many = 2132022915;
+    public static final int welcome_dialog_buttons_subhead_one = 2132022916;
+    public static final int welcome_dialog_chances_increased_80_percent = 2132022917;
+    public static final int welcome_dialog_chances_increased_80_percent_couple = 2132022918;
+    public static final int welcome_dialog_change_interests_hint = 2132022919;
+    public static final int welcome_dialog_change_interests_hint_couple = 2132022920;
+    public static final int welcome_dialog_change_profile_image = 2132022921;
+    public static final int welcome_dialog_complete_onboarding_button_text = 2132022922;
+    public static final int welcome_dialog_description_many = 2132022923;
+    public static final int welcome_dialog_description_one = 2132022924;
+    public static final int welcome_dialog_discover_nearby_postings_button_text = 2132022925;
+    public static final int welcome_dialog_discover_nearby_postings_button_text_couple = 2132022926;
+    public static final int welcome_dialog_early_bird_or_night_owl = 2132022927;
+    public static final int welcome_dialog_find_exciting_contacts_button_text = 2132022928;
+    public static final int welcome_dialog_her_appearance = 2132022929;
+    public static final int welcome_dialog_her_inclination = 2132022930;
+    public static final int welcome_dialog_his_appearance = 2132022931;
+    public static final int welcome_dialog_his_inclination = 2132022932;
+    public static final int welcome_dialog_inclination = 2132022933;
+    public static final int welcome_dialog_increase_visibility_button_text = 2132022934;
+    public static final int welcome_dialog_interests_description = 2132022935;
+    public static final int welcome_dialog_interests_description_couple = 2132022936;
+    public static final int welcome_dialog_interests_title = 2132022937;
+    public static final int welcome_dialog_interests_title_couple = 2132022938;
+    public static final int welcome_dialog_partner_appearance = 2132022939;
+    public static final int welcome_dialog_partner_inclination = 2132022940;
+    public static final int welcome_dialog_preferences_button_text = 2132022941;
+    public static final int welcome_dialog_preferences_button_text_couple = 2132022942;
+    public static final int welcome_dialog_preferences_description = 2132022943;
+    public static final int welcome_dialog_preferences_description_couple = 2132022944;
+    public static final int welcome_dialog_profile_completeness_title = 2132022945;
+    public static final int welcome_dialog_profile_image_hint = 2132022946;
+    public static final int welcome_dialog_profile_image_hint_couple = 2132022947;
+    public static final int welcome_dialog_profile_text_hint = 2132022948;
+    public static final int welcome_dialog_profile_text_hint_couple = 2132022949;
+    public static final int welcome_dialog_profile_text_placeholder = 2132022950;
+    public static final int welcome_dialog_profile_text_placeholder_couple = 2132022951;
+    public static final int welcome_dialog_relationship = 2132022952;
+    public static final int welcome_dialog_relationship_couple = 2132022953;
+    public static final int welcome_dialog_skip_button_title = 2132022954;
+    public static final int welcome_dialog_successful_image_upload = 2132022955;
+    public static final int welcome_dialog_successful_image_upload_couple = 2132022956;
+    public static final int welcome_dialog_title_many = 2132022957;
+    public static final int welcome_dialog_title_one = 2132022958;
+    public static final int welcome_dialog_upload_image = 2132022959;
+    public static final int welcome_dialog_upload_image_increase_visibility = 2132022960;
+    public static final int welcome_dialog_verification_advantage_four = 2132022961;
+    public static final int welcome_dialog_verification_advantage_one = 2132022962;
+    public static final int welcome_dialog_verification_advantage_one_couple = 2132022963;
+    public static final int welcome_dialog_verification_advantage_safe_community = 2132022964;
+    public static final int welcome_dialog_verification_advantage_three = 2132022965;
+    public static final int welcome_dialog_verification_advantage_three_couple = 2132022966;
+    public static final int welcome_dialog_verification_advantage_two = 2132022967;
+    public static final int welcome_dialog_verification_button_title = 2132022968;
+    public static final int welcome_dialog_verification_description = 2132022969;
+    public static final int welcome_dialog_verification_description_couple = 2132022970;
+    public static final int welcome_dialog_verification_title = 2132022971;
+    public static final int welcome_dialog_verification_title_couple = 2132022972;
+    public static final int welcome_dialog_visit_own_profile_button_text = 2132022973;
+    public static final int welcome_dialog_what_to_do_first = 2132022974;
+    public static final int welcome_dialog_what_to_do_first_couple = 2132022975;
+    public static final int write_support_message_dialog_title = 2132022976;
+    public static final int write_support_message_success = 2132022977;
+    public static final int x_of_y = 2132022978;
+    public static final int yes = 2132022979;
+    public static final int you = 2132022980;
+    public static final int your_advantages = 2132022981;
+    public static final int your_current_coins_status = 2132022982;
+    public static final int your_free_premium_membership = 2132022983;
+    public static final int your_status = 2132022984;
+    public static final int your_template = 2132022985;
+    public static final int zendesk_content_fsk_switch_title = 2132022986;
+    public static final int zodiac_aquarius = 2132022987;
+    public static final int zodiac_aries = 2132022988;
+    public static final int zodiac_cancer = 2132022989;
+    public static final int zodiac_capricornus = 2132022990;
+    public static final int zodiac_gemini = 2132022991;
+    public static final int zodiac_leo = 2132022992;
+    public static final int zodiac_libra = 2132022993;
+    public static final int zodiac_pisces = 2132022994;
+    public static final int zodiac_sagittarius = 2132022995;
+    public static final int zodiac_scorpio = 2132022996;
+    public static final int zodiac_taurus = 2132022997;
+    public static final int zodiac_virgo = 2132022998;
+
+    static {
+        retry_image_view_retry = 2132022263;
+        setting_detail_change_pw = 2132022370;
+        settings_deactivate_account_advantage_1 = 2132022470;
+        settings_deactivate_account_advantage_2 = 2132022471;
+        settings_deactivate_account_advantage_3 = 2132022472;
+        settings_delete_profile = 2132022477;
+        settings_delete_profile_wrong_password = 2132022483;
+        signup_error_dob = 2132022583;
+        signup_error_email = 2132022584;
+        signup_error_gender = 2132022585;
+        signup_error_geo_option = 2132022586;
+        signup_error_i_am = 2132022587;
+        signup_error_name = 2132022588;
+        signup_error_pass = 2132022589;
+        signup_error_special_subtype = 2132022590;
+        signup_error_special_type = 2132022591;
+        user_name_verify_email = 2132022711;
+        user_name_verify_too_short = 2132022716;
+        user_name_verify_white_space = 2132022719;
+        verify_email_change_text = 2132022747;
+        verify_email_linkinfo_text = 2132022749;
+        verify_email_ok_text = 2132022750;
+    }
+
+    /**
+     * The private constructor and the final class keep this a plain holder of constants that is
+     * never instantiated or extended.
+     */
+
+    private R$string() {}
 }

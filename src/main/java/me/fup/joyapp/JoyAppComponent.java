@@ -54,6 +54,1017 @@ import search.SearchFilterRepository;
 import search.SearchFilterStore;
 import session.SessionStarter;
 import app.user.UserRepository;
+import browser.BrowserFragment;
+import com.google.common.collect.ImmutableMap;
+import complaint.ComplaintSelectorFragment;
+import dagger.android.AndroidInjector;
+import de.elrotec.events.ui.activities.EventDetailActivity;
+import de.elrotec.events.ui.activities.EventGuestListActivity;
+import de.elrotec.events.ui.activities.EventListActivity;
+import de.elrotec.events.ui.activities.EventReviewActivity;
+import de.elrotec.events.ui.activities.MyEventsActivity;
+import de.elrotec.events.ui.fragments.EventDetailFragment;
+import de.elrotec.events.ui.fragments.EventGuestListFragment;
+import de.elrotec.events.ui.fragments.EventListFragment;
+import de.elrotec.events.ui.fragments.EventReviewCommentsFragment;
+import de.elrotec.events.ui.fragments.EventReviewFragment;
+import de.elrotec.events.ui.fragments.MyEventsFragment;
+import de.elrotec.search.ui.activities.FilterActivity;
+import de.elrotec.search.ui.fragments.FilterFragment;
+import de.elrotec.search.ui.fragments.MemberSearchFragment;
+import de.elrotec.video.chat.ui.activities.VideoChatChannelActivity;
+import de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragment;
+import java.util.Map;
+import me.fup.account.services.VideoVerifyUploadService;
+import me.fup.account.ui.activities.AccountActivationCelebrationActivity;
+import me.fup.account.ui.activities.ChangePasswordActivity;
+import me.fup.account.ui.activities.DeactivateAccountActivity;
+import me.fup.account.ui.activities.DeleteAccountActivity;
+import me.fup.account.ui.activities.FetchVerificationStatusActivity;
+import me.fup.account.ui.activities.ForcedVerificationActivity;
+import me.fup.account.ui.activities.LoginActivity;
+import me.fup.account.ui.activities.LoginRegistrationChooserActivity;
+import me.fup.account.ui.activities.RegistrationActivateAccountActivity;
+import me.fup.account.ui.activities.RegistrationActivity;
+import me.fup.account.ui.activities.ResetPasswordActivity;
+import me.fup.account.ui.activities.VerificationAlreadyInProgressActivity;
+import me.fup.account.ui.activities.VerificationBenefitsActivity;
+import me.fup.account.ui.activities.VerificationRequiredActivity;
+import me.fup.account.ui.activities.VerificationTutorialActivity;
+import me.fup.account.ui.activities.VideoVerificationActivity;
+import me.fup.account.ui.fragments.ChangePasswordFragment;
+import me.fup.account.ui.fragments.ConfirmDeleteAccountFragment;
+import me.fup.account.ui.fragments.DeactivateAccountFragment;
+import me.fup.account.ui.fragments.DeleteAccountFragment;
+import me.fup.account.ui.fragments.FetchVerificationStatusFragment;
+import me.fup.account.ui.fragments.LoginRegistrationChooserFragment;
+import me.fup.account.ui.fragments.ResetAccountFragment;
+import me.fup.account.ui.fragments.ResetPasswordFragment;
+import me.fup.account.ui.fragments.SubmitDeleteAccountFragment;
+import me.fup.account.ui.fragments.VideoVerificationSubmitFragment;
+import me.fup.account.ui.fragments.login.Login2FAFragment;
+import me.fup.account.ui.fragments.login.LoginFragment;
+import me.fup.account.ui.fragments.registration.ChangeMailFragment;
+import me.fup.account.ui.fragments.registration.NameProposalFragment;
+import me.fup.account.ui.fragments.registration.NameProposalsBottomSheet;
+import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragment;
+import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragment;
+import me.fup.account.ui.fragments.registration.RegistrationLookingForStepFragment;
+import me.fup.account.ui.fragments.registration.RegistrationMailFragment;
+import me.fup.account.ui.fragments.registration.RegistrationUsernameStepFragment;
+import me.fup.common.ui.activities.BrowserProxyActivity;
+import me.fup.common.ui.activities.PermissionActivity;
+import me.fup.common.ui.activities.VideoCaptureActivity;
+import me.fup.common.ui.activities.WebViewActivity;
+import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment;
+import me.fup.common.ui.fragments.GenderSelectionDialog;
+import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment;
+import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment;
+import me.fup.common.ui.rating.QualityRatingDialogFragment;
+import me.fup.contact.ui.fragments.ContactActionsBottomSheetDialogFragment;
+import me.fup.contact.ui.fragments.ContactListFragment;
+import me.fup.conversation.ui.activities.ArchiveInboxActivity;
+import me.fup.conversation.ui.activities.ConversationActivity;
+import me.fup.conversation.ui.activities.CreateGroupConversationActivity;
+import me.fup.conversation.ui.activities.ManageGroupConversationActivity;
+import me.fup.conversation.ui.activities.SelectContactsActivity;
+import me.fup.conversation.ui.activities.TemplateListActivity;
+import me.fup.conversation.ui.fragments.ArchiveConversationDialogFragment;
+import me.fup.conversation.ui.fragments.ArchiveInboxFragment;
+import me.fup.conversation.ui.fragments.ConversationFragment;
+import me.fup.conversation.ui.fragments.CreateGroupConversationFragment;
+import me.fup.conversation.ui.fragments.DeleteConversationDialogFragment;
+import me.fup.conversation.ui.fragments.EditTemplateFragment;
+import me.fup.conversation.ui.fragments.InboxFragment;
+import me.fup.conversation.ui.fragments.LeaveConversationDialogFragment;
+import me.fup.conversation.ui.fragments.ManageGroupConversationFragment;
+import me.fup.conversation.ui.fragments.MarkConversationAsReadUnreadDialogFragment;
+import me.fup.conversation.ui.fragments.SelectContactsFragment;
+import me.fup.conversation.ui.fragments.SendSpecialConfirmationDialogFragment;
+import me.fup.conversation.ui.fragments.TemplateListFragment;
+import me.fup.dates.ui.activities.DateDetailActivity;
+import me.fup.dates.ui.fragments.DateDetailFragment;
+import me.fup.dates.ui.fragments.DateSearchFragment;
+import me.fup.geo.ui.activities.LocationPickerActivity;
+import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragment;
+import me.fup.groups.ui.activities.GroupDetailActivity;
+import me.fup.images.ui.activities.EditGalleryPermissionsActivity;
+import me.fup.images.ui.activities.EditGalleryUserPermissionsActivity;
+import me.fup.images.ui.activities.EditImageActivity;
+import me.fup.images.ui.activities.GalleryActivity;
+import me.fup.images.ui.activities.ImageGalleryActivity;
+import me.fup.images.ui.activities.ManageGalleryActivity;
+import me.fup.images.ui.activities.ManageVideoActivity;
+import me.fup.images.ui.activities.PictureActivity;
+import me.fup.images.ui.activities.VideoDetailActivity;
+import me.fup.images.ui.activities.VideoFullscreenActivity;
+import me.fup.images.ui.fragments.AlbumGridFragment;
+import me.fup.images.ui.fragments.DeleteFolderDialogFragment;
+import me.fup.images.ui.fragments.EditGalleryPermissionsFragment;
+import me.fup.images.ui.fragments.EditImageFragment;
+import me.fup.images.ui.fragments.EditImageTitleFragment;
+import me.fup.images.ui.fragments.EditImageUserPermissionsFragment;
+import me.fup.images.ui.fragments.EditVideoUserPermissionsFragment;
+import me.fup.images.ui.fragments.GalleryFragment;
+import me.fup.images.ui.fragments.ImageChooseFragment;
+import me.fup.images.ui.fragments.ImageGalleryFragment;
+import me.fup.images.ui.fragments.ManageGalleryFragment;
+import me.fup.images.ui.fragments.MoveImageFragment;
+import me.fup.images.ui.fragments.PictureGridFragment;
+import me.fup.images.ui.fragments.RequestPrivateGalleryDialogFragment;
+import me.fup.images.ui.fragments.RequestPrivateVideoFragment;
+import me.fup.images.ui.fragments.UploadImageDialogFragment;
+import me.fup.images.ui.fragments.UserCommentsFragment;
+import me.fup.images.ui.fragments.VideoListFragment;
+import me.fup.images.ui.services.GalleryUploadService;
+import me.fup.joyapp.firebase.DateSuggestionService;
+import me.fup.joyapp.firebase.JoyFirebaseMessagingService;
+import me.fup.joyapp.firebase.push.PushClickTrackActivity;
+import me.fup.joyapp.firebase.systemnotification.NotificationRemoveBroadcastReceiver;
+import me.fup.joyapp.ui.clubmails.ClubMailFragment;
+import me.fup.joyapp.ui.clubmails.InboxConversationComplaintDialogFragment;
+import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragment;
+import me.fup.joyapp.ui.clubmails.conversation.dialogs.ActivateDeactivateConversationDialogFragment;
+import me.fup.joyapp.ui.contacts.EditContactActivity;
+import me.fup.joyapp.ui.dates.manage.ManageDateActivity;
+import me.fup.joyapp.ui.dates.my.MyDatesActivity;
+import me.fup.joyapp.ui.datetime.DayRangeSelectionActivity;
+import me.fup.joyapp.ui.deeplink.DeepLinkingActivity;
+import me.fup.joyapp.ui.discover.DiscoverFragment;
+import me.fup.joyapp.ui.emailverify.EmailVerifyActivity;
+import me.fup.joyapp.ui.main.BellNotificationActivity;
+import me.fup.joyapp.ui.main.ClubMailActivity;
+import me.fup.joyapp.ui.main.DiscoverActivity;
+import me.fup.joyapp.ui.main.MyJoyActivity;
+import me.fup.joyapp.ui.myjoy.MyJoyFragment;
+import me.fup.joyapp.ui.onboarding.CompletenessStartFragment;
+import me.fup.joyapp.ui.onboarding.WelcomeAboutMeStepFragment;
+import me.fup.joyapp.ui.onboarding.WelcomeActivity;
+import me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragment;
+import me.fup.joyapp.ui.onboarding.WelcomeImageStepFragment;
+import me.fup.joyapp.ui.onboarding.WelcomeNextStepsFragment;
+import me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragment;
+import me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragment;
+import me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragment;
+import me.fup.joyapp.ui.pinlock.PinLockActivity;
+import me.fup.joyapp.ui.profile.edit.EditUserDataActivity;
+import me.fup.joyapp.ui.profile.edit.EditUserDataFragment;
+import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateActivity;
+import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateDialogFragment;
+import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateFragment;
+import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivity;
+import me.fup.joyapp.ui.profile.edit.ProfileEditSectionLoadingActivity;
+import me.fup.joyapp.ui.rules.RulesActivity;
+import me.fup.joyapp.ui.rules.RulesFragment;
+import me.fup.joyapp.ui.splashscreen.ClientTooOldActivity;
+import me.fup.joyapp.ui.splashscreen.JoyApiUnavailableActivity;
+import me.fup.joyapp.ui.splashscreen.SplashScreenActivity;
+import me.fup.joyapp.ui.voting.BrilaZaActivity;
+import me.fup.pinboard.groups.ui.activities.GroupFeedActivity;
+import me.fup.pinboard.groups.ui.fragments.GroupFeedFragment;
+import me.fup.pinboard.groups.ui.fragments.GroupFeedPostDetailFragment;
+import me.fup.pinboard.groups.ui.fragments.GroupListFragment;
+import me.fup.pinboard.ui.activities.CreatePostActivity;
+import me.fup.pinboard.ui.activities.FeedPostDetailActivity;
+import me.fup.pinboard.ui.fragments.CreatePostFragment;
+import me.fup.pinboard.ui.fragments.LikeListFragment;
+import me.fup.pinboard.ui.fragments.PinboardFeedPostDetailFragment;
+import me.fup.pinboard.ui.fragments.PinboardFragment;
+import me.fup.pinboard.ui.fragments.PinboardRegionFragment;
+import me.fup.pinboard.utils.PinboardUploadService;
+import me.fup.profile.ui.activities.AddPreferencesActivity;
+import me.fup.profile.ui.activities.EditPreferencesActivity;
+import me.fup.profile.ui.activities.EditProfileImageActivity;
+import me.fup.profile.ui.activities.EditUserNoteActivity;
+import me.fup.profile.ui.activities.ProfileActivity;
+import me.fup.profile.ui.activities.ProfileChangeActivity;
+import me.fup.profile.ui.activities.ProfileFollowerListActivity;
+import me.fup.profile.ui.activities.ProfileVisitorsActivity;
+import me.fup.profile.ui.activities.ShareGalleryFolderActivity;
+import me.fup.profile.ui.fragments.AddPreferencesFragment;
+import me.fup.profile.ui.fragments.BusinessProfileFragment;
+import me.fup.profile.ui.fragments.ChangeProfileGenderFragment;
+import me.fup.profile.ui.fragments.EditPreferencesFragment;
+import me.fup.profile.ui.fragments.EditProfileImageFragment;
+import me.fup.profile.ui.fragments.ProfileContainerFragment;
+import me.fup.profile.ui.fragments.ProfileFollowerListFragment;
+import me.fup.profile.ui.fragments.ProfileFragment;
+import me.fup.profile.ui.fragments.ProfileIgnoreFlowFragment;
+import me.fup.profile.ui.fragments.ProfileVisitorsFragment;
+import me.fup.purchase.services.PurchaseDiscountOfferService;
+import me.fup.purchase.ui.activities.OfferCountDownActivity;
+import me.fup.purchase.ui.activities.PlusOfferAtVerifyActivity;
+import me.fup.purchase.ui.activities.PurchaseFlowActivity;
+import me.fup.purchase.ui.fragments.OfferCountDownDialogFragment;
+import me.fup.purchase.ui.fragments.PurchaseBuyingFragment;
+import me.fup.purchase.ui.fragments.PurchaseFlowFragment;
+import me.fup.purchase.ui.fragments.PurchaseInfoFragment;
+import me.fup.purchase.ui.fragments.PurchaseLoadingFragment;
+import me.fup.purchase.ui.fragments.PurchaseSuccessFragment;
+import me.fup.purchase.ui.fragments.VoucherRedeemFragment;
+import me.fup.radar.ui.activity.RadarStatusActivity;
+import me.fup.radar.ui.fragment.RadarDeactivateProgressDialogFragment;
+import me.fup.radar.ui.fragment.RadarFragment;
+import me.fup.radar.ui.fragment.RadarStatusFragment;
+import me.fup.settings.ui.activities.HelpCenterActivity;
+import me.fup.settings.ui.activities.HelpSectionActivity;
+import me.fup.settings.ui.activities.SettingsActivity;
+import me.fup.settings.ui.fragments.HelpCenterDetailFragment;
+import me.fup.settings.ui.fragments.HelpCenterFragment;
+import me.fup.settings.ui.fragments.HelpCenterSearchFragment;
+import me.fup.settings.ui.fragments.HelpCenterSectionFragment;
+import me.fup.settings.ui.fragments.SettingsDetailFragment;
+import me.fup.settings.ui.fragments.SettingsOverviewFragment;
+import me.fup.sharing.service.SharingService;
+import me.fup.sharing.ui.ShareActivity;
+import me.fup.sharing.ui.ShareFragment;
+import me.fup.support.ui.fragments.ComplaintSelectDialogFragment;
+import me.fup.support.ui.fragments.ComplaintSendDialogFragment;
+import me.fup.brilaza.ui.activities.BrilaZaItemDetailActivity;
+import me.fup.brilaza.ui.activities.BrilaZaListsActivity;
+import me.fup.brilaza.ui.fragments.BrilaZaAccessDeniedFragment;
+import me.fup.brilaza.ui.fragments.BrilaZaFragment;
+import me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragment;
+import me.fup.brilaza.ui.fragments.BrilaZaListsFragment;
+import me.fup.brilaza.ui.fragments.BrilaZaMatchFragment;
+import me.fup.brilaza.ui.fragments.BrilaZaMatchListFragment;
+import pinboardfeed.FeedFragment;
+import android.app.Application;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.work.ListenableWorker;
+import me.fup.common.ui.helper.ApplicationStateProvider;
+import me.fup.common.utils.SettingsDataStore;
+import me.fup.conversation.worker.ImageMessageUploadWorker;
+import me.fup.database.NewJoyDatabase;
+import me.fup.joyapp.api.JoyApiHeaderManager;
+import me.fup.joyapp.api.SessionRefreshHandler;
+import me.fup.joyapp.api.UserDataInterceptor;
+import me.fup.joyapp.api.provider.pussy.PussyHeaderInterceptor;
+import me.fup.joyapp.api.session.UserSessionAuthenticator;
+import me.fup.joyapp.model.AppDataManager;
+import me.fup.joyapp.model.smiley.worker.LoadSmileysWorker;
+import me.fup.purchase.di.PurchaseRepositoryModule;
+import me.fup.repository.bellnotification.BellNotificationRepository;
+import me.fup.settings.repository.SettingsRepository;
+import okhttp3.OkHttpClient;
+import de.elrotec.events.ui.view.model.EventDetailViewModel;
+import de.elrotec.events.ui.view.model.EventGuestListViewModel;
+import de.elrotec.events.ui.view.model.EventPagingViewModel;
+import de.elrotec.events.ui.view.model.EventReviewViewModel;
+import de.elrotec.events.ui.view.model.MyEventsViewModel;
+import de.elrotec.events.ui.view.model.ReviewPagingViewModel;
+import de.elrotec.search.ui.model.FilterViewModel;
+import de.elrotec.search.ui.model.MemberSearchViewModel;
+import de.elrotec.video.chat.ui.view.model.VideoChatTwoWayViewModel;
+import me.fup.common.ui.view.model.ItemListViewModel;
+import me.fup.joyapp.ui.main.MainViewModel;
+import notification.NotificationSummaryViewModel;
+import me.fup.account.ui.view.model.ChangeEmailViewModel;
+import me.fup.account.ui.view.model.ChangePasswordViewModel;
+import me.fup.account.ui.view.model.DeactivateAccountViewModel;
+import me.fup.account.ui.view.model.DeleteAccountViewModel;
+import me.fup.account.ui.view.model.ForcedVerificationCheckViewModel;
+import me.fup.account.ui.view.model.Login2FAViewModel;
+import me.fup.account.ui.view.model.LoginViewModel;
+import me.fup.account.ui.view.model.NameProposalViewModel;
+import me.fup.account.ui.view.model.RegistrationActivateAccountViewModel;
+import me.fup.account.ui.view.model.RegistrationViewModel;
+import me.fup.account.ui.view.model.ResetAccountViewModel;
+import me.fup.account.ui.view.model.ResetPasswordViewModel;
+import me.fup.account.ui.view.model.VideoVerificationBenefitsViewModel;
+import me.fup.contact.ui.view.model.ContactActionsViewModel;
+import me.fup.contact.ui.view.model.ContactListViewModel;
+import me.fup.conversation.ui.view.model.ArchiveInboxViewModel;
+import me.fup.conversation.ui.view.model.ConversationInboxViewModel;
+import me.fup.conversation.ui.view.model.ConversationViewModel;
+import me.fup.conversation.ui.view.model.CreateGroupConversationViewModel;
+import me.fup.conversation.ui.view.model.ManageGroupConversationViewModel;
+import me.fup.conversation.ui.view.model.SelectContactsViewModel;
+import me.fup.conversation.ui.view.model.TemplateListViewModel;
+import me.fup.conversation.ui.view.model.TemplateViewModel;
+import me.fup.dates.ui.view.model.DateDetailViewModel;
+import me.fup.dates.ui.view.model.DateSearchViewModel;
+import me.fup.geo.ui.view.model.LocationChoiceViewModel;
+import me.fup.groups.ui.view.model.GroupDetailViewModel;
+import me.fup.images.ui.view.model.AlbumGridViewModel;
+import me.fup.images.ui.view.model.EditGalleryPermissionsViewModel;
+import me.fup.images.ui.view.model.EditImageTitleViewModel;
+import me.fup.images.ui.view.model.GalleryUserPermissionViewModel;
+import me.fup.images.ui.view.model.ImageGalleryViewModel;
+import me.fup.images.ui.view.model.ImageGridViewModel;
+import me.fup.images.ui.view.model.ImageListViewModel;
+import me.fup.images.ui.view.model.ManageGalleryViewModel;
+import me.fup.images.ui.view.model.ManageVideoViewModel;
+import me.fup.images.ui.view.model.MoveImageViewModel;
+import me.fup.images.ui.view.model.RequestPrivateGalleryViewModel;
+import me.fup.images.ui.view.model.RequestPrivateVideoViewModel;
+import me.fup.images.ui.view.model.UserCommentsViewModel;
+import me.fup.images.ui.view.model.VideoDetailViewModel;
+import me.fup.images.ui.view.model.VideoLikesViewModel;
+import me.fup.images.ui.view.model.VideoListViewModel;
+import me.fup.images.ui.view.model.VideoUserPermissionViewModel;
+import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageViewModel;
+import me.fup.joyapp.ui.onboarding.WelcomeViewModel;
+import me.fup.joyapp.ui.profile.edit.EditUserDataViewModel;
+import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateViewModel;
+import me.fup.messaging.views.model.MessageTemplateViewModel;
+import me.fup.pinboard.groups.ui.view.model.GroupFeedPostDetailViewModel;
+import me.fup.pinboard.groups.ui.view.model.GroupFeedViewModel;
+import me.fup.pinboard.groups.ui.view.model.GroupListViewModel;
+import me.fup.pinboard.ui.view.model.CreatePostViewModel;
+import me.fup.pinboard.ui.view.model.LikeListViewModel;
+import me.fup.pinboard.ui.view.model.PinboardFeedPostDetailViewModel;
+import me.fup.pinboard.ui.view.model.PinboardRegionViewModel;
+import me.fup.pinboard.ui.view.model.PinboardViewModel;
+import me.fup.profile.ui.view.model.AddPreferencesViewModel;
+import me.fup.profile.ui.view.model.BusinessProfileReviewSectionViewModel;
+import me.fup.profile.ui.view.model.BusinessProfileViewModel;
+import me.fup.profile.ui.view.model.ChangeProfileGenderViewModel;
+import me.fup.profile.ui.view.model.EditPreferencesViewModel;
+import me.fup.profile.ui.view.model.EditProfileImageViewModel;
+import me.fup.profile.ui.view.model.FriendsViewModel;
+import me.fup.profile.ui.view.model.ProfileChangeViewModel;
+import me.fup.profile.ui.view.model.ProfileFollowerListViewModel;
+import me.fup.profile.ui.view.model.ProfileSectionEventRegistrationsViewModel;
+import me.fup.profile.ui.view.model.ProfileSectionFollowerViewModel;
+import me.fup.profile.ui.view.model.ProfileSectionGalleryViewModel;
+import me.fup.profile.ui.view.model.ProfileSectionVisitorsViewModel;
+import me.fup.profile.ui.view.model.ProfileViewModel;
+import me.fup.profile.ui.view.model.ProfileVisitorsViewModel;
+import me.fup.profile.ui.view.model.ShareGalleryFolderViewModel;
+import me.fup.purchase.ui.model.PurchaseDiscountOfferViewModel;
+import me.fup.purchase.ui.model.PurchaseViewModel;
+import me.fup.purchase.ui.model.VoucherRedeemViewModel;
+import me.fup.radar.ui.view.model.RadarDeactivateViewModel;
+import me.fup.radar.ui.view.model.RadarViewModel;
+import me.fup.settings.ui.model.HelpCenterViewModel;
+import me.fup.settings.ui.model.SettingsViewModel;
+import me.fup.sharing.ui.model.ShareViewModel;
+import me.fup.support.ui.view.model.ComplaintSelectViewModel;
+import me.fup.support.ui.view.model.ComplaintSendViewModel;
+import me.fup.brilaza.ui.view.model.BrilaZaListViewModel;
+import me.fup.brilaza.ui.view.model.BrilaZaResultViewModel;
+import me.fup.brilaza.ui.view.model.BrilaZaViewModel;
+import app.account2.AccountModule;
+import account.AccountOverviewViewModelFactory;
+import account.AccountProfileViewModelFactory;
+import account.AccountSettingsViewModelFactory;
+import app.account2.AccountViewModelModule;
+import account.ChangeEmailViewModelFactory;
+import account.ChangePasswordViewModelFactory;
+import account.ChangeUsernameViewModelFactory;
+import account.DeactivateAccountViewModelFactory;
+import account.DeleteAccountViewModelFactory;
+import account.ForcedVerificationViewModelFactory;
+import account.Login2FAViewModelFactory;
+import account.LoginViewModelFactory;
+import account.PasswordResetViewModelFactory;
+import account.RegistrationViewModelFactory;
+import app.account.AccountRepository;
+import analytics.AnalyticsModule;
+import androidx.work.WorkManager;
+import authentication.AuthManager;
+import app.inject.bellnotification.BellNotificationModule;
+import chat.ChatModule;
+import app.di2.ClubMailModule;
+import comments.CommentsRepository;
+import commentsdi.CommentsDataModule;
+import commentsdi.CommentsRemoteDataSourceFactory;
+import commentsdi.CommentsRepositoryFactory;
+import commentsremote.CommentsApi;
+import commentsremote.CommentsRemoteDataSource;
+import conversation.ConversationArchiveViewModelFactory;
+import conversation.ConversationDataModule;
+import conversation.ConversationListViewModelFactory;
+import conversation.di.ConversationViewModelFactory;
+import conversation.ConversationViewModelModule;
+import conversation.CreateGroupConversationViewModelFactory;
+import conversation.ManageGroupConversationViewModelFactory;
+import conversation.SelectContactsViewModelFactory;
+import conversation.TemplateListViewModelFactory;
+import conversation.TemplateViewModelFactory;
+import app.di.dates.DateViewModelModule;
+import app.di.dates.DatesModule;
+import device.DeviceInfo;
+import events.EventModule;
+import events.EventViewModelModule;
+import gallery.AlbumGridViewModelFactory;
+import gallery.EditGalleryPermissionsViewModelFactory;
+import gallery.EditImageTitleViewModelFactory;
+import gallery.EditVideoUserPermissionsViewModelFactory;
+import gallery.GalleryApiProvider;
+import gallery.GalleryDataModule;
+import gallery.GalleryFragmentViewModelFactory;
+import gallery.GalleryRemoteStoreProvider;
+import gallery.GalleryRepositoryProvider;
+import gallery.GalleryUploadViewModelFactory;
+import gallery.GalleryViewModelModule;
+import gallery.ImageCommentsViewModelFactory;
+import gallery.ImageGalleryViewModelFactory;
+import gallery.ImageGridViewModelFactory;
+import gallery.ManageGalleryViewModelFactory;
+import gallery.RequestPrivateGalleryViewModelFactory;
+import gallery.VideoCommentsViewModelFactory;
+import gallery.VideoDetailViewModelFactory;
+import gallery.VideoListViewModelFactory;
+import gallery.VideoTitleViewModelFactory;
+import gallery.VideoUserPermissionViewModelFactory;
+import general.GeneralModule;
+import geolocation.GeoLocationApiProvider;
+import app.geolocation.GeoLocationModule;
+import geolocation.GeoLocationRemoteStoreProvider;
+import geolocation.GeoLocationRepositoryProvider;
+import app.geo.remote.GeoLocationApi;
+import geolocationremote.GeoLocationRemoteStore;
+import geoservice.GeoServiceModule;
+import app.groups.di.GroupsModule;
+import httpclient.HttpClientModule;
+import localdata.LocalDataModule;
+import me.fup.common.di.CommonAndroidModule;
+import me.fup.common.di.ResourceHelperFactory;
+import me.fup.common.di.WorkManagerFactory;
+import me.fup.contacts.repository.ContactRepository;
+import me.fup.conversation.repository.ConversationRepository;
+import me.fup.geo.utils.LocationService;
+import me.fup.images.repository.ImageRepository;
+import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory;
+import me.fup.purchase.di.PremiumStatusViewModelFactory;
+import me.fup.purchase.di.PurchaseDiscountOfferViewModelFactory;
+import me.fup.purchase.di.PurchaseViewModelFactory;
+import me.fup.purchase.di.PurchaseViewModelModule;
+import me.fup.repository.local.UploadLocalDataStore;
+import me.fup.settings.repository.HelpCenterRepository;
+import me.fup.support.repository.SupportRepository;
+import me.fup.upload.repository.IUploadRepository;
+import app.messaging.di.MessageTemplateModule;
+import app.messaging.di.MessagingModule;
+import modules.AccountAppModule;
+import app.di2.ApplicationModule;
+import modules.AuthManagerFactory;
+import modules.AuthModule;
+import modules.ConversationStoreModule;
+import modules.ConversationStoreViewModelFactory;
+import modules.DatabaseModule;
+import modules.GalleryAppModule;
+import modules.ImageUploadModule;
+import modules.LocationModule;
+import modules.LocationServiceFactory;
+import modules.NotesAppModule;
+import modules.NotificationModule;
+import modules.PinboardAppModule;
+import modules.ProfileImageUploadViewModelFactory;
+import modules.ProfileSupportViewModelFactory;
+import modules.PurchaseAppModule;
+import modules.RadarAppModule;
+import modules.SettingsAppModule;
+import modules.SettingsStoreFactory;
+import modules.SettingsStoreModule;
+import app.di2.SmileyModule;
+import modules.SupportViewModelFactory;
+import modules.SupportViewModelModule;
+import modules.UploadApiFactory;
+import modules.UploadLocalDataStoreFactory;
+import modules.UploadModule;
+import modules.UploadRemoteDataSourceFactory;
+import app.di2.UploadRepositoryFactory;
+import app.di2.BrilaZaModule;
+import network.NetworkModule;
+import notes.NoteListViewModelFactory;
+import notes.NotesApiFactory;
+import notes.NotesDataModule;
+import notes.NotesRemoteDataSourceFactory;
+import notes.NotesRepositoryFactory;
+import notes.NotesViewModelFactory;
+import notes.NotesViewModelModule;
+import notesdata.NotesRepository;
+import notesremote.NotesApi;
+import notesremote.NotesRemoteDataSource;
+import pinboard.CreatePostViewModelProvider;
+import app.di.pinboard.DetailViewModelProvider;
+import pinboard.GroupFeedPostDetailViewModelProvider;
+import pinboard.GroupFeedViewModelProvider;
+import pinboard.GroupListViewModelProvider;
+import pinboard.LikeListViewModelProvider;
+import app.di.pinboard.LocationViewModelProvider;
+import app.di.pinboard.PinboardDataModule;
+import app.di.pinboard.PinboardPostViewModelProvider;
+import app.di.pinboard.PinboardViewModelModule;
+import app.di.pinboard.PostViewDataFactoryProvider;
+import preferences.SettingsStore;
+import preferences.UserPreferences;
+import app.di.profile.BusinessProfileViewModelFactory;
+import profile.ChangeProfileGenderViewModelFactory;
+import app.di.profile.ContactsListViewModelFactory;
+import profile.EditPreferencesViewModelFactory;
+import app.di.profile.FollowerListViewModelFactory;
+import app.di.profile.ImageEditViewModelFactory;
+import app.di.profile.ProfileAndContactsViewModelFactory;
+import app.di.profile.ProfileChangeViewModelFactory;
+import app.di.profile.ProfileDataModule;
+import app.di.profile.ProfileEditViewModelFactory;
+import app.di.profile.ProfileFollowersViewModelFactory;
+import profile.ProfileImagesViewModelFactory;
+import profile.ProfileInfoViewModelFactory;
+import profile.ProfileNotesViewModelFactory;
+import app.di.profile.ProfileViewFactoryProvider;
+import profile.ProfileViewModelFactory;
+import app.di.profile.ProfileViewModelModule;
+import profile.ProfileVisitorsViewModelFactory;
+import app.di.profile.UserNoteViewModelFactory;
+import app.radar.di.RadarHelperFactory;
+import app.radar.di.RadarMainViewModelFactory;
+import app.radar.di.RadarModule;
+import app.radar.di.RadarSettingsViewModelFactory;
+import radar.RadarViewModelModule;
+import radarsettings.RadarSettingsRepository;
+import retrofit2.Retrofit;
+import search.module.SearchDataModule;
+import search.module.SearchViewModelModule;
+import session.SessionRepository;
+import settings.HelpCenterRepositoryFactory;
+import settings.HelpCenterViewModelFactory;
+import settings.SettingsDataModule;
+import settings.SettingsViewModelFactory;
+import settings.SettingsViewModelModule;
+import support.SupportApi;
+import support.SupportRemoteDataSource;
+import supportdi.SupportApiFactory;
+import supportdi.SupportApiModule;
+import supportdi.SupportDataSourceFactory;
+import supportdi.SupportModule;
+import supportdi.SupportRepositoryFactory;
+import tracking.Tracker;
+import uploadremote.UploadApi;
+import uploadremote.UploadRemoteDataSource;
+import app.videochat.di.VideoChatModule;
+import app.videochat.di.VideoChatViewModelModule;
+import me.fup.joyapp.ui.applinks.AppLinkProcessor;
+import me.fup.joyapp.utils.settings.ApplicationSettings;
+import app.di2.SettingsCacheFactory;
+import app.premium2.PremiumNavigator;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.DoubleCheck;
+import me.fup.joyapp.firebase.pussy.PussySynchronizationService;
+import me.fup.joyapp.model.smiley.SmileyParser;
+import me.fup.joyapp.storage.NotificationStorage;
+import me.fup.joyapp.ui.base.view.image.BaseImageView;
+import me.fup.joyapp.ui.contacts.DeleteContactDialogFragment;
+import me.fup.joyapp.ui.contacts.IgnoreContactDialogFragment;
+import me.fup.joyapp.ui.logout.LogoutDialogFragment;
+import me.fup.joyapp.ui.main.navigation.FooterNavigationView;
+import me.fup.joyapp.ui.profile.edit.ProfileEditDialogFragment;
+import me.fup.joyapp.ui.profile.view.SelectProfileVotingStateDialogFragment;
+import me.fup.joyapp.ui.splashscreen.SplashScreenViewModel;
+import me.fup.joyapp.utils.glide.JoyceGlideModule;
+import me.fup.joyapp.utils.settings.RepositoryInitializer;
+import me.fup.messaging.views.SmileyEditText;
+import me.fup.messaging.views.SmileyTextView;
+import com.google.gson.Gson;
+import common.AppModule_ProvideDeleteNotificationUseCaseFactory;
+import complaint.ComplaintSelectDialogFragmentSubcomponent;
+import complaint.ComplaintSendDialogFragmentSubcomponent;
+import contacts.ContactActionsBottomSheetDialogFragmentSubcomponent;
+import contacts.ContactListFragmentSubcomponent;
+import app.di.dates.DateDetailActivitySubcomponent;
+import app.di.dates.DateDetailFragmentSubcomponent;
+import app.di.dates.DateSearchFragmentSubcomponent;
+import de.elrotec.events.ui.fragments.EventDetailFragment_MembersInjector;
+import de.elrotec.events.ui.fragments.EventGuestListFragment_MembersInjector;
+import de.elrotec.events.ui.fragments.EventListFragment_MembersInjector;
+import de.elrotec.events.ui.fragments.EventReviewCommentsFragment_MembersInjector;
+import de.elrotec.events.ui.fragments.EventReviewFragment_MembersInjector;
+import de.elrotec.events.ui.fragments.MyEventsFragment_MembersInjector;
+import de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragment_MembersInjector;
+import app.di.EventDetailFragmentSubcomponent;
+import app.di.EventGuestListFragmentSubcomponent;
+import app.di.EventListActivitySubcomponent;
+import app.di.EventListFragmentSubcomponent;
+import app.di.EventReviewActivitySubcomponent;
+import app.di.EventReviewCommentsFragmentSubcomponent;
+import app.di.EventReviewFragmentSubcomponent;
+import app.di.MyEventsActivitySubcomponent;
+import app.di.MyEventsFragmentSubcomponent;
+import app.injection2.JoyFirebaseMessagingServiceSubcomponent;
+import app.injection2.PushClickTrackActivitySubcomponent;
+import injection.ViewModelHostSubcomponent;
+import location.LocationPickerActivitySubcomponent;
+import me.fup.common.ui.activities.BaseActivity_MembersInjector;
+import me.fup.common.utils.TimeSource;
+import me.fup.contact.ui.fragments.ContactActionsBottomSheetDialogFragment_MembersInjector;
+import me.fup.contact.ui.fragments.ContactListFragment_MembersInjector;
+import me.fup.dates.ui.fragments.DateDetailFragment_MembersInjector;
+import me.fup.dates.ui.fragments.DateSearchFragment_MembersInjector;
+import me.fup.geo.ui.activities.LocationPickerActivity_MembersInjector;
+import me.fup.joyapp.firebase.JoyFirebaseMessagingService_MembersInjector;
+import me.fup.joyapp.firebase.systemnotification.SystemNotificationManager;
+import me.fup.sharing.ui.ShareFragment_MembersInjector;
+import me.fup.support.ui.fragments.ComplaintSelectDialogFragment_MembersInjector;
+import me.fup.support.ui.fragments.ComplaintSendDialogFragment_MembersInjector;
+import me.fup.brilaza.ui.fragments.BrilaZaFragment_MembersInjector;
+import me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragment_MembersInjector;
+import me.fup.brilaza.ui.fragments.BrilaZaMatchListFragment_MembersInjector;
+import app.navigation.ConversationNavigator;
+import app.navigation.DateIntentFactory;
+import app.navigation.DateNavigator;
+import app.navigation.EventNavigator;
+import app.navigation.FilterSectionNavigator;
+import app.navigation.SearchNavigator;
+import app.navigation.VideoNavigator;
+import app.navigation.VideoVerificationNavigator;
+import notification.NotificationHandler;
+import push.PushClickTrackActivity_MembersInjector;
+import app.push2.PushNotificationFilter;
+import app.push2.PushNotificationHandler;
+import sharing.FeedModule_ProvideShareRepositoryFactory;
+import sharing.ShareActivitySubcomponent;
+import sharing.ShareFragmentSubcomponent;
+import videocall.VideoCallManager;
+import videochat.ChatModule_ProvideNotificationServiceFactory;
+import videochat.VideoChatChannelActivitySubcomponent;
+import videochat.VideoChatTwoWayFragmentSubcomponent;
+import viewmodel.ViewModelHost;
+import viewmodel.ViewModelHost_MembersInjector;
+import voting.BrilaZaFragmentSubcomponent;
+import voting.BrilaZaItemDetailFragmentSubcomponent;
+import voting.BrilaZaListsActivitySubcomponent;
+import voting.BrilaZaListsFragmentSubcomponent;
+import voting.BrilaZaMatchListFragmentSubcomponent;
+import app.injection2.ActivateDeactivateConversationDialogFragmentSubcomponent;
+import app.injection2.ClubMailActivitySubcomponent;
+import app.injection2.ClubMailFragmentSubcomponent;
+import app.injection2.DeleteMessageDialogFragmentSubcomponent;
+import app.injection2.EditContactActivitySubcomponent;
+import app.injection2.InboxConversationComplaintDialogFragmentSubcomponent;
+import appmodules.ConversationAuthFactory;
+import appmodules.InboxAuthFactory;
+import conversationinjectors.ArchiveConversationDialogFragmentSubcomponent;
+import conversationinjectors.ArchiveInboxActivitySubcomponent;
+import conversationinjectors.ArchiveInboxFragmentSubcomponent;
+import conversationinjectors.ConversationActivitySubcomponent;
+import conversationinjectors.ConversationFragmentSubcomponent;
+import conversationinjectors.CreateGroupConversationActivitySubcomponent;
+import conversationinjectors.CreateGroupConversationFragmentSubcomponent;
+import conversationinjectors.DeleteConversationDialogFragmentSubcomponent;
+import conversationinjectors.EditTemplateFragmentSubcomponent;
+import conversationinjectors.InboxFragmentSubcomponent;
+import conversationinjectors.LeaveConversationDialogFragmentSubcomponent;
+import conversationinjectors.ManageGroupConversationActivitySubcomponent;
+import conversationinjectors.ManageGroupConversationFragmentSubcomponent;
+import conversationinjectors.MarkConversationAsReadUnreadDialogFragmentSubcomponent;
+import conversationinjectors.SelectContactsActivitySubcomponent;
+import conversationinjectors.SelectContactsFragmentSubcomponent;
+import conversationinjectors.SendSpecialConfirmationDialogFragmentSubcomponent;
+import conversationinjectors.TemplateListActivitySubcomponent;
+import conversationinjectors.TemplateListFragmentSubcomponent;
+import app.di.EventDetailActivitySubcomponent;
+import app.di.EventGuestListActivitySubcomponent;
+import me.fup.joyapp.ui.base.BaseAppActivityInjection;
+import me.fup.joyapp.ui.base.BaseEditActivityInjection;
+import me.fup.joyapp.ui.base.NavigationActivityInjection;
+import me.fup.joyapp.ui.clubmails.ClubMailFragmentInjection;
+import me.fup.joyapp.ui.clubmails.InboxConversationComplaintDialogFragmentInjection;
+import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragmentInjection;
+import me.fup.joyapp.ui.clubmails.conversation.dialogs.ActivateDeactivateConversationDialogFragmentInjection;
+import app.injection2.DiscoverActivitySubcomponent;
+import app.injection2.ManageDateActivitySubcomponent;
+import app.injection2.MyDatesActivitySubcomponent;
+import app.injection2.MyJoyActivitySubcomponent;
+import app.injection2.MyJoyFragmentSubcomponent;
+import groupfeed.GroupFeedActivityMembersInjector;
+import me.fup.common.ui.activities.KeyboardAwareActivityInjector;
+import me.fup.joyapp.ui.base.JoyActivityInjector;
+import me.fup.joyapp.ui.base.JoyBaseActivityInjector;
+import me.fup.joyapp.ui.base.JoyMainActivityInjector;
+import me.fup.joyapp.ui.main.DiscoverFeedInjector;
+import me.fup.joyapp.ui.myjoy.MyJoyFragmentMembersInjector;
+import me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentMembersInjector;
+import me.fup.pinboard.groups.ui.fragments.GroupListFragmentMembersInjector;
+import me.fup.pinboard.ui.activities.CreatePostActivityMembersInjector;
+import me.fup.pinboard.ui.fragments.CreatePostFragmentMembersInjector;
+import me.fup.pinboard.ui.fragments.LikeListFragmentMembersInjector;
+import me.fup.pinboard.ui.fragments.PinboardFeedPostDetailMembersInjector;
+import me.fup.pinboard.ui.fragments.PinboardFragmentMembersInjector;
+import me.fup.pinboard.ui.fragments.PinboardRegionFragmentMembersInjector;
+import me.fup.pinboard.utils.PinboardUploadServiceMembersInjector;
+import me.fup.radar.ui.fragment.RadarDeactivateProgressDialogFragmentInjector;
+import me.fup.radar.ui.fragment.RadarFragmentMembersInjector;
+import me.fup.radar.ui.fragment.RadarStatusFragmentMembersInjector;
+import app.di.pinboard.CreatePostActivitySubcomponent;
+import pinboardbindings.CreatePostFragmentSubcomponent;
+import app.di.pinboard.FeedPostDetailActivitySubcomponent;
+import app.di.pinboard.GroupFeedActivitySubcomponent;
+import app.di.pinboard.GroupFeedFragmentSubcomponent;
+import pinboardbindings.GroupFeedPostDetailFragmentSubcomponent;
+import app.di.pinboard.GroupListFragmentSubcomponent;
+import app.di.pinboard.LikeListFragmentSubcomponent;
+import pinboardbindings.PinboardFeedPostDetailFragmentSubcomponent;
+import pinboardbindings.PinboardFragmentSubcomponent;
+import pinboardbindings.PinboardRegionFragmentSubcomponent;
+import app.di.pinboard.PinboardSubcomponent;
+import pinboardbindings.PinboardUploadServiceSubcomponent;
+import app.radar.di.RadarDeactivateProgressDialogSubcomponent;
+import app.radar.di.RadarFragmentSubcomponent;
+import app.radar.di.RadarStatusActivitySubcomponent;
+import app.radar.di.RadarStatusFragmentSubcomponent;
+import me.fup.common.ui.activities.CommonActivityMembersInjector;
+import me.fup.joyapp.ui.base.BaseActivityMembersInjector;
+import me.fup.joyapp.ui.base.MainActivityMembersInjector;
+import me.fup.pinboard.repository.PinboardRepository;
+import me.fup.profile.ui.activities.ProfileChangeActivityMembersInjector;
+import me.fup.profile.ui.fragments.BusinessProfileFragmentMembersInjector;
+import me.fup.profile.ui.fragments.ChangeProfileGenderFragmentMembersInjector;
+import me.fup.profile.ui.fragments.ProfileContainerFragmentMembersInjector;
+import me.fup.profile.ui.fragments.ProfileFollowerListFragmentMembersInjector;
+import me.fup.profile.ui.fragments.ProfileVisitorsFragmentMembersInjector;
+import me.fup.purchase.di.OfferCountDownActivitySubcomponent;
+import me.fup.purchase.di.OfferCountDownDialogFragmentSubcomponent;
+import me.fup.purchase.di.PlusOfferAtVerifyActivitySubcomponent;
+import me.fup.purchase.di.PurchaseBuyingFragmentSubcomponent;
+import me.fup.purchase.di.PurchaseDiscountOfferServiceSubcomponent;
+import me.fup.purchase.di.PurchaseFlowActivitySubcomponent;
+import me.fup.purchase.di.PurchaseFlowFragmentSubcomponent;
+import me.fup.purchase.di.PurchaseInfoFragmentSubcomponent;
+import me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent;
+import me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent;
+import me.fup.purchase.di.VoucherRedeemFragmentSubcomponent;
+import me.fup.purchase.services.PurchaseDiscountOfferServiceMembersInjector;
+import me.fup.purchase.ui.activities.PurchaseActivityMembersInjector;
+import me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentMembersInjector;
+import me.fup.purchase.ui.fragments.PurchaseBuyingFragmentMembersInjector;
+import me.fup.purchase.ui.fragments.PurchaseInfoFragmentMembersInjector;
+import me.fup.purchase.ui.fragments.PurchaseLoadingFragmentMembersInjector;
+import me.fup.purchase.ui.fragments.PurchaseSuccessFragmentMembersInjector;
+import me.fup.purchase.ui.fragments.VoucherRedeemFragmentMembersInjector;
+import me.fup.settings.ui.activities.SettingsActivityInjector;
+import me.fup.settings.ui.fragments.AccountSettingsFragmentInjector;
+import me.fup.settings.ui.fragments.HelpCenterDetailFragmentInjector;
+import me.fup.settings.ui.fragments.HelpCenterFragmentInjector;
+import me.fup.settings.ui.fragments.HelpCenterSearchFragmentInjector;
+import me.fup.settings.ui.fragments.PushSupportFragmentInjector;
+import me.fup.settings.ui.fragments.SettingsDetailFragmentInjector;
+import me.fup.settings.ui.fragments.SettingsNavigatorInjector;
+import me.fup.settings.ui.fragments.SettingsPreferenceFragment;
+import me.fup.settings.ui.fragments.SettingsTabFragment;
+import modules.AppModuleProviders;
+import app.di2.DeviceStorageFactory;
+import app.navigation.AppNavigator;
+import app.navigation.ProposalFragmentFactory;
+import app.navigation.RatingDialogNavigator;
+import app.navigation.TaggedDialogNavigator;
+import app.di.profile.BusinessProfileFragmentSubcomponent;
+import app.di.profile.ChangeProfileGenderFragmentSubcomponent;
+import app.di.profile.ProfileChangeActivitySubcomponent;
+import app.di.profile.ProfileContainerFragmentSubcomponent;
+import app.di.profile.ProfileFollowerListActivitySubcomponent;
+import app.di.profile.ProfileFollowerListFragmentSubcomponent;
+import app.di.profile.ProfileVisitorsActivitySubcomponent;
+import app.di.profile.ProfileVisitorsFragmentSubcomponent;
+import app.review.ReviewFlow;
+import app.settings.di.HelpCenterActivitySubcomponent;
+import app.settings.di.HelpCenterDetailFragmentSubcomponent;
+import app.settings.di.HelpCenterFragmentSubcomponent;
+import app.settings.di.HelpCenterSearchFragmentSubcomponent;
+import app.settings.di.HelpSectionActivitySubcomponent;
+import app.settings.di.SettingsActivitySubcomponent;
+import app.settings.di.SettingsDetailFragmentSubcomponent;
+import app.settings.di.SettingsFragmentSubcomponent;
+import app.settings.di.SettingsOptionsFragmentSubcomponent;
+import tracking.EventTracker;
+import app.account2.AccountActivationCelebrationActivitySubcomponent;
+import app.account2.ChangeMailFragmentSubcomponent;
+import app.account2.ChangePasswordFragmentSubcomponent;
+import app.account2.DeactivateAccountActivitySubcomponent;
+import app.account2.DeactivateAccountFragmentSubcomponent;
+import app.account2.LocationBottomSheetDialogFragmentSubcomponent;
+import app.account2.RegistrationActivateAccountActivitySubcomponent;
+import app.account2.RegistrationActivateAccountFragmentSubcomponent;
+import accountdi.RegistrationFragmentSubcomponent;
+import app.account2.VerificationRequiredActivitySubcomponent;
+import appmodules.AnalyticsProviderFactory;
+import app.di2.ModuleProviderFactory;
+import events.EventSink;
+import app.injection2.ChangePasswordActivitySubcomponent;
+import app.injection2.EditUserDataActivitySubcomponent;
+import app.injection2.EditUserDataFragmentSubcomponent;
+import app.injection2.EmailVerifyActivitySubcomponent;
+import app.injection2.ProfileChangeProfileStateActivitySubcomponent;
+import app.injection2.ProfileChangeProfileStateDialogFragmentSubcomponent;
+import app.injection2.ProfileChangeProfileStateFragmentSubcomponent;
+import app.injection2.ProfileEditSectionActivitySubcomponent;
+import app.injection2.ProfileEditSectionLoadingActivitySubcomponent;
+import me.fup.account.ui.activities.AccountActivationCelebrationActivityMembersInjector;
+import me.fup.account.ui.fragments.ChangePasswordFragmentMembersInjector;
+import me.fup.account.ui.fragments.DeactivateAccountFragmentMembersInjector;
+import me.fup.account.ui.fragments.registration.ChangeMailFragmentMembersInjector;
+import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentMembersInjector;
+import me.fup.common.ui.activities.ActivityMembersInjector;
+import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentMembersInjector;
+import me.fup.joyapp.synchronization.SynchronizationFactory;
+import me.fup.joyapp.ui.base.EventSinkMembersInjector;
+import me.fup.joyapp.ui.emailverify.EmailVerifyActivityMembersInjector;
+import me.fup.joyapp.ui.profile.edit.EditUserDataActivityMembersInjector;
+import me.fup.joyapp.ui.profile.edit.EditUserDataFragmentMembersInjector;
+import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateDialogFragmentMembersInjector;
+import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateFragmentInjector;
+import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityMembersInjector;
+import me.fup.joyapp.ui.profile.edit.ProfileEditSectionLoadingActivityInjector;
+import me.fup.profile.ui.activities.AddPreferencesActivityMembersInjector;
+import me.fup.profile.ui.activities.EditPreferencesActivityMembersInjector;
+import me.fup.profile.ui.activities.EditUserNoteActivityMembersInjector;
+import me.fup.profile.ui.activities.ProfileActivityMembersInjector;
+import me.fup.profile.ui.activities.ShareGalleryFolderActivityMembersInjector;
+import me.fup.profile.ui.fragments.AddPreferencesFragmentMembersInjector;
+import me.fup.profile.ui.fragments.EditPreferencesFragmentMembersInjector;
+import me.fup.profile.ui.fragments.EditProfileImageFragmentMembersInjector;
+import me.fup.profile.ui.fragments.ProfileFragmentMembersInjector;
+import me.fup.profile.ui.fragments.ProfileIgnoreFlowFragmentMembersInjector;
+import app.navigation.ContextCallback;
+import app.di.profile.AddPreferencesActivitySubcomponent;
+import app.di.profile.AddPreferencesFragmentSubcomponent;
+import app.di.profile.EditPreferencesActivitySubcomponent;
+import app.di.profile.EditPreferencesFragmentSubcomponent;
+import app.di.profile.EditProfileImageActivitySubcomponent;
+import app.di.profile.EditProfileImageFragmentSubcomponent;
+import app.di.profile.EditUserNoteActivitySubcomponent;
+import app.di.profile.ProfileActivitySubcomponent;
+import app.di.profile.ProfileFragmentSubcomponent;
+import app.di.profile.ProfileIgnoreFlowFragmentSubcomponent;
+import app.di.profile.ShareGalleryFolderActivitySubcomponent;
+import app.contracts.ReviewRequester;
+import app.account2.ConfirmDeleteAccountFragmentSubcomponent;
+import app.account2.DeleteAccountActivitySubcomponent;
+import app.account2.DeleteAccountFragmentSubcomponent;
+import app.account2.FetchVerificationStatusActivitySubcomponent;
+import app.account2.FetchVerificationStatusFragmentSubcomponent;
+import app.account2.ForcedVerificationActivitySubcomponent;
+import accountdi.Login2FAFragmentSubcomponent;
+import accountdi.LoginActivitySubcomponent;
+import accountdi.LoginFragmentSubcomponent;
+import accountdi.LoginRegistrationChooserActivitySubcomponent;
+import accountdi.LoginRegistrationChooserFragmentSubcomponent;
+import accountdi.NameProposalFragmentSubcomponent;
+import accountdi.NameProposalsBottomSheetSubcomponent;
+import accountdi.RegistrationActivitySubcomponent;
+import app.account2.RegistrationAgeGenderStepFragmentSubcomponent;
+import app.account2.RegistrationLookingForStepFragmentSubcomponent;
+import app.account2.RegistrationMailFragmentSubcomponent;
+import app.account2.RegistrationUsernameStepFragmentSubcomponent;
+import app.account2.ResetAccountFragmentSubcomponent;
+import app.account2.ResetPasswordActivitySubcomponent;
+import app.account2.ResetPasswordFragmentSubcomponent;
+import app.account2.SubmitDeleteAccountFragmentSubcomponent;
+import app.account2.VerificationAlreadyInProgressActivitySubcomponent;
+import app.account2.VerificationBenefitsActivitySubcomponent;
+import app.account2.VerificationTutorialActivitySubcomponent;
+import app.account2.VideoVerificationActivitySubcomponent;
+import app.account2.VideoVerificationSubmitFragmentSubcomponent;
+import app.account2.VideoVerifyUploadServiceSubcomponent;
+import app.injection2.CompletenessStartFragmentSubcomponent;
+import app.injection2.WelcomeAboutMeStepFragmentSubcomponent;
+import app.injection2.WelcomeAppearanceInterestsStepFragmentSubcomponent;
+import app.injection2.WelcomeImageStepFragmentSubcomponent;
+import app.injection2.WelcomeNextStepsFragmentSubcomponent;
+import app.injection2.WelcomePreferencesStepFragmentSubcomponent;
+import app.injection2.WelcomeScreenHandlerFragmentSubcomponent;
+import app.injection2.WelcomeVerificationStepFragmentSubcomponent;
+import app.di2.ApFactory;
+import app.di2.UtilsProviderFactory;
+import me.fup.account.services.VideoVerifyUploadServiceMembersInjector;
+import me.fup.account.ui.activities.FetchVerificationStatusActivityMembersInjector;
+import me.fup.account.ui.activities.ForcedVerificationActivityMembersInjector;
+import me.fup.account.ui.activities.RegistrationActivityMembersInjector;
+import me.fup.account.ui.activities.VerificationBenefitsActivityMembersInjector;
+import me.fup.account.ui.activities.VerificationTutorialActivityMembersInjector;
+import me.fup.account.ui.activities.VideoVerificationActivityMembersInjector;
+import me.fup.account.ui.fragments.ConfirmDeleteAccountFragmentMembersInjector;
+import me.fup.account.ui.fragments.DeleteAccountFragmentMembersInjector;
+import me.fup.account.ui.fragments.FetchVerificationStatusFragmentMembersInjector;
+import me.fup.account.ui.fragments.LoginRegistrationChooserFragmentMembersInjector;
+import me.fup.account.ui.fragments.ResetAccountFragmentMembersInjector;
+import me.fup.account.ui.fragments.ResetPasswordFragmentMembersInjector;
+import me.fup.account.ui.fragments.SubmitDeleteAccountFragmentMembersInjector;
+import me.fup.account.ui.fragments.VideoVerificationSubmitFragmentMembersInjector;
+import me.fup.account.ui.fragments.login.Login2FAFragmentMembersInjector;
+import me.fup.account.ui.fragments.login.LoginFragmentMembersInjector;
+import me.fup.account.ui.fragments.registration.NameProposalFragmentMembersInjector;
+import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragmentInjector;
+import me.fup.account.ui.fragments.registration.RegistrationStepFragmentInjector;
+import me.fup.joyapp.ui.onboarding.CompletenessStartFragmentMembersInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeAboutMeStepFragmentMembersInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentMembersInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeNextStepsFragmentMembersInjector;
+import me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentMembersInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentMembersInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragmentMembersInjector;
+import account.UserAwareActivity;
+import account.UserAwareActivity_MembersInjector;
+import app.di2.DateSuggestionServiceSubcomponent;
+import appinjection.NotificationRemoveBroadcastReceiverSubcomponent;
+import app.di2.SharingServiceSubcomponent;
+import appinjection.BrilaZaActivitySubcomponent;
+import groupinjection.GroupDetailActivitySubcomponent;
+import imageinjection.EditGalleryUserPermissionsActivitySubcomponent;
+import imageinjection.EditImageUserPermissionsFragmentSubcomponent;
+import imageinjection.ImageGalleryActivitySubcomponent;
+import imageinjection.ImageGalleryFragmentSubcomponent;
+import me.fup.common.di.BrowserProxyActivitySubcomponent;
+import me.fup.common.di.GenderBottomSheetDialogFragmentSubcomponent;
+import me.fup.common.di.InfoDialogFragmentSubcomponent;
+import me.fup.common.di.LoadFilterDefinitionsFragmentSubcomponent;
+import me.fup.common.di.MenuBottomSheetDialogFragmentSubcomponent;
+import me.fup.common.di.PermissionActivitySubcomponent;
+import me.fup.common.di.QualityRatingDialogFragmentSubcomponent;
+import me.fup.common.di.UserAwareActivitySubcomponent;
+import me.fup.common.di.VideoCaptureActivitySubcomponent;
+import me.fup.common.di.WebViewActivitySubcomponent;
+import me.fup.common.ui.activities.BrowserProxyActivity_MembersInjector;
+import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment_MembersInjector;
+import me.fup.common.ui.fragments.InfoDialogFragment;
+import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment_MembersInjector;
+import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment_MembersInjector;
+import me.fup.images.ui.fragments.ImageGalleryFragment_MembersInjector;
+import me.fup.joyapp.firebase.DateSuggestionService_MembersInjector;
+import me.fup.joyapp.ui.base.BaseDateActivity_MembersInjector;
+import me.fup.joyapp.ui.base.NavigationActivity_MembersInjector;
+import me.fup.joyapp.ui.deeplink.DeepLinkingActivity_MembersInjector;
+import me.fup.joyapp.ui.discover.DiscoverFragment_MembersInjector;
+import me.fup.joyapp.ui.pinlock.PinLockActivity_MembersInjector;
+import me.fup.joyapp.ui.rules.RulesActivity_MembersInjector;
+import me.fup.joyapp.ui.rules.RulesFragment_MembersInjector;
+import me.fup.sharing.service.SharingService_MembersInjector;
+import notificationreceiver.NotificationRemoveBroadcastReceiver_MembersInjector;
+import qualityrating.QualityRatingDialogFragment_MembersInjector;
+import app.injection2.BellNotificationActivitySubcomponent;
+import app.injection2.ClientTooOldActivitySubcomponent;
+import app.injection2.DayRangeSelectionActivitySubcomponent;
+import app.injection2.DeepLinkingActivitySubcomponent;
+import app.injection2.DiscoverFragmentSubcomponent;
+import app.injection2.JoyApiUnavailableActivitySubcomponent;
+import app.injection2.PinLockActivitySubcomponent;
+import app.injection2.RulesActivitySubcomponent;
+import app.injection2.RulesFragmentSubcomponent;
+import searchinjection.FilterActivitySubcomponent;
+import searchinjection.FilterFragmentSubcomponent;
+import searchinjection.MemberSearchFragmentSubcomponent;
+import app.injection2.UnnamedTypeSubcomponent;
+import me.fup.joyapp.ArchiveConversationDialogFragmentInjector;
+import me.fup.joyapp.ArchiveInboxActivityInjector;
+import me.fup.joyapp.ArchiveInboxFragmentInjector;
+import me.fup.joyapp.ConversationActivityInjector;
+import me.fup.joyapp.ConversationFragmentInjector;
+import me.fup.joyapp.CreateGroupConversationActivityInjector;
+import me.fup.joyapp.CreateGroupConversationFragmentInjector;
+import conversation.DeleteConversationDialogFragmentInjector;
+import conversation.EditTemplateFragmentInjector;
+import conversation.InboxFragmentInjector;
+import conversation.LeaveConversationDialogFragmentInjector;
+import conversation.ManageGroupConversationActivityInjector;
+import conversation.ManageGroupConversationFragmentInjector;
+import conversation.MarkConversationAsReadUnreadDialogFragmentInjector;
+import conversation.SelectContactsActivityInjector;
+import conversation.SelectContactsFragmentInjector;
+import conversation.SendSpecialConfirmationDialogFragmentInjector;
+import conversation.TemplateListActivityInjector;
+import conversation.TemplateListFragmentInjector;
+import injected.InjectionTarget;
+import brilaza.BrilaZaAccessDeniedFragmentSubcomponent;
+import brilaza.BrilaZaItemDetailActivitySubcomponent;
+import brilaza.BrilaZaMatchFragmentSubcomponent;
+import media.AbstractMediaTask;
+import me.fup.settings.ui.fragments.SettingsOptionsFragment;
+import pinboarddi.AbstractMediaTaskSubcomponent;
+import accountinjection.RegistrationStepFragmentSubcomponent;
+import app.injection2.SplashScreenActivitySubcomponent;
+import app.injection2.WelcomeActivitySubcomponent;
+import config.CommonConfig;
+import galleryinjection.AlbumGridFragmentSubcomponent;
+import galleryinjection.DeleteFolderDialogFragmentSubcomponent;
+import galleryinjection.EditGalleryPermissionsActivitySubcomponent;
+import galleryinjection.EditGalleryPermissionsFragmentSubcomponent;
+import galleryinjection.EditImageActivitySubcomponent;
+import galleryinjection.EditImageFragmentSubcomponent;
+import galleryinjection.EditImageTitleFragmentSubcomponent;
+import galleryinjection.EditVideoUserPermissionsFragmentSubcomponent;
+import galleryinjection.GalleryActivitySubcomponent;
+import galleryinjection.GalleryFragmentSubcomponent;
+import galleryinjection.GalleryUploadServiceSubcomponent;
+import galleryinjection.ImageChooseFragmentSubcomponent;
+import galleryinjection.ManageGalleryActivitySubcomponent;
+import galleryinjection.ManageGalleryFragmentSubcomponent;
+import galleryinjection.ManageVideoActivitySubcomponent;
+import galleryinjection.MoveImageFragmentSubcomponent;
+import galleryinjection.PictureActivitySubcomponent;
+import galleryinjection.PictureGridFragmentSubcomponent;
+import galleryinjection.RequestPrivateGalleryDialogFragmentSubcomponent;
+import galleryinjection.RequestPrivateVideoFragmentSubcomponent;
+import galleryinjection.UploadImageDialogFragmentSubcomponent;
+import galleryinjection.UserCommentsFragmentSubcomponent;
+import galleryinjection.VideoDetailActivitySubcomponent;
+import galleryinjection.VideoFullscreenActivitySubcomponent;
+import galleryinjection.VideoListFragmentSubcomponent;
+import me.fup.common.di.CommonFragmentSubcomponent;
+import me.fup.common.di.CommonSubcomponent;
 
 // Dependency graph of the Joy app: holds the module instances and providers and
 // performs member injection for views.
@@ -245,5 +1256,14090 @@ public final class JoyAppComponent {
                     locationRepositoryProvider.get(), profileRepositoryProvider.get(),
                     sharedPrefsStoreProvider.get());
         }
+
+        /**
+         * Holds the app-level component implementation as a private nested class. Only the nested class
+         * carries state.
+         */
+        /**
+         * Holds one provider of an injector factory per injectable class. injectorMap() exposes them
+         * keyed by the class each one injects.
+         */
+        /**
+         * Each Provider field here is read by injectorMap() and must be non-null when that method
+         * runs, because ImmutableMap does not accept null values.
+         */
+        private Provider<imagesbindings.EditImageFragmentSubcomponent.Factory> editImageFragmentInjector;
+        private Provider<app.injection2.ProfileChangeProfileStateFragmentSubcomponent.Factory> profileChangeProfileStateFragmentInjector;
+        private Provider<app.di.pinboard.GroupFeedFragmentSubcomponent.Factory> groupFeedFragmentInjector;
+        private Provider<contactbindings.ContactActionsBottomSheetDialogFragmentSubcomponent.Factory> contactActionsBottomSheetDialogFragmentInjector;
+        private Provider<imagesbindings.VideoListFragmentSubcomponent.Factory> videoListFragmentInjector;
+        private Provider<app.injection2.ProfileChangeProfileStateDialogFragmentSubcomponent.Factory> profileChangeProfileStateDialogFragmentInjector;
+        private Provider<pinboardbindings.GroupFeedPostDetailFragmentSubcomponent.Factory> groupFeedPostDetailFragmentInjector;
+        private Provider<contactbindings.ContactListFragmentSubcomponent.Factory> contactListFragmentInjector;
+        private Provider<imagesbindings.RequestPrivateVideoFragmentSubcomponent.Factory> requestPrivateVideoFragmentInjector;
+        private Provider<app.injection2.EditUserDataActivitySubcomponent.Factory> editUserDataActivityInjector;
+        private Provider<pinboardbindings.PinboardFeedPostDetailFragmentSubcomponent.Factory> pinboardFeedPostDetailFragmentInjector;
+        private Provider<app.di.dates.DateDetailActivitySubcomponent.Factory> dateDetailActivityInjector;
+        private Provider<app.injection2.SplashScreenActivitySubcomponent.Factory> splashScreenActivityInjector;
+        private Provider<app.injection2.EditUserDataFragmentSubcomponent.Factory> editUserDataFragmentInjector;
+        private Provider<pinboardbindings.CreatePostFragmentSubcomponent.Factory> createPostFragmentInjector;
+        private Provider<app.di.dates.DateDetailFragmentSubcomponent.Factory> dateDetailFragmentInjector;
+        /**
+         * This provider is keyed under NotificationRemoveBroadcastReceiver.class, although the
+         * field name differs from the class name.
+         */
+        private Provider<servicebindings.NotificationRemoveBroadcastReceiverSubcomponent.Factory> notificationRemoveReceiverInjector;
+        private Provider<app.injection2.WelcomeActivitySubcomponent.Factory> welcomeActivityInjector;
+        private Provider<app.injection2.ProfileEditSectionActivitySubcomponent.Factory> profileEditSectionActivityInjector;
+        private Provider<app.di.pinboard.LikeListFragmentSubcomponent.Factory> likeListFragmentInjector;
+        private Provider<app.di.dates.DateSearchFragmentSubcomponent.Factory> dateSearchFragmentInjector;
+        private Provider<app.di2.DateSuggestionServiceSubcomponent.Factory> dateSuggestionServiceInjector;
+        private Provider<app.injection2.WelcomeImageStepFragmentSubcomponent.Factory> welcomeImageStepFragmentInjector;
+        private Provider<app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory> profileEditSectionLoadingActivityInjector;
+        private Provider<pinboardbindings.PinboardRegionFragmentSubcomponent.Factory> pinboardRegionFragmentInjector;
+        private Provider<sharingbindings.ShareActivitySubcomponent.Factory> shareActivityInjector;
+        private Provider<app.di2.SharingServiceSubcomponent.Factory> sharingServiceInjector;
+        private Provider<app.injection2.CompletenessStartFragmentSubcomponent.Factory> completenessStartFragmentInjector;
+        private Provider<app.injection2.ChangePasswordActivitySubcomponent.Factory> changePasswordActivityInjector;
+        private Provider<pinboardbindings.PinboardFragmentSubcomponent.Factory> pinboardFragmentInjector;
+        private Provider<sharingbindings.ShareFragmentSubcomponent.Factory> shareFragmentInjector;
+        private Provider<me.fup.common.di.PermissionActivitySubcomponent.Factory> permissionActivityInjector;
+        private Provider<app.injection2.WelcomeAppearanceInterestsStepFragmentSubcomponent.Factory> welcomeAppearanceInterestsStepFragmentInjector;
+        private Provider<app.di.profile.ProfileActivitySubcomponent.Factory> profileActivityInjector;
+        private Provider<pinboardbindings.PinboardUploadServiceSubcomponent.Factory> pinboardUploadServiceInjector;
+        private Provider<app.injection2.PushClickTrackActivitySubcomponent.Factory> pushClickTrackActivityInjector;
+        private Provider<me.fup.common.di.WebViewActivitySubcomponent.Factory> webViewActivityInjector;
+        private Provider<app.injection2.WelcomePreferencesStepFragmentSubcomponent.Factory> welcomePreferencesStepFragmentInjector;
+        private Provider<app.di.profile.ProfileFragmentSubcomponent.Factory> profileFragmentInjector;
+        private Provider<pinboardbindings.FeedFragmentSubcomponent.Factory> feedFragmentInjector;
+        private Provider<app.injection2.JoyFirebaseMessagingServiceSubcomponent.Factory> joyFirebaseMessagingServiceInjector;
+        private Provider<me.fup.common.di.VideoCaptureActivitySubcomponent.Factory> videoCaptureActivityInjector;
+        private Provider<app.injection2.WelcomeAboutMeStepFragmentSubcomponent.Factory> welcomeAboutMeStepFragmentInjector;
+        private Provider<app.di.profile.ShareGalleryFolderActivitySubcomponent.Factory> shareGalleryFolderActivityInjector;
+        private Provider<app.injection2.MyDatesActivitySubcomponent.Factory> myDatesActivityInjector;
+        /**
+         * This provider is keyed under ComplaintSelectorFragment.class. Unlike the fields around
+         * it, its name ends in Factory rather than Injector.
+         */
+        private Provider<appbindings.ComplaintSelectorFragmentSubcomponent.Factory> complaintSelectorFactory;
+        private Provider<me.fup.common.di.BrowserProxyActivitySubcomponent.Factory> browserProxyActivityInjector;
+        private Provider<app.injection2.WelcomeVerificationStepFragmentSubcomponent.Factory> welcomeVerificationStepFragmentInjector;
+        private Provider<app.di.profile.EditUserNoteActivitySubcomponent.Factory> editUserNoteActivityInjector;
+        private Provider<app.injection2.DiscoverActivitySubcomponent.Factory> discoverActivityInjector;
+        /**
+         * These two providers are keyed under ComplaintSelectDialogFragment.class and
+         * ComplaintSendDialogFragment.class. The field names drop the word Fragment.
+         */
+        private Provider<supportbindings.ComplaintSelectDialogFragmentSubcomponent.Factory> complaintSelectDialogInjector;
+        private Provider<me.fup.common.di.BrowserFragmentSubcomponent.Factory> browserFragmentInjector;
+        private Provider<app.injection2.WelcomeNextStepsFragmentSubcomponent.Factory> welcomeNextStepsFragmentInjector;
+        private Provider<app.di.profile.EditProfileImageActivitySubcomponent.Factory> editProfileImageActivityInjector;
+        private Provider<app.injection2.ManageDateActivitySubcomponent.Factory> manageDateActivityInjector;
+        private Provider<supportbindings.ComplaintSendDialogFragmentSubcomponent.Factory> complaintSendDialogInjector;
+        private Provider<me.fup.common.di.GenderSelectionDialogSubcomponent.Factory> genderSelectionDialogInjector;
+        private Provider<app.injection2.WelcomeScreenHandlerFragmentSubcomponent.Factory> welcomeScreenHandlerFragmentInjector;
+        private Provider<app.di.profile.EditProfileImageFragmentSubcomponent.Factory> editProfileImageFragmentInjector;
+        private Provider<app.radar.di.RadarFragmentSubcomponent.Factory> radarFragmentInjector;
+        private Provider<geobindings.LocationPickerActivitySubcomponent.Factory> locationPickerActivityInjector;
+        private Provider<me.fup.common.di.GenderBottomSheetDialogFragmentSubcomponent.Factory> genderBottomSheetDialogFragmentInjector;
+        private Provider<accountbindings.LoginRegistrationChooserActivitySubcomponent.Factory> loginRegistrationChooserActivityInjector;
+        private Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory> editPreferencesActivityInjector;
+        private Provider<radarbindings.RadarDeactivateProgressDialogFragmentSubcomponent.Factory> radarDeactivateProgressDialogFragmentInjector;
+        private Provider<videochatbindings.VideoChatChannelActivitySubcomponent.Factory> videoChatChannelActivityInjector;
+        private Provider<me.fup.common.di.LoadFilterDefinitionsFragmentSubcomponent.Factory> loadFilterDefinitionsFragmentInjector;
+        private Provider<accountbindings.LoginActivitySubcomponent.Factory> loginActivityInjector;
+        private Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory> editPreferencesFragmentInjector;
+        private Provider<app.radar.di.RadarStatusFragmentSubcomponent.Factory> radarStatusFragmentInjector;
+        private Provider<videochatbindings.VideoChatTwoWayFragmentSubcomponent.Factory> videoChatTwoWayFragmentInjector;
+        private Provider<me.fup.common.di.QualityRatingDialogFragmentSubcomponent.Factory> qualityRatingDialogFragmentInjector;
+        private Provider<accountbindings.LoginFragmentSubcomponent.Factory> loginFragmentInjector;
+        private Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory> addPreferencesActivityInjector;
+        private Provider<app.radar.di.RadarStatusActivitySubcomponent.Factory> radarStatusActivityInjector;
+        private Provider<votinggamebindings.BrilaZaListsActivitySubcomponent.Factory> brilaZaListsActivityInjector;
+        private Provider<me.fup.common.di.MenuBottomSheetDialogFragmentSubcomponent.Factory> menuBottomSheetDialogFragmentInjector;
+        private Provider<app.account2.ResetPasswordActivitySubcomponent.Factory> resetPasswordActivityInjector;
+        private Provider<app.di.profile.AddPreferencesFragmentSubcomponent.Factory> addPreferencesFragmentInjector;
+        private Provider<app.injection2.InboxConversationComplaintDialogFragmentSubcomponent.Factory> inboxConversationComplaintDialogFragmentInjector;
+
+        // Maps every injectable Android component class to the provider of its injector factory.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+            // ImmutableMap rejects null values with a NullPointerException, so every injector
+            // field read below must already be assigned before this method runs. A field still
+            // null at that point makes the whole map fail to build, not just that one entry.
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(232)
+                    .put(
+                            NotificationRemoveBroadcastReceiver.class,
+                            (Provider) notificationRemoveReceiverInjector)
+                    .put(
+                            DateSuggestionService.class,
+                            (Provider) dateSuggestionServiceInjector)
+                    .put(
+                            SharingService.class,
+                            (Provider) sharingServiceInjector)
+                    .put(
+                            PermissionActivity.class,
+                            (Provider) permissionActivityInjector)
+                    .put(
+                            WebViewActivity.class,
+                            (Provider) webViewActivityInjector)
+                    .put(
+                            VideoCaptureActivity.class,
+                            (Provider) videoCaptureActivityInjector)
+                    .put(
+                            BrowserProxyActivity.class,
+                            (Provider) browserProxyActivityInjector)
+                    .put(
+                            BrowserFragment.class,
+                            (Provider) browserFragmentInjector)
+                    .put(
+                            GenderSelectionDialog.class,
+                            (Provider) genderSelectionDialogInjector)
+                    .put(
+                            GenderBottomSheetDialogFragment.class,
+                            (Provider) genderBottomSheetDialogFragmentInjector)
+                    .put(
+                            LoadFilterDefinitionsFragment.class,
+                            (Provider) loadFilterDefinitionsFragmentInjector)
+                    .put(
+                            QualityRatingDialogFragment.class,
+                            (Provider) qualityRatingDialogFragmentInjector)
+                    .put(
+                            MenuBottomSheetDialogFragment.class,
+                            (Provider) menuBottomSheetDialogFragmentInjector)
+                    .put(
+                            RulesFragment.class,
+                            (Provider) rulesFragmentInjector)
+                    .put(
+                            RulesActivity.class,
+                            (Provider) rulesActivityInjector)
+                    .put(
+                            ClientTooOldActivity.class,
+                            (Provider) clientTooOldActivityInjector)
+                    .put(
+                            JoyApiUnavailableActivity.class,
+                            (Provider) joyApiUnavailableActivityInjector)
+                    .put(
+                            DayRangeSelectionActivity.class,
+                            (Provider) dayRangeSelectionActivityInjector)
+                    .put(
+                            DeepLinkingActivity.class,
+                            (Provider) deepLinkingActivityInjector)
+                    .put(
+                            BellNotificationActivity.class,
+                            (Provider) bellNotificationActivityInjector)
+                    .put(
+                            PinLockActivity.class,
+                            (Provider) pinLockActivityInjector)
+                    .put(
+                            DiscoverFragment.class,
+                            (Provider) discoverFragmentInjector)
+                    .put(
+                            ImageGalleryActivity.class,
+                            (Provider) imageGalleryActivityInjector)
+                    .put(
+                            EditGalleryUserPermissionsActivity.class,
+                            (Provider) editGalleryUserPermissionsActivityInjector)
+                    .put(
+                            ImageGalleryFragment.class,
+                            (Provider) imageGalleryFragmentInjector)
+                    .put(
+                            EditImageUserPermissionsFragment.class,
+                            (Provider) editImageUserPermissionsFragmentInjector)
+                    .put(
+                            EditVideoUserPermissionsFragment.class,
+                            (Provider) editVideoUserPermissionsFragmentInjector)
+                    .put(
+                            EditGalleryPermissionsActivity.class,
+                            (Provider) editGalleryPermissionsActivityInjector)
+                    .put(
+                            EditGalleryPermissionsFragment.class,
+                            (Provider) editGalleryPermissionsFragmentInjector)
+                    .put(
+                            UserCommentsFragment.class,
+                            (Provider) userCommentsFragmentInjector)
+                    .put(
+                            ImageChooseFragment.class,
+                            (Provider) imageChooseFragmentInjector)
+                    .put(
+                            GalleryActivity.class,
+                            (Provider) galleryActivityInjector)
+                    .put(
+                            GalleryFragment.class,
+                            (Provider) galleryFragmentInjector)
+                    .put(
+                            PictureActivity.class,
+                            (Provider) pictureActivityInjector)
+                    .put(
+                            AlbumGridFragment.class,
+                            (Provider) albumGridFragmentInjector)
+                    .put(
+                            PictureGridFragment.class,
+                            (Provider) pictureGridFragmentInjector)
+                    .put(
+                            ManageGalleryActivity.class,
+                            (Provider) manageGalleryActivityInjector)
+                    .put(
+                            ManageVideoActivity.class,
+                            (Provider) manageVideoActivityInjector)
+                    .put(
+                            VideoDetailActivity.class,
+                            (Provider) videoDetailActivityInjector)
+                    .put(
+                            VideoFullscreenActivity.class,
+                            (Provider) videoFullscreenActivityInjector)
+                    .put(
+                            ManageGalleryFragment.class,
+                            (Provider) manageGalleryFragmentInjector)
+                    .put(
+                            DeleteFolderDialogFragment.class,
+                            (Provider) deleteFolderDialogFragmentInjector)
+                    .put(
+                            UploadImageDialogFragment.class,
+                            (Provider) uploadImageDialogFragmentInjector)
+                    .put(
+                            RequestPrivateGalleryDialogFragment.class,
+                            (Provider) requestPrivateGalleryDialogFragmentInjector)
+                    .put(
+                            GalleryUploadService.class,
+                            (Provider) galleryUploadServiceInjector)
+                    .put(
+                            EditImageTitleFragment.class,
+                            (Provider) editImageTitleFragmentInjector)
+                    .put(
+                            MoveImageFragment.class,
+                            (Provider) moveImageFragmentInjector)
+                    .put(
+                            EditImageActivity.class,
+                            (Provider) editImageActivityInjector)
+                    .put(
+                            EditImageFragment.class,
+                            (Provider) editImageFragmentInjector)
+                    .put(
+                            VideoListFragment.class,
+                            (Provider) videoListFragmentInjector)
+                    .put(
+                            RequestPrivateVideoFragment.class,
+                            (Provider) requestPrivateVideoFragmentInjector)
+                    .put(
+                            SplashScreenActivity.class,
+                            (Provider) splashScreenActivityInjector)
+                    .put(
+                            WelcomeActivity.class,
+                            (Provider) welcomeActivityInjector)
+                    .put(
+                            WelcomeImageStepFragment.class,
+                            (Provider) welcomeImageStepFragmentInjector)
+                    .put(
+                            CompletenessStartFragment.class,
+                            (Provider) completenessStartFragmentInjector)
+                    .put(
+                            WelcomeAppearanceInterestsStepFragment.class,
+                            (Provider) welcomeAppearanceInterestsStepFragmentInjector)
+                    .put(
+                            WelcomePreferencesStepFragment.class,
+                            (Provider) welcomePreferencesStepFragmentInjector)
+                    .put(
+                            WelcomeAboutMeStepFragment.class,
+                            (Provider) welcomeAboutMeStepFragmentInjector)
+                    .put(
+                            WelcomeVerificationStepFragment.class,
+                            (Provider) welcomeVerificationStepFragmentInjector)
+                    .put(
+                            WelcomeNextStepsFragment.class,
+                            (Provider) welcomeNextStepsFragmentInjector)
+                    .put(
+                            WelcomeScreenHandlerFragment.class,
+                            (Provider) welcomeScreenHandlerFragmentInjector)
+                    .put(
+                            LoginRegistrationChooserActivity.class,
+                            (Provider) loginRegistrationChooserActivityInjector)
+                    .put(
+                            LoginActivity.class,
+                            (Provider) loginActivityInjector)
+                    .put(
+                            LoginFragment.class,
+                            (Provider) loginFragmentInjector)
+                    .put(
+                            ResetPasswordActivity.class,
+                            (Provider) resetPasswordActivityInjector)
+                    .put(
+                            ResetPasswordFragment.class,
+                            (Provider) resetPasswordFragmentInjector)
+                    .put(
+                            ResetAccountFragment.class,
+                            (Provider) resetAccountFragmentInjector)
+                    .put(
+                            Login2FAFragment.class,
+                            (Provider) login2FAFragmentInjector)
+                    .put(
+                            NameProposalFragment.class,
+                            (Provider) nameProposalFragmentInjector)
+                    .put(
+                            DeleteAccountActivity.class,
+                            (Provider) deleteAccountActivityInjector)
+                    .put(
+                            DeleteAccountFragment.class,
+                            (Provider) deleteAccountFragmentInjector)
+                    .put(
+                            ConfirmDeleteAccountFragment.class,
+                            (Provider) confirmDeleteAccountFragmentInjector)
+                    .put(
+                            LoginRegistrationChooserFragment.class,
+                            (Provider) loginRegistrationChooserFragmentInjector)
+                    .put(
+                            SubmitDeleteAccountFragment.class,
+                            (Provider) submitDeleteAccountFragmentInjector)
+                    .put(
+                            FetchVerificationStatusFragment.class,
+                            (Provider) fetchVerificationStatusFragmentInjector)
+                    .put(
+                            VideoVerificationSubmitFragment.class,
+                            (Provider) videoVerificationSubmitFragmentInjector)
+                    .put(
+                            VerificationAlreadyInProgressActivity.class,
+                            (Provider) verificationAlreadyInProgressActivityInjector)
+                    .put(
+                            VideoVerifyUploadService.class,
+                            (Provider) videoVerifyUploadServiceInjector)
+                    .put(
+                            VerificationBenefitsActivity.class,
+                            (Provider) verificationBenefitsActivityInjector)
+                    .put(
+                            FetchVerificationStatusActivity.class,
+                            (Provider) fetchVerificationStatusActivityInjector)
+                    .put(
+                            VerificationTutorialActivity.class,
+                            (Provider) verificationTutorialActivityInjector)
+                    .put(
+                            VideoVerificationActivity.class,
+                            (Provider) videoVerificationActivityInjector)
+                    .put(
+                            ForcedVerificationActivity.class,
+                            (Provider) forcedVerificationActivityInjector)
+                    .put(
+                            RegistrationActivity.class,
+                            (Provider) registrationActivityInjector)
+                    .put(
+                            RegistrationUsernameStepFragment.class,
+                            (Provider) registrationUsernameStepFragmentInjector)
+                    .put(
+                            RegistrationAgeGenderStepFragment.class,
+                            (Provider) registrationAgeGenderStepFragmentInjector)
+                    .put(
+                            RegistrationMailFragment.class,
+                            (Provider) registrationMailFragmentInjector)
+                    .put(
+                            RegistrationLookingForStepFragment.class,
+                            (Provider) registrationLookingForStepFragmentInjector)
+                    .put(
+                            NameProposalsBottomSheet.class,
+                            (Provider) nameProposalsBottomSheetInjector)
+                    .put(
+                            LocationBottomSheetDialogFragment.class,
+                            (Provider) locationBottomSheetDialogFragmentInjector)
+                    .put(
+                            RegistrationActivateAccountActivity.class,
+                            (Provider) registrationActivateAccountActivityInjector)
+                    .put(
+                            RegistrationActivateAccountFragment.class,
+                            (Provider) registrationActivateAccountFragmentInjector)
+                    .put(
+                            AccountActivationCelebrationActivity.class,
+                            (Provider) accountActivationCelebrationActivityInjector)
+                    .put(
+                            ChangeMailFragment.class,
+                            (Provider) changeMailFragmentInjector)
+                    .put(
+                            ChangePasswordFragment.class,
+                            (Provider) changePasswordFragmentInjector)
+                    .put(
+                            VerificationRequiredActivity.class,
+                            (Provider) verificationRequiredActivityInjector)
+                    .put(
+                            DeactivateAccountActivity.class,
+                            (Provider) deactivateAccountActivityInjector)
+                    .put(
+                            DeactivateAccountFragment.class,
+                            (Provider) deactivateAccountFragmentInjector)
+                    .put(
+                            EmailVerifyActivity.class,
+                            (Provider) emailVerifyActivityInjector)
+                    .put(
+                            ProfileChangeProfileStateActivity.class,
+                            (Provider) profileChangeProfileStateActivityInjector)
+                    .put(
+                            ProfileChangeProfileStateFragment.class,
+                            (Provider) profileChangeProfileStateFragmentInjector)
+                    .put(
+                            ProfileChangeProfileStateDialogFragment.class,
+                            (Provider) profileChangeProfileStateDialogFragmentInjector)
+                    .put(
+                            EditUserDataActivity.class,
+                            (Provider) editUserDataActivityInjector)
+                    .put(
+                            EditUserDataFragment.class,
+                            (Provider) editUserDataFragmentInjector)
+                    .put(
+                            ProfileEditSectionActivity.class,
+                            (Provider) profileEditSectionActivityInjector)
+                    .put(
+                            ProfileEditSectionLoadingActivity.class,
+                            (Provider) profileEditSectionLoadingActivityInjector)
+                    .put(
+                            ChangePasswordActivity.class,
+                            (Provider) changePasswordActivityInjector)
+                    .put(
+                            ProfileActivity.class,
+                            (Provider) profileActivityInjector)
+                    .put(
+                            ProfileFragment.class,
+                            (Provider) profileFragmentInjector)
+                    .put(
+                            ShareGalleryFolderActivity.class,
+                            (Provider) shareGalleryFolderActivityInjector)
+                    .put(
+                            EditUserNoteActivity.class,
+                            (Provider) editUserNoteActivityInjector)
+                    .put(
+                            EditProfileImageActivity.class,
+                            (Provider) editProfileImageActivityInjector)
+                    .put(
+                            EditProfileImageFragment.class,
+                            (Provider) editProfileImageFragmentInjector)
+                    .put(
+                            EditPreferencesActivity.class,
+                            (Provider) editPreferencesActivityInjector)
+                    .put(
+                            EditPreferencesFragment.class,
+                            (Provider) editPreferencesFragmentInjector)
+                    .put(
+                            AddPreferencesActivity.class,
+                            (Provider) addPreferencesActivityInjector)
+                    .put(
+                            AddPreferencesFragment.class,
+                            (Provider) addPreferencesFragmentInjector)
+                    .put(
+                            ProfileIgnoreFlowFragment.class,
+                            (Provider) profileIgnoreFlowFragmentInjector)
+                    .put(
+                            ProfileVisitorsActivity.class,
+                            (Provider) profileVisitorsActivityInjector)
+                    .put(
+                            ProfileVisitorsFragment.class,
+                            (Provider) profileVisitorsFragmentInjector)
+                    .put(
+                            ChangeProfileGenderFragment.class,
+                            (Provider) changeProfileGenderFragmentInjector)
+                    .put(
+                            ProfileContainerFragment.class,
+                            (Provider) profileContainerFragmentInjector)
+                    .put(
+                            BusinessProfileFragment.class,
+                            (Provider) businessProfileFragmentInjector)
+                    .put(
+                            ProfileFollowerListActivity.class,
+                            (Provider) profileFollowerListActivityInjector)
+                    .put(
+                            ProfileFollowerListFragment.class,
+                            (Provider) profileFollowerListFragmentInjector)
+                    .put(
+                            ProfileChangeActivity.class,
+                            (Provider) profileChangeActivityInjector)
+                    .put(
+                            SettingsDetailFragment.class,
+                            (Provider) settingsDetailFragmentInjector)
+                    .put(
+                            SettingsOverviewFragment.class,
+                            (Provider) settingsOverviewFragmentInjector)
+                    .put(
+                            HelpCenterFragment.class,
+                            (Provider) helpCenterFragmentInjector)
+                    .put(
+                            SettingsActivity.class,
+                            (Provider) settingsActivityInjector)
+                    .put(
+                            HelpCenterActivity.class,
+                            (Provider) helpCenterActivityInjector)
+                    .put(
+                            HelpCenterSectionFragment.class,
+                            (Provider) helpCenterSectionFragmentInjector)
+                    .put(
+                            HelpCenterDetailFragment.class,
+                            (Provider) helpCenterDetailFragmentInjector)
+                    .put(
+                            HelpCenterSearchFragment.class,
+                            (Provider) helpCenterSearchFragmentInjector)
+                    .put(
+                            HelpSectionActivity.class,
+                            (Provider) helpSectionActivityInjector)
+                    .put(
+                            PurchaseFlowActivity.class,
+                            (Provider) purchaseFlowActivityInjector)
+                    .put(
+                            PurchaseFlowFragment.class,
+                            (Provider) purchaseFlowFragmentInjector)
+                    .put(
+                            PurchaseInfoFragment.class,
+                            (Provider) purchaseInfoFragmentInjector)
+                    .put(
+                            PurchaseLoadingFragment.class,
+                            (Provider) purchaseLoadingFragmentInjector)
+                    .put(
+                            PurchaseBuyingFragment.class,
+                            (Provider) purchaseBuyingFragmentInjector)
+                    .put(
+                            PurchaseSuccessFragment.class,
+                            (Provider) purchaseSuccessFragmentInjector)
+                    .put(
+                            OfferCountDownDialogFragment.class,
+                            (Provider) offerCountDownDialogFragmentInjector)
+                    .put(
+                            OfferCountDownActivity.class,
+                            (Provider) offerCountDownActivityInjector)
+                    .put(
+                            PurchaseDiscountOfferService.class,
+                            (Provider) purchaseDiscountOfferServiceInjector)
+                    .put(
+                            VoucherRedeemFragment.class,
+                            (Provider) voucherRedeemFragmentInjector)
+                    .put(
+                            PlusOfferAtVerifyActivity.class,
+                            (Provider) plusOfferAtVerifyActivityInjector)
+                    .put(
+                            MyJoyActivity.class,
+                            (Provider) myJoyActivityInjector)
+                    .put(
+                            MyJoyFragment.class,
+                            (Provider) myJoyFragmentInjector)
+                    .put(
+                            GroupFeedActivity.class,
+                            (Provider) groupFeedActivityInjector)
+                    .put(
+                            FeedPostDetailActivity.class,
+                            (Provider) feedPostDetailActivityInjector)
+                    .put(
+                            CreatePostActivity.class,
+                            (Provider) createPostActivityInjector)
+                    .put(
+                            GroupListFragment.class,
+                            (Provider) groupListFragmentInjector)
+                    .put(
+                            GroupFeedFragment.class,
+                            (Provider) groupFeedFragmentInjector)
+                    .put(
+                            GroupFeedPostDetailFragment.class,
+                            (Provider) groupFeedPostDetailFragmentInjector)
+                    .put(
+                            PinboardFeedPostDetailFragment.class,
+                            (Provider) pinboardFeedPostDetailFragmentInjector)
+                    .put(
+                            CreatePostFragment.class,
+                            (Provider) createPostFragmentInjector)
+                    .put(
+                            LikeListFragment.class,
+                            (Provider) likeListFragmentInjector)
+                    .put(
+                            PinboardRegionFragment.class,
+                            (Provider) pinboardRegionFragmentInjector)
+                    .put(
+                            PinboardFragment.class,
+                            (Provider) pinboardFragmentInjector)
+                    .put(
+                            PinboardUploadService.class,
+                            (Provider) pinboardUploadServiceInjector)
+                    .put(
+                            FeedFragment.class,
+                            (Provider) feedFragmentInjector)
+                    .put(
+                            MyDatesActivity.class,
+                            (Provider) myDatesActivityInjector)
+                    .put(
+                            DiscoverActivity.class,
+                            (Provider) discoverActivityInjector)
+                    .put(
+                            ManageDateActivity.class,
+                            (Provider) manageDateActivityInjector)
+                    .put(
+                            RadarFragment.class,
+                            (Provider) radarFragmentInjector)
+                    .put(
+                            RadarDeactivateProgressDialogFragment.class,
+                            (Provider) radarDeactivateProgressDialogFragmentInjector)
+                    .put(
+                            RadarStatusFragment.class,
+                            (Provider) radarStatusFragmentInjector)
+                    .put(
+                            RadarStatusActivity.class,
+                            (Provider) radarStatusActivityInjector)
+                    .put(
+                            InboxConversationComplaintDialogFragment.class,
+                            (Provider) inboxConversationComplaintDialogFragmentInjector)
+                    .put(
+                            ClubMailActivity.class,
+                            (Provider) clubMailActivityInjector)
+                    .put(
+                            EditContactActivity.class,
+                            (Provider) editContactActivityInjector)
+                    .put(
+                            ClubMailFragment.class,
+                            (Provider) clubMailFragmentInjector)
+                    .put(
+                            DeleteMessageDialogFragment.class,
+                            (Provider) deleteMessageDialogFragmentInjector)
+                    .put(
+                            ActivateDeactivateConversationDialogFragment.class,
+                            (Provider) activateDeactivateConversationDialogFragmentInjector)
+                    .put(
+                            ConversationActivity.class,
+                            (Provider) conversationActivityInjector)
+                    .put(
+                            ConversationFragment.class,
+                            (Provider) conversationFragmentInjector)
+                    .put(
+                            InboxFragment.class,
+                            (Provider) inboxFragmentInjector)
+                    .put(
+                            MarkConversationAsReadUnreadDialogFragment.class,
+                            (Provider) markConversationAsReadUnreadDialogFragmentInjector)
+                    .put(
+                            ArchiveConversationDialogFragment.class,
+                            (Provider) archiveConversationDialogFragmentInjector)
+                    .put(
+                            LeaveConversationDialogFragment.class,
+                            (Provider) leaveConversationDialogFragmentInjector)
+                    .put(
+                            CreateGroupConversationActivity.class,
+                            (Provider) createGroupConversationActivityInjector)
+                    .put(
+                            CreateGroupConversationFragment.class,
+                            (Provider) createGroupConversationFragmentInjector)
+                    .put(
+                            ManageGroupConversationActivity.class,
+                            (Provider) manageGroupConversationActivityInjector)
+                    .put(
+                            ManageGroupConversationFragment.class,
+                            (Provider) manageGroupConversationFragmentInjector)
+                    .put(
+                            SelectContactsActivity.class,
+                            (Provider) selectContactsActivityInjector)
+                    .put(
+                            SelectContactsFragment.class,
+                            (Provider) selectContactsFragmentInjector)
+                    .put(
+                            SendSpecialConfirmationDialogFragment.class,
+                            (Provider) sendSpecialConfirmationDialogFragmentInjector)
+                    .put(
+                            ArchiveInboxActivity.class,
+                            (Provider) archiveInboxActivityInjector)
+                    .put(
+                            ArchiveInboxFragment.class,
+                            (Provider) archiveInboxFragmentInjector)
+                    .put(
+                            DeleteConversationDialogFragment.class,
+                            (Provider) deleteConversationDialogFragmentInjector)
+                    .put(
+                            TemplateListActivity.class,
+                            (Provider) templateListActivityInjector)
+                    .put(
+                            TemplateListFragment.class,
+                            (Provider) templateListFragmentInjector)
+                    .put(
+                            EditTemplateFragment.class,
+                            (Provider) editTemplateFragmentInjector)
+                    .put(
+                            EventDetailActivity.class,
+                            (Provider) eventDetailActivityInjector)
+                    .put(
+                            EventGuestListActivity.class,
+                            (Provider) eventGuestListActivityInjector)
+                    .put(
+                            MyEventsActivity.class,
+                            (Provider) myEventsActivityInjector)
+                    .put(
+                            MyEventsFragment.class,
+                            (Provider) myEventsFragmentInjector)
+                    .put(
+                            EventDetailFragment.class,
+                            (Provider) eventDetailFragmentInjector)
+                    .put(
+                            EventGuestListFragment.class,
+                            (Provider) eventGuestListFragmentInjector)
+                    .put(
+                            EventListActivity.class,
+                            (Provider) eventListActivityInjector)
+                    .put(
+                            EventListFragment.class,
+                            (Provider) eventListFragmentInjector)
+                    .put(
+                            EventReviewActivity.class,
+                            (Provider) eventReviewActivityInjector)
+                    .put(
+                            EventReviewFragment.class,
+                            (Provider) eventReviewFragmentInjector)
+                    .put(
+                            EventReviewCommentsFragment.class,
+                            (Provider) eventReviewCommentsFragmentInjector)
+                    .put(
+                            ContactActionsBottomSheetDialogFragment.class,
+                            (Provider) contactActionsBottomSheetDialogFragmentInjector)
+                    .put(
+                            ContactListFragment.class,
+                            (Provider) contactListFragmentInjector)
+                    .put(
+                            DateDetailActivity.class,
+                            (Provider) dateDetailActivityInjector)
+                    .put(
+                            DateDetailFragment.class,
+                            (Provider) dateDetailFragmentInjector)
+                    .put(
+                            DateSearchFragment.class,
+                            (Provider) dateSearchFragmentInjector)
+                    .put(
+                            ShareActivity.class,
+                            (Provider) shareActivityInjector)
+                    .put(
+                            ShareFragment.class,
+                            (Provider) shareFragmentInjector)
+                    .put(
+                            PushClickTrackActivity.class,
+                            (Provider) pushClickTrackActivityInjector)
+                    .put(
+                            JoyFirebaseMessagingService.class,
+                            (Provider) joyFirebaseMessagingServiceInjector)
+                    .put(
+                            ComplaintSelectorFragment.class,
+                            (Provider) complaintSelectorFactory)
+                    .put(
+                            ComplaintSelectDialogFragment.class,
+                            (Provider) complaintSelectDialogInjector)
+                    .put(
+                            ComplaintSendDialogFragment.class,
+                            (Provider) complaintSendDialogInjector)
+                    .put(
+                            LocationPickerActivity.class,
+                            (Provider) locationPickerActivityInjector)
+                    .put(
+                            VideoChatChannelActivity.class,
+                            (Provider) videoChatChannelActivityInjector)
+                    .put(
+                            VideoChatTwoWayFragment.class,
+                            (Provider) videoChatTwoWayFragmentInjector)
+                    .put(
+                            BrilaZaListsActivity.class,
+                            (Provider) brilaZaListsActivityInjector)
+                    .put(
+                            BrilaZaFragment.class,
+                            (Provider) brilaZaFragmentInjector)
+                    .put(
+                            BrilaZaListsFragment.class,
+                            (Provider) brilaZaListsFragmentInjector)
+                    .put(
+                            BrilaZaMatchListFragment.class,
+                            (Provider) brilaZaMatchListFragmentInjector)
+                    .put(
+                            BrilaZaItemDetailFragment.class,
+                            (Provider) brilaZaItemDetailFragmentInjector)
+                    .put(
+                            BrilaZaItemDetailActivity.class,
+                            (Provider) brilaZaItemDetailActivityInjector)
+                    .put(
+                            BrilaZaMatchFragment.class,
+                            (Provider) brilaZaMatchFragmentInjector)
+                    .put(
+                            BrilaZaAccessDeniedFragment.class,
+                            (Provider) brilaZaAccessDeniedFragmentInjector)
+                    .put(
+                            BrilaZaActivity.class,
+                            (Provider) brilaZaActivityInjector)
+                    .put(
+                            FilterActivity.class,
+                            (Provider) filterActivityInjector)
+                    .put(
+                            FilterFragment.class,
+                            (Provider) filterFragmentInjector)
+                    .put(
+                            MemberSearchFragment.class,
+                            (Provider) memberSearchFragmentInjector)
+                    .put(
+                            GroupDetailActivity.class,
+                            (Provider) groupDetailActivityInjector)
+                    .build();
+        }
+
+        /**
+         * Holds the application-wide dependency graph as a nested implementation of AppComponent, with
+         * each binding kept as a provider field.
+         */
+        /**
+         * Provider fields are assigned only in initialize(). A field read before its assignment there
+         * passes null into the factory that takes it, so the order of steps in initialize() matters as
+         * much as the fields do.
+         */
+        private inject.Provider<me.fup.joyapp.api.ApiErrorHandler> apiErrorHandlerProvider;
+        private inject.Provider<accountremote.AccountRemoteDataSource> accountRemoteDataSourceProvider;
+        private inject.Provider<appinfo.BuildInfo> buildInfoProvider;
+        private inject.Provider<me.fup.conversation.repository.ConversationRepository> conversationRepositoryProvider;
+        private inject.Provider<ApplicationStateProvider> applicationStateProviderProvider;
+        private inject.Provider<app.profile.data.ProfileApi> profileApiProvider;
+        private inject.Provider<DataStore<Preferences>> dataStoreProvider;
+        private inject.Provider<profileremote.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
+        private inject.Provider<SettingsDataStore> settingsDataStoreProvider;
+        private inject.Provider<account2.AccountSessionManager> accountSessionManagerProvider;
+        private inject.Provider<AppDataManager> appDataManagerProvider;
+        private inject.Provider<me.fup.common.ui.utils.DeviceInfoHelper> deviceInfoHelperProvider;
+        private inject.Provider<session.SessionInitializer> sessionInitializerProvider;
+        private inject.Provider<JoyApiHeaderManager> joyApiHeaderManagerProvider;
+        private inject.Provider<config.AppConfigRepository> appConfigRepositoryProvider;
+        private inject.Provider<apihost.ApiHostConfig> apiHostConfigProvider;
+        private inject.Provider<me.fup.joyapp.utils.AppStartHelper> appStartHelperProvider;
+        private inject.Provider<NewJoyDatabase> newJoyDatabaseProvider;
+        private inject.Provider<JoyLifecycleObserver> joyLifecycleObserverProvider;
+        private inject.Provider<user.UserLocalDataSource> userLocalDataSourceProvider;
+        private inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
+        private inject.Provider<me.fup.joyapp.api.CookieManager> cookieManagerProvider;
+        private inject.Provider<notificationui.NotificationPresenter> notificationPresenterProvider;
+        private inject.Provider<OkHttpClient> sessionOkHttpClientProvider;
+        private inject.Provider<me.fup.repository.bellnotification.BellNotificationRemoteDataSource> bellNotificationRemoteDataSourceProvider;
+        private inject.Provider<SessionRefreshHandler> sessionRefreshHandlerProvider;
+        private inject.Provider<notificationdb.BellNotificationDao> bellNotificationDaoProvider;
+        private inject.Provider<UserSessionAuthenticator> userSessionAuthenticatorProvider;
+        private inject.Provider<me.fup.repository.bellnotification.BellNotificationLocalDataSource> bellNotificationLocalDataSourceProvider;
+        private inject.Provider<OkHttpClient> authOkHttpClientProvider;
+        private inject.Provider<BellNotificationRepository> bellNotificationRepositoryProvider;
+        private inject.Provider<session.SessionCache> sessionCacheProvider;
+        private inject.Provider<currentuser.CurrentUserProvider> currentUserProviderProvider;
+        private inject.Provider<UserDataInterceptor> userDataInterceptorProvider;
+        private inject.Provider<badge.BadgeCounter> badgeCounterProvider;
+        private inject.Provider<OkHttpClient> apiOkHttpClientProvider;
+        private inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
+        private inject.Provider<retrofit2.Retrofit> retrofitProvider;
+        private inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
+        private inject.Provider<me.fup.radar.repository.RadarRemoteDataSource> radarRemoteDataSourceProvider;
+        private inject.Provider<me.fup.joyapp.api.JoyApi> joyApiProvider;
+        private inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
+        private inject.Provider<me.fup.common.utils.NetworkStateHelper> networkStateHelperProvider;
+        private inject.Provider<userfilter.UserFilterStore> userFilterStoreProvider;
+        private inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
+        private inject.Provider<appinfo.JsonMapper> jsonMapperProvider;
+        private inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
+        private inject.Provider<ViewModel> mainViewModelProvider;
+        private inject.Provider<radar.RadarRepository> radarRepositoryProvider;
+        private inject.Provider<links.UrlHelper> urlHelperProvider;
+        private inject.Provider<ViewModel> homeViewModelProvider;
+        private inject.Provider<ViewModel> loginViewModelProvider;
+        private inject.Provider<account.UserApi> userApiProvider;
+        private inject.Provider<shortcuts.AppShortcutUpdater> appShortcutUpdaterProvider;
+        private inject.Provider<ViewModel> startViewModelProvider;
+        private inject.Provider<user.UserRemoteDataSource> userRemoteDataSourceProvider;
+        private inject.Provider<purchase.api.PurchaseApi> purchaseApiProvider;
+        private inject.Provider<me.fup.purchase.PurchaseRemoteDataSource> purchaseRemoteDataSourceProvider;
+        private inject.Provider<me.fup.settings.repository.SettingsLocalDataSource> settingsLocalDataSourceProvider;
+        private inject.Provider<billing.BillingEventLogger> billingEventLoggerProvider;
+        private inject.Provider<PussyHeaderInterceptor> pussyHeaderInterceptorProvider;
+        private inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> imageMessageUploadWorkerFactoryProvider;
+        private inject.Provider<retrofit2.Retrofit> serviceRetrofitProvider;
+        private inject.Provider<ViewModel> appViewModelProvider;
+        private inject.Provider<me.fup.settings.repository.SettingsRemoteDataSource> settingsRemoteDataSourceProvider;
+        private inject.Provider<ViewModel> commonViewModelProvider;
+        private inject.Provider<SettingsRepository> settingsRepositoryProvider;
+        private inject.Provider<imageapi.ImageApi> imageApiProvider;
+        private inject.Provider<me.fup.joyapp.firebase.FirebaseTokenStore> firebaseTokenStoreProvider;
+        private inject.Provider<imageapi.ImageRemoteDataSource> imageRemoteDataSourceProvider;
+        private inject.Provider<configapi.AppConfigApi> appConfigApiProvider;
+        private inject.Provider<imagestore.ImageLocalDataSource> imageLocalDataSourceProvider;
+        private inject.Provider<configapi.AppConfigService> appConfigServiceProvider;
+        private inject.Provider<me.fup.images.repository.ImageRepository> imageRepositoryProvider;
+        private inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
+        private inject.Provider<configremote.AppConfigRemoteDataSource> appConfigRemoteDataSourceProvider;
+        private inject.Provider<ViewModel> imageViewModelProvider;
+        private inject.Provider<contactapi.ContactApi> contactApiProvider;
+        private inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
+        private inject.Provider<contactapi.ContactRemoteDataSource> contactRemoteDataSourceProvider;
+        /**
+         * The two modules kept as fields are the ones needed after initialize() returns: the
+         * tracker() method, for example, reads trackingModule on every call.
+         */
+        private final me.fup.common.di.CommonUiModule commonUiModule;
+        private final appmodules.TrackingModule trackingModule;
+
+        /**
+         * This is not cached here. Each call goes back to the TrackingModule factory with a fresh
+         * trackingSource(), so callers that need one shared instance must keep it themselves.
+         */
+        private tracking.Tracker tracker() {
+            return appmodules.TrackingModuleTrackerFactory.create(trackingModule, trackingSource());
+        }
+
+        /**
+         * Maps each worker class to the provider of its child factory, so a worker is looked up by
+         * its exact class. ImmutableMap.of rejects duplicate keys with an
+         * IllegalArgumentException, so the two classes must stay distinct. A worker class not
+         * listed here has no entry.
+         */
+        private Map<Class<?>, inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>>> workerFactories() {
+            return ImmutableMap.of(ImageMessageUploadWorker.class, imageMessageUploadWorkerFactoryProvider, LoadSmileysWorker.class, loadSmileysWorkerFactoryProvider);
+        }
+
+        // Wires the providers of the singleton graph; each one is built from the providers created before it.
+        private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
+                CommonModule commonModule, me.fup.common.di.CommonUiModule commonUiModule,
+                appmodules.TrackingModule trackingModule, imagemodule.ImageModule imageModule,
+                imagemodule.ImageRepositoryModule imageRepositoryModule, appmodules.DaoModule daoModule,
+                dbmodule.DatabaseModule databaseModule, appmodules.NetworkModule networkModule,
+                app.messaging.di.MessagingModule messagingModule, appmodules.SessionModule sessionModule,
+                appconfig.AppConfigModule appConfigModule, appconfig.AppConfigUiModule appConfigUiModule,
+                appmodules.UserModule userModule, profilemodule.ProfileModule profileModule,
+                profilemodule.ProfileRepositoryModule profileRepositoryModule, appmodules.WorkerModule workerModule,
+                settingsmodule.SettingsModule settingsModule,
+                app.settings.di.SettingsRepositoryModule settingsRepositoryModule, appmodules.BillingModule billingModule,
+                me.fup.purchase.di.PurchaseUiModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
+                appmodules.MainModule mainModule, pinboardmodule.PinboardModule pinboardModule,
+                pinboardmodule.PinboardRepositoryModule pinboardRepositoryModule, appmodules.DebugModule debugModule,
+                appmodules.LocationModule locationModule, app.radar.di.RadarModule radarModule,
+                radarmodule.RadarRepositoryModule radarRepositoryModule, appmodules.LocaleModule localeModule,
+                app.di2.ConversationModule conversationModule,
+                conversationmodule.ConversationRepositoryModule conversationRepositoryModule,
+                app.inject.bellnotification.BellNotificationModule bellNotificationModule,
+                bellmodule.BellNotificationRepositoryModule bellNotificationRepositoryModule,
+                eventsmodule.EventsModule eventsModule, eventsmodule.EventsUiModule eventsUiModule,
+                clubsmodule.ClubsModule clubsModule, contactsmodule.ContactsRepositoryModule contactsRepositoryModule,
+                datingmodule.DatingModule datingModule, datingmodule.DatingUiModule datingUiModule,
+                appmodules.MediaModule mediaModule, searchmodule.SearchModule searchModule,
+                appmodules.ServiceModule serviceModule, appmodules.InAppUpdateModule inAppUpdateModule,
+                verificationmodule.VerificationModule verificationModule, appmodules.WebViewModule webViewModule,
+                appmodules.VoipModule voipModule, zonemodule.ZoneModule zoneModule,
+                zonemodule.ZoneRepositoryModule zoneRepositoryModule, appmodules.StorageModule storageModule,
+                loginmodule.LoginModule loginModule, registrationmodule.RegistrationModule registrationModule,
+                friendsmodule.FriendsModule friendsModule, friendsmodule.FriendsRepositoryModule friendsRepositoryModule,
+                gallerymodule.GalleryModule galleryModule, videomodule.VideoModule videoModule,
+                appmodules.HelpModule helpModule, surveymodule.SurveyModule surveyModule,
+                app.account2.AccountModule accountModule, userfiltermodule.UserFilterModule userFilterModule,
+                userfiltermodule.UserFilterUiModule userFilterUiModule,
+                verificationmodule.VerificationUiModule verificationUiModule, tutorialmodule.TutorialModule tutorialModule,
+                supportmodule.SupportModule supportModule, adsmodule.AdsModule adsModule,
+                Application application) {
+            // The application instance is the root of the graph. contextProvider is derived from
+            // it here, and nearly every later step reads contextProvider, so this step must stay
+            // first.
+            inject.Provider permissionChecker = permissionCheckerProvider = scope.CachedProvider.wrap(
+                    me.fup.common.di.CommonModulePermissionCheckerFactory.create(commonModule,
+                            contextProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleContextFactory.create(
+                                    applicationModule, applicationProvider = scope.InstanceProvider.of(application)))));
+            // This is a bare factory with no CachedProvider around it, unlike most of its
+            // neighbours. It takes the permission checker through the local alias, which was
+            // assigned in the previous step.
+            locationServiceProvider = appmodules.LocationModuleLocationServiceFactory.create(locationModule,
+                    contextProvider, permissionChecker);
+            // gsonProvider is passed to many later steps, so it must be assigned before the first
+            // of them (okHttpClientProvider, in the next step).
+            inject.Provider gson = gsonProvider = scope.CachedProvider.wrap(
+                    appmodules.NetworkModuleGsonFactory.create(networkModule));
+            okHttpClientProvider = scope.CachedProvider.wrap(
+                    appmodules.NetworkModuleOkHttpClientFactory.create(networkModule, contextProvider, gson));
+            // The nested assignments build a chain: the shared preferences feed
+            // sharedPrefsStoreProvider, which feeds applicationSettingsProvider, which feeds the
+            // error handler. The settings and prefs-store fields are reused throughout, so they
+            // are set as a side effect of this single statement.
+            apiErrorHandlerProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleApiErrorHandlerFactory.create(
+                    applicationModule,
+                    applicationSettingsProvider = scope.CachedProvider.wrap(
+                            appmodules.ApplicationModuleApplicationSettingsFactory.create(applicationModule,
+                                    sharedPrefsStoreProvider = scope.CachedProvider.wrap(
+                                            appmodules.ApplicationModuleSharedPrefsStoreFactory.create(applicationModule,
+                                                    sharedPreferencesProvider = scope.CachedProvider.wrap(
+                                                            appmodules.ApplicationModuleSharedPreferencesFactory.create(
+                                                                    applicationModule, contextProvider))))))));
+            // This reads applicationSettingsProvider, which only became non-null in the previous
+            // statement.
+            buildInfoProvider = scope.CachedProvider.wrap(
+                    appmodules.ApplicationModuleBuildInfoFactory.create(applicationModule, applicationSettingsProvider));
+            applicationStateProviderProvider = scope.CachedProvider.wrap(
+                    me.fup.common.di.CommonUiModuleAppStateProviderFactory.create(commonUiModule));
+            // dataStoreProvider is created inline and feeds only this settings store. The settings
+            // store also needs gsonProvider, which was already set.
+            inject.Provider settingsDataStore = settingsDataStoreProvider = scope.CachedProvider.wrap(
+                    me.fup.common.di.CommonModuleSettingsDataStoreFactory.create(commonModule,
+                            dataStoreProvider = scope.CachedProvider.wrap(
+                                    me.fup.common.di.CommonModuleDataStoreFactory.create(commonModule, contextProvider)),
+                            gsonProvider));
+            // The session manager depends on both the older prefs store and the DataStore-backed
+            // settings, so both must exist first.
+            accountSessionManagerProvider = scope.CachedProvider.wrap(accountmodule.AccountModuleSessionManagerFactory
+                    .create(accountModule, sharedPrefsStoreProvider, settingsDataStore));
+            inject.Provider deviceInfoHelper = deviceInfoHelperProvider = scope.CachedProvider.wrap(
+                    me.fup.common.di.CommonUiModuleDeviceInfoHelperFactory.create(commonUiModule, contextProvider));
+            // Header construction pulls together settings, build info, app state, session and
+            // device info. All five providers are assigned above this point.
+            joyApiHeaderManagerProvider = scope.CachedProvider.wrap(appmodules.NetworkModuleHeaderManagerFactory.create(
+                    networkModule, applicationSettingsProvider, buildInfoProvider, applicationStateProviderProvider,
+                    accountSessionManagerProvider, deviceInfoHelper));
+            apiHostConfigProvider = scope.CachedProvider.wrap(
+                    appmodules.CoreModuleApiHostConfigFactory.create(coreModule, applicationSettingsProvider));
+            // The database provider is created here, inside the user local data source, and
+            // newJoyDatabaseProvider is read by many later steps. Moving any of those above this
+            // line would hand them null.
+            inject.Provider userLocalDataSource = userLocalDataSourceProvider = scope.CachedProvider.wrap(
+                    appmodules.UserModuleLocalDataSourceFactory.create(userModule,
+                            newJoyDatabaseProvider = scope.CachedProvider.wrap(
+                                    dbmodule.DatabaseModuleDatabaseFactory.create(databaseModule, contextProvider)),
+                            sharedPrefsStoreProvider));
+            // The cookie manager needs the error handler, headers, host config, user data, session
+            // and gson. It is later shared by the session, auth and API HTTP clients.
+            inject.Provider cookieManager = cookieManagerProvider = scope.CachedProvider.wrap(
+                    appmodules.NetworkModuleCookieManagerFactory.create(networkModule, apiErrorHandlerProvider,
+                            joyApiHeaderManagerProvider, apiHostConfigProvider, userLocalDataSource,
+                            accountSessionManagerProvider, gsonProvider));
+            // The session-refresh client is built from the base client plus the cookie manager. It
+            // is assigned inline, so sessionOkHttpClientProvider exists only once this statement
+            // runs.
+            inject.Provider sessionRefreshHandler = sessionRefreshHandlerProvider = scope.CachedProvider.wrap(
+                    appmodules.NetworkModuleSessionRefreshHandlerFactory.create(networkModule,
+                            sessionOkHttpClientProvider = scope.CachedProvider.wrap(
+                                    appmodules.NetworkModuleSessionOkHttpClientFactory.create(networkModule,
+                                            okHttpClientProvider, cookieManager)),
+                            accountSessionManagerProvider, gsonProvider, apiHostConfigProvider, apiErrorHandlerProvider));
+            // The authenticator gets the refresh handler through a local alias. That handler must
+            // be assigned before this step.
+            inject.Provider userSessionAuthenticator = userSessionAuthenticatorProvider = scope.CachedProvider.wrap(
+                    appmodules.NetworkModuleAuthenticatorFactory.create(networkModule, joyApiHeaderManagerProvider,
+                            sessionRefreshHandler, accountSessionManagerProvider));
+            // The auth client combines the base client, the cookie manager and the authenticator.
+            // The authenticator was assigned in the previous step.
+            authOkHttpClientProvider = scope.CachedProvider.wrap(appmodules.NetworkModuleAuthOkHttpClientFactory.create(
+                    networkModule, okHttpClientProvider, cookieManagerProvider, userSessionAuthenticator));
+            inject.Provider sessionCache = sessionCacheProvider = scope.CachedProvider.wrap(
+                    appmodules.SessionModuleSessionCacheFactory.create(sessionModule, newJoyDatabaseProvider));
+            // This interceptor is built on authOkHttpClientProvider and not on the API client. The
+            // API client, in turn, takes this interceptor in the next step, so the order of these
+            // two must not be swapped.
+            inject.Provider userDataInterceptor = userDataInterceptorProvider = scope.CachedProvider.wrap(
+                    appmodules.NetworkModuleUserDataInterceptorFactory.create(networkModule, authOkHttpClientProvider,
+                            sharedPrefsStoreProvider, joyApiHeaderManagerProvider, sessionCache, gsonProvider,
+                            applicationSettingsProvider, apiHostConfigProvider, userLocalDataSourceProvider,
+                            accountSessionManagerProvider));
+            // Three shared fields are assigned in this one statement: apiOkHttpClientProvider,
+            // then retrofitProvider, then the radar remote source. Every later step that reads
+            // retrofitProvider depends on this statement running before it.
+            radarRemoteDataSourceProvider = radarmodule.RadarRepositoryModuleRemoteDataSourceFactory.create(
+                    radarRepositoryModule,
+                    retrofitProvider = scope.CachedProvider.wrap(appmodules.NetworkModuleRetrofitFactory.create(
+                            networkModule,
+                            apiOkHttpClientProvider = scope.CachedProvider.wrap(
+                                    appmodules.NetworkModuleApiOkHttpClientFactory.create(networkModule,
+                                            okHttpClientProvider, cookieManagerProvider,
+                                            userSessionAuthenticatorProvider, userDataInterceptor)),
+                            gsonProvider, apiHostConfigProvider)),
+                    gsonProvider);
+            // Like the radar remote source, this is a bare factory, not wrapped in CachedProvider.
+            radarLocalStoreProvider = appmodules.LocationModuleRadarLocalStoreFactory.create(locationModule,
+                    deviceInfoHelperProvider, applicationSettingsProvider);
+            userFilterStoreProvider = scope.CachedProvider.wrap(userfiltermodule.UserFilterModuleStoreFactory.create(
+                    userFilterModule, sharedPrefsStoreProvider, userLocalDataSourceProvider, newJoyDatabaseProvider));
+            // The field holds the bare factory. The cast only succeeds because create() returns an
+            // ApplicationModuleJsonMapperFactory; a different return type would throw
+            // ClassCastException here.
+            appmodules.ApplicationModuleJsonMapperFactory jsonMapperFactory = (appmodules.ApplicationModuleJsonMapperFactory) (jsonMapperProvider = appmodules.ApplicationModuleJsonMapperFactory
+                    .create(applicationModule, gsonProvider));
+            // The JSON mapper is passed as the factory object itself, the same instance that
+            // jsonMapperProvider holds.
+            inject.Provider radarRepository = radarRepositoryProvider = scope.CachedProvider.wrap(
+                    radarmodule.RadarRepositoryModuleRepositoryFactory.create(radarRepositoryModule,
+                            radarRemoteDataSourceProvider, radarLocalStoreProvider, userFilterStoreProvider,
+                            userLocalDataSourceProvider, jsonMapperFactory));
+            // This needs locationServiceProvider from the start of initialize() and the radar
+            // repository from the previous step.
+            radarUpdateServiceProvider = scope.CachedProvider.wrap(radarmodule.RadarModuleUpdateServiceFactory.create(
+                    radarModule, locationServiceProvider, radarRepository));
+            // The user remote source and the user API are created inline.
+            // userRemoteDataSourceProvider is read again later by the change notifier.
+            userRepositoryProvider = scope.CachedProvider.wrap(appmodules.UserModuleRepositoryFactory.create(userModule,
+                    userRemoteDataSourceProvider = scope.CachedProvider.wrap(
+                            appmodules.UserModuleRemoteDataSourceFactory.create(userModule,
+                                    userApiProvider = scope.CachedProvider.wrap(
+                                            appmodules.UserModuleApiFactory.create(userModule, retrofitProvider)),
+                                    gsonProvider)),
+                    userLocalDataSourceProvider));
+            // This is a bare factory, not wrapped in CachedProvider.
+            settingsLocalDataSourceProvider = settingsmodule.SettingsRepositoryModuleLocalDataSourceFactory.create(
+                    settingsRepositoryModule, newJoyDatabaseProvider);
+            // The service interceptor depends only on user data and the session manager.
+            inject.Provider pussyHeaderInterceptor = pussyHeaderInterceptorProvider = scope.CachedProvider.wrap(
+                    appmodules.ServiceModuleHeaderInterceptorFactory.create(serviceModule, userLocalDataSourceProvider,
+                            accountSessionManagerProvider));
+            // The service Retrofit reuses the API client, adding the interceptor from the previous
+            // step. Its inputs are all assigned by now.
+            inject.Provider serviceRetrofit = serviceRetrofitProvider = scope.CachedProvider.wrap(
+                    appmodules.ServiceModuleRetrofitFactory.create(serviceModule, apiOkHttpClientProvider, gsonProvider,
+                            pussyHeaderInterceptor, apiHostConfigProvider));
+            // The settings remote source reads from two Retrofits: the main one and the service
+            // one. The cast holds only while create() returns this factory type.
+            settingsmodule.SettingsRepositoryModuleRemoteDataSourceFactory settingsRemoteDataSourceFactory = (settingsmodule.SettingsRepositoryModuleRemoteDataSourceFactory) (settingsRemoteDataSourceProvider = settingsmodule.SettingsRepositoryModuleRemoteDataSourceFactory
+                    .create(settingsRepositoryModule, retrofitProvider, serviceRetrofit, gsonProvider));
+            // This takes the settings remote factory object, not a cached wrapper, together with
+            // the user repository assigned above.
+            settingsRepositoryProvider = scope.CachedProvider.wrap(settingsmodule.SettingsRepositoryModuleRepositoryFactory
+                    .create(settingsRepositoryModule, settingsLocalDataSourceProvider, settingsRemoteDataSourceFactory,
+                            userRepositoryProvider));
+            firebaseTokenStoreProvider = scope.CachedProvider.wrap(
+                    appmodules.CoreModuleFirebaseTokenStoreFactory.create(coreModule, sharedPrefsStoreProvider));
+            appConfigApiProvider = scope.CachedProvider.wrap(
+                    appconfig.AppConfigModuleApiFactory.create(appConfigModule, retrofitProvider));
+            // The app config service is built alongside the API from the same Retrofit, with the
+            // host config passed in as well.
+            inject.Provider appConfigService = appConfigServiceProvider = scope.CachedProvider.wrap(
+                    appconfig.AppConfigModuleServiceFactory.create(appConfigModule, retrofitProvider,
+                            apiHostConfigProvider));
+            appConfigRemoteDataSourceProvider = scope.CachedProvider.wrap(appconfig.AppConfigModuleRemoteDataSourceFactory
+                    .create(appConfigModule, appConfigApiProvider, appConfigService, apiHostConfigProvider, gsonProvider));
+            // The contact API and the contact remote source are both bare factories.
+            contactRemoteDataSourceProvider = contactsmodule.ContactsRepositoryModuleRemoteDataSourceFactory.create(
+                    contactsRepositoryModule,
+                    contactApiProvider = contactsmodule.ContactsRepositoryModuleApiFactory.create(contactsRepositoryModule,
+                            retrofitProvider),
+                    gsonProvider);
+            // contactLocalDataSourceProvider is assigned here and read again by the profile
+            // repository. The cast depends on the type that create() returns.
+            contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory contactLocalDataSourceFactory = (contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory) (contactLocalDataSourceProvider = contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory
+                    .create(contactsRepositoryModule, newJoyDatabaseProvider));
+            contactRepositoryProvider = scope.CachedProvider.wrap(contactsmodule.ContactsRepositoryModuleRepositoryFactory
+                    .create(contactsRepositoryModule, contactRemoteDataSourceProvider, contactLocalDataSourceFactory,
+                            userLocalDataSourceProvider));
+            pinboardApiProvider = scope.CachedProvider.wrap(
+                    pinboardmodule.PinboardRepositoryModuleApiFactory.create(pinboardRepositoryModule, retrofitProvider));
+            inject.Provider pinboardFeedApi = pinboardFeedApiProvider = scope.CachedProvider.wrap(
+                    pinboardmodule.PinboardRepositoryModuleFeedApiFactory.create(pinboardRepositoryModule,
+                            retrofitProvider));
+            pinboardRemoteDataSourceProvider = scope.CachedProvider.wrap(
+                    pinboardmodule.PinboardRepositoryModuleRemoteDataSourceFactory.create(pinboardRepositoryModule,
+                            pinboardApiProvider, pinboardFeedApi, gsonProvider));
+            inject.Provider pinboardCache = pinboardCacheProvider = scope.CachedProvider.wrap(
+                    pinboardmodule.PinboardRepositoryModuleCacheFactory.create(pinboardRepositoryModule,
+                            newJoyDatabaseProvider, sharedPrefsStoreProvider));
+            pinboardRepositoryProvider = scope.CachedProvider.wrap(pinboardmodule.PinboardRepositoryModuleRepositoryFactory
+                    .create(pinboardRepositoryModule, pinboardRemoteDataSourceProvider, pinboardCache,
+                            userLocalDataSourceProvider));
+            // This is a bare factory, not wrapped in CachedProvider.
+            conversationLocalDataSourceProvider = conversationmodule.ConversationRepositoryModuleLocalDataSourceFactory
+                    .create(conversationRepositoryModule, newJoyDatabaseProvider, sharedPrefsStoreProvider);
+            // conversationApiProvider is created inline as a bare factory.
+            conversationRemoteDataSourceProvider = scope.CachedProvider.wrap(
+                    conversationmodule.ConversationRepositoryModuleRemoteDataSourceFactory.create(
+                            conversationRepositoryModule,
+                            conversationApiProvider = conversationmodule.ConversationRepositoryModuleApiFactory.create(
+                                    conversationRepositoryModule, retrofitProvider),
+                            gsonProvider, apiHostConfigProvider));
+            // This builds on userRemoteDataSourceProvider. It must precede the conversation and
+            // bell-notification repositories, which both read it.
+            userChangeNotifierProvider = scope.CachedProvider.wrap(
+                    appmodules.UserModuleChangeNotifierFactory.create(userModule, userRemoteDataSourceProvider));
+            // The account API is created inline. Only the conversation repository below consumes
+            // this remote source through the local alias.
+            inject.Provider accountRemoteDataSource = accountRemoteDataSourceProvider = scope.CachedProvider.wrap(
+                    accountmodule.AccountModuleRemoteDataSourceFactory.create(accountModule,
+                            accountApiProvider = scope.CachedProvider.wrap(
+                                    accountmodule.AccountModuleApiFactory.create(accountModule, retrofitProvider)),
+                            gsonProvider));
+            // This needs the change notifier and the account remote source, both assigned just
+            // above.
+            conversationRepositoryProvider = scope.CachedProvider.wrap(
+                    conversationmodule.ConversationRepositoryModuleRepositoryFactory.create(conversationRepositoryModule,
+                            conversationLocalDataSourceProvider, conversationRemoteDataSourceProvider,
+                            userLocalDataSourceProvider, userChangeNotifierProvider, apiHostConfigProvider,
+                            accountRemoteDataSource));
+            // The profile API and the profile remote source are assigned inline.
+            // profileRemoteDataSourceProvider is read again by the app config repository.
+            inject.Provider profileRepository = profileRepositoryProvider = scope.CachedProvider.wrap(
+                    profilemodule.ProfileRepositoryModuleRepositoryFactory.create(profileRepositoryModule,
+                            profileRemoteDataSourceProvider = scope.CachedProvider.wrap(
+                                    profilemodule.ProfileRepositoryModuleRemoteDataSourceFactory.create(
+                                            profileRepositoryModule,
+                                            profileApiProvider = scope.CachedProvider.wrap(
+                                                    profilemodule.ProfileRepositoryModuleApiFactory.create(
+                                                            profileRepositoryModule, retrofitProvider)),
+                                            gsonProvider)),
+                            userLocalDataSourceProvider, sessionCacheProvider, userFilterStoreProvider,
+                            contactLocalDataSourceProvider));
+            // The app data manager gathers the contact, settings, pinboard, conversation, user and
+            // profile repositories. Each of them must already be assigned at this point.
+            inject.Provider appDataManager = appDataManagerProvider = scope.CachedProvider.wrap(
+                    appmodules.ApplicationModuleAppDataManagerFactory.create(applicationModule,
+                            contactRepositoryProvider, settingsRepositoryProvider, pinboardRepositoryProvider,
+                            conversationRepositoryProvider, userRepositoryProvider, profileRepository,
+                            applicationSettingsProvider));
+            // The session initializer sits on top of the app data manager.
+            inject.Provider sessionInitializer = sessionInitializerProvider = scope.CachedProvider.wrap(
+                    appmodules.SessionModuleSessionInitializerFactory.create(sessionModule, applicationSettingsProvider,
+                            appDataManager));
+            // appConfigRepositoryProvider is assigned inline here. The lifecycle observer, the
+            // shortcut updater and the purchase repository read it afterwards, so they must stay
+            // below this step.
+            inject.Provider appStartHelper = appStartHelperProvider = scope.CachedProvider.wrap(
+                    appmodules.ApplicationModuleAppStartHelperFactory.create(applicationModule,
+                            appConfigRepositoryProvider = scope.CachedProvider.wrap(
+                                    appconfig.AppConfigModuleRepositoryFactory.create(appConfigModule,
+                                            appConfigRemoteDataSourceProvider, sessionInitializer,
+                                            accountSessionManagerProvider, userLocalDataSourceProvider,
+                                            profileRemoteDataSourceProvider)),
+                            applicationSettingsProvider, userRepositoryProvider));
+            // The lifecycle observer is the widest consumer of the app-level providers. It reads
+            // the start helper through a local alias.
+            joyLifecycleObserverProvider = scope.CachedProvider.wrap(
+                    appmodules.ApplicationModuleLifecycleObserverFactory.create(applicationModule,
+                            userRepositoryProvider, settingsRepositoryProvider, applicationStateProviderProvider,
+                            buildInfoProvider, firebaseTokenStoreProvider, appStartHelper, appConfigRepositoryProvider,
+                            apiErrorHandlerProvider));
+            // systemServiceHelperProvider is created inline and used only by this presenter.
+            notificationPresenterProvider = scope.CachedProvider.wrap(
+                    appmodules.BellNotificationModulePresenterFactory.create(bellNotificationModule,
+                            systemServiceHelperProvider = scope.CachedProvider.wrap(
+                                    me.fup.common.di.CommonUiModuleSystemServiceHelperFactory.create(commonUiModule,
+                                            contextProvider))));
+            // The bell remote source is built on the API HTTP client directly rather than on
+            // Retrofit.
+            bellNotificationRemoteDataSourceProvider = scope.CachedProvider.wrap(
+                    bellmodule.BellNotificationRepositoryModuleRemoteDataSourceFactory.create(
+                            bellNotificationRepositoryModule, apiOkHttpClientProvider, gsonProvider,
+                            apiHostConfigProvider));
+            // The bell notification DAO is created inline from the shared database provider.
+            inject.Provider bellNotificationLocalDataSource = bellNotificationLocalDataSourceProvider = scope.CachedProvider
+                    .wrap(bellmodule.BellNotificationRepositoryModuleLocalDataSourceFactory.create(
+                            bellNotificationRepositoryModule,
+                            bellNotificationDaoProvider = scope.CachedProvider.wrap(
+                                    appmodules.DaoModuleBellNotificationDaoFactory.create(daoModule,
+                                            newJoyDatabaseProvider))));
+            bellNotificationRepositoryProvider = scope.CachedProvider.wrap(
+                    bellmodule.BellNotificationRepositoryModuleRepositoryFactory.create(bellNotificationRepositoryModule,
+                            bellNotificationRemoteDataSourceProvider, bellNotificationLocalDataSource,
+                            userChangeNotifierProvider));
+            // currentUserProviderProvider is created inline. It derives only from the user local
+            // data source.
+            inject.Provider badgeCounter = badgeCounterProvider = scope.CachedProvider.wrap(
+                    appmodules.ServiceModuleBadgeCounterFactory.create(serviceModule,
+                            currentUserProviderProvider = scope.CachedProvider.wrap(
+                                    appmodules.SessionModuleCurrentUserProviderFactory.create(sessionModule,
+                                            userLocalDataSourceProvider))));
+            // The controller combines the presenter, the bell repository, the badge counter and
+            // the user repository.
+            bellNotificationControllerProvider = scope.CachedProvider.wrap(
+                    appmodules.BellNotificationModuleControllerFactory.create(bellNotificationModule,
+                            notificationPresenterProvider, bellNotificationRepositoryProvider, badgeCounter,
+                            userRepositoryProvider));
+            profileEventBusProvider = scope.CachedProvider.wrap(
+                    profilemodule.ProfileModuleEventBusFactory.create(profileModule));
+            joyApiProvider = scope.CachedProvider.wrap(
+                    appmodules.NetworkModuleJoyApiFactory.create(networkModule, retrofitProvider));
+            networkStateHelperProvider = scope.CachedProvider.wrap(
+                    me.fup.common.di.CommonUiModuleNetworkStateHelperFactory.create(commonUiModule, contextProvider));
+            inject.Provider notificationChannelHelper = notificationChannelHelperProvider = scope.CachedProvider.wrap(
+                    me.fup.common.di.CommonUiModuleNotificationChannelHelperFactory.create(commonUiModule,
+                            contextProvider));
+            systemNotificationManagerProvider = scope.CachedProvider.wrap(
+                    appmodules.ServiceModuleSystemNotificationManagerFactory.create(serviceModule, contextProvider,
+                            applicationStateProviderProvider, notificationChannelHelper));
+            inject.Provider urlHelper = urlHelperProvider = scope.CachedProvider.wrap(
+                    me.fup.common.di.CommonUiModuleUrlHelperFactory.create(commonUiModule));
+            // The navigator reads jsonMapperProvider, which holds the bare factory set above.
+            navigatorProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleNavigatorFactory.create(
+                    applicationModule, contextProvider, bellNotificationRepositoryProvider,
+                    applicationSettingsProvider, pinboardRepositoryProvider, userRepositoryProvider,
+                    conversationRepositoryProvider, sharedPrefsStoreProvider, urlHelper, jsonMapperProvider));
+            appShortcutUpdaterProvider = scope.CachedProvider.wrap(appmodules.ServiceModuleShortcutUpdaterFactory.create(
+                    serviceModule, contextProvider, appConfigRepositoryProvider));
+            purchaseRemoteDataSourceProvider = scope.CachedProvider.wrap(
+                    me.fup.purchase.di.PurchaseRepositoryModuleRemoteDataSourceFactory.create(purchaseRepositoryModule,
+                            purchaseApiProvider = scope.CachedProvider.wrap(
+                                    me.fup.purchase.di.PurchaseRepositoryModuleApiFactory.create(
+                                            purchaseRepositoryModule, retrofitProvider)),
+                            buildInfoProvider, gsonProvider, apiHostConfigProvider));
+            inject.Provider billingEventLogger = billingEventLoggerProvider = scope.CachedProvider.wrap(
+                    appmodules.BillingModuleEventLoggerFactory.create(billingModule));
+            // The purchase repository needs the app config repository. This is why it comes after
+            // the start-helper step.
+            purchaseRepositoryProvider = scope.CachedProvider.wrap(
+                    me.fup.purchase.di.PurchaseRepositoryModuleRepositoryFactory.create(purchaseRepositoryModule,
+                            purchaseRemoteDataSourceProvider, billingEventLogger, contextProvider,
+                            appConfigRepositoryProvider, userRepositoryProvider, jsonMapperProvider));
+            // The view-model providers are bare factories, not wrapped in CachedProvider.
+            appViewModelProvider = appmodules.ApplicationModuleViewModelFactory.create(applicationModule);
+            commonViewModelProvider = me.fup.common.di.CommonUiModuleViewModelFactory.create(commonUiModule);
+            inject.Provider imageApi = imageApiProvider = scope.CachedProvider.wrap(
+                    imagemodule.ImageRepositoryModuleApiFactory.create(imageRepositoryModule, retrofitProvider));
+            imageRemoteDataSourceProvider = scope.CachedProvider.wrap(
+                    imagemodule.ImageRepositoryModuleRemoteDataSourceFactory.create(imageRepositoryModule,
+                            jsonMapperProvider, imageApi, gsonProvider));
+            inject.Provider imageLocalDataSource = imageLocalDataSourceProvider = scope.CachedProvider.wrap(
+                    imagemodule.ImageRepositoryModuleLocalDataSourceFactory.create(imageRepositoryModule,
+                            newJoyDatabaseProvider));
+            // imageRepositoryProvider is assigned inline, as a CachedProvider-wrapped value,
+            // within the bare image view-model factory.
+            imageViewModelProvider = imagemodule.ImageModuleViewModelFactory.create(imageModule,
+                    imageRepositoryProvider = scope.CachedProvider.wrap(
+                            imagemodule.ImageRepositoryModuleRepositoryFactory.create(imageRepositoryModule,
+                                    imageRemoteDataSourceProvider, imageLocalDataSource, userLocalDataSourceProvider)),
+                    userRepositoryProvider);
+            surveyApiProvider = scope.CachedProvider.wrap(
+                    surveymodule.SurveyModuleApiFactory.create(surveyModule, retrofitProvider));
+        }
+
+        /**
+         * Groups the component implementation. The nested class is private, so code outside this file
+         * reaches it only through the AppComponent interface it implements.
+         */
+        /**
+         * Holds one ViewModel provider per screen-level ViewModel and exposes them through
+         * viewModelProviders() as a class-keyed lookup. Adding a ViewModel means three matching edits:
+         * a field here, an assignment that sets it, and a put in viewModelProviders(). Skipping the
+         * put leaves the class without a provider, and a put for an unassigned field fails with
+         * NullPointerException when the map is built.
+         */
+        /**
+         * All provider fields share the type Provider<ViewModel>, so the compiler cannot catch a
+         * wrong pairing in viewModelProviders(). Putting one class's key next to another class's
+         * provider compiles, and lookups for that class then get the other ViewModel type.
+         */
+        private Provider<ViewModel> editGalleryPermissionsViewModelProvider;
+        private Provider<ViewModel> settingsViewModelProvider;
+        private Provider<ViewModel> locationChoiceViewModelProvider;
+        private Provider<ViewModel> editImageTitleViewModelProvider;
+        private Provider<ViewModel> moveImageViewModelProvider;
+        private Provider<ViewModel> imageListViewModelProvider;
+        private Provider<ViewModel> helpCenterViewModelProvider;
+        private Provider<ViewModel> videoListViewModelProvider;
+        private Provider<ViewModel> purchaseDiscountOfferViewModelProvider;
+        private Provider<ViewModel> videoDetailViewModelProvider;
+        private Provider<ViewModel> purchaseViewModelProvider;
+        private Provider<ViewModel> videoChatTwoWayViewModelProvider;
+        private Provider<ViewModel> requestPrivateVideoViewModelProvider;
+        private Provider<ViewModel> voucherRedeemViewModelProvider;
+        private Provider<ViewModel> manageVideoViewModelProvider;
+        private Provider<ViewModel> groupListViewModelProvider;
+        private Provider<ViewModel> videoLikesViewModelProvider;
+        private Provider<ViewModel> groupFeedViewModelProvider;
+        private Provider<ViewModel> groupFeedPostDetailViewModelProvider;
+        private Provider<ViewModel> createPostViewModelProvider;
+        private Provider<ViewModel> brilaZaViewModelProvider;
+        private Provider<ViewModel> likeListViewModelProvider;
+        private Provider<ViewModel> brilaZaListViewModelProvider;
+        private Provider<ViewModel> welcomeViewModelProvider;
+        private Provider<ViewModel> brilaZaResultViewModelProvider;
+        private Provider<ViewModel> changeEmailViewModelProvider;
+        private Provider<ViewModel> filterViewModelProvider;
+        private Provider<ViewModel> deleteAccountViewModelProvider;
+        private Provider<ViewModel> resetPasswordViewModelProvider;
+        private Provider<ViewModel> pinboardRegionViewModelProvider;
+        private Provider<ViewModel> resetAccountViewModelProvider;
+        private Provider<ViewModel> pinboardViewModelProvider;
+        private Provider<ViewModel> nameProposalViewModelProvider;
+        private Provider<ViewModel> pinboardFeedPostDetailViewModelProvider;
+        private Provider<ViewModel> login2FAViewModelProvider;
+        private Provider<ViewModel> memberSearchViewModelProvider;
+        private Provider<ViewModel> videoVerificationBenefitsViewModelProvider;
+        private Provider<ViewModel> radarViewModelProvider;
+        private Provider<ViewModel> messageTemplateViewModelProvider;
+        private Provider<ViewModel> forcedVerificationCheckViewModelProvider;
+        private Provider<ViewModel> radarDeactivateViewModelProvider;
+        private Provider<ViewModel> registrationViewModelProvider;
+        private Provider<ViewModel> deleteMessageViewModelProvider;
+        private Provider<ViewModel> registrationActivateAccountViewModelProvider;
+        private Provider<ViewModel> changePasswordViewModelProvider;
+        private Provider<ViewModel> conversationViewModelProvider;
+        private Provider<ViewModel> groupDetailViewModelProvider;
+        private Provider<ViewModel> deactivateAccountViewModelProvider;
+        private Provider<ViewModel> conversationInboxViewModelProvider;
+        private Provider<ViewModel> createGroupConversationViewModelProvider;
+        private Provider<ViewModel> manageGroupConversationViewModelProvider;
+        private Provider<ViewModel> selectContactsViewModelProvider;
+        private Provider<ViewModel> profileChangeProfileStateViewModelProvider;
+        private Provider<ViewModel> archiveInboxViewModelProvider;
+        private Provider<ViewModel> editUserDataViewModelProvider;
+        private Provider<ViewModel> templateListViewModelProvider;
+        private Provider<ViewModel> itemListViewModelProvider;
+        private Provider<ViewModel> shareGalleryFolderViewModelProvider;
+        private Provider<ViewModel> templateViewModelProvider;
+        private Provider<ViewModel> eventDetailViewModelProvider;
+        private Provider<ViewModel> eventGuestListViewModelProvider;
+        private Provider<ViewModel> myEventsViewModelProvider;
+        private Provider<ViewModel> profileSectionEventRegistrationsViewModelProvider;
+        private Provider<ViewModel> eventPagingViewModelProvider;
+        private Provider<ViewModel> imageGalleryViewModelProvider;
+        private Provider<ViewModel> businessProfileReviewSectionViewModelProvider;
+        private Provider<ViewModel> eventReviewViewModelProvider;
+        private Provider<ViewModel> profileSectionFollowerViewModelProvider;
+        private Provider<ViewModel> reviewPagingViewModelProvider;
+        private Provider<ViewModel> profileSectionVisitorsViewModelProvider;
+        private Provider<ViewModel> contactActionsViewModelProvider;
+        private Provider<ViewModel> friendsViewModelProvider;
+        private Provider<ViewModel> contactListViewModelProvider;
+        private Provider<ViewModel> userCommentsViewModelProvider;
+        private Provider<ViewModel> profileSectionGalleryViewModelProvider;
+        private Provider<ViewModel> galleryUserPermissionViewModelProvider;
+        private Provider<ViewModel> profileViewModelProvider;
+        private Provider<ViewModel> editProfileImageViewModelProvider;
+        private Provider<ViewModel> dateDetailViewModelProvider;
+        private Provider<ViewModel> editPreferencesViewModelProvider;
+        private Provider<ViewModel> videoUserPermissionViewModelProvider;
+        private Provider<ViewModel> addPreferencesViewModelProvider;
+        private Provider<ViewModel> dateSearchViewModelProvider;
+        private Provider<ViewModel> requestPrivateGalleryViewModelProvider;
+        private Provider<ViewModel> profileVisitorsViewModelProvider;
+        private Provider<ViewModel> shareViewModelProvider;
+        private Provider<ViewModel> manageGalleryViewModelProvider;
+        private Provider<ViewModel> changeProfileGenderViewModelProvider;
+        private Provider<ViewModel> notificationSummaryViewModelProvider;
+        private Provider<ViewModel> albumGridViewModelProvider;
+        private Provider<ViewModel> businessProfileViewModelProvider;
+        private Provider<ViewModel> complaintSelectViewModelProvider;
+        private Provider<ViewModel> imageGridViewModelProvider;
+        private Provider<ViewModel> profileFollowerListViewModelProvider;
+        private Provider<ViewModel> profileChangeViewModelProvider;
+        private Provider<ViewModel> complaintSendViewModelProvider;
+
+        // Maps each ViewModel class to the provider that creates it
+        private Map<Class<?>, Provider<ViewModel>> viewModelProviders() {
+            // Guava's ImmutableMap rejects null keys and values, so every provider field below
+            // must be assigned before this method runs; a field still null here makes put throw
+            // NullPointerException rather than yielding a map with a missing entry.
+            return ImmutableMap.<Class<?>, Provider<ViewModel>>builderWithExpectedSize(98).put(MainViewModel.class, mainViewModelProvider)
+                    .put(ItemListViewModel.class, itemListViewModelProvider).put(ImageGalleryViewModel.class, imageGalleryViewModelProvider)
+                    .put(UserCommentsViewModel.class, userCommentsViewModelProvider).put(GalleryUserPermissionViewModel.class, galleryUserPermissionViewModelProvider)
+                    .put(VideoUserPermissionViewModel.class, videoUserPermissionViewModelProvider).put(RequestPrivateGalleryViewModel.class, requestPrivateGalleryViewModelProvider)
+                    .put(ManageGalleryViewModel.class, manageGalleryViewModelProvider).put(AlbumGridViewModel.class, albumGridViewModelProvider).put(ImageGridViewModel.class, imageGridViewModelProvider)
+                    .put(EditGalleryPermissionsViewModel.class, editGalleryPermissionsViewModelProvider).put(EditImageTitleViewModel.class, editImageTitleViewModelProvider)
+                    .put(MoveImageViewModel.class, moveImageViewModelProvider).put(ImageListViewModel.class, imageListViewModelProvider)
+                    .put(VideoListViewModel.class, videoListViewModelProvider).put(VideoDetailViewModel.class, videoDetailViewModelProvider)
+                    .put(RequestPrivateVideoViewModel.class, requestPrivateVideoViewModelProvider).put(ManageVideoViewModel.class, manageVideoViewModelProvider)
+                    .put(VideoLikesViewModel.class, videoLikesViewModelProvider).put(WelcomeViewModel.class, welcomeViewModelProvider).put(LoginViewModel.class, loginViewModelProvider)
+                    .put(ChangeEmailViewModel.class, changeEmailViewModelProvider).put(DeleteAccountViewModel.class, deleteAccountViewModelProvider)
+                    .put(ResetPasswordViewModel.class, resetPasswordViewModelProvider).put(ResetAccountViewModel.class, resetAccountViewModelProvider)
+                    .put(NameProposalViewModel.class, nameProposalViewModelProvider).put(Login2FAViewModel.class, login2FAViewModelProvider)
+                    .put(VideoVerificationBenefitsViewModel.class, videoVerificationBenefitsViewModelProvider).put(ForcedVerificationCheckViewModel.class, forcedVerificationCheckViewModelProvider)
+                    .put(RegistrationViewModel.class, registrationViewModelProvider).put(RegistrationActivateAccountViewModel.class, registrationActivateAccountViewModelProvider)
+                    .put(ChangePasswordViewModel.class, changePasswordViewModelProvider).put(DeactivateAccountViewModel.class, deactivateAccountViewModelProvider)
+                    .put(ProfileChangeProfileStateViewModel.class, profileChangeProfileStateViewModelProvider).put(EditUserDataViewModel.class, editUserDataViewModelProvider)
+                    .put(ShareGalleryFolderViewModel.class, shareGalleryFolderViewModelProvider).put(ProfileSectionEventRegistrationsViewModel.class, profileSectionEventRegistrationsViewModelProvider)
+                    .put(BusinessProfileReviewSectionViewModel.class, businessProfileReviewSectionViewModelProvider).put(ProfileSectionFollowerViewModel.class, profileSectionFollowerViewModelProvider)
+                    .put(ProfileSectionVisitorsViewModel.class, profileSectionVisitorsViewModelProvider).put(FriendsViewModel.class, friendsViewModelProvider)
+                    .put(ProfileSectionGalleryViewModel.class, profileSectionGalleryViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider)
+                    .put(EditProfileImageViewModel.class, editProfileImageViewModelProvider).put(EditPreferencesViewModel.class, editPreferencesViewModelProvider)
+                    .put(AddPreferencesViewModel.class, addPreferencesViewModelProvider).put(ProfileVisitorsViewModel.class, profileVisitorsViewModelProvider)
+                    .put(ChangeProfileGenderViewModel.class, changeProfileGenderViewModelProvider).put(BusinessProfileViewModel.class, businessProfileViewModelProvider)
+                    .put(ProfileFollowerListViewModel.class, profileFollowerListViewModelProvider).put(ProfileChangeViewModel.class, profileChangeViewModelProvider)
+                    .put(SettingsViewModel.class, settingsViewModelProvider).put(HelpCenterViewModel.class, helpCenterViewModelProvider)
+                    .put(PurchaseDiscountOfferViewModel.class, purchaseDiscountOfferViewModelProvider).put(PurchaseViewModel.class, purchaseViewModelProvider)
+                    .put(VoucherRedeemViewModel.class, voucherRedeemViewModelProvider).put(GroupListViewModel.class, groupListViewModelProvider).put(GroupFeedViewModel.class, groupFeedViewModelProvider)
+                    .put(GroupFeedPostDetailViewModel.class, groupFeedPostDetailViewModelProvider).put(CreatePostViewModel.class, createPostViewModelProvider)
+                    .put(LikeListViewModel.class, likeListViewModelProvider).put(PinboardRegionViewModel.class, pinboardRegionViewModelProvider).put(PinboardViewModel.class, pinboardViewModelProvider)
+                    .put(PinboardFeedPostDetailViewModel.class, pinboardFeedPostDetailViewModelProvider).put(RadarViewModel.class, radarViewModelProvider)
+                    .put(RadarDeactivateViewModel.class, radarDeactivateViewModelProvider).put(DeleteMessageViewModel.class, deleteMessageViewModelProvider)
+                    .put(ConversationViewModel.class, conversationViewModelProvider).put(ConversationInboxViewModel.class, conversationInboxViewModelProvider)
+                    .put(CreateGroupConversationViewModel.class, createGroupConversationViewModelProvider).put(ManageGroupConversationViewModel.class, manageGroupConversationViewModelProvider)
+                    .put(SelectContactsViewModel.class, selectContactsViewModelProvider).put(ArchiveInboxViewModel.class, archiveInboxViewModelProvider)
+                    .put(TemplateListViewModel.class, templateListViewModelProvider).put(TemplateViewModel.class, templateViewModelProvider).put(EventDetailViewModel.class, eventDetailViewModelProvider)
+                    .put(EventGuestListViewModel.class, eventGuestListViewModelProvider).put(MyEventsViewModel.class, myEventsViewModelProvider)
+                    .put(EventPagingViewModel.class, eventPagingViewModelProvider).put(EventReviewViewModel.class, eventReviewViewModelProvider)
+                    .put(ReviewPagingViewModel.class, reviewPagingViewModelProvider).put(ContactActionsViewModel.class, contactActionsViewModelProvider)
+                    .put(ContactListViewModel.class, contactListViewModelProvider).put(DateDetailViewModel.class, dateDetailViewModelProvider).put(DateSearchViewModel.class, dateSearchViewModelProvider)
+                    .put(ShareViewModel.class, shareViewModelProvider).put(NotificationSummaryViewModel.class, notificationSummaryViewModelProvider).put(ComplaintSelectViewModel.class, complaintSelectViewModelProvider)
+                    .put(ComplaintSendViewModel.class, complaintSendViewModelProvider).put(LocationChoiceViewModel.class, locationChoiceViewModelProvider)
+                    .put(VideoChatTwoWayViewModel.class, videoChatTwoWayViewModelProvider).put(BrilaZaViewModel.class, brilaZaViewModelProvider)
+                    .put(BrilaZaListViewModel.class, brilaZaListViewModelProvider).put(BrilaZaResultViewModel.class, brilaZaResultViewModelProvider)
+                    .put(FilterViewModel.class, filterViewModelProvider).put(MemberSearchViewModel.class, memberSearchViewModelProvider)
+                    .put(MessageTemplateViewModel.class, messageTemplateViewModelProvider).put(GroupDetailViewModel.class, groupDetailViewModelProvider).build();
+        }
+        private ao.a_2<SettingsStore> settingsStoreProvider;
+        private ao.a_2<HelpCenterRepository> helpCenterRepositoryProvider;
+        private ao.a_2<ViewModel> galleryUploadViewModelProvider;
+        private ao.a_2<ViewModel> videoCommentsViewModelProvider;
+        private ao.a_2<ViewModel> premiumStatusViewModelProvider;
+        private ao.a_2<AccountRepository> accountRepositoryProvider;
+        private ao.a_2<ViewModel> editVideoUserPermissionsViewModelProvider;
+        private ao.a_2<DeviceInfo> deviceInfoProvider;
+        private ao.a_2<ViewModel> videoTitleViewModelProvider;
+        private ao.a_2<PinboardPostViewDataFactory> pinboardPostViewDataFactoryProvider;
+        private ao.a_2<NewJoyDatabase> databaseProvider;
+        private ao.a_2<UploadApi> uploadApiProvider;
+        private ao.a_2<UploadRemoteDataSource> uploadRemoteDataSourceProvider;
+        private ao.a_2<UploadLocalDataStore> uploadLocalDataStoreProvider;
+        private ao.a_2<IUploadRepository> uploadRepositoryProvider;
+        private ao.a_2<ViewModel> profileImageUploadViewModelProvider;
+        private ao.a_2<LocationService> locationServiceProvider;
+        private ao.a_2<ViewModel> accountOverviewViewModelProvider;
+        private ao.a_2<GeoLocationApi> geoLocationApiProvider;
+        private ao.a_2<GeoLocationRemoteStore> geoLocationRemoteStoreProvider;
+        private ao.a_2<UserPreferences> userPreferencesProvider;
+        private ao.a_2<ViewModel> locationViewModelProvider;
+        private ao.a_2<ViewModel> pinboardPostViewModelProvider;
+        private ao.a_2<ViewModel> forcedVerificationViewModelProvider;
+        private ao.a_2<ViewModel> pinboardDetailViewModelProvider;
+        private ao.a_2<ViewModel> radarMainViewModelProvider;
+        private ao.a_2<ViewModel> accountProfileViewModelProvider;
+        private ao.a_2<ViewModel> radarSettingsViewModelProvider;
+        private ao.a_2<Tracker> trackerProvider;
+        private ao.a_2<ViewModel> conversationStoreViewModelProvider;
+        private ao.a_2<RadarSettingsRepository> radarSettingsRepositoryProvider;
+        private ao.a_2<ViewModel> accountSettingsViewModelProvider;
+        private ao.a_2<WorkManager> workManagerProvider;
+        private ao.a_2<ViewModel> changeUsernameViewModelProvider;
+        private ao.a_2<ViewModel> passwordResetViewModelProvider;
+        private ao.a_2<ViewModel> conversationListViewModelProvider;
+        private ao.a_2<SupportApi> supportApiProvider;
+        private ao.a_2<SessionRepository> sessionRepositoryProvider;
+        private ao.a_2<SupportRemoteDataSource> supportRemoteDataSourceProvider;
+        private ao.a_2<SupportRepository> supportRepositoryProvider;
+        private ao.a_2<ViewModel> supportViewModelProvider;
+        private ao.a_2<ViewModel> conversationArchiveViewModelProvider;
+        private ao.a_2<ViewModel> profileSupportViewModelProvider;
+        private ao.a_2<ViewModel> contactsListViewModelProvider;
+        private ao.a_2<NotesApi> notesApiProvider;
+        private ao.a_2<ViewModel> notesViewModelProvider;
+        private ao.a_2<NotesRemoteDataSource> notesRemoteDataSourceProvider;
+        private ao.a_2<ViewModel> noteListViewModelProvider;
+        private ao.a_2<NotesRepository> notesRepositoryProvider;
+        private ao.a_2<ViewModel> userNoteViewModelProvider;
+        private ao.a_2<ViewModel> profileNotesViewModelProvider;
+        private ao.a_2<CommentsApi> commentsApiProvider;
+        private ao.a_2<ViewModel> profileAndContactsViewModelProvider;
+        private ao.a_2<CommentsRemoteDataSource> commentsRemoteDataSourceProvider;
+        private ao.a_2<ViewModel> profileFollowersViewModelProvider;
+        private ao.a_2<CommentsRepository> commentsRepositoryProvider;
+        private ao.a_2<ViewModel> profileInfoViewModelProvider;
+        private ao.a_2<ContactRepository> contactRepositoryProvider;
+        private ao.a_2<ViewModel> imageCommentsViewModelProvider;
+        private ao.a_2<ViewModel> profileImagesViewModelProvider;
+        private ao.a_2<ViewModel> galleryFragmentViewModelProvider;
+        private final AuthModule authModule;
+
+        // Creates the repository and view model providers of the gallery, account, profile, settings,
+        // purchase, pinboard, radar, conversation and notes features.
+        private void initializeViewModelProviders(ApplicationModule applicationModule,
+                SettingsStoreModule settingsStoreModule, CommonModule commonModule,
+                CommonAndroidModule commonAndroidModule, GalleryAppModule galleryAppModule,
+                GalleryViewModelModule galleryViewModelModule, GalleryDataModule galleryDataModule,
+                CoreModule coreModule, NetworkModule networkModule, ApiModule apiModule,
+                ImageUploadModule imageUploadModule, AccountAppModule accountAppModule, AccountModule accountModule,
+                AccountViewModelModule accountViewModelModule, SupportViewModelModule supportViewModelModule,
+                ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule,
+                SettingsAppModule settingsAppModule, SettingsViewModelModule settingsViewModelModule,
+                SettingsDataModule settingsDataModule, PurchaseAppModule purchaseAppModule,
+                PurchaseViewModelModule purchaseViewModelModule, PurchaseRepositoryModule purchaseRepositoryModule,
+                PinboardAppModule pinboardAppModule, PinboardViewModelModule pinboardViewModelModule,
+                PinboardDataModule pinboardDataModule, AuthModule authModule, RadarAppModule radarAppModule,
+                RadarViewModelModule radarViewModelModule, RadarModule radarModule,
+                ConversationStoreModule conversationStoreModule,
+                ConversationViewModelModule conversationViewModelModule,
+                ConversationDataModule conversationDataModule, NotesAppModule notesAppModule,
+                MessagingModule messagingModule, NotesDataModule notesDataModule,
+                NotesViewModelModule notesViewModelModule, BellNotificationModule bellNotificationModule,
+                GroupsModule groupsModule, DatesModule datesModule, DateViewModelModule dateViewModelModule,
+                DatabaseModule databaseModule, AnalyticsModule analyticsModule, SmileyModule smileyModule,
+                NotificationModule notificationModule, VideoChatModule videoChatModule, UploadModule uploadModule,
+                UtilityModule utilityModule, SupportModule supportModule, SupportApiModule supportApiModule,
+                LocationModule locationModule, GeoServiceModule geoServiceModule,
+                GeoLocationModule geoLocationModule, SearchViewModelModule searchViewModelModule,
+                SearchDataModule searchDataModule, ChatModule chatModule, GeneralModule generalModule,
+                BrilaZaModule brilaZaModule, CommentsDataModule commentsDataModule,
+                MessageTemplateModule messageTemplateModule, EventModule eventModule,
+                EventViewModelModule eventViewModelModule, VideoChatViewModelModule videoChatViewModelModule,
+                HttpClientModule httpClientModule, LocalDataModule localDataModule, ClubMailModule clubMailModule,
+                Application application) {
+            // Every provider built here is passed by the value its field holds at the moment of
+            // the call. A field assigned later in this method would still be null when read, so
+            // each provider must be assigned above every line that hands it on. Fields not
+            // assigned in this method, such as sessionRepositoryProvider, gsonProvider and
+            // retrofitProvider, must already be set before this method runs.
+            commentsRemoteDataSourceProvider = jm.b_2.a(
+                    CommentsRemoteDataSourceFactory.create(commentsDataModule, commentsApiProvider, gsonProvider));
+            // Must stay above imageCommentsViewModelProvider, videoDetailViewModelProvider and
+            // videoCommentsViewModelProvider, which all take this repository.
+            commentsRepositoryProvider = jm.b_2.a(
+                    CommentsRepositoryFactory.create(commentsDataModule, commentsRemoteDataSourceProvider));
+            // The comments repository this view model gets is the one wrapped just above by
+            // jm.b_2.a.
+            imageCommentsViewModelProvider = ImageCommentsViewModelFactory.create(galleryViewModelModule,
+                    sessionRepositoryProvider, commentsRepositoryProvider);
+            galleryFragmentViewModelProvider = GalleryFragmentViewModelFactory.create(galleryViewModelModule,
+                    sessionRepositoryProvider, imageRepositoryProvider, contactRepositoryProvider);
+            // The gallery chain runs API, then remote store, then repository. Each step takes the
+            // provider built on the line before it, so these three lines keep this order.
+            galleryApiProvider = jm.b_2.a(GalleryApiProvider.create(galleryDataModule, retrofitProvider));
+            galleryRemoteStoreProvider = jm.b_2.a(
+                    GalleryRemoteStoreProvider.create(galleryDataModule, galleryApiProvider, gsonProvider));
+            // Must stay above the video and image gallery view models and
+            // profileImagesViewModelProvider, which all take the gallery repository.
+            galleryRepositoryProvider = jm.b_2.a(GalleryRepositoryProvider.create(galleryDataModule,
+                    galleryRemoteStoreProvider, userRepositoryProvider));
+            // This and the next few gallery view models only take repositories assigned before
+            // this method runs, so they can move freely among themselves.
+            videoUserPermissionProvider = VideoUserPermissionViewModelFactory.create(galleryViewModelModule,
+                    sessionRepositoryProvider, contactRepositoryProvider, galleryRepositoryProvider);
+            requestPrivateGalleryProvider = RequestPrivateGalleryViewModelFactory.create(galleryViewModelModule,
+                    imageRepositoryProvider);
+            manageGalleryProvider = ManageGalleryViewModelFactory.create(galleryViewModelModule,
+                    imageRepositoryProvider, sessionRepositoryProvider);
+            albumGridProvider = AlbumGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
+                    contactRepositoryProvider);
+            imageGridProvider = ImageGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
+                    contactRepositoryProvider, sessionRepositoryProvider);
+            // Built here because imageGalleryViewModelProvider on the next line is the first
+            // reader. Later readers in the profile support, pinboard and radar sections depend on
+            // it staying above them.
+            resourceHelperProvider = jm.b_2.a(ResourceHelperFactory.create(commonAndroidModule, contextProvider));
+            imageGalleryViewModelProvider = ImageGalleryViewModelFactory.create(galleryViewModelModule,
+                    imageRepositoryProvider, galleryRepositoryProvider, contactRepositoryProvider,
+                    sessionRepositoryProvider, resourceHelperProvider);
+            editImageTitleViewModelProvider = EditImageTitleViewModelFactory.create(galleryViewModelModule,
+                    imageRepositoryProvider);
+            editGalleryPermissionsViewModelProvider = EditGalleryPermissionsViewModelFactory.create(
+                    galleryViewModelModule, imageRepositoryProvider);
+            // This is the only gallery view model that takes nothing but the module.
+            galleryUploadViewModelProvider = GalleryUploadViewModelFactory.create(galleryViewModelModule);
+            videoDetailViewModelProvider = VideoDetailViewModelFactory.create(galleryViewModelModule,
+                    galleryRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider,
+                    commentsRepositoryProvider);
+            videoCommentsViewModelProvider = VideoCommentsViewModelFactory.create(galleryViewModelModule,
+                    galleryRepositoryProvider, commentsRepositoryProvider);
+            videoListViewModelProvider = VideoListViewModelFactory.create(galleryViewModelModule,
+                    galleryRepositoryProvider);
+            editVideoUserPermissionsViewModelProvider = EditVideoUserPermissionsViewModelFactory.create(
+                    galleryViewModelModule, galleryRepositoryProvider);
+            videoTitleViewModelProvider = VideoTitleViewModelFactory.create(galleryViewModelModule,
+                    galleryRepositoryProvider);
+            // The upload chain runs API, then remote data source, then repository. The API and the
+            // repository are wrapped by jm.b_2.a; the remote data source is stored as the factory
+            // itself.
+            uploadApiProvider = jm.b_2.a(UploadApiFactory.create(uploadModule, retrofitProvider));
+            uploadRemoteDataSourceProvider = UploadRemoteDataSourceFactory.create(uploadModule, uploadApiProvider,
+                    gsonProvider);
+            // The factory is kept in a local so the same instance is both stored in the field and
+            // handed to the repository below. The repository is therefore built from the exact
+            // provider the field exposes.
+            UploadLocalDataStoreFactory localDataStoreFactory = UploadLocalDataStoreFactory.create(uploadModule,
+                    databaseProvider);
+            uploadLocalDataStoreProvider = localDataStoreFactory;
+            // Must stay above every reader of uploadRepositoryProvider: the profile image upload,
+            // image edit, create post and conversation view models.
+            uploadRepositoryProvider = jm.b_2.a(UploadRepositoryFactory.create(uploadModule, contextProvider,
+                    uploadRemoteDataSourceProvider, localDataStoreFactory));
+            // The first reader of uploadRepositoryProvider; it has to come after the line above.
+            profileImageUploadViewModelProvider = ProfileImageUploadViewModelFactory.create(imageUploadModule,
+                    sessionRepositoryProvider, profileRepositoryProvider, uploadRepositoryProvider,
+                    imageRepositoryProvider);
+            // The account view models below only read providers assigned before this method runs,
+            // plus trackerProvider for registration. None of them depends on an earlier line in
+            // this method.
+            accountOverviewViewModelProvider = AccountOverviewViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
+            changePasswordViewModelProvider = ChangePasswordViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            changeEmailViewModelProvider = ChangeEmailViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            deleteAccountViewModelProvider = DeleteAccountViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            deactivateAccountViewModelProvider = DeactivateAccountViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            forcedVerificationViewModelProvider = ForcedVerificationViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            loginViewModelProvider = LoginViewModelFactory.create(accountViewModelModule, accountRepositoryProvider);
+            login2FAViewModelProvider = Login2FAViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            accountProfileViewModelProvider = AccountProfileViewModelFactory.create(accountViewModelModule,
+                    sessionRepositoryProvider, profileRepositoryProvider);
+            registrationViewModelProvider = RegistrationViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider, trackerProvider);
+            accountSettingsViewModelProvider = AccountSettingsViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider, sessionRepositoryProvider);
+            changeUsernameViewModelProvider = ChangeUsernameViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            passwordResetViewModelProvider = PasswordResetViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            // The support chain runs API, then data source, then repository, in that order. The
+            // repository has to be built before the support, gender change and profile change view
+            // models, which take it.
+            supportApiProvider = jm.b_2.a(SupportApiFactory.create(supportApiModule, retrofitProvider));
+            supportRemoteDataSourceProvider = SupportDataSourceFactory.create(supportApiModule, supportApiProvider,
+                    gsonProvider);
+            supportRepositoryProvider = jm.b_2.a(
+                    SupportRepositoryFactory.create(supportApiModule, supportRemoteDataSourceProvider));
+            supportViewModelProvider = SupportViewModelFactory.create(supportViewModelModule,
+                    supportRepositoryProvider);
+            // This reads resourceHelperProvider, so it relies on that provider having been
+            // assigned in the gallery section above.
+            profileSupportViewModelProvider = ProfileSupportViewModelFactory.create(supportViewModelModule,
+                    profileRepositoryProvider, resourceHelperProvider);
+            contactsListViewModelProvider = ContactsListViewModelFactory.create(profileViewModelModule,
+                    contactRepositoryProvider);
+            // The notes chain runs API, then remote data source, then repository. It sits inside
+            // the profile section because userNoteViewModelProvider and
+            // profileNotesViewModelProvider read the notes repository straight after it.
+            notesApiProvider = jm.b_2.a(NotesApiFactory.create(notesDataModule, retrofitProvider));
+            notesRemoteDataSourceProvider = jm.b_2.a(
+                    NotesRemoteDataSourceFactory.create(notesDataModule, notesApiProvider, gsonProvider));
+            notesRepositoryProvider = jm.b_2.a(
+                    NotesRepositoryFactory.create(notesDataModule, notesRemoteDataSourceProvider));
+            // The first reader of notesRepositoryProvider; notesViewModelProvider and
+            // noteListViewModelProvider at the end read the same instance.
+            userNoteViewModelProvider = UserNoteViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider, notesRepositoryProvider);
+            profileNotesViewModelProvider = ProfileNotesViewModelFactory.create(profileViewModelModule,
+                    notesRepositoryProvider, userPreferencesProvider);
+            profileAndContactsViewModelProvider = ProfileAndContactsViewModelFactory.create(profileViewModelModule,
+                    sessionRepositoryProvider, contactRepositoryProvider);
+            profileFollowersViewModelProvider = ProfileFollowersViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider);
+            profileInfoViewModelProvider = ProfileInfoViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider);
+            profileImagesViewModelProvider = ProfileImagesViewModelFactory.create(profileViewModelModule,
+                    galleryRepositoryProvider, imageRepositoryProvider, trackerProvider, sessionRepositoryProvider,
+                    userPreferencesProvider);
+            // Must stay above profileProvider, which takes this view factory as its last argument.
+            profileViewFactoryProvider = jm.b_2.a(ProfileViewFactoryProvider.create(profileViewModelModule,
+                    resourceHelperProvider, userPreferencesProvider));
+            profileProvider = ProfileViewModelFactory.create(profileViewModelModule, profileRepositoryProvider,
+                    sessionRepositoryProvider, settingsRepositoryProvider, accountRepositoryProvider,
+                    profileViewFactoryProvider);
+            editProfileImageProvider = ImageEditViewModelFactory.create(profileViewModelModule,
+                    imageRepositoryProvider, uploadRepositoryProvider);
+            editPreferencesProvider = EditPreferencesViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider);
+            profileEditProvider = ProfileEditViewModelFactory.create(profileViewModelModule, userPreferencesProvider);
+            profileVisitorsProvider = ProfileVisitorsViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider);
+            // Reads supportRepositoryProvider, so it depends on the support chain staying above.
+            changeProfileGenderProvider = ChangeProfileGenderViewModelFactory.create(profileViewModelModule,
+                    sessionRepositoryProvider, supportRepositoryProvider);
+            businessProfileProvider = BusinessProfileViewModelFactory.create(profileViewModelModule,
+                    sessionRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
+            profileFollowerListProvider = FollowerListViewModelFactory.create(profileViewModelModule,
+                    sessionRepositoryProvider, contactRepositoryProvider);
+            // Takes account, profile and support repositories. Of these, only the support
+            // repository is built in this method.
+            profileChangeProvider = ProfileChangeViewModelFactory.create(profileViewModelModule,
+                    accountRepositoryProvider, profileRepositoryProvider, supportRepositoryProvider);
+            settingsViewModelProvider = SettingsViewModelFactory.create(settingsViewModelModule,
+                    settingsRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider);
+            // As with the upload data store, the local lets one SettingsStoreFactory instance
+            // serve as both the stored settingsStoreProvider and the argument to the help center
+            // repository.
+            SettingsStoreFactory settingsStoreFactory = SettingsStoreFactory.create(settingsStoreModule,
+                    settingsProvider2);
+            settingsStoreProvider = settingsStoreFactory;
+            // This reads deviceInfoProvider and trackerProvider, which are not assigned in this
+            // method, so they must be set beforehand.
+            helpCenterRepositoryProvider = HelpCenterRepositoryFactory.create(settingsDataModule, contextProvider,
+                    deviceInfoProvider, trackerProvider, settingsStoreFactory);
+            // helpCenterRepositoryProvider is stored without jm.b_2.a, unlike most repositories
+            // here.
+            helpCenterViewModelProvider = HelpCenterViewModelFactory.create(settingsViewModelModule,
+                    helpCenterRepositoryProvider, sessionRepositoryProvider);
+            purchaseDiscountOfferViewModelProvider = PurchaseDiscountOfferViewModelFactory.create(
+                    purchaseViewModelModule, purchaseRepositoryProvider);
+            purchaseViewModelProvider = PurchaseViewModelFactory.create(purchaseViewModelModule,
+                    purchaseRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider);
+            premiumStatusViewModelProvider = PremiumStatusViewModelFactory.create(purchaseViewModelModule,
+                    sessionRepositoryProvider);
+            groupListViewModelProvider = GroupListViewModelProvider.create(pinboardViewModelModule,
+                    pinboardRepositoryProvider);
+            // Must stay above the group feed, post detail, like list, location, pinboard post and
+            // detail view models, which all take this view data factory.
+            pinboardPostViewDataFactoryProvider = jm.b_2.a(PostViewDataFactoryProvider.create(pinboardViewModelModule,
+                    dateFormatUtilsProvider, resourceHelperProvider));
+            groupFeedViewModelProvider = GroupFeedViewModelProvider.create(pinboardViewModelModule,
+                    pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider,
+                    userPreferencesProvider);
+            groupFeedPostDetailViewModelProvider = GroupFeedPostDetailViewModelProvider.create(pinboardViewModelModule,
+                    pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider);
+            createPostViewModelProvider = CreatePostViewModelProvider.create(pinboardViewModelModule,
+                    pinboardRepositoryProvider, uploadRepositoryProvider, sessionRepositoryProvider);
+            likeListViewModelProvider = LikeListViewModelProvider.create(pinboardViewModelModule,
+                    pinboardRepositoryProvider, pinboardPostViewDataFactoryProvider);
+            // The location service and the geo location chain must both come before
+            // locationViewModelProvider, which takes both. The geo chain runs API, then remote
+            // store, then repository.
+            locationServiceProvider = jm.b_2.a(
+                    LocationServiceFactory.create(locationModule, contextProvider, locationUtilsProvider));
+            geoLocationApiProvider = jm.b_2.a(GeoLocationApiProvider.create(geoLocationModule, retrofitProvider));
+            geoLocationRemoteStoreProvider = jm.b_2.a(
+                    GeoLocationRemoteStoreProvider.create(geoLocationModule, geoLocationApiProvider, gsonProvider));
+            locationRepositoryProvider = jm.b_2.a(
+                    GeoLocationRepositoryProvider.create(geoLocationModule, geoLocationRemoteStoreProvider));
+            // This is the widest view model here, with ten providers. Every one built in this
+            // method (location service, location repository, post view data factory, resource
+            // helper) is assigned above it.
+            locationViewModelProvider = LocationViewModelProvider.create(pinboardViewModelModule,
+                    pinboardRepositoryProvider, sessionRepositoryProvider, locationServiceProvider,
+                    locationRepositoryProvider, pinboardPostViewDataFactoryProvider, userPreferencesProvider,
+                    locationUtilsProvider, sharedPrefsStoreProvider, resourceHelperProvider);
+            pinboardPostViewModelProvider = PinboardPostViewModelProvider.create(pinboardViewModelModule,
+                    pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider,
+                    userPreferencesProvider);
+            pinboardDetailViewModelProvider = DetailViewModelProvider.create(pinboardViewModelModule,
+                    pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider);
+            // Must stay above radarMainViewModelProvider, which takes this mapper as its first
+            // provider.
+            radarDataMapperProvider = jm.b_2.a(RadarHelperFactory.create(radarViewModelModule,
+                    sessionRepositoryProvider, resourceHelperProvider, dateFormatUtilsProvider));
+            // radarUpdateServiceProvider and radarSettingsRepositoryProvider are not assigned
+            // here, so they must be set before this method runs.
+            radarMainViewModelProvider = RadarMainViewModelFactory.create(radarViewModelModule,
+                    radarDataMapperProvider, radarUpdateServiceProvider, radarSettingsRepositoryProvider,
+                    resourceHelperProvider, userPreferencesProvider);
+            radarSettingsViewModelProvider = RadarSettingsViewModelFactory.create(radarViewModelModule,
+                    radarSettingsRepositoryProvider);
+            conversationStoreViewModelProvider = ConversationStoreViewModelFactory.create(conversationStoreModule,
+                    conversationRepositoryProvider);
+            // Built right before conversationViewModelProvider, which is its only reader in this
+            // method.
+            workManagerProvider = jm.b_2.a(WorkManagerFactory.create(commonAndroidModule, contextProvider));
+            // Reads uploadRepositoryProvider and workManagerProvider, both assigned earlier in
+            // this method.
+            conversationViewModelProvider = ConversationViewModelFactory.create(conversationViewModelModule,
+                    conversationRepositoryProvider, sessionRepositoryProvider, contactRepositoryProvider,
+                    settingsRepositoryProvider, uploadRepositoryProvider, userPreferencesProvider,
+                    workManagerProvider);
+            conversationListViewModelProvider = ConversationListViewModelFactory.create(conversationViewModelModule,
+                    conversationRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider);
+            // The group create and manage view models also take uploadRepositoryProvider, so they
+            // must stay below the upload chain.
+            createGroupConversationViewModelProvider = CreateGroupConversationViewModelFactory.create(
+                    conversationViewModelModule, contactRepositoryProvider, conversationRepositoryProvider,
+                    uploadRepositoryProvider);
+            manageGroupConversationViewModelProvider = ManageGroupConversationViewModelFactory.create(
+                    conversationViewModelModule, conversationRepositoryProvider, sessionRepositoryProvider,
+                    contactRepositoryProvider, uploadRepositoryProvider);
+            selectContactsViewModelProvider = SelectContactsViewModelFactory.create(conversationViewModelModule,
+                    contactRepositoryProvider);
+            conversationArchiveViewModelProvider = ConversationArchiveViewModelFactory.create(
+                    conversationViewModelModule, conversationRepositoryProvider, sessionRepositoryProvider,
+                    userPreferencesProvider);
+            templateListViewModelProvider = TemplateListViewModelFactory.create(conversationViewModelModule,
+                    sessionRepositoryProvider);
+            templateViewModelProvider = TemplateViewModelFactory.create(conversationViewModelModule,
+                    sessionRepositoryProvider);
+            // Reuses the notes repository built in the profile section, so both sections share one
+            // instance of it.
+            notesViewModelProvider = NotesViewModelFactory.create(notesViewModelModule, notesRepositoryProvider,
+                    sessionRepositoryProvider);
+            noteListViewModelProvider = NoteListViewModelFactory.create(notesViewModelModule,
+                    notesRepositoryProvider);
+        }
+
+        /**
+         * authStore and authConfigProvider are read through get() on every call, so each call
+         * passes the values those providers return at that moment.
+         */
+        private AuthManager authManager() {
+            return AuthManagerFactory.provideAuthManager(authModule, authStore.get(), authConfigProvider.get());
+        }
+
+        /**
+         * Holds the generated dependency graph of the app; the nested implementation carries every
+         * provider field that the graph wires together.
+         */
+        /**
+         * Each field holds one provider of the graph. Fields typed with ViewModel are entries that
+         * view model factories are looked up from, so the field name, not the type, tells them apart.
+         */
+        private ao.a_2<ViewModel> locationChoiceProvider;
+        private ao.a_2<me.fup.joyapp.model.smiley.SmileyRegistry> smileyProvider;
+        private ao.a_2<zm.VideoChatApi> mediaCacheProvider;
+        private ao.a_2<app.navigation2.AppLinkFilter> appLinkFilterProvider;
+        private ao.a_2<zm.VideoChatService> videoChatServiceProvider;
+        private ao.a_2<AppLinkProcessor> appLinkProcessorProvider;
+        private ao.a_2<videochat.VideoChatRepository> videoChatRepositoryProvider;
+        private ao.a_2<du.ContextDependency> contextDependencyProvider;
+        private ao.a_2<me.fup.common.utils.CommonUtils> commonUtilsProvider;
+        private ao.a_2<ViewModel> videoChatViewModelProvider;
+        private ao.a_2<brilaza.remote.BrilaZaApi> brilaZaApiProvider;
+        private ao.a_2<app.account.AnalyticsTracker> analyticsTracker;
+        private ao.a_2<brilaza.remote.BrilaZaService> brilaZaServiceProvider;
+        private ao.a_2<me.fup.common.di.PermissionSubcomponent.Builder> permissionInjector;
+        private ao.a_2<app.config.ConnectivityMonitor> connectivityMonitor;
+        private ao.a_2<app.search.SearchApi> searchApiProvider;
+        private ao.a_2<me.fup.common.di.WebViewSubcomponent.Builder> webViewInjector;
+        private ao.a_2<NewJoyDatabase> database;
+        private ao.a_2<app.search.SearchService> searchServiceProvider;
+        private ao.a_2<me.fup.common.di.VideoCaptureSubcomponent.Builder> videoCaptureInjector;
+        private ao.a_2<account.LocalStore> localStoreProvider;
+        private ao.a_2<me.fup.common.utils.ScreenUtils> screenUtilsProvider;
+        private ao.a_2<oy.DataCache> dataCacheProvider;
+        private ao.a_2<votinggamedata.BrilaZaRepository> brilaZaRepositoryProvider;
+        private ao.a_2<ViewModel> brilaZaProfileViewModelProvider;
+        private ao.a_2<me.fup.common.di.CommonSubcomponent.Builder> commonInjector;
+        private ao.a_2<me.fup.common.di.CommonFragmentSubcomponent.Builder> commonFragmentInjector;
+        private ao.a_2<votinggamestate.BrilaZaState> brilaZaStateProvider;
+        private ao.a_2<me.fup.common.di.GenderBottomSheetSubcomponent.Builder> genderBottomSheetInjector;
+        private ao.a_2<ViewModel> brilaZaStateViewModelProvider;
+        private ao.a_2<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder> loadFilterDefinitionsInjector;
+        private ao.a_2<ViewModel> filterProvider;
+        private ao.a_2<me.fup.common.di.QualityRatingDialogSubcomponent.Builder> qualityRatingDialogInjector;
+        private ao.a_2<account2.CookieManager> cookieManager;
+        private ao.a_2<me.fup.common.di.MenuBottomSheetSubcomponent.Builder> menuBottomSheetInjector;
+        private ao.a_2<app.premium2.AccountState> accountStateProvider;
+        private ao.a_2<app.search.MemberSearchApi> memberSearchApiProvider;
+        private ao.a_2<app.injection2.RulesFragmentSubcomponent.Builder> rulesFragmentInjector;
+        private ao.a_2<OkHttpClient> cachedOkHttpClientProvider;
+        private ao.a_2<app.search.MemberSearchService> memberSearchServiceProvider;
+        private ao.a_2<app.injection2.RulesActivitySubcomponent.Builder> rulesActivityInjector;
+        private ao.a_2<app.search.MemberSearchRepository> memberSearchRepositoryProvider;
+        private ao.a_2<app.injection2.ClientTooOldActivitySubcomponent.Builder> clientTooOldActivityInjector;
+        private ao.a_2<me.fup.joyapp.api.ApiClient> apiClient;
+        private ao.a_2<ViewModel> memberSearchProvider;
+        private ao.a_2<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder> joyApiUnavailableActivityInjector;
+        private ao.a_2<app.injection2.DayRangeSelectionActivitySubcomponent.Builder> dayRangeSelectionActivityInjector;
+        private ao.a_2<search.ImageUploader> imageUploader;
+        private ao.a_2<gp.MessageApi> messageApiProvider;
+        private ao.a_2<app.injection2.DeepLinkingActivitySubcomponent.Builder> deepLinkingActivityInjector;
+        private ao.a_2<groupsdata.GroupsService> groupsServiceProvider;
+        private ao.a_2<app.injection2.BellNotificationActivitySubcomponent.Builder> bellNotificationActivityInjector;
+        private ao.a_2<app.group.GroupsRepository> groupsRepositoryProvider;
+        private ao.a_2<app.injection2.PinLockActivitySubcomponent.Builder> pinLockActivityInjector;
+        private ao.a_2<ViewModel> complaintSendProvider;
+        private ao.a_2<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
+        private ao.a_2<app.navigation.ChatSettings> chatSettingsProvider;
+        private ao.a_2<gallery.injection.ImageGalleryActivityInjector.Builder> imageGalleryActivityInjector;
+        private ao.a_2<app.navigation.ProfileNavigator> profileNavigatorProvider;
+        private ao.a_2<gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder> editGalleryUserPermissionsInjector;
+        private ao.a_2<support.ReportService> reportServiceProvider;
+        private ao.a_2<app.navigation.ClubMailTimer> clubMailTimerProvider;
+        private ao.a_2<gallery.injection.ImageGalleryFragmentInjector.Builder> imageGalleryFragmentInjector;
+        private ao.a_2<app.navigation.ConversationHelper> conversationHelperProvider;
+        private ao.a_2<me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder> editImageUserPermissionsInjector;
+        private ao.a_2<PurchaseRepository> purchaseRepository;
+        private ao.a_2<app.navigation.EventHelper> eventHelperProvider;
+        private ao.a_2<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsInjector;
+        private ao.a_2<yl.StandaloneService> standaloneServiceProvider;
+        private ao.a_2<ot.ApiService> apiServiceProvider;
+        private ao.a_2<ot.ClientApi> clientApiProvider;
+        private ao.a_2<ot.GatewayApi> gatewayApiProvider;
+        private ao.a_2<app.events.EventRepository> eventRepositoryProvider;
+
+        // Wires the view model, repository and injector providers of the graph.
+        private void initializeProviders(app.di2.CoreModule coreModule, app.di2.SharedModule sharedModule, CommonModule commonModule,
+                me.fup.common.di.CommonDiModule commonDiModule, app.di2.AppContextModule appContextModule,
+                gallery.injection.GalleryModule galleryModule, gallery.injection.GalleryHelperModule galleryHelperModule, app.di2.DatabaseModule databaseModule,
+                database.DatabaseProviderModule databaseProviderModule, app.di2.NetworkModule networkModule,
+                app.di2.AppViewModelModule appViewModelModule, app.di2.AppModule appModule, app.account2.AccountModule accountModule,
+                app.account2.AccountViewModelModule accountViewModelModule, app.di2.ContactsPresenterModule contactsPresenterModule,
+                app.di.profile.ProfileViewModelModule profileViewModelModule, app.di.profile.ProfileDataModule profileDataModule,
+                app.di2.UtilityModule utilityModule, app.settings.di.HelpCenterViewModelModule helpCenterViewModelModule,
+                app.settings.di.SettingsRepositoryModule settingsRepositoryModule, app.di2.ClubMailModule clubMailModule,
+                me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
+                PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
+                app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
+                app.di2.ApiModule apiModule, app.di2.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
+                app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule,
+                conversation.di.ConversationDiModule conversationDiModule, conversation.di.ConversationActionsModule conversationActionsModule,
+                app.di2.ChatModule chatModule, app.inject.bellnotification.BellNotificationModule bellNotificationModule, app.di.EventModule eventModule,
+                app.di.EventViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
+                app.injection.repository.RepositoryModule repositoryModule, app.di.dates.DatesModule datesModule,
+                app.di.dates.DatesViewModelModule dateViewModelModule, app.di2.PreferencesModule preferencesModule,
+                lz.StateModule stateModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
+                app.messaging.di.MessagingModule messagingModule, app.di2.SmileyDaoModule smileyDaoModule,
+                app.di2.SmileyCommonModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule,
+                qz.ChatDataModule chatDataModule, app.di2.ApiGatewayModule apiGatewayModule, app.location.LocationModule locationModule,
+                app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
+                app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
+                brilaza.BrilaZaListModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule,
+                app.inject.InjectModule injectModule, app.injection.service.MessageServiceModule messageServiceModule,
+                search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
+                app.messaging.di.MessageTemplateModule messageTemplateModule, app.injection2.RulesModule navigationFeatureModule,
+                groups.GroupDetailModule groupDetailModule, app.groups.di.GroupsModule groupsModule, Application application) {
+            // Java passes each provider field by its current value, so a field read here must
+            // already have been assigned earlier in this method or before it is called. A field
+            // that is still null at that point stays null inside the factory, even if it is
+            // assigned later in this method.
+            this.myEventsProvider = app.di.ProfileViewModelProvider.create(eventViewModelModule, this.profileRepositoryProvider);
+            this.eventListProvider = app.di.EventReviewViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
+            this.eventReviewProvider = app.di.MyEventsViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
+            this.eventSearchProvider = app.di.EventGuestListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
+            this.contactActionsProvider = contact.viewmodel.ContactActionsViewModelFactory.create(contactViewModelFactory, this.contactsRepositoryProvider, this.userRepositoryProvider);
+            this.contactListProvider = contact.viewmodel.ContactListViewModelFactory.create(contactViewModelFactory, this.contactsRepositoryProvider);
+            // The nested assignments run innermost first: the date API provider is set from the
+            // Retrofit provider, then the date service, and only then the repository. The date
+            // service field is also read later for the auth store, so this line must stay above
+            // that one.
+            this.datesRepositoryProvider = jm.b_2.a(app.di.dates.DateRepositoryFactory.create(datesModule, this.dateServiceProvider = app.di.dates.DateServiceFactory.create(datesModule, this.dateApiProvider = app.di.dates.DateApiFactory.create(datesModule, this.retrofitProvider), this.gsonProvider)));
+            this.dateDetailProvider = app.di.dates.DateDetailViewModelFactory.create(dateViewModelModule, this.accountStateProvider, this.datesRepositoryProvider, this.userRepositoryProvider, this.eventRepositoryProvider);
+            // The locale manager field is assigned inside the argument list here and read again by
+            // the search filter view model below. Moving that later line above this one would hand
+            // it a null provider.
+            this.dateSearchProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = jm.b_2.a(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
+            this.shareProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
+            this.ratingProvider = app.di2.SettingsViewModelFactory.create(applicationModule, this.applicationProvider, this.userRepositoryProvider, this.settingsRepositoryProvider);
+            this.complaintSelectProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
+            this.purchaseServiceProvider = jm.b_2.a(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseRepository));
+            this.complaintFormProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
+            this.locationChoiceProvider = app.location.LocationChoiceViewModelFactory.create(locationModule, this.locationRepositoryProvider, this.profileRepositoryProvider, this.uiUtilsProvider);
+            // The chain of video chat API, then service, then repository is built in one
+            // expression. The repository line must come before the video chat view model line,
+            // which reads it.
+            this.videoChatRepositoryProvider = app.videochat.di.VideoChatRepositoryFactory.create(videoChatModule, this.videoChatServiceProvider = app.videochat.di.VideoChatServiceFactory.create(videoChatModule, this.mediaCacheProvider = app.videochat.di.VideoChatApiFactory.create(videoChatModule, this.retrofitProvider), this.gsonProvider));
+            // Assigned here because the video chat view model on the next line takes it as an
+            // argument.
+            this.commonUtilsProvider = jm.b_2.a(app.di2.CommonUtilsFactory.create(sharedModule));
+            this.videoChatViewModelProvider = app.videochat.di.VideoChatViewModelFactory.create(videoChatViewModelModule, this.userRepositoryProvider, this.videoChatRepositoryProvider, this.commonUtilsProvider);
+            // The voting game API is built from Retrofit and fed straight into the service. The
+            // service field must be set before the voting game repository on the line after next
+            // reads it.
+            this.brilaZaServiceProvider = jm.b_2.a(cn.BrilaZaServiceFactory.create(contactModule, this.brilaZaApiProvider = jm.b_2.a(cn.BrilaZaApiFactory.create(contactModule, this.retrofitProvider)), this.gsonProvider));
+            // The search service must exist before the voting game repository below, which depends
+            // on it as well as on the voting game service.
+            this.searchServiceProvider = jm.b_2.a(search.module.SearchServiceFactory.create(searchDataModule, this.searchApiProvider = jm.b_2.a(search.module.SearchApiFactory.create(searchDataModule, this.retrofitProvider)), this.gsonProvider));
+            // The voting game repository field is assigned inside this call. The list view model
+            // on the next line reuses that same provider, so both view models share one repository
+            // provider.
+            this.brilaZaProfileViewModelProvider = brilaza.BrilaZaProfileViewModelFactory.create(brilaZaListModule, this.brilaZaRepositoryProvider = jm.b_2.a(cn.BrilaZaRepositoryFactory.create(contactModule, this.brilaZaServiceProvider, this.searchServiceProvider, this.imageUploader, this.cookieManager)), this.profileRepositoryProvider);
+            this.brilaZaListViewModelProvider = brilaza.BrilaZaListViewModelFactory.create(brilaZaListModule, this.brilaZaRepositoryProvider);
+            // The voting game state provider is created here from the UI utilities and handed to
+            // the state view model in the same expression.
+            this.brilaZaStateViewModelProvider = brilaza.BrilaZaStateViewModelFactory.create(brilaZaListModule, this.brilaZaStateProvider = jm.b_2.a(brilaza.BrilaZaStateFactory.create(brilaZaListModule, this.uiUtilsProvider)));
+            this.filterProvider = search.module.SearchFilterViewModelFactory.create(searchViewModelModule, this.localeManager, this.profileRepositoryProvider, this.userRepositoryProvider);
+            // The filter store must be set before the member search repository two lines below
+            // takes it.
+            this.searchFilterStoreProvider = jm.b_2.a(search.module.SearchFilterStoreFactory.create(searchDataModule));
+            // The member search API is built from Retrofit and wrapped into the service. The
+            // service field is read by the repository on the next line.
+            this.memberSearchServiceProvider = jm.b_2.a(search.module.MemberSearchServiceFactory.create(searchDataModule, this.memberSearchApiProvider = jm.b_2.a(search.module.MemberSearchApiFactory.create(searchDataModule, this.retrofitProvider)), this.gsonProvider));
+            // The member search repository combines the filter store, the member search service,
+            // the image uploader and the local store. The repository field is assigned inside the
+            // view model call and is not read anywhere else in this method.
+            this.memberSearchProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = jm.b_2.a(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.imageUploader, this.localStoreProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
+            this.messageTemplateViewModelProvider = app.messaging.di.MessageTemplateViewModelFactory.create(messageTemplateModule, this.userRepositoryProvider);
+            // This runs innermost first: the message API is built from Retrofit, then the groups
+            // service, then the groups repository, and finally the group detail view model is
+            // stored in complaintSendProvider.
+            this.complaintSendProvider = groups.GroupDetailViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = jm.b_2.a(groups.GroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = jm.b_2.a(groups.GroupsServiceFactory.create(groupsModule, this.messageApiProvider = jm.b_2.a(app.injection.service.MessageApiFactory.create(messageServiceModule, this.retrofitProvider)), this.gsonProvider)))));
+            this.chatSettingsProvider = jm.b_2.a(app.di2.ChatSettingsFactory.create(preferencesModule));
+            this.profileNavigatorProvider = jm.b_2.a(app.di.profile.ProfileNavigatorFactory.create(profileViewModelModule));
+            // The club mail timer is assigned before the conversation helper on the next line
+            // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
+            this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.accountStateProvider, this.clockProvider);
+            this.conversationHelperProvider = jm.b_2.a(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.accountStateProvider, this.userRepositoryProvider, this.contactsRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
+            this.eventHelperProvider = jm.b_2.a(app.di.EventFilterProvider.create(eventViewModelModule));
+            this.standaloneServiceProvider = jm.b_2.a(app.di2.StandaloneServiceFactory.create(sharedModule));
+            this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.apiClient);
+            this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.apiClient);
+            this.gatewayApiProvider = app.di2.ApiGatewayFactory.create(apiModule, this.apiClient);
+            this.contactsApiProvider = app.di2.ApiServiceFactory3.create(contactsPresenterModule, this.apiClient);
+            // One endpoint factory instance is kept in a local variable, stored in the field, and
+            // then passed twice to the data source below. Both arguments therefore receive the
+            // same object.
+            app.di2.ApiEndpointFactory apiEndpointFactory = app.di2.ApiEndpointFactory.create(apiModule, this.apiClient);
+            this.endpointApiProvider = apiEndpointFactory;
+            // The auth store reads the API, client, gateway and contacts providers assigned just
+            // above, and the date service assigned further up. All of them must come before this
+            // line.
+            this.authStore = jm.b_2.a(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.localStoreProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
+            this.chatPreferencesProvider = jm.b_2.a(app.di2.ChatPreferencesFactory.create(preferencesModule));
+            this.contactsPresenterProvider = jm.b_2.a(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactsRepositoryProvider, this.uiUtilsProvider));
+            // The synchronization provider is built from the analytics tracker, API client and
+            // cookie manager, then wrapped by the sync state. The sync controller on the next line
+            // reads that sync state.
+            this.syncStateProvider = jm.b_2.a(app.di2.SyncStateFactory.create(appModule, this.synchronizationProvider = jm.b_2.a(app.di2.SynchronizationFactory.create(sharedModule, this.analyticsTracker, this.apiClient, this.cookieManager))));
+            this.syncControllerProvider = jm.b_2.a(app.di2.SyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
+            this.storageProvider = jm.b_2.a(app.di2.StorageFactory.create(coreModule));
+            this.screenHelperProvider = jm.b_2.a(app.di2.ScreenHelperFactory.create(apiModule, this.uiUtilsProvider, this.screenUtilsProvider));
+            // The screen helper must be assigned first, because the API helper takes it as an
+            // argument.
+            this.apiHelperProvider = jm.b_2.a(app.di2.ApiHelperFactory.create(apiModule, this.uiUtilsProvider, this.screenHelperProvider));
+            this.chatConfigProvider = jm.b_2.a(app.di2.ChatConfigFactory.create(appModule));
+            this.smileyStoreProvider = jm.b_2.a(app.di2.SmileyStoreFactory.create(smileyCommonModule, this.contextProvider));
+            this.smileyCatalogProvider = jm.b_2.a(app.di2.SmileyCatalogFactory.create(smileyCommonModule, this.contextProvider, this.cachedOkHttpClientProvider));
+            // The smiley DAO needs the database provider and the smiley store. The store is
+            // assigned two lines above.
+            this.smileyDaoProvider = app.di2.SmileyDaoFactory.create(smileyModule, this.database, this.smileyStoreProvider);
+            // The smiley repository is assigned inside the manager call and combines the store,
+            // the catalog and the DAO, so all three lines above must run first.
+            this.smileyManagerProvider = jm.b_2.a(app.di2.SmileyManagerFactory.create(smileyCommonModule, this.smileyRepositoryProvider = jm.b_2.a(app.di2.SmileyRepositoryFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider, this.smileyDaoProvider))));
+            this.smileyProvider = jm.b_2.a(app.di2.SmileyRegistryFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider));
+            // The navigator and settings providers are read here, and their values at this moment
+            // are what the filter receives.
+            this.appLinkFilterProvider = jm.b_2.a(app.di2.NavigationHelperFactory.create(coreModule, this.navigatorProvider, this.settingsProvider2, this.userRepositoryProvider));
+            // The app link processor depends on the filter assigned on the previous line.
+            this.appLinkProcessorProvider = jm.b_2.a(app.di2.AppLinkProcessorFactory.create(coreModule, this.analyticsTracker, this.appLinkFilterProvider));
+            this.contextDependencyProvider = jm.b_2.a(app.di2.ContextDependencyFactory.create(smileyCommonModule, this.contextProvider));
+            // Each injector below is an anonymous provider whose get() builds a new subcomponent
+            // factory on every call, so no builder is shared between callers. The factory is given
+            // JoyAppComponentImpl.this.self, which is read when get() runs, not when this method
+            // assigns the provider.
+            this.notificationRemoveReceiverInjector = new ao.a_2<app.di2.NotificationRemoveReceiverSubcomponent.Builder>() {
+                @Override
+                public app.di2.NotificationRemoveReceiverSubcomponent.Builder get() {
+                    return new NotificationRemoveReceiverSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.dateSuggestionServiceInjector = new ao.a_2<app.di2.DateSuggestionServiceSubcomponent.Builder>() {
+                @Override
+                public app.di2.DateSuggestionServiceSubcomponent.Builder get() {
+                    return new DateSuggestionServiceSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.sharingServiceInjector = new ao.a_2<app.di2.SharingServiceSubcomponent.Builder>() {
+                @Override
+                public app.di2.SharingServiceSubcomponent.Builder get() {
+                    return new SharingServiceSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.permissionInjector = new ao.a_2<me.fup.common.di.PermissionSubcomponent.Builder>() {
+                @Override
+                public me.fup.common.di.PermissionSubcomponent.Builder get() {
+                    return new PermissionSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.webViewInjector = new ao.a_2<me.fup.common.di.WebViewSubcomponent.Builder>() {
+                @Override
+                public me.fup.common.di.WebViewSubcomponent.Builder get() {
+                    return new WebViewSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoCaptureInjector = new ao.a_2<me.fup.common.di.VideoCaptureSubcomponent.Builder>() {
+                @Override
+                public me.fup.common.di.VideoCaptureSubcomponent.Builder get() {
+                    return new VideoCaptureSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.browserProxyActivityInjector = new ao.a_2<me.fup.common.di.BrowserProxySubcomponent.Builder>() {
+                @Override
+                public me.fup.common.di.BrowserProxySubcomponent.Builder get() {
+                    return new JoyAppComponent.BrowserProxySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.commonInjector = new ao.a_2<me.fup.common.di.CommonSubcomponent.Builder>() {
+                @Override
+                public me.fup.common.di.CommonSubcomponent.Builder get() {
+                    return new CommonSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.commonFragmentInjector = new ao.a_2<me.fup.common.di.CommonFragmentSubcomponent.Builder>() {
+                @Override
+                public me.fup.common.di.CommonFragmentSubcomponent.Builder get() {
+                    return new CommonFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.genderBottomSheetInjector = new ao.a_2<me.fup.common.di.GenderBottomSheetSubcomponent.Builder>() {
+                @Override
+                public me.fup.common.di.GenderBottomSheetSubcomponent.Builder get() {
+                    return new GenderBottomSheetSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.loadFilterDefinitionsInjector = new ao.a_2<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder>() {
+                @Override
+                public me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder get() {
+                    return new LoadFilterDefinitionsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.qualityRatingDialogInjector = new ao.a_2<me.fup.common.di.QualityRatingDialogSubcomponent.Builder>() {
+                @Override
+                public me.fup.common.di.QualityRatingDialogSubcomponent.Builder get() {
+                    return new QualityRatingDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.menuBottomSheetInjector = new ao.a_2<me.fup.common.di.MenuBottomSheetSubcomponent.Builder>() {
+                @Override
+                public me.fup.common.di.MenuBottomSheetSubcomponent.Builder get() {
+                    return new MenuBottomSheetSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.rulesFragmentInjector = new ao.a_2<app.injection2.RulesFragmentSubcomponent.Builder>() {
+                @Override
+                public app.injection2.RulesFragmentSubcomponent.Builder get() {
+                    return new RulesSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.rulesActivityInjector = new ao.a_2<app.injection2.RulesActivitySubcomponent.Builder>() {
+                @Override
+                public app.injection2.RulesActivitySubcomponent.Builder get() {
+                    return new RulesActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.clientTooOldActivityInjector = new ao.a_2<app.injection2.ClientTooOldActivitySubcomponent.Builder>() {
+                @Override
+                public app.injection2.ClientTooOldActivitySubcomponent.Builder get() {
+                    return new ClientTooOldSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.joyApiUnavailableActivityInjector = new ao.a_2<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder>() {
+                @Override
+                public app.injection2.JoyApiUnavailableActivitySubcomponent.Builder get() {
+                    return new JoyApiUnavailableSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.dayRangeSelectionActivityInjector = new ao.a_2<app.injection2.DayRangeSelectionActivitySubcomponent.Builder>() {
+                @Override
+                public app.injection2.DayRangeSelectionActivitySubcomponent.Builder get() {
+                    return new DayRangeSelectionSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deepLinkingActivityInjector = new ao.a_2<app.injection2.DeepLinkingActivitySubcomponent.Builder>() {
+                @Override
+                public app.injection2.DeepLinkingActivitySubcomponent.Builder get() {
+                    return new DeepLinkingSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.bellNotificationActivityInjector = new ao.a_2<app.injection2.BellNotificationActivitySubcomponent.Builder>() {
+                @Override
+                public app.injection2.BellNotificationActivitySubcomponent.Builder get() {
+                    return new BellNotificationSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pinLockActivityInjector = new ao.a_2<app.injection2.PinLockActivitySubcomponent.Builder>() {
+                @Override
+                public app.injection2.PinLockActivitySubcomponent.Builder get() {
+                    return new PinLockSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.discoverFragmentInjector = new ao.a_2<app.injection2.DiscoverFragmentSubcomponent.Builder>() {
+                @Override
+                public app.injection2.DiscoverFragmentSubcomponent.Builder get() {
+                    return new DiscoverSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.imageGalleryActivityInjector = new ao.a_2<gallery.injection.ImageGalleryActivityInjector.Builder>() {
+                @Override
+                public gallery.injection.ImageGalleryActivityInjector.Builder get() {
+                    return new ImageGalleryActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editGalleryUserPermissionsInjector = new ao.a_2<gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder>() {
+                @Override
+                public gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder get() {
+                    return new EditGalleryUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.imageGalleryFragmentInjector = new ao.a_2<gallery.injection.ImageGalleryFragmentInjector.Builder>() {
+                @Override
+                public gallery.injection.ImageGalleryFragmentInjector.Builder get() {
+                    return new ImageGallerySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editImageUserPermissionsInjector = new ao.a_2<me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder>() {
+                @Override
+                public me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder get() {
+                    return new EditImageUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editVideoUserPermissionsInjector = new ao.a_2<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder>() {
+                @Override
+                public gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder get() {
+                    return new EditVideoUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+        }
+
+        /**
+         * Builds a navigation helper from the core module and the current chat preferences and
+         * account state.
+         */
+        private oq.NavigationHelper createHelper() {
+            // Both providers are called through get() each time this method runs, so they must
+            // already be assigned by initializeProviders before this helper is first requested.
+            return app.di2.PipelineFactory.provide(this.coreModule, this.chatPreferencesProvider.get(), this.accountStateProvider.get());
+        }
+
+        /**
+         * Holds one provider per screen-level subcomponent factory. Each provider is an anonymous
+         * class that captures this component, so a factory can reach the parent's bindings whenever it
+         * is asked for one.
+         */
+        private injection.Provider<profileedit.ProfileChangeStateFragmentSubcomponent.Factory> profileChangeStateFragmentInjector;
+        private injection.Provider<gallery.AlbumViewerSubcomponent.Factory> albumViewerInjector;
+        private injection.Provider<profileedit.ProfileChangeStateDialogSubcomponent.Factory> profileChangeStateDialogInjector;
+        private injection.Provider<gallery.SelectImageSubcomponent.Factory> selectImageInjector;
+        private injection.Provider<profileedit.ProfileQuestionsSubcomponent.Factory> profileQuestionsInjector;
+        private injection.Provider<profileedit.VerificationIntroSubcomponent.Factory> verificationIntroInjector;
+        private injection.Provider<profileedit.VerificationPhotoSubcomponent.Factory> verificationPhotoInjector;
+        private injection.Provider<profileedit.VerificationCodeSubcomponent.Factory> verificationCodeInjector;
+        private injection.Provider<profileedit.VerificationStatusSubcomponent.Factory> verificationStatusInjector;
+        private injection.Provider<profileedit.ProfileTextEditSubcomponent.Factory> profileTextEditInjector;
+        private injection.Provider<profile.SimilarProfilesSubcomponent.Factory> similarProfilesInjector;
+        private injection.Provider<profileedit.VerificationUploadSubcomponent.Factory> verificationUploadInjector;
+        private injection.Provider<profileedit.VerificationResultSubcomponent.Factory> verificationResultInjector;
+        private injection.Provider<profileedit.VerificationSummarySubcomponent.Factory> verificationSummaryInjector;
+        private injection.Provider<account.RegistrationActivitySubcomponent.Factory> registrationActivityInjector;
+        private injection.Provider<account.RegistrationFragmentSubcomponent.Factory> registrationFragmentInjector;
+        private injection.Provider<profile.ProfileGallerySubcomponent.Factory> profileGalleryInjector;
+        private injection.Provider<account.RegistrationAgeCheckSubcomponent.Factory> registrationAgeCheckInjector;
+        private injection.Provider<profile.ProfileImagesSubcomponent.Factory> profileImagesInjector;
+        private injection.Provider<account.LogoutDialogSubcomponent.Factory> logoutDialogInjector;
+        private injection.Provider<profile.ProfileInfoSubcomponent.Factory> profileInfoInjector;
+        private injection.Provider<account.PasswordResetSubcomponent.Factory> passwordResetInjector;
+        private injection.Provider<profile.BlockedUsersSubcomponent.Factory> blockedUsersInjector;
+        private injection.Provider<account.ConfirmEmailActivitySubcomponent.Factory> confirmEmailActivityInjector;
+        private injection.Provider<profile.ProfileAboutSubcomponent.Factory> profileAboutInjector;
+        private injection.Provider<account.ConfirmEmailFragmentSubcomponent.Factory> confirmEmailFragmentInjector;
+        private injection.Provider<profile.AllPreferencesSubcomponent.Factory> allPreferencesInjector;
+        private injection.Provider<account.AccountDeletionSubcomponent.Factory> accountDeletionInjector;
+        private injection.Provider<profile.ProfileDetailsSubcomponent.Factory> profileDetailsInjector;
+        private injection.Provider<account.LoginTwoFactorSubcomponent.Factory> loginTwoFactorInjector;
+        private injection.Provider<profile.ProfileFriendsSubcomponent.Factory> profileFriendsInjector;
+        private injection.Provider<account.ResendActivationMailSubcomponent.Factory> resendActivationMailInjector;
+        private injection.Provider<profile.ProfileActionsSubcomponent.Factory> profileActionsInjector;
+        private injection.Provider<account.ForgotPasswordActivitySubcomponent.Factory> forgotPasswordActivityInjector;
+        private injection.Provider<settings.PrivacySettingsSubcomponent.Factory> privacySettingsInjector;
+        private injection.Provider<account.UsernameSuggestionSubcomponent.Factory> usernameSuggestionInjector;
+        private injection.Provider<account.SignUpCoupleSubcomponent.Factory> signUpCoupleInjector;
+        private injection.Provider<account.UsernameValidationSubcomponent.Factory> usernameValidationInjector;
+        private injection.Provider<account.SignUpGenderSubcomponent.Factory> signUpGenderInjector;
+        private injection.Provider<gallery.ImageCropSubcomponent.Factory> imageCropInjector;
+        private injection.Provider<account.EmailVerificationSubcomponent.Factory> emailVerificationInjector;
+        private injection.Provider<gallery.ImageCropPreviewSubcomponent.Factory> imageCropPreviewInjector;
+        private injection.Provider<account.SignUpTermsSubcomponent.Factory> signUpTermsInjector;
+        private injection.Provider<gallery.ImageUploadSubcomponent.Factory> imageUploadInjector;
+        private injection.Provider<account.UnlockAccountSubcomponent.Factory> unlockAccountInjector;
+        private injection.Provider<gallery.ImageSlideshowSubcomponent.Factory> imageSlideshowInjector;
+        private injection.Provider<account.ForgotPasswordFragmentSubcomponent.Factory> forgotPasswordFragmentInjector;
+        private injection.Provider<gallery.ImageDetailSubcomponent.Factory> imageDetailInjector;
+        private injection.Provider<account.RegistrationBirthdaySubcomponent.Factory> registrationBirthdayInjector;
+        private injection.Provider<gallery.ImageDetailPageSubcomponent.Factory> imageDetailPageInjector;
+        private injection.Provider<account.RegistrationPasswordSubcomponent.Factory> registrationPasswordInjector;
+        private injection.Provider<gallery.PhotoViewerSubcomponent.Factory> photoViewerInjector;
+        private injection.Provider<account.RegistrationEmailSubcomponent.Factory> registrationEmailInjector;
+        private injection.Provider<gallery.AlbumGridSubcomponent.Factory> albumGridInjector;
+        private injection.Provider<account.RegistrationNicknameSubcomponent.Factory> registrationNicknameInjector;
+        private injection.Provider<gallery.PhotoViewerPageSubcomponent.Factory> photoViewerPageInjector;
+        private injection.Provider<account.RegistrationLocationSubcomponent.Factory> registrationLocationInjector;
+        private injection.Provider<gallery.MediaPickerSubcomponent.Factory> mediaPickerInjector;
+        private injection.Provider<account.PasswordResetConfirmationSubcomponent.Factory> passwordResetConfirmationInjector;
+        private injection.Provider<gallery.MyAlbumsSubcomponent.Factory> myAlbumsInjector;
+        private injection.Provider<account.KeepLoggedInSubcomponent.Factory> keepLoggedInInjector;
+        private injection.Provider<gallery.VideoPlayerSubcomponent.Factory> videoPlayerInjector;
+
+        // Creates the providers for the subcomponent factories.
+        private void initializeProviders(app.di2.CoreModule coreModule, modules.ConfigModule configModule, CommonModule module,
+                me.fup.common.di.CommonViewModelModule commonViewModelModule, modules.ImageModule imageModule,
+                gallery.GalleryViewModelModule galleryViewModelModule, gallery.GalleryModule galleryModule,
+                modules.DatabaseModule databaseModule, database.DatabaseModule databaseProvidersModule,
+                modules.TrackingModule trackingModule, modules.ViewModelModule viewModelModule, app.di2.AppModule appModule,
+                app.account2.AccountModule accountModule, app.account2.AccountViewModelModule accountViewModelModule,
+                modules.PushModule pushModule, app.di.profile.ProfileViewModelModule profileViewModelModule,
+                app.di.profile.ProfileDataModule profileDataModule, app.di2.UtilityModule utilityModule,
+                settings.ViewModelModule settingsViewModelModule, app.settings.di.SettingsRepositoryModule settingsRepositoryModule,
+                app.di2.ClubMailModule clubMailModule, me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
+                PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
+                app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
+                app.di2.ApiModule apiModule, modules.SessionModule sessionModule,
+                app.radar.di.RadarProvidersModule radarProvidersModule, app.radar.di.RadarModule radarModule,
+                app.di2.ConversationModule conversationModule, events.EventsViewModelModule eventsViewModelModule,
+                events.EventsDataModule eventsDataModule, modules.StorageModule storageModule,
+                app.inject.bellnotification.BellNotificationModule bellNotificationModule, forum.ForumDataModule forumDataModule,
+                forum.ForumViewModelModule forumViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
+                friends.FriendsModule friendsModule, app.di.dates.DatesModule datesModule,
+                dates.DatesViewModelModule datesViewModelModule, modules.SchedulerModule schedulerModule,
+                tickets.TicketsModule ticketsModule, app.di2.ApplicationModule applicationModule,
+                app.di2.SmileyModule smileyModule, app.messaging.di.MessagingModule messagingModule,
+                modules.WorkerModule workerModule, modules.PreferencesModule preferencesModule,
+                feed.FeedViewModelModule feedViewModelModule, feed.FeedDataModule feedDataModule,
+                modules.LoggingModule loggingModule, app.location.LocationChoiceViewModelFactory locationChoiceViewModelFactory,
+                app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
+                app.videochat.di.VideoChatModule videoChatModule, media.MediaModule mediaModule,
+                onboarding.OnboardingModule onboardingModule, app.di2.BrilaZaModule brilaZaModule,
+                payment.PaymentModule paymentModule, visitors.VisitorsModule visitorsModule,
+                search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
+                app.messaging.di.MessageTemplateModule messageTemplateModule, profileedit.ProfileEditModule profileEditModule,
+                groups.GroupDetailViewModelProvider groupDetailViewModelProvider, app.groups.di.GroupsModule groupsModule,
+                Application application) {
+            // Building a provider is cheap because it only stores a closure. No factory or
+            // subcomponent exists until get() is called, so startup work does not grow with the
+            // number of screens.
+            this.imageCropInjector = new injection.Provider<gallery.ImageCropSubcomponent.Factory>() {
+                // Every get() call returns a new factory instance rather than a cached one.
+                // Callers must not depend on two calls returning the same object.
+                @Override
+                public gallery.ImageCropSubcomponent.Factory get() {
+                    // The component reference is passed, not copied module state, so every
+                    // subcomponent resolves parent bindings through the same component. If self
+                    // were still unset when get() runs, the factory would receive null. Providers
+                    // must therefore not be invoked before the component has finished
+                    // construction.
+                    return new ImageCropSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Same lazy pattern as the image-crop provider: a new factory per get(), bound to the
+            // same parent component.
+            this.imageCropPreviewInjector = new injection.Provider<gallery.ImageCropPreviewSubcomponent.Factory>() {
+                @Override
+                public gallery.ImageCropPreviewSubcomponent.Factory get() {
+                    return new ImageCropPreviewSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Lazy per-call factory tied to the parent component, like the other gallery entries.
+            this.imageUploadInjector = new injection.Provider<gallery.ImageUploadSubcomponent.Factory>() {
+                @Override
+                public gallery.ImageUploadSubcomponent.Factory get() {
+                    return new ImageUploadSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.imageSlideshowInjector = new injection.Provider<gallery.ImageSlideshowSubcomponent.Factory>() {
+                @Override
+                public gallery.ImageSlideshowSubcomponent.Factory get() {
+                    return new ImageSlideshowSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.imageDetailInjector = new injection.Provider<gallery.ImageDetailSubcomponent.Factory>() {
+                @Override
+                public gallery.ImageDetailSubcomponent.Factory get() {
+                    return new ImageDetailSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.imageDetailPageInjector = new injection.Provider<gallery.ImageDetailPageSubcomponent.Factory>() {
+                @Override
+                public gallery.ImageDetailPageSubcomponent.Factory get() {
+                    return new ImageDetailPageSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The photo viewer and its page (assigned further down) have separate providers, so
+            // the host screen and each page get their own subcomponents.
+            this.photoViewerInjector = new injection.Provider<gallery.PhotoViewerSubcomponent.Factory>() {
+                @Override
+                public gallery.PhotoViewerSubcomponent.Factory get() {
+                    return new PhotoViewerSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.albumGridInjector = new injection.Provider<gallery.AlbumGridSubcomponent.Factory>() {
+                @Override
+                public gallery.AlbumGridSubcomponent.Factory get() {
+                    // This line qualifies the factory class through the outer type, while its
+                    // neighbours use the simple name. Both forms resolve to a nested class of
+                    // JoyAppComponent, and behaviour is the same.
+                    return new JoyAppComponent.AlbumGridSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Gets a page-level factory separate from the viewer's, so each page subcomponent can
+            // be created independently of its host.
+            this.photoViewerPageInjector = new injection.Provider<gallery.PhotoViewerPageSubcomponent.Factory>() {
+                @Override
+                public gallery.PhotoViewerPageSubcomponent.Factory get() {
+                    return new PhotoViewerPageSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.mediaPickerInjector = new injection.Provider<gallery.MediaPickerSubcomponent.Factory>() {
+                @Override
+                public gallery.MediaPickerSubcomponent.Factory get() {
+                    return new MediaPickerSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myAlbumsInjector = new injection.Provider<gallery.MyAlbumsSubcomponent.Factory>() {
+                @Override
+                public gallery.MyAlbumsSubcomponent.Factory get() {
+                    return new MyAlbumsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoPlayerInjector = new injection.Provider<gallery.VideoPlayerSubcomponent.Factory>() {
+                @Override
+                public gallery.VideoPlayerSubcomponent.Factory get() {
+                    return new VideoPlayerSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Page-level factory for video, which mirrors how the photo viewer is split into host
+            // and page.
+            this.videoPlayerPageInjector = new injection.Provider<gallery.VideoPlayerPageSubcomponent.Factory>() {
+                @Override
+                public gallery.VideoPlayerPageSubcomponent.Factory get() {
+                    return new VideoPlayerPageSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.mediaPickerGridInjector = new injection.Provider<gallery.MediaPickerGridSubcomponent.Factory>() {
+                @Override
+                public gallery.MediaPickerGridSubcomponent.Factory get() {
+                    return new MediaPickerGridSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.albumSettingsInjector = new injection.Provider<gallery.AlbumSettingsSubcomponent.Factory>() {
+                @Override
+                public gallery.AlbumSettingsSubcomponent.Factory get() {
+                    return new AlbumSettingsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.sharedAlbumInjector = new injection.Provider<gallery.SharedAlbumSubcomponent.Factory>() {
+                @Override
+                public gallery.SharedAlbumSubcomponent.Factory get() {
+                    return new SharedAlbumSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.selectAlbumInjector = new injection.Provider<gallery.SelectAlbumSubcomponent.Factory>() {
+                @Override
+                public gallery.SelectAlbumSubcomponent.Factory get() {
+                    return new SelectAlbumSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.imageListInjector = new injection.Provider<gallery.ImageListSubcomponent.Factory>() {
+                @Override
+                public gallery.ImageListSubcomponent.Factory get() {
+                    return new ImageListSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editImageTagsInjector = new injection.Provider<gallery.EditImageTagsSubcomponent.Factory>() {
+                @Override
+                public gallery.EditImageTagsSubcomponent.Factory get() {
+                    return new EditImageTagsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myImagesInjector = new injection.Provider<gallery.MyImagesSubcomponent.Factory>() {
+                @Override
+                public gallery.MyImagesSubcomponent.Factory get() {
+                    return new MyImagesSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The activity and the fragment for image editing have separate providers, so each
+            // Android component gets its own subcomponent instance.
+            this.editImageActivityInjector = new injection.Provider<gallery.EditImageActivitySubcomponent.Factory>() {
+                @Override
+                public gallery.EditImageActivitySubcomponent.Factory get() {
+                    return new EditImageActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The fragment-level factory is independent of the activity-level one above it.
+            // Creating one does not create the other.
+            this.editImageFragmentInjector = new injection.Provider<gallery.EditImageFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.EditImageFragmentSubcomponent.Factory get() {
+                    return new EditImageFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.albumViewerInjector = new injection.Provider<gallery.AlbumViewerSubcomponent.Factory>() {
+                @Override
+                public gallery.AlbumViewerSubcomponent.Factory get() {
+                    return new AlbumViewerSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.selectImageInjector = new injection.Provider<gallery.SelectImageSubcomponent.Factory>() {
+                @Override
+                public gallery.SelectImageSubcomponent.Factory get() {
+                    return new SelectImageSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The profile-edit and verification providers start here. None of them reads another
+            // provider's field, so moving them around within this method does not change
+            // behaviour.
+            this.profileQuestionsInjector = new injection.Provider<profileedit.ProfileQuestionsSubcomponent.Factory>() {
+                @Override
+                public profileedit.ProfileQuestionsSubcomponent.Factory get() {
+                    return new ProfileQuestionsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationIntroInjector = new injection.Provider<profileedit.VerificationIntroSubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationIntroSubcomponent.Factory get() {
+                    return new VerificationIntroSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationPhotoInjector = new injection.Provider<profileedit.VerificationPhotoSubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationPhotoSubcomponent.Factory get() {
+                    return new VerificationPhotoSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // This factory type comes from a different package than its neighbours, but it is
+            // wired the same way: a new instance per get(), given the parent component.
+            this.completenessStartFragmentInjector = new injection.Provider<app.injection2.CompletenessStartFragmentSubcomponent.Factory>() {
+                @Override
+                public app.injection2.CompletenessStartFragmentSubcomponent.Factory get() {
+                    return new CompletenessStartFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationCodeInjector = new injection.Provider<profileedit.VerificationCodeSubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationCodeSubcomponent.Factory get() {
+                    return new VerificationCodeSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationStatusInjector = new injection.Provider<profileedit.VerificationStatusSubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationStatusSubcomponent.Factory get() {
+                    return new VerificationStatusSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileTextEditInjector = new injection.Provider<profileedit.ProfileTextEditSubcomponent.Factory>() {
+                @Override
+                public profileedit.ProfileTextEditSubcomponent.Factory get() {
+                    return new ProfileTextEditSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationUploadInjector = new injection.Provider<profileedit.VerificationUploadSubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationUploadSubcomponent.Factory get() {
+                    return new VerificationUploadSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationResultInjector = new injection.Provider<profileedit.VerificationResultSubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationResultSubcomponent.Factory get() {
+                    return new VerificationResultSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationSummaryInjector = new injection.Provider<profileedit.VerificationSummarySubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationSummarySubcomponent.Factory get() {
+                    return new VerificationSummarySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The account and login providers start here. Each returns a new factory per call, so
+            // state a factory holds is not shared between two screens of the same kind.
+            this.loginRegistrationChooserActivityInjector = new injection.Provider<account.LoginRegistrationChooserActivitySubcomponent.Factory>() {
+                @Override
+                public account.LoginRegistrationChooserActivitySubcomponent.Factory get() {
+                    return new LoginRegistrationChooserActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The login activity and the login fragment have separate providers. Injecting one
+            // never triggers construction of the other.
+            this.loginActivityInjector = new injection.Provider<account.LoginActivitySubcomponent.Factory>() {
+                @Override
+                public account.LoginActivitySubcomponent.Factory get() {
+                    return new LoginActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.loginFragmentInjector = new injection.Provider<account.LoginFragmentSubcomponent.Factory>() {
+                @Override
+                public account.LoginFragmentSubcomponent.Factory get() {
+                    return new LoginFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationActivityInjector = new injection.Provider<account.RegistrationActivitySubcomponent.Factory>() {
+                @Override
+                public account.RegistrationActivitySubcomponent.Factory get() {
+                    return new RegistrationActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationFragmentInjector = new injection.Provider<account.RegistrationFragmentSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationFragmentSubcomponent.Factory get() {
+                    return new RegistrationFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationAgeCheckInjector = new injection.Provider<account.RegistrationAgeCheckSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationAgeCheckSubcomponent.Factory get() {
+                    return new RegistrationAgeCheckSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.logoutDialogInjector = new injection.Provider<account.LogoutDialogSubcomponent.Factory>() {
+                @Override
+                public account.LogoutDialogSubcomponent.Factory get() {
+                    return new LogoutDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.passwordResetInjector = new injection.Provider<account.PasswordResetSubcomponent.Factory>() {
+                @Override
+                public account.PasswordResetSubcomponent.Factory get() {
+                    return new PasswordResetSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.confirmEmailActivityInjector = new injection.Provider<account.ConfirmEmailActivitySubcomponent.Factory>() {
+                @Override
+                public account.ConfirmEmailActivitySubcomponent.Factory get() {
+                    return new ConfirmEmailActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.confirmEmailFragmentInjector = new injection.Provider<account.ConfirmEmailFragmentSubcomponent.Factory>() {
+                @Override
+                public account.ConfirmEmailFragmentSubcomponent.Factory get() {
+                    return new ConfirmEmailFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.accountDeletionInjector = new injection.Provider<account.AccountDeletionSubcomponent.Factory>() {
+                @Override
+                public account.AccountDeletionSubcomponent.Factory get() {
+                    return new AccountDeletionSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Two-factor login has its own factory, independent of the plain login providers.
+            this.loginTwoFactorInjector = new injection.Provider<account.LoginTwoFactorSubcomponent.Factory>() {
+                @Override
+                public account.LoginTwoFactorSubcomponent.Factory get() {
+                    return new LoginTwoFactorSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.resendActivationMailInjector = new injection.Provider<account.ResendActivationMailSubcomponent.Factory>() {
+                @Override
+                public account.ResendActivationMailSubcomponent.Factory get() {
+                    return new ResendActivationMailSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.forgotPasswordActivityInjector = new injection.Provider<account.ForgotPasswordActivitySubcomponent.Factory>() {
+                @Override
+                public account.ForgotPasswordActivitySubcomponent.Factory get() {
+                    return new ForgotPasswordActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.usernameSuggestionInjector = new injection.Provider<account.UsernameSuggestionSubcomponent.Factory>() {
+                @Override
+                public account.UsernameSuggestionSubcomponent.Factory get() {
+                    return new UsernameSuggestionSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.signUpCoupleInjector = new injection.Provider<account.SignUpCoupleSubcomponent.Factory>() {
+                @Override
+                public account.SignUpCoupleSubcomponent.Factory get() {
+                    return new SignUpCoupleSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.usernameValidationInjector = new injection.Provider<account.UsernameValidationSubcomponent.Factory>() {
+                @Override
+                public account.UsernameValidationSubcomponent.Factory get() {
+                    return new UsernameValidationSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.signUpGenderInjector = new injection.Provider<account.SignUpGenderSubcomponent.Factory>() {
+                @Override
+                public account.SignUpGenderSubcomponent.Factory get() {
+                    return new SignUpGenderSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.emailVerificationInjector = new injection.Provider<account.EmailVerificationSubcomponent.Factory>() {
+                @Override
+                public account.EmailVerificationSubcomponent.Factory get() {
+                    return new EmailVerificationSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.signUpTermsInjector = new injection.Provider<account.SignUpTermsSubcomponent.Factory>() {
+                @Override
+                public account.SignUpTermsSubcomponent.Factory get() {
+                    return new SignUpTermsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.unlockAccountInjector = new injection.Provider<account.UnlockAccountSubcomponent.Factory>() {
+                @Override
+                public account.UnlockAccountSubcomponent.Factory get() {
+                    return new UnlockAccountSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.forgotPasswordFragmentInjector = new injection.Provider<account.ForgotPasswordFragmentSubcomponent.Factory>() {
+                @Override
+                public account.ForgotPasswordFragmentSubcomponent.Factory get() {
+                    return new ForgotPasswordFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationBirthdayInjector = new injection.Provider<account.RegistrationBirthdaySubcomponent.Factory>() {
+                @Override
+                public account.RegistrationBirthdaySubcomponent.Factory get() {
+                    return new RegistrationBirthdaySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationPasswordInjector = new injection.Provider<account.RegistrationPasswordSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationPasswordSubcomponent.Factory get() {
+                    return new RegistrationPasswordSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationEmailInjector = new injection.Provider<account.RegistrationEmailSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationEmailSubcomponent.Factory get() {
+                    return new RegistrationEmailSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationNicknameInjector = new injection.Provider<account.RegistrationNicknameSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationNicknameSubcomponent.Factory get() {
+                    return new RegistrationNicknameSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationLocationInjector = new injection.Provider<account.RegistrationLocationSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationLocationSubcomponent.Factory get() {
+                    return new RegistrationLocationSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.passwordResetConfirmationInjector = new injection.Provider<account.PasswordResetConfirmationSubcomponent.Factory>() {
+                @Override
+                public account.PasswordResetConfirmationSubcomponent.Factory get() {
+                    return new PasswordResetConfirmationSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // As with every entry here, the provider does no work until get() is called.
+            this.keepLoggedInInjector = new injection.Provider<account.KeepLoggedInSubcomponent.Factory>() {
+                @Override
+                public account.KeepLoggedInSubcomponent.Factory get() {
+                    return new KeepLoggedInSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationAvatarInjector = new injection.Provider<account.RegistrationAvatarSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationAvatarSubcomponent.Factory get() {
+                    return new RegistrationAvatarSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationCompletedInjector = new injection.Provider<account.RegistrationCompletedSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationCompletedSubcomponent.Factory get() {
+                    return new RegistrationCompletedSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.accountBlockedInjector = new injection.Provider<account.AccountBlockedSubcomponent.Factory>() {
+                @Override
+                public account.AccountBlockedSubcomponent.Factory get() {
+                    return new AccountBlockedSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.accountLockedInjector = new injection.Provider<account.AccountLockedSubcomponent.Factory>() {
+                @Override
+                public account.AccountLockedSubcomponent.Factory get() {
+                    return new AccountLockedSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.accountReactivationInjector = new injection.Provider<account.AccountReactivationSubcomponent.Factory>() {
+                @Override
+                public account.AccountReactivationSubcomponent.Factory get() {
+                    return new AccountReactivationSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.signUpStartInjector = new injection.Provider<account.SignUpStartSubcomponent.Factory>() {
+                @Override
+                public account.SignUpStartSubcomponent.Factory get() {
+                    return new SignUpStartSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.changeEmailActivityInjector = new injection.Provider<account.ChangeEmailActivitySubcomponent.Factory>() {
+                @Override
+                public account.ChangeEmailActivitySubcomponent.Factory get() {
+                    return new ChangeEmailActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.changeEmailFragmentInjector = new injection.Provider<account.ChangeEmailFragmentSubcomponent.Factory>() {
+                @Override
+                public account.ChangeEmailFragmentSubcomponent.Factory get() {
+                    return new ChangeEmailFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The profile-edit section providers start here. They capture the same component
+            // reference as the gallery and account providers, so all of them share the parent's
+            // bindings.
+            this.editUserSectionInjector = new injection.Provider<profileedit.EditUserSectionSubcomponent.Factory>() {
+                @Override
+                public profileedit.EditUserSectionSubcomponent.Factory get() {
+                    return new EditUserSectionSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileCompletenessInjector = new injection.Provider<profileedit.ProfileCompletenessSubcomponent.Factory>() {
+                @Override
+                public profileedit.ProfileCompletenessSubcomponent.Factory get() {
+                    return new ProfileCompletenessSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeStateFragmentInjector = new injection.Provider<profileedit.ProfileChangeStateFragmentSubcomponent.Factory>() {
+                @Override
+                public profileedit.ProfileChangeStateFragmentSubcomponent.Factory get() {
+                    return new ProfileChangeStateFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeStateDialogInjector = new injection.Provider<profileedit.ProfileChangeStateDialogSubcomponent.Factory>() {
+                @Override
+                public profileedit.ProfileChangeStateDialogSubcomponent.Factory get() {
+                    return new ProfileChangeStateDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The user-data activity and fragment each have their own factory, again split by
+            // Android component type.
+            this.editUserDataActivityInjector = new injection.Provider<app.injection2.EditUserDataActivitySubcomponent.Factory>() {
+                @Override
+                public app.injection2.EditUserDataActivitySubcomponent.Factory get() {
+                    return new EditUserDataActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editUserDataFragmentInjector = new injection.Provider<app.injection2.EditUserDataFragmentSubcomponent.Factory>() {
+                @Override
+                public app.injection2.EditUserDataFragmentSubcomponent.Factory get() {
+                    return new EditUserDataFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileEditSectionActivityInjector = new injection.Provider<app.injection2.ProfileEditSectionActivitySubcomponent.Factory>() {
+                @Override
+                public app.injection2.ProfileEditSectionActivitySubcomponent.Factory get() {
+                    return new ProfileEditSectionActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileEditSectionLoadingActivityInjector = new injection.Provider<app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory>() {
+                @Override
+                public app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory get() {
+                    return new ProfileEditSectionLoadingActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.changePasswordActivityInjector = new injection.Provider<app.injection2.ChangePasswordActivitySubcomponent.Factory>() {
+                @Override
+                public app.injection2.ChangePasswordActivitySubcomponent.Factory get() {
+                    return new ChangePasswordActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The profile screen providers start here, with separate activity and fragment
+            // factories.
+            this.profileActivityInjector = new injection.Provider<app.di.profile.ProfileActivitySubcomponent.Factory>() {
+                @Override
+                public app.di.profile.ProfileActivitySubcomponent.Factory get() {
+                    return new ProfileActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileFragmentInjector = new injection.Provider<app.di.profile.ProfileFragmentSubcomponent.Factory>() {
+                @Override
+                public app.di.profile.ProfileFragmentSubcomponent.Factory get() {
+                    return new ProfileFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.similarProfilesInjector = new injection.Provider<profile.SimilarProfilesSubcomponent.Factory>() {
+                @Override
+                public profile.SimilarProfilesSubcomponent.Factory get() {
+                    return new SimilarProfilesSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editUserNoteActivityInjector = new injection.Provider<app.di.profile.EditUserNoteActivitySubcomponent.Factory>() {
+                @Override
+                public app.di.profile.EditUserNoteActivitySubcomponent.Factory get() {
+                    return new EditUserNoteActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editProfileImageActivityInjector = new injection.Provider<app.di.profile.EditProfileImageActivitySubcomponent.Factory>() {
+                @Override
+                public app.di.profile.EditProfileImageActivitySubcomponent.Factory get() {
+                    return new EditProfileImageActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editProfileImageFragmentInjector = new injection.Provider<app.di.profile.EditProfileImageFragmentSubcomponent.Factory>() {
+                @Override
+                public app.di.profile.EditProfileImageFragmentSubcomponent.Factory get() {
+                    return new EditProfileImageFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editPreferencesActivityInjector = new injection.Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory>() {
+                @Override
+                public app.di.profile.EditPreferencesActivitySubcomponent.Factory get() {
+                    return new EditPreferencesActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editPreferencesFragmentInjector = new injection.Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory>() {
+                @Override
+                public app.di.profile.EditPreferencesFragmentSubcomponent.Factory get() {
+                    return new EditPreferencesFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.addPreferencesActivityInjector = new injection.Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory>() {
+                @Override
+                public app.di.profile.AddPreferencesActivitySubcomponent.Factory get() {
+                    return new AddPreferencesActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The type this returns is named ...ComponentBuilder rather than
+            // ...SubcomponentFactory. It must still implement
+            // AddPreferencesFragmentSubcomponent.Factory, because that is the provider's declared
+            // return type.
+            this.addPreferencesFragmentInjector = new injection.Provider<app.di.profile.AddPreferencesFragmentSubcomponent.Factory>() {
+                @Override
+                public app.di.profile.AddPreferencesFragmentSubcomponent.Factory get() {
+                    // The class naming differs from the surrounding entries, but the construction
+                    // is the same: one new instance per call, holding the parent component.
+                    return new JoyAppComponent.AddPreferencesFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The profile detail-area providers start here. Each can be requested without the
+            // profile activity's provider having been called.
+            this.profileGalleryInjector = new injection.Provider<profile.ProfileGallerySubcomponent.Factory>() {
+                @Override
+                public profile.ProfileGallerySubcomponent.Factory get() {
+                    return new ProfileGallerySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileImagesInjector = new injection.Provider<profile.ProfileImagesSubcomponent.Factory>() {
+                @Override
+                public profile.ProfileImagesSubcomponent.Factory get() {
+                    return new ProfileImagesSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileInfoInjector = new injection.Provider<profile.ProfileInfoSubcomponent.Factory>() {
+                @Override
+                public profile.ProfileInfoSubcomponent.Factory get() {
+                    return new ProfileInfoSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.blockedUsersInjector = new injection.Provider<profile.BlockedUsersSubcomponent.Factory>() {
+                @Override
+                public profile.BlockedUsersSubcomponent.Factory get() {
+                    return new BlockedUsersSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileAboutInjector = new injection.Provider<profile.ProfileAboutSubcomponent.Factory>() {
+                @Override
+                public profile.ProfileAboutSubcomponent.Factory get() {
+                    return new ProfileAboutSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.allPreferencesInjector = new injection.Provider<profile.AllPreferencesSubcomponent.Factory>() {
+                @Override
+                public profile.AllPreferencesSubcomponent.Factory get() {
+                    return new AllPreferencesSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileDetailsInjector = new injection.Provider<profile.ProfileDetailsSubcomponent.Factory>() {
+                @Override
+                public profile.ProfileDetailsSubcomponent.Factory get() {
+                    return new ProfileDetailsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileFriendsInjector = new injection.Provider<profile.ProfileFriendsSubcomponent.Factory>() {
+                @Override
+                public profile.ProfileFriendsSubcomponent.Factory get() {
+                    return new ProfileFriendsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileActionsInjector = new injection.Provider<profile.ProfileActionsSubcomponent.Factory>() {
+                @Override
+                public profile.ProfileActionsSubcomponent.Factory get() {
+                    return new ProfileActionsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The last assignment in the method. Until this method returns, any provider field
+            // that has not been assigned yet is still null.
+            this.privacySettingsInjector = new injection.Provider<settings.PrivacySettingsSubcomponent.Factory>() {
+                @Override
+                public settings.PrivacySettingsSubcomponent.Factory get() {
+                    return new PrivacySettingsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+        }
+        private Provider<ViewModel> selectContactsProvider;
+        /**
+         * Read lazily through provideSettingsDependency.
+         */
+        private Provider<ApplicationSettings> settingsProvider2;
+        private final UtilityModule module;
+
+        // Builds the navigator from the utility module and the current application settings.
+        private PremiumNavigator provideSettingsDependency() {
+            // settingsProvider2 is queried on every call, not once when the component is built, so
+            // each navigator gets whatever settings the provider returns at that moment.
+            return SettingsCacheFactory.provideSettingsCache(module, settingsProvider2.get());
+        }
+        private Provider<features.AuthNavigator> authNavigatorProvider;
+        private Provider<config.ConfigRepository> configRepositoryProvider;
+        private Provider<profiledata.ProfileDataSource> profileDataSourceProvider;
+        private Provider<ApplicationStateProvider> applicationStateProvider;
+        private Provider<features.TrackingNavigator> trackingNavigatorProvider;
+        private Provider<me.fup.common.ui.utils.LinkOpener> linkOpenerProvider;
+        private Provider<features.SessionNavigator> sessionNavigatorProvider;
+        private Provider<notifications.NotificationChannelManager> notificationChannelManagerProvider;
+        private Provider<me.fup.common.ui.utils.UiStateHelper> uiStateHelperProvider;
+        private Provider<resources.ResourceLoader> resourceLoaderProvider;
+        private Provider<SmileyTextView.TextTransformation> messageTextTransformationProvider;
+        private Provider<SmileyTextView.TextTransformation> previewTextTransformationProvider;
+        private Provider<SmileyTextView.LinkClickHandler> linkClickHandlerProvider;
+        private Provider<components.WidgetRegistry> widgetRegistryProvider;
+        private Provider<features.CacheNavigator> cacheNavigatorProvider;
+        private Provider<app.push2.PushNotificationHandler> pushNotificationHandlerProvider;
+        private Provider<push.PushTokenManager> pushTokenManagerProvider;
+        private Provider<features.SplashNavigator> splashNavigatorProvider;
+        private Provider<me.fup.joyapp.ui.bellnotification.BellNotificationManager> bellNotificationManagerProvider;
+        private Provider<ViewModel> splashScreenViewModelProvider;
+        private Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationHandler> systemNotificationProvider;
+        private Provider<modules.JobServiceComponent.Factory> jobServiceComponentFactoryProvider;
+        private Provider<usersession.UserSessionManager> userSessionManagerProvider;
+        private Provider<screens.MainScreenComponent.Factory> mainScreenComponentFactoryProvider;
+        private Provider<screens.ProfileScreenComponent.Factory> profileScreenComponentFactoryProvider;
+        private Provider<screens.SettingsScreenComponent.Factory> settingsScreenComponentFactoryProvider;
+        private Provider<stories.StoriesComponent.Factory> storiesComponentFactoryProvider;
+        private me.fup.conversation.worker.ImageMessageUploadWorkerFactory imageMessageUploadWorkerFactory;
+        private Provider<features.ImageNavigator> imageNavigatorProvider;
+        private Provider<ViewModel> contactsViewModelProvider;
+        private Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
+        private Provider<smileynetwork.SmileyApi> smileyApiProvider;
+        private Provider<smileynetwork.SmileyRemoteDataSource> smileyRemoteDataSourceProvider;
+        private Provider<appstate.AppStateStore> appStateStoreProvider;
+        private Provider<ViewModel> messagesViewModelProvider;
+        private Provider<me.fup.joyapp.model.smiley.SmileyRepository> smileyRepositoryProvider;
+        private Provider<appstate.AppStateObserver> appStateObserverProvider;
+        private me.fup.joyapp.model.smiley.worker.LoadSmileysWorkerFactory loadSmileysWorkerFactory;
+        private Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
+        private Provider<RepositoryInitializer> repositoryInitializerProvider;
+        private Provider<NotificationStorage> notificationStorageProvider;
+        private Provider<features.ScreenNavigator> screenNavigatorProvider;
+        private Provider<ViewModel> bellNotificationViewModelProvider;
+        private Provider<me.fup.joyapp.synchronization.SynchronizationManager> synchronizationManagerProvider;
+        private Provider<features.MatchNavigator> matchNavigatorProvider;
+        private Provider<me.fup.contacts.repository.ContactsRepository> contactsRepositoryProvider;
+        private Provider<features.RadarNavigator> radarNavigatorProvider;
+        private Provider<components.WidgetCatalog> widgetCatalogProvider;
+        private Provider<features.EventNavigator> eventNavigatorProvider;
+        private Provider<deeplinks.DeepLinkRouter> deepLinkRouterProvider;
+        private Provider<features.LoginNavigator> loginNavigatorProvider;
+        private Provider<com.google.gson.d_2> gsonProvider;
+        private Provider<imagetools.ImageUploadHelper> imageUploadHelperProvider;
+        private Provider<albums.AlbumManager> albumManagerProvider;
+        private Provider<smileystore.SmileyLocalDataSource> smileyLocalDataSourceProvider;
+        private Provider<me.fup.common.utils.AppUtils> appUtilsProvider;
+        private Provider<me.fup.joyapp.model.smiley.SmileyStorage> smileyStorageProvider;
+        private Provider<features.AccountNavigator> accountNavigatorProvider;
+        private Provider<SmileyParser> smileyParserProvider;
+        private Provider<features.PurchaseNavigator> purchaseNavigatorProvider;
+        /**
+         * Subcomponent factories receive this reference so the child components they build can
+         * reach the parent's bindings.
+         */
+        private final JoyAppComponentImpl self = this;
+        private final me.fup.common.di.ViewModelModule viewModelModule;
+        private final modules.CacheModule cacheModule;
+        private final modules.NavigationModule navigationModule;
+        private final modules.StorageModule storageModule;
+        private final modules.DatabaseModule databaseModule;
+
+        /**
+         * Builds a new navigator on every call; only the user repository comes from a shared
+         * provider.
+         */
+        private app.navigation.DialogNavigator createCommonRepository() {
+            return modules.DialogNavigatorFactory.provide(cacheModule, userRepositoryProvider.get());
+        }
+
+        // Wires the providers; scoped bindings are wrapped in DoubleCheck so each is created once.
+        private void initialize(modules.NavigationModule navigationModule, modules.CacheModule cacheModule,
+                CommonModule commonModule, me.fup.common.di.ViewModelModule viewModelModule,
+                app.di2.AppModule appModule, events.EventNavigationModule eventNavigationModule,
+                events.EventModule eventModule, app.di2.ClubMailModule clubMailModule, review.ReviewModule reviewModule,
+                modules.SystemServiceModule systemServiceModule, modules.SplashModule splashModule,
+                app.account2.AccountModule accountModule, auth.AuthModule authModule,
+                auth.AuthRepositoryModule authRepositoryModule, app.di2.ApiModule apiModule,
+                location.LocationModule locationModule, location.LocationServiceModule locationServiceModule,
+                modules.RepositoryModule repositoryModule, radar.RadarRepositoryModule radarRepositoryModule,
+                radar.RadarServiceModule radarServiceModule, modules.DatabaseModule databaseModule,
+                me.fup.purchase.di.PurchaseModule purchaseModule, PurchaseRepositoryModule purchaseRepositoryModule,
+                modules.ComponentsModule componentsModule, match.MatchRepositoryModule matchRepositoryModule,
+                match.MatchModule matchModule, app.di2.CoreModule coreModule, modules.SettingsModule settingsModule,
+                onboarding.OnboardingRepositoryModule onboardingRepositoryModule,
+                onboarding.OnboardingModule onboardingModule, modules.ImageChooserModule imageChooserModule,
+                conversationdi.ConversationRepositoryModule conversationRepositoryModule,
+                app.di2.ConversationModule conversationModule,
+                modules.CommonRepositoryModule commonRepositoryModule, consent.ConsentModule consentModule,
+                profile.ProfileModule profileModule, profile.ProfileRepositoryModule profileRepositoryModule,
+                gallery.GalleryRepositoryModule galleryRepositoryModule, shop.ShopRepositoryModule shopRepositoryModule,
+                voting.VotingRepositoryModule votingRepositoryModule, voting.VotingModule votingModule,
+                modules.DatasourceModule datasourceModule, feed.FeedModule feedModule,
+                modules.StorageModule storageModule, modules.JsonModule jsonModule, app.di2.SmileyModule smileyModule,
+                modules.UserModule userModule, modules.UploadRepositoryModule uploadRepositoryModule,
+                upload.UploadServiceModule uploadServiceModule, upload.UploadClientModule uploadClientModule,
+                modules.FirebaseModule firebaseModule, main.MainRepositoryModule mainRepositoryModule,
+                messages.MessageRepositoryModule messageRepositoryModule, network.NetworkModule networkModule,
+                network.ApiConfigModule apiConfigModule, cache.DiskCacheModule diskCacheModule,
+                eventservice.EventServiceModule eventServiceModule, modules.UserSessionModule userSessionModule,
+                localstore.LocalStorageModule localStorageModule, media.MediaModule mediaModule,
+                screens.ScreensModule screensModule, screens.ScreensNavigationModule screensNavigationModule,
+                smiley.SmileyDataModule smileyDataModule, tracking.TrackingModule trackingModule,
+                stories.StoriesModule storiesModule, legal.LegalModule legalModule,
+                Application application) {
+            // Not scoped: each get() returns a new factory object, all backed by the same parent
+            // component.
+            jobServiceComponentFactoryProvider = new Provider<modules.JobServiceComponent.Factory>() {
+                @Override
+                public modules.JobServiceComponent.Factory get() {
+                    return new JobServiceComponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Each get() creates a new factory; the main-screen subcomponent reads parent bindings
+            // through self.
+            mainScreenComponentFactoryProvider = new Provider<screens.MainScreenComponent.Factory>() {
+                @Override
+                public screens.MainScreenComponent.Factory get() {
+                    return new MainScreenComponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Each get() creates a new factory; the profile-screen subcomponent reads parent
+            // bindings through self.
+            profileScreenComponentFactoryProvider = new Provider<screens.ProfileScreenComponent.Factory>() {
+                @Override
+                public screens.ProfileScreenComponent.Factory get() {
+                    return new ProfileScreenComponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Each get() creates a new factory; the settings-screen subcomponent reads parent
+            // bindings through self.
+            settingsScreenComponentFactoryProvider = new Provider<screens.SettingsScreenComponent.Factory>() {
+                @Override
+                public screens.SettingsScreenComponent.Factory get() {
+                    return new SettingsScreenComponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Each get() creates a new factory; the stories subcomponent reads parent bindings
+            // through self.
+            storiesComponentFactoryProvider = new Provider<stories.StoriesComponent.Factory>() {
+                @Override
+                public stories.StoriesComponent.Factory get() {
+                    return new StoriesComponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The nested assignments run innermost first, so the concrete worker factory and its
+            // assisted wrapper are stored in their fields before the outer binding wraps them.
+            // Keep that order if the binding is split up.
+            imageMessageUploadChildWorkerFactoryProvider = conversationdi.ImageMessageUploadWorkerBindingFactory.create(conversationRepositoryModule,
+                    imageMessageUploadWorkerFactoryProvider = me.fup.conversation.worker.ImageMessageUploadWorkerAssistedFactory.create(
+                    imageMessageUploadWorkerFactory = me.fup.conversation.worker.ImageMessageUploadWorkerFactory.create(uploadRepositoryProvider,
+                    conversationRepositoryProvider)));
+            // The API is scoped separately from the data source, so anything else that asks for
+            // the API gets the same instance the data source uses. The local variable lets the
+            // smiley repository below reuse this exact provider.
+            Provider smileyRemoteDataSource = smileyRemoteDataSourceProvider = DoubleCheck.provider(smiley.SmileyRemoteDataSourceFactory.create(smileyModule,
+                    smileyApiProvider = DoubleCheck.provider(smiley.SmileyApiFactory.create(smileyModule, retrofitProvider)), gsonProvider));
+            // Same innermost-first assignment chain as the upload worker. The smiley repository is
+            // scoped, so the worker and every other consumer share one repository.
+            loadSmileysChildWorkerFactoryProvider = modules.LoadSmileysWorkerBindingFactory.create(jsonModule,
+                    loadSmileysWorkerFactoryProvider = me.fup.joyapp.model.smiley.worker.LoadSmileysWorkerAssistedFactory.create(
+                    loadSmileysWorkerFactory = me.fup.joyapp.model.smiley.worker.LoadSmileysWorkerFactory.create(
+                    smileyRepositoryProvider = DoubleCheck.provider(smiley.SmileyRepositoryFactory.create(smileyModule,
+                    smileyLocalDataSourceProvider, smileyRemoteDataSource)), smileyStorageProvider, appUtilsProvider)));
+            // Scoped, so getRepositoryInitializer() returns the same initializer for the
+            // component's whole life.
+            repositoryInitializerProvider = DoubleCheck.provider(app.di2.RepositoryInitializerFactory.create(repositoryModule, settingsProvider2,
+                    settingsRepositoryProvider, uiStateHelperProvider, contactsRepositoryProvider, userRepositoryProvider));
+            // Scoped: all readers share one notification storage built on the same settings.
+            notificationStorageProvider = DoubleCheck.provider(app.di2.NotificationStorageFactory.create(storageModule, settingsProvider2));
+            screenNavigatorProvider = DoubleCheck.provider(screens.ScreenNavigatorFactory.create(screensNavigationModule));
+            matchNavigatorProvider = DoubleCheck.provider(match.MatchNavigatorFactory.create(matchRepositoryModule));
+            radarNavigatorProvider = DoubleCheck.provider(radar.RadarNavigatorFactory.create(radarRepositoryModule));
+            widgetCatalogProvider = DoubleCheck.provider(modules.WidgetCatalogFactory.create(componentsModule));
+            eventNavigatorProvider = DoubleCheck.provider(events.EventNavigatorFactory.create(eventNavigationModule));
+            // Scoped. Its dependencies are resolved lazily on the first get(), not while this line
+            // runs.
+            userPreferencesProvider = DoubleCheck.provider(modules.UserPreferencesFactory.create(storageModule, contextProvider,
+                    settingsRepositoryProvider, userRepositoryProvider));
+            // The router holds providers rather than instances, so navigator and session manager
+            // are fetched when it is first built.
+            deepLinkRouterProvider = DoubleCheck.provider(modules.DeepLinkRouterFactory.create(navigationModule, navigatorProvider,
+                    userSessionManagerProvider));
+            loginNavigatorProvider = DoubleCheck.provider(auth.LoginNavigatorFactory.create(authRepositoryModule));
+            // This binding is not scoped, so each get() builds a new helper. The cast keeps the
+            // concrete factory type so it can be passed to the album manager below.
+            modules.ImageUploadHelperFactory imageUploadHelperFactory = (modules.ImageUploadHelperFactory) (imageUploadHelperProvider =
+                    modules.ImageUploadHelperFactory.create(appModule, contextProvider, imageRepositoryProvider, userRepositoryProvider));
+            // The album manager is scoped, but it receives the helper provider and not a helper
+            // instance. Any helper it pulls is therefore fresh.
+            albumManagerProvider = DoubleCheck.provider(modules.AlbumManagerFactory.create(apiModule, userRepositoryProvider,
+                    imageNavigatorProvider, imageUploadHelperFactory));
+            profileNavigatorProvider = DoubleCheck.provider(profile.ProfileNavigatorFactory.create(profileRepositoryModule));
+            accountNavigatorProvider = DoubleCheck.provider(modules.AccountNavigatorFactory.create(accountModule));
+            purchaseNavigatorProvider = DoubleCheck.provider(me.fup.purchase.di.PurchaseNavigatorFactory.create(purchaseModule));
+            authNavigatorProvider = DoubleCheck.provider(auth.AuthNavigatorFactory.create(authRepositoryModule));
+            profileDataSourceProvider = DoubleCheck.provider(profile.ProfileDataSourceFactory.create(profileRepositoryModule));
+            trackingNavigatorProvider = DoubleCheck.provider(tracking.TrackingNavigatorFactory.create(trackingModule));
+            // The link opener is scoped. It shares the app-link processor with the text
+            // transformations and the click handler.
+            linkOpenerProvider = DoubleCheck.provider(modules.LinkOpenerFactory.create(navigationModule, appLinkProcessorProvider));
+            sessionNavigatorProvider = DoubleCheck.provider(modules.SessionNavigatorFactory.create(userSessionModule));
+            notificationChannelManagerProvider = DoubleCheck.provider(modules.NotificationChannelManagerFactory.create(storageModule,
+                    systemNotificationProvider));
+            resourceLoaderProvider = DoubleCheck.provider(modules.ResourceLoaderFactory.create(navigationModule, contextProvider));
+            // Not scoped: each get() builds a new message transformation from the shared parser
+            // and smiley sources.
+            messageTextTransformationProvider = modules.MessageTextTransformationFactory.create(jsonModule, smileyParserProvider,
+                    smileyProvider, appLinkProcessorProvider);
+            // Not scoped, like the message variant, but built through a separate preview factory.
+            previewTextTransformationProvider = modules.PreviewTextTransformationFactory.create(jsonModule, smileyParserProvider,
+                    smileyProvider, appLinkProcessorProvider);
+            // Not scoped: a new click handler on every get().
+            linkClickHandlerProvider = modules.LinkClickHandlerFactory.create(jsonModule, appLinkProcessorProvider);
+            widgetRegistryProvider = DoubleCheck.provider(modules.WidgetRegistryFactory.create(componentsModule));
+            cacheNavigatorProvider = DoubleCheck.provider(modules.CacheNavigatorFactory.create(cacheModule));
+            // Scoped so that only one push handler exists. It depends on the navigator, so the
+            // navigator must be resolvable when the handler is first requested.
+            pushNotificationHandlerProvider = DoubleCheck.provider(modules.PushNotificationHandlerFactory.create(storageModule,
+                    contextProvider, userRepositoryProvider, settingsRepositoryProvider, systemNotificationProvider,
+                    navigatorProvider));
+            // Scoped: one token manager shared by all callers.
+            pushTokenManagerProvider = DoubleCheck.provider(modules.PushTokenManagerFactory.create(storageModule,
+                    settingsRepositoryProvider, applicationStateProvider));
+            splashNavigatorProvider = DoubleCheck.provider(modules.SplashNavigatorFactory.create(splashModule));
+        }
+
+        /**
+         * Creates a new tracker on every call. Its three repositories are resolved at call time.
+         */
+        private features.CreateRadarTracker createTracker() {
+            return modules.CreateRadarTrackerFactory.provide(databaseModule, userRepositoryProvider.get(),
+                    imageRepositoryProvider.get(), appUtilsProvider.get());
+        }
+
+        /**
+         * The same image repository provider serves both the image and the album repository
+         * fields. A fresh view-model factory is created for each injected fragment.
+         */
+        private AlbumGridFragment injectAlbumGridFragment(AlbumGridFragment fragment) {
+            me.fup.joyapp.AlbumGridFragmentInjector.injectImageRepository(fragment, imageRepositoryProvider.get());
+            me.fup.joyapp.AlbumGridFragmentInjector.injectViewModelFactory(fragment, createViewModelFactory());
+            me.fup.joyapp.AlbumGridFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
+            me.fup.joyapp.AlbumGridFragmentInjector.injectChatHelper(fragment, provideChatHelper());
+            me.fup.joyapp.AlbumGridFragmentInjector.injectAlbumRepository(fragment, imageRepositoryProvider.get());
+            return fragment;
+        }
+
+        /**
+         * New file storage per call, built on the application context.
+         */
+        private files.FileStorage createFileStorage() {
+            return modules.FileStorageFactory.provide(storageModule, contextProvider.get());
+        }
+
+        /**
+         * Sets the view's fields from the component. Call it only after the view exists; the
+         * view's own constructor does not see these values.
+         */
+        private bellviews.BellNotificationListView injectBellNotificationListView2(bellviews.BellNotificationListView view) {
+            bellviews.BellNotificationListViewInjector.injectBellNotificationManager(view, bellNotificationManagerProvider.get());
+            bellviews.BellNotificationListViewInjector.injectApiClient(view, apiClient.get());
+            bellviews.BellNotificationListViewInjector.injectContactsRepository(view, contactsRepositoryProvider.get());
+            return view;
+        }
+
+        /**
+         * New loader per call. It shares the contacts repository and synchronization manager held
+         * by their providers.
+         */
+        private contactviews.ContactListLoader createContactListLoader() {
+            return modules.ContactListLoaderFactory.provide(apiModule, contactsRepositoryProvider.get(),
+                    synchronizationManagerProvider.get());
+        }
+
+        /**
+         * Fills the image loader and user repository fields of a base image view.
+         */
+        private BaseImageView injectBaseImageView2(BaseImageView view) {
+            me.fup.joyapp.ui.base.view.image.BaseImageViewInjector.injectImageLoader(view, imageLoaderProvider.get());
+            me.fup.joyapp.ui.base.view.image.BaseImageViewInjector.injectUserRepository(view, userRepositoryProvider.get());
+            return view;
+        }
+
+        /**
+         * New splash model per call. Every argument is taken from its provider at that moment.
+         */
+        private me.fup.joyapp.model.splashscreen.SplashScreenModel createSplashScreenModel() {
+            return modules.SplashScreenModelFactory.provide(splashModule, synchronizationManagerProvider.get(),
+                    configRepositoryProvider.get(), settingsRepositoryProvider.get(), settingsProvider2.get(),
+                    analyticsTracker.get(), appUtilsProvider.get());
+        }
+
+        /**
+         * Fills the bell notification fragment; the navigator and settings are the same objects
+         * the footer navigation receives.
+         */
+        private me.fup.joyapp.ui.bellnotification.BellNotificationFragment injectBellNotificationFragment(
+                me.fup.joyapp.ui.bellnotification.BellNotificationFragment fragment) {
+            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectBellNotificationManager(fragment,
+                    bellNotificationManagerProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectSystemNotificationHandler(fragment,
+                    systemNotificationProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectNavigator(fragment, navigatorProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectApplicationSettings(fragment,
+                    settingsProvider2.get());
+            return fragment;
+        }
+
+        /**
+         * New view model per call. It also builds a new splash model and a fresh feature config
+         * each time.
+         */
+        private SplashScreenViewModel createSplashScreenViewModel() {
+            return app.di2.SplashScreenViewModelFactory.provide(splashModule, apiConfigProvider.get(),
+                    createSplashScreenModel(), locationProvider.get(), radarUpdateService.get(),
+                    settingsRepositoryProvider.get(), userSessionManagerProvider.get(), analyticsTracker.get(),
+                    consentManager.get(), userRepositoryProvider.get(), workManagerProvider.get(), getFeatureConfig());
+        }
+
+        /**
+         * Item, header and footer views share one injector class and get the same three
+         * dependencies.
+         */
+        private bellviews.BellNotificationItemView injectBellNotificationItemView2(bellviews.BellNotificationItemView view) {
+            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectBellNotificationManager(view,
+                    bellNotificationManagerProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectPremiumStatusProvider(view,
+                    premiumStatusProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectCrashReporter(view, crashReporter.get());
+            return view;
+        }
+
+        /**
+         * New feed cache per call, tied to the application context.
+         */
+        private feeddata.FeedCache createFeedCache() {
+            return feed.FeedCacheFactory.provide(feedModule, contextProvider.get());
+        }
+
+        /**
+         * Uses the same injector and the same three dependencies as the item and footer views.
+         */
+        private bellviews.BellNotificationHeaderView injectBellNotificationHeaderView2(bellviews.BellNotificationHeaderView view) {
+            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectBellNotificationManager(view,
+                    bellNotificationManagerProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectPremiumStatusProvider(view,
+                    premiumStatusProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectCrashReporter(view, crashReporter.get());
+            return view;
+        }
+
+        /**
+         * New handler per call, built on the consent store.
+         */
+        private deeplinks.DeepLinkHandler createDeepLinkHandler() {
+            return auth.DeepLinkHandlerFactory.provide(authModule, consentStore.get());
+        }
+
+        /**
+         * Uses the same injector and the same three dependencies as the item and header views.
+         */
+        private bellviews.BellNotificationFooterView injectBellNotificationFooterView2(bellviews.BellNotificationFooterView view) {
+            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectBellNotificationManager(view,
+                    bellNotificationManagerProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectPremiumStatusProvider(view,
+                    premiumStatusProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectCrashReporter(view, crashReporter.get());
+            return view;
+        }
+
+        /**
+         * New edit-text transformation per call. It shares parser and smiley sources with the
+         * message and preview transformations.
+         */
+        private SmileyEditText.EditTextTransformation createSmileyEditText() {
+            return modules.EditTextTransformationFactory.provide(jsonModule, smileyParserProvider.get(), smileyProvider.get());
+        }
+
+        private reports.ReportDialog injectReportDialog2(reports.ReportDialog dialog) {
+            reports.ReportDialogInjector.injectInteractionTracker(dialog, interactionTrackerProvider.get());
+            return dialog;
+        }
+
+        /**
+         * New picker helper per call, built on the image repository.
+         */
+        private imagetools.ImagePickerHelper createImagePickerHelper() {
+            return modules.ImagePickerHelperFactory.provide(appModule, imageRepositoryProvider.get());
+        }
+
+        private reports.BlockDialog injectBlockDialog(reports.BlockDialog dialog) {
+            reports.BlockDialogInjector.injectInteractionTracker(dialog, interactionTrackerProvider.get());
+            return dialog;
+        }
+
+        /**
+         * Builds a new factory from the current view-model provider map on every call. View models
+         * are created lazily through the map's providers.
+         */
+        private ViewModelProvider.Factory createViewModelFactory() {
+            return me.fup.common.di.ViewModelModuleFactory.provideViewModelFactory(viewModelModule, viewModelProviderMap());
+        }
+
+        private me.fup.joyapp.ui.contacts.ContactActionDialog injectContactActionDialog2(
+                me.fup.joyapp.ui.contacts.ContactActionDialog dialog) {
+            me.fup.joyapp.ui.contacts.ContactActionDialogInjector.injectContactsRepository(dialog, contactsRepositoryProvider.get());
+            me.fup.joyapp.ui.contacts.ContactActionDialogInjector.injectInteractionTracker(dialog, interactionTrackerProvider.get());
+            return dialog;
+        }
+
+        private profileviews.ProfileHeaderView injectProfileHeaderView2(profileviews.ProfileHeaderView view) {
+            profileviews.ProfileHeaderViewInjector.injectProfileImageHelper(view, profileImageHelperProvider.get());
+            profileviews.ProfileHeaderViewInjector.injectUserRepository(view, userRepositoryProvider.get());
+            profileviews.ProfileHeaderViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
+            return view;
+        }
+
+        private contactviews.ContactRequestView injectContactRequestView(contactviews.ContactRequestView view) {
+            contactviews.ContactRequestViewInjector.injectContactsRepository(view, contactsRepositoryProvider.get());
+            contactviews.ContactRequestViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
+            return view;
+        }
+
+        private contactviews.ContactItemView injectContactItemView2(contactviews.ContactItemView view) {
+            contactviews.ContactItemViewInjector.injectContactsRepository(view, contactsRepositoryProvider.get());
+            contactviews.ContactItemViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
+            return view;
+        }
+
+        /**
+         * The date formatter is provided directly from the core module, so each dialog gets its
+         * own new formatter.
+         */
+        private me.fup.joyapp.ui.datetime.DateTimeDialog injectDateTimeDialog2(me.fup.joyapp.ui.datetime.DateTimeDialog dialog) {
+            me.fup.joyapp.ui.datetime.DateTimeDialogInjector.injectDateFormatter(dialog, modules.DateFormatterFactory.provide(coreModule));
+            return dialog;
+        }
+
+        private DeleteContactDialogFragment injectDeleteContactDialog(DeleteContactDialogFragment fragment) {
+            me.fup.joyapp.ui.contacts.DeleteContactDialogFragmentInjector.injectContactsRepository(fragment,
+                    contactsRepositoryProvider.get());
+            return fragment;
+        }
+
+        /**
+         * Fills the contacts list fragment with the contacts manager, interaction tracker and
+         * premium status.
+         */
+        private me.fup.joyapp.ui.contacts.ContactsListFragment injectContactsListFragment(
+                me.fup.joyapp.ui.contacts.ContactsListFragment fragment) {
+            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectContactsManager(fragment, contactsManagerProvider.get());
+            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectInteractionTracker(fragment, interactionTrackerProvider.get());
+            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectPremiumStatusProvider(fragment, premiumStatusProvider.get());
+            return fragment;
+        }
+
+        /**
+         * The feature config is parsed anew for each injected view, so it reflects the current
+         * gson setup rather than a cached copy.
+         */
+        private FooterNavigationView injectFooterNavigationView(FooterNavigationView view) {
+            me.fup.joyapp.ui.main.navigation.FooterNavigationViewInjector.injectNavigator(view, navigatorProvider.get());
+            me.fup.joyapp.ui.main.navigation.FooterNavigationViewInjector.injectApplicationSettings(view, settingsProvider2.get());
+            me.fup.joyapp.ui.main.navigation.FooterNavigationViewInjector.injectFeatureConfig(view, getFeatureConfig());
+            return view;
+        }
+
+        /**
+         * The worker factory is built once here and handed to the application, which lets worker
+         * creation go through the child worker factories wired above.
+         */
+        private FupApplication injectFupApplication(FupApplication application) {
+            me.fup.joyapp.FupApplicationInjector.injectRadarUpdateService(application, radarUpdateService.get());
+            me.fup.joyapp.FupApplicationInjector.injectApplicationStateProvider(application, applicationStateProvider.get());
+            me.fup.joyapp.FupApplicationInjector.injectLifecycleObserver(application, joyLifecycleObserver.get());
+            me.fup.joyapp.FupApplicationInjector.injectActivityInjector(application, getActivityInjector());
+            me.fup.joyapp.FupApplicationInjector.injectUserSessionManager(application, userSessionManagerProvider.get());
+            me.fup.joyapp.FupApplicationInjector.injectWorkerFactory(application, createWorkerFactory());
+            return application;
+        }
+
+        /**
+         * Fills the ignore-contact dialog; it uses both the contacts manager and the contacts
+         * repository.
+         */
+        private IgnoreContactDialogFragment injectIgnoreContactDialog(IgnoreContactDialogFragment fragment) {
+            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectInteractionTracker(fragment,
+                    interactionTrackerProvider.get());
+            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsManager(fragment,
+                    contactsManagerProvider.get());
+            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsRepository(fragment,
+                    contactsRepositoryProvider.get());
+            return fragment;
+        }
+
+        /**
+         * The logout dialog receives every service it has to reset or notify, all taken from their
+         * providers at injection time.
+         */
+        private LogoutDialogFragment injectLogoutDialog(LogoutDialogFragment fragment) {
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAppDataManager(fragment, appDataManager.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSettingsRepository(fragment, settingsRepositoryProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectConsentManager(fragment, consentManager.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSystemNotificationHandler(fragment,
+                    systemNotificationProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectLocationProvider(fragment, locationProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectRadarUpdateService(fragment, radarUpdateService.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectUserSessionManager(fragment, userSessionManagerProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectLogoutHandler(fragment, logoutHandlerProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectApiConfig(fragment, apiConfigProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void injectPictureGridFragment(PictureGridFragment fragment) {
+            injectPictureGridFragment2(fragment);
+        }
+
+        @Override
+        public void injectContactActionDialog(me.fup.joyapp.ui.contacts.ContactActionDialog dialog) {
+            injectContactActionDialog2(dialog);
+        }
+
+        @Override
+        public void injectReportDialog(reports.ReportDialog dialog) {
+            injectReportDialog2(dialog);
+        }
+
+        @Override
+        public SettingsRepository getSettingsRepository() {
+            return settingsRepositoryProvider.get();
+        }
+
+        @Override
+        public void injectRadarView(radarviews.RadarView view) {
+            injectRadarView2(view);
+        }
+
+        @Override
+        public void injectBaseImageView(BaseImageView view) {
+            injectBaseImageView2(view);
+        }
+
+        @Override
+        public me.fup.joyapp.firebase.systemnotification.SystemNotificationHandler getSystemNotificationHandler() {
+            return systemNotificationProvider.get();
+        }
+
+        @Override
+        public void injectGlideModule(JoyceGlideModule module) {}
+
+        @Override
+        public RepositoryInitializer getRepositoryInitializer() {
+            return repositoryInitializerProvider.get();
+        }
+
+        @Override
+        public void injectBellNotificationListView(bellviews.BellNotificationListView view) {
+            injectBellNotificationListView2(view);
+        }
+
+        @Override
+        public void injectProfileHeaderView(profileviews.ProfileHeaderView view) {
+            injectProfileHeaderView2(view);
+        }
+
+        @Override
+        public void injectContactItemView(contactviews.ContactItemView view) {
+            injectContactItemView2(view);
+        }
+
+        @Override
+        public void injectVotingView(votes.VotingView view) {
+            injectVotingView2(view);
+        }
+
+        @Override
+        public void injectBellNotificationItemView(bellviews.BellNotificationItemView view) {
+            injectBellNotificationItemView2(view);
+        }
+
+        @Override
+        public void injectBellNotificationFooterView(bellviews.BellNotificationFooterView view) {
+            injectBellNotificationFooterView2(view);
+        }
+
+        /**
+         * Not cached: each call builds a new config through the gson provider.
+         */
+        @Override
+        public config.FeatureConfig getFeatureConfig() {
+            return modules.FeatureConfigFactory.provide(navigationModule, gsonProvider.get());
+        }
+
+        @Override
+        public void injectKeyboardPopup(me.fup.joyapp.ui.message.keyboardpopup.KeyboardPopup popup) {
+            injectKeyboardPopup2(popup);
+        }
+
+        @Override
+        public void injectPussySynchronizationService(PussySynchronizationService service) {
+            injectPussySynchronizationService2(service);
+        }
+
+        @Override
+        public void injectProfileEditDialog(ProfileEditDialogFragment fragment) {
+            injectProfileEditDialogFragment(fragment);
+        }
+
+        @Override
+        public void injectSelectProfileVotingState(SelectProfileVotingStateDialogFragment fragment) {
+            injectSelectProfileVotingStateDialogFragment(fragment);
+        }
+
+        @Override
+        public void injectDateTimeDialog(me.fup.joyapp.ui.datetime.DateTimeDialog dialog) {
+            injectDateTimeDialog2(dialog);
+        }
+
+        @Override
+        public void injectClubView(clubs.ClubView view) {
+            injectClubView2(view);
+        }
+
+        @Override
+        public void injectBellNotificationHeaderView(bellviews.BellNotificationHeaderView view) {
+            injectBellNotificationHeaderView2(view);
+        }
     }
+
+  /** Implementation of dagger component used throughout the whole application */
+
+  /**
+   * Members injector for BrilaZaItemDetailFragment. It holds only the application component and
+   * pulls every dependency from it, so the fragment shares the component's bindings rather than
+   * owning any of its own.
+   */
+  private static final class BrilaZaItemDetailFragmentInjectorImpl
+      implements BrilaZaItemDetailFragmentSubcomponent {
+    private final BrilaZaItemDetailFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    /**
+     * Fills the fragment's injectable members in place and returns the same instance. The cast on
+     * each Provider.get() result is needed because the component's provider fields are read here
+     * as untyped values; changing a field's bound type without updating the cast fails at runtime
+     * with a ClassCastException, not at compile time.
+     */
+    private BrilaZaItemDetailFragment injectBrilaZaItemDetailFragment(
+        BrilaZaItemDetailFragment instance) {
+      BrilaZaItemDetailFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      BrilaZaItemDetailFragment_MembersInjector.injectImageLoader(
+          instance,
+          (ImageLoader) component.imageLoaderProvider.get());
+      BrilaZaItemDetailFragment_MembersInjector.injectConversationNavigator(
+          instance,
+          (ConversationNavigator) component.conversationNavigatorProvider.get());
+      BrilaZaItemDetailFragment_MembersInjector.injectPremiumFeatureGate(
+          instance,
+          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+      BrilaZaItemDetailFragment_MembersInjector.injectSearchNavigator(
+          instance,
+          (SearchNavigator) component.searchNavigatorProvider.get());
+      // The delete-notification use case is obtained by calling the module's provide method
+      // directly instead of going through a cached provider. Each injection therefore receives
+      // whatever that method returns on that call.
+      BrilaZaItemDetailFragment_MembersInjector.injectDeleteNotificationUseCase(
+          instance,
+          AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
+              component.appModule));
+      BrilaZaItemDetailFragment_MembersInjector.injectVideoVerificationNavigator(
+          instance,
+          (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * Entry point required by the subcomponent interface. It delegates to the private injection
+     * method and discards the returned instance.
+     */
+    @Override
+    public void inject(BrilaZaItemDetailFragment arg0) {
+      injectBrilaZaItemDetailFragment(arg0);
+    }
+
+    /**
+     * The fragment argument is accepted to match the factory signature but is not stored.
+     * Injection always works on the instance passed to inject, not on this one.
+     */
+    private BrilaZaItemDetailFragmentInjectorImpl(
+        JoyAppComponentImpl component, BrilaZaItemDetailFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for BrilaZaMatchListFragment. It needs only the view model factory, search
+   * navigation and the premium gate.
+   */
+  private static final class BrilaZaMatchListFragmentInjectorImpl
+      implements BrilaZaMatchListFragmentSubcomponent {
+    private final BrilaZaMatchListFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    /**
+     * Injects the three members in a fixed order. Each provider is queried once per injection, so
+     * a provider that is not scoped hands this fragment a fresh object every time it is injected.
+     */
+    private BrilaZaMatchListFragment injectBrilaZaMatchListFragment(
+        BrilaZaMatchListFragment instance) {
+      BrilaZaMatchListFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      BrilaZaMatchListFragment_MembersInjector.injectSearchNavigator(
+          instance,
+          (SearchNavigator) component.searchNavigatorProvider.get());
+      BrilaZaMatchListFragment_MembersInjector.injectPremiumFeatureGate(
+          instance,
+          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrilaZaMatchListFragment arg0) {
+      injectBrilaZaMatchListFragment(arg0);
+    }
+
+    private BrilaZaMatchListFragmentInjectorImpl(
+        JoyAppComponentImpl component, BrilaZaMatchListFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for BrilaZaListsFragment. The fragment has no injectable members, so inject does
+   * nothing, but the class must still exist so the subcomponent interface can be satisfied.
+   */
+  private static final class BrilaZaListsFragmentInjectorImpl
+      implements BrilaZaListsFragmentSubcomponent {
+    private final BrilaZaListsFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public void inject(BrilaZaListsFragment arg0) {}
+
+    private BrilaZaListsFragmentInjectorImpl(
+        JoyAppComponentImpl component, BrilaZaListsFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for BrilaZaFragment, which has the widest set of dependencies among the
+   * voting screens.
+   */
+  private static final class BrilaZaFragmentInjectorImpl
+      implements BrilaZaFragmentSubcomponent {
+    private final BrilaZaFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    /**
+     * Assigns every dependency of the fragment. The service from getQpService and the inbox helper
+     * are built through component methods rather than provider fields, so their lifetime follows
+     * those methods, not a provider scope.
+     */
+    private BrilaZaFragment injectBrilaZaFragment(BrilaZaFragment instance) {
+      BrilaZaFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      BrilaZaFragment_MembersInjector.injectUserRepository(
+          instance,
+          (UserRepository) component.userRepositoryProvider.get());
+      BrilaZaFragment_MembersInjector.injectSearchFilterRepository(
+          instance,
+          (SearchFilterRepository) component.searchFilterRepositoryProvider.get());
+      BrilaZaFragment_MembersInjector.injectConversationNavigator(
+          instance,
+          (ConversationNavigator) component.conversationNavigatorProvider.get());
+      BrilaZaFragment_MembersInjector.injectVideoNavigator(
+          instance,
+          (VideoNavigator) component.videoNavigatorProvider.get());
+      BrilaZaFragment_MembersInjector.injectSearchNavigator(
+          instance,
+          (SearchNavigator) component.searchNavigatorProvider.get());
+      // The service comes from a component method call instead of a provider; every injection
+      // calls that method again.
+      BrilaZaFragment_MembersInjector.injectQpService(instance, component.getQpService());
+      BrilaZaFragment_MembersInjector.injectFilterSectionNavigator(
+          instance,
+          (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
+      // The inbox helper is produced by a component method at injection time, not by a stored
+      // provider.
+      BrilaZaFragment_MembersInjector.injectInboxHelper(
+          instance,
+          component.provideInboxHelper());
+      BrilaZaFragment_MembersInjector.injectPremiumFeatureGate(
+          instance,
+          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrilaZaFragment arg0) {
+      injectBrilaZaFragment(arg0);
+    }
+
+    private BrilaZaFragmentInjectorImpl(
+        JoyAppComponentImpl component, BrilaZaFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for BrilaZaListsActivity. The activity only receives the members declared on its
+   * base activity.
+   */
+  private static final class BrilaZaListsActivityInjectorImpl
+      implements BrilaZaListsActivitySubcomponent {
+    private final BrilaZaListsActivityInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    /**
+     * Only the shared preferences store from the base activity is injected. Base class members are
+     * set through BaseActivity_MembersInjector, which keeps them in one place for all activities.
+     */
+    private BrilaZaListsActivity injectBrilaZaListsActivity(
+        BrilaZaListsActivity instance) {
+      BaseActivity_MembersInjector.injectPrefsStore(
+          instance,
+          (SharedPrefsStore) component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrilaZaListsActivity arg0) {
+      injectBrilaZaListsActivity(arg0);
+    }
+
+    private BrilaZaListsActivityInjectorImpl(
+        JoyAppComponentImpl component, BrilaZaListsActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for VideoChatTwoWayFragment.
+   */
+  private static final class VideoChatTwoWayFragmentInjectorImpl
+      implements VideoChatTwoWayFragmentSubcomponent {
+    private final VideoChatTwoWayFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    /**
+     * Injects the video chat dependencies. The notification service is taken straight from the
+     * chat module's provide method, so it is built per injection and not cached by this component.
+     */
+    private VideoChatTwoWayFragment injectVideoChatTwoWayFragment(
+        VideoChatTwoWayFragment instance) {
+      VideoChatTwoWayFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      VideoChatTwoWayFragment_MembersInjector.injectNotificationService(
+          instance,
+          ChatModule_ProvideNotificationServiceFactory.provideNotificationService(
+              component.chatModule));
+      VideoChatTwoWayFragment_MembersInjector.injectVideoVerificationNavigator(
+          instance,
+          (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
+      VideoChatTwoWayFragment_MembersInjector.injectQpService(instance, component.getQpService());
+      // The time source is injected rather than read from the system clock, so any replacement
+      // binding changes the time this fragment sees.
+      VideoChatTwoWayFragment_MembersInjector.injectTimeSource(
+          instance,
+          (TimeSource) component.timeSourceProvider.get());
+      VideoChatTwoWayFragment_MembersInjector.injectVideoCallManager(
+          instance,
+          (VideoCallManager) component.videoCallManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VideoChatTwoWayFragment arg0) {
+      injectVideoChatTwoWayFragment(arg0);
+    }
+
+    private VideoChatTwoWayFragmentInjectorImpl(
+        JoyAppComponentImpl component, VideoChatTwoWayFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for VideoChatChannelActivity. It sets only the base activity's preferences store.
+   */
+  private static final class VideoChatChannelActivityInjectorImpl
+      implements VideoChatChannelActivitySubcomponent {
+    private final VideoChatChannelActivityInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private VideoChatChannelActivity injectVideoChatChannelActivity(
+        VideoChatChannelActivity instance) {
+      BaseActivity_MembersInjector.injectPrefsStore(
+          instance,
+          (SharedPrefsStore) component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VideoChatChannelActivity arg0) {
+      injectVideoChatChannelActivity(arg0);
+    }
+
+    private VideoChatChannelActivityInjectorImpl(
+        JoyAppComponentImpl component, VideoChatChannelActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for LocationPickerActivity.
+   */
+  private static final class LocationPickerActivityInjectorImpl
+      implements LocationPickerActivitySubcomponent {
+    private final LocationPickerActivityInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    /**
+     * Base activity members are injected before the picker's own members, matching the usual order
+     * in which superclass fields are set before subclass fields.
+     */
+    private LocationPickerActivity injectLocationPickerActivity(LocationPickerActivity instance) {
+      BaseActivity_MembersInjector.injectPrefsStore(
+          instance,
+          (SharedPrefsStore) component.prefsStoreProvider.get());
+      LocationPickerActivity_MembersInjector.injectUserRepository(
+          instance,
+          (UserRepository) component.userRepositoryProvider.get());
+      LocationPickerActivity_MembersInjector.injectLocationUtils(
+          instance,
+          (LocationUtils) component.locationUtilsProvider.get());
+      LocationPickerActivity_MembersInjector.injectSearchFilterRepository(
+          instance,
+          (SearchFilterRepository) component.searchFilterRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LocationPickerActivity arg0) {
+      injectLocationPickerActivity(arg0);
+    }
+
+    private LocationPickerActivityInjectorImpl(
+        JoyAppComponentImpl component, LocationPickerActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for ComplaintSendDialogFragment. The dialog only needs the view model factory.
+   */
+  private static final class ComplaintSendDialogFragmentInjectorImpl
+      implements ComplaintSendDialogFragmentSubcomponent {
+    private final ComplaintSendDialogFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private ComplaintSendDialogFragment injectComplaintSendDialogFragment(
+        ComplaintSendDialogFragment instance) {
+      ComplaintSendDialogFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(ComplaintSendDialogFragment arg0) {
+      injectComplaintSendDialogFragment(arg0);
+    }
+
+    private ComplaintSendDialogFragmentInjectorImpl(
+        JoyAppComponentImpl component, ComplaintSendDialogFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for ComplaintSelectDialogFragment. The dialog only needs the view model factory.
+   */
+  private static final class ComplaintSelectDialogFragmentInjectorImpl
+      implements ComplaintSelectDialogFragmentSubcomponent {
+    private final ComplaintSelectDialogFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private ComplaintSelectDialogFragment injectComplaintSelectDialogFragment(
+        ComplaintSelectDialogFragment instance) {
+      ComplaintSelectDialogFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(ComplaintSelectDialogFragment arg0) {
+      injectComplaintSelectDialogFragment(arg0);
+    }
+
+    private ComplaintSelectDialogFragmentInjectorImpl(
+        JoyAppComponentImpl component, ComplaintSelectDialogFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
+   * create its view models.
+   */
+  private static final class ViewModelHostInjectorImpl implements ViewModelHostSubcomponent {
+    private final ViewModelHostInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private ViewModelHost injectViewModelHost(ViewModelHost instance) {
+      ViewModelHost_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(ViewModelHost arg0) {
+      injectViewModelHost(arg0);
+    }
+
+    private ViewModelHostInjectorImpl(JoyAppComponentImpl component, ViewModelHost arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for JoyFirebaseMessagingService. A service is created by the platform, so its
+   * dependencies cannot come through a constructor and are set here after creation.
+   */
+  private static final class JoyFirebaseMessagingServiceInjectorImpl
+      implements JoyFirebaseMessagingServiceSubcomponent {
+    private final JoyFirebaseMessagingServiceInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    /**
+     * Sets all dependencies the messaging service uses when a push message arrives. Every member
+     * must be assigned before the service handles a message, because no member is set lazily
+     * elsewhere in this class.
+     */
+    private JoyFirebaseMessagingService injectJoyFirebaseMessagingService(
+        JoyFirebaseMessagingService instance) {
+      JoyFirebaseMessagingService_MembersInjector.injectGson(
+          instance,
+          (Gson) component.gsonProvider.get());
+      JoyFirebaseMessagingService_MembersInjector.injectConversationRepository(
+          instance,
+          (ConversationRepository) component.conversationRepositoryProvider.get());
+      JoyFirebaseMessagingService_MembersInjector.injectSystemNotificationManager(
+          instance,
+          (SystemNotificationManager) component.systemNotificationProvider.get());
+      JoyFirebaseMessagingService_MembersInjector.injectApplicationStateProvider(
+          instance,
+          (ApplicationStateProvider) component.applicationStateProvider.get());
+      JoyFirebaseMessagingService_MembersInjector.injectBellNotificationRepository(
+          instance,
+          (BellNotificationRepository) component.bellNotificationRepository.get());
+      JoyFirebaseMessagingService_MembersInjector.injectSettingsRepository(
+          instance,
+          (SettingsRepository) component.settingsRepositoryProvider.get());
+      JoyFirebaseMessagingService_MembersInjector.injectRepositoryInitializer(
+          instance,
+          (RepositoryInitializer) component.repositoryInitializerProvider.get());
+      JoyFirebaseMessagingService_MembersInjector.injectNotificationStorage(
+          instance,
+          (NotificationStorage) component.notificationStorageProvider.get());
+      // Built through a component factory method, so each injection receives the result of a new
+      // call.
+      JoyFirebaseMessagingService_MembersInjector.injectOzoneService(
+          instance,
+          component.createOzService());
+      // Built through a component factory method, so each injection receives the result of a new
+      // call.
+      JoyFirebaseMessagingService_MembersInjector.injectVideoVerificationService(
+          instance,
+          component.createVvService());
+      // The session starter is read from component.locationProvider and cast to SessionStarter.
+      // The value that provider returns must implement SessionStarter, or this cast fails at
+      // runtime.
+      JoyFirebaseMessagingService_MembersInjector.injectSessionStarter(
+          instance,
+          (SessionStarter) component.locationProvider.get());
+      JoyFirebaseMessagingService_MembersInjector.injectUserRepository(
+          instance,
+          (UserRepository) component.userRepositoryProvider.get());
+      JoyFirebaseMessagingService_MembersInjector.injectPushNotificationHandler(
+          instance,
+          (PushNotificationHandler) component.pushNotificationHandlerProvider.get());
+      JoyFirebaseMessagingService_MembersInjector.injectPushNotificationFilter(
+          instance,
+          (PushNotificationFilter) component.pushNotificationFilterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(JoyFirebaseMessagingService arg0) {
+      injectJoyFirebaseMessagingService(arg0);
+    }
+
+    private JoyFirebaseMessagingServiceInjectorImpl(
+        JoyAppComponentImpl component, JoyFirebaseMessagingService arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for PushClickTrackActivity.
+   */
+  private static final class PushClickTrackActivityInjectorImpl
+      implements PushClickTrackActivitySubcomponent {
+    private final PushClickTrackActivityInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    /**
+     * Base activity members come first, then the notification handler that the activity uses when
+     * it is opened from a push notification.
+     */
+    private PushClickTrackActivity injectPushClickTrackActivity(PushClickTrackActivity instance) {
+      BaseActivity_MembersInjector.injectPrefsStore(
+          instance,
+          (SharedPrefsStore) component.prefsStoreProvider.get());
+      PushClickTrackActivity_MembersInjector.injectNotificationHandler(
+          instance,
+          (NotificationHandler) component.notificationHandlerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PushClickTrackActivity arg0) {
+      injectPushClickTrackActivity(arg0);
+    }
+
+    private PushClickTrackActivityInjectorImpl(
+        JoyAppComponentImpl component, PushClickTrackActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for ShareFragment.
+   */
+  private static final class ShareFragmentInjectorImpl implements ShareFragmentSubcomponent {
+    private final ShareFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    /**
+     * The share repository is taken directly from the feed module's provide method, so it is
+     * obtained per injection rather than held by a provider.
+     */
+    private ShareFragment injectShareFragment(ShareFragment instance) {
+      ShareFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      ShareFragment_MembersInjector.injectShareRepository(
+          instance,
+          FeedModule_ProvideShareRepositoryFactory.provideShareRepository(component.feedModule));
+      ShareFragment_MembersInjector.injectPremiumFeatureGate(
+          instance,
+          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+      ShareFragment_MembersInjector.injectVideoVerificationNavigator(
+          instance,
+          (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ShareFragment arg0) {
+      injectShareFragment(arg0);
+    }
+
+    private ShareFragmentInjectorImpl(JoyAppComponentImpl component, ShareFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for ShareActivity. It sets only the base activity's preferences store.
+   */
+  private static final class ShareActivityInjectorImpl implements ShareActivitySubcomponent {
+    private final ShareActivityInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private ShareActivity injectShareActivity(ShareActivity instance) {
+      BaseActivity_MembersInjector.injectPrefsStore(
+          instance,
+          (SharedPrefsStore) component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ShareActivity arg0) {
+      injectShareActivity(arg0);
+    }
+
+    private ShareActivityInjectorImpl(JoyAppComponentImpl component, ShareActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for DateSearchFragment.
+   */
+  private static final class DateSearchSubcomponentImpl implements DateSearchFragmentSubcomponent {
+    private final DateSearchSubcomponentImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    /**
+     * Injects the view model factory, filter navigation and the factory used to build date
+     * intents.
+     */
+    private DateSearchFragment injectDateSearchFragment(DateSearchFragment instance) {
+      DateSearchFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      DateSearchFragment_MembersInjector.injectFilterSectionNavigator(
+          instance,
+          (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
+      DateSearchFragment_MembersInjector.injectDateIntentFactory(
+          instance,
+          (DateIntentFactory) component.dateIntentFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DateSearchFragment arg0) {
+      injectDateSearchFragment(arg0);
+    }
+
+    private DateSearchSubcomponentImpl(JoyAppComponentImpl component, DateSearchFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for DateDetailFragment.
+   */
+  private static final class DateDetailFragmentInjectorImpl
+      implements DateDetailFragmentSubcomponent {
+    private final DateDetailFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    /**
+     * The common repository is created through a component method on each injection. The
+     * delete-notification use case also comes fresh from the module's provide method.
+     */
+    private DateDetailFragment injectDateDetailFragment(DateDetailFragment instance) {
+      DateDetailFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      DateDetailFragment_MembersInjector.injectDateNavigator(
+          instance,
+          (DateNavigator) component.dateNavigatorProvider.get());
+      DateDetailFragment_MembersInjector.injectSearchNavigator(
+          instance,
+          (SearchNavigator) component.searchNavigatorProvider.get());
+      DateDetailFragment_MembersInjector.injectConversationNavigator(
+          instance,
+          (ConversationNavigator) component.conversationNavigatorProvider.get());
+      DateDetailFragment_MembersInjector.injectDeleteNotificationUseCase(
+          instance,
+          AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
+              component.appModule));
+      DateDetailFragment_MembersInjector.injectCommonRepository(
+          instance,
+          component.createCommonRepository());
+      DateDetailFragment_MembersInjector.injectEventNavigator(
+          instance,
+          (EventNavigator) component.eventNavigatorProvider.get());
+      // This fragment receives the preferences store directly because it is not an activity and so
+      // gets nothing from BaseActivity_MembersInjector.
+      DateDetailFragment_MembersInjector.injectPrefsStore(
+          instance,
+          (SharedPrefsStore) component.prefsStoreProvider.get());
+      DateDetailFragment_MembersInjector.injectPremiumFeatureGate(
+          instance,
+          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DateDetailFragment arg0) {
+      injectDateDetailFragment(arg0);
+    }
+
+    private DateDetailFragmentInjectorImpl(
+        JoyAppComponentImpl component, DateDetailFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for DateDetailActivity. It sets only the base activity's preferences store.
+   */
+  private static final class DateDetailActivityInjectorImpl
+      implements DateDetailActivitySubcomponent {
+    private final DateDetailActivityInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private DateDetailActivity injectDateDetailActivity(DateDetailActivity instance) {
+      BaseActivity_MembersInjector.injectPrefsStore(
+          instance,
+          (SharedPrefsStore) component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DateDetailActivity arg0) {
+      injectDateDetailActivity(arg0);
+    }
+
+    private DateDetailActivityInjectorImpl(
+        JoyAppComponentImpl component, DateDetailActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for ContactListFragment.
+   */
+  private static final class ContactListFragmentInjectorImpl
+      implements ContactListFragmentSubcomponent {
+    private final ContactListFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private ContactListFragment injectContactListFragment(ContactListFragment instance) {
+      ContactListFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      ContactListFragment_MembersInjector.injectSearchNavigator(
+          instance,
+          (SearchNavigator) component.searchNavigatorProvider.get());
+      ContactListFragment_MembersInjector.injectVideoNavigator(
+          instance,
+          (VideoNavigator) component.videoNavigatorProvider.get());
+      ContactListFragment_MembersInjector.injectUserRepository(
+          instance,
+          (UserRepository) component.userRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ContactListFragment arg0) {
+      injectContactListFragment(arg0);
+    }
+
+    private ContactListFragmentInjectorImpl(
+        JoyAppComponentImpl component, ContactListFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for ContactActionsBottomSheetDialogFragment. The sheet only needs the view model
+   * factory.
+   */
+  private static final class ContactActionsBottomSheetDialogFragmentInjectorImpl
+      implements ContactActionsBottomSheetDialogFragmentSubcomponent {
+    private final ContactActionsBottomSheetDialogFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private ContactActionsBottomSheetDialogFragment injectContactActionsBottomSheetDialogFragment(
+        ContactActionsBottomSheetDialogFragment instance) {
+      ContactActionsBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(ContactActionsBottomSheetDialogFragment arg0) {
+      injectContactActionsBottomSheetDialogFragment(arg0);
+    }
+
+    private ContactActionsBottomSheetDialogFragmentInjectorImpl(
+        JoyAppComponentImpl component, ContactActionsBottomSheetDialogFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for EventReviewCommentsFragment.
+   */
+  private static final class EventReviewCommentsFragmentInjectorImpl
+      implements EventReviewCommentsFragmentSubcomponent {
+    private final EventReviewCommentsFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private EventReviewCommentsFragment injectEventReviewCommentsFragment(
+        EventReviewCommentsFragment instance) {
+      EventReviewCommentsFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      EventReviewCommentsFragment_MembersInjector.injectSearchNavigator(
+          instance,
+          (SearchNavigator) component.searchNavigatorProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventReviewCommentsFragment arg0) {
+      injectEventReviewCommentsFragment(arg0);
+    }
+
+    private EventReviewCommentsFragmentInjectorImpl(
+        JoyAppComponentImpl component, EventReviewCommentsFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for EventReviewFragment.
+   */
+  private static final class EventReviewFragmentInjectorImpl
+      implements EventReviewFragmentSubcomponent {
+    private final EventReviewFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private EventReviewFragment injectEventReviewFragment(EventReviewFragment instance) {
+      EventReviewFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      EventReviewFragment_MembersInjector.injectSearchNavigator(
+          instance,
+          (SearchNavigator) component.searchNavigatorProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventReviewFragment arg0) {
+      injectEventReviewFragment(arg0);
+    }
+
+    private EventReviewFragmentInjectorImpl(
+        JoyAppComponentImpl component, EventReviewFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for EventReviewActivity. It sets only the base activity's preferences store.
+   */
+  private static final class EventReviewActivityInjectorImpl
+      implements EventReviewActivitySubcomponent {
+    private final EventReviewActivityInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private EventReviewActivity injectEventReviewActivity(EventReviewActivity instance) {
+      BaseActivity_MembersInjector.injectPrefsStore(
+          instance,
+          (SharedPrefsStore) component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventReviewActivity arg0) {
+      injectEventReviewActivity(arg0);
+    }
+
+    private EventReviewActivityInjectorImpl(
+        JoyAppComponentImpl component, EventReviewActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for EventListFragment. It only needs the view model factory.
+   */
+  private static final class EventListFragmentInjectorImpl
+      implements EventListFragmentSubcomponent {
+    private final EventListFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private EventListFragment injectEventListFragment(EventListFragment instance) {
+      EventListFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventListFragment arg0) {
+      injectEventListFragment(arg0);
+    }
+
+    private EventListFragmentInjectorImpl(JoyAppComponentImpl component, EventListFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for EventListActivity. It sets only the base activity's preferences store.
+   */
+  private static final class EventListActivityInjectorImpl
+      implements EventListActivitySubcomponent {
+    private final EventListActivityInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private EventListActivity injectEventListActivity(EventListActivity instance) {
+      BaseActivity_MembersInjector.injectPrefsStore(
+          instance,
+          (SharedPrefsStore) component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventListActivity arg0) {
+      injectEventListActivity(arg0);
+    }
+
+    private EventListActivityInjectorImpl(JoyAppComponentImpl component, EventListActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for EventGuestListFragment.
+   */
+  private static final class EventGuestListFragmentInjectorImpl
+      implements EventGuestListFragmentSubcomponent {
+    private final EventGuestListFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private EventGuestListFragment injectEventGuestListFragment(EventGuestListFragment instance) {
+      EventGuestListFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      EventGuestListFragment_MembersInjector.injectSearchNavigator(
+          instance,
+          (SearchNavigator) component.searchNavigatorProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventGuestListFragment arg0) {
+      injectEventGuestListFragment(arg0);
+    }
+
+    private EventGuestListFragmentInjectorImpl(
+        JoyAppComponentImpl component, EventGuestListFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for EventDetailFragment.
+   */
+  private static final class EventDetailFragmentInjectorImpl
+      implements EventDetailFragmentSubcomponent {
+    private final EventDetailFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    /**
+     * The common repository and the delete-notification use case are built per injection through
+     * component and module methods. The remaining members come from the component's provider
+     * fields.
+     */
+    private EventDetailFragment injectEventDetailFragment(EventDetailFragment instance) {
+      EventDetailFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      EventDetailFragment_MembersInjector.injectCommonRepository(
+          instance,
+          component.createCommonRepository());
+      EventDetailFragment_MembersInjector.injectDeleteNotificationUseCase(
+          instance,
+          AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
+              component.appModule));
+      EventDetailFragment_MembersInjector.injectSearchNavigator(
+          instance,
+          (SearchNavigator) component.searchNavigatorProvider.get());
+      EventDetailFragment_MembersInjector.injectConversationNavigator(
+          instance,
+          (ConversationNavigator) component.conversationNavigatorProvider.get());
+      EventDetailFragment_MembersInjector.injectPremiumFeatureGate(
+          instance,
+          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+      EventDetailFragment_MembersInjector.injectQpService(instance, component.getQpService());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventDetailFragment arg0) {
+      injectEventDetailFragment(arg0);
+    }
+
+    private EventDetailFragmentInjectorImpl(
+        JoyAppComponentImpl component, EventDetailFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector for MyEventsFragment. It only needs the view model factory.
+   */
+  private static final class MyEventsFragmentInjectorImpl implements MyEventsFragmentSubcomponent {
+    private final MyEventsFragmentInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private MyEventsFragment injectMyEventsFragment(MyEventsFragment instance) {
+      MyEventsFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(MyEventsFragment arg0) {
+      injectMyEventsFragment(arg0);
+    }
+
+    private MyEventsFragmentInjectorImpl(JoyAppComponentImpl component, MyEventsFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  private static final class MyEventsActivityInjectorImpl implements MyEventsActivitySubcomponent {
+    private final MyEventsActivityInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+  }
+
+    /**
+     * Holds one member injector per screen. Each injector reads every dependency from the
+     * JoyAppComponentImpl it was built with and writes it into the target through that screen's
+     * Injection helper.
+     */
+    /**
+     * Activity injectors of this form fill only the commonUtils field that BaseActivityInjection
+     * declares. A screen that gains fields in a subclass needs more calls here.
+     */
+    private static final class MyEventsActivityInjector implements MyEventsActivitySubcomponent {
+        private MyEventsActivityInjector(JoyAppComponentImpl component, MyEventsActivity instance) {
+            this.component = component;
+        }
+
+        /**
+         * Receives the same instance it fills and returns it, so calls can be chained. The screen
+         * must already exist; nothing here creates it.
+         */
+        private MyEventsActivity injectActivity(MyEventsActivity instance) {
+            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            return instance;
+        }
+
+        /**
+         * Entry point used by the subcomponent. All field assignment happens in injectActivity.
+         */
+        @Override
+        public void injectMembers(MyEventsActivity activity) {
+            injectActivity(activity);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class EventGuestListActivityInjector implements EventGuestListActivitySubcomponent {
+        private final EventGuestListActivityInjector self = this;
+
+        private EventGuestListActivityInjector(JoyAppComponentImpl component, EventGuestListActivity instance) {
+            this.component = component;
+        }
+
+        private EventGuestListActivity injectActivity(EventGuestListActivity instance) {
+            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(EventGuestListActivity activity) {
+            injectActivity(activity);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class EventDetailActivityInjector implements EventDetailActivitySubcomponent {
+        private final EventDetailActivityInjector self = this;
+
+        private EventDetailActivityInjector(JoyAppComponentImpl component, EventDetailActivity instance) {
+            this.component = component;
+        }
+
+        private EventDetailActivity injectActivity(EventDetailActivity instance) {
+            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(EventDetailActivity activity) {
+            injectActivity(activity);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * Fragment injectors of this form only provide a view model factory. Any further dependency
+     * the fragment declares must be added as its own call.
+     */
+    private static final class EditTemplateFragmentInjector implements EditTemplateFragmentSubcomponent {
+        private final EditTemplateFragmentInjector self = this;
+
+        private EditTemplateFragmentInjector(JoyAppComponentImpl component, EditTemplateFragment instance) {
+            this.component = component;
+        }
+
+        private EditTemplateFragment injectFragment(EditTemplateFragment instance) {
+            me.fup.conversation.ui.fragments.EditTemplateFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(EditTemplateFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * The template list gets the view model factory plus two fields read from the component's
+     * providers at injection time.
+     */
+    private static final class TemplateListFragmentInjector implements TemplateListFragmentSubcomponent {
+        private final TemplateListFragmentInjector self = this;
+
+        private TemplateListFragmentInjector(JoyAppComponentImpl component, TemplateListFragment instance) {
+            this.component = component;
+        }
+
+        private TemplateListFragment injectFragment(TemplateListFragment instance) {
+            me.fup.conversation.ui.fragments.TemplateListFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.TemplateListFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.TemplateListFragmentInjection.injectCqX(instance, this.component.cqXProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(TemplateListFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class TemplateListActivityInjector implements TemplateListActivitySubcomponent {
+        private final TemplateListActivityInjector self = this;
+
+        private TemplateListActivityInjector(JoyAppComponentImpl component, TemplateListActivity instance) {
+            this.component = component;
+        }
+
+        private TemplateListActivity injectActivity(TemplateListActivity instance) {
+            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(TemplateListActivity activity) {
+            injectActivity(activity);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * The dialog fragments in this file that act on a conversation receive only the conversation
+     * repository.
+     */
+    private static final class DeleteConversationDialogFragmentInjector implements DeleteConversationDialogFragmentSubcomponent {
+        private final DeleteConversationDialogFragmentInjector self = this;
+
+        private DeleteConversationDialogFragmentInjector(JoyAppComponentImpl component, DeleteConversationDialogFragment instance) {
+            this.component = component;
+        }
+
+        private DeleteConversationDialogFragment injectFragment(DeleteConversationDialogFragment instance) {
+            // get() is called once per injection, so the dialog keeps whatever instance the
+            // provider returned at that moment.
+            me.fup.conversation.ui.fragments.DeleteConversationDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(DeleteConversationDialogFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class ArchiveInboxFragmentInjector implements ArchiveInboxFragmentSubcomponent {
+        private final ArchiveInboxFragmentInjector self = this;
+
+        private ArchiveInboxFragmentInjector(JoyAppComponentImpl component, ArchiveInboxFragment instance) {
+            this.component = component;
+        }
+
+        private ArchiveInboxFragment injectFragment(ArchiveInboxFragment instance) {
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            // The archive inbox gets only the second smiley provider, and it gets it as a Provider
+            // rather than an instance, the same way the inbox does.
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjection.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(ArchiveInboxFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class ArchiveInboxActivityInjector implements ArchiveInboxActivitySubcomponent {
+        private final ArchiveInboxActivityInjector self = this;
+
+        private ArchiveInboxActivityInjector(JoyAppComponentImpl component, ArchiveInboxActivity instance) {
+            this.component = component;
+        }
+
+        private ArchiveInboxActivity injectActivity(ArchiveInboxActivity instance) {
+            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(ArchiveInboxActivity activity) {
+            injectActivity(activity);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * This confirmation dialog receives only the zzB dependency.
+     */
+    private static final class SendSpecialConfirmationDialogFragmentInjector implements SendSpecialConfirmationDialogFragmentSubcomponent {
+        private final SendSpecialConfirmationDialogFragmentInjector self = this;
+
+        private SendSpecialConfirmationDialogFragmentInjector(JoyAppComponentImpl component, SendSpecialConfirmationDialogFragment instance) {
+            this.component = component;
+        }
+
+        private SendSpecialConfirmationDialogFragment injectFragment(SendSpecialConfirmationDialogFragment instance) {
+            me.fup.conversation.ui.fragments.SendSpecialConfirmationDialogFragmentInjection.injectZzB(instance, this.component.zzBProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(SendSpecialConfirmationDialogFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * The order of these calls has no effect on the values, because each call writes a separate
+     * field.
+     */
+    private static final class SelectContactsFragmentInjector implements SelectContactsFragmentSubcomponent {
+        private final SelectContactsFragmentInjector self = this;
+
+        private SelectContactsFragmentInjector(JoyAppComponentImpl component, SelectContactsFragment instance) {
+            this.component = component;
+        }
+
+        private SelectContactsFragment injectFragment(SelectContactsFragment instance) {
+            me.fup.conversation.ui.fragments.SelectContactsFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.SelectContactsFragmentInjection.injectCqD(instance, this.component.cqDProvider.get());
+            me.fup.conversation.ui.fragments.SelectContactsFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(SelectContactsFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class SelectContactsActivityInjector implements SelectContactsActivitySubcomponent {
+        private final SelectContactsActivityInjector self = this;
+
+        private SelectContactsActivityInjector(JoyAppComponentImpl component, SelectContactsActivity instance) {
+            this.component = component;
+        }
+
+        private SelectContactsActivity injectActivity(SelectContactsActivity instance) {
+            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(SelectContactsActivity activity) {
+            injectActivity(activity);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * The group management fragment receives the view model factory and four further fields, each
+     * read from its provider once.
+     */
+    private static final class ManageGroupConversationFragmentInjector implements ManageGroupConversationFragmentSubcomponent {
+        private final ManageGroupConversationFragmentInjector self = this;
+
+        private ManageGroupConversationFragmentInjector(JoyAppComponentImpl component, ManageGroupConversationFragment instance) {
+            this.component = component;
+        }
+
+        private ManageGroupConversationFragment injectFragment(ManageGroupConversationFragment instance) {
+            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectOqB(instance, this.component.oqBProvider.get());
+            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectCqD(instance, this.component.cqDProvider.get());
+            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectCqU(instance, this.component.cqUProvider.get());
+            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(ManageGroupConversationFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class ManageGroupConversationActivityInjector implements ManageGroupConversationActivitySubcomponent {
+        private final ManageGroupConversationActivityInjector self = this;
+
+        private ManageGroupConversationActivityInjector(JoyAppComponentImpl component, ManageGroupConversationActivity instance) {
+            this.component = component;
+        }
+
+        private ManageGroupConversationActivity injectActivity(ManageGroupConversationActivity instance) {
+            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(ManageGroupConversationActivity activity) {
+            injectActivity(activity);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class CreateGroupConversationFragmentInjector implements CreateGroupConversationFragmentSubcomponent {
+        private final CreateGroupConversationFragmentInjector self = this;
+
+        private CreateGroupConversationFragmentInjector(JoyAppComponentImpl component, CreateGroupConversationFragment instance) {
+            this.component = component;
+        }
+
+        private CreateGroupConversationFragment injectFragment(CreateGroupConversationFragment instance) {
+            me.fup.conversation.ui.fragments.CreateGroupConversationFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(CreateGroupConversationFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class CreateGroupConversationActivityInjector implements CreateGroupConversationActivitySubcomponent {
+        private final CreateGroupConversationActivityInjector self = this;
+
+        private CreateGroupConversationActivityInjector(JoyAppComponentImpl component, CreateGroupConversationActivity instance) {
+            this.component = component;
+        }
+
+        private CreateGroupConversationActivity injectActivity(CreateGroupConversationActivity instance) {
+            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(CreateGroupConversationActivity activity) {
+            injectActivity(activity);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class LeaveConversationDialogFragmentInjector implements LeaveConversationDialogFragmentSubcomponent {
+        private final LeaveConversationDialogFragmentInjector self = this;
+
+        private LeaveConversationDialogFragmentInjector(JoyAppComponentImpl component, LeaveConversationDialogFragment instance) {
+            this.component = component;
+        }
+
+        private LeaveConversationDialogFragment injectFragment(LeaveConversationDialogFragment instance) {
+            me.fup.conversation.ui.fragments.LeaveConversationDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(LeaveConversationDialogFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class ArchiveConversationDialogFragmentInjector implements ArchiveConversationDialogFragmentSubcomponent {
+        private final ArchiveConversationDialogFragmentInjector self = this;
+
+        private ArchiveConversationDialogFragmentInjector(JoyAppComponentImpl component, ArchiveConversationDialogFragment instance) {
+            this.component = component;
+        }
+
+        private ArchiveConversationDialogFragment injectFragment(ArchiveConversationDialogFragment instance) {
+            me.fup.conversation.ui.fragments.ArchiveConversationDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(ArchiveConversationDialogFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class MarkConversationAsReadUnreadDialogFragmentInjector implements MarkConversationAsReadUnreadDialogFragmentSubcomponent {
+        private final MarkConversationAsReadUnreadDialogFragmentInjector self = this;
+
+        private MarkConversationAsReadUnreadDialogFragmentInjector(JoyAppComponentImpl component, MarkConversationAsReadUnreadDialogFragment instance) {
+            this.component = component;
+        }
+
+        private MarkConversationAsReadUnreadDialogFragment injectFragment(MarkConversationAsReadUnreadDialogFragment instance) {
+            me.fup.conversation.ui.fragments.MarkConversationAsReadUnreadDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(MarkConversationAsReadUnreadDialogFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * The inbox fragment has the widest set of dependencies among the fragments. Each call writes
+     * one field, and order only matters if a helper reads another field, which nothing here does.
+     */
+    private static final class InboxFragmentInjector implements InboxFragmentSubcomponent {
+        private final InboxFragmentInjector self = this;
+
+        private InboxFragmentInjector(JoyAppComponentImpl component, InboxFragment instance) {
+            this.component = component;
+        }
+
+        private InboxFragment injectFragment(InboxFragment instance) {
+            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            // The helper is obtained through a component method for each injection rather than
+            // from a provider field.
+            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectHelper(instance, this.component.createHelper());
+            // InboxAuthFactory.provide is called directly with authModule2 on each injection.
+            // There is no cached provider for it, so the inbox auth object comes from the module
+            // every time.
+            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectInboxAuth(instance, InboxAuthFactory.provide(this.component.authModule2));
+            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            // As with the navigation activity, the service comes from getQpService() at injection
+            // time rather than from a provider field.
+            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectQpService(instance, this.component.getQpService());
+            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectSqF(instance, this.component.sqFProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectZzB(instance, this.component.zzBProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
+            // The provider itself is handed over, not the result of get(). The fragment can then
+            // obtain instances later, possibly many of them, for example one per row, instead of
+            // receiving a single instance now.
+            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(InboxFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * The conversation fragment mixes direct instances, deferred Providers and objects built by
+     * component methods. Match the kind each Injection helper expects.
+     */
+    private static final class ConversationFragmentInjector implements ConversationFragmentSubcomponent {
+        private final ConversationFragmentInjector self = this;
+
+        private ConversationFragmentInjector(JoyAppComponentImpl component, ConversationFragment instance) {
+            this.component = component;
+        }
+
+        private ConversationFragment injectFragment(ConversationFragment instance) {
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            // The conversation helper is likewise obtained through a component method, once per
+            // injected fragment.
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectConversationHelper(instance, this.component.createConversationHelper());
+            // The three smiley text view providers are passed as Provider objects, not as
+            // instances. The fragment decides when, and how often, to create them.
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectSmileyTextViewBProvider(instance, this.component.smileyTextViewBProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectSmileyTextViewAProvider(instance, this.component.smileyTextViewAProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectDwA(instance, this.component.dwAProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectDwB(instance, this.component.dwBProvider.get());
+            // The conversation auth object is built from authModule2 through
+            // ConversationAuthFactory on every injection, in the same way the inbox auth object is
+            // built.
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectConversationAuth(instance, ConversationAuthFactory.provide(this.component.authModule2));
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCqD(instance, this.component.cqDProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCqQ(instance, this.component.cqQProvider.get());
+            // The common repository comes from a create method on the component rather than from a
+            // provider, so it is obtained freshly for each fragment injection.
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCommonRepository(instance, this.component.createCommonRepository());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCqS(instance, this.component.cqSProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectRqC(instance, this.component.rqCProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCommonUiUtilsO(instance, this.component.commonUiUtilsOProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(ConversationFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    private static final class ConversationActivityInjector implements ConversationActivitySubcomponent {
+        private final ConversationActivityInjector self = this;
+
+        private ConversationActivityInjector(JoyAppComponentImpl component, ConversationActivity instance) {
+            this.component = component;
+        }
+
+        private ConversationActivity injectActivity(ConversationActivity instance) {
+            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(ConversationActivity activity) {
+            injectActivity(activity);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * Unlike the conversation-module dialogs, this injector calls the imported Injection helper
+     * from the app package without a qualified name.
+     */
+    private static final class ActivateDeactivateConversationDialogFragmentInjector implements ActivateDeactivateConversationDialogFragmentSubcomponent {
+        private final ActivateDeactivateConversationDialogFragmentInjector self = this;
+
+        private ActivateDeactivateConversationDialogFragmentInjector(JoyAppComponentImpl component, ActivateDeactivateConversationDialogFragment instance) {
+            this.component = component;
+        }
+
+        private ActivateDeactivateConversationDialogFragment injectFragment(ActivateDeactivateConversationDialogFragment instance) {
+            ActivateDeactivateConversationDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(ActivateDeactivateConversationDialogFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * Deleting a message goes through the view model factory, whereas the conversation dialogs
+     * above use the repository directly.
+     */
+    private static final class DeleteMessageDialogFragmentInjector implements DeleteMessageDialogFragmentSubcomponent {
+        private final DeleteMessageDialogFragmentInjector self = this;
+
+        private DeleteMessageDialogFragmentInjector(JoyAppComponentImpl component, DeleteMessageDialogFragment instance) {
+            this.component = component;
+        }
+
+        private DeleteMessageDialogFragment injectFragment(DeleteMessageDialogFragment instance) {
+            DeleteMessageDialogFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(DeleteMessageDialogFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * The club mail fragment receives a tracker and the ypC dependency.
+     */
+    private static final class ClubMailFragmentInjector implements ClubMailFragmentSubcomponent {
+        private final ClubMailFragmentInjector self = this;
+
+        private ClubMailFragmentInjector(JoyAppComponentImpl component, ClubMailFragment instance) {
+            this.component = component;
+        }
+
+        private ClubMailFragment injectFragment(ClubMailFragment instance) {
+            // The tracker is obtained from a component method at injection time. It is not shared
+            // through a provider field of this injector.
+            ClubMailFragmentInjection.injectTracker(instance, this.component.createTracker());
+            ClubMailFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(ClubMailFragment fragment) {
+            injectFragment(fragment);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * Fills the base activity, app activity and edit activity layers, in that order.
+     */
+    private static final class EditContactActivityInjector implements EditContactActivitySubcomponent {
+        private final EditContactActivityInjector self = this;
+
+        private EditContactActivityInjector(JoyAppComponentImpl component, EditContactActivity instance) {
+            this.component = component;
+        }
+
+        private EditContactActivity injectActivity(EditContactActivity instance) {
+            // EditContactActivity gets the same base and app-activity fields as ClubMailActivity,
+            // then the edit-layer field. It gets none of the navigation fields.
+            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            BaseAppActivityInjection.injectAyA(instance, this.component.ayAProvider.get());
+            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateService.get());
+            BaseAppActivityInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
+            BaseAppActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
+            // The edit-layer field is set last, after every field of the base classes it builds
+            // on.
+            BaseEditActivityInjection.injectYlB(instance, this.component.ylBProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(EditContactActivity activity) {
+            injectActivity(activity);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * Fills the base activity, app activity and navigation activity layers.
+     */
+    private static final class ClubMailActivityInjector implements ClubMailActivitySubcomponent {
+        private final ClubMailActivityInjector self = this;
+
+        private ClubMailActivityInjector(JoyAppComponentImpl component, ClubMailActivity instance) {
+            this.component = component;
+        }
+
+        private ClubMailActivity injectActivity(ClubMailActivity instance) {
+            // Fields are filled layer by layer, from the base activity up through the app activity
+            // to the navigation activity. Each helper only sets the fields its own layer declares,
+            // so keep new calls with their layer.
+            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            BaseAppActivityInjection.injectAyA(instance, this.component.ayAProvider.get());
+            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateService.get());
+            BaseAppActivityInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
+            BaseAppActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
+            // The navigation-layer fields start here. They sit on top of the BaseAppActivity
+            // fields set just above.
+            NavigationActivityInjection.injectNavigator(instance, this.component.navigatorProvider.get());
+            NavigationActivityInjection.injectLocationProvider(instance, this.component.locationProvider.get());
+            NavigationActivityInjection.injectBellNotificationRepository(instance, this.component.bellNotificationRepository.get());
+            // The settings repository is requested a second time here, now for the navigation
+            // layer's own field. Whether both fields end up holding the same object depends on how
+            // settingsRepositoryProvider is scoped, not on this code.
+            NavigationActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
+            NavigationActivityInjection.injectDeviceInfoProvider(instance, this.component.deviceInfoProvider.get());
+            // The pinboard field is filled from pinboardRepositoryBProvider, not from a provider
+            // named after the pinboard repository itself. Keep this binding in step with whatever
+            // NavigationActivityInjection expects if the provider names change.
+            NavigationActivityInjection.injectPinboardRepository(instance, this.component.pinboardRepositoryBProvider.get());
+            // getQpService() is called on every injection rather than read from a stored provider,
+            // so each ClubMailActivity gets whatever that method returns at the time of the call.
+            NavigationActivityInjection.injectQpService(instance, this.component.getQpService());
+            NavigationActivityInjection.injectPurchaseRepository(instance, this.component.purchaseRepository.get());
+            NavigationActivityInjection.injectZzB(instance, this.component.zzBProvider.get());
+            // A view model factory is requested from the component for each injected activity. It
+            // is not shared through a field of this injector.
+            NavigationActivityInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(ClubMailActivity activity) {
+            injectActivity(activity);
+        }
+        
+        private final JoyAppComponentImpl component;
+    }
+
+    /**
+     * Fills only the conversation repository, read from the component's provider.
+     */
+    private static final class InboxComplaintDialogInjector implements InboxConversationComplaintDialogFragmentSubcomponent {
+        private final InboxComplaintDialogInjector self = this;
+
+        private InboxConversationComplaintDialogFragment injectFragment(InboxConversationComplaintDialogFragment instance) {
+            InboxConversationComplaintDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            return instance;
+        }
+        
+        private final JoyAppComponentImpl component;
+
+        /**
+         * Subcomponent for the inbox conversation complaint dialog. It keeps the parent component to
+         * resolve dependencies.
+         */
+
+        private InboxComplaintDialogInjector(
+                JoyAppComponentImpl component,
+                InboxConversationComplaintDialogFragment fragment
+        ) {
+            this.component = component;
+        }
+
+        /**
+         * Hands the dialog fragment to the helper that sets its members.
+         */
+        @Override
+        public void inject(InboxConversationComplaintDialogFragment fragment) {
+            injectFragment(fragment);
+        }
+    }
+
+    // Injectors that hand the component's dependencies to radar, pinboard, dates, discover and my-joy screens.
+
+    /**
+     * Injects a DiscoverActivity by filling each layer of its class hierarchy in turn, from the
+     * keyboard-aware base up to the discover feed.
+     */
+    private static final class DiscoverActivityInjector implements DiscoverActivitySubcomponent {
+        private final DiscoverActivityInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        /**
+         * Order goes from base-class fields up to subclass fields, so each layer's injector only
+         * touches members declared at that level.
+         */
+        private DiscoverActivity injectDiscoverActivity(DiscoverActivity activity) {
+            KeyboardAwareActivityInjector.setGeneralSettings(
+                    activity,
+                    component.generalSettingsProvider.get()
+            );
+            JoyActivityInjector.injectRadarRepository(
+                    activity,
+                    component.radarRepositoryProvider.get()
+            );
+            JoyActivityInjector.injectRadarUpdateService(
+                    activity,
+                    component.radarUpdateService.get()
+            );
+            JoyActivityInjector.injectApplicationStateProvider(
+                    activity,
+                    component.applicationStateProvider.get()
+            );
+            JoyActivityInjector.injectSettingsRepository(
+                    activity,
+                    component.settingsRepositoryProvider.get()
+            );
+            JoyMainActivityInjector.injectNavigator(
+                    activity,
+                    component.navigatorProvider.get()
+            );
+            JoyMainActivityInjector.injectLocationProvider(
+                    activity,
+                    component.locationProvider.get()
+            );
+            JoyMainActivityInjector.injectBellNotificationRepository(
+                    activity,
+                    component.bellNotificationRepository.get()
+            );
+            // This is a separate settings field owned by the main-activity layer, and it needs its
+            // own call. The call to get() happens again, so it yields the same instance only if
+            // the provider hands back a shared one.
+            JoyMainActivityInjector.injectSettingsRepository(
+                    activity,
+                    component.settingsRepositoryProvider.get()
+            );
+            JoyMainActivityInjector.injectDeviceInfo(
+                    activity,
+                    component.deviceInfoProvider.get()
+            );
+            JoyMainActivityInjector.injectPinboardRepository(
+                    activity,
+                    component.pinboardRepositoryProvider.get()
+            );
+            // The qp service and the view-model factory come from component methods rather than
+            // providers. Each injection asks the component again and keeps no result here.
+            JoyMainActivityInjector.injectQpService(
+                    activity,
+                    component.getQpService()
+            );
+            JoyMainActivityInjector.injectPurchaseRepository(
+                    activity,
+                    component.purchaseRepository.get()
+            );
+            JoyMainActivityInjector.injectUserRepository(
+                    activity,
+                    component.userRepositoryProvider.get()
+            );
+            JoyMainActivityInjector.injectViewModelFactory(
+                    activity,
+                    component.createViewModelFactory()
+            );
+            DiscoverFeedInjector.injectInboxHelper(
+                    activity,
+                    component.provideInboxHelper()
+            );
+
+            // The activity goes back to the caller unchanged apart from its injected fields, so
+            // the call can be chained.
+            return activity;
+        }
+
+        /**
+         * Entry point of the subcomponent contract. The result is thrown away because injection
+         * works on the passed instance in place.
+         */
+        @Override
+        public void inject(DiscoverActivity activity) {
+            injectDiscoverActivity(activity);
+        }
+
+        /**
+         * The activity argument is not stored. Only the parent component is kept, and it supplies
+         * every dependency at injection time.
+         */
+        private DiscoverActivityInjector(JoyAppComponentImpl component, DiscoverActivity activity) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects MyDatesActivity through the shared activity layers and then adds the dates helper
+     * from the base-activity layer.
+     */
+    private static final class MyDatesActivityInjector implements MyDatesActivitySubcomponent {
+        private final MyDatesActivityInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        /**
+         * Same base sequence as ManageDateActivity. Keep the two in step when a shared base field
+         * changes.
+         */
+        private MyDatesActivity injectMyDatesActivity(MyDatesActivity activity) {
+            KeyboardAwareActivityInjector.setGeneralSettings(
+                    activity,
+                    component.generalSettingsProvider.get()
+            );
+            JoyActivityInjector.injectRadarRepository(
+                    activity,
+                    component.radarRepositoryProvider.get()
+            );
+            JoyActivityInjector.injectRadarUpdateService(
+                    activity,
+                    component.radarUpdateService.get()
+            );
+            JoyActivityInjector.injectApplicationStateProvider(
+                    activity,
+                    component.applicationStateProvider.get()
+            );
+            JoyActivityInjector.injectSettingsRepository(
+                    activity,
+                    component.settingsRepositoryProvider.get()
+            );
+            JoyBaseActivityInjector.injectDatesHelper(
+                    activity,
+                    component.datesHelperProvider.get()
+            );
+
+            return activity;
+        }
+
+        @Override
+        public void inject(MyDatesActivity activity) {
+            injectMyDatesActivity(activity);
+        }
+
+        private MyDatesActivityInjector(JoyAppComponentImpl component, MyDatesActivity activity) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects ManageDateActivity with the same shared layers and dates helper as MyDatesActivity.
+     */
+    private static final class ManageDateActivityInjector implements ManageDateActivitySubcomponent {
+        private final ManageDateActivityInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private ManageDateActivity injectManageDateActivity(ManageDateActivity activity) {
+            KeyboardAwareActivityInjector.setGeneralSettings(
+                    activity,
+                    component.generalSettingsProvider.get()
+            );
+            JoyActivityInjector.injectRadarRepository(
+                    activity,
+                    component.radarRepositoryProvider.get()
+            );
+            JoyActivityInjector.injectRadarUpdateService(
+                    activity,
+                    component.radarUpdateService.get()
+            );
+            JoyActivityInjector.injectApplicationStateProvider(
+                    activity,
+                    component.applicationStateProvider.get()
+            );
+            JoyActivityInjector.injectSettingsRepository(
+                    activity,
+                    component.settingsRepositoryProvider.get()
+            );
+            JoyBaseActivityInjector.injectDatesHelper(
+                    activity,
+                    component.datesHelperProvider.get()
+            );
+
+            return activity;
+        }
+
+        @Override
+        public void inject(ManageDateActivity activity) {
+            injectManageDateActivity(activity);
+        }
+
+        private ManageDateActivityInjector(JoyAppComponentImpl component, ManageDateActivity activity) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects MyJoyFragment. A fragment has no activity base layers, so only its own members are
+     * set.
+     */
+    private static final class MyJoyFragmentInjector implements MyJoyFragmentSubcomponent {
+        private final MyJoyFragmentInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private MyJoyFragment injectMyJoyFragment(MyJoyFragment fragment) {
+            MyJoyFragmentMembersInjector.injectUserRepository(fragment,
+                    component.userRepositoryProvider.get()
+            );
+            MyJoyFragmentMembersInjector.injectPinboardRepository(fragment,
+                    component.pinboardRepositoryProvider.get()
+            );
+            MyJoyFragmentMembersInjector.injectNavigator(fragment,
+                    component.navigatorProvider.get()
+            );
+
+            return fragment;
+        }
+
+        @Override
+        public void inject(MyJoyFragment fragment) {
+            injectMyJoyFragment(fragment);
+        }
+
+        private MyJoyFragmentInjector(JoyAppComponentImpl component, MyJoyFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects RadarFragment, including the radar config, which is read straight from a component
+     * field and not through a provider.
+     */
+    private static final class RadarFragmentInjector implements RadarFragmentSubcomponent {
+        private final RadarFragmentInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private RadarFragment injectRadarFragment(RadarFragment fragment) {
+            RadarFragmentMembersInjector.injectRadarDataRepository(fragment,
+                    component.radarDataRepositoryProvider.get()
+            );
+            RadarFragmentMembersInjector.injectHelper(fragment,
+                    component.createHelper()
+            );
+            RadarFragmentMembersInjector.injectRadarRepository(fragment,
+                    component.radarRepositoryProvider.get()
+            );
+            RadarFragmentMembersInjector.injectLocaleManager(fragment,
+                    component.localeManager.get()
+            );
+            RadarFragmentMembersInjector.injectViewModelFactory(fragment,
+                    component.createViewModelFactory()
+            );
+            RadarFragmentMembersInjector.injectCommonUtility(fragment,
+                    component.commonUtilityProvider.get()
+            );
+            RadarFragmentMembersInjector.injectRadarSettingsRepository(fragment,
+                    component.radarSettingsRepositoryProvider.get()
+            );
+            RadarFragmentMembersInjector.injectTracker(fragment,
+                    component.trackerProvider.get()
+            );
+            // The radar config is a plain field on the component, so every radar fragment receives
+            // that same object.
+            RadarFragmentMembersInjector.injectRadarConfig(fragment,
+                    component.radarConfig
+            );
+
+            return fragment;
+        }
+
+        @Override
+        public void inject(RadarFragment fragment) {
+            injectRadarFragment(fragment);
+        }
+
+        private RadarFragmentInjector(JoyAppComponentImpl component, RadarFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects the radar-deactivation progress dialog with the radar repository and a view-model
+     * factory.
+     */
+    private static final class RadarDeactivateProgressInjector implements RadarDeactivateProgressDialogSubcomponent {
+        private final RadarDeactivateProgressInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private RadarDeactivateProgressDialogFragment injectRadarDeactivateProgress(RadarDeactivateProgressDialogFragment fragment) {
+            RadarDeactivateProgressDialogFragmentInjector.injectRadarRepository(fragment,
+                    component.radarRepositoryProvider.get()
+            );
+            RadarDeactivateProgressDialogFragmentInjector.injectViewModelFactory(fragment,
+                    component.createViewModelFactory()
+            );
+            return fragment;
+        }
+
+        @Override
+        public void inject(RadarDeactivateProgressDialogFragment fragment) {
+            injectRadarDeactivateProgress(fragment);
+        }
+
+        private RadarDeactivateProgressInjector(JoyAppComponentImpl component, RadarDeactivateProgressDialogFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects RadarStatusFragment with UI and utility helpers, radar and members repositories, and
+     * the tracker.
+     */
+    private static final class RadarStatusFragmentInjector implements RadarStatusFragmentSubcomponent {
+        private final RadarStatusFragmentInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private RadarStatusFragment injectRadarStatusFragment(RadarStatusFragment fragment) {
+            RadarStatusFragmentMembersInjector.injectUiHelper(fragment,
+                    component.uiHelperProvider.get()
+            );
+            RadarStatusFragmentMembersInjector.injectUtilsHelper(fragment,
+                    component.utilsHelperProvider.get()
+            );
+            RadarStatusFragmentMembersInjector.injectRadarRepository(fragment,
+                    component.radarRepositoryProvider.get()
+            );
+            RadarStatusFragmentMembersInjector.injectTracker(fragment,
+                    component.trackerProvider.get()
+            );
+            RadarStatusFragmentMembersInjector.injectMembersRepository(fragment,
+                    component.membersRepositoryProvider.get()
+            );
+
+            return fragment;
+        }
+
+        @Override
+        public void inject(RadarStatusFragment fragment) {
+            injectRadarStatusFragment(fragment);
+        }
+
+        private RadarStatusFragmentInjector(JoyAppComponentImpl component, RadarStatusFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects RadarStatusActivity. Only the keyboard-aware base layer gets a value here.
+     */
+    private static final class RadarStatusActivityInjector implements RadarStatusActivitySubcomponent {
+        private final RadarStatusActivityInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private RadarStatusActivity injectRadarStatusActivity(RadarStatusActivity activity) {
+            KeyboardAwareActivityInjector.setGeneralSettings(
+                    activity,
+                    component.generalSettingsProvider.get()
+            );
+
+            return activity;
+        }
+
+        @Override
+        public void inject(RadarStatusActivity activity) {
+            injectRadarStatusActivity(activity);
+        }
+
+        private RadarStatusActivityInjector(JoyAppComponentImpl component, RadarStatusActivity activity) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects the background upload service. A service is not an activity, so the keyboard-aware
+     * base layer does not apply.
+     */
+    private static final class PinboardUploadServiceInjector
+            implements PinboardUploadServiceSubcomponent {
+        private final PinboardUploadServiceInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        /**
+         * The upload and location services are both drawn from the component, so uploads share the
+         * component's providers with the rest of the app.
+         */
+        private PinboardUploadService injectPinboardUploadService(PinboardUploadService service) {
+            PinboardUploadServiceMembersInjector.injectUploadRepository(service, component.uploadRepositoryProvider.get());
+            PinboardUploadServiceMembersInjector.injectPinboardRepository(service, component.pinboardRepositoryProvider.get());
+            PinboardUploadServiceMembersInjector.injectUserRepository(service, component.userRepositoryProvider.get());
+            PinboardUploadServiceMembersInjector.injectSettingsRepository(service, component.settingsRepositoryProvider.get());
+            PinboardUploadServiceMembersInjector.injectUploadHelper(service, component.uploadHelperProvider.get());
+            PinboardUploadServiceMembersInjector.injectLocationService(service, component.locationServiceProvider.get());
+            return service;
+        }
+
+        @Override
+        public void inject(PinboardUploadService service) {
+            injectPinboardUploadService(service);
+        }
+
+        private PinboardUploadServiceInjector(JoyAppComponentImpl component, PinboardUploadService service) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects GroupFeedActivity with the base keyboard settings and then the group feed helper.
+     */
+    private static final class GroupFeedActivityInjector
+            implements GroupFeedActivitySubcomponent {
+        private final GroupFeedActivityInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private GroupFeedActivity injectGroupFeedActivity(GroupFeedActivity activity) {
+            KeyboardAwareActivityInjector.setGeneralSettings(
+                    activity,
+                    component.generalSettingsProvider.get()
+            );
+            GroupFeedActivityMembersInjector.injectGroupFeedHelper(activity, component.groupFeedHelperProvider.get());
+
+            return activity;
+        }
+
+        @Override
+        public void inject(GroupFeedActivity activity) {
+            injectGroupFeedActivity(activity);
+        }
+
+        private GroupFeedActivityInjector(JoyAppComponentImpl component, GroupFeedActivity activity) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects FeedPostDetailActivity. Only the keyboard-aware base layer gets a value.
+     */
+    private static final class FeedPostDetailActivityInjector
+            implements FeedPostDetailActivitySubcomponent {
+        private final FeedPostDetailActivityInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private FeedPostDetailActivity injectFeedPostDetailActivity(FeedPostDetailActivity activity) {
+            KeyboardAwareActivityInjector.setGeneralSettings(
+                    activity,
+                    component.generalSettingsProvider.get()
+            );
+
+            return activity;
+        }
+
+        @Override
+        public void inject(FeedPostDetailActivity activity) {
+            injectFeedPostDetailActivity(activity);
+        }
+
+        private FeedPostDetailActivityInjector(JoyAppComponentImpl component, FeedPostDetailActivity activity) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects CreatePostActivity with the base settings plus the user repository and the location
+     * service.
+     */
+    private static final class CreatePostActivityInjector
+            implements CreatePostActivitySubcomponent {
+        private final CreatePostActivityInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private CreatePostActivity injectCreatePostActivity(CreatePostActivity activity) {
+            KeyboardAwareActivityInjector.setGeneralSettings(
+                    activity,
+                    component.generalSettingsProvider.get()
+            );
+            CreatePostActivityMembersInjector.injectUserRepository(activity, component.userRepositoryProvider.get());
+            CreatePostActivityMembersInjector.injectLocationService(activity, component.locationServiceProvider.get());
+
+            return activity;
+        }
+
+        @Override
+        public void inject(CreatePostActivity activity) {
+            injectCreatePostActivity(activity);
+        }
+
+        private CreatePostActivityInjector(JoyAppComponentImpl component, CreatePostActivity activity) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects GroupListFragment with a view-model factory and the user and group repositories.
+     */
+    private static final class GroupListFragmentInjector
+            implements GroupListFragmentSubcomponent {
+        private final GroupListFragmentInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private GroupListFragment injectGroupListFragment(GroupListFragment fragment) {
+            GroupListFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            GroupListFragmentMembersInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
+            GroupListFragmentMembersInjector.injectGroupRepository(fragment, component.groupRepositoryProvider.get());
+
+            return fragment;
+        }
+
+        @Override
+        public void inject(GroupListFragment fragment) {
+            injectGroupListFragment(fragment);
+        }
+
+        private GroupListFragmentInjector(JoyAppComponentImpl component, GroupListFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects GroupFeedFragment, the only pinboard fragment here that also receives the
+     * application state provider.
+     */
+    private static final class GroupFeedFragmentInjector
+            implements GroupFeedFragmentSubcomponent {
+        private final GroupFeedFragmentInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private GroupFeedFragment injectGroupFeedFragment(GroupFeedFragment fragment) {
+            GroupFeedFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            GroupFeedFragmentMembersInjector.injectHelper(fragment, component.createHelper());
+            GroupFeedFragmentMembersInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
+            GroupFeedFragmentMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            GroupFeedFragmentMembersInjector.injectTracker(fragment, component.trackerProvider.get());
+            GroupFeedFragmentMembersInjector.injectApplicationStateProvider(fragment, component.applicationStateProvider.get());
+            GroupFeedFragmentMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            GroupFeedFragmentMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+
+            return fragment;
+        }
+
+        @Override
+        public void inject(GroupFeedFragment fragment) {
+            injectGroupFeedFragment(fragment);
+        }
+
+        private GroupFeedFragmentInjector(JoyAppComponentImpl component, GroupFeedFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * The group post detail fragment is filled through PinboardFeedPostDetailMembersInjector, the
+     * same member injector used for the pinboard post detail. Both fragments must keep the fields
+     * that injector writes.
+     */
+    private static final class GroupFeedPostDetailFragmentInjector
+            implements GroupFeedPostDetailFragmentSubcomponent {
+        private final GroupFeedPostDetailFragmentInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        /**
+         * Same eight dependencies, in the same order, as the pinboard post detail injection below.
+         */
+        private GroupFeedPostDetailFragment injectGroupFeedPostDetailFragment(GroupFeedPostDetailFragment fragment) {
+            PinboardFeedPostDetailMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            PinboardFeedPostDetailMembersInjector.injectHelper(fragment, component.createHelper());
+            PinboardFeedPostDetailMembersInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
+            PinboardFeedPostDetailMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            PinboardFeedPostDetailMembersInjector.injectTracker(fragment, component.trackerProvider.get());
+            PinboardFeedPostDetailMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            PinboardFeedPostDetailMembersInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
+            PinboardFeedPostDetailMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+
+            return fragment;
+        }
+
+        @Override
+        public void inject(GroupFeedPostDetailFragment fragment) {
+            injectGroupFeedPostDetailFragment(fragment);
+        }
+
+        private GroupFeedPostDetailFragmentInjector(JoyAppComponentImpl component, GroupFeedPostDetailFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects PinboardFeedPostDetailFragment with the same set as the group post detail fragment.
+     */
+    private static final class PinboardFeedPostDetailFragmentInjector
+            implements PinboardFeedPostDetailFragmentSubcomponent {
+        private final PinboardFeedPostDetailFragmentInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private PinboardFeedPostDetailFragment injectPinboardFeedPostDetailFragment(PinboardFeedPostDetailFragment fragment) {
+            PinboardFeedPostDetailMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            PinboardFeedPostDetailMembersInjector.injectHelper(fragment, component.createHelper());
+            PinboardFeedPostDetailMembersInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
+            PinboardFeedPostDetailMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            PinboardFeedPostDetailMembersInjector.injectTracker(fragment, component.trackerProvider.get());
+            PinboardFeedPostDetailMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            PinboardFeedPostDetailMembersInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
+            PinboardFeedPostDetailMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+
+            return fragment;
+        }
+
+        @Override
+        public void inject(PinboardFeedPostDetailFragment fragment) {
+            injectPinboardFeedPostDetailFragment(fragment);
+        }
+
+        private PinboardFeedPostDetailFragmentInjector(JoyAppComponentImpl component, PinboardFeedPostDetailFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects CreatePostFragment, including the qp service, which is fetched from a component
+     * method.
+     */
+    private static final class CreatePostFragmentInjector
+            implements CreatePostFragmentSubcomponent {
+        private final CreatePostFragmentInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private CreatePostFragment injectCreatePostFragment(CreatePostFragment fragment) {
+            CreatePostFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            CreatePostFragmentMembersInjector.injectHelper(fragment, component.createHelper());
+            CreatePostFragmentMembersInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
+            CreatePostFragmentMembersInjector.injectDeviceInfo(fragment, component.deviceInfoProvider.get());
+            CreatePostFragmentMembersInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
+            CreatePostFragmentMembersInjector.injectQpService(fragment, component.getQpService());
+            CreatePostFragmentMembersInjector.injectTracker(fragment, component.trackerProvider.get());
+
+            return fragment;
+        }
+
+        @Override
+        public void inject(CreatePostFragment fragment) {
+            injectCreatePostFragment(fragment);
+        }
+
+        private CreatePostFragmentInjector(JoyAppComponentImpl component, CreatePostFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects LikeListFragment with only a view-model factory and a helper.
+     */
+    private static final class LikeListFragmentInjector implements LikeListFragmentSubcomponent {
+        private final LikeListFragmentInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private LikeListFragment injectLikeListFragment(LikeListFragment fragment) {
+            LikeListFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            LikeListFragmentMembersInjector.injectHelper(fragment, component.createHelper());
+
+            return fragment;
+        }
+
+        @Override
+        public void inject(LikeListFragment fragment) {
+            injectLikeListFragment(fragment);
+        }
+
+        private LikeListFragmentInjector(JoyAppComponentImpl component, LikeListFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects PinboardRegionFragment, which also receives the common utility used by the radar
+     * fragment.
+     */
+    private static final class PinboardRegionFragmentInjector implements PinboardRegionFragmentSubcomponent {
+        private final PinboardRegionFragmentInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private PinboardRegionFragment injectPinboardRegionFragment(PinboardRegionFragment fragment) {
+            PinboardRegionFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            PinboardRegionFragmentMembersInjector.injectTracker(fragment, component.trackerProvider.get());
+            PinboardRegionFragmentMembersInjector.injectHelper(fragment, component.createHelper());
+            PinboardRegionFragmentMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            PinboardRegionFragmentMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            PinboardRegionFragmentMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            PinboardRegionFragmentMembersInjector.injectCommonUtility(fragment, component.commonUtilityProvider.get());
+
+            return fragment;
+        }
+
+        @Override
+        public void inject(PinboardRegionFragment fragment) {
+            injectPinboardRegionFragment(fragment);
+        }
+
+        private PinboardRegionFragmentInjector(JoyAppComponentImpl component, PinboardRegionFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects PinboardFragment, the only fragment here that receives pinboard settings and the
+     * location service.
+     */
+    private static final class PinboardFragmentInjector implements PinboardFragmentSubcomponent {
+        private final PinboardFragmentInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        private PinboardFragment injectPinboardFragment(PinboardFragment fragment) {
+            PinboardFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            PinboardFragmentMembersInjector.injectTracker(fragment, component.trackerProvider.get());
+            PinboardFragmentMembersInjector.injectHelper(fragment, component.createHelper());
+            PinboardFragmentMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            PinboardFragmentMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            PinboardFragmentMembersInjector.injectPinboardSettings(fragment, component.pinboardSettingsProvider.get());
+            PinboardFragmentMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            PinboardFragmentMembersInjector.injectLocationService(fragment, component.locationServiceProvider.get());
+
+            return fragment;
+        }
+
+        @Override
+        public void inject(PinboardFragment fragment) {
+            injectPinboardFragment(fragment);
+        }
+
+        private PinboardFragmentInjector(JoyAppComponentImpl component, PinboardFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Subcomponent for the my-joy activity. It defines no injection method of its own.
+     */
+    private static final class MyJoyActivitySubcomponentImpl implements MyJoyActivitySubcomponent {
+        private final MyJoyActivitySubcomponentImpl self = this;
+        private final JoyAppComponentImpl component;
+
+        /**
+         * Subcomponent that fills the fields of a MyJoyActivity from the shared parent component; it
+         * holds no bindings of its own.
+         */
+
+        /**
+         * The activity passed here is not stored; only the parent component is kept, because every
+         * value is taken from the parent at inject time.
+         */
+        private MyJoyActivitySubcomponentImpl(JoyAppComponentImpl component, MyJoyActivity myJoyActivity) {
+            this.component = component;
+        }
+
+        /**
+         * Fills the activity's fields in layers: the common activity injector first, then the base
+         * activity injector, then the main activity injector. Values are read from the parent's
+         * providers when this runs, so an activity injected later gets whatever those providers
+         * return at that point.
+         */
+        private MyJoyActivity injectMyJoyActivity(MyJoyActivity instance) {
+            // SharedPrefsStore goes in first through the common injector, which every activity
+            // subcomponent in this class calls.
+            CommonActivityMembersInjector.injectSharedPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+            // The casts narrow each provider's result to the type the injector takes. If a
+            // provider ever yields another type, the cast throws ClassCastException during
+            // injection instead of failing later in the activity.
+            BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateService.get());
+            BaseActivityMembersInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
+            // The settings repository is set through both the base and the main injector from the
+            // same provider. If both write one field, the later call decides the value.
+            BaseActivityMembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
+            MainActivityMembersInjector.injectNavigator(instance, (Navigator) component.navigatorProvider.get());
+            MainActivityMembersInjector.injectSessionStarter(instance, (SessionStarter) component.sessionStarterProvider.get());
+            MainActivityMembersInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepository.get());
+            MainActivityMembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
+            MainActivityMembersInjector.injectDeviceInfoHelper(instance, component.deviceInfoProvider.get());
+            MainActivityMembersInjector.injectPinboardRepository(instance, (PinboardRepository) component.pinboardRepositoryProvider.get());
+            // The purchase helper and view model factory come from component methods, not
+            // providers, so each call returns whatever those methods build or hand out for this
+            // injection.
+            MainActivityMembersInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
+            MainActivityMembersInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            MainActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            MainActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            // Returns the same instance it received, so callers can chain; inject() ignores the
+            // result.
+            return instance;
+        }
+
+        /**
+         * Entry point for the activity. All the work happens in the private helper so the set of
+         * injected fields lives in one place.
+         */
+        @Override
+        public void inject(MyJoyActivity myJoyActivity) {
+            injectMyJoyActivity(myJoyActivity);
+        }
+    }
+
+    /**
+     * Pinboard subcomponent whose injection leaves the LocationRepository untouched.
+     */
+    private static final class NoOpMemberInjector implements PinboardSubcomponent {
+        private final NoOpMemberInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        /**
+         * Deliberately empty, so a LocationRepository passed here gets no members set.
+         */
+        @Override
+        public void inject(LocationRepository locationRepository) {
+            // Do nothing
+        }
+
+        /**
+         * The repository argument is ignored. Only the parent component is kept.
+         */
+        private NoOpMemberInjector(JoyAppComponentImpl component, LocationRepository locationRepository) {
+            this.component = component;
+        }
+    }
+
+    // Nested subcomponent implementations that inject the MyJoy, purchase, help, settings and profile screens.
+
+    /**
+     * Subcomponent for the verify-time offer activity. It sets the common SharedPrefsStore, then
+     * the purchase activity fields.
+     */
+    private static final class PlusOfferAtVerifyActivitySubcomponentImpl implements PlusOfferAtVerifyActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final PlusOfferAtVerifyActivitySubcomponentImpl self = this;
+
+        private PlusOfferAtVerifyActivitySubcomponentImpl(JoyAppComponentImpl component, PlusOfferAtVerifyActivity plusOfferAtVerifyActivity) {
+            this.component = component;
+        }
+
+        /**
+         * The common injector runs before the purchase activity injector, matching the layering
+         * used by the other activity subcomponents here.
+         */
+        private PlusOfferAtVerifyActivity injectPlusOfferAtVerifyActivity(PlusOfferAtVerifyActivity instance) {
+            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            PurchaseActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            // The video verification navigator is taken from the parent's provider when this runs,
+            // like the other purchase screens that need it.
+            PurchaseActivityMembersInjector.injectVideoVerificationNavigator(instance, (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PlusOfferAtVerifyActivity plusOfferAtVerifyActivity) {
+            injectPlusOfferAtVerifyActivity(plusOfferAtVerifyActivity);
+        }
+    }
+
+    /**
+     * Subcomponent for the voucher redeem fragment. A fragment has no common activity step, so
+     * only its own injector runs.
+     */
+    private static final class VoucherRedeemFragmentSubcomponentImpl implements VoucherRedeemFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final VoucherRedeemFragmentSubcomponentImpl self = this;
+
+        private VoucherRedeemFragmentSubcomponentImpl(JoyAppComponentImpl component, VoucherRedeemFragment fragment) {
+            this.component = component;
+        }
+
+        /**
+         * The view model factory is set first, then the purchase and user repositories.
+         */
+        private VoucherRedeemFragment injectVoucherRedeemFragment(VoucherRedeemFragment instance) {
+            VoucherRedeemFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            VoucherRedeemFragmentMembersInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            VoucherRedeemFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(VoucherRedeemFragment fragment) {
+            injectVoucherRedeemFragment(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the discount offer service. It sets repositories, the premium gate and the
+     * image loader on the service instance.
+     */
+    private static final class PurchaseDiscountOfferServiceSubcomponentImpl implements PurchaseDiscountOfferServiceSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final PurchaseDiscountOfferServiceSubcomponentImpl self = this;
+
+        private PurchaseDiscountOfferServiceSubcomponentImpl(JoyAppComponentImpl component, PurchaseDiscountOfferService purchaseDiscountOfferService) {
+            this.component = component;
+        }
+
+        /**
+         * All four values are read from the parent's providers on each call, so a service injected
+         * twice gets whatever they return at each call.
+         */
+        private PurchaseDiscountOfferService injectPurchaseDiscountOfferService(PurchaseDiscountOfferService instance) {
+            PurchaseDiscountOfferServiceMembersInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            PurchaseDiscountOfferServiceMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            PurchaseDiscountOfferServiceMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            PurchaseDiscountOfferServiceMembersInjector.injectImageLoader(instance, (ImageLoader) component.imageLoaderProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PurchaseDiscountOfferService purchaseDiscountOfferService) {
+            injectPurchaseDiscountOfferService(purchaseDiscountOfferService);
+        }
+    }
+
+    /**
+     * Subcomponent for the countdown offer activity. Only the common SharedPrefsStore is set; the
+     * activity has no other injected fields here.
+     */
+    private static final class OfferCountDownActivitySubcomponentImpl implements OfferCountDownActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final OfferCountDownActivitySubcomponentImpl self = this;
+
+        private OfferCountDownActivitySubcomponentImpl(JoyAppComponentImpl component, OfferCountDownActivity offerCountDownActivity) {
+            this.component = component;
+        }
+
+        private OfferCountDownActivity injectOfferCountDownActivity(OfferCountDownActivity instance) {
+            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(OfferCountDownActivity offerCountDownActivity) {
+            injectOfferCountDownActivity(offerCountDownActivity);
+        }
+    }
+
+    /**
+     * Subcomponent for the countdown dialog. Only a view model factory is injected.
+     */
+    private static final class OfferCountDownDialogFragmentSubcomponentImpl implements OfferCountDownDialogFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final OfferCountDownDialogFragmentSubcomponentImpl self = this;
+
+        private OfferCountDownDialogFragmentSubcomponentImpl(JoyAppComponentImpl component, OfferCountDownDialogFragment offerCountDownDialogFragment) {
+            this.component = component;
+        }
+
+        private OfferCountDownDialogFragment injectOfferCountDownDialogFragment(OfferCountDownDialogFragment instance) {
+            OfferCountDownDialogFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(OfferCountDownDialogFragment offerCountDownDialogFragment) {
+            injectOfferCountDownDialogFragment(offerCountDownDialogFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the purchase success screen. It adds the review flow on top of the view
+     * model factory and purchase repository.
+     */
+    private static final class PurchaseSuccessFragmentSubcomponentImpl implements PurchaseSuccessFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final PurchaseSuccessFragmentSubcomponentImpl self = this;
+
+        private PurchaseSuccessFragmentSubcomponentImpl(JoyAppComponentImpl component, PurchaseSuccessFragment purchaseSuccessFragment) {
+            this.component = component;
+        }
+
+        private PurchaseSuccessFragment injectPurchaseSuccessFragment(PurchaseSuccessFragment instance) {
+            PurchaseSuccessFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            PurchaseSuccessFragmentMembersInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            PurchaseSuccessFragmentMembersInjector.injectReviewFlow(instance, (ReviewFlow) component.reviewFlowProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PurchaseSuccessFragment purchaseSuccessFragment) {
+            injectPurchaseSuccessFragment(purchaseSuccessFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the purchase buying screen. Only a view model factory is injected.
+     */
+    private static final class PurchaseBuyingFragmentSubcomponentImpl implements PurchaseBuyingFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final PurchaseBuyingFragmentSubcomponentImpl self = this;
+
+        private PurchaseBuyingFragmentSubcomponentImpl(JoyAppComponentImpl component, PurchaseBuyingFragment purchaseBuyingFragment) {
+            this.component = component;
+        }
+
+        private PurchaseBuyingFragment injectPurchaseBuyingFragment(PurchaseBuyingFragment instance) {
+            PurchaseBuyingFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(PurchaseBuyingFragment purchaseBuyingFragment) {
+            injectPurchaseBuyingFragment(purchaseBuyingFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the purchase loading screen. It sets a view model factory and the common
+     * repository.
+     */
+    private static final class PurchaseLoadingFragmentSubcomponentImpl implements PurchaseLoadingFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final PurchaseLoadingFragmentSubcomponentImpl self = this;
+
+        private PurchaseLoadingFragmentSubcomponentImpl(JoyAppComponentImpl component, PurchaseLoadingFragment purchaseLoadingFragment) {
+            this.component = component;
+        }
+
+        /**
+         * Both values come from component factory methods, not providers, so they are requested on
+         * every injection.
+         */
+        private PurchaseLoadingFragment injectPurchaseLoadingFragment(PurchaseLoadingFragment instance) {
+            PurchaseLoadingFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            PurchaseLoadingFragmentMembersInjector.injectCommonRepository(instance, component.createCommonRepository());
+            return instance;
+        }
+
+        @Override
+        public void inject(PurchaseLoadingFragment purchaseLoadingFragment) {
+            injectPurchaseLoadingFragment(purchaseLoadingFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the purchase info screen. It sets the view model factory, common
+     * repository, video verification navigator and purchase helper.
+     */
+    private static final class PurchaseInfoFragmentSubcomponentImpl implements PurchaseInfoFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final PurchaseInfoFragmentSubcomponentImpl self = this;
+
+        private PurchaseInfoFragmentSubcomponentImpl(JoyAppComponentImpl component, PurchaseInfoFragment purchaseInfoFragment) {
+            this.component = component;
+        }
+
+        private PurchaseInfoFragment injectPurchaseInfoFragment(PurchaseInfoFragment instance) {
+            PurchaseInfoFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            PurchaseInfoFragmentMembersInjector.injectCommonRepository(instance, component.createCommonRepository());
+            // This line has no cast, unlike the others, so it relies on the provider already
+            // having the type the injector takes.
+            PurchaseInfoFragmentMembersInjector.injectVideoVerificationNavigator(instance, component.videoVerificationNavigatorProvider.get());
+            PurchaseInfoFragmentMembersInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
+            return instance;
+        }
+
+        @Override
+        public void inject(PurchaseInfoFragment purchaseInfoFragment) {
+            injectPurchaseInfoFragment(purchaseInfoFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the purchase flow fragment. It has no helper method.
+     */
+    private static final class PurchaseFlowFragmentSubcomponentImpl implements PurchaseFlowFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final PurchaseFlowFragmentSubcomponentImpl self = this;
+
+        private PurchaseFlowFragmentSubcomponentImpl(JoyAppComponentImpl component, PurchaseFlowFragment fragment) {
+            this.component = component;
+        }
+
+        /**
+         * Injects nothing: the fragment is accepted and left as it is.
+         */
+        @Override
+        public void inject(PurchaseFlowFragment fragment) {
+        }
+    }
+
+    /**
+     * Subcomponent for the purchase flow activity. Only the common SharedPrefsStore is set.
+     */
+    private static final class PurchaseFlowActivitySubcomponentImpl implements PurchaseFlowActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final PurchaseFlowActivitySubcomponentImpl self = this;
+
+        private PurchaseFlowActivitySubcomponentImpl(JoyAppComponentImpl component, PurchaseFlowActivity purchaseFlowActivity) {
+            this.component = component;
+        }
+
+        private PurchaseFlowActivity injectPurchaseFlowActivity(PurchaseFlowActivity instance) {
+            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PurchaseFlowActivity purchaseFlowActivity) {
+            injectPurchaseFlowActivity(purchaseFlowActivity);
+        }
+    }
+
+    /**
+     * Subcomponent for the help section activity. Only the common SharedPrefsStore is set.
+     */
+    private static final class HelpSectionActivitySubcomponentImpl implements HelpSectionActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final HelpSectionActivitySubcomponentImpl self = this;
+
+        private HelpSectionActivitySubcomponentImpl(JoyAppComponentImpl component, HelpSectionActivity helpSectionActivity) {
+            this.component = component;
+        }
+
+        private HelpSectionActivity injectHelpSectionActivity(HelpSectionActivity instance) {
+            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(HelpSectionActivity helpSectionActivity) {
+            injectHelpSectionActivity(helpSectionActivity);
+        }
+    }
+
+    /**
+     * Subcomponent for help center search. The settings navigator injector runs before the
+     * screen's own injector.
+     */
+    private static final class HelpCenterSearchFragmentSubcomponentImpl implements HelpCenterSearchFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final HelpCenterSearchFragmentSubcomponentImpl self = this;
+
+        private HelpCenterSearchFragmentSubcomponentImpl(JoyAppComponentImpl component, HelpCenterSearchFragment helpCenterSearchFragment) {
+            this.component = component;
+        }
+
+        /**
+         * The navigation helper is filled from createCommonRepository() through the shared
+         * settings navigator injector, the same way as the other help center fragments.
+         */
+        private HelpCenterSearchFragment injectHelpCenterSearchFragment(HelpCenterSearchFragment instance) {
+            SettingsNavigatorInjector.injectNavigationHelper(instance, component.createCommonRepository());
+            HelpCenterSearchFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            // The help center view model comes straight from the app module on each injection, not
+            // through a provider field.
+            HelpCenterSearchFragmentInjector.injectHelpCenterSearchViewModel(instance, AppModuleProviders.provideHelpCenterViewModel(component.appModule));
+            return instance;
+        }
+
+        @Override
+        public void inject(HelpCenterSearchFragment helpCenterSearchFragment) {
+            injectHelpCenterSearchFragment(helpCenterSearchFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the help center detail screen. Its steps match the search screen:
+     * navigation helper, factory, then view model.
+     */
+    private static final class HelpCenterDetailFragmentSubcomponentImpl implements HelpCenterDetailFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final HelpCenterDetailFragmentSubcomponentImpl self = this;
+
+        private HelpCenterDetailFragmentSubcomponentImpl(JoyAppComponentImpl component, HelpCenterDetailFragment helpCenterDetailFragment) {
+            this.component = component;
+        }
+
+        private HelpCenterDetailFragment injectHelpCenterDetailFragment(HelpCenterDetailFragment instance) {
+            SettingsNavigatorInjector.injectNavigationHelper(instance, component.createCommonRepository());
+            HelpCenterDetailFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            // This uses the same app module method as the search screen, so both screens get the
+            // help center view model through one method.
+            HelpCenterDetailFragmentInjector.injectHelpCenterDetailViewModel(instance, AppModuleProviders.provideHelpCenterViewModel(component.appModule));
+            return instance;
+        }
+
+        @Override
+        public void inject(HelpCenterDetailFragment helpCenterDetailFragment) {
+            injectHelpCenterDetailFragment(helpCenterDetailFragment);
+        }
+    }
+
+    /**
+     * Implements the settings fragment subcomponent for the settings tab fragment. Only push
+     * support values are injected.
+     */
+    private static final class SettingsTabFragmentSubcomponentImpl implements SettingsFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final SettingsTabFragmentSubcomponentImpl self = this;
+
+        private SettingsTabFragmentSubcomponentImpl(JoyAppComponentImpl component, SettingsTabFragment fragment) {
+            this.component = component;
+        }
+
+        private SettingsTabFragment injectSettingsTabFragment(SettingsTabFragment instance) {
+            // Device storage is built from the component's module on each injection, not read from
+            // a provider.
+            PushSupportFragmentInjector.injectPushSupportSettings(instance, DeviceStorageFactory.provideDeviceStorage(component.module));
+            // provideSettingsDependency() supplies the user session value; the same method feeds
+            // the settings activity and other settings fragments.
+            PushSupportFragmentInjector.injectPushSupportUserSession(instance, component.provideSettingsDependency());
+            return instance;
+        }
+
+        @Override
+        public void inject(SettingsTabFragment fragment) {
+            injectSettingsTabFragment(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the help center activity. Only the common SharedPrefsStore is set.
+     */
+    private static final class HelpCenterActivitySubcomponentImpl implements HelpCenterActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final HelpCenterActivitySubcomponentImpl self = this;
+
+        private HelpCenterActivitySubcomponentImpl(JoyAppComponentImpl component, HelpCenterActivity helpCenterActivity) {
+            this.component = component;
+        }
+
+        private HelpCenterActivity injectHelpCenterActivity(HelpCenterActivity instance) {
+            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(HelpCenterActivity helpCenterActivity) {
+            injectHelpCenterActivity(helpCenterActivity);
+        }
+    }
+
+    /**
+     * Subcomponent for the settings activity. The common activity step runs first, then the
+     * settings injector.
+     */
+    private static final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final SettingsActivitySubcomponentImpl self = this;
+
+        private SettingsActivitySubcomponentImpl(JoyAppComponentImpl component, SettingsActivity settingsActivity) {
+            this.component = component;
+        }
+
+        /**
+         * Each settings injector call receives the value shown on its line. The injector method
+         * name does not always match the type passed, so check the injector itself before you swap
+         * a value.
+         */
+        private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            SettingsActivityInjector.injectUserSession(instance, component.provideSettingsDependency());
+            SettingsActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
+            SettingsActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
+            // The premium feature gate provider feeds this call; the cast fixes the type the
+            // injector receives.
+            SettingsActivityInjector.injectNavigationController(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            SettingsActivityInjector.injectEventTracker(instance, (EventTracker) component.eventTrackerProvider.get());
+            // The video verification navigator provider feeds this call.
+            SettingsActivityInjector.injectSettingsViewModel(instance, (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(SettingsActivity settingsActivity) {
+            injectSettingsActivity(settingsActivity);
+        }
+    }
+
+    /**
+     * Subcomponent for the help center main fragment. It sets the navigation helper and a view
+     * model factory, but no help center view model.
+     */
+    private static final class HelpCenterFragmentSubcomponentImpl implements HelpCenterFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final HelpCenterFragmentSubcomponentImpl self = this;
+
+        private HelpCenterFragmentSubcomponentImpl(JoyAppComponentImpl component, HelpCenterFragment helpCenterFragment) {
+            this.component = component;
+        }
+
+        private HelpCenterFragment injectHelpCenterFragment(HelpCenterFragment instance) {
+            SettingsNavigatorInjector.injectNavigationHelper(instance, component.createCommonRepository());
+            HelpCenterFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(HelpCenterFragment helpCenterFragment) {
+            injectHelpCenterFragment(helpCenterFragment);
+        }
+    }
+
+    /**
+     * Implements the settings options subcomponent for the preference fragment. Only the account
+     * settings user session is set.
+     */
+    private static final class SettingsPreferenceFragmentSubcomponentImpl implements SettingsOptionsFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final SettingsPreferenceFragmentSubcomponentImpl self = this;
+
+        private SettingsPreferenceFragmentSubcomponentImpl(JoyAppComponentImpl component, SettingsPreferenceFragment fragment) {
+            this.component = component;
+        }
+
+        private SettingsPreferenceFragment injectSettingsPreferenceFragment(SettingsPreferenceFragment instance) {
+            AccountSettingsFragmentInjector.injectAccountSettingsUserSession(instance, component.provideSettingsDependency());
+            return instance;
+        }
+
+        @Override
+        public void inject(SettingsPreferenceFragment fragment) {
+            injectSettingsPreferenceFragment(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the settings detail screen, which receives the most values of the settings
+     * screens.
+     */
+    private static final class SettingsDetailFragmentSubcomponentImpl implements SettingsDetailFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final SettingsDetailFragmentSubcomponentImpl self = this;
+
+        private SettingsDetailFragmentSubcomponentImpl(JoyAppComponentImpl component, SettingsDetailFragment fragment) {
+            this.component = component;
+        }
+
+        /**
+         * Each call passes the value shown on its line. Several injector names differ from the
+         * type passed, so the pairing comes from the line itself, not from the names.
+         */
+        private SettingsDetailFragment injectSettingsDetailFragment(SettingsDetailFragment instance) {
+            SettingsDetailFragmentInjector.injectSettingsDetailUserSession(instance, component.provideSettingsDependency());
+            SettingsDetailFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            SettingsDetailFragmentInjector.injectSettingsDetailNavigationController(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            // Device storage is built from the module on each injection, as in the settings tab
+            // fragment.
+            SettingsDetailFragmentInjector.injectSettingsDetailPreferences(instance, DeviceStorageFactory.provideDeviceStorage(component.module));
+            // provideProfileHelper() is a component method, so it is called on every injection.
+            SettingsDetailFragmentInjector.injectSettingsDetailTracker(instance, component.provideProfileHelper());
+            SettingsDetailFragmentInjector.injectSettingsDetailAdapter(instance, (TaggedDialogNavigator) component.taggedDialogNavigatorProvider.get());
+            SettingsDetailFragmentInjector.injectSettingsDetailViewModel(instance, (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
+            SettingsDetailFragmentInjector.injectSettingsDetailNavigator(instance, component.createCommonRepository());
+            SettingsDetailFragmentInjector.injectSettingsDetailResources(instance, (AppNavigator) component.appNavigatorProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(SettingsDetailFragment fragment) {
+            injectSettingsDetailFragment(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the profile change activity. The common SharedPrefsStore is set first, then
+     * the profile injector fields.
+     */
+    private static final class ProfileChangeActivitySubcomponentImpl implements ProfileChangeActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileChangeActivitySubcomponentImpl self = this;
+
+        private ProfileChangeActivitySubcomponentImpl(JoyAppComponentImpl component, ProfileChangeActivity profileChangeActivity) {
+            this.component = component;
+        }
+
+        private ProfileChangeActivity injectProfileChangeActivity(ProfileChangeActivity instance) {
+            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            ProfileChangeActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            ProfileChangeActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            // The proposal fragment factory comes from the parent's provider. The activity uses
+            // this factory for proposal screens and does not build one itself.
+            ProfileChangeActivityMembersInjector.injectProposalFragmentFactory(instance, (ProposalFragmentFactory) component.proposalFragmentFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ProfileChangeActivity profileChangeActivity) {
+            injectProfileChangeActivity(profileChangeActivity);
+        }
+    }
+
+    /**
+     * Subcomponent for the follower list fragment. It sets a view model factory and the search
+     * navigator.
+     */
+    private static final class ProfileFollowerListFragmentSubcomponentImpl implements ProfileFollowerListFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileFollowerListFragmentSubcomponentImpl self = this;
+
+        private ProfileFollowerListFragmentSubcomponentImpl(JoyAppComponentImpl component, ProfileFollowerListFragment profileFollowerListFragment) {
+            this.component = component;
+        }
+
+        private ProfileFollowerListFragment injectProfileFollowerListFragment(ProfileFollowerListFragment instance) {
+            ProfileFollowerListFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            ProfileFollowerListFragmentMembersInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ProfileFollowerListFragment profileFollowerListFragment) {
+            injectProfileFollowerListFragment(profileFollowerListFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the follower list activity. Only the common SharedPrefsStore is set.
+     */
+    private static final class ProfileFollowerListActivitySubcomponentImpl implements ProfileFollowerListActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileFollowerListActivitySubcomponentImpl self = this;
+
+        private ProfileFollowerListActivitySubcomponentImpl(JoyAppComponentImpl component, ProfileFollowerListActivity profileFollowerListActivity) {
+            this.component = component;
+        }
+
+        private ProfileFollowerListActivity injectProfileFollowerListActivity(ProfileFollowerListActivity instance) {
+            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ProfileFollowerListActivity profileFollowerListActivity) {
+            injectProfileFollowerListActivity(profileFollowerListActivity);
+        }
+    }
+
+    /**
+     * Subcomponent for the business profile screen. It sets seven fields, including two navigators
+     * and a factory from the component.
+     */
+    private static final class BusinessProfileFragmentSubcomponentImpl implements BusinessProfileFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final BusinessProfileFragmentSubcomponentImpl self = this;
+
+        private BusinessProfileFragmentSubcomponentImpl(JoyAppComponentImpl component, BusinessProfileFragment businessProfileFragment) {
+            this.component = component;
+        }
+
+        private BusinessProfileFragment injectBusinessProfileFragment(BusinessProfileFragment instance) {
+            BusinessProfileFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            BusinessProfileFragmentMembersInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            BusinessProfileFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            BusinessProfileFragmentMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            BusinessProfileFragmentMembersInjector.injectRatingDialogNavigator(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
+            BusinessProfileFragmentMembersInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            // createBusinessProfileFactory() is a component method, so it is called on every
+            // injection.
+            BusinessProfileFragmentMembersInjector.injectBusinessProfileFactory(instance, component.createBusinessProfileFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(BusinessProfileFragment businessProfileFragment) {
+            injectBusinessProfileFragment(businessProfileFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the profile container. Only the user repository is injected.
+     */
+    private static final class ProfileContainerFragmentSubcomponentImpl implements ProfileContainerFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileContainerFragmentSubcomponentImpl self = this;
+
+        private ProfileContainerFragmentSubcomponentImpl(JoyAppComponentImpl component, ProfileContainerFragment profileContainerFragment) {
+            this.component = component;
+        }
+
+        private ProfileContainerFragment injectProfileContainerFragment(ProfileContainerFragment instance) {
+            ProfileContainerFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ProfileContainerFragment profileContainerFragment) {
+            injectProfileContainerFragment(profileContainerFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the gender change fragment. Only a view model factory is injected.
+     */
+    private static final class ChangeProfileGenderFragmentSubcomponentImpl implements ChangeProfileGenderFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ChangeProfileGenderFragmentSubcomponentImpl self = this;
+
+        private ChangeProfileGenderFragmentSubcomponentImpl(JoyAppComponentImpl component, ChangeProfileGenderFragment changeProfileGenderFragment) {
+            this.component = component;
+        }
+
+        private ChangeProfileGenderFragment injectChangeProfileGenderFragment(ChangeProfileGenderFragment instance) {
+            ChangeProfileGenderFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+
+        @Override
+        public void inject(ChangeProfileGenderFragment changeProfileGenderFragment) {
+            injectChangeProfileGenderFragment(changeProfileGenderFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the profile visitors fragment. It sets a view model factory and the search
+     * navigator.
+     */
+    private static final class ProfileVisitorsFragmentSubcomponentImpl implements ProfileVisitorsFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileVisitorsFragmentSubcomponentImpl self = this;
+
+        private ProfileVisitorsFragmentSubcomponentImpl(JoyAppComponentImpl component, ProfileVisitorsFragment profileVisitorsFragment) {
+            this.component = component;
+        }
+
+        private ProfileVisitorsFragment injectProfileVisitorsFragment(ProfileVisitorsFragment instance) {
+            ProfileVisitorsFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            ProfileVisitorsFragmentMembersInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ProfileVisitorsFragment profileVisitorsFragment) {
+            injectProfileVisitorsFragment(profileVisitorsFragment);
+        }
+    }
+
+    /**
+     * Declares the visitors activity subcomponent. Unlike the others it has no constructor or
+     * inject body, and its component field is not final.
+     */
+    private static final class ProfileVisitorsActivitySubcomponentImpl implements ProfileVisitorsActivitySubcomponent {
+        private final ProfileVisitorsActivitySubcomponentImpl self = this;
+        private JoyAppComponentImpl component;
+    }
+
+    /**
+     * Holds one injector per screen type, each bound to a shared JoyAppComponentImpl. Every injector
+     * reads its dependencies from that parent at the moment injectMembers runs, so a screen injected
+     * twice receives whatever the parent's providers hand out on each call, not values captured when
+     * the injector was built.
+     */
+
+    private static final class AddPreferencesActivityInjector implements AddPreferencesActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final AddPreferencesActivityInjector self = this;
+
+        /**
+         * The instance being injected is accepted but not kept. Only the parent component is
+         * stored, so this injector can serve any AddPreferencesActivity passed later to
+         * injectMembers.
+         */
+        private AddPreferencesActivityInjector(JoyAppComponentImpl component, AddPreferencesActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(AddPreferencesActivity instance) {
+            // Delegates to inject and discards the returned instance; the return value exists only
+            // so inject can be chained.
+            inject(instance);
+        }
+
+        private AddPreferencesActivity inject(
+                AddPreferencesActivity instance) {
+            // General settings are set first for every activity in this file. The
+            // activity-specific fields follow, so code in those later fields' setters can rely on
+            // the settings already being present.
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            // createViewModelFactory is called on the parent for each injection instead of reading
+            // a shared provider, so each injected screen gets the result of its own call.
+            AddPreferencesActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+
+    private static final class AddPreferencesFragmentInjector implements AddPreferencesFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final AddPreferencesFragmentInjector self = this;
+
+        private AddPreferencesFragmentInjector(JoyAppComponentImpl component, AddPreferencesFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(AddPreferencesFragment instance) {
+            inject(instance);
+        }
+
+        private AddPreferencesFragment inject(
+                AddPreferencesFragment instance) {
+            // Fragments receive no general settings; only activities go through
+            // ActivityMembersInjector.
+            AddPreferencesFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+
+    private static final class EditPreferencesActivityInjector implements EditPreferencesActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final EditPreferencesActivityInjector self = this;
+
+        private EditPreferencesActivityInjector(JoyAppComponentImpl component, EditPreferencesActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(EditPreferencesActivity instance) {
+            inject(instance);
+        }
+
+        private EditPreferencesActivity inject(
+                EditPreferencesActivity instance) {
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            EditPreferencesActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+
+    private static final class EditPreferencesFragmentInjector implements EditPreferencesFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final EditPreferencesFragmentInjector self = this;
+
+        private EditPreferencesFragmentInjector(JoyAppComponentImpl component, EditPreferencesFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(EditPreferencesFragment instance) {
+            inject(instance);
+        }
+
+        private EditPreferencesFragment inject(
+                EditPreferencesFragment instance) {
+            EditPreferencesFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+
+    private static final class EditProfileImageActivityComponent implements EditProfileImageActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final EditProfileImageActivityComponent self = this;
+
+        private EditProfileImageActivityComponent(JoyAppComponentImpl component, EditProfileImageActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(EditProfileImageActivity instance) {
+            inject(instance);
+        }
+
+        private EditProfileImageActivity inject(
+                EditProfileImageActivity instance) {
+            // This activity gets nothing beyond the general settings; its fragment, in
+            // EditProfileImageFragmentComponent, carries the repository, navigator and view-model
+            // factory.
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class EditProfileImageFragmentComponent implements EditProfileImageFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final EditProfileImageFragmentComponent self = this;
+
+        private EditProfileImageFragmentComponent(JoyAppComponentImpl component, EditProfileImageFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(EditProfileImageFragment instance) {
+            inject(instance);
+        }
+
+        private EditProfileImageFragment inject(
+                EditProfileImageFragment instance) {
+            // Each provider result is cast to its declared type. If the parent's provider for that
+            // key were bound to another type, the cast would fail with ClassCastException at
+            // injection time, not when the screen is built.
+            EditProfileImageFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            // The gallery navigator is passed as the navigation handler of this fragment;
+            // ProfileFragment receives the same provider under the name gallery navigator.
+            EditProfileImageFragmentMembersInjector.injectNavigationHandler(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            EditProfileImageFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+
+    private static final class EditUserNoteActivityComponent implements EditUserNoteActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final EditUserNoteActivityComponent self = this;
+
+        private EditUserNoteActivityComponent(JoyAppComponentImpl component, EditUserNoteActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(EditUserNoteActivity instance) {
+            inject(instance);
+        }
+
+        private EditUserNoteActivity inject(
+                EditUserNoteActivity instance) {
+            // Settings are injected before both repositories, matching the order used by every
+            // other activity in this file.
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            EditUserNoteActivityMembersInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
+            EditUserNoteActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class ShareGalleryFolderActivityComponent implements ShareGalleryFolderActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ShareGalleryFolderActivityComponent self = this;
+
+        private ShareGalleryFolderActivityComponent(JoyAppComponentImpl component,
+                                                    ShareGalleryFolderActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ShareGalleryFolderActivity instance) {
+            inject(instance);
+        }
+
+        private ShareGalleryFolderActivity inject(
+                ShareGalleryFolderActivity instance) {
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            ShareGalleryFolderActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            ShareGalleryFolderActivityMembersInjector.injectConversationNavigator(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
+            // The cache comes from ModuleProviderFactory.provide with the parent's cacheModule on
+            // each injection, not from a stored provider. Whatever provide returns for that module
+            // is what this activity gets every time it is injected.
+            ShareGalleryFolderActivityMembersInjector.injectCache(instance, ModuleProviderFactory.provide(component.cacheModule));
+            // The premium feature gate is read from the same parent provider used by
+            // ProfileFragment and LocationBottomSheetDialogFragment, so all three see what that
+            // provider hands out.
+            ShareGalleryFolderActivityMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class ProfileActivityComponent implements ProfileActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileActivityComponent self = this;
+
+        private ProfileActivityComponent(JoyAppComponentImpl component, ProfileActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ProfileActivity instance) {
+            inject(instance);
+        }
+
+        private ProfileActivity inject(
+                ProfileActivity instance) {
+            // Only the user repository is added on top of the general settings; the profile
+            // content's dependencies are injected into ProfileFragment instead.
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            ProfileActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class ProfileFragmentComponent implements ProfileFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileFragmentComponent self = this;
+
+        private ProfileFragmentComponent(JoyAppComponentImpl component, ProfileFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ProfileFragment instance) {
+            inject(instance);
+        }
+
+        private ProfileFragment inject(
+                ProfileFragment instance) {
+            ProfileFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            ProfileFragmentMembersInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            // The profile fragment service and the profile fragment factory are built by calls on
+            // the parent for each injection, not taken from providers.
+            ProfileFragmentMembersInjector.injectProfileFragmentService(instance, component.createProfileFragmentService());
+            ProfileFragmentMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            ProfileFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            ProfileFragmentMembersInjector.injectProfileFragmentFactory(instance, component.createProfileFragmentFactory());
+            return instance;
+        }
+    }
+
+    private static final class ProfileVisitorsActivityComponent implements ProfileVisitorsActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+
+        private ProfileVisitorsActivityComponent(JoyAppComponentImpl component,
+                                                 ProfileVisitorsActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ProfileVisitorsActivity instance) {
+            inject(instance);
+        }
+
+        private ProfileVisitorsActivity inject(
+                ProfileVisitorsActivity instance) {
+            // General settings are the only dependency of this activity.
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class ProfileIgnoreFlowFragmentComponent implements ProfileIgnoreFlowFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileIgnoreFlowFragmentComponent self = this;
+
+        private ProfileIgnoreFlowFragmentComponent(JoyAppComponentImpl component,
+                                                   ProfileIgnoreFlowFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ProfileIgnoreFlowFragment instance) {
+            inject(instance);
+        }
+
+        private ProfileIgnoreFlowFragment inject(
+                ProfileIgnoreFlowFragment instance) {
+            // The contact repository is the only field set on this fragment; no view-model factory
+            // is injected here.
+            ProfileIgnoreFlowFragmentMembersInjector.injectContactRepository(instance, (ContactRepository) component.contactRepositoryProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class ChangePasswordActivityComponent implements ChangePasswordActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ChangePasswordActivityComponent self = this;
+
+        private ChangePasswordActivityComponent(JoyAppComponentImpl component, ChangePasswordActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ChangePasswordActivity instance) {
+            inject(instance);
+        }
+
+        private ChangePasswordActivity inject(
+                ChangePasswordActivity instance) {
+            // Only the general settings are injected; the password logic's dependencies go to
+            // ChangePasswordFragment.
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class ProfileEditSectionLoadingActivityComponent implements ProfileEditSectionLoadingActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileEditSectionLoadingActivityComponent self = this;
+
+        private ProfileEditSectionLoadingActivityComponent(JoyAppComponentImpl component,
+                                                           ProfileEditSectionLoadingActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ProfileEditSectionLoadingActivity instance) {
+            inject(instance);
+        }
+
+        private ProfileEditSectionLoadingActivity inject(
+                ProfileEditSectionLoadingActivity instance) {
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            // The synchronization factory is injected before the user repository; both are read
+            // from the parent's providers on each call.
+            ProfileEditSectionLoadingActivityInjector.injectSynchronizationFactory(instance, (SynchronizationFactory) component.synchronizationFactoryProvider.get());
+            ProfileEditSectionLoadingActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class ProfileEditSectionActivityComponent implements ProfileEditSectionActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileEditSectionActivityComponent self = this;
+
+        private ProfileEditSectionActivityComponent(JoyAppComponentImpl component,
+                                                    ProfileEditSectionActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ProfileEditSectionActivity instance) {
+            inject(instance);
+        }
+
+        private ProfileEditSectionActivity inject(
+                ProfileEditSectionActivity instance) {
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            // The four BaseActivityMembersInjector calls fill the shared base-activity fields
+            // after the general settings and before this activity's own fields. The same four
+            // calls appear in EmailVerifyActivityComponent; any base-activity dependency added for
+            // one should be added to both, or one screen would see it unset.
+            BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            // The radar service is read from a field named radarUpdateService rather than one
+            // ending in Provider, but it is still called through get() like the others, so it must
+            // stay a provider-shaped object on the parent.
+            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateService.get());
+            BaseActivityMembersInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
+            BaseActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
+            // The event sink goes through EventSinkMembersInjector here, while EmailVerifyActivity
+            // receives it through its own members injector. Each path writes to a different
+            // declared field, so the two calls cannot be swapped between the screens.
+            EventSinkMembersInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
+            ProfileEditSectionActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            // The settings repository is injected a second time here through the subclass
+            // injector, after the base-class call above. Both calls read the same
+            // settingsRepositoryProvider, so both fields are set from it; removing one leaves the
+            // other field null.
+            ProfileEditSectionActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
+            ProfileEditSectionActivityMembersInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class EditUserDataFragmentComponent implements EditUserDataFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final EditUserDataFragmentComponent self = this;
+
+        private EditUserDataFragmentComponent(JoyAppComponentImpl component, EditUserDataFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(EditUserDataFragment instance) {
+            inject(instance);
+        }
+
+        private EditUserDataFragment inject(
+                EditUserDataFragment instance) {
+            // This fragment receives only a view-model factory; its activity additionally receives
+            // the general settings.
+            EditUserDataFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+
+    private static final class EditUserDataActivityComponent implements EditUserDataActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final EditUserDataActivityComponent self = this;
+
+        private EditUserDataActivityComponent(JoyAppComponentImpl component, EditUserDataActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(EditUserDataActivity instance) {
+            inject(instance);
+        }
+
+        private EditUserDataActivity inject(
+                EditUserDataActivity instance) {
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            EditUserDataActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+
+    private static final class ProfileChangeProfileStateDialogFragmentComponent implements ProfileChangeProfileStateDialogFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileChangeProfileStateDialogFragmentComponent self = this;
+
+        private ProfileChangeProfileStateDialogFragmentComponent(JoyAppComponentImpl component,
+                                                                 ProfileChangeProfileStateDialogFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ProfileChangeProfileStateDialogFragment instance) {
+            inject(instance);
+        }
+
+        private ProfileChangeProfileStateDialogFragment inject(
+                ProfileChangeProfileStateDialogFragment instance) {
+            // The dialog fragment and the plain fragment for changing profile state each get their
+            // own view-model factory from separate createViewModelFactory calls.
+            ProfileChangeProfileStateDialogFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+
+    private static final class ProfileChangeProfileStateFragmentComponent implements ProfileChangeProfileStateFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileChangeProfileStateFragmentComponent self = this;
+
+        private ProfileChangeProfileStateFragmentComponent(JoyAppComponentImpl component,
+                                                           ProfileChangeProfileStateFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ProfileChangeProfileStateFragment instance) {
+            inject(instance);
+        }
+
+        private ProfileChangeProfileStateFragment inject(
+                ProfileChangeProfileStateFragment instance) {
+            // This fragment's field is set through ProfileChangeProfileStateFragmentInjector, not
+            // a class named MembersInjector like the others, so renaming either type must be
+            // matched here.
+            ProfileChangeProfileStateFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+
+    private static final class ProfileChangeProfileStateActivityComponent implements ProfileChangeProfileStateActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileChangeProfileStateActivityComponent self = this;
+
+        private ProfileChangeProfileStateActivityComponent(JoyAppComponentImpl component,
+                                                           ProfileChangeProfileStateActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ProfileChangeProfileStateActivity instance) {
+            inject(instance);
+        }
+
+        private ProfileChangeProfileStateActivity inject(
+                ProfileChangeProfileStateActivity instance) {
+            // The activity hosting the profile-state screens gets only the general settings.
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class EmailVerifyActivityComponent implements EmailVerifyActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final EmailVerifyActivityComponent self = this;
+
+        private EmailVerifyActivityComponent(JoyAppComponentImpl component, EmailVerifyActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(EmailVerifyActivity instance) {
+            inject(instance);
+        }
+
+        private EmailVerifyActivity inject(
+                EmailVerifyActivity instance) {
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateService.get());
+            BaseActivityMembersInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
+            BaseActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
+            // The event sink is set last, after all base-activity fields.
+            EmailVerifyActivityMembersInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class DeactivateAccountFragmentComponent implements DeactivateAccountFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final DeactivateAccountFragmentComponent self = this;
+
+        private DeactivateAccountFragmentComponent(JoyAppComponentImpl component,
+                                                   DeactivateAccountFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(DeactivateAccountFragment instance) {
+            inject(instance);
+        }
+
+        private DeactivateAccountFragment inject(
+                DeactivateAccountFragment instance) {
+            DeactivateAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            // The context callback is read from the parent's contextCallbackProvider at injection
+            // time.
+            DeactivateAccountFragmentMembersInjector.injectContextCallback(instance, (ContextCallback) component.contextCallbackProvider.get());
+            // Analytics is obtained by passing the parent's analyticsModule to
+            // AnalyticsProviderFactory.provide on every injection, in the same way as
+            // ChangePasswordFragmentComponent does, rather than through a provider field.
+            DeactivateAccountFragmentMembersInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
+            return instance;
+        }
+    }
+
+    private static final class DeactivateAccountActivityComponent implements DeactivateAccountActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final DeactivateAccountActivityComponent self = this;
+
+        private DeactivateAccountActivityComponent(JoyAppComponentImpl component, DeactivateAccountActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(DeactivateAccountActivity instance) {
+            inject(instance);
+        }
+
+        private DeactivateAccountActivity inject(
+                DeactivateAccountActivity instance) {
+            // Only the general settings are injected; the deactivation dependencies go to
+            // DeactivateAccountFragment.
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class VerificationRequiredActivityComponent implements VerificationRequiredActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final VerificationRequiredActivityComponent self = this;
+
+        private VerificationRequiredActivityComponent(JoyAppComponentImpl component,
+                                                      VerificationRequiredActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(VerificationRequiredActivity instance) {
+            inject(instance);
+        }
+
+        private VerificationRequiredActivity inject(
+                VerificationRequiredActivity instance) {
+            // General settings are the only dependency.
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class ChangePasswordFragmentComponent implements ChangePasswordFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ChangePasswordFragmentComponent self = this;
+
+        private ChangePasswordFragmentComponent(JoyAppComponentImpl component, ChangePasswordFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ChangePasswordFragment instance) {
+            inject(instance);
+        }
+
+        private ChangePasswordFragment inject(
+                ChangePasswordFragment instance) {
+            ChangePasswordFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            // Analytics is taken from the analytics module on every injection, as in
+            // DeactivateAccountFragmentComponent.
+            ChangePasswordFragmentMembersInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
+            return instance;
+        }
+    }
+
+    private static final class ChangeMailFragmentComponent implements ChangeMailFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ChangeMailFragmentComponent self = this;
+
+        private ChangeMailFragmentComponent(JoyAppComponentImpl component,
+                                            ChangeMailFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(ChangeMailFragment instance) {
+            inject(instance);
+        }
+
+        private ChangeMailFragment inject(
+                ChangeMailFragment instance) {
+            // Only a view-model factory is injected.
+            ChangeMailFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+
+    private static final class AccountActivationCelebrationActivityComponent implements AccountActivationCelebrationActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final AccountActivationCelebrationActivityComponent self = this;
+
+        private AccountActivationCelebrationActivityComponent(JoyAppComponentImpl component,
+                                                              AccountActivationCelebrationActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(AccountActivationCelebrationActivity instance) {
+            inject(instance);
+        }
+
+        private AccountActivationCelebrationActivity inject(
+                AccountActivationCelebrationActivity instance) {
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            // The review requester comes from the same parent provider used by
+            // RegistrationActivateAccountFragment.
+            AccountActivationCelebrationActivityMembersInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class RegistrationActivateAccountFragmentComponent implements RegistrationActivateAccountFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final RegistrationActivateAccountFragmentComponent self = this;
+
+        private RegistrationActivateAccountFragmentComponent(JoyAppComponentImpl component,
+                                                             RegistrationActivateAccountFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(RegistrationActivateAccountFragment instance) {
+            inject(instance);
+        }
+
+        private RegistrationActivateAccountFragment inject(
+                RegistrationActivateAccountFragment instance) {
+            RegistrationActivateAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            // The account activation service is built by a call on the parent for each injection,
+            // placed between the view-model factory and the review requester.
+            RegistrationActivateAccountFragmentMembersInjector.injectAccountActivationService(instance, component.createAccountActivationService());
+            RegistrationActivateAccountFragmentMembersInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class RegistrationActivateAccountActivityComponent implements RegistrationActivateAccountActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final RegistrationActivateAccountActivityComponent self = this;
+
+        private RegistrationActivateAccountActivityComponent(JoyAppComponentImpl component,
+                                                             RegistrationActivateAccountActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(RegistrationActivateAccountActivity instance) {
+            inject(instance);
+        }
+
+        private RegistrationActivateAccountActivity inject(
+                RegistrationActivateAccountActivity instance) {
+            // General settings are the only dependency of this activity.
+            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+    }
+
+    private static final class LocationBottomSheetDialogFragmentComponent implements LocationBottomSheetDialogFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final LocationBottomSheetDialogFragmentComponent self = this;
+
+        private LocationBottomSheetDialogFragmentComponent(JoyAppComponentImpl component,
+                                                           LocationBottomSheetDialogFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void injectMembers(LocationBottomSheetDialogFragment instance) {
+            inject(instance);
+        }
+
+        private LocationBottomSheetDialogFragment inject(
+                LocationBottomSheetDialogFragment instance) {
+            LocationBottomSheetDialogFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            // Location service, location utilities and the premium feature gate are all read from
+            // parent providers when the dialog fragment is injected.
+            LocationBottomSheetDialogFragmentMembersInjector.injectLocationService(instance, (LocationService) component.locationServiceProvider.get());
+            LocationBottomSheetDialogFragmentMembersInjector.injectLocationUtils(instance, (LocationUtils) component.locationUtilsProvider.get());
+            LocationBottomSheetDialogFragmentMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Implements the registration-fragment subcomponent but is bound to NameProposalsBottomSheet;
+     * both the constructor and injectMembers take that sheet type.
+     */
+    private static final class RegistrationFragmentInjector implements RegistrationFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final RegistrationFragmentInjector self = this;
+
+        /**
+         * The sheet instance is accepted and not stored, and injectMembers leaves it untouched, so
+         * calling it is harmless for any instance.
+         */
+        private RegistrationFragmentInjector(JoyAppComponentImpl component,
+                                             NameProposalsBottomSheet instance) {
+            this.component = component;
+        }
+
+        // Nothing to inject into this type.
+        @Override
+        public void injectMembers(NameProposalsBottomSheet instance) {
+        }
+    }
+
+  // Nested subcomponents that inject dependencies into the account and onboarding screens.
+
+  /**
+   * Subcomponent for the looking-for registration step. Like the other step fragments, it relies
+   * on the shared RegistrationStepFragmentInjector for the view model factory field, which all
+   * registration steps inherit.
+   */
+  private static final class RegistrationLookingForStepFragmentComponent implements RegistrationLookingForStepFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final RegistrationLookingForStepFragmentComponent self = this;
+
+    /**
+     * The factory is requested from the parent on every injection rather than cached in this
+     * subcomponent. If a fragment is recreated and injected again, it gets whatever
+     * createViewModelFactory returns at that moment.
+     */
+    private RegistrationLookingForStepFragment injectMembers(
+        RegistrationLookingForStepFragment instance) {
+      RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    /**
+     * Must run before the fragment reads its view model factory. Until this call the injected
+     * field is unset.
+     */
+    @Override
+    public void inject(RegistrationLookingForStepFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private RegistrationLookingForStepFragmentComponent(JoyAppComponentImpl component,
+        RegistrationLookingForStepFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the mail registration step. It uses the same single shared step injection as
+   * the looking-for and username steps.
+   */
+  private static final class RegistrationMailFragmentComponent implements RegistrationMailFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final RegistrationMailFragmentComponent self = this;
+
+    private RegistrationMailFragment injectMembers(RegistrationMailFragment instance) {
+      RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(RegistrationMailFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private RegistrationMailFragmentComponent(JoyAppComponentImpl component,
+        RegistrationMailFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the age and gender step. This is the only registration step here that needs
+   * more than the shared view model factory.
+   */
+  private static final class RegistrationAgeGenderStepFragmentComponent implements RegistrationAgeGenderStepFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final RegistrationAgeGenderStepFragmentComponent self = this;
+
+    /**
+     * The shared step field is set first, then the QpService field specific to this fragment. Both
+     * are set before inject returns, so their order matters only if an injector method reads the
+     * other field.
+     */
+    private RegistrationAgeGenderStepFragment injectMembers(
+        RegistrationAgeGenderStepFragment instance) {
+      RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      RegistrationAgeGenderStepFragmentInjector.injectQpService(instance, component.getQpService());
+      return instance;
+    }
+
+    @Override
+    public void inject(RegistrationAgeGenderStepFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private RegistrationAgeGenderStepFragmentComponent(JoyAppComponentImpl component,
+        RegistrationAgeGenderStepFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the username registration step. It injects only the shared step view model
+   * factory.
+   */
+  private static final class RegistrationUsernameStepFragmentComponent implements RegistrationUsernameStepFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final RegistrationUsernameStepFragmentComponent self = this;
+
+    private RegistrationUsernameStepFragment injectMembers(
+        RegistrationUsernameStepFragment instance) {
+      RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(RegistrationUsernameStepFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private RegistrationUsernameStepFragmentComponent(JoyAppComponentImpl component,
+        RegistrationUsernameStepFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the registration activity. It fills the base activity field and two fields of
+   * its own.
+   */
+  private static final class RegistrationActivityComponent implements RegistrationActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final RegistrationActivityComponent self = this;
+
+    /**
+     * The prefs store from the base activity is injected first, matching the order used by every
+     * activity subcomponent in this class. Providers are resolved here, at injection time, not
+     * when the subcomponent is built, so each get() returns whatever that provider yields at the
+     * moment of injection.
+     */
+    private RegistrationActivity injectMembers(RegistrationActivity instance) {
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      RegistrationActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      RegistrationActivityMembersInjector.injectResourceHelper(instance, component.resourceHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RegistrationActivity activity) {
+      injectMembers(activity);
+    }
+
+    private RegistrationActivityComponent(JoyAppComponentImpl component,
+        RegistrationActivity activity) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the forced-verification activity. It injects the base prefs store and a view
+   * model factory.
+   */
+  private static final class ForcedVerificationActivityComponent implements ForcedVerificationActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final ForcedVerificationActivityComponent self = this;
+
+    private ForcedVerificationActivity injectMembers(ForcedVerificationActivity instance) {
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      ForcedVerificationActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(ForcedVerificationActivity activity) {
+      injectMembers(activity);
+    }
+
+    private ForcedVerificationActivityComponent(JoyAppComponentImpl component,
+        ForcedVerificationActivity activity) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the video verification activity. It injects the base prefs store and an image
+   * loader taken from the parent's provider.
+   */
+  private static final class VideoVerificationActivityComponent implements VideoVerificationActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final VideoVerificationActivityComponent self = this;
+
+    private VideoVerificationActivity injectMembers(VideoVerificationActivity instance) {
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      VideoVerificationActivityMembersInjector.injectImageLoader(instance, component.imageLoaderProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VideoVerificationActivity activity) {
+      injectMembers(activity);
+    }
+
+    private VideoVerificationActivityComponent(JoyAppComponentImpl component,
+        VideoVerificationActivity activity) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the verification tutorial activity. Its QpService comes from the parent's
+   * getQpService method, not a provider field.
+   */
+  private static final class VerificationTutorialActivityComponent implements VerificationTutorialActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final VerificationTutorialActivityComponent self = this;
+
+    private VerificationTutorialActivity injectMembers(VerificationTutorialActivity instance) {
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      VerificationTutorialActivityMembersInjector.injectQpService(instance, component.getQpService());
+      return instance;
+    }
+
+    @Override
+    public void inject(VerificationTutorialActivity activity) {
+      injectMembers(activity);
+    }
+
+    private VerificationTutorialActivityComponent(JoyAppComponentImpl component,
+        VerificationTutorialActivity activity) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the fetch-verification-status activity. It injects the base prefs store and
+   * the user repository.
+   */
+  private static final class FetchVerificationStatusActivityComponent implements FetchVerificationStatusActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final FetchVerificationStatusActivityComponent self = this;
+
+    private FetchVerificationStatusActivity injectMembers(
+        FetchVerificationStatusActivity instance) {
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      FetchVerificationStatusActivityMembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FetchVerificationStatusActivity activity) {
+      injectMembers(activity);
+    }
+
+    private FetchVerificationStatusActivityComponent(JoyAppComponentImpl component,
+        FetchVerificationStatusActivity activity) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the verification benefits activity. It injects the base prefs store and the
+   * premium feature gate.
+   */
+  private static final class VerificationBenefitsActivityComponent implements VerificationBenefitsActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final VerificationBenefitsActivityComponent self = this;
+
+    private VerificationBenefitsActivity injectMembers(VerificationBenefitsActivity instance) {
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      VerificationBenefitsActivityMembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VerificationBenefitsActivity activity) {
+      injectMembers(activity);
+    }
+
+    private VerificationBenefitsActivityComponent(JoyAppComponentImpl component,
+        VerificationBenefitsActivity activity) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the video upload service. A service does not extend the base activity, so no
+   * prefs store is injected here.
+   */
+  private static final class VideoVerifyUploadServiceComponent implements VideoVerifyUploadServiceSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final VideoVerifyUploadServiceComponent self = this;
+
+    /**
+     * Both fields are resolved from parent providers each time the service is injected. Inject the
+     * service before it starts its upload work, because the repositories stay unset until then.
+     */
+    private VideoVerifyUploadService injectMembers(VideoVerifyUploadService instance) {
+      VideoVerifyUploadServiceMembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
+      VideoVerifyUploadServiceMembersInjector.injectAccountRepository(instance, component.analyticsTracker.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VideoVerifyUploadService videoVerificationService) {
+      injectMembers(videoVerificationService);
+    }
+
+    private VideoVerifyUploadServiceComponent(JoyAppComponentImpl component,
+        VideoVerifyUploadService service) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the verification-already-in-progress activity. It injects only the base
+   * activity's prefs store.
+   */
+  private static final class VerificationAlreadyInProgressActivityComponent implements VerificationAlreadyInProgressActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final VerificationAlreadyInProgressActivityComponent self = this;
+
+    private VerificationAlreadyInProgressActivity injectMembers(
+        VerificationAlreadyInProgressActivity instance) {
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VerificationAlreadyInProgressActivity activity) {
+      injectMembers(activity);
+    }
+
+    private VerificationAlreadyInProgressActivityComponent(JoyAppComponentImpl component,
+        VerificationAlreadyInProgressActivity activity) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the video verification submit fragment. Its only dependency is the user
+   * repository.
+   */
+  private static final class VideoVerificationSubmitFragmentComponent implements VideoVerificationSubmitFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final VideoVerificationSubmitFragmentComponent self = this;
+
+    private VideoVerificationSubmitFragment injectMembers(VideoVerificationSubmitFragment instance) {
+      VideoVerificationSubmitFragmentMembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VideoVerificationSubmitFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private VideoVerificationSubmitFragmentComponent(JoyAppComponentImpl component,
+        VideoVerificationSubmitFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the fetch-verification-status fragment. It injects a view model factory only.
+   */
+  private static final class FetchVerificationStatusFragmentComponent implements FetchVerificationStatusFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final FetchVerificationStatusFragmentComponent self = this;
+
+    private FetchVerificationStatusFragment injectMembers(
+        FetchVerificationStatusFragment instance) {
+      FetchVerificationStatusFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(FetchVerificationStatusFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private FetchVerificationStatusFragmentComponent(JoyAppComponentImpl component,
+        FetchVerificationStatusFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the submit-delete-account fragment.
+   */
+  private static final class SubmitDeleteAccountFragmentComponent implements SubmitDeleteAccountFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final SubmitDeleteAccountFragmentComponent self = this;
+
+    /**
+     * provideAp is called directly with the parent's analytics module on each injection, with no
+     * provider in between. Two injections therefore make two separate provideAp calls.
+     */
+    private SubmitDeleteAccountFragment injectMembers(SubmitDeleteAccountFragment instance) {
+      SubmitDeleteAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      SubmitDeleteAccountFragmentMembersInjector.injectAp(instance, ApFactory.provideAp(component.analyticsModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(SubmitDeleteAccountFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private SubmitDeleteAccountFragmentComponent(JoyAppComponentImpl component,
+        SubmitDeleteAccountFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the login/registration chooser fragment. It injects QpService from the parent
+   * method and a second field from the parent's analyticsTracker provider.
+   */
+  private static final class LoginRegistrationChooserFragmentComponent implements LoginRegistrationChooserFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final LoginRegistrationChooserFragmentComponent self = this;
+
+    private LoginRegistrationChooserFragment injectMembers(
+        LoginRegistrationChooserFragment instance) {
+      LoginRegistrationChooserFragmentMembersInjector.injectQpService(instance, component.getQpService());
+      LoginRegistrationChooserFragmentMembersInjector.injectAccountRepository(instance, component.analyticsTracker.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LoginRegistrationChooserFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private LoginRegistrationChooserFragmentComponent(JoyAppComponentImpl component,
+        LoginRegistrationChooserFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the confirm-delete-account fragment. It injects a view model factory only.
+   */
+  private static final class ConfirmDeleteAccountFragmentComponent implements ConfirmDeleteAccountFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final ConfirmDeleteAccountFragmentComponent self = this;
+
+    private ConfirmDeleteAccountFragment injectMembers(ConfirmDeleteAccountFragment instance) {
+      ConfirmDeleteAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(ConfirmDeleteAccountFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private ConfirmDeleteAccountFragmentComponent(JoyAppComponentImpl component,
+        ConfirmDeleteAccountFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the delete-account fragment. It injects a view model factory only.
+   */
+  private static final class DeleteAccountFragmentComponent implements DeleteAccountFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final DeleteAccountFragmentComponent self = this;
+
+    private DeleteAccountFragment injectMembers(DeleteAccountFragment instance) {
+      DeleteAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeleteAccountFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private DeleteAccountFragmentComponent(JoyAppComponentImpl component,
+        DeleteAccountFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the delete-account activity. It injects only the base activity's prefs store.
+   */
+  private static final class DeleteAccountActivityComponent implements DeleteAccountActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final DeleteAccountActivityComponent self = this;
+
+    private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeleteAccountActivity activity) {
+      injectMembers(activity);
+    }
+
+    private DeleteAccountActivityComponent(JoyAppComponentImpl component,
+        DeleteAccountActivity activity) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the name proposal fragment. It injects a view model factory only.
+   */
+  private static final class NameProposalFragmentComponent implements NameProposalFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final NameProposalFragmentComponent self = this;
+
+    private NameProposalFragment injectMembers(NameProposalFragment instance) {
+      NameProposalFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(NameProposalFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private NameProposalFragmentComponent(JoyAppComponentImpl component,
+        NameProposalFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the two-factor login fragment. It injects a view model factory only.
+   */
+  private static final class Login2FAFragmentComponent implements Login2FAFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final Login2FAFragmentComponent self = this;
+
+    private Login2FAFragment injectMembers(Login2FAFragment instance) {
+      Login2FAFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(Login2FAFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private Login2FAFragmentComponent(JoyAppComponentImpl component, Login2FAFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the reset-account fragment. It injects a view model factory only.
+   */
+  private static final class ResetAccountFragmentComponent implements ResetAccountFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final ResetAccountFragmentComponent self = this;
+
+    private ResetAccountFragment injectMembers(ResetAccountFragment instance) {
+      ResetAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(ResetAccountFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private ResetAccountFragmentComponent(JoyAppComponentImpl component,
+        ResetAccountFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the reset-password fragment. It injects a view model factory only.
+   */
+  private static final class ResetPasswordFragmentComponent implements ResetPasswordFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final ResetPasswordFragmentComponent self = this;
+
+    private ResetPasswordFragment injectMembers(ResetPasswordFragment instance) {
+      ResetPasswordFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(ResetPasswordFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private ResetPasswordFragmentComponent(JoyAppComponentImpl component,
+        ResetPasswordFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the reset-password activity. It injects only the base activity's prefs store.
+   */
+  private static final class ResetPasswordActivityComponent implements ResetPasswordActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final ResetPasswordActivityComponent self = this;
+
+    private ResetPasswordActivity injectMembers(ResetPasswordActivity instance) {
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ResetPasswordActivity activity) {
+      injectMembers(activity);
+    }
+
+    private ResetPasswordActivityComponent(JoyAppComponentImpl component,
+        ResetPasswordActivity activity) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the login fragment, which needs the most dependencies of the account
+   * fragments here.
+   */
+  private static final class LoginFragmentComponent implements LoginFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final LoginFragmentComponent self = this;
+
+    /**
+     * The fragment is not a base activity, so its prefs store is set through its own injector, not
+     * BaseActivityMembersInjector. The utils object comes from a direct call on the parent's cache
+     * module on every injection, and the settings helper comes from a parent method, not a
+     * provider.
+     */
+    private LoginFragment injectMembers(LoginFragment instance) {
+      LoginFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      LoginFragmentMembersInjector.injectUtils(instance, UtilsProviderFactory.provide(component.cacheModule));
+      LoginFragmentMembersInjector.injectSettingsHelper(instance, component.provideSettingsHelper());
+      LoginFragmentMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LoginFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private LoginFragmentComponent(JoyAppComponentImpl component, LoginFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the login activity. It injects only the base activity's prefs store.
+   */
+  private static final class LoginActivityComponent implements LoginActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final LoginActivityComponent self = this;
+
+    private LoginActivity injectMembers(LoginActivity instance) {
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectMembers(activity);
+    }
+
+    private LoginActivityComponent(JoyAppComponentImpl component, LoginActivity activity) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the login/registration chooser activity. It injects only the base activity's
+   * prefs store.
+   */
+  private static final class LoginRegistrationChooserActivityComponent implements LoginRegistrationChooserActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final LoginRegistrationChooserActivityComponent self = this;
+
+    private LoginRegistrationChooserActivity injectMembers(
+        LoginRegistrationChooserActivity instance) {
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LoginRegistrationChooserActivity activity) {
+      injectMembers(activity);
+    }
+
+    private LoginRegistrationChooserActivityComponent(JoyAppComponentImpl component,
+        LoginRegistrationChooserActivity activity) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the onboarding welcome handler fragment.
+   */
+  private static final class WelcomeScreenHandlerFragmentComponent implements WelcomeScreenHandlerFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final WelcomeScreenHandlerFragmentComponent self = this;
+
+    /**
+     * This fragment gets its prefs store through its own injector because it is not a base
+     * activity. The QpService is fetched through the parent's method, while the repository and
+     * prefs store come from provider fields.
+     */
+    private WelcomeScreenHandlerFragment injectMembers(WelcomeScreenHandlerFragment instance) {
+      WelcomeScreenHandlerFragmentMembersInjector.injectQpService(instance, component.getQpService());
+      WelcomeScreenHandlerFragmentMembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      WelcomeScreenHandlerFragmentMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(WelcomeScreenHandlerFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private WelcomeScreenHandlerFragmentComponent(JoyAppComponentImpl component,
+        WelcomeScreenHandlerFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the onboarding next-steps fragment. It injects a view model factory only.
+   */
+  private static final class WelcomeNextStepsFragmentComponent implements WelcomeNextStepsFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final WelcomeNextStepsFragmentComponent self = this;
+
+    private WelcomeNextStepsFragment injectMembers(WelcomeNextStepsFragment instance) {
+      WelcomeNextStepsFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(WelcomeNextStepsFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private WelcomeNextStepsFragmentComponent(JoyAppComponentImpl component,
+        WelcomeNextStepsFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the onboarding verification step. It injects a view model factory only.
+   */
+  private static final class WelcomeVerificationStepFragmentComponent implements WelcomeVerificationStepFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final WelcomeVerificationStepFragmentComponent self = this;
+
+    private WelcomeVerificationStepFragment injectMembers(
+        WelcomeVerificationStepFragment instance) {
+      WelcomeVerificationStepFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(WelcomeVerificationStepFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private WelcomeVerificationStepFragmentComponent(JoyAppComponentImpl component,
+        WelcomeVerificationStepFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the onboarding about-me step. It injects a view model factory only.
+   */
+  private static final class WelcomeAboutMeStepFragmentComponent implements WelcomeAboutMeStepFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final WelcomeAboutMeStepFragmentComponent self = this;
+
+    private WelcomeAboutMeStepFragment injectMembers(WelcomeAboutMeStepFragment instance) {
+      WelcomeAboutMeStepFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(WelcomeAboutMeStepFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private WelcomeAboutMeStepFragmentComponent(JoyAppComponentImpl component,
+        WelcomeAboutMeStepFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the onboarding preferences step. It injects the view model factory and the
+   * QpService.
+   */
+  private static final class WelcomePreferencesStepFragmentInjector implements WelcomePreferencesStepFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final WelcomePreferencesStepFragmentInjector self = this;
+
+    private WelcomePreferencesStepFragment injectMembers(WelcomePreferencesStepFragment instance) {
+      WelcomePreferencesStepFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      WelcomePreferencesStepFragmentMembersInjector.injectQpService(instance, component.getQpService());
+      return instance;
+    }
+
+    @Override
+    public void inject(WelcomePreferencesStepFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private WelcomePreferencesStepFragmentInjector(JoyAppComponentImpl component,
+        WelcomePreferencesStepFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the appearance and interests step. It sets QpService before the view model
+   * factory, the reverse of the preferences step. The two fields are independent, so the order has
+   * no effect unless an injector method reads the other field.
+   */
+  private static final class WelcomeAppearanceInterestsStepFragmentInjector implements WelcomeAppearanceInterestsStepFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final WelcomeAppearanceInterestsStepFragmentInjector self = this;
+
+    private WelcomeAppearanceInterestsStepFragment injectMembers(
+        WelcomeAppearanceInterestsStepFragment instance) {
+      WelcomeAppearanceInterestsStepFragmentMembersInjector.injectQpService(instance, component.getQpService());
+      WelcomeAppearanceInterestsStepFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(WelcomeAppearanceInterestsStepFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private WelcomeAppearanceInterestsStepFragmentInjector(JoyAppComponentImpl component,
+        WelcomeAppearanceInterestsStepFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Subcomponent for the profile completeness start fragment. It injects a view model factory
+   * only.
+   */
+  private static final class CompletenessStartFragmentInjector implements CompletenessStartFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final CompletenessStartFragmentInjector self = this;
+
+    private CompletenessStartFragment injectMembers(CompletenessStartFragment instance) {
+      CompletenessStartFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(CompletenessStartFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private CompletenessStartFragmentInjector(JoyAppComponentImpl component,
+        CompletenessStartFragment fragment) {
+      this.component = component;
+
+    }
+  }
+
+  /**
+   * Holds the parent component for the welcome image step subcomponent.
+   */
+  private static final class ComponentInjector implements WelcomeImageStepFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+        /**
+         * Refers to this same object. Nothing in this class reads it.
+         */
+        private final ComponentInjector self;
+
+        /**
+         * Injector for WelcomeImageStepFragment. The fragment passed to the constructor is not stored,
+         * so one injector can inject any instance it is given.
+         */
+        private ComponentInjector(JoyAppComponentImpl component, WelcomeImageStepFragment welcomeImageStepFragment){
+          this.self = this;
+          this.component = component;
+        }
+        /**
+         * Fills the fields of the given fragment when it is injected. The return value of the
+         * helper is dropped because injection only changes the instance in place.
+         */
+        @Override
+        public void inject(WelcomeImageStepFragment welcomeImageStepFragment) {
+              injectWelcomeImageStepFragment(welcomeImageStepFragment);
+            }
+
+        /**
+         * Sets the fields in the order shown. Each setter receives its own value, so swapping two
+         * lines changes nothing as long as the fragment does not read one field from inside
+         * another field's setter.
+         */
+        private WelcomeImageStepFragment injectWelcomeImageStepFragment(WelcomeImageStepFragment instance){
+          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragment_MembersInjector.injectQpService(instance, component.getQpService());
+          // Calls createViewModelFactory each time, so every injected fragment gets its own
+          // factory object rather than one shared across screens.
+          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          return instance;
+          }
+  }
+
+    /**
+     * Holds one per-screen injector for each activity, fragment and service listed in the imports.
+     * Each injector keeps a reference to the shared JoyAppComponentImpl and copies its bindings into
+     * the target's fields. Values read through a provider's get() come from the component, and the
+     * component decides whether they are shared or fresh. Values from a create... or provide... method
+     * are built by that call at the moment the screen is injected.
+     */
+
+    /**
+     * Injector for WelcomeActivity. It starts with the shared-prefs step common to activities and
+     * then sets the welcome-specific members.
+     */
+    private static final class WelcomeActivityInjector implements app.injection2.WelcomeActivitySubcomponent {
+        private final WelcomeActivityInjector self;
+        private final JoyAppComponentImpl component;
+        private WelcomeActivityInjector(JoyAppComponentImpl component, WelcomeActivity welcomeActivity){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(WelcomeActivity welcomeActivity) {
+              injectWelcomeActivity(welcomeActivity);
+            }
+
+        /**
+         * The ActivityMembersInjector call sets the base activity's shared prefs before the
+         * WelcomeActivity fields. Any new base-class member should go next to it so the base
+         * fields stay grouped ahead of the subclass fields.
+         */
+        private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance){
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.joyapp.ui.onboarding.WelcomeActivity_MembersInjector.injectQpService(instance, component.getQpService());
+          me.fup.joyapp.ui.onboarding.WelcomeActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for SplashScreenActivity. It fills the largest set of members here: the base
+     * activity fields first, then everything the splash screen needs before it navigates away.
+     */
+    private static final class SplashScreenActivityInjector implements app.injection2.SplashScreenActivitySubcomponent {
+        private final SplashScreenActivityInjector self;
+        private final JoyAppComponentImpl component;
+        private SplashScreenActivityInjector(JoyAppComponentImpl component, SplashScreenActivity splashScreenActivity){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(SplashScreenActivity splashScreenActivity) {
+              injectSplashScreenActivity(splashScreenActivity);
+            }
+
+        /**
+         * Order is shared prefs, then the BaseActivity fields, then the SplashScreenInjector
+         * fields. A new BaseActivity field must be added in this block and in every other injector
+         * whose activity extends BaseActivity.
+         */
+        private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance){
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectChatMessageStream(instance, component.chatMessageStreamProvider.get());
+          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectRadarUpdateService(instance, component.radarUpdateService.get());
+          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
+          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectNavigator(instance, component.navigatorProvider.get());
+          // The setter named injectAuthenticationRepository receives component.analyticsTracker.
+          // The setter name and the field name differ, so check both before replacing either one.
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectAuthenticationRepository(instance, component.analyticsTracker.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectPurchaseRepository(instance, component.purchaseRepository.get());
+          // The setter named injectResourceRepository receives userRepositoryProvider. Here too
+          // the setter name and the provider name differ.
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectResourceRepository(instance, component.userRepositoryProvider.get());
+          // The setter named injectAnalyticsTracker receives eventTrackerProvider, not
+          // analyticsTracker. Changing one of these three lines means checking the parameter type
+          // of the MembersInjector method.
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectAnalyticsTracker(instance, component.eventTrackerProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectApplicationSettings(instance, component.settingsProvider2.get());
+          // The setter named injectJoyApiService receives apiConfigProvider.
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectJoyApiService(instance, component.apiConfigProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectAppDataManager(instance, component.appDataManager.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectSynchronizationManager(instance, component.synchronizationManagerProvider.get());
+          // The view model comes from createSplashScreenViewModel rather than from the shared
+          // view-model factory. It is therefore built once each time the activity is injected.
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectViewModel(instance, component.createSplashScreenViewModel());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for RequestPrivateVideoFragment. The only member it sets is the view-model factory.
+     */
+    private static final class RequestPrivateVideoFragmentInjector implements galleryinjection.RequestPrivateVideoFragmentSubcomponent {
+        private final RequestPrivateVideoFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private RequestPrivateVideoFragmentInjector(JoyAppComponentImpl component, RequestPrivateVideoFragment requestPrivateVideoFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(RequestPrivateVideoFragment requestPrivateVideoFragment) {
+              injectRequestPrivateVideoFragment(requestPrivateVideoFragment);
+            }
+
+        private RequestPrivateVideoFragment injectRequestPrivateVideoFragment(RequestPrivateVideoFragment instance){
+          me.fup.images.ui.fragments.RequestPrivateVideoFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for VideoListFragment.
+     */
+    private static final class VideoListFragmentInjector implements galleryinjection.VideoListFragmentSubcomponent {
+        private final VideoListFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private VideoListFragmentInjector(JoyAppComponentImpl component, VideoListFragment videoListFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(VideoListFragment videoListFragment) {
+              injectVideoListFragment(videoListFragment);
+            }
+
+        private VideoListFragment injectVideoListFragment(VideoListFragment instance){
+          // createActions builds a new Actions object on every injection.
+          me.fup.images.ui.fragments.VideoListFragment_MembersInjector.injectActions(instance, component.createActions());
+          me.fup.images.ui.fragments.VideoListFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.VideoListFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for EditImageFragment. It sets the view-model factory and the image-choose
+     * navigator.
+     */
+    private static final class EditImageFragmentInjector implements galleryinjection.EditImageFragmentSubcomponent {
+        private final EditImageFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private EditImageFragmentInjector(JoyAppComponentImpl component, EditImageFragment editImageFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(EditImageFragment editImageFragment) {
+              injectEditImageFragment(editImageFragment);
+            }
+
+        private EditImageFragment injectEditImageFragment(EditImageFragment instance){
+          me.fup.images.ui.fragments.EditImageFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditImageFragment_MembersInjector.injectImageChooseNavigator(instance, component.imageChooseNavigatorProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for EditImageActivity.
+     */
+    private static final class EditImageActivityInjector implements galleryinjection.EditImageActivitySubcomponent {
+        private final EditImageActivityInjector self;
+        private final JoyAppComponentImpl component;
+        private EditImageActivityInjector(JoyAppComponentImpl component, EditImageActivity editImageActivity){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(EditImageActivity editImageActivity) {
+              injectEditImageActivity(editImageActivity);
+            }
+
+        private EditImageActivity injectEditImageActivity(EditImageActivity instance){
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.images.ui.activities.EditImageActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for MoveImageFragment.
+     */
+    private static final class MoveImageFragmentInjector implements galleryinjection.MoveImageFragmentSubcomponent {
+        private final MoveImageFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private MoveImageFragmentInjector(JoyAppComponentImpl component, MoveImageFragment moveImageFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(MoveImageFragment moveImageFragment) {
+              injectMoveImageFragment(moveImageFragment);
+            }
+
+        private MoveImageFragment injectMoveImageFragment(MoveImageFragment instance){
+          me.fup.images.ui.fragments.MoveImageFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.MoveImageFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for EditImageTitleFragment.
+     */
+    private static final class EditImageTitleFragmentInjector implements galleryinjection.EditImageTitleFragmentSubcomponent {
+        private final EditImageTitleFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private EditImageTitleFragmentInjector(JoyAppComponentImpl component, EditImageTitleFragment editImageTitleFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(EditImageTitleFragment editImageTitleFragment) {
+              injectEditImageTitleFragment(editImageTitleFragment);
+            }
+
+        private EditImageTitleFragment injectEditImageTitleFragment(EditImageTitleFragment instance){
+          me.fup.images.ui.fragments.EditImageTitleFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for the GalleryUploadService. Unlike the UI injectors, it sets no view-model
+     * factory and no shared prefs.
+     */
+    private static final class GalleryUploadServiceInjector implements galleryinjection.GalleryUploadServiceSubcomponent {
+        private final GalleryUploadServiceInjector self;
+        private final JoyAppComponentImpl component;
+        private GalleryUploadServiceInjector(JoyAppComponentImpl component, GalleryUploadService galleryUploadService){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(GalleryUploadService galleryUploadService) {
+              injectGalleryUploadService(galleryUploadService);
+            }
+
+        /**
+         * Sets the upload repository first and then the image repository.
+         * UploadImageDialogFragment sets the same two members in the reverse order.
+         */
+        private GalleryUploadService injectGalleryUploadService(GalleryUploadService instance){
+          me.fup.images.ui.services.GalleryUploadService_MembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
+          me.fup.images.ui.services.GalleryUploadService_MembersInjector.injectImageRepository(instance, component.imageRepository.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for RequestPrivateGalleryDialogFragment.
+     */
+    private static final class RequestPrivateGalleryDialogFragmentInjector implements galleryinjection.RequestPrivateGalleryDialogFragmentSubcomponent {
+        private final RequestPrivateGalleryDialogFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private RequestPrivateGalleryDialogFragmentInjector(JoyAppComponentImpl component, RequestPrivateGalleryDialogFragment requestPrivateGalleryDialogFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(RequestPrivateGalleryDialogFragment requestPrivateGalleryDialogFragment) {
+              injectRequestPrivateGalleryDialogFragment(requestPrivateGalleryDialogFragment);
+            }
+
+        private RequestPrivateGalleryDialogFragment injectRequestPrivateGalleryDialogFragment(RequestPrivateGalleryDialogFragment instance){
+          me.fup.images.ui.fragments.RequestPrivateGalleryDialogFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for UploadImageDialogFragment.
+     */
+    private static final class UploadImageDialogFragmentInjector implements galleryinjection.UploadImageDialogFragmentSubcomponent {
+        private final UploadImageDialogFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private UploadImageDialogFragmentInjector(JoyAppComponentImpl component, UploadImageDialogFragment uploadImageDialogFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(UploadImageDialogFragment uploadImageDialogFragment) {
+              injectUploadImageDialogFragment(uploadImageDialogFragment);
+            }
+
+        private UploadImageDialogFragment injectUploadImageDialogFragment(UploadImageDialogFragment instance){
+          me.fup.images.ui.fragments.UploadImageDialogFragment_MembersInjector.injectImageRepository(instance, component.imageRepository.get());
+          me.fup.images.ui.fragments.UploadImageDialogFragment_MembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for DeleteFolderDialogFragment. Its only dependency is the image repository.
+     */
+    private static final class DeleteFolderDialogFragmentInjector implements galleryinjection.DeleteFolderDialogFragmentSubcomponent {
+        private final DeleteFolderDialogFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private DeleteFolderDialogFragmentInjector(JoyAppComponentImpl component, DeleteFolderDialogFragment deleteFolderDialogFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(DeleteFolderDialogFragment deleteFolderDialogFragment) {
+              injectDeleteFolderDialogFragment(deleteFolderDialogFragment);
+            }
+
+        private DeleteFolderDialogFragment injectDeleteFolderDialogFragment(DeleteFolderDialogFragment instance){
+          me.fup.images.ui.fragments.DeleteFolderDialogFragment_MembersInjector.injectImageRepository(instance, component.imageRepository.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for ManageGalleryFragment.
+     */
+    private static final class ManageGalleryFragmentInjector implements galleryinjection.ManageGalleryFragmentSubcomponent {
+        private final ManageGalleryFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private ManageGalleryFragmentInjector(JoyAppComponentImpl component, ManageGalleryFragment manageGalleryFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(ManageGalleryFragment manageGalleryFragment) {
+              injectManageGalleryFragment(manageGalleryFragment);
+            }
+
+        private ManageGalleryFragment injectManageGalleryFragment(ManageGalleryFragment instance){
+          me.fup.images.ui.fragments.ManageGalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.ManageGalleryFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          // provideChatHelper is called on every injection instead of going through a provider
+          // field.
+          me.fup.images.ui.fragments.ManageGalleryFragment_MembersInjector.injectChatHelper(instance, component.provideChatHelper());
+          me.fup.images.ui.fragments.ManageGalleryFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for VideoFullscreenActivity.
+     */
+    private static final class VideoFullscreenActivityInjector implements galleryinjection.VideoFullscreenActivitySubcomponent {
+        private final VideoFullscreenActivityInjector self;
+        private final JoyAppComponentImpl component;
+        private VideoFullscreenActivityInjector(JoyAppComponentImpl component, VideoFullscreenActivity videoFullscreenActivity){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(VideoFullscreenActivity videoFullscreenActivity) {
+              injectVideoFullscreenActivity(videoFullscreenActivity);
+            }
+
+        private VideoFullscreenActivity injectVideoFullscreenActivity(VideoFullscreenActivity instance){
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.images.ui.activities.VideoFullscreenActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for VideoDetailActivity.
+     */
+    private static final class VideoDetailActivityInjector implements galleryinjection.VideoDetailActivitySubcomponent {
+        private final VideoDetailActivityInjector self;
+        private final JoyAppComponentImpl component;
+        private VideoDetailActivityInjector(JoyAppComponentImpl component, VideoDetailActivity videoDetailActivity){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(VideoDetailActivity videoDetailActivity) {
+              injectVideoDetailActivity(videoDetailActivity);
+            }
+
+        private VideoDetailActivity injectVideoDetailActivity(VideoDetailActivity instance){
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          // The dependency comes from VideoDetailDependencyFactory.provide, called with the
+          // component's appModule on each injection.
+          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectVideoDetailDependency(instance, appmodules.VideoDetailDependencyFactory.provide(component.appModule));
+          // createCommonRepository and createHelper are each called per injection, so each
+          // activity instance receives objects of its own from these two calls.
+          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectCommonRepository(instance, component.createCommonRepository());
+          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectHelper(instance, component.createHelper());
+          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for ManageVideoActivity.
+     */
+    private static final class ManageVideoActivityInjector implements galleryinjection.ManageVideoActivitySubcomponent {
+        private final ManageVideoActivityInjector self;
+        private final JoyAppComponentImpl component;
+        private ManageVideoActivityInjector(JoyAppComponentImpl component, ManageVideoActivity manageVideoActivity){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(ManageVideoActivity manageVideoActivity) {
+              injectManageVideoActivity(manageVideoActivity);
+            }
+
+        private ManageVideoActivity injectManageVideoActivity(ManageVideoActivity instance){
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.images.ui.activities.ManageVideoActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.activities.ManageVideoActivity_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for ManageGalleryActivity. It sets only the base activity's shared prefs.
+     */
+    private static final class ManageGalleryActivityInjector implements galleryinjection.ManageGalleryActivitySubcomponent {
+        private final ManageGalleryActivityInjector self;
+        private final JoyAppComponentImpl component;
+        private ManageGalleryActivityInjector(JoyAppComponentImpl component, ManageGalleryActivity manageGalleryActivity){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(ManageGalleryActivity manageGalleryActivity) {
+              injectManageGalleryActivity(manageGalleryActivity);
+            }
+
+        private ManageGalleryActivity injectManageGalleryActivity(ManageGalleryActivity instance){
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for PictureGridFragment.
+     */
+    private static final class PictureGridFragmentInjector implements galleryinjection.PictureGridFragmentSubcomponent {
+        private final PictureGridFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private PictureGridFragmentInjector(JoyAppComponentImpl component, PictureGridFragment pictureGridFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(PictureGridFragment pictureGridFragment) {
+              injectPictureGridFragment(pictureGridFragment);
+            }
+
+        private PictureGridFragment injectPictureGridFragment(PictureGridFragment instance){
+          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectContactRepository(instance, component.contactRepositoryProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectDispatchFactory(instance, component.createDispatchFactory());
+          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectReviewFlow(instance, component.reviewFlowProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectQpService(instance, component.getQpService());
+          // The same sharedPrefsProvider that activities use is passed to this fragment's setter
+          // named injectPrefs.
+          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectPrefs(instance, component.sharedPrefsProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for AlbumGridFragment.
+     */
+    private static final class AlbumGridFragmentInjector implements galleryinjection.AlbumGridFragmentSubcomponent {
+        private final AlbumGridFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private AlbumGridFragmentInjector(JoyAppComponentImpl component, AlbumGridFragment albumGridFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(AlbumGridFragment albumGridFragment) {
+              injectAlbumGridFragment(albumGridFragment);
+            }
+
+        private AlbumGridFragment injectAlbumGridFragment(AlbumGridFragment instance){
+          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectChatHelper(instance, component.provideChatHelper());
+          // injectFeatureGate and injectPremiumFeatureGate both read premiumFeatureGateProvider,
+          // so the two fields hold whatever that provider returns on two separate get() calls.
+          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for PictureActivity.
+     */
+    private static final class PictureActivityInjector implements galleryinjection.PictureActivitySubcomponent {
+        private final PictureActivityInjector self;
+        private final JoyAppComponentImpl component;
+        private PictureActivityInjector(JoyAppComponentImpl component, PictureActivity pictureActivity){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(PictureActivity pictureActivity) {
+              injectPictureActivity(pictureActivity);
+            }
+
+        private PictureActivity injectPictureActivity(PictureActivity instance){
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.images.ui.activities.PictureActivity_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for GalleryFragment.
+     */
+    private static final class GalleryFragmentInjector implements galleryinjection.GalleryFragmentSubcomponent {
+        private final GalleryFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private GalleryFragmentInjector(JoyAppComponentImpl component, GalleryFragment galleryFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(GalleryFragment galleryFragment) {
+              injectGalleryFragment(galleryFragment);
+            }
+
+        private GalleryFragment injectGalleryFragment(GalleryFragment instance){
+          me.fup.images.ui.fragments.GalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.GalleryFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for GalleryActivity. It sets only the base activity's shared prefs.
+     */
+    private static final class GalleryActivityInjector implements galleryinjection.GalleryActivitySubcomponent {
+        private final GalleryActivityInjector self;
+        private final JoyAppComponentImpl component;
+        private GalleryActivityInjector(JoyAppComponentImpl component, GalleryActivity galleryActivity){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(GalleryActivity galleryActivity) {
+              injectGalleryActivity(galleryActivity);
+            }
+
+        private GalleryActivity injectGalleryActivity(GalleryActivity instance){
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for ImageChooseFragment.
+     */
+    private static final class ImageChooseFragmentInjector implements galleryinjection.ImageChooseFragmentSubcomponent {
+        private final ImageChooseFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private ImageChooseFragmentInjector(JoyAppComponentImpl component, ImageChooseFragment imageChooseFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(ImageChooseFragment imageChooseFragment) {
+              injectImageChooseFragment(imageChooseFragment);
+            }
+
+        private ImageChooseFragment injectImageChooseFragment(ImageChooseFragment instance){
+          // The dependency comes from ImageChooseDependencyFactory.provide with the component's
+          // appModule, and is built again on each injection.
+          me.fup.images.ui.fragments.ImageChooseFragment_MembersInjector.injectImageChooseDependency(instance, appmodules.ImageChooseDependencyFactory.provide(component.appModule));
+          me.fup.images.ui.fragments.ImageChooseFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for UserCommentsFragment. It sets seven members, including two navigators and a
+     * text-view factory, all taken from the component.
+     */
+    private static final class UserCommentsFragmentInjector implements galleryinjection.UserCommentsFragmentSubcomponent {
+        private final UserCommentsFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private UserCommentsFragmentInjector(JoyAppComponentImpl component, UserCommentsFragment userCommentsFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(UserCommentsFragment userCommentsFragment) {
+              injectUserCommentsFragment(userCommentsFragment);
+            }
+
+        private UserCommentsFragment injectUserCommentsFragment(UserCommentsFragment instance){
+          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectImageRepository(instance, component.imageRepository.get());
+          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectSearchNavigator(instance, component.searchNavigatorProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectEditTextViewFactory(instance, component.editTextViewFactoryProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for EditGalleryPermissionsFragment.
+     */
+    private static final class EditGalleryPermissionsFragmentInjector implements galleryinjection.EditGalleryPermissionsFragmentSubcomponent {
+        private final EditGalleryPermissionsFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private EditGalleryPermissionsFragmentInjector(JoyAppComponentImpl component, EditGalleryPermissionsFragment editGalleryPermissionsFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(EditGalleryPermissionsFragment editGalleryPermissionsFragment) {
+              injectEditGalleryPermissionsFragment(editGalleryPermissionsFragment);
+            }
+
+        private EditGalleryPermissionsFragment injectEditGalleryPermissionsFragment(EditGalleryPermissionsFragment instance){
+          me.fup.images.ui.fragments.EditGalleryPermissionsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for EditGalleryPermissionsActivity.
+     */
+    private static final class EditGalleryPermissionsActivityInjector implements galleryinjection.EditGalleryPermissionsActivitySubcomponent {
+        private final EditGalleryPermissionsActivityInjector self;
+        private final JoyAppComponentImpl component;
+        private EditGalleryPermissionsActivityInjector(JoyAppComponentImpl component, EditGalleryPermissionsActivity editGalleryPermissionsActivity){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(EditGalleryPermissionsActivity editGalleryPermissionsActivity) {
+              injectEditGalleryPermissionsActivity(editGalleryPermissionsActivity);
+            }
+
+        private EditGalleryPermissionsActivity injectEditGalleryPermissionsActivity(EditGalleryPermissionsActivity instance){
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for EditVideoUserPermissionsFragment.
+     */
+    private static final class EditVideoUserPermissionsFragmentInjector implements galleryinjection.EditVideoUserPermissionsFragmentSubcomponent {
+        private final EditVideoUserPermissionsFragmentInjector self;
+        private final JoyAppComponentImpl component;
+        private EditVideoUserPermissionsFragmentInjector(JoyAppComponentImpl component, EditVideoUserPermissionsFragment editVideoUserPermissionsFragment){
+          this.self = this;
+          this.component = component;
+        }
+        @Override
+        public void inject(EditVideoUserPermissionsFragment editVideoUserPermissionsFragment) {
+              injectEditVideoUserPermissionsFragment(editVideoUserPermissionsFragment);
+            }
+
+        private EditVideoUserPermissionsFragment injectEditVideoUserPermissionsFragment(EditVideoUserPermissionsFragment instance){
+          me.fup.images.ui.fragments.EditVideoUserPermissionsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditVideoUserPermissionsFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          return instance;
+          }
+    }
+
+    /**
+     * Injector for EditImageUserPermissionsFragment. It declares no constructor and no inject
+     * override, and self is set by its field initializer.
+     */
+    private static final class EditImageUserPermissionsFragmentInjector implements galleryinjection.EditImageUserPermissionsFragmentSubcomponent {
+        private final EditImageUserPermissionsFragmentInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        /**
+         * Sets the view-model factory and then the premium feature gate, the same pair the
+         * video-permissions injector sets.
+         */
+        private EditImageUserPermissionsFragment injectEditImageUserPermissionsFragment(EditImageUserPermissionsFragment instance){
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          return instance;
+          }
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * This injects nothing into the fragment. Any members it needs must be supplied some other
+     * way, or the injection steps must be added here.
+     */
+    @Override
+    public void inject(EditImageUserPermissionsFragment arg0) {
+      injectInto(arg0);
+    }
+
+    /**
+     * The target instance passed to the constructor is not stored. The injector keeps only the
+     * component reference, so it holds no reference to the fragment after construction.
+     */
+    private EditImageUserPermissionsFragmentInjector(JoyAppComponentImpl joyAppComponentImpl, EditImageUserPermissionsFragment arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+    }
+
+  // Dagger component: members injectors and subcomponent factories for the app's
+  // activities, fragments, services and receivers.
+
+  private static final class ImageGalleryFragmentInjector implements ImageGalleryFragmentSubcomponent {
+    /**
+     * This field refers to the injector itself.
+     */
+    private final ImageGalleryFragmentInjector imageGalleryFragmentInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * Repository and factory values come from component methods, and navigators and gates come
+     * from providers. A new dependency must be fetched through the same kind of accessor the
+     * component exposes for it.
+     */
+    private ImageGalleryFragment injectImageGalleryFragment(ImageGalleryFragment instance) {
+      ImageGalleryFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
+      ImageGalleryFragment_MembersInjector.injectComplimentNavigator(instance, joyAppComponentImpl.complimentNavigatorProvider.get());
+      ImageGalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, joyAppComponentImpl.premiumFeatureGateProvider.get());
+      ImageGalleryFragment_MembersInjector.injectSearchNavigator(instance, joyAppComponentImpl.searchNavigatorProvider.get());
+      ImageGalleryFragment_MembersInjector.injectCommonRepository(instance, joyAppComponentImpl.commonRepository());
+      ImageGalleryFragment_MembersInjector.injectVideoVerificationNavigator(instance, joyAppComponentImpl.videoVerificationNavigatorProvider.get());
+      ImageGalleryFragment_MembersInjector.injectArticleNavigator(instance, joyAppComponentImpl.articleNavigatorProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ImageGalleryFragment arg0) {
+      injectImageGalleryFragment(arg0);
+    }
+
+    /**
+     * The fragment argument is only used to select this injector. It is not kept.
+     */
+    private ImageGalleryFragmentInjector(JoyAppComponentImpl joyAppComponentImpl, ImageGalleryFragment arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class EditGalleryUserPermissionsActivityInjectorImpl
+      implements EditGalleryUserPermissionsActivitySubcomponent {
+    private final EditGalleryUserPermissionsActivityInjectorImpl editGalleryUserPermissionsActivityInjectorImpl = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * Only the shared-prefs store is injected. This activity receives nothing from the
+     * BaseActivity layer.
+     */
+    private EditGalleryUserPermissionsActivity injectEditGalleryUserPermissionsActivity(EditGalleryUserPermissionsActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EditGalleryUserPermissionsActivity arg0) {
+      injectEditGalleryUserPermissionsActivity(arg0);
+    }
+
+    private EditGalleryUserPermissionsActivityInjectorImpl(JoyAppComponentImpl joyAppComponentImpl, EditGalleryUserPermissionsActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class ImageGalleryActivityInjector implements ImageGalleryActivitySubcomponent {
+    private final ImageGalleryActivityInjector imageGalleryActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    private ImageGalleryActivity injectImageGalleryActivity(ImageGalleryActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ImageGalleryActivity arg0) {
+      injectImageGalleryActivity(arg0);
+    }
+
+    private ImageGalleryActivityInjector(JoyAppComponentImpl joyAppComponentImpl, ImageGalleryActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class DiscoverFragmentInjector implements DiscoverFragmentSubcomponent {
+    private final DiscoverFragmentInjector discoverFragmentInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * Both values come from providers that are read once per injection. The fragment keeps
+     * whatever instances it received at that point.
+     */
+    private DiscoverFragment injectDiscoverFragment(DiscoverFragment instance) {
+      DiscoverFragment_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      DiscoverFragment_MembersInjector.injectDiscoverNavigator(instance, joyAppComponentImpl.discoverNavigatorProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DiscoverFragment arg0) {
+      injectDiscoverFragment(arg0);
+    }
+
+    private DiscoverFragmentInjector(JoyAppComponentImpl joyAppComponentImpl, DiscoverFragment arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class PinLockActivityInjector implements PinLockActivitySubcomponent {
+    private final PinLockActivityInjector pinLockActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * Members are set from the most general injector to the most specific:
+     * ActivityMembersInjector, then BaseActivity, then PinLockActivity. A subclass injector that
+     * writes a field of its own therefore runs after the base fields are already set.
+     */
+    private PinLockActivity injectPinLockActivity(PinLockActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      // The settings repository is written twice, once through BaseActivity and once through
+      // PinLockActivity. Each write calls get() on the provider separately, so the two fields hold
+      // the same object only if that provider returns one shared instance.
+      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      PinLockActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      PinLockActivity_MembersInjector.injectPinLockRepository(instance, joyAppComponentImpl.pinLockRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(PinLockActivity arg0) {
+      injectPinLockActivity(arg0);
+    }
+
+    private PinLockActivityInjector(JoyAppComponentImpl joyAppComponentImpl, PinLockActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class BellNotificationActivityInjector implements BellNotificationActivitySubcomponent {
+    private final BellNotificationActivityInjector bellNotificationActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * Injection runs in three layers: Activity, then BaseActivity, then NavigationActivity. The
+     * settings repository is fetched once for each of the two layers that declare it.
+     */
+    private BellNotificationActivity injectBellNotificationActivity(BellNotificationActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      NavigationActivity_MembersInjector.injectNavigator(instance, joyAppComponentImpl.navigatorProvider.get());
+      NavigationActivity_MembersInjector.injectRatingRepository(instance, joyAppComponentImpl.ratingRepositoryProvider.get());
+      NavigationActivity_MembersInjector.injectBellNotificationRepository(instance, joyAppComponentImpl.bellNotificationRepositoryProvider.get());
+      NavigationActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      NavigationActivity_MembersInjector.injectBottomNavigationHelper(instance, joyAppComponentImpl.bottomNavigationHelperProvider.get());
+      NavigationActivity_MembersInjector.injectPinboardRepository(instance, joyAppComponentImpl.pinboardRepositoryProvider.get());
+      // The current user id is read when injection runs, not when the injector is built. An
+      // activity injected later sees whatever value currentUserId() returns at that moment.
+      NavigationActivity_MembersInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
+      NavigationActivity_MembersInjector.injectPurchaseRepository(instance, joyAppComponentImpl.purchaseRepositoryProvider.get());
+      NavigationActivity_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      // A view-model factory is requested from the component for each injection, not through a
+      // held provider.
+      NavigationActivity_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(BellNotificationActivity arg0) {
+      injectBellNotificationActivity(arg0);
+    }
+
+    private BellNotificationActivityInjector(JoyAppComponentImpl joyAppComponentImpl, BellNotificationActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class DeepLinkingActivityInjector implements DeepLinkingActivitySubcomponent {
+    private final DeepLinkingActivityInjector deepLinkingActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * The deep-link activity gets the Activity-level store and its own dependencies, but none of
+     * the BaseActivity members.
+     */
+    private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      DeepLinkingActivity_MembersInjector.injectDeepLinkParser(instance, joyAppComponentImpl.deepLinkParserProvider.get());
+      DeepLinkingActivity_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.applicationSettingsProvider.get());
+      DeepLinkingActivity_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      DeepLinkingActivity_MembersInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeepLinkingActivity arg0) {
+      injectDeepLinkingActivity(arg0);
+    }
+
+    private DeepLinkingActivityInjector(JoyAppComponentImpl joyAppComponentImpl, DeepLinkingActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class DayRangeSelectionActivityInjector implements DayRangeSelectionActivitySubcomponent {
+    private final DayRangeSelectionActivityInjector dayRangeSelectionActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * The BaseActivity members are set before the date formatter. The formatter belongs to
+     * BaseDateActivity, which comes after BaseActivity in this sequence.
+     */
+    private DayRangeSelectionActivity injectDayRangeSelectionActivity(DayRangeSelectionActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      BaseDateActivity_MembersInjector.injectDateFormatter(instance, joyAppComponentImpl.dateFormatterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DayRangeSelectionActivity arg0) {
+      injectDayRangeSelectionActivity(arg0);
+    }
+
+    private DayRangeSelectionActivityInjector(JoyAppComponentImpl joyAppComponentImpl, DayRangeSelectionActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class JoyApiUnavailableActivityInjector implements JoyApiUnavailableActivitySubcomponent {
+    private final JoyApiUnavailableActivityInjector joyApiUnavailableActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * This activity receives only the Activity and BaseActivity members. It declares no injected
+     * fields of its own.
+     */
+    private JoyApiUnavailableActivity injectJoyApiUnavailableActivity(JoyApiUnavailableActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(JoyApiUnavailableActivity arg0) {
+      injectJoyApiUnavailableActivity(arg0);
+    }
+
+    private JoyApiUnavailableActivityInjector(JoyAppComponentImpl joyAppComponentImpl, JoyApiUnavailableActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class ClientTooOldActivityInjector implements ClientTooOldActivitySubcomponent {
+    private final ClientTooOldActivityInjector clientTooOldActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * The injection matches the one above: Activity, then BaseActivity, with nothing specific to
+     * this class.
+     */
+    private ClientTooOldActivity injectClientTooOldActivity(ClientTooOldActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ClientTooOldActivity arg0) {
+      injectClientTooOldActivity(arg0);
+    }
+
+    private ClientTooOldActivityInjector(JoyAppComponentImpl joyAppComponentImpl, ClientTooOldActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class RulesActivityInjector implements RulesActivitySubcomponent {
+    private final RulesActivityInjector rulesActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * The rules activity gets the Activity-level store and then its own members, skipping the
+     * BaseActivity layer.
+     */
+    private RulesActivity injectRulesActivity(RulesActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      RulesActivity_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      RulesActivity_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.applicationSettingsProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RulesActivity arg0) {
+      injectRulesActivity(arg0);
+    }
+
+    private RulesActivityInjector(JoyAppComponentImpl joyAppComponentImpl, RulesActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class RulesFragmentInjector implements RulesFragmentSubcomponent {
+    private final RulesFragmentInjector rulesFragmentInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * The application settings are the only member injected into this fragment.
+     */
+    private RulesFragment injectRulesFragment(RulesFragment instance) {
+      RulesFragment_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.applicationSettingsProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RulesFragment arg0) {
+      injectRulesFragment(arg0);
+    }
+
+    private RulesFragmentInjector(JoyAppComponentImpl joyAppComponentImpl, RulesFragment arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class MenuBottomSheetDialogFragmentInjector implements MenuBottomSheetDialogFragmentSubcomponent {
+    private final MenuBottomSheetDialogFragmentInjector menuBottomSheetDialogFragmentInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    private MenuBottomSheetDialogFragment injectMenuBottomSheetDialogFragment(MenuBottomSheetDialogFragment instance) {
+      MenuBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(MenuBottomSheetDialogFragment arg0) {
+      injectMenuBottomSheetDialogFragment(arg0);
+    }
+
+    private MenuBottomSheetDialogFragmentInjector(JoyAppComponentImpl joyAppComponentImpl, MenuBottomSheetDialogFragment arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class QualityRatingDialogFragmentInjector implements QualityRatingDialogFragmentSubcomponent {
+    private final QualityRatingDialogFragmentInjector qualityRatingDialogFragmentInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    private QualityRatingDialogFragment injectQualityRatingDialogFragment(QualityRatingDialogFragment instance) {
+      QualityRatingDialogFragment_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(QualityRatingDialogFragment arg0) {
+      injectQualityRatingDialogFragment(arg0);
+    }
+
+    private QualityRatingDialogFragmentInjector(JoyAppComponentImpl joyAppComponentImpl, QualityRatingDialogFragment arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class LoadFilterDefinitionsFragmentInjector implements LoadFilterDefinitionsFragmentSubcomponent {
+    private final LoadFilterDefinitionsFragmentInjector loadFilterDefinitionsFragmentInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    private LoadFilterDefinitionsFragment injectLoadFilterDefinitionsFragment(LoadFilterDefinitionsFragment instance) {
+      LoadFilterDefinitionsFragment_MembersInjector.injectProfileRepository(instance, joyAppComponentImpl.profileRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LoadFilterDefinitionsFragment arg0) {
+      injectLoadFilterDefinitionsFragment(arg0);
+    }
+
+    private LoadFilterDefinitionsFragmentInjector(JoyAppComponentImpl joyAppComponentImpl, LoadFilterDefinitionsFragment arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class GenderBottomSheetDialogFragmentInjector implements GenderBottomSheetDialogFragmentSubcomponent {
+    private final GenderBottomSheetDialogFragmentInjector genderBottomSheetDialogFragmentInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    private GenderBottomSheetDialogFragment injectGenderBottomSheetDialogFragment(GenderBottomSheetDialogFragment instance) {
+      // The user id is read from the component at injection time. A dialog injected after the user
+      // changes receives the new id.
+      GenderBottomSheetDialogFragment_MembersInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
+      return instance;
+    }
+
+    @Override
+    public void inject(GenderBottomSheetDialogFragment arg0) {
+      injectGenderBottomSheetDialogFragment(arg0);
+    }
+
+    private GenderBottomSheetDialogFragmentInjector(JoyAppComponentImpl joyAppComponentImpl, GenderBottomSheetDialogFragment arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class InfoDialogFragmentInjector implements InfoDialogFragmentSubcomponent {
+    private final InfoDialogFragmentInjector infoDialogFragmentInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    // The fragment has no members to inject.
+    @Override
+    public void inject(InfoDialogFragment arg0) {}
+
+    private InfoDialogFragmentInjector(JoyAppComponentImpl joyAppComponentImpl, InfoDialogFragment arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class UserAwareActivityInjector implements UserAwareActivitySubcomponent {
+    private final UserAwareActivityInjector userAwareActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * This injector uses the members injector of UserAwareActivity itself, not
+     * ActivityMembersInjector. The shared-prefs store is set through that class.
+     */
+    private UserAwareActivity injectUserAwareActivity(UserAwareActivity instance) {
+      UserAwareActivity_MembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      UserAwareActivity_MembersInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
+      return instance;
+    }
+
+    @Override
+    public void inject(UserAwareActivity arg0) {
+      injectUserAwareActivity(arg0);
+    }
+
+    private UserAwareActivityInjector(JoyAppComponentImpl joyAppComponentImpl, UserAwareActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class BrowserProxyActivityInjector implements BrowserProxyActivitySubcomponent {
+    private final BrowserProxyActivityInjector browserProxyActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * The store is set first, then the URL handler and the browser launcher.
+     */
+    private BrowserProxyActivity injectBrowserProxyActivity(BrowserProxyActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      BrowserProxyActivity_MembersInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
+      BrowserProxyActivity_MembersInjector.injectBrowserLauncher(instance, joyAppComponentImpl.browserLauncherProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrowserProxyActivity arg0) {
+      injectBrowserProxyActivity(arg0);
+    }
+
+    private BrowserProxyActivityInjector(JoyAppComponentImpl joyAppComponentImpl, BrowserProxyActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class VideoCaptureActivityInjector implements VideoCaptureActivitySubcomponent {
+    private final VideoCaptureActivityInjector videoCaptureActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    private VideoCaptureActivity injectVideoCaptureActivity(VideoCaptureActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VideoCaptureActivity arg0) {
+      injectVideoCaptureActivity(arg0);
+    }
+
+    private VideoCaptureActivityInjector(JoyAppComponentImpl joyAppComponentImpl, VideoCaptureActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class WebViewActivityInjector implements WebViewActivitySubcomponent {
+    private final WebViewActivityInjector webViewActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(WebViewActivity arg0) {
+      injectWebViewActivity(arg0);
+    }
+
+    private WebViewActivityInjector(JoyAppComponentImpl joyAppComponentImpl, WebViewActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class PermissionActivityInjector implements PermissionActivitySubcomponent {
+    private final PermissionActivityInjector permissionActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    private PermissionActivity injectPermissionActivity(PermissionActivity instance) {
+      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PermissionActivity arg0) {
+      injectPermissionActivity(arg0);
+    }
+
+    private PermissionActivityInjector(JoyAppComponentImpl joyAppComponentImpl, PermissionActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class SharingServiceInjector implements SharingServiceSubcomponent {
+    private final SharingServiceInjector sharingServiceInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * The service receives the upload and message repositories when inject is called. It keeps
+     * those instances for as long as it lives.
+     */
+    private SharingService injectSharingService(SharingService instance) {
+      SharingService_MembersInjector.injectUploadRepository(instance, joyAppComponentImpl.uploadRepositoryProvider.get());
+      SharingService_MembersInjector.injectMessageRepository(instance, joyAppComponentImpl.messageRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SharingService arg0) {
+      injectSharingService(arg0);
+    }
+
+    private SharingServiceInjector(JoyAppComponentImpl joyAppComponentImpl, SharingService arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class DateSuggestionServiceInjector implements DateSuggestionServiceSubcomponent {
+    private final DateSuggestionServiceInjector dateSuggestionServiceInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * The date-suggestion repository comes from a component method, while the other four members
+     * come from providers.
+     */
+    private DateSuggestionService injectDateSuggestionService(DateSuggestionService instance) {
+      DateSuggestionService_MembersInjector.injectDateSuggestionRepository(instance, joyAppComponentImpl.dateSuggestionRepository());
+      DateSuggestionService_MembersInjector.injectSystemNotificationManager(instance, joyAppComponentImpl.systemNotificationManagerProvider.get());
+      DateSuggestionService_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      DateSuggestionService_MembersInjector.injectPushNotificationBuilder(instance, joyAppComponentImpl.pushNotificationBuilderProvider.get());
+      DateSuggestionService_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DateSuggestionService arg0) {
+      injectDateSuggestionService(arg0);
+    }
+
+    private DateSuggestionServiceInjector(JoyAppComponentImpl joyAppComponentImpl, DateSuggestionService arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class NotificationRemoveBroadcastReceiverInjector
+      implements NotificationRemoveBroadcastReceiverSubcomponent {
+    private final NotificationRemoveBroadcastReceiverInjector notificationRemoveBroadcastReceiverInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * The notification manager comes from a component method, not from a provider.
+     */
+    private NotificationRemoveBroadcastReceiver injectNotificationRemoveBroadcastReceiver(NotificationRemoveBroadcastReceiver instance) {
+      NotificationRemoveBroadcastReceiver_MembersInjector.injectNotificationStorage(instance, joyAppComponentImpl.notificationStorageProvider.get());
+      NotificationRemoveBroadcastReceiver_MembersInjector.injectNotificationManager(instance, joyAppComponentImpl.notificationManager());
+      return instance;
+    }
+
+    @Override
+    public void inject(NotificationRemoveBroadcastReceiver arg0) {
+      injectNotificationRemoveBroadcastReceiver(arg0);
+    }
+
+    private NotificationRemoveBroadcastReceiverInjector(JoyAppComponentImpl joyAppComponentImpl, NotificationRemoveBroadcastReceiver arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  /**
+   * Each of these factories builds a subcomponent for one target instance. jm.e_2.b is called on
+   * the argument before construction, so the subcomponent is never created if that call throws.
+   */
+  private static final class GroupDetailActivitySubcomponentBuilder
+      implements GroupDetailActivitySubcomponent.Factory {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    @Override
+    public GroupDetailActivitySubcomponent create(GroupDetailActivity arg0) {
+      jm.e_2.b(arg0);
+      return new GroupDetailActivitySubcomponentImpl(
+          joyAppComponentImpl, arg0);
+    }
+
+    private GroupDetailActivitySubcomponentBuilder(
+        JoyAppComponentImpl joyAppComponentImpl) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class MemberSearchFragmentSubcomponentBuilder
+      implements MemberSearchFragmentSubcomponent.Factory {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * A new subcomponent is returned on every call. Instances are not shared across fragments.
+     */
+    @Override
+    public MemberSearchFragmentSubcomponent create(MemberSearchFragment arg0) {
+      jm.e_2.b(arg0);
+      return new MemberSearchFragmentSubcomponentImpl(
+          joyAppComponentImpl, arg0);
+    }
+
+    private MemberSearchFragmentSubcomponentBuilder(
+        JoyAppComponentImpl joyAppComponentImpl) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class FilterFragmentSubcomponentBuilder implements FilterFragmentSubcomponent.Factory {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * A new subcomponent is returned on every call, built from the component and the given
+     * fragment.
+     */
+    @Override
+    public FilterFragmentSubcomponent create(FilterFragment arg0) {
+      jm.e_2.b(arg0);
+      return new FilterFragmentSubcomponentImpl(
+          joyAppComponentImpl, arg0);
+    }
+
+    private FilterFragmentSubcomponentBuilder(JoyAppComponentImpl joyAppComponentImpl) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class FilterActivitySubcomponentBuilder implements FilterActivitySubcomponent.Factory {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * A new subcomponent is returned on every call, built from the component and the given
+     * activity.
+     */
+    @Override
+    public FilterActivitySubcomponent create(FilterActivity arg0) {
+      jm.e_2.b(arg0);
+      return new FilterActivitySubcomponentImpl(
+          joyAppComponentImpl, arg0);
+    }
+
+    private FilterActivitySubcomponentBuilder(JoyAppComponentImpl joyAppComponentImpl) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class BrilaZaActivitySubcomponentBuilder implements BrilaZaActivitySubcomponent.Factory {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * A new subcomponent is returned on every call, built from the component and the given
+     * activity.
+     */
+    @Override
+    public BrilaZaActivitySubcomponent create(BrilaZaActivity arg0) {
+      jm.e_2.b(arg0);
+      return new BrilaZaActivitySubcomponentImpl(
+          joyAppComponentImpl, arg0);
+    }
+
+    private BrilaZaActivitySubcomponentBuilder(
+        JoyAppComponentImpl joyAppComponentImpl) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+    /**
+     * Holds one builder per screen, service or injection target. Every builder follows the same
+     * pattern: it keeps the parent JoyAppComponentImpl and, in create, first passes the instance to
+     * jm.e_2.b and then builds a new subcomponent bound to both. A new builder should copy this
+     * pattern exactly so all entries behave alike.
+     */
+
+    /**
+     * Builder for the ClubMailActivity subcomponent. The constructor is private, so only code
+     * inside JoyAppComponent can make one. It keeps the parent component so every subcomponent it
+     * creates is tied to the same parent graph.
+     */
+    private static final class ClubMailActivitySubcomponentBuilder
+            implements ClubMailActivitySubcomponent.Builder{
+        /**
+         * Final and set once in the constructor. All subcomponents created by this builder share
+         * this one parent component.
+         */
+        private final JoyAppComponentImpl component;
+
+        /**
+         * Each call makes a new subcomponent. Nothing is cached here, so calling create twice with
+         * the same activity gives two separate subcomponents.
+         */
+        @Override
+        public ClubMailActivitySubcomponent create(ClubMailActivity instance) {
+            // Runs on the instance before the subcomponent is built. The same call comes first in
+            // every builder in this class, so keep it ahead of the constructor call if this method
+            // changes.
+            jm.e_2.b(instance);
+            return new ClubMailActivitySubcomponentImpl(component, instance);
+        }
+        /**
+         * Private so that builders cannot be made outside this class. The parent passed here
+         * decides which graph the subcomponents use.
+         */
+        private ClubMailActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class EditContactActivitySubcomponentBuilder
+            implements EditContactActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public EditContactActivitySubcomponent create(EditContactActivity instance) {
+            jm.e_2.b(instance);
+            return new EditContactActivitySubcomponentImpl(component, instance);
+        }
+        private EditContactActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class ClubMailFragmentSubcomponentBuilder
+            implements ClubMailFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ClubMailFragmentSubcomponent create(ClubMailFragment instance) {
+            jm.e_2.b(instance);
+            return new ClubMailFragmentSubcomponentImpl(component, instance);
+        }
+        private ClubMailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class DeleteMessageDialogFragmentSubcomponentBuilder
+            implements DeleteMessageDialogFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public DeleteMessageDialogFragmentSubcomponent create(DeleteMessageDialogFragment instance) {
+            jm.e_2.b(instance);
+            return new DeleteMessageDialogFragmentSubcomponentImpl(component, instance);
+        }
+        private DeleteMessageDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class ActivateDeactivateConversationDialogFragmentSubcomponentBuilder
+            implements ActivateDeactivateConversationDialogFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ActivateDeactivateConversationDialogFragmentSubcomponent create(
+                ActivateDeactivateConversationDialogFragment instance) {
+            jm.e_2.b(instance);
+            return new ActivateDeactivateConversationDialogFragmentSubcomponentImpl(component, instance);
+        }
+        private ActivateDeactivateConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * The conversation builders implement the *Injector.Builder interfaces rather than
+     * *Subcomponent.Builder. The return type of create has to match the interface each builder
+     * implements.
+     */
+    private static final class ConversationActivitySubcomponentBuilder
+            implements ConversationActivityInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ConversationActivityInjector create(ConversationActivity instance) {
+            // Same step and order as in every other builder: the instance goes to jm.e_2.b before
+            // the subcomponent is constructed.
+            jm.e_2.b(instance);
+            return new ConversationActivitySubcomponentImpl(component, instance);
+        }
+        private ConversationActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+    private static final class ConversationFragmentSubcomponentBuilder
+            implements ConversationFragmentInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ConversationFragmentInjector create(ConversationFragment instance) {
+            jm.e_2.b(instance);
+            return new ConversationFragmentSubcomponentImpl(component, instance);
+        }
+        private ConversationFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class InboxFragmentSubcomponentBuilder
+            implements InboxFragmentInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public InboxFragmentInjector create(InboxFragment instance) {
+            jm.e_2.b(instance);
+            return new InboxFragmentSubcomponentImpl(component, instance);
+        }
+        private InboxFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class MarkConversationAsReadUnreadDialogFragmentSubcomponentBuilder
+            implements MarkConversationAsReadUnreadDialogFragmentInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public MarkConversationAsReadUnreadDialogFragmentInjector create(
+                MarkConversationAsReadUnreadDialogFragment instance) {
+            jm.e_2.b(instance);
+            return new MarkConversationAsReadUnreadDialogFragmentSubcomponentImpl(component, instance);
+        }
+        private MarkConversationAsReadUnreadDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class ArchiveConversationDialogFragmentSubcomponentBuilder
+            implements ArchiveConversationDialogFragmentInjector.Builder{
+        /**
+         * Like every other builder, this holds only the parent component. Each create call returns
+         * a new subcomponent for the given dialog instance.
+         */
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ArchiveConversationDialogFragmentInjector create(
+                ArchiveConversationDialogFragment instance) {
+            jm.e_2.b(instance);
+            return new ArchiveConversationDialogFragmentSubcomponentImpl(component, instance);
+        }
+        private ArchiveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class LeaveConversationDialogFragmentSubcomponentBuilder
+            implements LeaveConversationDialogFragmentInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public LeaveConversationDialogFragmentInjector create(
+                LeaveConversationDialogFragment instance) {
+            jm.e_2.b(instance);
+            return new LeaveConversationDialogFragmentSubcomponentImpl(component, instance);
+        }
+        private LeaveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class CreateGroupConversationActivitySubcomponentBuilder
+            implements CreateGroupConversationActivityInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public CreateGroupConversationActivityInjector create(
+                CreateGroupConversationActivity instance) {
+            jm.e_2.b(instance);
+            return new CreateGroupConversationActivitySubcomponentImpl(component, instance);
+        }
+        private CreateGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class CreateGroupConversationFragmentSubcomponentBuilder
+            implements CreateGroupConversationFragmentInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public CreateGroupConversationFragmentInjector create(
+                CreateGroupConversationFragment instance) {
+            jm.e_2.b(instance);
+            return new CreateGroupConversationFragmentSubcomponentImpl(component, instance);
+        }
+        private CreateGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class ManageGroupConversationActivitySubcomponentBuilder
+            implements ManageGroupConversationActivityInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ManageGroupConversationActivityInjector create(
+                ManageGroupConversationActivity instance) {
+            jm.e_2.b(instance);
+            return new ManageGroupConversationActivitySubcomponentImpl(component, instance);
+        }
+        private ManageGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class ManageGroupConversationFragmentSubcomponentBuilder
+            implements ManageGroupConversationFragmentInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ManageGroupConversationFragmentInjector create(
+                ManageGroupConversationFragment instance) {
+            jm.e_2.b(instance);
+            return new ManageGroupConversationFragmentSubcomponentImpl(component, instance);
+        }
+        private ManageGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class SelectContactsActivitySubcomponentBuilder
+            implements SelectContactsActivityInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public SelectContactsActivityInjector create(SelectContactsActivity instance) {
+            jm.e_2.b(instance);
+            return new SelectContactsActivitySubcomponentImpl(component, instance);
+        }
+        private SelectContactsActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class SelectContactsFragmentSubcomponentBuilder
+            implements SelectContactsFragmentInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public SelectContactsFragmentInjector create(SelectContactsFragment instance) {
+            jm.e_2.b(instance);
+            return new SelectContactsFragmentSubcomponentImpl(component, instance);
+        }
+        private SelectContactsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class SendSpecialConfirmationDialogFragmentSubcomponentBuilder
+            implements SendSpecialConfirmationDialogFragmentInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public SendSpecialConfirmationDialogFragmentInjector create(
+                SendSpecialConfirmationDialogFragment instance) {
+            jm.e_2.b(instance);
+            return new SendSpecialConfirmationDialogFragmentSubcomponentImpl(component, instance);
+        }
+        private SendSpecialConfirmationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class ArchiveInboxActivitySubcomponentBuilder
+            implements ArchiveInboxActivityInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ArchiveInboxActivityInjector create(ArchiveInboxActivity instance) {
+            jm.e_2.b(instance);
+            return new ArchiveInboxActivitySubcomponentImpl(component, instance);
+        }
+        private ArchiveInboxActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+    private static final class ArchiveInboxFragmentSubcomponentBuilder
+            implements ArchiveInboxFragmentInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ArchiveInboxFragmentInjector create(ArchiveInboxFragment instance) {
+            jm.e_2.b(instance);
+            return new ArchiveInboxFragmentSubcomponentImpl(component, instance);
+        }
+        private ArchiveInboxFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+    private static final class DeleteConversationDialogFragmentSubcomponentBuilder
+            implements DeleteConversationDialogFragmentInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public DeleteConversationDialogFragmentInjector create(
+                DeleteConversationDialogFragment instance) {
+            jm.e_2.b(instance);
+            return new DeleteConversationDialogFragmentSubcomponentImpl(component, instance);
+        }
+        private DeleteConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class TemplateListActivitySubcomponentBuilder
+            implements TemplateListActivityInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public TemplateListActivityInjector create(TemplateListActivity instance) {
+            jm.e_2.b(instance);
+            return new TemplateListActivitySubcomponentImpl(component, instance);
+        }
+        private TemplateListActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class TemplateListFragmentSubcomponentBuilder
+            implements TemplateListFragmentInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public TemplateListFragmentInjector create(TemplateListFragment instance) {
+            jm.e_2.b(instance);
+            return new TemplateListFragmentSubcomponentImpl(component, instance);
+        }
+        private TemplateListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class EditTemplateFragmentSubcomponentBuilder
+            implements EditTemplateFragmentInjector.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public EditTemplateFragmentInjector create(EditTemplateFragment instance) {
+            jm.e_2.b(instance);
+            return new EditTemplateFragmentSubcomponentImpl(component, instance);
+        }
+        private EditTemplateFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * The event builders return types from app.di, while the screen classes they bind come from
+     * de.elrotec.events. Keep the pairs of builder and Impl in step when adding one.
+     */
+    private static final class EventDetailActivitySubcomponentBuilder
+            implements EventDetailActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public EventDetailActivitySubcomponent create(EventDetailActivity instance) {
+            jm.e_2.b(instance);
+            return new EventDetailActivitySubcomponentImpl(component, instance);
+        }
+        private EventDetailActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class EventGuestListActivitySubcomponentBuilder
+            implements EventGuestListActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public EventGuestListActivitySubcomponent create(EventGuestListActivity instance) {
+            jm.e_2.b(instance);
+            return new EventGuestListActivitySubcomponentImpl(component, instance);
+        }
+        private EventGuestListActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class MyEventsActivitySubcomponentBuilder
+            implements MyEventsActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public MyEventsActivitySubcomponent create(MyEventsActivity instance) {
+            jm.e_2.b(instance);
+            return new MyEventsActivitySubcomponentImpl(component, instance);
+        }
+        private MyEventsActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class MyEventsFragmentSubcomponentBuilder
+            implements MyEventsFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public MyEventsFragmentSubcomponent create(MyEventsFragment instance) {
+            jm.e_2.b(instance);
+            return new MyEventsFragmentSubcomponentImpl(component, instance);
+        }
+        private MyEventsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class EventDetailFragmentSubcomponentBuilder
+            implements EventDetailFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public EventDetailFragmentSubcomponent create(EventDetailFragment instance) {
+            jm.e_2.b(instance);
+            return new EventDetailFragmentSubcomponentImpl(component, instance);
+        }
+        private EventDetailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class EventGuestListFragmentSubcomponentBuilder
+            implements EventGuestListFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public EventGuestListFragmentSubcomponent create(EventGuestListFragment instance) {
+            jm.e_2.b(instance);
+            return new EventGuestListFragmentSubcomponentImpl(component, instance);
+        }
+        private EventGuestListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class EventListActivitySubcomponentBuilder
+            implements EventListActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public EventListActivitySubcomponent create(EventListActivity instance) {
+            jm.e_2.b(instance);
+            return new EventListActivitySubcomponentImpl(component, instance);
+        }
+        private EventListActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class EventListFragmentSubcomponentBuilder
+            implements EventListFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public EventListFragmentSubcomponent create(EventListFragment instance) {
+            jm.e_2.b(instance);
+            return new EventListFragmentSubcomponentImpl(component, instance);
+        }
+        private EventListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class EventReviewActivitySubcomponentBuilder
+            implements EventReviewActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public EventReviewActivitySubcomponent create(EventReviewActivity instance) {
+            jm.e_2.b(instance);
+            return new EventReviewActivitySubcomponentImpl(component, instance);
+        }
+        private EventReviewActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class EventReviewFragmentSubcomponentBuilder
+            implements EventReviewFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public EventReviewFragmentSubcomponent create(EventReviewFragment instance) {
+            jm.e_2.b(instance);
+            return new EventReviewFragmentSubcomponentImpl(component, instance);
+        }
+        private EventReviewFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class EventReviewCommentsFragmentSubcomponentBuilder
+            implements EventReviewCommentsFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public EventReviewCommentsFragmentSubcomponent create(
+                EventReviewCommentsFragment instance) {
+            jm.e_2.b(instance);
+            return new EventReviewCommentsFragmentSubcomponentImpl(component, instance);
+        }
+        private EventReviewCommentsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * The class name is shorter than the interface it implements, but it builds subcomponents for
+     * ContactActionsBottomSheetDialogFragment.
+     */
+    private static final class ContactActionsBottomSheetSubcomponentBuilder
+            implements ContactActionsBottomSheetDialogFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ContactActionsBottomSheetDialogFragmentSubcomponent create(
+                ContactActionsBottomSheetDialogFragment instance) {
+            jm.e_2.b(instance);
+            // The Impl name uses the same short form as this builder, so renaming one means
+            // renaming both.
+            return new ContactActionsBottomSheetSubcomponentImpl(component, instance);
+        }
+        private ContactActionsBottomSheetSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class ContactListFragmentSubcomponentBuilder
+            implements ContactListFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ContactListFragmentSubcomponent create(ContactListFragment instance) {
+            jm.e_2.b(instance);
+            return new ContactListFragmentSubcomponentImpl(component, instance);
+        }
+        private ContactListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class DateDetailActivitySubcomponentBuilder
+            implements DateDetailActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public DateDetailActivitySubcomponent create(DateDetailActivity instance) {
+            jm.e_2.b(instance);
+            return new DateDetailActivitySubcomponentImpl(component, instance);
+        }
+        private DateDetailActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class DateDetailFragmentSubcomponentBuilder
+            implements DateDetailFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public DateDetailFragmentSubcomponent create(DateDetailFragment instance) {
+            jm.e_2.b(instance);
+            return new DateDetailFragmentSubcomponentImpl(component, instance);
+        }
+        private DateDetailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class DateSearchFragmentSubcomponentBuilder
+            implements DateSearchFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public DateSearchFragmentSubcomponent create(DateSearchFragment instance) {
+            jm.e_2.b(instance);
+            return new DateSearchFragmentSubcomponentImpl(component, instance);
+        }
+        private DateSearchFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class ShareActivitySubcomponentBuilder
+            implements ShareActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ShareActivitySubcomponent create(ShareActivity instance) {
+            jm.e_2.b(instance);
+            return new ShareActivitySubcomponentImpl(component, instance);
+        }
+        private ShareActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class ShareFragmentSubcomponentBuilder
+            implements ShareFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ShareFragmentSubcomponent create(ShareFragment instance) {
+            jm.e_2.b(instance);
+            return new ShareFragmentSubcomponentImpl(component, instance);
+        }
+        private ShareFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the subcomponent for PushClickTrackActivity with the same parent component as the
+     * screens above.
+     */
+    private static final class PushClickTrackActivitySubcomponentBuilder
+            implements PushClickTrackActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public PushClickTrackActivitySubcomponent create(PushClickTrackActivity instance) {
+            jm.e_2.b(instance);
+            return new PushClickTrackActivitySubcomponentImpl(component, instance);
+        }
+        private PushClickTrackActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * This builder serves a service instead of a screen, but it uses the same create step. Each
+     * service instance passed in gets its own subcomponent.
+     */
+    private static final class JoyFirebaseMessagingServiceSubcomponentBuilder
+            implements JoyFirebaseMessagingServiceSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public JoyFirebaseMessagingServiceSubcomponent create(JoyFirebaseMessagingService instance) {
+            jm.e_2.b(instance);
+            return new JoyFirebaseMessagingServiceSubcomponentImpl(component, instance);
+        }
+        private JoyFirebaseMessagingServiceSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * The class name says ShareViewModel, but it implements UnnamedTypeSubcomponent.Builder and
+     * accepts any InjectionTarget. Rely on the types, not the name, when matching it to callers.
+     */
+    private static final class ShareViewModelSubcomponentBuilder
+            implements UnnamedTypeSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        /**
+         * The parameter is the general InjectionTarget type, so any implementation of it can be
+         * passed here. The check and construction steps are the same as in the typed builders.
+         */
+        @Override
+        public UnnamedTypeSubcomponent create(InjectionTarget instance) {
+            // Called on the InjectionTarget before the subcomponent is built, in the same order as
+            // in the builders that take a concrete screen type.
+            jm.e_2.b(instance);
+            // Pairs with the ShareViewModel-named Impl, even though the interface returned is
+            // UnnamedTypeSubcomponent.
+            return new ShareViewModelSubcomponentImpl(component, instance);
+        }
+        private ShareViewModelSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * The complaint dialog builders come from the support package. They follow the same
+     * single-parent, new-subcomponent-per-call pattern.
+     */
+    private static final class ComplaintSelectDialogFragmentSubcomponentBuilder
+            implements ComplaintSelectDialogFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ComplaintSelectDialogFragmentSubcomponent create(ComplaintSelectDialogFragment instance) {
+            jm.e_2.b(instance);
+            return new ComplaintSelectDialogFragmentSubcomponentImpl(component, instance);
+        }
+        private ComplaintSelectDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class ComplaintSendDialogFragmentSubcomponentBuilder
+            implements ComplaintSendDialogFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public ComplaintSendDialogFragmentSubcomponent create(ComplaintSendDialogFragment instance) {
+            jm.e_2.b(instance);
+            return new ComplaintSendDialogFragmentSubcomponentImpl(component, instance);
+        }
+        private ComplaintSendDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the subcomponent for LocationPickerActivity. Every call binds the given activity to
+     * the shared parent component.
+     */
+    private static final class LocationPickerActivitySubcomponentBuilder
+            implements LocationPickerActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public LocationPickerActivitySubcomponent create(LocationPickerActivity instance) {
+            jm.e_2.b(instance);
+            return new LocationPickerActivitySubcomponentImpl(component, instance);
+        }
+        private LocationPickerActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * The video chat builders pair an activity builder with a fragment builder. Both keep the same
+     * parent, so the two subcomponents draw from one graph.
+     */
+    private static final class VideoChatChannelActivitySubcomponentBuilder
+            implements VideoChatChannelActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public VideoChatChannelActivitySubcomponent create(VideoChatChannelActivity instance) {
+            jm.e_2.b(instance);
+            return new VideoChatChannelActivitySubcomponentImpl(component, instance);
+        }
+        private VideoChatChannelActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class VideoChatTwoWayFragmentSubcomponentBuilder
+            implements VideoChatTwoWayFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public VideoChatTwoWayFragmentSubcomponent create(VideoChatTwoWayFragment instance) {
+            jm.e_2.b(instance);
+            return new VideoChatTwoWayFragmentSubcomponentImpl(component, instance);
+        }
+        private VideoChatTwoWayFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * The voting game builders cover eight classes, both activities and fragments. Each has its
+     * own builder, and none of them shares state beyond the parent component.
+     */
+    private static final class BrilaZaListsActivitySubcomponentBuilder
+            implements BrilaZaListsActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public BrilaZaListsActivitySubcomponent create(BrilaZaListsActivity instance) {
+            jm.e_2.b(instance);
+            return new BrilaZaListsActivitySubcomponentImpl(component, instance);
+        }
+        private BrilaZaListsActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class BrilaZaFragmentSubcomponentBuilder
+            implements BrilaZaFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public BrilaZaFragmentSubcomponent create(BrilaZaFragment instance) {
+            jm.e_2.b(instance);
+            return new BrilaZaFragmentSubcomponentImpl(component, instance);
+        }
+        private BrilaZaFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class BrilaZaListsFragmentSubcomponentBuilder
+            implements BrilaZaListsFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public BrilaZaListsFragmentSubcomponent create(BrilaZaListsFragment instance) {
+            jm.e_2.b(instance);
+            return new BrilaZaListsFragmentSubcomponentImpl(component, instance);
+        }
+        private BrilaZaListsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class BrilaZaMatchListFragmentSubcomponentBuilder
+            implements BrilaZaMatchListFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public BrilaZaMatchListFragmentSubcomponent create(BrilaZaMatchListFragment instance) {
+            jm.e_2.b(instance);
+            return new BrilaZaMatchListFragmentSubcomponentImpl(component, instance);
+        }
+        private BrilaZaMatchListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class BrilaZaItemDetailFragmentSubcomponentBuilder
+            implements BrilaZaItemDetailFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public BrilaZaItemDetailFragmentSubcomponent create(BrilaZaItemDetailFragment instance) {
+            jm.e_2.b(instance);
+            return new BrilaZaItemDetailFragmentSubcomponentImpl(component, instance);
+        }
+        private BrilaZaItemDetailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class BrilaZaItemDetailActivitySubcomponentBuilder
+            implements BrilaZaItemDetailActivitySubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public BrilaZaItemDetailActivitySubcomponent create(BrilaZaItemDetailActivity instance) {
+            jm.e_2.b(instance);
+            return new BrilaZaItemDetailActivitySubcomponentImpl(component, instance);
+        }
+        private BrilaZaItemDetailActivitySubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    private static final class BrilaZaMatchFragmentSubcomponentBuilder
+            implements BrilaZaMatchFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public BrilaZaMatchFragmentSubcomponent create(BrilaZaMatchFragment instance) {
+            jm.e_2.b(instance);
+            return new BrilaZaMatchFragmentSubcomponentImpl(component, instance);
+        }
+        private BrilaZaMatchFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Last builder in the class. It has the same shape as the others: a final parent reference, a
+     * private constructor, and a create that calls jm.e_2.b first and then returns a new Impl.
+     */
+    private static final class BrilaZaAccessDeniedFragmentSubcomponentBuilder
+            implements BrilaZaAccessDeniedFragmentSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        @Override
+        public BrilaZaAccessDeniedFragmentSubcomponent create(BrilaZaAccessDeniedFragment instance) {
+            jm.e_2.b(instance);
+            return new BrilaZaAccessDeniedFragmentSubcomponentImpl(component, instance);
+        }
+        private BrilaZaAccessDeniedFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+  // Factories that create the injector subcomponents for activities, fragments and services.
+
+  /**
+   * Builds the injector for the complaint dialog shown from an inbox conversation. Each call makes
+   * a new injector bound to one fragment instance.
+   */
+  private static final class InboxComplaintDialogComponentBuilder implements InboxConversationComplaintDialogFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    /**
+     * The fragment is handed to jm.e_2.b before the injector is built, so the injector is never
+     * made without that call. The same order holds in every builder below.
+     */
+    @Override
+    public InboxConversationComplaintDialogFragmentSubcomponent create(InboxConversationComplaintDialogFragment fragment) {
+      jm.e_2.b(fragment);
+      // The new injector keeps the parent component, so the bindings it reads come from the
+      // application-wide graph.
+      return new InboxComplaintDialogInjector(component, fragment);
+    }
+
+    private InboxComplaintDialogComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Each builder below holds only the parent component. It keeps no per-screen state, so one
+   * builder can serve many activity or fragment instances.
+   */
+  private static final class RadarStatusActivityComponentBuilder implements RadarStatusActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public RadarStatusActivitySubcomponent create(RadarStatusActivity activity) {
+      jm.e_2.b(activity);
+      return new RadarStatusActivityInjector(component, activity);
+    }
+
+    private RadarStatusActivityComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the radar status fragment. This is separate from the radar status
+   * activity builder above, so the fragment and its host activity get their own subcomponents.
+   */
+  private static final class RadarStatusFragmentComponentBuilder implements RadarStatusFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public RadarStatusFragmentSubcomponent create(RadarStatusFragment fragment) {
+      jm.e_2.b(fragment);
+      return new RadarStatusFragmentInjector(component, fragment);
+    }
+
+    private RadarStatusFragmentComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the progress dialog shown while radar is being deactivated.
+   */
+  private static final class RadarDeactivateDialogComponentBuilder implements RadarDeactivateProgressDialogSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public RadarDeactivateProgressDialogSubcomponent create(
+        RadarDeactivateProgressDialogFragment fragment) {
+      jm.e_2.b(fragment);
+      return new RadarDeactivateProgressInjector(component, fragment);
+    }
+
+    private RadarDeactivateDialogComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the main radar fragment.
+   */
+  private static final class RadarFragmentComponentBuilder implements RadarFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public RadarFragmentSubcomponent create(RadarFragment fragment) {
+      jm.e_2.b(fragment);
+      return new RadarFragmentInjector(component, fragment);
+    }
+
+    private RadarFragmentComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the screen that manages a single date.
+   */
+  private static final class ManageDateComponentBuilder implements ManageDateActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ManageDateActivitySubcomponent create(ManageDateActivity activity) {
+      jm.e_2.b(activity);
+      return new ManageDateActivityInjector(component, activity);
+    }
+
+    private ManageDateComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the discover activity.
+   */
+  private static final class DiscoverComponentBuilder implements DiscoverActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public DiscoverActivitySubcomponent create(DiscoverActivity activity) {
+      jm.e_2.b(activity);
+      return new DiscoverActivityInjector(component, activity);
+    }
+
+    private DiscoverComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the activity that lists the user's dates.
+   */
+  private static final class MyDatesComponentBuilder implements MyDatesActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public MyDatesActivitySubcomponent create(MyDatesActivity activity) {
+      jm.e_2.b(activity);
+      return new MyDatesActivityInjector(component, activity);
+    }
+
+    private MyDatesComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for media tasks. The target type is the abstract base class, so any
+   * subclass instance is accepted here.
+   */
+  private static final class MediaComponentBuilder implements AbstractMediaTaskSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public AbstractMediaTaskSubcomponent create(AbstractMediaTask target) {
+      jm.e_2.b(target);
+      return new NoOpMemberInjector(component, target);
+    }
+
+    private MediaComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the pinboard upload service. It follows the same pattern as the
+   * activity and fragment builders, so services are injected through this component too.
+   */
+  private static final class PinboardUploadComponentBuilder implements PinboardUploadServiceSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PinboardUploadServiceSubcomponent create(PinboardUploadService service) {
+      jm.e_2.b(service);
+      return new PinboardUploadServiceInjector(component, service);
+    }
+
+    private PinboardUploadComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the main pinboard fragment.
+   */
+  private static final class PinboardComponentBuilder implements PinboardFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PinboardFragmentSubcomponent create(PinboardFragment fragment) {
+      jm.e_2.b(fragment);
+      return new PinboardFragmentInjector(component, fragment);
+    }
+
+    private PinboardComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the regional pinboard fragment.
+   */
+  private static final class PinboardRegionComponentBuilder implements PinboardRegionFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PinboardRegionFragmentSubcomponent create(PinboardRegionFragment fragment) {
+      jm.e_2.b(fragment);
+      return new PinboardRegionFragmentInjector(component, fragment);
+    }
+
+    private PinboardRegionComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the fragment that lists likes.
+   */
+  private static final class LikeListComponentBuilder implements LikeListFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public LikeListFragmentSubcomponent create(LikeListFragment fragment) {
+      jm.e_2.b(fragment);
+      return new LikeListFragmentInjector(component, fragment);
+    }
+
+    private LikeListComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the fragment that composes a post. The hosting activity has its own
+   * builder further down.
+   */
+  private static final class CreatePostFragmentComponentBuilder implements CreatePostFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public CreatePostFragmentSubcomponent create(CreatePostFragment fragment) {
+      jm.e_2.b(fragment);
+      return new CreatePostFragmentInjector(component, fragment);
+    }
+
+    private CreatePostFragmentComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the post detail fragment in the pinboard feed. Group feed post details
+   * use a separate builder and injector.
+   */
+  private static final class PinboardFeedPostDetailComponentBuilder implements PinboardFeedPostDetailFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PinboardFeedPostDetailFragmentSubcomponent create(
+        PinboardFeedPostDetailFragment fragment) {
+      jm.e_2.b(fragment);
+      return new PinboardFeedPostDetailFragmentInjector(component, fragment);
+    }
+
+    private PinboardFeedPostDetailComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the post detail fragment inside a group feed.
+   */
+  private static final class GroupFeedPostDetailComponentBuilder implements GroupFeedPostDetailFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public GroupFeedPostDetailFragmentSubcomponent create(GroupFeedPostDetailFragment fragment) {
+      jm.e_2.b(fragment);
+      return new GroupFeedPostDetailFragmentInjector(component, fragment);
+    }
+
+    private GroupFeedPostDetailComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the group feed fragment.
+   */
+  private static final class GroupFeedComponentBuilder implements GroupFeedFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public GroupFeedFragmentSubcomponent create(GroupFeedFragment fragment) {
+      jm.e_2.b(fragment);
+      return new GroupFeedFragmentInjector(component, fragment);
+    }
+
+    private GroupFeedComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the fragment that lists groups.
+   */
+  private static final class GroupListComponentBuilder implements GroupListFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public GroupListFragmentSubcomponent create(GroupListFragment fragment) {
+      jm.e_2.b(fragment);
+      return new GroupListFragmentInjector(component, fragment);
+    }
+
+    private GroupListComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the activity that hosts post creation.
+   */
+  private static final class CreatePostActivityComponentBuilder implements CreatePostActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public CreatePostActivitySubcomponent create(CreatePostActivity activity) {
+      jm.e_2.b(activity);
+      return new CreatePostActivityInjector(component, activity);
+    }
+
+    private CreatePostActivityComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the activity that shows one feed post.
+   */
+  private static final class FeedPostDetailComponentBuilder implements FeedPostDetailActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public FeedPostDetailActivitySubcomponent create(FeedPostDetailActivity activity) {
+      jm.e_2.b(activity);
+      return new FeedPostDetailActivityInjector(component, activity);
+    }
+
+    private FeedPostDetailComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the activity that hosts a group feed.
+   */
+  private static final class GroupFeedActivityComponentBuilder implements GroupFeedActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public GroupFeedActivitySubcomponent create(GroupFeedActivity activity) {
+      jm.e_2.b(activity);
+      return new GroupFeedActivityInjector(component, activity);
+    }
+
+    private GroupFeedActivityComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the MyJoy fragment.
+   */
+  private static final class MyJoyFragmentComponentBuilder implements MyJoyFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public MyJoyFragmentSubcomponent create(MyJoyFragment fragment) {
+      jm.e_2.b(fragment);
+      return new MyJoyFragmentInjector(component, fragment);
+    }
+
+    private MyJoyFragmentComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the MyJoy activity. From here on, the returned classes use the
+   * SubcomponentImpl naming instead of Injector.
+   */
+  private static final class MyJoyActivityComponentBuilder implements MyJoyActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public MyJoyActivitySubcomponent create(MyJoyActivity activity) {
+      jm.e_2.b(activity);
+      return new MyJoyActivitySubcomponentImpl(component, activity);
+    }
+
+    private MyJoyActivityComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the activity that shows the Plus offer at verification.
+   */
+  private static final class PlusOfferAtVerifyComponentBuilder implements PlusOfferAtVerifyActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PlusOfferAtVerifyActivitySubcomponent create(PlusOfferAtVerifyActivity activity) {
+      jm.e_2.b(activity);
+      return new PlusOfferAtVerifyActivitySubcomponentImpl(component, activity);
+    }
+
+    private PlusOfferAtVerifyComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the voucher redeem fragment.
+   */
+  private static final class VoucherRedeemComponentBuilder implements VoucherRedeemFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public VoucherRedeemFragmentSubcomponent create(VoucherRedeemFragment fragment) {
+      jm.e_2.b(fragment);
+      return new VoucherRedeemFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private VoucherRedeemComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the discount offer service. This is the second service injected
+   * through this component, after the pinboard upload service.
+   */
+  private static final class PurchaseDiscountOfferComponentBuilder implements PurchaseDiscountOfferServiceSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PurchaseDiscountOfferServiceSubcomponent create(PurchaseDiscountOfferService service) {
+      jm.e_2.b(service);
+      return new PurchaseDiscountOfferServiceSubcomponentImpl(component, service);
+    }
+
+    private PurchaseDiscountOfferComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the offer countdown activity. The dialog version has its own
+   * builder just below.
+   */
+  private static final class OfferCountDownActivityComponentBuilder implements OfferCountDownActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public OfferCountDownActivitySubcomponent create(OfferCountDownActivity activity) {
+      jm.e_2.b(activity);
+      return new OfferCountDownActivitySubcomponentImpl(component, activity);
+    }
+
+    private OfferCountDownActivityComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the offer countdown dialog fragment.
+   */
+  private static final class OfferCountDownDialogComponentBuilder implements OfferCountDownDialogFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public OfferCountDownDialogFragmentSubcomponent create(OfferCountDownDialogFragment fragment) {
+      jm.e_2.b(fragment);
+      return new OfferCountDownDialogFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private OfferCountDownDialogComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the fragment shown after a successful purchase.
+   */
+  private static final class PurchaseSuccessComponentBuilder implements PurchaseSuccessFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PurchaseSuccessFragmentSubcomponent create(PurchaseSuccessFragment fragment) {
+      jm.e_2.b(fragment);
+      return new PurchaseSuccessFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private PurchaseSuccessComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the fragment shown while a purchase is in progress.
+   */
+  private static final class PurchaseBuyingComponentBuilder implements PurchaseBuyingFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PurchaseBuyingFragmentSubcomponent create(PurchaseBuyingFragment fragment) {
+      jm.e_2.b(fragment);
+      return new PurchaseBuyingFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private PurchaseBuyingComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the purchase loading fragment.
+   */
+  private static final class PurchaseLoadingComponentBuilder implements PurchaseLoadingFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PurchaseLoadingFragmentSubcomponent create(PurchaseLoadingFragment fragment) {
+      jm.e_2.b(fragment);
+      return new PurchaseLoadingFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private PurchaseLoadingComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the purchase info fragment.
+   */
+  private static final class PurchaseInfoComponentBuilder implements PurchaseInfoFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PurchaseInfoFragmentSubcomponent create(PurchaseInfoFragment fragment) {
+      jm.e_2.b(fragment);
+      return new PurchaseInfoFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private PurchaseInfoComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the fragment that drives the purchase flow. Its host activity is
+   * handled by the next builder.
+   */
+  private static final class PurchaseFlowFragmentComponentBuilder implements PurchaseFlowFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PurchaseFlowFragmentSubcomponent create(PurchaseFlowFragment fragment) {
+      jm.e_2.b(fragment);
+      return new PurchaseFlowFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private PurchaseFlowFragmentComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the activity that hosts the purchase flow.
+   */
+  private static final class PurchaseFlowActivityComponentBuilder implements PurchaseFlowActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PurchaseFlowActivitySubcomponent create(PurchaseFlowActivity activity) {
+      jm.e_2.b(activity);
+      return new PurchaseFlowActivitySubcomponentImpl(component, activity);
+    }
+
+    private PurchaseFlowActivityComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the help section activity.
+   */
+  private static final class HelpSectionComponentBuilder implements HelpSectionActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public HelpSectionActivitySubcomponent create(HelpSectionActivity activity) {
+      jm.e_2.b(activity);
+      return new HelpSectionActivitySubcomponentImpl(component, activity);
+    }
+
+    private HelpSectionComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the help center search fragment.
+   */
+  private static final class HelpCenterSearchComponentBuilder implements HelpCenterSearchFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public HelpCenterSearchFragmentSubcomponent create(HelpCenterSearchFragment fragment) {
+      jm.e_2.b(fragment);
+      return new HelpCenterSearchFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private HelpCenterSearchComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the help center detail fragment.
+   */
+  private static final class HelpCenterDetailComponentBuilder implements HelpCenterDetailFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public HelpCenterDetailFragmentSubcomponent create(HelpCenterDetailFragment fragment) {
+      jm.e_2.b(fragment);
+      return new HelpCenterDetailFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private HelpCenterDetailComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * The settings fragment subcomponent is created for a SettingsTabFragment. Callers must pass
+   * that type, not SettingsOptionsFragment, which goes through SettingsHostComponentBuilder.
+   */
+  private static final class SettingsFragmentComponentBuilder implements SettingsFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public SettingsFragmentSubcomponent create(SettingsTabFragment fragment) {
+      jm.e_2.b(fragment);
+      return new SettingsTabFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private SettingsFragmentComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the help center activity.
+   */
+  private static final class HelpCenterActivityComponentBuilder implements HelpCenterActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public HelpCenterActivitySubcomponent create(HelpCenterActivity activity) {
+      jm.e_2.b(activity);
+      return new HelpCenterActivitySubcomponentImpl(component, activity);
+    }
+
+    private HelpCenterActivityComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the settings activity.
+   */
+  private static final class SettingsActivityComponentBuilder implements SettingsActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public SettingsActivitySubcomponent create(SettingsActivity activity) {
+      jm.e_2.b(activity);
+      return new SettingsActivitySubcomponentImpl(component, activity);
+    }
+
+    private SettingsActivityComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the help center fragment.
+   */
+  private static final class HelpCenterComponentBuilder implements HelpCenterFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public HelpCenterFragmentSubcomponent create(HelpCenterFragment fragment) {
+      jm.e_2.b(fragment);
+      return new HelpCenterFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private HelpCenterComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for SettingsOptionsFragment. It returns a
+   * SettingsPreferenceFragmentSubcomponentImpl, so the builder name, the subcomponent type and the
+   * returned class all differ.
+   */
+  private static final class SettingsHostComponentBuilder implements SettingsOptionsFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public SettingsOptionsFragmentSubcomponent create(SettingsOptionsFragment fragment) {
+      jm.e_2.b(fragment);
+      return new SettingsPreferenceFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private SettingsHostComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the settings detail fragment.
+   */
+  private static final class SettingsDetailComponentBuilder implements SettingsDetailFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public SettingsDetailFragmentSubcomponent create(SettingsDetailFragment fragment) {
+      jm.e_2.b(fragment);
+      return new SettingsDetailFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private SettingsDetailComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the profile change activity.
+   */
+  private static final class ProfileChangeComponentBuilder implements ProfileChangeActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ProfileChangeActivitySubcomponent create(ProfileChangeActivity activity) {
+      jm.e_2.b(activity);
+      return new ProfileChangeActivitySubcomponentImpl(component, activity);
+    }
+
+    private ProfileChangeComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the follower list fragment. The activity version follows just
+   * below.
+   */
+  private static final class ProfileFollowerListFragmentComponentBuilder implements ProfileFollowerListFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ProfileFollowerListFragmentSubcomponent create(ProfileFollowerListFragment fragment) {
+      jm.e_2.b(fragment);
+      return new ProfileFollowerListFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private ProfileFollowerListFragmentComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the follower list activity.
+   */
+  private static final class ProfileFollowerListActivityComponentBuilder implements ProfileFollowerListActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ProfileFollowerListActivitySubcomponent create(ProfileFollowerListActivity activity) {
+      jm.e_2.b(activity);
+      return new ProfileFollowerListActivitySubcomponentImpl(component, activity);
+    }
+
+    private ProfileFollowerListActivityComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the business profile fragment.
+   */
+  private static final class BusinessProfileComponentBuilder implements BusinessProfileFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public BusinessProfileFragmentSubcomponent create(BusinessProfileFragment fragment) {
+      jm.e_2.b(fragment);
+      return new BusinessProfileFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private BusinessProfileComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the fragment that hosts a profile.
+   */
+  private static final class ProfileContainerComponentBuilder implements ProfileContainerFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ProfileContainerFragmentSubcomponent create(ProfileContainerFragment fragment) {
+      jm.e_2.b(fragment);
+      return new ProfileContainerFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private ProfileContainerComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the fragment that changes the profile gender.
+   */
+  private static final class ChangeProfileGenderComponentBuilder implements ChangeProfileGenderFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ChangeProfileGenderFragmentSubcomponent create(ChangeProfileGenderFragment fragment) {
+      jm.e_2.b(fragment);
+      return new ChangeProfileGenderFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private ChangeProfileGenderComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the profile visitors fragment.
+   */
+  private static final class ProfileVisitorsFragmentComponentBuilder implements ProfileVisitorsFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ProfileVisitorsFragmentSubcomponent create(ProfileVisitorsFragment fragment) {
+      jm.e_2.b(fragment);
+      return new ProfileVisitorsFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private ProfileVisitorsFragmentComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for the profile visitors activity.
+   */
+  private static final class ProfileVisitorsActivityComponentBuilder implements ProfileVisitorsActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ProfileVisitorsActivitySubcomponent create(ProfileVisitorsActivity activity) {
+      jm.e_2.b(activity);
+      return new PlaceholderSubcomponentImpl(component, activity);
+    }
+
+    private ProfileVisitorsActivityComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the fragment that runs the ignore flow on a profile.
+   */
+  private static final class ProfileIgnoreFlowComponentBuilder implements ProfileIgnoreFlowFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ProfileIgnoreFlowFragmentSubcomponent create(ProfileIgnoreFlowFragment fragment) {
+      jm.e_2.b(fragment);
+      return new ProfileIgnoreFlowFragmentInjector(component, fragment);
+    }
+
+    private ProfileIgnoreFlowComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the fragment that adds preferences. The activity version follows.
+   */
+  private static final class AddPreferencesFragmentComponentBuilder implements AddPreferencesFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public AddPreferencesFragmentSubcomponent create(AddPreferencesFragment fragment) {
+      jm.e_2.b(fragment);
+      return new AddPreferencesFragmentInjector(component, fragment);
+    }
+
+    private AddPreferencesFragmentComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the activity that hosts adding preferences.
+   */
+  private static final class AddPreferencesActivityComponentBuilder implements AddPreferencesActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public AddPreferencesActivitySubcomponent create(AddPreferencesActivity activity) {
+      jm.e_2.b(activity);
+      return new AddPreferencesActivityInjector(component, activity);
+    }
+
+    private AddPreferencesActivityComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the fragment that edits preferences.
+   */
+  private static final class EditPreferencesFragmentComponentBuilder implements EditPreferencesFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public EditPreferencesFragmentSubcomponent create(EditPreferencesFragment fragment) {
+      jm.e_2.b(fragment);
+      return new EditPreferencesFragmentInjector(component, fragment);
+    }
+
+    private EditPreferencesFragmentComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the injector for the activity that hosts editing preferences.
+   */
+  private static final class EditPreferencesActivityComponentBuilder implements EditPreferencesActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public EditPreferencesActivitySubcomponent create(EditPreferencesActivity activity) {
+      jm.e_2.b(activity);
+      return new EditPreferencesActivityInjector(component, activity);
+    }
+
+    private EditPreferencesActivityComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Holds the parent component for edit profile image fragments. It is created only from inside
+   * this file because the constructor is private.
+   */
+  private static final class EditProfileImageFragmentComponentBuilder implements EditProfileImageFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    private EditProfileImageFragmentComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+
+        /**
+         * Each builder holds the one JoyAppComponentImpl it was made with, and every component it
+         * creates shares that parent, so objects owned by the parent are reached through the same
+         * instance on every screen. This builder serves EditProfileImageFragment.
+         */
+
+        @Override
+        public EditProfileImageFragmentSubcomponent create(EditProfileImageFragment editProfileImageFragment) {
+            // The fragment goes through jm.e_2.b before the component is built. Keep this call
+            // first so the component never receives an instance that skipped it.
+            jm.e_2.b(editProfileImageFragment);
+            // A new component is created on every call. Nothing is cached here, so two calls for
+            // the same fragment give two separate components.
+            return new EditProfileImageFragmentComponent(this.component, editProfileImageFragment);
+        }
+  }
+
+    // Builder classes that create sub-components for profile, account, registration,
+    // verification and welcome screens.
+
+    /**
+     * Builds the component for EditProfileImageActivity on top of the shared parent component.
+     */
+    private static final class EditProfileImageActivityComponentBuilder implements EditProfileImageActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private EditProfileImageActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public EditProfileImageActivitySubcomponent create(EditProfileImageActivity editProfileImageActivity) {
+            // Same order as in every builder here: the instance is passed to jm.e_2.b first, then
+            // handed to the component.
+            jm.e_2.b(editProfileImageActivity);
+            return new EditProfileImageActivityComponent(this.component, editProfileImageActivity);
+        }
+    }
+
+    /**
+     * Builds the component for EditUserNoteActivity. The parent is fixed at construction and
+     * cannot be swapped afterwards.
+     */
+    private static final class EditUserNoteActivityComponentBuilder implements EditUserNoteActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private EditUserNoteActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public EditUserNoteActivitySubcomponent create(EditUserNoteActivity editUserNoteActivity) {
+            jm.e_2.b(editUserNoteActivity);
+            return new EditUserNoteActivityComponent(this.component, editUserNoteActivity);
+        }
+    }
+
+    /**
+     * Builds the component for ShareGalleryFolderActivity from the shared parent.
+     */
+    private static final class ShareGalleryFolderActivityComponentBuilder implements ShareGalleryFolderActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ShareGalleryFolderActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ShareGalleryFolderActivitySubcomponent create(ShareGalleryFolderActivity shareGalleryFolderActivity) {
+            jm.e_2.b(shareGalleryFolderActivity);
+            return new ShareGalleryFolderActivityComponent(this.component, shareGalleryFolderActivity);
+        }
+    }
+
+    /**
+     * Builds the component for ProfileFragment. Its constructor is private, so only code inside
+     * JoyAppComponent can create this builder.
+     */
+    private static final class ProfileFragmentComponentBuilder implements ProfileFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ProfileFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ProfileFragmentSubcomponent create(ProfileFragment profileFragment) {
+            jm.e_2.b(profileFragment);
+            return new ProfileFragmentComponent(this.component, profileFragment);
+        }
+    }
+
+    /**
+     * Builds the component for ProfileActivity from the shared parent.
+     */
+    private static final class ProfileActivityComponentBuilder implements ProfileActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ProfileActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ProfileActivitySubcomponent create(ProfileActivity profileActivity) {
+            jm.e_2.b(profileActivity);
+            return new ProfileActivityComponent(this.component, profileActivity);
+        }
+    }
+
+    /**
+     * Builds the component for ChangePasswordActivity. The subcomponent interface comes from
+     * app.injection2, while the fragment counterpart below uses app.account2. Both are tied to the
+     * same parent.
+     */
+    private static final class ChangePasswordActivityComponentBuilder implements ChangePasswordActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ChangePasswordActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ChangePasswordActivitySubcomponent create(ChangePasswordActivity changePasswordActivity) {
+            jm.e_2.b(changePasswordActivity);
+            return new ChangePasswordActivityComponent(this.component, changePasswordActivity);
+        }
+    }
+
+    /**
+     * Builds the component for ProfileEditSectionLoadingActivity from the shared parent.
+     */
+    private static final class ProfileEditSectionLoadingActivityComponentBuilder implements ProfileEditSectionLoadingActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ProfileEditSectionLoadingActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ProfileEditSectionLoadingActivitySubcomponent create(ProfileEditSectionLoadingActivity profileEditSectionLoadingActivity) {
+            jm.e_2.b(profileEditSectionLoadingActivity);
+            return new ProfileEditSectionLoadingActivityComponent(this.component, profileEditSectionLoadingActivity);
+        }
+    }
+
+    /**
+     * Builds the component for ProfileEditSectionActivity. It is kept separate from the loading
+     * activity's builder, so each gets its own component.
+     */
+    private static final class ProfileEditSectionActivityComponentBuilder implements ProfileEditSectionActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ProfileEditSectionActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ProfileEditSectionActivitySubcomponent create(ProfileEditSectionActivity profileEditSectionActivity) {
+            jm.e_2.b(profileEditSectionActivity);
+            return new ProfileEditSectionActivityComponent(this.component, profileEditSectionActivity);
+        }
+    }
+
+    /**
+     * Builds the component for EditUserDataFragment from the shared parent.
+     */
+    private static final class EditUserDataFragmentComponentBuilder implements EditUserDataFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private EditUserDataFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public EditUserDataFragmentSubcomponent create(EditUserDataFragment editUserDataFragment) {
+            jm.e_2.b(editUserDataFragment);
+            return new EditUserDataFragmentComponent(this.component, editUserDataFragment);
+        }
+    }
+
+    /**
+     * Builds the component for EditUserDataActivity, the host counterpart of the fragment builder
+     * above.
+     */
+    private static final class EditUserDataActivityComponentBuilder implements EditUserDataActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private EditUserDataActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public EditUserDataActivitySubcomponent create(EditUserDataActivity editUserDataActivity) {
+            jm.e_2.b(editUserDataActivity);
+            return new EditUserDataActivityComponent(this.component, editUserDataActivity);
+        }
+    }
+
+    /**
+     * Builds the component for ProfileChangeProfileStateDialogFragment. The dialog, the plain
+     * fragment and the activity each have their own builder and component type.
+     */
+    private static final class ProfileChangeProfileStateDialogFragmentComponentBuilder implements ProfileChangeProfileStateDialogFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ProfileChangeProfileStateDialogFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ProfileChangeProfileStateDialogFragmentSubcomponent create(ProfileChangeProfileStateDialogFragment profileChangeProfileStateDialogFragment) {
+            jm.e_2.b(profileChangeProfileStateDialogFragment);
+            return new ProfileChangeProfileStateDialogFragmentComponent(this.component, profileChangeProfileStateDialogFragment);
+        }
+    }
+
+    /**
+     * Builds the component for ProfileChangeProfileStateFragment from the shared parent.
+     */
+    private static final class ProfileChangeProfileStateFragmentComponentBuilder implements ProfileChangeProfileStateFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ProfileChangeProfileStateFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ProfileChangeProfileStateFragmentSubcomponent create(ProfileChangeProfileStateFragment profileChangeProfileStateFragment) {
+            jm.e_2.b(profileChangeProfileStateFragment);
+            return new ProfileChangeProfileStateFragmentComponent(this.component, profileChangeProfileStateFragment);
+        }
+    }
+
+    /**
+     * Builds the component for ProfileChangeProfileStateActivity from the shared parent.
+     */
+    private static final class ProfileChangeProfileStateActivityComponentBuilder implements ProfileChangeProfileStateActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ProfileChangeProfileStateActivitySubcomponent create(ProfileChangeProfileStateActivity profileChangeProfileStateActivity) {
+            jm.e_2.b(profileChangeProfileStateActivity);
+            return new ProfileChangeProfileStateActivityComponent(this.component, profileChangeProfileStateActivity);
+        }
+    }
+
+    /**
+     * Builds the component for EmailVerifyActivity from the shared parent.
+     */
+    private static final class EmailVerifyActivityComponentBuilder implements EmailVerifyActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private EmailVerifyActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public EmailVerifyActivitySubcomponent create(EmailVerifyActivity emailVerifyActivity) {
+            jm.e_2.b(emailVerifyActivity);
+            return new EmailVerifyActivityComponent(this.component, emailVerifyActivity);
+        }
+    }
+
+    /**
+     * Builds the component for DeactivateAccountFragment from the shared parent.
+     */
+    private static final class DeactivateAccountFragmentComponentBuilder implements DeactivateAccountFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private DeactivateAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeactivateAccountFragmentSubcomponent create(DeactivateAccountFragment deactivateAccountFragment) {
+            jm.e_2.b(deactivateAccountFragment);
+            return new DeactivateAccountFragmentComponent(this.component, deactivateAccountFragment);
+        }
+    }
+
+    /**
+     * Builds the component for DeactivateAccountActivity from the shared parent.
+     */
+    private static final class DeactivateAccountActivityComponentBuilder implements DeactivateAccountActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private DeactivateAccountActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeactivateAccountActivitySubcomponent create(DeactivateAccountActivity deactivateAccountActivity) {
+            jm.e_2.b(deactivateAccountActivity);
+            return new DeactivateAccountActivityComponent(this.component, deactivateAccountActivity);
+        }
+    }
+
+    /**
+     * Builds the component for VerificationRequiredActivity from the shared parent.
+     */
+    private static final class VerificationRequiredActivityComponentBuilder implements VerificationRequiredActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private VerificationRequiredActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public VerificationRequiredActivitySubcomponent create(VerificationRequiredActivity verificationRequiredActivity) {
+            jm.e_2.b(verificationRequiredActivity);
+            return new VerificationRequiredActivityComponent(this.component, verificationRequiredActivity);
+        }
+    }
+
+    /**
+     * Builds the component for ChangePasswordFragment from the shared parent.
+     */
+    private static final class ChangePasswordFragmentComponentBuilder implements ChangePasswordFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ChangePasswordFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ChangePasswordFragmentSubcomponent create(ChangePasswordFragment changePasswordFragment) {
+            jm.e_2.b(changePasswordFragment);
+            return new ChangePasswordFragmentComponent(this.component, changePasswordFragment);
+        }
+    }
+
+    /**
+     * Builds the component for ChangeMailFragment, a class from the registration fragments
+     * package.
+     */
+    private static final class ChangeMailFragmentComponentBuilder implements ChangeMailFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ChangeMailFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ChangeMailFragmentSubcomponent create(ChangeMailFragment changeMailFragment) {
+            jm.e_2.b(changeMailFragment);
+            return new ChangeMailFragmentComponent(this.component, changeMailFragment);
+        }
+    }
+
+    /**
+     * Builds the component for AccountActivationCelebrationActivity from the shared parent.
+     */
+    private static final class AccountActivationCelebrationActivityComponentBuilder implements AccountActivationCelebrationActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private AccountActivationCelebrationActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AccountActivationCelebrationActivitySubcomponent create(AccountActivationCelebrationActivity accountActivationCelebrationActivity) {
+            jm.e_2.b(accountActivationCelebrationActivity);
+            return new AccountActivationCelebrationActivityComponent(this.component, accountActivationCelebrationActivity);
+        }
+    }
+
+    /**
+     * Builds the component for RegistrationActivateAccountFragment from the shared parent.
+     */
+    private static final class RegistrationActivateAccountFragmentComponentBuilder implements RegistrationActivateAccountFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private RegistrationActivateAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public RegistrationActivateAccountFragmentSubcomponent create(RegistrationActivateAccountFragment registrationActivateAccountFragment) {
+            jm.e_2.b(registrationActivateAccountFragment);
+            return new RegistrationActivateAccountFragmentComponent(this.component, registrationActivateAccountFragment);
+        }
+    }
+
+    /**
+     * Builds the component for RegistrationActivateAccountActivity from the shared parent.
+     */
+    private static final class RegistrationActivateAccountActivityComponentBuilder implements RegistrationActivateAccountActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private RegistrationActivateAccountActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public RegistrationActivateAccountActivitySubcomponent create(RegistrationActivateAccountActivity registrationActivateAccountActivity) {
+            jm.e_2.b(registrationActivateAccountActivity);
+            return new RegistrationActivateAccountActivityComponent(this.component, registrationActivateAccountActivity);
+        }
+    }
+
+    /**
+     * Builds the component for LocationBottomSheetDialogFragment, a class from the geo module,
+     * through the account2 subcomponent interface.
+     */
+    private static final class LocationBottomSheetDialogFragmentComponentBuilder implements LocationBottomSheetDialogFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private LocationBottomSheetDialogFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public LocationBottomSheetDialogFragmentSubcomponent create(LocationBottomSheetDialogFragment locationBottomSheetDialogFragment) {
+            jm.e_2.b(locationBottomSheetDialogFragment);
+            return new LocationBottomSheetDialogFragmentComponent(this.component, locationBottomSheetDialogFragment);
+        }
+    }
+
+    /**
+     * Despite its name, this builder's create takes a NameProposalsBottomSheet, not a registration
+     * step fragment. Callers must pass that exact type.
+     */
+    private static final class RegistrationStepFragmentComponentBuilder implements RegistrationStepFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private RegistrationStepFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public RegistrationStepFragmentSubcomponent create(NameProposalsBottomSheet nameProposalsBottomSheet) {
+            jm.e_2.b(nameProposalsBottomSheet);
+            // The result is a RegistrationFragmentInjector, not a class named after the builder.
+            // Anyone renaming either side must keep the two in step.
+            return new RegistrationFragmentInjector(this.component, nameProposalsBottomSheet);
+        }
+    }
+
+    /**
+     * Builds the component for RegistrationLookingForStepFragment from the shared parent.
+     */
+    private static final class RegistrationLookingForStepFragmentComponentBuilder implements RegistrationLookingForStepFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private RegistrationLookingForStepFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public RegistrationLookingForStepFragmentSubcomponent create(RegistrationLookingForStepFragment registrationLookingForStepFragment) {
+            jm.e_2.b(registrationLookingForStepFragment);
+            return new RegistrationLookingForStepFragmentComponent(this.component, registrationLookingForStepFragment);
+        }
+    }
+
+    /**
+     * Builds the component for RegistrationMailFragment from the shared parent.
+     */
+    private static final class RegistrationMailFragmentComponentBuilder implements RegistrationMailFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private RegistrationMailFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public RegistrationMailFragmentSubcomponent create(RegistrationMailFragment registrationMailFragment) {
+            jm.e_2.b(registrationMailFragment);
+            return new RegistrationMailFragmentComponent(this.component, registrationMailFragment);
+        }
+    }
+
+    /**
+     * Builds the component for RegistrationAgeGenderStepFragment from the shared parent.
+     */
+    private static final class RegistrationAgeGenderStepFragmentComponentBuilder implements RegistrationAgeGenderStepFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private RegistrationAgeGenderStepFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public RegistrationAgeGenderStepFragmentSubcomponent create(RegistrationAgeGenderStepFragment registrationAgeGenderStepFragment) {
+            jm.e_2.b(registrationAgeGenderStepFragment);
+            return new RegistrationAgeGenderStepFragmentComponent(this.component, registrationAgeGenderStepFragment);
+        }
+    }
+
+    /**
+     * Builds the component for RegistrationUsernameStepFragment from the shared parent.
+     */
+    private static final class RegistrationUsernameStepFragmentComponentBuilder implements RegistrationUsernameStepFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private RegistrationUsernameStepFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public RegistrationUsernameStepFragmentSubcomponent create(RegistrationUsernameStepFragment registrationUsernameStepFragment) {
+            jm.e_2.b(registrationUsernameStepFragment);
+            return new RegistrationUsernameStepFragmentComponent(this.component, registrationUsernameStepFragment);
+        }
+    }
+
+    /**
+     * Builds the component for RegistrationActivity. The subcomponent interface comes from the
+     * accountinjection package.
+     */
+    private static final class RegistrationActivityComponentBuilder implements RegistrationActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private RegistrationActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public RegistrationActivitySubcomponent create(RegistrationActivity registrationActivity) {
+            jm.e_2.b(registrationActivity);
+            return new RegistrationActivityComponent(this.component, registrationActivity);
+        }
+    }
+
+    /**
+     * Builds the component for ForcedVerificationActivity from the shared parent.
+     */
+    private static final class ForcedVerificationActivityComponentBuilder implements ForcedVerificationActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ForcedVerificationActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ForcedVerificationActivitySubcomponent create(ForcedVerificationActivity forcedVerificationActivity) {
+            jm.e_2.b(forcedVerificationActivity);
+            return new ForcedVerificationActivityComponent(this.component, forcedVerificationActivity);
+        }
+    }
+
+    /**
+     * Builds the component for VideoVerificationActivity from the shared parent.
+     */
+    private static final class VideoVerificationActivityComponentBuilder implements VideoVerificationActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private VideoVerificationActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public VideoVerificationActivitySubcomponent create(VideoVerificationActivity videoVerificationActivity) {
+            jm.e_2.b(videoVerificationActivity);
+            return new VideoVerificationActivityComponent(this.component, videoVerificationActivity);
+        }
+    }
+
+    /**
+     * Builds the component for VerificationTutorialActivity from the shared parent.
+     */
+    private static final class VerificationTutorialActivityComponentBuilder implements VerificationTutorialActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private VerificationTutorialActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public VerificationTutorialActivitySubcomponent create(VerificationTutorialActivity verificationTutorialActivity) {
+            jm.e_2.b(verificationTutorialActivity);
+            return new VerificationTutorialActivityComponent(this.component, verificationTutorialActivity);
+        }
+    }
+
+    /**
+     * Builds the component for FetchVerificationStatusActivity from the shared parent.
+     */
+    private static final class FetchVerificationStatusActivityComponentBuilder implements FetchVerificationStatusActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private FetchVerificationStatusActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public FetchVerificationStatusActivitySubcomponent create(FetchVerificationStatusActivity fetchVerificationStatusActivity) {
+            jm.e_2.b(fetchVerificationStatusActivity);
+            return new FetchVerificationStatusActivityComponent(this.component, fetchVerificationStatusActivity);
+        }
+    }
+
+    /**
+     * Builds the component for VerificationBenefitsActivity from the shared parent.
+     */
+    private static final class VerificationBenefitsActivityComponentBuilder implements VerificationBenefitsActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private VerificationBenefitsActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public VerificationBenefitsActivitySubcomponent create(VerificationBenefitsActivity verificationBenefitsActivity) {
+            jm.e_2.b(verificationBenefitsActivity);
+            return new VerificationBenefitsActivityComponent(this.component, verificationBenefitsActivity);
+        }
+    }
+
+    /**
+     * Builds the component for VideoVerifyUploadService. This is the only builder here whose
+     * target is a service rather than a screen, but it follows the same pattern.
+     */
+    private static final class VideoVerifyUploadServiceComponentBuilder implements VideoVerifyUploadServiceSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private VideoVerifyUploadServiceComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public VideoVerifyUploadServiceSubcomponent create(VideoVerifyUploadService videoVerifyUploadService) {
+            jm.e_2.b(videoVerifyUploadService);
+            return new VideoVerifyUploadServiceComponent(this.component, videoVerifyUploadService);
+        }
+    }
+
+    /**
+     * Builds the component for VerificationAlreadyInProgressActivity from the shared parent.
+     */
+    private static final class VerificationAlreadyInProgressActivityComponentBuilder implements VerificationAlreadyInProgressActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private VerificationAlreadyInProgressActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public VerificationAlreadyInProgressActivitySubcomponent create(VerificationAlreadyInProgressActivity verificationAlreadyInProgressActivity) {
+            jm.e_2.b(verificationAlreadyInProgressActivity);
+            return new VerificationAlreadyInProgressActivityComponent(this.component, verificationAlreadyInProgressActivity);
+        }
+    }
+
+    /**
+     * Builds the component for VideoVerificationSubmitFragment from the shared parent.
+     */
+    private static final class VideoVerificationSubmitFragmentComponentBuilder implements VideoVerificationSubmitFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private VideoVerificationSubmitFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public VideoVerificationSubmitFragmentSubcomponent create(VideoVerificationSubmitFragment videoVerificationSubmitFragment) {
+            jm.e_2.b(videoVerificationSubmitFragment);
+            return new VideoVerificationSubmitFragmentComponent(this.component, videoVerificationSubmitFragment);
+        }
+    }
+
+    /**
+     * Builds the component for FetchVerificationStatusFragment, the fragment counterpart of the
+     * activity builder above.
+     */
+    private static final class FetchVerificationStatusFragmentComponentBuilder implements FetchVerificationStatusFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private FetchVerificationStatusFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public FetchVerificationStatusFragmentSubcomponent create(FetchVerificationStatusFragment fetchVerificationStatusFragment) {
+            jm.e_2.b(fetchVerificationStatusFragment);
+            return new FetchVerificationStatusFragmentComponent(this.component, fetchVerificationStatusFragment);
+        }
+    }
+
+    /**
+     * Builds the component for SubmitDeleteAccountFragment from the shared parent.
+     */
+    private static final class SubmitDeleteAccountFragmentComponentBuilder implements SubmitDeleteAccountFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private SubmitDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public SubmitDeleteAccountFragmentSubcomponent create(SubmitDeleteAccountFragment submitDeleteAccountFragment) {
+            jm.e_2.b(submitDeleteAccountFragment);
+            return new SubmitDeleteAccountFragmentComponent(this.component, submitDeleteAccountFragment);
+        }
+    }
+
+    /**
+     * Builds the component for LoginRegistrationChooserFragment from the shared parent.
+     */
+    private static final class LoginRegistrationChooserFragmentComponentBuilder implements LoginRegistrationChooserFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private LoginRegistrationChooserFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public LoginRegistrationChooserFragmentSubcomponent create(LoginRegistrationChooserFragment loginRegistrationChooserFragment) {
+            jm.e_2.b(loginRegistrationChooserFragment);
+            return new LoginRegistrationChooserFragmentComponent(this.component, loginRegistrationChooserFragment);
+        }
+    }
+
+    /**
+     * Builds the component for ConfirmDeleteAccountFragment from the shared parent.
+     */
+    private static final class ConfirmDeleteAccountFragmentComponentBuilder implements ConfirmDeleteAccountFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ConfirmDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ConfirmDeleteAccountFragmentSubcomponent create(ConfirmDeleteAccountFragment confirmDeleteAccountFragment) {
+            jm.e_2.b(confirmDeleteAccountFragment);
+            return new ConfirmDeleteAccountFragmentComponent(this.component, confirmDeleteAccountFragment);
+        }
+    }
+
+    /**
+     * Builds the component for DeleteAccountFragment from the shared parent.
+     */
+    private static final class DeleteAccountFragmentComponentBuilder implements DeleteAccountFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeleteAccountFragmentSubcomponent create(DeleteAccountFragment deleteAccountFragment) {
+            jm.e_2.b(deleteAccountFragment);
+            return new DeleteAccountFragmentComponent(this.component, deleteAccountFragment);
+        }
+    }
+
+    /**
+     * Builds the component for DeleteAccountActivity from the shared parent.
+     */
+    private static final class DeleteAccountActivityComponentBuilder implements DeleteAccountActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private DeleteAccountActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeleteAccountActivitySubcomponent create(DeleteAccountActivity deleteAccountActivity) {
+            jm.e_2.b(deleteAccountActivity);
+            return new DeleteAccountActivityComponent(this.component, deleteAccountActivity);
+        }
+    }
+
+    /**
+     * Builds the component for NameProposalFragment. This is a separate type from the
+     * NameProposalsBottomSheet handled by RegistrationStepFragmentComponentBuilder.
+     */
+    private static final class NameProposalFragmentComponentBuilder implements NameProposalFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private NameProposalFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public NameProposalFragmentSubcomponent create(NameProposalFragment nameProposalFragment) {
+            jm.e_2.b(nameProposalFragment);
+            return new NameProposalFragmentComponent(this.component, nameProposalFragment);
+        }
+    }
+
+    /**
+     * Builds the component for Login2FAFragment from the shared parent.
+     */
+    private static final class Login2FAFragmentComponentBuilder implements Login2FAFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private Login2FAFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public Login2FAFragmentSubcomponent create(Login2FAFragment login2FAFragment) {
+            jm.e_2.b(login2FAFragment);
+            return new Login2FAFragmentComponent(this.component, login2FAFragment);
+        }
+    }
+
+    /**
+     * Builds the component for ResetAccountFragment from the shared parent.
+     */
+    private static final class ResetAccountFragmentComponentBuilder implements ResetAccountFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ResetAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ResetAccountFragmentSubcomponent create(ResetAccountFragment resetAccountFragment) {
+            jm.e_2.b(resetAccountFragment);
+            return new ResetAccountFragmentComponent(this.component, resetAccountFragment);
+        }
+    }
+
+    /**
+     * Builds the component for ResetPasswordFragment from the shared parent.
+     */
+    private static final class ResetPasswordFragmentComponentBuilder implements ResetPasswordFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ResetPasswordFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ResetPasswordFragmentSubcomponent create(ResetPasswordFragment resetPasswordFragment) {
+            jm.e_2.b(resetPasswordFragment);
+            return new ResetPasswordFragmentComponent(this.component, resetPasswordFragment);
+        }
+    }
+
+    /**
+     * Builds the component for ResetPasswordActivity from the shared parent.
+     */
+    private static final class ResetPasswordActivityComponentBuilder implements ResetPasswordActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ResetPasswordActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ResetPasswordActivitySubcomponent create(ResetPasswordActivity resetPasswordActivity) {
+            jm.e_2.b(resetPasswordActivity);
+            return new ResetPasswordActivityComponent(this.component, resetPasswordActivity);
+        }
+    }
+
+    /**
+     * Builds the component for LoginFragment from the shared parent.
+     */
+    private static final class LoginFragmentComponentBuilder implements LoginFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private LoginFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public LoginFragmentSubcomponent create(LoginFragment loginFragment) {
+            jm.e_2.b(loginFragment);
+            return new LoginFragmentComponent(this.component, loginFragment);
+        }
+    }
+
+    /**
+     * Builds the component for LoginActivity from the shared parent.
+     */
+    private static final class LoginActivityComponentBuilder implements LoginActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private LoginActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public LoginActivitySubcomponent create(LoginActivity loginActivity) {
+            jm.e_2.b(loginActivity);
+            return new LoginActivityComponent(this.component, loginActivity);
+        }
+    }
+
+    /**
+     * Builds the component for LoginRegistrationChooserActivity from the shared parent.
+     */
+    private static final class LoginRegistrationChooserActivityComponentBuilder implements LoginRegistrationChooserActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private LoginRegistrationChooserActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public LoginRegistrationChooserActivitySubcomponent create(LoginRegistrationChooserActivity loginRegistrationChooserActivity) {
+            jm.e_2.b(loginRegistrationChooserActivity);
+            return new LoginRegistrationChooserActivityComponent(this.component, loginRegistrationChooserActivity);
+        }
+    }
+
+    /**
+     * Builds the component for WelcomeScreenHandlerFragment from the shared parent.
+     */
+    private static final class WelcomeScreenHandlerFragmentComponentBuilder implements WelcomeScreenHandlerFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private WelcomeScreenHandlerFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public WelcomeScreenHandlerFragmentSubcomponent create(WelcomeScreenHandlerFragment welcomeScreenHandlerFragment) {
+            jm.e_2.b(welcomeScreenHandlerFragment);
+            return new WelcomeScreenHandlerFragmentComponent(this.component, welcomeScreenHandlerFragment);
+        }
+    }
+
+    /**
+     * Builds the component for WelcomeNextStepsFragment from the shared parent.
+     */
+    private static final class WelcomeNextStepsFragmentComponentBuilder implements WelcomeNextStepsFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private WelcomeNextStepsFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public WelcomeNextStepsFragmentSubcomponent create(WelcomeNextStepsFragment welcomeNextStepsFragment) {
+            jm.e_2.b(welcomeNextStepsFragment);
+            return new WelcomeNextStepsFragmentComponent(this.component, welcomeNextStepsFragment);
+        }
+    }
+
+    /**
+     * Builds the component for WelcomeVerificationStepFragment from the shared parent.
+     */
+    private static final class WelcomeVerificationStepFragmentComponentBuilder implements WelcomeVerificationStepFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private WelcomeVerificationStepFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public WelcomeVerificationStepFragmentSubcomponent create(WelcomeVerificationStepFragment welcomeVerificationStepFragment) {
+            jm.e_2.b(welcomeVerificationStepFragment);
+            return new WelcomeVerificationStepFragmentComponent(this.component, welcomeVerificationStepFragment);
+        }
+    }
+
+    /**
+     * Builds the component for WelcomeAboutMeStepFragment from the shared parent.
+     */
+    private static final class WelcomeAboutMeStepFragmentComponentBuilder implements WelcomeAboutMeStepFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private WelcomeAboutMeStepFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public WelcomeAboutMeStepFragmentSubcomponent create(WelcomeAboutMeStepFragment welcomeAboutMeStepFragment) {
+            jm.e_2.b(welcomeAboutMeStepFragment);
+            return new WelcomeAboutMeStepFragmentComponent(this.component, welcomeAboutMeStepFragment);
+        }
+    }
+
+    private static final class SectionComponentBuilder implements WelcomePreferencesStepFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private SectionComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+    /**
+     * Factory for the WelcomePreferencesStepFragment subcomponent. It keeps the pattern shared by
+     * every factory in this file. A private constructor means only JoyAppComponent can create it. A
+     * final reference ties it to one JoyAppComponentImpl. Each create call builds a new injector for
+     * the given instance.
+     */
+
+    @Override
+    public WelcomePreferencesStepFragmentSubcomponent create(WelcomePreferencesStepFragment instance) {
+      // Every create method calls jm.e_2.b on the incoming instance before building the injector.
+      // Keep that order in every factory so that all of them treat their input the same way.
+      jm.e_2.b(instance);
+      // A new injector is built on every call and none is cached. Two fragments, or the same
+      // fragment attached twice, each get their own subcomponent that shares only the parent
+      // component.
+      return new WelcomePreferencesStepFragmentInjector(component, instance);
+    }
+    }
+
+  // Factories that create the subcomponents for fragments, activities and services,
+  // each one bound to the shared component.
+
+  /**
+   * Factory for the appearance and interests onboarding step. It follows the same create-per-call
+   * pattern.
+   */
+  private static final class WelcomeAppearanceInterestsStepSubcomponentFactory implements WelcomeAppearanceInterestsStepFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public WelcomeAppearanceInterestsStepFragmentSubcomponent create(WelcomeAppearanceInterestsStepFragment instance) {
+      jm.e_2.b(instance);
+      return new WelcomeAppearanceInterestsStepFragmentInjector(component, instance);
+    }
+
+    private WelcomeAppearanceInterestsStepSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for CompletenessStartFragment. Each fragment instance gets its own injector.
+   */
+  private static final class CompletenessStartSubcomponentFactory implements CompletenessStartFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public CompletenessStartFragmentSubcomponent create(CompletenessStartFragment instance) {
+      jm.e_2.b(instance);
+      return new CompletenessStartFragmentInjector(component, instance);
+    }
+
+    private CompletenessStartSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * The injector class for this step is ComponentInjector, not a Welcome-prefixed name like its
+   * sibling onboarding steps. Renaming the class means updating this return.
+   */
+  private static final class WelcomeImageStepSubcomponentFactory implements WelcomeImageStepFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public WelcomeImageStepFragmentSubcomponent create(WelcomeImageStepFragment instance) {
+      jm.e_2.b(instance);
+      return new ComponentInjector(component, instance);
+    }
+
+    private WelcomeImageStepSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for WelcomeActivity. The activity instance is kept in its injector, so the injector
+   * should not outlive the activity.
+   */
+  private static final class WelcomeActivitySubcomponentFactory implements WelcomeActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public WelcomeActivitySubcomponent create(WelcomeActivity instance) {
+      jm.e_2.b(instance);
+      return new WelcomeActivityInjector(component, instance);
+    }
+
+    private WelcomeActivitySubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for SplashScreenActivity. A new injector is made for each launch of the activity.
+   */
+  private static final class SplashScreenSubcomponentFactory implements SplashScreenActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public SplashScreenActivitySubcomponent create(SplashScreenActivity instance) {
+      jm.e_2.b(instance);
+      return new SplashScreenActivityInjector(component, instance);
+    }
+
+    private SplashScreenSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for RequestPrivateVideoFragment, one injector per fragment.
+   */
+  private static final class RequestPrivateVideoSubcomponentFactory implements RequestPrivateVideoFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public RequestPrivateVideoFragmentSubcomponent create(RequestPrivateVideoFragment instance) {
+      jm.e_2.b(instance);
+      return new RequestPrivateVideoFragmentInjector(component, instance);
+    }
+
+    private RequestPrivateVideoSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for VideoListFragment, one injector per fragment.
+   */
+  private static final class VideoListSubcomponentFactory implements VideoListFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public VideoListFragmentSubcomponent create(VideoListFragment instance) {
+      jm.e_2.b(instance);
+      return new VideoListFragmentInjector(component, instance);
+    }
+
+    private VideoListSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for EditImageFragment. It is separate from EditImageActivity's factory, so the
+   * fragment and its host activity each get their own injector.
+   */
+  private static final class EditImageFragmentSubcomponentFactory implements EditImageFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public EditImageFragmentSubcomponent create(EditImageFragment instance) {
+      jm.e_2.b(instance);
+      return new EditImageFragmentInjector(component, instance);
+    }
+
+    private EditImageFragmentSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for EditImageActivity. See the EditImageFragment factory for the fragment side.
+   */
+  private static final class EditImageActivitySubcomponentFactory implements EditImageActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public EditImageActivitySubcomponent create(EditImageActivity instance) {
+      jm.e_2.b(instance);
+      return new EditImageActivityInjector(component, instance);
+    }
+
+    private EditImageActivitySubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for MoveImageFragment.
+   */
+  private static final class MoveImageSubcomponentFactory implements MoveImageFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public MoveImageFragmentSubcomponent create(MoveImageFragment instance) {
+      jm.e_2.b(instance);
+      return new MoveImageFragmentInjector(component, instance);
+    }
+
+    private MoveImageSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for EditImageTitleFragment.
+   */
+  private static final class EditImageTitleSubcomponentFactory implements EditImageTitleFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public EditImageTitleFragmentSubcomponent create(EditImageTitleFragment instance) {
+      jm.e_2.b(instance);
+      return new EditImageTitleFragmentInjector(component, instance);
+    }
+
+    private EditImageTitleSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for GalleryUploadService. A service gets a new injector each time create is called for
+   * it.
+   */
+  private static final class GalleryUploadServiceSubcomponentFactory implements GalleryUploadServiceSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public GalleryUploadServiceSubcomponent create(GalleryUploadService instance) {
+      jm.e_2.b(instance);
+      return new GalleryUploadServiceInjector(component, instance);
+    }
+
+    private GalleryUploadServiceSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for RequestPrivateGalleryDialogFragment.
+   */
+  private static final class RequestPrivateGalleryDialogSubcomponentFactory implements RequestPrivateGalleryDialogFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public RequestPrivateGalleryDialogFragmentSubcomponent create(RequestPrivateGalleryDialogFragment instance) {
+      jm.e_2.b(instance);
+      return new RequestPrivateGalleryDialogFragmentInjector(component, instance);
+    }
+
+    private RequestPrivateGalleryDialogSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for UploadImageDialogFragment.
+   */
+  private static final class UploadImageDialogSubcomponentFactory implements UploadImageDialogFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public UploadImageDialogFragmentSubcomponent create(UploadImageDialogFragment instance) {
+      jm.e_2.b(instance);
+      return new UploadImageDialogFragmentInjector(component, instance);
+    }
+
+    private UploadImageDialogSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for DeleteFolderDialogFragment.
+   */
+  private static final class DeleteFolderDialogSubcomponentFactory implements DeleteFolderDialogFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public DeleteFolderDialogFragmentSubcomponent create(DeleteFolderDialogFragment instance) {
+      jm.e_2.b(instance);
+      return new DeleteFolderDialogFragmentInjector(component, instance);
+    }
+
+    private DeleteFolderDialogSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for ManageGalleryFragment. ManageGalleryActivity has its own separate factory.
+   */
+  private static final class ManageGallerySubcomponentFactory implements ManageGalleryFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ManageGalleryFragmentSubcomponent create(ManageGalleryFragment instance) {
+      jm.e_2.b(instance);
+      return new ManageGalleryFragmentInjector(component, instance);
+    }
+
+    private ManageGallerySubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for VideoFullscreenActivity.
+   */
+  private static final class VideoFullscreenSubcomponentFactory implements VideoFullscreenActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public VideoFullscreenActivitySubcomponent create(VideoFullscreenActivity instance) {
+      jm.e_2.b(instance);
+      return new VideoFullscreenActivityInjector(component, instance);
+    }
+
+    private VideoFullscreenSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for VideoDetailActivity.
+   */
+  private static final class VideoDetailSubcomponentFactory implements VideoDetailActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public VideoDetailActivitySubcomponent create(VideoDetailActivity instance) {
+      jm.e_2.b(instance);
+      return new VideoDetailActivityInjector(component, instance);
+    }
+
+    private VideoDetailSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for ManageVideoActivity.
+   */
+  private static final class ManageVideoSubcomponentFactory implements ManageVideoActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ManageVideoActivitySubcomponent create(ManageVideoActivity instance) {
+      jm.e_2.b(instance);
+      return new ManageVideoActivityInjector(component, instance);
+    }
+
+    private ManageVideoSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for ManageGalleryActivity, which is paired with the ManageGalleryFragment factory
+   * above.
+   */
+  private static final class ManageGalleryActivitySubcomponentFactory implements ManageGalleryActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ManageGalleryActivitySubcomponent create(ManageGalleryActivity instance) {
+      jm.e_2.b(instance);
+      return new ManageGalleryActivityInjector(component, instance);
+    }
+
+    private ManageGalleryActivitySubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for PictureGridFragment.
+   */
+  private static final class PictureGridSubcomponentFactory implements PictureGridFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PictureGridFragmentSubcomponent create(PictureGridFragment instance) {
+      jm.e_2.b(instance);
+      return new PictureGridFragmentInjector(component, instance);
+    }
+
+    private PictureGridSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for AlbumGridFragment.
+   */
+  private static final class AlbumGridSubcomponentFactory implements AlbumGridFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public AlbumGridFragmentSubcomponent create(AlbumGridFragment instance) {
+      jm.e_2.b(instance);
+      return new AlbumGridFragmentInjector(component, instance);
+    }
+
+    private AlbumGridSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for PictureActivity.
+   */
+  private static final class PictureSubcomponentFactory implements PictureActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PictureActivitySubcomponent create(PictureActivity instance) {
+      jm.e_2.b(instance);
+      return new PictureActivityInjector(component, instance);
+    }
+
+    private PictureSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for GalleryFragment. GalleryActivity has its own factory.
+   */
+  private static final class GallerySubcomponentFactory implements GalleryFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public GalleryFragmentSubcomponent create(GalleryFragment instance) {
+      jm.e_2.b(instance);
+      return new GalleryFragmentInjector(component, instance);
+    }
+
+    private GallerySubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for GalleryActivity.
+   */
+  private static final class GalleryActivitySubcomponentFactory implements GalleryActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public GalleryActivitySubcomponent create(GalleryActivity instance) {
+      jm.e_2.b(instance);
+      return new GalleryActivityInjector(component, instance);
+    }
+
+    private GalleryActivitySubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for ImageChooseFragment.
+   */
+  private static final class ImageChooseSubcomponentFactory implements ImageChooseFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ImageChooseFragmentSubcomponent create(ImageChooseFragment instance) {
+      jm.e_2.b(instance);
+      return new ImageChooseFragmentInjector(component, instance);
+    }
+
+    private ImageChooseSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for UserCommentsFragment.
+   */
+  private static final class UserCommentsSubcomponentFactory implements UserCommentsFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public UserCommentsFragmentSubcomponent create(UserCommentsFragment instance) {
+      jm.e_2.b(instance);
+      return new UserCommentsFragmentInjector(component, instance);
+    }
+
+    private UserCommentsSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for EditGalleryPermissionsFragment. Its activity counterpart follows.
+   */
+  private static final class EditGalleryPermissionsFragmentSubcomponentFactory implements EditGalleryPermissionsFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public EditGalleryPermissionsFragmentSubcomponent create(EditGalleryPermissionsFragment instance) {
+      jm.e_2.b(instance);
+      return new EditGalleryPermissionsFragmentInjector(component, instance);
+    }
+
+    private EditGalleryPermissionsFragmentSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for EditGalleryPermissionsActivity.
+   */
+  private static final class EditGalleryPermissionsActivitySubcomponentFactory implements EditGalleryPermissionsActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public EditGalleryPermissionsActivitySubcomponent create(EditGalleryPermissionsActivity instance) {
+      jm.e_2.b(instance);
+      return new EditGalleryPermissionsActivityInjector(component, instance);
+    }
+
+    private EditGalleryPermissionsActivitySubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for EditVideoUserPermissionsFragment.
+   */
+  private static final class EditVideoUserPermissionsSubcomponentFactory implements EditVideoUserPermissionsFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public EditVideoUserPermissionsFragmentSubcomponent create(EditVideoUserPermissionsFragment instance) {
+      jm.e_2.b(instance);
+      return new EditVideoUserPermissionsFragmentInjector(component, instance);
+    }
+
+    private EditVideoUserPermissionsSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for EditImageUserPermissionsFragment.
+   */
+  private static final class EditImageUserPermissionsSubcomponentFactory implements EditImageUserPermissionsFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public EditImageUserPermissionsFragmentSubcomponent create(EditImageUserPermissionsFragment instance) {
+      jm.e_2.b(instance);
+      return new EditImageUserPermissionsFragmentInjector(component, instance);
+    }
+
+    private EditImageUserPermissionsSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for ImageGalleryFragment.
+   */
+  private static final class ImageGallerySubcomponentFactory implements ImageGalleryFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ImageGalleryFragmentSubcomponent create(ImageGalleryFragment instance) {
+      jm.e_2.b(instance);
+      return new ImageGalleryFragmentInjector(component, instance);
+    }
+
+    private ImageGallerySubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for EditGalleryUserPermissionsActivity.
+   */
+  private static final class EditGalleryUserPermissionsSubcomponentFactory implements EditGalleryUserPermissionsActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public EditGalleryUserPermissionsActivitySubcomponent create(EditGalleryUserPermissionsActivity instance) {
+      jm.e_2.b(instance);
+      return new EditGalleryUserPermissionsActivityInjector(component, instance);
+    }
+
+    private EditGalleryUserPermissionsSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for ImageGalleryActivity.
+   */
+  private static final class ImageGalleryActivitySubcomponentFactory implements ImageGalleryActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ImageGalleryActivitySubcomponent create(ImageGalleryActivity instance) {
+      jm.e_2.b(instance);
+      return new ImageGalleryActivityInjector(component, instance);
+    }
+
+    private ImageGalleryActivitySubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for DiscoverFragment.
+   */
+  private static final class DiscoverSubcomponentFactory implements DiscoverFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public DiscoverFragmentSubcomponent create(DiscoverFragment instance) {
+      jm.e_2.b(instance);
+      return new DiscoverFragmentInjector(component, instance);
+    }
+
+    private DiscoverSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for PinLockActivity.
+   */
+  private static final class PinLockSubcomponentFactory implements PinLockActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PinLockActivitySubcomponent create(PinLockActivity instance) {
+      jm.e_2.b(instance);
+      return new PinLockActivityInjector(component, instance);
+    }
+
+    private PinLockSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for BellNotificationActivity.
+   */
+  private static final class BellNotificationSubcomponentFactory implements BellNotificationActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public BellNotificationActivitySubcomponent create(BellNotificationActivity instance) {
+      jm.e_2.b(instance);
+      return new BellNotificationActivityInjector(component, instance);
+    }
+
+    private BellNotificationSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for DeepLinkingActivity. Every time the activity is created it gets a new injector.
+   */
+  private static final class DeepLinkingSubcomponentFactory implements DeepLinkingActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public DeepLinkingActivitySubcomponent create(DeepLinkingActivity instance) {
+      jm.e_2.b(instance);
+      return new DeepLinkingActivityInjector(component, instance);
+    }
+
+    private DeepLinkingSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for DayRangeSelectionActivity.
+   */
+  private static final class DayRangeSelectionSubcomponentFactory implements DayRangeSelectionActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public DayRangeSelectionActivitySubcomponent create(DayRangeSelectionActivity instance) {
+      jm.e_2.b(instance);
+      return new DayRangeSelectionActivityInjector(component, instance);
+    }
+
+    private DayRangeSelectionSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for JoyApiUnavailableActivity.
+   */
+  private static final class JoyApiUnavailableSubcomponentFactory implements JoyApiUnavailableActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public JoyApiUnavailableActivitySubcomponent create(JoyApiUnavailableActivity instance) {
+      jm.e_2.b(instance);
+      return new JoyApiUnavailableActivityInjector(component, instance);
+    }
+
+    private JoyApiUnavailableSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for ClientTooOldActivity.
+   */
+  private static final class ClientTooOldSubcomponentFactory implements ClientTooOldActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public ClientTooOldActivitySubcomponent create(ClientTooOldActivity instance) {
+      jm.e_2.b(instance);
+      return new ClientTooOldActivityInjector(component, instance);
+    }
+
+    private ClientTooOldSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for RulesActivity. RulesFragment has a separate factory.
+   */
+  private static final class RulesActivitySubcomponentFactory implements RulesActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public RulesActivitySubcomponent create(RulesActivity instance) {
+      jm.e_2.b(instance);
+      return new RulesActivityInjector(component, instance);
+    }
+
+    private RulesActivitySubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for RulesFragment.
+   */
+  private static final class RulesSubcomponentFactory implements RulesFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public RulesFragmentSubcomponent create(RulesFragment instance) {
+      jm.e_2.b(instance);
+      return new RulesFragmentInjector(component, instance);
+    }
+
+    private RulesSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for MenuBottomSheetDialogFragment.
+   */
+  private static final class MenuBottomSheetSubcomponentFactory implements MenuBottomSheetDialogFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public MenuBottomSheetDialogFragmentSubcomponent create(MenuBottomSheetDialogFragment instance) {
+      jm.e_2.b(instance);
+      return new MenuBottomSheetDialogFragmentInjector(component, instance);
+    }
+
+    private MenuBottomSheetSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for QualityRatingDialogFragment.
+   */
+  private static final class QualityRatingDialogSubcomponentFactory implements QualityRatingDialogFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public QualityRatingDialogFragmentSubcomponent create(QualityRatingDialogFragment instance) {
+      jm.e_2.b(instance);
+      return new QualityRatingDialogFragmentInjector(component, instance);
+    }
+
+    private QualityRatingDialogSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for LoadFilterDefinitionsFragment.
+   */
+  private static final class LoadFilterDefinitionsSubcomponentFactory implements LoadFilterDefinitionsFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public LoadFilterDefinitionsFragmentSubcomponent create(LoadFilterDefinitionsFragment instance) {
+      jm.e_2.b(instance);
+      return new LoadFilterDefinitionsFragmentInjector(component, instance);
+    }
+
+    private LoadFilterDefinitionsSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for GenderBottomSheetDialogFragment. It is separate from the GenderSelectionDialog
+   * handled by the common fragment factory.
+   */
+  private static final class GenderBottomSheetSubcomponentFactory implements GenderBottomSheetDialogFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public GenderBottomSheetDialogFragmentSubcomponent create(GenderBottomSheetDialogFragment instance) {
+      jm.e_2.b(instance);
+      return new GenderBottomSheetDialogFragmentInjector(component, instance);
+    }
+
+    private GenderBottomSheetSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * The Builder type is the general CommonFragmentSubcomponent, but create accepts only a
+   * GenderSelectionDialog and returns an EmptyFragmentInjector. Any other fragment type cannot be
+   * passed here without changing the interface as well.
+   */
+  private static final class CommonFragmentSubcomponentFactory implements CommonFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public CommonFragmentSubcomponent create(GenderSelectionDialog instance) {
+      jm.e_2.b(instance);
+      return new EmptyFragmentInjector(component, instance);
+    }
+
+    private CommonFragmentSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * This factory takes a CommonConfig rather than an activity, fragment or service, and returns a
+   * SettingsDialogInjector. A change to the CommonSubcomponent.Builder signature has to be matched
+   * here, because the create parameter type is fixed by that interface.
+   */
+  private static final class CommonSubcomponentFactory implements CommonSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    /**
+     * The injector keeps the config instance it was created with. Every config passed in gets its
+     * own SettingsDialogInjector.
+     */
+    @Override
+    public CommonSubcomponent create(CommonConfig instance) {
+      jm.e_2.b(instance);
+      return new SettingsDialogInjector(component, instance);
+    }
+
+    private CommonSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for BrowserProxyActivity.
+   */
+  private static final class BrowserProxySubcomponentFactory implements BrowserProxyActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public BrowserProxyActivitySubcomponent create(BrowserProxyActivity instance) {
+      jm.e_2.b(instance);
+      return new BrowserProxyActivityInjector(component, instance);
+    }
+
+    private BrowserProxySubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for VideoCaptureActivity.
+   */
+  private static final class VideoCaptureSubcomponentFactory implements VideoCaptureActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public VideoCaptureActivitySubcomponent create(VideoCaptureActivity instance) {
+      jm.e_2.b(instance);
+      return new VideoCaptureActivityInjector(component, instance);
+    }
+
+    private VideoCaptureSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for WebViewActivity.
+   */
+  private static final class WebViewSubcomponentFactory implements WebViewActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public WebViewActivitySubcomponent create(WebViewActivity instance) {
+      jm.e_2.b(instance);
+      return new WebViewActivityInjector(component, instance);
+    }
+
+    private WebViewSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for PermissionActivity.
+   */
+  private static final class PermissionSubcomponentFactory implements PermissionActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public PermissionActivitySubcomponent create(PermissionActivity instance) {
+      jm.e_2.b(instance);
+      return new PermissionActivityInjector(component, instance);
+    }
+
+    private PermissionSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for the SharingService subcomponent. Unlike the other factories here, its Builder
+   * interface is referenced without an import, so it resolves to a type in this package. Each call
+   * builds a new SharingServiceInjector bound to the shared component.
+   */
+  private static final class SharingServiceSubcomponentFactory implements SharingServiceSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public SharingServiceSubcomponent create(SharingService instance) {
+      jm.e_2.b(instance);
+      return new SharingServiceInjector(component, instance);
+    }
+
+    private SharingServiceSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for the DateSuggestionService subcomponent. Its Builder interface is also resolved
+   * from this package rather than imported. Each call returns a new injector, so nothing is reused
+   * between service instances.
+   */
+  private static final class DateSuggestionServiceSubcomponentFactory implements DateSuggestionServiceSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public DateSuggestionServiceSubcomponent create(DateSuggestionService instance) {
+      jm.e_2.b(instance);
+      return new DateSuggestionServiceInjector(component, instance);
+    }
+
+    private DateSuggestionServiceSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for the NotificationRemoveBroadcastReceiver subcomponent. Its Builder interface is
+   * resolved from this package. A receiver gets a new injector on every create call, so receivers
+   * never share per-instance state through this factory.
+   */
+  private static final class NotificationRemoveReceiverSubcomponentFactory implements NotificationRemoveReceiverSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public NotificationRemoveReceiverSubcomponent create(NotificationRemoveBroadcastReceiver instance) {
+      jm.e_2.b(instance);
+      return new NotificationRemoveBroadcastReceiverInjector(component, instance);
+    }
+
+    private NotificationRemoveReceiverSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
 }

@@ -4,7 +4,7 @@ import analytics.Analytics
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import ln.f_2
+import io.reactivex.Emitter
 import me.fup.common.repository.Resource
 
 /**
@@ -26,13 +26,13 @@ object RepositoryUtils {
     /**
      * Loading is always emitted first, and onComplete runs after both success and error.
      */
-    fun <T> safeExecute(emitter: f_2<Resource<T>>, executionBlock: () -> Resource<T>) {
-        emitter.b(Resource.loading(null))
+    fun <T> safeExecute(emitter: Emitter<Resource<T>>, executionBlock: () -> Resource<T>) {
+        emitter.onNext(Resource.loading(null))
         try {
-            emitter.b(executionBlock())
+            emitter.onNext(executionBlock())
         } catch (e: Throwable) {
             Analytics.logError(e)
-            emitter.b(
+            emitter.onNext(
                 Resource.error(
                     null,
                     e
@@ -42,7 +42,7 @@ object RepositoryUtils {
         emitter.onComplete()
     }
 
-    fun <T> safeExecuteSuccess(emitter: f_2<Resource<T>>, executionBlock: () -> T) {
+    fun <T> safeExecuteSuccess(emitter: Emitter<Resource<T>>, executionBlock: () -> T) {
         return safeExecute(emitter) {
             Resource.success(executionBlock())
         }

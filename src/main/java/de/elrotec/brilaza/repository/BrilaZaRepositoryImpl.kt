@@ -5,7 +5,7 @@ import account2.ProfilePropertyStore
 import app.user.model2.UserPage
 import app.user.model2.UserProfile
 import io.reactivex.BackpressureStrategy
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import reactive.ResourceObservable
@@ -63,7 +63,7 @@ internal class BrilaZaRepositoryImpl(
     ): Flow<Resource<UserPage>> {
         return RepositoryUtils.toFlow {
             remoteDataStore.getVotingList(votingType, limit, pageToken)
-        }.flowOn(x0_2.b())
+        }.flowOn(Dispatchers.IO)
     }
 
 }

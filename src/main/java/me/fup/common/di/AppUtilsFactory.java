@@ -3,28 +3,29 @@ package me.fup.common.di;
 import android.content.Context;
 
 import me.fup.common.utils.NetworkStatus;
+import javax.inject.Provider;
 
 /**
  * NetworkStatus comes from provideAppUtils. Each get call asks contextProvider for a Context and
  * calls the module again, caching nothing.
  */
-public final class AppUtilsFactory implements jm.c_2<NetworkStatus> {
+public final class AppUtilsFactory implements dagger.internal.Factory<NetworkStatus> {
   private final AppProvidersModule component;
 
-  private final ao.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppUtilsFactory(AppProvidersModule component, ao.a_2<Context> contextProvider) {
+  public AppUtilsFactory(AppProvidersModule component, Provider<Context> contextProvider) {
     this.component = component;
     this.contextProvider = contextProvider;
   }
 
   public static AppUtilsFactory create(AppProvidersModule component,
-      ao.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppUtilsFactory(component, contextProvider);
   }
 
   public static NetworkStatus provideAppUtils(AppProvidersModule instance, Context context) {
-    return jm.e_2.e(instance.provideAppUtils(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppUtils(context));
   }
 
   @Override

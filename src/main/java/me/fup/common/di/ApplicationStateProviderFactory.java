@@ -6,7 +6,7 @@ import me.fup.common.ui.helper.ApplicationStateProvider;
  * Supplies ApplicationStateProvider through provideApplicationState. It needs no Context, so only
  * the module is held, and nothing is cached between get calls.
  */
-public final class ApplicationStateProviderFactory implements jm.c_2<ApplicationStateProvider> {
+public final class ApplicationStateProviderFactory implements dagger.internal.Factory<ApplicationStateProvider> {
   private final AppProvidersModule component;
 
   public ApplicationStateProviderFactory(AppProvidersModule component) {
@@ -18,7 +18,7 @@ public final class ApplicationStateProviderFactory implements jm.c_2<Application
   }
 
   public static ApplicationStateProvider provideApplicationStateProvider(AppProvidersModule instance) {
-    return jm.e_2.e(instance.provideApplicationState());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApplicationState());
   }
 
   @Override

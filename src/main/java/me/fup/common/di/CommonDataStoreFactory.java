@@ -4,28 +4,29 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
+import javax.inject.Provider;
 
 /**
  * Provides the preferences DataStore from CommonModule and asks contextProvider for a Context on
  * each get call.
  */
-public final class CommonDataStoreFactory implements jm.c_2<DataStore<Preferences>> {
+public final class CommonDataStoreFactory implements dagger.internal.Factory<DataStore<Preferences>> {
   private final CommonModule module;
 
-  private final ao.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CommonDataStoreFactory(CommonModule module, ao.a_2<Context> contextProvider) {
+  public CommonDataStoreFactory(CommonModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static CommonDataStoreFactory create(CommonModule module,
-      ao.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new CommonDataStoreFactory(module, contextProvider);
   }
 
   public static DataStore<Preferences> provideDataStore(CommonModule instance, Context context) {
-    return jm.e_2.e(instance.provideDataStore(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDataStore(context));
   }
 
   /**

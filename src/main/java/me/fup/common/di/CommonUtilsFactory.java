@@ -3,28 +3,29 @@ package me.fup.common.di;
 import android.content.Context;
 
 import me.fup.common.utils.LocationUtils;
+import javax.inject.Provider;
 
 /**
  * LocationUtils comes from CommonModule.provideAppHelper, and the Context is fetched from
  * contextProvider each time get runs.
  */
-public final class CommonUtilsFactory implements jm.c_2<LocationUtils> {
+public final class CommonUtilsFactory implements dagger.internal.Factory<LocationUtils> {
   private final CommonModule module;
 
-  private final ao.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CommonUtilsFactory(CommonModule module, ao.a_2<Context> contextProvider) {
+  public CommonUtilsFactory(CommonModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static CommonUtilsFactory create(CommonModule module,
-      ao.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new CommonUtilsFactory(module, contextProvider);
   }
 
   public static LocationUtils provideUtils(CommonModule instance, Context context) {
-    return jm.e_2.e(instance.provideAppHelper(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppHelper(context));
   }
 
   @Override

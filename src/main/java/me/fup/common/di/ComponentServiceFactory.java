@@ -2,7 +2,7 @@ package me.fup.common.di;
 
 import app.coroutines.MainCoroutineScope;
 
-public final class ComponentServiceFactory implements jm.c_2<MainCoroutineScope> {
+public final class ComponentServiceFactory implements dagger.internal.Factory<MainCoroutineScope> {
   private final AppProvidersModule component;
 
   public ComponentServiceFactory(AppProvidersModule component) {
@@ -18,7 +18,7 @@ public final class ComponentServiceFactory implements jm.c_2<MainCoroutineScope>
    * it by type.
    */
   public static MainCoroutineScope provideService(AppProvidersModule component) {
-    return jm.e_2.e(component.provideTracker());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideTracker());
   }
 
   @Override

@@ -2,7 +2,7 @@ package me.fup.common.di;
 
 import androidx.lifecycle.ViewModel;
 
-public final class DefaultViewModelFactory implements jm.c_2<ViewModel> {
+public final class DefaultViewModelFactory implements dagger.internal.Factory<ViewModel> {
   private final AppProvidersModule component;
 
   public DefaultViewModelFactory(AppProvidersModule component) {
@@ -18,7 +18,7 @@ public final class DefaultViewModelFactory implements jm.c_2<ViewModel> {
    * nothing.
    */
   public static ViewModel provideViewModel(AppProvidersModule instance) {
-    return jm.e_2.e(instance.provideViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideViewModel());
   }
 
   @Override

@@ -4,33 +4,35 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
 import me.fup.common.utils.SettingsDataStore;
+import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
- * Builds SettingsDataStore from a preferences store and a d_2 instance, and draws both from their
+ * Builds SettingsDataStore from a preferences store and a Gson instance, and draws both from their
  * providers on every get.
  */
-public final class SettingsDataStoreFactory implements jm.c_2<SettingsDataStore> {
+public final class SettingsDataStoreFactory implements dagger.internal.Factory<SettingsDataStore> {
   private final CommonModule module;
 
-  private final ao.a_2<DataStore<Preferences>> storeProvider;
+  private final Provider<DataStore<Preferences>> storeProvider;
 
-  private final ao.a_2<com.google.gson.d_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public SettingsDataStoreFactory(CommonModule module,
-      ao.a_2<DataStore<Preferences>> storeProvider, ao.a_2<com.google.gson.d_2> gsonProvider) {
+      Provider<DataStore<Preferences>> storeProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static SettingsDataStoreFactory create(CommonModule module,
-      ao.a_2<DataStore<Preferences>> storeProvider, ao.a_2<com.google.gson.d_2> gsonProvider) {
+      Provider<DataStore<Preferences>> storeProvider, Provider<Gson> gsonProvider) {
     return new SettingsDataStoreFactory(module, storeProvider, gsonProvider);
   }
 
   public static SettingsDataStore provideSettingsDataStore(CommonModule instance,
-      DataStore<Preferences> store, com.google.gson.d_2 gson) {
-    return jm.e_2.e(instance.provideSettingsDataStore(store, gson));
+      DataStore<Preferences> store, Gson gson) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSettingsDataStore(store, gson));
   }
 
   /**

@@ -3,28 +3,29 @@ package me.fup.common.di;
 import android.content.Context;
 
 import me.fup.common.ui.utils.DeviceInfoHelper;
+import javax.inject.Provider;
 
 /**
  * Supplies DeviceInfoHelper through provideUiUtils and reads a fresh Context from contextProvider
  * on each get; this class caches nothing.
  */
-public final class UiUtilsFactory implements jm.c_2<DeviceInfoHelper> {
+public final class UiUtilsFactory implements dagger.internal.Factory<DeviceInfoHelper> {
   private final AppProvidersModule component;
 
-  private final ao.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public UiUtilsFactory(AppProvidersModule component, ao.a_2<Context> contextProvider) {
+  public UiUtilsFactory(AppProvidersModule component, Provider<Context> contextProvider) {
     this.component = component;
     this.contextProvider = contextProvider;
   }
 
   public static UiUtilsFactory create(AppProvidersModule component,
-      ao.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new UiUtilsFactory(component, contextProvider);
   }
 
   public static DeviceInfoHelper provideUiUtils(AppProvidersModule instance, Context context) {
-    return jm.e_2.e(instance.provideUiUtils(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUiUtils(context));
   }
 
   @Override

@@ -39,10 +39,10 @@ object HtmlTextUtils {
 
     private fun toSafeSpannable(normalizedSource: String): Spanned {
         return try {
-            val safeHtml = y00.a_2.a(
+            val safeHtml = org.jsoup.Jsoup.clean(
                 normalizedSource,
                 "",
-                b10.b_2.e(),
+                org.jsoup.safety.Safelist.none(),
                 Document.OutputSettings().l(false)
             )
             SpannableString(safeHtml)

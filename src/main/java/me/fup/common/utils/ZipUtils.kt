@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.zip
 import me.fup.common.repository.Resource
 import me.fup.common.repository.Resource.State
+import org.reactivestreams.Publisher
 
 @StabilityInferred(parameters = 0)
 object ZipUtils {
@@ -48,10 +49,10 @@ object ZipUtils {
      * Output: Error<br></br>
      */
     fun <S1, S2> resourceZip(
-        source1: d10.a_2<Resource<S1>>,
-        source2: d10.a_2<Resource<S2>>,
-    ): ln.g_2<Resource<Pair<S1, S2>>> =
-        ln.g_2.p0(source1, source2) { res1, res2 -> combineResources(res1, res2) }
+        source1: Publisher<Resource<S1>>,
+        source2: Publisher<Resource<S2>>,
+    ): io.reactivex.Flowable<Resource<Pair<S1, S2>>> =
+        io.reactivex.Flowable.zip(source1, source2) { res1, res2 -> combineResources(res1, res2) }
 
     /**
      * ERROR wins over LOADING, and LOADING wins over SUCCESS. Data is always paired, even on

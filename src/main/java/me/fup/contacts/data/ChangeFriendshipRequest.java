@@ -2,10 +2,10 @@ package me.fup.contacts.data;
 
 import java.io.Serializable;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ChangeFriendshipRequest implements Serializable {
-  @c_2("is_positive_adjustment")
+  @SerializedName("is_positive_adjustment")
   private boolean acceptFriendshipRequest;
 
   /**

@@ -2,19 +2,19 @@ package me.fup.contacts.data;
 
 import java.io.Serializable;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ChangeFriendshipResponse implements Serializable {
-  @c_2("user_id")
+  @SerializedName("user_id")
   private long userId;
 
-  @c_2("friendship")
+  @SerializedName("friendship")
   private int friendship;
 
-  @c_2("id")
+  @SerializedName("id")
   private long id;
 
-  @c_2("folder_id")
+  @SerializedName("folder_id")
   private long folderId;
 
   /**

@@ -8,18 +8,18 @@ import java.util.List;
 
 import me.fup.common.utils.DefaultValueUtils;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only items has a getter here; nextPageToken and totalItems are held but never read in this
  * class.
  */
 public class ContactFolderListResponse implements Serializable {
-  @c_2("items")
+  @SerializedName("items")
   private List<FolderInfoDto> items;
-  @c_2("next_page_token")
+  @SerializedName("next_page_token")
   private String nextPageToken;
-  @c_2("total_items")
+  @SerializedName("total_items")
   private Integer totalItems;
 
   /**
@@ -31,10 +31,10 @@ public class ContactFolderListResponse implements Serializable {
 
   public static class FolderInfoDto implements Serializable {
 
-    @c_2("id") private Integer id;
-    @c_2("name") private String name;
-    @c_2("pos") private Integer position;
-    @c_2("user_id_list") private List<Long> userIds;
+    @SerializedName("id") private Integer id;
+    @SerializedName("name") private String name;
+    @SerializedName("pos") private Integer position;
+    @SerializedName("user_id_list") private List<Long> userIds;
 
     /**
      * Builds a new ContactFolder on every call instead of caching one.

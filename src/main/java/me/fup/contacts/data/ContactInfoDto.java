@@ -2,7 +2,7 @@ package me.fup.contacts.data;
 
 import java.io.Serializable;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a wrapper type, so an absent value stays null, and the getters that return
@@ -10,22 +10,22 @@ import t8.c_2;
  */
 public class ContactInfoDto implements Serializable {
 
-  @c_2("fan_status") private Integer fanState;
+  @SerializedName("fan_status") private Integer fanState;
 
-  @c_2("friendship") private Integer friendship;
+  @SerializedName("friendship") private Integer friendship;
 
-  @c_2("like") private Boolean liked;
+  @SerializedName("like") private Boolean liked;
 
-  @c_2("feed_visible") private Boolean isFeedVisible;
+  @SerializedName("feed_visible") private Boolean isFeedVisible;
 
-  @c_2("user_id") private Long userId;
+  @SerializedName("user_id") private Long userId;
 
-  @c_2("folder_id") private Long folderId;
+  @SerializedName("folder_id") private Long folderId;
 
   /**
    * Uses the same face_2_face name that MarkUserAsKnownRequest puts on isKnown.
    */
-  @c_2("face_2_face") private Boolean faceToFace;
+  @SerializedName("face_2_face") private Boolean faceToFace;
 
   public Boolean getFaceToFace() {
     return faceToFace;

@@ -3,17 +3,17 @@ package me.fup.contacts.data;
 import java.io.Serializable;
 import java.util.List;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only items and nextPageToken can be read; totalItems has no getter.
  */
 public class ContactListResponse implements Serializable {
-  @c_2("items")
+  @SerializedName("items")
   private List<ContactInfoDto> items;
-  @c_2("next_page_token")
+  @SerializedName("next_page_token")
   private String nextPageToken;
-  @c_2("total_items")
+  @SerializedName("total_items")
   private Integer totalItems;
 
   public List<ContactInfoDto> getItems() {

@@ -1,6 +1,6 @@
 package me.fup.contacts.data;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import me.fup.account.data.remote.OnlineUser;
 
 public class OnlineStatesResponse implements Serializable {
 
-    @c("online_states")
+    @SerializedName("online_states")
     private List<OnlineUser> onlineUsers;
 
     /**

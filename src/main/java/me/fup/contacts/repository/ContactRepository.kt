@@ -1,46 +1,46 @@
 package me.fup.contacts.repository
 
-import app.contacts2.b_2
-import kotlinx.coroutines.flow.d_2
-import ln.g_2
-import ln.p_2
+import app.contacts2.ContactFolder
+import kotlinx.coroutines.flow.Flow
+import io.reactivex.Flowable
+import io.reactivex.Observable
 import me.fup.common.repository.Resource
 import me.fup.contacts.data.ContactInfo
 import me.fup.contacts.data.FriendshipState
 import me.fup.user.data.local.User
 
 /**
- * Contract for contact data; observe methods return g_2 streams, while refresh and mutation calls
- * return p_2 or d_2 results wrapped in Resource.
+ * Contract for contact data; observe methods return Flowable streams, while refresh and mutation calls
+ * return Observable or Flow results wrapped in Resource.
  */
 interface ContactRepository {
     fun clear()
-    fun refreshAll(force: Boolean): p_2<Resource<*>>
+    fun refreshAll(force: Boolean): Observable<Resource<*>>
 
-    fun observeContacts(): g_2<Resource<List<ContactInfo>>>
-    fun refreshContacts(force: Boolean): p_2<Resource<*>>
+    fun observeContacts(): Flowable<Resource<List<ContactInfo>>>
+    fun refreshContacts(force: Boolean): Observable<Resource<*>>
 
-    fun observeContact(userId: Long): g_2<Resource<ContactInfo>>
-    fun observeContactFor(user: User): g_2<Resource<ContactInfo>>
+    fun observeContact(userId: Long): Flowable<Resource<ContactInfo>>
+    fun observeContactFor(user: User): Flowable<Resource<ContactInfo>>
 
     /**
      * When removeLikeOnUnfollow is set, unfollowing also drops the like; the updated contact comes
      * back in the Resource.
      */
-    fun setFollowing(userId: Long, follow: Boolean, removeLikeOnUnfollow: Boolean): d_2<Resource<ContactInfo>>
+    fun setFollowing(userId: Long, follow: Boolean, removeLikeOnUnfollow: Boolean): Flow<Resource<ContactInfo>>
 
     /**
      * The friend-request calls below each move the friendship to one specific state, like this
      * general setter.
      */
-    fun setFriendshipState(userId: Long, friendshipState: FriendshipState): p_2<Resource<Unit>>
-    fun declineFriendRequest(userId: Long): p_2<Resource<Unit>>
-    fun acceptFriendRequest(userId: Long): p_2<Resource<Unit>>
-    fun removeFriend(userId: Long): p_2<Resource<Unit>>
-    fun sendFriendRequest(userId: Long): p_2<Resource<Unit>>
+    fun setFriendshipState(userId: Long, friendshipState: FriendshipState): Observable<Resource<Unit>>
+    fun declineFriendRequest(userId: Long): Observable<Resource<Unit>>
+    fun acceptFriendRequest(userId: Long): Observable<Resource<Unit>>
+    fun removeFriend(userId: Long): Observable<Resource<Unit>>
+    fun sendFriendRequest(userId: Long): Observable<Resource<Unit>>
 
-    fun setFeedVisible(userId: Long, feedVisible: Boolean): p_2<Resource<Unit>>
-    fun setPersonallyKnown(userId: Long, personallyKnown: Boolean): p_2<Resource<Unit>>
+    fun setFeedVisible(userId: Long, feedVisible: Boolean): Observable<Resource<Unit>>
+    fun setPersonallyKnown(userId: Long, personallyKnown: Boolean): Observable<Resource<Unit>>
 
-    fun observeConnections(): g_2<Resource<List<b_2>>>
+    fun observeConnections(): Flowable<Resource<List<ContactFolder>>>
 }

@@ -9,7 +9,7 @@ import io.reactivex.processors.ReplayProcessor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 import local.ContactLocalStore
 import me.fup.common.extensions.isNotNull
 import me.fup.common.remote.RequestError
@@ -24,7 +24,7 @@ class ContactsRepositoryImpl(
     private val remoteStore: ContactRemoteStore,
     private val localStore: ContactLocalStore,
     private val userLocalDataStore: AccountRepository,
-    private val dispatcher: CoroutineDispatcher = x0_2.b()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ContactRepository {
 
     /**
@@ -250,7 +250,7 @@ class ContactsRepositoryImpl(
     }
 
     override fun clear() {
-        ln.a_2.i {
+        io.reactivex.Completable.fromAction {
             localStore.clearContacts()
             setContactsState(Resource.success(null))
             // Reset so the next non-forced refresh fetches from remote again.
@@ -258,6 +258,6 @@ class ContactsRepositoryImpl(
             localStore.clearFolders()
             setFoldersState(Resource.success(null))
             foldersLoaded = false
-        }.r(yn.a_2.c()).o()
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe()
     }
 }

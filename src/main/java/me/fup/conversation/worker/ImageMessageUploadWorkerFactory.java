@@ -4,28 +4,28 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import ao.a_2;
+import javax.inject.Provider;
 
 import me.fup.conversation.repository.ConversationRepository;
 import me.fup.upload.repository.IUploadRepository;
 
 /**
- * Builds ImageMessageUploadWorker instances. The two repositories are taken from the stored a_2
+ * Builds ImageMessageUploadWorker instances. The two repositories are taken from the stored Provider
  * holders on every createWorker call, not once at construction.
  */
 public final class ImageMessageUploadWorkerFactory {
 
-    private final a_2<IUploadRepository> uploadRepositoryProvider;
-    private final a_2<ConversationRepository> conversationRepositoryProvider;
+    private final Provider<IUploadRepository> uploadRepositoryProvider;
+    private final Provider<ConversationRepository> conversationRepositoryProvider;
 
-    public ImageMessageUploadWorkerFactory(a_2<IUploadRepository> uploadRepositoryProvider,
-                                           a_2<ConversationRepository> conversationRepositoryProvider) {
+    public ImageMessageUploadWorkerFactory(Provider<IUploadRepository> uploadRepositoryProvider,
+                                           Provider<ConversationRepository> conversationRepositoryProvider) {
         this.uploadRepositoryProvider = uploadRepositoryProvider;
         this.conversationRepositoryProvider = conversationRepositoryProvider;
     }
 
-    public static ImageMessageUploadWorkerFactory create(a_2<IUploadRepository> uploadRepositoryProvider,
-                                                         a_2<ConversationRepository> conversationRepositoryProvider) {
+    public static ImageMessageUploadWorkerFactory create(Provider<IUploadRepository> uploadRepositoryProvider,
+                                                         Provider<ConversationRepository> conversationRepositoryProvider) {
         return new ImageMessageUploadWorkerFactory(uploadRepositoryProvider, conversationRepositoryProvider);
     }
 

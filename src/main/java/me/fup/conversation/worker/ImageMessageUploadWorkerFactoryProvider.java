@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import ao.a_2;
+import javax.inject.Provider;
 
-import jm.d_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the factory to ImageMessageUploadWorker.WorkerComponent by forwarding createWorker
@@ -24,8 +24,8 @@ public final class ImageMessageUploadWorkerFactoryProvider implements ImageMessa
      * The constructor is package-private, so code outside the package gets an instance only
      * through this method.
      */
-    public static a_2<ImageMessageUploadWorker.WorkerComponent> provider(ImageMessageUploadWorkerFactory factory) {
-        return d_2.a(new ImageMessageUploadWorkerFactoryProvider(factory));
+    public static Provider<ImageMessageUploadWorker.WorkerComponent> provider(ImageMessageUploadWorkerFactory factory) {
+        return InstanceFactory.create(new ImageMessageUploadWorkerFactoryProvider(factory));
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.android.scheduling.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.processors.ReplayProcessor
 import java.util.concurrent.TimeUnit
-import ln.v_2
+import io.reactivex.Single
 import me.fup.common.utils.DefaultLifecycleObserver
 import me.fup.common.utils.LifecycleUtils
 import me.fup.common.utils.LocationUtils
@@ -192,18 +192,18 @@ class LocationService(
     // An interval of -1 disables polling
     private fun startPollingTimer() {
         if (timerIntervalInSeconds != -1 && pollingDisposable?.isDisposed != true) {
-            pollingDisposable = v_2.r(timerIntervalInSeconds.toLong(), TimeUnit.SECONDS)
-                .k(AndroidSchedulers.mainThread())
-                .n { startLocationUpdates() }
+            pollingDisposable = Single.timer(timerIntervalInSeconds.toLong(), TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { startLocationUpdates() }
         }
     }
 
     private fun startTimeoutTimer() {
         // Disposing first leaves at most one pending timeout when updates restart.
         disposeTimeoutTimer()
-        timeoutDisposable = v_2.r(30, TimeUnit.SECONDS)
-            .k(AndroidSchedulers.mainThread())
-            .n { _ ->
+        timeoutDisposable = Single.timer(30, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { _ ->
                 updateState(State.TIMEOUT)
             }
     }

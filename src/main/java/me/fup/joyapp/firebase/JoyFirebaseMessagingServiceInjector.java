@@ -1,6 +1,6 @@
 package me.fup.joyapp.firebase;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 
 import me.fup.common.ui.helper.ApplicationStateProvider;
 import me.fup.conversation.repository.ConversationRepository;
@@ -51,9 +51,9 @@ public final class JoyFirebaseMessagingServiceInjector {
     }
 
     /**
-     * The d_2 instance goes into the field named gson.
+     * The Gson instance goes into the field named gson.
      */
-    public static void injectGsonDependency(JoyFirebaseMessagingService joyFirebaseMessagingService, d_2 gson) {
+    public static void injectGsonDependency(JoyFirebaseMessagingService joyFirebaseMessagingService, Gson gson) {
         joyFirebaseMessagingService.gson = gson;
     }
 

@@ -1,6 +1,6 @@
 package me.fup.profile.repository
 
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import me.fup.common.repository.Resource
 import me.fup.events.data.local.EventDetail
 import me.fup.profile.data.ProfileCompletenessInfo
@@ -63,7 +63,7 @@ interface ProfileRepository {
 
     fun refreshProfile():  ResourceObservable<Resource<Unit>>
 
-    fun observeProfile(userId: Long): d_2<Resource<BusinessProfile>>
+    fun observeProfile(userId: Long): Flow<Resource<BusinessProfile>>
 
     fun loadProfileInfo(userId: Long): ResourceObservable<Resource<UserProfile>>
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-import ln.a_2
-import ln.g_2
-import ln.h
-import ln.p_2
-import ln.q_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
@@ -73,14 +73,14 @@ class ProfileRepositoryImpl(
     private val completenessProcessor = ReplayProcessor.createWithSize<Resource<ProfileCompletenessInfo>>(1)
         .also { it.onNext(Resource.loading(null)) }
 
-    override fun getAllUsers(): p_2<Resource<List<User>>> = p_2.g { emitAllUsers(it) }
+    override fun getAllUsers(): Observable<Resource<List<User>>> = Observable.create { emitAllUsers(it) }
 
-    override fun updateProfile(patch: ProfileSummary): g_2<Resource<Void>> = g_2.q<Resource<Void>>({
+    override fun updateProfile(patch: ProfileSummary): Flowable<Resource<Void>> = Flowable.q<Resource<Void>>({
         emitProfilePatch(patch, it)
     }, BackpressureStrategy.LATEST)
 
-    override fun saveUserNote(userId: Long, userNote: String): p_2<Resource<Void>>{
-        return p_2.g { emitUserNoteResult(userId, userNote, it) }
+    override fun saveUserNote(userId: Long, userNote: String): Observable<Resource<Void>>{
+        return Observable.create { emitUserNoteResult(userId, userNote, it) }
     }
 
     /**
@@ -92,9 +92,9 @@ class ProfileRepositoryImpl(
         cachedEvents = null
     }
 
-    override fun updateVotingState(userId: Long, votingState: VotingState): p_2<Resource<VotingState>> = p_2.g { emitVotingStateUpdate(userId, votingState, it) }
+    override fun updateVotingState(userId: Long, votingState: VotingState): Observable<Resource<VotingState>> = Observable.create { emitVotingStateUpdate(userId, votingState, it) }
 
-    override fun observeSearchPropertyDefinitions(): g_2<Resource<List<SearchPropertyDefinition>>> = g_2.q({ emitSearchPropertyDefinitions(it) }, BackpressureStrategy.LATEST)
+    override fun observeSearchPropertyDefinitions(): Flowable<Resource<List<SearchPropertyDefinition>>> = Flowable.create({ emitSearchPropertyDefinitions(it) }, BackpressureStrategy.LATEST)
 
     override fun getBusinessProfile(userId: Long): Flow<Resource<BusinessProfile>> {
         return RepositoryUtils.withResource {
@@ -102,33 +102,33 @@ class ProfileRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun observeProfileCompleteness(): g_2<Resource<ProfileCompletenessInfo>> = completenessProcessor
+    override fun observeProfileCompleteness(): Flowable<Resource<ProfileCompletenessInfo>> = completenessProcessor
 
-    override fun observeUserProfile(userId: Long): g_2<Resource<UserProfile>> = g_2.q({ emitUserProfile(userId, it) }, BackpressureStrategy.LATEST)
+    override fun observeUserProfile(userId: Long): Flowable<Resource<UserProfile>> = Flowable.create({ emitUserProfile(userId, it) }, BackpressureStrategy.LATEST)
 
-    override fun getUsersPage(userId: Long, offset: Int, limit: Int): p_2<Resource<List<User>>> = p_2.g { emitUsersPage(userId, offset, limit, it) }
+    override fun getUsersPage(userId: Long, offset: Int, limit: Int): Observable<Resource<List<User>>> = Observable.create { emitUsersPage(userId, offset, limit, it) }
 
-    override fun loadDefaultFilter(): g_2<Resource<Unit>> = g_2.q({ emitDefaultFilter(it) }, BackpressureStrategy.LATEST)
+    override fun loadDefaultFilter(): Flowable<Resource<Unit>> = Flowable.create({ emitDefaultFilter(it) }, BackpressureStrategy.LATEST)
 
-    override fun observeMyProfile(useCache: Boolean): g_2<Resource<MyDatingProfile>> = g_2.q({ emitMyProfile(useCache, it) }, BackpressureStrategy.LATEST)
+    override fun observeMyProfile(useCache: Boolean): Flowable<Resource<MyDatingProfile>> = Flowable.create({ emitMyProfile(useCache, it) }, BackpressureStrategy.LATEST)
 
-    override fun observeCachedEvents(): g_2<Resource<List<EventDetail>>> = g_2.q({ emitCachedEvents(it) }, BackpressureStrategy.LATEST)
+    override fun observeCachedEvents(): Flowable<Resource<List<EventDetail>>> = Flowable.create({ emitCachedEvents(it) }, BackpressureStrategy.LATEST)
 
-    override fun getUserPreferences(keys: List<String>): p_2<Resource<List<UserPreference>>> = p_2.g {
+    override fun getUserPreferences(keys: List<String>): Observable<Resource<List<UserPreference>>> = Observable.create {
         emitUserPreferences(keys, it)
     }
 
     override fun getMyProfileDto(myProfile: MyDatingProfile): MyProfileDto = myProfile.toMyProfileDto(getCachedProfilePropertyDefinitions())
 
-    override fun observeProfilePropertyDefinitions(): p_2<Resource<List<ProfilePropertyDefinition>>> = p_2.g { emitProfilePropertyDefinitions(it) }
+    override fun observeProfilePropertyDefinitions(): Observable<Resource<List<ProfilePropertyDefinition>>> = Observable.create { emitProfilePropertyDefinitions(it) }
 
     /**
      * The completeness result goes to completenessProcessor, so observers must subscribe to
      * observeProfileCompleteness() to see it.
      */
-    override fun refreshProfileCompleteness(): a_2 = a_2.i { emitProfileCompleteness() }
+    override fun refreshProfileCompleteness(): Completable = Completable.fromAction { emitProfileCompleteness() }
 
-    override fun observeEvents(): g_2<Resource<List<EventDetail>>> = g_2.q({ emitEvents(it) }, BackpressureStrategy.LATEST)
+    override fun observeEvents(): Flowable<Resource<List<EventDetail>>> = Flowable.create({ emitEvents(it) }, BackpressureStrategy.LATEST)
 
     private fun checkHasSearchFilter(): Boolean = !searchFilterStore.isDefaultSearchParameters
 
@@ -152,40 +152,40 @@ class ProfileRepositoryImpl(
         }
     }
 
-    private fun emitUsersPage(userId: Long, offset: Int, number: Int, emitter: q_2<Resource<List<User>>>) {
-        emitter.b(Resource.loading(null))
+    private fun emitUsersPage(userId: Long, offset: Int, number: Int, emitter: ObservableEmitter<Resource<List<User>>>) {
+        emitter.onNext(Resource.loading(null))
         try {
             val users = remoteStore.getUsersPage(userId, offset, number)
             userLocalStore.saveUsers(users)
-            emitter.b(Resource.success(users))
+            emitter.onNext(Resource.success(users))
         } catch (ex: Throwable) {
             // Only a 403 request error is turned into success; every other failure, including
             // other request errors, reaches the caller as an error resource.
             if (ex is RequestError && ex.statusCode == 403) {
                 // a forbidden response is delivered as an empty list
-                emitter.b(Resource.success(emptyList()))
+                emitter.onNext(Resource.success(emptyList()))
             } else {
-                emitter.b(Resource.error(null, ex))
+                emitter.onNext(Resource.error(null, ex))
             }
         }
         emitter.onComplete()
     }
 
-    private fun emitCachedEvents(emitter: h<Resource<List<EventDetail>>>) {
+    private fun emitCachedEvents(emitter: FlowableEmitter<Resource<List<EventDetail>>>) {
         // Reads only what the last successful observeEvents stored and never calls the remote; it
         // is null before the first load and after clear().
         cachedEvents?.let {
-            emitter.b(Resource.success(it))
+            emitter.onNext(Resource.success(it))
         } ?: run {
             // With nothing cached the stream still completes, with an error resource rather than a
             // stream error.
-            emitter.b(Resource.error(null, NullPointerException("there are no cached events")))
+            emitter.onNext(Resource.error(null, NullPointerException("there are no cached events")))
         }
         emitter.onComplete()
     }
 
-    private fun emitEvents(emitter: h<Resource<List<EventDetail>>>) {
-        emitter.b(Resource.loading(null))
+    private fun emitEvents(emitter: FlowableEmitter<Resource<List<EventDetail>>>) {
+        emitter.onNext(Resource.loading(null))
         try {
             val events = remoteStore.getEventDetails(
                 includeSystem = true,
@@ -195,23 +195,23 @@ class ProfileRepositoryImpl(
             // Overwritten only on success, so a failed reload leaves the previous list in the
             // cache.
             cachedEvents = events
-            emitter.b(Resource.success(events))
+            emitter.onNext(Resource.success(events))
         } catch (ex: Throwable) {
-            emitter.b(Resource.error(null, ex))
+            emitter.onNext(Resource.error(null, ex))
         }
         emitter.onComplete()
     }
 
-    private fun emitMyProfile(useCache: Boolean, emitter: h<Resource<MyDatingProfile>>) {
+    private fun emitMyProfile(useCache: Boolean, emitter: FlowableEmitter<Resource<MyDatingProfile>>) {
         // A cached profile is emitted alone, with no loading state and no onComplete call; when
         // there is no cache or useCache is false, it falls through to the remote load.
         cachedMyProfile?.also {
             if (useCache) {
-                emitter.b(Resource.success(it))
+                emitter.onNext(Resource.success(it))
                 return
             }
         }
-        emitter.b(Resource.loading(null))
+        emitter.onNext(Resource.loading(null))
         try {
             val profile = remoteStore.getMyProfile()
             // Either helper may hit the remote the first time, so it can throw and end up in the
@@ -223,15 +223,15 @@ class ProfileRepositoryImpl(
             // Cached only after building and tracking both succeed, so a failure never leaves a
             // half-built profile cached.
             cachedMyProfile = myDatingProfile
-            emitter.b(Resource.success(myDatingProfile))
+            emitter.onNext(Resource.success(myDatingProfile))
         } catch (ex: Throwable) {
-            emitter.b(Resource.error(null, ex))
+            emitter.onNext(Resource.error(null, ex))
         }
         emitter.onComplete()
     }
 
-    private fun emitUserPreferences(keys: List<String>, emitter: q_2<Resource<List<UserPreference>>>) {
-        emitter.b(Resource.loading(null))
+    private fun emitUserPreferences(keys: List<String>, emitter: ObservableEmitter<Resource<List<UserPreference>>>) {
+        emitter.onNext(Resource.loading(null))
         try {
             // Maps each search property name to its param; with duplicate names the later
             // definition wins.
@@ -242,15 +242,15 @@ class ProfileRepositoryImpl(
             // Sorted by each preference's getValue() through the collator, which expects the
             // values to be strings.
             val userPreferences = keys.map { UserPreference.create(it, params = searchTypes) }.sortedWith(UserPreferenceComparator(collator))
-            emitter.b(Resource.success(userPreferences))
+            emitter.onNext(Resource.success(userPreferences))
         } catch (ex: Throwable) {
-            emitter.b(Resource.error(null, ex))
+            emitter.onNext(Resource.error(null, ex))
         }
         emitter.onComplete()
     }
 
-    private fun emitUserProfile(userId: Long, emitter: h<Resource<UserProfile>>) {
-        emitter.b(Resource.loading(null))
+    private fun emitUserProfile(userId: Long, emitter: FlowableEmitter<Resource<UserProfile>>) {
+        emitter.onNext(Resource.loading(null))
         try {
             val dto = remoteStore.getUserProfile(userId)
             // Both remote calls run before any contact change, so if either fails the local
@@ -270,20 +270,20 @@ class ProfileRepositoryImpl(
             // Built after the contact sync, so a failure here still leaves that contact change in
             // place.
             val userProfile = UserProfile.FACTORY.create(dto, noteDto.note, profileDefinitions, searchDefinitions)
-            emitter.b(Resource.success(userProfile))
+            emitter.onNext(Resource.success(userProfile))
         } catch (ex: Throwable) {
-            emitter.b(Resource.error(null, ex))
+            emitter.onNext(Resource.error(null, ex))
         }
         emitter.onComplete()
     }
 
-    private fun emitProfilePropertyDefinitions(emitter: q_2<Resource<List<ProfilePropertyDefinition>>>) {
-        emitter.b(Resource.loading(null))
+    private fun emitProfilePropertyDefinitions(emitter: ObservableEmitter<Resource<List<ProfilePropertyDefinition>>>) {
+        emitter.onNext(Resource.loading(null))
         try {
             val profileDefinitions = getCachedProfilePropertyDefinitions()
-            emitter.b(Resource.success(profileDefinitions))
+            emitter.onNext(Resource.success(profileDefinitions))
         } catch (ex: Throwable) {
-            emitter.b(Resource.error(null, ex))
+            emitter.onNext(Resource.error(null, ex))
         }
         emitter.onComplete()
     }
@@ -316,23 +316,23 @@ class ProfileRepositoryImpl(
         return searchDefinitions
     }
 
-    private fun emitAllUsers(emitter: q_2<Resource<List<User>>>) {
-        emitter.b(Resource.loading(null))
+    private fun emitAllUsers(emitter: ObservableEmitter<Resource<List<User>>>) {
+        emitter.onNext(Resource.loading(null))
         try {
             val users = remoteStore.getUsers()
             userLocalStore.saveUsers(users)
-            emitter.b(Resource.success(users))
+            emitter.onNext(Resource.success(users))
         } catch (ex: Throwable) {
-            emitter.b(Resource.error(null, ex))
+            emitter.onNext(Resource.error(null, ex))
         }
         emitter.onComplete()
     }
 
-    private fun emitSearchPropertyDefinitions(emitter: h<Resource<List<SearchPropertyDefinition>>>) {
+    private fun emitSearchPropertyDefinitions(emitter: FlowableEmitter<Resource<List<SearchPropertyDefinition>>>) {
         RepositoryUtils.emitResource(emitter) { getSearchPropertyDefinitions() }
     }
 
-    private fun emitDefaultFilter(emitter: h<Resource<Unit>>) {
+    private fun emitDefaultFilter(emitter: FlowableEmitter<Resource<Unit>>) {
         RepositoryUtils.emitResource(emitter) {
             // Loads the server's parameters only while the stored filter is still the default, so
             // a filter the user changed is never overwritten.
@@ -343,41 +343,41 @@ class ProfileRepositoryImpl(
         }
     }
 
-    private fun emitUserNoteResult(userId: Long, note: String, emitter: q_2<Resource<Void>>) {
-        emitter.b(Resource.loading(null))
+    private fun emitUserNoteResult(userId: Long, note: String, emitter: ObservableEmitter<Resource<Void>>) {
+        emitter.onNext(Resource.loading(null))
         try {
             remoteStore.saveUserNote(userId, note)
-            emitter.b(Resource.success(null))
+            emitter.onNext(Resource.success(null))
         } catch (ex: Throwable) {
-            emitter.b(Resource.error(null, ex))
+            emitter.onNext(Resource.error(null, ex))
         }
         emitter.onComplete()
     }
 
-    private fun emitVotingStateUpdate(userId: Long, state: VotingState, emitter: q_2<Resource<VotingState>>) {
-        emitter.b(Resource.loading(null))
+    private fun emitVotingStateUpdate(userId: Long, state: VotingState, emitter: ObservableEmitter<Resource<VotingState>>) {
+        emitter.onNext(Resource.loading(null))
         try {
             val votingState = remoteStore.updateVotingState(userId, state)
             // A null result from the server still counts as success but leaves the local voting
             // state unchanged.
             votingState?.also { userLocalStore.updateVotingState(userId, it) }
-            emitter.b(Resource.success(votingState))
+            emitter.onNext(Resource.success(votingState))
         } catch (ex: Throwable) {
-            emitter.b(Resource.error(null, ex))
+            emitter.onNext(Resource.error(null, ex))
         }
         emitter.onComplete()
     }
 
-    private fun emitProfilePatch(update: ProfileSummary, emitter: h<Resource<Void>>) {
-        emitter.b(Resource.loading(null))
+    private fun emitProfilePatch(update: ProfileSummary, emitter: FlowableEmitter<Resource<Void>>) {
+        emitter.onNext(Resource.loading(null))
         try {
             // A patch with no content skips the remote call and still reports success.
             if (update.hasContent()) {
                 remoteStore.updateProfile(update)
             }
-            emitter.b(Resource.success(null))
+            emitter.onNext(Resource.success(null))
         } catch (ex: Throwable) {
-            emitter.b(Resource.error(null, ex))
+            emitter.onNext(Resource.error(null, ex))
         }
         emitter.onComplete()
     }

@@ -6,7 +6,7 @@ import app.navigation.TaggedDialogNavigator;
  * Has no providers. Every get() returns what provideEventTracker yields, typed as
  * TaggedDialogNavigator.
  */
-public final class PurchaseModuleProviderFactory implements jm.c_2<TaggedDialogNavigator> {
+public final class PurchaseModuleProviderFactory implements dagger.internal.Factory<TaggedDialogNavigator> {
     private final PurchaseViewModelModule module;
 
     public PurchaseModuleProviderFactory(PurchaseViewModelModule module) {
@@ -18,7 +18,7 @@ public final class PurchaseModuleProviderFactory implements jm.c_2<TaggedDialogN
     }
 
     public static TaggedDialogNavigator provideDependency(PurchaseViewModelModule instance) {
-        return jm.e_2.e(instance.provideEventTracker());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEventTracker());
     }
 
     @Override

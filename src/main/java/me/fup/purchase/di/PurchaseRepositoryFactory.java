@@ -8,33 +8,34 @@ import helper.PurchaseRepositoryHelper;
 import me.fup.purchase.PurchaseRemoteDataStore;
 import me.fup.purchase.PurchaseRepository;
 import user.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Field names differ from what they supply: dataProvider yields AccountRepository,
  * settingsProvider yields UserRepository, and photoHelperProvider yields Campaign.
  */
-public final class PurchaseRepositoryFactory implements jm.c_2<PurchaseRepository> {
+public final class PurchaseRepositoryFactory implements dagger.internal.Factory<PurchaseRepository> {
     private final PurchaseRepositoryModule module;
 
-    private final ao.a_2<PurchaseRemoteDataStore> serviceProvider;
+    private final Provider<PurchaseRemoteDataStore> serviceProvider;
 
-    private final ao.a_2<PurchaseRepositoryHelper> helperProvider;
+    private final Provider<PurchaseRepositoryHelper> helperProvider;
 
-    private final ao.a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final ao.a_2<AccountRepository> dataProvider;
+    private final Provider<AccountRepository> dataProvider;
 
-    private final ao.a_2<UserRepository> settingsProvider;
+    private final Provider<UserRepository> settingsProvider;
 
-    private final ao.a_2<Campaign> photoHelperProvider;
+    private final Provider<Campaign> photoHelperProvider;
 
     public PurchaseRepositoryFactory(PurchaseRepositoryModule module,
-            ao.a_2<PurchaseRemoteDataStore> serviceProvider,
-            ao.a_2<PurchaseRepositoryHelper> helperProvider,
-            ao.a_2<Context> contextProvider,
-            ao.a_2<AccountRepository> dataProvider,
-            ao.a_2<UserRepository> settingsProvider,
-            ao.a_2<Campaign> photoHelperProvider) {
+            Provider<PurchaseRemoteDataStore> serviceProvider,
+            Provider<PurchaseRepositoryHelper> helperProvider,
+            Provider<Context> contextProvider,
+            Provider<AccountRepository> dataProvider,
+            Provider<UserRepository> settingsProvider,
+            Provider<Campaign> photoHelperProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.helperProvider = helperProvider;
@@ -45,12 +46,12 @@ public final class PurchaseRepositoryFactory implements jm.c_2<PurchaseRepositor
     }
 
     public static PurchaseRepositoryFactory create(PurchaseRepositoryModule module,
-            ao.a_2<PurchaseRemoteDataStore> serviceProvider,
-            ao.a_2<PurchaseRepositoryHelper> helperProvider,
-            ao.a_2<Context> contextProvider,
-            ao.a_2<AccountRepository> dataProvider,
-            ao.a_2<UserRepository> settingsProvider,
-            ao.a_2<Campaign> photoHelperProvider) {
+            Provider<PurchaseRemoteDataStore> serviceProvider,
+            Provider<PurchaseRepositoryHelper> helperProvider,
+            Provider<Context> contextProvider,
+            Provider<AccountRepository> dataProvider,
+            Provider<UserRepository> settingsProvider,
+            Provider<Campaign> photoHelperProvider) {
         return new PurchaseRepositoryFactory(module, serviceProvider, helperProvider, contextProvider, dataProvider, settingsProvider, photoHelperProvider);
     }
 
@@ -66,7 +67,7 @@ public final class PurchaseRepositoryFactory implements jm.c_2<PurchaseRepositor
             AccountRepository accessTokenProvider,
             UserRepository settings,
             Campaign photoHelperWrapper) {
-        return jm.e_2.e(instance.providePurchaseRepository(service, helper, context, accessTokenProvider, settings, photoHelperWrapper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePurchaseRepository(service, helper, context, accessTokenProvider, settings, photoHelperWrapper));
     }
 
     @Override

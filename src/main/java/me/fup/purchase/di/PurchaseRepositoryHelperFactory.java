@@ -2,24 +2,25 @@ package me.fup.purchase.di;
 
 import me.fup.purchase.PurchaseDataSource;
 import me.fup.purchase.PurchaseRepository;
+import javax.inject.Provider;
 
 /**
  * Holds no data source itself; every get() asks repositoryProvider again, so any reuse depends on
  * that provider.
  */
-public final class PurchaseRepositoryHelperFactory implements jm.c_2<PurchaseDataSource> {
+public final class PurchaseRepositoryHelperFactory implements dagger.internal.Factory<PurchaseDataSource> {
     private final PurchaseRepositoryModule module;
 
-    private final ao.a_2<PurchaseRepository> repositoryProvider;
+    private final Provider<PurchaseRepository> repositoryProvider;
 
     public PurchaseRepositoryHelperFactory(PurchaseRepositoryModule module,
-            ao.a_2<PurchaseRepository> repositoryProvider) {
+            Provider<PurchaseRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     public static PurchaseRepositoryHelperFactory create(PurchaseRepositoryModule module,
-            ao.a_2<PurchaseRepository> repositoryProvider) {
+            Provider<PurchaseRepository> repositoryProvider) {
         return new PurchaseRepositoryHelperFactory(module, repositoryProvider);
     }
 
@@ -29,7 +30,7 @@ public final class PurchaseRepositoryHelperFactory implements jm.c_2<PurchaseDat
      */
     public static PurchaseDataSource provideHelper(PurchaseRepositoryModule instance,
             PurchaseRepository repository) {
-        return jm.e_2.e(instance.providePurchaseDataSource(repository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePurchaseDataSource(repository));
     }
 
     @Override

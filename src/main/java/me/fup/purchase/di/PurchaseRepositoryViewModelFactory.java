@@ -5,24 +5,25 @@ import androidx.lifecycle.ViewModel;
 import me.fup.purchase.PurchaseRepository;
 import app.premium2.PremiumFeatureGate;
 import user.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Typed only as ViewModel. It is built by providePurchaseViewModel from three dependencies, each
  * fetched on every get().
  */
-public final class PurchaseRepositoryViewModelFactory implements jm.c_2<ViewModel> {
+public final class PurchaseRepositoryViewModelFactory implements dagger.internal.Factory<ViewModel> {
     private final PurchaseViewModelModule module;
 
-    private final ao.a_2<PurchaseRepository> repositoryProvider;
+    private final Provider<PurchaseRepository> repositoryProvider;
 
-    private final ao.a_2<UserRepository> settingsProvider;
+    private final Provider<UserRepository> settingsProvider;
 
-    private final ao.a_2<PremiumFeatureGate> shareRepositoryProvider;
+    private final Provider<PremiumFeatureGate> shareRepositoryProvider;
 
     public PurchaseRepositoryViewModelFactory(PurchaseViewModelModule module,
-            ao.a_2<PurchaseRepository> repositoryProvider,
-            ao.a_2<UserRepository> settingsProvider,
-            ao.a_2<PremiumFeatureGate> shareRepositoryProvider) {
+            Provider<PurchaseRepository> repositoryProvider,
+            Provider<UserRepository> settingsProvider,
+            Provider<PremiumFeatureGate> shareRepositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
@@ -30,9 +31,9 @@ public final class PurchaseRepositoryViewModelFactory implements jm.c_2<ViewMode
     }
 
     public static PurchaseRepositoryViewModelFactory create(PurchaseViewModelModule module,
-            ao.a_2<PurchaseRepository> repositoryProvider,
-            ao.a_2<UserRepository> settingsProvider,
-            ao.a_2<PremiumFeatureGate> shareRepositoryProvider) {
+            Provider<PurchaseRepository> repositoryProvider,
+            Provider<UserRepository> settingsProvider,
+            Provider<PremiumFeatureGate> shareRepositoryProvider) {
         return new PurchaseRepositoryViewModelFactory(module, repositoryProvider, settingsProvider, shareRepositoryProvider);
     }
 
@@ -44,7 +45,7 @@ public final class PurchaseRepositoryViewModelFactory implements jm.c_2<ViewMode
             PurchaseRepository repository,
             UserRepository settings,
             PremiumFeatureGate userPermissions) {
-        return jm.e_2.e(instance.providePurchaseViewModel(repository, settings, userPermissions));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePurchaseViewModel(repository, settings, userPermissions));
     }
 
     @Override

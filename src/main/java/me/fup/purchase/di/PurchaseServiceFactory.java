@@ -5,25 +5,26 @@ import app.campaign.CampaignCallback;
 import com.google.gson.Gson;
 import app.config.EndpointConstants;
 import me.fup.purchase.PurchaseRemoteDataStore;
+import javax.inject.Provider;
 
 /**
  * helperProvider yields a CampaignCallback and trackerProvider yields EndpointConstants, passed on
  * as imageStore and domains.
  */
-public final class PurchaseServiceFactory implements jm.c_2<PurchaseRemoteDataStore> {
+public final class PurchaseServiceFactory implements dagger.internal.Factory<PurchaseRemoteDataStore> {
     private final PurchaseRepositoryModule module;
 
-    private final ao.a_2<PurchaseApi> apiProvider;
+    private final Provider<PurchaseApi> apiProvider;
 
-    private final ao.a_2<CampaignCallback> helperProvider;
+    private final Provider<CampaignCallback> helperProvider;
 
-    private final ao.a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final ao.a_2<EndpointConstants> trackerProvider;
+    private final Provider<EndpointConstants> trackerProvider;
 
     public PurchaseServiceFactory(PurchaseRepositoryModule module,
-            ao.a_2<PurchaseApi> apiProvider, ao.a_2<CampaignCallback> helperProvider,
-            ao.a_2<Gson> gsonProvider, ao.a_2<EndpointConstants> trackerProvider) {
+            Provider<PurchaseApi> apiProvider, Provider<CampaignCallback> helperProvider,
+            Provider<Gson> gsonProvider, Provider<EndpointConstants> trackerProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.helperProvider = helperProvider;
@@ -32,8 +33,8 @@ public final class PurchaseServiceFactory implements jm.c_2<PurchaseRemoteDataSt
     }
 
     public static PurchaseServiceFactory create(PurchaseRepositoryModule module,
-            ao.a_2<PurchaseApi> apiProvider, ao.a_2<CampaignCallback> helperProvider,
-            ao.a_2<Gson> gsonProvider, ao.a_2<EndpointConstants> trackerProvider) {
+            Provider<PurchaseApi> apiProvider, Provider<CampaignCallback> helperProvider,
+            Provider<Gson> gsonProvider, Provider<EndpointConstants> trackerProvider) {
         return new PurchaseServiceFactory(module, apiProvider, helperProvider, gsonProvider, trackerProvider);
     }
 
@@ -44,7 +45,7 @@ public final class PurchaseServiceFactory implements jm.c_2<PurchaseRemoteDataSt
     public static PurchaseRemoteDataStore providePurchaseService(PurchaseRepositoryModule instance,
             PurchaseApi puCService, CampaignCallback imageStore, Gson gson,
             EndpointConstants domains) {
-        return jm.e_2.e(instance.provideRemoteDataStore(puCService, imageStore, gson, domains));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRemoteDataStore(puCService, imageStore, gson, domains));
     }
 
     @Override

@@ -3,30 +3,31 @@ package me.fup.purchase.di;
 import androidx.lifecycle.ViewModel;
 
 import user.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Typed only as ViewModel. It is built by provideVoucherRedeemViewModel from the UserRepository
  * alone, fetched on each get().
  */
-public final class PurchaseSettingsViewModelFactory implements jm.c_2<ViewModel> {
+public final class PurchaseSettingsViewModelFactory implements dagger.internal.Factory<ViewModel> {
     private final PurchaseViewModelModule module;
 
-    private final ao.a_2<UserRepository> settingsProvider;
+    private final Provider<UserRepository> settingsProvider;
 
     public PurchaseSettingsViewModelFactory(PurchaseViewModelModule module,
-            ao.a_2<UserRepository> settingsProvider) {
+            Provider<UserRepository> settingsProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
     }
 
     public static PurchaseSettingsViewModelFactory create(PurchaseViewModelModule module,
-            ao.a_2<UserRepository> settingsProvider) {
+            Provider<UserRepository> settingsProvider) {
         return new PurchaseSettingsViewModelFactory(module, settingsProvider);
     }
 
     public static ViewModel provideSettingsViewModel(PurchaseViewModelModule instance,
             UserRepository settings) {
-        return jm.e_2.e(instance.provideVoucherRedeemViewModel(settings));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideVoucherRedeemViewModel(settings));
     }
 
     @Override

@@ -2,23 +2,24 @@ package me.fup.purchase.di;
 
 import purchase.api.PurchaseApi;
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
  * Every get() takes a Retrofit from the provider and passes it to the module.
  */
-public final class RetrofitPurchaseApiFactory implements jm.c_2<PurchaseApi> {
+public final class RetrofitPurchaseApiFactory implements dagger.internal.Factory<PurchaseApi> {
     private final PurchaseRepositoryModule module;
 
-    private final ao.a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public RetrofitPurchaseApiFactory(PurchaseRepositoryModule module,
-            ao.a_2<Retrofit> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static RetrofitPurchaseApiFactory create(PurchaseRepositoryModule module,
-            ao.a_2<Retrofit> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         return new RetrofitPurchaseApiFactory(module, retrofitProvider);
     }
 
@@ -26,7 +27,7 @@ public final class RetrofitPurchaseApiFactory implements jm.c_2<PurchaseApi> {
      * Static entry that needs only the module and a Retrofit instance.
      */
     public static PurchaseApi provideApi(PurchaseRepositoryModule instance, Retrofit retrofit) {
-        return jm.e_2.e(instance.providePurchaseApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePurchaseApi(retrofit));
     }
 
     @Override

@@ -46,7 +46,7 @@ class PurchaseDiscountOfferService : IntentService(PurchaseDiscountOfferService:
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private var disposables: io.reactivex.disposables.a_2? = null
+    private var disposables: io.reactivex.disposables.Disposable? = null
 
     private suspend fun checkForDiscountOffers() {
         // Any non-null resultState, including an error, blocks further checks until a clear intent

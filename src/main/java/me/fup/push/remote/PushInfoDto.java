@@ -4,17 +4,17 @@ import java.io.Serializable;
 
 import push.PushSettingsDto;
 import settings.model.PushSettingsData;
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Serializable DTO; the c_2 annotations carry the wire names "pushToken" and "settings".
+ * Serializable DTO; the SerializedName annotations carry the wire names "pushToken" and "settings".
  */
 public class PushInfoDto implements Serializable {
 
-    @c_2("pushToken")
+    @SerializedName("pushToken")
     public String pushToken;
 
-    @c_2("settings")
+    @SerializedName("settings")
     public PushSettingsDto pussySettings;
 
     /**

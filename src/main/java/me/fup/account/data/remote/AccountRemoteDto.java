@@ -1,14 +1,16 @@
 package me.fup.account.data.remote;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AccountRemoteDto {
 
-    @t8.c_2("email")
+    @SerializedName("email")
     private String email;
 
-    @t8.c_2("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @t8.c_2("password")
+    @SerializedName("password")
     private String password;
 
     /**

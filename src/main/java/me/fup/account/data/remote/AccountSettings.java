@@ -1,25 +1,26 @@
 package me.fup.account.data.remote;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountSettings implements Serializable {
 
-    @t8.c_2("clubmail_cock_block_active")
+    @SerializedName("clubmail_cock_block_active")
     public boolean clubmailCockBlockActive;
 
-    @t8.c_2("event_invitation_opt_out")
+    @SerializedName("event_invitation_opt_out")
     public boolean eventInvitationOptOut;
 
-    @t8.c_2("video_stream_call_privacy_setting")
+    @SerializedName("video_stream_call_privacy_setting")
     public int videoChatInviteRestriction;
 
-    @t8.c_2("searchcriteria_gender_visibility")
+    @SerializedName("searchcriteria_gender_visibility")
     public int searchCriteriaGenderVisibility;
 
-    @t8.c_2("searchcriteria_age_visibility")
+    @SerializedName("searchcriteria_age_visibility")
     public int searchCriteriaAgeVisibility;
 
-    @t8.c_2("locale")
+    @SerializedName("locale")
     public String locale;
 
     /**

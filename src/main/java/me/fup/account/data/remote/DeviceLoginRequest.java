@@ -1,6 +1,6 @@
 package me.fup.account.data.remote;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,10 +9,10 @@ import java.io.Serializable;
  */
 public class DeviceLoginRequest implements Serializable {
 
-    @c("user_id")
+    @SerializedName("user_id")
     public final long user;
 
-    @c("device_token")
+    @SerializedName("device_token")
     public final String deviceTokenModel;
 
     public DeviceLoginRequest(long user, String deviceTokenModel) {

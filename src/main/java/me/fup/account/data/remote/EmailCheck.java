@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class EmailCheck implements Serializable {
 
-    @t8.c_2("check_result")
+    @com.google.gson.annotations.SerializedName("check_result")
     private int checkResult;
 
     /**

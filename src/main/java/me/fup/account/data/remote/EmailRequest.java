@@ -2,7 +2,7 @@ package me.fup.account.data.remote;
 
 public class EmailRequest {
 
-    @t8.c_2("email")
+    @com.google.gson.annotations.SerializedName("email")
     public final String email;
 
     /**

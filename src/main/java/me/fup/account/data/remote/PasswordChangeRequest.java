@@ -1,17 +1,19 @@
 package me.fup.account.data.remote;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Data transfer object for sending password change request to backend
  */
 public class PasswordChangeRequest {
 
-    @t8.c_2("current")
+    @SerializedName("current")
     private String currentPassword;
 
-    @t8.c_2("new")
+    @SerializedName("new")
     private String newPassword;
 
-    @t8.c_2("new_2")
+    @SerializedName("new_2")
     private String newPasswordConfirm;
 
     /**

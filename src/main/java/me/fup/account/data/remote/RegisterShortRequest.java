@@ -2,46 +2,47 @@ package me.fup.account.data.remote;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data transfer object for sending a registration request to backend
  */
 public class RegisterShortRequest implements Serializable {
 
-    @t8.c_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @t8.c_2("password")
+    @SerializedName("password")
     private final String password;
 
-    @t8.c_2("mail")
+    @SerializedName("mail")
     private final String mail;
 
-    @t8.c_2("gender")
+    @SerializedName("gender")
     private final String gender;
 
-    @t8.c_2("subgender")
+    @SerializedName("subgender")
     private final String subGender;
 
-    @t8.c_2("special_type")
+    @SerializedName("special_type")
     private final String type;
 
-    @t8.c_2("special_subtype")
+    @SerializedName("special_subtype")
     private final String subType;
 
-    @t8.c_2("seeking_gender")
+    @SerializedName("seeking_gender")
     private final List<String> seekingGender;
 
-    @t8.c_2("geo_option_id")
+    @SerializedName("geo_option_id")
     private final String geoOptionId;
 
-    @t8.c_2("day_of_birth")
+    @SerializedName("day_of_birth")
     private final String birthDateOfFirstPerson;
 
-    @t8.c_2("day_of_birth2")
+    @SerializedName("day_of_birth2")
     private final String birthDateOfSecondPerson;
 
-    @t8.c_2("aff_partner")
+    @SerializedName("aff_partner")
     private final AffPartner affPartner;
 
     /**
@@ -69,16 +70,16 @@ public class RegisterShortRequest implements Serializable {
      */
     private class AffPartner {
 
-        @t8.c_2("aff_partner_name")
+        @SerializedName("aff_partner_name")
         final String affPartnerName;
 
-        @t8.c_2("aff_partner_id")
+        @SerializedName("aff_partner_id")
         final String affPartnerId;
 
-        @t8.c_2("aff_partner_subid")
+        @SerializedName("aff_partner_subid")
         final String affPartnerSubId;
 
-        @t8.c_2("aff_partner_src")
+        @SerializedName("aff_partner_src")
         final String affPartnerSrc;
 
         /**

@@ -1,6 +1,6 @@
 package me.fup.account.data.remote;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,11 +9,11 @@ import java.io.Serializable;
  * null when the key is absent.
  */
 public class UserDeviceTokenModel implements Serializable {
-    @c("device_token")
+    @SerializedName("device_token")
     private String deviceToken;
-    @c("user_id")
+    @SerializedName("user_id")
     private Long userId;
-    @c("uuid")
+    @SerializedName("uuid")
     private String uuidFor2FA;
 
     public String getDeviceToken() {

@@ -1,25 +1,26 @@
 package me.fup.account.data.remote;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 public class UserLocation implements Serializable {
 
-    @t8.c_2("city")
+    @SerializedName("city")
     private String city;
 
-    @t8.c_2("country")
+    @SerializedName("country")
     private String country;
 
-    @t8.c_2("zip")
+    @SerializedName("zip")
     private String zip;
 
-    @t8.c_2("residence_short")
+    @SerializedName("residence_short")
     private String residenceShort;
 
-    @t8.c_2("area")
+    @SerializedName("area")
     private String area;
 
-    @t8.c_2("province")
+    @SerializedName("province")
     private String province;
 
     /**

@@ -1,12 +1,13 @@
 package me.fup.account.data.remote;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 public class UserNameCheckDto implements Serializable {
 
-    @t8.c_2("reason")
+    @SerializedName("reason")
     private int reason;
-    @t8.c_2("hint")
+    @SerializedName("hint")
     private String hint;
 
     public String getHint() {

@@ -1,11 +1,13 @@
 package me.fup.account.data.remote;
 
+import com.google.gson.annotations.SerializedName;
+
 public class UserOnlineStateDto {
 
-    @t8.c_2("online_state")
+    @SerializedName("online_state")
     private int onlineState;
 
-    @t8.c_2("user_id")
+    @SerializedName("user_id")
     private long userId;
 
     /**

@@ -3,16 +3,17 @@ package me.fup.account.data.remote;
 import java.util.List;
 
 import me.fup.user.data.remote.UserDto;
+import com.google.gson.annotations.SerializedName;
 
 public class UsersResponseDto {
 
-    @t8.c_2("next_page_token")
+    @SerializedName("next_page_token")
     private String nextPageToken;
 
-    @t8.c_2("total_items")
+    @SerializedName("total_items")
     private Integer totalItems;
 
-    @t8.c_2("items")
+    @SerializedName("items")
     private List<UserDto> items;
 
     /**

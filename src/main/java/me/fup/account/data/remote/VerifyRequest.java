@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class VerifyRequest implements Serializable {
 
-    @t8.c_2("upload_id")
+    @com.google.gson.annotations.SerializedName("upload_id")
     private final String uploadId;
 
     /**

@@ -3,7 +3,7 @@ package me.fup.common.data.remote
 import me.fup.user.data.Gender
 import me.fup.user.data.local.GenderConstants
 import me.fup.user.data.local.GenderInfo
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -15,13 +15,13 @@ import java.io.Serializable
  * @param nonbinary Indicator if nonbinary should be included in search.
  */
 class GenderSearchParamDto(
-    @c_2("male")
+    @SerializedName("male")
     private val male: Boolean = false,
-    @c_2("female")
+    @SerializedName("female")
     private val female: Boolean = false,
-    @c_2("couple")
+    @SerializedName("couple")
     private val couple: Boolean = false,
-    @c_2("nonbinary")
+    @SerializedName("nonbinary")
     private val nonbinary: Boolean = false
 ) : Serializable {
 

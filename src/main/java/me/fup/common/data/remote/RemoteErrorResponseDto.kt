@@ -3,7 +3,7 @@ package me.fup.common.data.remote
 import me.fup.common.remote.ErrorReason
 import me.fup.common.remote.MessageCode
 import api.result.ErrorResponse
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,7 +12,7 @@ import java.io.Serializable
  * @property userMessages Response user messages.
  */
 data class RemoteErrorResponseDto(
-    @c_2("user_messages")
+    @SerializedName("user_messages")
     private val userMessages: List<UserMessage>? = null
 ) : ErrorResponse {
 
@@ -43,11 +43,11 @@ data class RemoteErrorResponseDto(
      * @property type Error message type.
      */
     class UserMessage(
-        @c_2("message_code")
+        @SerializedName("message_code")
         val messageCode: Int? = null,
-        @c_2("text")
+        @SerializedName("text")
         val text: String? = null,
-        @c_2("type")
+        @SerializedName("type")
         private val type: String? = null
     ) : Serializable
 }

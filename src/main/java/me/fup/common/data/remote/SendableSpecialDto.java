@@ -2,38 +2,38 @@ package me.fup.common.data.remote;
 
 import java.io.Serializable;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SendableSpecialDto implements Serializable {
 
-    @c_2("available_quota")
+    @SerializedName("available_quota")
     private Integer availableQuota;
 
-    @c_2("hint")
+    @SerializedName("hint")
     private String hint;
 
-    @c_2("icon_big")
+    @SerializedName("icon_big")
     private String iconBig;
 
-    @c_2("icon_small")
+    @SerializedName("icon_small")
     private String iconSmall;
 
-    @c_2("is_disabled")
+    @SerializedName("is_disabled")
     private Boolean isDisabled;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("needed_coins")
+    @SerializedName("needed_coins")
     private int neededCoins;
 
-    @c_2("send_hint")
+    @SerializedName("send_hint")
     private String sendHint;
 
-    @c_2("send_title")
+    @SerializedName("send_title")
     private String sendTitle;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
     /**

@@ -66,7 +66,7 @@ open class BaseActivity : AppCompatActivity(), FeatureToggles {
         // injection has completed, because it reads injected fields.
         disposable = Completable.fromAction {
             injectDependencies()
-        }.subscribeOn(fl.a_2.a())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {

@@ -7,14 +7,14 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import analytics.Analytics
-import com.xenione.libs.swipemaker.a_2
+import com.xenione.libs.swipemaker.AbsCoordinatorLayout
 import me.fup.common.ui.R
 
 class ItemSwipeCoordinatorLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : a_2(context, attrs, defStyleAttr) {
+) : AbsCoordinatorLayout(context, attrs, defStyleAttr) {
 
     private lateinit var swipeLayout: ItemSwipeLayout
     private lateinit var backgroundView: ViewGroup
@@ -76,7 +76,7 @@ class ItemSwipeCoordinatorLayout @JvmOverloads constructor(
         return translationX >= swipeLimit
     }
 
-    override fun a(globalPercent: Float, index: Int, relativePercent: Float) {
+    override fun onTranslateChange(globalPercent: Float, index: Int, relativePercent: Float) {
         val isPastLastAction = isPastLastAction()
         // Tracks the over-swipe once per gesture; the flag clears only once back below the limit
         // at a stop point.
@@ -99,7 +99,7 @@ class ItemSwipeCoordinatorLayout @JvmOverloads constructor(
         }
     }
 
-    override fun d() {
+    override fun doInitialViewsLocation() {
         backgroundView = findViewById(R.id.backgroundView)
         swipeLayout = findViewById(R.id.foregroundView)
         defaultActionView = backgroundView.getChildAt(0)

@@ -1,39 +1,39 @@
 package me.fup.conversation.data.remote
 
 import java.io.Serializable
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson-style DTO; every field is optional and stays null or false when the JSON omits it.
  */
 class AttachmentDto : Serializable {
-    @c_2("attach_id")
+    @SerializedName("attach_id")
     var id: Int? = null
 
-    @c_2("file_name")
+    @SerializedName("file_name")
     var fileName: String? = null
 
     /**
      * Private fields are still serialized under their annotated names.
      */
-    @c_2("file_size")
+    @SerializedName("file_size")
     private var fileSize: Int? = null
 
-    @c_2("file_width")
+    @SerializedName("file_width")
     var fileWidth: Int? = null
 
-    @c_2("file_height")
+    @SerializedName("file_height")
     var fileHeight: Int? = null
 
-    @c_2("is_viewable")
+    @SerializedName("is_viewable")
     var isViewable = false
 
-    @c_2("file_type")
+    @SerializedName("file_type")
     private var fileType: String? = null
 
-    @c_2("attached_upload_id")
+    @SerializedName("attached_upload_id")
     var uploadId: Int? = null
 
-    @c_2("attached_gallery_id")
+    @SerializedName("attached_gallery_id")
     var galleryId: Int? = null
 }

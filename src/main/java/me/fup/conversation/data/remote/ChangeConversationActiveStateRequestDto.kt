@@ -1,7 +1,7 @@
 package me.fup.conversation.data.remote
 
 import java.io.Serializable
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as a nested object: {"activate_model": {"is_active": ...}}.
@@ -9,11 +9,11 @@ import t8.c_2
 class ChangeConversationActiveStateRequestDto(
     isActive: Boolean,
 ) : Serializable {
-    @c_2("activate_model")
+    @SerializedName("activate_model")
     private val activateModel: ActivateModelDto = ActivateModelDto(isActive)
 
     data class ActivateModelDto(
-        @c_2("is_active")
+        @SerializedName("is_active")
         private val isActive: Boolean,
     ) : Serializable
 }

@@ -1,14 +1,14 @@
 package me.fup.conversation.data.remote
 
 import java.io.Serializable
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The upload id is a string here, unlike the Int upload ids in AttachmentDto.
  */
 data class ChangeConversationImageRequestDto(
-    @c_2("group_conversation_id")
+    @SerializedName("group_conversation_id")
     private val conversationId: String,
-    @c_2("upload_id")
+    @SerializedName("upload_id")
     private val imageUploadId: String,
 ) : Serializable

@@ -1,14 +1,14 @@
 package me.fup.conversation.data.remote
 
 import java.io.Serializable
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null name is allowed in the request.
  */
 class ChangeConversationNameRequestDto(
-    @c_2("group_conversation_id")
+    @SerializedName("group_conversation_id")
     private val conversationId: String,
-    @c_2("new_group_conversation_name")
+    @SerializedName("new_group_conversation_name")
     private val conversationName: String?,
 ) : Serializable

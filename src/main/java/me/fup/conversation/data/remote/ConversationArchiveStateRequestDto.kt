@@ -1,14 +1,14 @@
 package me.fup.conversation.data.remote
 
 import java.io.Serializable
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * True archives, false restores the conversation.
  */
 data class ConversationArchiveStateRequestDto(
-    @c_2("conversation_id")
+    @SerializedName("conversation_id")
     private val conversationId: String,
-    @c_2("archive")
+    @SerializedName("archive")
     private val archive: Boolean,
 ) : Serializable

@@ -2,15 +2,15 @@ package me.fup.conversation.data.remote
 
 import java.io.Serializable
 import me.fup.user.data.remote.UserDto
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * userMap is keyed by user id, so a member's user can be looked up in it.
  */
 class ConversationListResponseDto : Serializable {
-    @c_2("conversation_list")
+    @SerializedName("conversation_list")
     var conversations: List<ConversationDto>? = null
 
-    @c_2("user_map")
+    @SerializedName("user_map")
     var userMap: Map<Int, UserDto>? = null
 }

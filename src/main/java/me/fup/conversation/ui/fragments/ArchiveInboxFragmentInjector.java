@@ -11,7 +11,7 @@ import me.fup.messaging.views.SmileyTextView;
  */
 public final class ArchiveInboxFragmentInjector {
   public static void setSmileyTextProvider(ArchiveInboxFragment instance,
-      ao.a_2<SmileyTextView.TextTransformation> archiveInboxSmileyTextProvider) {
+      javax.inject.Provider<SmileyTextView.TextTransformation> archiveInboxSmileyTextProvider) {
     instance.smileyTextProvider = archiveInboxSmileyTextProvider;
   }
 

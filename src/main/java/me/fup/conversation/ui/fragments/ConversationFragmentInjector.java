@@ -16,6 +16,7 @@ import me.fup.common.utils.SharedPrefsStore;
 import me.fup.conversation.ui.actions.ConversationActionHandler;
 import me.fup.messaging.views.SmileyEditText;
 import me.fup.messaging.views.SmileyTextView;
+import javax.inject.Provider;
 
 /**
  * Each setter writes one ConversationFragment field directly, so those fields must stay
@@ -44,11 +45,11 @@ public final class ConversationFragmentInjector {
   }
 
   /**
-   * This field takes ao.a_2 of LinkProcessor. The two later smiley setters take
+   * This field takes Provider of LinkProcessor. The two later smiley setters take
    * TextTransformation, so a value for one of them cannot be passed here.
    */
   public static void setSmileyTextProvider(ConversationFragment instance,
-      ao.a_2<SmileyTextView.LinkProcessor> conversationSmileyTextProvider) {
+      Provider<SmileyTextView.LinkProcessor> conversationSmileyTextProvider) {
     instance.smileyTextProvider = conversationSmileyTextProvider;
   }
 
@@ -83,11 +84,11 @@ public final class ConversationFragmentInjector {
 
   /**
    * setSmileyTextProvider2 and setSmileyTextViewProvider share the type
-   * ao.a_2<SmileyTextView.TextTransformation>. The compiler will not catch swapped arguments, so
+   * Provider<SmileyTextView.TextTransformation>. The compiler will not catch swapped arguments, so
    * keep each value paired with its own setter.
    */
   public static void setSmileyTextProvider2(ConversationFragment instance,
-      ao.a_2<SmileyTextView.TextTransformation> conversationSmileyTextProvider2) {
+      Provider<SmileyTextView.TextTransformation> conversationSmileyTextProvider2) {
     instance.smileyTextProvider2 = conversationSmileyTextProvider2;
   }
 
@@ -95,7 +96,7 @@ public final class ConversationFragmentInjector {
    * The value passed as smileyTextViewProviderFixedSize is stored in smileyTextViewProvider.
    */
   public static void setSmileyTextViewProvider(ConversationFragment instance,
-      ao.a_2<SmileyTextView.TextTransformation> smileyTextViewProviderFixedSize) {
+      Provider<SmileyTextView.TextTransformation> smileyTextViewProviderFixedSize) {
     instance.smileyTextViewProvider = smileyTextViewProviderFixedSize;
   }
 

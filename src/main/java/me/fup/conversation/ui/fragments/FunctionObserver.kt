@@ -1,28 +1,31 @@
 package me.fup.conversation.ui.fragments
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Wraps a function as an Observer whose equality is based on the wrapped function, so removing it
- * with an equal function finds the same observer.
+ * an observer that forwards each value to a function; two instances wrapping the same function are equal
  */
-private class FunctionObserver(
-    private val function: (Any) -> Unit
-) : Observer<Any>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
-
+internal class FunctionObserver<T>(private val function: (result: T) -> Unit) : Observer<T> {
     /**
-     * Equal to any Observer that is also a FunctionAdapter with an equal delegate; hashCode
-     * follows the delegate to keep the equals contract.
+     * Equality by wrapped function lets LiveData treat two wrappers of one lambda as the same
+     * observer.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        if (other is FunctionObserver<*>) {
+            return functionDelegate == other.functionDelegate
+        }
+        return super.equals(other)
     }
 
+    /**
+     * Kept consistent with equals: equal wrappers hash alike.
+     */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override fun onChanged(value: Any) {
-        function.invoke(value)
+    override fun onChanged(value: T) {
+        function(value)
     }
+
+    private val functionDelegate: (result: T) -> Unit
+        get() = function
 }

@@ -52,10 +52,10 @@ public final class InboxFragmentInjector {
   }
 
   /**
-   * Stores the ao.a_2 value exactly as passed; nothing is read from it here.
+   * Stores the javax.inject.Provider value exactly as passed; nothing is read from it here.
    */
   public static void setSmileyTextProvider(InboxFragment instance,
-      ao.a_2<SmileyTextView.TextTransformation> inboxFragmentSmileyTextProvider) {
+      javax.inject.Provider<SmileyTextView.TextTransformation> inboxFragmentSmileyTextProvider) {
     instance.smileyTextProvider = inboxFragmentSmileyTextProvider;
   }
 

@@ -20,74 +20,74 @@ import me.fup.user.data.local.ImageSource;
 import me.fup.user.data.remote.DateLocationDto;
 import me.fup.user.data.remote.OldImageSourceDto;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single date entry. Timestamps are held in whole seconds, as the conversions in fromModel show.
  */
 public class DateEntryDto implements Serializable {
 
-    @c_2("date_image")
+    @SerializedName("date_image")
     private OldImageSourceDto oldDateImage;
 
-    @c_2("date_image_alt")
+    @SerializedName("date_image_alt")
     private ImageSourceAlternativeDto dateImage;
 
-    @c_2("dating_end_date")
+    @SerializedName("dating_end_date")
     private Long dateEndTimestamp;
 
-    @c_2("dating_date")
+    @SerializedName("dating_date")
     private Long dateTimestamp;
 
-    @c_2("event_id")
+    @SerializedName("event_id")
     private Long eventId;
 
-    @c_2("featured")
+    @SerializedName("featured")
     private boolean featured;
 
-    @c_2("fsk_checked")
+    @SerializedName("fsk_checked")
     private Boolean isFskChecked;
 
-    @c_2("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @c_2("headline")
+    @SerializedName("headline")
     private String headline;
 
-    @c_2("id")
+    @SerializedName("id")
     private long dateId;
 
-    @c_2("home_distance")
+    @SerializedName("home_distance")
     private String homeDistance;
 
-    @c_2("location")
+    @SerializedName("location")
     private DateLocationDto location;
 
-    @c_2("is_new")
+    @SerializedName("is_new")
     private boolean isNew;
 
-    @c_2("is_virtual")
+    @SerializedName("is_virtual")
     private boolean onlineDate;
 
-    @c_2("live_distance")
+    @SerializedName("live_distance")
     private String liveDistance;
 
-    @c_2("my_voting")
+    @SerializedName("my_voting")
     private Integer myVoting;
 
-    @c_2("search_distance")
+    @SerializedName("search_distance")
     private String searchDistance;
 
-    @c_2("seeking_gender")
+    @SerializedName("seeking_gender")
     private List<String> seekingGender;
 
-    @c_2("text_html")
+    @SerializedName("text_html")
     private String textHtml;
 
-    @c_2("type")
+    @SerializedName("type")
     private List<String> types;
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     private long userId;
 
 

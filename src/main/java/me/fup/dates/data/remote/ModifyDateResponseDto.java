@@ -12,7 +12,7 @@ import me.fup.images.data.remote.ImageSourceAlternativeDto;
 import me.fup.user.data.local.ImageSource;
 import me.fup.user.data.remote.OldImageSourceDto;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Source for DateEntryDto.fromModifyResponse and copyFromResponse. It has no user id field, so
@@ -20,59 +20,59 @@ import t8.c_2;
  */
 public class ModifyDateResponseDto implements Serializable {
 
-    @c_2("club_id")
+    @SerializedName("club_id")
     private long clubId;
 
-    @c_2("date_image")
+    @SerializedName("date_image")
     private OldImageSourceDto oldDateImage;
 
-    @c_2("date_image_alt")
+    @SerializedName("date_image_alt")
     private ImageSourceAlternativeDto dateImage;
 
-    @c_2("dating_end_date")
+    @SerializedName("dating_end_date")
     private Long dateEndTimestamp;
 
-    @c_2("dating_date")
+    @SerializedName("dating_date")
     private Long dateTimestamp;
 
     /**
      * This is a primitive long, so a missing key leaves 0. DateEntryDto uses a nullable Long for
      * the same key.
      */
-    @c_2("event_id")
+    @SerializedName("event_id")
     private long eventId;
 
-    @c_2("expired")
+    @SerializedName("expired")
     private boolean expired;
 
-    @c_2("featured_time")
+    @SerializedName("featured_time")
     private Long featuredTimestamp;
 
-    @c_2("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @c_2("headline")
+    @SerializedName("headline")
     private String headline;
 
-    @c_2("id")
+    @SerializedName("id")
     private long dateId;
 
-    @c_2("location")
+    @SerializedName("location")
     private UserLocation location;
 
-    @c_2("is_virtual")
+    @SerializedName("is_virtual")
     private boolean onlineDate;
 
-    @c_2("seeking_gender")
+    @SerializedName("seeking_gender")
     private List<String> seekingGender;
 
-    @c_2("text_raw")
+    @SerializedName("text_raw")
     private String textRaw;
 
-    @c_2("text_html")
+    @SerializedName("text_html")
     private String textHtml;
 
-    @c_2("type")
+    @SerializedName("type")
     private List<String> types;
 
 

@@ -19,68 +19,68 @@ import me.fup.user.data.Gender;
 import me.fup.user.data.local.ImageSource;
 import me.fup.user.data.remote.OldImageSourceDto;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike DateEntryDto, this entry carries clubId, expired, raw text and a GeoLocationDto location.
  */
 public class MyDateEntryDto implements Serializable {
 
-    @c_2("date_image")
+    @SerializedName("date_image")
     private OldImageSourceDto oldDateImage;
 
-    @c_2("date_image_alt")
+    @SerializedName("date_image_alt")
     private ImageSourceAlternativeDto dateImage;
 
-    @c_2("club_id")
+    @SerializedName("club_id")
     private long clubId;
 
-    @c_2("dating_end_date")
+    @SerializedName("dating_end_date")
     private Long dateEndTimestamp;
 
-    @c_2("dating_date")
+    @SerializedName("dating_date")
     private Long dateTimestamp;
 
     /**
      * This is a primitive long, so an absent key reads as 0, not null.
      */
-    @c_2("event_id")
+    @SerializedName("event_id")
     private long eventId;
 
-    @c_2("featured_time")
+    @SerializedName("featured_time")
     private Long featuredTime;
 
-    @c_2("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @c_2("headline")
+    @SerializedName("headline")
     private String headline;
 
-    @c_2("expired")
+    @SerializedName("expired")
     private boolean isExpired;
 
-    @c_2("fsk_checked")
+    @SerializedName("fsk_checked")
     private Boolean isFskChecked;
 
-    @c_2("is_virtual")
+    @SerializedName("is_virtual")
     private boolean isOnlineDate;
 
-    @c_2("location")
+    @SerializedName("location")
     private GeoLocationDto location;
 
-    @c_2("id")
+    @SerializedName("id")
     private long dateId;
 
-    @c_2("seeking_gender")
+    @SerializedName("seeking_gender")
     private List<String> seekingGender;
 
-    @c_2("text_html")
+    @SerializedName("text_html")
     private String textHtml;
 
-    @c_2("text_raw")
+    @SerializedName("text_raw")
     private String textRaw;
 
-    @c_2("type")
+    @SerializedName("type")
     private List<String> types;
 
 

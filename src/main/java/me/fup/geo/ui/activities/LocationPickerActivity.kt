@@ -26,8 +26,8 @@ import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.utils.LocationUtils
 import me.fup.geo.R
 import me.fup.geo.utils.LocationService
-import r7.b_2
-import r7.c_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import search.SearchFilterRepository
 import ui.gender.GenderPlaceholders
 
@@ -48,7 +48,7 @@ class LocationPickerActivity : KeyboardAwareActivity() {
   private var locationSubscription: Disposable? = null
   private lateinit var binding: ShareLocationBinding
   private var centerOnNextFix = false
-  private var googleMap: c_2? = null
+  private var googleMap: GoogleMap? = null
   private var awaitingPermission = false
   private var dialog: Dialog? = null
   lateinit var searchFilterRepository: SearchFilterRepository
@@ -77,7 +77,7 @@ class LocationPickerActivity : KeyboardAwareActivity() {
     }
 
     // Takes only the first user value, so the label is set once.
-    userRepository.getLoggedInUser().b0(1).R { userResource ->
+    userRepository.getLoggedInUser().take(1).subscribe { userResource ->
       val user = userResource.data?.userData
       binding.setLabel(user?.imageSource?.url)
       user?.let { GenderPlaceholders.getPlaceholderResId(it.gender) }
@@ -91,7 +91,7 @@ class LocationPickerActivity : KeyboardAwareActivity() {
     // Handle location updates //
     /////////////////////////////
     locationService.start(this)
-    locationSubscription = locationService.observeLocationUpdates().R(on.a_2.a()).c0 {
+    locationSubscription = locationService.observeLocationUpdates().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
       onLocationUpdate(it.location)
     }
   }
@@ -158,7 +158,7 @@ class LocationPickerActivity : KeyboardAwareActivity() {
     val googleMap = googleMap ?: return
 
     binding.setAccuracy(DimensionUtils.round(location.accuracy))
-    googleMap.c { positionMarkers(location) }
+    googleMap.setOnMapLoadedCallback { positionMarkers(location) }
     // Only the first fix after the map is set moves the camera; later fixes move the markers but
     // leave the user's panning alone.
     if (centerOnNextFix) {
@@ -170,8 +170,8 @@ class LocationPickerActivity : KeyboardAwareActivity() {
   private fun animateCameraTo(location: Location) {
     val latLng = LatLng(location.latitude, location.longitude)
     val newCameraPosition = CameraPosition(latLng, 18f, 0f, 0f)
-    val cameraUpdate = b_2.a(newCameraPosition)
-    googleMap?.a(cameraUpdate)
+    val cameraUpdate = CameraUpdateFactory.newCameraPosition(newCameraPosition)
+    googleMap?.animateCamera(cameraUpdate)
   }
 
   /**
@@ -181,7 +181,7 @@ class LocationPickerActivity : KeyboardAwareActivity() {
    * Location.
    */
   private fun positionMarkers(location: Location) {
-    googleMap?.b()?.let { projection ->
+    googleMap?.projection?.let { projection ->
       projection.a(LatLng(location.latitude, location.longitude))?.let { point ->
         val y = (point.y + binding.toolbar.bottom).toFloat()
         val x = point.x.toFloat()
@@ -248,7 +248,7 @@ class LocationPickerActivity : KeyboardAwareActivity() {
       .showWithRequestKey(supportFragmentManager, "LOCATION_PERMISSION")
   }
 
-  private fun setGoogleMap(googleMap: c_2) {
+  private fun setGoogleMap(googleMap: GoogleMap) {
     this.googleMap = googleMap
     // Arms a one-time recenter so the first location received with this map zooms to it.
     this.centerOnNextFix = true

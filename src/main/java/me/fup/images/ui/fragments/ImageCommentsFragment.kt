@@ -135,7 +135,7 @@ class ImageCommentsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        oj.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         prepareTransitions()
 

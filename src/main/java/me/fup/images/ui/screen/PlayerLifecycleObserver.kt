@@ -3,13 +3,13 @@ package me.fup.images.ui.screen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.google.android.exoplayer2.u_2
+import com.google.android.exoplayer2.ExoPlayer
 import kotlin.jvm.internal.Ref
 import me.fup.images.ui.view.model.VideoDetailViewModel
 
 /** Controls the player depending on the lifecycle state. */
 private class PlayerLifecycleObserver(
-	private val playerRef: Ref.ObjectRef<u_2?>,
+	private val playerRef: Ref.ObjectRef<ExoPlayer?>,
 	private val model: VideoDetailViewModel
 ) : LifecycleEventObserver {
 
@@ -27,8 +27,8 @@ private class PlayerLifecycleObserver(
 				playerRef.element?.pause()
 			}
 			Lifecycle.Event.ON_RESUME  -> {
-				// seekTime is 0L when SeekTimeCapture found no u_2 player on the view.
-				playerRef.element?.P(model.seekTime)
+				// seekTime is 0L when SeekTimeCapture found no ExoPlayer player on the view.
+				playerRef.element?.seekTo(model.seekTime)
 				// isSeekEnabled mirrors the last isLoading callback, so g() runs only if loading
 				// was last reported true.
 				if(model.isSeekEnabled)

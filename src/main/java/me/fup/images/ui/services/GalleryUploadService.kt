@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.o2_2
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 import me.fup.common.extensions.sanitizedOrNull
 import me.fup.common.repository.Resource
 import me.fup.common.utils.ErrorMessages
@@ -83,7 +83,7 @@ class GalleryUploadService() : Service() {
         super.onCreate()
         ActivityInitializer.inject(this)
         // Replaces the injected scope with a fresh one for this service instance.
-        coroutineScope = CoroutineScope(x0_2.b() + o2_2.b(null))
+        coroutineScope = CoroutineScope(Dispatchers.IO + o2_2.b(null))
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.google.android.exoplayer2.u_2
+import com.google.android.exoplayer2.ExoPlayer
 import me.fup.common.utils.TimeUtils
 import me.fup.images.R
 import me.fup.images.data.local.ContentAccessType
@@ -57,7 +57,7 @@ fun VideoListItem(
     isMyUser: Boolean,
     actions: PrivateVideoNavigator,
     fragmentManager: FragmentManager,
-    exoPlayer: u_2,
+    exoPlayer: ExoPlayer,
     playVideo: Boolean
 ) {
     val context = LocalContext.current

@@ -23,7 +23,7 @@ import connectivity.ConnectivityChangeReceiver;
 
 import io.reactivex.disposables.Disposable;
 
-import ln.p_2;
+import io.reactivex.Observable;
 
 import me.fup.common.extensions.StringExtensionsKt2;
 import me.fup.common.ui.utils.DeviceUuidProvider;
@@ -183,9 +183,9 @@ public class PussySynchronizationService extends Service {
 
         // Results and errors are delivered to SyncResponseCallback.
         syncSubscription = settingsRepository.pushDeviceSettingsAsync(deviceId, pushInfo)
-                .o0()
-                .W(yn.a_2.c())
-                .T(callback::onResult,
+                .toObservable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(callback::onResult,
                         callback::onError,
                         callback::onComplete);
     }
@@ -211,9 +211,9 @@ public class PussySynchronizationService extends Service {
         // exponential backoff in minutes, capped at 2^5
         retryCount = Math.min(retryCount, 5);
         double interval = Math.pow(2d, (double) retryCount * 1d);
-        retrySubscription = p_2.d0((int) interval, TimeUnit.MINUTES)
-                .K(on.a_2.a())
-                .R(new RetryTickListener());
+        retrySubscription = Observable.timer((int) interval, TimeUnit.MINUTES)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RetryTickListener());
         retryCount++;
     }
 
@@ -396,7 +396,7 @@ public class PussySynchronizationService extends Service {
     /**
      * Tries a new synchronisation whenever the retry timeout triggers
      */
-    private class RetryTickListener implements rn.e_2<Long> {
+    private class RetryTickListener implements io.reactivex.functions.Consumer<Long> {
         @Override
         public void accept(Long tick) {
             String token = preferenceStore.getSettingsToken();

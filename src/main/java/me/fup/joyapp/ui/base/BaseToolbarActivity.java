@@ -33,6 +33,7 @@ import me.fup.joyapp.utils.DialogHelper;
 import me.fup.radar.utils.RadarUpdateService;
 import me.fup.settings.repository.SettingsRepository;
 import chat.messages.ChatMessageStream;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Adds a toolbar, up navigation and a radar reminder dialog on top of the content frame. The
@@ -65,10 +66,10 @@ public abstract class BaseToolbarActivity extends BaseFrameActivity {
      */
     private void observeRadarSettings() {
         disposables.add(settingsRepository.observeRadarReminder()
-                .R(on.a_2.a())
-                .g0(yn.a_2.c())
-                .l0(1)
-                .c0(this::onRadarSettingLoaded));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .take(1)
+                .subscribe(this::onRadarSettingLoaded));
     }
 
     private Dialog createRadarDialog() {
@@ -94,9 +95,9 @@ public abstract class BaseToolbarActivity extends BaseFrameActivity {
     private void checkRadarPrompt(boolean isEnabledInSettings) {
         if (isEnabledInSettings && isRadarReminderDue()) {
             radarRepository.isAvailable()
-                    .R(on.a_2.a())
-                    .l0(1)
-                    .c0(this::onShowRadarReminder);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .take(1)
+                    .subscribe(this::onShowRadarReminder);
         }
 
         // Marked on every check, prompted or not, so the next check only fires after a later stop.
@@ -113,7 +114,7 @@ public abstract class BaseToolbarActivity extends BaseFrameActivity {
 
     private void deactivateRadar() {
         disposables.add(radarRepository.clearAll()
-                .c0(this::onRadarDeactivatedResult));
+                .subscribe(this::onRadarDeactivatedResult));
     }
 
     private void onRadarSettingLoaded(Resource<Boolean> enabledRes) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.marker.PlaceholderMarker;
 import app.marker.SentinelMarker;
 import me.fup.joyapp.R;
-import yl.h;
+import com.squareup.otto.Subscribe;
 
 /**
  * Hosts one fragment at a time in layoutContent. Every replacement except a clearing one adds a
@@ -18,7 +18,7 @@ import yl.h;
  */
 public abstract class FragmentNavigationActivity extends BaseToolbarActivity {
 
-    protected yl.b_2 eventBus;
+    protected com.squareup.otto.Bus eventBus;
 
     /**
      * Handed to eventBus only around the resumed state: in onResume after super, and in onPause
@@ -27,13 +27,13 @@ public abstract class FragmentNavigationActivity extends BaseToolbarActivity {
     private final Object subscriber = new Object() {
 
         @SuppressWarnings("unused")
-        @h
+        @Subscribe
         public void onShowFragmentEvent(PlaceholderMarker showFragmentEvent) {
             throw null;
         }
 
         @SuppressWarnings("unused")
-        @h
+        @Subscribe
         public void onShowLastFragmentEvent(SentinelMarker event) {
             handleLastFragmentShown();
         }
@@ -106,14 +106,14 @@ public abstract class FragmentNavigationActivity extends BaseToolbarActivity {
 
     @Override
     protected void onPause() {
-        eventBus.l(subscriber);
+        eventBus.unregister(subscriber);
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        eventBus.j(subscriber);
+        eventBus.register(subscriber);
     }
 
     /**

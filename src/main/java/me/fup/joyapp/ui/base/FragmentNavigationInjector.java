@@ -5,7 +5,7 @@ public final class FragmentNavigationInjector {
     /**
      * Must run before onResume, where eventBus is first used.
      */
-    public static void injectEventBus(FragmentNavigationActivity activity, yl.b_2 eventBus) {
+    public static void injectEventBus(FragmentNavigationActivity activity, com.squareup.otto.Bus eventBus) {
         activity.eventBus = eventBus;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
-import ln.g_2;
+import io.reactivex.Flowable;
 
 import me.fup.common.repository.Resource;
 import me.fup.common.utils.DefaultValueUtils;
@@ -20,6 +20,7 @@ import notification.NotificationData;
 import app.premium2.PremiumFeatureGate;
 import app.ui.bellnotification.BellNotificationListBuilder;
 import app.user.UserRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Connects the notification repository to a lazily created list view model and sends read and seen
@@ -56,7 +57,7 @@ public class BellNotificationPresenter {
             viewModel = new BellNotificationListViewModel();
     }
 
-    private d10.a_2<List<NotificationData>> mapNotifications(Resource<List<NotificationData>> resource) {
+    private org.reactivestreams.Publisher<List<NotificationData>> mapNotifications(Resource<List<NotificationData>> resource) {
         return filterShowable(resource, displayContext);
     }
 
@@ -64,16 +65,16 @@ public class BellNotificationPresenter {
      * Keeps only the items whose notification type reports that it can be shown in the given gate
      * context.
      */
-    private static g_2<List<NotificationData>> filterShowable(
+    private static Flowable<List<NotificationData>> filterShowable(
             Resource<List<NotificationData>> resource, final PremiumFeatureGate context
     ) {
-        return g_2
-                .K(resource.data)
-                .y(item -> {
+        return Flowable
+                .fromIterable(resource.data)
+                .filter(item -> {
                     return isShowable(context, item);
                 })
-                .n0()
-                .t();
+                .toList()
+                .toFlowable();
     }
 
     /**
@@ -119,20 +120,20 @@ public class BellNotificationPresenter {
         // The view model must exist before the method references to it below are bound.
         ensureViewModel();
         subscription = repository.getNotifications2(getCurrentUserId())
-                                 .g0(on.a_2.a())
-                                 .u(resource -> {
+                                 .subscribeOn(AndroidSchedulers.mainThread())
+                                 .doOnNext(resource -> {
                                      // Loading flags are set for every resource, including ones
                                      // the filter below later drops.
                                      viewModel.loading.set(resource.state == Resource.State.LOADING);
                                      if (resource.state != Resource.State.LOADING)
                                          viewModel.canMarkAllRead.set(false);
                                  })
-                                 .g0(yn.a_2.a())
-                                 .y(this::hasPreviousData)
-                                 .i0(this::mapNotifications)
-                                 .P(resourceErrorHandler::buildList)
-                                 .R(on.a_2.a())
-                                 .c0(viewModel::setNotifications);
+                                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                                 .filter(this::hasPreviousData)
+                                 .switchMap(this::mapNotifications)
+                                 .map(resourceErrorHandler::buildList)
+                                 .observeOn(AndroidSchedulers.mainThread())
+                                 .subscribe(viewModel::setNotifications);
     }
 
     interface ErrorCallback {
@@ -161,19 +162,19 @@ public class BellNotificationPresenter {
 
     public void markAsSeen(@NonNull String key, ErrorCallback errorCallback) {
         repository.markAsUnread(getCurrentUserId(), key)
-                  .c0(resource -> reportError(errorCallback, resource));
+                  .subscribe(resource -> reportError(errorCallback, resource));
     }
 
     public void markListAsSeen(@NonNull List<String> keys, boolean isBulkCall, ErrorCallback errorCallback) {
         repository.markAsRead(getCurrentUserId(), keys)
-                  .c0(resource -> handleBulkUpdate(isBulkCall, errorCallback, resource));
+                  .subscribe(resource -> handleBulkUpdate(isBulkCall, errorCallback, resource));
     }
 
     public void markItemAsSeen(@NonNull String key) {
         ArrayList<String> singleMarkList = new ArrayList<>();
         singleMarkList.add(key);
         repository.markAsRead(getCurrentUserId(), singleMarkList)
-                  .c0(this::handleSingleUpdate);
+                  .subscribe(this::handleSingleUpdate);
     }
 
     private static void reportError(ErrorCallback errorCallback, Resource resource) {

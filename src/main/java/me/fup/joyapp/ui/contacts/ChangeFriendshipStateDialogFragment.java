@@ -138,10 +138,10 @@ public class ChangeFriendshipStateDialogFragment extends TaskFragment<ChangeFrie
             // The state is sent as given. LOADING emissions are skipped so onChangeResult sees
             // only the final result.
             contactRepository.setFriendshipState(userId, friendshipState)
-                    .s(ChangeFriendshipStateTask::isNotLoading)
-                    .W(yn.a_2.c())
-                    .K(on.a_2.a())
-                    .R(this::onChangeResult);
+                    .filter(ChangeFriendshipStateTask::isNotLoading)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onChangeResult);
         }
 
         private static boolean isNotLoading(final Resource resource) {

@@ -17,7 +17,8 @@ import me.fup.support.data.ComplaintType;
 import me.fup.support.ui.fragments.ComplaintSelectDialogFragment;
 
 import app.binding4.ContactListItemBinding;
-import yl.b_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 import app.premium.PremiumStatusProvider;
 import zu.PersonallyKnownDialog;
 import zu.VisibilityDialog;
@@ -30,7 +31,7 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
 
     protected ContactEditPresenter presenter;
 
-    protected b_2 eventBus;
+    protected Bus eventBus;
 
     protected PremiumStatusProvider friendshipManager;
 
@@ -86,13 +87,13 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
         // This is paired with onPause, so dialogs open and bus events arrive only while the
         // fragment is resumed.
         presenter.setListener(actionListener);
-        eventBus.j(this);
+        eventBus.register(this);
     }
 
     @Override
     public void onPause() {
         presenter.setListener(null);
-        eventBus.l(this);
+        eventBus.unregister(this);
 
         super.onPause();
     }
@@ -168,7 +169,7 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
         return result;
     }
 
-    @yl.h
+    @Subscribe
     public void onContactIgnoredEvent(ContactIgnoredEvent event) {
         setUserIdResult();
         // The result is set in both cases, but the screen closes only when the contact is no
@@ -181,7 +182,7 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
         }
     }
 
-    @yl.h
+    @Subscribe
     public void onContactDeletedEvent(ContactDeletedEvent event) {
         setUserIdResult();
         Activity activity = getHostActivity();
@@ -190,12 +191,12 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
         }
     }
 
-    @yl.h
+    @Subscribe
     public void onReloadProfileEvent(ReloadProfileEvent event) {
             setUserIdResult();
     }
 
-    @yl.h
+    @Subscribe
     public void onResetContactInfosEvent(ResetContactInfosEvent event) {
         presenter.refresh();
     }

@@ -1,6 +1,6 @@
 package me.fup.joyapp.ui.contacts;
 
-import yl.b_2;
+import com.squareup.otto.Bus;
 import app.premium.PremiumStatusProvider;
 
 /**
@@ -8,7 +8,7 @@ import app.premium.PremiumStatusProvider;
  * uses them without null checks.
  */
 public final class ContactEditFragmentInjector {
-    public static void setEventBus(ContactEditFragment instance, b_2 eventBus) {
+    public static void setEventBus(ContactEditFragment instance, Bus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -46,11 +46,11 @@ public class ContactEditPresenter {
         // List updates can arrive before bind() has run; updateFromList ignores them until both a
         // contact and a view model exist.
         contactRepository.observeContacts()
-                .y(ContactEditPresenter::isSuccess)
+                .filter(ContactEditPresenter::isSuccess)
                 .r(50L, TimeUnit.MILLISECONDS)
-                .g0(yn.a_2.c())
-                .R(on.a_2.a())
-                .c0(this::handleResource);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleResource);
     }
 
     /**

@@ -125,10 +125,10 @@ public class DeleteContactDialogFragment extends TaskFragment<DeleteContactDialo
         protected void execute() {
             // LOADING emissions are skipped, so onResult sees only a settled state.
             contactRepository.sendFriendRequest(userId)
-                    .s(DeleteContactTask::isNotLoading)
-                    .W(yn.a_2.c())
-                    .K(on.a_2.a())
-                    .R(this::onResult);
+                    .filter(DeleteContactTask::isNotLoading)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onResult);
         }
 
         private static boolean isNotLoading(final Resource resource) {

@@ -30,6 +30,8 @@ import me.fup.joyapp.model.error.RequestError;
 
 import app.ui.request.RequestTask;
 import app.ui.request.TaskFragment;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs either IgnoreContactTask or UnignoreContactTask, chosen by the action's ignoreUser flag,
@@ -162,11 +164,11 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
     private void loadFriendshipState() {
         // Unignore user
         contactRepository.observeContact(action.getUserId())
-                .g0(yn.a_2.c())
-                .m0(IgnoreContactDialogFragment::isNotLoading)
-                .y(IgnoreContactDialogFragment::isNotLoadingForIgnore)
-                .R(on.a_2.a())
-                .c0(this::onFriendshipLoaded);
+                .subscribeOn(Schedulers.io())
+                .takeUntil(IgnoreContactDialogFragment::isNotLoading)
+                .filter(IgnoreContactDialogFragment::isNotLoadingForIgnore)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFriendshipLoaded);
     }
 
     private static boolean isNotLoading(final Resource resource) {
@@ -193,8 +195,8 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
      */
     private void resetIgnoreState() {
         contactRepository.refreshAll(true)
-                .W(yn.a_2.c())
-                .Q();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     /**
@@ -238,11 +240,11 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
         @Override
         protected void execute() {
             contactRepository.acceptFriendRequest(userId)
-                    .s(IgnoreContactTask::isNotLoading)
-                    .I(this::reloadContactInfo)
-                    .W(yn.a_2.c())
-                    .K(on.a_2.a())
-                    .R(this::onContactLoaded);
+                    .filter(IgnoreContactTask::isNotLoading)
+                    .map(this::reloadContactInfo)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onContactLoaded);
         }
 
         private static boolean isNotLoading(final Resource resource) {
@@ -256,8 +258,8 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
         private Resource reloadContactInfo(final Resource result) {
             if( result.state == Resource.State.SUCCESS ) {
                 return contactRepository.observeContact(userId)
-                        .y(IgnoreContactTask::isLoaded)
-                        .h();
+                        .filter(IgnoreContactTask::isLoaded)
+                        .blockingFirst();
             }
             return new Resource<>(result.state, null, result.throwable);
         }
@@ -301,10 +303,10 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
         @Override
         protected void execute() {
             contactRepository.removeFriend(userId)
-                    .s(UnignoreContactTask::isNotLoading)
-                    .W(yn.a_2.c())
-                    .K(on.a_2.a())
-                    .R(this::onUnignoreResult);
+                    .filter(UnignoreContactTask::isNotLoading)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onUnignoreResult);
         }
 
         private static boolean isNotLoading(final Resource resource) {

@@ -1,6 +1,6 @@
 package me.fup.joyapp.ui.contacts;
 
-import yl.b_2;
+import com.squareup.otto.Bus;
 import me.fup.contacts.repository.ContactRepository;
 
 /**
@@ -8,7 +8,7 @@ import me.fup.contacts.repository.ContactRepository;
  * fragment receives.
  */
 public final class IgnoreContactDialogFragmentInjector {
-    public static void setEventBus(IgnoreContactDialogFragment instance, b_2 eventBus) {
+    public static void setEventBus(IgnoreContactDialogFragment instance, Bus eventBus) {
         instance.eventBus = eventBus;
     }
 

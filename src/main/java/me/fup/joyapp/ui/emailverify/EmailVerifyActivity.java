@@ -12,8 +12,8 @@ import me.fup.joyapp.ui.logout.LogoutDialogFragment;
 
 import app.settings.email.ChangeEmailFragment;
 
-import yl.b_2;
-import yl.h;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 /**
  * Activity for unverified emails.
@@ -24,7 +24,7 @@ public class EmailVerifyActivity extends BaseActivity<EmailVerifyBinding> {
     /**
      * Assigned by EmailVerifyActivityInjector and used in onPause and onResume.
      */
-    protected b_2 mailChangeListener;
+    protected Bus mailChangeListener;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, EmailVerifyActivity.class);
@@ -72,7 +72,7 @@ public class EmailVerifyActivity extends BaseActivity<EmailVerifyBinding> {
     /**
      * After the address changes, the user is offered the logout dialog.
      */
-    @h
+    @Subscribe
     public void onMailAddressChanged(MailAddressChangedEvent ready) {
         showLogoutDialog();
     }

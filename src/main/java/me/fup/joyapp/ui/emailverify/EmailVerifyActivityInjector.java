@@ -1,6 +1,6 @@
 package me.fup.joyapp.ui.emailverify;
 
-import yl.b_2;
+import com.squareup.otto.Bus;
 
 /**
  * Injector for {@link EmailVerifyActivity}.
@@ -10,7 +10,7 @@ public final class EmailVerifyActivityInjector {
     /**
      * Must run before onResume, which calls the listener.
      */
-    public static void setMailChangeListener(EmailVerifyActivity activity, b_2 eventBus) {
+    public static void setMailChangeListener(EmailVerifyActivity activity, Bus eventBus) {
         activity.mailChangeListener = eventBus;
     }
 }

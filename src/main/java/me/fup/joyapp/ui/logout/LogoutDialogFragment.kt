@@ -13,8 +13,8 @@ import io.reactivex.disposables.CompositeDisposable
 import push.SessionStarter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.x0_2
-import ln.p_2
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.Observable
 import me.fup.common.ui.utils.DeviceUuidProvider
 import me.fup.joyapp.R
 import me.fup.joyapp.api.ApiErrorHandler
@@ -27,6 +27,7 @@ import me.fup.purchase.PurchaseRepository
 import me.fup.purchase.services.PurchaseDiscountOfferService
 import me.fup.radar.utils.RadarUpdateService
 import me.fup.settings.repository.SettingsRepository
+import io.reactivex.schedulers.Schedulers
 
 class LogoutDialogFragment :
     TaskFragment<LogoutDialogFragment.LogoutTask>() {
@@ -133,8 +134,8 @@ class LogoutDialogFragment :
         disposables.add(
             radarRepository
                 .isAvailable()
-                .l0(1L)
-                .c0 { isAvailable ->
+                .take(1L)
+                .subscribe { isAvailable ->
                     if (isAvailable) {
                         radarUpdateService.unregisterObserver(ProcessLifecycleOwner.get())
                     }
@@ -172,11 +173,11 @@ class LogoutDialogFragment :
     }
 
     private fun deleteFirebaseTokenAsync() {
-        p_2
-            .A { deleteFirebaseToken() }
-            .W(yn.a_2.c())
-            .K(on.a_2.a())
-            .Q()
+        Observable
+            .fromCallable { deleteFirebaseToken() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe()
     }
 
     /**
@@ -193,7 +194,7 @@ class LogoutDialogFragment :
         // Runs on every start. A missing or false flag means logout happens locally only, with no
         // server call.
         lifecycleScope.launch(
-            x0_2.b(),
+            Dispatchers.IO,
             block = {
                 if (arguments?.getBoolean("keyIsLogOutCallNecessary") == true) {
                     registerDeviceIdentifiers()
@@ -210,6 +211,6 @@ class LogoutDialogFragment :
         val deviceUuid = DeviceUuidProvider(context).getUuid()
         // An empty token is sent when none is stored.
         val pushToken = PushPreferenceStore(requireContext()).getSettingsToken().orEmpty()
-        settingsRepository.registerPushToken(deviceUuid.toString(), pushToken).g0(yn.a_2.c()).b0()
+        settingsRepository.registerPushToken(deviceUuid.toString(), pushToken).subscribeOn(Schedulers.io()).subscribe()
     }
 }

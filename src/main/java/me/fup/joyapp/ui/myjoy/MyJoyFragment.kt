@@ -142,8 +142,8 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
 
         // the badge on the last tab is only shown while the groups tab exists
         pinboardRepository.checkPostLimit()
-            .R(on.a_2.a())
-            .c0 {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 // The page count is read again when the result arrives, since the adapter may have
                 // been replaced in the meantime.
                 val nPages = pagerAdapter?.count ?: 0

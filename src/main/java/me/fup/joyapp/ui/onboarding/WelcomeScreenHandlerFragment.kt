@@ -43,10 +43,10 @@ class WelcomeScreenHandlerFragment : BaseVisibilityFragment() {
         FragmentInjector.inject(this)
 
         val disposable = userRepository.observeLoggedInUser()
-                .s { it.state != Resource.State.LOADING }
-                .W(yn.a_2.c())
-                .K(on.a_2.a())
-                .R(this::handleLoggedInUserResult)
+                .filter { it.state != Resource.State.LOADING }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleLoggedInUserResult)
         disposables.add(disposable)
     }
 

@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import com.andrognito.pinlockview.b_2;
+import com.andrognito.pinlockview.PinLockView;
 
-public class CustomPinLockView extends b_2 {
+public class CustomPinLockView extends PinLockView {
 
     /**
      * The (Context, AttributeSet) constructor lets layout XML inflate this view.

@@ -2,7 +2,7 @@ package me.fup.pinboard.data.remote
 
 import me.fup.images.data.remote.ImageSourceAlternativeDto
 import me.fup.user.data.remote.OldImageSourceDto
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,79 +12,79 @@ import java.io.Serializable
  */
  class PinboardSeriesDto(
 
-    @c_2("feed_key")
+    @SerializedName("feed_key")
     val feedKey: String? = null,
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userId: String? = null,
 
-    @c_2("create_time")
+    @SerializedName("create_time")
     val createTime: Int? = null,
 
-    @c_2("visit_time")
+    @SerializedName("visit_time")
     val visitTime: Int? = null,
 
-    @c_2("feed_type")
+    @SerializedName("feed_type")
     val feedType: String? = null,
 
-    @c_2("compliment_count")
+    @SerializedName("compliment_count")
     val complimentCount: Int? = null,
 
-    @c_2("comment_count")
+    @SerializedName("comment_count")
     val commentCount: Int? = null,
 
-    @c_2("feed_source")
+    @SerializedName("feed_source")
     val feedSource: String? = null,
 
-    @c_2("feed_gallery_special_type")
+    @SerializedName("feed_gallery_special_type")
     val feedGallerySpecialType: String? = null,
 
-    @c_2("event_time")
+    @SerializedName("event_time")
     val eventTime: Long? = null,
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String? = null,
 
-    @c_2("event_id")
+    @SerializedName("event_id")
     val eventId: Int = 0,
 
-    @c_2("anonymized_user_id")
+    @SerializedName("anonymized_user_id")
     val anonymousUserId: String? = null,
 
-    @c_2("comment_related_object_id")
+    @SerializedName("comment_related_object_id")
     val commentRelatedObjectId: String? = null,
 
-    @c_2("compliment_media_type")
+    @SerializedName("compliment_media_type")
     val complimentMediaType: String? = null,
 
-    @c_2("compliment_related_object_id")
+    @SerializedName("compliment_related_object_id")
     val complimentRelatedObjectId: String? = null,
 
-    @c_2("comment_media_type")
+    @SerializedName("comment_media_type")
     val commentMediaType: String? = null,
 
-    @c_2("is_new")
+    @SerializedName("is_new")
     val isNew: Boolean = false,
 
-    @c_2("location")
+    @SerializedName("location")
     val location: PinboardLocationDto? = null,
 
-    @c_2("event_img_uri")
+    @SerializedName("event_img_uri")
     val oldEventImageSource: OldImageSourceDto? = null,
 
-    @c_2("event_img_uri_alt")
+    @SerializedName("event_img_uri_alt")
     val eventImageSource: ImageSourceAlternativeDto? = null,
 
-    @c_2("media_target")
+    @SerializedName("media_target")
     val mediaTarget: PinboardMediaTargetDto? = null,
 
-    @c_2("group_id")
+    @SerializedName("group_id")
     val groupId: Int = 0,
 
-    @c_2("date")
+    @SerializedName("date")
     val date: PinboardDateDto? = null,
 
-    @c_2("club")
+    @SerializedName("club")
     val club: PinboardClubDto? = null
 
 ) : Serializable

@@ -1,6 +1,6 @@
 package me.fup.profile.data.remote
 
-import b6.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -24,7 +24,7 @@ class AddImageToGalleryRequest : Serializable {
     /**
      * Sent as the nested "upload" object; both constructors always set it, so it is never null.
      */
-    @c("upload")
+    @SerializedName("upload")
     private var mUpload: Upload
 
     /**
@@ -53,25 +53,25 @@ class AddImageToGalleryRequest : Serializable {
 
     class Upload : Serializable {
 
-        @c("upload_id")
+        @SerializedName("upload_id")
         private val mUploadId: String?
 
-        @c("name")
+        @SerializedName("name")
         private val mName: String?
 
-        @c("use_as_avatar")
+        @SerializedName("use_as_avatar")
         private val mUseAsAvatar: Boolean
 
-        @c("put_watermark")
+        @SerializedName("put_watermark")
         private val mPutWatermark: Boolean
 
-        @c("fsk")
+        @SerializedName("fsk")
         private var mFsk: Int = 0
 
-        @c("folder")
+        @SerializedName("folder")
         private var mFolder: Long = 0
 
-        @c("response_width")
+        @SerializedName("response_width")
         private val mResponseWidth: Int
 
         /**

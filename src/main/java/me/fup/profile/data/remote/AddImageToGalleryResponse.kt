@@ -1,6 +1,6 @@
 package me.fup.profile.data.remote
 
-import b6.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import me.fup.profile.data.GalleryImage
 import me.fup.user.data.local.ImageSource
@@ -10,16 +10,16 @@ import me.fup.user.data.local.ImageSource
  */
 class AddImageToGalleryResponse : Serializable {
 
-    @c("id")
+    @SerializedName("id")
     private var mId: Long = 0
 
-    @c("folder_id")
+    @SerializedName("folder_id")
     private var mFolderId: Long = 0
 
-    @c("src")
+    @SerializedName("src")
     private var mSrc: String? = null
 
-    @c("name")
+    @SerializedName("name")
     private var mName: String? = null
 
     /**

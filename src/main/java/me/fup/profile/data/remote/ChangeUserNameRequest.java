@@ -2,14 +2,14 @@ package me.fup.profile.data.remote;
 
 import java.io.Serializable;
 
-import m6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ChangeUserNameRequest implements Serializable {
 
     /**
      * The nested object is sent under the change_name key, wrapping the user name and reason.
      */
-    @c_2("change_name")
+    @SerializedName("change_name")
     private ChangeUserName changeUserName;
 
     public ChangeUserNameRequest(ChangeUserName changeUserName) {

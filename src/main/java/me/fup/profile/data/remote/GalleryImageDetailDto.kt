@@ -1,6 +1,6 @@
 package me.fup.profile.data.remote
 
-import b6.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import me.fup.comment.remote.CommentDto
 import me.fup.pinboard.data.remote.ComplimentUserIdDto
@@ -14,11 +14,11 @@ class GalleryImageDetailDto : Serializable {
 	/**
 	 * The lists stay null when the server omits them, which differs from an empty list.
 	 */
-	@c("compliment_list")
+	@SerializedName("compliment_list")
 	var complimentUserIds: List<ComplimentUserIdDto>? = null
 		get() = field
 		private set
-	@c("comment_list")
+	@SerializedName("comment_list")
 	var comments: List<CommentDto>? = null
 		get() = field
 		private set
@@ -26,14 +26,14 @@ class GalleryImageDetailDto : Serializable {
 	 * Defaults to an empty map so callers can look users up without a null check when the key is
 	 * absent.
 	 */
-	@c("user_map")
+	@SerializedName("user_map")
 	val userMap: Map<String, UserDto> = emptyMap()
 		get() = field
-	@c("gallery_image")
+	@SerializedName("gallery_image")
 	var galleryImage: GalleryImageDto? = null
 		get() = field
 		private set
-	@c("description")
+	@SerializedName("description")
 	var description: String? = null
 		get() = field
 		private set

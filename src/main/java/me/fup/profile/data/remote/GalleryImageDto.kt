@@ -1,6 +1,6 @@
 package me.fup.profile.data.remote
 
-import b6.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import me.fup.common.FskCheckedState
 import me.fup.common.utils.ApiEnumResolver
@@ -13,12 +13,12 @@ import me.fup.user.data.remote.ImageSourceDto
  * Storage class for JSON based server communication.
  */
 class GalleryImageDto(
-        @c("id") val id: Long,
-        @c("pos") val position: Int,
-        @c("title") val title: String?,
-        @c("src") private val imageSource: ImageSourceDto?,
-        @c("app_ok") val isAppOk: Boolean,
-        @c("user_id") val userId: Long
+        @SerializedName("id") val id: Long,
+        @SerializedName("pos") val position: Int,
+        @SerializedName("title") val title: String?,
+        @SerializedName("src") private val imageSource: ImageSourceDto?,
+        @SerializedName("app_ok") val isAppOk: Boolean,
+        @SerializedName("user_id") val userId: Long
 ) : Serializable {
 
 	/**
@@ -31,27 +31,27 @@ class GalleryImageDto(
 		set(value) {
 			field = value
 		}
-	@c("folder_id")
+	@SerializedName("folder_id")
 	var folderId: Long = 0L
 		get() = field
 		private set
-	@c("compliment_count")
+	@SerializedName("compliment_count")
 	var complimentCount: Int = 0
 		get() = field
-	@c("comment_count")
+	@SerializedName("comment_count")
 	var commentCount: Int = 0
 		get() = field
-	@c("is_fsk18")
+	@SerializedName("is_fsk18")
 	var isFsk18: Boolean = false
 		get() = field
 		private set
-	@c("src_alt")
+	@SerializedName("src_alt")
 	private var imageSourceAlternative: ImageSourceAlternativeDto? = null
 		get() = field
 	/**
 	 * Nullable so an absent field can be told apart from false.
 	 */
-	@c("fsk_checked")
+	@SerializedName("fsk_checked")
 	private var isFskChecked: Boolean? = null
 		get() = field
 

@@ -2,17 +2,17 @@ package me.fup.profile.data.remote
 
 import java.io.Serializable
 
-import t8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a preference arriving without a key, rating or category still
  * deserializes.
  */
 data class ProfileUserPreferenceDto(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("rating")
+    @SerializedName("rating")
     val rating: Int?,
-    @c_2("category")
+    @SerializedName("category")
     val category: String?
 ) : Serializable

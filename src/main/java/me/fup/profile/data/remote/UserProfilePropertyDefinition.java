@@ -3,7 +3,7 @@ package me.fup.profile.data.remote;
 import java.io.Serializable;
 import java.util.List;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields have no setters and no initializer, so each getter returns null unless the field was
@@ -11,13 +11,13 @@ import t8.c_2;
  */
 public class UserProfilePropertyDefinition implements Serializable {
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("option_list")
+    @SerializedName("option_list")
     private List<Option> options;
 
-    @c_2("param")
+    @SerializedName("param")
     private String paramKey;
 
     public String getName() {
@@ -38,10 +38,10 @@ public class UserProfilePropertyDefinition implements Serializable {
 
     public static class Option implements Serializable {
 
-        @c_2("text")
+        @SerializedName("text")
         private String text;
 
-        @c_2("value")
+        @SerializedName("value")
         private String value;
 
         public String getText() {

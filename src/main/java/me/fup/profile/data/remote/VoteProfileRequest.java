@@ -6,11 +6,11 @@ import java.io.Serializable;
 
 import me.fup.user.data.VotingState;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VoteProfileRequest implements Serializable {
 
-    @c_2("voting_model")
+    @SerializedName("voting_model")
     private final Vote vote;
 
     public VoteProfileRequest(@NonNull VotingState state) {
@@ -23,7 +23,7 @@ public class VoteProfileRequest implements Serializable {
          * The int sent under "vote" is exactly getApiValue() of the state passed to the
          * constructor.
          */
-        @c_2("vote")
+        @SerializedName("vote")
         private final int votingState;
 
         public Vote(int votingState) {

@@ -6,11 +6,11 @@ import java.io.Serializable;
 
 import me.fup.user.data.VotingState;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VoteProfileResponse implements Serializable {
 
-    @c_2("vote")
+    @SerializedName("vote")
     private int votingState;
 
     /**

@@ -133,7 +133,7 @@ class ProfileIgnoreFlowFragment : BaseResultDialogFragment() {
     }
 
     private fun sendRequest() {
-        val request: ln.p_2<Resource<Unit>>
+        val request: io.reactivex.Observable<Resource<Unit>>
         if (readIgnoreFlag() == true) {
             request = contactsRepository.acceptFriendRequest(readUserId()!!)
         } else {
@@ -142,10 +142,10 @@ class ProfileIgnoreFlowFragment : BaseResultDialogFragment() {
         // The stream is observed until the first non-LOADING state arrives. The subscription lives
         // in disposables, which onDestroy clears, so no result reaches a destroyed fragment.
         val disposable = request
-                .W(yn.a_2.c())
-                .K(on.a_2.a())
-                .c0 { it.state != Resource.State.LOADING }
-                .R { result: Resource<*> ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .takeUntil { it.state != Resource.State.LOADING }
+                .subscribe { result: Resource<*> ->
                     when (result.state) {
                         Resource.State.LOADING -> showProgress()
                         Resource.State.ERROR -> showErrorMessage(result.throwable)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
-import ln.g_2
+import io.reactivex.Flowable
 import me.fup.common.repository.Resource
 import me.fup.purchase.PurchaseRepository
 
@@ -37,11 +37,11 @@ class PurchaseDiscountOfferViewModel(
     private fun restartCountDown() {
         countDownDisposable?.dispose()
         // Lowers the remaining time by one tick per period, never below zero
-        countDownDisposable = g_2.L(0L, tickMillis, TimeUnit.MILLISECONDS)
-            .g0(yn.a_2.c())
-            .P { max(0L, (countDown.value ?: 0L) - tickMillis) }
-            .R(on.a_2.a())
-            .c0 { countDown.value = it }
+        countDownDisposable = Flowable.interval(0L, tickMillis, TimeUnit.MILLISECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { max(0L, (countDown.value ?: 0L) - tickMillis) }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { countDown.value = it }
     }
 
     fun startCountDown() {

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.premium2.PremiumFeatureGate
 import app.user.UserRepository
-import com.android.billingclient.api.a_2
-import com.android.billingclient.api.c_2
-import com.android.billingclient.api.d_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
 import io.reactivex.BackpressureStrategy
 import app.android.scheduling.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -241,7 +241,7 @@ class PurchaseViewModel(
 
     fun launchPurchaseFlow(
         productId: String,
-        caller: (a_2, c_2) -> d_2
+        caller: (BillingClient, BillingFlowParams) -> BillingResult
     ) {
         // The outcome of the purchase is delivered through the result flow, not returned by
         // launchPurchaseFlow.

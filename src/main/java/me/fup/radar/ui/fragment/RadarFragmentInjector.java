@@ -65,7 +65,7 @@ public final class RadarFragmentInjector {
 
     public static void setSmileyObservable(
         final RadarFragment fragment,
-        final ao.a_2<SmileyTransformation> smileyObservable) {
+        final javax.inject.Provider<SmileyTransformation> smileyObservable) {
 
         // Writes smileyTransformationProvider, not a field named after the setter.
         fragment.smileyTransformationProvider = smileyObservable;

@@ -3,7 +3,7 @@ package me.fup.search.data.remote;
 import java.io.Serializable;
 import java.util.List;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contains the value data for a single property.
@@ -11,17 +11,17 @@ import t8.c_2;
 @SuppressWarnings({"FieldCanBeLocal", "unused"})
 public class SearchPropertyDto implements Serializable {
 
-  @c_2("name")
+  @SerializedName("name")
   private String name;
 
-  @c_2("option_list")
+  @SerializedName("option_list")
   private List<Option> options;
 
-  @c_2("param")
+  @SerializedName("param")
   private String param;
 
   // Boxed type, so it is null when the field is absent from the payload.
-  @c_2("is_premium")
+  @SerializedName("is_premium")
   private Boolean isPremium;
 
   public String getName() {
@@ -42,16 +42,16 @@ public class SearchPropertyDto implements Serializable {
 
   public static class Option implements Serializable {
 
-    @c_2("value")
+    @SerializedName("value")
     private String value;
 
-    @c_2("text")
+    @SerializedName("text")
     private String text;
 
     /**
      * Read from "gender", but no getter exposes it in this class.
      */
-    @c_2("gender")
+    @SerializedName("gender")
     private List<String> genders;
 
     public String getText() {

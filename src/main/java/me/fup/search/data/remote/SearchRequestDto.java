@@ -2,14 +2,14 @@ package me.fup.search.data.remote;
 
 import java.io.Serializable;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Der Request für Mitglieder-Suche
  */
 public class SearchRequestDto implements Serializable {
 
-  @c_2("user_search_parameter")
+  @SerializedName("user_search_parameter")
   private SearchParametersDto searchParameters;
 
   public SearchRequestDto(SearchParametersDto searchParameters) {

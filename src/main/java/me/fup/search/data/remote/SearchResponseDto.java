@@ -3,14 +3,14 @@ package me.fup.search.data.remote;
 import java.io.Serializable;
 import java.util.List;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Die Ergebnis Liste für die Mitglieder-Suche
  */
 public class SearchResponseDto implements Serializable {
 
-  @c_2("results")
+  @SerializedName("results")
   private List<MemberSearchUser> users;
 
   /**

@@ -3,7 +3,7 @@ package me.fup.settings.data.remote;
 import java.io.Serializable;
 import java.util.List;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data object to deserialize settings privacy API.
@@ -14,31 +14,31 @@ public class PrivacySettingsDto implements Serializable {
      * Each flag keeps a nullable Integer rather than a boolean, so a key absent from the payload
      * stays null instead of reading as 0.
      */
-    @c_2("show_event_application")
+    @SerializedName("show_event_application")
     public Integer showEventApplication;
 
-    @c_2("show_region")
+    @SerializedName("show_region")
     public Integer showRegion;
 
-    @c_2("hide_zodiac")
+    @SerializedName("hide_zodiac")
     public Integer hideZodiac;
 
-    @c_2("hide_birthday")
+    @SerializedName("hide_birthday")
     public Integer hideBirthday;
 
-    @c_2("hide_friendlist")
+    @SerializedName("hide_friendlist")
     public Integer hideFriendlist;
 
-    @c_2("hide_gallery_favoriting")
+    @SerializedName("hide_gallery_favoriting")
     public Integer hideGalleryFavoriting;
 
-    @c_2("restricted_access")
+    @SerializedName("restricted_access")
     public Integer restrictedAccess;
 
-    @c_2("is_clubmail_privacy_setting_active")
+    @SerializedName("is_clubmail_privacy_setting_active")
     public Integer clubmailRestricted;
 
-    @c_2("verification_required_fields")
+    @SerializedName("verification_required_fields")
     public List<String> verificationRequiredFields;
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for privacy settings.
@@ -15,7 +15,7 @@ public class PrivacySettingsUpdateDto implements Serializable {
      * Serialized under the key "privacy_model", so the privacy fields go nested one level below
      * the payload root.
      */
-    @c_2("privacy_model")
+    @SerializedName("privacy_model")
     private final PrivacySettingsDto privacySettingsDto;
 
     /**

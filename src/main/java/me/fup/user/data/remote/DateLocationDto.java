@@ -7,14 +7,14 @@ import java.io.Serializable;
 
 import me.fup.account.data.remote.UserLocation;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable holder for a single location string; the annotation on the field sets the
  * serialized name, residence_short.
  */
 public class DateLocationDto implements Serializable {
-    @c_2("residence_short")
+    @SerializedName("residence_short")
     private String residenceShort;
 
     public static DateLocationDto fromUserLocation(@NonNull final UserLocation userLocation) {

@@ -1,27 +1,27 @@
 package me.fup.user.data.remote
 
-import b6.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import me.fup.user.data.local.ImageSource
 
 class ImageSourceDto(
-    @c("gallery_id")
+    @SerializedName("gallery_id")
     private val galleryId: Long = 0,
-    @c("src_pxl")
+    @SerializedName("src_pxl")
     private val pixelUrl: String? = null,
-    @c("src_60")
+    @SerializedName("src_60")
     private val src60: String? = null,
-    @c("src_100")
+    @SerializedName("src_100")
     private val src100: String? = null,
-    @c("src_180")
+    @SerializedName("src_180")
     private val src180: String? = null,
-    @c("src_230")
+    @SerializedName("src_230")
     private val src230: String? = null,
-    @c("src_475")
+    @SerializedName("src_475")
     private val src475: String? = null,
-    @c("src_1000")
+    @SerializedName("src_1000")
     private val src1000: String? = null,
-    @c("is_pixelated")
+    @SerializedName("is_pixelated")
     private val isPixelated: Boolean = true
 ) : Serializable {
 

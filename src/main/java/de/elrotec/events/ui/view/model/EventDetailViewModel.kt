@@ -104,7 +104,7 @@ class EventDetailViewModel(
                 Resource.success(null)
             } else {
                 userRepository.getUserById(userId.toLong())
-                    .W(yn.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .toFlowable(BackpressureStrategy.LATEST)
                     .asFlow()
                     .first { it.state != Resource.State.LOADING }

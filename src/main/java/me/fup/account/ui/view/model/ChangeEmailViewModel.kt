@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 import me.fup.account.data.EmailCheckResult
 import me.fup.common.extensions.letIfNotNull3
 import me.fup.common.repository.Resource
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ChangeEmailViewModel(
     private val repository: AccountRepository,
@@ -88,9 +90,9 @@ class ChangeEmailViewModel(
     fun loadUserRegistrationData() {
         disposables.add(
             repository.fetchRegistrationOptions()
-                .g0(yn.a_2.c())
-                .R(on.a_2.a())
-                .c0 { applyUserRegistrationData(it) },
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { applyUserRegistrationData(it) },
         )
     }
 
@@ -117,9 +119,9 @@ class ChangeEmailViewModel(
         newEmail.letIfNotNull3(userId, lastLoginKey) { mail, id, password ->
             disposables.add(
                 repository.validateEmailChange(mail, id, password)
-                    .g0(yn.a_2.c())
-                    .R(on.a_2.a())
-                    .c0 { result ->
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { result ->
                         onEmailCheckResult(result, callback, errorCallback)
                     },
             )

@@ -65,9 +65,9 @@ class DeleteAccountViewModel(
                     id = subtitle,
                     cancelText = reasonPicker.email
                 )
-                .g0(yn.a_2.c())
-                .R(on.a_2.a())
-                .c0 { resource ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { resource ->
                     handleResult(resource, successCallback, errorCallback)
                 }
             // The disposable is tracked so that onCleared can dispose it.

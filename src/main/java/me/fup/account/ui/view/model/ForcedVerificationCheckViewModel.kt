@@ -49,12 +49,12 @@ class ForcedVerificationCheckViewModel(
         disposables.add(
             profileRepository
                 .loadMyProfile()
-                .R(on.a_2.a())
-                .g0(yn.a_2.c())
-                .m0 { resource: Resource<MyDatingProfile> ->
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .takeUntil { resource: Resource<MyDatingProfile> ->
                     return@m0 resource.state != Resource.State.LOADING
                 }
-                .c0 { resource ->
+                .subscribe { resource ->
                     progressVisible.value = resource.state == Resource.State.LOADING
 
                     when (resource.state) {

@@ -219,8 +219,8 @@ abstract class AInboxViewModel(
             val userIds = onlineConversations.mapNotNull { it.getPartnerUserId() }
 
             userRepository.getUserOnlineStates(userIds)
-                .W(yn.a_2.c())
-                .f0(BackpressureStrategy.LATEST)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .toFlowable(BackpressureStrategy.LATEST)
                 .asFlow()
                 .onEach { state.setOnlineStatusState(it.state) }
                 .mapNotNull { it.data }

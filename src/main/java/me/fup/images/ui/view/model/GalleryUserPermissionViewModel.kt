@@ -52,7 +52,7 @@ class GalleryUserPermissionViewModel(
             // first non-LOADING emission, which is either SUCCESS or ERROR.
             val contactResource = contactsRepository
                 .observeContact(userId)
-                .g0(yn.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .asFlow()
                 .filter { it.state != Resource.State.LOADING }
                 .first()

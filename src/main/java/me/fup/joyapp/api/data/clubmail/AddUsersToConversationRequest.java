@@ -2,17 +2,17 @@ package me.fup.joyapp.api.data.clubmail;
 
 import androidx.annotation.NonNull;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class AddUsersToConversationRequest implements Serializable {
 
-    @c("group_conversation_id")
+    @SerializedName("group_conversation_id")
     private String conversationId;
 
-    @c("user_ids")
+    @SerializedName("user_ids")
     private List<Long> userIds;
 
     /**

@@ -1,6 +1,6 @@
 package me.fup.joyapp.api.data.clubmail;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,31 +10,31 @@ import java.io.Serializable;
  */
 public class Attachment implements Serializable {
 
-    @c("attach_id")
+    @SerializedName("attach_id")
     private Integer id;
 
-    @c("attached_upload_id")
+    @SerializedName("attached_upload_id")
     private Integer uploadId;
 
-    @c("is_viewable")
+    @SerializedName("is_viewable")
     private boolean isViewable;
 
-    @c("attached_gallery_id")
+    @SerializedName("attached_gallery_id")
     private Integer galleryId;
 
-    @c("file_height")
+    @SerializedName("file_height")
     private Integer fileHeight;
 
-    @c("file_name")
+    @SerializedName("file_name")
     private String fileName;
 
-    @c("file_size")
+    @SerializedName("file_size")
     private Integer fileSize;
 
-    @c("file_type")
+    @SerializedName("file_type")
     private String fileType;
 
-    @c("file_width")
+    @SerializedName("file_width")
     private Integer fileWidth;
 
     public Integer getFileHeight() {

@@ -2,7 +2,7 @@ package me.fup.joyapp.api.data.clubmail;
 
 import androidx.annotation.NonNull;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
  */
 public class ChangeConversationActiveStateRequest implements Serializable {
 
-    @c("activate_model")
+    @SerializedName("activate_model")
     @NonNull
     private final ActivateModel activateModel;
 
@@ -20,7 +20,7 @@ public class ChangeConversationActiveStateRequest implements Serializable {
 
     private static class ActivateModel implements Serializable {
 
-        @c("is_active")
+        @SerializedName("is_active")
         private final boolean isActive;
 
         private ActivateModel(boolean isActive) {

@@ -2,7 +2,7 @@ package me.fup.joyapp.api.data.clubmail;
 
 import androidx.annotation.NonNull;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,10 +11,10 @@ import java.io.Serializable;
  */
 public class ChangeConversationImageRequest implements Serializable {
 
-    @c("group_conversation_id")
+    @SerializedName("group_conversation_id")
     private String conversationId;
 
-    @c("upload_id")
+    @SerializedName("upload_id")
     private String imageUploadId;
 
     public ChangeConversationImageRequest(@NonNull String conversationId, @NonNull String imageUploadId) {

@@ -2,7 +2,7 @@ package me.fup.joyapp.api.data.clubmail;
 
 import androidx.annotation.NonNull;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,10 +11,10 @@ import java.io.Serializable;
  */
 public class ChangeConversationNameRequest implements Serializable {
 
-    @c("group_conversation_id")
+    @SerializedName("group_conversation_id")
     private String conversationId;
 
-    @c("new_group_conversation_name")
+    @SerializedName("new_group_conversation_name")
     private String conversationName;
 
     public ChangeConversationNameRequest(@NonNull String conversationId, @NonNull String conversationName) {

@@ -2,7 +2,7 @@ package me.fup.joyapp.api.data.clubmail;
 
 import androidx.annotation.NonNull;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,10 +12,10 @@ import java.io.Serializable;
 public class ChangeMuteStateRequest implements Serializable {
 
     @NonNull
-    @c("conversation_id")
+    @SerializedName("conversation_id")
     private final String conversationId;
 
-    @c("mute")
+    @SerializedName("mute")
     private final boolean shouldBeMuted;
 
     public ChangeMuteStateRequest(@NonNull String conversationId, boolean shouldBeMuted) {

@@ -3,7 +3,7 @@ package me.fup.joyapp.api.data.clubmail;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,13 +18,13 @@ public class Conversation implements Serializable {
 
     public static class Member implements Serializable {
 
-        @c("is_conversation_mod")
+        @SerializedName("is_conversation_mod")
         private Boolean isMod;
 
-        @c("join_time")
+        @SerializedName("join_time")
         private Long joinTime;
 
-        @c("user_id")
+        @SerializedName("user_id")
         private Integer userId;
 
         public Long getJoinTime() {
@@ -45,13 +45,13 @@ public class Conversation implements Serializable {
      */
     public static class FeatureSet implements Serializable {
 
-        @c("VIDEO_STREAMING")
+        @SerializedName("VIDEO_STREAMING")
         private Feature videoFeature;
     }
 
     public static class Feature implements Serializable {
 
-        @c("status")
+        @SerializedName("status")
         private int featureStatus;
     }
 
@@ -89,89 +89,89 @@ public class Conversation implements Serializable {
 
     //MEMBERS-----------------------------------------------------------------------------------------------------------
 
-    @c("conversation_id")
+    @SerializedName("conversation_id")
     private String conversationId;
 
-    @c("conversation_partner_name")
+    @SerializedName("conversation_partner_name")
     private String conversationPartnerName;
 
-    @c("conversation_sample_id")
+    @SerializedName("conversation_sample_id")
     private String conversationSampleId;
 
-    @c("conversation_type")
+    @SerializedName("conversation_type")
     private String conversationType;
 
-    @c("deactivated_by")
+    @SerializedName("deactivated_by")
     private Long deactivatedBy;
 
-    @c("exit_time")
+    @SerializedName("exit_time")
     private Long exitTime;
 
-    @c("express")
+    @SerializedName("express")
     private Boolean express;
 
-    @c("feature_set")
+    @SerializedName("feature_set")
     private FeatureSet featureSet;
 
-    @c("is_archive")
+    @SerializedName("is_archive")
     private Boolean isArchived;
 
     /**
      * isDeactivatable and isSpam are primitives, defaulting to false when absent. The other flags
      * are boxed and may be null.
      */
-    @c("is_deactivatable")
+    @SerializedName("is_deactivatable")
     private boolean isDeactivatable;
 
-    @c("is_muted")
+    @SerializedName("is_muted")
     private Boolean isMuted;
 
-    @c("is_name_generated")
+    @SerializedName("is_name_generated")
     private Boolean isNameGenerated;
 
-    @c("is_spam")
+    @SerializedName("is_spam")
     private boolean isSpam;
 
-    @c("join_time")
+    @SerializedName("join_time")
     private Long joinTime;
 
-    @c("last_message")
+    @SerializedName("last_message")
     private ConversationMessage lastMessage;
 
-    @c("last_message_id")
+    @SerializedName("last_message_id")
     private String lastMessageId;
 
-    @c("last_read_message_id")
+    @SerializedName("last_read_message_id")
     private String lastReadMessageId;
 
-    @c("logo")
+    @SerializedName("logo")
     private Attachment logo;
 
-    @c("members")
+    @SerializedName("members")
     private List<Member> members;
 
-    @c("min_view_time")
+    @SerializedName("min_view_time")
     private Long minViewTime;
 
-    @c("name")
+    @SerializedName("name")
     private String name;
 
-    @c("related_id")
+    @SerializedName("related_id")
     private Integer relatedId;
 
-    @c("sort_time")
+    @SerializedName("sort_time")
     private Long sortTime;
 
-    @c("system_conversation_type")
+    @SerializedName("system_conversation_type")
     private String systemConversationType;
 
-    @c("unread_message_count")
+    @SerializedName("unread_message_count")
     private Integer unreadMessageCount;
 
-    @c("update_time")
+    @SerializedName("update_time")
     private Long updateTime;
 
-    @c("view_time")
+    @SerializedName("view_time")
     private Long viewTime;
 
     public Boolean getArchived() {

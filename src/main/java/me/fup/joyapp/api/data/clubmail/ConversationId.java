@@ -3,7 +3,7 @@ package me.fup.joyapp.api.data.clubmail;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import text.StringUtils;
 
 public class ConversationId implements Serializable {
 
-    @c("conversation_id")
+    @SerializedName("conversation_id")
     private String conversationId;
 
     public ConversationId() {}

@@ -1,6 +1,6 @@
 package me.fup.joyapp.api.data.clubmail;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,13 +10,13 @@ import me.fup.user.data.remote.UserDto;
 
 public class ConversationListResponse implements Serializable {
 
-    @c("conversation_list")
+    @SerializedName("conversation_list")
     private List<Conversation> conversations;
 
     /**
      * The keys are Integer user ids.
      */
-    @c("user_map")
+    @SerializedName("user_map")
     private Map<Integer, UserDto> userMap;
 
     public List<Conversation> getConversations() {

@@ -2,7 +2,7 @@ package me.fup.joyapp.api.data.clubmail;
 
 import androidx.annotation.Nullable;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public class ConversationMessage implements Serializable {
      */
     public class SharedLocation {
 
-        @c("location")
+        @SerializedName("location")
         @Nullable
         private GeoLocation2 location;
 
@@ -31,7 +31,7 @@ public class ConversationMessage implements Serializable {
 
     public class VideoCall {
 
-        @c("channel_uuid")
+        @SerializedName("channel_uuid")
         private String channelId;
 
         public String getChannelId() {
@@ -39,56 +39,56 @@ public class ConversationMessage implements Serializable {
         }
     }
 
-    @c("attachment")
+    @SerializedName("attachment")
     private Attachment attachment;
 
-    @c("content")
+    @SerializedName("content")
     private String content;
 
-    @c("conversation_id")
+    @SerializedName("conversation_id")
     private String conversationId;
 
-    @c("conversation_sample_id")
+    @SerializedName("conversation_sample_id")
     private String conversationSampleId;
 
-    @c("create_time")
+    @SerializedName("create_time")
     private Long createTime;
 
-    @c("from_user_id")
+    @SerializedName("from_user_id")
     private Long fromUserId;
 
-    @c("from_user_name")
+    @SerializedName("from_user_name")
     private String fromUserName;
 
-    @c("hidden_from_user_id")
+    @SerializedName("hidden_from_user_id")
     private Long hiddenFromUserId;
 
-    @c("id")
+    @SerializedName("id")
     private String messageId;
 
     /**
      * This defaults to false, but an explicit JSON null can still set it to null.
      */
-    @c("is_counterpart_deleted")
+    @SerializedName("is_counterpart_deleted")
     private Boolean isCounterpartDeleted = false;
 
-    @c("label_id")
+    @SerializedName("label_id")
     private String labelId;
 
-    @c("related_id")
+    @SerializedName("related_id")
     private Integer relatedId;
 
-    @c("relates_to")
+    @SerializedName("relates_to")
     private String relatesTo;
 
-    @c("special")
+    @SerializedName("special")
     private ReceivedSpecial special;
 
-    @c("shared_location")
+    @SerializedName("shared_location")
     @Nullable
     private SharedLocation sharedLocation;
 
-    @c("video_call")
+    @SerializedName("video_call")
     @Nullable
     private VideoCall videoCall;
 

@@ -2,21 +2,21 @@ package me.fup.joyapp.api.data.clubmail;
 
 import androidx.annotation.NonNull;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class CreateGroupConversationRequest implements Serializable {
 
-    @c("group_name")
+    @SerializedName("group_name")
     private String conversationName;
 
-    @c("upload_id")
+    @SerializedName("upload_id")
     private String uploadId;
 
     @NonNull
-    @c("invited_user_ids")
+    @SerializedName("invited_user_ids")
     private List<Long> userIds;
 
     /**

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import location.GeoLocation;
 
 import me.fup.joyapp.model.clubmail.ConversationType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Group-conversation request that wraps a single Message, created through the static factories and
@@ -21,15 +22,15 @@ public class CreateGroupMessageRequest implements CreateMessageRequest {
      */
     public static class Message implements Serializable {
 
-        @b6.c("conversation_id")
+        @SerializedName("conversation_id")
         private String conversationId;
-        @b6.c("content")
+        @SerializedName("content")
         private String content;
-        @b6.c("attached_upload_id")
+        @SerializedName("attached_upload_id")
         private String attachedUploadId;
-        @b6.c("shared_location")
+        @SerializedName("shared_location")
         private CreatePersonalMessageRequest.SharedLocationDto sharedLocation;
-        @b6.c("attached_gallery_id")
+        @SerializedName("attached_gallery_id")
         private Integer attachedGalleryId;
 
         /**
@@ -72,7 +73,7 @@ public class CreateGroupMessageRequest implements CreateMessageRequest {
 
     }
 
-    @b6.c("message_input")
+    @SerializedName("message_input")
     private Message message;
 
     private CreateGroupMessageRequest(final Message message) {

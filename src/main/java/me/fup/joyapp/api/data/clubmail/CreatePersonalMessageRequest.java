@@ -10,6 +10,7 @@ import java.io.Serializable;
 import location.GeoLocation;
 
 import me.fup.joyapp.model.clubmail.ConversationType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Private-conversation request addressed by numeric recipient id. Support variants add ZendeskInfo
@@ -18,9 +19,9 @@ import me.fup.joyapp.model.clubmail.ConversationType;
 public class CreatePersonalMessageRequest implements CreateMessageRequest {
 
     public static class PositionDto {
-        @b6.c("lon")
+        @SerializedName("lon")
         private Double longitude;
-        @b6.c("lat")
+        @SerializedName("lat")
         private Double latitude;
 
         public PositionDto(final Double longitude, final Double latitude) {
@@ -33,7 +34,7 @@ public class CreatePersonalMessageRequest implements CreateMessageRequest {
      * Nests the coordinates under a location object instead of holding them directly.
      */
     public static class SharedLocationDto {
-        @b6.c("location")
+        @SerializedName("location")
         private PositionDto location;
 
         public SharedLocationDto(Double longitude, Double latitude) {
@@ -46,7 +47,7 @@ public class CreatePersonalMessageRequest implements CreateMessageRequest {
     }
 
     public static class VideoCall {
-        @b6.c("channel_uuid")
+        @SerializedName("channel_uuid")
         private String channelId;
 
         /**
@@ -59,9 +60,9 @@ public class CreatePersonalMessageRequest implements CreateMessageRequest {
     }
 
     public static class ZendeskInfo {
-        @b6.c("related_id")
+        @SerializedName("related_id")
         private int relatedId;
-        @b6.c("conversation_id")
+        @SerializedName("conversation_id")
         private String conversationId;
 
         /**
@@ -78,23 +79,23 @@ public class CreatePersonalMessageRequest implements CreateMessageRequest {
      */
     public static class Message implements Serializable {
 
-        @b6.c("recipient_id")
+        @SerializedName("recipient_id")
         private long recipientId;
-        @b6.c("content")
+        @SerializedName("content")
         private String content;
-        @b6.c("special")
+        @SerializedName("special")
         private String special;
-        @b6.c("attached_upload_id")
+        @SerializedName("attached_upload_id")
         private String attachedUploadId;
-        @b6.c("attached_gallery_id")
+        @SerializedName("attached_gallery_id")
         private Integer attachedGalleryId;
-        @b6.c("email_cc")
+        @SerializedName("email_cc")
         private boolean emailCc;
-        @b6.c("video_call")
+        @SerializedName("video_call")
         private VideoCall videoCall;
-        @b6.c("shared_location")
+        @SerializedName("shared_location")
         private SharedLocationDto sharedLocation;
-        @b6.c("zendesk_support")
+        @SerializedName("zendesk_support")
         private ZendeskInfo zendeskInfo;
 
         public Message(final long recipientId) {
@@ -133,7 +134,7 @@ public class CreatePersonalMessageRequest implements CreateMessageRequest {
 
     }
 
-    @b6.c("message")
+    @SerializedName("message")
     private Message message;
 
     private CreatePersonalMessageRequest(final Message message) {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class ExtractDeletedConversationIdRequest implements Serializable {
 
-    @b6.c("conversation_id_list")
+    @com.google.gson.annotations.SerializedName("conversation_id_list")
     private List<ConversationId> conversationIds;
 
     public ExtractDeletedConversationIdRequest(@NonNull final List<String> conversationIds) {

@@ -12,7 +12,7 @@ import me.fup.joyapp.utils.CollectionUtils;
  */
 public class ExtractDeletedConversationIdResponse implements Serializable {
 
-    @b6.c("conversation_id_list")
+    @com.google.gson.annotations.SerializedName("conversation_id_list")
     private List<ConversationId> conversationIds;
 
     @NonNull

@@ -2,7 +2,7 @@ package me.fup.joyapp.api.data.clubmail;
 
 import androidx.annotation.NonNull;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class ExtractDeletedMessageIdRequest implements Serializable {
 
-    @c("message_id_list")
+    @SerializedName("message_id_list")
     private List<MessageId> messageIds;
 
     public ExtractDeletedMessageIdRequest(@NonNull final List<MessageId> messageIds) {

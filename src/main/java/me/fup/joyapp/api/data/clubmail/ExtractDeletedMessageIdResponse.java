@@ -2,7 +2,7 @@ package me.fup.joyapp.api.data.clubmail;
 
 import androidx.annotation.NonNull;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,7 +14,7 @@ import me.fup.joyapp.utils.CollectionUtils;
  */
 public class ExtractDeletedMessageIdResponse implements Serializable {
 
-    @c("message_id_list")
+    @SerializedName("message_id_list")
     private List<MessageId> messageIds;
 
     @NonNull

@@ -3,15 +3,16 @@ package me.fup.joyapp.api.data.clubmail;
 import androidx.annotation.NonNull;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request naming a group conversation and the user who is given the moderator role.
  */
 public class GrantModRoleForConversationRequest implements Serializable {
 
-    @b6.c("group_conversation_id")
+    @SerializedName("group_conversation_id")
     private String conversationId;
-    @b6.c("to_user_id")
+    @SerializedName("to_user_id")
     private Long userId;
 
     public GrantModRoleForConversationRequest(@NonNull final String conversationId,

@@ -1,13 +1,13 @@
 package me.fup.joyapp.api.data.clubmail;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying only the conversation id to leave.
  */
 public class LeaveConversationRequest {
 
-    @c("conversation_id")
+    @SerializedName("conversation_id")
     private final String conversationId;
 
     public LeaveConversationRequest(final String conversationId) {

@@ -3,7 +3,7 @@ package me.fup.joyapp.api.data.clubmail;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,11 +18,11 @@ import text.StringUtils;
  * outside this class.
  */
 public class MessageId implements Serializable {
-    @c("conversation_id")
+    @SerializedName("conversation_id")
     private String conversationId;
-    @c("conversation_sample_id")
+    @SerializedName("conversation_sample_id")
     private String conversationSampleId;
-    @c("message_id")
+    @SerializedName("message_id")
     private String messageId;
 
     public MessageId() {}

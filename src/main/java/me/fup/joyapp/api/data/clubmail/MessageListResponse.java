@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class MessageListResponse implements Serializable {
 
-    @b6.c("message_list")
+    @com.google.gson.annotations.SerializedName("message_list")
     private List<ConversationMessage> messages;
 
     public List<ConversationMessage> getMessages() {

@@ -3,6 +3,7 @@ package me.fup.joyapp.api.data.clubmail;
 import androidx.annotation.NonNull;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One request serves both directions: archive true moves the conversation into the archive, false
@@ -10,10 +11,10 @@ import java.io.Serializable;
  */
 public class MoveConversationToArchiveRequest implements Serializable {
 
-    @b6.c("conversation_id")
+    @SerializedName("conversation_id")
     @NonNull
     private final String conversationId;
-    @b6.c("archive")
+    @SerializedName("archive")
     private final boolean archive;
 
     public MoveConversationToArchiveRequest(@NonNull final String conversationId,

@@ -4,15 +4,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Marks read state up to a message.
  */
 public class ReadUnreadRequest implements Serializable {
 
-    @b6.c("conversation_id")
+    @SerializedName("conversation_id")
     private String conversationId;
-    @b6.c("last_read_message_id")
+    @SerializedName("last_read_message_id")
     private String lastReadMessageId;
 
     public ReadUnreadRequest(@NonNull final String conversationId,

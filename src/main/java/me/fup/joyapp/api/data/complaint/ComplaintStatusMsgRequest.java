@@ -8,7 +8,7 @@ public class ComplaintStatusMsgRequest extends BaseComplaintRequest {
     /**
      * Sent under the JSON key "feed_key", so renaming the field does not change the request body.
      */
-    @b6.c("feed_key")
+    @com.google.gson.annotations.SerializedName("feed_key")
     private final long feedKey;
 
     public ComplaintStatusMsgRequest(long feedKey, int reasonId, String comment, String screenshotName) {

@@ -8,7 +8,7 @@ public class ComplaintTopicRequest extends BaseComplaintRequest {
     /**
      * Serialized as "topic_id"; the annotation, not the field name, fixes the JSON key.
      */
-    @b6.c("topic_id")
+    @com.google.gson.annotations.SerializedName("topic_id")
     private final long topicId;
 
     public ComplaintTopicRequest(long topicId, int reasonId, String comment, String screenshotName) {

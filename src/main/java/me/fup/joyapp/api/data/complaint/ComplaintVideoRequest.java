@@ -8,7 +8,7 @@ public class ComplaintVideoRequest extends BaseComplaintRequest {
     /**
      * Serialized as "video_id"; the annotation, not the field name, fixes the JSON key.
      */
-    @b6.c("video_id")
+    @com.google.gson.annotations.SerializedName("video_id")
     private final long videoId;
 
     public ComplaintVideoRequest(long videoId, int reasonId, String comment, String screenshotName) {

@@ -1,6 +1,6 @@
 package me.fup.joyapp.api.data.dates
 
-import b6.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import me.fup.common.data.remote.GenderSearchParamDto
 import me.fup.geo.GeoLocationDto
@@ -13,11 +13,11 @@ import me.fup.user.data.local.GenderInfo
  * payload.
  */
 class DateSearchParametersDto : Serializable {
-    @field:c("gender_search_param")
+    @field:SerializedName("gender_search_param")
     private var genderSearchParam: GenderSearchParamDto? = null
-    @field:c("seeking_gender")
+    @field:SerializedName("seeking_gender")
     var seekingGender: String? = null
-    @field:c("location")
+    @field:SerializedName("location")
     var location: GeoLocationDto? = null
         get() = if (locationId.isNullOrBlank()) null else field
         set(location) {
@@ -26,49 +26,49 @@ class DateSearchParametersDto : Serializable {
             // locationId.
             locationId = location?.id
         }
-    @field:c("distance")
+    @field:SerializedName("distance")
     var distance = 0
-    @field:c("age_min")
+    @field:SerializedName("age_min")
     var ageMin = 0
-    @field:c("age_max")
+    @field:SerializedName("age_max")
     var ageMax = 0
-    @field:c("dating_type")
+    @field:SerializedName("dating_type")
     var datingType: String? = null
-    @field:c("dating_date")
+    @field:SerializedName("dating_date")
     var date: Long? = null
-    @field:c("relationship")
+    @field:SerializedName("relationship")
     private var relationshipValue: Int? = null
-    @field:c("bmi")
+    @field:SerializedName("bmi")
     private var bmiValue: Int? = null
-    @field:c("size")
+    @field:SerializedName("size")
     private var sizeValue: Int? = null
-    @field:c("erotic_preferences")
+    @field:SerializedName("erotic_preferences")
     var eroticPreferences: String? = null
-    @field:c("orientation")
+    @field:SerializedName("orientation")
     private var orientationValue: Int? = null
-    @field:c("smoker")
+    @field:SerializedName("smoker")
     private var smokerValue: Int? = null
-    @field:c("shootings")
+    @field:SerializedName("shootings")
     @get:JvmName("isShootings")
     var shootings = false
-    @field:c("partner_exchange")
+    @field:SerializedName("partner_exchange")
     private var partnerExchangeValue: Int? = null
-    @field:c("dominant")
+    @field:SerializedName("dominant")
     private var dominantValue: Int? = null
-    @field:c("swinger")
+    @field:SerializedName("swinger")
     private var swingerValue: Int? = null
-    @field:c("subtype")
+    @field:SerializedName("subtype")
     var subtype: String? = null
-    @field:c("is_online")
+    @field:SerializedName("is_online")
     var isOnline = false
-    @field:c("is_new")
+    @field:SerializedName("is_new")
     var isNew = false
-    @field:c("is_verified")
+    @field:SerializedName("is_verified")
     var isVerified = false
-    @field:c("must_have_image")
+    @field:SerializedName("must_have_image")
     @get:JvmName("isMustHaveImage")
     var mustHaveImage = false
-    @field:c("location_id")
+    @field:SerializedName("location_id")
     var locationId: String? = null
 
     /**

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for creating or editing a gallery folder; title and permissions are expected
@@ -11,13 +12,13 @@ import java.io.Serializable;
  */
 public class GalleryDetails implements Serializable {
 
-    @b6.c("title")
+    @SerializedName("title")
     private String title;
 
-    @b6.c("description")
+    @SerializedName("description")
     private String description;
 
-    @b6.c("permissions")
+    @SerializedName("permissions")
     private GalleryPermissions galleryPermissions;
 
     public GalleryDetails(@NonNull String title,

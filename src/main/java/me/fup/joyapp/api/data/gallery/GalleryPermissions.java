@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Who may see a gallery: an access type plus an allowed contact folder and an explicit list of
@@ -11,13 +12,13 @@ import java.util.List;
  */
 public class GalleryPermissions implements Serializable {
 
-    @b6.c("access_type")
+    @SerializedName("access_type")
     private int accessType;
 
-    @b6.c("permitted_user_id_list")
+    @SerializedName("permitted_user_id_list")
     private List<Long> permittedUserIds;
 
-    @b6.c("permitted_contact_folder_id")
+    @SerializedName("permitted_contact_folder_id")
     private long permittedContactFolderId;
 
     /**

@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class GalleryRequest implements Serializable {
 
-    @b6.c("folder_input_model")
+    @com.google.gson.annotations.SerializedName("folder_input_model")
     private GalleryDetails galleryDetails;
 
     public GalleryRequest(@NonNull GalleryDetails galleryDetails) {

@@ -7,15 +7,16 @@ import java.util.List;
 
 import me.fup.profile.data.remote.GalleryFolderDto;
 import me.fup.profile.data.remote.GalleryImageDto;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response for one gallery folder with its images.
  */
 public class GetGalleryFolderResponse implements Serializable {
 
-    @b6.c("folder")
+    @SerializedName("folder")
     private GalleryFolderDto galleryFolder;
-    @b6.c("image_list")
+    @SerializedName("image_list")
     private List<GalleryImageDto> imageList;
 
     public GalleryFolderDto getGalleryFolder() {

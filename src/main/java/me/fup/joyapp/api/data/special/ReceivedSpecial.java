@@ -1,6 +1,7 @@
 package me.fup.joyapp.api.data.special;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only data for a received special; fields are only filled by JSON deserialization, so every
@@ -8,28 +9,28 @@ import java.io.Serializable;
  */
 public class ReceivedSpecial implements Serializable {
 
-    @b6.c("icon_big")
+    @SerializedName("icon_big")
     private String iconBig;
 
-    @b6.c("icon_small")
+    @SerializedName("icon_small")
     private String iconSmall;
 
-    @b6.c("name")
+    @SerializedName("name")
     private String name;
 
-    @b6.c("received_hint")
+    @SerializedName("received_hint")
     private String receivedHint;
 
-    @b6.c("received_link")
+    @SerializedName("received_link")
     private String receivedLink;
 
-    @b6.c("received_link_text")
+    @SerializedName("received_link_text")
     private String receivedLinkText;
 
-    @b6.c("received_text")
+    @SerializedName("received_text")
     private String receivedText;
 
-    @b6.c("title")
+    @SerializedName("title")
     private String title;
 
     public String getIconBig() {

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single support message as the reply; it must not be null.
  */
 public class ReplyToSupportMessageRequest implements Serializable {
-    @c_2("reply_model")
+    @SerializedName("reply_model")
     @NonNull
     private SupportMessage replyModel;
 

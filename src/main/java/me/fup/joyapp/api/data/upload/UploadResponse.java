@@ -6,17 +6,17 @@ import java.io.Serializable;
 
 import me.fup.joyapp.utils.NumberUtils;
 
-import t8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UploadResponse implements Serializable {
 
-    @c_2("expiry_time")
+    @SerializedName("expiry_time")
     private int expireTime;
 
-    @c_2("id")
+    @SerializedName("id")
     private String uploadId;
 
-    @c_2("create_time")
+    @SerializedName("create_time")
     private int createTime;
 
     public UploadResponse() {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Model for query results that only select on value.
  */
-public abstract class SingleValueQueryModel<T> extends com.raizlabs.android.dbflow.structure.a_2 implements Serializable {
+public abstract class SingleValueQueryModel<T> extends com.raizlabs.android.dbflow.structure.BaseQueryModel implements Serializable {
 
     /**
      * Value of the one selected column for this row.

@@ -41,9 +41,9 @@ class LoginSuccessDefaultAction(
     private fun startRadarUpdateServiceIfEnabled() {
         radarRepository
             .isAvailable()
-            .l0(1L)
-            .R(on.a_2.a())
-            .c0 { isAvailable ->
+            .take(1L)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { isAvailable ->
                 if (isAvailable) {
                     // Registered against the process lifecycle rather than the activity, which is
                     // finished right after login.
@@ -55,9 +55,9 @@ class LoginSuccessDefaultAction(
     private fun syncPushToken() {
         // The token arrives asynchronously, so the sync can run after navigation has already
         // finished the login activity.
-        FirebaseMessaging.getInstance().token.b { task ->
-            if (task.q()) {
-                pushSynchronizer.syncToken(task.m(), true)
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                pushSynchronizer.syncToken(task.result, true)
             }
         }
     }

@@ -33,6 +33,7 @@ import dialogs.ResourceDialog;
 import errors.ErrorDialogs;
 import schedulers.IoSchedulerProvider;
 import search.repository.SearchFilterRepository;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Progress dialog that saves the edited profile, privacy settings and account settings, uploading
@@ -57,7 +58,7 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
     private AccountSettings accountSettings;
     private String imagePath;
     private String imageUploadId;
-    private io.reactivex.disposables.a_2 disposable = null;
+    private Disposable disposable = null;
     private SuccessAction successAction;
 
     /**
@@ -121,7 +122,7 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
 
     @Override
     public void onDestroy() {
-        io.reactivex.disposables.a_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -338,9 +339,9 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
             step = Step.UPLOAD_IMAGE;
             // LOADING emissions are filtered out, so onUploadResult only sees a final success or
             // error.
-            uploadRepository.uploadImageOnce(Uri.parse(imagePath), IUploadRepository.UploadTarget.PROFILE).g0(
-                IoSchedulerProvider.io()).y(resource -> isNotLoading(resource)).R(
-                on.a_2.a()).c0(this::onUploadResult);
+            uploadRepository.uploadImageOnce(Uri.parse(imagePath), IUploadRepository.UploadTarget.PROFILE).subscribeOn(
+                IoSchedulerProvider.io()).filter(resource -> isNotLoading(resource)).observeOn(
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onUploadResult);
         }
 
         private static boolean isNotLoading(Resource resource) {

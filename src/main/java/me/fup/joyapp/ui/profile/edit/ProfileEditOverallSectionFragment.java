@@ -81,10 +81,10 @@ public class ProfileEditOverallSectionFragment extends ProfileEditBaseFragment<P
             // Reloads the profile and finishes with RESULT_OK at the first non-loading state, even
             // on error. This replaces the 540 result set earlier.
             profileRepository.loadMyProfile(false)
-                .g0(IoSchedulerProvider.io())
-                .R(on.a_2.a())
-                .m0(SaveSuccessAction::isNotLoading)
-                .c0(resource -> finishWithSuccess(activity, resource));
+                .subscribeOn(IoSchedulerProvider.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .takeUntil(SaveSuccessAction::isNotLoading)
+                .subscribe(resource -> finishWithSuccess(activity, resource));
             // Returning true stops the dialog from finishing the activity, because finishing
             // happens here once the reload completes.
             return true;

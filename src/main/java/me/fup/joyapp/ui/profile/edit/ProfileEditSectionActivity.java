@@ -126,9 +126,9 @@ public class ProfileEditSectionActivity extends FragmentNavigationActivity {
         // Added to subscriptions so onDestroy clears it. Every non-loading emission reaches
         // onUserLoaded.
         subscriptions.add(
-            loggedInUserSource.observeLoggedInUser().W(IoSchedulerProvider.io())
-                .c0(resource -> isNotLoadingUser(resource))
-                .R(resource -> onUserLoaded(data, dataConsumer, resource)));
+            loggedInUserSource.observeLoggedInUser().subscribeOn(IoSchedulerProvider.io())
+                .takeUntil(resource -> isNotLoadingUser(resource))
+                .subscribe(resource -> onUserLoaded(data, dataConsumer, resource)));
     }
 
 
@@ -136,10 +136,10 @@ public class ProfileEditSectionActivity extends FragmentNavigationActivity {
         // Maps to a DTO on the IO scheduler. LOADING states are filtered out before
         // onProfileLoaded.
         subscriptions.add(profileRepository.loadMyProfile(true).g0(IoSchedulerProvider.io())
-                .P(this::toProfileDto)
-                .R(on.a_2.a())
-                .m0(resource -> isNotLoading(resource))
-                .c0(resource -> onProfileLoaded(data, dataConsumer, resource)));
+                .map(this::toProfileDto)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .takeUntil(resource -> isNotLoading(resource))
+                .subscribe(resource -> onProfileLoaded(data, dataConsumer, resource)));
     }
 
     /**

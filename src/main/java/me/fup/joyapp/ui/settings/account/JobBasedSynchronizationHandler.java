@@ -9,7 +9,7 @@ import me.fup.joyapp.synchronization.JobBasedSynchronizationService;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.a0_2;
+import retrofit2.Response;
 
 /**
  * Passes sync service states to a LoadCallback; while no callback is set, state changes are
@@ -18,9 +18,9 @@ import retrofit2.a0_2;
 public abstract class JobBasedSynchronizationHandler {
 
     private final SyncStateListener syncHandler = new SyncStateListener();
-    private LoadCallback<a0_2<ResponseBody>> callback;
+    private LoadCallback<Response<ResponseBody>> callback;
 
-    protected LoadCallback<a0_2<ResponseBody>> getCallback() {
+    protected LoadCallback<Response<ResponseBody>> getCallback() {
 
         return callback;
     }
@@ -30,11 +30,11 @@ public abstract class JobBasedSynchronizationHandler {
         return syncHandler;
     }
 
-    public void setCallback(LoadCallback<a0_2<ResponseBody>> callback) {
+    public void setCallback(LoadCallback<Response<ResponseBody>> callback) {
         this.callback = callback;
     }
 
-    protected abstract a0_2<ResponseBody> createRequest();
+    protected abstract Response<ResponseBody> createRequest();
 
     private class SyncStateListener implements JobBasedSynchronizationService.StateListener {
 
@@ -66,5 +66,5 @@ public abstract class JobBasedSynchronizationHandler {
         }
     }
 
-    public static class ResponseBodyCallback implements LoadCallback<a0_2<ResponseBody>> {}
+    public static class ResponseBodyCallback implements LoadCallback<Response<ResponseBody>> {}
 }

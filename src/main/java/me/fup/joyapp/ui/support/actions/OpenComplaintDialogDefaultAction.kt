@@ -1,13 +1,13 @@
 package me.fup.joyapp.ui.support.actions
 
 import androidx.fragment.app.FragmentManager
-import fl.a_2
+import io.reactivex.schedulers.Schedulers
 import jn.ComplaintDialogActions
 import me.fup.common.repository.Resource
 import me.fup.support.data.ComplaintType
 import me.fup.support.ui.fragments.ComplaintSelectDialogFragment
 import me.fup.user.data.local.User
-import vk.a_2 as vkScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as vkScheduler
 import vw.UserRepository
 
 /**
@@ -26,11 +26,11 @@ class OpenComplaintDialogDefaultAction(
         // waits for the first logged-in user result that is no longer loading
         userRepository
             .observeLoggedInUser()
-            .a0(a_2.c())
-            .u { resource -> resource.state != Resource.State.LOADING }
-            .f0(1)
-            .M(vkScheduler.a())
-            .V { resource -> showFeedbackDialog(fragmentManager, resource.data?.user, trackingKey) }
+            .subscribeOn(Schedulers.io())
+            .filter { resource -> resource.state != Resource.State.LOADING }
+            .take(1)
+            .observeOn(vkScheduler.mainThread())
+            .subscribe { resource -> showFeedbackDialog(fragmentManager, resource.data?.user, trackingKey) }
     }
 
     override fun openDateComplaintDialog(

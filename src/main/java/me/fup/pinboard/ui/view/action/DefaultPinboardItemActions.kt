@@ -23,7 +23,7 @@ import me.fup.pinboard.ui.activities.FeedPostDetailActivity
 import me.fup.pinboard.ui.fragments.LikeListFragment
 import me.fup.pinboard.ui.view.data.PinboardCommentData
 import actions.NavigationHelper
-import ln.g_2
+import io.reactivex.Flowable
 
 /**
  * Feed item actions. The create-post callback and the upload discard and retry callbacks stay here
@@ -63,7 +63,7 @@ class DefaultPinboardItemActions(private val viewData: PinboardItem,
                                                                                removeLocationCardCallback,
                                                                                premiumFeatureCallback) {
 
-    override fun createLikeRequest(): g_2<Resource<Boolean>> {
+    override fun createLikeRequest(): Flowable<Resource<Boolean>> {
         // Missing fields get fallbacks: empty subtitle or title, contact id 0, and UNKNOWN's value
         // for source. memberId is null here; the group variant passes its group id.
         return pinboardRepository.postComment(subject = viewData.subtitle ?: "",
@@ -135,10 +135,10 @@ class DefaultPinboardItemActions(private val viewData: PinboardItem,
                                                   itemId = viewData.itemId.toInt(),
                                                   type = viewData.label ?: "")
                 else pinboardRepository.deletePosts(type = viewData.type, itemId = viewData.itemId)
-        deleteObservable.R(on.a_2.a())
-                .g0(yn.a_2.c())
-                .m0 { resource -> resource.state != Resource.State.LOADING }
-                .c0(::onDeleted)
+        deleteObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .takeUntil { resource -> resource.state != Resource.State.LOADING }
+                .subscribe(::onDeleted)
     }
 
 }

@@ -21,7 +21,7 @@ import me.fup.pinboard.ui.activities.FeedPostDetailActivity
 import me.fup.pinboard.ui.fragments.LikeListFragment
 import me.fup.pinboard.ui.view.data.PinboardCommentData
 import actions.NavigationHelper
-import ln.g_2
+import io.reactivex.Flowable
 
 /**
  * Group item actions. The base gets null for location choice and user-posts deletion, and its
@@ -50,7 +50,7 @@ class GroupPinboardItemAction(private val groupId: Int,
                                                                             linkHandler = linkHandler,
                                                                             premiumFeatureCallback = premiumFeatureCallback) {
 
-    override fun createLikeRequest(): g_2<Resource<Boolean>> {
+    override fun createLikeRequest(): Flowable<Resource<Boolean>> {
         // Unlike the feed variant, memberId is the group id.
         return pinboardRepository.postComment(subject = viewData.subtitle ?: "",
                 recipient = viewData.title ?: "",
@@ -102,10 +102,10 @@ class GroupPinboardItemAction(private val groupId: Int,
                                                   itemId = viewData.itemId.toInt(),
                                                   type = viewData.label ?: "")
                 else pinboardRepository.deleteGroupPosts(groupId, type = viewData.type, itemId = viewData.itemId)
-        deleteObservable.R(on.a_2.a())
-                .g0(yn.a_2.c())
-                .m0 { resource -> resource.state != Resource.State.LOADING }
-                .c0(::onDeleted)
+        deleteObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .takeUntil { resource -> resource.state != Resource.State.LOADING }
+                .subscribe(::onDeleted)
     }
 
 }

@@ -14,6 +14,8 @@ import me.fup.common.repository.Resource
 import me.fup.pinboard.repository.PinboardRepository
 import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory
 import me.fup.user.data.local.User
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @StabilityInferred(parameters = 0)
 class LikeListViewModel(
@@ -68,10 +70,10 @@ class LikeListViewModel(
     ) {
         disposables.add(
             repository.getUsers(complimentUserIds)
-                .g0(yn.a_2.c())
-                .R(on.a_2.a())
-                .m0 { it.state != Resource.State.LOADING }
-                .c0 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil { it.state != Resource.State.LOADING }
+                .subscribe {
                     applyLikes(
                         state = it.state,
                         complimentUserIds = complimentUserIds,
@@ -86,10 +88,10 @@ class LikeListViewModel(
     private fun loadGroupFeedPost(groupId: Int,
                                   postId: String) {
         disposables.add(repository.getGroupPostDetail(groupId, postId)
-            .g0(yn.a_2.c())
-            .R(on.a_2.a())
-            .m0 { it.state != Resource.State.LOADING }
-            .c0 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .takeUntil { it.state != Resource.State.LOADING }
+            .subscribe {
                 likeCount.value =
                     it.data?.pinBoardFeed?.pinBoardItems?.find { it.commentRelatedObjectId == postId }?.complimentCount
                 applyLikes(
@@ -109,10 +111,10 @@ class LikeListViewModel(
             pinBoardId = postUserId,
             feedKey = postId
         )
-            .g0(yn.a_2.c())
-            .R(on.a_2.a())
-            .m0 { it.state != Resource.State.LOADING }
-            .c0 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .takeUntil { it.state != Resource.State.LOADING }
+            .subscribe {
                 likeCount.value =
                     it.data?.pinBoardItems?.find { it.feedKey == postId }?.complimentCount
                 applyLikes(

@@ -30,10 +30,10 @@ class PinboardFeedPostDetailViewModel(
                 pinBoardId = postUserId,
                 feedKey = postId
             )
-                .g0(yn.a_2.c())
-                .R(on.a_2.a())
-                .m0 { it.state != Resource.State.LOADING }
-                .c0 { handlePostResult(it.state, it.data, it.throwable, errorCallback) }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .takeUntil { it.state != Resource.State.LOADING }
+                .subscribe { handlePostResult(it.state, it.data, it.throwable, errorCallback) }
         )
     }
 

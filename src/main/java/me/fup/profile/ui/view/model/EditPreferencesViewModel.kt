@@ -30,9 +30,9 @@ class EditPreferencesViewModel(
         val disposable = repository.updateProfile(
             ProfileSummary(preferences = preferencesLiveData.value)
         )
-            .g0(yn.a_2.c())
-            .R(on.a_2.a())
-            .c0 { handleResult(it, successCallback, errorCallback) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { handleResult(it, successCallback, errorCallback) }
         disposables.add(disposable)
     }
 

@@ -23,9 +23,9 @@ class EditProfileImageViewModel(
 
     fun uploadProfileImage(imageUri: Uri, successCallback: (GalleryImage) -> Unit, errorCallback: (Throwable?) -> Unit) {
         val disposable = uploadRepository.uploadImageOnce(imageUri, IUploadRepository.UploadTarget.PROFILE)
-            .g0(yn.a_2.c())
-            .R(on.a_2.a())
-            .c0 { handleAvatarResult(it, successCallback, errorCallback) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { handleAvatarResult(it, successCallback, errorCallback) }
         disposables.add(disposable)
     }
 

@@ -13,10 +13,10 @@ class FriendsLoader(
 ) : PageLoader<User> {
     override fun load(params: LoadParams, callback: LoadCallback<User>) {
         repository.getFriends(userId, params.offset, params.pageSize)
-            .W(yn.a_2.c())
-            .K(on.a_2.a())
-            .s { it.state != Resource.State.LOADING }
-            .R {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .filter { it.state != Resource.State.LOADING }
+            .subscribe {
                 // Empty data is substituted so a SUCCESS without data still completes the page as
                 // empty.
                 val data = it.data ?: emptyList()

@@ -21,6 +21,7 @@ import me.fup.profile.repository.ProfileRepository
 import me.fup.profile.ui.data.ProfilePersonTarget
 import me.fup.support.repository.SupportRepository
 import org.joda.time.LocalDate
+import io.reactivex.schedulers.Schedulers
 
 class ProfileChangeViewModel(
     private val accountRepository: AccountRepository,
@@ -57,7 +58,7 @@ class ProfileChangeViewModel(
         viewModelScope.launch {
             resourceState.value = Resource.State.LOADING
             val resource = accountRepository.checkUserNameAvailability(userName)
-                .subscribeOn(yn.a_2.c()).asFlow().first {
+                .subscribeOn(Schedulers.io()).asFlow().first {
                     !it.state.isLoading
                 }
             // The name change is submitted only after the availability check succeeds; a state
@@ -121,7 +122,7 @@ class ProfileChangeViewModel(
         // Each call starts a new collection in viewModelScope; earlier collections keep running
         // and may overwrite the birthday state.
         profileRepository.getMyProfile(true)
-            .subscribeOn(yn.a_2.c())
+            .subscribeOn(Schedulers.io())
             .asFlow().onEach { resource ->
                 resource.data?.apply {
                     // Both dates are kept so a later birthday submit can resend the one that was
@@ -161,7 +162,7 @@ class ProfileChangeViewModel(
 
     private suspend fun fetchUserNameProposals(userName: String, errorCallback: (Throwable?) -> Unit) {
         accountRepository.suggestUserNames(userName)
-            .subscribeOn(yn.a_2.c())
+            .subscribeOn(Schedulers.io())
             .asFlow().filter { !it.state.isLoading }.collect(
                 UserNameProposalsCollector(errorCallback, this),
             )

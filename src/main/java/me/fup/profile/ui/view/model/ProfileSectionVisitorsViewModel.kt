@@ -22,9 +22,9 @@ class ProfileSectionVisitorsViewModel(
         if (state != Resource.State.LOADING && state != Resource.State.SUCCESS) {
             disposables.add(
                 repository.observeUsers()
-                    .W(yn.a_2.c())
-                    .K(on.a_2.a())
-                    .R { handleLoadVisitorsResult(it) }
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe { handleLoadVisitorsResult(it) }
             )
         }
     }

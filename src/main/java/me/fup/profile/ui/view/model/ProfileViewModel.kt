@@ -20,6 +20,8 @@ import me.fup.user.data.local.User
 import app.gallery.model.ImageInfo
 import app.account.AccountRepository
 import app.user.UserRepository
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ProfileViewModel(
         private val profileRepository: ProfileRepository,
@@ -42,9 +44,9 @@ class ProfileViewModel(
 
     fun loadUser(userId: Long, preferRemoteData: Boolean, callback: () -> Unit) {
         disposables.add(userRepository.getUser(userId, preferRemoteData)
-                .W(yn.a_2.c())
-                .K(on.a_2.a())
-                .R { userResource ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { userResource ->
                     handleUserResult(userResource, callback)
                 })
     }
@@ -63,10 +65,10 @@ class ProfileViewModel(
                 // When a verification may be pending, the user is applied from inside the account
                 // status result rather than immediately.
                 disposables.add(accountRepository.fetchAccountStatus()
-                        .g0(yn.a_2.c())
-                        .y { it.state != Resource.State.LOADING }
-                        .R(on.a_2.a())
-                        .c0 { verificationResource: Resource<Boolean> ->
+                        .subscribeOn(Schedulers.io())
+                        .filter { it.state != Resource.State.LOADING }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { verificationResource: Resource<Boolean> ->
                             // a missing result counts as no pending verification
                             val stillPending = !(verificationResource.data ?: true)
                             applyUserResult(userResource, stillPending, callback)
@@ -88,8 +90,8 @@ class ProfileViewModel(
 
     private fun updateUserData(data: User, hasPendingVerification: Boolean) {
         disposables.add(userRepository.observeLoggedInUser()
-                .c0 { it.state != Resource.State.LOADING }
-                .R { loggedInUserData ->
+                .takeUntil { it.state != Resource.State.LOADING }
+                .subscribe { loggedInUserData ->
                     if (loggedInUserData.state != Resource.State.LOADING) {
                         genderInfo.value = loggedInUserData.data?.userData?.gender
 
@@ -159,10 +161,10 @@ class ProfileViewModel(
     fun getProfileCompletenessInfoUpdates(updateCallback: (info: ProfileCompletenessInfo) -> Unit) {
         // The it.data!! below relies on this data != null check.
         disposables.add(profileRepository.getCompleteness().y { it.data != null }
-                .P { it.data!! }
-                .g0(yn.a_2.c())
-                .R(on.a_2.a())
-                .c0 { info -> updateCallback(info) })
+                .map { it.data!! }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { info -> updateCallback(info) })
     }
 
     fun changeVotingState(votingResult: VotingState?, errorCallback: (Throwable?) -> Unit) {
@@ -173,12 +175,12 @@ class ProfileViewModel(
         viewData.value?.let { viewData ->
             disposables.add(
                     profileRepository.setVotingState(viewData.userId, votingResult)
-                            .W(yn.a_2.c())
-                            .c0 {
+                            .subscribeOn(Schedulers.io())
+                            .takeUntil {
                                 it.state != Resource.State.LOADING
                             }
-                            .K(on.a_2.a())
-                            .R { resource ->
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe { resource ->
 
                                 viewData.extraInfo?.setFavorite(resource.state == Resource.State.LOADING)
                                 resource.data?.let { resultVotingState ->
@@ -198,8 +200,8 @@ class ProfileViewModel(
     }
 
     fun clearProfile() {
-        profileRepository.cache.r(yn.a_2.c())
-                .o()
+        profileRepository.cache.subscribeOn(Schedulers.io())
+                .subscribe()
     }
 
     override fun onCleared() {

@@ -23,9 +23,9 @@ class RadarDeactivateViewModel(private val radarRepository: ChatMessageStream) :
 
         disposable = radarRepository
                 .clearAll()
-                .g0(yn.a_2.c())
-                .R(on.a_2.a())
-                .c0 { deactivateResult.value = it }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { deactivateResult.value = it }
     }
 
     override fun onCleared() {

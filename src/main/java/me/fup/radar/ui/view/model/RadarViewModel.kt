@@ -33,6 +33,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RadarViewModel(
         private val radarItemViewModelFactory: RadarDataMapper,
@@ -110,8 +111,8 @@ class RadarViewModel(
         registerForUpdatesCompat()
 
         radarRepository.sync()
-            .y { it.state == Resource.State.SUCCESS }
-            .b0()
+            .filter { it.state == Resource.State.SUCCESS }
+            .subscribe()
             .also { disposables.add(it) }
     }
 
@@ -120,15 +121,15 @@ class RadarViewModel(
     }
 
     fun sendRadarRequest() {
-        radarRepository.retry().b0()
+        radarRepository.retry().subscribe()
     }
 
     fun deactivateRadar() {
         clearCacheSubscriptionsAndUnregister()
         radarRepository.clearAll()
-            .y { it.state == Resource.State.SUCCESS }
-            .R(on.a_2.a())
-            .c0 { clearRadarData() }
+            .filter { it.state == Resource.State.SUCCESS }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { clearRadarData() }
     }
 
     fun clearCacheSubscriptionsAndUnregister() {
@@ -212,20 +213,20 @@ class RadarViewModel(
         clearSubscriptions()
 
         val statusDisp = radarRepository.message
-            .R(on.a_2.a())
-            .c0 { status -> onStatusUpdate(status) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { status -> onStatusUpdate(status) }
 
         val radarActivationDisp = radarRepository.observeActivation()
-            .R(on.a_2.a())
-            .c0 { enabled -> setRadarEnabled(enabled) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { enabled -> setRadarEnabled(enabled) }
 
         val locationDisp = radarRepository.position
-            .R(on.a_2.a())
-            .c0 { position -> handlePosition(position) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { position -> handlePosition(position) }
 
         val dataDisp = radarRepository.observeRadarData()
-            .R(on.a_2.a())
-            .c0 { radarResource -> onRadarResource(radarResource) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { radarResource -> onRadarResource(radarResource) }
 
         disposables.addAll(
                 statusDisp,
@@ -263,9 +264,9 @@ class RadarViewModel(
         // A timeout that is still running keeps its original deadline; a new one starts only when
         // none is pending.
         if (refreshDisposable == null || refreshDisposable!!.isDisposed) {
-            refreshDisposable = ln.a_2.s(10L, TimeUnit.SECONDS)
-                    .k(on.a_2.a())
-                    .p { onTimeoutReached() }
+            refreshDisposable = io.reactivex.Completable.timer(10L, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { onTimeoutReached() }
         }
     }
 
@@ -317,7 +318,7 @@ class RadarViewModel(
 
     private fun postStatusMessage(message: String?, type: RadarStatusType) {
         val radarMessage = RadarMessage(message!!, RadarStatusTypeEnum.fromValue(type.value), now())
-        radarRepository.sendMessage(radarMessage).b0()
+        radarRepository.sendMessage(radarMessage).subscribe()
     }
 
     private fun onTimeoutReached() {

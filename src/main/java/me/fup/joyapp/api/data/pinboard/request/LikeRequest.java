@@ -1,10 +1,10 @@
 package me.fup.joyapp.api.data.pinboard.request;
 
-import b6.c;
+import com.google.gson.annotations.SerializedName;
 
 public class LikeRequest {
 
-    @c(value = "user_id")
+    @SerializedName(value = "user_id")
     private long userId;
 
     public LikeRequest(long userId) {

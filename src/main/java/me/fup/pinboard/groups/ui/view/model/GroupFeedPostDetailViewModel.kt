@@ -29,10 +29,10 @@ class GroupFeedPostDetailViewModel @Inject constructor(
    */
   override fun loadPost(postId: String, errorCallback: (RequestError) -> Unit) {
     disposables.add(repository.getGroupPostDetail(page, postId)
-        .g0(yn.a_2.c())
-        .R(on.a_2.a())
-        .m0 { it.state != Resource.State.LOADING }
-        .c0 { resource ->
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .takeUntil { it.state != Resource.State.LOADING }
+        .subscribe { resource ->
           updateState(resource.state, resource.data?.pinBoardFeed, resource.throwable, errorCallback)
         })
   }

@@ -10,6 +10,8 @@ import me.fup.profile.repository.ProfileRepository
 import me.fup.profile.ui.view.factories.ProfileViewDataFactory
 import me.fup.settings.repository.SettingsRepository
 import app.user.UserRepository
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @StabilityInferred(parameters = 0)
 public class ProfileLoadExtension(
@@ -25,8 +27,8 @@ public class ProfileLoadExtension(
         callback: (Resource<Pair<ProfileDetailsViewData?, ProfileActionsState?>>) -> Unit
     ) {
         userRepository.observeLoggedInUser()
-            .c0 { resource -> resource.state != Resource.State.LOADING }
-            .R { resource ->
+            .takeUntil { resource -> resource.state != Resource.State.LOADING }
+            .subscribe { resource ->
                 when (resource.state) {
                     // A loading emission from the user stream is ignored, so the callback only
                     // fires once the logged-in user has a final state.
@@ -69,10 +71,10 @@ public class ProfileLoadExtension(
 
     private fun loadMyProfile(callback: (Resource<Pair<ProfileDetailsViewData?, ProfileActionsState?>>) -> Unit): Disposable {
         return profileRepository.getMyDatingProfile()
-            .g0(yn.a_2.c())
-            .R(on.a_2.a())
-            .m0 { resource -> resource.state != Resource.State.LOADING }
-            .c0 { resource ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .takeUntil { resource -> resource.state != Resource.State.LOADING }
+            .subscribe { resource ->
                 if (resource.state == Resource.State.SUCCESS) {
                     // The user stream is only consulted after the profile has loaded successfully.
                     handleResultWithLoggedInUser(resource.data, callback)
@@ -86,10 +88,10 @@ public class ProfileLoadExtension(
 
     private fun loadUserProfile(userId: Long, callback: (Resource<Pair<ProfileDetailsViewData?, ProfileActionsState?>>) -> Unit): Disposable {
         return profileRepository.getUserProfile(userId)
-            .g0(yn.a_2.c())
-            .R(on.a_2.a())
-            .m0 { resource -> resource.state != Resource.State.LOADING }
-            .c0 { resource ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .takeUntil { resource -> resource.state != Resource.State.LOADING }
+            .subscribe { resource ->
                 when (resource.state) {
                     // A loading state is forwarded to the callback with null data, so callers must
                     // handle a pair-less resource.
@@ -127,11 +129,11 @@ public class ProfileLoadExtension(
         return if (userRepository.isUserFriend(userId)) {
             // The settings are loaded first, then the logged-in user's own profile.
             settingsRepository.loadSettings()
-                .g0(yn.a_2.c())
-                .y { resource -> resource.state != Resource.State.LOADING }
-                .m0 { resource -> resource.state != Resource.State.LOADING }
-                .R(on.a_2.a())
-                .c0 {
+                .subscribeOn(Schedulers.io())
+                .filter { resource -> resource.state != Resource.State.LOADING }
+                .takeUntil { resource -> resource.state != Resource.State.LOADING }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     loadMyProfile(callback)
                 }
         } else {

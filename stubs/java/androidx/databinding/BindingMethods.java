@@ -1,0 +1,10 @@
+// Stands in for the androidx.databinding runtime (not served by Maven Central).
+package androidx.databinding;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+public @interface BindingMethods {
+    BindingMethod[] value();
+}

@@ -1,0 +1,12 @@
+// Stands in for the androidx.databinding runtime (not served by Maven Central).
+package androidx.databinding;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target({ElementType.METHOD, ElementType.ANNOTATION_TYPE})
+public @interface InverseBindingAdapter {
+    String attribute();
+
+    String event() default "";
+}
