@@ -2747,67 +2747,67 @@ public final class JoyAppComponent {
                     .put(FilterViewModel.class, filterViewModelProvider).put(MemberSearchViewModel.class, memberSearchViewModelProvider)
                     .put(MessageTemplateViewModel.class, messageTemplateViewModelProvider).put(GroupDetailViewModel.class, groupDetailViewModelProvider).build();
         }
-        private ao.a_2<SettingsStore> settingsStoreProvider;
-        private ao.a_2<HelpCenterRepository> helpCenterRepositoryProvider;
-        private ao.a_2<ViewModel> galleryUploadViewModelProvider;
-        private ao.a_2<ViewModel> videoCommentsViewModelProvider;
-        private ao.a_2<ViewModel> premiumStatusViewModelProvider;
-        private ao.a_2<AccountRepository> accountRepositoryProvider;
-        private ao.a_2<ViewModel> editVideoUserPermissionsViewModelProvider;
-        private ao.a_2<DeviceInfo> deviceInfoProvider;
-        private ao.a_2<ViewModel> videoTitleViewModelProvider;
-        private ao.a_2<PinboardPostViewDataFactory> pinboardPostViewDataFactoryProvider;
-        private ao.a_2<NewJoyDatabase> databaseProvider;
-        private ao.a_2<UploadApi> uploadApiProvider;
-        private ao.a_2<UploadRemoteDataSource> uploadRemoteDataSourceProvider;
-        private ao.a_2<UploadLocalDataStore> uploadLocalDataStoreProvider;
-        private ao.a_2<IUploadRepository> uploadRepositoryProvider;
-        private ao.a_2<ViewModel> profileImageUploadViewModelProvider;
-        private ao.a_2<LocationService> locationServiceProvider;
-        private ao.a_2<ViewModel> accountOverviewViewModelProvider;
-        private ao.a_2<GeoLocationApi> geoLocationApiProvider;
-        private ao.a_2<GeoLocationRemoteStore> geoLocationRemoteStoreProvider;
-        private ao.a_2<UserPreferences> userPreferencesProvider;
-        private ao.a_2<ViewModel> locationViewModelProvider;
-        private ao.a_2<ViewModel> pinboardPostViewModelProvider;
-        private ao.a_2<ViewModel> forcedVerificationViewModelProvider;
-        private ao.a_2<ViewModel> pinboardDetailViewModelProvider;
-        private ao.a_2<ViewModel> radarMainViewModelProvider;
-        private ao.a_2<ViewModel> accountProfileViewModelProvider;
-        private ao.a_2<ViewModel> radarSettingsViewModelProvider;
-        private ao.a_2<Tracker> trackerProvider;
-        private ao.a_2<ViewModel> conversationStoreViewModelProvider;
-        private ao.a_2<RadarSettingsRepository> radarSettingsRepositoryProvider;
-        private ao.a_2<ViewModel> accountSettingsViewModelProvider;
-        private ao.a_2<WorkManager> workManagerProvider;
-        private ao.a_2<ViewModel> changeUsernameViewModelProvider;
-        private ao.a_2<ViewModel> passwordResetViewModelProvider;
-        private ao.a_2<ViewModel> conversationListViewModelProvider;
-        private ao.a_2<SupportApi> supportApiProvider;
-        private ao.a_2<SessionRepository> sessionRepositoryProvider;
-        private ao.a_2<SupportRemoteDataSource> supportRemoteDataSourceProvider;
-        private ao.a_2<SupportRepository> supportRepositoryProvider;
-        private ao.a_2<ViewModel> supportViewModelProvider;
-        private ao.a_2<ViewModel> conversationArchiveViewModelProvider;
-        private ao.a_2<ViewModel> profileSupportViewModelProvider;
-        private ao.a_2<ViewModel> contactsListViewModelProvider;
-        private ao.a_2<NotesApi> notesApiProvider;
-        private ao.a_2<ViewModel> notesViewModelProvider;
-        private ao.a_2<NotesRemoteDataSource> notesRemoteDataSourceProvider;
-        private ao.a_2<ViewModel> noteListViewModelProvider;
-        private ao.a_2<NotesRepository> notesRepositoryProvider;
-        private ao.a_2<ViewModel> userNoteViewModelProvider;
-        private ao.a_2<ViewModel> profileNotesViewModelProvider;
-        private ao.a_2<CommentsApi> commentsApiProvider;
-        private ao.a_2<ViewModel> profileAndContactsViewModelProvider;
-        private ao.a_2<CommentsRemoteDataSource> commentsRemoteDataSourceProvider;
-        private ao.a_2<ViewModel> profileFollowersViewModelProvider;
-        private ao.a_2<CommentsRepository> commentsRepositoryProvider;
-        private ao.a_2<ViewModel> profileInfoViewModelProvider;
-        private ao.a_2<ContactRepository> contactRepositoryProvider;
-        private ao.a_2<ViewModel> imageCommentsViewModelProvider;
-        private ao.a_2<ViewModel> profileImagesViewModelProvider;
-        private ao.a_2<ViewModel> galleryFragmentViewModelProvider;
+        private javax.inject.Provider<SettingsStore> settingsStoreProvider;
+        private javax.inject.Provider<HelpCenterRepository> helpCenterRepositoryProvider;
+        private javax.inject.Provider<ViewModel> galleryUploadViewModelProvider;
+        private javax.inject.Provider<ViewModel> videoCommentsViewModelProvider;
+        private javax.inject.Provider<ViewModel> premiumStatusViewModelProvider;
+        private javax.inject.Provider<AccountRepository> accountRepositoryProvider;
+        private javax.inject.Provider<ViewModel> editVideoUserPermissionsViewModelProvider;
+        private javax.inject.Provider<DeviceInfo> deviceInfoProvider;
+        private javax.inject.Provider<ViewModel> videoTitleViewModelProvider;
+        private javax.inject.Provider<PinboardPostViewDataFactory> pinboardPostViewDataFactoryProvider;
+        private javax.inject.Provider<NewJoyDatabase> databaseProvider;
+        private javax.inject.Provider<UploadApi> uploadApiProvider;
+        private javax.inject.Provider<UploadRemoteDataSource> uploadRemoteDataSourceProvider;
+        private javax.inject.Provider<UploadLocalDataStore> uploadLocalDataStoreProvider;
+        private javax.inject.Provider<IUploadRepository> uploadRepositoryProvider;
+        private javax.inject.Provider<ViewModel> profileImageUploadViewModelProvider;
+        private javax.inject.Provider<LocationService> locationServiceProvider;
+        private javax.inject.Provider<ViewModel> accountOverviewViewModelProvider;
+        private javax.inject.Provider<GeoLocationApi> geoLocationApiProvider;
+        private javax.inject.Provider<GeoLocationRemoteStore> geoLocationRemoteStoreProvider;
+        private javax.inject.Provider<UserPreferences> userPreferencesProvider;
+        private javax.inject.Provider<ViewModel> locationViewModelProvider;
+        private javax.inject.Provider<ViewModel> pinboardPostViewModelProvider;
+        private javax.inject.Provider<ViewModel> forcedVerificationViewModelProvider;
+        private javax.inject.Provider<ViewModel> pinboardDetailViewModelProvider;
+        private javax.inject.Provider<ViewModel> radarMainViewModelProvider;
+        private javax.inject.Provider<ViewModel> accountProfileViewModelProvider;
+        private javax.inject.Provider<ViewModel> radarSettingsViewModelProvider;
+        private javax.inject.Provider<Tracker> trackerProvider;
+        private javax.inject.Provider<ViewModel> conversationStoreViewModelProvider;
+        private javax.inject.Provider<RadarSettingsRepository> radarSettingsRepositoryProvider;
+        private javax.inject.Provider<ViewModel> accountSettingsViewModelProvider;
+        private javax.inject.Provider<WorkManager> workManagerProvider;
+        private javax.inject.Provider<ViewModel> changeUsernameViewModelProvider;
+        private javax.inject.Provider<ViewModel> passwordResetViewModelProvider;
+        private javax.inject.Provider<ViewModel> conversationListViewModelProvider;
+        private javax.inject.Provider<SupportApi> supportApiProvider;
+        private javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
+        private javax.inject.Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider;
+        private javax.inject.Provider<SupportRepository> supportRepositoryProvider;
+        private javax.inject.Provider<ViewModel> supportViewModelProvider;
+        private javax.inject.Provider<ViewModel> conversationArchiveViewModelProvider;
+        private javax.inject.Provider<ViewModel> profileSupportViewModelProvider;
+        private javax.inject.Provider<ViewModel> contactsListViewModelProvider;
+        private javax.inject.Provider<NotesApi> notesApiProvider;
+        private javax.inject.Provider<ViewModel> notesViewModelProvider;
+        private javax.inject.Provider<NotesRemoteDataSource> notesRemoteDataSourceProvider;
+        private javax.inject.Provider<ViewModel> noteListViewModelProvider;
+        private javax.inject.Provider<NotesRepository> notesRepositoryProvider;
+        private javax.inject.Provider<ViewModel> userNoteViewModelProvider;
+        private javax.inject.Provider<ViewModel> profileNotesViewModelProvider;
+        private javax.inject.Provider<CommentsApi> commentsApiProvider;
+        private javax.inject.Provider<ViewModel> profileAndContactsViewModelProvider;
+        private javax.inject.Provider<CommentsRemoteDataSource> commentsRemoteDataSourceProvider;
+        private javax.inject.Provider<ViewModel> profileFollowersViewModelProvider;
+        private javax.inject.Provider<CommentsRepository> commentsRepositoryProvider;
+        private javax.inject.Provider<ViewModel> profileInfoViewModelProvider;
+        private javax.inject.Provider<ContactRepository> contactRepositoryProvider;
+        private javax.inject.Provider<ViewModel> imageCommentsViewModelProvider;
+        private javax.inject.Provider<ViewModel> profileImagesViewModelProvider;
+        private javax.inject.Provider<ViewModel> galleryFragmentViewModelProvider;
         private final AuthModule authModule;
 
         // Creates the repository and view model providers of the gallery, account, profile, settings,
@@ -2848,11 +2848,11 @@ public final class JoyAppComponent {
             // each provider must be assigned above every line that hands it on. Fields not
             // assigned in this method, such as sessionRepositoryProvider, gsonProvider and
             // retrofitProvider, must already be set before this method runs.
-            commentsRemoteDataSourceProvider = jm.b_2.a(
+            commentsRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     CommentsRemoteDataSourceFactory.create(commentsDataModule, commentsApiProvider, gsonProvider));
             // Must stay above imageCommentsViewModelProvider, videoDetailViewModelProvider and
             // videoCommentsViewModelProvider, which all take this repository.
-            commentsRepositoryProvider = jm.b_2.a(
+            commentsRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     CommentsRepositoryFactory.create(commentsDataModule, commentsRemoteDataSourceProvider));
             // The comments repository this view model gets is the one wrapped just above by
             // jm.b_2.a.
@@ -2862,12 +2862,12 @@ public final class JoyAppComponent {
                     sessionRepositoryProvider, imageRepositoryProvider, contactRepositoryProvider);
             // The gallery chain runs API, then remote store, then repository. Each step takes the
             // provider built on the line before it, so these three lines keep this order.
-            galleryApiProvider = jm.b_2.a(GalleryApiProvider.create(galleryDataModule, retrofitProvider));
-            galleryRemoteStoreProvider = jm.b_2.a(
+            galleryApiProvider = dagger.internal.DoubleCheck.provider(GalleryApiProvider.create(galleryDataModule, retrofitProvider));
+            galleryRemoteStoreProvider = dagger.internal.DoubleCheck.provider(
                     GalleryRemoteStoreProvider.create(galleryDataModule, galleryApiProvider, gsonProvider));
             // Must stay above the video and image gallery view models and
             // profileImagesViewModelProvider, which all take the gallery repository.
-            galleryRepositoryProvider = jm.b_2.a(GalleryRepositoryProvider.create(galleryDataModule,
+            galleryRepositoryProvider = dagger.internal.DoubleCheck.provider(GalleryRepositoryProvider.create(galleryDataModule,
                     galleryRemoteStoreProvider, userRepositoryProvider));
             // This and the next few gallery view models only take repositories assigned before
             // this method runs, so they can move freely among themselves.
@@ -2884,7 +2884,7 @@ public final class JoyAppComponent {
             // Built here because imageGalleryViewModelProvider on the next line is the first
             // reader. Later readers in the profile support, pinboard and radar sections depend on
             // it staying above them.
-            resourceHelperProvider = jm.b_2.a(ResourceHelperFactory.create(commonAndroidModule, contextProvider));
+            resourceHelperProvider = dagger.internal.DoubleCheck.provider(ResourceHelperFactory.create(commonAndroidModule, contextProvider));
             imageGalleryViewModelProvider = ImageGalleryViewModelFactory.create(galleryViewModelModule,
                     imageRepositoryProvider, galleryRepositoryProvider, contactRepositoryProvider,
                     sessionRepositoryProvider, resourceHelperProvider);
@@ -2908,7 +2908,7 @@ public final class JoyAppComponent {
             // The upload chain runs API, then remote data source, then repository. The API and the
             // repository are wrapped by jm.b_2.a; the remote data source is stored as the factory
             // itself.
-            uploadApiProvider = jm.b_2.a(UploadApiFactory.create(uploadModule, retrofitProvider));
+            uploadApiProvider = dagger.internal.DoubleCheck.provider(UploadApiFactory.create(uploadModule, retrofitProvider));
             uploadRemoteDataSourceProvider = UploadRemoteDataSourceFactory.create(uploadModule, uploadApiProvider,
                     gsonProvider);
             // The factory is kept in a local so the same instance is both stored in the field and
@@ -2919,7 +2919,7 @@ public final class JoyAppComponent {
             uploadLocalDataStoreProvider = localDataStoreFactory;
             // Must stay above every reader of uploadRepositoryProvider: the profile image upload,
             // image edit, create post and conversation view models.
-            uploadRepositoryProvider = jm.b_2.a(UploadRepositoryFactory.create(uploadModule, contextProvider,
+            uploadRepositoryProvider = dagger.internal.DoubleCheck.provider(UploadRepositoryFactory.create(uploadModule, contextProvider,
                     uploadRemoteDataSourceProvider, localDataStoreFactory));
             // The first reader of uploadRepositoryProvider; it has to come after the line above.
             profileImageUploadViewModelProvider = ProfileImageUploadViewModelFactory.create(imageUploadModule,
@@ -2956,10 +2956,10 @@ public final class JoyAppComponent {
             // The support chain runs API, then data source, then repository, in that order. The
             // repository has to be built before the support, gender change and profile change view
             // models, which take it.
-            supportApiProvider = jm.b_2.a(SupportApiFactory.create(supportApiModule, retrofitProvider));
+            supportApiProvider = dagger.internal.DoubleCheck.provider(SupportApiFactory.create(supportApiModule, retrofitProvider));
             supportRemoteDataSourceProvider = SupportDataSourceFactory.create(supportApiModule, supportApiProvider,
                     gsonProvider);
-            supportRepositoryProvider = jm.b_2.a(
+            supportRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     SupportRepositoryFactory.create(supportApiModule, supportRemoteDataSourceProvider));
             supportViewModelProvider = SupportViewModelFactory.create(supportViewModelModule,
                     supportRepositoryProvider);
@@ -2972,10 +2972,10 @@ public final class JoyAppComponent {
             // The notes chain runs API, then remote data source, then repository. It sits inside
             // the profile section because userNoteViewModelProvider and
             // profileNotesViewModelProvider read the notes repository straight after it.
-            notesApiProvider = jm.b_2.a(NotesApiFactory.create(notesDataModule, retrofitProvider));
-            notesRemoteDataSourceProvider = jm.b_2.a(
+            notesApiProvider = dagger.internal.DoubleCheck.provider(NotesApiFactory.create(notesDataModule, retrofitProvider));
+            notesRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     NotesRemoteDataSourceFactory.create(notesDataModule, notesApiProvider, gsonProvider));
-            notesRepositoryProvider = jm.b_2.a(
+            notesRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     NotesRepositoryFactory.create(notesDataModule, notesRemoteDataSourceProvider));
             // The first reader of notesRepositoryProvider; notesViewModelProvider and
             // noteListViewModelProvider at the end read the same instance.
@@ -2993,7 +2993,7 @@ public final class JoyAppComponent {
                     galleryRepositoryProvider, imageRepositoryProvider, trackerProvider, sessionRepositoryProvider,
                     userPreferencesProvider);
             // Must stay above profileProvider, which takes this view factory as its last argument.
-            profileViewFactoryProvider = jm.b_2.a(ProfileViewFactoryProvider.create(profileViewModelModule,
+            profileViewFactoryProvider = dagger.internal.DoubleCheck.provider(ProfileViewFactoryProvider.create(profileViewModelModule,
                     resourceHelperProvider, userPreferencesProvider));
             profileProvider = ProfileViewModelFactory.create(profileViewModelModule, profileRepositoryProvider,
                     sessionRepositoryProvider, settingsRepositoryProvider, accountRepositoryProvider,
@@ -3042,7 +3042,7 @@ public final class JoyAppComponent {
                     pinboardRepositoryProvider);
             // Must stay above the group feed, post detail, like list, location, pinboard post and
             // detail view models, which all take this view data factory.
-            pinboardPostViewDataFactoryProvider = jm.b_2.a(PostViewDataFactoryProvider.create(pinboardViewModelModule,
+            pinboardPostViewDataFactoryProvider = dagger.internal.DoubleCheck.provider(PostViewDataFactoryProvider.create(pinboardViewModelModule,
                     dateFormatUtilsProvider, resourceHelperProvider));
             groupFeedViewModelProvider = GroupFeedViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider,
@@ -3056,12 +3056,12 @@ public final class JoyAppComponent {
             // The location service and the geo location chain must both come before
             // locationViewModelProvider, which takes both. The geo chain runs API, then remote
             // store, then repository.
-            locationServiceProvider = jm.b_2.a(
+            locationServiceProvider = dagger.internal.DoubleCheck.provider(
                     LocationServiceFactory.create(locationModule, contextProvider, locationUtilsProvider));
-            geoLocationApiProvider = jm.b_2.a(GeoLocationApiProvider.create(geoLocationModule, retrofitProvider));
-            geoLocationRemoteStoreProvider = jm.b_2.a(
+            geoLocationApiProvider = dagger.internal.DoubleCheck.provider(GeoLocationApiProvider.create(geoLocationModule, retrofitProvider));
+            geoLocationRemoteStoreProvider = dagger.internal.DoubleCheck.provider(
                     GeoLocationRemoteStoreProvider.create(geoLocationModule, geoLocationApiProvider, gsonProvider));
-            locationRepositoryProvider = jm.b_2.a(
+            locationRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     GeoLocationRepositoryProvider.create(geoLocationModule, geoLocationRemoteStoreProvider));
             // This is the widest view model here, with ten providers. Every one built in this
             // method (location service, location repository, post view data factory, resource
@@ -3077,7 +3077,7 @@ public final class JoyAppComponent {
                     pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider);
             // Must stay above radarMainViewModelProvider, which takes this mapper as its first
             // provider.
-            radarDataMapperProvider = jm.b_2.a(RadarHelperFactory.create(radarViewModelModule,
+            radarDataMapperProvider = dagger.internal.DoubleCheck.provider(RadarHelperFactory.create(radarViewModelModule,
                     sessionRepositoryProvider, resourceHelperProvider, dateFormatUtilsProvider));
             // radarUpdateServiceProvider and radarSettingsRepositoryProvider are not assigned
             // here, so they must be set before this method runs.
@@ -3090,7 +3090,7 @@ public final class JoyAppComponent {
                     conversationRepositoryProvider);
             // Built right before conversationViewModelProvider, which is its only reader in this
             // method.
-            workManagerProvider = jm.b_2.a(WorkManagerFactory.create(commonAndroidModule, contextProvider));
+            workManagerProvider = dagger.internal.DoubleCheck.provider(WorkManagerFactory.create(commonAndroidModule, contextProvider));
             // Reads uploadRepositoryProvider and workManagerProvider, both assigned earlier in
             // this method.
             conversationViewModelProvider = ConversationViewModelFactory.create(conversationViewModelModule,
@@ -3140,79 +3140,79 @@ public final class JoyAppComponent {
          * Each field holds one provider of the graph. Fields typed with ViewModel are entries that
          * view model factories are looked up from, so the field name, not the type, tells them apart.
          */
-        private ao.a_2<ViewModel> locationChoiceProvider;
-        private ao.a_2<me.fup.joyapp.model.smiley.SmileyRegistry> smileyProvider;
-        private ao.a_2<zm.VideoChatApi> mediaCacheProvider;
-        private ao.a_2<app.navigation2.AppLinkFilter> appLinkFilterProvider;
-        private ao.a_2<zm.VideoChatService> videoChatServiceProvider;
-        private ao.a_2<AppLinkProcessor> appLinkProcessorProvider;
-        private ao.a_2<videochat.VideoChatRepository> videoChatRepositoryProvider;
-        private ao.a_2<du.ContextDependency> contextDependencyProvider;
-        private ao.a_2<me.fup.common.utils.CommonUtils> commonUtilsProvider;
-        private ao.a_2<ViewModel> videoChatViewModelProvider;
-        private ao.a_2<brilaza.remote.BrilaZaApi> brilaZaApiProvider;
-        private ao.a_2<app.account.AnalyticsTracker> analyticsTracker;
-        private ao.a_2<brilaza.remote.BrilaZaService> brilaZaServiceProvider;
-        private ao.a_2<me.fup.common.di.PermissionSubcomponent.Builder> permissionInjector;
-        private ao.a_2<app.config.ConnectivityMonitor> connectivityMonitor;
-        private ao.a_2<app.search.SearchApi> searchApiProvider;
-        private ao.a_2<me.fup.common.di.WebViewSubcomponent.Builder> webViewInjector;
-        private ao.a_2<NewJoyDatabase> database;
-        private ao.a_2<app.search.SearchService> searchServiceProvider;
-        private ao.a_2<me.fup.common.di.VideoCaptureSubcomponent.Builder> videoCaptureInjector;
-        private ao.a_2<account.LocalStore> localStoreProvider;
-        private ao.a_2<me.fup.common.utils.ScreenUtils> screenUtilsProvider;
-        private ao.a_2<oy.DataCache> dataCacheProvider;
-        private ao.a_2<votinggamedata.BrilaZaRepository> brilaZaRepositoryProvider;
-        private ao.a_2<ViewModel> brilaZaProfileViewModelProvider;
-        private ao.a_2<me.fup.common.di.CommonSubcomponent.Builder> commonInjector;
-        private ao.a_2<me.fup.common.di.CommonFragmentSubcomponent.Builder> commonFragmentInjector;
-        private ao.a_2<votinggamestate.BrilaZaState> brilaZaStateProvider;
-        private ao.a_2<me.fup.common.di.GenderBottomSheetSubcomponent.Builder> genderBottomSheetInjector;
-        private ao.a_2<ViewModel> brilaZaStateViewModelProvider;
-        private ao.a_2<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder> loadFilterDefinitionsInjector;
-        private ao.a_2<ViewModel> filterProvider;
-        private ao.a_2<me.fup.common.di.QualityRatingDialogSubcomponent.Builder> qualityRatingDialogInjector;
-        private ao.a_2<account2.CookieManager> cookieManager;
-        private ao.a_2<me.fup.common.di.MenuBottomSheetSubcomponent.Builder> menuBottomSheetInjector;
-        private ao.a_2<app.premium2.AccountState> accountStateProvider;
-        private ao.a_2<app.search.MemberSearchApi> memberSearchApiProvider;
-        private ao.a_2<app.injection2.RulesFragmentSubcomponent.Builder> rulesFragmentInjector;
-        private ao.a_2<OkHttpClient> cachedOkHttpClientProvider;
-        private ao.a_2<app.search.MemberSearchService> memberSearchServiceProvider;
-        private ao.a_2<app.injection2.RulesActivitySubcomponent.Builder> rulesActivityInjector;
-        private ao.a_2<app.search.MemberSearchRepository> memberSearchRepositoryProvider;
-        private ao.a_2<app.injection2.ClientTooOldActivitySubcomponent.Builder> clientTooOldActivityInjector;
-        private ao.a_2<me.fup.joyapp.api.ApiClient> apiClient;
-        private ao.a_2<ViewModel> memberSearchProvider;
-        private ao.a_2<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder> joyApiUnavailableActivityInjector;
-        private ao.a_2<app.injection2.DayRangeSelectionActivitySubcomponent.Builder> dayRangeSelectionActivityInjector;
-        private ao.a_2<search.ImageUploader> imageUploader;
-        private ao.a_2<gp.MessageApi> messageApiProvider;
-        private ao.a_2<app.injection2.DeepLinkingActivitySubcomponent.Builder> deepLinkingActivityInjector;
-        private ao.a_2<groupsdata.GroupsService> groupsServiceProvider;
-        private ao.a_2<app.injection2.BellNotificationActivitySubcomponent.Builder> bellNotificationActivityInjector;
-        private ao.a_2<app.group.GroupsRepository> groupsRepositoryProvider;
-        private ao.a_2<app.injection2.PinLockActivitySubcomponent.Builder> pinLockActivityInjector;
-        private ao.a_2<ViewModel> complaintSendProvider;
-        private ao.a_2<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
-        private ao.a_2<app.navigation.ChatSettings> chatSettingsProvider;
-        private ao.a_2<gallery.injection.ImageGalleryActivityInjector.Builder> imageGalleryActivityInjector;
-        private ao.a_2<app.navigation.ProfileNavigator> profileNavigatorProvider;
-        private ao.a_2<gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder> editGalleryUserPermissionsInjector;
-        private ao.a_2<support.ReportService> reportServiceProvider;
-        private ao.a_2<app.navigation.ClubMailTimer> clubMailTimerProvider;
-        private ao.a_2<gallery.injection.ImageGalleryFragmentInjector.Builder> imageGalleryFragmentInjector;
-        private ao.a_2<app.navigation.ConversationHelper> conversationHelperProvider;
-        private ao.a_2<me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder> editImageUserPermissionsInjector;
-        private ao.a_2<PurchaseRepository> purchaseRepository;
-        private ao.a_2<app.navigation.EventHelper> eventHelperProvider;
-        private ao.a_2<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsInjector;
-        private ao.a_2<yl.StandaloneService> standaloneServiceProvider;
-        private ao.a_2<ot.ApiService> apiServiceProvider;
-        private ao.a_2<ot.ClientApi> clientApiProvider;
-        private ao.a_2<ot.GatewayApi> gatewayApiProvider;
-        private ao.a_2<app.events.EventRepository> eventRepositoryProvider;
+        private javax.inject.Provider<ViewModel> locationChoiceProvider;
+        private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyRegistry> smileyProvider;
+        private javax.inject.Provider<zm.VideoChatApi> mediaCacheProvider;
+        private javax.inject.Provider<app.navigation2.AppLinkFilter> appLinkFilterProvider;
+        private javax.inject.Provider<zm.VideoChatService> videoChatServiceProvider;
+        private javax.inject.Provider<AppLinkProcessor> appLinkProcessorProvider;
+        private javax.inject.Provider<videochat.VideoChatRepository> videoChatRepositoryProvider;
+        private javax.inject.Provider<du.ContextDependency> contextDependencyProvider;
+        private javax.inject.Provider<me.fup.common.utils.CommonUtils> commonUtilsProvider;
+        private javax.inject.Provider<ViewModel> videoChatViewModelProvider;
+        private javax.inject.Provider<brilaza.remote.BrilaZaApi> brilaZaApiProvider;
+        private javax.inject.Provider<app.account.AnalyticsTracker> analyticsTracker;
+        private javax.inject.Provider<brilaza.remote.BrilaZaService> brilaZaServiceProvider;
+        private javax.inject.Provider<me.fup.common.di.PermissionSubcomponent.Builder> permissionInjector;
+        private javax.inject.Provider<app.config.ConnectivityMonitor> connectivityMonitor;
+        private javax.inject.Provider<app.search.SearchApi> searchApiProvider;
+        private javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder> webViewInjector;
+        private javax.inject.Provider<NewJoyDatabase> database;
+        private javax.inject.Provider<app.search.SearchService> searchServiceProvider;
+        private javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.Builder> videoCaptureInjector;
+        private javax.inject.Provider<account.LocalStore> localStoreProvider;
+        private javax.inject.Provider<me.fup.common.utils.ScreenUtils> screenUtilsProvider;
+        private javax.inject.Provider<oy.DataCache> dataCacheProvider;
+        private javax.inject.Provider<votinggamedata.BrilaZaRepository> brilaZaRepositoryProvider;
+        private javax.inject.Provider<ViewModel> brilaZaProfileViewModelProvider;
+        private javax.inject.Provider<me.fup.common.di.CommonSubcomponent.Builder> commonInjector;
+        private javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder> commonFragmentInjector;
+        private javax.inject.Provider<votinggamestate.BrilaZaState> brilaZaStateProvider;
+        private javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder> genderBottomSheetInjector;
+        private javax.inject.Provider<ViewModel> brilaZaStateViewModelProvider;
+        private javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder> loadFilterDefinitionsInjector;
+        private javax.inject.Provider<ViewModel> filterProvider;
+        private javax.inject.Provider<me.fup.common.di.QualityRatingDialogSubcomponent.Builder> qualityRatingDialogInjector;
+        private javax.inject.Provider<account2.CookieManager> cookieManager;
+        private javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder> menuBottomSheetInjector;
+        private javax.inject.Provider<app.premium2.AccountState> accountStateProvider;
+        private javax.inject.Provider<app.search.MemberSearchApi> memberSearchApiProvider;
+        private javax.inject.Provider<app.injection2.RulesFragmentSubcomponent.Builder> rulesFragmentInjector;
+        private javax.inject.Provider<OkHttpClient> cachedOkHttpClientProvider;
+        private javax.inject.Provider<app.search.MemberSearchService> memberSearchServiceProvider;
+        private javax.inject.Provider<app.injection2.RulesActivitySubcomponent.Builder> rulesActivityInjector;
+        private javax.inject.Provider<app.search.MemberSearchRepository> memberSearchRepositoryProvider;
+        private javax.inject.Provider<app.injection2.ClientTooOldActivitySubcomponent.Builder> clientTooOldActivityInjector;
+        private javax.inject.Provider<me.fup.joyapp.api.ApiClient> apiClient;
+        private javax.inject.Provider<ViewModel> memberSearchProvider;
+        private javax.inject.Provider<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder> joyApiUnavailableActivityInjector;
+        private javax.inject.Provider<app.injection2.DayRangeSelectionActivitySubcomponent.Builder> dayRangeSelectionActivityInjector;
+        private javax.inject.Provider<search.ImageUploader> imageUploader;
+        private javax.inject.Provider<gp.MessageApi> messageApiProvider;
+        private javax.inject.Provider<app.injection2.DeepLinkingActivitySubcomponent.Builder> deepLinkingActivityInjector;
+        private javax.inject.Provider<groupsdata.GroupsService> groupsServiceProvider;
+        private javax.inject.Provider<app.injection2.BellNotificationActivitySubcomponent.Builder> bellNotificationActivityInjector;
+        private javax.inject.Provider<app.group.GroupsRepository> groupsRepositoryProvider;
+        private javax.inject.Provider<app.injection2.PinLockActivitySubcomponent.Builder> pinLockActivityInjector;
+        private javax.inject.Provider<ViewModel> complaintSendProvider;
+        private javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
+        private javax.inject.Provider<app.navigation.ChatSettings> chatSettingsProvider;
+        private javax.inject.Provider<gallery.injection.ImageGalleryActivityInjector.Builder> imageGalleryActivityInjector;
+        private javax.inject.Provider<app.navigation.ProfileNavigator> profileNavigatorProvider;
+        private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder> editGalleryUserPermissionsInjector;
+        private javax.inject.Provider<support.ReportService> reportServiceProvider;
+        private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
+        private javax.inject.Provider<gallery.injection.ImageGalleryFragmentInjector.Builder> imageGalleryFragmentInjector;
+        private javax.inject.Provider<app.navigation.ConversationHelper> conversationHelperProvider;
+        private javax.inject.Provider<me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder> editImageUserPermissionsInjector;
+        private javax.inject.Provider<PurchaseRepository> purchaseRepository;
+        private javax.inject.Provider<app.navigation.EventHelper> eventHelperProvider;
+        private javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsInjector;
+        private javax.inject.Provider<yl.StandaloneService> standaloneServiceProvider;
+        private javax.inject.Provider<ot.ApiService> apiServiceProvider;
+        private javax.inject.Provider<ot.ClientApi> clientApiProvider;
+        private javax.inject.Provider<ot.GatewayApi> gatewayApiProvider;
+        private javax.inject.Provider<app.events.EventRepository> eventRepositoryProvider;
 
         // Wires the view model, repository and injector providers of the graph.
         private void initializeProviders(app.di2.CoreModule coreModule, app.di2.SharedModule sharedModule, CommonModule commonModule,
@@ -3259,16 +3259,16 @@ public final class JoyAppComponent {
             // Retrofit provider, then the date service, and only then the repository. The date
             // service field is also read later for the auth store, so this line must stay above
             // that one.
-            this.datesRepositoryProvider = jm.b_2.a(app.di.dates.DateRepositoryFactory.create(datesModule, this.dateServiceProvider = app.di.dates.DateServiceFactory.create(datesModule, this.dateApiProvider = app.di.dates.DateApiFactory.create(datesModule, this.retrofitProvider), this.gsonProvider)));
+            this.datesRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.dates.DateRepositoryFactory.create(datesModule, this.dateServiceProvider = app.di.dates.DateServiceFactory.create(datesModule, this.dateApiProvider = app.di.dates.DateApiFactory.create(datesModule, this.retrofitProvider), this.gsonProvider)));
             this.dateDetailProvider = app.di.dates.DateDetailViewModelFactory.create(dateViewModelModule, this.accountStateProvider, this.datesRepositoryProvider, this.userRepositoryProvider, this.eventRepositoryProvider);
             // The locale manager field is assigned inside the argument list here and read again by
             // the search filter view model below. Moving that later line above this one would hand
             // it a null provider.
-            this.dateSearchProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = jm.b_2.a(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
+            this.dateSearchProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = dagger.internal.DoubleCheck.provider(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
             this.shareProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
             this.ratingProvider = app.di2.SettingsViewModelFactory.create(applicationModule, this.applicationProvider, this.userRepositoryProvider, this.settingsRepositoryProvider);
             this.complaintSelectProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
-            this.purchaseServiceProvider = jm.b_2.a(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseRepository));
+            this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseRepository));
             this.complaintFormProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
             this.locationChoiceProvider = app.location.LocationChoiceViewModelFactory.create(locationModule, this.locationRepositoryProvider, this.profileRepositoryProvider, this.uiUtilsProvider);
             // The chain of video chat API, then service, then repository is built in one
@@ -3277,47 +3277,47 @@ public final class JoyAppComponent {
             this.videoChatRepositoryProvider = app.videochat.di.VideoChatRepositoryFactory.create(videoChatModule, this.videoChatServiceProvider = app.videochat.di.VideoChatServiceFactory.create(videoChatModule, this.mediaCacheProvider = app.videochat.di.VideoChatApiFactory.create(videoChatModule, this.retrofitProvider), this.gsonProvider));
             // Assigned here because the video chat view model on the next line takes it as an
             // argument.
-            this.commonUtilsProvider = jm.b_2.a(app.di2.CommonUtilsFactory.create(sharedModule));
+            this.commonUtilsProvider = dagger.internal.DoubleCheck.provider(app.di2.CommonUtilsFactory.create(sharedModule));
             this.videoChatViewModelProvider = app.videochat.di.VideoChatViewModelFactory.create(videoChatViewModelModule, this.userRepositoryProvider, this.videoChatRepositoryProvider, this.commonUtilsProvider);
             // The voting game API is built from Retrofit and fed straight into the service. The
             // service field must be set before the voting game repository on the line after next
             // reads it.
-            this.brilaZaServiceProvider = jm.b_2.a(cn.BrilaZaServiceFactory.create(contactModule, this.brilaZaApiProvider = jm.b_2.a(cn.BrilaZaApiFactory.create(contactModule, this.retrofitProvider)), this.gsonProvider));
+            this.brilaZaServiceProvider = dagger.internal.DoubleCheck.provider(cn.BrilaZaServiceFactory.create(contactModule, this.brilaZaApiProvider = dagger.internal.DoubleCheck.provider(cn.BrilaZaApiFactory.create(contactModule, this.retrofitProvider)), this.gsonProvider));
             // The search service must exist before the voting game repository below, which depends
             // on it as well as on the voting game service.
-            this.searchServiceProvider = jm.b_2.a(search.module.SearchServiceFactory.create(searchDataModule, this.searchApiProvider = jm.b_2.a(search.module.SearchApiFactory.create(searchDataModule, this.retrofitProvider)), this.gsonProvider));
+            this.searchServiceProvider = dagger.internal.DoubleCheck.provider(search.module.SearchServiceFactory.create(searchDataModule, this.searchApiProvider = dagger.internal.DoubleCheck.provider(search.module.SearchApiFactory.create(searchDataModule, this.retrofitProvider)), this.gsonProvider));
             // The voting game repository field is assigned inside this call. The list view model
             // on the next line reuses that same provider, so both view models share one repository
             // provider.
-            this.brilaZaProfileViewModelProvider = brilaza.BrilaZaProfileViewModelFactory.create(brilaZaListModule, this.brilaZaRepositoryProvider = jm.b_2.a(cn.BrilaZaRepositoryFactory.create(contactModule, this.brilaZaServiceProvider, this.searchServiceProvider, this.imageUploader, this.cookieManager)), this.profileRepositoryProvider);
+            this.brilaZaProfileViewModelProvider = brilaza.BrilaZaProfileViewModelFactory.create(brilaZaListModule, this.brilaZaRepositoryProvider = dagger.internal.DoubleCheck.provider(cn.BrilaZaRepositoryFactory.create(contactModule, this.brilaZaServiceProvider, this.searchServiceProvider, this.imageUploader, this.cookieManager)), this.profileRepositoryProvider);
             this.brilaZaListViewModelProvider = brilaza.BrilaZaListViewModelFactory.create(brilaZaListModule, this.brilaZaRepositoryProvider);
             // The voting game state provider is created here from the UI utilities and handed to
             // the state view model in the same expression.
-            this.brilaZaStateViewModelProvider = brilaza.BrilaZaStateViewModelFactory.create(brilaZaListModule, this.brilaZaStateProvider = jm.b_2.a(brilaza.BrilaZaStateFactory.create(brilaZaListModule, this.uiUtilsProvider)));
+            this.brilaZaStateViewModelProvider = brilaza.BrilaZaStateViewModelFactory.create(brilaZaListModule, this.brilaZaStateProvider = dagger.internal.DoubleCheck.provider(brilaza.BrilaZaStateFactory.create(brilaZaListModule, this.uiUtilsProvider)));
             this.filterProvider = search.module.SearchFilterViewModelFactory.create(searchViewModelModule, this.localeManager, this.profileRepositoryProvider, this.userRepositoryProvider);
             // The filter store must be set before the member search repository two lines below
             // takes it.
-            this.searchFilterStoreProvider = jm.b_2.a(search.module.SearchFilterStoreFactory.create(searchDataModule));
+            this.searchFilterStoreProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterStoreFactory.create(searchDataModule));
             // The member search API is built from Retrofit and wrapped into the service. The
             // service field is read by the repository on the next line.
-            this.memberSearchServiceProvider = jm.b_2.a(search.module.MemberSearchServiceFactory.create(searchDataModule, this.memberSearchApiProvider = jm.b_2.a(search.module.MemberSearchApiFactory.create(searchDataModule, this.retrofitProvider)), this.gsonProvider));
+            this.memberSearchServiceProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchServiceFactory.create(searchDataModule, this.memberSearchApiProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchApiFactory.create(searchDataModule, this.retrofitProvider)), this.gsonProvider));
             // The member search repository combines the filter store, the member search service,
             // the image uploader and the local store. The repository field is assigned inside the
             // view model call and is not read anywhere else in this method.
-            this.memberSearchProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = jm.b_2.a(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.imageUploader, this.localStoreProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
+            this.memberSearchProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.imageUploader, this.localStoreProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
             this.messageTemplateViewModelProvider = app.messaging.di.MessageTemplateViewModelFactory.create(messageTemplateModule, this.userRepositoryProvider);
             // This runs innermost first: the message API is built from Retrofit, then the groups
             // service, then the groups repository, and finally the group detail view model is
             // stored in complaintSendProvider.
-            this.complaintSendProvider = groups.GroupDetailViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = jm.b_2.a(groups.GroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = jm.b_2.a(groups.GroupsServiceFactory.create(groupsModule, this.messageApiProvider = jm.b_2.a(app.injection.service.MessageApiFactory.create(messageServiceModule, this.retrofitProvider)), this.gsonProvider)))));
-            this.chatSettingsProvider = jm.b_2.a(app.di2.ChatSettingsFactory.create(preferencesModule));
-            this.profileNavigatorProvider = jm.b_2.a(app.di.profile.ProfileNavigatorFactory.create(profileViewModelModule));
+            this.complaintSendProvider = groups.GroupDetailViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = dagger.internal.DoubleCheck.provider(groups.GroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = dagger.internal.DoubleCheck.provider(groups.GroupsServiceFactory.create(groupsModule, this.messageApiProvider = dagger.internal.DoubleCheck.provider(app.injection.service.MessageApiFactory.create(messageServiceModule, this.retrofitProvider)), this.gsonProvider)))));
+            this.chatSettingsProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatSettingsFactory.create(preferencesModule));
+            this.profileNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileViewModelModule));
             // The club mail timer is assigned before the conversation helper on the next line
             // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
             this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.accountStateProvider, this.clockProvider);
-            this.conversationHelperProvider = jm.b_2.a(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.accountStateProvider, this.userRepositoryProvider, this.contactsRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
-            this.eventHelperProvider = jm.b_2.a(app.di.EventFilterProvider.create(eventViewModelModule));
-            this.standaloneServiceProvider = jm.b_2.a(app.di2.StandaloneServiceFactory.create(sharedModule));
+            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.accountStateProvider, this.userRepositoryProvider, this.contactsRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
+            this.eventHelperProvider = dagger.internal.DoubleCheck.provider(app.di.EventFilterProvider.create(eventViewModelModule));
+            this.standaloneServiceProvider = dagger.internal.DoubleCheck.provider(app.di2.StandaloneServiceFactory.create(sharedModule));
             this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.apiClient);
             this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.apiClient);
             this.gatewayApiProvider = app.di2.ApiGatewayFactory.create(apiModule, this.apiClient);
@@ -3330,196 +3330,196 @@ public final class JoyAppComponent {
             // The auth store reads the API, client, gateway and contacts providers assigned just
             // above, and the date service assigned further up. All of them must come before this
             // line.
-            this.authStore = jm.b_2.a(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.localStoreProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
-            this.chatPreferencesProvider = jm.b_2.a(app.di2.ChatPreferencesFactory.create(preferencesModule));
-            this.contactsPresenterProvider = jm.b_2.a(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactsRepositoryProvider, this.uiUtilsProvider));
+            this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.localStoreProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
+            this.chatPreferencesProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatPreferencesFactory.create(preferencesModule));
+            this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactsRepositoryProvider, this.uiUtilsProvider));
             // The synchronization provider is built from the analytics tracker, API client and
             // cookie manager, then wrapped by the sync state. The sync controller on the next line
             // reads that sync state.
-            this.syncStateProvider = jm.b_2.a(app.di2.SyncStateFactory.create(appModule, this.synchronizationProvider = jm.b_2.a(app.di2.SynchronizationFactory.create(sharedModule, this.analyticsTracker, this.apiClient, this.cookieManager))));
-            this.syncControllerProvider = jm.b_2.a(app.di2.SyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
-            this.storageProvider = jm.b_2.a(app.di2.StorageFactory.create(coreModule));
-            this.screenHelperProvider = jm.b_2.a(app.di2.ScreenHelperFactory.create(apiModule, this.uiUtilsProvider, this.screenUtilsProvider));
+            this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.SyncStateFactory.create(appModule, this.synchronizationProvider = dagger.internal.DoubleCheck.provider(app.di2.SynchronizationFactory.create(sharedModule, this.analyticsTracker, this.apiClient, this.cookieManager))));
+            this.syncControllerProvider = dagger.internal.DoubleCheck.provider(app.di2.SyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
+            this.storageProvider = dagger.internal.DoubleCheck.provider(app.di2.StorageFactory.create(coreModule));
+            this.screenHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ScreenHelperFactory.create(apiModule, this.uiUtilsProvider, this.screenUtilsProvider));
             // The screen helper must be assigned first, because the API helper takes it as an
             // argument.
-            this.apiHelperProvider = jm.b_2.a(app.di2.ApiHelperFactory.create(apiModule, this.uiUtilsProvider, this.screenHelperProvider));
-            this.chatConfigProvider = jm.b_2.a(app.di2.ChatConfigFactory.create(appModule));
-            this.smileyStoreProvider = jm.b_2.a(app.di2.SmileyStoreFactory.create(smileyCommonModule, this.contextProvider));
-            this.smileyCatalogProvider = jm.b_2.a(app.di2.SmileyCatalogFactory.create(smileyCommonModule, this.contextProvider, this.cachedOkHttpClientProvider));
+            this.apiHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ApiHelperFactory.create(apiModule, this.uiUtilsProvider, this.screenHelperProvider));
+            this.chatConfigProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatConfigFactory.create(appModule));
+            this.smileyStoreProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyStoreFactory.create(smileyCommonModule, this.contextProvider));
+            this.smileyCatalogProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyCatalogFactory.create(smileyCommonModule, this.contextProvider, this.cachedOkHttpClientProvider));
             // The smiley DAO needs the database provider and the smiley store. The store is
             // assigned two lines above.
             this.smileyDaoProvider = app.di2.SmileyDaoFactory.create(smileyModule, this.database, this.smileyStoreProvider);
             // The smiley repository is assigned inside the manager call and combines the store,
             // the catalog and the DAO, so all three lines above must run first.
-            this.smileyManagerProvider = jm.b_2.a(app.di2.SmileyManagerFactory.create(smileyCommonModule, this.smileyRepositoryProvider = jm.b_2.a(app.di2.SmileyRepositoryFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider, this.smileyDaoProvider))));
-            this.smileyProvider = jm.b_2.a(app.di2.SmileyRegistryFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider));
+            this.smileyManagerProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyManagerFactory.create(smileyCommonModule, this.smileyRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyRepositoryFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider, this.smileyDaoProvider))));
+            this.smileyProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyRegistryFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider));
             // The navigator and settings providers are read here, and their values at this moment
             // are what the filter receives.
-            this.appLinkFilterProvider = jm.b_2.a(app.di2.NavigationHelperFactory.create(coreModule, this.navigatorProvider, this.settingsProvider2, this.userRepositoryProvider));
+            this.appLinkFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory.create(coreModule, this.navigatorProvider, this.settingsProvider2, this.userRepositoryProvider));
             // The app link processor depends on the filter assigned on the previous line.
-            this.appLinkProcessorProvider = jm.b_2.a(app.di2.AppLinkProcessorFactory.create(coreModule, this.analyticsTracker, this.appLinkFilterProvider));
-            this.contextDependencyProvider = jm.b_2.a(app.di2.ContextDependencyFactory.create(smileyCommonModule, this.contextProvider));
+            this.appLinkProcessorProvider = dagger.internal.DoubleCheck.provider(app.di2.AppLinkProcessorFactory.create(coreModule, this.analyticsTracker, this.appLinkFilterProvider));
+            this.contextDependencyProvider = dagger.internal.DoubleCheck.provider(app.di2.ContextDependencyFactory.create(smileyCommonModule, this.contextProvider));
             // Each injector below is an anonymous provider whose get() builds a new subcomponent
             // factory on every call, so no builder is shared between callers. The factory is given
             // JoyAppComponentImpl.this.self, which is read when get() runs, not when this method
             // assigns the provider.
-            this.notificationRemoveReceiverInjector = new ao.a_2<app.di2.NotificationRemoveReceiverSubcomponent.Builder>() {
+            this.notificationRemoveReceiverInjector = new javax.inject.Provider<app.di2.NotificationRemoveReceiverSubcomponent.Builder>() {
                 @Override
                 public app.di2.NotificationRemoveReceiverSubcomponent.Builder get() {
                     return new NotificationRemoveReceiverSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.dateSuggestionServiceInjector = new ao.a_2<app.di2.DateSuggestionServiceSubcomponent.Builder>() {
+            this.dateSuggestionServiceInjector = new javax.inject.Provider<app.di2.DateSuggestionServiceSubcomponent.Builder>() {
                 @Override
                 public app.di2.DateSuggestionServiceSubcomponent.Builder get() {
                     return new DateSuggestionServiceSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.sharingServiceInjector = new ao.a_2<app.di2.SharingServiceSubcomponent.Builder>() {
+            this.sharingServiceInjector = new javax.inject.Provider<app.di2.SharingServiceSubcomponent.Builder>() {
                 @Override
                 public app.di2.SharingServiceSubcomponent.Builder get() {
                     return new SharingServiceSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.permissionInjector = new ao.a_2<me.fup.common.di.PermissionSubcomponent.Builder>() {
+            this.permissionInjector = new javax.inject.Provider<me.fup.common.di.PermissionSubcomponent.Builder>() {
                 @Override
                 public me.fup.common.di.PermissionSubcomponent.Builder get() {
                     return new PermissionSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.webViewInjector = new ao.a_2<me.fup.common.di.WebViewSubcomponent.Builder>() {
+            this.webViewInjector = new javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder>() {
                 @Override
                 public me.fup.common.di.WebViewSubcomponent.Builder get() {
                     return new WebViewSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.videoCaptureInjector = new ao.a_2<me.fup.common.di.VideoCaptureSubcomponent.Builder>() {
+            this.videoCaptureInjector = new javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.Builder>() {
                 @Override
                 public me.fup.common.di.VideoCaptureSubcomponent.Builder get() {
                     return new VideoCaptureSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.browserProxyActivityInjector = new ao.a_2<me.fup.common.di.BrowserProxySubcomponent.Builder>() {
+            this.browserProxyActivityInjector = new javax.inject.Provider<me.fup.common.di.BrowserProxySubcomponent.Builder>() {
                 @Override
                 public me.fup.common.di.BrowserProxySubcomponent.Builder get() {
                     return new JoyAppComponent.BrowserProxySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.commonInjector = new ao.a_2<me.fup.common.di.CommonSubcomponent.Builder>() {
+            this.commonInjector = new javax.inject.Provider<me.fup.common.di.CommonSubcomponent.Builder>() {
                 @Override
                 public me.fup.common.di.CommonSubcomponent.Builder get() {
                     return new CommonSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.commonFragmentInjector = new ao.a_2<me.fup.common.di.CommonFragmentSubcomponent.Builder>() {
+            this.commonFragmentInjector = new javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder>() {
                 @Override
                 public me.fup.common.di.CommonFragmentSubcomponent.Builder get() {
                     return new CommonFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.genderBottomSheetInjector = new ao.a_2<me.fup.common.di.GenderBottomSheetSubcomponent.Builder>() {
+            this.genderBottomSheetInjector = new javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder>() {
                 @Override
                 public me.fup.common.di.GenderBottomSheetSubcomponent.Builder get() {
                     return new GenderBottomSheetSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.loadFilterDefinitionsInjector = new ao.a_2<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder>() {
+            this.loadFilterDefinitionsInjector = new javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder>() {
                 @Override
                 public me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder get() {
                     return new LoadFilterDefinitionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.qualityRatingDialogInjector = new ao.a_2<me.fup.common.di.QualityRatingDialogSubcomponent.Builder>() {
+            this.qualityRatingDialogInjector = new javax.inject.Provider<me.fup.common.di.QualityRatingDialogSubcomponent.Builder>() {
                 @Override
                 public me.fup.common.di.QualityRatingDialogSubcomponent.Builder get() {
                     return new QualityRatingDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.menuBottomSheetInjector = new ao.a_2<me.fup.common.di.MenuBottomSheetSubcomponent.Builder>() {
+            this.menuBottomSheetInjector = new javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder>() {
                 @Override
                 public me.fup.common.di.MenuBottomSheetSubcomponent.Builder get() {
                     return new MenuBottomSheetSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.rulesFragmentInjector = new ao.a_2<app.injection2.RulesFragmentSubcomponent.Builder>() {
+            this.rulesFragmentInjector = new javax.inject.Provider<app.injection2.RulesFragmentSubcomponent.Builder>() {
                 @Override
                 public app.injection2.RulesFragmentSubcomponent.Builder get() {
                     return new RulesSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.rulesActivityInjector = new ao.a_2<app.injection2.RulesActivitySubcomponent.Builder>() {
+            this.rulesActivityInjector = new javax.inject.Provider<app.injection2.RulesActivitySubcomponent.Builder>() {
                 @Override
                 public app.injection2.RulesActivitySubcomponent.Builder get() {
                     return new RulesActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.clientTooOldActivityInjector = new ao.a_2<app.injection2.ClientTooOldActivitySubcomponent.Builder>() {
+            this.clientTooOldActivityInjector = new javax.inject.Provider<app.injection2.ClientTooOldActivitySubcomponent.Builder>() {
                 @Override
                 public app.injection2.ClientTooOldActivitySubcomponent.Builder get() {
                     return new ClientTooOldSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.joyApiUnavailableActivityInjector = new ao.a_2<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder>() {
+            this.joyApiUnavailableActivityInjector = new javax.inject.Provider<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder>() {
                 @Override
                 public app.injection2.JoyApiUnavailableActivitySubcomponent.Builder get() {
                     return new JoyApiUnavailableSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.dayRangeSelectionActivityInjector = new ao.a_2<app.injection2.DayRangeSelectionActivitySubcomponent.Builder>() {
+            this.dayRangeSelectionActivityInjector = new javax.inject.Provider<app.injection2.DayRangeSelectionActivitySubcomponent.Builder>() {
                 @Override
                 public app.injection2.DayRangeSelectionActivitySubcomponent.Builder get() {
                     return new DayRangeSelectionSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.deepLinkingActivityInjector = new ao.a_2<app.injection2.DeepLinkingActivitySubcomponent.Builder>() {
+            this.deepLinkingActivityInjector = new javax.inject.Provider<app.injection2.DeepLinkingActivitySubcomponent.Builder>() {
                 @Override
                 public app.injection2.DeepLinkingActivitySubcomponent.Builder get() {
                     return new DeepLinkingSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.bellNotificationActivityInjector = new ao.a_2<app.injection2.BellNotificationActivitySubcomponent.Builder>() {
+            this.bellNotificationActivityInjector = new javax.inject.Provider<app.injection2.BellNotificationActivitySubcomponent.Builder>() {
                 @Override
                 public app.injection2.BellNotificationActivitySubcomponent.Builder get() {
                     return new BellNotificationSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.pinLockActivityInjector = new ao.a_2<app.injection2.PinLockActivitySubcomponent.Builder>() {
+            this.pinLockActivityInjector = new javax.inject.Provider<app.injection2.PinLockActivitySubcomponent.Builder>() {
                 @Override
                 public app.injection2.PinLockActivitySubcomponent.Builder get() {
                     return new PinLockSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.discoverFragmentInjector = new ao.a_2<app.injection2.DiscoverFragmentSubcomponent.Builder>() {
+            this.discoverFragmentInjector = new javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder>() {
                 @Override
                 public app.injection2.DiscoverFragmentSubcomponent.Builder get() {
                     return new DiscoverSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.imageGalleryActivityInjector = new ao.a_2<gallery.injection.ImageGalleryActivityInjector.Builder>() {
+            this.imageGalleryActivityInjector = new javax.inject.Provider<gallery.injection.ImageGalleryActivityInjector.Builder>() {
                 @Override
                 public gallery.injection.ImageGalleryActivityInjector.Builder get() {
                     return new ImageGalleryActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editGalleryUserPermissionsInjector = new ao.a_2<gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder>() {
+            this.editGalleryUserPermissionsInjector = new javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder>() {
                 @Override
                 public gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder get() {
                     return new EditGalleryUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.imageGalleryFragmentInjector = new ao.a_2<gallery.injection.ImageGalleryFragmentInjector.Builder>() {
+            this.imageGalleryFragmentInjector = new javax.inject.Provider<gallery.injection.ImageGalleryFragmentInjector.Builder>() {
                 @Override
                 public gallery.injection.ImageGalleryFragmentInjector.Builder get() {
                     return new ImageGallerySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editImageUserPermissionsInjector = new ao.a_2<me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder>() {
+            this.editImageUserPermissionsInjector = new javax.inject.Provider<me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder>() {
                 @Override
                 public me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder get() {
                     return new EditImageUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editVideoUserPermissionsInjector = new ao.a_2<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder>() {
+            this.editVideoUserPermissionsInjector = new javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder>() {
                 @Override
                 public gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder get() {
                     return new EditVideoUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4358,7 +4358,7 @@ public final class JoyAppComponent {
         private Provider<features.EventNavigator> eventNavigatorProvider;
         private Provider<deeplinks.DeepLinkRouter> deepLinkRouterProvider;
         private Provider<features.LoginNavigator> loginNavigatorProvider;
-        private Provider<com.google.gson.d_2> gsonProvider;
+        private Provider<com.google.gson.Gson> gsonProvider;
         private Provider<imagetools.ImageUploadHelper> imageUploadHelperProvider;
         private Provider<albums.AlbumManager> albumManagerProvider;
         private Provider<smileystore.SmileyLocalDataSource> smileyLocalDataSourceProvider;
@@ -11326,7 +11326,7 @@ public final class JoyAppComponent {
 
     @Override
     public GroupDetailActivitySubcomponent create(GroupDetailActivity arg0) {
-      jm.e_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new GroupDetailActivitySubcomponentImpl(
           joyAppComponentImpl, arg0);
     }
@@ -11346,7 +11346,7 @@ public final class JoyAppComponent {
      */
     @Override
     public MemberSearchFragmentSubcomponent create(MemberSearchFragment arg0) {
-      jm.e_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new MemberSearchFragmentSubcomponentImpl(
           joyAppComponentImpl, arg0);
     }
@@ -11366,7 +11366,7 @@ public final class JoyAppComponent {
      */
     @Override
     public FilterFragmentSubcomponent create(FilterFragment arg0) {
-      jm.e_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new FilterFragmentSubcomponentImpl(
           joyAppComponentImpl, arg0);
     }
@@ -11385,7 +11385,7 @@ public final class JoyAppComponent {
      */
     @Override
     public FilterActivitySubcomponent create(FilterActivity arg0) {
-      jm.e_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new FilterActivitySubcomponentImpl(
           joyAppComponentImpl, arg0);
     }
@@ -11404,7 +11404,7 @@ public final class JoyAppComponent {
      */
     @Override
     public BrilaZaActivitySubcomponent create(BrilaZaActivity arg0) {
-      jm.e_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new BrilaZaActivitySubcomponentImpl(
           joyAppComponentImpl, arg0);
     }
@@ -11444,7 +11444,7 @@ public final class JoyAppComponent {
             // Runs on the instance before the subcomponent is built. The same call comes first in
             // every builder in this class, so keep it ahead of the constructor call if this method
             // changes.
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ClubMailActivitySubcomponentImpl(component, instance);
         }
         /**
@@ -11462,7 +11462,7 @@ public final class JoyAppComponent {
 
         @Override
         public EditContactActivitySubcomponent create(EditContactActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new EditContactActivitySubcomponentImpl(component, instance);
         }
         private EditContactActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11476,7 +11476,7 @@ public final class JoyAppComponent {
 
         @Override
         public ClubMailFragmentSubcomponent create(ClubMailFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ClubMailFragmentSubcomponentImpl(component, instance);
         }
         private ClubMailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11490,7 +11490,7 @@ public final class JoyAppComponent {
 
         @Override
         public DeleteMessageDialogFragmentSubcomponent create(DeleteMessageDialogFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new DeleteMessageDialogFragmentSubcomponentImpl(component, instance);
         }
         private DeleteMessageDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11505,7 +11505,7 @@ public final class JoyAppComponent {
         @Override
         public ActivateDeactivateConversationDialogFragmentSubcomponent create(
                 ActivateDeactivateConversationDialogFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ActivateDeactivateConversationDialogFragmentSubcomponentImpl(component, instance);
         }
         private ActivateDeactivateConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11526,7 +11526,7 @@ public final class JoyAppComponent {
         public ConversationActivityInjector create(ConversationActivity instance) {
             // Same step and order as in every other builder: the instance goes to jm.e_2.b before
             // the subcomponent is constructed.
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ConversationActivitySubcomponentImpl(component, instance);
         }
         private ConversationActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11539,7 +11539,7 @@ public final class JoyAppComponent {
 
         @Override
         public ConversationFragmentInjector create(ConversationFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ConversationFragmentSubcomponentImpl(component, instance);
         }
         private ConversationFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11553,7 +11553,7 @@ public final class JoyAppComponent {
 
         @Override
         public InboxFragmentInjector create(InboxFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new InboxFragmentSubcomponentImpl(component, instance);
         }
         private InboxFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11568,7 +11568,7 @@ public final class JoyAppComponent {
         @Override
         public MarkConversationAsReadUnreadDialogFragmentInjector create(
                 MarkConversationAsReadUnreadDialogFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new MarkConversationAsReadUnreadDialogFragmentSubcomponentImpl(component, instance);
         }
         private MarkConversationAsReadUnreadDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11587,7 +11587,7 @@ public final class JoyAppComponent {
         @Override
         public ArchiveConversationDialogFragmentInjector create(
                 ArchiveConversationDialogFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ArchiveConversationDialogFragmentSubcomponentImpl(component, instance);
         }
         private ArchiveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11602,7 +11602,7 @@ public final class JoyAppComponent {
         @Override
         public LeaveConversationDialogFragmentInjector create(
                 LeaveConversationDialogFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new LeaveConversationDialogFragmentSubcomponentImpl(component, instance);
         }
         private LeaveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11617,7 +11617,7 @@ public final class JoyAppComponent {
         @Override
         public CreateGroupConversationActivityInjector create(
                 CreateGroupConversationActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new CreateGroupConversationActivitySubcomponentImpl(component, instance);
         }
         private CreateGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11632,7 +11632,7 @@ public final class JoyAppComponent {
         @Override
         public CreateGroupConversationFragmentInjector create(
                 CreateGroupConversationFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new CreateGroupConversationFragmentSubcomponentImpl(component, instance);
         }
         private CreateGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11647,7 +11647,7 @@ public final class JoyAppComponent {
         @Override
         public ManageGroupConversationActivityInjector create(
                 ManageGroupConversationActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ManageGroupConversationActivitySubcomponentImpl(component, instance);
         }
         private ManageGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11662,7 +11662,7 @@ public final class JoyAppComponent {
         @Override
         public ManageGroupConversationFragmentInjector create(
                 ManageGroupConversationFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ManageGroupConversationFragmentSubcomponentImpl(component, instance);
         }
         private ManageGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11676,7 +11676,7 @@ public final class JoyAppComponent {
 
         @Override
         public SelectContactsActivityInjector create(SelectContactsActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new SelectContactsActivitySubcomponentImpl(component, instance);
         }
         private SelectContactsActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11690,7 +11690,7 @@ public final class JoyAppComponent {
 
         @Override
         public SelectContactsFragmentInjector create(SelectContactsFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new SelectContactsFragmentSubcomponentImpl(component, instance);
         }
         private SelectContactsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11705,7 +11705,7 @@ public final class JoyAppComponent {
         @Override
         public SendSpecialConfirmationDialogFragmentInjector create(
                 SendSpecialConfirmationDialogFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new SendSpecialConfirmationDialogFragmentSubcomponentImpl(component, instance);
         }
         private SendSpecialConfirmationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11719,7 +11719,7 @@ public final class JoyAppComponent {
 
         @Override
         public ArchiveInboxActivityInjector create(ArchiveInboxActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ArchiveInboxActivitySubcomponentImpl(component, instance);
         }
         private ArchiveInboxActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11732,7 +11732,7 @@ public final class JoyAppComponent {
 
         @Override
         public ArchiveInboxFragmentInjector create(ArchiveInboxFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ArchiveInboxFragmentSubcomponentImpl(component, instance);
         }
         private ArchiveInboxFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11746,7 +11746,7 @@ public final class JoyAppComponent {
         @Override
         public DeleteConversationDialogFragmentInjector create(
                 DeleteConversationDialogFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new DeleteConversationDialogFragmentSubcomponentImpl(component, instance);
         }
         private DeleteConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11760,7 +11760,7 @@ public final class JoyAppComponent {
 
         @Override
         public TemplateListActivityInjector create(TemplateListActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new TemplateListActivitySubcomponentImpl(component, instance);
         }
         private TemplateListActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11774,7 +11774,7 @@ public final class JoyAppComponent {
 
         @Override
         public TemplateListFragmentInjector create(TemplateListFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new TemplateListFragmentSubcomponentImpl(component, instance);
         }
         private TemplateListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11788,7 +11788,7 @@ public final class JoyAppComponent {
 
         @Override
         public EditTemplateFragmentInjector create(EditTemplateFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new EditTemplateFragmentSubcomponentImpl(component, instance);
         }
         private EditTemplateFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11806,7 +11806,7 @@ public final class JoyAppComponent {
 
         @Override
         public EventDetailActivitySubcomponent create(EventDetailActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new EventDetailActivitySubcomponentImpl(component, instance);
         }
         private EventDetailActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11820,7 +11820,7 @@ public final class JoyAppComponent {
 
         @Override
         public EventGuestListActivitySubcomponent create(EventGuestListActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new EventGuestListActivitySubcomponentImpl(component, instance);
         }
         private EventGuestListActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11834,7 +11834,7 @@ public final class JoyAppComponent {
 
         @Override
         public MyEventsActivitySubcomponent create(MyEventsActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new MyEventsActivitySubcomponentImpl(component, instance);
         }
         private MyEventsActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11848,7 +11848,7 @@ public final class JoyAppComponent {
 
         @Override
         public MyEventsFragmentSubcomponent create(MyEventsFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new MyEventsFragmentSubcomponentImpl(component, instance);
         }
         private MyEventsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11862,7 +11862,7 @@ public final class JoyAppComponent {
 
         @Override
         public EventDetailFragmentSubcomponent create(EventDetailFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new EventDetailFragmentSubcomponentImpl(component, instance);
         }
         private EventDetailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11876,7 +11876,7 @@ public final class JoyAppComponent {
 
         @Override
         public EventGuestListFragmentSubcomponent create(EventGuestListFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new EventGuestListFragmentSubcomponentImpl(component, instance);
         }
         private EventGuestListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11890,7 +11890,7 @@ public final class JoyAppComponent {
 
         @Override
         public EventListActivitySubcomponent create(EventListActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new EventListActivitySubcomponentImpl(component, instance);
         }
         private EventListActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11904,7 +11904,7 @@ public final class JoyAppComponent {
 
         @Override
         public EventListFragmentSubcomponent create(EventListFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new EventListFragmentSubcomponentImpl(component, instance);
         }
         private EventListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11918,7 +11918,7 @@ public final class JoyAppComponent {
 
         @Override
         public EventReviewActivitySubcomponent create(EventReviewActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new EventReviewActivitySubcomponentImpl(component, instance);
         }
         private EventReviewActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11932,7 +11932,7 @@ public final class JoyAppComponent {
 
         @Override
         public EventReviewFragmentSubcomponent create(EventReviewFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new EventReviewFragmentSubcomponentImpl(component, instance);
         }
         private EventReviewFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11947,7 +11947,7 @@ public final class JoyAppComponent {
         @Override
         public EventReviewCommentsFragmentSubcomponent create(
                 EventReviewCommentsFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new EventReviewCommentsFragmentSubcomponentImpl(component, instance);
         }
         private EventReviewCommentsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11966,7 +11966,7 @@ public final class JoyAppComponent {
         @Override
         public ContactActionsBottomSheetDialogFragmentSubcomponent create(
                 ContactActionsBottomSheetDialogFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             // The Impl name uses the same short form as this builder, so renaming one means
             // renaming both.
             return new ContactActionsBottomSheetSubcomponentImpl(component, instance);
@@ -11982,7 +11982,7 @@ public final class JoyAppComponent {
 
         @Override
         public ContactListFragmentSubcomponent create(ContactListFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ContactListFragmentSubcomponentImpl(component, instance);
         }
         private ContactListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -11996,7 +11996,7 @@ public final class JoyAppComponent {
 
         @Override
         public DateDetailActivitySubcomponent create(DateDetailActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new DateDetailActivitySubcomponentImpl(component, instance);
         }
         private DateDetailActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12010,7 +12010,7 @@ public final class JoyAppComponent {
 
         @Override
         public DateDetailFragmentSubcomponent create(DateDetailFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new DateDetailFragmentSubcomponentImpl(component, instance);
         }
         private DateDetailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12024,7 +12024,7 @@ public final class JoyAppComponent {
 
         @Override
         public DateSearchFragmentSubcomponent create(DateSearchFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new DateSearchFragmentSubcomponentImpl(component, instance);
         }
         private DateSearchFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12038,7 +12038,7 @@ public final class JoyAppComponent {
 
         @Override
         public ShareActivitySubcomponent create(ShareActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ShareActivitySubcomponentImpl(component, instance);
         }
         private ShareActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12052,7 +12052,7 @@ public final class JoyAppComponent {
 
         @Override
         public ShareFragmentSubcomponent create(ShareFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ShareFragmentSubcomponentImpl(component, instance);
         }
         private ShareFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12070,7 +12070,7 @@ public final class JoyAppComponent {
 
         @Override
         public PushClickTrackActivitySubcomponent create(PushClickTrackActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new PushClickTrackActivitySubcomponentImpl(component, instance);
         }
         private PushClickTrackActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12088,7 +12088,7 @@ public final class JoyAppComponent {
 
         @Override
         public JoyFirebaseMessagingServiceSubcomponent create(JoyFirebaseMessagingService instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new JoyFirebaseMessagingServiceSubcomponentImpl(component, instance);
         }
         private JoyFirebaseMessagingServiceSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12112,7 +12112,7 @@ public final class JoyAppComponent {
         public UnnamedTypeSubcomponent create(InjectionTarget instance) {
             // Called on the InjectionTarget before the subcomponent is built, in the same order as
             // in the builders that take a concrete screen type.
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             // Pairs with the ShareViewModel-named Impl, even though the interface returned is
             // UnnamedTypeSubcomponent.
             return new ShareViewModelSubcomponentImpl(component, instance);
@@ -12132,7 +12132,7 @@ public final class JoyAppComponent {
 
         @Override
         public ComplaintSelectDialogFragmentSubcomponent create(ComplaintSelectDialogFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ComplaintSelectDialogFragmentSubcomponentImpl(component, instance);
         }
         private ComplaintSelectDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12146,7 +12146,7 @@ public final class JoyAppComponent {
 
         @Override
         public ComplaintSendDialogFragmentSubcomponent create(ComplaintSendDialogFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ComplaintSendDialogFragmentSubcomponentImpl(component, instance);
         }
         private ComplaintSendDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12164,7 +12164,7 @@ public final class JoyAppComponent {
 
         @Override
         public LocationPickerActivitySubcomponent create(LocationPickerActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new LocationPickerActivitySubcomponentImpl(component, instance);
         }
         private LocationPickerActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12182,7 +12182,7 @@ public final class JoyAppComponent {
 
         @Override
         public VideoChatChannelActivitySubcomponent create(VideoChatChannelActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new VideoChatChannelActivitySubcomponentImpl(component, instance);
         }
         private VideoChatChannelActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12196,7 +12196,7 @@ public final class JoyAppComponent {
 
         @Override
         public VideoChatTwoWayFragmentSubcomponent create(VideoChatTwoWayFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new VideoChatTwoWayFragmentSubcomponentImpl(component, instance);
         }
         private VideoChatTwoWayFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12214,7 +12214,7 @@ public final class JoyAppComponent {
 
         @Override
         public BrilaZaListsActivitySubcomponent create(BrilaZaListsActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new BrilaZaListsActivitySubcomponentImpl(component, instance);
         }
         private BrilaZaListsActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12228,7 +12228,7 @@ public final class JoyAppComponent {
 
         @Override
         public BrilaZaFragmentSubcomponent create(BrilaZaFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new BrilaZaFragmentSubcomponentImpl(component, instance);
         }
         private BrilaZaFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12242,7 +12242,7 @@ public final class JoyAppComponent {
 
         @Override
         public BrilaZaListsFragmentSubcomponent create(BrilaZaListsFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new BrilaZaListsFragmentSubcomponentImpl(component, instance);
         }
         private BrilaZaListsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12256,7 +12256,7 @@ public final class JoyAppComponent {
 
         @Override
         public BrilaZaMatchListFragmentSubcomponent create(BrilaZaMatchListFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new BrilaZaMatchListFragmentSubcomponentImpl(component, instance);
         }
         private BrilaZaMatchListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12270,7 +12270,7 @@ public final class JoyAppComponent {
 
         @Override
         public BrilaZaItemDetailFragmentSubcomponent create(BrilaZaItemDetailFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new BrilaZaItemDetailFragmentSubcomponentImpl(component, instance);
         }
         private BrilaZaItemDetailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12284,7 +12284,7 @@ public final class JoyAppComponent {
 
         @Override
         public BrilaZaItemDetailActivitySubcomponent create(BrilaZaItemDetailActivity instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new BrilaZaItemDetailActivitySubcomponentImpl(component, instance);
         }
         private BrilaZaItemDetailActivitySubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12298,7 +12298,7 @@ public final class JoyAppComponent {
 
         @Override
         public BrilaZaMatchFragmentSubcomponent create(BrilaZaMatchFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new BrilaZaMatchFragmentSubcomponentImpl(component, instance);
         }
         private BrilaZaMatchFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12316,7 +12316,7 @@ public final class JoyAppComponent {
 
         @Override
         public BrilaZaAccessDeniedFragmentSubcomponent create(BrilaZaAccessDeniedFragment instance) {
-            jm.e_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new BrilaZaAccessDeniedFragmentSubcomponentImpl(component, instance);
         }
         private BrilaZaAccessDeniedFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -12339,7 +12339,7 @@ public final class JoyAppComponent {
      */
     @Override
     public InboxConversationComplaintDialogFragmentSubcomponent create(InboxConversationComplaintDialogFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       // The new injector keeps the parent component, so the bindings it reads come from the
       // application-wide graph.
       return new InboxComplaintDialogInjector(component, fragment);
@@ -12359,7 +12359,7 @@ public final class JoyAppComponent {
 
     @Override
     public RadarStatusActivitySubcomponent create(RadarStatusActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new RadarStatusActivityInjector(component, activity);
     }
 
@@ -12377,7 +12377,7 @@ public final class JoyAppComponent {
 
     @Override
     public RadarStatusFragmentSubcomponent create(RadarStatusFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new RadarStatusFragmentInjector(component, fragment);
     }
 
@@ -12395,7 +12395,7 @@ public final class JoyAppComponent {
     @Override
     public RadarDeactivateProgressDialogSubcomponent create(
         RadarDeactivateProgressDialogFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new RadarDeactivateProgressInjector(component, fragment);
     }
 
@@ -12412,7 +12412,7 @@ public final class JoyAppComponent {
 
     @Override
     public RadarFragmentSubcomponent create(RadarFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new RadarFragmentInjector(component, fragment);
     }
 
@@ -12429,7 +12429,7 @@ public final class JoyAppComponent {
 
     @Override
     public ManageDateActivitySubcomponent create(ManageDateActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new ManageDateActivityInjector(component, activity);
     }
 
@@ -12446,7 +12446,7 @@ public final class JoyAppComponent {
 
     @Override
     public DiscoverActivitySubcomponent create(DiscoverActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new DiscoverActivityInjector(component, activity);
     }
 
@@ -12463,7 +12463,7 @@ public final class JoyAppComponent {
 
     @Override
     public MyDatesActivitySubcomponent create(MyDatesActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new MyDatesActivityInjector(component, activity);
     }
 
@@ -12481,7 +12481,7 @@ public final class JoyAppComponent {
 
     @Override
     public AbstractMediaTaskSubcomponent create(AbstractMediaTask target) {
-      jm.e_2.b(target);
+      dagger.internal.Preconditions.checkNotNull(target);
       return new NoOpMemberInjector(component, target);
     }
 
@@ -12499,7 +12499,7 @@ public final class JoyAppComponent {
 
     @Override
     public PinboardUploadServiceSubcomponent create(PinboardUploadService service) {
-      jm.e_2.b(service);
+      dagger.internal.Preconditions.checkNotNull(service);
       return new PinboardUploadServiceInjector(component, service);
     }
 
@@ -12516,7 +12516,7 @@ public final class JoyAppComponent {
 
     @Override
     public PinboardFragmentSubcomponent create(PinboardFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new PinboardFragmentInjector(component, fragment);
     }
 
@@ -12533,7 +12533,7 @@ public final class JoyAppComponent {
 
     @Override
     public PinboardRegionFragmentSubcomponent create(PinboardRegionFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new PinboardRegionFragmentInjector(component, fragment);
     }
 
@@ -12550,7 +12550,7 @@ public final class JoyAppComponent {
 
     @Override
     public LikeListFragmentSubcomponent create(LikeListFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new LikeListFragmentInjector(component, fragment);
     }
 
@@ -12568,7 +12568,7 @@ public final class JoyAppComponent {
 
     @Override
     public CreatePostFragmentSubcomponent create(CreatePostFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new CreatePostFragmentInjector(component, fragment);
     }
 
@@ -12587,7 +12587,7 @@ public final class JoyAppComponent {
     @Override
     public PinboardFeedPostDetailFragmentSubcomponent create(
         PinboardFeedPostDetailFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new PinboardFeedPostDetailFragmentInjector(component, fragment);
     }
 
@@ -12604,7 +12604,7 @@ public final class JoyAppComponent {
 
     @Override
     public GroupFeedPostDetailFragmentSubcomponent create(GroupFeedPostDetailFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new GroupFeedPostDetailFragmentInjector(component, fragment);
     }
 
@@ -12621,7 +12621,7 @@ public final class JoyAppComponent {
 
     @Override
     public GroupFeedFragmentSubcomponent create(GroupFeedFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new GroupFeedFragmentInjector(component, fragment);
     }
 
@@ -12638,7 +12638,7 @@ public final class JoyAppComponent {
 
     @Override
     public GroupListFragmentSubcomponent create(GroupListFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new GroupListFragmentInjector(component, fragment);
     }
 
@@ -12655,7 +12655,7 @@ public final class JoyAppComponent {
 
     @Override
     public CreatePostActivitySubcomponent create(CreatePostActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new CreatePostActivityInjector(component, activity);
     }
 
@@ -12672,7 +12672,7 @@ public final class JoyAppComponent {
 
     @Override
     public FeedPostDetailActivitySubcomponent create(FeedPostDetailActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new FeedPostDetailActivityInjector(component, activity);
     }
 
@@ -12689,7 +12689,7 @@ public final class JoyAppComponent {
 
     @Override
     public GroupFeedActivitySubcomponent create(GroupFeedActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new GroupFeedActivityInjector(component, activity);
     }
 
@@ -12706,7 +12706,7 @@ public final class JoyAppComponent {
 
     @Override
     public MyJoyFragmentSubcomponent create(MyJoyFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new MyJoyFragmentInjector(component, fragment);
     }
 
@@ -12724,7 +12724,7 @@ public final class JoyAppComponent {
 
     @Override
     public MyJoyActivitySubcomponent create(MyJoyActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new MyJoyActivitySubcomponentImpl(component, activity);
     }
 
@@ -12741,7 +12741,7 @@ public final class JoyAppComponent {
 
     @Override
     public PlusOfferAtVerifyActivitySubcomponent create(PlusOfferAtVerifyActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new PlusOfferAtVerifyActivitySubcomponentImpl(component, activity);
     }
 
@@ -12758,7 +12758,7 @@ public final class JoyAppComponent {
 
     @Override
     public VoucherRedeemFragmentSubcomponent create(VoucherRedeemFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new VoucherRedeemFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -12776,7 +12776,7 @@ public final class JoyAppComponent {
 
     @Override
     public PurchaseDiscountOfferServiceSubcomponent create(PurchaseDiscountOfferService service) {
-      jm.e_2.b(service);
+      dagger.internal.Preconditions.checkNotNull(service);
       return new PurchaseDiscountOfferServiceSubcomponentImpl(component, service);
     }
 
@@ -12794,7 +12794,7 @@ public final class JoyAppComponent {
 
     @Override
     public OfferCountDownActivitySubcomponent create(OfferCountDownActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new OfferCountDownActivitySubcomponentImpl(component, activity);
     }
 
@@ -12811,7 +12811,7 @@ public final class JoyAppComponent {
 
     @Override
     public OfferCountDownDialogFragmentSubcomponent create(OfferCountDownDialogFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new OfferCountDownDialogFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -12828,7 +12828,7 @@ public final class JoyAppComponent {
 
     @Override
     public PurchaseSuccessFragmentSubcomponent create(PurchaseSuccessFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new PurchaseSuccessFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -12845,7 +12845,7 @@ public final class JoyAppComponent {
 
     @Override
     public PurchaseBuyingFragmentSubcomponent create(PurchaseBuyingFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new PurchaseBuyingFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -12862,7 +12862,7 @@ public final class JoyAppComponent {
 
     @Override
     public PurchaseLoadingFragmentSubcomponent create(PurchaseLoadingFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new PurchaseLoadingFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -12879,7 +12879,7 @@ public final class JoyAppComponent {
 
     @Override
     public PurchaseInfoFragmentSubcomponent create(PurchaseInfoFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new PurchaseInfoFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -12897,7 +12897,7 @@ public final class JoyAppComponent {
 
     @Override
     public PurchaseFlowFragmentSubcomponent create(PurchaseFlowFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new PurchaseFlowFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -12914,7 +12914,7 @@ public final class JoyAppComponent {
 
     @Override
     public PurchaseFlowActivitySubcomponent create(PurchaseFlowActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new PurchaseFlowActivitySubcomponentImpl(component, activity);
     }
 
@@ -12931,7 +12931,7 @@ public final class JoyAppComponent {
 
     @Override
     public HelpSectionActivitySubcomponent create(HelpSectionActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new HelpSectionActivitySubcomponentImpl(component, activity);
     }
 
@@ -12948,7 +12948,7 @@ public final class JoyAppComponent {
 
     @Override
     public HelpCenterSearchFragmentSubcomponent create(HelpCenterSearchFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new HelpCenterSearchFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -12965,7 +12965,7 @@ public final class JoyAppComponent {
 
     @Override
     public HelpCenterDetailFragmentSubcomponent create(HelpCenterDetailFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new HelpCenterDetailFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -12983,7 +12983,7 @@ public final class JoyAppComponent {
 
     @Override
     public SettingsFragmentSubcomponent create(SettingsTabFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new SettingsTabFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -13000,7 +13000,7 @@ public final class JoyAppComponent {
 
     @Override
     public HelpCenterActivitySubcomponent create(HelpCenterActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new HelpCenterActivitySubcomponentImpl(component, activity);
     }
 
@@ -13017,7 +13017,7 @@ public final class JoyAppComponent {
 
     @Override
     public SettingsActivitySubcomponent create(SettingsActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new SettingsActivitySubcomponentImpl(component, activity);
     }
 
@@ -13034,7 +13034,7 @@ public final class JoyAppComponent {
 
     @Override
     public HelpCenterFragmentSubcomponent create(HelpCenterFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new HelpCenterFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -13053,7 +13053,7 @@ public final class JoyAppComponent {
 
     @Override
     public SettingsOptionsFragmentSubcomponent create(SettingsOptionsFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new SettingsPreferenceFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -13070,7 +13070,7 @@ public final class JoyAppComponent {
 
     @Override
     public SettingsDetailFragmentSubcomponent create(SettingsDetailFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new SettingsDetailFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -13087,7 +13087,7 @@ public final class JoyAppComponent {
 
     @Override
     public ProfileChangeActivitySubcomponent create(ProfileChangeActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new ProfileChangeActivitySubcomponentImpl(component, activity);
     }
 
@@ -13105,7 +13105,7 @@ public final class JoyAppComponent {
 
     @Override
     public ProfileFollowerListFragmentSubcomponent create(ProfileFollowerListFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new ProfileFollowerListFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -13122,7 +13122,7 @@ public final class JoyAppComponent {
 
     @Override
     public ProfileFollowerListActivitySubcomponent create(ProfileFollowerListActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new ProfileFollowerListActivitySubcomponentImpl(component, activity);
     }
 
@@ -13139,7 +13139,7 @@ public final class JoyAppComponent {
 
     @Override
     public BusinessProfileFragmentSubcomponent create(BusinessProfileFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new BusinessProfileFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -13156,7 +13156,7 @@ public final class JoyAppComponent {
 
     @Override
     public ProfileContainerFragmentSubcomponent create(ProfileContainerFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new ProfileContainerFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -13173,7 +13173,7 @@ public final class JoyAppComponent {
 
     @Override
     public ChangeProfileGenderFragmentSubcomponent create(ChangeProfileGenderFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new ChangeProfileGenderFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -13190,7 +13190,7 @@ public final class JoyAppComponent {
 
     @Override
     public ProfileVisitorsFragmentSubcomponent create(ProfileVisitorsFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new ProfileVisitorsFragmentSubcomponentImpl(component, fragment);
     }
 
@@ -13207,7 +13207,7 @@ public final class JoyAppComponent {
 
     @Override
     public ProfileVisitorsActivitySubcomponent create(ProfileVisitorsActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new PlaceholderSubcomponentImpl(component, activity);
     }
 
@@ -13224,7 +13224,7 @@ public final class JoyAppComponent {
 
     @Override
     public ProfileIgnoreFlowFragmentSubcomponent create(ProfileIgnoreFlowFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new ProfileIgnoreFlowFragmentInjector(component, fragment);
     }
 
@@ -13241,7 +13241,7 @@ public final class JoyAppComponent {
 
     @Override
     public AddPreferencesFragmentSubcomponent create(AddPreferencesFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new AddPreferencesFragmentInjector(component, fragment);
     }
 
@@ -13258,7 +13258,7 @@ public final class JoyAppComponent {
 
     @Override
     public AddPreferencesActivitySubcomponent create(AddPreferencesActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new AddPreferencesActivityInjector(component, activity);
     }
 
@@ -13275,7 +13275,7 @@ public final class JoyAppComponent {
 
     @Override
     public EditPreferencesFragmentSubcomponent create(EditPreferencesFragment fragment) {
-      jm.e_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new EditPreferencesFragmentInjector(component, fragment);
     }
 
@@ -13292,7 +13292,7 @@ public final class JoyAppComponent {
 
     @Override
     public EditPreferencesActivitySubcomponent create(EditPreferencesActivity activity) {
-      jm.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new EditPreferencesActivityInjector(component, activity);
     }
 
@@ -13322,7 +13322,7 @@ public final class JoyAppComponent {
         public EditProfileImageFragmentSubcomponent create(EditProfileImageFragment editProfileImageFragment) {
             // The fragment goes through jm.e_2.b before the component is built. Keep this call
             // first so the component never receives an instance that skipped it.
-            jm.e_2.b(editProfileImageFragment);
+            dagger.internal.Preconditions.checkNotNull(editProfileImageFragment);
             // A new component is created on every call. Nothing is cached here, so two calls for
             // the same fragment give two separate components.
             return new EditProfileImageFragmentComponent(this.component, editProfileImageFragment);
@@ -13346,7 +13346,7 @@ public final class JoyAppComponent {
         public EditProfileImageActivitySubcomponent create(EditProfileImageActivity editProfileImageActivity) {
             // Same order as in every builder here: the instance is passed to jm.e_2.b first, then
             // handed to the component.
-            jm.e_2.b(editProfileImageActivity);
+            dagger.internal.Preconditions.checkNotNull(editProfileImageActivity);
             return new EditProfileImageActivityComponent(this.component, editProfileImageActivity);
         }
     }
@@ -13364,7 +13364,7 @@ public final class JoyAppComponent {
 
         @Override
         public EditUserNoteActivitySubcomponent create(EditUserNoteActivity editUserNoteActivity) {
-            jm.e_2.b(editUserNoteActivity);
+            dagger.internal.Preconditions.checkNotNull(editUserNoteActivity);
             return new EditUserNoteActivityComponent(this.component, editUserNoteActivity);
         }
     }
@@ -13381,7 +13381,7 @@ public final class JoyAppComponent {
 
         @Override
         public ShareGalleryFolderActivitySubcomponent create(ShareGalleryFolderActivity shareGalleryFolderActivity) {
-            jm.e_2.b(shareGalleryFolderActivity);
+            dagger.internal.Preconditions.checkNotNull(shareGalleryFolderActivity);
             return new ShareGalleryFolderActivityComponent(this.component, shareGalleryFolderActivity);
         }
     }
@@ -13399,7 +13399,7 @@ public final class JoyAppComponent {
 
         @Override
         public ProfileFragmentSubcomponent create(ProfileFragment profileFragment) {
-            jm.e_2.b(profileFragment);
+            dagger.internal.Preconditions.checkNotNull(profileFragment);
             return new ProfileFragmentComponent(this.component, profileFragment);
         }
     }
@@ -13416,7 +13416,7 @@ public final class JoyAppComponent {
 
         @Override
         public ProfileActivitySubcomponent create(ProfileActivity profileActivity) {
-            jm.e_2.b(profileActivity);
+            dagger.internal.Preconditions.checkNotNull(profileActivity);
             return new ProfileActivityComponent(this.component, profileActivity);
         }
     }
@@ -13435,7 +13435,7 @@ public final class JoyAppComponent {
 
         @Override
         public ChangePasswordActivitySubcomponent create(ChangePasswordActivity changePasswordActivity) {
-            jm.e_2.b(changePasswordActivity);
+            dagger.internal.Preconditions.checkNotNull(changePasswordActivity);
             return new ChangePasswordActivityComponent(this.component, changePasswordActivity);
         }
     }
@@ -13452,7 +13452,7 @@ public final class JoyAppComponent {
 
         @Override
         public ProfileEditSectionLoadingActivitySubcomponent create(ProfileEditSectionLoadingActivity profileEditSectionLoadingActivity) {
-            jm.e_2.b(profileEditSectionLoadingActivity);
+            dagger.internal.Preconditions.checkNotNull(profileEditSectionLoadingActivity);
             return new ProfileEditSectionLoadingActivityComponent(this.component, profileEditSectionLoadingActivity);
         }
     }
@@ -13470,7 +13470,7 @@ public final class JoyAppComponent {
 
         @Override
         public ProfileEditSectionActivitySubcomponent create(ProfileEditSectionActivity profileEditSectionActivity) {
-            jm.e_2.b(profileEditSectionActivity);
+            dagger.internal.Preconditions.checkNotNull(profileEditSectionActivity);
             return new ProfileEditSectionActivityComponent(this.component, profileEditSectionActivity);
         }
     }
@@ -13487,7 +13487,7 @@ public final class JoyAppComponent {
 
         @Override
         public EditUserDataFragmentSubcomponent create(EditUserDataFragment editUserDataFragment) {
-            jm.e_2.b(editUserDataFragment);
+            dagger.internal.Preconditions.checkNotNull(editUserDataFragment);
             return new EditUserDataFragmentComponent(this.component, editUserDataFragment);
         }
     }
@@ -13505,7 +13505,7 @@ public final class JoyAppComponent {
 
         @Override
         public EditUserDataActivitySubcomponent create(EditUserDataActivity editUserDataActivity) {
-            jm.e_2.b(editUserDataActivity);
+            dagger.internal.Preconditions.checkNotNull(editUserDataActivity);
             return new EditUserDataActivityComponent(this.component, editUserDataActivity);
         }
     }
@@ -13523,7 +13523,7 @@ public final class JoyAppComponent {
 
         @Override
         public ProfileChangeProfileStateDialogFragmentSubcomponent create(ProfileChangeProfileStateDialogFragment profileChangeProfileStateDialogFragment) {
-            jm.e_2.b(profileChangeProfileStateDialogFragment);
+            dagger.internal.Preconditions.checkNotNull(profileChangeProfileStateDialogFragment);
             return new ProfileChangeProfileStateDialogFragmentComponent(this.component, profileChangeProfileStateDialogFragment);
         }
     }
@@ -13540,7 +13540,7 @@ public final class JoyAppComponent {
 
         @Override
         public ProfileChangeProfileStateFragmentSubcomponent create(ProfileChangeProfileStateFragment profileChangeProfileStateFragment) {
-            jm.e_2.b(profileChangeProfileStateFragment);
+            dagger.internal.Preconditions.checkNotNull(profileChangeProfileStateFragment);
             return new ProfileChangeProfileStateFragmentComponent(this.component, profileChangeProfileStateFragment);
         }
     }
@@ -13557,7 +13557,7 @@ public final class JoyAppComponent {
 
         @Override
         public ProfileChangeProfileStateActivitySubcomponent create(ProfileChangeProfileStateActivity profileChangeProfileStateActivity) {
-            jm.e_2.b(profileChangeProfileStateActivity);
+            dagger.internal.Preconditions.checkNotNull(profileChangeProfileStateActivity);
             return new ProfileChangeProfileStateActivityComponent(this.component, profileChangeProfileStateActivity);
         }
     }
@@ -13574,7 +13574,7 @@ public final class JoyAppComponent {
 
         @Override
         public EmailVerifyActivitySubcomponent create(EmailVerifyActivity emailVerifyActivity) {
-            jm.e_2.b(emailVerifyActivity);
+            dagger.internal.Preconditions.checkNotNull(emailVerifyActivity);
             return new EmailVerifyActivityComponent(this.component, emailVerifyActivity);
         }
     }
@@ -13591,7 +13591,7 @@ public final class JoyAppComponent {
 
         @Override
         public DeactivateAccountFragmentSubcomponent create(DeactivateAccountFragment deactivateAccountFragment) {
-            jm.e_2.b(deactivateAccountFragment);
+            dagger.internal.Preconditions.checkNotNull(deactivateAccountFragment);
             return new DeactivateAccountFragmentComponent(this.component, deactivateAccountFragment);
         }
     }
@@ -13608,7 +13608,7 @@ public final class JoyAppComponent {
 
         @Override
         public DeactivateAccountActivitySubcomponent create(DeactivateAccountActivity deactivateAccountActivity) {
-            jm.e_2.b(deactivateAccountActivity);
+            dagger.internal.Preconditions.checkNotNull(deactivateAccountActivity);
             return new DeactivateAccountActivityComponent(this.component, deactivateAccountActivity);
         }
     }
@@ -13625,7 +13625,7 @@ public final class JoyAppComponent {
 
         @Override
         public VerificationRequiredActivitySubcomponent create(VerificationRequiredActivity verificationRequiredActivity) {
-            jm.e_2.b(verificationRequiredActivity);
+            dagger.internal.Preconditions.checkNotNull(verificationRequiredActivity);
             return new VerificationRequiredActivityComponent(this.component, verificationRequiredActivity);
         }
     }
@@ -13642,7 +13642,7 @@ public final class JoyAppComponent {
 
         @Override
         public ChangePasswordFragmentSubcomponent create(ChangePasswordFragment changePasswordFragment) {
-            jm.e_2.b(changePasswordFragment);
+            dagger.internal.Preconditions.checkNotNull(changePasswordFragment);
             return new ChangePasswordFragmentComponent(this.component, changePasswordFragment);
         }
     }
@@ -13660,7 +13660,7 @@ public final class JoyAppComponent {
 
         @Override
         public ChangeMailFragmentSubcomponent create(ChangeMailFragment changeMailFragment) {
-            jm.e_2.b(changeMailFragment);
+            dagger.internal.Preconditions.checkNotNull(changeMailFragment);
             return new ChangeMailFragmentComponent(this.component, changeMailFragment);
         }
     }
@@ -13677,7 +13677,7 @@ public final class JoyAppComponent {
 
         @Override
         public AccountActivationCelebrationActivitySubcomponent create(AccountActivationCelebrationActivity accountActivationCelebrationActivity) {
-            jm.e_2.b(accountActivationCelebrationActivity);
+            dagger.internal.Preconditions.checkNotNull(accountActivationCelebrationActivity);
             return new AccountActivationCelebrationActivityComponent(this.component, accountActivationCelebrationActivity);
         }
     }
@@ -13694,7 +13694,7 @@ public final class JoyAppComponent {
 
         @Override
         public RegistrationActivateAccountFragmentSubcomponent create(RegistrationActivateAccountFragment registrationActivateAccountFragment) {
-            jm.e_2.b(registrationActivateAccountFragment);
+            dagger.internal.Preconditions.checkNotNull(registrationActivateAccountFragment);
             return new RegistrationActivateAccountFragmentComponent(this.component, registrationActivateAccountFragment);
         }
     }
@@ -13711,7 +13711,7 @@ public final class JoyAppComponent {
 
         @Override
         public RegistrationActivateAccountActivitySubcomponent create(RegistrationActivateAccountActivity registrationActivateAccountActivity) {
-            jm.e_2.b(registrationActivateAccountActivity);
+            dagger.internal.Preconditions.checkNotNull(registrationActivateAccountActivity);
             return new RegistrationActivateAccountActivityComponent(this.component, registrationActivateAccountActivity);
         }
     }
@@ -13729,7 +13729,7 @@ public final class JoyAppComponent {
 
         @Override
         public LocationBottomSheetDialogFragmentSubcomponent create(LocationBottomSheetDialogFragment locationBottomSheetDialogFragment) {
-            jm.e_2.b(locationBottomSheetDialogFragment);
+            dagger.internal.Preconditions.checkNotNull(locationBottomSheetDialogFragment);
             return new LocationBottomSheetDialogFragmentComponent(this.component, locationBottomSheetDialogFragment);
         }
     }
@@ -13747,7 +13747,7 @@ public final class JoyAppComponent {
 
         @Override
         public RegistrationStepFragmentSubcomponent create(NameProposalsBottomSheet nameProposalsBottomSheet) {
-            jm.e_2.b(nameProposalsBottomSheet);
+            dagger.internal.Preconditions.checkNotNull(nameProposalsBottomSheet);
             // The result is a RegistrationFragmentInjector, not a class named after the builder.
             // Anyone renaming either side must keep the two in step.
             return new RegistrationFragmentInjector(this.component, nameProposalsBottomSheet);
@@ -13766,7 +13766,7 @@ public final class JoyAppComponent {
 
         @Override
         public RegistrationLookingForStepFragmentSubcomponent create(RegistrationLookingForStepFragment registrationLookingForStepFragment) {
-            jm.e_2.b(registrationLookingForStepFragment);
+            dagger.internal.Preconditions.checkNotNull(registrationLookingForStepFragment);
             return new RegistrationLookingForStepFragmentComponent(this.component, registrationLookingForStepFragment);
         }
     }
@@ -13783,7 +13783,7 @@ public final class JoyAppComponent {
 
         @Override
         public RegistrationMailFragmentSubcomponent create(RegistrationMailFragment registrationMailFragment) {
-            jm.e_2.b(registrationMailFragment);
+            dagger.internal.Preconditions.checkNotNull(registrationMailFragment);
             return new RegistrationMailFragmentComponent(this.component, registrationMailFragment);
         }
     }
@@ -13800,7 +13800,7 @@ public final class JoyAppComponent {
 
         @Override
         public RegistrationAgeGenderStepFragmentSubcomponent create(RegistrationAgeGenderStepFragment registrationAgeGenderStepFragment) {
-            jm.e_2.b(registrationAgeGenderStepFragment);
+            dagger.internal.Preconditions.checkNotNull(registrationAgeGenderStepFragment);
             return new RegistrationAgeGenderStepFragmentComponent(this.component, registrationAgeGenderStepFragment);
         }
     }
@@ -13817,7 +13817,7 @@ public final class JoyAppComponent {
 
         @Override
         public RegistrationUsernameStepFragmentSubcomponent create(RegistrationUsernameStepFragment registrationUsernameStepFragment) {
-            jm.e_2.b(registrationUsernameStepFragment);
+            dagger.internal.Preconditions.checkNotNull(registrationUsernameStepFragment);
             return new RegistrationUsernameStepFragmentComponent(this.component, registrationUsernameStepFragment);
         }
     }
@@ -13835,7 +13835,7 @@ public final class JoyAppComponent {
 
         @Override
         public RegistrationActivitySubcomponent create(RegistrationActivity registrationActivity) {
-            jm.e_2.b(registrationActivity);
+            dagger.internal.Preconditions.checkNotNull(registrationActivity);
             return new RegistrationActivityComponent(this.component, registrationActivity);
         }
     }
@@ -13852,7 +13852,7 @@ public final class JoyAppComponent {
 
         @Override
         public ForcedVerificationActivitySubcomponent create(ForcedVerificationActivity forcedVerificationActivity) {
-            jm.e_2.b(forcedVerificationActivity);
+            dagger.internal.Preconditions.checkNotNull(forcedVerificationActivity);
             return new ForcedVerificationActivityComponent(this.component, forcedVerificationActivity);
         }
     }
@@ -13869,7 +13869,7 @@ public final class JoyAppComponent {
 
         @Override
         public VideoVerificationActivitySubcomponent create(VideoVerificationActivity videoVerificationActivity) {
-            jm.e_2.b(videoVerificationActivity);
+            dagger.internal.Preconditions.checkNotNull(videoVerificationActivity);
             return new VideoVerificationActivityComponent(this.component, videoVerificationActivity);
         }
     }
@@ -13886,7 +13886,7 @@ public final class JoyAppComponent {
 
         @Override
         public VerificationTutorialActivitySubcomponent create(VerificationTutorialActivity verificationTutorialActivity) {
-            jm.e_2.b(verificationTutorialActivity);
+            dagger.internal.Preconditions.checkNotNull(verificationTutorialActivity);
             return new VerificationTutorialActivityComponent(this.component, verificationTutorialActivity);
         }
     }
@@ -13903,7 +13903,7 @@ public final class JoyAppComponent {
 
         @Override
         public FetchVerificationStatusActivitySubcomponent create(FetchVerificationStatusActivity fetchVerificationStatusActivity) {
-            jm.e_2.b(fetchVerificationStatusActivity);
+            dagger.internal.Preconditions.checkNotNull(fetchVerificationStatusActivity);
             return new FetchVerificationStatusActivityComponent(this.component, fetchVerificationStatusActivity);
         }
     }
@@ -13920,7 +13920,7 @@ public final class JoyAppComponent {
 
         @Override
         public VerificationBenefitsActivitySubcomponent create(VerificationBenefitsActivity verificationBenefitsActivity) {
-            jm.e_2.b(verificationBenefitsActivity);
+            dagger.internal.Preconditions.checkNotNull(verificationBenefitsActivity);
             return new VerificationBenefitsActivityComponent(this.component, verificationBenefitsActivity);
         }
     }
@@ -13938,7 +13938,7 @@ public final class JoyAppComponent {
 
         @Override
         public VideoVerifyUploadServiceSubcomponent create(VideoVerifyUploadService videoVerifyUploadService) {
-            jm.e_2.b(videoVerifyUploadService);
+            dagger.internal.Preconditions.checkNotNull(videoVerifyUploadService);
             return new VideoVerifyUploadServiceComponent(this.component, videoVerifyUploadService);
         }
     }
@@ -13955,7 +13955,7 @@ public final class JoyAppComponent {
 
         @Override
         public VerificationAlreadyInProgressActivitySubcomponent create(VerificationAlreadyInProgressActivity verificationAlreadyInProgressActivity) {
-            jm.e_2.b(verificationAlreadyInProgressActivity);
+            dagger.internal.Preconditions.checkNotNull(verificationAlreadyInProgressActivity);
             return new VerificationAlreadyInProgressActivityComponent(this.component, verificationAlreadyInProgressActivity);
         }
     }
@@ -13972,7 +13972,7 @@ public final class JoyAppComponent {
 
         @Override
         public VideoVerificationSubmitFragmentSubcomponent create(VideoVerificationSubmitFragment videoVerificationSubmitFragment) {
-            jm.e_2.b(videoVerificationSubmitFragment);
+            dagger.internal.Preconditions.checkNotNull(videoVerificationSubmitFragment);
             return new VideoVerificationSubmitFragmentComponent(this.component, videoVerificationSubmitFragment);
         }
     }
@@ -13990,7 +13990,7 @@ public final class JoyAppComponent {
 
         @Override
         public FetchVerificationStatusFragmentSubcomponent create(FetchVerificationStatusFragment fetchVerificationStatusFragment) {
-            jm.e_2.b(fetchVerificationStatusFragment);
+            dagger.internal.Preconditions.checkNotNull(fetchVerificationStatusFragment);
             return new FetchVerificationStatusFragmentComponent(this.component, fetchVerificationStatusFragment);
         }
     }
@@ -14007,7 +14007,7 @@ public final class JoyAppComponent {
 
         @Override
         public SubmitDeleteAccountFragmentSubcomponent create(SubmitDeleteAccountFragment submitDeleteAccountFragment) {
-            jm.e_2.b(submitDeleteAccountFragment);
+            dagger.internal.Preconditions.checkNotNull(submitDeleteAccountFragment);
             return new SubmitDeleteAccountFragmentComponent(this.component, submitDeleteAccountFragment);
         }
     }
@@ -14024,7 +14024,7 @@ public final class JoyAppComponent {
 
         @Override
         public LoginRegistrationChooserFragmentSubcomponent create(LoginRegistrationChooserFragment loginRegistrationChooserFragment) {
-            jm.e_2.b(loginRegistrationChooserFragment);
+            dagger.internal.Preconditions.checkNotNull(loginRegistrationChooserFragment);
             return new LoginRegistrationChooserFragmentComponent(this.component, loginRegistrationChooserFragment);
         }
     }
@@ -14041,7 +14041,7 @@ public final class JoyAppComponent {
 
         @Override
         public ConfirmDeleteAccountFragmentSubcomponent create(ConfirmDeleteAccountFragment confirmDeleteAccountFragment) {
-            jm.e_2.b(confirmDeleteAccountFragment);
+            dagger.internal.Preconditions.checkNotNull(confirmDeleteAccountFragment);
             return new ConfirmDeleteAccountFragmentComponent(this.component, confirmDeleteAccountFragment);
         }
     }
@@ -14058,7 +14058,7 @@ public final class JoyAppComponent {
 
         @Override
         public DeleteAccountFragmentSubcomponent create(DeleteAccountFragment deleteAccountFragment) {
-            jm.e_2.b(deleteAccountFragment);
+            dagger.internal.Preconditions.checkNotNull(deleteAccountFragment);
             return new DeleteAccountFragmentComponent(this.component, deleteAccountFragment);
         }
     }
@@ -14075,7 +14075,7 @@ public final class JoyAppComponent {
 
         @Override
         public DeleteAccountActivitySubcomponent create(DeleteAccountActivity deleteAccountActivity) {
-            jm.e_2.b(deleteAccountActivity);
+            dagger.internal.Preconditions.checkNotNull(deleteAccountActivity);
             return new DeleteAccountActivityComponent(this.component, deleteAccountActivity);
         }
     }
@@ -14093,7 +14093,7 @@ public final class JoyAppComponent {
 
         @Override
         public NameProposalFragmentSubcomponent create(NameProposalFragment nameProposalFragment) {
-            jm.e_2.b(nameProposalFragment);
+            dagger.internal.Preconditions.checkNotNull(nameProposalFragment);
             return new NameProposalFragmentComponent(this.component, nameProposalFragment);
         }
     }
@@ -14110,7 +14110,7 @@ public final class JoyAppComponent {
 
         @Override
         public Login2FAFragmentSubcomponent create(Login2FAFragment login2FAFragment) {
-            jm.e_2.b(login2FAFragment);
+            dagger.internal.Preconditions.checkNotNull(login2FAFragment);
             return new Login2FAFragmentComponent(this.component, login2FAFragment);
         }
     }
@@ -14127,7 +14127,7 @@ public final class JoyAppComponent {
 
         @Override
         public ResetAccountFragmentSubcomponent create(ResetAccountFragment resetAccountFragment) {
-            jm.e_2.b(resetAccountFragment);
+            dagger.internal.Preconditions.checkNotNull(resetAccountFragment);
             return new ResetAccountFragmentComponent(this.component, resetAccountFragment);
         }
     }
@@ -14144,7 +14144,7 @@ public final class JoyAppComponent {
 
         @Override
         public ResetPasswordFragmentSubcomponent create(ResetPasswordFragment resetPasswordFragment) {
-            jm.e_2.b(resetPasswordFragment);
+            dagger.internal.Preconditions.checkNotNull(resetPasswordFragment);
             return new ResetPasswordFragmentComponent(this.component, resetPasswordFragment);
         }
     }
@@ -14161,7 +14161,7 @@ public final class JoyAppComponent {
 
         @Override
         public ResetPasswordActivitySubcomponent create(ResetPasswordActivity resetPasswordActivity) {
-            jm.e_2.b(resetPasswordActivity);
+            dagger.internal.Preconditions.checkNotNull(resetPasswordActivity);
             return new ResetPasswordActivityComponent(this.component, resetPasswordActivity);
         }
     }
@@ -14178,7 +14178,7 @@ public final class JoyAppComponent {
 
         @Override
         public LoginFragmentSubcomponent create(LoginFragment loginFragment) {
-            jm.e_2.b(loginFragment);
+            dagger.internal.Preconditions.checkNotNull(loginFragment);
             return new LoginFragmentComponent(this.component, loginFragment);
         }
     }
@@ -14195,7 +14195,7 @@ public final class JoyAppComponent {
 
         @Override
         public LoginActivitySubcomponent create(LoginActivity loginActivity) {
-            jm.e_2.b(loginActivity);
+            dagger.internal.Preconditions.checkNotNull(loginActivity);
             return new LoginActivityComponent(this.component, loginActivity);
         }
     }
@@ -14212,7 +14212,7 @@ public final class JoyAppComponent {
 
         @Override
         public LoginRegistrationChooserActivitySubcomponent create(LoginRegistrationChooserActivity loginRegistrationChooserActivity) {
-            jm.e_2.b(loginRegistrationChooserActivity);
+            dagger.internal.Preconditions.checkNotNull(loginRegistrationChooserActivity);
             return new LoginRegistrationChooserActivityComponent(this.component, loginRegistrationChooserActivity);
         }
     }
@@ -14229,7 +14229,7 @@ public final class JoyAppComponent {
 
         @Override
         public WelcomeScreenHandlerFragmentSubcomponent create(WelcomeScreenHandlerFragment welcomeScreenHandlerFragment) {
-            jm.e_2.b(welcomeScreenHandlerFragment);
+            dagger.internal.Preconditions.checkNotNull(welcomeScreenHandlerFragment);
             return new WelcomeScreenHandlerFragmentComponent(this.component, welcomeScreenHandlerFragment);
         }
     }
@@ -14246,7 +14246,7 @@ public final class JoyAppComponent {
 
         @Override
         public WelcomeNextStepsFragmentSubcomponent create(WelcomeNextStepsFragment welcomeNextStepsFragment) {
-            jm.e_2.b(welcomeNextStepsFragment);
+            dagger.internal.Preconditions.checkNotNull(welcomeNextStepsFragment);
             return new WelcomeNextStepsFragmentComponent(this.component, welcomeNextStepsFragment);
         }
     }
@@ -14263,7 +14263,7 @@ public final class JoyAppComponent {
 
         @Override
         public WelcomeVerificationStepFragmentSubcomponent create(WelcomeVerificationStepFragment welcomeVerificationStepFragment) {
-            jm.e_2.b(welcomeVerificationStepFragment);
+            dagger.internal.Preconditions.checkNotNull(welcomeVerificationStepFragment);
             return new WelcomeVerificationStepFragmentComponent(this.component, welcomeVerificationStepFragment);
         }
     }
@@ -14280,7 +14280,7 @@ public final class JoyAppComponent {
 
         @Override
         public WelcomeAboutMeStepFragmentSubcomponent create(WelcomeAboutMeStepFragment welcomeAboutMeStepFragment) {
-            jm.e_2.b(welcomeAboutMeStepFragment);
+            dagger.internal.Preconditions.checkNotNull(welcomeAboutMeStepFragment);
             return new WelcomeAboutMeStepFragmentComponent(this.component, welcomeAboutMeStepFragment);
         }
     }
@@ -14303,7 +14303,7 @@ public final class JoyAppComponent {
     public WelcomePreferencesStepFragmentSubcomponent create(WelcomePreferencesStepFragment instance) {
       // Every create method calls jm.e_2.b on the incoming instance before building the injector.
       // Keep that order in every factory so that all of them treat their input the same way.
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       // A new injector is built on every call and none is cached. Two fragments, or the same
       // fragment attached twice, each get their own subcomponent that shares only the parent
       // component.
@@ -14323,7 +14323,7 @@ public final class JoyAppComponent {
 
     @Override
     public WelcomeAppearanceInterestsStepFragmentSubcomponent create(WelcomeAppearanceInterestsStepFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new WelcomeAppearanceInterestsStepFragmentInjector(component, instance);
     }
 
@@ -14341,7 +14341,7 @@ public final class JoyAppComponent {
 
     @Override
     public CompletenessStartFragmentSubcomponent create(CompletenessStartFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new CompletenessStartFragmentInjector(component, instance);
     }
 
@@ -14360,7 +14360,7 @@ public final class JoyAppComponent {
 
     @Override
     public WelcomeImageStepFragmentSubcomponent create(WelcomeImageStepFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new ComponentInjector(component, instance);
     }
 
@@ -14379,7 +14379,7 @@ public final class JoyAppComponent {
 
     @Override
     public WelcomeActivitySubcomponent create(WelcomeActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new WelcomeActivityInjector(component, instance);
     }
 
@@ -14397,7 +14397,7 @@ public final class JoyAppComponent {
 
     @Override
     public SplashScreenActivitySubcomponent create(SplashScreenActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new SplashScreenActivityInjector(component, instance);
     }
 
@@ -14415,7 +14415,7 @@ public final class JoyAppComponent {
 
     @Override
     public RequestPrivateVideoFragmentSubcomponent create(RequestPrivateVideoFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new RequestPrivateVideoFragmentInjector(component, instance);
     }
 
@@ -14433,7 +14433,7 @@ public final class JoyAppComponent {
 
     @Override
     public VideoListFragmentSubcomponent create(VideoListFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new VideoListFragmentInjector(component, instance);
     }
 
@@ -14452,7 +14452,7 @@ public final class JoyAppComponent {
 
     @Override
     public EditImageFragmentSubcomponent create(EditImageFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new EditImageFragmentInjector(component, instance);
     }
 
@@ -14470,7 +14470,7 @@ public final class JoyAppComponent {
 
     @Override
     public EditImageActivitySubcomponent create(EditImageActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new EditImageActivityInjector(component, instance);
     }
 
@@ -14488,7 +14488,7 @@ public final class JoyAppComponent {
 
     @Override
     public MoveImageFragmentSubcomponent create(MoveImageFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new MoveImageFragmentInjector(component, instance);
     }
 
@@ -14506,7 +14506,7 @@ public final class JoyAppComponent {
 
     @Override
     public EditImageTitleFragmentSubcomponent create(EditImageTitleFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new EditImageTitleFragmentInjector(component, instance);
     }
 
@@ -14525,7 +14525,7 @@ public final class JoyAppComponent {
 
     @Override
     public GalleryUploadServiceSubcomponent create(GalleryUploadService instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new GalleryUploadServiceInjector(component, instance);
     }
 
@@ -14543,7 +14543,7 @@ public final class JoyAppComponent {
 
     @Override
     public RequestPrivateGalleryDialogFragmentSubcomponent create(RequestPrivateGalleryDialogFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new RequestPrivateGalleryDialogFragmentInjector(component, instance);
     }
 
@@ -14561,7 +14561,7 @@ public final class JoyAppComponent {
 
     @Override
     public UploadImageDialogFragmentSubcomponent create(UploadImageDialogFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new UploadImageDialogFragmentInjector(component, instance);
     }
 
@@ -14579,7 +14579,7 @@ public final class JoyAppComponent {
 
     @Override
     public DeleteFolderDialogFragmentSubcomponent create(DeleteFolderDialogFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new DeleteFolderDialogFragmentInjector(component, instance);
     }
 
@@ -14597,7 +14597,7 @@ public final class JoyAppComponent {
 
     @Override
     public ManageGalleryFragmentSubcomponent create(ManageGalleryFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new ManageGalleryFragmentInjector(component, instance);
     }
 
@@ -14615,7 +14615,7 @@ public final class JoyAppComponent {
 
     @Override
     public VideoFullscreenActivitySubcomponent create(VideoFullscreenActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new VideoFullscreenActivityInjector(component, instance);
     }
 
@@ -14633,7 +14633,7 @@ public final class JoyAppComponent {
 
     @Override
     public VideoDetailActivitySubcomponent create(VideoDetailActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new VideoDetailActivityInjector(component, instance);
     }
 
@@ -14651,7 +14651,7 @@ public final class JoyAppComponent {
 
     @Override
     public ManageVideoActivitySubcomponent create(ManageVideoActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new ManageVideoActivityInjector(component, instance);
     }
 
@@ -14670,7 +14670,7 @@ public final class JoyAppComponent {
 
     @Override
     public ManageGalleryActivitySubcomponent create(ManageGalleryActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new ManageGalleryActivityInjector(component, instance);
     }
 
@@ -14688,7 +14688,7 @@ public final class JoyAppComponent {
 
     @Override
     public PictureGridFragmentSubcomponent create(PictureGridFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new PictureGridFragmentInjector(component, instance);
     }
 
@@ -14706,7 +14706,7 @@ public final class JoyAppComponent {
 
     @Override
     public AlbumGridFragmentSubcomponent create(AlbumGridFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new AlbumGridFragmentInjector(component, instance);
     }
 
@@ -14724,7 +14724,7 @@ public final class JoyAppComponent {
 
     @Override
     public PictureActivitySubcomponent create(PictureActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new PictureActivityInjector(component, instance);
     }
 
@@ -14742,7 +14742,7 @@ public final class JoyAppComponent {
 
     @Override
     public GalleryFragmentSubcomponent create(GalleryFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new GalleryFragmentInjector(component, instance);
     }
 
@@ -14760,7 +14760,7 @@ public final class JoyAppComponent {
 
     @Override
     public GalleryActivitySubcomponent create(GalleryActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new GalleryActivityInjector(component, instance);
     }
 
@@ -14778,7 +14778,7 @@ public final class JoyAppComponent {
 
     @Override
     public ImageChooseFragmentSubcomponent create(ImageChooseFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new ImageChooseFragmentInjector(component, instance);
     }
 
@@ -14796,7 +14796,7 @@ public final class JoyAppComponent {
 
     @Override
     public UserCommentsFragmentSubcomponent create(UserCommentsFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new UserCommentsFragmentInjector(component, instance);
     }
 
@@ -14814,7 +14814,7 @@ public final class JoyAppComponent {
 
     @Override
     public EditGalleryPermissionsFragmentSubcomponent create(EditGalleryPermissionsFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new EditGalleryPermissionsFragmentInjector(component, instance);
     }
 
@@ -14832,7 +14832,7 @@ public final class JoyAppComponent {
 
     @Override
     public EditGalleryPermissionsActivitySubcomponent create(EditGalleryPermissionsActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new EditGalleryPermissionsActivityInjector(component, instance);
     }
 
@@ -14850,7 +14850,7 @@ public final class JoyAppComponent {
 
     @Override
     public EditVideoUserPermissionsFragmentSubcomponent create(EditVideoUserPermissionsFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new EditVideoUserPermissionsFragmentInjector(component, instance);
     }
 
@@ -14868,7 +14868,7 @@ public final class JoyAppComponent {
 
     @Override
     public EditImageUserPermissionsFragmentSubcomponent create(EditImageUserPermissionsFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new EditImageUserPermissionsFragmentInjector(component, instance);
     }
 
@@ -14886,7 +14886,7 @@ public final class JoyAppComponent {
 
     @Override
     public ImageGalleryFragmentSubcomponent create(ImageGalleryFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new ImageGalleryFragmentInjector(component, instance);
     }
 
@@ -14904,7 +14904,7 @@ public final class JoyAppComponent {
 
     @Override
     public EditGalleryUserPermissionsActivitySubcomponent create(EditGalleryUserPermissionsActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new EditGalleryUserPermissionsActivityInjector(component, instance);
     }
 
@@ -14922,7 +14922,7 @@ public final class JoyAppComponent {
 
     @Override
     public ImageGalleryActivitySubcomponent create(ImageGalleryActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new ImageGalleryActivityInjector(component, instance);
     }
 
@@ -14940,7 +14940,7 @@ public final class JoyAppComponent {
 
     @Override
     public DiscoverFragmentSubcomponent create(DiscoverFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new DiscoverFragmentInjector(component, instance);
     }
 
@@ -14958,7 +14958,7 @@ public final class JoyAppComponent {
 
     @Override
     public PinLockActivitySubcomponent create(PinLockActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new PinLockActivityInjector(component, instance);
     }
 
@@ -14976,7 +14976,7 @@ public final class JoyAppComponent {
 
     @Override
     public BellNotificationActivitySubcomponent create(BellNotificationActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new BellNotificationActivityInjector(component, instance);
     }
 
@@ -14994,7 +14994,7 @@ public final class JoyAppComponent {
 
     @Override
     public DeepLinkingActivitySubcomponent create(DeepLinkingActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new DeepLinkingActivityInjector(component, instance);
     }
 
@@ -15012,7 +15012,7 @@ public final class JoyAppComponent {
 
     @Override
     public DayRangeSelectionActivitySubcomponent create(DayRangeSelectionActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new DayRangeSelectionActivityInjector(component, instance);
     }
 
@@ -15030,7 +15030,7 @@ public final class JoyAppComponent {
 
     @Override
     public JoyApiUnavailableActivitySubcomponent create(JoyApiUnavailableActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new JoyApiUnavailableActivityInjector(component, instance);
     }
 
@@ -15048,7 +15048,7 @@ public final class JoyAppComponent {
 
     @Override
     public ClientTooOldActivitySubcomponent create(ClientTooOldActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new ClientTooOldActivityInjector(component, instance);
     }
 
@@ -15066,7 +15066,7 @@ public final class JoyAppComponent {
 
     @Override
     public RulesActivitySubcomponent create(RulesActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new RulesActivityInjector(component, instance);
     }
 
@@ -15084,7 +15084,7 @@ public final class JoyAppComponent {
 
     @Override
     public RulesFragmentSubcomponent create(RulesFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new RulesFragmentInjector(component, instance);
     }
 
@@ -15102,7 +15102,7 @@ public final class JoyAppComponent {
 
     @Override
     public MenuBottomSheetDialogFragmentSubcomponent create(MenuBottomSheetDialogFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new MenuBottomSheetDialogFragmentInjector(component, instance);
     }
 
@@ -15120,7 +15120,7 @@ public final class JoyAppComponent {
 
     @Override
     public QualityRatingDialogFragmentSubcomponent create(QualityRatingDialogFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new QualityRatingDialogFragmentInjector(component, instance);
     }
 
@@ -15138,7 +15138,7 @@ public final class JoyAppComponent {
 
     @Override
     public LoadFilterDefinitionsFragmentSubcomponent create(LoadFilterDefinitionsFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new LoadFilterDefinitionsFragmentInjector(component, instance);
     }
 
@@ -15157,7 +15157,7 @@ public final class JoyAppComponent {
 
     @Override
     public GenderBottomSheetDialogFragmentSubcomponent create(GenderBottomSheetDialogFragment instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new GenderBottomSheetDialogFragmentInjector(component, instance);
     }
 
@@ -15177,7 +15177,7 @@ public final class JoyAppComponent {
 
     @Override
     public CommonFragmentSubcomponent create(GenderSelectionDialog instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new EmptyFragmentInjector(component, instance);
     }
 
@@ -15201,7 +15201,7 @@ public final class JoyAppComponent {
      */
     @Override
     public CommonSubcomponent create(CommonConfig instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new SettingsDialogInjector(component, instance);
     }
 
@@ -15219,7 +15219,7 @@ public final class JoyAppComponent {
 
     @Override
     public BrowserProxyActivitySubcomponent create(BrowserProxyActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new BrowserProxyActivityInjector(component, instance);
     }
 
@@ -15237,7 +15237,7 @@ public final class JoyAppComponent {
 
     @Override
     public VideoCaptureActivitySubcomponent create(VideoCaptureActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new VideoCaptureActivityInjector(component, instance);
     }
 
@@ -15255,7 +15255,7 @@ public final class JoyAppComponent {
 
     @Override
     public WebViewActivitySubcomponent create(WebViewActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new WebViewActivityInjector(component, instance);
     }
 
@@ -15273,7 +15273,7 @@ public final class JoyAppComponent {
 
     @Override
     public PermissionActivitySubcomponent create(PermissionActivity instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new PermissionActivityInjector(component, instance);
     }
 
@@ -15293,7 +15293,7 @@ public final class JoyAppComponent {
 
     @Override
     public SharingServiceSubcomponent create(SharingService instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new SharingServiceInjector(component, instance);
     }
 
@@ -15313,7 +15313,7 @@ public final class JoyAppComponent {
 
     @Override
     public DateSuggestionServiceSubcomponent create(DateSuggestionService instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new DateSuggestionServiceInjector(component, instance);
     }
 
@@ -15333,7 +15333,7 @@ public final class JoyAppComponent {
 
     @Override
     public NotificationRemoveReceiverSubcomponent create(NotificationRemoveBroadcastReceiver instance) {
-      jm.e_2.b(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new NotificationRemoveBroadcastReceiverInjector(component, instance);
     }
 
