@@ -12,7 +12,7 @@ interface ListItem {
     /**
      * id of this item
      */
-    val id: String
+    val id: String?
 
     @get:LayoutRes
     val layoutId: Int

@@ -24,7 +24,7 @@ object RxUtils {
             }
             // The first source's error is preferred; the data of both sources is kept even in
             // error or loading state.
-            Resource(state, Pair(res1.data, res2.data), res1.error ?: res2.error)
+            Resource(state, Pair(res1.data, res2.data) as Pair<S1, S2>, res1.throwable ?: res2.throwable)
         }
     }
 }

@@ -27,7 +27,7 @@ object TimeUtils {
 
     fun tickerFlow(
         period: Long,
-        initialDelay: Long = po.a_2.a.a(),
+        initialDelay: Long = 0L,
     ): Flow<Unit> =
         flow {
             delay(initialDelay)

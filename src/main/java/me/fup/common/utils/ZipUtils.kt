@@ -63,7 +63,6 @@ object ZipUtils {
         res2: Resource<S2>,
     ): Resource<Pair<S1, S2>> =
         Resource<Pair<S1, S2>>(
-            state =
                 when {
                     // Checked before LOADING, so an error and a load together give ERROR, matching
                     // the documented zip examples.
@@ -78,7 +77,7 @@ object ZipUtils {
                     else ->
                         State.SUCCESS
                 },
-            data = res1.data to res2.data,
+            (res1.data to res2.data) as Pair<S1, S2>,
             res1.throwable ?: res2.throwable,
         )
 }

@@ -11,5 +11,5 @@ interface BackPressListenerHolder {
         fun onBackPress(view: View)
     }
 
-    fun setOnBackPressListener(listener: OnBackPressListener)
+    var onBackPressListener: OnBackPressListener?
 }

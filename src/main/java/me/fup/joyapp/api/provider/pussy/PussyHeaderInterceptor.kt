@@ -20,7 +20,7 @@ class PussyHeaderInterceptor(
         val userId = userLocalDataStore.getLoggedInUser()?.userData?.id
         // Headers are added only when there is a logged-in user id; otherwise the request goes out
         // unchanged.
-        if (userId.isNotNull()) {
+        if (userId.isNotNull) {
             val builder = originalRequest.newBuilder()
                 .header("Content-Type", "application/json")
                 .header("x-user-id", userId.toString())
@@ -29,7 +29,7 @@ class PussyHeaderInterceptor(
             // header is left out.
             runBlocking {
                 sessionLocalDataStore.fetchLoginToken().let {
-                    if (it.isNotNull() ) {
+                    if (it.isNotNull ) {
                         builder.header("id-token", it!!.idToken)
                     }
                 }

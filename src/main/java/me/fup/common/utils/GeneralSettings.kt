@@ -1,0 +1,3 @@
+package me.fup.common.utils
+
+typealias GeneralSettings = SharedPrefsStore
