@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import me.fup.account_ui.R$layout;
+import me.fup.account_ui.R;
 
 /**
  * Abstract binding for fragment_fetch_verification_status. The concrete subclass holds the
@@ -37,7 +37,7 @@ public abstract class FetchVerificationStatusBinding extends ViewDataBinding {
 
     @Deprecated
     public static FetchVerificationStatusBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FetchVerificationStatusBinding) ViewDataBinding.bind(obj, view, R$layout.fragment_fetch_verification_status);
+        return (FetchVerificationStatusBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_fetch_verification_status);
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);

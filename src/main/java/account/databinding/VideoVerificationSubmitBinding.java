@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import me.fup.account_ui.R$layout;
+import me.fup.account_ui.R;
 
 /**
  * Abstract binding for fragment_video_verification_submit. Each setter in the subclass stores its
@@ -101,7 +101,7 @@ public abstract class VideoVerificationSubmitBinding extends ViewDataBinding {
 
     @Deprecated
     public static VideoVerificationSubmitBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (VideoVerificationSubmitBinding) ViewDataBinding.bind(obj, view, R$layout.fragment_video_verification_submit);
+        return (VideoVerificationSubmitBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_video_verification_submit);
     }
 
     public abstract void setActionClickListener(@Nullable View.OnClickListener onClickListener);

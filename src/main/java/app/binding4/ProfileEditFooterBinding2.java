@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import me.fup.joyapp.R;
+
 /**
  * Footer binding with no observed fields and no variables, so there is nothing to rebind after the
  * first pass.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import recycler.drag.ListItem;
-import me.fup.profile_ui.R$layout;
+import me.fup.profile_ui.R;
 
 /**
  * Base binding for the add-preferences screen: two lists, each fed by its own bindable item list.
@@ -50,6 +50,6 @@ public abstract class AddPreferencesBinding extends ViewDataBinding {
 
   @Deprecated
   public static AddPreferencesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AddPreferencesBinding)bind(component, view, R$layout.fragment_add_preferences);
+    return (AddPreferencesBinding)bind(component, view, R.layout.fragment_add_preferences);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import me.fup.profile_ui.R$layout;
+import me.fup.profile_ui.R;
 
 /**
  * This is the base binding for the fragment container layout, with a single bindable loading flag.
@@ -31,7 +31,7 @@ public abstract class ProfileContainerBinding extends ViewDataBinding {
     public static ProfileContainerBinding fromViewWithComponent(@NonNull View root, @Nullable Object component) {
         // The layout id tells the data binding mapper which implementation to create for this root
         // view.
-        return (ProfileContainerBinding) bind(component, root, R$layout.fragment_profile_container);
+        return (ProfileContainerBinding) bind(component, root, R.layout.fragment_profile_container);
     }
 
     public static ProfileContainerBinding fromView(@NonNull View root) {

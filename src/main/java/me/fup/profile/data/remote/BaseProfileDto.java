@@ -10,7 +10,7 @@ import me.fup.contacts.data.ContactInfoDto;
 import me.fup.profile.data.Profile;
 import me.fup.user.data.VotingState;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile fields shared by MyProfileDto and UserProfileDto. Boxed fields stay null when no value

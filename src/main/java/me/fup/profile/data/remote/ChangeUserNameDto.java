@@ -2,7 +2,7 @@ package me.fup.profile.data.remote;
 
 import java.io.Serializable;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no getters; both fields are set only by the constructor.

@@ -2,7 +2,7 @@ package me.fup.profile.data.remote;
 
 import java.io.Serializable;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the name change under the serialized name change_name.

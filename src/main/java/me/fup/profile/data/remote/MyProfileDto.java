@@ -2,7 +2,7 @@ package me.fup.profile.data.remote;
 
 import me.fup.geo.GeoLocationDto;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Own-profile data: adds the *_raw text variants, residence, birth dates and a text status to the

@@ -2,7 +2,7 @@ package me.fup.profile.data.remote;
 
 import java.io.Serializable;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters. visitTime and isNew are primitives, so they read 0 and false when never assigned.

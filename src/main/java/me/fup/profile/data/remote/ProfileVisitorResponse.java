@@ -6,7 +6,7 @@ import java.util.Map;
 
 import me.fup.search.data.remote.MemberSearchUser;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileVisitorResponse implements Serializable {
 

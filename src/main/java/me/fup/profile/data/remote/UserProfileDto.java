@@ -2,7 +2,7 @@ package me.fup.profile.data.remote;
 
 import me.fup.user.data.remote.UserDto;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class UserProfileDto extends BaseProfileDto {
   /**

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A null verifier or code is left out of the JSON under Gson's default settings.
  */
-data class LoginRequestDto(
+data class RefreshTokenRequest(
     @SerializedName("code_verifier") val codeVerifier: String?,
     @SerializedName("code") val loginCode: String?,
     @SerializedName("client_id") val clientId: String,
