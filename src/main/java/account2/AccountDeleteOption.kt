@@ -10,7 +10,7 @@ data class AccountDeleteOption(val text: String, val category: String, val freeT
     companion object {
         fun fromDto(dto: AccountDeleteDto): AccountDeleteOption {
             // Fields are copied one to one from the DTO.
-            return AccountDeleteOption(dto.text, dto.category, dto.freeTextAllowed)
+            return AccountDeleteOption(dto.getText()!!, dto.getCategory()!!, dto.isFreetextAllowed())
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.account_ui.R;
 
 /**

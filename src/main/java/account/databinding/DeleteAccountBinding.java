@@ -14,7 +14,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.account_ui.R;
 
 public abstract class DeleteAccountBinding extends ViewDataBinding {

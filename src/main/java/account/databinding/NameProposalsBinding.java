@@ -15,7 +15,7 @@ import java.util.List;
 
 import me.fup.account_ui.R;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Base binding for the name proposals bottom sheet. It holds the views and the bindable hint and

@@ -4,7 +4,7 @@ package app.ids;
  * Integer codes grouped by letter: a lower block, an upper block, then repeats with suffixes _0
  * and _1, the last upper block ending at Q.
  */
-public class ResourceCodes {
+public class ResourceCodes extends me.fup.joyapp.BR {
 
     /*          LOWER        */
     /* a  */    public static final int CODE_LOWER_A = 1;

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.BindingAdapters;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.profile_ui.R;

@@ -16,7 +16,7 @@ import app.profile.actions.ProfileActionHandler;
 import app.profile.actions.ProfileMenuActions;
 import app.profile.viewdata.LoadingViewState;
 import app.profile.viewdata.UserViewData;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.profile.ui.view.views.ProfileErrorView;
 import me.fup.profile.ui.view.views.ProfileHeaderView;
 import me.fup.profile_ui.R$layout;

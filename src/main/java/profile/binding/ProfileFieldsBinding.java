@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.actions.ProfileActionHandler;
 import app.profile.viewdata.UserViewData;
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * The fifteen view references are set once at construction and never reassigned. The four bindable

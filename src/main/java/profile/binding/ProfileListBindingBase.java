@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.view.CollapsibleLayout;
 import app.profile.viewdata.ProfileMediaState;
 

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.actions.ProfileActionHandler;
 import app.ids.ResourceCodes;
-import items.ListItem;
+import recycler.drag.ListItem;
 import app.ui.binding.BindingAdapters;
 import app.common.bindings.TextBindingAdapters;
 import app.profile.viewdata.ProfileActionsState;

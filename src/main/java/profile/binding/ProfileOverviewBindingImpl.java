@@ -16,7 +16,7 @@ import app.profile.actions.ProfileActionHandler;
 import app.profile.actions.ProfileMenuActions;
 import ids.BR;
 import app.common.bindings.ImageLoader;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.profile_ui.R$id;
 import me.fup.profile_ui.R$layout;
 import me.fup.profile_ui.R$plurals;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.SectionBindingAdapters;
 import app.BR;
-import items.ListItem;
+import recycler.drag.ListItem;
 import media.ProfileMedia;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.profile_ui.R;
 
 /**

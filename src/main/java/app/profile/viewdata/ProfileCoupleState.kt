@@ -3,7 +3,7 @@ package app.profile.viewdata
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.ids.ResourceCodes
-import items.ListItem
+import recycler.drag.ListItem
 
 /**
  * Wrapper object with the relevant couple data.

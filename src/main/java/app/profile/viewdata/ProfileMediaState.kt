@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.common.resource.PagedList
 import app.ids.ResourceCodes
-import items.ListItem
+import recycler.drag.ListItem
 import me.fup.common.repository.Resource
 
 /**

@@ -3,7 +3,7 @@ package app.profile.viewdata
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.ids.BR
-import items.ListItem
+import recycler.drag.ListItem
 import me.fup.common.repository.Resource
 
 /**

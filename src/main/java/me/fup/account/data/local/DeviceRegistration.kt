@@ -36,7 +36,7 @@ class DeviceRegistration(
 
     companion object {
         fun fromDto(dto: DeviceRegistrationDto): DeviceRegistration {
-            return DeviceRegistration(dto.clientId, dto.clientSecret)
+            return DeviceRegistration(dto.clientId!!, dto.clientSecret!!)
         }
     }
 }

@@ -11,7 +11,7 @@ import binding.FragmentAddPreferencesBinding
 import decoration.SpaceItemDecoration
 import app.ids.ResourceCodes
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseFragment
 import me.fup.profile.data.local.UserPreference

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import profile.binding.FragmentBusinessProfileBinding
 import app.ids.ResourceCodes
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlin.math.max
 import me.fup.common.extensions.isGreaterThan

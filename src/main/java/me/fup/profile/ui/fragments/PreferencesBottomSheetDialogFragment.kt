@@ -86,22 +86,22 @@ class PreferencesBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val binding = BottomSheetPreferencesBinding.bind(view)
-        binding.title = preference.title
+        binding.setTitle(preference.title)
         // ALWAYS and NEVER_EVER are shown as LIKE and DISLIKE, so selecting LIKE on an ALWAYS
         // preference counts as selecting the current rating.
         val initialRating = normalizeRating(preference.rating)
-        binding.rating = initialRating
+        binding.setRating(initialRating)
 
-        binding.fragmentViewModel = object : RatingListener {
+        binding.setFragmentViewModel(object : RatingListener {
             override fun onRatingSelected(rating: UserPreferenceRating) {
                 // Picking the current rating again clears it to NOT_RATED instead of resubmitting
                 // it.
                 val newRating =
                     if (rating == initialRating) UserPreferenceRating.NOT_RATED else rating
-                binding.rating = newRating
+                binding.setRating(newRating)
                 setResultAndDismiss(newRating)
             }
-        }
+        })
     }
 
     override fun onDestroyView() {

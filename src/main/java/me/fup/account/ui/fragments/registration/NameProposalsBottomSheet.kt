@@ -10,7 +10,7 @@ import account.databinding.NameProposalsBinding
 import decoration.DividerDecoration
 import generated.BindingIds
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import me.fup.account_ui.R
 import me.fup.common.ui.fragments.ResultBottomSheetFragment
 import me.fup.common.utils.ScreenUtils

@@ -20,7 +20,7 @@ class DeactivateAccountViewModel(
                         successCallback()
                     }
                     Resource.State.ERROR -> {
-                        errorCallback(it.throwable)
+                        errorCallback(it.throwable!!)
                     }
                     else -> {}
                 }

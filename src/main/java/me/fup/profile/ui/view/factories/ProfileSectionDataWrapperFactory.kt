@@ -12,7 +12,7 @@ import decoration.SpaceItemDecoration
 import app.events.ui.EventDetailItem
 import app.profile.headers.PreferenceHeaders
 import app.gallery.model.ImageInfoImpl
-import items.ListItem
+import recycler.drag.ListItem
 import kotlin.math.max
 import me.fup.events.data.local.EventDetail
 import me.fup.images.data.local.ContentAccessType

@@ -8,7 +8,7 @@ import app.profile.model.BusinessProfile
 import app.gallery.model.ImageInfo
 import io.reactivex.BackpressureStrategy
 import io.reactivex.schedulers.Schedulers
-import items.ListItem
+import recycler.drag.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filter

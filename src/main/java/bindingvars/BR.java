@@ -1,0 +1,4 @@
+package bindingvars;
+
+public class BR extends me.fup.joyapp.BR {
+}

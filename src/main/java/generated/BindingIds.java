@@ -1,0 +1,4 @@
+package generated;
+
+public class BindingIds extends me.fup.joyapp.BR {
+}

@@ -1,0 +1,4 @@
+package ids;
+
+public class BR extends me.fup.joyapp.BR {
+}

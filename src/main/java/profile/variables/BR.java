@@ -1,0 +1,4 @@
+package profile.variables;
+
+public class BR extends me.fup.joyapp.BR {
+}

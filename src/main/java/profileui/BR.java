@@ -1,0 +1,4 @@
+package profileui;
+
+public class BR extends me.fup.joyapp.BR {
+}

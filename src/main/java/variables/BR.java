@@ -1,0 +1,4 @@
+package variables;
+
+public class BR extends me.fup.joyapp.BR {
+}

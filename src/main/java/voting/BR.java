@@ -1,0 +1,4 @@
+package voting;
+
+public class BR extends me.fup.joyapp.BR {
+}
