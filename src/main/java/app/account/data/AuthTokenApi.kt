@@ -13,7 +13,7 @@ import me.fup.account.data.remote.ClientTokenRequest
 import me.fup.account.data.remote.ClientTokenResponse
 import me.fup.account.data.remote.DeviceAuthenticateRequest
 import me.fup.account.data.remote.LoginTokenRequest
-import me.fup.account.data.remote.LoginTokenResponseDto
+import me.fup.account.data.remote.LoginResponseDto
 import me.fup.account.data.remote.LogoutRequest
 import me.fup.account.data.remote.RefreshTokenRequest
 import me.fup.account.data.remote.ValidateTotpRequest
@@ -50,13 +50,13 @@ interface AuthTokenApi {
     fun fetchTokenByDeviceCode(
         @Body body: RefreshTokenRequest,
         @Header("SSOID-Authorization") authorization: String,
-    ): Call<LoginTokenResponseDto>
+    ): Call<LoginResponseDto>
 
     @POST("token")
     fun fetchTokenByRefresh(
         @Body body: DeviceAuthenticateRequest,
         @Header("SSOID-Authorization") authorization: String,
-    ): Call<LoginTokenResponseDto>
+    ): Call<LoginResponseDto>
 
     /**
      * Client registration is the only call here that uses the standard Authorization header.
@@ -85,7 +85,7 @@ interface AuthTokenApi {
     fun fetchTokenByLoginCode(
         @Body body: LoginTokenRequest,
         @Header("SSOID-Authorization") authorization: String,
-    ): Call<LoginTokenResponseDto>
+    ): Call<LoginResponseDto>
 
     @POST("validate/username_password")
     fun validateUsernamePassword(

@@ -2,7 +2,7 @@ package me.fup.account.data.local
 
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
-import me.fup.account.data.remote.LoginTokenResponseDto
+import me.fup.account.data.remote.LoginResponseDto
 
 data class LoginTokenResponse(
     val tokenType: String,
@@ -19,7 +19,7 @@ data class LoginTokenResponse(
          * Throws if any token is null. expiresIn seconds become milliseconds, e.g. 3600 becomes
          * 3600000; a missing value becomes 0.
          */
-        fun fromDto(dto: LoginTokenResponseDto): LoginTokenResponse {
+        fun fromDto(dto: LoginResponseDto): LoginTokenResponse {
             return LoginTokenResponse(
                 tokenType = dto.tokenType!!,
                 accessToken = dto.accessToken!!,

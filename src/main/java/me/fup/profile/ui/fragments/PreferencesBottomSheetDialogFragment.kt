@@ -86,7 +86,7 @@ class PreferencesBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val binding = BottomSheetPreferencesBinding.bind(view)
-        binding.setTitle(preference.title)
+        binding.setTitle(preference.name)
         // ALWAYS and NEVER_EVER are shown as LIKE and DISLIKE, so selecting LIKE on an ALWAYS
         // preference counts as selecting the current rating.
         val initialRating = normalizeRating(preference.rating)
