@@ -70,7 +70,7 @@ public class GlideTransformation extends BitmapTransformation {
         // ArithmeticException. A sampling larger than a side gives a dimension of 0.
         int scaledWidth = width / this.sampling;
         int scaledHeight = height / this.sampling;
-        Bitmap bitmap = bitmapPool.d(scaledWidth, scaledHeight, this.pickConfig(original));
+        Bitmap bitmap = bitmapPool.get(scaledWidth, scaledHeight, this.pickConfig(original));
         Canvas canvas = new Canvas(bitmap);
         // The 1/sampling scale draws the whole source into the smaller bitmap.
         canvas.scale(1.0F / (float)this.sampling, 1.0F / (float)this.sampling);

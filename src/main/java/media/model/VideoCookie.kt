@@ -19,9 +19,9 @@ data class VideoCookie(
         fun fromDto(dto: VideoCookieResponseDto): VideoCookie {
             return VideoCookie(
                 dto.expireDate,
-                dto.cookieList.policy,
-                dto.cookieList.signature,
-                dto.cookieList.keyPairId
+                dto.cookies.policy,
+                dto.cookies.signature,
+                dto.cookies.keyPairId
             )
         }
     }

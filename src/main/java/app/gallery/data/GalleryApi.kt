@@ -1,6 +1,6 @@
 package app.gallery.data
 
-import app.compliment.LikeRequest
+import me.fup.joyapp.api.data.pinboard.request.LikeRequest
 import app.profile.data2.GalleryFolderOrderRequestDto
 import app.profile.data2.GalleryImageOrderRequestDto
 import app.profile.data2.ImageUpdateRequestDto

@@ -1,6 +1,6 @@
 package app.profile.data2
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Data class containing information needed to update an image.

@@ -42,7 +42,7 @@ data class GalleryImage(
             val imageSource = dto.toImageSource()
             return GalleryImage(
                 dto.id, dto.userId, dto.folderId,
-                dto.title ?: "", imageSource, imageSource.isBlurred,
+                dto.title ?: "", imageSource, imageSource.isPixelated,
                 dto.position, dto.complimentCount, dto.commentCount
             )
         }

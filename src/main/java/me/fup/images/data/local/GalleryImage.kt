@@ -27,7 +27,7 @@ data class GalleryImage(
      */
     var isAvatar = false
 
-    fun getImageSourceName(): String? = imageSource.getBiggestImageUrl()
+    fun getImageSourceName(): String? = imageSource.biggestImageUrl
 
     fun toDto(): GalleryImageDto {
         // The DTO receives the inverse of blurred. Folder id, fsk state, isFsk18 and

@@ -92,11 +92,11 @@ class Video(
                 commentCount = dto.commentCount,
                 isFsk18 = dto.isFsk18 == 1,
                 preview = dto.preview,
-                thumbnail = ImageSource.fromThumbnail(dto.thumbnail),
+                thumbnail = ImageSource.fromAlternativeDto(dto.thumbnail),
                 uploadStatus = dto.uploadStatus,
                 videoStatus = dto.videoStatus,
                 accessType = dto.accessType,
-                accessGranted = dto.isAccessGranted
+                accessGranted = dto.accessGranted
             )
         }
     }

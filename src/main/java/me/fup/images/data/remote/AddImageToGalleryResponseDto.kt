@@ -29,7 +29,7 @@ class AddImageToGalleryResponseDto : Serializable {
      * a missing name throws here.
      */
     fun toGalleryImage(): GalleryImage {
-        val source = ImageSource.fromSources(oldImageSource, imageSource)
+        val source = ImageSource.create(oldImageSource, imageSource)
         return GalleryImage(id, 0L, folderId, name!!, source, FskCheckedState.UNKNOWN, false, 0)
     }
 }

@@ -29,7 +29,7 @@ data class ImageGalleryItem(
     imageTitle: String? = null,
     imageDescription: String? = null
   ) : this(
-    imageId = imageInfo.imageId,
+    imageId = imageInfo.imageId.toLong(),
     imageUrl = imageInfo.imageUrl,
     imageTitle = imageTitle,
     imageIsBlurred = imageInfo.isBlurred,

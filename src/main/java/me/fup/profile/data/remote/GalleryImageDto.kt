@@ -3,7 +3,7 @@ package me.fup.profile.data.remote
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import me.fup.common.FskCheckedState
-import me.fup.common.utils.ApiEnumResolver
+import me.fup.common.utils.EnumUtils
 import me.fup.images.data.remote.ImageSourceAlternativeDto
 import me.fup.profile.data.GalleryFolderAccessType
 import me.fup.user.data.local.ImageSource
@@ -60,7 +60,7 @@ class GalleryImageDto(
 	 * response.
 	 */
 	fun toImageSource(): ImageSource {
-		return ImageSource.create(imageSource, imageSourceAlternative)
+		return ImageSource.create(imageSource?.toOldDto(), imageSourceAlternative)
 	}
 
 	/**
@@ -68,5 +68,5 @@ class GalleryImageDto(
 	 * state.
 	 */
 	val fskCheckedState: FskCheckedState
-		get() = ApiEnumResolver.fromApiValue(isFskChecked, FskCheckedState.values())
+		get() = EnumUtils.findByValue(isFskChecked, FskCheckedState.values())
 }

@@ -1,7 +1,7 @@
 package me.fup.upload.data.remote
 
 import java.io.Serializable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names follow the JSON keys given in each SerializedName; setters stay private so values

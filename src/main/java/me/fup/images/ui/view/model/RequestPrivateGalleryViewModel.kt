@@ -30,7 +30,7 @@ class RequestPrivateGalleryViewModel(
                 // callback.
                 state.value = it.state
                 if (it.state == Resource.State.ERROR) {
-                    errorCallback(it.throwable)
+                    errorCallback(it.throwable!!)
                 }
             }
             .launchIn(viewModelScope)

@@ -32,7 +32,7 @@ class RequestPrivateVideoViewModel(
                         successCallback()
                     }
                     Resource.State.ERROR -> {
-                        errorCallback(it.throwable)
+                        errorCallback(it.throwable!!)
                     }
                     else -> {
                         // no callback for other states
