@@ -16,15 +16,15 @@ data class GroupFeed(
         @Throws(ParseException::class)
         fun fromDto(dto: GroupFeedDto): GroupFeed {
             return GroupFeed(
-                pinBoardFeed = PinboardFeed.fromDto(dto.getPinBoardFeedDto()),
-                groupInfo = GroupInfo.fromDto(dto.getGroupInfo())
+                pinBoardFeed = PinboardFeed.fromDto(dto.pinBoardFeedDto),
+                groupInfo = GroupInfo.fromDto(dto.groupInfo)
             )
         }
 
         @Throws(ParseException::class)
         fun fromDetailDto(dto: PinboardGroupItemDetailDto): GroupFeed {
             return GroupFeed(
-                pinBoardFeed = PinboardFeed.fromGroupItemDetailDto(dto),
+                pinBoardFeed = PinboardFeed.fromGroupItemDetail(dto),
                 groupInfo = dto.groupInfo?.let { groupInfo ->
                     GroupInfo.fromDto(groupInfo)
                 } ?: GroupInfo.empty()

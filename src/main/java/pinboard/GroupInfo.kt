@@ -30,13 +30,13 @@ data class GroupInfo(
          */
         fun fromDto(dto: GroupDto): GroupInfo {
             return GroupInfo(
-                id = dto.group.getGroupId(),
-                name = dto.group.getName(),
-                mediaInfo = dto.group.getMediaInfo()?.let { mediaInfo ->
+                id = dto.group.id,
+                name = dto.group.name,
+                mediaInfo = dto.group.mediaInfo?.let { mediaInfo ->
                     MediaInfo.fromDto(mediaInfo)
                 } ?: MediaInfo(),
-                fskStateEnum = FskStateEnum.fromValue(dto.group.getFskState()),
-                hasUnreadMessages = dto.getHasUnreadMessages()
+                fskStateEnum = FskStateEnum.fromApiValue(dto.group.fskState),
+                hasUnreadMessages = dto.hasUnreadMessages
             )
         }
 
@@ -45,12 +45,12 @@ data class GroupInfo(
          */
         fun fromDto(dto: GroupInfoDto): GroupInfo {
             return GroupInfo(
-                id = dto.getGroupId(),
-                name = dto.getName(),
-                mediaInfo = dto.getMediaInfo()?.let { mediaInfo ->
+                id = dto.id,
+                name = dto.name,
+                mediaInfo = dto.mediaInfo?.let { mediaInfo ->
                     MediaInfo.fromDto(mediaInfo)
                 } ?: MediaInfo(),
-                fskStateEnum = FskStateEnum.fromValue(dto.getFskState()),
+                fskStateEnum = FskStateEnum.fromApiValue(dto.fskState),
                 hasUnreadMessages = false
             )
         }

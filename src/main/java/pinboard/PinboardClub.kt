@@ -14,8 +14,8 @@ data class PinboardClub(
             // Throws if the DTO name is null, and the location reuses the same name.
             return PinboardClub(id = dto.id,
                 userId = dto.userId,
-                name = dto.name!!,
-                PinboardLocation(dto.name, country = dto.country, zipCode = dto.zipCode, city = dto.city))
+                name = dto.headline!!,
+                PinboardLocation(dto.headline, country = dto.province, zip = dto.zip, city = dto.city))
         }
     }
 }

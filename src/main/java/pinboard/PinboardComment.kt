@@ -32,7 +32,7 @@ data class PinboardComment(
                 commentMediaType = dto.commentMediaType,
                 mediaId = dto.mediaId,
                 userId = dto.userId,
-                anonymizeUserId = dto.anonymizeUserId,
+                anonymizeUserId = dto.anonymizedUserId,
                 content = dto.content,
                 isDeletable = dto.isDeletable,
                 complimentCount = dto.complimentCount,

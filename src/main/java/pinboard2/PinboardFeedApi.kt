@@ -3,8 +3,8 @@ package pinboard2
 import me.fup.pinboard.data.remote.PinboardCommentDto
 import me.fup.pinboard.data.remote.PinboardFeedDto
 import me.fup.pinboard.data.remote.PinboardItemDto
-import request.LikeRequest
-import request.PostRequest
+import me.fup.joyapp.api.data.pinboard.request.LikeRequest
+import me.fup.joyapp.api.data.pinboard.request.PinBoardPostRequest as PostRequest
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE

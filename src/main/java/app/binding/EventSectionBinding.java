@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.common.bindings.ImageLoader;
-import app.databinding.BR;
+import me.fup.joyapp.BR;
 import app.dates.viewmodel.EventDetailViewModel2;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

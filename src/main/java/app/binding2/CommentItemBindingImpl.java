@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.images.R;
@@ -130,36 +130,36 @@ import app.listitem.CommentItem;
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingVariables.userClickListener == variableId) {
+      if (BR.userClickListener == variableId) {
         setUserClickListener((android.view.View.OnClickListener) variable);
     return true;
   }
-      else if (BindingVariables.ownMessage == variableId) {
+      else if (BR.ownMessage == variableId) {
         // Casts to Boolean and then unboxes, so a null value cannot be stored here.
         setOwnMessage((java.lang.Boolean) variable);
     return true;
   }
-      else if (BindingVariables.avatarClickListener == variableId) {
+      else if (BR.avatarClickListener == variableId) {
         setAvatarClickListener((android.view.View.OnClickListener) variable);
     return true;
   }
-      else if (BindingVariables.actionVisible == variableId) {
+      else if (BR.actionVisible == variableId) {
         setActionVisible((java.lang.Boolean) variable);
     return true;
   }
-      else if (BindingVariables.username == variableId) {
+      else if (BR.username == variableId) {
         setUsername((java.lang.String) variable);
     return true;
   }
-      else if (BindingVariables.item == variableId) {
+      else if (BR.item == variableId) {
         setComment((app.listitem.CommentItem) variable);
     return true;
   }
-      else if (BindingVariables.messageClickListener == variableId) {
+      else if (BR.messageClickListener == variableId) {
         setMessageClickListener((android.view.View.OnClickListener) variable);
     return true;
   }
-      else if (BindingVariables.deleteClickListener == variableId) {
+      else if (BR.deleteClickListener == variableId) {
         setDeleteClickListener((android.view.View.OnClickListener) variable);
     return true;
   }
@@ -181,7 +181,7 @@ import app.listitem.CommentItem;
   synchronized(this) {
     mDirtyFlags |= 0x40L;
   }
-  notifyPropertyChanged(BindingVariables.messageClickListener);
+  notifyPropertyChanged(BR.messageClickListener);
   super.requestRebind();
 }
       public void setAvatarClickListener(@Nullable android.view.View.OnClickListener AvatarClickListener) {
@@ -189,7 +189,7 @@ import app.listitem.CommentItem;
   synchronized(this) {
     mDirtyFlags |= 0x8L;
   }
-  notifyPropertyChanged(BindingVariables.avatarClickListener);
+  notifyPropertyChanged(BR.avatarClickListener);
   super.requestRebind();
 }
       public void setUserClickListener(@Nullable android.view.View.OnClickListener UserClickListener) {
@@ -197,7 +197,7 @@ import app.listitem.CommentItem;
   synchronized(this) {
     mDirtyFlags |= 0x2L;
   }
-  notifyPropertyChanged(BindingVariables.userClickListener);
+  notifyPropertyChanged(BR.userClickListener);
   super.requestRebind();
 }
       public void setDeleteClickListener(@Nullable android.view.View.OnClickListener DeleteClickListener) {
@@ -205,7 +205,7 @@ import app.listitem.CommentItem;
   synchronized(this) {
     mDirtyFlags |= 0x80L;
   }
-  notifyPropertyChanged(BindingVariables.deleteClickListener);
+  notifyPropertyChanged(BR.deleteClickListener);
   super.requestRebind();
 }
       public void setActionVisible(boolean ActionVisible) {
@@ -213,7 +213,7 @@ import app.listitem.CommentItem;
   synchronized(this) {
     mDirtyFlags |= 0x10L;
   }
-  notifyPropertyChanged(BindingVariables.actionVisible);
+  notifyPropertyChanged(BR.actionVisible);
   super.requestRebind();
 }
       public void setUsername(@Nullable java.lang.String Username) {
@@ -221,7 +221,7 @@ import app.listitem.CommentItem;
   synchronized(this) {
     mDirtyFlags |= 0x20L;
   }
-  notifyPropertyChanged(BindingVariables.username);
+  notifyPropertyChanged(BR.username);
   super.requestRebind();
 }
       public void setComment(@Nullable app.listitem.CommentItem Comment) {
@@ -232,7 +232,7 @@ import app.listitem.CommentItem;
   synchronized(this) {
     mDirtyFlags |= 0x1L;
   }
-  notifyPropertyChanged(BindingVariables.item);
+  notifyPropertyChanged(BR.item);
   super.requestRebind();
 }
 
@@ -246,19 +246,19 @@ import app.listitem.CommentItem;
   }
   private boolean updateCommentRegistration(app.listitem.CommentItem Comment, int fieldId) {
       // _all means the whole comment changed, so every item-derived view is rebound.
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
         return true;
       }
-      else if (fieldId == BindingVariables.likeCount) {
+      else if (fieldId == BR.likeCount) {
         synchronized(this) {
           mDirtyFlags |= 0x100L;
         }
         return true;
       }
-      else if (fieldId == BindingVariables.liked) {
+      else if (fieldId == BR.liked) {
         synchronized(this) {
           mDirtyFlags |= 0x200L;
         }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import databinding.BindingVariables;
+import me.fup.joyapp.BR;
 import items.ListItem;
 import app.ui.binding.BindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -109,23 +109,23 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.inputText == variableId) {
+        if (BR.inputText == variableId) {
             setInputText((String) variable);
-        } else if (BindingVariables.hasMore == variableId) {
+        } else if (BR.hasMore == variableId) {
             setHasMore((Boolean) variable);
-        } else if (BindingVariables.refreshing == variableId) {
+        } else if (BR.refreshing == variableId) {
             setRefreshing((Boolean) variable);
-        } else if (BindingVariables.selected == variableId) {
+        } else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
-        } else if (BindingVariables.inputListener == variableId) {
+        } else if (BR.inputListener == variableId) {
             setInputListener((AdvancedInputView.ActionListener) variable);
-        } else if (BindingVariables.hint == variableId) {
+        } else if (BR.hint == variableId) {
             setHint((String) variable);
-        } else if (BindingVariables.comments == variableId) {
+        } else if (BR.comments == variableId) {
             setComments((ObservableList<ListItem>) variable);
-        } else if (BindingVariables.sendEnabled == variableId) {
+        } else if (BR.sendEnabled == variableId) {
             setSendEnabled((Boolean) variable);
-        } else if (BindingVariables.sendClickListener == variableId) {
+        } else if (BR.sendClickListener == variableId) {
             setSendClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
      * setComments uses, so the list and the empty-state group are rebound.
      */
     private boolean onItemsChanged(ObservableList<ListItem> broadcast, int fieldId) {
-        if (fieldId == BindingVariables.items) {
+        if (fieldId == BR.items) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.hint);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.inputText);
+        notifyPropertyChanged(BR.inputText);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.inputListener);
+        notifyPropertyChanged(BR.inputListener);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.sendEnabled);
+        notifyPropertyChanged(BR.sendEnabled);
         super.requestRebind();
     }
 
@@ -204,7 +204,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.refreshing);
+        notifyPropertyChanged(BR.refreshing);
         super.requestRebind();
     }
 
@@ -214,7 +214,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.hasMore);
+        notifyPropertyChanged(BR.hasMore);
         super.requestRebind();
     }
 
@@ -227,7 +227,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.comments);
+        notifyPropertyChanged(BR.comments);
         super.requestRebind();
     }
 
@@ -237,7 +237,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.sendClickListener);
+        notifyPropertyChanged(BR.sendClickListener);
         super.requestRebind();
     }
 
@@ -246,7 +246,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

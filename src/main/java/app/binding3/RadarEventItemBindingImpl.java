@@ -17,8 +17,7 @@ import radar.items2.RadarEventItemFactory;
 import app.common.bindings.ImageLoader;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.radar.ui.view.data.RadarEventItemViewData;
-import variables.BindingVariables;
-
+import me.fup.joyapp.BR;
 /**
  * Dirty bits: 0x1 eventData, 0x2 eventListener, 0x4 full rebind. The whole row is one click
  * target.
@@ -82,9 +81,9 @@ public class RadarEventItemBindingImpl extends RadarEventItemBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Event data is taken under the viewModel variable id, not its own name.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setEventData((RadarEventItemViewData) variable);
-        } else if (BindingVariables.eventListener == variableId) {
+        } else if (BR.eventListener == variableId) {
             setListener((RadarEventItemFactory.ClickHandler) variable);
         } else {
             variableSet = false;
@@ -102,7 +101,7 @@ public class RadarEventItemBindingImpl extends RadarEventItemBinding implements 
     }
 
     private boolean onChangeEvent(RadarEventItemViewData Event, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -119,7 +118,7 @@ public class RadarEventItemBindingImpl extends RadarEventItemBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.eventListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 
@@ -129,7 +128,7 @@ public class RadarEventItemBindingImpl extends RadarEventItemBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

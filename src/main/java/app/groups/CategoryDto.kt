@@ -1,7 +1,7 @@
 package app.groups
 
 import com.google.gson.annotations.SerializedName
-import dto.DtoSchemaPart
+import graphql.DtoSchemaPart
 
 /**
  * Both fields default to null so a missing key still deserializes.
@@ -14,6 +14,6 @@ data class CategoryDto(
      * Schema fragment listing the fields to request; names match the serialized keys.
      */
     companion object : DtoSchemaPart {
-        override fun fields(): String = "{ name, identifier }"
+        override fun toQueryString(): String = "{ name, identifier }"
     }
 }

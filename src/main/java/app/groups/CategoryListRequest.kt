@@ -1,13 +1,13 @@
 package app.groups
 
-import dto.DtoRequest
-import dto.DtoSchemaPart
+import graphql.DtoRequest
+import graphql.DtoSchemaPart
 
 class CategoryListRequest : DtoRequest<CategoryDto>() {
     companion object : DtoSchemaPart {
         /**
          * Nests the category fields under "result", matching the DtoRequest wrapper.
          */
-        override fun fields(): String = "{ result ${CategoryDto.fields()} }"
+        override fun toQueryString(): String = "{ result ${CategoryDto.toQueryString()} }"
     }
 }

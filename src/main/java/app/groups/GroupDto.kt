@@ -1,7 +1,7 @@
 package app.groups
 
 import com.google.gson.annotations.SerializedName
-import dto.DtoSchemaPart
+import graphql.DtoSchemaPart
 
 /**
  * Every field has a default, so a response lacking any key still builds; memberCount falls back to
@@ -22,7 +22,7 @@ class GroupDto(
          * Each nested field embeds its wrapper's fragment, so adding a property here also needs
          * its key in this string.
          */
-        override fun fields(): String =
-            "{ name, short_name, description, member_count, category ${CategoryListRequest.fields()}, sub_category ${CategoryListRequest.fields()}, province ${ResultRequest.fields()}, group_icon ${GroupIconRequest.fields()} }"
+        override fun toQueryString(): String =
+            "{ name, short_name, description, member_count, category ${CategoryListRequest.toQueryString()}, sub_category ${CategoryListRequest.toQueryString()}, province ${ResultRequest.toQueryString()}, group_icon ${GroupIconRequest.toQueryString()} }"
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.gallery.model.ImageInfo
 import comment.Comment
-import databinding.BindingVariables
+import me.fup.joyapp.BR as BindingVariables
 import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.common.utils.LinkParser
 import me.fup.common.utils.LinkSource

@@ -1,14 +1,14 @@
 package comment.dto
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for posting a comment; field names map to the JSON keys given.
  */
 internal data class CommentRequestDto(
-    @JsonName("media_user_id")
+    @SerializedName("media_user_id")
     val userId: Long,
 
-    @JsonName("content")
+    @SerializedName("content")
     val content: String,
 )

@@ -24,8 +24,7 @@ import de.elrotec.events.ui.R;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 
-import events.BR;
-
+import me.fup.joyapp.BR;
 import callbacks.OnClickListener;
 import callbacks.OnToggleSectionListener;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import de.elrotec.events.ui.R;
-import events.BR;
+import me.fup.joyapp.BR;
 import app.common.bindings.ImageLoader;
 import me.fup.common.ui.view.SmileyTextViewWrapper;
 import me.fup.common.ui.view.components.ProfileInfoView;

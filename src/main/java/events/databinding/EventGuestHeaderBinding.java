@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.events.viewdata.EventCardViewData;
 import app.gallery.model.ImageInfo;
 
-import de.elrotec.events.ui.BR;
+import me.fup.joyapp.BR;
 import de.elrotec.events.ui.R$string;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;

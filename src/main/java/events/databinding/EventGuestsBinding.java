@@ -23,8 +23,7 @@ import java.util.List;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.UserTeaserView;
 
-import events.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Shows counts for the guest categories of an event as plural strings, plus a row of guest
  * avatars, each hidden when it has nothing to show.

@@ -22,8 +22,7 @@ import de.elrotec.events.ui.R;
 
 import items.ListItem;
 
-import events.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Binds the observable list of items to the event list and keeps it in step with changes to that
  * list.

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.elrotec.events.ui.R;
 
-import events.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Binds the review list screen: retry button, loading indicators, error group and the list of
  * review items.

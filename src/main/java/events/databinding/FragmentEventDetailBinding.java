@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import me.fup.joyapp.BR;
 import de.elrotec.events.ui.R;
 import listbinding.ViewHelper;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

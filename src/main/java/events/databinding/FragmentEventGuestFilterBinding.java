@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import de.elrotec.events.ui.BR;
+import me.fup.joyapp.BR;
 import de.elrotec.events.ui.R$id;
 
 import app.common.bindings.ImageLoader;

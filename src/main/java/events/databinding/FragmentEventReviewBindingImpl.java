@@ -15,8 +15,7 @@ import app.ui.binding.BindingAdapters;
 
 import items.ListItem;
 
-import events.BR;
-
+import me.fup.joyapp.BR;
 import callback.ClickCallbacks;
 
 import me.fup.common.repository.Resource;

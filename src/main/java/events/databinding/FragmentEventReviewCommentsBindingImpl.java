@@ -14,8 +14,7 @@ import app.ui.binding.BindingAdapters;
 
 import items.ListItem;
 
-import events.BR;
-
+import me.fup.joyapp.BR;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 

@@ -15,8 +15,7 @@ import app.events.viewdata.EventUnknownGuestsItemViewData;
 
 import de.elrotec.events.ui.R;
 
-import events.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Binds one guest summary row: counts of anonymous and external guests, each shown as a "+N" label
  * beside a plural text, with couple wording when the filter type is COUPLE.

@@ -17,8 +17,7 @@ import kotlin.Triple;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 
-import events.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Binds an EventGuestRatios view model and a click listener to a single GuestsDistributionView.
  */

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import de.elrotec.events.ui.R;
 
-import events.BR;
+import me.fup.joyapp.BR;
 import app.events.viewdata.EventReviewCommentViewData;
 
 /**

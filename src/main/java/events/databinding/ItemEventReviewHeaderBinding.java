@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import me.fup.joyapp.BR;
 import de.elrotec.events.ui.R;
 
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;

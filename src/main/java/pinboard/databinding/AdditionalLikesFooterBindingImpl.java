@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import me.fup.joyapp.BR;
 import me.fup.pinboard.ui.R;
 import app.pinboard.user.LikedUserProfile;
 

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingKeys;
-
+import me.fup.joyapp.BR;
 /**
  * Binds the feed detail layout: seven mapped views, one observed list (local field 0), and a
  * 64-bit dirty mask whose bits track which inputs changed since the last rebind.
@@ -63,7 +62,7 @@ public class AdvancedInputBindingImpl extends FeedPostDetailBinding {
     private boolean onListChanged(androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember> list, int id) {
         // Only a whole-list change marks the list dirty; other property ids are ignored and report
         // no change.
-        if (id == BindingKeys.all) {
+        if (id == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -106,15 +105,15 @@ public class AdvancedInputBindingImpl extends FeedPostDetailBinding {
         boolean variableSet = true;
         // hasError is routed into setIsLoading and showContent into setIsEnabled; unknown ids
         // return false so the caller can try other bindings.
-        if (BindingKeys.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (BindingKeys.inputState == variableId) {
+        } else if (BR.inputState == variableId) {
             setInputState((me.fup.messaging.views.AdvancedInputView.ActionListener) variable);
-        } else if (BindingKeys.items == variableId) {
+        } else if (BR.items == variableId) {
             setItems((androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember>) variable);
-        } else if (BindingKeys.hasError == variableId) {
+        } else if (BR.hasError == variableId) {
             setIsLoading((boolean) variable);
-        } else if (BindingKeys.showContent == variableId) {
+        } else if (BR.showContent == variableId) {
             setIsEnabled((boolean) variable);
         } else {
             variableSet = false;
@@ -128,7 +127,7 @@ public class AdvancedInputBindingImpl extends FeedPostDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingKeys.inputState);
+        notifyPropertyChanged(BR.inputState);
         // Called on the superclass to schedule a rebind rather than run executeBindings at once.
         super.requestRebind();
     }
@@ -146,7 +145,7 @@ public class AdvancedInputBindingImpl extends FeedPostDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingKeys.showContent);
+        notifyPropertyChanged(BR.showContent);
         super.requestRebind();
     }
 
@@ -159,7 +158,7 @@ public class AdvancedInputBindingImpl extends FeedPostDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingKeys.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 

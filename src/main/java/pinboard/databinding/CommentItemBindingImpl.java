@@ -17,8 +17,7 @@ import me.fup.pinboard.ui.R$id;
 import me.fup.pinboard.ui.R$plurals;
 import me.fup.pinboard.ui.R$string;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
-import pinboard.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Binds a comment item's like row, action row and label to an ObservableFlags view model and a
  * PinboardActionHandler. Each bit of mDirtyFlags marks one expression that must be evaluated again

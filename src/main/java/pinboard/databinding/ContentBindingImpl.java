@@ -4,8 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.fup.pinboard.ui.R;
-import pinboard.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Binds a ranked content card: rank icon, heading, highlight margin, click listener and a nested
  * item list.

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingKeys;
-
+import me.fup.joyapp.BR;
 /**
  * Dirty bits 0x1 to 0x100 mark inputs: items, refreshing, viewModel, emptyClickListener,
  * showContent, refreshListener, clickListener, hasError, all. Bits from 0x200 upward only mark
@@ -68,7 +67,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
     }
 
     private boolean onListChanged(androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember> list, int id) {
-        if (id == BindingKeys.all) {
+        if (id == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -109,21 +108,21 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingKeys.refreshing == variableId) {
+        if (BR.refreshing == variableId) {
             setRefreshing((boolean) variable);
-        } else if (BindingKeys.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((pinboard.GroupInfo) variable);
-        } else if (BindingKeys.emptyClickListener == variableId) {
+        } else if (BR.emptyClickListener == variableId) {
             setEmptyClickListener((android.view.View.OnClickListener) variable);
-        } else if (BindingKeys.showContent == variableId) {
+        } else if (BR.showContent == variableId) {
             setShowContent((boolean) variable);
-        } else if (BindingKeys.refreshListener == variableId) {
+        } else if (BR.refreshListener == variableId) {
             setRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
-        } else if (BindingKeys.clickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (BindingKeys.items == variableId) {
+        } else if (BR.items == variableId) {
             setItems((androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember>) variable);
-        } else if (BindingKeys.hasError == variableId) {
+        } else if (BR.hasError == variableId) {
             setHasError((boolean) variable);
         } else {
             variableSet = false;
@@ -137,7 +136,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingKeys.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +146,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingKeys.hasError);
+        notifyPropertyChanged(BR.hasError);
         super.requestRebind();
     }
 
@@ -157,7 +156,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingKeys.showContent);
+        notifyPropertyChanged(BR.showContent);
         super.requestRebind();
     }
 
@@ -167,7 +166,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingKeys.refreshing);
+        notifyPropertyChanged(BR.refreshing);
         super.requestRebind();
     }
 
@@ -179,7 +178,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingKeys.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -189,7 +188,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingKeys.refreshListener);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
 
@@ -199,7 +198,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingKeys.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -209,7 +208,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingKeys.emptyClickListener);
+        notifyPropertyChanged(BR.emptyClickListener);
         super.requestRebind();
     }
 

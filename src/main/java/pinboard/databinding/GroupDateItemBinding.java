@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.common.bindings.ImageLoader;
 import app.common.bindings.ViewBindingAdapters;
 import app.gallery.model.ImageInfo;
-import app.pinboard.binding.BR;
+import me.fup.joyapp.BR;
 import app.pinboard.user.PinboardEntry;
 import me.fup.common.ui.bindings.ViewBindings;
 import me.fup.pinboard.ui.R;

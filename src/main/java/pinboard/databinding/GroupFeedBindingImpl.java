@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.BindingAdapters;
-import ids.BindingIds;
+import me.fup.joyapp.BR;
 import items.ListItem;
 import me.fup.pinboard.ui.R;
 import app.pinboard.user.EmptyPinboardEntry;
@@ -45,7 +45,7 @@ public class GroupFeedBindingImpl extends GroupFeedBinding {
 
     private boolean onUserListChanged(ObservableList<ListItem> list, int localFieldId) {
         // Only a change reported with the all id marks the list dirty.
-        if (localFieldId == BindingIds.all) {
+        if (localFieldId == BR.all) {
             synchronized(this) {
                 pendingFlags |= 0x2L;
             }
@@ -55,7 +55,7 @@ public class GroupFeedBindingImpl extends GroupFeedBinding {
     }
 
     private boolean onHeaderChanged(EmptyPinboardEntry header, int localFieldId) {
-        if (localFieldId == BindingIds.all) {
+        if (localFieldId == BR.all) {
             synchronized(this) {
                 pendingFlags |= 0x1L;
             }
@@ -79,7 +79,7 @@ public class GroupFeedBindingImpl extends GroupFeedBinding {
         synchronized(this) {
             pendingFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.userList);
+        notifyPropertyChanged(BR.userList);
         super.requestRebind();
     }
 
@@ -157,13 +157,13 @@ public class GroupFeedBindingImpl extends GroupFeedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.header == variableId) {
+        if (BR.header == variableId) {
             setHeader((EmptyPinboardEntry) variable);
         }
-        else if (BindingIds.userList == variableId) {
+        else if (BR.userList == variableId) {
             setUserList((ObservableList<ListItem>) variable);
         }
-        else if (BindingIds.itemDecoration == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((RecyclerView.ItemDecoration) variable);
         }
         else {

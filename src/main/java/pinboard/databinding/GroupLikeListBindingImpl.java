@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import me.fup.joyapp.BR;
 import items.GroupMember;
 import me.fup.pinboard.ui.R;
 

@@ -11,8 +11,7 @@ import items.GroupItem;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.pinboard.ui.R;
 import members.MemberListAdapters;
-import pinboard.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Group member list binding with an empty text, a bottom margin and a recycler view.
  */

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
 import bindings.ViewBindingAdapters;
-import ids.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.pinboard.ui.R;
 import me.fup.user.data.VerifiedStateEnum;
@@ -107,14 +107,14 @@ public class ItemGroupFeedUserJoinSingleBinding extends MemberItemBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.item == variableId) {
+    if (BR.item == variableId) {
       setItem((UserProfileBase) variable);
     }
-    else if (BindingIds.selected == variableId) {
+    else if (BR.selected == variableId) {
       // Casting to boolean unboxes, so a null value here throws NullPointerException.
       setSelected((boolean) variable);
     }
-    else if (BindingIds.clickListener == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((OnClickListener) variable);
     }
     else {
@@ -134,51 +134,51 @@ public class ItemGroupFeedUserJoinSingleBinding extends MemberItemBindingBase {
     return false;
   }
   private boolean onItemFieldChange(UserProfileBase Item, int fieldId) {
-    // Each item property maps to its own bit, and BindingIds.all marks the whole item. An unknown
+    // Each item property maps to its own bit, and BR.all marks the whole item. An unknown
     // field returns false and leaves the flags untouched.
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.name) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.imageUrl) {
+    else if (fieldId == BR.imageUrl) {
       synchronized(this) {
           dirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.pixelated) {
+    else if (fieldId == BR.pixelated) {
       synchronized(this) {
           dirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.age) {
+    else if (fieldId == BR.age) {
       synchronized(this) {
           dirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.displayName) {
+    else if (fieldId == BR.displayName) {
       synchronized(this) {
           dirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.genderInfo) {
+    else if (fieldId == BR.genderInfo) {
       synchronized(this) {
           dirtyFlags |= 0x100L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.verifiedState) {
+    else if (fieldId == BR.verifiedState) {
       synchronized(this) {
           dirtyFlags |= 0x200L;
       }
@@ -194,7 +194,7 @@ public class ItemGroupFeedUserJoinSingleBinding extends MemberItemBindingBase {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setSelected(boolean Selected) {
@@ -202,7 +202,7 @@ public class ItemGroupFeedUserJoinSingleBinding extends MemberItemBindingBase {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.selected);
+    notifyPropertyChanged(BR.selected);
     super.requestRebind();
   }
   public void setClickListener(@Nullable OnClickListener ClickListener) {
@@ -210,7 +210,7 @@ public class ItemGroupFeedUserJoinSingleBinding extends MemberItemBindingBase {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 

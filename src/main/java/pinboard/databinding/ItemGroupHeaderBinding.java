@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.fup.pinboard.ui.R;
-import pinboard.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Shows a plural message for the bound count in one TextView. The count is a plain int, so only
  * setCount or invalidateAll triggers a rebind.

@@ -3,8 +3,7 @@ package pinboard.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import pinboard.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Binds one status row: three state containers whose visibility follows item.state, plus a title
  * fed from item.headline.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.BindingIds;
+import me.fup.joyapp.BR;
 import callback.BindingCallbacks;
 import app.gallery.model.ImageInfo;
 import app.pinboard.item.SeriesItem;
@@ -58,7 +58,7 @@ public class PinboardEntryBinding extends NoAccessBinding implements BindingCall
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.action);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class PinboardEntryBinding extends NoAccessBinding implements BindingCall
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -244,10 +244,10 @@ public class PinboardEntryBinding extends NoAccessBinding implements BindingCall
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((SeriesItem) variable);
         }
-        else if (BindingIds.action == variableId) {
+        else if (BR.action == variableId) {
             setAction((ProfileActionHandler) variable);
         }
         else {

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.common.bindings.SwipeRefreshBindingAdapters;
 import app.ui.binding.BindingAdapters;
-import binding.BindingIds;
+import me.fup.joyapp.BR;
 import items.ListItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
@@ -97,7 +97,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
      * Any change to the observed list marks bit 1, which rebinds the recycler items.
      */
     private boolean onItemsChanged(ObservableList<ListItem> list, int fieldId) {
-        if(fieldId == BindingIds._all) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags = dirtyFlags | 0x1;
             }
@@ -112,7 +112,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(BindingIds.onAddClick);
+        this.notifyPropertyChanged(BR.onAddClick);
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
         synchronized(this) {
             this.dirtyFlags |= 64L;
         }
-        this.notifyPropertyChanged(BindingIds.showEmptyState);
+        this.notifyPropertyChanged(BR.showEmptyState);
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingIds.showProgress);
+        notifyPropertyChanged(BR.showProgress);
         requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.refreshing);
+        notifyPropertyChanged(BR.refreshing);
         this.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingIds.items);
+        this.notifyPropertyChanged(BR.items);
         requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
         synchronized(this) {
             this.dirtyFlags |= 128L;
         }
-        this.notifyPropertyChanged(BindingIds.clickListener);
+        this.notifyPropertyChanged(BR.clickListener);
         requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.onRefreshListener);
+        notifyPropertyChanged(BR.onRefreshListener);
         requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
         synchronized(this) {
             dirtyFlags |= 32L;
         }
-        this.notifyPropertyChanged(BindingIds.contentEnabled);
+        this.notifyPropertyChanged(BR.contentEnabled);
         requestRebind();
     }
 
@@ -350,21 +350,21 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BindingIds.onRefreshListener == variableId) {
+        if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) value);
-        } else if (BindingIds.showProgress == variableId) {
+        } else if (BR.showProgress == variableId) {
             setShowProgress((Boolean) value);
-        } else if (BindingIds.items == variableId) {
+        } else if (BR.items == variableId) {
             setItems((ObservableList<ListItem>) value);
-        } else if (BindingIds.onAddClick == variableId) {
+        } else if (BR.onAddClick == variableId) {
             setOnAddClick((android.view.View.OnClickListener) value);
-        } else if (BindingIds.refreshing == variableId) {
+        } else if (BR.refreshing == variableId) {
             setRefreshing((Boolean) value);
-        } else if (BindingIds.contentEnabled == variableId) {
+        } else if (BR.contentEnabled == variableId) {
             setEnabled((Boolean) value);
-        } else if (BindingIds.showEmptyState == variableId) {
+        } else if (BR.showEmptyState == variableId) {
             setShowEmptyState((Boolean) value);
-        } else if (BindingIds.clickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) value);
         } else {
             return false;

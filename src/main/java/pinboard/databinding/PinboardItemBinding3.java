@@ -22,7 +22,7 @@ import app.pinboard.item.ContentBase;
 import app.pinboard.item.FeedItem;
 import app.pinboard.item.MarkerItem;
 import app.ui.binding.BindingAdapters;
-import binding.BindingIds;
+import me.fup.joyapp.BR;
 import items.ListItem;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.pinboard.ui.R;
@@ -96,7 +96,7 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
     }
 
     private boolean onHeaderChanged(PinboardActionBinding model, int fieldId) {
-        if(fieldId == BindingIds._all) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
@@ -106,7 +106,7 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
     }
 
     private boolean onDataChanged(FeedItem dataChanged, int fieldId) {
-        if(fieldId == BindingIds._all) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
@@ -116,7 +116,7 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
     }
 
     private boolean onOverlayChanged(ItemActionBinding binding, int fieldId) {
-        if(fieldId == BindingIds._all) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
@@ -130,20 +130,20 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
      * enabled, all folded into the 0x388 mask below.
      */
     private boolean onStateChanged(MarkerItem stateChanged, int fieldId) {
-        if(fieldId == BindingIds._all) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 8L;
             }
             return true;
         }
-        if(fieldId == BindingIds.highlighted) {
+        if(fieldId == BR.highlighted) {
             synchronized(this) {
                 this.dirtyFlags |= 128L;
             }
             return true;
         }
 
-        if(fieldId == BindingIds.enabled) {
+        if(fieldId == BR.enabled) {
             synchronized(this) {
                 this.dirtyFlags |= 256L;
             }
@@ -157,7 +157,7 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
         synchronized(this) {
             this.dirtyFlags |= 32L;
         }
-        this.notifyPropertyChanged(BindingIds.action);
+        this.notifyPropertyChanged(BR.action);
         requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(BindingIds.headerData);
+        this.notifyPropertyChanged(BR.headerData);
         requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
         synchronized(this) {
             dirtyFlags |= 64L;
         }
-        this.notifyPropertyChanged(BindingIds.items);
+        this.notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(BindingIds.pinBoardItem);
+        this.notifyPropertyChanged(BR.pinBoardItem);
         requestRebind();
     }
 
@@ -383,15 +383,15 @@ public class PinboardItemBinding3 extends PinboardListBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BindingIds.itemHighlighted == variableId) {
+        if (BR.itemHighlighted == variableId) {
             setHighlighted((Boolean) value);
-        } else if (BindingIds.action == variableId) {
+        } else if (BR.action == variableId) {
             setAction((PinboardActionHandler) value);
-        } else if (BindingIds.items == variableId) {
+        } else if (BR.items == variableId) {
             setItems((List<ListItem>) value);
-        } else if (BindingIds.headerData == variableId) {
+        } else if (BR.headerData == variableId) {
             setHeaderData((FeedItem) value);
-        } else if (BindingIds.pinBoardItem == variableId) {
+        } else if (BR.pinBoardItem == variableId) {
             setPinBoardItem((MarkerItem) value);
         }  else {
             return false;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import me.fup.joyapp.BR;
 import callbacks.BindingCallbacks;
 import app.common.bindings.ImageLoader;
 import app.pinboard.user.PinboardEntry;
@@ -57,7 +57,7 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
      * views rebind.
      */
     private boolean onViewModelChanged(PinboardEntry viewModelValue, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -71,7 +71,7 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.action);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -210,9 +210,9 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PinboardEntry) variable);
-        } else if (BindingIds.action == variableId) {
+        } else if (BR.action == variableId) {
             setAction((ProfileActionHandler) variable);
         } else {
             variableSet = false;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.common.bindings.ViewBindingAdapters;
-import app.pinboard.binding.BR;
+import me.fup.joyapp.BR;
 import app.ui.binding.BindingAdapters;
 import app.pinboard.item.FeedItem;
 import app.pinboard.item.ObservableFlags;

@@ -19,7 +19,7 @@ import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.ViewJoyTeamPostRootLayout;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 import me.fup.pinboard.ui.view.data.PinboardJoyTeamPostViewData;
-import ids.BindingIds;
+import me.fup.joyapp.BR;
 import callback.BindingCallbacks;
 
 /**
@@ -125,7 +125,7 @@ public class PinboardJoyTeamPostBinding extends JoyTeamPostLayoutBinding
      * to a single field do not refresh this view.
      */
     private boolean onChangeData(PinboardJoyTeamPostViewData Data, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -143,10 +143,10 @@ public class PinboardJoyTeamPostBinding extends JoyTeamPostLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setData((PinboardJoyTeamPostViewData) variable);
         }
-        else if (BindingIds.actions == variableId) {
+        else if (BR.actions == variableId) {
             setActions((PinboardActionHandler) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class PinboardJoyTeamPostBinding extends JoyTeamPostLayoutBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class PinboardJoyTeamPostBinding extends JoyTeamPostLayoutBinding
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.actions);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
 

@@ -3,8 +3,7 @@ package pinboard.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import pinboard.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Binds the list screen: shimmer while loading, empty-state views with a retry button, and the
  * list itself.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 import me.fup.pinboard.ui.view.data.PinboardLocationViewData;
-import ids.BindingIds;
+import me.fup.joyapp.BR;
 import callback.BindingCallbacks;
 
 /**
@@ -119,19 +119,19 @@ public class PinboardLocationItemBinding extends ActionCardLayoutBinding
      * rebind.
      */
     private boolean onChangeData(PinboardLocationViewData Data, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.icon) {
+        else if (fieldId == BR.icon) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.location) {
+        else if (fieldId == BR.location) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
@@ -143,10 +143,10 @@ public class PinboardLocationItemBinding extends ActionCardLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setData((PinboardLocationViewData) variable);
         }
-        else if (BindingIds.actions == variableId) {
+        else if (BR.actions == variableId) {
             setActionHandler((PinboardActionHandler) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class PinboardLocationItemBinding extends ActionCardLayoutBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class PinboardLocationItemBinding extends ActionCardLayoutBinding
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.actions);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.pinboard.item.TextActionModel;
-import binding.BindingIds;
+import me.fup.joyapp.BR;
 import callback.BindingCallbacks;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 
@@ -61,7 +61,7 @@ public class PinboardOverlayBinding extends PinboardTextActionBinding implements
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BindingIds.action);
+        this.notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -122,9 +122,9 @@ public class PinboardOverlayBinding extends PinboardTextActionBinding implements
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TextActionModel) value);
-        } else if (BindingIds.action == variableId) {
+        } else if (BR.action == variableId) {
             setAction((PinboardActionHandler) value);
         } else {
             return false;

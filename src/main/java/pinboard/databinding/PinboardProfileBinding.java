@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import me.fup.joyapp.BR;
 import app.common.bindings.ImageLoader;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
@@ -66,7 +66,7 @@ public class PinboardProfileBinding extends ActionButtonsBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class PinboardProfileBinding extends ActionButtonsBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -217,49 +217,49 @@ public class PinboardProfileBinding extends ActionButtonsBinding {
      * false, so no rebind is requested.
      */
     private boolean onUserChanged(UserProfileBase user, int fieldId) {
-            if (fieldId == BindingIds._all) {
+            if (fieldId == BR._all) {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;
                     }
                     return true;
             }
-            if (fieldId == BindingIds.imageUrl) {
+            if (fieldId == BR.imageUrl) {
                     synchronized(this) {
                             dirtyFlags |= 0x4L;
                     }
                     return true;
             }
-            if (fieldId == BindingIds.levelValue) {
+            if (fieldId == BR.levelValue) {
                     synchronized(this) {
                             dirtyFlags |= 0x8L;
                     }
                     return true;
             }
-            if (fieldId == BindingIds.name) {
+            if (fieldId == BR.name) {
                     synchronized(this) {
                             dirtyFlags |= 0x10L;
                     }
                     return true;
             }
-            if (fieldId == BindingIds.age) {
+            if (fieldId == BR.age) {
                     synchronized(this) {
                             dirtyFlags |= 0x20L;
                     }
                     return true;
             }
-            if (fieldId == BindingIds.genderInfo) {
+            if (fieldId == BR.genderInfo) {
                     synchronized(this) {
                             dirtyFlags |= 0x40L;
                     }
                     return true;
             }
-            if (fieldId == BindingIds.verifiedState) {
+            if (fieldId == BR.verifiedState) {
                     synchronized(this) {
                             dirtyFlags |= 0x80L;
                     }
                     return true;
             }
-            if (fieldId == BindingIds.displayName) {
+            if (fieldId == BR.displayName) {
                     synchronized(this) {
                             dirtyFlags |= 0x100L;
                     }
@@ -284,10 +284,10 @@ public class PinboardProfileBinding extends ActionButtonsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setUser((UserProfileBase) variable);
         }
-        else if (BindingIds.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.bindings.ImageLoader;
 import app.pinboard.user.UserProfileBase;
 import me.fup.pinboard.ui.R;
-import ids.BindingIds;
-
+import me.fup.joyapp.BR;
 /**
  * Binds a profile overlay: an age line built from a string resource, a name, an image with a
  * placeholder, and a click listener on the root.
@@ -90,31 +89,31 @@ public class PinboardProfileInfoBinding extends PinboardItemOverlayBinding {
      * 0x20 the age, and 0x2 the click listener.
      */
     private boolean onChangeData(UserProfileBase Data, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.imageUrl) {
+        else if (fieldId == BR.imageUrl) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.imagePlaceholder) {
+        else if (fieldId == BR.imagePlaceholder) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.name) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.age) {
+        else if (fieldId == BR.age) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
             }
@@ -126,10 +125,10 @@ public class PinboardProfileInfoBinding extends PinboardItemOverlayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setData((UserProfileBase) variable);
         }
-        else if (BindingIds.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -144,7 +143,7 @@ public class PinboardProfileInfoBinding extends PinboardItemOverlayBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -153,7 +152,7 @@ public class PinboardProfileInfoBinding extends PinboardItemOverlayBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
 
-import binding.BindingIds;
+import me.fup.joyapp.BR;
 import app.common.bindings.SwipeRefreshBindingAdapters;
 import app.ui.binding.BindingAdapters;
 import items.ListItem;
@@ -71,7 +71,7 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
      * items bit so the list and the item-count-driven group visibility are rebound.
      */
     private boolean onItemListChanged(ObservableList<ListItem> observableList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -89,7 +89,7 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(BindingIds.showEmptyState);
+        notifyPropertyChanged(BR.showEmptyState);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         synchronized (this) {
             mDirtyFlags |= 64L;
         }
-        notifyPropertyChanged(BindingIds.showProgress);
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.refreshing);
+        notifyPropertyChanged(BR.refreshing);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BindingIds.buttonClickListener);
+        notifyPropertyChanged(BR.buttonClickListener);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(BindingIds.refreshListener);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
     @Override
@@ -296,21 +296,21 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         // Boolean variables are unboxed, so a null passed for refreshing, showEmptyState or
         // showProgress throws.
         boolean variableSet = true;
-        if (BindingIds.refreshing == variableId) {
+        if (BR.refreshing == variableId) {
             setRefreshing((Boolean) variable);
-        } else if (BindingIds.clickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.buttonClickListener == variableId) {
+        } else if (BR.buttonClickListener == variableId) {
             setButtonClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.showEmptyState == variableId) {
+        } else if (BR.showEmptyState == variableId) {
             setShowEmptyState((Boolean) variable);
-        } else if (BindingIds.refreshListener == variableId) {
+        } else if (BR.refreshListener == variableId) {
             setRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
-        } else if (BindingIds.showProgress == variableId) {
+        } else if (BR.showProgress == variableId) {
             setShowProgress((Boolean) variable);
-        } else if (BindingIds.items == variableId) {
+        } else if (BR.items == variableId) {
             setItems((ObservableList<ListItem>) variable);
-        } else if (BindingIds.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
         } else {
             variableSet = false;

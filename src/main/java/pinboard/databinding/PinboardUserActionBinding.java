@@ -14,8 +14,7 @@ import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 import me.fup.pinboard.ui.view.data.PinboardUserData;
 import me.fup.user.data.local.GenderInfo;
-import pinboard.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Binding for a clickable row with two images and two texts; each dirty bit marks which part of
  * the view must be redrawn on the next rebind.

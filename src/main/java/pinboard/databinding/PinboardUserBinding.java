@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import me.fup.joyapp.BR;
 import callback.BindingCallbacks;
 import app.gallery.model.ImageInfo;
 import app.common.bindings.ImageLoader;
@@ -58,7 +58,7 @@ public class PinboardUserBinding extends ProfileCardBinding implements BindingCa
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.action);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class PinboardUserBinding extends ProfileCardBinding implements BindingCa
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -189,10 +189,10 @@ public class PinboardUserBinding extends ProfileCardBinding implements BindingCa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((PinboardUserData) variable);
         }
-        else if (BindingIds.action == variableId) {
+        else if (BR.action == variableId) {
             setAction((ProfileActionHandler) variable);
         }
         else {

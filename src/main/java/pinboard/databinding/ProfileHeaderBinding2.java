@@ -13,8 +13,7 @@ import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.ProfileActionHandler;
-import pinboard.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Profile header binding; clicks go through one ClickCallback with id 1, which calls back into
  * onClick below.

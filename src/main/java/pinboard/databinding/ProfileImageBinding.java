@@ -56,7 +56,7 @@ public class ProfileImageBinding extends ImageActionBinding implements BindingCa
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(binding.BindingIds.actionHandler);
+        this.notifyPropertyChanged(me.fup.joyapp.BR.actionHandler);
         super.requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ProfileImageBinding extends ImageActionBinding implements BindingCa
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(binding.BindingIds.item);
+        this.notifyPropertyChanged(me.fup.joyapp.BR.item);
         super.requestRebind();
     }
 
@@ -142,13 +142,13 @@ public class ProfileImageBinding extends ImageActionBinding implements BindingCa
     }
 
     private boolean onImageFieldChanged(OwnerBase oldImageModel, int fieldId) {
-        if (fieldId == binding.BindingIds._all) {
+        if (fieldId == me.fup.joyapp.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
 
             return true;
-        } else if (fieldId == binding.BindingIds.image) {
+        } else if (fieldId == me.fup.joyapp.BR.image) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -160,10 +160,10 @@ public class ProfileImageBinding extends ImageActionBinding implements BindingCa
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (binding.BindingIds.item == variableId) {
+        if (me.fup.joyapp.BR.item == variableId) {
             this.setImageModel((OwnerBase) variable);
             return true;
-        } else if (binding.BindingIds.actionHandler == variableId) {
+        } else if (me.fup.joyapp.BR.actionHandler == variableId) {
             this.setActionHandler((ProfileActionHandler) variable);
             return true;
         } else {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.bindings.ImageLoader;
-import pinboard.BR;
+import me.fup.joyapp.BR;
 import app.pinboard.user.UserProfileBase;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.bindings.ImageLoader;
 import ui.click.ClickHandler;
 import app.gallery.model.ImageInfo;
-import ids.BindingIds;
+import me.fup.joyapp.BR;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.ProfileActionHandler;
 import app.pinboard.item.OwnerBase;
@@ -96,10 +96,10 @@ public class ViewPinBoardGalleryItemBinding extends ImageActionItemBindingBase i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.item == variableId) {
+    if (BR.item == variableId) {
       setItem((OwnerBase) variable);
     }
-    else if (BindingIds.actionHandler == variableId) {
+    else if (BR.actionHandler == variableId) {
       setActionHandler((ProfileActionHandler) variable);
     }
     else {
@@ -117,13 +117,13 @@ public class ViewPinBoardGalleryItemBinding extends ImageActionItemBindingBase i
     return false;
   }
   private boolean onItemFieldChange(OwnerBase Item, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.owner) {
+    else if (fieldId == BR.owner) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }
@@ -138,7 +138,7 @@ public class ViewPinBoardGalleryItemBinding extends ImageActionItemBindingBase i
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   /**
@@ -149,7 +149,7 @@ public class ViewPinBoardGalleryItemBinding extends ImageActionItemBindingBase i
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.actionHandler);
+    notifyPropertyChanged(BR.actionHandler);
     super.requestRebind();
   }
 

@@ -27,7 +27,7 @@ import app.ui.binding.BindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
-import pinboard.BR;
+import me.fup.joyapp.BR;
 import recycler.drag.GroupMember;
 
 /**

@@ -22,8 +22,7 @@ import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 import me.fup.pinboard.ui.view.data.PinboardUserData;
 import me.fup.user.data.local.GenderInfo;
-import pinboard.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Binds a header: gender icon, avatar, name, tag views, container visibility, and click listeners
  * that call the action model.

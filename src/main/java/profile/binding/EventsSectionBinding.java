@@ -25,8 +25,7 @@ import app.profile.viewdata.ProfileViewState;
 import app.profile.viewdata.ResourceItemsState;
 import app.ui.binding.BindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
-import profile.BR;
-
+import me.fup.joyapp.BR;
 /**
  * The events section for a profile. It shows a shimmer while loading, then either a plain list or
  * a ProfileSectionView depending on the trustedPartner flag.

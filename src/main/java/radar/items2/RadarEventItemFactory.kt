@@ -1,7 +1,7 @@
 package radar.items2
 
 import androidx.collection.SparseArrayCompat
-import radar.binding.BindingVariables
+import me.fup.joyapp.BR as BindingVariables
 import me.fup.radar.ui.R
 import me.fup.radar.ui.view.data.RadarEventItemViewData
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper

@@ -2,7 +2,7 @@ package app.comment.api
 
 import app.video.VideoCommentsResponse
 import comment.dto.CommentRequestDto
-import like.LikeRequest
+import me.fup.joyapp.api.data.pinboard.request.LikeRequest
 import me.fup.comment.remote.CommentDto
 import retrofit2.Call
 import retrofit2.http.Body

@@ -2,8 +2,7 @@ package app.events.viewdata
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.events.BR
-
+import me.fup.joyapp.BR
 /**
  * Observable state for an event form. Each setter raises a property-change notification for the
  * layout.

@@ -2,7 +2,7 @@ package app.events.viewdata
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.events.BR
+import me.fup.joyapp.BR
 import app.user.model.UserListItem
 import me.fup.user.data.local.User
 

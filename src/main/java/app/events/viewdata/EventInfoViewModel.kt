@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.events.BR
+import me.fup.joyapp.BR
 import de.elrotec.events.ui.R
 import java.text.SimpleDateFormat
 import me.fup.common.OnlineType

@@ -2,7 +2,7 @@ package app.events.viewdata
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.events.BR
+import me.fup.joyapp.BR
 import me.fup.events.data.local.EventPrivacyState
 import me.fup.events.data.local.EventRegistrationDisabledReason
 import me.fup.events.data.local.EventTicketState

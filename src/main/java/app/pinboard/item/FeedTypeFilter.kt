@@ -7,7 +7,7 @@ import me.fup.pinboard.data.PinboardFeedType
  * specifically, yields false.
  */
 fun isSystemFeedItem(item: FeedItem): Boolean =
-    when (PinboardFeedType.fromType(item.type)) {
+    when (PinboardFeedType.getTypeByFeedValue(item.type)) {
 
         PinboardFeedType.MOTTO_CHANGED,
         PinboardFeedType.NAME_CHANGED,

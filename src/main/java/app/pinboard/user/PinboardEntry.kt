@@ -12,8 +12,7 @@ import me.fup.pinboard.data.local.ItemState
 import me.fup.pinboard.ui.view.data.PinboardUserData
 import me.fup.user.data.local.User
 import pinboard.PinboardDate
-import bindings.BindingIds
-
+import me.fup.joyapp.BR as BindingIds
 /**
  * Feed entry backed by a post and its user; accessors map the interface names onto differently
  * named fields, so read each getter's body rather than its name.

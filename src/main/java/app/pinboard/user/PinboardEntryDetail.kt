@@ -6,8 +6,7 @@ import app.pinboard.item.PinboardItem
 import app.pinboard.item.SeriesEntry
 import me.fup.pinboard.data.local.ItemState
 import me.fup.pinboard.ui.view.data.PinboardUserData
-import bindings.BindingIds
-
+import me.fup.joyapp.BR as BindingIds
 /**
  * Detail entry; the given user list is copied into its own list, so later changes to the caller's
  * list do not reach it.

@@ -4,8 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import me.fup.user.data.VerifiedStateEnum
 import me.fup.user.data.local.GenderInfo
-import bindings.BindingIds
-
+import me.fup.joyapp.BR as BindingIds
 /**
  * The bindable properties start unset or at defaults and notify bindings on each assignment.
  */

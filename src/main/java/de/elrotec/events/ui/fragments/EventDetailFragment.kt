@@ -51,8 +51,7 @@ import me.fup.common.utils.LinkUrlUtils
 import me.fup.events.data.local.GuestFilter
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.user.data.Gender
-import bindings.BR
-
+import me.fup.joyapp.BR
 class EventDetailFragment : BaseVisibilityFragment() {
 
     override val layoutId: Int

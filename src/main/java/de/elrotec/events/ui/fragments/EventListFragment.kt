@@ -21,7 +21,7 @@ import injection.FragmentInjector
 import javax.inject.Inject
 import toolbar.setupToolbar
 import observable.ListChangeObservable
-import common.BR
+import me.fup.joyapp.BR
 import recycler.drag.ListItem
 import ralreno.GridSpacingDecoration
 

@@ -27,7 +27,7 @@ import events.databinding.FragmentEventReviewCommentsBinding
 import injection.FragmentInjector
 import javax.inject.Inject
 import observable.ListChangeObservable
-import common.BR
+import me.fup.joyapp.BR
 import recycler.drag.ListItem
 
 @StabilityInferred(parameters = 0)

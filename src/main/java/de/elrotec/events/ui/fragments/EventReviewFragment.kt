@@ -15,7 +15,7 @@ import de.elrotec.events.ui.view.model.EventReviewViewModel
 import de.elrotec.events.ui.view.model.EventReviewViewModel.RatingFilter
 import de.elrotec.events.ui.view.model.EventReviewViewModel.ReviewListItem
 import ralreno.DividerItemDecoration2
-import events.BR
+import me.fup.joyapp.BR
 import eventsbinding.FragmentEventReviewBinding
 import fragmentutils.setupToolbar
 import fragmentutils.showFragment

@@ -18,7 +18,7 @@ import me.fup.events.data.local.EventDetail
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import app.events.viewdata.EventCardViewData
 import events.databinding.FragmentMyEventsBinding
-import events.BR
+import me.fup.joyapp.BR
 import ui.setupToolbar
 import injection.FragmentInjector
 import javax.inject.Inject

@@ -43,7 +43,7 @@ class PinboardClubInfo(
         return PinboardClub(
             id = id,
             userId = userId,
-            headline = headline ?: "",
+            name = headline ?: "",
             location = PinboardLocation(
                 name = headline,
                 city = city,

@@ -8,7 +8,7 @@ data class EventCategory(
     val name: String
 ) {
     companion object {
-        fun fromDto(dto: eventmodel.EventCategory): EventCategory =
+        fun fromDto(dto: app.event.model.EventCategory): EventCategory =
             EventCategory(
                 id = dto.shortName,
                 name = dto.name!!

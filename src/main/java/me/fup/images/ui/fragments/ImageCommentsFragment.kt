@@ -16,7 +16,7 @@ import androidx.transition.Fade
 import androidx.transition.Slide
 import androidx.transition.Transition
 import androidx.transition.TransitionSet
-import binding.BR
+import me.fup.joyapp.BR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.FragmentImageCommentsBinding
 import decoration.SpacingItemDecoration

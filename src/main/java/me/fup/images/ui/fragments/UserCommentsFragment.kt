@@ -45,7 +45,7 @@ import me.fup.messaging.views.AdvancedInputView
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import app.listitem.CommentItem
 import app.premium2.PremiumFeatureGate
-import zs.BindingVariables
+import me.fup.joyapp.BR as BindingVariables
 import app.user.UserRepository
 
 class UserCommentsFragment : BaseVisibilityFragment() {

@@ -3,7 +3,7 @@ package me.fup.pinboard.data.remote
 import java.io.Serializable
 import me.fup.images.data.remote.ImageSourceAlternativeDto
 import me.fup.user.data.remote.OldImageSourceDto
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class PinboardDateDto : Serializable {
 

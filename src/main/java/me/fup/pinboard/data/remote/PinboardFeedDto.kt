@@ -2,7 +2,7 @@ package me.fup.pinboard.data.remote
 
 import java.io.Serializable
 import me.fup.user.data.remote.UserDto
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class PinboardFeedDto : Serializable {
 

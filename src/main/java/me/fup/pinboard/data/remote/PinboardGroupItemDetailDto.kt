@@ -3,7 +3,7 @@ package me.fup.pinboard.data.remote
 import group.dto.GroupInfoDto
 import java.io.Serializable
 import me.fup.user.data.remote.UserDto
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class PinboardGroupItemDetailDto : Serializable {
 

@@ -1,7 +1,7 @@
 package me.fup.pinboard.data.remote
 
 import java.io.Serializable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class PinboardLocationDto : Serializable {
 
@@ -28,6 +28,9 @@ class PinboardLocationDto : Serializable {
 
 	@SerializedName("name")
 	val name: String? = null
+
+	@SerializedName("display_name")
+	val displayName: String? = null
 
 	@SerializedName("zip")
 	val zip: String? = null

@@ -5,7 +5,7 @@ import me.fup.common.FskCheckedState
 import me.fup.common.utils.EnumUtils
 import me.fup.images.data.remote.ImageSourceAlternativeDto
 import me.fup.user.data.remote.OldImageSourceDto
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class PinboardMediaTargetDto : Serializable {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.BindingIds
+import me.fup.joyapp.BR as BindingIds
 import pinboard.databinding.FeedPostDetailBinding
 import decoration.SpaceItemDecoration
 import app.pinboard.item.PinboardItem

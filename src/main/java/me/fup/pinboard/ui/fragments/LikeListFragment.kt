@@ -28,7 +28,7 @@ import me.fup.pinboard.ui.view.model.LikeListViewModel
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import pinboard.databinding.GroupLikeListBinding
 import recycler.drag.ListItem
-import binding.BindingIds
+import me.fup.joyapp.BR as BindingIds
 import javax.inject.Inject
 
 /**

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bindings.BindingIds
+import me.fup.joyapp.BR as BindingIds
 import pinboard.databinding.FragmentPinboardBinding
 import decoration.SpaceItemDecoration
 import app.pinboard.item.PinboardItem

@@ -52,8 +52,7 @@ import location.GeoLocationListener
 import navigation.NavigationHelper
 import interaction.BackPressable
 import pinboard.databinding.PinboardRegionBinding
-import bindings.BindingIds
-
+import me.fup.joyapp.BR as BindingIds
 @StabilityInferred(parameters = 0)
 class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
     GeoLocationListener {

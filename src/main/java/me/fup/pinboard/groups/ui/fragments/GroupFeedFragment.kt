@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.BindingIds
+import me.fup.joyapp.BR as BindingIds
 import pinboard.databinding.FragmentGroupFeedBinding
 import decoration.SpaceItemDecoration
 import injection.FragmentInjector

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import bindingids.BindingIds
+import me.fup.joyapp.BR as BindingIds
 import ralreno.GridSpacingDecoration
 import injection.FragmentInjector
 import javax.inject.Inject

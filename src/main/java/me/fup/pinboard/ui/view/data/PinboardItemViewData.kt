@@ -7,7 +7,7 @@ import me.fup.common.utils.LinkSource
 import me.fup.pinboard.data.PinboardFeedType
 import me.fup.pinboard.data.local.ItemState
 import me.fup.pinboard.utils.PreviewBuilder
-import pinboardbinding.BindingIds
+import me.fup.joyapp.BR as BindingIds
 import pinboardentity.PinboardItemData
 import app.pinboard.item.ContentBase
 import app.pinboard.item.FeedItem

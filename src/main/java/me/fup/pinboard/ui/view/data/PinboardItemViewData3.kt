@@ -2,7 +2,7 @@ package me.fup.pinboard.ui.view.data
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import binding.BR
+import me.fup.joyapp.BR
 import app.pinboard.item.ContentBase
 import app.pinboard.item.FeedItem
 import app.pinboard.item.FeedTypeFilter

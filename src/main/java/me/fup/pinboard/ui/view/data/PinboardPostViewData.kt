@@ -7,7 +7,7 @@ import me.fup.common.FskCheckedState
 import me.fup.pinboard.data.local.ItemState
 import me.fup.user.data.local.GenderConstants
 import me.fup.user.data.local.GenderInfo
-import pinboardbinding.BindingIds
+import me.fup.joyapp.BR as BindingIds
 import pinboardentity.PinboardItemData
 import app.pinboard.item.FeedItem
 import app.pinboard.item.FeedTypeFilter
