@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import me.fup.joyapp.BR;
-import items.ListItem;
+import recycler.drag.ListItem;
 import app.ui.binding.BindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.images.R;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.fup.images.R;
 import me.fup.messaging.views.AdvancedInputView;
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Base binding for the image comments screen. It holds the views plus the state the layout reads,

@@ -20,7 +20,7 @@ import app.ui.binding.BindingAdapters;
 
 import de.elrotec.events.ui.R;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 import me.fup.joyapp.BR;
 /**

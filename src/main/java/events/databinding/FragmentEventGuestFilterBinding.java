@@ -28,7 +28,7 @@ import app.common.bindings.ImageLoader;
 import app.common.bindings.TextBindingAdapters;
 import app.ui.binding.BindingAdapters;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 

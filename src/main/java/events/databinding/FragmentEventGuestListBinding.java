@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.elrotec.events.ui.R$layout;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Abstract binding for the guest list layout; a concrete subclass supplies the setters and

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.elrotec.events.ui.R$layout;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Abstract binding for the event list screen: a list with loading indicators, an empty state with

@@ -13,7 +13,7 @@ import de.elrotec.events.ui.view.model.EventReviewViewModel;
 
 import app.ui.binding.BindingAdapters;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 import me.fup.joyapp.BR;
 import callback.ClickCallbacks;

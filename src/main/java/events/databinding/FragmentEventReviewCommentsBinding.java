@@ -19,7 +19,7 @@ import de.elrotec.events.ui.R;
 
 import app.events.viewdata.EventReviewViewData;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 import me.fup.common.repository.Resource;
 

@@ -12,7 +12,7 @@ import app.events.viewdata.EventReviewViewData;
 
 import app.ui.binding.BindingAdapters;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 import me.fup.joyapp.BR;
 import me.fup.common.repository.Resource;

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.elrotec.events.ui.R;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Abstract binding for the my-events layout. Only reviews is bindable. The views are exposed as

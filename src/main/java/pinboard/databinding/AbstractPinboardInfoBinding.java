@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import viewdata.PinboardInfoViewModel;
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Base class for an info list: a RecyclerView setup plus an empty view, which showEmpty is meant

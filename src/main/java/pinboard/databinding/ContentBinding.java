@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.pinboard.item.RankedItem;
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Base holder for a content card; the four bindable fields are read by the subclass in

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import me.fup.pinboard.ui.R;
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Abstract binding for the pinboard fragment layout; subclasses implement the setters and the view

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import app.pinboard.user.EmptyPinboardEntry;
 
 /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.BindingAdapters;
 import me.fup.joyapp.BR;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.pinboard.ui.R;
 import app.pinboard.user.EmptyPinboardEntry;
 

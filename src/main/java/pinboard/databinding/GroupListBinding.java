@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.pinboard.ui.R$layout;
 
 /**

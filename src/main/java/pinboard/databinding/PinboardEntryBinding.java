@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import me.fup.joyapp.BR;
-import callback.BindingCallbacks;
+import ui.click.BindingCallbacks;
 import app.gallery.model.ImageInfo;
 import app.pinboard.item.SeriesItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.common.bindings.SwipeRefreshBindingAdapters;
 import app.ui.binding.BindingAdapters;
 import me.fup.joyapp.BR;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.common.ui.view.IconButton;

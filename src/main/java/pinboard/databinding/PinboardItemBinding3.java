@@ -23,7 +23,7 @@ import app.pinboard.item.FeedItem;
 import app.pinboard.item.MarkerItem;
 import app.ui.binding.BindingAdapters;
 import me.fup.joyapp.BR;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;

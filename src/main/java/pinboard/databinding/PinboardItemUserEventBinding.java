@@ -21,7 +21,7 @@ import app.ui.binding.BindingAdapters;
 import app.pinboard.item.FeedItem;
 import app.pinboard.item.ObservableFlags;
 import app.pinboard.item.TextItem;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindings;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.pinboard.ui.R;

@@ -20,7 +20,7 @@ import me.fup.pinboard.ui.ViewJoyTeamPostRootLayout;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 import me.fup.pinboard.ui.view.data.PinboardJoyTeamPostViewData;
 import me.fup.joyapp.BR;
-import callback.BindingCallbacks;
+import ui.click.BindingCallbacks;
 
 /**
  * Binds a team post: the avatar, the content text, an optional action button, and an included

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.pinboard.item.FeedItem;
 import app.pinboard.item.MarkerItem;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 
 /**

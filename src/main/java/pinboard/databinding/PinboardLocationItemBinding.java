@@ -16,7 +16,7 @@ import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 import me.fup.pinboard.ui.view.data.PinboardLocationViewData;
 import me.fup.joyapp.BR;
-import callback.BindingCallbacks;
+import ui.click.BindingCallbacks;
 
 /**
  * Binds a location card: an icon and a location line where the city is shown, or the country when

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.pinboard.item.TextActionModel;
 import me.fup.joyapp.BR;
-import callback.BindingCallbacks;
+import ui.click.BindingCallbacks;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.view.IconButton;
 import me.fup.pinboard.ui.R$layout;
 

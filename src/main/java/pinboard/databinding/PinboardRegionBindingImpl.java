@@ -24,7 +24,7 @@ import java.util.List;
 import me.fup.joyapp.BR;
 import app.common.bindings.SwipeRefreshBindingAdapters;
 import app.ui.binding.BindingAdapters;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.common.ui.view.JoySwipeRefreshLayout;
 import me.fup.pinboard.ui.R$anim;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.joyapp.BR;
-import callback.BindingCallbacks;
+import ui.click.BindingCallbacks;
 import app.gallery.model.ImageInfo;
 import app.common.bindings.ImageLoader;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

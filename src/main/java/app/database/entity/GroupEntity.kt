@@ -49,7 +49,7 @@ class GroupEntity(
                 groupInfo.mediaInfo.src100,
                 groupInfo.mediaInfo.src180,
                 groupInfo.mediaInfo.src230,
-                groupInfo.fskState.apiValue,
+                groupInfo.fskStateEnum.apiValue,
                 groupInfo.hasUnreadMessages,
                 orderPosition
             )

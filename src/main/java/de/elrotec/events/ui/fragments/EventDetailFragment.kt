@@ -36,7 +36,7 @@ import de.elrotec.events.ui.view.GuestsDistributionView
 import de.elrotec.events.ui.view.model.EventDetailViewModel
 import databinding.FragmentEventDetailBinding
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import java.util.Date
 import javax.inject.Inject
 import kotlin.math.max

@@ -18,7 +18,7 @@ import decoration.SpaceItemDecoration
 import app.pinboard.item.PinboardItem
 import app.pinboard.item.SeriesEntry
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import app.pinboard.PinboardLayoutMapper
 import me.fup.common.FeedSourceType
@@ -47,7 +47,7 @@ import me.fup.pinboard.ui.view.action.ProfileActionHandler
 import me.fup.pinboard.ui.view.action.SeriesItemAction
 import me.fup.pinboard.ui.view.model.FeedPostDetailViewModel
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
-import navigation.NavigationHelper
+import actions.NavigationHelper
 import observable.ListChangeObservable
 import app.premium2.PremiumFeatureGate
 import app.ui.util.FragmentResultHelper

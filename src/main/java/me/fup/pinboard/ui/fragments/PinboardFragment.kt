@@ -21,7 +21,7 @@ import decoration.SpaceItemDecoration
 import app.pinboard.item.PinboardItem
 import app.pinboard.item.SeriesEntry
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import app.pinboard.PinboardLayoutMapper
 import listsync.ListChangeObservable
@@ -52,7 +52,7 @@ import me.fup.pinboard.utils.PinboardItemUploadReceiver
 import me.fup.pinboard.utils.PinboardUploadService
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.brilaza.data.VotingTypeEnum
-import navigation.NavigationHelper
+import actions.NavigationHelper
 import app.premium2.PremiumFeatureGate
 import app.ui.util.FragmentResultHelper
 import screens.BackPressable

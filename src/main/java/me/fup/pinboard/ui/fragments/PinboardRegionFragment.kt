@@ -14,7 +14,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation.VideoVerificationNavigator
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.common.FeedSourceType
 import me.fup.common.remote.MessageCode
@@ -49,7 +49,7 @@ import tracking.TrackingEventSender
 import injection.FragmentInjector
 import listbinding.ListChangeObservable
 import location.GeoLocationListener
-import navigation.NavigationHelper
+import actions.NavigationHelper
 import interaction.BackPressable
 import pinboard.databinding.PinboardRegionBinding
 import me.fup.joyapp.BR as BindingIds

@@ -12,7 +12,7 @@ import app.android.scheduling.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
-import items.ListItem
+import recycler.drag.ListItem
 import kotlinx.coroutines.launch
 import media.model.VideoComment
 import me.fup.common.PostMediaType

@@ -17,7 +17,7 @@ import pinboard.databinding.FragmentGroupFeedBinding
 import decoration.SpaceItemDecoration
 import injection.FragmentInjector
 import io.reactivex.disposables.CompositeDisposable
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import app.pinboard.PinboardLayoutMapper
 import lists.ListChangeCallback
@@ -41,7 +41,7 @@ import me.fup.pinboard.ui.R
 import me.fup.pinboard.ui.view.action.GroupPinboardItemAction
 import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
-import navigation.NavigationHelper
+import actions.NavigationHelper
 import app.premium2.PremiumFeatureGate
 import pinboard.GroupInfo
 import app.ui.util.FragmentResultHelper
