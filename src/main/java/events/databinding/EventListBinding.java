@@ -20,10 +20,9 @@ import app.ui.binding.BindingAdapters;
 
 import de.elrotec.events.ui.R;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
-import events.BR;
-
+import me.fup.joyapp.BR;
 /**
  * Binds the observable list of items to the event list and keeps it in step with changes to that
  * list.

@@ -21,14 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import de.elrotec.events.ui.BR;
+import me.fup.joyapp.BR;
 import de.elrotec.events.ui.R$id;
 
 import app.common.bindings.ImageLoader;
 import app.common.bindings.TextBindingAdapters;
 import app.ui.binding.BindingAdapters;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 

@@ -13,10 +13,9 @@ import de.elrotec.events.ui.view.model.EventReviewViewModel;
 
 import app.ui.binding.BindingAdapters;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
-import events.BR;
-
+import me.fup.joyapp.BR;
 import callback.ClickCallbacks;
 
 import me.fup.common.repository.Resource;

@@ -12,10 +12,9 @@ import app.events.viewdata.EventReviewViewData;
 
 import app.ui.binding.BindingAdapters;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
-import events.BR;
-
+import me.fup.joyapp.BR;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.common.bindings.ViewBindingAdapters;
-import app.pinboard.binding.BR;
+import me.fup.joyapp.BR;
 import app.ui.binding.BindingAdapters;
 import app.pinboard.item.FeedItem;
 import app.pinboard.item.ObservableFlags;
 import app.pinboard.item.TextItem;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindings;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.pinboard.ui.R;

@@ -36,7 +36,7 @@ import de.elrotec.events.ui.view.GuestsDistributionView
 import de.elrotec.events.ui.view.model.EventDetailViewModel
 import databinding.FragmentEventDetailBinding
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import java.util.Date
 import javax.inject.Inject
 import kotlin.math.max
@@ -51,8 +51,7 @@ import me.fup.common.utils.LinkUrlUtils
 import me.fup.events.data.local.GuestFilter
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.user.data.Gender
-import bindings.BR
-
+import me.fup.joyapp.BR
 class EventDetailFragment : BaseVisibilityFragment() {
 
     override val layoutId: Int

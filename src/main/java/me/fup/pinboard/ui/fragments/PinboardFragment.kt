@@ -15,13 +15,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bindings.BindingIds
+import me.fup.joyapp.BR as BindingIds
 import pinboard.databinding.FragmentPinboardBinding
 import decoration.SpaceItemDecoration
 import app.pinboard.item.PinboardItem
 import app.pinboard.item.SeriesEntry
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import app.pinboard.PinboardLayoutMapper
 import listsync.ListChangeObservable
@@ -52,7 +52,7 @@ import me.fup.pinboard.utils.PinboardItemUploadReceiver
 import me.fup.pinboard.utils.PinboardUploadService
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.brilaza.data.VotingTypeEnum
-import navigation.NavigationHelper
+import actions.NavigationHelper
 import app.premium2.PremiumFeatureGate
 import app.ui.util.FragmentResultHelper
 import screens.BackPressable

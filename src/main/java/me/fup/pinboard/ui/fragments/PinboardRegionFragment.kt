@@ -14,7 +14,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation.VideoVerificationNavigator
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.common.FeedSourceType
 import me.fup.common.remote.MessageCode
@@ -49,11 +49,10 @@ import tracking.TrackingEventSender
 import injection.FragmentInjector
 import listbinding.ListChangeObservable
 import location.GeoLocationListener
-import navigation.NavigationHelper
+import actions.NavigationHelper
 import interaction.BackPressable
 import pinboard.databinding.PinboardRegionBinding
-import bindings.BindingIds
-
+import me.fup.joyapp.BR as BindingIds
 @StabilityInferred(parameters = 0)
 class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
     GeoLocationListener {
