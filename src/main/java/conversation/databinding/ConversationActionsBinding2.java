@@ -14,9 +14,9 @@ public abstract class ConversationActionsBinding2 extends androidx.databinding.V
 
     // variables
     @Bindable
-    protected ConversationViewData mConversationData;
+    protected ConversationViewData conversation;
     @Bindable
-    protected ConversationActions mActions;
+    protected ConversationActions actions;
 
     /**
      * localFieldCount is the number of observable objects that can be registered.

@@ -1,7 +1,7 @@
 package me.fup.messaging.data.remote
 
 import java.io.Serializable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class SmileyDto : Serializable {
 

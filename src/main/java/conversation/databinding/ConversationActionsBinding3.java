@@ -12,21 +12,21 @@ import me.fup.conversation.ui.view.data.ConversationViewData;
 /**
  * Base that holds a conversation's data and actions. It has no view fields of its own.
  */
-public abstract class ConversationActionsBinding extends ViewDataBinding {
+public abstract class ConversationActionsBinding3 extends ViewDataBinding {
 
     @Bindable
-    protected ConversationViewData viewData;
+    protected ConversationViewData conversation;
     @Bindable
-    protected ConversationActions action;
+    protected ConversationActions actions;
 
     /**
      * _localFieldCount is passed through for the subclass's observed fields.
      */
-    protected ConversationActionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ConversationActionsBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewData(@Nullable ConversationViewData viewData);
+    public abstract void setConversation(@Nullable ConversationViewData conversation);
 
-    public abstract void setAction(@Nullable ConversationActions action);
+    public abstract void setActions(@Nullable ConversationActions actions);
 }
