@@ -1,7 +1,7 @@
 package geo
 
 import graphql.DtoSchemaPart
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class GeoLocationDto2(
     @SerializedName("name") val name: String? = null,

@@ -3,7 +3,7 @@ package radar.dto
 import app.event.model.Event
 import me.fup.radar.data.RadarItemType
 import me.fup.user.data.remote.UserDto
-import radar.remote.RadarInfoDto
+import app.model.device.RadarInfoDto
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,7 +1,7 @@
 package radar.dto
 
 import me.fup.common.utils.DefaultValueUtils
-import radar.remote.RadarMyStatusDto
+import app.model.device.RadarMyStatusDto
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -18,5 +18,5 @@ class RadarResponseDto(
      * Returns safe radar items.
      */
     fun getRadarItems(): List<RadarItemDto> =
-        DefaultValueUtils.instanceOrDefault(radarItems, ArrayList<RadarItemDto>())
+        DefaultValueUtils.firstNonNull(radarItems, ArrayList<RadarItemDto>())
 }

@@ -1,7 +1,7 @@
 package radar.dto
 
 import me.fup.user.data.remote.UserDto
-import radar.remote.RadarInfoDto
+import app.model.device.RadarInfoDto
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized under the JSON key "id". The Kotlin property is private.
  */
-internal class DeviceId(
+class DeviceId(
     @SerializedName("id")
     private val deviceId: String
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * An absent "status" leaves status null. Absent numeric fields read 0.
  */
-internal class RadarInfoDto {
+class RadarInfoDto {
 
     @SerializedName("id")
     private val id = 0

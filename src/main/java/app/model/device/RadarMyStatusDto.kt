@@ -1,12 +1,12 @@
 package app.model.device
 
 import com.google.gson.annotations.SerializedName
-import me.fup.common.utils.DefaultValueUtils.instanceOrDefault
+import me.fup.common.utils.DefaultValueUtils.firstNonNull
 
 /**
  * Gson fills these fields. Absent numbers stay 0 and absent strings stay null.
  */
-internal class RadarMyStatusDto {
+class RadarMyStatusDto {
 
     @SerializedName("message")
     val message: String? = null
@@ -19,7 +19,7 @@ internal class RadarMyStatusDto {
 
     @SerializedName("seeking_gender")
     val seekingGender: List<String>? = null
-        get() = instanceOrDefault(field, ArrayList())
+        get() = firstNonNull(field, ArrayList())
 
     @SerializedName("seeking_age_min")
     val seekingAgeMin = 0

@@ -1,7 +1,7 @@
 package app.radar.mapper
 
 import app.radar.RadarPosition
-import radar.dto.GeoPoint
+import app.model.device.GeoPoint
 
 class RadarCoordinateMapper {
 

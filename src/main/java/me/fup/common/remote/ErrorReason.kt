@@ -7,7 +7,7 @@ import me.fup.common.utils.EnumUtils
  * Each value is a server error code and must match it exactly; renaming a constant does not change
  * that matching.
  */
-enum class ErrorReason(private val value: String?) : ApiValue<String?> {
+enum class ErrorReason(override val value: String?) : ApiValue<String?> {
     /**
      * NONE holds null and is what RequestError uses when no error response exists.
      */
@@ -52,10 +52,6 @@ enum class ErrorReason(private val value: String?) : ApiValue<String?> {
     SESSION_FLOOD_SESSION_IP("forbidden::session_flood::1"),
     SESSION_FLOOD_SESSION_CLIENT("forbidden::session_flood::2"),
     SESSION_FLOOD_CLIENT_IP("forbidden::client_flood::1");
-
-    override fun getValue(): String? {
-        return this.value
-    }
 
     companion object {
         @JvmStatic

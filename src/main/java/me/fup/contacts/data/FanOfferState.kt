@@ -13,7 +13,7 @@ enum class FanOfferState(val apiValue: Int?) : ApiValue<Int?> {
     LOCKED(2),
     REJECTED(3);
 
-    override fun getValue(): Int? = apiValue
+    override val value: Int? get() = apiValue
 
     companion object {
         /**

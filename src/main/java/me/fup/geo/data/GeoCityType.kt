@@ -38,7 +38,7 @@ enum class GeoCityType(val apiValue: String?,
     UNKNOWN(null)
     ;
 
-    override fun getValue() = apiValue
+    override val value get() = apiValue
 
     companion object {
         /**

@@ -28,7 +28,7 @@ enum class GeoLocationIntentionType(val apiValue: String?) : ApiValue<String> {
     DEFAULT(null)
     ;
 
-    override fun getValue() = apiValue
+    override val value get() = apiValue
 
     companion object {
         @JvmStatic

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import injection.FragmentInjector
 import io.reactivex.Observable
-import app.android.scheduling.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject

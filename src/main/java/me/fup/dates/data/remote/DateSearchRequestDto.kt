@@ -22,10 +22,10 @@ class DateSearchRequestDto(
         // Adjusts only the copy: takes the location without id from the given parameters
         // while keeping the copy's own location id
         this.dateSearchParameters.locationId.let {
-            this.dateSearchParameters.location = dateSearchParameters.locationWithoutId
+            this.dateSearchParameters.location = dateSearchParameters.getLocationWithoutId()
             this.dateSearchParameters.locationId = it
         }
         // Date searches always send online as false, whatever the given parameters hold.
-        this.dateSearchParameters.online = false
+        this.dateSearchParameters.isOnline = false
     }
 }

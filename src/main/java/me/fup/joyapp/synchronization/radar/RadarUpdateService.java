@@ -12,7 +12,7 @@ import io.reactivex.processors.ReplayProcessor;
 import java.util.concurrent.TimeUnit;
 
 import radar.RadarMessage;
-import radar.RadarPosition;
+import app.radar.RadarPosition;
 
 import me.fup.common.utils.DefaultLifecycleObserver;
 import me.fup.common.utils.LifecycleUtils;

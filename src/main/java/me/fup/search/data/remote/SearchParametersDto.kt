@@ -4,7 +4,7 @@ import me.fup.common.data.remote.GenderSearchParamDto
 import me.fup.common.utils.orZero
 import me.fup.geo.GeoLocationDto
 import me.fup.user.data.local.GenderInfo
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class SearchParametersDto: Serializable {
@@ -93,7 +93,7 @@ class SearchParametersDto: Serializable {
     companion object
 
     fun setGenderList(genderList: List<GenderInfo>) {
-        genderSearchParam = GenderSearchParamDto.fromGenderInfos(genderList)
+        genderSearchParam = GenderSearchParamDto.fromGenderInfoList(genderList)
     }
 
     /**
@@ -136,7 +136,7 @@ class SearchParametersDto: Serializable {
      * Falls back to an empty list when no gender search parameter is set.
      */
     fun getGenderSearchValues(): List<String> =
-        genderSearchParam?.searchValues ?: mutableListOf()
+        genderSearchParam?.toGenderStrings() ?: mutableListOf()
 
     // The location is only returned when no location id is set
     fun getLocationWithoutId(): GeoLocationDto? =
@@ -146,7 +146,7 @@ class SearchParametersDto: Serializable {
      * Gives an empty list when no gender search parameter is set.
      */
     fun getGenderList() =
-        genderSearchParam?.genderInfos ?: mutableListOf()
+        genderSearchParam?.toGenderInfoList() ?: mutableListOf()
 
     /**
      * Null numeric filters become 0. partnerExchange and swinger start as null, while the other

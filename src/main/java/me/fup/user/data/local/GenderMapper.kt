@@ -74,7 +74,7 @@ object GenderMapper {
         } else {
             // The single result is wrapped in a one-element list, which may hold null when nothing
             // resolved.
-            GenderConstants.from(listOf(resolveSingleGender(gender, subGender, transType)))
+            GenderConstants.fromGenders(listOf(resolveSingleGender(gender, subGender, transType)))
         }
     }
 
@@ -84,7 +84,7 @@ object GenderMapper {
      */
     fun toGenderInfo(dto: GenderDto?, userType: UserType): GenderInfo {
         return GenderInfo(
-            resolveConstants(Gender.fromValue(dto?.gender), SubGender.fromValue(dto?.subGender), TransType.from(userType)),
+            resolveConstants(Gender.fromApiValue(dto?.gender), SubGender.fromApiValue(dto?.subGender), TransType.fromUserType(userType)),
             dto?.text
         )
     }
@@ -93,7 +93,7 @@ object GenderMapper {
         return when {
             // The couple check decides which table applies, so a couple flag with a non-couple
             // constant falls to coupleDefault.
-            genderInfo.isCouple() -> when (genderInfo.constants) {
+            genderInfo.isCouple -> when (genderInfo.genders) {
                 GenderConstants.COUPLE_FEMALE_FEMALE -> GenderDtoConstants.coupleFemaleFemale()
                 GenderConstants.COUPLE_MALE_MALE -> GenderDtoConstants.coupleMaleMale()
                 GenderConstants.COUPLE_NON_BINARY_FEMALE -> GenderDtoConstants.coupleNonBinaryFemale()
@@ -111,7 +111,7 @@ object GenderMapper {
                 else -> GenderDtoConstants.coupleDefault()
             }
 
-            else -> when (genderInfo.constants) {
+            else -> when (genderInfo.genders) {
                 GenderConstants.MAN -> GenderDtoConstants.man()
                 GenderConstants.WOMAN -> GenderDtoConstants.woman()
                 GenderConstants.NON_BINARY -> GenderDtoConstants.nonBinary()

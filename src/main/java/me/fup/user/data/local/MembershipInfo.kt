@@ -92,7 +92,7 @@ class MembershipInfo(
 
         YEARS(16);
 
-        override fun getValue(): Int = apiValue
+        override val value: Int get() = apiValue
     }
 
     enum class SubscriptionType(val apiValue: Int) : ApiValue<Int> {
@@ -105,6 +105,6 @@ class MembershipInfo(
 
         ANDROID(3);
 
-        override fun getValue(): Int = apiValue
+        override val value: Int get() = apiValue
     }
 }

@@ -38,7 +38,7 @@ data class UserType(
     internal fun toDto(): UserTypeDto {
         return UserTypeDto(
             type = type.apiValue,
-            subType = subType.apiValue,
+            subtype = subType.apiValue,
             text = text,
         )
     }
@@ -53,7 +53,7 @@ data class UserType(
             // a null text.
             return UserType(
                 type = UserTypeEnum.fromApiValue(dto?.type),
-                subType = UserSubTypeEnum.fromApiValue(dto?.subType),
+                subType = UserSubTypeEnum.fromApiValue(dto?.subtype),
                 text = dto?.text,
             )
         }

@@ -1,6 +1,6 @@
 package me.fup.joyapp.api.data.dates
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import me.fup.search.data.remote.SearchParametersDto
 import java.io.Serializable
 

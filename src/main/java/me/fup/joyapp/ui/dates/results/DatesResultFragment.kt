@@ -25,7 +25,7 @@ import injection.Injector
 import datawrappers.DataWrapper
 import filteractions.OpenFilterAction
 import searchfilter.SearchFilterRepository
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import scrolling.ScrollableToTop
 
 class DatesResultFragment : BaseFragment(), ScrollableToTop {

@@ -5,7 +5,7 @@ import app.model.device.GeoPoint
 import java.io.Serializable
 import me.fup.search.data.remote.SearchParametersDto
 import app.radar.request.SmileyMessageInput
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents specific radar request body data.

@@ -1,0 +1,3 @@
+package app.radar
+
+data class RadarPosition(val lat: Double, val lon: Double)

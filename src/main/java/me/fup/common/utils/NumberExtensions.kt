@@ -1,0 +1,3 @@
+package me.fup.common.utils
+
+fun Int?.orZero(): Int = this ?: 0
