@@ -11,7 +11,7 @@ import java.net.HttpURLConnection
 import me.fup.common.remote.MessageCode
 import me.fup.common.remote.RequestError
 import me.fup.purchase.Offer
-import me.fup.purchase.Purchase2
+import me.fup.purchase.Purchase as Purchase2
 import me.fup.purchase.PurchaseReward
 import me.fup.purchase.PurchaseRemoteDataStore
 import me.fup.purchase.SubscriptionOrderInfo

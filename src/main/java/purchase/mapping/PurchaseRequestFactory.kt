@@ -4,7 +4,7 @@ import app.billing.receipt.PurchaseRequestDto
 import app.billing.receipt.ReceiptDto
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryRecord
-import me.fup.purchase.Purchase2
+import me.fup.purchase.Purchase as Purchase2
 
 /**
  * Maps the [Purchase] to [Purchase2] Model and

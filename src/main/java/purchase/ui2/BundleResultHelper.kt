@@ -1,7 +1,7 @@
 package purchase.ui2
 
 import android.os.Bundle
-import me.fup.purchase.Purchase2
+import me.fup.purchase.Purchase as Purchase2
 
 class BundleResultHelper {
     companion object {

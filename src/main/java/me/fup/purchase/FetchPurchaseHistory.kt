@@ -1,5 +1,6 @@
 package me.fup.purchase
 
+import me.fup.purchase.Purchase as Purchase2
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryPurchaseHistoryParams
 import com.android.billingclient.api.queryPurchaseHistory

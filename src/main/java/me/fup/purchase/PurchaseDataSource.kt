@@ -1,5 +1,6 @@
 package me.fup.purchase
 
+import me.fup.purchase.Purchase as Purchase2
 import kotlinx.coroutines.flow.Flow
 import me.fup.common.repository.Resource
 

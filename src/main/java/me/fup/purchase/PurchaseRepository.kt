@@ -1,5 +1,6 @@
 package me.fup.purchase
 
+import me.fup.purchase.Purchase as Purchase2
 import app.account.AccountRepository
 import billing.AcknowledgePurchaseParams
 import billing.BillingClientStateListener

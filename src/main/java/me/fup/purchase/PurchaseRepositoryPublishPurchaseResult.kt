@@ -1,5 +1,6 @@
 package me.fup.purchase
 
+import me.fup.purchase.Purchase as Purchase2
 import me.fup.common.repository.Resource
 
 internal suspend fun PurchaseRepository.publishPurchaseResult(result: Resource<Purchase2>) {

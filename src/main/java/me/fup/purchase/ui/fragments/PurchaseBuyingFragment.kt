@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import injection.FragmentInjector
 import me.fup.common.extensions.letIfNotNull2
 import me.fup.common.repository.Resource
-import me.fup.purchase.Purchase2
+import me.fup.purchase.Purchase as Purchase2
 import me.fup.purchase.exceptions.PurchaseCanceledByUserException
 import me.fup.purchase.exceptions.SubscriptionConflictException
 import me.fup.purchase.ui.R

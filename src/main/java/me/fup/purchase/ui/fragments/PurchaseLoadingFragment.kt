@@ -12,7 +12,7 @@ import purchase.ui2.BundleResultHelper
 import injection.FragmentInjector
 import javax.inject.Inject
 import kotlin.math.max
-import me.fup.purchase.Purchase2
+import me.fup.purchase.Purchase as Purchase2
 import me.fup.purchase.ui.R
 import me.fup.purchase.ui.model.PurchaseViewModel
 import app.navigation.DialogNavigator
