@@ -34,6 +34,7 @@ for kind in {k for k, _ in given}:
     type_byte[kind] = c.most_common(1)[0][0]
 
 defined = set()
+declared = {}  # (type, R field name) -> name as declared (styles keep their dots)
 for path in glob.glob(os.path.join(res, '*/*')):
     folder, fname = os.path.basename(os.path.dirname(path)), os.path.basename(path)
     kind = folder.split('-')[0]
@@ -50,6 +51,7 @@ for path in glob.glob(os.path.join(res, '*/*')):
                 t = el.get('type') if el.tag == 'item' else el.tag
                 t = {'string-array': 'array', 'integer-array': 'array'}.get(t, t)
                 defined.add((t, name.replace('.', '_')))
+                declared[(t, name.replace('.', '_'))] = name
 
 rows, used = [], set()
 for kind, name in sorted(defined):
@@ -59,7 +61,8 @@ for kind, name in sorted(defined):
     fitting = [i for i, _ in ids.most_common() if (i >> 16) & 0xff == type_byte[kind] and i not in used]
     if fitting:
         used.add(fitting[0])
-        rows.append('    <public type="%s" name="%s" id="0x%08x" />' % (kind, name, fitting[0]))
+        rows.append('    <public type="%s" name="%s" id="0x%08x" />'
+                    % (kind, declared.get((kind, name), name), fitting[0]))
 with open(os.path.join(res, 'values/public.xml'), 'w', encoding='utf-8') as out:
     out.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % '\n'.join(rows))
 print('%d ids pinned' % len(rows))
