@@ -22,8 +22,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import size.FpsRange;
-import size.Size;
+import com.otaliastudios.cameraview.size.FpsRange;
+import com.otaliastudios.cameraview.size.Size;
 
 /**
  * Class to interface with the camera capabilities and features.

@@ -2,7 +2,7 @@ package app.upload.mapping
 
 import me.fup.common.data.ValidationException
 import me.fup.upload.data.remote.UploadInfoDto
-import uploaddata.UploadInfo
+import model.UploadInfo
 import java.util.concurrent.TimeUnit
 
 internal class UploadInfoMapper {
@@ -13,9 +13,9 @@ internal class UploadInfoMapper {
         // keeps the cause.
         return runCatching {
             UploadInfo(
-                uuid = dto.uploadId,
+                uploadId = dto.uploadId,
                 url = url,
-                createTime = TimeUnit.SECONDS.toMillis(dto.createTime)
+                uploadTime = TimeUnit.SECONDS.toMillis(dto.createTime)
             )
         }.getOrElse {
             throw ValidationException(

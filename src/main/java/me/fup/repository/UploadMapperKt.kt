@@ -4,7 +4,7 @@ import app.database.entity.UploadInfoEntity
 import model.UploadInfo
 
 fun UploadInfoEntity.toUploadInfo() =
-    UploadInfo(id ?: 0L, uploadId, url, uploadId, uploadError)
+    UploadInfo(id ?: 0L, uploadId, url, uploadTime, uploadError)
 
 /**
  * An id of 0 means unsaved and is stored as a null id.

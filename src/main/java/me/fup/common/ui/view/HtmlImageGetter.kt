@@ -123,7 +123,7 @@ class HtmlImageGetter(private val textView: TextView, private val justUsePlaceho
         val result = ViewSizedDrawable(textView)
         Glide.with(textView.context)
                 .load(source)
-                .Z(R.drawable.ic_empty_images)
+                .placeholder(R.drawable.ic_empty_images)
                 .into(result)
         return result
     }

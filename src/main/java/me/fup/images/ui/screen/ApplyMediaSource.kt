@@ -17,7 +17,7 @@ private class ApplyMediaSource(private val view: StyledPlayerView):(MediaSource)
 			// currentPosition is read before the source is swapped and handed to seekTo afterwards, so that value
 			// carries across the swap.
 			val pos = currentPosition
-			a(mediaSource)
+			setMediaSource(mediaSource)
 			seekTo(pos)
 		}
 	}

@@ -32,7 +32,7 @@ private class PlayerLifecycleObserver(
 				// isSeekEnabled mirrors the last isLoading callback, so g() runs only if loading
 				// was last reported true.
 				if(model.isSeekEnabled)
-					playerRef.element?.g()
+					playerRef.element?.play()
 			}
 			Lifecycle.Event.ON_DESTROY -> {
 				playerRef.element?.stop()

@@ -90,7 +90,7 @@ public class GalleryFolderDto implements Serializable{
     public boolean hasUnprotectedImages() {
         if(imageList != null) {
             for(GalleryImageDto dto : imageList) {
-                if(!dto.toImageSource().isProtected()) {
+                if(!dto.toImageSource().isImagePixelated()) {
                     return true;
                 }
             }
