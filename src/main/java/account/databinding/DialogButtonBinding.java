@@ -99,7 +99,7 @@ public class DialogButtonBinding extends SimpleToolbarBinding  {
 
     @Override
     public void setOnCloseClickListener(@Nullable android.view.View.OnClickListener OnCloseClickListener) {
-        this.mOnCloseClickListener = OnCloseClickListener;
+        this.onCloseClickListener = OnCloseClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class DialogButtonBinding extends SimpleToolbarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onCloseClickListener = mOnCloseClickListener;
+        android.view.View.OnClickListener onCloseClickListener = this.onCloseClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null listener is passed through to setOnClickListener as it is.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import generated.BindingIds;
-import me.fup.account_ui.R$id;
+import me.fup.account_ui.R;
 
 /**
  * Concrete binding with one variable. In mDirtyFlags, bit 1 is clickListener and bit 2 forces a
@@ -36,7 +36,7 @@ public class FragmentFetchVerificationStatusBinding extends FetchVerificationSta
 
     static {
         // The progress bar has no binding expression, so it is found by id and stored in slot 2.
-        sViewsWithIds.put(R$id.progress, 2);
+        sViewsWithIds.put(R.id.progress, 2);
     }
 
     public FragmentFetchVerificationStatusBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

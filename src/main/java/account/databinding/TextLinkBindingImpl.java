@@ -73,7 +73,7 @@ public class TextLinkBindingImpl extends TextItemBinding  {
     }
 
     public void setLinkText(@Nullable java.lang.String LinkText) {
-        this.mLinkText = LinkText;
+        this.label = LinkText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class TextLinkBindingImpl extends TextItemBinding  {
         super.requestRebind();
     }
     public void setLinkClickListener(@Nullable android.view.View.OnClickListener LinkClickListener) {
-        this.mLinkClickListener = LinkClickListener;
+        this.clickHandler = LinkClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,8 +106,8 @@ public class TextLinkBindingImpl extends TextItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String linkText = mLinkText;
-        android.view.View.OnClickListener linkClickListener = mLinkClickListener;
+        java.lang.String linkText = label;
+        android.view.View.OnClickListener linkClickListener = clickHandler;
 
         // 0x6 = all bit + listener. A null listener is passed through.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -76,7 +76,7 @@ public class ClickableLayoutBinding extends ClickableBinding2  {
      * Setting null removes the root's click listener at the next rebind.
      */
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ClickableLayoutBinding extends ClickableBinding2  {
         }
         // localize variables for thread safety
         // clickListener
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // setter calls
         if ((dirtyFlags & 0x3L) != 0) {
             this.mRoot.setOnClickListener(clickListener);

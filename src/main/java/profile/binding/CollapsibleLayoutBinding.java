@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.profile.viewdata.HeaderItemViewData;
 import app.profile.viewdata.ProfileInfoItem;
-import me.fup.common.ui.view.CollapsibleLayout;
+import me.fup.common.ui.view.CollapsibleConstraintLayout;
 import me.fup.common.ui.view.CollapsibleTextViewWrapper;
 
 /**
@@ -23,7 +23,7 @@ public abstract class CollapsibleLayoutBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final CollapsibleLayout collapsibleLayout;
+  public final CollapsibleConstraintLayout collapsibleLayout;
 
   @NonNull
   public final View separator;
@@ -54,7 +54,7 @@ public abstract class CollapsibleLayoutBinding extends ViewDataBinding {
   protected View.OnClickListener expandClickListener;
 
   protected CollapsibleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, CollapsibleLayout collapsibleLayout, View separator, ActionRowBinding footer,
+      ImageView icon, CollapsibleConstraintLayout collapsibleLayout, View separator, ActionRowBinding footer,
       CollapsibleTextViewWrapper collapsibleText, AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;

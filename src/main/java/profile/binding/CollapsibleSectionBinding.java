@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.viewdata.ResourceListViewData;
-import me.fup.common.ui.view.CollapsibleLayout;
+import me.fup.common.ui.view.CollapsibleConstraintLayout;
 import me.fup.profile.ui.view.ProfileSectionView;
 
 /**
@@ -37,7 +37,7 @@ public abstract class CollapsibleSectionBinding extends ViewDataBinding {
   public final ImageView arrowIcon;
 
   @NonNull
-  public final CollapsibleLayout collapsibleLayout;
+  public final CollapsibleConstraintLayout collapsibleLayout;
 
   @NonNull
   public final View divider;
@@ -52,7 +52,7 @@ public abstract class CollapsibleSectionBinding extends ViewDataBinding {
   public final AppCompatTextView sectionTitle;
 
   protected CollapsibleSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView arrowIcon, CollapsibleLayout collapsibleLayout, View divider,
+      ImageView arrowIcon, CollapsibleConstraintLayout collapsibleLayout, View divider,
       RecyclerView itemList, ProfileSectionView sectionView, AppCompatTextView sectionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowIcon = arrowIcon;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import me.fup.profile_ui.R$id;
+import me.fup.profile_ui.R;
 import profileui.BR;
 
 /**
@@ -27,7 +27,7 @@ public class ItemProfileBackgroundBindingImpl extends IconRowBindingBase  {
         sViewsWithIds = new SparseIntArray();
         // The background image has only an id and no expression, so it is mapped into slot 1 but
         // never bound.
-        sViewsWithIds.put(R$id.background, 1);
+        sViewsWithIds.put(R.id.background, 1);
     }
 
     public ItemProfileBackgroundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

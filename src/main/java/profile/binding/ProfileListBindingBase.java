@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.drag.ListItem;
-import me.fup.common.ui.view.CollapsibleLayout;
+import me.fup.common.ui.view.CollapsibleConstraintLayout;
 import app.profile.viewdata.ProfileMediaState;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ProfileListBindingBase extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final CollapsibleLayout collapsible;
+  public final CollapsibleConstraintLayout collapsible;
 
   @NonNull
   public final View divider;
@@ -58,7 +58,7 @@ public abstract class ProfileListBindingBase extends ViewDataBinding {
   protected RecyclerView.ItemDecoration itemDecoration;
 
   protected ProfileListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, CollapsibleLayout collapsible, View divider, RecyclerView recycler,
+      ImageView image, CollapsibleConstraintLayout collapsible, View divider, RecyclerView recycler,
       AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
-import me.fup.common.ui.view.CollapsibleLayout;
+import me.fup.common.ui.view.CollapsibleConstraintLayout;
 import me.fup.common.ui.view.CollapsibleTextViewWrapper;
 import me.fup.profile.ui.view.ProfileSectionView;
 import me.fup.profile_ui.R;
@@ -59,7 +59,7 @@ public class ProfileSectionBinding extends ProfileSectionBindingBase  {
         // details. Slot 1 is listed in onFieldChange but is never registered by any setter here.
         super(bindingComponent, root, 3
             , (ImageView) bindings[3]
-            , (CollapsibleLayout) bindings[4]
+            , (CollapsibleConstraintLayout) bindings[4]
             , (View) bindings[7]
             , (ActionRowBinding) bindings[6]
             , (CollapsibleTextViewWrapper) bindings[5]

@@ -21,7 +21,7 @@ import media.ProfileMedia;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
-import me.fup.common.ui.view.CollapsibleLayout;
+import me.fup.common.ui.view.CollapsibleConstraintLayout;
 import me.fup.profile.ui.view.ProfileSectionView;
 import me.fup.profile_ui.R;
 import app.profile.viewdata.ProfileMediaState;
@@ -63,7 +63,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
         // through updateRegistration.
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
-            , (CollapsibleLayout) bindings[3]
+            , (CollapsibleConstraintLayout) bindings[3]
             , (View) bindings[8]
             , (RecyclerView) bindings[5]
             , (AppCompatTextView) bindings[9]

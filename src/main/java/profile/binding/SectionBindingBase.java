@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.profile.viewdata.PreferenceSectionState;
-import me.fup.common.ui.view.CollapsibleLayout;
+import me.fup.common.ui.view.CollapsibleConstraintLayout;
 
 /**
  * Base for the collapsible section layout. It holds the header row, two list row bindings, the
@@ -23,7 +23,7 @@ public abstract class SectionBindingBase extends ViewDataBinding {
     public final ImageView arrowIcon;
 
     @NonNull
-    public final CollapsibleLayout collapsibleLayout;
+    public final CollapsibleConstraintLayout collapsibleLayout;
 
     @NonNull
     public final View divider;
@@ -64,7 +64,7 @@ public abstract class SectionBindingBase extends ViewDataBinding {
      * order.
      */
     protected SectionBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView arrowIcon, CollapsibleLayout collapsibleLayout, final View guideline, ActionRowBinding headerInclusion,
+        ImageView arrowIcon, CollapsibleConstraintLayout collapsibleLayout, final View guideline, ActionRowBinding headerInclusion,
         final View header, SectionListBinding firstRowBinding, SectionListBinding secondRowBinding,
         AppCompatTextView titleView, AppCompatTextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.chip.Chip;
 
 import app.ids.ResourceCodes;
-import me.fup.profile_ui.R$dimen;
+import me.fup.profile_ui.R;
 
 /**
  * Binds one preference chip: its label, its tap listener and an optional close icon. The close
@@ -144,11 +144,11 @@ public class ViewProfileSectionPreferencesItemBinding extends PreferenceRowBindi
                 }
             }
             // the close icon only gets spacing when a close listener is set
-            chipCloseIconPadding = ((chip.getResources().getDimension(firstClickListenerNotNull ? R$dimen.space_one_unit : R$dimen.space_zero_units)));
+            chipCloseIconPadding = ((chip.getResources().getDimension(firstClickListenerNotNull ? R.dimen.space_one_unit : R.dimen.space_zero_units)));
             // This is the inverse of the close icon padding: zero with a close icon, one unit
             // without. The text always has one unit of spacing on exactly one side of the icon
             // slot.
-            chipTextEndSpacing = ((chip.getResources().getDimension(firstClickListenerNotNull ? R$dimen.space_zero_units : R$dimen.space_one_unit)));
+            chipTextEndSpacing = ((chip.getResources().getDimension(firstClickListenerNotNull ? R.dimen.space_zero_units : R.dimen.space_one_unit)));
         }
         // 0xA means the click listener changed (0x2) or a full rebind is due.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -62,7 +62,7 @@ class ProfileViewState : ProfileDetailsViewData(
     val eventTitle: String
         get() {
             var title = ""
-            event?.street?.let { title += "$it " }
+            event?.streetNameWithNumber?.let { title += "$it " }
             event?.city?.let { title += it }
             return title
         }
