@@ -15,8 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 
 import generated.BindingIds;
-import me.fup.account_ui.R$id;
-import me.fup.account_ui.R$string;
+import me.fup.account_ui.R;
 
 /**
  * Concrete binding. Bit 1 is couple and bit 2 forces a full rebind.
@@ -35,9 +34,9 @@ public class ActivityAccountActivationCelebrationBinding extends ActivationSucce
     static {
         // Slot 1 is the label, which has a binding expression, so it is missing from this table.
         // The Lottie view and both guidelines are found by id.
-        sViewsWithIds.put(R$id.animation_view, 2);
-        sViewsWithIds.put(R$id.margin_start, 3);
-        sViewsWithIds.put(R$id.margin_end, 4);
+        sViewsWithIds.put(R.id.animation_view, 2);
+        sViewsWithIds.put(R.id.margin_start, 3);
+        sViewsWithIds.put(R.id.margin_end, 4);
     }
 
     public ActivityAccountActivationCelebrationBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -76,9 +75,9 @@ public class ActivityAccountActivationCelebrationBinding extends ActivationSucce
                 dirtyFlags |= couple ? 8L : 4L;
             }
             if (couple) {
-                string = this.label.getResources().getString(R$string.registration_couple_account_activation_success_label);
+                string = this.label.getResources().getString(R.string.registration_couple_account_activation_success_label);
             } else {
-                string = this.label.getResources().getString(R$string.registration_account_activation_success_label);
+                string = this.label.getResources().getString(R.string.registration_account_activation_success_label);
             }
             labelText = string;
         } else {

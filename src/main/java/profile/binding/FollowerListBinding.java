@@ -41,7 +41,7 @@ public abstract class FollowerListBinding extends ViewDataBinding {
 	 * list being replaced.
 	 */
 	@Bindable
-	protected androidx.databinding.ObservableList<items.ListItem> mItems;
+	protected androidx.databinding.ObservableList<recycler.drag.ListItem> mItems;
 	@Bindable
 	protected android.view.View.OnClickListener mClickListener;
 	@Bindable
@@ -82,7 +82,7 @@ public abstract class FollowerListBinding extends ViewDataBinding {
 	 * setRefreshing has no matching field here; where it is kept is left to the subclass.
 	 */
 	public abstract void setShowLoading(boolean ShowLoading);
-	public abstract void setItems(@Nullable androidx.databinding.ObservableList<items.ListItem> Items);
+	public abstract void setItems(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Items);
 	public abstract void setClickListener(@Nullable android.view.View.OnClickListener ClickListener);
 	public abstract void setLoadState(@Nullable me.fup.common.repository.Resource.State LoadState);
 	public abstract void setSaveState(@Nullable me.fup.common.repository.Resource.State SaveState);

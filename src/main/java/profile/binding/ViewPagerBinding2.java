@@ -88,7 +88,7 @@ public class ViewPagerBinding2 extends ViewPagerBinding {
     }
 
     public void setTabsViewModel(@Nullable ImageInfo tabsViewModel) {
-        this.mInfoData = tabsViewModel;
+        this.infoData = tabsViewModel;
     }
 
     @Override
