@@ -51,7 +51,7 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
      * Changes from the observed item: a change of any field sets bit 1, and a change to checked
      * sets only bit 4, so only the check state is bound again.
      */
-    private boolean onItemChanged(model.ChoiceItem item, int fieldId) {
+    private boolean onItemChanged(app.ui.model.ChoiceItem item, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -67,7 +67,7 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
     }
 
     public void setCheckedListener(@Nullable CompoundButton.OnCheckedChangeListener checkedListener) {
-        this.checkedListener = checkedListener;
+        this.checkedChangeListener = checkedListener;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -75,10 +75,10 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
         super.requestRebind();
     }
 
-    public void setOption(@Nullable model.ChoiceItem option) {
+    public void setOption(@Nullable app.ui.model.ChoiceItem option) {
         // Slot 0 observes the new item and drops the old one, so its changes reach onItemChanged.
         updateRegistration(0, option);
-        this.option = option;
+        this.viewModel = option;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -93,8 +93,8 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        model.ChoiceItem option = this.option;
-        CompoundButton.OnCheckedChangeListener checkedListener = this.checkedListener;
+        app.ui.model.ChoiceItem option = this.viewModel;
+        CompoundButton.OnCheckedChangeListener checkedListener = this.checkedChangeListener;
 
         // 13 is 1 + 4 + 8: the check state is read again when the item is replaced, its checked
         // field changes, or on a full refresh.
@@ -102,7 +102,7 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
         boolean androidXDatabindingViewDataBindingSafeUnboxOptionChecked = false;
         if (dirtyFlagsCacheForChecked != 0) {
             // With no item the button is shown as unchecked.
-            androidXDatabindingViewDataBindingSafeUnboxOptionChecked = option != null ? option.isChecked() : false;
+            androidXDatabindingViewDataBindingSafeUnboxOptionChecked = option != null ? option.getChecked() : false;
         }
         // 9 is 1 + 8; the label does not follow the checked-only bit 4.
         long dirtyFlagsCacheForTextLabel = dirtyFlags & 9;
@@ -110,7 +110,7 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
         if (dirtyFlagsCacheForTextLabel != 0) {
             if (option != null) {
                 // read option.label
-                optionLabel = option.getLabel();
+                optionLabel = option.getTitle();
             }
         }
 
@@ -153,7 +153,7 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onItemChanged((model.ChoiceItem) object, fieldId);
+                return onItemChanged((app.ui.model.ChoiceItem) object, fieldId);
         }
         return false;
     }
@@ -162,7 +162,7 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingIds.option == variableId) {
-            setOption((model.ChoiceItem) variable);
+            setOption((app.ui.model.ChoiceItem) variable);
         } else if (BindingIds.checkedListener == variableId) {
             setCheckedListener((CompoundButton.OnCheckedChangeListener) variable);
         } else {

@@ -8,7 +8,7 @@ import generated.BindingIds
 class ChoiceItem(deleteOption: AccountDeleteOption) : BaseObservable() {
     val title: String = deleteOption.text
     val subtitle: String = deleteOption.category
-    val confirmRequired: Boolean = deleteOption.isFreeTextAllowed
+    val confirmRequired: Boolean = deleteOption.freeTextAllowed
 
     @get:Bindable
     var checked: Boolean = false
