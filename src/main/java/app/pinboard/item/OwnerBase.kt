@@ -12,11 +12,11 @@ interface OwnerBase : Observable {
     /**
      * Name used for content
      */
-    val ownerName: String
+    val ownerName: String?
 
     /**
      * Credentials of creator of item
      */
     @get:Bindable
-    val owner: ImageInfo
+    val owner: ImageInfo?
 }

@@ -1,7 +1,7 @@
 package me.fup.geo.data
 
 import me.fup.geo.GeoLocationDto
-import os.GeoLocationDto2
+import geo.GeoLocationDto2
 import java.io.Serializable
 import java.util.Locale
 
@@ -32,8 +32,8 @@ data class GeoLocation(
             dto.zip,
             dto.label,
             dto.labelHint,
-            dto.lat,
-            dto.lon,
+            dto.latitude,
+            dto.longitude,
             dto.value,
             type ?: GeoCityType.fromApiValue(dto.type),
             dto.geoOptionId
@@ -44,7 +44,7 @@ data class GeoLocation(
          * stays UNKNOWN.
          */
         fun fromProfileLocationDto(dto: GeoLocationDto2) = GeoLocation(
-            province = dto.province, geoOptionId = dto.geoOptionId
+            province = dto.name, geoOptionId = dto.geoOptionId
         )
     }
 

@@ -10,7 +10,7 @@ internal class LoadingStateObserver(
 
     override fun onChanged(state: Resource.State) {
         // The footer shows only on ERROR; any other state hides both the loader and the footer.
-        binding.isLoading = (state == Resource.State.LOADING)
-        binding.showFooter = (state == Resource.State.ERROR)
+        binding.setLoading(state == Resource.State.LOADING)
+        binding.setShowFooter(state == Resource.State.ERROR)
     }
 }
