@@ -8,7 +8,7 @@ import me.fup.common.utils.EnumUtils
  */
 enum class GeoCityType(val apiValue: String?,
                        val trackingValue: String? = null
-) : ApiValue<String> {
+) : ApiValue<String?> {
 
     COUNTRY("c", trackingValue = "search_location"),
 
@@ -38,7 +38,7 @@ enum class GeoCityType(val apiValue: String?,
     UNKNOWN(null)
     ;
 
-    override fun getValue() = apiValue
+    override val value get() = apiValue
 
     companion object {
         /**
