@@ -76,20 +76,23 @@ class ImageSourceDto(
 
     fun isPixelated() = isPixelated
 
+    fun toOldDto() =
+        OldImageSourceDto(galleryId, pixelUrl, src60, src100, src180, src230, src475, src1000, isPixelated)
+
     companion object {
 
         fun fromImageSource(imageSource: ImageSource): ImageSourceDto {
             // The order is positional and must match the constructor. The 60, 100 and 180 sizes
             // are passed as null, so their getters start their fallback at 230.
             return ImageSourceDto(
-                imageSource.galleryId,
-                imageSource.pixelUrl,
+                imageSource.imageId,
+                imageSource.pixelatedImageUrl,
                 null,
                 null,
                 null,
-                imageSource.src230,
-                imageSource.src475,
-                imageSource.src1000,
+                imageSource.smallestImageUrl,
+                imageSource.mediumImageUrl,
+                imageSource.biggestImageUrl,
                 imageSource.isPixelated
             )
         }
