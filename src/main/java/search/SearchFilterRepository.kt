@@ -8,8 +8,8 @@ import me.fup.common.data.remote.GenderSearchParamDto
 import me.fup.common.utils.SharedPrefsStore
 import me.fup.search.data.remote.SearchParametersDto
 import me.fup.user.data.local.User
-import search.model.SearchParameters
-import search.model.SearchPropertyDefinition
+import search2.SearchParameters
+import search2.SearchPropertyDefinition
 import kotlin.math.max
 
 /**

@@ -1,8 +1,8 @@
 package search
 
 import app.radar.RadarResultTypeFilter
-import search.model.SearchParameters
-import search.model.SearchPropertyDefinition
+import search2.SearchParameters
+import search2.SearchPropertyDefinition
 
 /**
  * Local Storage, there is no Network access here.

@@ -74,7 +74,7 @@ data class SearchParameters(
             } else {
                 // Order follows Gender's natural ordering; sortedBy is stable, so entries mapping
                 // to the same Gender keep their input order.
-                when (genderInfo.getPrimaryGender()) {
+                when (genderInfo.primaryGender) {
                     SingleGender.MAN -> Gender.MAN
                     SingleGender.WOMAN -> Gender.WOMAN
                     else -> Gender.UNSPECIFIED
@@ -97,7 +97,7 @@ data class SearchParameters(
             result.isNew = isNew
             result.isOnline = isOnline
             result.hasImage = hasImage
-            result.verified = isVerified
+            result.isVerified = isVerified
             result.relationship = relationship
             result.orientation = orientation
             result.dominant = dominant

@@ -9,6 +9,6 @@ import me.fup.common.remote.MessageCode
  */
 interface ErrorResponse {
     val messageCode: MessageCode
-    val errorReason: ErrorReason
+    val errorReason: ErrorReason?
     val errorMessage: String?
 }

@@ -1,6 +1,6 @@
 package app.search
 
-import searchparameters.SearchParameters
+import search2.SearchParameters
 
 /**
  * Repository to store the search criteria of users

@@ -3,7 +3,7 @@ package app.search
 import com.google.gson.Gson
 import me.fup.search.data.remote.SearchRequestDto
 import me.fup.utils.RequestExecutor
-import searchparameters.SearchParameters
+import search2.SearchParameters
 
 /**
  * Sends the user's chosen search filters to the server with no return value.
@@ -16,7 +16,7 @@ class SearchFilterRepositoryImpl(
     override fun submitSearchParameters(searchParameters: SearchParameters) {
         // Parameters are flattened to a map before being wrapped in the request body.
         val requestModel = SearchRequestDto(searchParameters.toMap())
-        RequestExecutor.execute(searchFilterApi.postSearchParameters(requestModel), gson)
+        RequestExecutor.executeCall(searchFilterApi.postSearchParameters(requestModel), gson)
     }
 
 }

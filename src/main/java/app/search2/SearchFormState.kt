@@ -3,8 +3,8 @@ package app.search2
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.radar.RadarResultTypeFilter
-import app.search.SearchParameters
-import app.search.SearchPropertyDefinition
+import search2.SearchParameters
+import search2.SearchPropertyDefinition
 import app.search.binding.SearchFilterBR
 import me.fup.common.utils.DateFormatUtils
 import me.fup.geo.data.GeoCityType

@@ -14,7 +14,7 @@ data class DateSearchResponse(
          * never carries nulls.
          */
         fun fromDto(dto: DateEntryListDto): DateSearchResponse {
-            val dates = dto.dates?.map { DateInfo.fromDto(it) } ?: emptyList()
+            val dates = dto.dates?.map { DateInfo.fromDateEntry(it) } ?: emptyList()
             val userMap = dto.userMap?.mapValues { User.fromDto(it.value) } ?: emptyMap()
             return DateSearchResponse(dates, userMap)
         }

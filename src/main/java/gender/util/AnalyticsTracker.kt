@@ -23,7 +23,7 @@ object AnalyticsTracker {
     @VisibleForTesting
     fun genderCode(genderInfo: GenderInfo): String {
         // Anything not listed maps to "other".
-        return when (genderInfo.genderConstants) {
+        return when (genderInfo.genders) {
             GenderConstants.COUPLE -> "p"
             GenderConstants.COUPLE_MALE_MALE -> "mp"
             GenderConstants.COUPLE_FEMALE_FEMALE -> "wp"

@@ -5,8 +5,8 @@ import me.fup.user.data.SubGender
 import me.fup.user.data.local.GenderInfo
 import me.fup.user.data.local.User
 import me.fup.util.SingleGender
-import util.comparison.compareValues
-import util.pair.PairFactory
+import kotlin.comparisons.compareValues
+import kotlin.Pair
 
 object GenderUtils {
 
@@ -46,12 +46,12 @@ object GenderUtils {
         // A second partner counts only when both its gender and its birth date are present;
         // otherwise the result is a single.
         return if (singleGenderTwo != null && birthDateTwo != null) {
-            val genderInfo = GenderInfo.of(singleGenderOne, singleGenderTwo)
+            val genderInfo = GenderInfo.fromSingleGenders(singleGenderOne, singleGenderTwo)
             // Birth dates follow the sort order of their genders.
             val orderedBirthdateList =
                 listOf(
-                    PairFactory.create(singleGenderOne, birthDateOne),
-                    PairFactory.create(singleGenderTwo, birthDateTwo)
+                    Pair(singleGenderOne, birthDateOne),
+                    Pair(singleGenderTwo, birthDateTwo)
                 )
                     .sortedWith { a, b -> compareValues(a.first.sortOrder, b.first.sortOrder) }
                     .map { it.second }
@@ -60,7 +60,7 @@ object GenderUtils {
             // partners.
             Triple(genderInfo, orderedBirthdateList.first(), orderedBirthdateList.last())
         } else {
-            val genderInfo = GenderInfo.of(singleGenderOne)
+            val genderInfo = GenderInfo.fromSingleGenders(singleGenderOne)
             // A single has no second birth date, so the third value is null.
             Triple(genderInfo, birthDateOne, null)
         }
@@ -68,7 +68,7 @@ object GenderUtils {
 
     @JvmStatic
     fun hasTransGender(genderInfo: GenderInfo): Boolean {
-        return genderInfo.isCouple && genderInfo.genderConstants.genders.none(SingleGender::isTrans)
+        return genderInfo.isCouple && genderInfo.genders.genders.none(SingleGender::isTrans)
     }
 
     @JvmStatic

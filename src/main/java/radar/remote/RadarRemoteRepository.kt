@@ -13,7 +13,7 @@ import app.radar.request.RadarPositionInput
 import app.radar.request.RadarSearchRequest
 import app.radar.request.RadarStatusInput
 import app.radar.request.UserSearchInput
-import app.search.SearchParameters
+import search2.SearchParameters
 import com.google.gson.Gson
 import me.fup.radar.data.remote.request.RadarRequestDataDto
 import me.fup.radar.repository.RadarRepository

@@ -20,7 +20,7 @@ class GeoLocationRepositoryImpl(
      * location.
      */
     override fun getLocationByCoordinates(lat: Double, lon: Double): GeoLocationsResponse {
-        return RequestExecutor.execute(
+        return RequestExecutor.executeCall(
             api.getLocationByCoordinates(
                 lat = lat,
                 lon = lon,
@@ -36,7 +36,7 @@ class GeoLocationRepositoryImpl(
      * come back.
      */
     override fun getCityByCoordinates(lat: Double, lon: Double): GeoLocationsResponse {
-        return RequestExecutor.execute(
+        return RequestExecutor.executeCall(
             api.getCityByCoordinates(
                 lat = lat,
                 lon = lon,
@@ -49,7 +49,7 @@ class GeoLocationRepositoryImpl(
 
     override fun searchLocations(term: String): List<GeoLocation> {
         // Search is fixed to rank German results first, with exact, non-prefix matching.
-        return RequestExecutor.execute(
+        return RequestExecutor.executeCall(
             api.findByTerm(
                 searchTerm = term,
                 countryCode = "de",
@@ -62,7 +62,7 @@ class GeoLocationRepositoryImpl(
 
     override fun searchGeoLocationByTerm(term: String, intention: GeoLocationIntentionType): GeoLocationsResponse {
         // No limit is sent here, so the result size is left to the server.
-        return RequestExecutor.execute(
+        return RequestExecutor.executeCall(
             api.searchGeoLocationByTerm(
                 searchTerm = term,
                 intention = intention.apiValue,

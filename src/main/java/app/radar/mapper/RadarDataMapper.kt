@@ -28,22 +28,22 @@ fun RadarResponseDto.toRadarData(): RadarData {
         val status = RadarStatus(
             message = RadarMessage(
                 message = myStatus!!.message!!,
-                status = RadarStatusTypeEnum.fromId(myStatus!!.statusId),
-                time = System.currentTimeMillis()
+                type = RadarStatusTypeEnum.fromValue(myStatus!!.smiley),
+                timestamp = System.currentTimeMillis()
             ),
-            filter = GenderAgeFilter(
+            searchCriteria = GenderAgeFilter(
                 genderFilter = GenderFilter(
-                    man = myStatus!!.genders.contains(Gender.MAN.value),
-                    woman = myStatus!!.genders.contains(Gender.WOMAN.value),
-                    couple = myStatus!!.genders.contains(Gender.COUPLE.value)
+                    isMale = myStatus!!.seekingGender!!.contains(Gender.MAN.value),
+                    woisMale = myStatus!!.seekingGender!!.contains(Gender.WOMAN.value),
+                    isCouple = myStatus!!.seekingGender!!.contains(Gender.COUPLE.value)
                 ),
-                minAge = myStatus!!.minAge,
-                maxAge = myStatus!!.maxAge
+                minAge = myStatus!!.seekingAgeMin,
+                maxAge = myStatus!!.seekingAgeMax
             ),
-            debugMessage = myStatus!!.debugMessage!!
+            fallbackMessage = myStatus!!.fallbackMessage!!
         )
         // Regions are built after the status so a bad status aborts before any item is mapped.
-        val regions = toRegions(radarItems)
+        val regions = toRegions(getRadarItems())
         return RadarData(status, regions)
     } catch (ex: Exception) {
         throw ValidationException("Could not convert RadarResponseDto to RadarData", ex)
@@ -58,33 +58,33 @@ private fun toRegions(radarItems: List<RadarItemDto>): List<RadarRegion> {
     val regionMap = mutableMapOf<RadarDistanceTypeEnum, RadarRegion>()
     radarItems.forEach {
         val userDto = it.user
-        val userInfoDto = it.info
+        val userInfoDto = it.userInfo
         // Mapping of radar user
-        if (it.type == RadarItemType.USER &&
+        if (it.getItemType() == RadarItemType.USER &&
             userDto != null &&
             userInfoDto != null
         ) {
             // The bucket comes from the user info distance, while events use the distance on the
             // item itself.
-            val distance = RadarDistanceTypeEnum.fromDistance(userInfoDto.distance)
+            val distance = RadarDistanceTypeEnum.fromMaxDistance(userInfoDto.distance)
             // Reuses the bucket's region if one exists so all users and events of one distance
             // share a region.
             val region = regionMap[distance] ?: RadarRegion(
-                distanceInM = distance.getMaxDistance(),
-                nearBy = distance.getNearBy(),
-                eventRegion = distance.getEventRegion()
+                distanceInM = distance.maxDistance,
+                nearBy = distance.nearBy,
+                eventRegion = distance.eventRegion
             )
             region.userList.add(
                 userDto.toRadarUserFromDto(userInfoDto)
             )
             regionMap[distance] = region
         // Mapping of radar event
-        } else if (it.type == RadarItemType.EVENT && it.event != null) {
-            val distance = RadarDistanceTypeEnum.fromDistance(it.distance)
+        } else if (it.getItemType() == RadarItemType.EVENT && it.event != null) {
+            val distance = RadarDistanceTypeEnum.fromMaxDistance(it.eventDistance)
             val region = regionMap[distance] ?: RadarRegion(
-                distanceInM = distance.getMaxDistance(),
-                nearBy = distance.getNearBy(),
-                eventRegion = distance.getEventRegion()
+                distanceInM = distance.maxDistance,
+                nearBy = distance.nearBy,
+                eventRegion = distance.eventRegion
             )
             region.eventList.add(
                 EventDetail.fromDto(it.event!!)

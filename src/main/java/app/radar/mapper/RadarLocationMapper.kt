@@ -14,7 +14,7 @@ class RadarLocationMapper {
     fun toRadarLocation(input: RadarMessage): SmileyMessageInput {
         return SmileyMessageInput(
             message = input.message,
-            smilieId = input.status.getValue()
+            smileyId = input.type.value
         )
     }
 }

@@ -7,7 +7,7 @@ import app.radar.RadarStatus
 import me.fup.common.data.ValidationException
 import me.fup.radar.data.RadarStatusTypeEnum
 import me.fup.user.data.Gender
-import radar.dto.RadarInfoDto
+import app.model.device.RadarInfoDto
 
 /**
  * Mapping from [RadarInfoDto] to [RadarStatus]
@@ -15,27 +15,27 @@ import radar.dto.RadarInfoDto
 fun RadarInfoDto.toRadarStatus(): RadarStatus {
     // A null statusInfo or any failure below becomes a ValidationException.
     try {
-        val myStatus = this.statusInfo!!
+        val myStatus = this.status!!
         return RadarStatus(
             message = RadarMessage(
                 message = myStatus.message ?: "",
-                status = RadarStatusTypeEnum.fromId(myStatus.statusId),
-                time = timestamp
+                type = RadarStatusTypeEnum.fromValue(myStatus.smiley),
+                timestamp = time
             ),
-            filter = GenderAgeFilter(
-                genderFilter = myStatus.genders.toGenders().run {
+            searchCriteria = GenderAgeFilter(
+                genderFilter = myStatus.seekingGender!!.toGenders().run {
                     // Each flag is true if the parsed list contains that gender; duplicates have
                     // no effect.
                     GenderFilter(
-                        man = contains(Gender.MAN),
-                        woman = contains(Gender.WOMAN),
-                        couple = contains(Gender.COUPLE)
+                        isMale = contains(Gender.MAN),
+                        isFemale = contains(Gender.WOMAN),
+                        isCouple = contains(Gender.COUPLE)
                     )
                 },
-                minAge = myStatus.minAge,
-                maxAge = myStatus.maxAge
+                minAge = myStatus.seekingAgeMin,
+                maxAge = myStatus.seekingAgeMax
             ),
-            debugMessage = myStatus.debugMessage ?: ""
+            fallbackMessage = myStatus.fallbackMessage ?: ""
         )
     } catch (ex: Exception) {
         // Wraps the original exception as the cause so the failing field can still be traced.
@@ -52,7 +52,7 @@ private fun List<String>.toGenders(): List<Gender> {
     // Keeps input order and length; each string is passed to Gender.parse as it stands.
     val genders = mutableListOf<Gender>()
     forEach {
-        genders.add(Gender.parse(it))
+        genders.add(Gender.fromApiValue(it))
     }
     return genders
 }

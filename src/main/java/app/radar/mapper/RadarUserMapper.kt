@@ -10,7 +10,7 @@ import me.fup.user.data.local.ImageSource
 import me.fup.user.data.local.User
 import me.fup.user.data.local.UserType
 import me.fup.user.data.remote.UserDto
-import radar.dto.RadarInfoDto
+import app.model.device.RadarInfoDto
 
 /**
  * Mapping from [User] to [RadarUser]
@@ -77,7 +77,7 @@ fun UserDto.toRadarUserFromDto(radarData: RadarInfoDto?): RadarUser {
             locationStr = location?.residenceShort,
             detailStatus = detailStatus,
             userType = userType,
-            genderInfo = GenderInfo.of(gender, userType),
+            genderInfo = GenderInfo.fromDto(gender, userType),
             imageSource = ImageSource.of(image, imageUrl),
             lastVisitTime = lastVisitTime,
             distanceAway = distanceAway,

@@ -1,6 +1,6 @@
 package app.radar.request
 
-import app.device.Device
+import app.model.device.DeviceId as Device
 import com.google.gson.annotations.SerializedName
 
 class DeviceInput(deviceId: String) {

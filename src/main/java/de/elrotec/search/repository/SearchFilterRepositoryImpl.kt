@@ -14,8 +14,8 @@ import me.fup.geo.data.GeoCityType
 import me.fup.geo.data.GeoLocation
 import me.fup.search.data.local.SearchProperty
 import me.fup.utils.RepositoryUtils
-import sy.AdvancedFilterData
-import sy.SearchParameters
+import search2.AdvancedFilterData
+import search2.SearchParameters
 import ty.SearchFilterRepository
 import search.SearchFilterStore
 import app.radar.RadarResultTypeFilter

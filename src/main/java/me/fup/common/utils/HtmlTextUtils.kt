@@ -43,7 +43,7 @@ object HtmlTextUtils {
                 normalizedSource,
                 "",
                 org.jsoup.safety.Safelist.none(),
-                Document.OutputSettings().l(false)
+                Document.OutputSettings().prettyPrint(false)
             )
             SpannableString(safeHtml)
         } catch (e: Exception) {

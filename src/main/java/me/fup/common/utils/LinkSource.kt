@@ -14,7 +14,7 @@ enum class LinkSource {
         fun fromLink(link: String): LinkSource = when {
             GifLinkDetector.giphyPattern.matcher(link).find() -> GIPHY
             GifLinkDetector.tenorPattern.matcher(link).find() -> TENOR
-            YoutubeLinkUtils.getYoutubeLinkPattern().matcher(link).find() -> YOUTUBE
+            YoutubeLinkUtils.youtubeLinkPattern.matcher(link).find() -> YOUTUBE
             else -> UNKNOWN
         }
     }

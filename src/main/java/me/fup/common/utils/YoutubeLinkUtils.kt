@@ -1,6 +1,6 @@
 package me.fup.common.utils
 
-import me.fup.common.extensions.schemeOrEmpty
+import kotlin.text.orEmpty
 import me.fup.common.utils.LinkUrlUtils.parseUriWithScheme
 import java.util.regex.Pattern
 
@@ -68,7 +68,7 @@ object YoutubeLinkUtils {
 
             // Any scheme containing "http" keeps the original string, so "http" links are not
             // upgraded.
-            !url.scheme.schemeOrEmpty().contains("http") -> {
+            !url.scheme.orEmpty().contains("http") -> {
                 url.buildUpon().scheme("https").build().toString()
             }
 

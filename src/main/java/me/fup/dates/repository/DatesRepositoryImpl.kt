@@ -25,7 +25,7 @@ class DatesRepositoryImpl(
     ): Flow<Resource<DateSearchResponse>> {
         // flowOn moves the remote call onto dispatcher (IO by default) instead of the collector's
         // context.
-        return RepositoryUtils.createFlow { datesRemoteDataStore.loadDates(searchParameters, limit, offset) }
+        return RepositoryUtils.createFlow { datesRemoteDataStore.searchDates(searchParameters, limit, offset) }
             .flowOn(dispatcher)
     }
 

@@ -8,7 +8,7 @@ import me.fup.common.utils.EnumUtils
  */
 enum class GeoCityType(val apiValue: String?,
                        val trackingValue: String? = null
-) : ApiValue<String> {
+) : ApiValue<String?> {
 
     COUNTRY("c", trackingValue = "search_location"),
 

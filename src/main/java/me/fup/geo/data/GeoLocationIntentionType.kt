@@ -3,7 +3,7 @@ package me.fup.geo.data
 import me.fup.common.utils.ApiValue
 import me.fup.common.utils.EnumUtils
 
-enum class GeoLocationIntentionType(val apiValue: String?) : ApiValue<String> {
+enum class GeoLocationIntentionType(val apiValue: String?) : ApiValue<String?> {
     RESIDENCE("residence"),
 
     DATE("date"),

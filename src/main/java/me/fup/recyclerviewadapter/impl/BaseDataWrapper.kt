@@ -8,5 +8,5 @@ import recycler.drag.ListItem
  * getViewStates hands out this same instance, so writes through it change the wrapper.
  */
 abstract class BaseDataWrapper<T: SparseArrayCompat<*>>(@LayoutRes override val layoutId: Int, private val dataCollection: T): ListItem {
-	override fun getViewStates(): T = dataCollection
+	override val viewStates: T get() = dataCollection
 }

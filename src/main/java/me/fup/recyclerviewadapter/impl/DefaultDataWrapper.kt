@@ -24,7 +24,7 @@ open class DefaultDataWrapper(@LayoutRes layoutId: Int, dataList: SparseArrayCom
 	/**
 	 * Null when no id was given.
 	 */
-	override fun getId(): String? {
+	override val id: String? get() {
 		return wrapperId
 	}
 }

@@ -1,6 +1,6 @@
 package de.elrotec.search.ui.fragments
 
-import filterdata.AdvancedFilterData
+import search2.AdvancedFilterData
 import kotlinx.coroutines.flow.FlowCollector
 import me.fup.common.repository.Resource
 

@@ -13,7 +13,7 @@ import me.fup.common.ui.R
 import me.fup.common.utils.getErrorMessage
 import me.fup.profile.repository.ProfileRepository
 import app.ui.util.FragmentResultHelper
-import search.SearchPropertyDefinition
+import search2.SearchPropertyDefinition
 
 /**
  * A **Fragment** that loads the [SearchPropertyDefinition]s and posts a result

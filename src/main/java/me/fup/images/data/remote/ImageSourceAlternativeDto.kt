@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import me.fup.common.FskCheckedState
 import me.fup.common.utils.EnumUtils
-import schema.DtoSchemaPart
+import graphql.DtoSchemaPart
 
 /**
  * Gson builds this by reflection, so a missing fallback_image_source_set still yields null despite
@@ -23,7 +23,7 @@ data class ImageSourceAlternativeDto(
 
     // Maps the raw API flag onto the matching FskCheckedState entry.
     val fskCheckedState: FskCheckedState
-        get() = EnumUtils.fromApiValue(
+        get() = EnumUtils.findByValue(
             isFskChecked,
             FskCheckedState.entries.toTypedArray()
         )
@@ -41,10 +41,10 @@ data class ImageSourceAlternativeDto(
      */
     companion object : DtoSchemaPart {
         // Field selection for this DTO, including both nested image source sets.
-        override fun schema() =
+        override fun toQueryString() =
             "{ image_id, is_pixelated, aspect_ratio, alt_text, fsk_checked, system_image " +
-                    "webp_image_source_set ${ImageSourceSetDto.schema()}, " +
-                    "fallback_image_source_set ${ImageSourceSetDto.schema()}" +
+                    "webp_image_source_set ${ImageSourceSetDto.toQueryString()}, " +
+                    "fallback_image_source_set ${ImageSourceSetDto.toQueryString()}" +
                     "}"
     }
 }

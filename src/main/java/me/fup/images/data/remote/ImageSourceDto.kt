@@ -2,7 +2,7 @@ package me.fup.images.data.remote
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import schema.DtoSchemaPart
+import graphql.DtoSchemaPart
 
 /**
  * Width defaults to 0 when absent, so callers choosing a source by width should expect zero
@@ -14,6 +14,6 @@ data class ImageSourceDto(
 ) : Serializable {
 
     companion object : DtoSchemaPart {
-        override fun schema() = "{width, resource_path}"
+        override fun toQueryString() = "{width, resource_path}"
     }
 }

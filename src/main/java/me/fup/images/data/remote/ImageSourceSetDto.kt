@@ -2,7 +2,7 @@ package me.fup.images.data.remote
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import schema.DtoSchemaPart
+import graphql.DtoSchemaPart
 
 /**
  * An absent source_list deserializes through defaults to an empty list only when the constructor
@@ -14,6 +14,6 @@ data class ImageSourceSetDto(
 ) : Serializable {
 
     companion object : DtoSchemaPart {
-        override fun schema() = "{ source_list ${ImageSourceDto.schema()}, mime_type}"
+        override fun toQueryString() = "{ source_list ${ImageSourceDto.toQueryString()}, mime_type}"
     }
 }

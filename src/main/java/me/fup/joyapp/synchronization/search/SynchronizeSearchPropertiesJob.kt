@@ -11,7 +11,7 @@ import me.fup.joyapp.api.data.DefaultRetrofitCallback
 import me.fup.joyapp.model.error.RequestError
 import me.fup.joyapp.synchronization.ApiSynchronizationJob
 import me.fup.search.data.remote.SearchPropertyDto
-import model.SearchPropertyDefinition
+import search2.SearchPropertyDefinition
 import retrofit2.Call
 
 class SynchronizeSearchPropertiesJob(joyAppAPI: JoyAppApi, private val profileLocalDataStore: ProfilePropertyStore) :

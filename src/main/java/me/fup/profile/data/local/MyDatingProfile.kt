@@ -6,7 +6,7 @@ import model.findText
 import me.fup.account.data.local.ProfileProperty
 import me.fup.geo.GeoLocationDto
 import me.fup.profile.data.remote.MyProfileDto
-import search.SearchPropertyDefinition
+import search2.SearchPropertyDefinition
 
 /**
  * The own profile adds birth dates, location, text status and raw texts to the base fields. All

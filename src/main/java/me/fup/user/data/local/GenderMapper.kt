@@ -74,7 +74,7 @@ object GenderMapper {
         } else {
             // The single result is wrapped in a one-element list, which may hold null when nothing
             // resolved.
-            GenderConstants.fromGenders(listOf(resolveSingleGender(gender, subGender, transType)))
+            GenderConstants.fromGenders(listOfNotNull(resolveSingleGender(gender, subGender, transType)))
         }
     }
 

@@ -32,6 +32,10 @@ class ImageSource(
 
     fun isImagePixelated(): Boolean = isPixelated
 
+    val isPixelatedFlag: Boolean get() = isPixelated
+
+    fun isEmpty(): Boolean = !hasImage()
+
     fun toAlternativeDto(): ImageSourceAlternativeDto {
         // Id 0 marks the empty instance, so it is sent as a system image with no sources.
         if (imageId == 0L) {

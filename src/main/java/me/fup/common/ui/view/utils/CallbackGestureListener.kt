@@ -24,16 +24,16 @@ class CallbackGestureListener(
         return onDownCallback?.invoke(e) ?: false
     }
 
-    override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
-        return onFlingCallback?.invoke(e1, e2, velocityX, velocityY) ?: false
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        return onFlingCallback?.invoke(e1 ?: return false, e2, velocityX, velocityY) ?: false
     }
 
     override fun onLongPress(e: MotionEvent) {
         onLongPressCallback?.invoke(e)
     }
 
-    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
-        return onScrollCallback?.invoke(e1, e2, distanceX, distanceY) ?: false
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        return onScrollCallback?.invoke(e1 ?: return false, e2, distanceX, distanceY) ?: false
     }
 
     override fun onShowPress(e: MotionEvent) {

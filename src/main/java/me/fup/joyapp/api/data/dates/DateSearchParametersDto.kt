@@ -24,7 +24,7 @@ class DateSearchParametersDto : Serializable {
             field = location
             // The setter keeps locationId in step with the location, so assigning null also clears
             // locationId.
-            locationId = location?.id
+            locationId = location?.geoOptionId
         }
     @field:SerializedName("distance")
     var distance = 0
