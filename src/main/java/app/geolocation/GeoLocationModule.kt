@@ -3,8 +3,8 @@ package app.geolocation
 import app.geo.remote.GeoLocationApi
 import app.geo.remote.GeoLocationRepository
 import app.geo.remote.GeoLocationRepositoryImpl
-import app.geo.store.GeoLocationStore
-import app.location.LocationRepository
+import app.geo.repository.GeoLocationRepositoryImpl as GeoLocationStore
+import app.geo.remote2.LocationRepository
 import com.google.gson.Gson
 import retrofit2.Retrofit
 

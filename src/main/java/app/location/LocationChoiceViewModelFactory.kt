@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import me.fup.common.ui.utils.ResourceHelper
 import me.fup.geo.ui.view.model.LocationChoiceViewModel
 import me.fup.profile.repository.ProfileRepository
-import location.LocationRepository
+import app.geo.remote2.LocationRepository
 
 /**
  * Builds the location choice view model from the repositories and resource helper passed in.

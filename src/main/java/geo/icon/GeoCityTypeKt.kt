@@ -30,6 +30,7 @@ fun GeoCityType.getIconResId(defaultResId: Int): Int {
             // The residence type uses a house icon rather than an ic_location_ drawable.
             result = R.drawable.ico_house
         }
+        else -> {}
     }
 
     return result

@@ -10,17 +10,17 @@ import me.fup.util.SingleGender
  */
 object GenderPlaceholders {
     fun getPlaceholderResId(genderInfo: GenderInfo): Int {
-        if (genderInfo.isCouple()) {
+        if (genderInfo.isCouple) {
             // Couples whose constants are not one of the three listed get the non-binary couple
             // placeholder.
-            return when (genderInfo.getGenderConstants()) {
+            return when (genderInfo.genders) {
                 GenderConstants.COUPLE -> R.drawable.img_placeholder_silhouette_couple_woman_man
                 GenderConstants.COUPLE_FEMALE_FEMALE -> R.drawable.img_placeholder_silhouette_couple_women
                 GenderConstants.COUPLE_MALE_MALE -> R.drawable.img_placeholder_silhouette_couple_men
                 else -> R.drawable.ic_non_binary_placeholder_couple
             }
         } else {
-            return when (genderInfo.getSingleGender()) {
+            return when (genderInfo.primaryGender) {
                 // A single person with no recorded gender gets the man silhouette; all other
                 // genders get the non-binary one.
                 SingleGender.MAN, null -> R.drawable.img_placeholder_silhouette_man

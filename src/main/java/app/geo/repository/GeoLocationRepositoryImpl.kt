@@ -4,7 +4,7 @@ import app.geo.remote.GeoLocationRepository
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
-import location.LocationRepository
+import app.geo.remote2.LocationRepository
 import me.fup.common.repository.Resource
 import me.fup.geo.data.GeoLocationIntentionType
 import me.fup.geo.data.GeoLocationsResponse
@@ -17,7 +17,7 @@ class GeoLocationRepositoryImpl(
    * Each stream emits loading, then exactly one success or error, then completes. LATEST means a
    * slow subscriber only gets the most recent item.
    */
-  override fun locationsAround(
+  override fun fetchNearbyLocations(
     lat: Double,
     lon: Double
   ): Flowable<Resource<GeoLocationsResponse>> = Flowable.create(
@@ -25,7 +25,7 @@ class GeoLocationRepositoryImpl(
     BackpressureStrategy.LATEST
   )
 
-  override fun nearbyLocations(
+  override fun fetchNearbyRegions(
     lat: Double,
     lon: Double
   ): Flowable<Resource<GeoLocationsResponse>> = Flowable.create(
@@ -40,7 +40,7 @@ class GeoLocationRepositoryImpl(
     BackpressureStrategy.LATEST
   )
 
-  override fun searchByIntention(
+  override fun searchLocationsByIntention(
     term: String,
     intention: GeoLocationIntentionType
   ): Flowable<Resource<GeoLocationsResponse>> = Flowable.create(

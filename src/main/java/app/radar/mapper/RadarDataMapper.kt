@@ -34,7 +34,7 @@ fun RadarResponseDto.toRadarData(): RadarData {
             searchCriteria = GenderAgeFilter(
                 genderFilter = GenderFilter(
                     isMale = myStatus!!.seekingGender!!.contains(Gender.MAN.value),
-                    woisMale = myStatus!!.seekingGender!!.contains(Gender.WOMAN.value),
+                    isFemale = myStatus!!.seekingGender!!.contains(Gender.WOMAN.value),
                     isCouple = myStatus!!.seekingGender!!.contains(Gender.COUPLE.value)
                 ),
                 minAge = myStatus!!.seekingAgeMin,
