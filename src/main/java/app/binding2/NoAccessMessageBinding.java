@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import databinding.BindingVariables;
+import constants.BindingVariables;
 
 /**
  * Binds the no-access layout. There are three variables: button visibility, button click listener

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.fup.joyapp.ui.message.keyboardpopup.KeyboardPopupBindings.SpecialClickHandler;
 import me.fup.joyapp.ui.message.keyboardpopup.SpecialsKeyboardViewModel;
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Base binding for the specials keyboard popup; it has no static bind or inflate, so the binding

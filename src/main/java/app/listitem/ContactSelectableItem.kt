@@ -3,7 +3,7 @@ package app.listitem
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.user.model.UserListItem
-import databinding.BindingVariables
+import constants.BindingVariables
 import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.contacts.data.ContactInfo
 import me.fup.contacts.data.FriendshipState

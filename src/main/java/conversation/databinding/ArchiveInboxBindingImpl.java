@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.ui.binding.BindingAdapters;
 import binding.BR;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.gallery.model.ImageInfo;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.conversation.ui.R;
 
 /**

@@ -14,7 +14,7 @@ import app.ui.binding.BindingAdapters;
 import binding.BR;
 import app.gallery.model.ImageInfo;
 import app.common.bindings.ImageLoader;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.conversation.ui.R;

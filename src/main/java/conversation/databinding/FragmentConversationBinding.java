@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.view.ExtendedConstraintLayout;
 import me.fup.common.ui.view.RotatedRecyclerView;
 import me.fup.conversation.ui.R;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import app.gallery.model.ImageInfo;
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Abstract binding for the group-conversation management screen. A subclass implements the setters

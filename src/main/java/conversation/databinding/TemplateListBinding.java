@@ -20,7 +20,7 @@ import com.google.android.material.divider.MaterialDivider;
 
 import java.util.List;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.repository.Resource;
 import me.fup.conversation.ui.R;
 

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.contact.ui.R;
 
 /**
@@ -115,6 +115,6 @@ public abstract class FragmentContactListBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentContactListBinding bind(@NonNull View root, @Nullable Object component) {
-        return ViewDataBinding.bind(component, root, R.layout.fragment_contact_list);
+        return (FragmentContactListBinding) ViewDataBinding.bind(component, root, R.layout.fragment_contact_list);
     }
 }

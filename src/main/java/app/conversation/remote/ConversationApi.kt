@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.http.Tag
-import app.model.LeaveConversationRequest
+import me.fup.joyapp.api.data.clubmail.LeaveConversationRequest
 import me.fup.common.ApiVersion
 import me.fup.conversation.data.remote.AddUsersToConversationRequestDto
 import me.fup.conversation.data.remote.ChangeConversationActiveStateRequestDto

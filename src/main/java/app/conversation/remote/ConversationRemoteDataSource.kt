@@ -3,7 +3,7 @@ package app.conversation.remote
 import app.config.EndpointConstants
 import app.conversation.Conversation
 import app.conversation.ConversationMessage
-import app.model.LeaveConversationRequest
+import me.fup.joyapp.api.data.clubmail.LeaveConversationRequest
 import com.google.gson.Gson
 import me.fup.common.remote.RequestError
 import me.fup.conversation.data.remote.AddUsersToConversationRequestDto

@@ -24,7 +24,7 @@ import me.fup.conversation.data.remote.ConversationDto
 import me.fup.conversation.data.remote.ConversationMessageDto
 import me.fup.conversation.data.remote.ReceivedSpecialDto
 import me.fup.user.data.local.User
-import geo.GeoPoint
+import app.model.device.GeoPoint
 import java.util.concurrent.TimeUnit
 
 /**

@@ -24,7 +24,7 @@ import bindable.BindingIds
 import app.conversation.ConversationMessage
 import app.messaging.binding.AdvancedInputV2Binding
 import app.gallery.model.ImageInfo
-import io.OnSendListener
+import functions.OnSendListener
 import me.fup.common.data.SendableSpecial
 import me.fup.common.ui.utils.KeyboardUtils
 import me.fup.common.ui.view.ImageSelectionSource

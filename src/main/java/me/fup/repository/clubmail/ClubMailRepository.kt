@@ -22,7 +22,7 @@ import me.fup.utils.RepositoryUtils
 import nm.JoyContext
 import oi.saveMap
 import si.ClubMailRepositoryContract
-import ui.Tracker
+import analytics.Tracker
 import an.ConversationEntityFactory
 import an.ConversationMemberEntityFactory
 import an.ConversationMessageEntityFactory

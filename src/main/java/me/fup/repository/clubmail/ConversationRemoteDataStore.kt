@@ -25,7 +25,7 @@ import me.fup.user.data.remote.UserDto
 import me.fup.utils.ApiCallHelper
 import retrofit2.Call
 import retrofit2.Response
-import ui.Tracker
+import analytics.Tracker
 
 class ConversationRemoteDataStore(
     private val joyAppAPI: JoyAppApi,

@@ -12,8 +12,8 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BackPressable
-import base.ScrollableScreen
+import app.ui.common.BackPressable
+import app.ui.common.ScrollableScreen
 import app.contacts.FolderListItem
 import app.contacts.KeyedListItem
 import app.contacts.UserListItem

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.collection.SparseArrayCompat
 import binding.ConversationUiDataSet
 import inject.Provider
-import items.ListItem
+import recycler.drag.ListItem
 import me.fup.common.utils.DateFormatUtils
 import me.fup.conversation.ui.R
 import me.fup.conversation.ui.actions.ConversationActions

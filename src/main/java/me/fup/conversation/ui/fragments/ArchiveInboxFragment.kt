@@ -18,7 +18,7 @@ import app.ui.util.FragmentResultHelper
 import conversation.databinding.ArchiveInboxBinding
 import databinding.BR
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

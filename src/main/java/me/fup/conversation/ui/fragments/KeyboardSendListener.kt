@@ -1,6 +1,6 @@
 package me.fup.conversation.ui.fragments
 
-import io.OnSendListener
+import functions.OnSendListener
 import me.fup.common.data.SendableSpecial
 import me.fup.common.utils.GifLinkDetector
 import me.fup.messaging.views.AdvancedInputViewV2

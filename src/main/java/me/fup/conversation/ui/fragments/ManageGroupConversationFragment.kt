@@ -20,9 +20,9 @@ import androidx.lifecycle.lifecycleScope
 import binding.BR
 import conversation.databinding.ManageGroupConversationBinding
 import decoration.DividerItemDecoration2
-import events.EventNavigator
+import app.navigation.EventNavigator
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import lists.ListChangeObservable

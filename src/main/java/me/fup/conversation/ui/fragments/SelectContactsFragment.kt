@@ -15,7 +15,7 @@ import bindings.BR
 import databinding.SelectContactsBinding
 import decoration.DividerItemDecoration2
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import me.fup.common.ui.fragments.BaseVisibilityFragment

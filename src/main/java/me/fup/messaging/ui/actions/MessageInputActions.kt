@@ -2,7 +2,7 @@ package me.fup.messaging.ui.actions
 
 import android.view.ViewGroup
 import android.widget.EditText
-import io.ComposableFunction3
+import functions.ComposableFunction3
 import me.fup.messaging.views.AdvancedInputView
 import messaging.input.MessageInputBindings
 

@@ -12,7 +12,7 @@ import app.contacts2.ContactFolder
 import app.contacts2.HiddenFolderFilter
 import io.reactivex.BackpressureStrategy
 import io.reactivex.schedulers.Schedulers
-import items.ListItem
+import recycler.drag.ListItem
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow

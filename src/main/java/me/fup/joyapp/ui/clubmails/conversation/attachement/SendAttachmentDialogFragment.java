@@ -44,7 +44,7 @@ import taskdialogs.BaseTask;
 import taskdialogs.BaseTaskDialogFragment;
 
 import tracking.Analytics;
-import tracking.Tracker;
+import analytics.Tracker;
 
 import uploads.UploadTask;
 
