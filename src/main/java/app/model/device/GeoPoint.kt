@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Represents the latitude and longitude of a geo point.
  */
-internal class GeoPoint(
+class GeoPoint(
 
     @SerializedName("lon")
     val longitude: Double,

@@ -178,7 +178,7 @@ fun ConversationEntity.toConversationFromEntity(
     deactivatedBy = deactivatedBy?.let { deactivatedByUserId ->
         members.firstOrNull { it.user.id == deactivatedByUserId }
     },
-    featureState = ConversationFeatureSet(FeatureState.fromValue(videoFeatureState)),
+    featureState = ConversationFeatureSet(FeatureState.fromApiValue(videoFeatureState)),
     unsentPendingMessage = unsentPendingMessage,
     privateEventId = privateEventId
 )

@@ -111,7 +111,7 @@ class ConversationDto : Serializable {
         get() = featureSet?.videoFeature?.featureStatus?.let {
             // featureStatus is 0 when the VIDEO_STREAMING entry lacks a status, and fromValue maps
             // that 0.
-            FeatureState.fromValue(it)
+            FeatureState.fromApiValue(it)
         } ?: FeatureState.UNKNOWN
 
     class FeatureSet : Serializable {
