@@ -16,6 +16,8 @@ rm -rf "$target/build-src" && mkdir -p "$target/build-src"
   | grep -vxF -f <(sed -n 's|^src/main/java/||p' "$base/excluded-sources.txt"; echo '#') || true ) \
   | tar -C src/main/java -cf - -T - | tar -C "$target/build-src" -xf -
 
+# classes of an earlier build must not satisfy references of this one
+rm -rf "$target/classes" "$target/test-classes"
 test_aars=" androidx.test.monitor "
 # res that Debian's aapt can't read (a navigation/ folder and dev-menu layouts) and no code here uses
 skip_res=" com.amplifyframework.core "
