@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.voting_game_ui.R;
 import brilaza.BR;
 

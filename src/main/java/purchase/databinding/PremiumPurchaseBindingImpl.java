@@ -14,7 +14,7 @@ import app.ui.binding.BindingAdapters;
 import callback.BR;
 import callback.UpdateListener;
 import app.common.bindings.ImageLoader;
-import items.ListItem;
+import recycler.drag.ListItem;
 import listener.BindingClickListener;
 import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.repository.Resource;

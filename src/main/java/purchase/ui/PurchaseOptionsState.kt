@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 import callback.BR
-import items.ListItem
+import recycler.drag.ListItem
 import me.fup.common.repository.Resource
 
 /*

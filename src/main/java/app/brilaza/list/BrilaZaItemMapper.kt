@@ -4,7 +4,7 @@ import android.view.View
 import androidx.collection.SparseArrayCompat
 import app.gallery.model.ImageInfoImpl
 import gender.util.GenderUtils
-import items.ListItem
+import recycler.drag.ListItem
 import me.fup.common.FskCheckedState
 import me.fup.common.ui.utils.ResourceHelper
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper

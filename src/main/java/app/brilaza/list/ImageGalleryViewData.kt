@@ -3,7 +3,7 @@ package app.brilaza.list
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableArrayList
 import app.gallery.model.ImageInfo
-import items.ListItem
+import recycler.drag.ListItem
 
 /**
  * Holds the gallery items and forwards image taps to whichever listener is set.

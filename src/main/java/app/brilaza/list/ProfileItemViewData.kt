@@ -3,7 +3,7 @@ package app.brilaza.list
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
-import items.ListItem
+import recycler.drag.ListItem
 import me.fup.user.data.VerifiedStateEnum
 import me.fup.user.data.local.GenderConstants
 import me.fup.user.data.local.GenderInfo

@@ -1,6 +1,6 @@
 package app.profile.data2
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Deserialized completeness data; fields are set only by deserialization.

@@ -1,6 +1,6 @@
 package app.profile.data2
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields stay null when absent, so an absent average is distinct from 0.

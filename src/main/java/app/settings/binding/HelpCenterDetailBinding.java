@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import listitems.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.repository.Resource;
 import me.fup.settingsui.R;
 

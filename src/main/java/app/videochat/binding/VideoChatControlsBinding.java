@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.gallery.model.ImageInfo;
 
-import me.fup.common.ui.view.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Base class for the one to one video chat controls data binding.

@@ -26,7 +26,7 @@ import videochat.BR;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
-import me.fup.common.ui.view.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 import me.fup.video.chat.ui.R;
 
 /**

@@ -2,16 +2,16 @@ package me.fup.purchase
 
 import me.fup.purchase.Purchase as Purchase2
 import app.account.AccountRepository
-import billing.AcknowledgePurchaseParams
-import billing.BillingClientStateListener
-import billing.ConsumeParams
-import billing.QueryPurchaseHistoryParams
-import billing.QueryPurchasesParams
-import billing.RecordingFabView
-import billing.acknowledgePurchase
-import billing.queryProductDetails
-import billing.queryPurchaseHistory
-import billing.queryPurchasesAsync
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.QueryPurchaseHistoryParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.PurchasesUpdatedListener as RecordingFabView
+import app.billing.acknowledgePurchase
+import app.billing.queryProductDetails
+import app.billing.queryPurchaseHistory
+import app.billing.queryPurchases as queryPurchasesAsync
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult

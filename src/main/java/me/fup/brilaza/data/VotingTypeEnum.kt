@@ -9,7 +9,7 @@ enum class VotingTypeEnum(val apiValue: String) : ApiValue<String> {
     MATCH("match"),
     FAVORITE("favorite");
 
-    override fun getValue() = apiValue
+    override val value get() = apiValue
 
     companion object {
 

@@ -32,4 +32,13 @@ public final class EnumUtils<ValueType> {
         return apiValue != null ? apiValue : defaultValue;
     }
 
+    public static <ValueType, ResultType extends ApiValue<ValueType>> ResultType fromApiValue(ValueType value, ResultType[] values) {
+        return findByValue(value, values);
+    }
+
+    @NonNull
+    public static <ValueType, ResultType extends ApiValue<ValueType>> ResultType fromApiValue(ValueType value, ResultType[] values, @NonNull ResultType defaultValue) {
+        return findByValueOrDefault(value, values, defaultValue);
+    }
+
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 import me.fup.common.extensions.isNullOrEmptyText
 import me.fup.joyapp.firebase.JoyFirebaseMessagingService
 import me.fup.joyapp.utils.settings.ApplicationSettings
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @StabilityInferred(parameters = 0)
 class NotificationStorage(applicationSettings: ApplicationSettings) {

@@ -6,12 +6,12 @@ import me.fup.settings.data.SecretKeeperSettingEnum
 
 /**
  * A no-argument factory for the secret-keeper processor. Each call returns whatever
- * ReplayProcessor.s0(1) returns, with no state kept in this object.
+ * ReplayProcessor.createWithSize(1) returns, with no state kept in this object.
  */
 internal object SettingsRepositorySecretKeeperProcessor2 :
     () -> ReplayProcessor<Resource<SecretKeeperSettingEnum>> {
     override fun invoke(): ReplayProcessor<Resource<SecretKeeperSettingEnum>>
     {
-        return ReplayProcessor.s0(1)
+        return ReplayProcessor.createWithSize(1)
     }
 }

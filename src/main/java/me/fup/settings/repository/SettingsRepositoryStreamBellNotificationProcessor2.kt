@@ -5,11 +5,11 @@ import me.fup.common.repository.Resource
 
 /**
  * A no-argument factory for the stream-bell processor. Each call returns whatever
- * ReplayProcessor.s0(1) yields.
+ * ReplayProcessor.createWithSize(1) yields.
  */
 internal object SettingsRepositoryStreamBellNotificationProcessor2: () ->
         ReplayProcessor<Resource<Boolean>> {
     override fun invoke(): ReplayProcessor<Resource<Boolean>> {
-        return ReplayProcessor.s0(1)
+        return ReplayProcessor.createWithSize(1)
     }
 }

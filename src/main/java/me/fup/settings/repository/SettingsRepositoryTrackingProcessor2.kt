@@ -5,10 +5,10 @@ import me.fup.common.repository.Resource
 
 /**
  * A no-argument factory for the tracking processor. Each call returns whatever
- * ReplayProcessor.s0(1) yields.
+ * ReplayProcessor.createWithSize(1) yields.
  */
 internal object SettingsRepositoryTrackingProcessor2 : () -> ReplayProcessor<Resource<Boolean>> {
     override fun invoke(): ReplayProcessor<Resource<Boolean>> {
-        return ReplayProcessor.s0(1)
+        return ReplayProcessor.createWithSize(1)
     }
 }

@@ -6,11 +6,11 @@ import me.fup.settings.data.VideoChatInviteRestrictionEnum
 
 /**
  * A no-argument factory for the video-chat invite processor. Each call returns whatever
- * ReplayProcessor.s0(1) produces.
+ * ReplayProcessor.createWithSize(1) produces.
  */
 internal object SettingsRepositoryVideoChatInviteRestrictionProcessor2: () ->
         ReplayProcessor<Resource<VideoChatInviteRestrictionEnum>> {
     override fun invoke(): ReplayProcessor<Resource<VideoChatInviteRestrictionEnum>> {
-        return ReplayProcessor.s0(1)
+        return ReplayProcessor.createWithSize(1)
     }
 }

@@ -22,7 +22,7 @@ import extensions.setResultListener
 import injection.FragmentInjector
 import javax.inject.Inject
 import listconverter.ListChangeObservable
-import listitems.ListItem
+import recycler.drag.ListItem
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.fragments.FragmentResult

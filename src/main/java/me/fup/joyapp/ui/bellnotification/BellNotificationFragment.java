@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 import java.util.List;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 import adapter.ListChangeObservable;
 

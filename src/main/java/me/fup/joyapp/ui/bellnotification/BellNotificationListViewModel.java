@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import java.util.ArrayList;
 import java.util.List;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 import me.fup.common.ui.bindings.BindingViewModel;
 

@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import app.binding4.OnboardingBinding
 import gender.util.GenderUtils
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.account.data.local.ProfileProperty
 import me.fup.common.repository.Resource

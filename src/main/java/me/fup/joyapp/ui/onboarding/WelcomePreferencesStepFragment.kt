@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.campaign.Campaign
 import app.binding4.ProfileFormBinding
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseVisibilityFragment

@@ -3,7 +3,7 @@ package me.fup.profile.data.remote;
 import java.io.Serializable;
 import java.util.List;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All settings are boxed Integers, so any of them may be null; the no-argument constructor leaves

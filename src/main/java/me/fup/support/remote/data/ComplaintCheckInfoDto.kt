@@ -6,7 +6,7 @@ import java.io.Serializable
 
 import complaint.model.ComplaintCheckInfo
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @StabilityInferred(parameters = 0)
 data class ComplaintCheckInfoDto(

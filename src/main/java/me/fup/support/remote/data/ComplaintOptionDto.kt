@@ -8,7 +8,7 @@ import java.io.Serializable
 
 import me.fup.support.data.ComplaintOption
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import mapper.ComplaintValueMapper
 

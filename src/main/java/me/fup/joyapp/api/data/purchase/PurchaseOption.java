@@ -2,7 +2,7 @@ package me.fup.joyapp.api.data.purchase;
 
 import java.io.Serializable;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * representation of a purchase option.

@@ -3,7 +3,7 @@ package me.fup.joyapp.api.data.purchase;
 import java.io.Serializable;
 import java.util.List;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * class to parse response for get purchase options.

@@ -2,7 +2,7 @@ package me.fup.joyapp.api.data.push;
 
 import java.io.Serializable;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * sets the used push notification tokens to acknowledged when we process them.

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * class to wrap the gson serialization of a push token request.

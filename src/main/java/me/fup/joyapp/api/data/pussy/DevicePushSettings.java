@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import me.fup.settings.repository.SettingsRepository;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Class to represent pussy api in DevicePushSettings object.

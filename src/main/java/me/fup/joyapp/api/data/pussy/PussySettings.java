@@ -7,7 +7,7 @@ import java.io.Serializable;
 import me.fup.settings.data.SecretKeeperSettingEnum;
 import me.fup.settings.repository.SettingsRepository;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Class to represent the settings for the push notification and their channels in the api.

@@ -1,6 +1,6 @@
 package me.fup.joyapp.api.data.support
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 class SupportMessage(

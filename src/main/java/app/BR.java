@@ -1,0 +1,4 @@
+package app;
+
+public class BR extends me.fup.joyapp.BR {
+}

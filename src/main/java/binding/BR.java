@@ -1,0 +1,4 @@
+package binding;
+
+public class BR extends me.fup.joyapp.BR {
+}

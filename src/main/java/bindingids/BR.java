@@ -1,0 +1,4 @@
+package bindingids;
+
+public class BR extends me.fup.joyapp.BR {
+}

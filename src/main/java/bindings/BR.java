@@ -1,0 +1,4 @@
+package bindings;
+
+public class BR extends me.fup.joyapp.BR {
+}

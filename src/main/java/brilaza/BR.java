@@ -1,0 +1,4 @@
+package brilaza;
+
+public class BR extends me.fup.joyapp.BR {
+}

@@ -1,0 +1,4 @@
+package conversation;
+
+public class BR extends me.fup.joyapp.BR {
+}

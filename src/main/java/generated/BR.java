@@ -1,0 +1,4 @@
+package generated;
+
+public class BR extends me.fup.joyapp.BR {
+}

@@ -1,0 +1,4 @@
+package sharing;
+
+public class BR extends me.fup.joyapp.BR {
+}

@@ -1,0 +1,4 @@
+package sharing.impl;
+
+public class BR extends me.fup.joyapp.BR {
+}

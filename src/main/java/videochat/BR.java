@@ -1,0 +1,4 @@
+package videochat;
+
+public class BR extends me.fup.joyapp.BR {
+}
