@@ -20,7 +20,7 @@ class ScaleTransition : Transition() {
     }
 
     override fun createAnimator(
-        sceneRoot: ViewGroup?, startValues: TransitionValues?, endValues: TransitionValues?
+        sceneRoot: ViewGroup, startValues: TransitionValues?, endValues: TransitionValues?
     ): Animator {
         val set = AnimatorSet()
         // Without big_image in the scene root, an empty set is returned and nothing animates.

@@ -18,11 +18,11 @@ class ServiceImageSharer : SharingAction {
     ) {
         // The sharing runs in SharingService, so this call returns at once.
         context.startService(
-            SharingService.newIntent(
+            SharingService.createIntent(
                 context = context,
                 imageUris = imageUris,
                 conversationId = conversationId,
-                text = message
+                message = message
             )
         )
     }

@@ -19,7 +19,7 @@ class IntroductionPricesMapperCollector(
                 .map { it.productDetail }
                 .takeIf { it.isNotEmpty() }
                 ?.any { introductionPrice ->
-                    !introductionPrice.getHasBeenPurchasedOnce()
+                    !introductionPrice.hasBeenPurchasedOnce
                 }
                 ?: false
         )

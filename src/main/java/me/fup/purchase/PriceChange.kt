@@ -12,6 +12,6 @@ data class PriceChange(private val state: PriceChangeState) {
          * Create a new model from server response.
          */
         fun fromDto(dto: PriceChangeDto): PriceChange =
-            PriceChange(dto.state ?: PriceChangeState.UNKNOWN)
+            PriceChange(dto.priceChangeState ?: PriceChangeState.UNKNOWN)
     }
 }
