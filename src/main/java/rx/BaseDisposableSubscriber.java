@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.reactivestreams.Subscription;
 
-import reactive.StreamSubscriber;
+import io.reactivex.FlowableSubscriber;
 
-public abstract class BaseDisposableSubscriber<T> implements StreamSubscriber<T>, Disposable {
+public abstract class BaseDisposableSubscriber<T> implements FlowableSubscriber<T>, Disposable {
     final AtomicReference<Subscription> subscription = new AtomicReference<>();
 
     /**

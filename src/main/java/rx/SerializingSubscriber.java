@@ -8,13 +8,13 @@ import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
-import reactive.StreamSubscriber;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * Lets several threads signal into one downstream subscriber one at a time. A signal that arrives
  * while another thread is emitting is queued, and that thread replays it.
  */
-public final class SerializingSubscriber<T> implements StreamSubscriber<T>, Subscription {
+public final class SerializingSubscriber<T> implements FlowableSubscriber<T>, Subscription {
     final Subscriber<? super T> downstream;
     final boolean delayError;
 

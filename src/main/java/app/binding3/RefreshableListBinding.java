@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.view.JoySwipeRefreshLayout;
 
 /**

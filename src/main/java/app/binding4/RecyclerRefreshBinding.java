@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 
 import app.injection.MyDatesFragment;
 import app.injection.MyDatesViewModel;
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Base binding for a refreshable list. The items list is observable, so the subclass can react to

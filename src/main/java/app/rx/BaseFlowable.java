@@ -8,9 +8,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import app.function.Consumer;
 import io.reactivex.disposables.Disposable;
-import reactive.ResourceObservable;
+import io.reactivex.Flowable;
 
-public abstract class BaseFlowable<T> extends ResourceObservable<T> {
+public abstract class BaseFlowable<T> extends Flowable<T> {
 
     @SuppressWarnings("unchecked")
     private BaseFlowable<T> publishAlt() {
@@ -32,7 +32,7 @@ public abstract class BaseFlowable<T> extends ResourceObservable<T> {
         return consumer.disposable;
     }
 
-    public ResourceObservable<T> refCount() {
+    public Flowable<T> refCount() {
         // Reference counting is applied to the alternate publish form.
         return RxJavaPlugins.onAssembly(new FlowableRefCount<>(publishAlt()));
     }

@@ -10,9 +10,9 @@ import java.util.regex.Pattern;
 
 import app.android.scheduling.AndroidSchedulers;
 import app.function.Function;
-import streams.Publisher2;
+import org.reactivestreams.Publisher;
 import textbinding.TextChangeSource;
-import reactive.ResourceObservable;
+import io.reactivex.Flowable;
 import background.IoSchedulerProvider;
 
 import me.fup.account.data.remote.EmailCheck;
@@ -46,14 +46,14 @@ public final class CredentialValidator {
         return !TextUtils.isEmpty(forSubstring) && source.toLowerCase(Locale.ROOT).contains(forSubstring.toLowerCase(Locale.ROOT));
     }
 
-    public static ResourceObservable<EmailValidType> observeEmailFormat(final TextView inputField) {
+    public static Flowable<EmailValidType> observeEmailFormat(final TextView inputField) {
         return TextChangeSource.textChanges(inputField)
                 .skip(1L)
                 .toFlowable(BackpressureStrategy.LATEST)
-                .switchMap(new Function<CharSequence, Publisher2<EmailValidType>>() {
+                .switchMap(new Function<CharSequence, Publisher<EmailValidType>>() {
                     @Override
-                    public Publisher2<EmailValidType> apply(CharSequence value) {
-                        return ResourceObservable.just(checkEmailFormat(value));
+                    public Publisher<EmailValidType> apply(CharSequence value) {
+                        return Flowable.just(checkEmailFormat(value));
                     }
                 })
                 .share();
@@ -63,23 +63,23 @@ public final class CredentialValidator {
      * Reads the field once, at call time, so later edits are not rechecked. The request runs on
      * the IO scheduler and the result arrives on the main thread.
      */
-    public static ResourceObservable<EmailValidType> observeEmailAvailability(final JoyAppApi api, final TextView inputField) {
-        return ResourceObservable.just(inputField.getText().toString())
-                .switchMap(new Function<String, Publisher2<EmailCheck>>() {
+    public static Flowable<EmailValidType> observeEmailAvailability(final JoyAppApi api, final TextView inputField) {
+        return Flowable.just(inputField.getText().toString())
+                .switchMap(new Function<String, Publisher<EmailCheck>>() {
                     @Override
-                    public Publisher2<EmailCheck> apply(String value) {
+                    public Publisher<EmailCheck> apply(String value) {
                         return api.validateEmail(value);
                     }
                 })
-                .flatMap(new Function<EmailCheck, Publisher2<EmailValidType>>() {
+                .flatMap(new Function<EmailCheck, Publisher<EmailValidType>>() {
                     @Override
-                    public Publisher2<EmailValidType> apply(EmailCheck value) {
+                    public Publisher<EmailValidType> apply(EmailCheck value) {
                         // A result of -1 becomes NOT_VALID directly. mapEmailCheck would give the
                         // same for it.
                         if (value.getCheckResult() != -1) {
-                            return ResourceObservable.just(mapEmailCheck(value));
+                            return Flowable.just(mapEmailCheck(value));
                         } else {
-                            return ResourceObservable.just(EmailValidType.NOT_VALID);
+                            return Flowable.just(EmailValidType.NOT_VALID);
                         }
                     }
                 })
@@ -87,14 +87,14 @@ public final class CredentialValidator {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static ResourceObservable<PasswordValidType> observePasswordValidity(final TextView inputField, final String userName) {
+    public static Flowable<PasswordValidType> observePasswordValidity(final TextView inputField, final String userName) {
         return TextChangeSource.textChanges(inputField)
                 .skip(1L)
                 .toFlowable(BackpressureStrategy.LATEST)
-                .switchMap(new Function<CharSequence, Publisher2<PasswordValidType>>() {
+                .switchMap(new Function<CharSequence, Publisher<PasswordValidType>>() {
                     @Override
-                    public Publisher2<PasswordValidType> apply(CharSequence value) {
-                        return ResourceObservable.just(checkPasswordStrength(value, userName));
+                    public Publisher<PasswordValidType> apply(CharSequence value) {
+                        return Flowable.just(checkPasswordStrength(value, userName));
                     }
                 })
                 .share();

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.BR;
-import items.ListItem;
+import recycler.drag.ListItem;
 
 import java.util.List;
 

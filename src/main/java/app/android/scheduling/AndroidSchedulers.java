@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Callable;
 
 import hooks.SchedulerHooks;
-import reactive.ResourceProvider;
+import io.reactivex.Scheduler;
 
 public final class AndroidSchedulers {
 
@@ -14,15 +14,15 @@ public final class AndroidSchedulers {
      * Built once through SchedulerHooks.initialize; the callable defers to the holder so the
      * main-thread scheduler is created only when first asked for.
      */
-    private static final ResourceProvider mainThreadScheduler =
-            SchedulerHooks.initialize(new Callable<ResourceProvider>() {
-                @Override public ResourceProvider call() {
+    private static final Scheduler mainThreadScheduler =
+            SchedulerHooks.initialize(new Callable<Scheduler>() {
+                @Override public Scheduler call() {
                     return MainThreadHolder.mainThread;
                 }
             });
 
-    /** A {@link ResourceProvider} which executes actions on the Android main thread. */
-    public static ResourceProvider mainThread() {
+    /** A {@link Scheduler} which executes actions on the Android main thread. */
+    public static Scheduler mainThread() {
         // Passes the stored scheduler through SchedulerHooks.get on every call, so a hook
         // installed later can still replace it.
         return SchedulerHooks.get(mainThreadScheduler);
@@ -32,6 +32,6 @@ public final class AndroidSchedulers {
         /**
          * Bound to the main looper, with messages left synchronous.
          */
-        static final ResourceProvider mainThread = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
+        static final Scheduler mainThread = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
     }
 }

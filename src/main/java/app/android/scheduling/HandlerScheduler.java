@@ -9,12 +9,12 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.ResourceProvider;
+import io.reactivex.Scheduler;
 
 /**
  * Posts work as Handler messages, so tasks run on whichever thread owns the handler's looper.
  */
-final class HandlerScheduler extends ResourceProvider {
+final class HandlerScheduler extends Scheduler {
     private final Handler handler;
     private final boolean async;
 

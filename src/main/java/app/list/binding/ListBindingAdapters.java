@@ -3,7 +3,7 @@ package app.list.binding;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import app.paging.PagedAdapter;
 import app.common.resource.PagedList;
 

@@ -1,10 +1,10 @@
 package app.rx.queue;
 
-import reactive.ResourceObservable;
+import io.reactivex.Observable;
 
 /**
  * Supplies a ResourceObservable through its single getter.
  */
 public interface CallableProvider<T> {
-    ResourceObservable<T> getCallable();
+    Observable<T> getCallable();
 }

@@ -1,6 +1,6 @@
 package app.rx.queue;
 
-import streams.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Queue operations plus streams.Subscription, combined in one type.

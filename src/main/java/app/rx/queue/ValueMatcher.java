@@ -1,6 +1,6 @@
 package app.rx.queue;
 
-import reactive.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Matcher over values of type T; test is restated from Predicate.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import items.BaseListAdapter;
-import items.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Provides different binding adapters for databinding usage.
