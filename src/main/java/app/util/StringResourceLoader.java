@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.mikepenz.aboutlibraries.Libs;
+import com.mikepenz.aboutlibraries.util.GenericsUtilKt;
 
 public class StringResourceLoader {
 
@@ -20,7 +20,7 @@ public class StringResourceLoader {
 
         // With no R$string class found the result is an empty array, never null.
         if (stringsClass != null) {
-            names = Libs.s(stringsClass.getFields());
+            names = GenericsUtilKt.toStringArray(stringsClass.getFields());
         } else {
             names = new String[0];
         }

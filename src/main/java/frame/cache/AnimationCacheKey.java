@@ -21,6 +21,11 @@ public class AnimationCacheKey  implements com.facebook.cache.common.CacheKey {
   }
 
   @Override
+  public boolean containsUri(android.net.Uri uri) {
+    return uriString.contains(uri.toString());
+  }
+
+  @Override
   public boolean isResourceIdForDebugging() {
     return false;
   }

@@ -19,4 +19,9 @@ public final class OkHttpChannelProvider extends ManagedChannelProvider {
     public OkHttpChannelBuilder builderForTarget(String target) {
         return OkHttpChannelBuilder.forTarget(target);
     }
+
+    @Override
+    protected java.util.Collection<Class<? extends java.net.SocketAddress>> getSupportedSocketAddressTypes() {
+        return java.util.Collections.singleton(java.net.InetSocketAddress.class);
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
-import hooks.SchedulerHooks;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.Scheduler;
 
 public final class AndroidSchedulers {
@@ -15,7 +15,7 @@ public final class AndroidSchedulers {
      * main-thread scheduler is created only when first asked for.
      */
     private static final Scheduler mainThreadScheduler =
-            SchedulerHooks.initialize(new Callable<Scheduler>() {
+            RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
                 @Override public Scheduler call() {
                     return MainThreadHolder.mainThread;
                 }
@@ -25,7 +25,7 @@ public final class AndroidSchedulers {
     public static Scheduler mainThread() {
         // Passes the stored scheduler through SchedulerHooks.get on every call, so a hook
         // installed later can still replace it.
-        return SchedulerHooks.get(mainThreadScheduler);
+        return RxAndroidPlugins.onMainThreadScheduler(mainThreadScheduler);
     }
 
     private static final class MainThreadHolder {

@@ -29,7 +29,7 @@ final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 
@@ -70,7 +70,7 @@ final class HandlerScheduler extends Scheduler {
 
             // Once disposed, nothing more is posted and an empty Disposable is returned.
             if (disposed) {
-                return Disposables.a();
+                return Disposables.disposed();
             }
 
             run = RxJavaPlugins.onSchedule(run);
@@ -89,7 +89,7 @@ final class HandlerScheduler extends Scheduler {
                 // dispose() may have swept the queue before this message was sent, so it is
                 // removed here individually.
                 handler.removeCallbacks(scheduled);
-                return Disposables.a();
+                return Disposables.disposed();
             }
 
             return scheduled;

@@ -5,7 +5,7 @@ import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.rx.CompletableObserver;
+import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 
 /**

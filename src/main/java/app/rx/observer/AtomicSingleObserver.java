@@ -5,14 +5,14 @@ import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.rx.Observer;
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Same single-upstream holder as the completable variant, for a value observer; dispose and
  * isDisposed act on that one reference.
  */
-public abstract class AtomicSingleObserver<T> implements Observer<T>, Disposable
+public abstract class AtomicSingleObserver<T> implements SingleObserver<T>, Disposable
 {
     final AtomicReference<Disposable> disposable = new AtomicReference<>();
 

@@ -5,7 +5,7 @@ import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.internal.util.NotificationLite;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import app.rx.Observer;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**

@@ -1,0 +1,5 @@
+package app.ui.mvp;
+
+public interface Presenter {
+    void clearView();
+}
