@@ -159,7 +159,7 @@ private fun countUtf8Chars(s: ByteArray, codePointCount: Int): Int {
  * @param byteCount the number of bytes to copy
  */
 internal fun ByteString.writeTo(buffer: Buffer, offset: Int, byteCount: Int) {
-    buffer.write(g(), offset, byteCount)
+    buffer.write(toByteArray(), offset, byteCount)
 }
 
 /**

@@ -1,6 +1,6 @@
 package graphql
 
-import com.google.gson.j
+import com.google.gson.JsonElement as j
 
 /**
  * GraphQL response data. Not type safe.
