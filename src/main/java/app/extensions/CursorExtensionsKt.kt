@@ -12,6 +12,8 @@ fun Cursor.getInt(key: String): Int = getInt(getColumnIndexOrThrow(key))
 
 fun Cursor.getBoolean(key: String): Boolean = getInt(key).asBoolean
 
+private val Int.asBoolean: Boolean get() = this != 0
+
 fun Cursor.getNullableString(key: String): String? = getString(getColumnIndexOrThrow(key))
 
 fun Cursor.getString(key: String): String = getString(getColumnIndexOrThrow(key))
