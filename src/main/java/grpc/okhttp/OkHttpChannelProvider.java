@@ -16,6 +16,11 @@ public final class OkHttpChannelProvider extends ManagedChannelProvider {
     }
 
     @Override
+    public OkHttpChannelBuilder builderForAddress(String name, int port) {
+        return OkHttpChannelBuilder.forAddress(name, port);
+    }
+
+    @Override
     public OkHttpChannelBuilder builderForTarget(String target) {
         return OkHttpChannelBuilder.forTarget(target);
     }
