@@ -16,7 +16,17 @@ public final class OkHttpChannelProvider extends ManagedChannelProvider {
     }
 
     @Override
+    public OkHttpChannelBuilder builderForAddress(String name, int port) {
+        return OkHttpChannelBuilder.forAddress(name, port);
+    }
+
+    @Override
     public OkHttpChannelBuilder builderForTarget(String target) {
         return OkHttpChannelBuilder.forTarget(target);
+    }
+
+    @Override
+    protected java.util.Collection<Class<? extends java.net.SocketAddress>> getSupportedSocketAddressTypes() {
+        return java.util.Collections.singleton(java.net.InetSocketAddress.class);
     }
 }

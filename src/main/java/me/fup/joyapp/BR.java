@@ -1,1733 +1,882 @@
 package me.fup.joyapp;
 
+/** Data-binding variable ids; the same name has the same id in every such class. */
 public class BR {
-  public static final int _all = 0;
-
-  public static final int aboutMeViewModel = 1;
-
-  public static final int aboutText = 2;
-
-  public static final int accessClickListener = 3;
-
-  public static final int accuracy = 4;
-
-  public static final int action = 5;
-
-  public static final int actionClickListener = 6;
-
-  public static final int actionHandler = 7;
-
-  public static final int actionItem = 8;
-
-  public static final int actionLabel = 9;
-
-  public static final int actionModel = 10;
-
-  public static final int actionState = 11;
-
-  public static final int actionVisible = 12;
-
-  public static final int actions = 13;
-
-  public static final int actionsEnabled = 14;
-
-  public static final int actionsExpanded = 15;
-
-  public static final int active = 16;
-
-  public static final int activeId = 17;
-
-  public static final int activeState = 18;
-
-  public static final int addMemberClickListener = 19;
-
-  public static final int admin = 20;
-
-  public static final int age = 21;
-
-  public static final int ageClickListener = 22;
-
-  public static final int ageLabel = 23;
-
-  public static final int alarmState = 24;
-
-  public static final int albumListData = 25;
-
-  public static final int albums = 26;
-
-  public static final int all = 27;
-
-  public static final int allowedToEdit = 28;
-
-  public static final int alpha = 29;
-
-  public static final int annotation = 30;
-
-  public static final int answered = 31;
-
-  public static final int apiTagFemale = 32;
-
-  public static final int archived = 33;
-
-  public static final int article = 34;
-
-  public static final int attachClickListener = 35;
-
-  public static final int attachListener = 36;
-
-  public static final int attachment = 37;
-
-  public static final int attachmentUrl = 38;
-
-  public static final int attachmentVisible = 39;
-
-  public static final int avatarClickListener = 40;
-
-  public static final int avatarState = 41;
-
-  public static final int averageRating = 42;
-
-  public static final int backClickListener = 43;
-
-  public static final int backListener = 44;
-
-  public static final int background = 45;
-
-  public static final int backgroundClickListener = 46;
-
-  public static final int backgroundImage = 47;
-
-  public static final int batteryState = 48;
-
-  public static final int blocked = 49;
-
-  public static final int bluetoothState = 50;
-
-  public static final int blurred = 51;
-
-  public static final int bodyClickListener = 52;
-
-  public static final int bodyEnabled = 53;
-
-  public static final int bodyValue = 54;
-
-  public static final int bottomBarVisible = 55;
-
-  public static final int bottomDivider = 56;
-
-  public static final int businessInteraction = 57;
-
-  public static final int busy = 58;
-
-  public static final int buttonClickListener = 59;
-
-  public static final int buttonEnabled = 60;
-
-  public static final int buttonText = 61;
-
-  public static final int buttonVisible = 62;
-
-  public static final int buyListener = 63;
-
-  public static final int callbacks = 64;
-
-  public static final int cameraClickListener = 65;
-
-  public static final int cameraOff = 66;
-
-  public static final int canAnswer = 67;
-
-  public static final int canDelete = 68;
-
-  public static final int canOpenChat = 69;
-
-  public static final int canRegister = 70;
-
-  public static final int canSelectAll = 71;
-
-  public static final int canView = 72;
-
-  public static final int cancelClickListener = 73;
-
-  public static final int caption = 74;
-
-  public static final int captionVisible = 75;
-
-  public static final int captureClick = 76;
-
-  public static final int cardClickListener = 77;
-
-  public static final int chatState = 78;
-
-  public static final int checkClickListener = 79;
-
-  public static final int checkLongClickListener = 80;
-
-  public static final int checkTouchListener = 81;
-
-  public static final int checked = 82;
-
-  public static final int checkedListener = 83;
-
-  public static final int childrenClickListener = 84;
-
-  public static final int childrenEnabled = 85;
-
-  public static final int childrenValue = 86;
-
-  public static final int clearIconVisible = 87;
-
-  public static final int click = 88;
-
-  public static final int clickHandler = 89;
-
-  public static final int clickListener = 90;
-
-  public static final int closeClickListener = 91;
-
-  public static final int closeLabel = 92;
-
-  public static final int closeListener = 93;
-
-  public static final int clubMailButtonEnabled = 94;
-
-  public static final int clubMailButtonVisible = 95;
-
-  public static final int coinState = 96;
-
-  public static final int colorIndex = 97;
-
-  public static final int columnCount = 98;
-
-  public static final int commentClickListener = 99;
-
-  public static final int comments = 100;
-
-  public static final int commentsClickListener = 101;
-
-  public static final int commentsCount = 102;
-
-  public static final int compact = 103;
-
-  public static final int completeness = 104;
-
-  public static final int complimentCount = 105;
-
-  public static final int confirmClickListener = 106;
-
-  public static final int confirmEnabled = 107;
-
-  public static final int confirmListener = 108;
-
-  public static final int confirmed = 109;
-
-  public static final int contactState = 110;
-
-  public static final int contacts = 111;
-
-  public static final int containerClickListener = 112;
-
-  public static final int content = 113;
-
-  public static final int contentData = 114;
-
-  public static final int contentEnabled = 115;
-
-  public static final int contentVisible = 116;
-
-  public static final int contentWithinLimit = 117;
-
-  public static final int controlsVisible = 118;
-
-  public static final int conversation = 119;
-
-  public static final int conversationItem = 120;
-
-  public static final int count = 121;
-
-  public static final int countText = 122;
-
-  public static final int couple = 123;
-
-  public static final int coupleAccount = 124;
-
-  public static final int coupleItems = 125;
-
-  public static final int coupleMode = 126;
-
-  public static final int createClickListener = 127;
-
-  public static final int createdTime = 128;
-
-  public static final int data = 129;
-
-  public static final int dataState = 130;
-
-  public static final int date = 131;
-
-  public static final int dateDetail = 132;
-
-  public static final int dateRange = 133;
-
-  public static final int dateText = 134;
-
-  public static final int dateTime = 135;
-
-  public static final int dateTimeInfo = 136;
-
-  public static final int deactivated = 137;
-
-  public static final int debugVersion = 138;
-
-  public static final int deleteClickListener = 139;
-
-  public static final int deleted = 140;
-
-  public static final int deletingState = 141;
-
-  public static final int description = 142;
-
-  public static final int descriptionVisible = 143;
-
-  public static final int detailClickListener = 144;
-
-  public static final int detailVisible = 145;
-
-  public static final int details = 146;
-
-  public static final int dislikedItems = 147;
-
-  public static final int dismissible = 148;
-
-  public static final int displayGifUrl = 149;
-
-  public static final int displayMode = 150;
-
-  public static final int displayName = 151;
-
-  public static final int displayTitle = 152;
-
-  public static final int distance = 153;
-
-  public static final int divider = 154;
-
-  public static final int dominant = 155;
-
-  public static final int editMode = 156;
-
-  public static final int editable = 157;
-
-  public static final int editableState = 158;
-
-  public static final int editorState = 159;
-
-  public static final int elevation = 160;
-
-  public static final int email = 161;
-
-  public static final int emailState = 162;
-
-  public static final int emojiListener = 163;
-
-  public static final int empty = 164;
-
-  public static final int emptyClickListener = 165;
-
-  public static final int emptyLayoutVisible = 166;
-
-  public static final int emptyMessage = 167;
-
-  public static final int emptyStateHandler = 168;
-
-  public static final int emptyTitle = 169;
-
-  public static final int emptyVisible = 170;
-
-  public static final int enabled = 171;
-
-  public static final int enabledState = 172;
-
-  public static final int errorMessageCode = 173;
-
-  public static final int errorState = 174;
-
-  public static final int errorText = 175;
-
-  public static final int errorViewModel = 176;
-
-  public static final int ethnicityClickListener = 177;
-
-  public static final int ethnicityEnabled = 178;
-
-  public static final int ethnicityValue = 179;
-
-  public static final int event = 180;
-
-  public static final int eventId = 181;
-
-  public static final int eventItemHandler = 182;
-
-  public static final int eventListener = 183;
-
-  public static final int eventName = 184;
-
-  public static final int eventRatingCount = 185;
-
-  public static final int eventResultsEnabled = 186;
-
-  public static final int eventState = 187;
-
-  public static final int eventStatus = 188;
-
-  public static final int expanded = 189;
-
-  public static final int extra = 190;
-
-  public static final int extraInfo = 191;
-
-  public static final int eyeColorClickListener = 192;
-
-  public static final int fan = 193;
-
-  public static final int favorite = 194;
-
-  public static final int feedItem = 195;
-
-  public static final int feedText = 196;
-
-  public static final int femaleSelected = 197;
-
-  public static final int filterClickListener = 198;
-
-  public static final int filterEnabled = 199;
-
-  public static final int filterMode = 200;
-
-  public static final int filterText = 201;
-
-  public static final int filterType = 202;
-
-  public static final int filteredItemPairs = 203;
-
-  public static final int filteredItems = 204;
-
-  public static final int firstCandidate = 205;
-
-  public static final int firstClickListener = 206;
-
-  public static final int firstCount = 207;
-
-  public static final int firstDetail = 208;
-
-  public static final int firstInputHint = 209;
-
-  public static final int firstInputText = 210;
-
-  public static final int flagVisible = 211;
-
-  public static final int flagged = 212;
-
-  public static final int folderClickListener = 213;
-
-  public static final int footer = 214;
-
-  public static final int footerHint = 215;
-
-  public static final int footerState = 216;
-
-  public static final int footerText = 217;
-
-  public static final int formattedText = 218;
-
-  public static final int fourthClickListener = 219;
-
-  public static final int fragmentState = 220;
-
-  public static final int framed = 221;
-
-  public static final int friendsOnly = 222;
-
-  public static final int fskCheckedState = 223;
-
-  public static final int fskSecurityOptionDisabled = 224;
-
-  public static final int full = 225;
-
-  public static final int fullLocation = 226;
-
-  public static final int gallery = 227;
-
-  public static final int galleryClick = 228;
-
-  public static final int galleryClickListener = 229;
-
-  public static final int galleryImageState = 230;
-
-  public static final int galleryItem = 231;
-
-  public static final int galleryState = 232;
-
-  public static final int galleryViewModel = 233;
-
-  public static final int gender = 234;
-
-  public static final int genderFilter = 235;
-
-  public static final int genderInfo = 236;
-
-  public static final int genderInfos = 237;
-
-  public static final int genderLabel = 238;
-
-  public static final int genderValue = 239;
-
-  public static final int gifImage = 240;
-
-  public static final int gifListener = 241;
-
-  public static final int gifUrl = 242;
-
-  public static final int gpsState = 243;
-
-  public static final int group = 244;
-
-  public static final int groupCount = 245;
-
-  public static final int groupName = 246;
-
-  public static final int guestCount = 247;
-
-  public static final int guests = 248;
-
-  public static final int guestsListener = 249;
-
-  public static final int hairColorClickListener = 250;
-
-  public static final int hairColorEnabled = 251;
-
-  public static final int hairColorValue = 252;
-
-  public static final int handler = 253;
-
-  public static final int hasAboOption = 254;
-
-  public static final int hasActiveId = 255;
-
-  public static final int hasAnyError = 256;
-
-  public static final int hasAttachment = 257;
-
-  public static final int hasConcealed = 258;
-
-  public static final int hasDateRange = 259;
-
-  public static final int hasError = 260;
-
-  public static final int hasEventRatings = 261;
-
-  public static final int hasGifUrl = 262;
-
-  public static final int hasGuests = 263;
-
-  public static final int hasHeadline = 264;
-
-  public static final int hasHost = 265;
-
-  public static final int hasImage = 266;
-
-  public static final int hasIntroductoryPrice = 267;
-
-  public static final int hasMessage = 268;
-
-  public static final int hasMore = 269;
-
-  public static final int hasNoMedia = 270;
-
-  public static final int hasSpecialOffers = 271;
-
-  public static final int hasSubtitle = 272;
-
-  public static final int hasUnratedItems = 273;
-
-  public static final int header = 274;
-
-  public static final int headerClickListener = 275;
-
-  public static final int headerData = 276;
-
-  public static final int headerGroupVisible = 277;
-
-  public static final int headerText = 278;
-
-  public static final int headline = 279;
-
-  public static final int height = 280;
-
-  public static final int heightClickListener = 281;
-
-  public static final int helper = 282;
-
-  public static final int helperText = 283;
-
-  public static final int hidden = 284;
-
-  public static final int hiddenFlag = 285;
-
-  public static final int hideTags = 286;
-
-  public static final int highlightAvatar = 287;
-
-  public static final int highlighted = 288;
-
-  public static final int hint = 289;
-
-  public static final int hintText = 290;
-
-  public static final int host = 291;
-
-  public static final int hostName = 292;
-
-  public static final int icon = 293;
-
-  public static final int iconClickListener = 294;
-
-  public static final int iconResId = 295;
-
-  public static final int iconResource = 296;
-
-  public static final int iconTint = 297;
-
-  public static final int ignoredByMe = 298;
-
-  public static final int ignoredByOther = 299;
-
-  public static final int ignoredByPartner = 300;
-
-  public static final int ignoredByPartnerNotice = 301;
-
-  public static final int ignoredHintVisible = 302;
-
-  public static final int ignoring = 303;
-
-  public static final int ignoringState = 304;
-
-  public static final int image = 305;
-
-  public static final int imageAttached = 306;
-
-  public static final int imageClickListener = 307;
-
-  public static final int imageCount = 308;
-
-  public static final int imageHidden = 309;
-
-  public static final int imageId = 310;
-
-  public static final int imageInfo = 311;
-
-  public static final int imageIsBlurred = 312;
-
-  public static final int imageItem = 313;
-
-  public static final int imageItemError = 314;
-
-  public static final int imageItemState = 315;
-
-  public static final int imageListData = 316;
-
-  public static final int imageLoadedOnce = 317;
-
-  public static final int imagePlaceholder = 318;
-
-  public static final int imageSelected = 319;
-
-  public static final int imageState = 320;
-
-  public static final int imageUrl = 321;
-
-  public static final int imageVisible = 322;
-
-  public static final int images = 323;
-
-  public static final int img = 324;
-
-  public static final int inProgress = 325;
-
-  public static final int inboxHelper = 326;
-
-  public static final int indicatorVisible = 327;
-
-  public static final int infoGroupHidden = 328;
-
-  public static final int infoItem = 329;
-
-  public static final int infoListener = 330;
-
-  public static final int infoModel = 331;
-
-  public static final int inputActive = 332;
-
-  public static final int inputAllowed = 333;
-
-  public static final int inputBlocked = 334;
-
-  public static final int inputDisabled = 335;
-
-  public static final int inputHidden = 336;
-
-  public static final int inputListener = 337;
-
-  public static final int inputLocked = 338;
-
-  public static final int inputState = 339;
-
-  public static final int inputText = 340;
-
-  public static final int inputViewState = 341;
-
-  public static final int inputVisible = 342;
-
-  public static final int interactions = 343;
-
-  public static final int invitationTitle = 344;
-
-  public static final int invitationVisible = 345;
-
-  public static final int inviteClickListener = 346;
-
-  public static final int isActive = 347;
-
-  public static final int isBusy = 348;
-
-  public static final int isCouple = 349;
-
-  public static final int isEditable = 350;
-
-  public static final int isEmptyVisible = 351;
-
-  public static final int isFavorite = 352;
-
-  public static final int isLoadingOrNotEmpty = 353;
-
-  public static final int isLoadingOrUnset = 354;
-
-  public static final int isMiddle = 355;
-
-  public static final int isMuted = 356;
-
-  public static final int isMyEventList = 357;
-
-  public static final int isMyImage = 358;
-
-  public static final int isOnline = 359;
-
-  public static final int isPublicImage = 360;
-
-  public static final int isRefreshing = 361;
-
-  public static final int isSearching = 362;
-
-  public static final int isSelected = 363;
-
-  public static final int isShimmerVisible = 364;
-
-  public static final int isShowingThumbnails = 365;
-
-  public static final int isTrustedPartner = 366;
-
-  public static final int isTrustedPartnerVisible = 367;
-
-  public static final int isVideo = 368;
-
-  public static final int item = 369;
-
-  public static final int itemClickListener = 370;
-
-  public static final int itemData = 371;
-
-  public static final int itemDecoration = 372;
-
-  public static final int itemHandler = 373;
-
-  public static final int itemHighlighted = 374;
-
-  public static final int itemList = 375;
-
-  public static final int itemListener = 376;
-
-  public static final int itemSelected = 377;
-
-  public static final int items = 378;
-
-  public static final int key = 379;
-
-  public static final int label = 380;
-
-  public static final int labelClickListener = 381;
-
-  public static final int lastIndex = 382;
-
-  public static final int layoutManager = 383;
-
-  public static final int layoutType = 384;
-
-  public static final int leaveClickListener = 385;
-
-  public static final int levelValue = 386;
-
-  public static final int like = 387;
-
-  public static final int likeCount = 388;
-
-  public static final int likeItemViewModel = 389;
-
-  public static final int likeLabel = 390;
-
-  public static final int liked = 391;
-
-  public static final int likedItems = 392;
-
-  public static final int likes = 393;
-
-  public static final int likesCount = 394;
-
-  public static final int likesLabel = 395;
-
-  public static final int limited = 396;
-
-  public static final int linkClickListener = 397;
-
-  public static final int linkPreview = 398;
-
-  public static final int linkProcessor = 399;
-
-  public static final int linkSource = 400;
-
-  public static final int linkText = 401;
-
-  public static final int listItems = 402;
-
-  public static final int listState = 403;
-
-  public static final int listVisible = 404;
-
-  public static final int listener = 405;
-
-  public static final int loadError = 406;
-
-  public static final int loadMoreClickListener = 407;
-
-  public static final int loadState = 408;
-
-  public static final int loaded = 409;
-
-  public static final int loading = 410;
-
-  public static final int loadingEnabled = 411;
-
-  public static final int loadingState = 412;
-
-  public static final int loadingVisible = 413;
-
-  public static final int location = 414;
-
-  public static final int locationAddressLine = 415;
-
-  public static final int locationDistrict = 416;
-
-  public static final int locationIcon = 417;
-
-  public static final int locationLabel = 418;
-
-  public static final int locationName = 419;
-
-  public static final int locationRegion = 420;
-
-  public static final int locationState = 421;
-
-  public static final int locations = 422;
-
-  public static final int lockVisible = 423;
-
-  public static final int locked = 424;
-
-  public static final int longClickListener = 425;
-
-  public static final int longSelectedListener = 426;
-
-  public static final int lookingForGenders = 427;
-
-  public static final int male = 428;
-
-  public static final int maleSelected = 429;
-
-  public static final int mapState = 430;
-
-  public static final int markdownImageListener = 431;
-
-  public static final int matched = 432;
-
-  public static final int maxAge = 433;
-
-  public static final int maxLength = 434;
-
-  public static final int maxParticipants = 435;
-
-  public static final int maxSize = 436;
-
-  public static final int media = 437;
-
-  public static final int mediaItem = 438;
-
-  public static final int members = 439;
-
-  public static final int membersClickListener = 440;
-
-  public static final int menuActions = 441;
-
-  public static final int menuItems = 442;
-
-  public static final int message = 443;
-
-  public static final int messageClickListener = 444;
-
-  public static final int messageCode = 445;
-
-  public static final int messageText = 446;
-
-  public static final int messages = 447;
-
-  public static final int meta = 448;
-
-  public static final int micListener = 449;
-
-  public static final int microphoneOn = 450;
-
-  public static final int minAge = 451;
-
-  public static final int minSize = 452;
-
-  public static final int mine = 453;
-
-  public static final int mineWithoutMessage = 454;
-
-  public static final int modeClick = 455;
-
-  public static final int model = 456;
-
-  public static final int moreClickListener = 457;
-
-  public static final int motionState = 458;
-
-  public static final int motto = 459;
-
-  public static final int multipleChoice = 460;
-
-  public static final int muted = 461;
-
-  public static final int myImage = 462;
-
-  public static final int name = 463;
-
-  public static final int nearbyState = 464;
-
-  public static final int networkState = 465;
-
-  public static final int newConversationClickListener = 466;
-
-  public static final int newUser = 467;
-
-  public static final int nextClickListener = 468;
-
-  public static final int note = 469;
-
-  public static final int noteClickListener = 470;
-
-  public static final int offline = 471;
-
-  public static final int oldestMessageId = 472;
-
-  public static final int onActionClick = 473;
-
-  public static final int onAddClick = 474;
-
-  public static final int onAddClickListener = 475;
-
-  public static final int onAddImageClick = 476;
-
-  public static final int onAsProfileClick = 477;
-
-  public static final int onAttachClickListener = 478;
-
-  public static final int onAuthorClick = 479;
-
-  public static final int onBackClick = 480;
-
-  public static final int onBackClickListener = 481;
-
-  public static final int onBottomClick = 482;
-
-  public static final int onCalendarClick = 483;
-
-  public static final int onCameraClick = 484;
-
-  public static final int onChatClick = 485;
-
-  public static final int onClick = 486;
-
-  public static final int onClickListener = 487;
-
-  public static final int onCloseClick = 488;
-
-  public static final int onCloseClickListener = 489;
-
-  public static final int onClubMailClick = 490;
-
-  public static final int onDateDelete = 491;
-
-  public static final int onDateEdit = 492;
-
-  public static final int onDeleteClick = 493;
-
-  public static final int onEditClick = 494;
-
-  public static final int onEmojiClickListener = 495;
-
-  public static final int onEventClickedListener = 496;
-
-  public static final int onGalleryClick = 497;
-
-  public static final int onGifClick = 498;
-
-  public static final int onHangupClick = 499;
-
-  public static final int onImageClick = 500;
-
-  public static final int onInfoClick = 501;
-
-  public static final int onItemClick = 502;
-
-  public static final int onLikeClick = 503;
-
-  public static final int onLinkClick = 504;
-
-  public static final int onLocationClick = 505;
-
-  public static final int onLongClick = 506;
-
-  public static final int onLongClickListener = 507;
-
-  public static final int onMenuClick = 508;
-
-  public static final int onMicClick = 509;
-
-  public static final int onMoveClick = 510;
-
-  public static final int onOpenChat = 511;
-
-  public static final int onOpenProfile = 512;
-
-  public static final int onOrganizerClick = 513;
-
-  public static final int onPassClick = 514;
-
-  public static final int onPollClick = 515;
-
-  public static final int onPrimaryClick = 516;
-
-  public static final int onProfileClick = 517;
-
-  public static final int onRatingChanged = 518;
-
-  public static final int onRefreshListener = 519;
-
-  public static final int onRemoveClick = 520;
-
-  public static final int onRootClick = 521;
-
-  public static final int onSecondaryClick = 522;
-
-  public static final int onSelectClick = 523;
-
-  public static final int onSelectClickListener = 524;
-
-  public static final int onSendClickListener = 525;
-
-  public static final int onShowDescriptionInfo = 526;
-
-  public static final int onSubmitClick = 527;
-
-  public static final int onTagClick = 528;
-
-  public static final int onTicketClick = 529;
-
-  public static final int onTouch = 530;
-
-  public static final int onVideoClick = 531;
-
-  public static final int online = 532;
-
-  public static final int onlineStatus = 533;
-
-  public static final int openClickListener = 534;
-
-  public static final int option = 535;
-
-  public static final int optionEnabled = 536;
-
-  public static final int optionSelected = 537;
-
-  public static final int options = 538;
-
-  public static final int optionsClickListener = 539;
-
-  public static final int organizerName = 540;
-
-  public static final int orientation = 541;
-
-  public static final int otherClickListener = 542;
-
-  public static final int overflowing = 543;
-
-  public static final int overlayVisible = 544;
-
-  public static final int ownDate = 545;
-
-  public static final int ownImage = 546;
-
-  public static final int ownMessage = 547;
-
-  public static final int owner = 548;
-
-  public static final int ownerName = 549;
-
-  public static final int pageIndex = 550;
-
-  public static final int panelHeight = 551;
-
-  public static final int panelOpen = 552;
-
-  public static final int partnerDeleted = 553;
-
-  public static final int partnerDisabled = 554;
-
-  public static final int partnerDisabledNotice = 555;
-
-  public static final int partnerName = 556;
-
-  public static final int partnerOnline = 557;
-
-  public static final int partnerPlural = 558;
-
-  public static final int password = 559;
-
-  public static final int passwordText = 560;
-
-  public static final int passwordVisible = 561;
-
-  public static final int pending = 562;
-
-  public static final int pendingCount = 563;
-
-  public static final int permissionFilter = 564;
-
-  public static final int permissions = 565;
-
-  public static final int photoState = 566;
-
-  public static final int pictureOne = 567;
-
-  public static final int pictureTwo = 568;
-
-  public static final int pictures = 569;
-
-  public static final int pinBoardItem = 570;
-
-  public static final int pinItem = 571;
-
-  public static final int pinState = 572;
-
-  public static final int pinboardItem = 573;
-
-  public static final int pinboardUser = 574;
-
-  public static final int pinned = 575;
-
-  public static final int pixelated = 576;
-
-  public static final int placeholder = 577;
-
-  public static final int popupActions = 578;
-
-  public static final int position = 579;
-
-  public static final int positionEnabled = 580;
-
-  public static final int positionLabel = 581;
-
-  public static final int postEnabled = 582;
-
-  public static final int postInfo = 583;
-
-  public static final int preferenceName = 584;
-
-  public static final int preferencesModel = 585;
-
-  public static final int preferencesOne = 586;
-
-  public static final int prefix = 587;
-
-  public static final int premiumClickListener = 588;
-
-  public static final int presenter = 589;
-
-  public static final int previewVisible = 590;
-
-  public static final int previewable = 591;
-
-  public static final int priceItem = 592;
-
-  public static final int priceLabel = 593;
-
-  public static final int priceNote = 594;
-
-  public static final int primaryClickListener = 595;
-
-  public static final int primaryEnabled = 596;
-
-  public static final int primaryItems = 597;
-
-  public static final int primaryListener = 598;
-
-  public static final int primaryState = 599;
-
-  public static final int primaryText = 600;
-
-  public static final int privacyState = 601;
-
-  public static final int privateError = 602;
-
-  public static final int privatePost = 603;
-
-  public static final int profile = 604;
-
-  public static final int profileClickListener = 605;
-
-  public static final int profileData = 606;
-
-  public static final int profileDetails = 607;
-
-  public static final int profileImage = 608;
-
-  public static final int profileRating = 609;
-
-  public static final int profileState = 610;
-
-  public static final int profileUser = 611;
-
-  public static final int progressItem = 612;
-
-  public static final int progressValue = 613;
-
-  public static final int publicImage = 614;
-
-  public static final int publiclyVisible = 615;
-
-  public static final int purchaseClickListener = 616;
-
-  public static final int purchaseOffer = 617;
-
-  public static final int purchaseOption = 618;
-
-  public static final int purchaseState = 619;
-
-  public static final int pushState = 620;
-
-  public static final int query = 621;
-
-  public static final int radarState = 622;
-
-  public static final int radarVisible = 623;
-
-  public static final int radius = 624;
-
-  public static final int rangeState = 625;
-
-  public static final int rated = 626;
-
-  public static final int rating = 627;
-
-  public static final int ratingCallbacks = 628;
-
-  public static final int ratingClickListener = 629;
-
-  public static final int ratingCount = 630;
-
-  public static final int ratingFilter = 631;
-
-  public static final int ratios = 632;
-
-  public static final int read = 633;
-
-  public static final int readOnly = 634;
-
-  public static final int ready = 635;
-
-  public static final int recording = 636;
-
-  public static final int refreshListener = 637;
-
-  public static final int refreshState = 638;
-
-  public static final int refreshedProperty = 639;
-
-  public static final int refreshing = 640;
-
-  public static final int registrationDisabledReason = 641;
-
-  public static final int registrationOpen = 642;
-
-  public static final int registrationState = 643;
-
-  public static final int relationship = 644;
-
-  public static final int relationshipClickListener = 645;
-
-  public static final int relationshipEnabled = 646;
-
-  public static final int relationshipValue = 647;
-
-  public static final int reloadClickListener = 648;
-
-  public static final int rememberMe = 649;
-
-  public static final int removeClickListener = 650;
-
-  public static final int renderer = 651;
-
-  public static final int replyCount = 652;
-
-  public static final int replyLabel = 653;
-
-  public static final int requestClickListener = 654;
-
-  public static final int resendListener = 655;
-
-  public static final int resendMode = 656;
-
-  public static final int restoreListener = 657;
-
-  public static final int restrictedClickListener = 658;
-
-  public static final int restrictedError = 659;
-
-  public static final int restrictedToSelection = 660;
-
-  public static final int retryClickListener = 661;
-
-  public static final int retryItem = 662;
-
-  public static final int retryListener = 663;
-
-  public static final int revealed = 664;
-
-  public static final int review = 665;
-
-  public static final int reviewContent = 666;
-
-  public static final int reviewContentEmpty = 667;
-
-  public static final int reviewCount = 668;
-
-  public static final int reviewText = 669;
-
-  public static final int reviews = 670;
-
-  public static final int roamingState = 671;
-
-  public static final int rootClickListener = 672;
-
-  public static final int rowClickListener = 673;
-
-  public static final int saveClickListener = 674;
-
-  public static final int saveState = 675;
-
-  public static final int scale = 676;
-
-  public static final int scrollDownVisible = 677;
-
-  public static final int scrollUpVisible = 678;
-
-  public static final int searchClickListener = 679;
-
-  public static final int searchQuery = 680;
-
-  public static final int searchText = 681;
-
-  public static final int searching = 682;
-
-  public static final int secondCandidate = 683;
-
-  public static final int secondClickListener = 684;
-
-  public static final int secondCount = 685;
-
-  public static final int secondDetail = 686;
-
-  public static final int secondInputHint = 687;
-
-  public static final int secondInputText = 688;
-
-  public static final int secondOptionEnabled = 689;
-
-  public static final int secondaryClickListener = 690;
-
-  public static final int secondaryEnabled = 691;
-
-  public static final int secondaryItems = 692;
-
-  public static final int secondaryListener = 693;
-
-  public static final int secondaryState = 694;
-
-  public static final int secondaryStyle = 695;
-
-  public static final int secondaryText = 696;
-
-  public static final int secretEvent = 697;
-
-  public static final int secretFooterVisible = 698;
-
-  public static final int sectionActions = 699;
-
-  public static final int sectionClickListener = 700;
-
-  public static final int seekingGender = 701;
-
-  public static final int selectAllClickListener = 702;
-
-  public static final int selectable = 703;
-
-  public static final int selected = 704;
-
-  public static final int selectedIndex = 705;
-
-  public static final int selecting = 706;
-
-  public static final int selection = 707;
-
-  public static final int selectionCount = 708;
-
-  public static final int selectionMode = 709;
-
-  public static final int sendClickListener = 710;
-
-  public static final int sendEnabled = 711;
-
-  public static final int sendListener = 712;
-
-  public static final int sendableContent = 713;
-
-  public static final int sending = 714;
-
-  public static final int sensorState = 715;
-
-  public static final int seriesItems = 716;
-
-  public static final int shareState = 717;
-
-  public static final int shared = 718;
-
-  public static final int shortTimeOnly = 719;
-
-  public static final int showAllClickListener = 720;
-
-  public static final int showBack = 721;
-
-  public static final int showClear = 722;
-
-  public static final int showContent = 723;
-
-  public static final int showContentBarrier = 724;
-
-  public static final int showDescription = 725;
-
-  public static final int showDivider = 726;
-
-  public static final int showEmpty = 727;
-
-  public static final int showEmptyState = 728;
-
-  public static final int showError = 729;
-
-  public static final int showFooter = 730;
-
-  public static final int showGroup = 731;
-
-  public static final int showHint = 732;
-
-  public static final int showIcon = 733;
-
-  public static final int showLoading = 734;
-
-  public static final int showMoveIcon = 735;
-
-  public static final int showNotAvailable = 736;
-
-  public static final int showPlurals = 737;
-
-  public static final int showPremiumHint = 738;
-
-  public static final int showProgress = 739;
-
-  public static final int showRatios = 740;
-
-  public static final int showSaveButton = 741;
-
-  public static final int showStatusIcon = 742;
-
-  public static final int showSubtitle = 743;
-
-  public static final int showSuccess = 744;
-
-  public static final int showTabs = 745;
-
-  public static final int situationBasedItems = 746;
-
-  public static final int sliderValue = 747;
-
-  public static final int smileyEditListener = 748;
-
-  public static final int smileyListener = 749;
-
-  public static final int smileyText = 750;
-
-  public static final int smileyTextListener = 751;
-
-  public static final int smileyTransformation = 752;
-
-  public static final int smokingClickListener = 753;
-
-  public static final int smokingEnabled = 754;
-
-  public static final int smokingValue = 755;
-
-  public static final int soundState = 756;
-
-  public static final int sourceId = 757;
-
-  public static final int spaceVisible = 758;
-
-  public static final int spam = 759;
-
-  public static final int special = 760;
-
-  public static final int specialListener = 761;
-
-  public static final int startTime = 762;
-
-  public static final int state = 763;
-
-  public static final int stateHidden = 764;
-
-  public static final int stateLabel = 765;
-
-  public static final int stateLoadingOrUnset = 766;
-
-  public static final int status = 767;
-
-  public static final int statusInfo = 768;
-
-  public static final int statusState = 769;
-
-  public static final int statusText = 770;
-
-  public static final int statusType = 771;
-
-  public static final int statusViewData = 772;
-
-  public static final int statusViewModel = 773;
-
-  public static final int stickerListener = 774;
-
-  public static final int submitClickListener = 775;
-
-  public static final int submitEnabled = 776;
-
-  public static final int submitListener = 777;
-
-  public static final int subtitle = 778;
-
-  public static final int subtitleText = 779;
-
-  public static final int summary = 780;
-
-  public static final int supportCardClick = 781;
-
-  public static final int swipeEnabled = 782;
-
-  public static final int swipeHandler = 783;
-
-  public static final int switchClick = 784;
-
-  public static final int switchState = 785;
-
-  public static final int switchVisible = 786;
-
-  public static final int tabsViewModel = 787;
-
-  public static final int termsAccepted = 788;
-
-  public static final int tertiaryClickListener = 789;
-
-  public static final int text = 790;
-
-  public static final int textChangeCallback = 791;
-
-  public static final int textClickListener = 792;
-
-  public static final int textRes = 793;
-
-  public static final int textTooLong = 794;
-
-  public static final int textTransformation = 795;
-
-  public static final int thirdClickListener = 796;
-
-  public static final int thirdCount = 797;
-
-  public static final int threadVisible = 798;
-
-  public static final int thumbnailUrl = 799;
-
-  public static final int ticketState = 800;
-
-  public static final int ticketUrl = 801;
-
-  public static final int time = 802;
-
-  public static final int timeText = 803;
-
-  public static final int timerValue = 804;
-
-  public static final int tintColor = 805;
-
-  public static final int title = 806;
-
-  public static final int titleRes = 807;
-
-  public static final int titleText = 808;
-
-  public static final int titleVisible = 809;
-
-  public static final int toggleClickListener = 810;
-
-  public static final int touchListener = 811;
-
-  public static final int transformation = 812;
-
-  public static final int trustedPartner = 813;
-
-  public static final int trustedPartnerInfo = 814;
-
-  public static final int trustedPartnerState = 815;
-
-  public static final int trustedPartnerVisible = 816;
-
-  public static final int unignoringState = 817;
-
-  public static final int unratedItems = 818;
-
-  public static final int unreadMessageCount = 819;
-
-  public static final int uploading = 820;
-
-  public static final int user = 821;
-
-  public static final int userClickListener = 822;
-
-  public static final int userData = 823;
-
-  public static final int userEvent = 824;
-
-  public static final int userId = 825;
-
-  public static final int userInfo = 826;
-
-  public static final int userItem = 827;
-
-  public static final int userLikesMe = 828;
-
-  public static final int userList = 829;
-
-  public static final int userLoadingState = 830;
-
-  public static final int userName = 831;
-
-  public static final int userNote = 832;
-
-  public static final int userPermission = 833;
-
-  public static final int userProfile = 834;
-
-  public static final int userResultsEnabled = 835;
-
-  public static final int userState = 836;
-
-  public static final int userTypeName = 837;
-
-  public static final int userViewData = 838;
-
-  public static final int userViewModel = 839;
-
-  public static final int username = 840;
-
-  public static final int users = 841;
-
-  public static final int valueIconClickListener = 842;
-
-  public static final int valueText = 843;
-
-  public static final int verified = 844;
-
-  public static final int verifiedState = 845;
-
-  public static final int vibrationState = 846;
-
-  public static final int video = 847;
-
-  public static final int videoActions = 848;
-
-  public static final int videoAttached = 849;
-
-  public static final int videoListData = 850;
-
-  public static final int videoPreviewUrl = 851;
-
-  public static final int videos = 852;
-
-  public static final int viewCount = 853;
-
-  public static final int viewData = 854;
-
-  public static final int viewModel = 855;
-
-  public static final int viewState = 856;
-
-  public static final int viewWidth = 857;
-
-  public static final int visibilityListener = 858;
-
-  public static final int visible = 859;
-
-  public static final int visibleFlag = 860;
-
-  public static final int votingClickListener = 861;
-
-  public static final int votingState = 862;
-
-  public static final int wannaTryItems = 863;
-
-  public static final int wifiState = 864;
+    public static final int ALL = 0;
+    public static final int CONTENT = 111;
+    public static final int GIF_URL = 237;
+    public static final int ICON = 285;
+    public static final int IMAGE = 296;
+    public static final int LISTENER = 390;
+    public static final int ON_CLICK = 474;
+    public static final int ON_TOUCH = 520;
+    public static final int STATE = 743;
+    public static final int TEXT = 769;
+    public static final int TEXT_TRANSFORMATION = 774;
+    public static final int VIEW_DATA = 830;
+    public static final int _all = 0;
+    public static final int aboutMeViewModel = 1;
+    public static final int aboutText = 2;
+    public static final int accessClickListener = 3;
+    public static final int accuracy = 4;
+    public static final int action = 5;
+    public static final int actionClickListener = 6;
+    public static final int actionHandler = 7;
+    public static final int actionItem = 8;
+    public static final int actionLabel = 9;
+    public static final int actionModel = 10;
+    public static final int actionState = 14;
+    public static final int actionVisible = 15;
+    public static final int actions = 11;
+    public static final int actionsEnabled = 12;
+    public static final int actionsExpanded = 13;
+    public static final int active = 16;
+    public static final int activeId = 17;
+    public static final int activeState = 18;
+    public static final int addMemberClickListener = 19;
+    public static final int admin = 20;
+    public static final int age = 21;
+    public static final int ageClickListener = 22;
+    public static final int ageLabel = 23;
+    public static final int alarmState = 24;
+    public static final int albums = 25;
+    public static final int all = 0;
+    public static final int allowedToEdit = 26;
+    public static final int alpha = 27;
+    public static final int annotation = 28;
+    public static final int answered = 29;
+    public static final int apiTagFemale = 30;
+    public static final int archived = 31;
+    public static final int article = 32;
+    public static final int attachClickListener = 33;
+    public static final int attachListener = 34;
+    public static final int attachment = 35;
+    public static final int attachmentUrl = 36;
+    public static final int attachmentVisible = 37;
+    public static final int avatarClickListener = 38;
+    public static final int avatarState = 39;
+    public static final int averageRating = 40;
+    public static final int backClickListener = 41;
+    public static final int backListener = 45;
+    public static final int background = 42;
+    public static final int backgroundClickListener = 43;
+    public static final int backgroundImage = 44;
+    public static final int batteryState = 46;
+    public static final int blocked = 47;
+    public static final int bluetoothState = 48;
+    public static final int blurred = 49;
+    public static final int bodyClickListener = 50;
+    public static final int bodyEnabled = 51;
+    public static final int bodyValue = 52;
+    public static final int bottomBarVisible = 53;
+    public static final int bottomDivider = 54;
+    public static final int businessInteraction = 55;
+    public static final int busy = 56;
+    public static final int buttonClickListener = 57;
+    public static final int buttonEnabled = 58;
+    public static final int buttonText = 59;
+    public static final int buttonVisible = 60;
+    public static final int buyListener = 61;
+    public static final int callbacks = 62;
+    public static final int cameraClickListener = 63;
+    public static final int cameraOff = 64;
+    public static final int canAnswer = 65;
+    public static final int canDelete = 67;
+    public static final int canOpenChat = 68;
+    public static final int canRegister = 69;
+    public static final int canSelectAll = 70;
+    public static final int canView = 71;
+    public static final int cancelClickListener = 66;
+    public static final int caption = 72;
+    public static final int captionVisible = 73;
+    public static final int captureClick = 74;
+    public static final int cardClickListener = 75;
+    public static final int chatState = 76;
+    public static final int checkClickListener = 77;
+    public static final int checkLongClickListener = 80;
+    public static final int checkTouchListener = 81;
+    public static final int checked = 78;
+    public static final int checkedListener = 79;
+    public static final int childrenClickListener = 82;
+    public static final int childrenEnabled = 83;
+    public static final int childrenValue = 84;
+    public static final int clearIconVisible = 85;
+    public static final int click = 86;
+    public static final int clickHandler = 87;
+    public static final int clickListener = 88;
+    public static final int closeClickListener = 89;
+    public static final int closeLabel = 90;
+    public static final int closeListener = 91;
+    public static final int clubMailButtonEnabled = 92;
+    public static final int clubMailButtonVisible = 93;
+    public static final int coinState = 94;
+    public static final int colorIndex = 95;
+    public static final int columnCount = 96;
+    public static final int commentClickListener = 97;
+    public static final int comments = 98;
+    public static final int commentsClickListener = 99;
+    public static final int commentsCount = 100;
+    public static final int compact = 101;
+    public static final int completeness = 102;
+    public static final int complimentCount = 103;
+    public static final int confirmClickListener = 104;
+    public static final int confirmEnabled = 106;
+    public static final int confirmListener = 107;
+    public static final int confirmed = 105;
+    public static final int contactState = 109;
+    public static final int contacts = 108;
+    public static final int containerClickListener = 110;
+    public static final int content = 111;
+    public static final int contentData = 112;
+    public static final int contentEnabled = 113;
+    public static final int contentVisible = 114;
+    public static final int contentWithinLimit = 115;
+    public static final int controlsVisible = 116;
+    public static final int conversation = 117;
+    public static final int conversationItem = 118;
+    public static final int count = 119;
+    public static final int countText = 120;
+    public static final int couple = 121;
+    public static final int coupleAccount = 122;
+    public static final int coupleMode = 123;
+    public static final int createClickListener = 124;
+    public static final int createdTime = 125;
+    public static final int data = 126;
+    public static final int dataState = 127;
+    public static final int date = 128;
+    public static final int dateDetail = 129;
+    public static final int dateRange = 130;
+    public static final int dateText = 131;
+    public static final int dateTime = 132;
+    public static final int dateTimeInfo = 133;
+    public static final int deactivated = 134;
+    public static final int debugVersion = 135;
+    public static final int deleteClickListener = 136;
+    public static final int deleted = 137;
+    public static final int deletingState = 138;
+    public static final int description = 139;
+    public static final int descriptionVisible = 140;
+    public static final int detailClickListener = 141;
+    public static final int detailVisible = 143;
+    public static final int details = 142;
+    public static final int dislikedItems = 144;
+    public static final int dismissible = 145;
+    public static final int displayGifUrl = 146;
+    public static final int displayMode = 147;
+    public static final int displayName = 148;
+    public static final int displayTitle = 149;
+    public static final int distance = 150;
+    public static final int divider = 151;
+    public static final int dominant = 152;
+    public static final int editMode = 155;
+    public static final int editable = 153;
+    public static final int editableState = 154;
+    public static final int editorState = 156;
+    public static final int elevation = 157;
+    public static final int email = 158;
+    public static final int emailState = 159;
+    public static final int emojiListener = 160;
+    public static final int empty = 161;
+    public static final int emptyLayoutVisible = 162;
+    public static final int emptyMessage = 163;
+    public static final int emptyStateHandler = 164;
+    public static final int emptyTitle = 165;
+    public static final int emptyVisible = 166;
+    public static final int enabled = 167;
+    public static final int enabledState = 168;
+    public static final int errorMessageCode = 169;
+    public static final int errorState = 170;
+    public static final int errorText = 171;
+    public static final int ethnicityClickListener = 172;
+    public static final int ethnicityEnabled = 173;
+    public static final int ethnicityValue = 174;
+    public static final int event = 175;
+    public static final int eventId = 176;
+    public static final int eventItemHandler = 177;
+    public static final int eventListener = 178;
+    public static final int eventName = 179;
+    public static final int eventRatingCount = 180;
+    public static final int eventResultsEnabled = 181;
+    public static final int eventState = 182;
+    public static final int eventStatus = 183;
+    public static final int expanded = 184;
+    public static final int extra = 185;
+    public static final int extraInfo = 186;
+    public static final int eyeColorClickListener = 187;
+    public static final int fan = 188;
+    public static final int favorite = 189;
+    public static final int feedItem = 190;
+    public static final int feedText = 191;
+    public static final int femaleSelected = 192;
+    public static final int filterClickListener = 193;
+    public static final int filterEnabled = 196;
+    public static final int filterMode = 197;
+    public static final int filterText = 198;
+    public static final int filterType = 199;
+    public static final int filteredItemPairs = 194;
+    public static final int filteredItems = 195;
+    public static final int firstCandidate = 200;
+    public static final int firstClickListener = 201;
+    public static final int firstCount = 202;
+    public static final int firstDetail = 203;
+    public static final int firstInputHint = 204;
+    public static final int firstInputText = 205;
+    public static final int flagVisible = 207;
+    public static final int flagged = 206;
+    public static final int folderClickListener = 208;
+    public static final int footer = 209;
+    public static final int footerHint = 210;
+    public static final int footerState = 211;
+    public static final int footerText = 212;
+    public static final int formattedText = 213;
+    public static final int fourthClickListener = 214;
+    public static final int fragmentState = 215;
+    public static final int framed = 216;
+    public static final int friendsOnly = 217;
+    public static final int fskCheckedState = 218;
+    public static final int fskSecurityOptionDisabled = 219;
+    public static final int full = 220;
+    public static final int fullLocation = 221;
+    public static final int gallery = 222;
+    public static final int galleryClick = 223;
+    public static final int galleryClickListener = 224;
+    public static final int galleryImageState = 225;
+    public static final int galleryItem = 226;
+    public static final int galleryState = 227;
+    public static final int galleryViewModel = 228;
+    public static final int gender = 229;
+    public static final int genderFilter = 230;
+    public static final int genderInfo = 231;
+    public static final int genderInfos = 232;
+    public static final int genderLabel = 233;
+    public static final int genderValue = 234;
+    public static final int gifImage = 235;
+    public static final int gifListener = 236;
+    public static final int gifUrl = 237;
+    public static final int gpsState = 238;
+    public static final int group = 239;
+    public static final int groupCount = 240;
+    public static final int groupName = 241;
+    public static final int guestCount = 242;
+    public static final int guests = 243;
+    public static final int guestsListener = 244;
+    public static final int hairColorClickListener = 245;
+    public static final int hairColorEnabled = 246;
+    public static final int hairColorValue = 247;
+    public static final int handler = 248;
+    public static final int hasAboOption = 249;
+    public static final int hasActiveId = 250;
+    public static final int hasAnyError = 251;
+    public static final int hasAttachment = 252;
+    public static final int hasDateRange = 253;
+    public static final int hasGifUrl = 254;
+    public static final int hasGuests = 255;
+    public static final int hasHeadline = 256;
+    public static final int hasHost = 257;
+    public static final int hasImage = 258;
+    public static final int hasIntroductoryPrice = 259;
+    public static final int hasMessage = 260;
+    public static final int hasMore = 261;
+    public static final int hasNoMedia = 262;
+    public static final int hasSpecialOffers = 263;
+    public static final int hasSubtitle = 264;
+    public static final int hasUnratedItems = 265;
+    public static final int header = 266;
+    public static final int headerClickListener = 267;
+    public static final int headerData = 268;
+    public static final int headerGroupVisible = 269;
+    public static final int headerText = 270;
+    public static final int headline = 271;
+    public static final int height = 272;
+    public static final int heightClickListener = 273;
+    public static final int helper = 274;
+    public static final int helperText = 275;
+    public static final int hidden = 276;
+    public static final int hiddenFlag = 277;
+    public static final int hideTags = 278;
+    public static final int highlightAvatar = 279;
+    public static final int highlighted = 280;
+    public static final int hint = 281;
+    public static final int hintText = 282;
+    public static final int host = 283;
+    public static final int hostName = 284;
+    public static final int icon = 285;
+    public static final int iconClickListener = 286;
+    public static final int iconResId = 287;
+    public static final int iconResource = 288;
+    public static final int ignoredByMe = 289;
+    public static final int ignoredByOther = 290;
+    public static final int ignoredByPartner = 291;
+    public static final int ignoredByPartnerNotice = 292;
+    public static final int ignoredHintVisible = 293;
+    public static final int ignoring = 294;
+    public static final int ignoringState = 295;
+    public static final int image = 296;
+    public static final int imageAttached = 297;
+    public static final int imageClickListener = 298;
+    public static final int imageCount = 299;
+    public static final int imageHidden = 300;
+    public static final int imageId = 301;
+    public static final int imageInfo = 302;
+    public static final int imageIsBlurred = 303;
+    public static final int imageItem = 304;
+    public static final int imageItemError = 305;
+    public static final int imageItemState = 306;
+    public static final int imageLoadedOnce = 307;
+    public static final int imagePlaceholder = 308;
+    public static final int imageSelected = 310;
+    public static final int imageState = 311;
+    public static final int imageUrl = 312;
+    public static final int imageVisible = 313;
+    public static final int images = 309;
+    public static final int img = 314;
+    public static final int inProgress = 321;
+    public static final int inboxHelper = 315;
+    public static final int indicatorVisible = 316;
+    public static final int infoGroupHidden = 317;
+    public static final int infoItem = 318;
+    public static final int infoListener = 319;
+    public static final int infoModel = 320;
+    public static final int inputActive = 322;
+    public static final int inputAllowed = 323;
+    public static final int inputBlocked = 324;
+    public static final int inputDisabled = 325;
+    public static final int inputHidden = 326;
+    public static final int inputListener = 327;
+    public static final int inputLocked = 328;
+    public static final int inputText = 329;
+    public static final int inputViewState = 330;
+    public static final int inputVisible = 331;
+    public static final int interactions = 332;
+    public static final int invitationTitle = 333;
+    public static final int invitationVisible = 334;
+    public static final int inviteClickListener = 335;
+    public static final int isActive = 336;
+    public static final int isBusy = 337;
+    public static final int isCouple = 338;
+    public static final int isEditable = 339;
+    public static final int isEmptyVisible = 340;
+    public static final int isFavorite = 341;
+    public static final int isLoadingOrNotEmpty = 342;
+    public static final int isLoadingOrUnset = 343;
+    public static final int isMiddle = 344;
+    public static final int isMuted = 345;
+    public static final int isMyEventList = 346;
+    public static final int isMyImage = 347;
+    public static final int isOnline = 348;
+    public static final int isPublicImage = 349;
+    public static final int isRefreshing = 350;
+    public static final int isSearching = 351;
+    public static final int isSelected = 352;
+    public static final int isShimmerVisible = 353;
+    public static final int isTrustedPartner = 354;
+    public static final int isTrustedPartnerVisible = 355;
+    public static final int isVideo = 356;
+    public static final int item = 357;
+    public static final int itemClickListener = 358;
+    public static final int itemData = 359;
+    public static final int itemDecoration = 360;
+    public static final int itemHandler = 361;
+    public static final int itemHighlighted = 362;
+    public static final int itemList = 363;
+    public static final int itemListener = 364;
+    public static final int itemSelected = 366;
+    public static final int items = 365;
+    public static final int key = 367;
+    public static final int label = 368;
+    public static final int labelClickListener = 369;
+    public static final int lastIndex = 370;
+    public static final int layoutManager = 371;
+    public static final int layoutType = 372;
+    public static final int leaveClickListener = 373;
+    public static final int levelValue = 374;
+    public static final int like = 375;
+    public static final int likeCount = 376;
+    public static final int likeItemViewModel = 379;
+    public static final int likeLabel = 380;
+    public static final int liked = 377;
+    public static final int likedItems = 378;
+    public static final int likes = 381;
+    public static final int likesCount = 382;
+    public static final int likesLabel = 383;
+    public static final int limited = 384;
+    public static final int linkClickListener = 385;
+    public static final int linkPreview = 386;
+    public static final int linkProcessor = 387;
+    public static final int linkSource = 388;
+    public static final int linkText = 389;
+    public static final int listItems = 391;
+    public static final int listState = 392;
+    public static final int listVisible = 393;
+    public static final int listener = 390;
+    public static final int loadError = 395;
+    public static final int loadMoreClickListener = 400;
+    public static final int loadState = 401;
+    public static final int loaded = 394;
+    public static final int loading = 396;
+    public static final int loadingEnabled = 397;
+    public static final int loadingState = 398;
+    public static final int loadingVisible = 399;
+    public static final int location = 402;
+    public static final int locationAddressLine = 403;
+    public static final int locationDistrict = 404;
+    public static final int locationIcon = 405;
+    public static final int locationLabel = 406;
+    public static final int locationName = 407;
+    public static final int locationRegion = 408;
+    public static final int locationState = 410;
+    public static final int locations = 409;
+    public static final int lockVisible = 412;
+    public static final int locked = 411;
+    public static final int longClickListener = 413;
+    public static final int longSelectedListener = 414;
+    public static final int lookingForGenders = 415;
+    public static final int male = 416;
+    public static final int maleSelected = 417;
+    public static final int mapState = 418;
+    public static final int markdownImageListener = 419;
+    public static final int matched = 420;
+    public static final int maxAge = 421;
+    public static final int maxLength = 422;
+    public static final int maxParticipants = 423;
+    public static final int maxSize = 424;
+    public static final int media = 425;
+    public static final int mediaItem = 426;
+    public static final int members = 427;
+    public static final int membersClickListener = 428;
+    public static final int menuActions = 429;
+    public static final int menuItems = 430;
+    public static final int message = 431;
+    public static final int messageClickListener = 432;
+    public static final int messageCode = 433;
+    public static final int messageText = 435;
+    public static final int messages = 434;
+    public static final int meta = 436;
+    public static final int micListener = 437;
+    public static final int microphoneOn = 438;
+    public static final int minAge = 439;
+    public static final int minSize = 442;
+    public static final int mine = 440;
+    public static final int mineWithoutMessage = 441;
+    public static final int modeClick = 443;
+    public static final int model = 444;
+    public static final int moreClickListener = 445;
+    public static final int motionState = 446;
+    public static final int motto = 447;
+    public static final int multipleChoice = 448;
+    public static final int muted = 449;
+    public static final int myImage = 450;
+    public static final int name = 451;
+    public static final int nearbyState = 452;
+    public static final int networkState = 453;
+    public static final int newConversationClickListener = 454;
+    public static final int newUser = 455;
+    public static final int nextClickListener = 456;
+    public static final int note = 457;
+    public static final int noteClickListener = 458;
+    public static final int offline = 459;
+    public static final int oldestMessageId = 460;
+    public static final int onActionClick = 461;
+    public static final int onAddClick = 462;
+    public static final int onAddClickListener = 463;
+    public static final int onAddImageClick = 464;
+    public static final int onAsProfileClick = 465;
+    public static final int onAttachClickListener = 466;
+    public static final int onAuthorClick = 467;
+    public static final int onBackClick = 468;
+    public static final int onBackClickListener = 469;
+    public static final int onBottomClick = 470;
+    public static final int onCalendarClick = 471;
+    public static final int onCameraClick = 472;
+    public static final int onChatClick = 473;
+    public static final int onClick = 474;
+    public static final int onClickListener = 475;
+    public static final int onCloseClick = 476;
+    public static final int onCloseClickListener = 477;
+    public static final int onClubMailClick = 478;
+    public static final int onDateDelete = 479;
+    public static final int onDateEdit = 480;
+    public static final int onDeleteClick = 481;
+    public static final int onEditClick = 482;
+    public static final int onEmojiClickListener = 483;
+    public static final int onEventClickedListener = 484;
+    public static final int onGalleryClick = 485;
+    public static final int onGifClick = 486;
+    public static final int onHangupClick = 487;
+    public static final int onImageClick = 488;
+    public static final int onInfoClick = 489;
+    public static final int onItemClick = 490;
+    public static final int onLikeClick = 491;
+    public static final int onLinkClick = 494;
+    public static final int onLocationClick = 495;
+    public static final int onLongClick = 496;
+    public static final int onLongClickListener = 497;
+    public static final int onMenuClick = 498;
+    public static final int onMicClick = 499;
+    public static final int onMoveClick = 500;
+    public static final int onOpenChat = 501;
+    public static final int onOpenProfile = 502;
+    public static final int onOrganizerClick = 503;
+    public static final int onPassClick = 504;
+    public static final int onPollClick = 505;
+    public static final int onPrimaryClick = 506;
+    public static final int onProfileClick = 507;
+    public static final int onRatingChanged = 508;
+    public static final int onRefreshListener = 509;
+    public static final int onRemoveClick = 510;
+    public static final int onRootClick = 511;
+    public static final int onSecondaryClick = 512;
+    public static final int onSelectClick = 513;
+    public static final int onSelectClickListener = 514;
+    public static final int onSendClickListener = 515;
+    public static final int onShowDescriptionInfo = 516;
+    public static final int onSubmitClick = 517;
+    public static final int onTagClick = 518;
+    public static final int onTicketClick = 519;
+    public static final int onTouch = 520;
+    public static final int onVideoClick = 521;
+    public static final int online = 492;
+    public static final int onlineStatus = 493;
+    public static final int openClickListener = 522;
+    public static final int option = 523;
+    public static final int optionEnabled = 524;
+    public static final int optionSelected = 527;
+    public static final int options = 525;
+    public static final int optionsClickListener = 526;
+    public static final int organizerName = 528;
+    public static final int orientation = 529;
+    public static final int otherClickListener = 530;
+    public static final int overflowing = 531;
+    public static final int overlayVisible = 532;
+    public static final int ownDate = 533;
+    public static final int ownImage = 536;
+    public static final int ownMessage = 537;
+    public static final int owner = 534;
+    public static final int ownerName = 535;
+    public static final int pageIndex = 538;
+    public static final int panelHeight = 539;
+    public static final int panelOpen = 540;
+    public static final int partnerDeleted = 541;
+    public static final int partnerDisabled = 542;
+    public static final int partnerDisabledNotice = 543;
+    public static final int partnerName = 544;
+    public static final int partnerOnline = 545;
+    public static final int partnerPlural = 546;
+    public static final int password = 547;
+    public static final int passwordText = 548;
+    public static final int passwordVisible = 549;
+    public static final int pending = 550;
+    public static final int pendingCount = 551;
+    public static final int permissionFilter = 552;
+    public static final int permissions = 553;
+    public static final int photoState = 554;
+    public static final int pictureOne = 555;
+    public static final int pictureTwo = 557;
+    public static final int pictures = 556;
+    public static final int pinBoardItem = 558;
+    public static final int pinItem = 560;
+    public static final int pinState = 562;
+    public static final int pinboardItem = 558;
+    public static final int pinboardUser = 559;
+    public static final int pinned = 561;
+    public static final int pixelated = 563;
+    public static final int placeholder = 564;
+    public static final int popupActions = 565;
+    public static final int position = 566;
+    public static final int positionEnabled = 567;
+    public static final int positionLabel = 568;
+    public static final int postEnabled = 569;
+    public static final int postInfo = 570;
+    public static final int preferenceName = 571;
+    public static final int preferencesModel = 572;
+    public static final int preferencesOne = 573;
+    public static final int prefix = 574;
+    public static final int premiumClickListener = 575;
+    public static final int presenter = 576;
+    public static final int previewVisible = 578;
+    public static final int previewable = 577;
+    public static final int priceItem = 579;
+    public static final int priceLabel = 580;
+    public static final int priceNote = 581;
+    public static final int primaryClickListener = 582;
+    public static final int primaryEnabled = 583;
+    public static final int primaryListener = 584;
+    public static final int primaryState = 585;
+    public static final int primaryText = 586;
+    public static final int privacyState = 587;
+    public static final int privateError = 588;
+    public static final int privatePost = 589;
+    public static final int profile = 590;
+    public static final int profileClickListener = 591;
+    public static final int profileData = 592;
+    public static final int profileDetails = 593;
+    public static final int profileImage = 594;
+    public static final int profileRating = 595;
+    public static final int profileState = 596;
+    public static final int profileUser = 597;
+    public static final int progressItem = 598;
+    public static final int progressValue = 599;
+    public static final int publicImage = 600;
+    public static final int publiclyVisible = 601;
+    public static final int purchaseClickListener = 602;
+    public static final int purchaseOffer = 603;
+    public static final int purchaseOption = 604;
+    public static final int purchaseState = 605;
+    public static final int pushState = 606;
+    public static final int query = 607;
+    public static final int radarState = 608;
+    public static final int radarVisible = 609;
+    public static final int radius = 610;
+    public static final int rangeState = 611;
+    public static final int rated = 612;
+    public static final int rating = 613;
+    public static final int ratingCallbacks = 614;
+    public static final int ratingClickListener = 615;
+    public static final int ratingCount = 616;
+    public static final int ratingFilter = 617;
+    public static final int ratios = 618;
+    public static final int read = 619;
+    public static final int readOnly = 620;
+    public static final int ready = 621;
+    public static final int recording = 622;
+    public static final int refreshListener = 625;
+    public static final int refreshState = 626;
+    public static final int refreshedProperty = 623;
+    public static final int refreshing = 624;
+    public static final int registrationDisabledReason = 627;
+    public static final int registrationOpen = 628;
+    public static final int registrationState = 629;
+    public static final int relationship = 630;
+    public static final int relationshipClickListener = 631;
+    public static final int relationshipEnabled = 632;
+    public static final int relationshipValue = 633;
+    public static final int rememberMe = 634;
+    public static final int removeClickListener = 635;
+    public static final int renderer = 636;
+    public static final int replyCount = 637;
+    public static final int replyLabel = 638;
+    public static final int requestClickListener = 639;
+    public static final int resendListener = 640;
+    public static final int resendMode = 641;
+    public static final int restoreListener = 642;
+    public static final int restrictedClickListener = 643;
+    public static final int restrictedError = 644;
+    public static final int restrictedToSelection = 645;
+    public static final int retryClickListener = 646;
+    public static final int retryItem = 647;
+    public static final int retryListener = 648;
+    public static final int revealed = 649;
+    public static final int reviewContent = 650;
+    public static final int reviewCount = 651;
+    public static final int reviews = 652;
+    public static final int roamingState = 653;
+    public static final int rootClickListener = 654;
+    public static final int rowClickListener = 655;
+    public static final int saveClickListener = 656;
+    public static final int saveState = 657;
+    public static final int scale = 658;
+    public static final int scrollDownVisible = 659;
+    public static final int scrollUpVisible = 660;
+    public static final int searchClickListener = 661;
+    public static final int searchQuery = 663;
+    public static final int searchText = 664;
+    public static final int searching = 662;
+    public static final int secondCandidate = 671;
+    public static final int secondClickListener = 672;
+    public static final int secondCount = 673;
+    public static final int secondDetail = 674;
+    public static final int secondInputHint = 675;
+    public static final int secondInputText = 676;
+    public static final int secondOptionEnabled = 677;
+    public static final int secondaryClickListener = 665;
+    public static final int secondaryEnabled = 666;
+    public static final int secondaryListener = 667;
+    public static final int secondaryState = 668;
+    public static final int secondaryStyle = 669;
+    public static final int secondaryText = 670;
+    public static final int secretEvent = 678;
+    public static final int secretFooterVisible = 679;
+    public static final int sectionActions = 680;
+    public static final int sectionClickListener = 681;
+    public static final int seekingGender = 682;
+    public static final int selectAllClickListener = 684;
+    public static final int selectable = 683;
+    public static final int selected = 685;
+    public static final int selectedIndex = 686;
+    public static final int selecting = 687;
+    public static final int selection = 688;
+    public static final int selectionCount = 689;
+    public static final int selectionMode = 690;
+    public static final int sendClickListener = 692;
+    public static final int sendEnabled = 693;
+    public static final int sendListener = 695;
+    public static final int sendableContent = 691;
+    public static final int sending = 694;
+    public static final int sensorState = 696;
+    public static final int seriesItems = 697;
+    public static final int shareState = 699;
+    public static final int shared = 698;
+    public static final int shortTimeOnly = 700;
+    public static final int showAllClickListener = 701;
+    public static final int showBack = 702;
+    public static final int showClear = 703;
+    public static final int showContentBarrier = 704;
+    public static final int showDescription = 705;
+    public static final int showDivider = 706;
+    public static final int showEmpty = 707;
+    public static final int showEmptyState = 708;
+    public static final int showError = 709;
+    public static final int showFooter = 710;
+    public static final int showGroup = 711;
+    public static final int showHint = 712;
+    public static final int showIcon = 713;
+    public static final int showLoading = 714;
+    public static final int showMoveIcon = 715;
+    public static final int showNotAvailable = 716;
+    public static final int showPlurals = 717;
+    public static final int showPremiumHint = 718;
+    public static final int showProgress = 719;
+    public static final int showRatios = 720;
+    public static final int showSaveButton = 721;
+    public static final int showStatusIcon = 722;
+    public static final int showSubtitle = 723;
+    public static final int showSuccess = 724;
+    public static final int showTabs = 725;
+    public static final int situationBasedItems = 726;
+    public static final int sliderValue = 727;
+    public static final int smileyEditListener = 728;
+    public static final int smileyListener = 729;
+    public static final int smileyText = 730;
+    public static final int smileyTextListener = 731;
+    public static final int smileyTransformation = 732;
+    public static final int smokingClickListener = 733;
+    public static final int smokingEnabled = 734;
+    public static final int smokingValue = 735;
+    public static final int soundState = 736;
+    public static final int sourceId = 737;
+    public static final int spaceVisible = 738;
+    public static final int spam = 739;
+    public static final int special = 740;
+    public static final int specialListener = 741;
+    public static final int startTime = 742;
+    public static final int state = 743;
+    public static final int stateHidden = 744;
+    public static final int stateLabel = 745;
+    public static final int status = 746;
+    public static final int statusInfo = 747;
+    public static final int statusState = 748;
+    public static final int statusText = 749;
+    public static final int statusType = 750;
+    public static final int statusViewData = 751;
+    public static final int statusViewModel = 752;
+    public static final int stickerListener = 753;
+    public static final int submitClickListener = 754;
+    public static final int submitEnabled = 755;
+    public static final int submitListener = 756;
+    public static final int subtitle = 757;
+    public static final int subtitleText = 758;
+    public static final int summary = 759;
+    public static final int supportCardClick = 760;
+    public static final int swipeEnabled = 761;
+    public static final int swipeHandler = 762;
+    public static final int switchClick = 763;
+    public static final int switchState = 764;
+    public static final int switchVisible = 765;
+    public static final int tabsViewModel = 766;
+    public static final int termsAccepted = 767;
+    public static final int tertiaryClickListener = 768;
+    public static final int text = 769;
+    public static final int textChangeCallback = 770;
+    public static final int textClickListener = 771;
+    public static final int textRes = 772;
+    public static final int textTooLong = 773;
+    public static final int textTransformation = 774;
+    public static final int thirdClickListener = 775;
+    public static final int thirdCount = 776;
+    public static final int threadVisible = 777;
+    public static final int thumbnailUrl = 778;
+    public static final int ticketState = 779;
+    public static final int ticketUrl = 780;
+    public static final int time = 781;
+    public static final int timeText = 783;
+    public static final int timerValue = 782;
+    public static final int tintColor = 784;
+    public static final int title = 785;
+    public static final int titleRes = 786;
+    public static final int titleText = 787;
+    public static final int titleVisible = 788;
+    public static final int toggleClickListener = 789;
+    public static final int touchListener = 790;
+    public static final int transformation = 791;
+    public static final int trustedPartner = 792;
+    public static final int trustedPartnerInfo = 793;
+    public static final int trustedPartnerState = 794;
+    public static final int trustedPartnerVisible = 795;
+    public static final int unignoringState = 796;
+    public static final int unratedItems = 797;
+    public static final int unreadMessageCount = 798;
+    public static final int uploading = 799;
+    public static final int user = 800;
+    public static final int userClickListener = 801;
+    public static final int userData = 802;
+    public static final int userEvent = 803;
+    public static final int userId = 804;
+    public static final int userInfo = 805;
+    public static final int userItem = 806;
+    public static final int userList = 807;
+    public static final int userLoadingState = 808;
+    public static final int userName = 809;
+    public static final int userNote = 810;
+    public static final int userPermission = 811;
+    public static final int userProfile = 812;
+    public static final int userResultsEnabled = 813;
+    public static final int userState = 815;
+    public static final int userTypeName = 816;
+    public static final int userViewData = 817;
+    public static final int userViewModel = 818;
+    public static final int username = 809;
+    public static final int users = 814;
+    public static final int valueIconClickListener = 819;
+    public static final int valueText = 820;
+    public static final int verified = 821;
+    public static final int verifiedState = 822;
+    public static final int vibrationState = 823;
+    public static final int video = 824;
+    public static final int videoActions = 825;
+    public static final int videoAttached = 826;
+    public static final int videoPreviewUrl = 827;
+    public static final int videos = 828;
+    public static final int viewCount = 829;
+    public static final int viewData = 830;
+    public static final int viewModel = 831;
+    public static final int viewState = 832;
+    public static final int viewWidth = 833;
+    public static final int visibilityListener = 834;
+    public static final int visible = 835;
+    public static final int visibleFlag = 836;
+    public static final int votingClickListener = 837;
+    public static final int votingState = 838;
+    public static final int wannaTryItems = 839;
+    public static final int wifiState = 840;
+    public static final int albumListData = 857;
+    public static final int coupleItems = 858;
+    public static final int emptyClickListener = 859;
+    public static final int errorViewModel = 860;
+    public static final int hasConcealed = 861;
+    public static final int hasError = 862;
+    public static final int hasEventRatings = 863;
+    public static final int iconTint = 864;
+    public static final int imageListData = 865;
+    public static final int inputState = 866;
+    public static final int isShowingThumbnails = 867;
+    public static final int primaryItems = 868;
+    public static final int reloadClickListener = 869;
+    public static final int review = 870;
+    public static final int reviewContentEmpty = 871;
+    public static final int reviewText = 872;
+    public static final int secondaryItems = 873;
+    public static final int showContent = 874;
+    public static final int stateLoadingOrUnset = 875;
+    public static final int userLikesMe = 876;
+    public static final int videoListData = 877;
 }
