@@ -1,8 +1,11 @@
+@file:JvmName("StringExtensionsKt2")
+
 package me.fup.common.extensions
 
 val String?.orEmpty: String
     get() = this ?: ""
 
+@get:JvmName("isNullOrEmpty")
 val String?.isNullOrEmpty: Boolean
     get() = this == null || isEmpty()
 

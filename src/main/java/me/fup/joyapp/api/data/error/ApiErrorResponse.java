@@ -5,7 +5,7 @@ import java.util.List;
 
 import me.fup.joyapp.utils.CollectionUtils;
 
-import t8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiErrorResponse implements Serializable {
 
