@@ -23,7 +23,7 @@ class UserSessionAuthenticator(
         response: Response,
     ): Request? {
 
-        val request = response.request()
+        val request = response.request
 
         // Returning null makes OkHttp stop retrying and hand the failed response to the caller.
         if (request.isAuthenticatable()) {
