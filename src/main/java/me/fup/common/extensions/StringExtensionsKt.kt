@@ -1,3 +1,5 @@
+@file:JvmName("StringExtensionsKt")
+
 package me.fup.common.extensions
 
 val Any?.isNull get() = this == null
@@ -12,3 +14,11 @@ val Any.negativeHashCode
     get() = hashCode().let {
         if (it > 0) it * -1 else it
     }.toLong()
+
+fun isNullOrEmpty(value: CharSequence?): Boolean = value == null || value.isEmpty()
+
+fun isNullOrBlank(value: CharSequence?): Boolean = value == null || value.isBlank()
+
+fun isBlank(value: CharSequence?): Boolean = value == null || value.isBlank()
+
+fun orEmpty(value: String?): String = value ?: ""
