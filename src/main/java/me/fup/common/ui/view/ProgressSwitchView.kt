@@ -36,9 +36,9 @@ class ProgressSwitchView @JvmOverloads constructor(
         private set
 
     private val progressBar: ProgressBar
-        get() = findViewById<ProgressBar>(R.id.progressBar)
+        get() = findViewById<ProgressBar>(R.id.progressBar)!!
     private val switchWidget: CompoundButton
-        get() = findViewById<CompoundButton>(R.id.switchWidget)
+        get() = findViewById<CompoundButton>(R.id.switchWidget)!!
 
     init {
         inflate(context, R.layout.progress_switch, this)
