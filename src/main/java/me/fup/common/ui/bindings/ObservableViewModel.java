@@ -1,0 +1,4 @@
+package me.fup.common.ui.bindings;
+
+public abstract class ObservableViewModel extends BindingViewModel {
+}
