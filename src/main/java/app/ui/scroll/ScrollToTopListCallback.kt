@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import me.fup.common.ui.bindings.observers.ScrollToTopMode
 
-import recycler.AdapterChangeObserver
+import actions.AdapterChangeObserver
 
 class ScrollToTopListCallback<T : ObservableList<*>>(
     private val recyclerView: androidx.recyclerview.widget.RecyclerView,
