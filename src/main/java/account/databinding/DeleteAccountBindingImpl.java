@@ -84,7 +84,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding {
       setDeleteClickListener((android.view.View.OnClickListener) variable);
     }
     else if (BindingIds.itemList == variableId) {
-      setItems((androidx.databinding.ObservableList<items.ListItem>) variable);
+      setItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
     }
     else if (BindingIds.passwordVisible == variableId) {
       setPasswordVisible((boolean) variable);
@@ -127,7 +127,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding {
       super.requestRebind();
   }
   @Override
-  public void setItems(@Nullable androidx.databinding.ObservableList<items.ListItem> Items) {
+  public void setItems(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Items) {
       updateRegistration(0, Items);
       this.items = Items;
       synchronized(this) {
@@ -159,11 +159,11 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onItemsChanged((androidx.databinding.ObservableList<items.ListItem>) object, fieldId);
+        return onItemsChanged((androidx.databinding.ObservableList<recycler.drag.ListItem>) object, fieldId);
     }
     return false;
   }
-  private boolean onItemsChanged(androidx.databinding.ObservableList<items.ListItem> Items, int fieldId) {
+  private boolean onItemsChanged(androidx.databinding.ObservableList<recycler.drag.ListItem> Items, int fieldId) {
     if (fieldId == BindingIds._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clickListener = this.clickListener;
-    androidx.databinding.ObservableList<items.ListItem> items = this.items;
+    androidx.databinding.ObservableList<recycler.drag.ListItem> items = this.items;
     boolean passwordVisible = this.passwordVisible;
     boolean submitEnabled = this.submitEnabled;
     boolean loadingVisible = this.loadingVisible;
@@ -197,7 +197,7 @@ public class DeleteAccountBindingImpl extends DeleteAccountBinding {
         me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.loadingGroup, loadingVisible);
     }
     if ((dirtyFlags & 0x41L) != 0) {
-        app.ui.binding.BindingAdapters.bindItemList(this.itemsList, (androidx.databinding.ObservableList<items.ListItem>) items);
+        app.ui.binding.BindingAdapters.bindItemList(this.itemsList, (androidx.databinding.ObservableList<recycler.drag.ListItem>) items);
     }
     if ((dirtyFlags & 0x44L) != 0) {
         me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.passwordField, passwordVisible);

@@ -73,7 +73,7 @@ public class TitleExplanationListBinding extends DeactivateAccountBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.listItems == variableId) {
-            setItems((List<items.ListItem>) variable);
+            setItems((List<recycler.drag.ListItem>) variable);
         }
         else if (BindingIds.secondaryListener == variableId) {
             setSecondaryListener((android.view.View.OnClickListener) variable);
@@ -88,7 +88,7 @@ public class TitleExplanationListBinding extends DeactivateAccountBinding {
     }
 
     @Override
-    public void setItems(@Nullable List<items.ListItem> Items) {
+    public void setItems(@Nullable List<recycler.drag.ListItem> Items) {
         this.items = Items;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class TitleExplanationListBinding extends DeactivateAccountBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<items.ListItem> items = null;
+        java.util.List<recycler.drag.ListItem> items = null;
         android.view.View.OnClickListener secondaryListener = null;
         android.view.View.OnClickListener primaryListener = null;
 
@@ -147,7 +147,7 @@ public class TitleExplanationListBinding extends DeactivateAccountBinding {
             app.common.bindings.TextBindingAdapters.setUnderlined(this.titleView, true);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            app.ui.binding.BindingAdapters.bindItemList(this.itemList, (java.util.List<items.ListItem>) items);
+            app.ui.binding.BindingAdapters.bindItemList(this.itemList, (java.util.List<recycler.drag.ListItem>) items);
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import app.ui.binding.BindingAdapters;
 import generated.BindingIds;
 import me.fup.account_ui.R;
-import model.ListItem;
+import recycler.drag.ListItem;
 
 /**
  * Binding for a title-and-list layout; dirty bits are 1 for hint, 2 for items, 4 for a full rebind

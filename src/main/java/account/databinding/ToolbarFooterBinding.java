@@ -98,7 +98,7 @@ public class ToolbarFooterBinding extends OptionListBinding  {
         else if (BR.options == variableId) {
             // Unchecked cast: element types are not checked here, so a list of another type fails
             // only when it is used.
-            setOptions((java.util.List<items.ListItem>) variable);
+            setOptions((java.util.List<recycler.drag.ListItem>) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ToolbarFooterBinding extends OptionListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOptions(@Nullable java.util.List<items.ListItem> Options) {
+    public void setOptions(@Nullable java.util.List<recycler.drag.ListItem> Options) {
         this.options = Options;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class ToolbarFooterBinding extends OptionListBinding  {
         }
         android.view.View.OnClickListener onSelectClickListener = this.onSelectClickListener;
         android.view.View.OnClickListener onAddClickListener = this.onAddClickListener;
-        java.util.List<items.ListItem> options = this.options;
+        java.util.List<recycler.drag.ListItem> options = this.options;
         // 0x9 is select (0x1) or a full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
             this.actionButton.setOnClickListener(onSelectClickListener);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.bindings.ImageLoader;
 import dates.BindingIds;
 import app.gallery.model.ImageInfo;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.dates.R;
 import app.ui.binding.BindingAdapters;
 

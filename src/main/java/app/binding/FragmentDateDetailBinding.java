@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.model.ImageInfo;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.dates.R;
 
 /**

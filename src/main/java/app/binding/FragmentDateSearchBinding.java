@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.repository.Resource;
 import me.fup.dates.R;
 

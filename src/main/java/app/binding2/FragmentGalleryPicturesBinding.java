@@ -21,7 +21,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.List;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import app.listitem.EmptyState;
 import me.fup.common.repository.Resource;
 import me.fup.contacts.data.ContactInfo;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.ui.binding.BindingAdapters;
 import databinding.BindingVariables;
-import items.ListItem;
+import recycler.drag.ListItem;
 import app.listitem.EmptyState;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

@@ -20,7 +20,7 @@ import app.common.bindings.PermissionBindings;
 import app.events.ui.AlertDialogData;
 import app.ui.binding.BindingAdapters;
 import databinding.BindingVariables;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.EmptyStateView;

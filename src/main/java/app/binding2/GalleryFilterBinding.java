@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 
 import databinding.BindingVariables;
-import items.ListItem;
+import recycler.drag.ListItem;
 import app.listitem.EmptyState;
 
 /**

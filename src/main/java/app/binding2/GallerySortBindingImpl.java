@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listitem.EmptyState;
 import app.ui.binding.BindingAdapters;
 import databinding.BindingVariables;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.PillView;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.view.FloatingEditText;
 import me.fup.images.R;
 

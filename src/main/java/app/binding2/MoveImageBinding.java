@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 import me.fup.images.R;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.radar.ui.R$layout;
 import me.fup.radar.ui.fragment.RadarFragment;
 import me.fup.radar.ui.view.data.RadarStateViewModel;

@@ -146,7 +146,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
             setViewData((me.fup.radar.ui.view.data.RadarStateViewModel) variable);
         }
         else if (BindingVariables.items == variableId) {
-            setItems((androidx.databinding.ObservableList<items.ListItem>) variable);
+            setItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         }
         else if (BindingVariables.fragmentState == variableId) {
             setFragmentState((me.fup.radar.ui.fragment.RadarFragment.Handler) variable);
@@ -169,7 +169,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         super.requestRebind();
     }
     @Override
-    public void setItems(@Nullable androidx.databinding.ObservableList<items.ListItem> Items) {
+    public void setItems(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Items) {
         // Local field 8 observes the list, so adding or removing items sets flag 0x100 through
         // onChangeItems.
         updateRegistration(8, Items);
@@ -214,7 +214,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
             case 7 :
                 return onChangeEmptySection((RadarNoDataBinding) object, fieldId);
             case 8 :
-                return onChangeItems((androidx.databinding.ObservableList<items.ListItem>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) object, fieldId);
             case 9 :
                 return onChangeListSection((RadarRefreshListBinding) object, fieldId);
             case 10 :
@@ -296,7 +296,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         }
         return false;
     }
-    private boolean onChangeItems(androidx.databinding.ObservableList<items.ListItem> Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<recycler.drag.ListItem> Items, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -349,7 +349,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         androidx.databinding.ObservableBoolean viewDataIsLoading = null;
         boolean viewDataViewStateDEACTIVATED = false;
         me.fup.radar.ui.view.data.RadarStateViewModel viewData = mViewData;
-        androidx.databinding.ObservableList<items.ListItem> items = mItems;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> items = mItems;
         boolean viewDataViewStateNO_RADAR_USER = false;
         boolean viewDataIsLoadingGet = false;
         boolean viewDataViewStateDATA_ERROR = false;

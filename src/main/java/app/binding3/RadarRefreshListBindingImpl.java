@@ -78,7 +78,7 @@ public class RadarRefreshListBindingImpl extends RefreshableListBinding {
             setEmpty((boolean) variable);
         }
         else if (BindingVariables.items == variableId) {
-            setItems((androidx.databinding.ObservableList<items.ListItem>) variable);
+            setItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class RadarRefreshListBindingImpl extends RefreshableListBinding {
         super.requestRebind();
     }
     @Override
-    public void setItems(@Nullable androidx.databinding.ObservableList<items.ListItem> Items) {
+    public void setItems(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Items) {
         // Re-registers local field 0 so changes to the new list mark the items flag; passing null
         // drops the old list's listener.
         updateRegistration(0, Items);
@@ -130,11 +130,11 @@ public class RadarRefreshListBindingImpl extends RefreshableListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onListChanged((androidx.databinding.ObservableList<items.ListItem>) object, fieldId);
+                return onListChanged((androidx.databinding.ObservableList<recycler.drag.ListItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(androidx.databinding.ObservableList<items.ListItem> items, int fieldId) {
+    private boolean onListChanged(androidx.databinding.ObservableList<recycler.drag.ListItem> items, int fieldId) {
         // Only the catch-all field id marks the list dirty; a change reported under any other id
         // is ignored and returns false.
         if (fieldId == BindingVariables._all) {
@@ -158,7 +158,7 @@ public class RadarRefreshListBindingImpl extends RefreshableListBinding {
         SwipeRefreshLayout.OnRefreshListener refreshListener = this.refreshListener;
         boolean loading = this.loading;
         boolean empty = this.empty;
-        androidx.databinding.ObservableList<items.ListItem> items = this.items;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> items = this.items;
         // Each mask pairs one variable's bit with 0x10, so a full invalidation reapplies
         // everything: for example 0x18 is empty plus the initial flag.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import radar.items.InfiniteRadarAdapter;
 import callback.OnClickListener;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.radar.ui.R;
 import me.fup.radar.ui.fragment.RadarStatusFragment;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import radar.items.InfiniteRadarAdapter;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.radar.ui.fragment.RadarStatusFragment;
 import me.fup.radar.ui.view.data.RadarStatusEditViewData;
 

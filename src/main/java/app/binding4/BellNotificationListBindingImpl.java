@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.common.bindings.SwipeRefreshBindingAdapters;
-import app.ui.adapter.items.ListItem;
+import recycler.drag.ListItem;
 import app.ui.binding.BindingAdapters;
 import app.ui.listeners2.ClickListener;
 import me.fup.common.ui.bindings.ViewBindingAdapters;

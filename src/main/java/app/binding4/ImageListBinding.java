@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import app.ui.binding.BindingAdapters;

@@ -14,7 +14,7 @@ import app.injection.MyDatesFragment;
 import app.injection.MyDatesViewModel;
 import app.ui.binding.BindingAdapters;
 import datelist.DateListItem;
-import items.ListItem;
+import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.JoySwipeRefreshLayout;
 import me.fup.joyapp.ui.dates.my.MyDatesLoadingState;

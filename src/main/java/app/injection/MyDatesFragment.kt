@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList
 import app.binding4.RecyclerRefreshBinding
 import app.navigation.DateIntentFactory
 import dates.DateListItem
-import items.ListItem
+import recycler.drag.ListItem
 import observables.ListChangeObservable
 import me.fup.common.ui.utils.DateUtils
 import me.fup.dates.data.DateInfo

@@ -3,7 +3,7 @@ package app.paging
 import androidx.recyclerview.widget.DiffUtil
 import diff.ItemDiffCallback
 import items.BaseListAdapter
-import items.ListItem
+import recycler.drag.ListItem
 import me.fup.common.repository.Resource
 import app.common.resource.PagedList
 

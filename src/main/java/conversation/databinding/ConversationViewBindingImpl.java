@@ -197,7 +197,7 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
             setSmileyTextData((me.fup.messaging.views.SmileyTextView.TextTransformation) variable);
         }
         else if (BR.messages == variableId) {
-            setMessages((java.util.List<items.ListItem>) variable);
+            setMessages((java.util.List<recycler.drag.ListItem>) variable);
         }
         else {
             variableSet = false;
@@ -291,7 +291,7 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMessages(@Nullable java.util.List<items.ListItem> Messages) {
+    public void setMessages(@Nullable java.util.List<recycler.drag.ListItem> Messages) {
         this.mMessages = Messages;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -459,7 +459,7 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
         android.view.View.OnClickListener OnSendClickListener = mOnSendClickListener;
         android.view.View.OnClickListener OnBackClickListener = mOnBackClickListener;
         me.fup.messaging.views.SmileyTextView.TextTransformation SmileyTextListener = mSmileyTextListener;
-        java.util.List<items.ListItem> Messages = mMessages;
+        java.util.List<recycler.drag.ListItem> Messages = mMessages;
         java.lang.String dataInputText = null;
         java.lang.String dataIgnorePartnerMessage = null;
         boolean dataShowBottom = false;

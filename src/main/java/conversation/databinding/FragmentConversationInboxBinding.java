@@ -29,7 +29,7 @@ public abstract class FragmentConversationInboxBinding extends ViewDataBinding {
      * List of items to be rendered in the list
      */
     @Bindable
-    protected List<items.ListItem> items;
+    protected List<recycler.drag.ListItem> items;
 
     @Bindable
     protected View.OnClickListener sendClickListener;
@@ -96,7 +96,7 @@ public abstract class FragmentConversationInboxBinding extends ViewDataBinding {
         return ViewDataBinding.bind(component, view, me.fup.conversation.ui.R.layout.fragment_conversation_inbox);
     }
 
-    public abstract void setItems(@Nullable java.util.List<items.ListItem> Items);
+    public abstract void setItems(@Nullable java.util.List<recycler.drag.ListItem> Items);
 
     public abstract void setFilterClickListener(@Nullable android.view.View.OnClickListener FilterClickListener);
 

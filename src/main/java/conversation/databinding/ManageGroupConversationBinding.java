@@ -71,7 +71,7 @@ public abstract class ManageGroupConversationBinding
 	 * or removed, and the count it watches goes in localFieldCount.
 	 */
 	@Bindable
-	protected androidx.databinding.ObservableList<items.ListItem> members;
+	protected androidx.databinding.ObservableList<recycler.drag.ListItem> members;
 	/**
 	 * editable, admin and muted are primitives, so they read as false until set.
 	 */

@@ -93,7 +93,7 @@ public class EventReviewContentBinding extends FragmentEventListBinding {
         // report no change.
         switch (localFieldId) {
             case 0: {
-                return onReviewsChanged((androidx.databinding.ObservableList<items.ListItem>) object, fieldId);
+                return onReviewsChanged((androidx.databinding.ObservableList<recycler.drag.ListItem>) object, fieldId);
             }
         }
         return false;
@@ -109,7 +109,7 @@ public class EventReviewContentBinding extends FragmentEventListBinding {
             // for empty or loading throws a NullPointerException.
             setEmpty((java.lang.Boolean) variable);
         } else if (BR.reviews == variableId) {
-            setReviews((androidx.databinding.ObservableList<items.ListItem>) variable);
+            setReviews((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         } else if (BR.hasMore == variableId) {
             setHasMore((java.lang.Boolean) variable);
         } else if (BR.loading == variableId) {
@@ -151,7 +151,7 @@ public class EventReviewContentBinding extends FragmentEventListBinding {
     }
 
     @Override
-    public void setReviews(@Nullable ObservableList<items.ListItem> reviews) {
+    public void setReviews(@Nullable ObservableList<recycler.drag.ListItem> reviews) {
         // Registering in slot 0 first makes changes to the list itself mark the binding dirty, and
         // swapping lists moves the listener to the new one.
         updateRegistration(0, reviews);
@@ -173,7 +173,7 @@ public class EventReviewContentBinding extends FragmentEventListBinding {
         super.requestRebind();
     }
 
-    private boolean onReviewsChanged(ObservableList<items.ListItem> Reviews, int fieldId) {
+    private boolean onReviewsChanged(ObservableList<recycler.drag.ListItem> Reviews, int fieldId) {
         // Only a whole-object change is handled; any other field id is ignored and causes no
         // rebind.
         if (fieldId == BR._all) {
@@ -194,7 +194,7 @@ public class EventReviewContentBinding extends FragmentEventListBinding {
         }
         android.view.View.OnClickListener retryClickListener = this.retryClickListener;
         boolean empty = this.empty;
-        androidx.databinding.ObservableList<items.ListItem> guests = this.guests;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> guests = this.guests;
         // hasMore may be null; safeUnbox turns null into false, so the error group is then hidden.
         java.lang.Boolean hasMore = this.hasMore;
         boolean consDataStatusLoading = this.loading;

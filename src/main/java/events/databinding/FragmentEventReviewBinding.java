@@ -60,7 +60,7 @@ public abstract class FragmentEventReviewBinding extends ViewDataBinding {
     @Bindable
     protected de.elrotec.events.ui.fragments.EventReviewFragment.ActionHandler mHandler;
     @Bindable
-    protected androidx.databinding.ObservableList<items.ListItem> mReviews;
+    protected androidx.databinding.ObservableList<recycler.drag.ListItem> mReviews;
     @Bindable
     protected de.elrotec.events.ui.view.model.EventReviewViewModel.RatingFilter mRatingFilter;
 
@@ -114,7 +114,7 @@ public abstract class FragmentEventReviewBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable de.elrotec.events.ui.fragments.EventReviewFragment.ActionHandler Handler);
 
-    public abstract void setReviews(@Nullable androidx.databinding.ObservableList<items.ListItem> Reviews);
+    public abstract void setReviews(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Reviews);
 
     public abstract void setRatingFilter(@Nullable de.elrotec.events.ui.view.model.EventReviewViewModel.RatingFilter RatingFilter);
 

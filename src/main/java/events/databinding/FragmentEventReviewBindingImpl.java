@@ -152,7 +152,7 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
             // Unboxing cast: a null value for loading throws NullPointerException.
             setLoading((boolean) variable);
         } else if (BR.reviews == variableId) {
-            setReviews((androidx.databinding.ObservableList<items.ListItem>) variable);
+            setReviews((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         } else if (BR.state == variableId) {
             setState((me.fup.common.repository.Resource.State) variable);
         } else {
@@ -182,7 +182,7 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
     }
 
     @Override
-    public void setReviews(@Nullable androidx.databinding.ObservableList<items.ListItem> Reviews) {
+    public void setReviews(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Reviews) {
         // Replaces the observer on local field 0, so changes to the old list stop marking bit 0x1
         // dirty.
         updateRegistration(0, Reviews);
@@ -228,12 +228,12 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onReviewsChanged((androidx.databinding.ObservableList<items.ListItem>) object, fieldId);
+                return onReviewsChanged((androidx.databinding.ObservableList<recycler.drag.ListItem>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onReviewsChanged(androidx.databinding.ObservableList<items.ListItem> Reviews, int fieldId) {
+    private boolean onReviewsChanged(androidx.databinding.ObservableList<recycler.drag.ListItem> Reviews, int fieldId) {
         // Only a whole-object change (BR._all) marks the list dirty. Any other field id returns
         // false and causes no rebind.
         if (fieldId == BR._all) {

@@ -115,7 +115,7 @@ public class FragmentEventReviewCommentsBindingImpl extends FragmentEventReviewC
             setViewModel((app.events.viewdata.EventReviewViewData) variable);
         }
         else if (BR.reviews == variableId) {
-            setReviews((androidx.databinding.ObservableList<items.ListItem>) variable);
+            setReviews((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         }
         else if (BR.loadMoreClickListener == variableId) {
             setLoadMoreClickListener((android.view.View.OnClickListener) variable);
@@ -153,7 +153,7 @@ public class FragmentEventReviewCommentsBindingImpl extends FragmentEventReviewC
         super.requestRebind();
     }
     @Override
-    public void setReviews(@Nullable androidx.databinding.ObservableList<items.ListItem> Reviews) {
+    public void setReviews(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Reviews) {
         updateRegistration(1, Reviews);
         this.mReviews = Reviews;
         synchronized(this) {
@@ -203,7 +203,7 @@ public class FragmentEventReviewCommentsBindingImpl extends FragmentEventReviewC
             case 0 :
                 return onViewModelChanged((app.events.viewdata.EventReviewViewData) object, fieldId);
             case 1 :
-                return onReviewsChanged((androidx.databinding.ObservableList<items.ListItem>) object, fieldId);
+                return onReviewsChanged((androidx.databinding.ObservableList<recycler.drag.ListItem>) object, fieldId);
         }
         return false;
     }
@@ -216,7 +216,7 @@ public class FragmentEventReviewCommentsBindingImpl extends FragmentEventReviewC
         }
         return false;
     }
-    private boolean onReviewsChanged(androidx.databinding.ObservableList<items.ListItem> Reviews, int fieldId) {
+    private boolean onReviewsChanged(androidx.databinding.ObservableList<recycler.drag.ListItem> Reviews, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

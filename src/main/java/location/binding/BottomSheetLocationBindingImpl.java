@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.List;
 
 import binding.BR;
-import items.ListItem;
+import recycler.drag.ListItem;
 import app.ui.binding.BindingAdapters;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -104,7 +104,7 @@ public class BottomSheetLocationBindingImpl extends BottomSheetLocationBinding {
     } else if (BR.searchClickListener == variableId) {
       setClickListener((View.OnClickListener) variable);
     } else if (BR.locations == variableId) {
-      setLocations((java.util.List<items.ListItem>) variable);
+      setLocations((java.util.List<recycler.drag.ListItem>) variable);
     } else if (BR.state == variableId) {
       setState((me.fup.common.repository.Resource.State) variable);
     } else if (BR.readOnly == variableId) {
@@ -200,7 +200,7 @@ public class BottomSheetLocationBindingImpl extends BottomSheetLocationBinding {
     java.lang.String searchText = mSearchText;
     boolean clearIconVisible = mClearIconVisible;
     View.OnClickListener clickListener = mClickListener;
-    java.util.List<items.ListItem> locations = mLocations;
+    java.util.List<recycler.drag.ListItem> locations = mLocations;
     Resource.State state = mState;
     boolean readOnly = mReadOnly;
 

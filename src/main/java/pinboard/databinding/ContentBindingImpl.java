@@ -76,7 +76,7 @@ public class ContentBindingImpl extends ContentBinding  {
             setViewModel((app.pinboard.item.RankedItem) variable);
         }
         else if (BR.items == variableId) {
-            setItems((java.util.List<items.ListItem>) variable);
+            setItems((java.util.List<recycler.drag.ListItem>) variable);
         }
         else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -101,7 +101,7 @@ public class ContentBindingImpl extends ContentBinding  {
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-    public void setItems(@Nullable java.util.List<items.ListItem> Items) {
+    public void setItems(@Nullable java.util.List<recycler.drag.ListItem> Items) {
         this.items = Items;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class ContentBindingImpl extends ContentBinding  {
             mDirtyFlags = 0;
         }
         app.pinboard.item.RankedItem viewModel = this.viewModel;
-        java.util.List<items.ListItem> items = this.items;
+        java.util.List<recycler.drag.ListItem> items = this.items;
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String viewModelHeading = null;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.pinboard.item.FeedItem;
 import app.pinboard.item.ObservableFlags;
 import app.pinboard.item.TextItem;
-import list.ListItem;
+import recycler.drag.ListItem;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 
 import java.util.List;

@@ -75,7 +75,7 @@ public class PinboardListBindingImpl extends GroupListBinding  {
         else if (BR.items == variableId) {
             // The cast is unchecked, so a list of some other element type passes here and fails
             // later, where its elements are used.
-            setItems((androidx.databinding.ObservableList<items.ListItem>) variable);
+            setItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         }
         else if (BR.isEmptyVisible == variableId) {
             setEmptyVisible((java.lang.Boolean) variable);
@@ -99,7 +99,7 @@ public class PinboardListBindingImpl extends GroupListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setItems(@Nullable androidx.databinding.ObservableList<items.ListItem> Items) {
+    public void setItems(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Items) {
         // Slot 0 watches the list so added or removed elements mark 0x1 and rebind the emptiness
         // checks.
         updateRegistration(0, Items);
@@ -133,7 +133,7 @@ public class PinboardListBindingImpl extends GroupListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onListFieldChanged((androidx.databinding.ObservableList<items.ListItem>) object, fieldId);
+                return onListFieldChanged((androidx.databinding.ObservableList<recycler.drag.ListItem>) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class PinboardListBindingImpl extends GroupListBinding  {
     /**
      * Only a full-change notification counts; any other field id leaves the flags untouched.
      */
-    private boolean onListFieldChanged(androidx.databinding.ObservableList<items.ListItem> List, int fieldId) {
+    private boolean onListFieldChanged(androidx.databinding.ObservableList<recycler.drag.ListItem> List, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class PinboardListBindingImpl extends GroupListBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener retryListener = this.retryListener;
-        androidx.databinding.ObservableList<items.ListItem> items = this.items;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> items = this.items;
         boolean isEmptyVisible = this.emptyVisible;
         boolean isShimmerVisible = this.shimmerVisible;
         boolean itemsEmpty = false;

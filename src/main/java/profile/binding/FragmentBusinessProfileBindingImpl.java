@@ -107,7 +107,7 @@ public class FragmentBusinessProfileBindingImpl extends FragmentBusinessProfileB
             setHeaderClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.interactions == variableId) {
-            setInteractions((androidx.databinding.ObservableList<items.ListItem>) variable);
+            setInteractions((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         }
         else if (BR.menuActions == variableId) {
             setMenuActions((app.profile.actions.ProfileMenuActions) variable);
@@ -141,7 +141,7 @@ public class FragmentBusinessProfileBindingImpl extends FragmentBusinessProfileB
             case 0 :
                 return onChangeInteractionBinding((profile.binding.ProfileSummaryBindingBase) object, fieldId);
             case 1 :
-                return onChangeInteractions((androidx.databinding.ObservableList<items.ListItem>) object, fieldId);
+                return onChangeInteractions((androidx.databinding.ObservableList<recycler.drag.ListItem>) object, fieldId);
             case 2 :
                 return onChangeUserViewData((app.profile.viewdata.UserViewData) object, fieldId);
             case 3 :
@@ -160,7 +160,7 @@ public class FragmentBusinessProfileBindingImpl extends FragmentBusinessProfileB
         }
         return false;
     }
-    private boolean onChangeInteractions(androidx.databinding.ObservableList<items.ListItem> Interactions, int fieldId) {
+    private boolean onChangeInteractions(androidx.databinding.ObservableList<recycler.drag.ListItem> Interactions, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class FragmentBusinessProfileBindingImpl extends FragmentBusinessProfileB
         super.requestRebind();
     }
     @Override
-    public void setInteractions(@Nullable androidx.databinding.ObservableList<items.ListItem> Interactions) {
+    public void setInteractions(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Interactions) {
         updateRegistration(1, Interactions);
         this.interactions = Interactions;
         synchronized(this) {
@@ -280,7 +280,7 @@ public class FragmentBusinessProfileBindingImpl extends FragmentBusinessProfileB
         app.gallery.model.ImageInfo imageInfo = this.imageInfo;
         android.view.View.OnClickListener interactionClickListener = this.interactionClickListener;
         android.view.View.OnClickListener headerClickListener = this.headerClickListener;
-        androidx.databinding.ObservableList<items.ListItem> interactions = this.interactions;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> interactions = this.interactions;
         app.profile.actions.ProfileMenuActions menuActions = this.menuActions;
         app.profile.viewdata.UserViewData userViewData = this.userViewData;
         app.profile.actions.ProfileActionHandler headerActions = this.headerActions;

@@ -41,7 +41,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      * An observable list, so the subclass can react to item changes and not just to a new list.
      */
     @Bindable
-    protected androidx.databinding.ObservableList<items.ListItem> listItems;
+    protected androidx.databinding.ObservableList<recycler.drag.ListItem> listItems;
     @Bindable
     protected app.profile.actions.ProfileMenuActions errorState;
     @Bindable
@@ -68,7 +68,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.optionsList = optionsList;
     }
     public abstract void setHeaderState(@Nullable app.profile.viewdata.UserViewData HeaderState);
-    public abstract void setItems(@Nullable androidx.databinding.ObservableList<items.ListItem> Items);
+    public abstract void setItems(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Items);
     public abstract void setErrorState(@Nullable app.profile.actions.ProfileMenuActions ErrorState);
     /**
      * The value is a boxed Boolean and may be null.

@@ -188,7 +188,7 @@ public class ProfileOverviewBindingImpl extends ProfileEditBinding {
     }
 
     @Override
-    public void setItems(@Nullable androidx.databinding.ObservableList<items.ListItem> items) {
+    public void setItems(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> items) {
         // Registering slot 2 before the field is stored moves the list listener from the old list
         // to the new one. After that, later mutations of the list call onItemsChanged.
         updateRegistration(2, items);
@@ -267,7 +267,7 @@ public class ProfileOverviewBindingImpl extends ProfileEditBinding {
         ProfileMenuActions errorState = this.errorState;
         java.lang.Boolean isLoading = this.isLoading;
         me.fup.user.data.local.GenderInfo gender = this.gender;
-        androidx.databinding.ObservableList<items.ListItem> listItems = this.listItems;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> listItems = this.listItems;
         ProfileActionHandler viewState = this.viewState;
 
         // remainder pieces of data.
@@ -473,7 +473,7 @@ public class ProfileOverviewBindingImpl extends ProfileEditBinding {
             case 1:
                 return onButtonBarChanged((ButtonBarBinding) variable, variableId);
             case 2:
-                return onItemsChanged((androidx.databinding.ObservableList<items.ListItem>) variable, variableId);
+                return onItemsChanged((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable, variableId);
             case 3:
                 return onActionsChanged((ProfileActionsState) variable, variableId);
         }

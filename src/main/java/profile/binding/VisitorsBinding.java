@@ -89,7 +89,7 @@ public class VisitorsBinding extends VisitorsFragmentBinding {
             setRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         } else if (BR.items == variableId) {
             // This setter is reached through BR.items, not through a variable named visitors.
-            setVisitors((java.util.List<items.ListItem>) variable);
+            setVisitors((java.util.List<recycler.drag.ListItem>) variable);
         } else if (BR.empty == variableId) {
             // A null Boolean here throws NullPointerException when it is unboxed into the
             // primitive setter.
@@ -113,7 +113,7 @@ public class VisitorsBinding extends VisitorsFragmentBinding {
     }
 
     @Override
-    public void setVisitors(@Nullable java.util.List<items.ListItem> visitors) {
+    public void setVisitors(@Nullable java.util.List<recycler.drag.ListItem> visitors) {
         this.visitors = visitors;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class VisitorsBinding extends VisitorsFragmentBinding {
             mDirtyFlags = 0;
         }
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener refreshListener = this.refreshListener;
-        java.util.List<items.ListItem> visitors = this.visitors;
+        java.util.List<recycler.drag.ListItem> visitors = this.visitors;
         boolean empty = this.empty;
         boolean visitorsXIsEmpty = false;
         boolean loading = this.loading;

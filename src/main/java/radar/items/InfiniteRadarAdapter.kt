@@ -2,7 +2,7 @@ package radar.items
 
 import android.view.ViewGroup
 import items.BaseListAdapter
-import items.ListItem
+import recycler.drag.ListItem
 
 /**
  * List adapter that can repeat its items endlessly. Every item view gets a fixed width.

@@ -2,7 +2,7 @@ package radar.items
 
 import inject.Provider
 import items.ItemConverter
-import items.ListItem
+import recycler.drag.ListItem
 import me.fup.messaging.views.SmileyTextView
 import me.fup.radar.ui.fragment.RadarFragment
 import me.fup.radar.ui.view.data.RadarEmptyItemViewData

@@ -106,7 +106,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding {
         } else if (BR.title == variableId) {
             setTitle((String) variable);
         } else if (BR.items == variableId) {
-            setItems((ObservableList<items.ListItem>) variable);
+            setItems((ObservableList<recycler.drag.ListItem>) variable);
         } else if (BR.loadingState == variableId) {
             setLoadingState((Resource.State) variable);
         } else {
@@ -200,7 +200,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding {
         java.lang.String titleContacts = title;
         // Fields are copied to locals so one pass uses consistent values even if setters run
         // meanwhile.
-        androidx.databinding.ObservableList<items.ListItem> itemsContacts = items;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> itemsContacts = items;
         me.fup.common.repository.Resource.State loadingStateContacts = loadingState;
 
         boolean showTitleContacts = false;

@@ -149,7 +149,7 @@ public class BottomSheetMenuBindingImpl extends BottomSheetMenuBinding implement
             mDirtyFlags = 0;
         }
         boolean expanded = this.expanded;
-        java.util.List<items.ListItem> items = this.items;
+        java.util.List<recycler.drag.ListItem> items = this.items;
         java.lang.String title = this.title;
         android.view.View.OnClickListener clickListener = this.clickListener;
 

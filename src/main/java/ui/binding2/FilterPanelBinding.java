@@ -94,12 +94,12 @@ public class FilterPanelBinding extends GenderSelectionBinding {
         // local field 0 is the observed item list
         switch (localFieldId) {
             case 0:
-                return onChangeItems((androidx.databinding.ObservableList<items.ListItem>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItems(androidx.databinding.ObservableList<items.ListItem> values, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<recycler.drag.ListItem> values, int fieldId) {
         // Only a whole-object change (BR._all) marks the list dirty. Other field ids are ignored
         // and return false.
         if (fieldId == app.BR._all) {
@@ -117,7 +117,7 @@ public class FilterPanelBinding extends GenderSelectionBinding {
         if (app.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         } else if (app.BR.items == variableId) {
-            setItems((androidx.databinding.ObservableList<items.ListItem>) variable);
+            setItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         } else {
             variableSet = false;
         }
@@ -125,7 +125,7 @@ public class FilterPanelBinding extends GenderSelectionBinding {
     }
 
     @Override
-    public void setItems(@Nullable androidx.databinding.ObservableList<items.ListItem> Items) {
+    public void setItems(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Items) {
         // Registering first moves the list listener from the old list to the new one, so edits to
         // the old list no longer trigger rebinds.
         updateRegistration(0, Items);
@@ -157,7 +157,7 @@ public class FilterPanelBinding extends GenderSelectionBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String title = this.title;
-        androidx.databinding.ObservableList<items.ListItem> items = this.items;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> items = this.items;
 
         // isDirty flag value management.
         long titleMask = dirtyFlags & 0x6L;

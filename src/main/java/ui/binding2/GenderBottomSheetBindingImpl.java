@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.BR;
-import items.ListItem;
+import recycler.drag.ListItem;
 
 import java.util.List;
 
@@ -129,7 +129,7 @@ public class GenderBottomSheetBindingImpl extends GenderBottomSheetBinding {
             mDirtyFlags = 0;
         }
         int posInt2 = 0;
-        java.util.List<items.ListItem> items = this.items;
+        java.util.List<recycler.drag.ListItem> items = this.items;
         boolean selectedNot3 = false;
         java.lang.String resourceStringGenderLabe4 = null;
         int posInt = this.position;

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ListItem;
+import recycler.drag.ListItem;
 
 import me.fup.common.ui.R;
 

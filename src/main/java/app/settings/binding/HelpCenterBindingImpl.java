@@ -91,7 +91,7 @@ public class HelpCenterBindingImpl extends HelpCenterBinding  {
       setState((me.fup.common.repository.Resource.State) variable);
     }
     else if (BR.listItems == variableId) {
-      setItems((java.util.List<listitems.ListItem>) variable);
+      setItems((java.util.List<recycler.drag.ListItem>) variable);
     }
     else {
       variableSet = false;
@@ -109,7 +109,7 @@ public class HelpCenterBindingImpl extends HelpCenterBinding  {
     super.requestRebind();
   }
   @Override
-  public void setItems(@Nullable java.util.List<listitems.ListItem> Items) {
+  public void setItems(@Nullable java.util.List<recycler.drag.ListItem> Items) {
     this.mItems = Items;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class HelpCenterBindingImpl extends HelpCenterBinding  {
       this.dirtyFlags = 0;
     }
     me.fup.common.repository.Resource.State state = mState;
-    java.util.List<listitems.ListItem> items = mItems;
+    java.util.List<recycler.drag.ListItem> items = mItems;
 
     boolean stateError = false;
     boolean stateLoading = false;

@@ -71,7 +71,7 @@ public class HelpCenterDetailBindingImpl extends HelpCenterDetailBinding  {
     boolean variableSet = true;
     // Unlike the main help center binding, items use the items id here.
     if (BR.items == variableId) {
-      setItems((java.util.List<listitems.ListItem>) variable);
+      setItems((java.util.List<recycler.drag.ListItem>) variable);
     }
     else if (BR.state == variableId) {
       setState((me.fup.common.repository.Resource.State) variable);
@@ -83,7 +83,7 @@ public class HelpCenterDetailBindingImpl extends HelpCenterDetailBinding  {
   }
 
   @Override
-  public void setItems(@Nullable java.util.List<listitems.ListItem> Items) {
+  public void setItems(@Nullable java.util.List<recycler.drag.ListItem> Items) {
     this.mItems = Items;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class HelpCenterDetailBindingImpl extends HelpCenterDetailBinding  {
       this.dirtyFlags = 0;
     }
     me.fup.common.repository.Resource.State state = mState;
-    java.util.List<listitems.ListItem> items = mItems;
+    java.util.List<recycler.drag.ListItem> items = mItems;
 
     boolean stateLoading = false;
     boolean stateError = false;

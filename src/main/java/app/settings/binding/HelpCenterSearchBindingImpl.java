@@ -94,7 +94,7 @@ public class HelpCenterSearchBindingImpl extends HelpCenterSearchBinding  {
       setShowGroup((boolean) variable);
     }
     else if (BR.items == variableId) {
-      setItems((java.util.List<listitems.ListItem>) variable);
+      setItems((java.util.List<recycler.drag.ListItem>) variable);
     }
     else if (BR.loading == variableId) {
       setLoading((boolean) variable);
@@ -118,7 +118,7 @@ public class HelpCenterSearchBindingImpl extends HelpCenterSearchBinding  {
   }
 
   @Override
-  public void setItems(@Nullable java.util.List<listitems.ListItem> Items) {
+  public void setItems(@Nullable java.util.List<recycler.drag.ListItem> Items) {
     this.mItems = Items;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class HelpCenterSearchBindingImpl extends HelpCenterSearchBinding  {
       this.dirtyFlags = 0;
     }
     boolean showGroup = mShowGroup;
-    java.util.List<listitems.ListItem> items = mItems;
+    java.util.List<recycler.drag.ListItem> items = mItems;
     boolean loading = mLoading;
     boolean showClear = mShowClear;
     me.fup.common.repository.Resource.State state = mState;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import bindingids.SearchFilterBR;
 import app.common.bindings.SwipeRefreshBindingAdapters;
-import items.ListItem;
+import recycler.drag.ListItem;
 import listbindings.RecyclerViewAdapter;
 import me.fup.common.extensions.StringExtensionsKt2;
 import me.fup.common.repository.Resource;
@@ -149,7 +149,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
             setClearClickListener((android.view.View.OnClickListener) variable);
         }
         else if (SearchFilterBR.results == variableId) {
-            setResults((androidx.databinding.ObservableList<items.ListItem>) variable);
+            setResults((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         }
         else if (SearchFilterBR.state == variableId) {
             setState((me.fup.common.repository.Resource.State) variable);
@@ -209,7 +209,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
         super.requestRebind();
     }
     @Override
-    public void setResults(@Nullable androidx.databinding.ObservableList<items.ListItem> Results) {
+    public void setResults(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Results) {
         // Moves the list observer to the new list and drops it from the old one, so only the
         // current list's changes mark bit 0x1.
         updateRegistration(0, Results);
@@ -243,11 +243,11 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeResults((androidx.databinding.ObservableList<items.ListItem>) object, fieldId);
+                return onChangeResults((androidx.databinding.ObservableList<recycler.drag.ListItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeResults(androidx.databinding.ObservableList<items.ListItem> Results, int fieldId) {
+    private boolean onChangeResults(androidx.databinding.ObservableList<recycler.drag.ListItem> Results, int fieldId) {
         // Only a whole-object change notification marks the results dirty. Any other field id
         // returns false and does not rebind.
         if (fieldId == SearchFilterBR._all) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import ui.binding2.GenderSelectionBinding
 import databinding.BR
 import decoration.DividerItemDecoration2
-import items.ListItem
+import recycler.drag.ListItem
 import me.fup.common.ui.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.user.data.Gender

@@ -15,7 +15,7 @@ import bindings.BR
 import ui.binding2.BottomSheetMenuBinding
 import decoration.DividerItemDecoration2
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.common.extensions.isTitleEmpty
 import me.fup.common.ui.R

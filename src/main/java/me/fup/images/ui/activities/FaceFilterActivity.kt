@@ -34,7 +34,7 @@ import nl.ActivityFaceFilterBinding
 import si.UserPermissions
 import sl.FaceFilterItem
 import ui.Tracker
-import zt.ListItem
+import recycler.drag.ListItem
 
 class FaceFilterActivity : BaseActivity() {
     private var cameraId = Camera.CameraInfo.CAMERA_FACING_FRONT

@@ -14,7 +14,7 @@ import app.binding2.GalleryEditPermissionsBinding
 import databinding.BindingVariables
 import app.ui.util.FragmentResultHelper
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import java.net.HttpURLConnection
 import app.listitem.ContactSelectableItem
 import app.listitem.FolderSelectableItem

@@ -11,7 +11,7 @@ import app.binding2.AbstractGalleryBinding
 import databinding.BindingVariables
 import decoration.GridSpacingItemDecoration
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import app.listitem.EmptyState
 import app.listitem.GalleryItem
 import me.fup.common.extensions.isEmptyOrBlank

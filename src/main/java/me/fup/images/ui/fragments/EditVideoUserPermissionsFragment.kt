@@ -25,7 +25,7 @@ import decoration.ItemDecorations
 
 import injection.FragmentInjector
 
-import items.ListItem
+import recycler.drag.ListItem
 
 import observable.ListChangeObservable
 

@@ -12,7 +12,7 @@ import app.callbacks.BatchResultListener
 import databinding.BR
 import app.listitem.GalleryItemViewData
 import injection.FragmentInjector
-import items.ListItem
+import recycler.drag.ListItem
 import java.io.Serializable
 import javax.inject.Inject
 import me.fup.common.repository.Resource

@@ -33,7 +33,7 @@ import im.FragmentInjector
 import javax.inject.Inject
 import jq.ItemDecorationFactory
 import app.images.navigation.PrivateVideoNavigator
-import jy.ListItem
+import recycler.drag.ListItem
 import kotlin.math.abs
 import app.ui.util.FragmentResultHelper
 import me.fup.common.extensions.orNullIfBlank

@@ -1,6 +1,6 @@
 package me.fup.profile.ui.fragments
 
-import adapter.ListItem
+import recycler.drag.ListItem
 import android.os.Bundle
 import android.view.View
 import androidx.collection.SparseArrayCompat

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import app.binding3.RadarStatusFragmentBinding
 import injection.FragmentInjector
 import io.reactivex.disposables.CompositeDisposable
-import items.ListItem
+import recycler.drag.ListItem
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.time.DurationUnit

@@ -17,7 +17,7 @@ import app.premium2.PremiumFeatureGate
 import app.user.UserRepository
 import io.reactivex.BackpressureStrategy
 import io.reactivex.schedulers.Schedulers
-import list.ListItem
+import recycler.drag.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

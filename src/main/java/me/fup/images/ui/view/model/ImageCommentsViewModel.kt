@@ -10,7 +10,7 @@ import imageviewdata.ImageItemViewData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import listitem.ListItem
+import recycler.drag.ListItem
 import me.fup.common.PostMediaType
 import me.fup.common.extensions.notifyWithAll
 import me.fup.common.remote.MessageCode

@@ -12,7 +12,7 @@ import app.user.UserRepository
 
 import io.reactivex.disposables.CompositeDisposable
 
-import items.ListItem
+import recycler.drag.ListItem
 
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn

@@ -12,7 +12,7 @@ import pinboard.PinboardFeed
 import feed.PinboardItem2
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import listitems.ListItem
+import recycler.drag.ListItem
 import locations.LocationRepository
 import mainthread.MainThreadSchedulerProvider
 import me.fup.common.FeedSourceType
