@@ -156,7 +156,7 @@ class EditGalleryUserPermissionsFragment : BaseFragment() {
                                     R.string.gallery_visibility_changed_to_private_message,
                                     getUsername()
                                 ),
-                                iconResId = R.drawable.ic_checkmark_circle_green
+                                iconRes = R.drawable.ic_checkmark_circle_green
                             )
                                 ?.show()
                         },
