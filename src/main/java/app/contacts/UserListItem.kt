@@ -1,7 +1,7 @@
 package app.contacts
 
 import me.fup.user.data.local.User
-import usermodel.UserItem
+import app.user.model.UserListItem as UserItem
 
 /**
  * The user id alone is the key, so user items could collide with a titled online header holding

@@ -70,7 +70,7 @@ class UserListItem(
                 city = userData.residence,
                 distance = DateTextFormatter.formatDistance(userData.distanceStr),
                 isOnline = userData.userVisibility.displayAsOnline,
-                isNew = userData.isNew(),
+                isNew = userData.isNew,
                 isTransgender = userData.userType?.type == UserTypeEnum.TRANSGENDER,
                 genderInfo = gi,
                 verifiedState = userData.verifiedState,
@@ -78,7 +78,7 @@ class UserListItem(
                 hasUserNote = false,
                 isIgnoredByMe = userData.isIgnoredByMe,
                 userType = userData.userType?.text,
-                hasBirthday = userData.hasBirthday()
+                hasBirthday = userData.hasBirthday
             )
         }
     }
