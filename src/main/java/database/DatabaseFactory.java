@@ -2,8 +2,8 @@ package database;
 
 import android.content.Context;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import me.fup.database.NewJoyDatabase;
 
@@ -13,22 +13,22 @@ import me.fup.database.NewJoyDatabase;
 public final class DatabaseFactory implements Provider<NewJoyDatabase> {
   private final DatabaseModule module;
 
-  private final inject.Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DatabaseFactory(DatabaseModule module,
-      inject.Provider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DatabaseFactory create(DatabaseModule module,
-      inject.Provider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseFactory(module, contextProvider);
   }
 
   public static NewJoyDatabase provideDatabase(DatabaseModule instance,
       Context context) {
-    return Providers.checkNotNull(instance.provideDatabase(context));
+    return Preconditions.checkNotNull(instance.provideDatabase(context));
   }
 
   @Override

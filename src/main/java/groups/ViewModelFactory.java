@@ -2,8 +2,8 @@ package groups;
 
 import androidx.lifecycle.ViewModel;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import app.group.GroupResourceRepository;
 
@@ -16,22 +16,22 @@ public final class ViewModelFactory implements Provider<ViewModel> {
   /**
    * Despite its name, this supplies the repository, not a view model.
    */
-  private final inject.Provider<GroupResourceRepository> viewModelProvider;
+  private final Provider<GroupResourceRepository> viewModelProvider;
 
   public ViewModelFactory(GroupDetailViewModelProvider module,
-      inject.Provider<GroupResourceRepository> viewModelProvider) {
+      Provider<GroupResourceRepository> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static ViewModelFactory create(GroupDetailViewModelProvider module,
-      inject.Provider<GroupResourceRepository> viewModelProvider) {
+      Provider<GroupResourceRepository> viewModelProvider) {
     return new ViewModelFactory(module, viewModelProvider);
   }
 
   public static ViewModel provideViewModel(
       GroupDetailViewModelProvider instance, GroupResourceRepository viewModel) {
-    return Providers.checkNotNull(instance.createGroupDetailViewModel(viewModel));
+    return Preconditions.checkNotNull(instance.createGroupDetailViewModel(viewModel));
   }
 
   @Override

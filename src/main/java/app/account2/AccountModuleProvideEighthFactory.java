@@ -3,8 +3,8 @@ package app.account2;
 import androidx.lifecycle.ViewModel;
 import app.account.AccountRepository;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the change-email ViewModel from the account repository.
@@ -12,10 +12,10 @@ import di.Providers;
 public final class AccountModuleProvideEighthFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final inject.Provider<AccountRepository> stateProvider;
+  private final Provider<AccountRepository> stateProvider;
 
   public AccountModuleProvideEighthFactory(AccountViewModelModule module,
-      inject.Provider<AccountRepository> stateProvider) {
+      Provider<AccountRepository> stateProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
   }
@@ -26,12 +26,12 @@ public final class AccountModuleProvideEighthFactory implements Provider<ViewMod
   }
 
   public static AccountModuleProvideEighthFactory create(AccountViewModelModule module,
-      inject.Provider<AccountRepository> stateProvider) {
+      Provider<AccountRepository> stateProvider) {
     return new AccountModuleProvideEighthFactory(module, stateProvider);
   }
 
   public static ViewModel provide(AccountViewModelModule instance, AccountRepository state) {
     // A null result from provideChangeEmailViewModel fails here.
-    return Providers.checkNotNull(instance.provideChangeEmailViewModel(state));
+    return Preconditions.checkNotNull(instance.provideChangeEmailViewModel(state));
   }
 }

@@ -2,8 +2,8 @@ package app.account2;
 
 import app.account.data.AccountApi;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
@@ -12,10 +12,10 @@ import retrofit2.Retrofit;
 public final class AccountModuleProvideEleventhFactory implements Provider<AccountApi> {
   private final AccountModule module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AccountModuleProvideEleventhFactory(AccountModule module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,12 +26,12 @@ public final class AccountModuleProvideEleventhFactory implements Provider<Accou
   }
 
   public static AccountModuleProvideEleventhFactory create(AccountModule module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AccountModuleProvideEleventhFactory(module, retrofitProvider);
   }
 
   public static AccountApi provide(AccountModule instance, Retrofit retrofit) {
     // A null API from the module fails at this call.
-    return Providers.checkNotNull(instance.provideAccountApi(retrofit));
+    return Preconditions.checkNotNull(instance.provideAccountApi(retrofit));
   }
 }

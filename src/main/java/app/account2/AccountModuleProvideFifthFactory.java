@@ -3,8 +3,8 @@ package app.account2;
 import androidx.lifecycle.ViewModel;
 import app.account.AccountRepository;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the reset-account ViewModel from the account repository.
@@ -12,10 +12,10 @@ import di.Providers;
 public final class AccountModuleProvideFifthFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final inject.Provider<AccountRepository> stateProvider;
+  private final Provider<AccountRepository> stateProvider;
 
   public AccountModuleProvideFifthFactory(AccountViewModelModule module,
-      inject.Provider<AccountRepository> stateProvider) {
+      Provider<AccountRepository> stateProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
   }
@@ -26,12 +26,12 @@ public final class AccountModuleProvideFifthFactory implements Provider<ViewMode
   }
 
   public static AccountModuleProvideFifthFactory create(AccountViewModelModule module,
-      inject.Provider<AccountRepository> stateProvider) {
+      Provider<AccountRepository> stateProvider) {
     return new AccountModuleProvideFifthFactory(module, stateProvider);
   }
 
   public static ViewModel provide(AccountViewModelModule instance, AccountRepository state) {
     // checkNotNull rejects a null ViewModel from provideResetAccountViewModel.
-    return Providers.checkNotNull(instance.provideResetAccountViewModel(state));
+    return Preconditions.checkNotNull(instance.provideResetAccountViewModel(state));
   }
 }

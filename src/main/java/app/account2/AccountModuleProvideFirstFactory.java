@@ -2,8 +2,8 @@ package app.account2;
 
 import app.navigation.AppNavigator;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory yielding the navigator that the module's provideDeactivateAccountNavigator
@@ -27,6 +27,6 @@ public final class AccountModuleProvideFirstFactory implements Provider<AppNavig
 
   public static AppNavigator provide(AccountViewModelModule instance) {
     // checkNotNull makes a null from the module method fail here at injection time.
-    return Providers.checkNotNull(instance.provideDeactivateAccountNavigator());
+    return Preconditions.checkNotNull(instance.provideDeactivateAccountNavigator());
   }
 }

@@ -3,8 +3,8 @@ package app.account2;
 import account2.LoginDataStore;
 import app.contracts.GenderInfoProvider;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GenderInfoProvider backed by LoginDataStore; unlike its siblings it has no static
@@ -13,10 +13,10 @@ import di.Providers;
 public final class AccountModuleProvideFourteenthFactory implements Provider<GenderInfoProvider> {
   private final AccountModule module;
 
-  private final inject.Provider<LoginDataStore> loginDataStoreProvider;
+  private final Provider<LoginDataStore> loginDataStoreProvider;
 
   public AccountModuleProvideFourteenthFactory(AccountModule module,
-      inject.Provider<LoginDataStore> loginDataStoreProvider) {
+      Provider<LoginDataStore> loginDataStoreProvider) {
     this.module = module;
     this.loginDataStoreProvider = loginDataStoreProvider;
   }
@@ -28,6 +28,6 @@ public final class AccountModuleProvideFourteenthFactory implements Provider<Gen
 
   public static GenderInfoProvider provide(AccountModule instance, LoginDataStore loginDataStore) {
     // A null store from the module fails at injection time.
-    return Providers.checkNotNull(instance.provideGenderStore(loginDataStore));
+    return Preconditions.checkNotNull(instance.provideGenderStore(loginDataStore));
   }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import app.account.AccountRepository;
 import app.campaign.Campaign;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the registration ViewModel from the account repository and a Campaign.
@@ -13,12 +13,12 @@ import di.Providers;
 public final class AccountModuleProvideFourthFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final inject.Provider<AccountRepository> stateProvider;
+  private final Provider<AccountRepository> stateProvider;
 
-  private final inject.Provider<Campaign> dataProvider;
+  private final Provider<Campaign> dataProvider;
 
   public AccountModuleProvideFourthFactory(AccountViewModelModule module,
-      inject.Provider<AccountRepository> stateProvider, inject.Provider<Campaign> dataProvider) {
+      Provider<AccountRepository> stateProvider, Provider<Campaign> dataProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
     this.dataProvider = dataProvider;
@@ -31,13 +31,13 @@ public final class AccountModuleProvideFourthFactory implements Provider<ViewMod
   }
 
   public static AccountModuleProvideFourthFactory create(AccountViewModelModule module,
-      inject.Provider<AccountRepository> stateProvider, inject.Provider<Campaign> dataProvider) {
+      Provider<AccountRepository> stateProvider, Provider<Campaign> dataProvider) {
     return new AccountModuleProvideFourthFactory(module, stateProvider, dataProvider);
   }
 
   public static ViewModel provide(AccountViewModelModule instance, AccountRepository state,
       Campaign data) {
     // A null result from provideRegistrationViewModel fails here.
-    return Providers.checkNotNull(instance.provideRegistrationViewModel(state, data));
+    return Preconditions.checkNotNull(instance.provideRegistrationViewModel(state, data));
   }
 }

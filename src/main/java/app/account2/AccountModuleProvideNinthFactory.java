@@ -5,8 +5,8 @@ import app.account.data.AccountApi;
 import app.account.data.AuthTokenApi;
 import app.config.EndpointConstants;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 /**
@@ -16,17 +16,17 @@ import com.google.gson.Gson;
 public final class AccountModuleProvideNinthFactory implements Provider<AccountRepository> {
   private final AccountModule module;
 
-  private final inject.Provider<AccountApi> apiProvider;
+  private final Provider<AccountApi> apiProvider;
 
-  private final inject.Provider<AuthTokenApi> serviceProvider;
+  private final Provider<AuthTokenApi> serviceProvider;
 
-  private final inject.Provider<EndpointConstants> mapperProvider;
+  private final Provider<EndpointConstants> mapperProvider;
 
-  private final inject.Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public AccountModuleProvideNinthFactory(AccountModule module,
-      inject.Provider<AccountApi> apiProvider, inject.Provider<AuthTokenApi> serviceProvider,
-      inject.Provider<EndpointConstants> mapperProvider, inject.Provider<Gson> gsonProvider) {
+      Provider<AccountApi> apiProvider, Provider<AuthTokenApi> serviceProvider,
+      Provider<EndpointConstants> mapperProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.serviceProvider = serviceProvider;
@@ -42,8 +42,8 @@ public final class AccountModuleProvideNinthFactory implements Provider<AccountR
   }
 
   public static AccountModuleProvideNinthFactory create(AccountModule module,
-      inject.Provider<AccountApi> apiProvider, inject.Provider<AuthTokenApi> serviceProvider,
-      inject.Provider<EndpointConstants> mapperProvider, inject.Provider<Gson> gsonProvider) {
+      Provider<AccountApi> apiProvider, Provider<AuthTokenApi> serviceProvider,
+      Provider<EndpointConstants> mapperProvider, Provider<Gson> gsonProvider) {
     return new AccountModuleProvideNinthFactory(module, apiProvider, serviceProvider, mapperProvider, gsonProvider);
   }
 
@@ -53,6 +53,6 @@ public final class AccountModuleProvideNinthFactory implements Provider<AccountR
    */
   public static AccountRepository provide(AccountModule instance, AccountApi api,
       AuthTokenApi service, EndpointConstants mapper, Gson gson) {
-    return Providers.checkNotNull(instance.provideRemoteDataStore(api, service, mapper, gson));
+    return Preconditions.checkNotNull(instance.provideRemoteDataStore(api, service, mapper, gson));
   }
 }

@@ -2,8 +2,8 @@ package app.account2;
 
 import app.navigation.ContextCallback;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory supplying the ContextCallback that provideDeleteAccountNavigator returns.
@@ -26,6 +26,6 @@ public final class AccountModuleProvideSecondFactory implements Provider<Context
 
   public static ContextCallback provide(AccountViewModelModule instance) {
     // A null result fails at this call rather than later in the injected class.
-    return Providers.checkNotNull(instance.provideDeleteAccountNavigator());
+    return Preconditions.checkNotNull(instance.provideDeleteAccountNavigator());
   }
 }

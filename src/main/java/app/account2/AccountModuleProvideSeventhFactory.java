@@ -3,8 +3,8 @@ package app.account2;
 import androidx.lifecycle.ViewModel;
 import app.account.AccountRepository;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the video verification benefits ViewModel from the account repository.
@@ -12,10 +12,10 @@ import di.Providers;
 public final class AccountModuleProvideSeventhFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final inject.Provider<AccountRepository> stateProvider;
+  private final Provider<AccountRepository> stateProvider;
 
   public AccountModuleProvideSeventhFactory(AccountViewModelModule module,
-      inject.Provider<AccountRepository> stateProvider) {
+      Provider<AccountRepository> stateProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
   }
@@ -26,12 +26,12 @@ public final class AccountModuleProvideSeventhFactory implements Provider<ViewMo
   }
 
   public static AccountModuleProvideSeventhFactory create(AccountViewModelModule module,
-      inject.Provider<AccountRepository> stateProvider) {
+      Provider<AccountRepository> stateProvider) {
     return new AccountModuleProvideSeventhFactory(module, stateProvider);
   }
 
   public static ViewModel provide(AccountViewModelModule instance, AccountRepository state) {
     // A null result from provideVideoVerificationBenefitsViewModel fails here.
-    return Providers.checkNotNull(instance.provideVideoVerificationBenefitsViewModel(state));
+    return Preconditions.checkNotNull(instance.provideVideoVerificationBenefitsViewModel(state));
   }
 }

@@ -3,8 +3,8 @@ package app.account2;
 import androidx.lifecycle.ViewModel;
 import app.account.AccountRepository;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the reset-password ViewModel from the account repository.
@@ -12,10 +12,10 @@ import di.Providers;
 public final class AccountModuleProvideSixthFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final inject.Provider<AccountRepository> stateProvider;
+  private final Provider<AccountRepository> stateProvider;
 
   public AccountModuleProvideSixthFactory(AccountViewModelModule module,
-      inject.Provider<AccountRepository> stateProvider) {
+      Provider<AccountRepository> stateProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
   }
@@ -26,12 +26,12 @@ public final class AccountModuleProvideSixthFactory implements Provider<ViewMode
   }
 
   public static AccountModuleProvideSixthFactory create(AccountViewModelModule module,
-      inject.Provider<AccountRepository> stateProvider) {
+      Provider<AccountRepository> stateProvider) {
     return new AccountModuleProvideSixthFactory(module, stateProvider);
   }
 
   public static ViewModel provide(AccountViewModelModule instance, AccountRepository state) {
     // A null result from provideResetPasswordViewModel fails here.
-    return Providers.checkNotNull(instance.provideResetPasswordViewModel(state));
+    return Preconditions.checkNotNull(instance.provideResetPasswordViewModel(state));
   }
 }

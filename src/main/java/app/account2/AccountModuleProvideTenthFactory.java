@@ -4,8 +4,8 @@ import account2.AccountSessionManager;
 import account2.LoginDataStore;
 import app.profile.data2.ProfileRepository;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Combines five data sources into the app-level AccountRepository via provideAccountRepository.
@@ -17,22 +17,22 @@ public final class AccountModuleProvideTenthFactory implements Provider<app.acco
    * This is the account.repository type, not the same AccountRepository as the return type or the
    * handler.
    */
-  private final inject.Provider<account.repository.AccountRepository> repositoryProvider;
+  private final Provider<account.repository.AccountRepository> repositoryProvider;
 
-  private final inject.Provider<LoginDataStore> mapperProvider;
+  private final Provider<LoginDataStore> mapperProvider;
 
-  private final inject.Provider<AccountSessionManager> converterProvider;
+  private final Provider<AccountSessionManager> converterProvider;
 
-  private final inject.Provider<account.AccountRepository> handlerProvider;
+  private final Provider<account.AccountRepository> handlerProvider;
 
-  private final inject.Provider<ProfileRepository> validatorProvider;
+  private final Provider<ProfileRepository> validatorProvider;
 
   public AccountModuleProvideTenthFactory(AccountModule module,
-      inject.Provider<account.repository.AccountRepository> repositoryProvider,
-      inject.Provider<LoginDataStore> mapperProvider,
-      inject.Provider<AccountSessionManager> converterProvider,
-      inject.Provider<account.AccountRepository> handlerProvider,
-      inject.Provider<ProfileRepository> validatorProvider) {
+      Provider<account.repository.AccountRepository> repositoryProvider,
+      Provider<LoginDataStore> mapperProvider,
+      Provider<AccountSessionManager> converterProvider,
+      Provider<account.AccountRepository> handlerProvider,
+      Provider<ProfileRepository> validatorProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -49,11 +49,11 @@ public final class AccountModuleProvideTenthFactory implements Provider<app.acco
   }
 
   public static AccountModuleProvideTenthFactory create(AccountModule module,
-      inject.Provider<account.repository.AccountRepository> repositoryProvider,
-      inject.Provider<LoginDataStore> mapperProvider,
-      inject.Provider<AccountSessionManager> converterProvider,
-      inject.Provider<account.AccountRepository> handlerProvider,
-      inject.Provider<ProfileRepository> validatorProvider) {
+      Provider<account.repository.AccountRepository> repositoryProvider,
+      Provider<LoginDataStore> mapperProvider,
+      Provider<AccountSessionManager> converterProvider,
+      Provider<account.AccountRepository> handlerProvider,
+      Provider<ProfileRepository> validatorProvider) {
     return new AccountModuleProvideTenthFactory(module, repositoryProvider, mapperProvider, converterProvider, handlerProvider, validatorProvider);
   }
 
@@ -62,6 +62,6 @@ public final class AccountModuleProvideTenthFactory implements Provider<app.acco
       AccountSessionManager converter, account.AccountRepository handler,
       ProfileRepository validator) {
     // A null repository from the module fails at injection time.
-    return Providers.checkNotNull(instance.provideAccountRepository(repository, mapper, converter, handler, validator));
+    return Preconditions.checkNotNull(instance.provideAccountRepository(repository, mapper, converter, handler, validator));
   }
 }

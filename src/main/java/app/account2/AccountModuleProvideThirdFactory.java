@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import app.account.AccountRepository;
 import app.user.UserRepository;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the registration activate-account ViewModel from the account and user repositories.
@@ -13,13 +13,13 @@ import di.Providers;
 public final class AccountModuleProvideThirdFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final inject.Provider<AccountRepository> stateProvider;
+  private final Provider<AccountRepository> stateProvider;
 
-  private final inject.Provider<UserRepository> interactorProvider;
+  private final Provider<UserRepository> interactorProvider;
 
   public AccountModuleProvideThirdFactory(AccountViewModelModule module,
-      inject.Provider<AccountRepository> stateProvider,
-      inject.Provider<UserRepository> interactorProvider) {
+      Provider<AccountRepository> stateProvider,
+      Provider<UserRepository> interactorProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
     this.interactorProvider = interactorProvider;
@@ -32,14 +32,14 @@ public final class AccountModuleProvideThirdFactory implements Provider<ViewMode
   }
 
   public static AccountModuleProvideThirdFactory create(AccountViewModelModule module,
-      inject.Provider<AccountRepository> stateProvider,
-      inject.Provider<UserRepository> interactorProvider) {
+      Provider<AccountRepository> stateProvider,
+      Provider<UserRepository> interactorProvider) {
     return new AccountModuleProvideThirdFactory(module, stateProvider, interactorProvider);
   }
 
   public static ViewModel provide(AccountViewModelModule instance, AccountRepository state,
       UserRepository interactor) {
     // A null ViewModel from the module fails here.
-    return Providers.checkNotNull(instance.provideRegistrationActivateAccountViewModel(state, interactor));
+    return Preconditions.checkNotNull(instance.provideRegistrationActivateAccountViewModel(state, interactor));
   }
 }

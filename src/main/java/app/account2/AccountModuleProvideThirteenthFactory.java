@@ -3,8 +3,8 @@ package app.account2;
 import app.config.EndpointConstants;
 import app.account.data.AuthTokenApi;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
 public final class AccountModuleProvideThirteenthFactory implements Provider<AuthTokenApi> {
   private final AccountModule module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final inject.Provider<EndpointConstants> sourceProvider;
+  private final Provider<EndpointConstants> sourceProvider;
 
   public AccountModuleProvideThirteenthFactory(AccountModule module,
-      inject.Provider<Retrofit> retrofitProvider, inject.Provider<EndpointConstants> sourceProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<EndpointConstants> sourceProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.sourceProvider = sourceProvider;
@@ -31,13 +31,13 @@ public final class AccountModuleProvideThirteenthFactory implements Provider<Aut
   }
 
   public static AccountModuleProvideThirteenthFactory create(AccountModule module,
-      inject.Provider<Retrofit> retrofitProvider, inject.Provider<EndpointConstants> sourceProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<EndpointConstants> sourceProvider) {
     return new AccountModuleProvideThirteenthFactory(module, retrofitProvider, sourceProvider);
   }
 
   public static AuthTokenApi provide(AccountModule instance, Retrofit retrofit,
       EndpointConstants source) {
     // A null result from provideAuthApi fails here.
-    return Providers.checkNotNull(instance.provideAuthApi(retrofit, source));
+    return Preconditions.checkNotNull(instance.provideAuthApi(retrofit, source));
   }
 }

@@ -3,8 +3,8 @@ package app.account2;
 import androidx.lifecycle.ViewModel;
 
 import app.account.AccountRepository;
-import di.Providers;
-import di.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the change-password ViewModel through the module. Nothing is cached here: every get()
@@ -13,16 +13,16 @@ import di.Provider;
 public final class ProvideChangePasswordViewModelFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final inject.Provider<AccountRepository> argumentProvider;
+  private final Provider<AccountRepository> argumentProvider;
 
   public ProvideChangePasswordViewModelFactory(AccountViewModelModule module,
-      inject.Provider<AccountRepository> argumentProvider) {
+      Provider<AccountRepository> argumentProvider) {
     this.module = module;
     this.argumentProvider = argumentProvider;
   }
 
   public static ProvideChangePasswordViewModelFactory create(AccountViewModelModule module,
-      inject.Provider<AccountRepository> argumentProvider) {
+      Provider<AccountRepository> argumentProvider) {
     return new ProvideChangePasswordViewModelFactory(module, argumentProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ProvideChangePasswordViewModelFactory implements Provider<Vie
    */
   public static ViewModel provideViewModel(AccountViewModelModule module,
       AccountRepository argument) {
-    return Providers.of(module.provideChangePasswordViewModel(argument));
+    return Preconditions.checkNotNull(module.provideChangePasswordViewModel(argument));
   }
 
   @Override

@@ -3,8 +3,8 @@ package app.account2;
 import androidx.lifecycle.ViewModel;
 
 import app.account.AccountRepository;
-import di.Providers;
-import di.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the deactivate-account ViewModel through the module. Nothing is cached: every get()
@@ -13,16 +13,16 @@ import di.Provider;
 public final class ProvideDeactivateAccountViewModelFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final inject.Provider<AccountRepository> argumentProvider;
+  private final Provider<AccountRepository> argumentProvider;
 
   public ProvideDeactivateAccountViewModelFactory(AccountViewModelModule module,
-      inject.Provider<AccountRepository> argumentProvider) {
+      Provider<AccountRepository> argumentProvider) {
     this.module = module;
     this.argumentProvider = argumentProvider;
   }
 
   public static ProvideDeactivateAccountViewModelFactory create(AccountViewModelModule module,
-      inject.Provider<AccountRepository> argumentProvider) {
+      Provider<AccountRepository> argumentProvider) {
     return new ProvideDeactivateAccountViewModelFactory(module, argumentProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ProvideDeactivateAccountViewModelFactory implements Provider<
    */
   public static ViewModel provideViewModel(AccountViewModelModule module,
       AccountRepository argument) {
-    return Providers.of(module.provideDeactivateAccountViewModel(argument));
+    return Preconditions.checkNotNull(module.provideDeactivateAccountViewModel(argument));
   }
 
   @Override

@@ -3,8 +3,8 @@ package app.account2;
 import androidx.lifecycle.ViewModel;
 
 import app.account.AccountRepository;
-import di.Providers;
-import di.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the delete-account ViewModel through the module. Nothing is cached: every get() fetches
@@ -13,16 +13,16 @@ import di.Provider;
 public final class ProvideDeleteAccountViewModelFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final inject.Provider<AccountRepository> argumentProvider;
+  private final Provider<AccountRepository> argumentProvider;
 
   public ProvideDeleteAccountViewModelFactory(AccountViewModelModule module,
-      inject.Provider<AccountRepository> argumentProvider) {
+      Provider<AccountRepository> argumentProvider) {
     this.module = module;
     this.argumentProvider = argumentProvider;
   }
 
   public static ProvideDeleteAccountViewModelFactory create(AccountViewModelModule module,
-      inject.Provider<AccountRepository> argumentProvider) {
+      Provider<AccountRepository> argumentProvider) {
     return new ProvideDeleteAccountViewModelFactory(module, argumentProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ProvideDeleteAccountViewModelFactory implements Provider<View
    */
   public static ViewModel provideViewModel(AccountViewModelModule module,
       AccountRepository argument) {
-    return Providers.of(module.provideDeleteAccountViewModel(argument));
+    return Preconditions.checkNotNull(module.provideDeleteAccountViewModel(argument));
   }
 
   @Override

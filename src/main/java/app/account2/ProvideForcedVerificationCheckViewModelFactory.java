@@ -3,8 +3,8 @@ package app.account2;
 import androidx.lifecycle.ViewModel;
 
 import app.user.UserRepository;
-import di.Providers;
-import di.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.fup.profile.repository.ProfileRepository;
 
 /**
@@ -14,27 +14,27 @@ import me.fup.profile.repository.ProfileRepository;
 public final class ProvideForcedVerificationCheckViewModelFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final inject.Provider<UserRepository> argumentProvider;
+  private final Provider<UserRepository> argumentProvider;
 
-  private final inject.Provider<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public ProvideForcedVerificationCheckViewModelFactory(AccountViewModelModule module,
-      inject.Provider<UserRepository> argumentProvider,
-      inject.Provider<ProfileRepository> profileRepositoryProvider) {
+      Provider<UserRepository> argumentProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     this.module = module;
     this.argumentProvider = argumentProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
   }
 
   public static ProvideForcedVerificationCheckViewModelFactory create(AccountViewModelModule module,
-      inject.Provider<UserRepository> argumentProvider,
-      inject.Provider<ProfileRepository> profileRepositoryProvider) {
+      Provider<UserRepository> argumentProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     return new ProvideForcedVerificationCheckViewModelFactory(module, argumentProvider, profileRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(AccountViewModelModule module, UserRepository argument,
       ProfileRepository profileRepository) {
-    return Providers.of(module.provideForcedVerificationCheckViewModel(argument, profileRepository));
+    return Preconditions.checkNotNull(module.provideForcedVerificationCheckViewModel(argument, profileRepository));
   }
 
   @Override

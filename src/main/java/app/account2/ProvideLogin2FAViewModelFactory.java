@@ -3,8 +3,8 @@ package app.account2;
 import androidx.lifecycle.ViewModel;
 
 import app.account.AccountRepository;
-import di.Providers;
-import di.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the two-factor login ViewModel through the module. Nothing is cached: each get()
@@ -13,16 +13,16 @@ import di.Provider;
 public final class ProvideLogin2FAViewModelFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final inject.Provider<AccountRepository> argumentProvider;
+  private final Provider<AccountRepository> argumentProvider;
 
   public ProvideLogin2FAViewModelFactory(AccountViewModelModule module,
-      inject.Provider<AccountRepository> argumentProvider) {
+      Provider<AccountRepository> argumentProvider) {
     this.module = module;
     this.argumentProvider = argumentProvider;
   }
 
   public static ProvideLogin2FAViewModelFactory create(AccountViewModelModule module,
-      inject.Provider<AccountRepository> argumentProvider) {
+      Provider<AccountRepository> argumentProvider) {
     return new ProvideLogin2FAViewModelFactory(module, argumentProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ProvideLogin2FAViewModelFactory implements Provider<ViewModel
    */
   public static ViewModel provideViewModel(AccountViewModelModule module,
       AccountRepository argument) {
-    return Providers.of(module.provideLogin2FAViewModel(argument));
+    return Preconditions.checkNotNull(module.provideLogin2FAViewModel(argument));
   }
 
   @Override

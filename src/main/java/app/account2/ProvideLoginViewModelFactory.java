@@ -3,8 +3,8 @@ package app.account2;
 import androidx.lifecycle.ViewModel;
 
 import app.account.AccountRepository;
-import di.Providers;
-import di.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.profile.repository.ProfileRepository;
 
@@ -15,16 +15,16 @@ import me.fup.profile.repository.ProfileRepository;
 public final class ProvideLoginViewModelFactory implements Provider<ViewModel> {
   private final AccountViewModelModule module;
 
-  private final inject.Provider<AccountRepository> argumentProvider;
+  private final Provider<AccountRepository> argumentProvider;
 
-  private final inject.Provider<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final inject.Provider<ContactRepository> contactsRepositoryProvider;
+  private final Provider<ContactRepository> contactsRepositoryProvider;
 
   public ProvideLoginViewModelFactory(AccountViewModelModule module,
-      inject.Provider<AccountRepository> argumentProvider,
-      inject.Provider<ProfileRepository> profileRepositoryProvider,
-      inject.Provider<ContactRepository> contactsRepositoryProvider) {
+      Provider<AccountRepository> argumentProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ContactRepository> contactsRepositoryProvider) {
     this.module = module;
     this.argumentProvider = argumentProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -32,9 +32,9 @@ public final class ProvideLoginViewModelFactory implements Provider<ViewModel> {
   }
 
   public static ProvideLoginViewModelFactory create(AccountViewModelModule module,
-      inject.Provider<AccountRepository> argumentProvider,
-      inject.Provider<ProfileRepository> profileRepositoryProvider,
-      inject.Provider<ContactRepository> contactsRepositoryProvider) {
+      Provider<AccountRepository> argumentProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ContactRepository> contactsRepositoryProvider) {
     // Provider order must match the constructor: account, then profile, then contacts.
     return new ProvideLoginViewModelFactory(module, argumentProvider, profileRepositoryProvider, contactsRepositoryProvider);
   }
@@ -42,7 +42,7 @@ public final class ProvideLoginViewModelFactory implements Provider<ViewModel> {
   public static ViewModel provideViewModel(AccountViewModelModule module,
       AccountRepository argument, ProfileRepository profileRepository,
       ContactRepository contactRepository) {
-    return Providers.of(module.provideLoginViewModel(argument, profileRepository, contactRepository));
+    return Preconditions.checkNotNull(module.provideLoginViewModel(argument, profileRepository, contactRepository));
   }
 
   @Override

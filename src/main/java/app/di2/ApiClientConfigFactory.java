@@ -2,9 +2,9 @@ package app.di2;
 
 import account.UserDataStore;
 import account.UserSearchRepository;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the UserDataStore from ProfileModule.provideUserDataStore.
@@ -28,7 +28,7 @@ public final class ApiClientConfigFactory implements Factory<UserDataStore> {
   public static UserDataStore proxyProvide(ProfileModule instance,
       UserSearchRepository userSearchRepository) {
     // A null from provideUserDataStore is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideUserDataStore(userSearchRepository));
+    return Preconditions.checkNotNull(instance.provideUserDataStore(userSearchRepository));
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.di2;
 
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import tracking.EventTracker;
 
 /**
  * Takes no providers; the module alone decides which EventTracker comes back.
  */
-public final class ApiFactory implements BindingFactory<EventTracker> {
+public final class ApiFactory implements Factory<EventTracker> {
 
     private final ClubMailModule module;
 
@@ -23,7 +23,7 @@ public final class ApiFactory implements BindingFactory<EventTracker> {
      * The result of ClubMailModule.provideAnalyticsTracker is checked before it is returned.
      */
     public static EventTracker provideAnalyticsTracker(ClubMailModule instance) {
-        return Providers.checkProvided(instance.provideAnalyticsTracker());
+        return Preconditions.checkNotNull(instance.provideAnalyticsTracker());
     }
 
     @Override

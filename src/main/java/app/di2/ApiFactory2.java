@@ -7,9 +7,9 @@ import app.config.EndpointConstants;
 import me.fup.joyapp.api.ApiErrorHandler;
 import me.fup.joyapp.api.JoyApiHeaderManager;
 import me.fup.joyapp.api.JoyApiInterceptor;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the JoyApiInterceptor from NetworkModule and six provided dependencies, including the
@@ -66,7 +66,7 @@ public final class ApiFactory2 implements Factory<JoyApiInterceptor> {
     // Arguments go in the module's order: error handler, header manager, endpoint constants,
     // account repository, session manager, Gson. A null result is rejected instead of being
     // returned.
-    return Providers.checkNotNull(instance.provideJoyHeadersRequestInterceptor(apiErrorHandler, headerManager, endpointConstants, accountRepository, accountSessionManager, gson));
+    return Preconditions.checkNotNull(instance.provideJoyHeadersRequestInterceptor(apiErrorHandler, headerManager, endpointConstants, accountRepository, accountSessionManager, gson));
   }
 
   @Override

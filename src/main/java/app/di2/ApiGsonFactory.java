@@ -2,10 +2,10 @@ package app.di2;
 
 import account.UserApi;
 import account.UserSearchRepository;
-import binding.Factory;
-import binding.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UserSearchRepository via RepositoryModule from UserApi and Gson.

@@ -1,7 +1,9 @@
 package app.di2;
 
-import binding.BindingFactory;
-import binding.Providers;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.joyapp.api.ApiErrorHandler;
 import me.fup.joyapp.utils.settings.ApplicationSettings;
 
@@ -9,19 +11,19 @@ import me.fup.joyapp.utils.settings.ApplicationSettings;
  * Builds the ApiErrorHandler from ApplicationSettings. SessionRefreshFactory consumes this
  * handler.
  */
-public final class ApiServiceFactory implements BindingFactory<ApiErrorHandler> {
+public final class ApiServiceFactory implements Factory<ApiErrorHandler> {
     private final CoreModule module;
 
-    private final inject.Provider<ApplicationSettings> settingsProvider;
+    private final Provider<ApplicationSettings> settingsProvider;
 
     public ApiServiceFactory(CoreModule module,
-            inject.Provider<ApplicationSettings> settingsProvider) {
+            Provider<ApplicationSettings> settingsProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
     }
 
     public static ApiServiceFactory create(CoreModule module,
-            inject.Provider<ApplicationSettings> settingsProvider) {
+            Provider<ApplicationSettings> settingsProvider) {
         return new ApiServiceFactory(module, settingsProvider);
     }
 
@@ -31,7 +33,7 @@ public final class ApiServiceFactory implements BindingFactory<ApiErrorHandler> 
      */
     public static ApiErrorHandler provideApiErrorHandler(CoreModule instance,
             ApplicationSettings settings) {
-        return Providers.checkProvided(instance.provideApiErrorHandler(settings));
+        return Preconditions.checkNotNull(instance.provideApiErrorHandler(settings));
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.di2;
 
 import me.fup.joyapp.api.JoyAppApi;
 import retrofit2.Retrofit;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the JoyAppApi from NetworkModule using a provided Retrofit.
@@ -27,7 +27,7 @@ public final class ApiServiceFactory4 implements Factory<JoyAppApi> {
 
   public static JoyAppApi proxyProvide(NetworkModule instance, Retrofit retrofit) {
     // A null from provideJoyAppApi is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideJoyAppApi(retrofit));
+    return Preconditions.checkNotNull(instance.provideJoyAppApi(retrofit));
   }
 
   @Override

@@ -1,8 +1,10 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 import app.user.UserRepository;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.conversation.repository.ConversationRepository;
 import me.fup.joyapp.model.AppDataManager;
@@ -17,34 +19,34 @@ import me.fup.settings.repository.SettingsRepository;
  * types. Passing them by position is therefore checked by the compiler only as far as their types
  * differ.
  */
-public final class AppDataManagerFactory implements BindingFactory<AppDataManager> {
+public final class AppDataManagerFactory implements Factory<AppDataManager> {
     private final CoreModule module;
 
-    private final inject.Provider<ContactRepository> contactsProvider;
+    private final Provider<ContactRepository> contactsProvider;
 
-    private final inject.Provider<SettingsRepository> settingsProvider;
+    private final Provider<SettingsRepository> settingsProvider;
 
-    private final inject.Provider<PinboardRepository> pinboardProvider;
+    private final Provider<PinboardRepository> pinboardProvider;
 
-    private final inject.Provider<ConversationRepository> conversationProvider;
+    private final Provider<ConversationRepository> conversationProvider;
 
-    private final inject.Provider<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final inject.Provider<ProfileRepository> profileProvider;
+    private final Provider<ProfileRepository> profileProvider;
 
-    private final inject.Provider<ApplicationSettings> applicationSettingsProvider;
+    private final Provider<ApplicationSettings> applicationSettingsProvider;
 
     /**
      * The constructor keeps the seven providers without resolving any of them. Nothing is built
      * until get() is called.
      */
-    public AppDataManagerFactory(CoreModule module, inject.Provider<ContactRepository> contactsProvider,
-            inject.Provider<SettingsRepository> settingsProvider,
-            inject.Provider<PinboardRepository> pinboardProvider,
-            inject.Provider<ConversationRepository> conversationProvider,
-            inject.Provider<UserRepository> userRepositoryProvider,
-            inject.Provider<ProfileRepository> profileProvider,
-            inject.Provider<ApplicationSettings> applicationSettingsProvider) {
+    public AppDataManagerFactory(CoreModule module, Provider<ContactRepository> contactsProvider,
+            Provider<SettingsRepository> settingsProvider,
+            Provider<PinboardRepository> pinboardProvider,
+            Provider<ConversationRepository> conversationProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<ProfileRepository> profileProvider,
+            Provider<ApplicationSettings> applicationSettingsProvider) {
         this.module = module;
         this.contactsProvider = contactsProvider;
         this.settingsProvider = settingsProvider;
@@ -56,13 +58,13 @@ public final class AppDataManagerFactory implements BindingFactory<AppDataManage
     }
 
     public static AppDataManagerFactory create(CoreModule module,
-            inject.Provider<ContactRepository> contactsProvider,
-            inject.Provider<SettingsRepository> settingsProvider,
-            inject.Provider<PinboardRepository> pinboardProvider,
-            inject.Provider<ConversationRepository> conversationProvider,
-            inject.Provider<UserRepository> userRepositoryProvider,
-            inject.Provider<ProfileRepository> profileProvider,
-            inject.Provider<ApplicationSettings> applicationSettingsProvider) {
+            Provider<ContactRepository> contactsProvider,
+            Provider<SettingsRepository> settingsProvider,
+            Provider<PinboardRepository> pinboardProvider,
+            Provider<ConversationRepository> conversationProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<ProfileRepository> profileProvider,
+            Provider<ApplicationSettings> applicationSettingsProvider) {
         return new AppDataManagerFactory(module, contactsProvider, settingsProvider, pinboardProvider, conversationProvider, userRepositoryProvider, profileProvider, applicationSettingsProvider);
     }
 
@@ -77,7 +79,7 @@ public final class AppDataManagerFactory implements BindingFactory<AppDataManage
             PinboardRepository pinboardRepository, ConversationRepository conversationRepository,
             UserRepository userRepository, ProfileRepository profileRepository,
             ApplicationSettings applicationSettings) {
-        return Providers.checkProvided(instance.provideAppDataManager(contactRepository, settingsRepository, pinboardRepository, conversationRepository, userRepository, profileRepository, applicationSettings));
+        return Preconditions.checkNotNull(instance.provideAppDataManager(contactRepository, settingsRepository, pinboardRepository, conversationRepository, userRepository, profileRepository, applicationSettings));
     }
 
     @Override

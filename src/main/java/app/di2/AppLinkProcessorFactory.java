@@ -1,8 +1,10 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 import app.navigation2.DeepLinkResolver;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import login.LoginRepository;
 import me.fup.joyapp.ui.applinks.AppLinkProcessor;
 
@@ -10,23 +12,23 @@ import me.fup.joyapp.ui.applinks.AppLinkProcessor;
  * Builds the AppLinkProcessor from the login repository and the deep link resolver.
  * SmileyTextViewFactory consumes this processor.
  */
-public final class AppLinkProcessorFactory implements BindingFactory<AppLinkProcessor> {
+public final class AppLinkProcessorFactory implements Factory<AppLinkProcessor> {
     private final CoreModule module;
 
-    private final inject.Provider<LoginRepository> loginRepositoryProvider;
+    private final Provider<LoginRepository> loginRepositoryProvider;
 
-    private final inject.Provider<DeepLinkResolver> deepLinkResolverProvider;
+    private final Provider<DeepLinkResolver> deepLinkResolverProvider;
 
-    public AppLinkProcessorFactory(CoreModule module, inject.Provider<LoginRepository> loginRepositoryProvider,
-            inject.Provider<DeepLinkResolver> deepLinkResolverProvider) {
+    public AppLinkProcessorFactory(CoreModule module, Provider<LoginRepository> loginRepositoryProvider,
+            Provider<DeepLinkResolver> deepLinkResolverProvider) {
         this.module = module;
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.deepLinkResolverProvider = deepLinkResolverProvider;
     }
 
     public static AppLinkProcessorFactory create(CoreModule module,
-            inject.Provider<LoginRepository> loginRepositoryProvider,
-            inject.Provider<DeepLinkResolver> deepLinkResolverProvider) {
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<DeepLinkResolver> deepLinkResolverProvider) {
         return new AppLinkProcessorFactory(module, loginRepositoryProvider, deepLinkResolverProvider);
     }
 
@@ -36,7 +38,7 @@ public final class AppLinkProcessorFactory implements BindingFactory<AppLinkProc
      */
     public static AppLinkProcessor provideAppLinkProcessor(CoreModule instance,
             LoginRepository loginRepository, DeepLinkResolver deepLinkResolver) {
-        return Providers.checkProvided(instance.provideAppLinkProcessor(loginRepository, deepLinkResolver));
+        return Preconditions.checkNotNull(instance.provideAppLinkProcessor(loginRepository, deepLinkResolver));
     }
 
     @Override

@@ -1,27 +1,29 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 import me.fup.joyapp.api.JoyApiInterceptor;
 import me.fup.joyapp.api.session.UserSessionAuthenticator;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 /**
  * Takes an OkHttpClient and returns an OkHttpClient. The clientProvider must therefore resolve to
  * a different binding than this factory; if it pointed back here, get() would recurse without end.
  */
-public final class AuthClientFactory implements BindingFactory<OkHttpClient> {
+public final class AuthClientFactory implements Factory<OkHttpClient> {
     private final NetworkModule module;
 
-    private final inject.Provider<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final inject.Provider<JoyApiInterceptor> apiProvider;
+    private final Provider<JoyApiInterceptor> apiProvider;
 
-    private final inject.Provider<UserSessionAuthenticator> authenticatorProvider;
+    private final Provider<UserSessionAuthenticator> authenticatorProvider;
 
-    public AuthClientFactory(NetworkModule module, inject.Provider<OkHttpClient> clientProvider,
-            inject.Provider<JoyApiInterceptor> apiProvider,
-            inject.Provider<UserSessionAuthenticator> authenticatorProvider) {
+    public AuthClientFactory(NetworkModule module, Provider<OkHttpClient> clientProvider,
+            Provider<JoyApiInterceptor> apiProvider,
+            Provider<UserSessionAuthenticator> authenticatorProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.apiProvider = apiProvider;
@@ -29,8 +31,8 @@ public final class AuthClientFactory implements BindingFactory<OkHttpClient> {
     }
 
     public static AuthClientFactory create(NetworkModule module,
-            inject.Provider<OkHttpClient> clientProvider, inject.Provider<JoyApiInterceptor> apiProvider,
-            inject.Provider<UserSessionAuthenticator> authenticatorProvider) {
+            Provider<OkHttpClient> clientProvider, Provider<JoyApiInterceptor> apiProvider,
+            Provider<UserSessionAuthenticator> authenticatorProvider) {
         return new AuthClientFactory(module, clientProvider, apiProvider, authenticatorProvider);
     }
 
@@ -41,7 +43,7 @@ public final class AuthClientFactory implements BindingFactory<OkHttpClient> {
     public static OkHttpClient provideAuthClient(NetworkModule instance, OkHttpClient client,
             JoyApiInterceptor joyApiInterceptor,
             UserSessionAuthenticator userSessionAuthenticator) {
-        return Providers.checkProvided(instance.provideAuthClient(client, joyApiInterceptor, userSessionAuthenticator));
+        return Preconditions.checkNotNull(instance.provideAuthClient(client, joyApiInterceptor, userSessionAuthenticator));
     }
 
     @Override

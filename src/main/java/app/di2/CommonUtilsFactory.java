@@ -1,7 +1,7 @@
 package app.di2;
 
-import binding.Factory;
-import binding.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.common.utils.TimeSource;
 
 /**

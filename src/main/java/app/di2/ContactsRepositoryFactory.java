@@ -1,6 +1,6 @@
 package app.di2;
 
-import binding.Preconditions;
+import dagger.internal.Preconditions;
 import contacts.ContactsRepository;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.joyapp.synchronization.SynchronizationFactory;

@@ -1,10 +1,10 @@
 package app.di2;
 
 import android.content.Context;
-import binding.Factory;
-import binding.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import image.ImageRequestFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an ImageRequestFactory from ImageModule using a Context.

@@ -2,9 +2,9 @@ package app.di2;
 
 import androidx.lifecycle.ViewModel;
 import me.fup.conversation.repository.ConversationRepository;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a ViewModel from provideDeleteMessageViewModel with a ConversationRepository.
@@ -28,7 +28,7 @@ public final class ConversationViewModelFactory implements Factory<ViewModel> {
   public static ViewModel proxyProvide(ConversationModule instance,
       ConversationRepository conversationRepository) {
     // A null from the module is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideDeleteMessageViewModel(conversationRepository));
+    return Preconditions.checkNotNull(instance.provideDeleteMessageViewModel(conversationRepository));
   }
 
   @Override

@@ -1,26 +1,28 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 import app.database.dao.NotificationDao;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.database.NewJoyDatabase;
 
 /**
  * Gets the NotificationDao from the shared database through DatabaseModule.provideJoyDao.
  */
-public final class DatabaseDaoFactory implements BindingFactory<NotificationDao> {
+public final class DatabaseDaoFactory implements Factory<NotificationDao> {
     private final DatabaseModule module;
 
-    private final inject.Provider<NewJoyDatabase> databaseProvider;
+    private final Provider<NewJoyDatabase> databaseProvider;
 
     public DatabaseDaoFactory(DatabaseModule module,
-            inject.Provider<NewJoyDatabase> databaseProvider) {
+            Provider<NewJoyDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     public static DatabaseDaoFactory create(DatabaseModule module,
-            inject.Provider<NewJoyDatabase> databaseProvider) {
+            Provider<NewJoyDatabase> databaseProvider) {
         return new DatabaseDaoFactory(module, databaseProvider);
     }
 
@@ -28,7 +30,7 @@ public final class DatabaseDaoFactory implements BindingFactory<NotificationDao>
             NewJoyDatabase database) {
         // The database is passed through as is, and the DAO the module returns is checked before
         // it is returned.
-        return Providers.checkProvided(instance.provideJoyDao(database));
+        return Preconditions.checkNotNull(instance.provideJoyDao(database));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.di2;
 
 import account.AccountRepository;
-import binding.Factory;
-import binding.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.fup.common.utils.SharedPrefsStore;
 import me.fup.database.NewJoyDatabase;
 

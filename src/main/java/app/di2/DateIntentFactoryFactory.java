@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.navigation.DateIntentFactory;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies; DateModule alone supplies the intent factory. The get() method delegates to
  * the static method so both paths share the same checked result.
  */
-public final class DateIntentFactoryFactory implements BindingFactory<DateIntentFactory> {
+public final class DateIntentFactoryFactory implements Factory<DateIntentFactory> {
     private final DateModule module;
 
     public DateIntentFactoryFactory(DateModule module) {
@@ -23,7 +23,7 @@ public final class DateIntentFactoryFactory implements BindingFactory<DateIntent
      * The module's value is checked before it is returned.
      */
     public static DateIntentFactory provideDateIntentFactory(DateModule instance) {
-        return Providers.checkProvided(instance.provideDateIntentFactory());
+        return Preconditions.checkNotNull(instance.provideDateIntentFactory());
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.navigation.DateNavigator;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies; DateModule supplies the navigator. The get() method and the static method
  * return through the same check.
  */
-public final class DateNavigatorFactory implements BindingFactory<DateNavigator> {
+public final class DateNavigatorFactory implements Factory<DateNavigator> {
     private final DateModule module;
 
     public DateNavigatorFactory(DateModule module) {
@@ -23,7 +23,7 @@ public final class DateNavigatorFactory implements BindingFactory<DateNavigator>
      * The module result is checked before it is returned.
      */
     public static DateNavigator provideDateNavigator(DateModule instance) {
-        return Providers.checkProvided(instance.provideDateNavigator());
+        return Preconditions.checkNotNull(instance.provideDateNavigator());
     }
 
     @Override

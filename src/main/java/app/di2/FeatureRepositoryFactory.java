@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.injection.MyDatesViewModel;
-import binding.Preconditions;
+import dagger.internal.Preconditions;
 import dateresults.DateResultItemViewModelFactory;
 import dates.DatesRepository;
 

@@ -1,9 +1,9 @@
 package app.di2;
 
 import android.content.Context;
-import binding.Factory;
-import binding.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.fup.common.utils.LocationUtils;
 import me.fup.geo.utils.LocationService;
 

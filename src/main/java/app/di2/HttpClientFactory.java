@@ -1,8 +1,8 @@
 package app.di2;
 
-import binding.Factory;
-import binding.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.fup.joyapp.api.JoyApiInterceptor;
 import me.fup.joyapp.api.UserDataInterceptor;
 import me.fup.joyapp.api.session.UserSessionAuthenticator;

@@ -6,9 +6,9 @@ import me.fup.common.ui.helper.ApplicationStateProvider;
 import me.fup.common.ui.utils.DeviceInfoHelper;
 import me.fup.joyapp.api.JoyApiHeaderManager;
 import me.fup.joyapp.utils.settings.ApplicationSettings;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a JoyApiHeaderManager from NetworkModule and five provided dependencies.
@@ -58,7 +58,7 @@ public final class JoyApiHeaderManagerFactory implements Factory<JoyApiHeaderMan
       DeviceInfoHelper deviceInfoHelper) {
     // Arguments go in the module's order: settings, campaign callback, state provider, session
     // manager, device info. A null result is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideJoyApiHeaderManager(applicationSettings, campaignCallback, stateProvider, accountSessionManager, deviceInfoHelper));
+    return Preconditions.checkNotNull(instance.provideJoyApiHeaderManager(applicationSettings, campaignCallback, stateProvider, accountSessionManager, deviceInfoHelper));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModel;
-import binding.Factory;
-import binding.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ViewModel from CoreModule with no further inputs.

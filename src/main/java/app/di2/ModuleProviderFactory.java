@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.campaign.CampaignDisplayer;
-import binding.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only access to AppModule's CampaignDisplayer.

@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.contracts.ReviewRequester;
-import binding.Factory;
-import binding.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import chat.messages.ChatMessageStream;
-import inject.Provider;
+import javax.inject.Provider;
 import me.fup.joyapp.ui.main.navigation.Navigator;
 
 /**

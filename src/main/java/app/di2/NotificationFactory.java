@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import app.push2.PushNotificationHandler;
 import app.user.UserRepository;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.joyapp.firebase.systemnotification.SystemNotificationManager;
 import me.fup.joyapp.ui.main.navigation.Navigator;
 import me.fup.settings.repository.SettingsRepository;
@@ -14,24 +16,24 @@ import me.fup.settings.repository.SettingsRepository;
  * settings repositories, the system notification manager and the navigator. All five are resolved
  * anew each time get() runs.
  */
-public final class NotificationFactory implements BindingFactory<PushNotificationHandler> {
+public final class NotificationFactory implements Factory<PushNotificationHandler> {
     private final ApplicationModule module;
 
-    private final inject.Provider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final inject.Provider<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final inject.Provider<SettingsRepository> settingsProvider;
+    private final Provider<SettingsRepository> settingsProvider;
 
-    private final inject.Provider<SystemNotificationManager> systemNotificationProvider;
+    private final Provider<SystemNotificationManager> systemNotificationProvider;
 
-    private final inject.Provider<Navigator> navigatorProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    public NotificationFactory(ApplicationModule module, inject.Provider<Context> contextProvider,
-            inject.Provider<UserRepository> userRepositoryProvider,
-            inject.Provider<SettingsRepository> settingsProvider,
-            inject.Provider<SystemNotificationManager> systemNotificationProvider,
-            inject.Provider<Navigator> navigatorProvider) {
+    public NotificationFactory(ApplicationModule module, Provider<Context> contextProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<SettingsRepository> settingsProvider,
+            Provider<SystemNotificationManager> systemNotificationProvider,
+            Provider<Navigator> navigatorProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -41,10 +43,10 @@ public final class NotificationFactory implements BindingFactory<PushNotificatio
     }
 
     public static NotificationFactory create(ApplicationModule module,
-            inject.Provider<Context> contextProvider, inject.Provider<UserRepository> userRepositoryProvider,
-            inject.Provider<SettingsRepository> settingsProvider,
-            inject.Provider<SystemNotificationManager> systemNotificationProvider,
-            inject.Provider<Navigator> navigatorProvider) {
+            Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider,
+            Provider<SettingsRepository> settingsProvider,
+            Provider<SystemNotificationManager> systemNotificationProvider,
+            Provider<Navigator> navigatorProvider) {
         return new NotificationFactory(module, contextProvider, userRepositoryProvider, settingsProvider, systemNotificationProvider, navigatorProvider);
     }
 
@@ -56,7 +58,7 @@ public final class NotificationFactory implements BindingFactory<PushNotificatio
     public static PushNotificationHandler providePushNotificationHandler(ApplicationModule instance,
             Context context, UserRepository userRepository, SettingsRepository settingsRepository,
             SystemNotificationManager systemNotificationManager, Navigator navigator) {
-        return Providers.checkProvided(instance.providePushNotificationHandler(context, userRepository, settingsRepository, systemNotificationManager, navigator));
+        return Preconditions.checkNotNull(instance.providePushNotificationHandler(context, userRepository, settingsRepository, systemNotificationManager, navigator));
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.di2;
 
-import binding.BindingFactory;
-import binding.Providers;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.joyapp.firebase.systemnotification.SystemNotificationManager;
 import notification.NotificationHandler;
 
@@ -9,19 +11,19 @@ import notification.NotificationHandler;
  * Wraps the SystemNotificationManager into a NotificationHandler through ApplicationModule.
  * NotificationFactory receives the same manager type from its own provider.
  */
-public final class NotificationHandlerFactory implements BindingFactory<NotificationHandler> {
+public final class NotificationHandlerFactory implements Factory<NotificationHandler> {
     private final ApplicationModule module;
 
-    private final inject.Provider<SystemNotificationManager> systemNotificationProvider;
+    private final Provider<SystemNotificationManager> systemNotificationProvider;
 
     public NotificationHandlerFactory(ApplicationModule module,
-            inject.Provider<SystemNotificationManager> systemNotificationProvider) {
+            Provider<SystemNotificationManager> systemNotificationProvider) {
         this.module = module;
         this.systemNotificationProvider = systemNotificationProvider;
     }
 
     public static NotificationHandlerFactory create(ApplicationModule module,
-            inject.Provider<SystemNotificationManager> systemNotificationProvider) {
+            Provider<SystemNotificationManager> systemNotificationProvider) {
         return new NotificationHandlerFactory(module, systemNotificationProvider);
     }
 
@@ -31,7 +33,7 @@ public final class NotificationHandlerFactory implements BindingFactory<Notifica
      */
     public static NotificationHandler provideNotificationHandler(ApplicationModule instance,
             SystemNotificationManager systemNotificationManager) {
-        return Providers.checkProvided(instance.provideNotificationHandler(systemNotificationManager));
+        return Preconditions.checkNotNull(instance.provideNotificationHandler(systemNotificationManager));
     }
 
     @Override

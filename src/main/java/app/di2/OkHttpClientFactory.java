@@ -2,9 +2,9 @@ package app.di2;
 
 import me.fup.joyapp.api.JoyApiInterceptor;
 import okhttp3.OkHttpClient;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces an OkHttpClient from an incoming OkHttpClient plus the JoyApiInterceptor.
@@ -34,7 +34,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       JoyApiInterceptor joyApiInterceptor) {
     // The incoming client must come from a different binding; if okHttpClientProvider led back to
     // this factory, get would recurse without end.
-    return Providers.checkNotNull(instance.provideJoyHeadersHttpClient(okHttpClient, joyApiInterceptor));
+    return Preconditions.checkNotNull(instance.provideJoyHeadersHttpClient(okHttpClient, joyApiInterceptor));
   }
 
   @Override

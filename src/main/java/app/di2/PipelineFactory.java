@@ -2,7 +2,7 @@ package app.di2;
 
 import app.navigation.DateIntentFactory;
 import app.premium2.PremiumFeatureGate;
-import binding.Preconditions;
+import dagger.internal.Preconditions;
 import routing.NavigationHelper;
 
 /**

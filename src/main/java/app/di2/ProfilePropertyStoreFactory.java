@@ -1,26 +1,28 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 import account2.ProfilePropertyStore;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.database.NewJoyDatabase;
 
 /**
  * Builds the ProfilePropertyStore from the database. UserDataInterceptorFactory consumes this
  * store.
  */
-public final class ProfilePropertyStoreFactory implements BindingFactory<ProfilePropertyStore> {
+public final class ProfilePropertyStoreFactory implements Factory<ProfilePropertyStore> {
     private final AppModule module;
 
-    private final inject.Provider<NewJoyDatabase> databaseProvider;
+    private final Provider<NewJoyDatabase> databaseProvider;
 
-    public ProfilePropertyStoreFactory(AppModule module, inject.Provider<NewJoyDatabase> databaseProvider) {
+    public ProfilePropertyStoreFactory(AppModule module, Provider<NewJoyDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     public static ProfilePropertyStoreFactory create(AppModule module,
-            inject.Provider<NewJoyDatabase> databaseProvider) {
+            Provider<NewJoyDatabase> databaseProvider) {
         return new ProfilePropertyStoreFactory(module, databaseProvider);
     }
 
@@ -30,7 +32,7 @@ public final class ProfilePropertyStoreFactory implements BindingFactory<Profile
      */
     public static ProfilePropertyStore provideProfilePropertyStore(AppModule instance,
             NewJoyDatabase database) {
-        return Providers.checkProvided(instance.provideProfilePropertyStore(database));
+        return Preconditions.checkNotNull(instance.provideProfilePropertyStore(database));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.navigation.ProposalFragmentFactory;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies; AppModule supplies the fragment factory. The get() method shares its
  * checked path with the static method.
  */
-public final class ProposalFragmentFactoryFactory implements BindingFactory<ProposalFragmentFactory> {
+public final class ProposalFragmentFactoryFactory implements Factory<ProposalFragmentFactory> {
     private final AppModule module;
 
     public ProposalFragmentFactoryFactory(AppModule module) {
@@ -23,7 +23,7 @@ public final class ProposalFragmentFactoryFactory implements BindingFactory<Prop
      * The module's value is checked before it is returned.
      */
     public static ProposalFragmentFactory provideProposalFragmentFactory(AppModule instance) {
-        return Providers.checkProvided(instance.provideProposalFragmentFactory());
+        return Preconditions.checkNotNull(instance.provideProposalFragmentFactory());
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.di2;
 
 import app.images.navigation.AlbumNavigator;
 import app.images.navigation.GalleryNavigator;
-import inject.Providers;
+import dagger.internal.Preconditions;
 
 public final class ProvideAlbumNavigatorFactory {
   public static AlbumNavigator proxyProvide(GalleryModule instance,
       GalleryNavigator galleryActions) {
     // A null from bindGalleryActions is rejected instead of being returned.
-    return Providers.checkNotNull(instance.bindGalleryActions(galleryActions));
+    return Preconditions.checkNotNull(instance.bindGalleryActions(galleryActions));
   }
 }

@@ -3,9 +3,9 @@ package app.di2;
 import account2.LoginDataStore;
 import me.fup.joyapp.model.AppDataManager;
 import me.fup.joyapp.utils.settings.ApplicationSettings;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the LoginDataStore from AppModule.provideDataSettings.
@@ -35,7 +35,7 @@ public final class ProvideAppSettingsManagerFactory implements Factory<LoginData
       ApplicationSettings applicationSettings, AppDataManager appDataManager) {
     // Settings come before the data manager, matching the module's parameters. A null result is
     // rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideDataSettings(applicationSettings, appDataManager));
+    return Preconditions.checkNotNull(instance.provideDataSettings(applicationSettings, appDataManager));
   }
 
   @Override

@@ -3,9 +3,9 @@ package app.di2;
 import app.settings.email.ChangeEmailSyncController;
 import app.settings.email.ChangeEmailSyncService;
 import app.user.UserRepository;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ChangeEmailSyncController from AppModule using the sync service and user repository.
@@ -35,7 +35,7 @@ public final class ProvideChangeEmailSyncControllerFactory implements Factory<Ch
       ChangeEmailSyncService changeEmailSyncService, UserRepository userRepository) {
     // Service comes before repository, matching provideChangeMailSync. A null result is rejected
     // instead of being returned.
-    return Providers.checkNotNull(instance.provideChangeMailSync(changeEmailSyncService, userRepository));
+    return Preconditions.checkNotNull(instance.provideChangeMailSync(changeEmailSyncService, userRepository));
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.di2;
 
 import me.fup.joyapp.synchronization.SynchronizationFactory;
 import app.settings.email.ChangeEmailSyncService;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the ChangeEmailSyncService from AppModule using a SynchronizationFactory.
@@ -28,7 +28,7 @@ public final class ProvideChangeEmailSyncServiceFactory implements Factory<Chang
   public static ChangeEmailSyncService proxyProvide(AppModule instance,
       SynchronizationFactory synchronizationFactory) {
     // A null from provideChangeMailSyncService is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideChangeMailSyncService(synchronizationFactory));
+    return Preconditions.checkNotNull(instance.provideChangeMailSyncService(synchronizationFactory));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.di2;
 
 import me.fup.conversation.ui.actions.ConversationActions;
-import inject.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Static only; callers invoke proxyProvide directly.
@@ -9,6 +9,6 @@ import inject.Providers;
 public final class ProvideConversationActionsFactory {
   public static ConversationActions proxyProvide(ConversationModule instance) {
     // A null from provideConversationActions is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideConversationActions());
+    return Preconditions.checkNotNull(instance.provideConversationActions());
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import me.fup.conversation.ui.actions.ConversationMenuLauncher;
-import inject.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Static only; callers invoke proxyProvide directly.
@@ -9,6 +9,6 @@ import inject.Providers;
 public final class ProvideConversationMenuLauncherFactory {
   public static ConversationMenuLauncher proxyProvide(ConversationModule instance) {
     // A null from provideMessageActionsFactory is rejected.
-    return Providers.checkNotNull(instance.provideMessageActionsFactory());
+    return Preconditions.checkNotNull(instance.provideMessageActionsFactory());
   }
 }

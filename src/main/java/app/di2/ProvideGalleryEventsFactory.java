@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.images.navigation.GalleryEvents;
-import inject.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Static only; callers invoke proxyProvide directly.
@@ -9,6 +9,6 @@ import inject.Providers;
 public final class ProvideGalleryEventsFactory {
   public static GalleryEvents proxyProvide(GalleryModule instance) {
     // A null from provideGalleryEvents is rejected.
-    return Providers.checkNotNull(instance.provideGalleryEvents());
+    return Preconditions.checkNotNull(instance.provideGalleryEvents());
   }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.images.navigation.GalleryFolderNavigator;
 import app.images.navigation.GalleryNavigator;
-import inject.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Static only; a null from bindGalleryGridCallbacks is rejected.
@@ -10,6 +10,6 @@ import inject.Providers;
 public final class ProvideGalleryFolderNavigatorFactory {
   public static GalleryFolderNavigator proxyProvide(GalleryModule instance,
       GalleryNavigator galleryActions) {
-    return Providers.checkNotNull(instance.bindGalleryGridCallbacks(galleryActions));
+    return Preconditions.checkNotNull(instance.bindGalleryGridCallbacks(galleryActions));
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import app.images.navigation.GalleryNavigator;
 import app.premium2.PremiumFeatureGate;
 import app.user.UserRepository;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a GalleryNavigator from GalleryModule with a Context, a premium gate and the user
@@ -43,7 +43,7 @@ public final class ProvideGalleryNavigatorFactory implements Factory<GalleryNavi
   public static GalleryNavigator proxyProvide(GalleryModule instance, Context context,
       PremiumFeatureGate featureGate, UserRepository userRepository) {
     // A null from provideGalleryGridActions is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideGalleryGridActions(context, featureGate, userRepository));
+    return Preconditions.checkNotNull(instance.provideGalleryGridActions(context, featureGate, userRepository));
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.navigation.ImageNavigator;
-import inject.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Static only; a null from provideGalleryNavigator is rejected.
  */
 public final class ProvideImageNavigatorFactory {
   public static ImageNavigator proxyProvide(GalleryModule instance) {
-    return Providers.checkNotNull(instance.provideGalleryNavigator());
+    return Preconditions.checkNotNull(instance.provideGalleryNavigator());
   }
 }

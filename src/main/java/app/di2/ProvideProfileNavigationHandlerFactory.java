@@ -4,9 +4,9 @@ import app.images.navigation.GalleryNavigator;
 import app.navigation.ConversationNavigator;
 import app.navigation.profile.ProfileNavigationHandler;
 import app.user.UserRepository;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ProfileNavigationHandler from ProfileModule with the user repository and two
@@ -46,7 +46,7 @@ public final class ProvideProfileNavigationHandlerFactory implements Factory<Pro
       GalleryNavigator galleryNavigator) {
     // Argument order is user repository, conversation navigator, then gallery navigator, matching
     // the module. A null result is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideProfileNavigationHandler(userRepository, conversationNavigator, galleryNavigator));
+    return Preconditions.checkNotNull(instance.provideProfileNavigationHandler(userRepository, conversationNavigator, galleryNavigator));
   }
 
   @Override

@@ -3,9 +3,9 @@ package app.di2;
 import account.AccountRepository;
 import account.UserSearchRepository;
 import app.user.UserRepository;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the UserRepository from ProfileModule using the search and account repositories.
@@ -34,7 +34,7 @@ public final class ProvideUserRepositoryFactory implements Factory<UserRepositor
   public static UserRepository proxyProvide(ProfileModule instance,
       UserSearchRepository userSearchRepository, AccountRepository accountRepository) {
     // A null from provideUserRepository is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideUserRepository(userSearchRepository, accountRepository));
+    return Preconditions.checkNotNull(instance.provideUserRepository(userSearchRepository, accountRepository));
   }
 
   @Override

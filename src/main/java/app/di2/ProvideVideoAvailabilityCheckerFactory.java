@@ -3,10 +3,10 @@ package app.di2;
 import app.navigation.VideoAvailabilityChecker;
 import app.premium2.PremiumFeatureGate;
 import app.user.UserRepository;
-import inject.Factory;
-import inject.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.common.utils.SharedPrefsStore;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a VideoAvailabilityChecker from ClubMailModule.provideClubMailActions.
@@ -45,7 +45,7 @@ public final class ProvideVideoAvailabilityCheckerFactory implements Factory<Vid
       SharedPrefsStore sharedPrefsStore) {
     // Argument order is user repository, feature gate, then prefs store, matching the module. A
     // null result is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideClubMailActions(userRepository, featureGate, sharedPrefsStore));
+    return Preconditions.checkNotNull(instance.provideClubMailActions(userRepository, featureGate, sharedPrefsStore));
   }
 
   @Override

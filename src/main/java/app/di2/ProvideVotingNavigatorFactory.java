@@ -1,8 +1,8 @@
 package app.di2;
 
 import app.navigation.VotingNavigator;
-import inject.Factory;
-import inject.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a VotingNavigator from BrilaZaModule.createBrilaZaListsLauncher.
@@ -20,7 +20,7 @@ public final class ProvideVotingNavigatorFactory implements Factory<VotingNaviga
 
   public static VotingNavigator proxyProvide(BrilaZaModule instance) {
     // A null from the module is rejected instead of being returned.
-    return Providers.checkNotNull(instance.createBrilaZaListsLauncher());
+    return Preconditions.checkNotNull(instance.createBrilaZaListsLauncher());
   }
 
   @Override

@@ -2,8 +2,8 @@ package app.di2;
 
 import actions.LoginSuccessAction;
 import analytics.AnalyticsTracker;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import chat.messages.ChatMessageStream;
 import me.fup.common.utils.SharedPrefsStore;
 import me.fup.joyapp.ui.main.navigation.Navigator;
@@ -11,7 +11,7 @@ import me.fup.purchase.PurchaseRepository;
 import me.fup.radar.utils.RadarUpdateService;
 import session.SessionStarter;
 
-public final class RadarUpdaterFactory implements BindingFactory<LoginSuccessAction> {
+public final class RadarUpdaterFactory implements Factory<LoginSuccessAction> {
     /**
      * There is no instance path here; callers supply every dependency themselves. The seven
      * arguments are passed by position, so they must stay in the parameter order of
@@ -22,6 +22,6 @@ public final class RadarUpdaterFactory implements BindingFactory<LoginSuccessAct
             PurchaseRepository purchaseRepository, SessionStarter sessionStarter,
             AnalyticsTracker appAnalyticsTracker, Navigator navigator,
             SharedPrefsStore sharedPrefsStore) {
-        return Providers.checkProvided(instance.provideLoginSuccessAction(chatMessageStream, radarUpdateService, purchaseRepository, sessionStarter, appAnalyticsTracker, navigator, sharedPrefsStore));
+        return Preconditions.checkNotNull(instance.provideLoginSuccessAction(chatMessageStream, radarUpdateService, purchaseRepository, sessionStarter, appAnalyticsTracker, navigator, sharedPrefsStore));
     }
 }

@@ -1,8 +1,10 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 import app.config.EndpointConstants;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -12,17 +14,17 @@ import retrofit2.Retrofit;
  * get() asks all three providers again, so any reuse of instances comes from the providers, not
  * from this class.
  */
-public final class RetrofitFactory implements BindingFactory<Retrofit> {
+public final class RetrofitFactory implements Factory<Retrofit> {
     private final NetworkModule module;
 
-    private final inject.Provider<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final inject.Provider<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final inject.Provider<EndpointConstants> configProvider;
+    private final Provider<EndpointConstants> configProvider;
 
-    public RetrofitFactory(NetworkModule module, inject.Provider<OkHttpClient> clientProvider,
-            inject.Provider<Gson> gsonProvider, inject.Provider<EndpointConstants> configProvider) {
+    public RetrofitFactory(NetworkModule module, Provider<OkHttpClient> clientProvider,
+            Provider<Gson> gsonProvider, Provider<EndpointConstants> configProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
@@ -30,8 +32,8 @@ public final class RetrofitFactory implements BindingFactory<Retrofit> {
     }
 
     public static RetrofitFactory create(NetworkModule module,
-            inject.Provider<OkHttpClient> clientProvider, inject.Provider<Gson> gsonProvider,
-            inject.Provider<EndpointConstants> configProvider) {
+            Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider,
+            Provider<EndpointConstants> configProvider) {
         return new RetrofitFactory(module, clientProvider, gsonProvider, configProvider);
     }
 
@@ -42,7 +44,7 @@ public final class RetrofitFactory implements BindingFactory<Retrofit> {
      */
     public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient client,
             Gson gson, EndpointConstants config) {
-        return Providers.checkProvided(instance.provideRetrofit(client, gson, config));
+        return Preconditions.checkNotNull(instance.provideRetrofit(client, gson, config));
     }
 
     @Override

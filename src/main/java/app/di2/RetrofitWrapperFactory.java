@@ -1,9 +1,9 @@
 package app.di2;
 
-import binding.Factory;
-import binding.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
-import inject.Provider;
+import javax.inject.Provider;
 import upload.RetrofitService;
 import upload.UploadService;
 

@@ -1,8 +1,8 @@
 package app.di2;
 
 import app.navigation.VideoNavigator;
-import inject.Factory;
-import inject.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a VideoNavigator from CoreModule2.provideDiscoverNavigator.
@@ -20,7 +20,7 @@ public final class SessionProviderFactory2 implements Factory<VideoNavigator> {
 
   public static VideoNavigator proxyProvide(CoreModule2 coreModule) {
     // A null from the module is rejected here instead of being returned.
-    return Providers.checkNotNull(coreModule.provideDiscoverNavigator());
+    return Preconditions.checkNotNull(coreModule.provideDiscoverNavigator());
   }
 
   @Override

@@ -1,9 +1,11 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 import app.config.EndpointConstants;
 import account2.AccountSessionManager;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import me.fup.joyapp.api.ApiErrorHandler;
 import me.fup.joyapp.api.SessionRefreshHandler;
@@ -14,20 +16,20 @@ import okhttp3.OkHttpClient;
  * UserSessionAuthenticatorFactory takes this handler as an input. If the OkHttpClient supplied
  * here were the one from AuthClientFactory, resolving it would lead back here and never finish.
  */
-public final class SessionRefreshFactory implements BindingFactory<SessionRefreshHandler> {
+public final class SessionRefreshFactory implements Factory<SessionRefreshHandler> {
     private final NetworkModule module;
 
-    private final inject.Provider<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final inject.Provider<AccountSessionManager> sessionProvider;
+    private final Provider<AccountSessionManager> sessionProvider;
 
-    private final inject.Provider<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final inject.Provider<EndpointConstants> configProvider;
+    private final Provider<EndpointConstants> configProvider;
 
-    private final inject.Provider<ApiErrorHandler> apiErrorHandlerProvider;
+    private final Provider<ApiErrorHandler> apiErrorHandlerProvider;
 
-    public SessionRefreshFactory(NetworkModule module, inject.Provider<OkHttpClient> clientProvider, inject.Provider<AccountSessionManager> sessionProvider, inject.Provider<Gson> gsonProvider, inject.Provider<EndpointConstants> configProvider, inject.Provider<ApiErrorHandler> apiErrorHandlerProvider) {
+    public SessionRefreshFactory(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<AccountSessionManager> sessionProvider, Provider<Gson> gsonProvider, Provider<EndpointConstants> configProvider, Provider<ApiErrorHandler> apiErrorHandlerProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.sessionProvider = sessionProvider;
@@ -37,10 +39,10 @@ public final class SessionRefreshFactory implements BindingFactory<SessionRefres
     }
 
     public static SessionRefreshFactory create(NetworkModule module,
-            inject.Provider<OkHttpClient> clientProvider,
-            inject.Provider<AccountSessionManager> sessionProvider, inject.Provider<Gson> gsonProvider,
-            inject.Provider<EndpointConstants> configProvider,
-            inject.Provider<ApiErrorHandler> apiErrorHandlerProvider) {
+            Provider<OkHttpClient> clientProvider,
+            Provider<AccountSessionManager> sessionProvider, Provider<Gson> gsonProvider,
+            Provider<EndpointConstants> configProvider,
+            Provider<ApiErrorHandler> apiErrorHandlerProvider) {
         return new SessionRefreshFactory(module, clientProvider, sessionProvider, gsonProvider, configProvider, apiErrorHandlerProvider);
     }
 
@@ -54,7 +56,7 @@ public final class SessionRefreshFactory implements BindingFactory<SessionRefres
             OkHttpClient client, AccountSessionManager session, Gson gson,
             EndpointConstants config,
             ApiErrorHandler apiErrorHandler) {
-        return Providers.checkProvided(instance.provideSessionRefreshHandler(client, session, gson, config, apiErrorHandler));
+        return Preconditions.checkNotNull(instance.provideSessionRefreshHandler(client, session, gson, config, apiErrorHandler));
     }
 
     @Override

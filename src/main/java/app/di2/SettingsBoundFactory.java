@@ -2,7 +2,7 @@ package app.di2;
 
 import app.navigation.DialogNavigator;
 import app.user.UserRepository;
-import binding.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only helper building DialogNavigator from a UserRepository.

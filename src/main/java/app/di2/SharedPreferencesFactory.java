@@ -2,9 +2,9 @@ package app.di2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SharedPreferences from CoreModule, using a Context from its provider.
@@ -26,7 +26,7 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
 
   public static SharedPreferences proxyProvide(CoreModule instance, Context context) {
     // A null from provideSharedPreferences is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideSharedPreferences(context));
+    return Preconditions.checkNotNull(instance.provideSharedPreferences(context));
   }
 
   @Override

@@ -1,8 +1,10 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 import app.smiley.store.SmileyStore;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.database.NewJoyDatabase;
 import me.fup.joyapp.model.smiley.SmileyAssetLoader;
 
@@ -10,23 +12,23 @@ import me.fup.joyapp.model.smiley.SmileyAssetLoader;
  * Builds the SmileyStore from the database and the asset loader. The database provider is asked
  * first, then the loader.
  */
-public final class SmileyDaoFactory implements BindingFactory<SmileyStore> {
+public final class SmileyDaoFactory implements Factory<SmileyStore> {
     private final SmileyModule module;
 
-    private final inject.Provider<NewJoyDatabase> databaseProvider;
+    private final Provider<NewJoyDatabase> databaseProvider;
 
-    private final inject.Provider<SmileyAssetLoader> smileyProvider;
+    private final Provider<SmileyAssetLoader> smileyProvider;
 
-    public SmileyDaoFactory(SmileyModule module, inject.Provider<NewJoyDatabase> databaseProvider,
-            inject.Provider<SmileyAssetLoader> smileyProvider) {
+    public SmileyDaoFactory(SmileyModule module, Provider<NewJoyDatabase> databaseProvider,
+            Provider<SmileyAssetLoader> smileyProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
         this.smileyProvider = smileyProvider;
     }
 
     public static SmileyDaoFactory create(SmileyModule module,
-            inject.Provider<NewJoyDatabase> databaseProvider,
-            inject.Provider<SmileyAssetLoader> smileyProvider) {
+            Provider<NewJoyDatabase> databaseProvider,
+            Provider<SmileyAssetLoader> smileyProvider) {
         return new SmileyDaoFactory(module, databaseProvider, smileyProvider);
     }
 
@@ -34,7 +36,7 @@ public final class SmileyDaoFactory implements BindingFactory<SmileyStore> {
             SmileyAssetLoader smileyAssetLoader) {
         // This calls provideSmileyAssetsRepository, not a method named after SmileyStore. Keep the
         // two arguments in this order, because they must match that module method.
-        return Providers.checkProvided(instance.provideSmileyAssetsRepository(database, smileyAssetLoader));
+        return Preconditions.checkNotNull(instance.provideSmileyAssetsRepository(database, smileyAssetLoader));
     }
 
     @Override

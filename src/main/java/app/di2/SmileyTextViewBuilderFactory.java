@@ -4,9 +4,9 @@ import me.fup.joyapp.model.smiley.SmileyDrawableResolver;
 import me.fup.joyapp.model.smiley.SmileyParser;
 import me.fup.joyapp.ui.applinks.AppLinkProcessor;
 import me.fup.messaging.views.SmileyTextView;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields the SmileyTransformation from provideSmileyTextViewTransformation. SmileyTextViewFactory2
@@ -46,7 +46,7 @@ public final class SmileyTextViewBuilderFactory implements Factory<SmileyTextVie
       AppLinkProcessor appLinkProcessor) {
     // Argument order is parser, drawable resolver, then link processor, matching the module. A
     // null result is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideSmileyTextViewTransformation(smileyParser, smileyDrawableResolver, appLinkProcessor));
+    return Preconditions.checkNotNull(instance.provideSmileyTextViewTransformation(smileyParser, smileyDrawableResolver, appLinkProcessor));
   }
 
   @Override

@@ -1,7 +1,9 @@
 package app.di2;
 
-import binding.BindingFactory;
-import binding.Providers;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.joyapp.ui.applinks.AppLinkProcessor;
 import me.fup.messaging.views.SmileyTextView;
 
@@ -9,19 +11,19 @@ import me.fup.messaging.views.SmileyTextView;
  * Turns the AppLinkProcessor into the link processor used by SmileyTextView, going through
  * SmileyModule.provideAppLinkTransformation.
  */
-public final class SmileyTextViewFactory implements BindingFactory<SmileyTextView.LinkProcessor> {
+public final class SmileyTextViewFactory implements Factory<SmileyTextView.LinkProcessor> {
     private final SmileyModule module;
 
-    private final inject.Provider<AppLinkProcessor> linkProcessorProvider;
+    private final Provider<AppLinkProcessor> linkProcessorProvider;
 
     public SmileyTextViewFactory(SmileyModule module,
-            inject.Provider<AppLinkProcessor> linkProcessorProvider) {
+            Provider<AppLinkProcessor> linkProcessorProvider) {
         this.module = module;
         this.linkProcessorProvider = linkProcessorProvider;
     }
 
     public static SmileyTextViewFactory create(SmileyModule module,
-            inject.Provider<AppLinkProcessor> linkProcessorProvider) {
+            Provider<AppLinkProcessor> linkProcessorProvider) {
         return new SmileyTextViewFactory(module, linkProcessorProvider);
     }
 
@@ -30,7 +32,7 @@ public final class SmileyTextViewFactory implements BindingFactory<SmileyTextVie
      */
     public static SmileyTextView.LinkProcessor provideSmileyTextViewLinkProcessor(
             SmileyModule instance, AppLinkProcessor appLinkProcessor) {
-        return Providers.checkProvided(instance.provideAppLinkTransformation(appLinkProcessor));
+        return Preconditions.checkNotNull(instance.provideAppLinkTransformation(appLinkProcessor));
     }
 
     @Override

@@ -4,9 +4,9 @@ import me.fup.joyapp.model.smiley.SmileyDrawableResolver;
 import me.fup.joyapp.model.smiley.SmileyParser;
 import me.fup.joyapp.ui.applinks.AppLinkProcessor;
 import me.fup.messaging.views.SmileyTextView;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields the SmileyTransformation from the Compact module method. SmileyTextViewBuilderFactory
@@ -46,7 +46,7 @@ public final class SmileyTextViewFactory2 implements Factory<SmileyTextView.Smil
       AppLinkProcessor appLinkProcessor) {
     // Argument order is parser, drawable resolver, then link processor, matching the module. A
     // null result is rejected instead of being returned.
-    return Providers.checkNotNull(instance.provideSmileyTextViewTransformationCompact(smileyParser, smileyDrawableResolver, appLinkProcessor));
+    return Preconditions.checkNotNull(instance.provideSmileyTextViewTransformationCompact(smileyParser, smileyDrawableResolver, appLinkProcessor));
   }
 
   @Override

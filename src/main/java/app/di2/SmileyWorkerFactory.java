@@ -1,8 +1,10 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 import androidx.work.ListenableWorker;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.common.di.WorkerFactory;
 import me.fup.joyapp.model.smiley.worker.LoadSmileysWorker;
 
@@ -10,19 +12,19 @@ import me.fup.joyapp.model.smiley.worker.LoadSmileysWorker;
  * Produces a WorkerFactory for LoadSmileysWorker through SmileyModule. The wildcard type lets it
  * be bound wherever any ListenableWorker factory is expected.
  */
-public final class SmileyWorkerFactory implements BindingFactory<WorkerFactory<? extends ListenableWorker>> {
+public final class SmileyWorkerFactory implements Factory<WorkerFactory<? extends ListenableWorker>> {
     private final SmileyModule module;
 
-    private final inject.Provider<LoadSmileysWorker.Factory> loaderProvider;
+    private final Provider<LoadSmileysWorker.Factory> loaderProvider;
 
     public SmileyWorkerFactory(SmileyModule module,
-            inject.Provider<LoadSmileysWorker.Factory> loaderProvider) {
+            Provider<LoadSmileysWorker.Factory> loaderProvider) {
         this.module = module;
         this.loaderProvider = loaderProvider;
     }
 
     public static SmileyWorkerFactory create(SmileyModule module,
-            inject.Provider<LoadSmileysWorker.Factory> loaderProvider) {
+            Provider<LoadSmileysWorker.Factory> loaderProvider) {
         return new SmileyWorkerFactory(module, loaderProvider);
     }
 
@@ -32,7 +34,7 @@ public final class SmileyWorkerFactory implements BindingFactory<WorkerFactory<?
      */
     public static WorkerFactory<? extends ListenableWorker> provideLoadSmileysWorkerFactory(
             SmileyModule instance, LoadSmileysWorker.Factory loader) {
-        return Providers.checkProvided(instance.provideLoadSmileysWorkerFactory(loader));
+        return Preconditions.checkNotNull(instance.provideLoadSmileysWorkerFactory(loader));
     }
 
     @Override

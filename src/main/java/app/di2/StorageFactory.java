@@ -1,8 +1,8 @@
 package app.di2;
 
 import app.review.ReviewFlow;
-import binding.Factory;
-import binding.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ReviewFlow from CoreModule with no other inputs.

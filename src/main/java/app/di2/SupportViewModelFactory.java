@@ -1,9 +1,9 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModel;
-import binding.Factory;
-import binding.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.fup.support.repository.SupportRepository;
 
 /**

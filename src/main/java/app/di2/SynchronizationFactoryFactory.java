@@ -2,9 +2,9 @@ package app.di2;
 
 import app.account.AccountDataRepository;
 import account2.ProfilePropertyStore;
-import binding.Factory;
-import binding.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.fup.joyapp.api.JoyAppApi;
 
 /**

@@ -1,11 +1,13 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 import account.AccountRepository;
 import account2.AccountSessionManager;
 import account2.ProfilePropertyStore;
 import app.config.EndpointConstants;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import me.fup.common.utils.SharedPrefsStore;
 import me.fup.joyapp.api.JoyApiHeaderManager;
@@ -19,38 +21,38 @@ import okhttp3.OkHttpClient;
  * constants, account repository and session manager. Each get() call asks every one of the nine
  * providers again. Any caching has to come from the providers themselves.
  */
-public final class UserDataInterceptorFactory implements BindingFactory<UserDataInterceptor> {
+public final class UserDataInterceptorFactory implements Factory<UserDataInterceptor> {
     private final NetworkModule module;
 
-    private final inject.Provider<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final inject.Provider<SharedPrefsStore> utilsProvider;
+    private final Provider<SharedPrefsStore> utilsProvider;
 
-    private final inject.Provider<JoyApiHeaderManager> headerManagerProvider;
+    private final Provider<JoyApiHeaderManager> headerManagerProvider;
 
-    private final inject.Provider<ProfilePropertyStore> profilePropertyStoreProvider;
+    private final Provider<ProfilePropertyStore> profilePropertyStoreProvider;
 
-    private final inject.Provider<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final inject.Provider<ApplicationSettings> settingsProvider;
+    private final Provider<ApplicationSettings> settingsProvider;
 
-    private final inject.Provider<EndpointConstants> endpointConstantsProvider;
+    private final Provider<EndpointConstants> endpointConstantsProvider;
 
-    private final inject.Provider<AccountRepository> accountRepositoryProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
-    private final inject.Provider<AccountSessionManager> accountSessionManagerProvider;
+    private final Provider<AccountSessionManager> accountSessionManagerProvider;
 
     /**
      * The field named utilsProvider holds the SharedPrefsStore provider. The fields are assigned
      * in the same order as the parameters.
      */
     public UserDataInterceptorFactory(NetworkModule module,
-            inject.Provider<OkHttpClient> clientProvider, inject.Provider<SharedPrefsStore> utilsProvider,
-            inject.Provider<JoyApiHeaderManager> headerManagerProvider,
-            inject.Provider<ProfilePropertyStore> profilePropertyStoreProvider, inject.Provider<Gson> gsonProvider,
-            inject.Provider<ApplicationSettings> settingsProvider,
-            inject.Provider<EndpointConstants> endpointConstantsProvider, inject.Provider<AccountRepository> accountRepositoryProvider,
-            inject.Provider<AccountSessionManager> accountSessionManagerProvider) {
+            Provider<OkHttpClient> clientProvider, Provider<SharedPrefsStore> utilsProvider,
+            Provider<JoyApiHeaderManager> headerManagerProvider,
+            Provider<ProfilePropertyStore> profilePropertyStoreProvider, Provider<Gson> gsonProvider,
+            Provider<ApplicationSettings> settingsProvider,
+            Provider<EndpointConstants> endpointConstantsProvider, Provider<AccountRepository> accountRepositoryProvider,
+            Provider<AccountSessionManager> accountSessionManagerProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.utilsProvider = utilsProvider;
@@ -64,12 +66,12 @@ public final class UserDataInterceptorFactory implements BindingFactory<UserData
     }
 
     public static UserDataInterceptorFactory create(NetworkModule module,
-            inject.Provider<OkHttpClient> clientProvider, inject.Provider<SharedPrefsStore> utilsProvider,
-            inject.Provider<JoyApiHeaderManager> headerManagerProvider,
-            inject.Provider<ProfilePropertyStore> profilePropertyStoreProvider, inject.Provider<Gson> gsonProvider,
-            inject.Provider<ApplicationSettings> settingsProvider,
-            inject.Provider<EndpointConstants> endpointConstantsProvider, inject.Provider<AccountRepository> accountRepositoryProvider,
-            inject.Provider<AccountSessionManager> accountSessionManagerProvider) {
+            Provider<OkHttpClient> clientProvider, Provider<SharedPrefsStore> utilsProvider,
+            Provider<JoyApiHeaderManager> headerManagerProvider,
+            Provider<ProfilePropertyStore> profilePropertyStoreProvider, Provider<Gson> gsonProvider,
+            Provider<ApplicationSettings> settingsProvider,
+            Provider<EndpointConstants> endpointConstantsProvider, Provider<AccountRepository> accountRepositoryProvider,
+            Provider<AccountSessionManager> accountSessionManagerProvider) {
         return new UserDataInterceptorFactory(module, clientProvider, utilsProvider, headerManagerProvider, profilePropertyStoreProvider, gsonProvider, settingsProvider, endpointConstantsProvider, accountRepositoryProvider, accountSessionManagerProvider);
     }
 
@@ -85,7 +87,7 @@ public final class UserDataInterceptorFactory implements BindingFactory<UserData
             ProfilePropertyStore profilePropertyStore, Gson gson,
             ApplicationSettings applicationSettings, EndpointConstants endpointConstants,
             AccountRepository accountRepository, AccountSessionManager accountSessionManager) {
-        return Providers.checkProvided(instance.provideUserDataInterceptor(client, sharedPrefsStore, joyApiHeaderManager, profilePropertyStore, gson, applicationSettings, endpointConstants, accountRepository, accountSessionManager));
+        return Preconditions.checkNotNull(instance.provideUserDataInterceptor(client, sharedPrefsStore, joyApiHeaderManager, profilePropertyStore, gson, applicationSettings, endpointConstants, accountRepository, accountSessionManager));
     }
 
     @Override

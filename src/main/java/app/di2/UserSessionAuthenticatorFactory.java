@@ -1,8 +1,10 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 import account2.AccountSessionManager;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.joyapp.api.JoyApiHeaderManager;
 import me.fup.joyapp.api.SessionRefreshHandler;
 import me.fup.joyapp.api.session.UserSessionAuthenticator;
@@ -13,19 +15,19 @@ import me.fup.joyapp.api.session.UserSessionAuthenticator;
  * OkHttpClient resolved to the authenticated client, the three factories would call one another
  * endlessly.
  */
-public final class UserSessionAuthenticatorFactory implements BindingFactory<UserSessionAuthenticator> {
+public final class UserSessionAuthenticatorFactory implements Factory<UserSessionAuthenticator> {
     private final NetworkModule module;
 
-    private final inject.Provider<JoyApiHeaderManager> headerManagerProvider;
+    private final Provider<JoyApiHeaderManager> headerManagerProvider;
 
-    private final inject.Provider<SessionRefreshHandler> sessionRefreshProvider;
+    private final Provider<SessionRefreshHandler> sessionRefreshProvider;
 
-    private final inject.Provider<AccountSessionManager> accountSessionManagerProvider;
+    private final Provider<AccountSessionManager> accountSessionManagerProvider;
 
     public UserSessionAuthenticatorFactory(NetworkModule module,
-            inject.Provider<JoyApiHeaderManager> headerManagerProvider,
-            inject.Provider<SessionRefreshHandler> sessionRefreshProvider,
-            inject.Provider<AccountSessionManager> accountSessionManagerProvider) {
+            Provider<JoyApiHeaderManager> headerManagerProvider,
+            Provider<SessionRefreshHandler> sessionRefreshProvider,
+            Provider<AccountSessionManager> accountSessionManagerProvider) {
         this.module = module;
         this.headerManagerProvider = headerManagerProvider;
         this.sessionRefreshProvider = sessionRefreshProvider;
@@ -33,9 +35,9 @@ public final class UserSessionAuthenticatorFactory implements BindingFactory<Use
     }
 
     public static UserSessionAuthenticatorFactory create(NetworkModule module,
-            inject.Provider<JoyApiHeaderManager> headerManagerProvider,
-            inject.Provider<SessionRefreshHandler> sessionRefreshProvider,
-            inject.Provider<AccountSessionManager> accountSessionManagerProvider) {
+            Provider<JoyApiHeaderManager> headerManagerProvider,
+            Provider<SessionRefreshHandler> sessionRefreshProvider,
+            Provider<AccountSessionManager> accountSessionManagerProvider) {
         return new UserSessionAuthenticatorFactory(module, headerManagerProvider, sessionRefreshProvider, accountSessionManagerProvider);
     }
 
@@ -47,7 +49,7 @@ public final class UserSessionAuthenticatorFactory implements BindingFactory<Use
             JoyApiHeaderManager joyApiHeaderManager,
             SessionRefreshHandler sessionRefreshHandler,
             AccountSessionManager accountSessionManager) {
-        return Providers.checkProvided(instance.provideUserSessionAuthenticator(joyApiHeaderManager, sessionRefreshHandler, accountSessionManager));
+        return Preconditions.checkNotNull(instance.provideUserSessionAuthenticator(joyApiHeaderManager, sessionRefreshHandler, accountSessionManager));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.di2;
 
-import binding.Preconditions;
+import dagger.internal.Preconditions;
 import me.fup.common.utils.IntentFactory;
 
 /**

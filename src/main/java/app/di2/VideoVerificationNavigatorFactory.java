@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.navigation.VideoVerificationNavigator;
-import binding.BindingFactory;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies; AppModule.provideVerificationLauncher alone supplies the navigator.
  */
-public final class VideoVerificationNavigatorFactory implements BindingFactory<VideoVerificationNavigator> {
+public final class VideoVerificationNavigatorFactory implements Factory<VideoVerificationNavigator> {
     private final AppModule module;
 
     public VideoVerificationNavigatorFactory(AppModule module) {
@@ -23,7 +23,7 @@ public final class VideoVerificationNavigatorFactory implements BindingFactory<V
      * returned.
      */
     public static VideoVerificationNavigator provideVideoVerificationNavigator(AppModule instance) {
-        return Providers.checkProvided(instance.provideVerificationLauncher());
+        return Preconditions.checkNotNull(instance.provideVerificationLauncher());
     }
 
     @Override

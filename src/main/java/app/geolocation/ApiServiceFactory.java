@@ -1,8 +1,8 @@
 package app.geolocation;
 
 import app.geo.remote.GeoLocationApi;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
@@ -12,20 +12,20 @@ import retrofit2.Retrofit;
 public final class ApiServiceFactory implements Provider<GeoLocationApi> {
     private final GeoLocationModule module;
 
-    private final inject.Provider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceFactory(GeoLocationModule module, inject.Provider<Retrofit> retrofitProvider) {
+    public ApiServiceFactory(GeoLocationModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiServiceFactory create(GeoLocationModule module, inject.Provider<Retrofit> repositoryProvider) {
+    public static ApiServiceFactory create(GeoLocationModule module, Provider<Retrofit> repositoryProvider) {
         return new ApiServiceFactory(module, repositoryProvider);
     }
 
     public static GeoLocationApi provideApiService(GeoLocationModule module, Retrofit repo) {
         // The module's result passes through Providers.checkNotNull before it is returned.
-        return Providers.checkNotNull(module.provideGeoLocationApi(repo));
+        return Preconditions.checkNotNull(module.provideGeoLocationApi(repo));
     }
 
     @Override

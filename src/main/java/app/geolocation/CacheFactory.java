@@ -2,8 +2,8 @@ package app.geolocation;
 
 import app.geo.remote.GeoLocationRepository;
 import app.geo.remote2.LocationRepository;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a LocationRepository from a GeoLocationRepository, which is fetched anew from its
@@ -12,20 +12,20 @@ import di.Providers;
 public final class CacheFactory implements Provider<LocationRepository> {
     private final GeoLocationModule module;
 
-    private final inject.Provider<GeoLocationRepository> repositoryProvider;
+    private final Provider<GeoLocationRepository> repositoryProvider;
 
-    public CacheFactory(GeoLocationModule module, inject.Provider<GeoLocationRepository> repositoryProvider) {
+    public CacheFactory(GeoLocationModule module, Provider<GeoLocationRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static CacheFactory create(GeoLocationModule module, inject.Provider<GeoLocationRepository> repositoryProvider) {
+    public static CacheFactory create(GeoLocationModule module, Provider<GeoLocationRepository> repositoryProvider) {
         return new CacheFactory(module, repositoryProvider);
     }
 
     public static LocationRepository provideCache(GeoLocationModule module, GeoLocationRepository repo) {
         // The module's result passes through Providers.checkNotNull before it is returned.
-        return Providers.checkNotNull(module.provideGeoLocationStore(repo));
+        return Preconditions.checkNotNull(module.provideGeoLocationStore(repo));
     }
 
     @Override

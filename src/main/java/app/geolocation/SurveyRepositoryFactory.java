@@ -3,8 +3,8 @@ package app.geolocation;
 import app.geo.remote.GeoLocationApi;
 import app.geo.remote.GeoLocationRepository;
 import com.google.gson.Gson;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a GeoLocationRepository from the module. The API and Gson are fetched from their
@@ -13,23 +13,23 @@ import di.Providers;
 public final class SurveyRepositoryFactory implements Provider<GeoLocationRepository> {
     private final GeoLocationModule module;
 
-    private final inject.Provider<GeoLocationApi> repositoryProvider;
+    private final Provider<GeoLocationApi> repositoryProvider;
 
-    private final inject.Provider<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public SurveyRepositoryFactory(GeoLocationModule module, inject.Provider<GeoLocationApi> repositoryProvider, inject.Provider<Gson> gsonProvider) {
+    public SurveyRepositoryFactory(GeoLocationModule module, Provider<GeoLocationApi> repositoryProvider, Provider<Gson> gsonProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static SurveyRepositoryFactory create(GeoLocationModule module, inject.Provider<GeoLocationApi> repositoryProvider, inject.Provider<Gson> gsonProvider) {
+    public static SurveyRepositoryFactory create(GeoLocationModule module, Provider<GeoLocationApi> repositoryProvider, Provider<Gson> gsonProvider) {
         return new SurveyRepositoryFactory(module, repositoryProvider, gsonProvider);
     }
 
     public static GeoLocationRepository provideSurveyRepository(GeoLocationModule module, GeoLocationApi repo, Gson gson) {
         // The module's result passes through Providers.checkNotNull before it is returned.
-        return Providers.checkNotNull(module.provideGeoLocationRemoteStore(repo, gson));
+        return Preconditions.checkNotNull(module.provideGeoLocationRemoteStore(repo, gson));
     }
 
     @Override

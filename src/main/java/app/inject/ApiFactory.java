@@ -1,7 +1,9 @@
 package app.inject;
 
-import injection.Factory;
-import injection.Providers;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import data.ApiService;
 
@@ -12,21 +14,21 @@ import retrofit2.Retrofit;
  */
 public final class ApiFactory implements Factory<ApiService> {
   private final AppModule module;
-  private final provider.Provider<Retrofit> retrofit;
+  private final Provider<Retrofit> retrofit;
 
-  public ApiFactory(AppModule module, provider.Provider<Retrofit> retrofit) {
+  public ApiFactory(AppModule module, Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
 
-  public static ApiFactory create(AppModule module, provider.Provider<Retrofit> retrofit) {
+  public static ApiFactory create(AppModule module, Provider<Retrofit> retrofit) {
     return new ApiFactory(module, retrofit);
   }
 
   /** Proxies {@link AppModule#provideApi(Retrofit)}. */
   public static ApiService provide(AppModule instance, Retrofit retrofit) {
     // Providers.nonNull rejects a null result from the module method.
-    return Providers.nonNull(instance.provideApi(retrofit));
+    return Preconditions.checkNotNull(instance.provideApi(retrofit));
   }
 
   @Override

@@ -1,7 +1,9 @@
 package app.inject;
 
-import injection.Factory;
-import injection.Providers;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import domain.CommentsRepository;
 
@@ -12,21 +14,21 @@ import data.Repository;
  */
 public final class PresenterFactory implements Factory<CommentsRepository> {
   private final AppModule module;
-  private final provider.Provider<Repository> repository;
+  private final Provider<Repository> repository;
 
-  public PresenterFactory(AppModule module, provider.Provider<Repository> repository) {
+  public PresenterFactory(AppModule module, Provider<Repository> repository) {
     this.module = module;
     this.repository = repository;
   }
 
-  public static PresenterFactory create(AppModule module, provider.Provider<Repository> repository) {
+  public static PresenterFactory create(AppModule module, Provider<Repository> repository) {
     return new PresenterFactory(module, repository);
   }
 
   /** Proxies {@link AppModule#provideCommentsRepository(Repository)}. */
   public static CommentsRepository provide(AppModule instance, Repository repository) {
     // The module result must not be null.
-    return Providers.nonNull(instance.provideCommentsRepository(repository));
+    return Preconditions.checkNotNull(instance.provideCommentsRepository(repository));
   }
 
   @Override

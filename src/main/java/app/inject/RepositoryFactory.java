@@ -1,9 +1,11 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 
-import injection.Factory;
-import injection.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import data.ApiService;
 import data.Repository;
@@ -13,25 +15,25 @@ import data.Repository;
  */
 public final class RepositoryFactory implements Factory<Repository> {
   private final AppModule module;
-  private final provider.Provider<ApiService> api;
-  private final provider.Provider<Gson> gson;
+  private final Provider<ApiService> api;
+  private final Provider<Gson> gson;
 
   public RepositoryFactory(
-      AppModule module, provider.Provider<ApiService> api, provider.Provider<Gson> gson) {
+      AppModule module, Provider<ApiService> api, Provider<Gson> gson) {
     this.module = module;
     this.api = api;
     this.gson = gson;
   }
 
   public static RepositoryFactory create(
-      AppModule module, provider.Provider<ApiService> api, provider.Provider<Gson> gson) {
+      AppModule module, Provider<ApiService> api, Provider<Gson> gson) {
     return new RepositoryFactory(module, api, gson);
   }
 
   /** Proxies {@link AppModule#provideRepository(ApiService, Gson)}. */
   public static Repository provide(AppModule instance, ApiService api, Gson gson) {
     // A null Repository from the module is rejected here, not passed on.
-    return Providers.nonNull(instance.provideRepository(api, gson));
+    return Preconditions.checkNotNull(instance.provideRepository(api, gson));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.injection2;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import app.navigation.GroupNavigator;
 
 /**
@@ -26,7 +26,7 @@ public final class ProvidesFactory implements Provider<GroupNavigator>
     {
         // A null from the module is rejected here instead of being handed on to the code that
         // asked for it.
-        return Providers.checkNotNull(instance.provideGroupNavigator());
+        return Preconditions.checkNotNull(instance.provideGroupNavigator());
     }
 
     @Override

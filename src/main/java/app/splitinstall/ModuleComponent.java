@@ -1,7 +1,7 @@
 package app.splitinstall;
 
-import injection.DoubleCheckProvider;
-import injection.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import splitinstall.testing.TestingSplitInstallManagerFactory;
 
 /**
@@ -26,22 +26,22 @@ final class ModuleComponent implements ModuleComponentApi {
 
     ModuleComponent(Module module, GestureOwner gestureOwner) {
         contextHolder = new ContextHolder(module);
-        contextModule = DoubleCheckProvider.provider(new ContextModule(contextHolder));
-        moduleFactory = DoubleCheckProvider.provider(new ModuleFactory(module));
-        dependencyFactory = DoubleCheckProvider.provider(new DependencyFactory(contextHolder));
-        uninstallProvider = DoubleCheckProvider.provider(new UninstallModuleStoreProvider(contextHolder));
-        groupFactory = DoubleCheckProvider.provider(new GroupFactory(contextModule, moduleFactory, dependencyFactory, uninstallProvider));
+        contextModule = DoubleCheck.provider(new ContextModule(contextHolder));
+        moduleFactory = DoubleCheck.provider(new ModuleFactory(module));
+        dependencyFactory = DoubleCheck.provider(new DependencyFactory(contextHolder));
+        uninstallProvider = DoubleCheck.provider(new UninstallModuleStoreProvider(contextHolder));
+        groupFactory = DoubleCheck.provider(new GroupFactory(contextModule, moduleFactory, dependencyFactory, uninstallProvider));
 
-        storeProvider = DoubleCheckProvider.provider(new StoreFactory(contextHolder));
+        storeProvider = DoubleCheck.provider(new StoreFactory(contextHolder));
         // Unlike the other providers, this one is not wrapped in DoubleCheckProvider, so each
         // get() reaches DelegateFactory directly.
         delegateFactory = new DelegateFactory(storeProvider);
         taskFactory =
-                DoubleCheckProvider.provider(new TestingSplitInstallManagerFactory(contextHolder, storeProvider, dependencyFactory, delegateFactory));
+                DoubleCheck.provider(new TestingSplitInstallManagerFactory(contextHolder, storeProvider, dependencyFactory, delegateFactory));
 
-        componentFactory = DoubleCheckProvider.provider(
+        componentFactory = DoubleCheck.provider(
                 new ComponentFactory(groupFactory, taskFactory, storeProvider));
-        resultProvider = DoubleCheckProvider.provider(new ResultFactory(module, componentFactory));
+        resultProvider = DoubleCheck.provider(new ResultFactory(module, componentFactory));
     }
 
     @Override

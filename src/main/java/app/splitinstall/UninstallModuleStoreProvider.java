@@ -2,7 +2,7 @@ package app.splitinstall;
 
 import android.content.Context;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 public final class UninstallModuleStoreProvider implements Provider {
 

@@ -6,7 +6,7 @@ import factory.Factory;
 import factory.Preconditions;
 import me.fup.conversation.repository.ConversationRepository;
 import app.premium2.PremiumFeatureGate;
-import provider.Provider;
+import javax.inject.Provider;
 import app.user.UserRepository;
 
 /**

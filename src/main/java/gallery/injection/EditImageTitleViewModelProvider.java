@@ -2,8 +2,8 @@ package gallery.injection;
 
 import androidx.lifecycle.ViewModel;
 import app.user.UserRepository;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.images.repository.ImageRepository;
 
@@ -14,16 +14,16 @@ import me.fup.images.repository.ImageRepository;
 public final class EditImageTitleViewModelProvider implements Provider<ViewModel> {
   private final GalleryModule module;
 
-  private final inject.Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final inject.Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<ImageRepository> imageRepositoryProvider;
 
-  private final inject.Provider<ContactRepository> contactRepositoryProvider;
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
   public EditImageTitleViewModelProvider(GalleryModule module,
-      inject.Provider<UserRepository> userRepositoryProvider,
-      inject.Provider<ImageRepository> imageRepositoryProvider,
-      inject.Provider<ContactRepository> contactRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<ContactRepository> contactRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
     this.imageRepositoryProvider = imageRepositoryProvider;
@@ -31,9 +31,9 @@ public final class EditImageTitleViewModelProvider implements Provider<ViewModel
   }
 
   public static EditImageTitleViewModelProvider create(GalleryModule module,
-      inject.Provider<UserRepository> userRepositoryProvider,
-      inject.Provider<ImageRepository> imageRepositoryProvider,
-      inject.Provider<ContactRepository> contactRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<ContactRepository> contactRepositoryProvider) {
     return new EditImageTitleViewModelProvider(module, userRepositoryProvider, imageRepositoryProvider, contactRepositoryProvider);
   }
 
@@ -41,7 +41,7 @@ public final class EditImageTitleViewModelProvider implements Provider<ViewModel
       ImageRepository imageRepository, ContactRepository contactRepository) {
     // Providers.of wraps the module's result; the repositories are passed in the same order the
     // module method declares them.
-    return Providers.of(module.editImageTitleViewModel(userRepository, imageRepository, contactRepository));
+    return Preconditions.checkNotNull(module.editImageTitleViewModel(userRepository, imageRepository, contactRepository));
   }
 
   @Override

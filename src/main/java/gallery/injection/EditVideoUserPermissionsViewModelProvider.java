@@ -3,8 +3,8 @@ package gallery.injection;
 import androidx.lifecycle.ViewModel;
 import app.user.UserRepository;
 import comments.CommentsRepository;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model for editing video user permissions, built anew through the module on
@@ -13,31 +13,31 @@ import di.Providers;
 public final class EditVideoUserPermissionsViewModelProvider implements Provider<ViewModel> {
   private final GalleryModule module;
 
-  private final inject.Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   /**
    * Typed as CommentsRepository although named for permissions; it is handed to the module as the
    * second argument.
    */
-  private final inject.Provider<CommentsRepository> permissionRepositoryProvider;
+  private final Provider<CommentsRepository> permissionRepositoryProvider;
 
   public EditVideoUserPermissionsViewModelProvider(GalleryModule module,
-      inject.Provider<UserRepository> userRepositoryProvider,
-      inject.Provider<CommentsRepository> permissionRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CommentsRepository> permissionRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
     this.permissionRepositoryProvider = permissionRepositoryProvider;
   }
 
   public static EditVideoUserPermissionsViewModelProvider create(GalleryModule module,
-      inject.Provider<UserRepository> userRepositoryProvider,
-      inject.Provider<CommentsRepository> permissionRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CommentsRepository> permissionRepositoryProvider) {
     return new EditVideoUserPermissionsViewModelProvider(module, userRepositoryProvider, permissionRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(GalleryModule module, UserRepository userRepository,
       CommentsRepository permissionRepository) {
-    return Providers.of(module.editVideoUserPermissionsViewModel(userRepository, permissionRepository));
+    return Preconditions.checkNotNull(module.editVideoUserPermissionsViewModel(userRepository, permissionRepository));
   }
 
   @Override

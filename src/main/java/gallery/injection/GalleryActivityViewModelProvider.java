@@ -2,8 +2,8 @@ package gallery.injection;
 
 import androidx.lifecycle.ViewModel;
 import app.user.UserRepository;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import me.fup.images.repository.ImageRepository;
 
 /**
@@ -13,28 +13,28 @@ import me.fup.images.repository.ImageRepository;
 public final class GalleryActivityViewModelProvider implements Provider<ViewModel> {
   private final GalleryModule module;
 
-  private final inject.Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<ImageRepository> imageRepositoryProvider;
 
-  private final inject.Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public GalleryActivityViewModelProvider(GalleryModule module,
-      inject.Provider<ImageRepository> imageRepositoryProvider,
-      inject.Provider<UserRepository> userRepositoryProvider) {
+      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.imageRepositoryProvider = imageRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static GalleryActivityViewModelProvider create(GalleryModule module,
-      inject.Provider<ImageRepository> imageRepositoryProvider,
-      inject.Provider<UserRepository> userRepositoryProvider) {
+      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new GalleryActivityViewModelProvider(module, imageRepositoryProvider, userRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(GalleryModule module, ImageRepository imageRepository,
       UserRepository userRepository) {
     // Argument order follows the module method: image repository first, then user repository.
-    return Providers.of(module.galleryActivityViewModel(imageRepository, userRepository));
+    return Preconditions.checkNotNull(module.galleryActivityViewModel(imageRepository, userRepository));
   }
 
   @Override

@@ -2,8 +2,8 @@ package gallery.injection;
 
 import androidx.lifecycle.ViewModel;
 import app.user.UserRepository;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.images.repository.ImageRepository;
 
@@ -14,16 +14,16 @@ import me.fup.images.repository.ImageRepository;
 public final class GalleryFragmentViewModelProvider implements Provider<ViewModel> {
   private final GalleryModule module;
 
-  private final inject.Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<ImageRepository> imageRepositoryProvider;
 
-  private final inject.Provider<ContactRepository> contactRepositoryProvider;
+  private final Provider<ContactRepository> contactRepositoryProvider;
 
-  private final inject.Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public GalleryFragmentViewModelProvider(GalleryModule module,
-      inject.Provider<ImageRepository> imageRepositoryProvider,
-      inject.Provider<ContactRepository> contactRepositoryProvider,
-      inject.Provider<UserRepository> userRepositoryProvider) {
+      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<ContactRepository> contactRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.imageRepositoryProvider = imageRepositoryProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
@@ -31,9 +31,9 @@ public final class GalleryFragmentViewModelProvider implements Provider<ViewMode
   }
 
   public static GalleryFragmentViewModelProvider create(GalleryModule module,
-      inject.Provider<ImageRepository> imageRepositoryProvider,
-      inject.Provider<ContactRepository> contactRepositoryProvider,
-      inject.Provider<UserRepository> userRepositoryProvider) {
+      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<ContactRepository> contactRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new GalleryFragmentViewModelProvider(module, imageRepositoryProvider, contactRepositoryProvider, userRepositoryProvider);
   }
 
@@ -41,7 +41,7 @@ public final class GalleryFragmentViewModelProvider implements Provider<ViewMode
       ContactRepository contactRepository, UserRepository userRepository) {
     // The order image, contact, user must match the module method; swapping two same-shaped
     // arguments would not compile only because their types differ.
-    return Providers.of(module.galleryFragmentViewModel(imageRepository, contactRepository, userRepository));
+    return Preconditions.checkNotNull(module.galleryFragmentViewModel(imageRepository, contactRepository, userRepository));
   }
 
   @Override

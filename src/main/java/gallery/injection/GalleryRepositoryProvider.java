@@ -1,9 +1,9 @@
 package gallery.injection;
 
 import account.AccountRepository;
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.data.user.UserStore;
 import me.fup.images.repository.ImageRepository;
 import app.gallery.data.GalleryRepository;

@@ -2,8 +2,8 @@ package gallery.injection;
 
 import androidx.lifecycle.ViewModel;
 import app.user.UserRepository;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import me.fup.images.repository.ImageRepository;
 
 /**
@@ -12,28 +12,28 @@ import me.fup.images.repository.ImageRepository;
 public final class GalleryUploadViewModelProvider implements Provider<ViewModel> {
   private final GalleryModule module;
 
-  private final inject.Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<ImageRepository> imageRepositoryProvider;
 
-  private final inject.Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public GalleryUploadViewModelProvider(GalleryModule module,
-      inject.Provider<ImageRepository> imageRepositoryProvider,
-      inject.Provider<UserRepository> userRepositoryProvider) {
+      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.imageRepositoryProvider = imageRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static GalleryUploadViewModelProvider create(GalleryModule module,
-      inject.Provider<ImageRepository> imageRepositoryProvider,
-      inject.Provider<UserRepository> userRepositoryProvider) {
+      Provider<ImageRepository> imageRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new GalleryUploadViewModelProvider(module, imageRepositoryProvider, userRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(GalleryModule module, ImageRepository imageRepository,
       UserRepository userRepository) {
     // Image repository is passed before user repository, matching the module method.
-    return Providers.of(module.galleryUploadViewModel(imageRepository, userRepository));
+    return Preconditions.checkNotNull(module.galleryUploadViewModel(imageRepository, userRepository));
   }
 
   @Override

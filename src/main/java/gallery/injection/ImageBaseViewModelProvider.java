@@ -2,8 +2,8 @@ package gallery.injection;
 
 import androidx.lifecycle.ViewModel;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the image base ViewModel; it needs no dependencies beyond ViewModelFactory.

@@ -1,8 +1,8 @@
 package gallery.injection;
 
 import app.navigation.ImageChooserNavigator;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the image chooser navigator; it needs nothing but the module.
@@ -19,7 +19,7 @@ public final class ImageChooserNavigatorProvider implements Provider<ImageChoose
   }
 
   public static ImageChooserNavigator provideService(GalleryModule module) {
-    return Providers.of(module.imageChooserNavigator());
+    return Preconditions.checkNotNull(module.imageChooserNavigator());
   }
 
   @Override

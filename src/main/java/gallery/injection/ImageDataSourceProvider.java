@@ -2,9 +2,9 @@ package gallery.injection;
 
 import app.campaign.Campaign;
 import com.google.gson.Gson;
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.gallery.data.GalleryApi;
 import app.gallery.data.GalleryRepository;
 

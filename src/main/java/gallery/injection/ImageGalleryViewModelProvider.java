@@ -1,8 +1,8 @@
 package gallery.injection;
 
 import androidx.lifecycle.ViewModel;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import me.fup.images.repository.ImageRepository;
 
 /**
@@ -12,22 +12,22 @@ import me.fup.images.repository.ImageRepository;
 public final class ImageGalleryViewModelProvider implements Provider<ViewModel> {
   private final GalleryModule module;
 
-  private final inject.Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<ImageRepository> imageRepositoryProvider;
 
   public ImageGalleryViewModelProvider(GalleryModule module,
-      inject.Provider<ImageRepository> imageRepositoryProvider) {
+      Provider<ImageRepository> imageRepositoryProvider) {
     this.module = module;
     this.imageRepositoryProvider = imageRepositoryProvider;
   }
 
   public static ImageGalleryViewModelProvider create(GalleryModule module,
-      inject.Provider<ImageRepository> imageRepositoryProvider) {
+      Provider<ImageRepository> imageRepositoryProvider) {
     return new ImageGalleryViewModelProvider(module, imageRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(GalleryModule module, ImageRepository imageRepository) {
     // The module receives only the image repository here.
-    return Providers.of(module.imageGalleryViewModel(imageRepository));
+    return Preconditions.checkNotNull(module.imageGalleryViewModel(imageRepository));
   }
 
   @Override

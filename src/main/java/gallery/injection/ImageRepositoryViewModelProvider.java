@@ -1,8 +1,8 @@
 package gallery.injection;
 
 import androidx.lifecycle.ViewModel;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import me.fup.images.repository.ImageRepository;
 
 /**
@@ -11,22 +11,22 @@ import me.fup.images.repository.ImageRepository;
 public final class ImageRepositoryViewModelProvider implements Provider<ViewModel> {
   private final GalleryModule module;
 
-  private final inject.Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<ImageRepository> imageRepositoryProvider;
 
   public ImageRepositoryViewModelProvider(GalleryModule module,
-      inject.Provider<ImageRepository> imageRepositoryProvider) {
+      Provider<ImageRepository> imageRepositoryProvider) {
     this.module = module;
     this.imageRepositoryProvider = imageRepositoryProvider;
   }
 
   public static ImageRepositoryViewModelProvider create(GalleryModule module,
-      inject.Provider<ImageRepository> imageRepositoryProvider) {
+      Provider<ImageRepository> imageRepositoryProvider) {
     return new ImageRepositoryViewModelProvider(module, imageRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(GalleryModule module, ImageRepository imageRepository) {
     // Wraps whatever the module returns for this single repository.
-    return Providers.of(module.imageRepositoryViewModel(imageRepository));
+    return Preconditions.checkNotNull(module.imageRepositoryViewModel(imageRepository));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package gallery.injection;
 
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.gallery.data.GalleryApi;
 import retrofit2.Retrofit;
 

@@ -1,9 +1,9 @@
 package gallery.injection;
 
 import account.UserDataRepository;
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.fup.images.repository.VideoRepository;
 import remote.GalleryVideoRepository;
 

@@ -1,8 +1,8 @@
 package gallery.injection;
 
 import androidx.lifecycle.ViewModel;
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import me.fup.images.repository.VideoRepository;
 
 /**
@@ -12,22 +12,22 @@ import me.fup.images.repository.VideoRepository;
 public final class ManageGalleryViewModelProvider implements Provider<ViewModel> {
   private final GalleryModule module;
 
-  private final inject.Provider<VideoRepository> imageRepositoryProvider;
+  private final Provider<VideoRepository> imageRepositoryProvider;
 
   public ManageGalleryViewModelProvider(GalleryModule module,
-      inject.Provider<VideoRepository> imageRepositoryProvider) {
+      Provider<VideoRepository> imageRepositoryProvider) {
     this.module = module;
     this.imageRepositoryProvider = imageRepositoryProvider;
   }
 
   public static ManageGalleryViewModelProvider create(GalleryModule module,
-      inject.Provider<VideoRepository> imageRepositoryProvider) {
+      Provider<VideoRepository> imageRepositoryProvider) {
     return new ManageGalleryViewModelProvider(module, imageRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(GalleryModule module, VideoRepository imageRepository) {
     // The module builds the view model from the VideoRepository alone.
-    return Providers.of(module.manageGalleryViewModel(imageRepository));
+    return Preconditions.checkNotNull(module.manageGalleryViewModel(imageRepository));
   }
 
   @Override

@@ -3,9 +3,9 @@ package gallery.injection;
 import androidx.lifecycle.ViewModel;
 
 import app.interaction.CommentsRepository;
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.fup.images.repository.VideoRepository;
 import app.premium2.PremiumFeatureGate;
 import user.UserRepository;

@@ -2,9 +2,9 @@ package gallery.injection;
 
 import androidx.lifecycle.ViewModel;
 
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.images.repository.VideoRepository;
 import user.UserRepository;

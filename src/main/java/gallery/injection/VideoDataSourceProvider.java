@@ -1,9 +1,9 @@
 package gallery.injection;
 
 import com.google.gson.Gson;
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import remote.GalleryVideoRepository;
 import app.gallery.data.VideoApi;
 

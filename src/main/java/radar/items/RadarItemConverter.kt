@@ -1,6 +1,6 @@
 package radar.items
 
-import inject.Provider
+import javax.inject.Provider
 import items.ItemConverter
 import items.ListItem
 import me.fup.messaging.views.SmileyTextView

@@ -3,9 +3,9 @@ package app.di.profile;
 import androidx.lifecycle.ViewModel;
 
 import app.premium2.PremiumFeatureGate;
-import factories.Factory;
-import factories.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ViewModel from provideProfileAboutViewModel despite the class name.

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.events.EventRepository;
 import app.premium2.PremiumFeatureGate;
-import factories.Factory;
-import factories.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates the business profile review section ViewModel from an event repository and the premium

@@ -4,7 +4,7 @@ import app.database.dao.NotificationDao;
 import factory.Factory;
 import factory.Providers;
 import me.fup.repository.bellnotification.BellNotificationLocalDataStore;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class BellNotificationApiFactory implements Factory<BellNotificationLocalDataStore> {
   private final BellNotificationModule module;
@@ -34,6 +34,6 @@ public final class BellNotificationApiFactory implements Factory<BellNotificatio
   public static BellNotificationLocalDataStore provideApi(BellNotificationModule module,
       NotificationDao config) {
     // Rejects a null local data store from the module so the failure surfaces during injection.
-    return Providers.checkNotNull(module.provideBellNotificationLocalDataStore(config));
+    return Preconditions.checkNotNull(module.provideBellNotificationLocalDataStore(config));
   }
 }

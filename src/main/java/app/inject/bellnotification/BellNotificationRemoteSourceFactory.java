@@ -7,7 +7,7 @@ import factory.Factory;
 import factory.Providers;
 import me.fup.repository.bellnotification.BellNotificationRemoteDataStore;
 import okhttp3.OkHttpClient;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class BellNotificationRemoteSourceFactory implements Factory<BellNotificationRemoteDataStore> {
   private final BellNotificationModule module;
@@ -47,6 +47,6 @@ public final class BellNotificationRemoteSourceFactory implements Factory<BellNo
       OkHttpClient okHttpClient, Gson gson, EndpointConstants config) {
     // A null remote data store from the module is rejected here rather than passed on to the
     // repository.
-    return Providers.checkNotNull(module.provideBellNotificationRemoteDataStore(okHttpClient, gson, config));
+    return Preconditions.checkNotNull(module.provideBellNotificationRemoteDataStore(okHttpClient, gson, config));
   }
 }

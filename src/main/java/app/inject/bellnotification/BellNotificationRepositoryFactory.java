@@ -6,7 +6,7 @@ import factory.Providers;
 import me.fup.repository.bellnotification.BellNotificationLocalDataStore;
 import me.fup.repository.bellnotification.BellNotificationRemoteDataStore;
 import me.fup.repository.bellnotification.BellNotificationRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class BellNotificationRepositoryFactory implements Factory<BellNotificationRepository> {
   private final BellNotificationModule module;
@@ -52,6 +52,6 @@ public final class BellNotificationRepositoryFactory implements Factory<BellNoti
       BellNotificationRemoteDataStore remoteSource, BellNotificationLocalDataStore api,
       UserRepository cache) {
     // A null from the module method fails here at injection time instead of later at first use.
-    return Providers.checkNotNull(module.provideBellNotificationRepository(remoteSource, api, cache));
+    return Preconditions.checkNotNull(module.provideBellNotificationRepository(remoteSource, api, cache));
   }
 }

@@ -2,17 +2,17 @@ package app.injection.repository;
 
 import remote.ApiDataSource;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
 public final class ApiDataSourceFactory implements Provider<ApiDataSource> {
   private final RepositoryModule module;
 
-  private final inject.Provider<Retrofit> serviceProvider;
+  private final Provider<Retrofit> serviceProvider;
 
-  public ApiDataSourceFactory(RepositoryModule module, inject.Provider<Retrofit> serviceProvider) {
+  public ApiDataSourceFactory(RepositoryModule module, Provider<Retrofit> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -24,7 +24,7 @@ public final class ApiDataSourceFactory implements Provider<ApiDataSource> {
   }
 
   public static ApiDataSourceFactory create(RepositoryModule module,
-      inject.Provider<Retrofit> serviceProvider) {
+      Provider<Retrofit> serviceProvider) {
     return new ApiDataSourceFactory(module, serviceProvider);
   }
 
@@ -32,6 +32,6 @@ public final class ApiDataSourceFactory implements Provider<ApiDataSource> {
    * A null data source from the module is rejected here, so callers never receive null.
    */
   public static ApiDataSource provideDataSource(RepositoryModule module, Retrofit service) {
-    return Providers.checkNotNull(module.provideApiDataSource(service));
+    return Preconditions.checkNotNull(module.provideApiDataSource(service));
   }
 }

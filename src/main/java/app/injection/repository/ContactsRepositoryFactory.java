@@ -4,8 +4,8 @@ import account.AccountRepository;
 import contacts.ContactRepository;
 import remote.RemoteRepository;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Two types are named ContactRepository here: the imported one is the local store, the returned
@@ -14,15 +14,15 @@ import di.Providers;
 public final class ContactsRepositoryFactory implements Provider<me.fup.contacts.repository.ContactRepository> {
   private final RepositoryModule module;
 
-  private final inject.Provider<RemoteRepository> remoteRepositoryProvider;
+  private final Provider<RemoteRepository> remoteRepositoryProvider;
 
-  private final inject.Provider<ContactRepository> daoProvider;
+  private final Provider<ContactRepository> daoProvider;
 
-  private final inject.Provider<AccountRepository> helperProvider;
+  private final Provider<AccountRepository> helperProvider;
 
   public ContactsRepositoryFactory(RepositoryModule module,
-      inject.Provider<RemoteRepository> remoteRepositoryProvider,
-      inject.Provider<ContactRepository> daoProvider, inject.Provider<AccountRepository> helperProvider) {
+      Provider<RemoteRepository> remoteRepositoryProvider,
+      Provider<ContactRepository> daoProvider, Provider<AccountRepository> helperProvider) {
     this.module = module;
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.daoProvider = daoProvider;
@@ -37,8 +37,8 @@ public final class ContactsRepositoryFactory implements Provider<me.fup.contacts
   }
 
   public static ContactsRepositoryFactory create(RepositoryModule module,
-      inject.Provider<RemoteRepository> remoteRepositoryProvider,
-      inject.Provider<ContactRepository> daoProvider, inject.Provider<AccountRepository> helperProvider) {
+      Provider<RemoteRepository> remoteRepositoryProvider,
+      Provider<ContactRepository> daoProvider, Provider<AccountRepository> helperProvider) {
     return new ContactsRepositoryFactory(module, remoteRepositoryProvider, daoProvider, helperProvider);
   }
 
@@ -48,6 +48,6 @@ public final class ContactsRepositoryFactory implements Provider<me.fup.contacts
   public static me.fup.contacts.repository.ContactRepository provideContactsRepository(
       RepositoryModule module, RemoteRepository repository, ContactRepository dao,
       AccountRepository helper) {
-    return Providers.checkNotNull(module.provideContactsRepository(repository, dao, helper));
+    return Preconditions.checkNotNull(module.provideContactsRepository(repository, dao, helper));
   }
 }

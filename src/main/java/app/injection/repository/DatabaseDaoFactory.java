@@ -2,18 +2,18 @@ package app.injection.repository;
 
 import contacts.ContactRepository;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import me.fup.database.NewJoyDatabase;
 
 public final class DatabaseDaoFactory implements Provider<ContactRepository> {
   private final RepositoryModule module;
 
-  private final inject.Provider<NewJoyDatabase> databaseProvider;
+  private final Provider<NewJoyDatabase> databaseProvider;
 
   public DatabaseDaoFactory(RepositoryModule module,
-      inject.Provider<NewJoyDatabase> databaseProvider) {
+      Provider<NewJoyDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -26,7 +26,7 @@ public final class DatabaseDaoFactory implements Provider<ContactRepository> {
   }
 
   public static DatabaseDaoFactory create(RepositoryModule module,
-      inject.Provider<NewJoyDatabase> databaseProvider) {
+      Provider<NewJoyDatabase> databaseProvider) {
     return new DatabaseDaoFactory(module, databaseProvider);
   }
 
@@ -34,6 +34,6 @@ public final class DatabaseDaoFactory implements Provider<ContactRepository> {
    * Rejects a null result from the module, so callers never inject a null contact store.
    */
   public static ContactRepository provideDao(RepositoryModule module, NewJoyDatabase database) {
-    return Providers.checkNotNull(module.provideContactDao(database));
+    return Preconditions.checkNotNull(module.provideContactDao(database));
   }
 }

@@ -3,19 +3,19 @@ package app.injection.repository;
 import remote.RemoteRepository;
 import remote.ApiDataSource;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 public final class RemoteRepositoryFactory implements Provider<RemoteRepository> {
   private final RepositoryModule module;
 
-  private final inject.Provider<ApiDataSource> dataSourceProvider;
+  private final Provider<ApiDataSource> dataSourceProvider;
 
-  private final inject.Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public RemoteRepositoryFactory(RepositoryModule module,
-      inject.Provider<ApiDataSource> dataSourceProvider, inject.Provider<Gson> gsonProvider) {
+      Provider<ApiDataSource> dataSourceProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
     this.gsonProvider = gsonProvider;
@@ -29,7 +29,7 @@ public final class RemoteRepositoryFactory implements Provider<RemoteRepository>
   }
 
   public static RemoteRepositoryFactory create(RepositoryModule module,
-      inject.Provider<ApiDataSource> dataSourceProvider, inject.Provider<Gson> gsonProvider) {
+      Provider<ApiDataSource> dataSourceProvider, Provider<Gson> gsonProvider) {
     return new RemoteRepositoryFactory(module, dataSourceProvider, gsonProvider);
   }
 
@@ -39,6 +39,6 @@ public final class RemoteRepositoryFactory implements Provider<RemoteRepository>
    */
   public static RemoteRepository provideRepository(RepositoryModule module,
       ApiDataSource dataSource, Gson gson) {
-    return Providers.checkNotNull(module.provideRemoteRepository(dataSource, gson));
+    return Preconditions.checkNotNull(module.provideRemoteRepository(dataSource, gson));
   }
 }

@@ -2,17 +2,17 @@ package app.injection.service;
 
 import api.MessageApi;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
 public final class MessageApiFactory implements Provider<MessageApi> {
   private final ServiceModule module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MessageApiFactory(ServiceModule module, inject.Provider<Retrofit> retrofitProvider) {
+  public MessageApiFactory(ServiceModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class MessageApiFactory implements Provider<MessageApi> {
   }
 
   public static MessageApiFactory create(ServiceModule module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MessageApiFactory(module, retrofitProvider);
   }
 
@@ -32,6 +32,6 @@ public final class MessageApiFactory implements Provider<MessageApi> {
    * A null service from the module fails here instead of at first use.
    */
   public static MessageApi provideService(ServiceModule module, Retrofit retrofit) {
-    return Providers.checkNotNull(module.provideMessageApi(retrofit));
+    return Preconditions.checkNotNull(module.provideMessageApi(retrofit));
   }
 }

@@ -3,19 +3,19 @@ package app.injection.service;
 import api.UserApi;
 import profiles.ProfileRepository;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 public final class ProfileRepositoryFactory implements Provider<ProfileRepository> {
   private final ServiceModule module;
 
-  private final inject.Provider<UserApi> serviceProvider;
+  private final Provider<UserApi> serviceProvider;
 
-  private final inject.Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ProfileRepositoryFactory(ServiceModule module, inject.Provider<UserApi> serviceProvider,
-      inject.Provider<Gson> gsonProvider) {
+  public ProfileRepositoryFactory(ServiceModule module, Provider<UserApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
@@ -28,7 +28,7 @@ public final class ProfileRepositoryFactory implements Provider<ProfileRepositor
   }
 
   public static ProfileRepositoryFactory create(ServiceModule module,
-      inject.Provider<UserApi> serviceProvider, inject.Provider<Gson> gsonProvider) {
+      Provider<UserApi> serviceProvider, Provider<Gson> gsonProvider) {
     return new ProfileRepositoryFactory(module, serviceProvider, gsonProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ProfileRepositoryFactory implements Provider<ProfileRepositor
    */
   public static ProfileRepository provideRepository(ServiceModule module, UserApi service,
       Gson gson) {
-    return Providers.checkNotNull(module.provideProfileRepository(service, gson));
+    return Preconditions.checkNotNull(module.provideProfileRepository(service, gson));
   }
 }

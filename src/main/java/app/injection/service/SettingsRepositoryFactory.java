@@ -4,8 +4,8 @@ import account2.AccountSessionManager;
 import me.fup.common.utils.SettingsDataStore;
 import me.fup.common.utils.SharedPrefsStore;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The class name says settings repository but what it provides is the account session manager,
@@ -14,13 +14,13 @@ import di.Providers;
 public final class SettingsRepositoryFactory implements Provider<AccountSessionManager> {
   private final ServiceModule module;
 
-  private final inject.Provider<SharedPrefsStore> settingsProvider;
+  private final Provider<SharedPrefsStore> settingsProvider;
 
-  private final inject.Provider<SettingsDataStore> dataStoreProvider;
+  private final Provider<SettingsDataStore> dataStoreProvider;
 
   public SettingsRepositoryFactory(ServiceModule module,
-      inject.Provider<SharedPrefsStore> settingsProvider,
-      inject.Provider<SettingsDataStore> dataStoreProvider) {
+      Provider<SharedPrefsStore> settingsProvider,
+      Provider<SettingsDataStore> dataStoreProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.dataStoreProvider = dataStoreProvider;
@@ -33,8 +33,8 @@ public final class SettingsRepositoryFactory implements Provider<AccountSessionM
   }
 
   public static SettingsRepositoryFactory create(ServiceModule module,
-      inject.Provider<SharedPrefsStore> settingsProvider,
-      inject.Provider<SettingsDataStore> dataStoreProvider) {
+      Provider<SharedPrefsStore> settingsProvider,
+      Provider<SettingsDataStore> dataStoreProvider) {
     return new SettingsRepositoryFactory(module, settingsProvider, dataStoreProvider);
   }
 
@@ -44,6 +44,6 @@ public final class SettingsRepositoryFactory implements Provider<AccountSessionM
    */
   public static AccountSessionManager provideSettingsRepository(ServiceModule module,
       SharedPrefsStore sessionStore, SettingsDataStore storeService) {
-    return Providers.checkNotNull(module.provideAccountSessionManager(sessionStore, storeService));
+    return Preconditions.checkNotNull(module.provideAccountSessionManager(sessionStore, storeService));
   }
 }

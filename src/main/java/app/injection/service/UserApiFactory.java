@@ -2,17 +2,17 @@ package app.injection.service;
 
 import api.UserApi;
 
-import di.Provider;
-import di.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
 public final class UserApiFactory implements Provider<UserApi> {
   private final ServiceModule module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public UserApiFactory(ServiceModule module, inject.Provider<Retrofit> retrofitProvider) {
+  public UserApiFactory(ServiceModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class UserApiFactory implements Provider<UserApi> {
   }
 
   public static UserApiFactory create(ServiceModule module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new UserApiFactory(module, retrofitProvider);
   }
 
@@ -32,6 +32,6 @@ public final class UserApiFactory implements Provider<UserApi> {
    * Rejects a null result from the module, so injected callers never get null.
    */
   public static UserApi provideApi(ServiceModule module, Retrofit retrofit) {
-    return Providers.checkNotNull(module.provideUserApi(retrofit));
+    return Preconditions.checkNotNull(module.provideUserApi(retrofit));
   }
 }

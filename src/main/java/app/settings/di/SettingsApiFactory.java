@@ -2,10 +2,10 @@ package app.settings.di;
 
 import com.google.gson.Gson;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.settings.repository.RemoteSettingsDataStore;
-import providers.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**

@@ -1,10 +1,10 @@
 package app.settings.di;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.database.NewJoyDatabase;
 import me.fup.settings.repository.LocalSettingsDataStore;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class SettingsDaoFactory implements Factory<LocalSettingsDataStore> {
   private final SettingsRepositoryConfig module;

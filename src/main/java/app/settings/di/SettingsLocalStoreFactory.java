@@ -5,10 +5,10 @@ import android.content.Context;
 import app.campaign.Campaign;
 import app.config.EndpointConstants;
 import app.premium2.ApiEndpointSettings;
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.settings.repository.HelpCenterRepository;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces the HelpCenterRepository through the module's provideLocalStore, despite the factory

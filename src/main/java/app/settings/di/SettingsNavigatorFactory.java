@@ -1,8 +1,8 @@
 package app.settings.di;
 
 import app.navigation.ArticleNavigator;
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SettingsNavigatorFactory implements Factory<ArticleNavigator> {
   private final ViewModelModule module;

@@ -1,12 +1,12 @@
 package app.settings.di;
 
 import app.user.UserRepository;
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.settings.repository.LocalSettingsDataStore;
 import me.fup.settings.repository.RemoteSettingsDataStore;
 import me.fup.settings.repository.SettingsRepository;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines local and remote settings stores with the user repository into one SettingsRepository.

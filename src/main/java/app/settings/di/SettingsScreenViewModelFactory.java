@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.premium2.PremiumFeatureGate;
 import app.user.UserRepository;
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.settings.repository.SettingsRepository;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class SettingsScreenViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;

@@ -3,10 +3,10 @@ package app.settings.di;
 import androidx.lifecycle.ViewModel;
 
 import app.user.UserRepository;
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.settings.repository.HelpCenterRepository;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class SettingsStoreViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;

@@ -1,8 +1,8 @@
 package app.videochat.di;
 
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 import videochat.VideoChatApi;
 
@@ -34,6 +34,6 @@ public final class VideoChatApiFactory implements Factory<VideoChatApi> {
    * Same as get(), for callers already holding a Retrofit instance.
    */
   public static VideoChatApi provideApi(VideoChatModule instance, Retrofit retrofit) {
-    return Providers.of(instance.provideVideoChatApi(retrofit));
+    return Preconditions.checkNotNull(instance.provideVideoChatApi(retrofit));
   }
 }

@@ -1,9 +1,9 @@
 package app.videochat.di;
 
 import com.google.gson.Gson;
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import videochat.ChannelRemoteDataStore;
 import videochat.VideoChatApi;
 
@@ -42,6 +42,6 @@ public final class VideoChatRepositoryFactory implements Factory<ChannelRemoteDa
    */
   public static ChannelRemoteDataStore provideRepository(VideoChatModule instance, VideoChatApi api,
       Gson gson) {
-    return Providers.of(instance.provideVideoChatRemoteDataStore(api, gson));
+    return Preconditions.checkNotNull(instance.provideVideoChatRemoteDataStore(api, gson));
   }
 }

@@ -1,8 +1,8 @@
 package app.videochat.di;
 
-import inject.Factory;
-import inject.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.VideoChatRepository;
 import videochat.ChannelRemoteDataStore;
 
@@ -36,6 +36,6 @@ public final class VideoChatServiceFactory implements Factory<VideoChatRepositor
    */
   public static VideoChatRepository provideService(VideoChatModule instance,
       ChannelRemoteDataStore repository) {
-    return Providers.of(instance.provideVideoChatRepository(repository));
+    return Preconditions.checkNotNull(instance.provideVideoChatRepository(repository));
   }
 }

@@ -1,8 +1,8 @@
 package app.videochat.di;
 
 import de.elrotec.video.chat.stream.StreamManager;
-import inject.Factory;
-import inject.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class VideoChatStreamFactory implements Factory<StreamManager> {
   // No module is held here, so nothing is provided through an instance.
@@ -15,6 +15,6 @@ public final class VideoChatStreamFactory implements Factory<StreamManager> {
    * Asks the given VideoChatViewModelModule for a stream manager; the caller supplies the module.
    */
   public static StreamManager provideStream(VideoChatViewModelModule instance) {
-    return Providers.of(instance.provideVideoChatStreamManager());
+    return Preconditions.checkNotNull(instance.provideVideoChatStreamManager());
   }
 }

@@ -3,10 +3,10 @@ package app.videochat.di;
 import androidx.lifecycle.ViewModel;
 
 import app.user.UserRepository;
-import inject.Factory;
-import inject.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.common.utils.TimeSource;
-import provider.Provider;
+import javax.inject.Provider;
 import repository.VideoChatRepository;
 
 /**
@@ -52,6 +52,6 @@ public final class VideoChatViewModelFactory implements Factory<ViewModel> {
    */
   public static ViewModel provideViewModel(VideoChatViewModelModule instance, UserRepository chat,
       VideoChatRepository service, TimeSource userUtils) {
-    return Providers.of(instance.provideVideoChatViewModel(chat, service, userUtils));
+    return Preconditions.checkNotNull(instance.provideVideoChatViewModel(chat, service, userUtils));
   }
 }

@@ -3,7 +3,7 @@ package me.fup.conversation.ui.factory
 import android.view.View
 import androidx.collection.SparseArrayCompat
 import binding.ConversationUiDataSet
-import inject.Provider
+import javax.inject.Provider
 import recycler.drag.ListItem
 import me.fup.common.utils.DateFormatUtils
 import me.fup.conversation.ui.R

@@ -36,7 +36,7 @@ import me.fup.conversation.ui.view.data.ConversationItemViewModel
 import me.fup.conversation.ui.view.model.ArchiveInboxViewModel
 import me.fup.messaging.views.SmileyTextView
 import me.fup.recyclerviewadapter.impl.ComparableDataWrapper
-import providers.Provider
+import javax.inject.Provider
 
 class ArchiveInboxFragment : BaseVisibilityFragment() {
 

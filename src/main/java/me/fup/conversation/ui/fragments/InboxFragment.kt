@@ -56,7 +56,7 @@ import me.fup.rating.data.QualityRatingType
 import me.fup.recyclerviewadapter.impl.ComparableDataWrapper
 import actions.NavigationHelper
 import app.premium2.PremiumFeatureGate
-import providers.Provider
+import javax.inject.Provider
 import recycler.drag.ListItem
 import app.ui.util.FragmentResultHelper
 import app.review.ReviewFlow

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import inject.Provider;
+import javax.inject.Provider;
 import me.fup.common.utils.SharedPrefsStore;
 import me.fup.joyapp.model.smiley.SmileyRepository;
 import me.fup.messaging.repository.MessageRepository;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import di.ProviderUtils;
-import inject.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts SmileysWorkerFactory to the LoadSmileysWorker.Factory interface.
@@ -21,7 +21,7 @@ public final class SmileysWorkerFactoryDelegate implements LoadSmileysWorker.Fac
    * Wraps one delegate instance, so every get returns that same object.
    */
   public static Provider<LoadSmileysWorker.Factory> createProvider(SmileysWorkerFactory factory) {
-    return ProviderUtils.of(new SmileysWorkerFactoryDelegate(factory));
+    return InstanceFactory.create(new SmileysWorkerFactoryDelegate(factory));
   }
 
   @Override
