@@ -1,6 +1,6 @@
 package maps;
 
-import common.Preconditions;
+import dagger.internal.Preconditions;
 
 import androidx.annotation.NonNull;
 

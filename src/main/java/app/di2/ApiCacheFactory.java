@@ -6,8 +6,8 @@ import api.ApiCache;
 /**
  * Static-only factory for ApiCache; a null from apiCache fails checkNotNull.
  */
-public final class ApiCacheFactory implements internal.Factory<ApiCache> {
+public final class ApiCacheFactory implements dagger.internal.Factory<ApiCache> {
     public static ApiCache provideApiCache(ApiModule module, JoyAppApi api) {
-        return internal.Providers.checkNotNull(module.apiCache(api));
+        return dagger.internal.Preconditions.checkNotNull(module.apiCache(api));
     }
 }

@@ -6,16 +6,16 @@ import api.ApiClient;
 /**
  * Builds an ApiClient around the JoyAppApi.
  */
-public final class ApiClientFactory implements internal.Factory<ApiClient> {
+public final class ApiClientFactory implements dagger.internal.Factory<ApiClient> {
     private final ApiModule module;
-    private final inject.Provider<JoyAppApi> apiProvider;
+    private final javax.inject.Provider<JoyAppApi> apiProvider;
 
-    public ApiClientFactory(ApiModule module, inject.Provider<JoyAppApi> apiProvider) {
+    public ApiClientFactory(ApiModule module, javax.inject.Provider<JoyAppApi> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static ApiClientFactory create(ApiModule module, inject.Provider<JoyAppApi> apiProvider) {
+    public static ApiClientFactory create(ApiModule module, javax.inject.Provider<JoyAppApi> apiProvider) {
         return new ApiClientFactory(module, apiProvider);
     }
 
@@ -23,7 +23,7 @@ public final class ApiClientFactory implements internal.Factory<ApiClient> {
      * A null from apiClient fails checkNotNull.
      */
     public static ApiClient provideApiClient(ApiModule module, JoyAppApi api) {
-        return internal.Providers.checkNotNull(module.apiClient(api));
+        return dagger.internal.Preconditions.checkNotNull(module.apiClient(api));
     }
 
     @Override

@@ -6,16 +6,16 @@ import api.ApiEndpoint;
 /**
  * Builds an ApiEndpoint around the JoyAppApi.
  */
-public final class ApiEndpointFactory implements internal.Factory<ApiEndpoint> {
+public final class ApiEndpointFactory implements dagger.internal.Factory<ApiEndpoint> {
     private final ApiModule module;
-    private final inject.Provider<JoyAppApi> apiProvider;
+    private final javax.inject.Provider<JoyAppApi> apiProvider;
 
-    public ApiEndpointFactory(ApiModule module, inject.Provider<JoyAppApi> apiProvider) {
+    public ApiEndpointFactory(ApiModule module, javax.inject.Provider<JoyAppApi> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static ApiEndpointFactory create(ApiModule module, inject.Provider<JoyAppApi> apiProvider) {
+    public static ApiEndpointFactory create(ApiModule module, javax.inject.Provider<JoyAppApi> apiProvider) {
         return new ApiEndpointFactory(module, apiProvider);
     }
 
@@ -23,7 +23,7 @@ public final class ApiEndpointFactory implements internal.Factory<ApiEndpoint> {
      * A null from apiEndpoint fails checkNotNull.
      */
     public static ApiEndpoint provideApiEndpoint(ApiModule module, JoyAppApi api) {
-        return internal.Providers.checkNotNull(module.apiEndpoint(api));
+        return dagger.internal.Preconditions.checkNotNull(module.apiEndpoint(api));
     }
 
     @Override

@@ -6,21 +6,21 @@ import me.fup.common.ui.utils.ResourceHelper;
 /**
  * Despite the class name, this produces a DateResultItemViewModelFactory.
  */
-public final class ApiHelperFactory implements internal.Factory<DateResultItemViewModelFactory> {
+public final class ApiHelperFactory implements dagger.internal.Factory<DateResultItemViewModelFactory> {
     private final ApiModule module;
     /**
      * Supplies the ResourceHelper, the first argument to apiHelper.
      */
-    private final inject.Provider<ResourceHelper> utilsProvider;
-    private final inject.Provider<prefs.Preferences> prefsProvider;
+    private final javax.inject.Provider<ResourceHelper> utilsProvider;
+    private final javax.inject.Provider<prefs.Preferences> prefsProvider;
 
-    public ApiHelperFactory(ApiModule module, inject.Provider<ResourceHelper> utilsProvider, inject.Provider<prefs.Preferences> prefsProvider) {
+    public ApiHelperFactory(ApiModule module, javax.inject.Provider<ResourceHelper> utilsProvider, javax.inject.Provider<prefs.Preferences> prefsProvider) {
         this.module = module;
         this.utilsProvider = utilsProvider;
         this.prefsProvider = prefsProvider;
     }
 
-    public static ApiHelperFactory create(ApiModule module, inject.Provider<ResourceHelper> utilsProvider, inject.Provider<prefs.Preferences> prefsProvider) {
+    public static ApiHelperFactory create(ApiModule module, javax.inject.Provider<ResourceHelper> utilsProvider, javax.inject.Provider<prefs.Preferences> prefsProvider) {
         return new ApiHelperFactory(module, utilsProvider, prefsProvider);
     }
 
@@ -29,7 +29,7 @@ public final class ApiHelperFactory implements internal.Factory<DateResultItemVi
      * checkNotNull.
      */
     public static DateResultItemViewModelFactory provideApiHelper(ApiModule module, ResourceHelper resourceHelper, prefs.Preferences preferences) {
-        return internal.Providers.checkNotNull(module.apiHelper(resourceHelper, preferences));
+        return dagger.internal.Preconditions.checkNotNull(module.apiHelper(resourceHelper, preferences));
     }
 
     @Override

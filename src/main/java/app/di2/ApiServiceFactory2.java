@@ -6,16 +6,16 @@ import api.ApiService;
 /**
  * Builds an ApiService around the JoyAppApi.
  */
-public final class ApiServiceFactory2 implements internal.Factory<ApiService> {
+public final class ApiServiceFactory2 implements dagger.internal.Factory<ApiService> {
     private final ApiModule module;
-    private final inject.Provider<JoyAppApi> apiProvider;
+    private final javax.inject.Provider<JoyAppApi> apiProvider;
 
-    public ApiServiceFactory2(ApiModule module, inject.Provider<JoyAppApi> apiProvider) {
+    public ApiServiceFactory2(ApiModule module, javax.inject.Provider<JoyAppApi> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static ApiServiceFactory2 create(ApiModule module, inject.Provider<JoyAppApi> apiProvider) {
+    public static ApiServiceFactory2 create(ApiModule module, javax.inject.Provider<JoyAppApi> apiProvider) {
         return new ApiServiceFactory2(module, apiProvider);
     }
 
@@ -23,7 +23,7 @@ public final class ApiServiceFactory2 implements internal.Factory<ApiService> {
      * A null from apiService fails checkNotNull.
      */
     public static ApiService provideApiService(ApiModule module, JoyAppApi api) {
-        return internal.Providers.checkNotNull(module.apiService(api));
+        return dagger.internal.Preconditions.checkNotNull(module.apiService(api));
     }
 
     @Override

@@ -6,16 +6,16 @@ import me.fup.joyapp.utils.settings.ApplicationSettings;
 /**
  * Builds ApplicationSettings on top of a SharedPrefsStore.
  */
-public final class ApplicationSettingsFactory implements internal.Factory<ApplicationSettings> {
+public final class ApplicationSettingsFactory implements dagger.internal.Factory<ApplicationSettings> {
     private final CoreModule module;
-    private final inject.Provider<SharedPrefsStore> preferencesProvider;
+    private final javax.inject.Provider<SharedPrefsStore> preferencesProvider;
 
-    public ApplicationSettingsFactory(CoreModule module, inject.Provider<SharedPrefsStore> preferencesProvider) {
+    public ApplicationSettingsFactory(CoreModule module, javax.inject.Provider<SharedPrefsStore> preferencesProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static ApplicationSettingsFactory create(CoreModule module, inject.Provider<SharedPrefsStore> preferencesProvider) {
+    public static ApplicationSettingsFactory create(CoreModule module, javax.inject.Provider<SharedPrefsStore> preferencesProvider) {
         return new ApplicationSettingsFactory(module, preferencesProvider);
     }
 
@@ -23,7 +23,7 @@ public final class ApplicationSettingsFactory implements internal.Factory<Applic
      * The settings wrap the given prefs store; checkNotNull rejects a null module result.
      */
     public static ApplicationSettings provideApplicationSettings(CoreModule module, SharedPrefsStore prefsStore) {
-        return internal.Providers.checkNotNull(module.applicationSettings(prefsStore));
+        return dagger.internal.Preconditions.checkNotNull(module.applicationSettings(prefsStore));
     }
 
     @Override

@@ -9,17 +9,17 @@ import app.user.UserRepository;
 /**
  * Builds the bell notification presenter; the module here is a RecordingFabView instance.
  */
-public final class BellNotificationPresenterFactory implements internal.Factory<BellNotificationPresenter> {
+public final class BellNotificationPresenterFactory implements dagger.internal.Factory<BellNotificationPresenter> {
     private final RecordingFabView module;
-    private final inject.Provider<BellNotificationListBuilder> viewProvider;
-    private final inject.Provider<BellNotificationRepository> bellRepositoryProvider;
+    private final javax.inject.Provider<BellNotificationListBuilder> viewProvider;
+    private final javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider;
     /**
      * Despite its name, this provider yields the PremiumFeatureGate.
      */
-    private final inject.Provider<PremiumFeatureGate> cacheProvider;
-    private final inject.Provider<UserRepository> repositoryProvider;
+    private final javax.inject.Provider<PremiumFeatureGate> cacheProvider;
+    private final javax.inject.Provider<UserRepository> repositoryProvider;
 
-    public BellNotificationPresenterFactory(RecordingFabView module, inject.Provider<BellNotificationListBuilder> viewProvider, inject.Provider<BellNotificationRepository> bellRepositoryProvider, inject.Provider<PremiumFeatureGate> cacheProvider, inject.Provider<UserRepository> repositoryProvider) {
+    public BellNotificationPresenterFactory(RecordingFabView module, javax.inject.Provider<BellNotificationListBuilder> viewProvider, javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider, javax.inject.Provider<PremiumFeatureGate> cacheProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
         this.module = module;
         this.viewProvider = viewProvider;
         this.bellRepositoryProvider = bellRepositoryProvider;
@@ -27,7 +27,7 @@ public final class BellNotificationPresenterFactory implements internal.Factory<
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static BellNotificationPresenterFactory create(RecordingFabView module, inject.Provider<BellNotificationListBuilder> viewProvider, inject.Provider<BellNotificationRepository> bellRepositoryProvider, inject.Provider<PremiumFeatureGate> cacheProvider, inject.Provider<UserRepository> repositoryProvider) {
+    public static BellNotificationPresenterFactory create(RecordingFabView module, javax.inject.Provider<BellNotificationListBuilder> viewProvider, javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider, javax.inject.Provider<PremiumFeatureGate> cacheProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
         return new BellNotificationPresenterFactory(module, viewProvider, bellRepositoryProvider, cacheProvider, repositoryProvider);
     }
 
@@ -36,7 +36,7 @@ public final class BellNotificationPresenterFactory implements internal.Factory<
      * repository; checkNotNull rejects a null.
      */
     public static BellNotificationPresenter provideBellNotificationPresenter(RecordingFabView module, BellNotificationListBuilder builder, BellNotificationRepository repository, PremiumFeatureGate featureGate, UserRepository userRepository) {
-        return internal.Providers.checkNotNull(module.bellNotificationPresenter(builder, repository, featureGate, userRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.bellNotificationPresenter(builder, repository, featureGate, userRepository));
     }
 
     @Override

@@ -7,11 +7,11 @@ import app.push.requests.RequestCodeGenerator;
 /**
  * Despite its name, this static factory produces a RequestCodeGenerator.
  */
-public final class ConnectivityMonitorFactory implements internal.Factory<RequestCodeGenerator> {
+public final class ConnectivityMonitorFactory implements dagger.internal.Factory<RequestCodeGenerator> {
     /**
      * A null from requestCodeGenerator fails checkNotNull.
      */
     public static RequestCodeGenerator provideConnectivityMonitor(ApplicationModule module, Context context) {
-        return internal.Providers.checkNotNull(module.requestCodeGenerator(context));
+        return dagger.internal.Preconditions.checkNotNull(module.requestCodeGenerator(context));
     }
 }

@@ -6,16 +6,16 @@ import android.content.Context;
 /**
  * Derives the Context binding from the Application.
  */
-public final class ContextFactory implements internal.Factory<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
     private final CoreModule module;
-    private final inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public ContextFactory(CoreModule module, inject.Provider<Application> applicationProvider) {
+    public ContextFactory(CoreModule module, javax.inject.Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ContextFactory create(CoreModule module, inject.Provider<Application> applicationProvider) {
+    public static ContextFactory create(CoreModule module, javax.inject.Provider<Application> applicationProvider) {
         return new ContextFactory(module, applicationProvider);
     }
 
@@ -23,7 +23,7 @@ public final class ContextFactory implements internal.Factory<Context> {
      * The module maps the Application to a Context; checkNotNull rejects a null.
      */
     public static Context provideContext(CoreModule module, Application application) {
-        return internal.Providers.checkNotNull(module.context(application));
+        return dagger.internal.Preconditions.checkNotNull(module.context(application));
     }
 
     @Override

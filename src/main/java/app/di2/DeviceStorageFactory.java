@@ -5,8 +5,8 @@ import device.DeviceStorage;
 /**
  * Static-only factory; a null from deviceStorage fails checkNotNull.
  */
-public final class DeviceStorageFactory implements internal.Factory<DeviceStorage> {
+public final class DeviceStorageFactory implements dagger.internal.Factory<DeviceStorage> {
     public static DeviceStorage provideDeviceStorage(UtilityModule module) {
-        return internal.Providers.checkNotNull(module.deviceStorage());
+        return dagger.internal.Preconditions.checkNotNull(module.deviceStorage());
     }
 }

@@ -5,7 +5,7 @@ import app.ui.factory.EditTextViewFactory;
 /**
  * Despite its name, this produces an EditTextViewFactory without dependencies.
  */
-public final class FeatureServiceFactory implements internal.Factory<EditTextViewFactory> {
+public final class FeatureServiceFactory implements dagger.internal.Factory<EditTextViewFactory> {
     private final FeatureModule module;
 
     public FeatureServiceFactory(FeatureModule module) {
@@ -20,7 +20,7 @@ public final class FeatureServiceFactory implements internal.Factory<EditTextVie
      * A null from editTextViewFactory fails checkNotNull.
      */
     public static EditTextViewFactory provideFeatureService(FeatureModule module) {
-        return internal.Providers.checkNotNull(module.editTextViewFactory());
+        return dagger.internal.Preconditions.checkNotNull(module.editTextViewFactory());
     }
 
     @Override

@@ -7,16 +7,16 @@ import images.ImageLoader;
 /**
  * Builds the ImageLoader from a Context.
  */
-public final class ImageLoaderFactory implements internal.Factory<ImageLoader> {
+public final class ImageLoaderFactory implements dagger.internal.Factory<ImageLoader> {
     private final CoreModule module;
-    private final inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ImageLoaderFactory(CoreModule module, inject.Provider<Context> contextProvider) {
+    public ImageLoaderFactory(CoreModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ImageLoaderFactory create(CoreModule module, inject.Provider<Context> contextProvider) {
+    public static ImageLoaderFactory create(CoreModule module, javax.inject.Provider<Context> contextProvider) {
         return new ImageLoaderFactory(module, contextProvider);
     }
 
@@ -24,7 +24,7 @@ public final class ImageLoaderFactory implements internal.Factory<ImageLoader> {
      * A null from imageLoader fails checkNotNull.
      */
     public static ImageLoader provideImageLoader(CoreModule module, Context context) {
-        return internal.Providers.checkNotNull(module.imageLoader(context));
+        return dagger.internal.Preconditions.checkNotNull(module.imageLoader(context));
     }
 
     @Override

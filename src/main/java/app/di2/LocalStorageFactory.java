@@ -8,21 +8,21 @@ import session.SessionStarter;
 /**
  * Despite the class name, this produces a SessionStarter.
  */
-public final class LocalStorageFactory implements internal.Factory<SessionStarter> {
+public final class LocalStorageFactory implements dagger.internal.Factory<SessionStarter> {
     private final ApplicationModule module;
-    private final inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
     /**
      * Supplies the AccountRepository, the second argument to sessionStarter.
      */
-    private final inject.Provider<AccountRepository> dataProvider;
+    private final javax.inject.Provider<AccountRepository> dataProvider;
 
-    public LocalStorageFactory(ApplicationModule module, inject.Provider<Context> contextProvider, inject.Provider<AccountRepository> dataProvider) {
+    public LocalStorageFactory(ApplicationModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AccountRepository> dataProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
     }
 
-    public static LocalStorageFactory create(ApplicationModule module, inject.Provider<Context> contextProvider, inject.Provider<AccountRepository> dataProvider) {
+    public static LocalStorageFactory create(ApplicationModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AccountRepository> dataProvider) {
         return new LocalStorageFactory(module, contextProvider, dataProvider);
     }
 
@@ -30,7 +30,7 @@ public final class LocalStorageFactory implements internal.Factory<SessionStarte
      * Context comes before the account repository; a null result fails checkNotNull.
      */
     public static SessionStarter provideLocalStorage(ApplicationModule module, Context context, AccountRepository accountRepository) {
-        return internal.Providers.checkNotNull(module.sessionStarter(context, accountRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.sessionStarter(context, accountRepository));
     }
 
     @Override

@@ -8,20 +8,20 @@ import me.fup.joyapp.utils.settings.ApplicationSettings;
 /**
  * Despite the class name, this produces a DeepLinkResolver.
  */
-public final class NavigationHelperFactory implements internal.Factory<DeepLinkResolver> {
+public final class NavigationHelperFactory implements dagger.internal.Factory<DeepLinkResolver> {
     private final CoreModule module;
-    private final inject.Provider<Navigator> navigatorProvider;
-    private final inject.Provider<ApplicationSettings> settingsProvider;
-    private final inject.Provider<UserRepository> repositoryProvider;
+    private final javax.inject.Provider<Navigator> navigatorProvider;
+    private final javax.inject.Provider<ApplicationSettings> settingsProvider;
+    private final javax.inject.Provider<UserRepository> repositoryProvider;
 
-    public NavigationHelperFactory(CoreModule module, inject.Provider<Navigator> navigatorProvider, inject.Provider<ApplicationSettings> settingsProvider, inject.Provider<UserRepository> repositoryProvider) {
+    public NavigationHelperFactory(CoreModule module, javax.inject.Provider<Navigator> navigatorProvider, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
         this.module = module;
         this.navigatorProvider = navigatorProvider;
         this.settingsProvider = settingsProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static NavigationHelperFactory create(CoreModule module, inject.Provider<Navigator> navigatorProvider, inject.Provider<ApplicationSettings> settingsProvider, inject.Provider<UserRepository> repositoryProvider) {
+    public static NavigationHelperFactory create(CoreModule module, javax.inject.Provider<Navigator> navigatorProvider, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
         return new NavigationHelperFactory(module, navigatorProvider, settingsProvider, repositoryProvider);
     }
 
@@ -30,7 +30,7 @@ public final class NavigationHelperFactory implements internal.Factory<DeepLinkR
      * checkNotNull rejects a null.
      */
     public static DeepLinkResolver provideNavigationHelper(CoreModule module, Navigator navigator, ApplicationSettings settings, UserRepository userRepository) {
-        return internal.Providers.checkNotNull(module.navigationHelper(navigator, settings, userRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.navigationHelper(navigator, settings, userRepository));
     }
 
     @Override

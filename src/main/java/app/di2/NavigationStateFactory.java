@@ -5,7 +5,7 @@ import app.navigation.ProfileCompletenessNavigator;
 /**
  * Produces a ProfileCompletenessNavigator; no dependencies are needed.
  */
-public final class NavigationStateFactory implements internal.Factory<ProfileCompletenessNavigator> {
+public final class NavigationStateFactory implements dagger.internal.Factory<ProfileCompletenessNavigator> {
     private final ViewModelModule module;
 
     public NavigationStateFactory(ViewModelModule module) {
@@ -20,7 +20,7 @@ public final class NavigationStateFactory implements internal.Factory<ProfileCom
      * Despite its name, this returns the navigator; a null fails checkNotNull.
      */
     public static ProfileCompletenessNavigator provideViewStateStore(ViewModelModule module) {
-        return internal.Providers.checkNotNull(module.profileCompletenessNavigator());
+        return dagger.internal.Preconditions.checkNotNull(module.profileCompletenessNavigator());
     }
 
     @Override

@@ -9,20 +9,20 @@ import analytics.AnalyticsTracker;
 /**
  * Despite the class name, this produces an AnalyticsTracker.
  */
-public final class NotificationChannelsFactory implements internal.Factory<AnalyticsTracker> {
+public final class NotificationChannelsFactory implements dagger.internal.Factory<AnalyticsTracker> {
     private final ApplicationModule module;
-    private final inject.Provider<Context> contextProvider;
-    private final inject.Provider<SettingsRepository> settingsRepositoryProvider;
-    private final inject.Provider<UserRepository> repositoryProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
+    private final javax.inject.Provider<UserRepository> repositoryProvider;
 
-    public NotificationChannelsFactory(ApplicationModule module, inject.Provider<Context> contextProvider, inject.Provider<SettingsRepository> settingsRepositoryProvider, inject.Provider<UserRepository> repositoryProvider) {
+    public NotificationChannelsFactory(ApplicationModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static NotificationChannelsFactory create(ApplicationModule module, inject.Provider<Context> contextProvider, inject.Provider<SettingsRepository> settingsRepositoryProvider, inject.Provider<UserRepository> repositoryProvider) {
+    public static NotificationChannelsFactory create(ApplicationModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
         return new NotificationChannelsFactory(module, contextProvider, settingsRepositoryProvider, repositoryProvider);
     }
 
@@ -31,7 +31,7 @@ public final class NotificationChannelsFactory implements internal.Factory<Analy
      * from analyticsTracker fails checkNotNull.
      */
     public static AnalyticsTracker provideNotificationChannels(ApplicationModule module, Context context, SettingsRepository repository, UserRepository userRepository) {
-        return internal.Providers.checkNotNull(module.analyticsTracker(context, repository, userRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.analyticsTracker(context, repository, userRepository));
     }
 
     @Override

@@ -7,16 +7,16 @@ import me.fup.joyapp.utils.settings.ApplicationSettings;
  * Builds the NotificationStorage from the module, resolving ApplicationSettings from its provider
  * on every call.
  */
-public final class NotificationStorageFactory implements internal.Factory<NotificationStorage> {
+public final class NotificationStorageFactory implements dagger.internal.Factory<NotificationStorage> {
     private final ApplicationModule module;
-    private final inject.Provider<ApplicationSettings> settingsProvider;
+    private final javax.inject.Provider<ApplicationSettings> settingsProvider;
 
-    public NotificationStorageFactory(ApplicationModule module, inject.Provider<ApplicationSettings> settingsProvider) {
+    public NotificationStorageFactory(ApplicationModule module, javax.inject.Provider<ApplicationSettings> settingsProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
     }
 
-    public static NotificationStorageFactory create(ApplicationModule module, inject.Provider<ApplicationSettings> settingsProvider) {
+    public static NotificationStorageFactory create(ApplicationModule module, javax.inject.Provider<ApplicationSettings> settingsProvider) {
         return new NotificationStorageFactory(module, settingsProvider);
     }
 
@@ -25,7 +25,7 @@ public final class NotificationStorageFactory implements internal.Factory<Notifi
      * instead of reaching a consumer.
      */
     public static NotificationStorage provideNotificationStorage(ApplicationModule module, ApplicationSettings settings) {
-        return internal.Providers.checkNotNull(module.notificationStorage(settings));
+        return dagger.internal.Preconditions.checkNotNull(module.notificationStorage(settings));
     }
 
     @Override

@@ -7,22 +7,22 @@ import me.fup.joyapp.api.provider.pussy.PussyHeaderInterceptor;
 /**
  * Builds the header interceptor from a token store and the account session manager.
  */
-public final class PussyHeaderInterceptorFactory implements internal.Factory<PussyHeaderInterceptor> {
+public final class PussyHeaderInterceptorFactory implements dagger.internal.Factory<PussyHeaderInterceptor> {
     private final ApplicationModule module;
-    private final inject.Provider<TokenStore> tokenProvider;
+    private final javax.inject.Provider<TokenStore> tokenProvider;
     /**
      * Despite its name, this provider yields the AccountSessionManager, the second argument to the
      * module method.
      */
-    private final inject.Provider<AccountSessionManager> configProvider;
+    private final javax.inject.Provider<AccountSessionManager> configProvider;
 
-    public PussyHeaderInterceptorFactory(ApplicationModule module, inject.Provider<TokenStore> tokenProvider, inject.Provider<AccountSessionManager> configProvider) {
+    public PussyHeaderInterceptorFactory(ApplicationModule module, javax.inject.Provider<TokenStore> tokenProvider, javax.inject.Provider<AccountSessionManager> configProvider) {
         this.module = module;
         this.tokenProvider = tokenProvider;
         this.configProvider = configProvider;
     }
 
-    public static PussyHeaderInterceptorFactory create(ApplicationModule module, inject.Provider<TokenStore> tokenProvider, inject.Provider<AccountSessionManager> configProvider) {
+    public static PussyHeaderInterceptorFactory create(ApplicationModule module, javax.inject.Provider<TokenStore> tokenProvider, javax.inject.Provider<AccountSessionManager> configProvider) {
         return new PussyHeaderInterceptorFactory(module, tokenProvider, configProvider);
     }
 
@@ -31,7 +31,7 @@ public final class PussyHeaderInterceptorFactory implements internal.Factory<Pus
      * checkNotNull.
      */
     public static PussyHeaderInterceptor providePussyHeaderInterceptor(ApplicationModule module, TokenStore tokenStore, AccountSessionManager sessionManager) {
-        return internal.Providers.checkNotNull(module.pussyHeaderInterceptor(tokenStore, sessionManager));
+        return dagger.internal.Preconditions.checkNotNull(module.pussyHeaderInterceptor(tokenStore, sessionManager));
     }
 
     @Override

@@ -10,18 +10,18 @@ import app.user.UserRepository;
 /**
  * Builds a RepositoryInitializer from settings, device info and three repositories.
  */
-public final class RepositoryInitializerFactory implements internal.Factory<RepositoryInitializer> {
+public final class RepositoryInitializerFactory implements dagger.internal.Factory<RepositoryInitializer> {
     private final UtilityModule module;
-    private final inject.Provider<ApplicationSettings> settingsProvider;
-    private final inject.Provider<SettingsRepository> settingsRepositoryProvider;
+    private final javax.inject.Provider<ApplicationSettings> settingsProvider;
+    private final javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
     /**
      * Despite its name, this provider yields the DeviceInfoHelper.
      */
-    private final inject.Provider<DeviceInfoHelper> utilsProvider;
-    private final inject.Provider<ContactRepository> contactsRepositoryProvider;
-    private final inject.Provider<UserRepository> userRepositoryProvider;
+    private final javax.inject.Provider<DeviceInfoHelper> utilsProvider;
+    private final javax.inject.Provider<ContactRepository> contactsRepositoryProvider;
+    private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    public RepositoryInitializerFactory(UtilityModule module, inject.Provider<ApplicationSettings> settingsProvider, inject.Provider<SettingsRepository> settingsRepositoryProvider, inject.Provider<DeviceInfoHelper> utilsProvider, inject.Provider<ContactRepository> contactsRepositoryProvider, inject.Provider<UserRepository> userRepositoryProvider) {
+    public RepositoryInitializerFactory(UtilityModule module, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<DeviceInfoHelper> utilsProvider, javax.inject.Provider<ContactRepository> contactsRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -30,7 +30,7 @@ public final class RepositoryInitializerFactory implements internal.Factory<Repo
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static RepositoryInitializerFactory create(UtilityModule module, inject.Provider<ApplicationSettings> settingsProvider, inject.Provider<SettingsRepository> settingsRepositoryProvider, inject.Provider<DeviceInfoHelper> utilsProvider, inject.Provider<ContactRepository> contactsRepositoryProvider, inject.Provider<UserRepository> userRepositoryProvider) {
+    public static RepositoryInitializerFactory create(UtilityModule module, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<DeviceInfoHelper> utilsProvider, javax.inject.Provider<ContactRepository> contactsRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider) {
         return new RepositoryInitializerFactory(module, settingsProvider, settingsRepositoryProvider, utilsProvider, contactsRepositoryProvider, userRepositoryProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RepositoryInitializerFactory implements internal.Factory<Repo
      * A null return fails checkNotNull.
      */
     public static RepositoryInitializer provideRepositoryInitializer(UtilityModule module, ApplicationSettings settings, SettingsRepository repository, DeviceInfoHelper deviceInfoHelper, ContactRepository contactRepository, UserRepository userRepository) {
-        return internal.Providers.checkNotNull(module.repositoryInitializer(settings, repository, deviceInfoHelper, contactRepository, userRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.repositoryInitializer(settings, repository, deviceInfoHelper, contactRepository, userRepository));
     }
 
     @Override

@@ -11,17 +11,17 @@ import retrofit2.Retrofit;
 /**
  * Builds Retrofit from the HTTP client, Gson, header interceptor and endpoint constants.
  */
-public final class RetrofitFactory2 implements internal.Factory<Retrofit> {
+public final class RetrofitFactory2 implements dagger.internal.Factory<Retrofit> {
     private final ApplicationModule module;
-    private final inject.Provider<OkHttpClient> httpClientProvider;
-    private final inject.Provider<Gson> gsonProvider;
-    private final inject.Provider<PussyHeaderInterceptor> interceptorProvider;
+    private final javax.inject.Provider<OkHttpClient> httpClientProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<PussyHeaderInterceptor> interceptorProvider;
     /**
      * Despite its name, this provider yields the EndpointConstants, the last argument to retrofit.
      */
-    private final inject.Provider<EndpointConstants> adapterProvider;
+    private final javax.inject.Provider<EndpointConstants> adapterProvider;
 
-    public RetrofitFactory2(ApplicationModule module, inject.Provider<OkHttpClient> httpClientProvider, inject.Provider<Gson> gsonProvider, inject.Provider<PussyHeaderInterceptor> interceptorProvider, inject.Provider<EndpointConstants> adapterProvider) {
+    public RetrofitFactory2(ApplicationModule module, javax.inject.Provider<OkHttpClient> httpClientProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<PussyHeaderInterceptor> interceptorProvider, javax.inject.Provider<EndpointConstants> adapterProvider) {
         this.module = module;
         this.httpClientProvider = httpClientProvider;
         this.gsonProvider = gsonProvider;
@@ -29,7 +29,7 @@ public final class RetrofitFactory2 implements internal.Factory<Retrofit> {
         this.adapterProvider = adapterProvider;
     }
 
-    public static RetrofitFactory2 create(ApplicationModule module, inject.Provider<OkHttpClient> httpClientProvider, inject.Provider<Gson> gsonProvider, inject.Provider<PussyHeaderInterceptor> interceptorProvider, inject.Provider<EndpointConstants> adapterProvider) {
+    public static RetrofitFactory2 create(ApplicationModule module, javax.inject.Provider<OkHttpClient> httpClientProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<PussyHeaderInterceptor> interceptorProvider, javax.inject.Provider<EndpointConstants> adapterProvider) {
         return new RetrofitFactory2(module, httpClientProvider, gsonProvider, interceptorProvider, adapterProvider);
     }
 
@@ -38,7 +38,7 @@ public final class RetrofitFactory2 implements internal.Factory<Retrofit> {
      * result fails checkNotNull.
      */
     public static Retrofit provideRetrofit(ApplicationModule module, OkHttpClient client, Gson gson, PussyHeaderInterceptor interceptor, EndpointConstants endpointConstants) {
-        return internal.Providers.checkNotNull(module.retrofit(client, gson, interceptor, endpointConstants));
+        return dagger.internal.Preconditions.checkNotNull(module.retrofit(client, gson, interceptor, endpointConstants));
     }
 
     @Override

@@ -7,16 +7,16 @@ import com.google.gson.Gson;
 /**
  * Despite the class name, this produces a Campaign built with Gson.
  */
-public final class SerializerFactory implements internal.Factory<Campaign> {
+public final class SerializerFactory implements dagger.internal.Factory<Campaign> {
     private final CoreModule module;
-    private final inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
 
-    public SerializerFactory(CoreModule module, inject.Provider<Gson> gsonProvider) {
+    public SerializerFactory(CoreModule module, javax.inject.Provider<Gson> gsonProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
     }
 
-    public static SerializerFactory create(CoreModule module, inject.Provider<Gson> gsonProvider) {
+    public static SerializerFactory create(CoreModule module, javax.inject.Provider<Gson> gsonProvider) {
         return new SerializerFactory(module, gsonProvider);
     }
 
@@ -24,7 +24,7 @@ public final class SerializerFactory implements internal.Factory<Campaign> {
      * A null from campaign fails checkNotNull.
      */
     public static Campaign provideSerializer(CoreModule module, Gson gson) {
-        return internal.Providers.checkNotNull(module.campaign(gson));
+        return dagger.internal.Preconditions.checkNotNull(module.campaign(gson));
     }
 
     @Override

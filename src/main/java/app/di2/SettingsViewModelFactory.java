@@ -10,20 +10,20 @@ import me.fup.settings.repository.SettingsRepository;
 /**
  * Binds the settings screen as a base ViewModel built by ApplicationModule.
  */
-public final class SettingsViewModelFactory implements internal.Factory<ViewModel> {
+public final class SettingsViewModelFactory implements dagger.internal.Factory<ViewModel> {
     private final ApplicationModule module;
-    private final inject.Provider<Application> applicationProvider;
-    private final inject.Provider<UserRepository> repositoryProvider;
-    private final inject.Provider<SettingsRepository> settingsRepositoryProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<UserRepository> repositoryProvider;
+    private final javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
 
-    public SettingsViewModelFactory(ApplicationModule module, inject.Provider<Application> applicationProvider, inject.Provider<UserRepository> repositoryProvider, inject.Provider<SettingsRepository> settingsRepositoryProvider) {
+    public SettingsViewModelFactory(ApplicationModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<UserRepository> repositoryProvider, javax.inject.Provider<SettingsRepository> settingsRepositoryProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
     }
 
-    public static SettingsViewModelFactory create(ApplicationModule module, inject.Provider<Application> applicationProvider, inject.Provider<UserRepository> repositoryProvider, inject.Provider<SettingsRepository> settingsRepositoryProvider) {
+    public static SettingsViewModelFactory create(ApplicationModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<UserRepository> repositoryProvider, javax.inject.Provider<SettingsRepository> settingsRepositoryProvider) {
         return new SettingsViewModelFactory(module, applicationProvider, repositoryProvider, settingsRepositoryProvider);
     }
 
@@ -32,7 +32,7 @@ public final class SettingsViewModelFactory implements internal.Factory<ViewMode
      * checkNotNull rejects a null result.
      */
     public static ViewModel provideSettingsViewModel(ApplicationModule module, Application application, UserRepository userRepository, SettingsRepository repository) {
-        return internal.Providers.checkNotNull(module.settingsViewModel(application, userRepository, repository));
+        return dagger.internal.Preconditions.checkNotNull(module.settingsViewModel(application, userRepository, repository));
     }
 
     @Override

@@ -18,13 +18,13 @@ import me.fup.settings.repository.SettingsRepository;
  * Static-only factory; callers pass all eleven dependencies directly rather than through
  * providers.
  */
-public final class SplashScreenViewModelFactory implements internal.Factory<SplashScreenViewModel> {
+public final class SplashScreenViewModelFactory implements dagger.internal.Factory<SplashScreenViewModel> {
     /**
      * Parameters are forwarded to splashScreenViewModel in exactly this order, so reordering
      * either signature silently swaps same-typed arguments only if types match; a null result
      * fails checkNotNull.
      */
     public static SplashScreenViewModel create(ViewModelModule module, ApiErrorHandler apiErrorHandler, SplashScreenActionFactory actionFactory, SessionStarter sessionStarter, RadarUpdateService radarUpdateService, SettingsRepository settingsRepository, ChatMessageStream messageStream, AccountRepository accountRepository, AccountSessionManager sessionManager, UserRepository userRepository, WorkManager workManager, Campaign campaign) {
-        return internal.Providers.checkNotNull(module.splashScreenViewModel(apiErrorHandler, actionFactory, sessionStarter, radarUpdateService, settingsRepository, messageStream, accountRepository, sessionManager, userRepository, workManager, campaign));
+        return dagger.internal.Preconditions.checkNotNull(module.splashScreenViewModel(apiErrorHandler, actionFactory, sessionStarter, radarUpdateService, settingsRepository, messageStream, accountRepository, sessionManager, userRepository, workManager, campaign));
     }
 }

@@ -10,17 +10,17 @@ import me.fup.upload.repository.IUploadRepository;
 /**
  * Binds the upload screen as a plain ViewModel, so callers see only the base type.
  */
-public final class UploadViewModelFactory implements internal.Factory<ViewModel> {
+public final class UploadViewModelFactory implements dagger.internal.Factory<ViewModel> {
     private final ViewModelModule module;
-    private final inject.Provider<UserRepository> repositoryProvider;
-    private final inject.Provider<ProfileRepository> profileRepositoryProvider;
-    private final inject.Provider<IUploadRepository> uploadRepositoryProvider;
-    private final inject.Provider<ImageRepository> imagesRepositoryProvider;
+    private final javax.inject.Provider<UserRepository> repositoryProvider;
+    private final javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
+    private final javax.inject.Provider<IUploadRepository> uploadRepositoryProvider;
+    private final javax.inject.Provider<ImageRepository> imagesRepositoryProvider;
 
     /**
      * Four repository providers are stored and only resolved when get is called.
      */
-    public UploadViewModelFactory(ViewModelModule module, inject.Provider<UserRepository> repositoryProvider, inject.Provider<ProfileRepository> profileRepositoryProvider, inject.Provider<IUploadRepository> uploadRepositoryProvider, inject.Provider<ImageRepository> imagesRepositoryProvider) {
+    public UploadViewModelFactory(ViewModelModule module, javax.inject.Provider<UserRepository> repositoryProvider, javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<IUploadRepository> uploadRepositoryProvider, javax.inject.Provider<ImageRepository> imagesRepositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
@@ -28,7 +28,7 @@ public final class UploadViewModelFactory implements internal.Factory<ViewModel>
         this.imagesRepositoryProvider = imagesRepositoryProvider;
     }
 
-    public static UploadViewModelFactory create(ViewModelModule module, inject.Provider<UserRepository> repositoryProvider, inject.Provider<ProfileRepository> profileRepositoryProvider, inject.Provider<IUploadRepository> uploadRepositoryProvider, inject.Provider<ImageRepository> imagesRepositoryProvider) {
+    public static UploadViewModelFactory create(ViewModelModule module, javax.inject.Provider<UserRepository> repositoryProvider, javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<IUploadRepository> uploadRepositoryProvider, javax.inject.Provider<ImageRepository> imagesRepositoryProvider) {
         return new UploadViewModelFactory(module, repositoryProvider, profileRepositoryProvider, uploadRepositoryProvider, imagesRepositoryProvider);
     }
 
@@ -37,7 +37,7 @@ public final class UploadViewModelFactory implements internal.Factory<ViewModel>
      * return fails checkNotNull.
      */
     public static ViewModel provideViewModel(ViewModelModule module, UserRepository userRepository, ProfileRepository profileRepository, IUploadRepository uploadRepository, ImageRepository imageRepository) {
-        return internal.Providers.checkNotNull(module.uploadViewModel(userRepository, profileRepository, uploadRepository, imageRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.uploadViewModel(userRepository, profileRepository, uploadRepository, imageRepository));
     }
 
     @Override

@@ -8,20 +8,20 @@ import me.fup.joyapp.utils.settings.ApplicationSettings;
 /**
  * Supplies a DataSyncController built by CoreModule from account, settings and user repositories.
  */
-public final class UtilsFactory implements internal.Factory<DataSyncController> {
+public final class UtilsFactory implements dagger.internal.Factory<DataSyncController> {
     private final CoreModule module;
-    private final inject.Provider<AccountRepository> dataProvider;
-    private final inject.Provider<ApplicationSettings> settingsProvider;
-    private final inject.Provider<UserRepository> repositoryProvider;
+    private final javax.inject.Provider<AccountRepository> dataProvider;
+    private final javax.inject.Provider<ApplicationSettings> settingsProvider;
+    private final javax.inject.Provider<UserRepository> repositoryProvider;
 
-    public UtilsFactory(CoreModule module, inject.Provider<AccountRepository> dataProvider, inject.Provider<ApplicationSettings> settingsProvider, inject.Provider<UserRepository> repositoryProvider) {
+    public UtilsFactory(CoreModule module, javax.inject.Provider<AccountRepository> dataProvider, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
         this.settingsProvider = settingsProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static UtilsFactory create(CoreModule module, inject.Provider<AccountRepository> dataProvider, inject.Provider<ApplicationSettings> settingsProvider, inject.Provider<UserRepository> repositoryProvider) {
+    public static UtilsFactory create(CoreModule module, javax.inject.Provider<AccountRepository> dataProvider, javax.inject.Provider<ApplicationSettings> settingsProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
         return new UtilsFactory(module, dataProvider, settingsProvider, repositoryProvider);
     }
 
@@ -30,7 +30,7 @@ public final class UtilsFactory implements internal.Factory<DataSyncController> 
      * a null result is rejected by checkNotNull.
      */
     public static DataSyncController provideUtils(CoreModule module, AccountRepository accountRepository, ApplicationSettings settings, UserRepository userRepository) {
-        return internal.Providers.checkNotNull(module.utils(accountRepository, settings, userRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.utils(accountRepository, settings, userRepository));
     }
 
     @Override

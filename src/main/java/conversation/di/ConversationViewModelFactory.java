@@ -2,8 +2,8 @@ package conversation.di;
 
 import androidx.lifecycle.ViewModel;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.conversation.repository.ConversationRepository;
 import app.premium2.PremiumFeatureGate;
 import javax.inject.Provider;

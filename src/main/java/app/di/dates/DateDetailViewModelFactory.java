@@ -11,22 +11,22 @@ import me.fup.dates.repository.DateRepository;
  * Provides the date detail ViewModel as a plain ViewModel, typed that way so it can be collected
  * with the other ViewModel providers.
  */
-public final class DateDetailViewModelFactory implements factory.Factory<ViewModel> {
+public final class DateDetailViewModelFactory implements dagger.internal.Factory<ViewModel> {
   private final DateViewModelModule module;
 
-  private final provider.Provider<PremiumFeatureGate> premiumFeatureGateProvider;
+  private final javax.inject.Provider<PremiumFeatureGate> premiumFeatureGateProvider;
 
-  private final provider.Provider<DateRepository> dateRepositoryProvider;
+  private final javax.inject.Provider<DateRepository> dateRepositoryProvider;
 
-  private final provider.Provider<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final provider.Provider<EventRepository> eventRepositoryProvider;
+  private final javax.inject.Provider<EventRepository> eventRepositoryProvider;
 
   public DateDetailViewModelFactory(DateViewModelModule module,
-      provider.Provider<PremiumFeatureGate> premiumFeatureGateProvider,
-      provider.Provider<DateRepository> dateRepositoryProvider,
-      provider.Provider<UserRepository> userRepositoryProvider,
-      provider.Provider<EventRepository> eventRepositoryProvider) {
+      javax.inject.Provider<PremiumFeatureGate> premiumFeatureGateProvider,
+      javax.inject.Provider<DateRepository> dateRepositoryProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<EventRepository> eventRepositoryProvider) {
     this.module = module;
     this.premiumFeatureGateProvider = premiumFeatureGateProvider;
     this.dateRepositoryProvider = dateRepositoryProvider;
@@ -35,10 +35,10 @@ public final class DateDetailViewModelFactory implements factory.Factory<ViewMod
   }
 
   public static DateDetailViewModelFactory create(DateViewModelModule module,
-      provider.Provider<PremiumFeatureGate> premiumFeatureGateProvider,
-      provider.Provider<DateRepository> dateRepositoryProvider,
-      provider.Provider<UserRepository> userRepositoryProvider,
-      provider.Provider<EventRepository> eventRepositoryProvider) {
+      javax.inject.Provider<PremiumFeatureGate> premiumFeatureGateProvider,
+      javax.inject.Provider<DateRepository> dateRepositoryProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<EventRepository> eventRepositoryProvider) {
     // The argument order must match the constructor: premium gate, date repository, user
     // repository, event repository.
     return new DateDetailViewModelFactory(module, premiumFeatureGateProvider, dateRepositoryProvider, userRepositoryProvider, eventRepositoryProvider);
@@ -49,7 +49,7 @@ public final class DateDetailViewModelFactory implements factory.Factory<ViewMod
       UserRepository userRepository, EventRepository eventRepository) {
     // The module's result must be non-null. The same order is passed through to
     // createDateDetailViewModel.
-    return factory.Providers.checkNotNull(instance.createDateDetailViewModel(premiumFeatureGate, dateRepository, userRepository, eventRepository));
+    return dagger.internal.Preconditions.checkNotNull(instance.createDateDetailViewModel(premiumFeatureGate, dateRepository, userRepository, eventRepository));
   }
 
   @Override

@@ -5,26 +5,26 @@ import me.fup.dates.repository.DateRepository;
 /**
  * Provides the date repository built from the date service.
  */
-public final class DateRepositoryFactory implements factory.Factory<DateRepository> {
+public final class DateRepositoryFactory implements dagger.internal.Factory<DateRepository> {
   private final DatesModule module;
 
-  private final provider.Provider<remote.DateServiceModel> dateServiceProvider;
+  private final javax.inject.Provider<remote.DateServiceModel> dateServiceProvider;
 
   public DateRepositoryFactory(DatesModule module,
-      provider.Provider<remote.DateServiceModel> dateServiceProvider) {
+      javax.inject.Provider<remote.DateServiceModel> dateServiceProvider) {
     this.module = module;
     this.dateServiceProvider = dateServiceProvider;
   }
 
   public static DateRepositoryFactory create(DatesModule module,
-      provider.Provider<remote.DateServiceModel> dateServiceProvider) {
+      javax.inject.Provider<remote.DateServiceModel> dateServiceProvider) {
     return new DateRepositoryFactory(module, dateServiceProvider);
   }
 
   public static DateRepository provideDateRepository(DatesModule instance,
       remote.DateServiceModel dateService) {
     // A null repository from the module is rejected at this point.
-    return factory.Providers.checkNotNull(instance.provideDatesRepository(dateService));
+    return dagger.internal.Preconditions.checkNotNull(instance.provideDatesRepository(dateService));
   }
 
   @Override

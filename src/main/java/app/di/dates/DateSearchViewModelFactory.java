@@ -8,34 +8,34 @@ import search.SearchFilterRepository;
 /**
  * Provides the date search ViewModel from the search filter repository and the date repository.
  */
-public final class DateSearchViewModelFactory implements factory.Factory<ViewModel> {
+public final class DateSearchViewModelFactory implements dagger.internal.Factory<ViewModel> {
   private final DateViewModelModule module;
 
   /**
    * Named searchRequestProvider, but it supplies a SearchFilterRepository.
    */
-  private final provider.Provider<SearchFilterRepository> searchRequestProvider;
+  private final javax.inject.Provider<SearchFilterRepository> searchRequestProvider;
 
-  private final provider.Provider<DateRepository> dateRepositoryProvider;
+  private final javax.inject.Provider<DateRepository> dateRepositoryProvider;
 
   public DateSearchViewModelFactory(DateViewModelModule module,
-      provider.Provider<SearchFilterRepository> searchRequestProvider,
-      provider.Provider<DateRepository> dateRepositoryProvider) {
+      javax.inject.Provider<SearchFilterRepository> searchRequestProvider,
+      javax.inject.Provider<DateRepository> dateRepositoryProvider) {
     this.module = module;
     this.searchRequestProvider = searchRequestProvider;
     this.dateRepositoryProvider = dateRepositoryProvider;
   }
 
   public static DateSearchViewModelFactory create(DateViewModelModule module,
-      provider.Provider<SearchFilterRepository> searchRequestProvider,
-      provider.Provider<DateRepository> dateRepositoryProvider) {
+      javax.inject.Provider<SearchFilterRepository> searchRequestProvider,
+      javax.inject.Provider<DateRepository> dateRepositoryProvider) {
     return new DateSearchViewModelFactory(module, searchRequestProvider, dateRepositoryProvider);
   }
 
   public static ViewModel provideDateSearchViewModel(DateViewModelModule instance,
       SearchFilterRepository searchRequest, DateRepository dateRepository) {
     // A null ViewModel from the module fails here.
-    return factory.Providers.checkNotNull(instance.createDateSearchViewModel(searchRequest, dateRepository));
+    return dagger.internal.Preconditions.checkNotNull(instance.createDateSearchViewModel(searchRequest, dateRepository));
   }
 
   @Override

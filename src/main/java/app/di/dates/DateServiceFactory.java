@@ -5,22 +5,22 @@ import com.google.gson.Gson;
 /**
  * Provides the date service model from the date API and Gson.
  */
-public final class DateServiceFactory implements factory.Factory<remote.DateServiceModel> {
+public final class DateServiceFactory implements dagger.internal.Factory<remote.DateServiceModel> {
   private final DatesModule module;
 
-  private final provider.Provider<remote.DateApiModel> dateApiProvider;
+  private final javax.inject.Provider<remote.DateApiModel> dateApiProvider;
 
-  private final provider.Provider<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  public DateServiceFactory(DatesModule module, provider.Provider<remote.DateApiModel> dateApiProvider,
-      provider.Provider<Gson> gsonProvider) {
+  public DateServiceFactory(DatesModule module, javax.inject.Provider<remote.DateApiModel> dateApiProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     this.module = module;
     this.dateApiProvider = dateApiProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static DateServiceFactory create(DatesModule module,
-      provider.Provider<remote.DateApiModel> dateApiProvider, provider.Provider<Gson> gsonProvider) {
+      javax.inject.Provider<remote.DateApiModel> dateApiProvider, javax.inject.Provider<Gson> gsonProvider) {
     return new DateServiceFactory(module, dateApiProvider, gsonProvider);
   }
 
@@ -31,7 +31,7 @@ public final class DateServiceFactory implements factory.Factory<remote.DateServ
   public static remote.DateServiceModel provideDateService(DatesModule instance, remote.DateApiModel dateApi,
       Gson gson) {
     // The module must not return null; checkNotNull rejects it.
-    return factory.Providers.checkNotNull(instance.provideDatesRemoteDataStore(dateApi, gson));
+    return dagger.internal.Preconditions.checkNotNull(instance.provideDatesRemoteDataStore(dateApi, gson));
   }
 
   @Override

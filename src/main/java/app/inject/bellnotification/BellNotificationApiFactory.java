@@ -1,8 +1,8 @@
 package app.inject.bellnotification;
 
 import app.database.dao.NotificationDao;
-import factory.Factory;
-import factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.repository.bellnotification.BellNotificationLocalDataStore;
 import javax.inject.Provider;
 

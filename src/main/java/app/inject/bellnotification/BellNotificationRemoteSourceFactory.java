@@ -3,8 +3,8 @@ package app.inject.bellnotification;
 import com.google.gson.Gson;
 
 import app.config.EndpointConstants;
-import factory.Factory;
-import factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.repository.bellnotification.BellNotificationRemoteDataStore;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;

@@ -1,8 +1,8 @@
 package app.inject.bellnotification;
 
 import account.UserRepository;
-import factory.Factory;
-import factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import me.fup.repository.bellnotification.BellNotificationLocalDataStore;
 import me.fup.repository.bellnotification.BellNotificationRemoteDataStore;
 import me.fup.repository.bellnotification.BellNotificationRepository;

@@ -1,7 +1,7 @@
 package app.rx.queue;
 
 /**
- * Distinct from di.Provider despite the shared simple name.
+ * Distinct from javax.inject.Provider despite the shared simple name.
  */
 public interface Provider<T> {
     javax.inject.Provider<T> getProvider();
