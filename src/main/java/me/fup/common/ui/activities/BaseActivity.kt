@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import core.FeatureToggles
 import core.InitializationState
-import core.KeyboardListener
-import injection.Injector
+import app.ui.common.KeyboardListener
+import dagger.android.AndroidInjection as Injector
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -152,13 +152,13 @@ open class BaseActivity : AppCompatActivity(), FeatureToggles {
 
     private fun notifyKeyboardHidden() {
         for (listener in keyboardListeners) {
-            listener.onKeyboardStateChanged(false, keyboardHeight)
+            listener.onPanelVisibilityChanged(false, keyboardHeight)
         }
     }
 
     private fun notifyKeyboardShown() {
         for (listener in keyboardListeners) {
-            listener.onKeyboardStateChanged(true, keyboardHeight)
+            listener.onPanelVisibilityChanged(true, keyboardHeight)
         }
     }
 

@@ -1,0 +1,4 @@
+package core
+
+/** Marks a screen that reads feature toggles. */
+interface FeatureToggles
