@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import me.fup.common.ui.R
 
+object AppTextStyles {
+
 /*
  * Typography styles of the design system.
  */
@@ -89,3 +91,4 @@ val captionMedium = TextStyle(
     fontFamily = boldFamily,
     lineHeight = 16.sp
 )
+}

@@ -29,7 +29,7 @@ import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 
 import ui.CancelableProgressDialog;
-import ui.FontProvider;
+import fonts.FontProvider;
 
 public class DialogHelper {
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import dimens.screenHorizontalPadding
 import me.fup.common.ui.R
 import me.fup.common.ui.compose.views.JoyButton
-import typography.bodyBold
+import typography.AppTextStyles.bodyBold
 
 /**
  * A full-size centered error screen with a message and a single action button.

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import widget.BaseButton;
+import androidx.appcompat.widget.AppCompatButton;
 
-public class CustomFontButton extends BaseButton {
+public class CustomFontButton extends AppCompatButton {
     private final CustomFontHelper fontHelper = new CustomFontHelper();
 
     /**

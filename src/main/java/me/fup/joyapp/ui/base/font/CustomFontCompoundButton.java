@@ -7,12 +7,12 @@ import android.widget.CompoundButton;
 
 public class CustomFontCompoundButton extends CompoundButton {
 
-    private final FontHelper fontHelper = new FontHelper();
+    private final CustomFontHelper fontHelper = new CustomFontHelper();
 
     public CustomFontCompoundButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        fontHelper.readAttributes(context, attrs);
+        fontHelper.loadAttributes(context, attrs);
 
         applyCustomFont();
     }
@@ -20,13 +20,13 @@ public class CustomFontCompoundButton extends CompoundButton {
     private void applyCustomFont() {
         // Calls the super method directly so the typeface chosen from attributes is not resolved a
         // second time by the override below.
-        super.setTypeface(fontHelper.getTypeface(getTypeface()));
+        super.setTypeface(fontHelper.resolveTypeface(getTypeface()));
     }
 
     @Override
     public void setTypeface(Typeface typeface) {
         // Every typeface set from outside goes through the helper so the custom font settings
         // still apply.
-        super.setTypeface(FontHelper.resolveTypeface(fontHelper, typeface));
+        super.setTypeface(CustomFontHelper.resolveTypeface(fontHelper, typeface));
     }
 }
