@@ -13,9 +13,9 @@ data class MessageTemplate(
          * Throws if the DTO lacks id or title; only text may be null.
          */
         fun fromDto(dto: MessageTemplateDto): MessageTemplate = MessageTemplate(
-            id = dto.id!!,
-            title = dto.title!!,
-            text = dto.text,
+            id = dto.getId()!!,
+            title = dto.getTitle()!!,
+            text = dto.getText(),
         )
     }
 }

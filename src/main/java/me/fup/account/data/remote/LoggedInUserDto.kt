@@ -10,6 +10,7 @@ import me.fup.user.data.PremiumStateEnum
 import me.fup.user.data.UserVisibilityEnum
 import me.fup.user.data.VerifiedStateEnum
 import me.fup.user.data.VotingState
+import me.fup.user.data.local.AppStatus
 import me.fup.user.data.local.GenderInfo
 import me.fup.user.data.local.ImageSource
 import me.fup.user.data.local.Location
@@ -55,7 +56,7 @@ class LoggedInUserDto : UserDto() {
     private var membershipInfoDto: MembershipInfoDto? = null
 
     fun setEligiblePremiumOptions(value: FreePremiumOptionEnum) {
-        eligiblePremiumOptions = value.getApiValue()
+        eligiblePremiumOptions = value.apiValue
     }
 
     fun setIsMemberOfGroup(arg: Boolean) {
@@ -86,26 +87,26 @@ class LoggedInUserDto : UserDto() {
     private fun toUser(): User {
         val imageSource = ImageSource.create(oldImageSource,
                 imageSource)
-        val location = Location.fromDto(getLocation())
-        val notObfuscatedLocation = Location.fromDto(getLocationNotObfuscated())
-        val userType = UserType.fromDto(getUserType())
-        val genderInfo = GenderInfo.fromDto(getGender(), userType)
-        val userVisibilityEnum = UserVisibilityEnum.fromApiValue(getOnlineType())
+        val location = Location.fromDto(location)
+        val notObfuscatedLocation = Location.fromDto(locationNotObfuscated)
+        val userType = UserType.fromDto(userType)
+        val genderInfo = GenderInfo.fromDto(gender, userType)
+        val userVisibilityEnum = UserVisibilityEnum.fromApiValue(onlineType)
         val verifiedStateEnum = VerifiedStateEnum.fromApiValue(verifyStatus!!, VerifiedStateEnum.NONE)
-        val lastVisitTime = getLastVisitTime()
+        val lastVisitTime = lastVisitTime
         // Falls back to residence when the location is null or its short residence is null.
-        val unified_location = location?.getResidenceShort() ?: residence
-        val unobfuscated_location = notObfuscatedLocation?.getResidenceShort() ?: residence
-        val id = getId()!!
-        val name: String = getName()!!
-        val email = getEmail()
-        val distanceStr = getDistance()
-        val age = getAge()
-        val ageTwo = getAgeTwo()
-        val isNew = getIsNew()
-        val hasBirthday = getHasBirthday()
+        val unified_location = location?.residenceShort ?: residence
+        val unobfuscated_location = notObfuscatedLocation?.residenceShort ?: residence
+        val id = id!!
+        val name: String = name!!
+        val email = email
+        val distanceStr = distance
+        val age = age
+        val ageTwo = ageTwo
+        val isNew = isNew
+        val hasBirthday = hasBirthday
         val isRestrictedAccessEnabled = isRestrictedAccessEnabled
-        val votingState =  VotingState.fromValue(getMyVoting())
+        val votingState =  VotingState.fromValue(myVoting)
         // Always UNKNOWN for a user built here.
         val anonymousGuestType = AnonymousGuestType.UNKNOWN
         val isNeedsActivation = isNeedsActivation()
@@ -114,7 +115,7 @@ class LoggedInUserDto : UserDto() {
                 notObfuscatedLocation, distanceStr, userVisibilityEnum,
                 lastVisitTime, verifiedStateEnum, age, ageTwo, isNew, hasBirthday, isRestrictedAccessEnabled,
                 genderInfo, imageSource, userType, unified_location, unobfuscated_location, votingState, anonymousGuestType, false,
-                false, false, null, isNeedsActivation)
+                false, false, AppStatus.APP_ONLY, isNeedsActivation)
     }
 
     /**
@@ -148,69 +149,68 @@ class LoggedInUserDto : UserDto() {
          * reads them back to the same value.
          */
         fun fromLoggedInUserData(loggedInData: LoggedInUserData): LoggedInUserDto {
-            val user: User = loggedInData.getUserData()
+            val user: User = loggedInData.userData
             val dto = LoggedInUserDto()
-            dto.setId(user.getId())
-            dto.setName(user.getName())
-            dto.setEmail(user.getEmail())
-            val location: Location? = user.getLocation()
-            dto.setLocation(if (location != null) location.toDto() else null)
-            val noLocation: Location? = user.getLocationNotObfuscated()
-            dto.setLocationNotObfuscated(if (noLocation != null) noLocation.toDto() else null)
-            dto.setDistance(user.getDistanceStr())
-            dto.setOnlineType(user.getUserVisibility().getValue())
-            dto.setLastVisitTime(user.getLastVisitTime())
-            dto.setVerifyStatus(user.getVerifiedState().getValue())
-            dto.setAge(user.getAge())
-            dto.setAgeTwo(user.getAgeTwo())
-            dto.setIsNew(user.isNew())
-            dto.isDisabled = user.isDisabled()
-            dto.setHasBirthday(user.getHasBirthday())
-            dto.setIsRestrictedAccessEnabled(user.isRestrictedAccessEnabled())
-            dto.setGender(user.getGender().toGenderDto())
-            val imageSource: ImageSource? = user.getImageSource()
-            dto.setImageSource(
-                    if (imageSource != null) imageSource.toAlternativeDto() else null)
-            val userType: UserType? = user.getUserType()
-            dto.setUserType(if (userType != null) userType.toDto() else null)
-            dto.setResidence(user.getResidence())
-            val votingState: VotingState? = user.getVotingState()
-            dto.setMyVoting(if (votingState != null) votingState.getApiValue() else null)
+            dto.id = user.id
+            dto.name = user.name
+            dto.email = user.email
+            val location: Location? = user.location
+            dto.location = if (location != null) location.toDto() else null
+            val noLocation: Location? = user.locationNotObfuscated
+            dto.locationNotObfuscated = if (noLocation != null) noLocation.toDto() else null
+            dto.distance = user.distanceStr
+            dto.onlineType = user.userVisibility.value
+            dto.lastVisitTime = user.lastVisitTime
+            dto.verifyStatus = user.verifiedState.value
+            dto.age = user.age
+            dto.ageTwo = user.ageTwo
+            dto.isNew = user.isNew
+            dto.isDisabled = user.isDisabled
+            dto.hasBirthday = user.hasBirthday
+            dto.isRestrictedAccessEnabled = user.isRestrictedAccessEnabled
+            dto.gender = user.gender.toGenderDto()
+            val imageSource: ImageSource? = user.imageSource
+            dto.imageSource = if (imageSource != null) imageSource.toAlternativeDto() else null
+            val userType: UserType? = user.userType
+            dto.userType = if (userType != null) userType.toDto() else null
+            dto.residence = user.residence
+            val votingState: VotingState? = user.votingState
+            dto.myVoting = if (votingState != null) votingState.apiValue else null
             // These private companion helpers set private fields that have no public setter.
-            setCoinBalance(dto, loggedInData.getCoinBalance())
+            setCoinBalance(dto, loggedInData.coinBalance)
             setFskSetting(
                     dto,
-                    loggedInData.getFskSetting().getValue()
+                    loggedInData.fskSetting.value
             )
             setIsBasis(
                     dto,
-                    loggedInData.getPremiumState() === PremiumStateEnum.BASIC
+                    loggedInData.premiumState === PremiumStateEnum.BASIC
             )
             setIsPremiumLight(
                     dto,
-                    loggedInData.getPremiumState() === PremiumStateEnum.PREMIUM_LIGHT
+                    loggedInData.premiumState === PremiumStateEnum.PREMIUM_LIGHT
             )
             setIsPlus(
                     dto,
-                    loggedInData.getPremiumState() === PremiumStateEnum.PLUS
+                    loggedInData.premiumState === PremiumStateEnum.PLUS
             )
             setIsPremium(
                     dto,
-                    loggedInData.getPremiumState() === PremiumStateEnum.PREMIUM
+                    loggedInData.premiumState === PremiumStateEnum.PREMIUM
             )
             // This field is filled from the free Plus option flag.
             setEligibleForReducedPrices(
                 dto,
-                loggedInData.getHasFreePlusOption()
+                loggedInData.hasFreePlusOption
             )
             // Stored as the API string from getApiValue. freePremiumOptions parses it back with
             // fromApiValue.
-            dto.setEligiblePremiumOptions(loggedInData.getFreePremiumOption())
-            dto.setIsMemberOfGroup(loggedInData.getIsMemberOfGroup())
-            val membershipInfo: MembershipInfo? = loggedInData.getMembershipInfo()
+            dto.setEligiblePremiumOptions(loggedInData.freePremiumOption)
+            dto.setIsMemberOfGroup(loggedInData.isMemberOfGroup)
+            val membershipInfo: MembershipInfo? = loggedInData.membershipInfo
             setMembershipInfoDto(
                 dto,
-                if (membershipInfo != null) MembershipInfoDto.fromDto(membershipInfo) else null
+                if (membershipInfo != null) MembershipInfoDto.fromMembershipInfo(membershipInfo) else null
             )
             return dto
         }
