@@ -18,6 +18,11 @@ public final class TrackingEventSender {
         sharedPrefsStore.putBoolean("KEY_IS_FIRST_LAUNCH", isFirstLaunch);
     }
 
+    @Nullable
+    public static Tracker getTracker() {
+        return tracker;
+    }
+
     public static void setTracker(Tracker tracker) {
         TrackingEventSender.tracker = tracker;
     }

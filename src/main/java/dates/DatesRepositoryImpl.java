@@ -42,7 +42,7 @@ import reactive.CompletableTask;
 import reactive.ResultEmitter;
 import reactive.ResultSingle;
 
-import scheduling.IoSchedulerProvider;
+import schedulers.IoSchedulerProvider;
 
 import upload.UploadService;
 

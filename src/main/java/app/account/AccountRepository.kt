@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import me.fup.account.data.EmailCheckResult
 import me.fup.common.repository.Resource
 import me.fup.user.data.LoggedInUserData
-import observable.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 
 /**
  * Provides account management features like login/logout

@@ -5,7 +5,7 @@ import io.reactivex.BackpressureStrategy
 import me.fup.common.repository.Resource
 import model.Channel
 import reactive.ResourceEmitter
-import reactive.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import remote.ChannelRemoteDataStore
 import repository.ChannelRepository
 

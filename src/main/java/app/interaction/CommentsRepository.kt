@@ -1,6 +1,6 @@
 package app.interaction
 
-import app.reactive.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import comment.Comment
 import kotlinx.coroutines.flow.Flow
 import me.fup.common.repository.Resource

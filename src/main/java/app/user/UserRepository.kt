@@ -1,6 +1,6 @@
 package app.user
 
-import app.reactive.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import app.reactive.ResultSingle
 import kotlinx.coroutines.flow.Flow
 import me.fup.account.data.local.AccountVerifyState

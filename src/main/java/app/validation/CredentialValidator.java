@@ -13,7 +13,7 @@ import app.function.Function;
 import org.reactivestreams.Publisher;
 import textbinding.TextChangeSource;
 import io.reactivex.Flowable;
-import background.IoSchedulerProvider;
+import schedulers.IoSchedulerProvider;
 
 import me.fup.account.data.remote.EmailCheck;
 import me.fup.joyapp.api.JoyAppApi;

@@ -4,7 +4,7 @@ import app.radar.RadarData
 import app.radar.RadarMessage
 import app.radar.RadarPosition
 import app.radar.RadarResultTypeFilter
-import observable.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import me.fup.common.repository.Resource
 
 /** Contract for a chat message stream. */

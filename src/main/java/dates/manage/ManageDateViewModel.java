@@ -52,7 +52,7 @@ import me.fup.user.data.local.ImageSource;
 
 import org.joda.time.LocalDate;
 
-import scheduling.IoSchedulerProvider;
+import schedulers.IoSchedulerProvider;
 
 /**
  * Common access to data and ui logic related to dates.

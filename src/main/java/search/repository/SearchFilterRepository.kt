@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import me.fup.common.repository.Resource
 import me.fup.geo.data.GeoLocation
 import me.fup.search.data.local.SearchProperty
-import observable.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import search2.AdvancedFilterData
 import search2.SearchParameters
 

@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import app.scheduling.IoSchedulerProvider;
+import schedulers.IoSchedulerProvider;
 
 /**
  * SyncJob which submits the changed email address of the logged in user.

@@ -8,7 +8,7 @@ import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import reactive.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import me.fup.common.repository.Resource
 import me.fup.utils.RepositoryUtils
 import me.fup.utils.RepositoryUtils.emit

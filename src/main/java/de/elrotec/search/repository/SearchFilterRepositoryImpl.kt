@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import ln.BubbleClickListener
-import ln.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import me.fup.common.repository.Resource
 import me.fup.common.utils.ApiValue
 import me.fup.geo.data.GeoCityType
@@ -19,7 +19,7 @@ import search2.SearchParameters
 import ty.SearchFilterRepository
 import search.SearchFilterStore
 import app.radar.RadarResultTypeFilter
-import yn.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 
 /**
  * The repository for data related to the search filter.

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import injection.ActivityInitializer
 import io.reactivex.disposables.CompositeDisposable
-import ioscheduling.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import javax.inject.Inject
 import me.fup.account_ui.R
 import me.fup.common.repository.Resource

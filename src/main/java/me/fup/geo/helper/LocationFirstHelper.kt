@@ -15,7 +15,7 @@ import me.fup.geo.data.GeoLocation
 import me.fup.geo.data.GeoLocationsResponse
 import me.fup.profile.repository.ProfileRepository
 import app.android.scheduling.MainThreadSchedulerProvider
-import scheduling.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import search.repository.SearchFilterRepository
 import search2.SearchParameters
 import java.util.Date

@@ -14,7 +14,7 @@ import httpapi.QueryParam;
 
 import java.util.List;
 
-import reactive.ResourceObservable;
+import io.reactivex.Flowable;
 import reactive.ResultSingle;
 
 import me.fup.account.data.remote.AccountRemoteDto;
@@ -77,7 +77,7 @@ public interface JoyAppApi {
   // ACCOUNT
 
   @GetRequest("account/email_validation")
-  ResourceObservable<EmailCheck> validateEmail(@QueryParam("mail") String mail);
+  Flowable<EmailCheck> validateEmail(@QueryParam("mail") String mail);
 
   /**
    * Deprecated, as is the PATCH below, so each use draws a compiler warning.

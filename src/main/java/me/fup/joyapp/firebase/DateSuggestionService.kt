@@ -37,7 +37,7 @@ import me.fup.user.data.remote.UserDto
 import notification.NotificationSpec.NotificationContent
 import notification.NotificationSpec.NotificationOptions
 import notificationtask.SystemNotificationTask
-import scheduling.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import search.repository.SearchFilterRepository
 import app.user.UserRepository
 import java.util.Calendar

@@ -3,7 +3,7 @@ package me.fup.joyapp.utils;
 import androidx.annotation.NonNull;
 
 import app.account.AccountRepository;
-import background.IoSchedulerProvider;
+import schedulers.IoSchedulerProvider;
 import errors.Analytics;
 import mainthread.MainThreadSchedulerProvider;
 import app.user.UserRepository;

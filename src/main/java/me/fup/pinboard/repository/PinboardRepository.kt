@@ -11,7 +11,7 @@ import pinboard.GroupInfo
 import pinboard.PinboardComment
 import pinboard.PinboardFeed
 import pinboard.PinboardItem
-import reactive.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 
 /**
  * Contract for pinboard data access. Almost every call returns a ResourceObservable of Resource,

@@ -14,7 +14,7 @@ import app.profile.model.BusinessProfile
 import app.profile.model.ProfilePropertyDefinition
 import app.profile.model.ProfileSummary
 import reactive.ProfileCache
-import reactive.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import reactive.ResultSingle
 import search2.SearchPropertyDefinition
 

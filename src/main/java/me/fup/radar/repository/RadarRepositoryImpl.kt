@@ -17,7 +17,7 @@ import app.radar.RadarMessage
 import app.radar.RadarPosition
 import app.radar.RadarResultTypeFilter
 import purchase.databinding.ProfileCache
-import purchase.databinding.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import purchase.databinding.ResultObservable
 import purchase.databinding.ResultSingle
 import schedulers.IoSchedulerProvider

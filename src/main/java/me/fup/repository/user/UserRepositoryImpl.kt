@@ -20,7 +20,7 @@ import me.fup.user.data.UserVisibilityEnum
 import me.fup.user.data.local.User
 import me.fup.utils.RepositoryUtils
 import purchase.databinding.BackgroundAction
-import purchase.databinding.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import purchase.databinding.ResultSingle
 import schedulers.IoSchedulerProvider
 

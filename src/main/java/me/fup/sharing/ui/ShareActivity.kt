@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import background.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import sharing.databinding.SharingActivityBinding
 import extensions.replaceFragment
 import extensions.setupToolbar
@@ -14,7 +14,7 @@ import files.FileCopyHelper
 import io.reactivex.disposables.Disposable
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.sharing.R
-import reactive.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import schedulers.MainThreadSchedulers
 
 class ShareActivity : KeyboardAwareActivity() {

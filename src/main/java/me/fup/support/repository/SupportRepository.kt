@@ -2,7 +2,7 @@ package me.fup.support.repository
 
 import kotlinx.coroutines.flow.Flow
 
-import reactive.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 
 import complaint.model.ComplaintCheckInfo
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
 import reactive.ObservableEmitter
-import reactive.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 
 import remote.SupportRemoteStore
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import kotlinx.coroutines.flow.Flow
 import me.fup.common.repository.Resource
 import me.fup.common.utils.ApiValue
-import observable.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import uploadinfo.UploadInfo
 import app.upload2.UploadResult
 

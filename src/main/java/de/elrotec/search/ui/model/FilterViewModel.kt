@@ -33,7 +33,7 @@ import app.search2.SearchFormState
 import user.UserRepository
 import mainthread.MainThreadSchedulerProvider
 
-import scheduling.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 
 /**
  * Loads the filter form, the user's location and the couple flag, and saves the form through

@@ -10,7 +10,7 @@ import android.transition.Slide
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import background.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import app.campaign.Campaign
 import app.navigation.ConversationNavigator
 import brilaza.databinding.FragmentBrilaZaMatchBinding

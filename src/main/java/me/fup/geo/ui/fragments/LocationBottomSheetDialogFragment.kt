@@ -25,7 +25,7 @@ import dividers.DividerDecoration
 import icons.getIconResId
 import injection.FragmentInjector
 import io.reactivex.disposables.Disposable
-import ioschedulers.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import javax.inject.Inject
 import kotlin.math.max
 import location.GeoLocationListener

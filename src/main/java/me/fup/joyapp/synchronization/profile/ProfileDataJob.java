@@ -11,7 +11,7 @@ import java.util.List;
 import app.request.batch.RequestBatchObserver;
 import app.request.batch.SimpleRequestBatch;
 
-import ioscheduling.IoSchedulerProvider;
+import schedulers.IoSchedulerProvider;
 
 import mainthread.MainThreadSchedulerProvider;
 

@@ -7,7 +7,7 @@ import analytics.Analytics;
 import app.request.batch.RequestBatchObserver;
 import app.request.batch.SimpleRequestBatch;
 
-import ioscheduling.IoSchedulerProvider;
+import schedulers.IoSchedulerProvider;
 
 import mainthread.MainThreadSchedulerProvider;
 

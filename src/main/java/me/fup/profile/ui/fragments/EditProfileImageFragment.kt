@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.Analytics
 import injection.FragmentInjector
 import io.reactivex.disposables.CompositeDisposable
-import ioscheduler.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import javax.inject.Inject
 import mainscheduler.MainThreadSchedulerProvider
 import me.fup.common.repository.Resource

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
-import ioscheduler.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.android.scheduling.AndroidSchedulers

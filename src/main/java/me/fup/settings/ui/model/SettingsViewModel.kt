@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import analytics.Analytics
-import background.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import mainthread.MainThreadSchedulers
@@ -18,7 +18,7 @@ import me.fup.user.data.UserTypeEnum
 import me.fup.user.data.UserVisibilityEnum
 import app.premium2.PremiumFeatureGate
 import radar.ui.RadarViewState2
-import reactive.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import users.UserRepository
 
 class SettingsViewModel(

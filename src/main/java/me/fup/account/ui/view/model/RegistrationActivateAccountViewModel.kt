@@ -13,7 +13,7 @@ import app.android.scheduling.AndroidSchedulers
 import account3.LastLoginData
 import account3.RegistrationData
 import app.account.AccountRepository
-import yn.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import app.user.UserRepository
 
 class RegistrationActivateAccountViewModel(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import background.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import me.fup.common.repository.Resource

@@ -4,7 +4,7 @@ import app.account.AccountRepository
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import background.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.repository.Resource
 import uithread.MainThreadSchedulers

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import mainschedulers.MainSchedulerProvider
-import rxschedulers.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import app.state2.HeaderViewModel
 import app.state2.Identifiable
 import app.state2.VerifyStateViewModel

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import app.contacts.ProfileHeaderState
 import io.reactivex.disposables.CompositeDisposable
-import ioscheduling.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import mainscheduling.MainSchedulerProvider
 import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.image.ProfileImageInfo

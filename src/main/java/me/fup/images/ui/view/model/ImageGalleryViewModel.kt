@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.android.scheduling.MainThreadSchedulerProvider
 import app.listitem.GalleryImageViewData
-import app.scheduling.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import app.user.UserRepository
 
 import io.reactivex.disposables.CompositeDisposable

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.binding4.AccountSettingsBinding;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.disposables.CompositeDisposable;
-import reactive.ResourceObservable;
+import io.reactivex.Flowable;
 import text.TextChangeSource;
 import bindings2.BindingView;
 
@@ -52,7 +52,7 @@ public abstract class IdenticalInputView extends BindingView<AccountSettingsBind
     /**
      * Under backpressure only the latest text is kept, so older keystrokes may be skipped.
      */
-    protected ResourceObservable<CharSequence> textChanges(TextView aTextView) {
+    protected Flowable<CharSequence> textChanges(TextView aTextView) {
 
         return TextChangeSource.textChanges(aTextView).withBackpressure(BackpressureStrategy.LATEST);
     }

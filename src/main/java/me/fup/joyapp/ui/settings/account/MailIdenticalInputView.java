@@ -15,7 +15,7 @@ import app.function.QuadFunction;
 import io.reactivex.disposables.Disposable;
 import me.fup.joyapp.api.JoyAppApi;
 import me.fup.joyapp.ui.authentication.signup.enums.EmailValidType;
-import reactive.ResourceObservable;
+import io.reactivex.Flowable;
 import streams.Publisher2;
 import rx.BaseDisposableSubscriber;
 import app.validation.CredentialValidator;
@@ -38,7 +38,7 @@ public class MailIdenticalInputView extends IdenticalInputView {
 
         // Each field updates only its own valid flag and error text; the boolean marks the first
         // field as the email result and the second as the verification result.
-        ResourceObservable<EmailValidType> firstInputEntryValidity = CredentialValidator.observeEmailFormat(getBinding().firstInput);
+        Flowable<EmailValidType> firstInputEntryValidity = CredentialValidator.observeEmailFormat(getBinding().firstInput);
         Disposable firstInputSubscription = firstInputEntryValidity.subscribe(new Consumer<EmailValidType>() {
 
             @Override
@@ -49,7 +49,7 @@ public class MailIdenticalInputView extends IdenticalInputView {
         });
         getCompositeDisposable().add(firstInputSubscription);
 
-        ResourceObservable<EmailValidType> secondInputEntryValidity = CredentialValidator.observeEmailFormat(getBinding().secondInput);
+        Flowable<EmailValidType> secondInputEntryValidity = CredentialValidator.observeEmailFormat(getBinding().secondInput);
         Disposable secondInputSubscription = secondInputEntryValidity.subscribe(new Consumer<EmailValidType>() {
 
             @Override
@@ -60,8 +60,8 @@ public class MailIdenticalInputView extends IdenticalInputView {
         });
         getCompositeDisposable().add(secondInputSubscription);
 
-        ResourceObservable<Boolean> valid =
-                ResourceObservable.combineLatest(firstInputEntryValidity, secondInputEntryValidity,
+        Flowable<Boolean> valid =
+                Flowable.combineLatest(firstInputEntryValidity, secondInputEntryValidity,
                         textChanges(getBinding().firstInput), textChanges(getBinding().secondInput),
                         new QuadFunction<EmailValidType, EmailValidType, CharSequence, CharSequence, Boolean>() {
                             @Override
@@ -85,7 +85,7 @@ public class MailIdenticalInputView extends IdenticalInputView {
                     return CredentialValidator.observeEmailAvailability(validationApi, getBinding().firstInput);
                 } else {
 
-                    return ResourceObservable.just(EmailValidType.NOT_VALID);
+                    return Flowable.just(EmailValidType.NOT_VALID);
                 }
             }
         }).subscribeWith(new EmailValidObserver());

@@ -10,7 +10,7 @@ import app.pinboard.item.ReactableItem
 import app.pinboard.user.PinboardEntry
 import app.premium2.PremiumFeatureGate
 import actions.NavigationHelper
-import reactive.ResourceObservable
+import io.reactivex.Flowable as ResourceObservable
 import me.fup.common.FskCheckedState
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource

@@ -11,7 +11,7 @@ import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.pinboard.repository.PinboardRepository
 import me.fup.pinboard.ui.view.data.PinboardPostInputViewData
 import me.fup.upload.repository.IUploadRepository
-import scheduling.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import app.user.UserRepository
 
 class CreatePostViewModel(private val repository: PinboardRepository,

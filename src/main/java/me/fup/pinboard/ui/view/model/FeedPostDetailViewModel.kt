@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import feedview.PinboardFeedViewData
 import io.reactivex.disposables.CompositeDisposable
-import ioscheduler.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import mainscheduler.MainThreadSchedulerProvider
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource

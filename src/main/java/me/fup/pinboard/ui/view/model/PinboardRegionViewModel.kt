@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import analytics.Analytics
-import background.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import pinboard.PinboardFeed
 import feed.PinboardItem2
 import io.reactivex.disposables.CompositeDisposable

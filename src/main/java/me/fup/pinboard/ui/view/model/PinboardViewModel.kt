@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import background.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import app.pinboard.PinboardLayoutMapper
 import feedview.FeedItemViewData
 import io.reactivex.disposables.CompositeDisposable

@@ -11,7 +11,7 @@ import me.fup.support.data.SupportCategory
 import me.fup.support.repository.SupportRepository
 import app.android.scheduling.MainSchedulerProvider
 import complaint.model.ComplaintCheckInfo
-import yn.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 
 class ComplaintSelectViewModel(private val repository: SupportRepository) : ViewModel() {
     private var disposable: Disposable? = null

@@ -16,7 +16,7 @@ import me.fup.support.data.ComplaintInfo
 import me.fup.support.data.ComplaintOption
 import me.fup.support.repository.SupportRepository
 import me.fup.upload.repository.IUploadRepository
-import yn.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 
 class ComplaintSendViewModel(
     private val repository: SupportRepository,

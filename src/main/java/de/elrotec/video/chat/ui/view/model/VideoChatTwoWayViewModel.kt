@@ -11,7 +11,7 @@ import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.common.utils.TimeUtils
 import me.fup.user.data.local.User
-import scheduling.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import users.UserRepository
 import videochat.VideoChatRepository
 import videochat.session.VideoChatSession

@@ -10,7 +10,7 @@ import viewdata.PinboardViewData
 import app.pinboard.user.EmptyPinboardEntry
 import app.pinboard.user.UserProfileBase
 import app.premium2.PremiumFeatureGate
-import scheduling.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import user.UserRepository
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable

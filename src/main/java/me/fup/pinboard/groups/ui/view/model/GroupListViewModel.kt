@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import mainthread.MainThreadSchedulers
 import app.pinboard.user.ChatPartnerItem
-import scheduling.IoSchedulerProvider
+import schedulers.IoSchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.repository.Resource
 import me.fup.pinboard.repository.PinboardRepository
