@@ -8,7 +8,7 @@ import app.date.DateCreationLimits;
 import me.fup.common.repository.Resource;
 import me.fup.joyapp.api.data.dates.ModifyDateData;
 
-import reactive.ResultSingle;
+import io.reactivex.Observable;
 
 /**
  * Data repository responsible for loading the available dates and creating our own date.
@@ -25,7 +25,7 @@ public interface DatesRepository {
     /**
      * Unlike the other calls, this returns its result directly instead of notifying listeners.
      */
-    ResultSingle<Resource<DateCreationLimits>> observeDates();
+    Observable<Resource<DateCreationLimits>> observeDates();
 
     /**
      * Reloads the date list and triggers callbacks accordingly.

@@ -40,7 +40,7 @@ import profile.MyProfileLoader;
 
 import reactive.CompletableTask;
 import reactive.ResultEmitter;
-import reactive.ResultSingle;
+import io.reactivex.Observable;
 
 import schedulers.IoSchedulerProvider;
 
@@ -268,8 +268,8 @@ public class DatesRepositoryImpl implements DatesRepository {
     }
 
     @Override
-    public ResultSingle<Resource<DateCreationLimits>> observeDates() {
-        return ResultSingle.create(emitter -> emitResource(emitter));
+    public Observable<Resource<DateCreationLimits>> observeDates() {
+        return Observable.create(emitter -> emitResource(emitter));
     }
 
     @Override

@@ -47,13 +47,13 @@ data class PinboardDate(
                 content = dto.content,
                 galleryId = dto.galleryId,
                 seekingGender = GenderUtils.buildGenders(
-                    dto.seekingFemale,
-                    dto.seekingMale,
-                    dto.seekingCouple
+                    dto.seekingGenderWoman,
+                    dto.seekingGenderMan,
+                    dto.seekingGenderCouple
                 ),
                 date = parseDate(dto.date),
                 endDate = parseDate(dto.endDate),
-                image = ImageSource.create(dto.imageId, dto.imageUrl),
+                image = ImageSource.create(dto.oldDateImage, dto.dateImageAlt),
                 location = dto.location?.let { PinboardLocation.fromDto(it) }
             )
         }

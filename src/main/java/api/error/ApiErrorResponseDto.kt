@@ -21,11 +21,11 @@ class ApiErrorResponseDto : ErrorResponse {
     /**
      * Only the first problem is reported; an absent error or empty list gives a null message.
      */
-    override fun getErrorMessage(): String? = error?.getErrorProblems()?.firstOrNull()?.message
+    override val errorMessage: String? get() = error?.getErrorProblems()?.firstOrNull()?.message
     /**
      * A missing error or empty problem list passes a null code to fromCode.
      */
-    override fun getErrorReason(): ErrorReason = ErrorReason.fromCode(error?.getErrorProblems()?.firstOrNull()?.code)
+    override val errorReason: ErrorReason get() = ErrorReason.fromApiValue(error?.getErrorProblems()?.firstOrNull()?.code)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

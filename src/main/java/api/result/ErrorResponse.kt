@@ -8,7 +8,7 @@ import me.fup.common.remote.MessageCode
  * message may be missing.
  */
 interface ErrorResponse {
-    val messageCode: MessageCode
+    val messageCode: MessageCode?
     val errorReason: ErrorReason?
     val errorMessage: String?
 }

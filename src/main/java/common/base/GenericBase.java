@@ -1,9 +1,9 @@
 package common.base;
 
-import result.ResultSingle;
+import io.reactivex.Observable;
 
 /**
- * Declares no members of its own; all behaviour comes from ResultSingle.
+ * Declares no members of its own; all behaviour comes from Observable.
  */
-public abstract class GenericBase<T> extends ResultSingle<T> {
+public abstract class GenericBase<T> extends Observable<T> {
 }

@@ -6,7 +6,7 @@ import java.net.HttpURLConnection;
 
 import app.android.scheduling.AndroidSchedulers;
 import app.data.loading.NoOpObserver;
-import app.reactive.ResultSingle;
+import io.reactivex.Observable;
 import me.fup.account.data.remote.AccountRemoteDto;
 import me.fup.joyapp.api.JoyAppApi;
 import me.fup.joyapp.model.error.RequestError;
@@ -35,7 +35,7 @@ public class AccountDataJob extends ApiSynchronizationJob {
         this.emailRequest = emailRequest;
     }
 
-    private ResultSingle<Response<ResponseBody>> buildRequest() {
+    private Observable<Response<ResponseBody>> buildRequest() {
         return getApiClient().updateEmail(emailRequest);
     }
 

@@ -27,16 +27,16 @@ object RequestExecutor {
             callback?.invoke(response)
 
             if (response.isSuccessful) {
-                return response.body()
+                return response.body() as T
             }
         } catch (e: Exception) {
             // Code 0 marks failures without a usable HTTP status: the call or the callback threw.
             throw RequestError(
-                responseCode = 0,
-                errorResponse = null,
-                rawResponse = null,
-                rawResponseMessage = null,
-                exception = e
+                0,
+                null,
+                null,
+                null,
+                e
             )
         }
         // Thrown outside the try, so a parsed RequestError is not rewrapped with code 0.
@@ -57,11 +57,11 @@ object RequestExecutor {
             callback?.invoke(response)
         } catch (e: Exception) {
             throw RequestError(
-                responseCode = 0,
-                errorResponse = null,
-                rawResponse = null,
-                rawResponseMessage = null,
-                exception = e
+                0,
+                null,
+                null,
+                null,
+                e
             )
         }
 
@@ -132,12 +132,12 @@ object RequestExecutor {
 
         // A blank HTTP message falls back to the parsed errorMessage, which may be null.
         return RequestError(
-            responseCode = responseCode,
-            errorResponse = errorResponse,
-            rawResponse = rawResponse,
-            rawResponseMessage = if (responseMessage.isNullOrBlank()) errorResponse?.errorMessage else responseMessage,
-            exception = exception,
-            additionalData = additionalData?.additionalData
+            responseCode,
+            errorResponse,
+            rawResponse,
+            if (responseMessage.isNullOrBlank()) errorResponse?.errorMessage else responseMessage,
+            exception,
+            additionalData?.additionalData
         )
     }
 
@@ -153,4 +153,49 @@ object RequestExecutor {
         )
     }
 
+    fun <T> execute(call: Call<T>, gson: Gson): T = executeCall(call, gson)
+
+    @JvmName("executeExt")
+    fun <T> Call<T>.execute(gson: Gson): T = executeCall(this, gson)
+
+    fun <T> executeForResult(call: Call<T>, gson: Gson): T = executeCall(call, gson)
+
+    fun <T> executeForBody(call: Call<T>, gson: Gson): T = executeCall(call, gson)
+
+    fun <T> request(call: Call<T>, gson: Gson): T = executeCall(call, gson)
+
+    @Suppress("UNCHECKED_CAST")
+    fun executeUnit(call: Call<*>, gson: Gson) = executeVoidCall(call as Call<Void>, gson)
+
+    fun executeVoid(call: Call<*>, gson: Gson) = executeUnit(call, gson)
+
+    fun executeWithoutBody(call: Call<*>, gson: Gson) = executeUnit(call, gson)
+
+    fun executeWithoutResult(call: Call<*>, gson: Gson) = executeUnit(call, gson)
+
+    @JvmName("executeWithoutResultExt")
+    fun Call<*>.executeWithoutResult(gson: Gson) = executeUnit(this, gson)
+
+    /**
+     * Sends the request in the background; the result and any error are dropped.
+     */
+    fun <T> enqueue(call: Call<T>, gson: Gson) {
+        call.enqueue(object : retrofit2.Callback<T> {
+            override fun onResponse(call: Call<T>, response: Response<T>) {
+                if (!response.isSuccessful) toRequestError(response, gson).printStackTrace()
+            }
+
+            override fun onFailure(call: Call<T>, t: Throwable) {
+                t.printStackTrace()
+            }
+        })
+    }
+
+    fun createError(response: Response<*>, gson: Gson): RequestError = toRequestError(response, gson)
+
+    fun createRequestError(rawResponse: String?, responseMessage: String, responseCode: Int, gson: Gson): RequestError =
+        parseError(rawResponse, responseMessage, responseCode, gson)
+
+    fun parseRequestError(rawResponse: String?, responseMessage: String, responseCode: Int, gson: Gson): RequestError =
+        parseError(rawResponse, responseMessage, responseCode, gson)
 }

@@ -11,10 +11,10 @@ import java.net.UnknownHostException
 class RequestError(
     private var mStatusCode: Int,
     private val errorResponse: ErrorResponse?,
-    val rawBody: String?,
+    val errorBody: String?,
     message: String? = null,
     cause: Throwable? = null,
-    private var additionalData: ApiAdditionalData? = null
+    private var mAdditionalData: ApiAdditionalData? = null
 ) : IOException(message ?: ("StatusCode: $mStatusCode"), cause) {
 
     /**
@@ -59,17 +59,19 @@ class RequestError(
      */
     val errorReason: ErrorReason = errorResponse?.errorReason ?: ErrorReason.NONE
 
+    val reason: ErrorReason get() = errorReason
+
     /**
      * returns additional data, which is delivered together with the error object
      */
-    fun getAdditionalData(): ApiAdditionalData? {
-        return additionalData
+    val additionalData: ApiAdditionalData? get() {
+        return mAdditionalData
     }
 
     /**
      * returns a user-friendly error message, which can be displayed
      */
-    fun getDisplayMessage(): String? {
+    val displayMessage: String? get() {
         return resolveUserMessage()
     }
 
@@ -100,7 +102,7 @@ class RequestError(
 
     override fun toString(): String {
         // The output includes the raw body and the full error response.
-        return "RequestError{statusCode= $mStatusCode, rawBody=$rawBody errorResponse= $errorResponse}"
+        return "RequestError{statusCode= $mStatusCode, rawBody=$errorBody errorResponse= $errorResponse}"
     }
 
     companion object {

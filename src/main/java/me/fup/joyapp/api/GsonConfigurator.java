@@ -12,6 +12,6 @@ public class GsonConfigurator {
    * creates after this call see it.
    */
   public static void registerTypeAdapters(GsonBuilder builder) {
-    builder.d(DateTime.class, new DateTimeDeserializer());
+    builder.registerTypeAdapter(DateTime.class, new DateTimeDeserializer());
   }
 }

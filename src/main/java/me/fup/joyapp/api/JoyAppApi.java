@@ -3,19 +3,19 @@ package me.fup.joyapp.api;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
-import httpapi.BodyParam;
-import httpapi.GetRequest;
-import httpapi.HeaderParam;
-import httpapi.PatchRequest;
-import httpapi.PathParam;
-import httpapi.PostRequest;
-import httpapi.PutRequest;
-import httpapi.QueryParam;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 import java.util.List;
 
 import io.reactivex.Flowable;
-import reactive.ResultSingle;
+import io.reactivex.Observable;
 
 import me.fup.account.data.remote.AccountRemoteDto;
 import me.fup.account.data.remote.AccountSettings;
@@ -41,7 +41,7 @@ import me.fup.user.data.remote.UserDto;
 
 import okhttp3.ResponseBody;
 
-import profileupdate.ProfileUpdateRequest;
+import profile.ProfileUpdateRequest;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -53,98 +53,98 @@ import retrofit2.Response;
 public interface JoyAppApi {
   // USER
 
-  @GetRequest("me/user")
+  @GET("me/user")
   Call<LoggedInUserDto> getCurrentUser();
 
-  @GetRequest("user/{id}")
-  ResultSingle<Response<UserDto>> getUser(@PathParam("id") long userId);
+  @GET("user/{id}")
+  Observable<Response<UserDto>> getUser(@Path("id") long userId);
 
-  @GetRequest("me/profile")
-  ResultSingle<Response<MyProfileDto>> getMyProfile();
+  @GET("me/profile")
+  Observable<Response<MyProfileDto>> getMyProfile();
 
   /**
    * Response<Void> carries no body, so success can only be read from the status.
    */
-  @PutRequest("me/profile")
-  ResultSingle<Response<Void>> updateMyProfile(@BodyParam ProfileUpdateRequest profileUpdateRequest);
+  @PUT("me/profile")
+  Observable<Response<Void>> updateMyProfile(@Body ProfileUpdateRequest profileUpdateRequest);
 
-  @GetRequest("profile/{id}")
-  ResultSingle<Response<UserProfileDto>> getUserProfile(@PathParam("id") long userId);
+  @GET("profile/{id}")
+  Observable<Response<UserProfileDto>> getUserProfile(@Path("id") long userId);
 
-  @GetRequest("user_note/{id}")
-  ResultSingle<Response<UserNoteDto>> getUserNote(@PathParam("id") long userId);
+  @GET("user_note/{id}")
+  Observable<Response<UserNoteDto>> getUserNote(@Path("id") long userId);
 
   // ACCOUNT
 
-  @GetRequest("account/email_validation")
-  Flowable<EmailCheck> validateEmail(@QueryParam("mail") String mail);
+  @GET("account/email_validation")
+  Flowable<EmailCheck> validateEmail(@Query("mail") String mail);
 
   /**
    * Deprecated, as is the PATCH below, so each use draws a compiler warning.
    */
   @Deprecated
-  @GetRequest("me/privacy")
-  ResultSingle<Response<PrivacySettings>> getPrivacySettings();
+  @GET("me/privacy")
+  Observable<Response<PrivacySettings>> getPrivacySettings();
 
   @Deprecated
-  @PatchRequest("me/privacy")
-  ResultSingle<Response<PrivacySettings>> updatePrivacySettings(@BodyParam PrivacySettingsUpdateRequest updateRequest);
+  @PATCH("me/privacy")
+  Observable<Response<PrivacySettings>> updatePrivacySettings(@Body PrivacySettingsUpdateRequest updateRequest);
 
   /**
    * Returns the raw ResponseBody. Whoever reads it must close it, or the connection is not
    * released.
    */
-  @PutRequest("account/email")
-  ResultSingle<Response<ResponseBody>> updateEmail(@BodyParam AccountRemoteDto accountDto);
+  @PUT("account/email")
+  Observable<Response<ResponseBody>> updateEmail(@Body AccountRemoteDto accountDto);
 
-  @GetRequest("account/settings")
-  ResultSingle<Response<AccountSettings>> getAccountSettings();
+  @GET("account/settings")
+  Observable<Response<AccountSettings>> getAccountSettings();
 
-  @PatchRequest("account/settings")
-  ResultSingle<Response<AccountSettings>> updateAccountSettings(@BodyParam AccountSettings accountSettings);
+  @PATCH("account/settings")
+  Observable<Response<AccountSettings>> updateAccountSettings(@Body AccountSettings accountSettings);
 
   // DATING
 
-  @PostRequest("search/date")
-  ResultSingle<Response<DateEntryListDto>> searchDates(@BodyParam @NonNull DateSearchRequestDto searchRequest, @QueryParam("offset") @IntRange(from = 0) int offest, @QueryParam("num") @IntRange(from = 1, to = 100) int num);
+  @POST("search/date")
+  Observable<Response<DateEntryListDto>> searchDates(@Body @NonNull DateSearchRequestDto searchRequest, @Query("offset") @IntRange(from = 0) int offest, @Query("num") @IntRange(from = 1, to = 100) int num);
 
-  @GetRequest("date/option_list")
-  ResultSingle<Response<List<DatePropertyOption>>> getDatePropertyOptions();
+  @GET("date/option_list")
+  Observable<Response<List<DatePropertyOption>>> getDatePropertyOptions();
 
-  @GetRequest("me/date")
-  ResultSingle<Response<MyDateListResponse>> getMyDates();
+  @GET("me/date")
+  Observable<Response<MyDateListResponse>> getMyDates();
 
   /**
    * Only createDate sends the FuP-RequestHash header. updateDate identifies the entry by the path
    * id instead.
    */
-  @PostRequest("date")
-  ResultSingle<Response<ModifyDateResponseDto>> createDate(@HeaderParam("FuP-RequestHash") String requestHash, @BodyParam @NonNull ModifyDateRequest modifyDateRequest);
+  @POST("date")
+  Observable<Response<ModifyDateResponseDto>> createDate(@Header("FuP-RequestHash") String requestHash, @Body @NonNull ModifyDateRequest modifyDateRequest);
 
-  @PutRequest("date/{dating_id}")
-  ResultSingle<Response<ModifyDateResponseDto>> updateDate(@PathParam("dating_id") long id, @BodyParam @NonNull ModifyDateRequest modifyDateRequest);
+  @PUT("date/{dating_id}")
+  Observable<Response<ModifyDateResponseDto>> updateDate(@Path("dating_id") long id, @Body @NonNull ModifyDateRequest modifyDateRequest);
 
   // GENERAL
 
-  @GetRequest("profile/property_definitions")
+  @GET("profile/property_definitions")
   Call<List<UserProfilePropertyDefinition>> getProfilePropertyDefinitions();
 
   /**
    * Like getCurrentUser and getProfilePropertyDefinitions, this returns a plain Call, which sends
    * nothing until it is executed or enqueued.
    */
-  @GetRequest("search/option_list")
+  @GET("search/option_list")
   Call<List<SearchPropertyDto>> getSearchOptions();
 
   /**
    * The recipient's id goes in the to_user_id query parameter.
    */
-  @GetRequest("gimmick/sendable_list")
-  Call<List<SendableSpecialDto>> getSendableSpecials(@QueryParam("to_user_id") long userId);
+  @GET("gimmick/sendable_list")
+  Call<List<SendableSpecialDto>> getSendableSpecials(@Query("to_user_id") long userId);
 
   /**
    * This is the only path here that starts with a slash. All the others are written without one.
    */
-  @PostRequest("/gallery")
-  ResultSingle<Response<AddImageToGalleryResponseDto>> addImageToGallery(@BodyParam @NonNull AddImageToGalleryRequestDto requestDto);
+  @POST("/gallery")
+  Observable<Response<AddImageToGalleryResponseDto>> addImageToGallery(@Body @NonNull AddImageToGalleryRequestDto requestDto);
 }

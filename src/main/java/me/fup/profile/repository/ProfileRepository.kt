@@ -15,7 +15,7 @@ import app.profile.model.ProfilePropertyDefinition
 import app.profile.model.ProfileSummary
 import reactive.ProfileCache
 import io.reactivex.Flowable as ResourceObservable
-import reactive.ResultSingle
+import io.reactivex.Observable as ResultSingle
 import search2.SearchPropertyDefinition
 
 /**

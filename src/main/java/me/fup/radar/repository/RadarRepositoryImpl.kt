@@ -19,7 +19,7 @@ import app.radar.RadarResultTypeFilter
 import purchase.databinding.ProfileCache
 import io.reactivex.Flowable as ResourceObservable
 import purchase.databinding.ResultObservable
-import purchase.databinding.ResultSingle
+import io.reactivex.Observable as ResultSingle
 import schedulers.IoSchedulerProvider
 import search.SearchFilterStore
 
@@ -207,7 +207,7 @@ internal class RadarRepositoryImpl(
     }
 
     private fun tryRequestRadarUpdate(ignoreTypeFilter: Boolean): ResultSingle<Resource<RadarData>>
-            = ResultSingle.g<Resource<RadarData>> {
+            = ResultSingle.create<Resource<RadarData>> {
         RepositoryUtils.safeExecuteSuccess(it) {
             fetchRadarData(ignoreTypeFilter)
         }

@@ -21,7 +21,7 @@ import me.fup.user.data.local.User
 import me.fup.utils.RepositoryUtils
 import purchase.databinding.BackgroundAction
 import io.reactivex.Flowable as ResourceObservable
-import purchase.databinding.ResultSingle
+import io.reactivex.Observable as ResultSingle
 import schedulers.IoSchedulerProvider
 
 @StabilityInferred(parameters = 0)

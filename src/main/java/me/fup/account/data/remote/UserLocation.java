@@ -17,6 +17,9 @@ public class UserLocation implements Serializable {
     @SerializedName("residence_short")
     private String residenceShort;
 
+    @SerializedName("residence")
+    private String residence;
+
     @SerializedName("area")
     private String area;
 
@@ -32,5 +35,9 @@ public class UserLocation implements Serializable {
 
     public String getResidenceShort() {
         return residenceShort;
+    }
+
+    public String getResidence() {
+        return residence;
     }
 }

@@ -91,7 +91,7 @@ public class MyDateEntryDto implements Serializable {
     @NonNull
     public static MyDateEntryDto fromModel(PinboardDate date) {
         MyDateEntryDto entry = new MyDateEntryDto();
-        entry.dateId = date.getDateId();
+        entry.dateId = date.getId();
         entry.clubId = date.getClubId();
         entry.dateImage = date.getImage() != null ? date.getImage().toAlternativeDto() : null;
         // Milliseconds become whole seconds, truncating, e.g. 90_500 ms gives 90 s. A null date
@@ -151,7 +151,7 @@ public class MyDateEntryDto implements Serializable {
     public ImageSource getDateImage() {
         // Builds the image from both the old and the alternative fields through the companion's
         // fromDtos. The other two classes call ImageSource.create instead.
-        return ImageSource.Companion.fromDtos(oldDateImage, dateImage);
+        return ImageSource.Companion.create(oldDateImage, dateImage);
     }
 
     @Nullable

@@ -96,6 +96,11 @@ public abstract class RequestError extends Throwable implements Serializable {
         return new GeneralRequestError(null, throwable, null, null);
     }
 
+    @NonNull
+    public static RequestError create(@Nullable Response<?> response, @Nullable Throwable throwable) {
+        return fromThrowable(response, throwable);
+    }
+
     @Nullable
     public ApiErrorResponse getApiErrorResponse() {
         return apiErrorResponse;

@@ -15,10 +15,10 @@ import schedulers.IoSchedulerProvider;
 
 import mainthread.MainThreadSchedulerProvider;
 
-import profileupdate.MyProfileUpdateRequest;
+import profile.ProfileUpdateRequest;
 
-import reactive.ResultSingle;
-import reactive.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import me.fup.account.data.remote.AccountSettings;
 import me.fup.common.extensions.StringExtensionsKt2;
@@ -66,7 +66,7 @@ public class ProfileDataJob extends ApiSynchronizationJob {
         this.accountSettings = accountSettings;
     }
 
-    private ResultSingle<Response<AddImageToGalleryResponseDto>> uploadGalleryImage() {
+    private Observable<Response<AddImageToGalleryResponseDto>> uploadGalleryImage() {
         AddImageToGalleryRequestDto imageRequest
                 = new AddImageToGalleryRequestDto(imagePath, true, "...");
 
@@ -78,8 +78,8 @@ public class ProfileDataJob extends ApiSynchronizationJob {
      * Requests are added in the order profile, image, privacy, account, and the batch responses
      * follow that order.
      */
-    private ResultSingle<SimpleRequestBatch> buildRequests() {
-        List<ResultSingle> requests = new ArrayList<>();
+    private Observable<SimpleRequestBatch> buildRequests() {
+        List<Observable> requests = new ArrayList<>();
 
         if (hasProfileChange) {
             // fields left null fall back to their raw values, or to empty strings
@@ -115,15 +115,15 @@ public class ProfileDataJob extends ApiSynchronizationJob {
 
         // All selected requests are zipped, and mergeResponses turns the results into a single
         // batch.
-        return ResultSingle.zipList(requests, ProfileDataJob::mergeResponses);
+        return Observable.zip(requests, ProfileDataJob::mergeResponses);
     }
 
-    private ResultSingle<Response<AccountSettings>> updateAccountSettings() {
+    private Observable<Response<AccountSettings>> updateAccountSettings() {
         return getApiClient().updateAccountSettings(accountSettings)
                 .onErrorResumeNext(ProfileDataJob::accountUpdateError);
     }
 
-    private ResultSingle<Response<Void>> updateMyProfile() {
+    private Observable<Response<Void>> updateMyProfile() {
         // a selected geo option is sent by its id instead of the full location
         GeoLocationDto location = myProfile != null
                 ? myProfile.getGeoLocation()
@@ -136,11 +136,11 @@ public class ProfileDataJob extends ApiSynchronizationJob {
             myProfile.setGeoLocation(null);
         }
 
-        return getApiClient().updateMyProfile(new MyProfileUpdateRequest(myProfile))
+        return getApiClient().updateMyProfile(new ProfileUpdateRequest(myProfile))
                 .onErrorResumeNext(ProfileDataJob::profileUpdateError);
     }
 
-    private ResultSingle<Response<PrivacySettings>> updatePrivacySettings() {
+    private Observable<Response<PrivacySettings>> updatePrivacySettings() {
         // Built from the field rather than editing it directly, so the clubmailRestricted change
         // below applies only to the instance that is sent.
         PrivacySettings privacySettings = new PrivacySettings(this.privacySettings);
@@ -151,8 +151,8 @@ public class ProfileDataJob extends ApiSynchronizationJob {
                 .onErrorResumeNext(ProfileDataJob::privacyUpdateError);
     }
 
-    private static SingleSource imageUploadError(Throwable error) {
-        return ResultSingle.empty();
+    private static ObservableSource imageUploadError(Throwable error) {
+        return Observable.empty();
     }
 
     // collects the retrofit responses among the zipped results into one batch
@@ -172,16 +172,16 @@ public class ProfileDataJob extends ApiSynchronizationJob {
         return new SimpleRequestBatch(batchResponses);
     }
 
-    private static SingleSource accountUpdateError(Throwable error) {
-        return ResultSingle.empty();
+    private static ObservableSource accountUpdateError(Throwable error) {
+        return Observable.empty();
     }
 
-    private static SingleSource profileUpdateError(Throwable error) {
-        return ResultSingle.empty();
+    private static ObservableSource profileUpdateError(Throwable error) {
+        return Observable.empty();
     }
 
-    private static SingleSource privacyUpdateError(Throwable error) {
-        return ResultSingle.empty();
+    private static ObservableSource privacyUpdateError(Throwable error) {
+        return Observable.empty();
     }
 
     @Override

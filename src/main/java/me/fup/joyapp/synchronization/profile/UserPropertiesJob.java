@@ -11,8 +11,8 @@ import schedulers.IoSchedulerProvider;
 
 import mainthread.MainThreadSchedulerProvider;
 
-import reactive.ResultSingle;
-import reactive.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import me.fup.account.data.remote.AccountSettings;
 import me.fup.database.entities.UserEntity;
@@ -49,10 +49,10 @@ public class UserPropertiesJob extends ApiSynchronizationJob {
 
     /**
      * Own profile: the user, my profile, privacy settings and account settings are zipped into one
-     * ProfileResponses batch. Each source replaces its error with ResultSingle.empty().
+     * ProfileResponses batch. Each source replaces its error with Observable.empty().
      */
-    private ResultSingle<ProfileResponses> fetchOwnProfile() {
-        return ResultSingle.zip(
+    private Observable<ProfileResponses> fetchOwnProfile() {
+        return Observable.zip(
                 fetchUser(),
                 fetchMyProfile(),
                 fetchPrivacySettings(),
@@ -64,39 +64,39 @@ public class UserPropertiesJob extends ApiSynchronizationJob {
      * Other user's profile: only the note and the profile are fetched, so no UserDto response
      * exists and the user has to come from the profile body.
      */
-    private ResultSingle<ProfileResponses> fetchOtherProfile() {
-        return ResultSingle.zip(
+    private Observable<ProfileResponses> fetchOtherProfile() {
+        return Observable.zip(
                 fetchUserNote(),
                 fetchUserProfile(),
                 ProfileResponses::ofNoteAndProfile);
     }
 
-    private ResultSingle<Response<AccountSettings>> fetchAccountSettings() {
+    private Observable<Response<AccountSettings>> fetchAccountSettings() {
         return getApiClient().getAccountSettings()
                 .onErrorResumeNext(UserPropertiesJob::accountSettingsError);
     }
 
-    private ResultSingle<Response<UserDto>> fetchUser() {
+    private Observable<Response<UserDto>> fetchUser() {
         return getApiClient().getUser(userId)
                 .onErrorResumeNext(UserPropertiesJob::userError);
     }
 
-    private ResultSingle<Response<UserNoteDto>> fetchUserNote() {
+    private Observable<Response<UserNoteDto>> fetchUserNote() {
         return getApiClient().getUserNote(userId)
                 .onErrorResumeNext(UserPropertiesJob::userNoteError);
     }
 
-    private ResultSingle<Response<UserProfileDto>> fetchUserProfile() {
+    private Observable<Response<UserProfileDto>> fetchUserProfile() {
         return getApiClient().getUserProfile(userId)
                 .onErrorResumeNext(UserPropertiesJob::userProfileError);
     }
 
-    private ResultSingle<Response<MyProfileDto>> fetchMyProfile() {
+    private Observable<Response<MyProfileDto>> fetchMyProfile() {
         return getApiClient().getMyProfile()
                 .onErrorResumeNext(UserPropertiesJob::myProfileError);
     }
 
-    private ResultSingle<Response<PrivacySettings>> fetchPrivacySettings() {
+    private Observable<Response<PrivacySettings>> fetchPrivacySettings() {
         return getApiClient().getPrivacySettings()
                 .onErrorResumeNext(UserPropertiesJob::privacyError);
     }
@@ -105,37 +105,37 @@ public class UserPropertiesJob extends ApiSynchronizationJob {
      * This is the only error handler here that logs to Analytics before returning the empty
      * result.
      */
-    private static SingleSource accountSettingsError(Throwable error) {
+    private static ObservableSource accountSettingsError(Throwable error) {
         Analytics.logError("err_get_account_settings", error);
 
-        return ResultSingle.empty();
+        return Observable.empty();
     }
 
-    private static SingleSource userError(Throwable error) {
-        return ResultSingle.empty();
+    private static ObservableSource userError(Throwable error) {
+        return Observable.empty();
     }
 
-    private static SingleSource userNoteError(Throwable error) {
-        return ResultSingle.empty();
+    private static ObservableSource userNoteError(Throwable error) {
+        return Observable.empty();
     }
 
-    private static SingleSource userProfileError(Throwable error) {
-        return ResultSingle.empty();
+    private static ObservableSource userProfileError(Throwable error) {
+        return Observable.empty();
     }
 
-    private static SingleSource myProfileError(Throwable error) {
-        return ResultSingle.empty();
+    private static ObservableSource myProfileError(Throwable error) {
+        return Observable.empty();
     }
 
-    private static SingleSource privacyError(Throwable error) {
-        return ResultSingle.empty();
+    private static ObservableSource privacyError(Throwable error) {
+        return Observable.empty();
     }
 
     @Override
     protected void execute() {
         // This choice also decides which ProfileResponses factory runs, and so which of its fields
         // are set.
-        ResultSingle<ProfileResponses> requests = ownProfile ? fetchOwnProfile() : fetchOtherProfile();
+        Observable<ProfileResponses> requests = ownProfile ? fetchOwnProfile() : fetchOtherProfile();
 
         requests.subscribeOn(IoSchedulerProvider.scheduler())
                 .observeOn(MainThreadSchedulerProvider.scheduler())

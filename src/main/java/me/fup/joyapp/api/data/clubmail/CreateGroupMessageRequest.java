@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 
-import location.GeoLocation;
+import android.location.Location;
 
-import me.fup.joyapp.model.clubmail.ConversationType;
+import me.fup.conversation.data.ConversationType;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -97,7 +97,7 @@ public class CreateGroupMessageRequest implements CreateMessageRequest {
      */
     public static CreateGroupMessageRequest createTextMessage(@NonNull final String conversationId,
                                                               @NonNull final String text,
-                                                              @Nullable GeoLocation sharedLocation) {
+                                                              @Nullable Location sharedLocation) {
         final Message message = new Message(conversationId);
         message.setContent(text);
         if (sharedLocation != null) {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import me.fup.joyapp.model.clubmail.ConversationType;
+import me.fup.conversation.data.ConversationType;
 
 /**
  * Common type for group and private send requests. Callers tell them apart by conversation type.

@@ -87,7 +87,7 @@ public class ModifyDateData implements Serializable {
         }
 
         // A null location equals only a null location.
-        if (location != null ? !location.isEqualTo(that.location) : that.location != null) {
+        if (location != null ? !location.hasSameCoordinates(that.location) : that.location != null) {
             return false;
         }
 

@@ -32,7 +32,7 @@ public class ApiErrorResponseUtils {
         try {
             final GsonBuilder gsonBuilder = new GsonBuilder();
             // The builder configuration applied by g() governs how the error JSON is read.
-            final Gson gson = gsonBuilder.g().create();
+            final Gson gson = gsonBuilder.setLenient().create();
             return gson.fromJson(errorString, ApiErrorResponse.class);
         } catch (final Exception e) {
             return null;
