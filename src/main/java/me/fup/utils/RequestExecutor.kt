@@ -158,6 +158,12 @@ object RequestExecutor {
     @JvmName("executeExt")
     fun <T> Call<T>.execute(gson: Gson): T = executeCall(this, gson)
 
+    fun <T> executeWithResponse(call: Call<T>, gson: Gson, callback: ((Response<T>) -> Unit)? = null): T =
+        executeCall(call, gson, callback)
+
+    fun <T> executeWithHeaders(call: Call<T>, gson: Gson, callback: ((Response<T>) -> Unit)? = null): T =
+        executeCall(call, gson, callback)
+
     fun <T> executeForResult(call: Call<T>, gson: Gson): T = executeCall(call, gson)
 
     fun <T> executeForBody(call: Call<T>, gson: Gson): T = executeCall(call, gson)

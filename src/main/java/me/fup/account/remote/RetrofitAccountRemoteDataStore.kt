@@ -39,7 +39,7 @@ import me.fup.user.data.UserSubTypeEnum
 import me.fup.user.data.UserTypeEnum
 import me.fup.user.data.local.GenderInfo
 import me.fup.user.data.local.TransType
-import me.fup.utils.ApiCallHelper
+import me.fup.utils.RequestExecutor as ApiCallHelper
 import oh.AuthHeader
 import oh.Credentials
 import okhttp3.Headers

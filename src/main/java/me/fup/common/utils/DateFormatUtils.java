@@ -11,7 +11,6 @@ import java.text.SimpleDateFormat;
 
 import me.fup.common.extensions.StringExtensionsKt2;
 import me.fup.common.ui.R;
-import me.fup.common.ui.utils.DateUtils;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -134,7 +133,7 @@ public class DateFormatUtils {
      * @return DateTime object for time
      */
     public static DateTime toDateTime(long timeInSeconds) {
-        return DateUtils.fromUnixSeconds(timeInSeconds);
+        return dateTimeFromSeconds(timeInSeconds);
     }
 
     private static String formatLocalDate(Context context, LocalDate date, boolean useCustomFormat, DateTimeFormatter formatter) {

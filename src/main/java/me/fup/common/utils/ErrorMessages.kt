@@ -38,6 +38,24 @@ object ErrorMessages {
         return message
     }
 
+    @JvmStatic
+    @JvmOverloads
+    fun getErrorMessage(context: Context, throwable: Throwable?, @StringRes defaultMessageId: Int = R.string.general_error_message_unknown): String =
+        resolveMessage(context, throwable, defaultMessageId)!!
+
+    @JvmStatic
+    @JvmOverloads
+    fun getMessage(context: Context, throwable: Throwable?, @StringRes defaultMessageId: Int = R.string.general_error_message_unknown): String =
+        getErrorMessage(context, throwable, defaultMessageId)
+
+    fun message(context: Context, throwable: Throwable?): String = getErrorMessage(context, throwable)
+
+    fun messageFor(context: Context, throwable: Throwable?): String = getErrorMessage(context, throwable)
+
+    fun errorMessage(context: Context, throwable: Throwable?): String = getErrorMessage(context, throwable)
+
+    fun resolveMessageOrDefault(context: Context, throwable: Throwable?): String = getErrorMessage(context, throwable)
+
     private fun messageForRequestError(context: Context, requestError: RequestError?): String? {
         var messageId = when (requestError?.errorReason) {
             ErrorReason.USERNAME_UNKNOWN, ErrorReason.PASSWORD_WRONG -> R.string.login_failed_text

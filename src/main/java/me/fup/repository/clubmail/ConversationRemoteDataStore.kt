@@ -22,7 +22,7 @@ import me.fup.joyapp.model.clubmail.ConversationType
 import me.fup.joyapp.storage.entities.ConversationEntity
 import me.fup.joyapp.storage.entities.ConversationMessageEntity
 import me.fup.user.data.remote.UserDto
-import me.fup.utils.ApiCallHelper
+import me.fup.utils.RequestExecutor as ApiCallHelper
 import retrofit2.Call
 import retrofit2.Response
 import analytics.Tracker
