@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.campaign.Campaign
 import app.campaign.CampaignContent
-import app.injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.ui.R
 import me.fup.common.ui.activities.BrowserProxyActivity

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding4.NoAccessBinding;
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import me.fup.common.ui.fragments.BaseResultDialogFragment;
 
 public class NotificationSettingsFragment extends BaseResultDialogFragment {
@@ -28,7 +28,7 @@ public class NotificationSettingsFragment extends BaseResultDialogFragment {
         super.onCreate(savedInstanceState);
         // Injection must come before the ViewModelProvider call below, which needs
         // viewModelFactory.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(NotificationSummaryViewModel.class);
     }

@@ -28,7 +28,6 @@ import me.fup.joyapp.ui.logout.LogoutDialogFragment;
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 
-import ui.CancelableProgressDialog;
 import fonts.FontProvider;
 
 public class DialogHelper {
@@ -358,7 +357,7 @@ public class DialogHelper {
 
     @NonNull
     public static ProgressDialog createCancelableProgressDialog(@NonNull final Context context, String str, String str2, final boolean z10) {
-        CancelableProgressDialog cancelableProgressDialog = new CancelableProgressDialog(context, R.style.DarkAlertDialogTheme) {
+        ProgressDialog cancelableProgressDialog = new ProgressDialog(context, R.style.DarkAlertDialogTheme) {
             @Override
             public boolean onKeyDown(int keyCode, KeyEvent event) {
                 // Swallow the back key when the dialog is not cancelable.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import sharing.databinding.FragmentShareBinding
 import conversations.ConversationData
 import extensions.setResultListener
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import listconverter.ListChangeObservable
 import recycler.drag.ListItem

@@ -35,7 +35,7 @@ import de.elrotec.events.ui.activities.EventGuestListActivity
 import de.elrotec.events.ui.view.GuestsDistributionView
 import de.elrotec.events.ui.view.model.EventDetailViewModel
 import databinding.FragmentEventDetailBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import java.util.Date
 import javax.inject.Inject

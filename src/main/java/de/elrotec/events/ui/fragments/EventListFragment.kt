@@ -17,7 +17,7 @@ import de.elrotec.events.ui.R
 import de.elrotec.events.ui.activities.EventDetailActivity
 import de.elrotec.events.ui.view.model.EventPagingViewModel
 import events.databinding.FragmentEventListBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import toolbar.setupToolbar
 import observable.ListChangeObservable

@@ -24,7 +24,7 @@ import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import de.elrotec.events.ui.R
 import de.elrotec.events.ui.view.model.ReviewPagingViewModel
 import events.databinding.FragmentEventReviewCommentsBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import observable.ListChangeObservable
 import me.fup.joyapp.BR

@@ -19,7 +19,7 @@ import me.fup.joyapp.BR
 import eventsbinding.FragmentEventReviewBinding
 import fragmentutils.setupToolbar
 import fragmentutils.showFragment
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import listbinding.ListChangeObservable
 import me.fup.common.repository.Resource

@@ -20,7 +20,7 @@ import app.events.viewdata.EventCardViewData
 import events.databinding.FragmentMyEventsBinding
 import me.fup.joyapp.BR
 import ui.setupToolbar
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 
 /**

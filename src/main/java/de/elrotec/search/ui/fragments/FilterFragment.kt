@@ -11,7 +11,7 @@ import search.filter.databinding.SearchFilterBindingBase
 import de.elrotec.search.ui.data.FilterType
 import de.elrotec.search.ui.model.FilterViewModel
 import search2.AdvancedFilterData
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

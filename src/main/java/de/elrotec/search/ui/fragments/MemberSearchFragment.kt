@@ -21,7 +21,7 @@ import app.search2.ProfileListItem
 import scroll.ScrollableToTop
 import users.UserRepository
 import de.elrotec.search.ui.model.MemberSearchViewModel
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import databinding.FetchVerificationStatusBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.account.ui.activities.VerificationAlreadyInProgressActivity
 import me.fup.account.ui.activities.VerificationBenefitsActivity

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import analytics.Analytics
 import campaign.CampaignFactory
 import account.databinding.LoginRegistrationChooserBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

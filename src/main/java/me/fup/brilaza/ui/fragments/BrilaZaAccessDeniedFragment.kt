@@ -10,7 +10,7 @@ import app.premium2.PremiumFeatureGate
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.SwipeableMethod
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper

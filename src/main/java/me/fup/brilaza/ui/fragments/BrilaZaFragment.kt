@@ -21,7 +21,7 @@ import app.campaign.Campaign
 import cardstack.CardStackConfigurator
 import cardstack.CardStackListeners
 import brilaza.databinding.BrilaZaBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import lists.ListChangeObservable
 import actions.LocationFirstHelper2
 import app.navigation.ConversationNavigator

@@ -19,7 +19,7 @@ import decoration.HeaderOffsetItemDecoration
 import app.ui.util.FragmentResultHelper
 import app.gallery.model.ImageInfo
 import app.gallery.model.ImageLoader
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch

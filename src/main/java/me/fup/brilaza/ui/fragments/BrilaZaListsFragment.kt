@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.common.BackPressable
 import com.google.android.material.tabs.TabLayoutMediator
 import brilaza.databinding.FragmentBrilaZaListsBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.view.utils.TabSelectedListener
 import me.fup.voting_game_ui.R

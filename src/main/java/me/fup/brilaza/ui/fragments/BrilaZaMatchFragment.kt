@@ -15,7 +15,7 @@ import app.campaign.Campaign
 import app.navigation.ConversationNavigator
 import brilaza.databinding.FragmentBrilaZaMatchBinding
 import app.ui.util.FragmentResultHelper
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import io.reactivex.disposables.CompositeDisposable
 import java.io.Serializable
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.BackPressable
 import binding.BR
 import brilaza.databinding.FragmentBrilaZaMatchListBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseVisibilityFragment

@@ -24,7 +24,7 @@ class AlertDialogFragment : BaseResultDialogFragment(), DialogInterface.OnClickL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showForTarget(0)
+        setResult(0)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -136,7 +136,7 @@ class AlertDialogFragment : BaseResultDialogFragment(), DialogInterface.OnClickL
         ): AlertDialogFragment {
             val params =
                 Params(title, message, positiveButtonText, negativeButtonText, neutralButtonText, cancelable, extraData)
-            return BaseResultDialogFragment.create(params, AlertDialogFragment::class.java)
+            return BaseResultDialogFragment.newInstance(params, AlertDialogFragment::class.java)
         }
     }
 }

@@ -15,9 +15,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.transition.Fade
 import androidx.transition.Slide
 import androidx.transition.TransitionSet
-import aq.Analytics
+import analytics.Analytics
 import me.fup.common.ui.R
-import pq.VerificationScreen
+import app.ui.common.VerificationScreen
 import java.io.Serializable
 
 /** [DialogFragment] that reports a result via the fragment result API. */
@@ -59,7 +59,7 @@ abstract class BaseResultDialogFragment : DialogFragment() {
         // The screen name is read even when tracking is disabled, but it is only sent when
         // tracking is enabled.
         if (isTrackingEnabled()) {
-            Analytics.trackScreen(activity, screenName)
+            Analytics.trackScreenView(activity, screenName)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.transition.Fade
 import androidx.transition.Slide
 import androidx.transition.TransitionSet
-import aq.Analytics
+import analytics.Analytics
 import java.io.Serializable
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -32,7 +32,7 @@ abstract class BaseVisibilityFragment : Fragment() {
         val screenName = getScreenName()
         // The screen name is looked up first but only sent when tracking is enabled.
         if (isTrackingEnabled()) {
-            Analytics.trackScreen(activity, screenName)
+            Analytics.trackScreenView(activity, screenName)
         }
     }
 

@@ -11,7 +11,7 @@ import ui.binding2.GenderBottomSheetBinding
 import app.campaign.Campaign
 import app.coroutines.BR
 import ui.gender.GenderLabels
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.common.ui.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.user.data.local.GenderConstants

@@ -2,7 +2,7 @@ package me.fup.common.ui.fragments
 
 import android.app.Activity
 import android.os.Bundle
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import bindings.BR
 import ui.binding2.BottomSheetMenuBinding
 import decoration.DividerItemDecoration2
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.common.extensions.isTitleEmpty

@@ -48,7 +48,7 @@ open class ProgressDialogFragment : BaseResultDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Called in onCreate so it runs before the dialog is built.
-        this.showForTarget(0)
+        this.setResult(0)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -101,7 +101,7 @@ open class ProgressDialogFragment : BaseResultDialogFragment() {
     /* Tint the progress dialog spinner with the accent color. */
     private fun tintSpinner(dialog: Dialog) {
         // This cast throws if the dialog layout has no progress view.
-        val spinner = dialog.findViewById(android.R.id.progress) as ProgressBar
+        val spinner = dialog.findViewById<ProgressBar>(android.R.id.progress) as ProgressBar
         tintProgress(spinner, ContextCompat.getColor(spinner.context, R.color.colorAccent))
     }
 

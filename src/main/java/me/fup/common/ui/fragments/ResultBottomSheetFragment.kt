@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import me.fup.common.ui.R
-import pq.VerificationScreen
+import app.ui.common.VerificationScreen
 
 @StabilityInferred(parameters = 0)
 abstract class ResultBottomSheetFragment : BottomSheetDialogFragment() {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.lifecycleScope
 import app.conversation2.ConversationUrls
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseResultDialogFragment

@@ -17,7 +17,7 @@ import app.ui.scroll.ScrollToTopListCallback
 import app.ui.util.FragmentResultHelper
 import conversation.databinding.ArchiveInboxBinding
 import databinding.BR
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import conversation.databinding.EditTemplateBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.extensions.isGreaterThan
 import me.fup.common.ui.fragments.AlertDialogFragment

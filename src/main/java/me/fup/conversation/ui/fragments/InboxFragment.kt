@@ -19,7 +19,7 @@ import app.campaign.Campaign
 import conversation.databinding.FragmentConversationInboxBinding
 import app.conversation2.ConversationLastMessageFormatter
 import generated.BR
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import java.util.ArrayList
 import java.util.Date
 import java.util.Random

@@ -21,7 +21,7 @@ import binding.BR
 import conversation.databinding.ManageGroupConversationBinding
 import decoration.DividerItemDecoration2
 import app.navigation.EventNavigator
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch

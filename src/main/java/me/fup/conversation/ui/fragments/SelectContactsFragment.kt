@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import bindings.BR
 import databinding.SelectContactsBinding
 import decoration.DividerItemDecoration2
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import conversation.databinding.ClubmailSpecialConfirmationBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.data.SendableSpecial
 import me.fup.common.data.SpecialMessageInfo

@@ -19,7 +19,7 @@ import bindings.BR
 import app.binding.FragmentDateDetailBinding
 import decorations.ItemSpacingDecoration
 import app.ui.util.FragmentResultHelper
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import me.fup.common.extensions.isNotNull

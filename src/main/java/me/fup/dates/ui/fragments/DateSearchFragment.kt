@@ -19,7 +19,7 @@ import app.dates.viewmodel.DateListItem
 import app.navigation.DateIntentFactory
 import app.navigation.FilterSectionNavigator
 import app.ui.common.BackPressable
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.utils.DateUtils
 import me.fup.common.ui.view.utils.EndReachedScrollListener

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HALF_EX
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dividers.DividerDecoration
 import icons.getIconResId
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import io.reactivex.disposables.Disposable
 import schedulers.IoSchedulerProvider
 import javax.inject.Inject

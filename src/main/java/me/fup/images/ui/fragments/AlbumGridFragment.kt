@@ -33,7 +33,7 @@ import recycler.drag.DragCallback
 import recycler.drag.ItemActionListener
 import recycler.drag.ItemMoveListener
 import recycler.drag.ListItem
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import app.listitem.EmptyState
 import app.listitem.GalleryFolderItem

@@ -3,7 +3,7 @@ package me.fup.images.ui.fragments
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import me.fup.common.remote.RequestError

@@ -13,7 +13,7 @@ import backpress.BackPressedCallback
 import app.binding2.GalleryEditPermissionsBinding
 import databinding.BindingVariables
 import app.ui.util.FragmentResultHelper
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import java.net.HttpURLConnection
 import app.listitem.ContactSelectableItem

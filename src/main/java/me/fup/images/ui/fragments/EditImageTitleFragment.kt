@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.transition.TransitionSet
 import actions.BackPressedCallback
 import app.binding2.EditImageTitleBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseResultDialogFragment
 import me.fup.common.ui.utils.DialogUtils

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding2.AbstractGalleryBinding
 import databinding.BindingVariables
 import decoration.GridSpacingItemDecoration
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import app.listitem.EmptyState
 import app.listitem.GalleryItem

@@ -23,7 +23,7 @@ import databinding.BR
 
 import decoration.ItemDecorations
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 
 import recycler.drag.ListItem
 

@@ -15,7 +15,7 @@ import app.premium2.PremiumFeatureGate
 import app.premium2.PremiumGateHelpers
 import app.ui.util.FragmentResultHelper
 import app.user.UserRepository
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.extensions.withUserData
 import me.fup.common.remote.MessageCode

@@ -11,7 +11,7 @@ import app.binding2.MoveImageBinding
 import app.callbacks.BatchResultListener
 import databinding.BR
 import app.listitem.GalleryItemViewData
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import java.io.Serializable
 import javax.inject.Inject

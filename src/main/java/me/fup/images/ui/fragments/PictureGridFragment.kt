@@ -48,7 +48,7 @@ import recycler.drag.ItemMoveListener
 import recycler.drag.ListItem
 import app.ui.util.FragmentResultHelper
 import fragmentutils.replaceFragment
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import java.util.Date
 import java.util.Random
 import java.util.concurrent.TimeUnit

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.FragmentRequestPrivateGalleryBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseResultDialogFragment

@@ -19,7 +19,7 @@ import app.binding4.ViewPagerTabsBinding
 import app.navigation.FilterSectionNavigator
 import chat.messages.ChatMessageStream
 import de.elrotec.search.ui.fragments.MemberSearchFragment
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -11,7 +11,7 @@ import app.binding4.TabPagerBinding
 import app.user.UserRepository
 import analytics.Analytics
 import com.google.android.material.tabs.TabLayout
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.joyapp.R

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding4.ItemProfileButtonBinding
 import app.profile.model.ProfilePropertyDefinition
 import definitions.findIntValue
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.account.data.local.ProfileProperty
 import me.fup.common.repository.Resource

@@ -10,7 +10,7 @@ import app.campaign.Campaign
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.binding4.OnboardingBinding
 import gender.util.GenderUtils
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.account.data.local.ProfileProperty

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.campaign.Campaign
 import app.binding4.ProfileFormBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.common.repository.Resource

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import analytics.Analytics
 import app.campaign.Campaign
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import me.fup.common.repository.Resource

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import actions.NavigationHelper
 import app.pinboard.user.LikedUserProfile
 import app.pinboard.user.UserProfileBase
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import converter.ListChangeObservable
 import me.fup.common.repository.Resource
 import me.fup.pinboard.ui.R

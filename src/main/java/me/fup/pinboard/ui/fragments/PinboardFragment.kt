@@ -20,7 +20,7 @@ import pinboard.databinding.FragmentPinboardBinding
 import decoration.SpaceItemDecoration
 import app.pinboard.item.PinboardItem
 import app.pinboard.item.SeriesEntry
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject
 import app.pinboard.PinboardLayoutMapper

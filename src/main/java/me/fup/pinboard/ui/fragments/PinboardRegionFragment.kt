@@ -46,7 +46,7 @@ import app.pinboard.PinboardLayoutMapper
 import app.pinboard.item.SeriesEntry
 import app.premium2.PremiumFeatureGate
 import tracking.TrackingEventSender
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import listbinding.ListChangeObservable
 import location.GeoLocationListener
 import actions.NavigationHelper

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import binding.FragmentAddPreferencesBinding
 import decoration.SpaceItemDecoration
 import app.ids.ResourceCodes
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseFragment

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import profile.binding.FollowerListBinding
 import app.ids.ResourceCodes
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.extensions.isNotNull
 import me.fup.common.repository.Resource

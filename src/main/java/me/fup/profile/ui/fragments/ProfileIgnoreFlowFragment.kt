@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import me.fup.common.repository.Resource

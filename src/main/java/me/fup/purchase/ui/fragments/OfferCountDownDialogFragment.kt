@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import analytics.Analytics
 import purchase.databinding.DialogOfferCountDownBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.common.ui.fragments.BaseResultDialogFragment
 import me.fup.purchase.Offer
 import me.fup.purchase.ui.R

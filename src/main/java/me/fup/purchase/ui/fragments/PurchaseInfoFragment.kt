@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import actions.WebUrlProvider
 import analytics.Analytics
 import app.campaign.Campaign
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import app.navigation.DialogNavigator
 import app.navigation.VideoVerificationNavigator
 import util.setupToolbar

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import purchase.databinding.FragmentPurchaseLoadingBinding
 import purchase.ui2.BundleResultHelper
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlin.math.max
 import me.fup.purchase.Purchase as Purchase2

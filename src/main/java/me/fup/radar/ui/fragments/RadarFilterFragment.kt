@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import io.reactivex.disposables.CompositeDisposable
 import search.NameProposalListener
 import search.SearchResultsState
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import features.FeatureConfig
 import me.fup.common.ui.fragments.BaseFragment
 import me.fup.common.ui.fragments.GenderSelectionDialog

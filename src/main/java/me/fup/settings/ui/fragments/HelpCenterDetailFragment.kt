@@ -7,7 +7,7 @@ import androidx.collection.SparseArrayCompat
 import androidx.lifecycle.ViewModelProvider
 import binding.BR
 import app.settings.binding.HelpCenterDetailBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import app.ui.common.ArticleAnnotation
 import me.fup.common.extensions.letIfNotNull2

@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import binding.BR
 import app.settings.binding.HelpCenterBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.ui.utils.KeyboardUtils
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper

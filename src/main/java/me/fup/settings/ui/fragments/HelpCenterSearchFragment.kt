@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModelProvider
 import binding.BR
 import app.settings.binding.HelpCenterSearchBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import app.ui.common.ArticleAnnotation
 import me.fup.common.extensions.letIfNotNull2

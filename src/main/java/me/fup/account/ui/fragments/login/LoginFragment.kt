@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import account.databinding.FragmentLoginBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import input.EmailInputState
 import javax.inject.Inject
 import keyboard.attachWindowKeyboardListener

@@ -10,7 +10,7 @@ import androidx.transition.Fade
 import androidx.transition.Slide
 import androidx.transition.TransitionSet
 import databinding.FragmentChangeMailBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.account.data.EmailCheckResult
 import me.fup.account.ui.view.model.ChangeEmailViewModel

@@ -11,7 +11,7 @@ import me.fup.common.ui.view.FloatingEditText
 import me.fup.common.utils.TextFormatter
 import me.fup.geo.data.GeoLocation
 import me.fup.user.data.local.GenderInfo
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import databinding.FragmentRegistrationLookingForBinding
 
 /**

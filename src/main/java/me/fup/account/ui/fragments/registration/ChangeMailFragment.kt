@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.transition.TransitionSet
 import account.databinding.ChangeMailBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.account.data.EmailCheckResult
 import me.fup.account.ui.view.model.ChangeEmailViewModel

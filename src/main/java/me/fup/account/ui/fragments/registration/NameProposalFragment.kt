@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import account.databinding.NameProposalBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.account.ui.view.model.NameProposalViewModel
 import me.fup.account_ui.R
 import me.fup.common.repository.Resource

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import account.databinding.NameProposalsBinding
 import decoration.DividerDecoration
 import generated.BindingIds
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import me.fup.account_ui.R
 import me.fup.common.ui.fragments.ResultBottomSheetFragment

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import account.databinding.AgeGenderBinding
 import ui.gender.GenderLabels
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.account.ui.activities.RegistrationActivity
 import me.fup.account.ui.view.model.AgeGenderState
 import me.fup.account_ui.R

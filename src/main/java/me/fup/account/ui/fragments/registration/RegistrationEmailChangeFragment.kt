@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import databinding.FragmentRegistrationEmailChangeBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import java.io.Serializable
 import javax.inject.Inject
 import me.fup.account.data.EmailCheckResult

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import bindings.GenderInfoBinding
 import handlers.GenderSelectionHandler
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.account.ui.activities.RegistrationHost
 import me.fup.account.ui.view.model.RegistrationViewModel

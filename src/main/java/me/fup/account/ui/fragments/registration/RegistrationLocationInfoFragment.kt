@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import bindings.LocationInfoBinding
 import dates.BirthDate
 import dialogs.applyStyle
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import location.LocationCallback
 import me.fup.account.ui.activities.RegistrationHost

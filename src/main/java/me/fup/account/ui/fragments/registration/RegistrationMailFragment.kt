@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import account.databinding.MailRegistrationBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.account.data.EmailCheckResult
 import me.fup.account.ui.activities.RegistrationActivity
 import me.fup.account_ui.R

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import analytics.Analytics
 import account.databinding.UsernameRegistrationBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.account.ui.activities.RegistrationActivity
 import me.fup.account_ui.R
 import me.fup.common.repository.Resource

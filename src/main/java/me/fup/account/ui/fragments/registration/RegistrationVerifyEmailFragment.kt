@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import javax.inject.Inject
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 
 import tracking.EventLogger
 import tracking.Tracker

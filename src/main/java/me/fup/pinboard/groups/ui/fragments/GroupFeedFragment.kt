@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import me.fup.joyapp.BR as BindingIds
 import pinboard.databinding.FragmentGroupFeedBinding
 import decoration.SpaceItemDecoration
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import io.reactivex.disposables.CompositeDisposable
 import recycler.drag.ListItem
 import javax.inject.Inject

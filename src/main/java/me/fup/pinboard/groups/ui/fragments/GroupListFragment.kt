@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import me.fup.joyapp.BR as BindingIds
 import ralreno.GridSpacingDecoration
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import pinboard.databinding.GroupListBinding
 import app.pinboard.user.ChatPartnerItem
