@@ -51,9 +51,9 @@ class ImageDialogFragment : BaseResultDialogFragment() {
         imageViewModel = DialogData(
             title = imageArgs.title,
             description = imageArgs.description?.let { HtmlTextUtils.fromHtmlWithImages(it) },
-            firstText = imageArgs.buttonText,
-            secondText = imageArgs.negativeButtonText,
-            thirdText = imageArgs.neutralButtonText,
+            buttonText = imageArgs.buttonText,
+            negativeButtonText = imageArgs.negativeButtonText,
+            neutralButtonText = imageArgs.neutralButtonText,
             image = imageArgs.image,
             imageUrl = imageArgs.imageUrl
         )
@@ -67,10 +67,10 @@ class ImageDialogFragment : BaseResultDialogFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: DialogFragmentImageBinding = DialogFragmentImageBinding.inflate(inflater, container, false)
-        binding.model = imageViewModel
-        binding.firstClickListener = ::onPositiveClick
-        binding.thirdClickListener = ::onNeutralClick
-        binding.secondClickListener = ::onNegativeClick
+        binding.setModel(imageViewModel)
+        binding.setFirstClickListener(::onPositiveClick)
+        binding.setThirdClickListener(::onNeutralClick)
+        binding.setSecondClickListener(::onNegativeClick)
 
         // LinkMovementMethod is needed for links in the HTML description to react to taps.
         binding.descriptionText.apply {

@@ -29,7 +29,7 @@ import lists.ListChangeObservable
 import me.fup.common.repository.Resource
 import me.fup.common.ui.actions.ImageChooseOption
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.utils.KeyboardUtils

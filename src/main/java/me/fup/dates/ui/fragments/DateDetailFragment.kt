@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import me.fup.common.extensions.isNotNull
 import me.fup.common.remote.RequestError
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.utils.DateUtils
 import me.fup.common.ui.utils.SnackbarUtils

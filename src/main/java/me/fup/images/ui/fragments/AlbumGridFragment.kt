@@ -40,7 +40,7 @@ import app.listitem.GalleryFolderItem
 import lists.ListChangeObservable
 import me.fup.common.ui.bindings.observers.ScrollToTopMode
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.fragments.ProgressDialogFragment
 import me.fup.common.ui.utils.DialogUtils

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import me.fup.common.extensions.isEmptyOrBlank
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.utils.SnackbarUtils
 import me.fup.common.utils.ErrorMessages

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import me.fup.common.repository.Resource
 import me.fup.common.ui.activities.BrowserProxyActivity
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.utils.SnackbarUtils
 import me.fup.common.ui.view.utils.SimpleBottomSheetCallback
 import me.fup.common.ui.view.utils.SimpleTransitionListener

@@ -13,7 +13,7 @@ import app.ids.ResourceCodes
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.profile.data.local.UserPreference
 import me.fup.profile.data.local.UserPreferenceRating
 import me.fup.profile.ui.view.model.AddPreferencesViewModel

@@ -13,7 +13,7 @@ import search.NameProposalListener
 import search.SearchResultsState
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import features.FeatureConfig
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.fragments.GenderSelectionDialog
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.radar.ui.R

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import me.fup.account.data.EmailCheckResult
 import me.fup.account.ui.view.model.ChangeEmailViewModel
 import me.fup.account_ui.R
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.view.FloatingEditText
 import me.fup.common.ui.view.utils.FieldTextWatcher

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import me.fup.account.ui.activities.NewRegistrationActivity
 import me.fup.account.ui.view.model.NewRegistrationViewModel
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.view.FloatingEditText
 import ui.Tracker
 

@@ -24,7 +24,7 @@ import me.fup.common.repository.Resource
 import me.fup.common.ui.activities.BaseActivity
 import me.fup.common.ui.activities.WebViewActivity
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.utils.ResourceProvider
 import me.fup.common.ui.view.utils.FieldTextWatcher
 import me.fup.common.utils.GeneralSettings

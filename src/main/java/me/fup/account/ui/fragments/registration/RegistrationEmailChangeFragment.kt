@@ -16,7 +16,7 @@ import me.fup.account_ui.R
 import me.fup.common.repository.Resource
 import me.fup.common.ui.activities.BaseActivity
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.view.TextWatcherAdapter
 import me.fup.common.utils.RequestErrorUtils
 

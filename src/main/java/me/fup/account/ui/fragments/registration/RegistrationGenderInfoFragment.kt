@@ -13,7 +13,7 @@ import me.fup.account.ui.view.model.RegistrationViewModel
 import me.fup.account_ui.R
 import me.fup.common.model.RegistrationType
 import me.fup.common.ui.activities.BaseActivity
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.user.data.Gender
 
 class RegistrationGenderInfoFragment : BaseFragment() {

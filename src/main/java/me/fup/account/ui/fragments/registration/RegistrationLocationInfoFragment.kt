@@ -14,7 +14,7 @@ import me.fup.account.ui.activities.RegistrationHost
 import me.fup.account.ui.view.model.RegistrationViewModel
 import me.fup.account_ui.R
 import me.fup.common.ui.activities.BaseActivity
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.geo.data.GeoLocation
 import me.fup.geo.ui.fragments.LocationChoiceFragment

@@ -22,7 +22,7 @@ import me.fup.account_ui.R
 import me.fup.common.remote.MessageCode
 import me.fup.common.remote.RequestError
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.utils.DeviceUuidFactory
 import me.fup.common.ui.view.utils.FieldTextWatcher
 import me.fup.common.utils.ErrorMessageUtils

@@ -13,7 +13,7 @@ import listcallbacks.ObservableListCallback
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import databinding.DatesResultBinding
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.model.FilterSection
 import me.fup.common.ui.utils.DateUtils
 import me.fup.dates.data.DateInfo
