@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import injection.ActivityInitializer
+import dagger.android.AndroidInjection as ActivityInitializer
 import io.reactivex.disposables.CompositeDisposable
 import schedulers.IoSchedulerProvider
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.runtime.internal.StabilityInferred
-import injection.ActivityInitializer
+import dagger.android.AndroidInjection as ActivityInitializer
 import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.repository.Resource
 import me.fup.common.utils.PendingIntents

@@ -11,7 +11,7 @@ import app.gallery.model.ImageLoader
 import app.premium2.PremiumFeatureGate
 import user.UserRepository
 
-import injection.ActivityInitializer
+import dagger.android.AndroidInjection as ActivityInitializer
 
 import javax.inject.Inject
 

@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat
 import analytics.Analytics
 import app.conversation.ConversationMessage
 import app.coroutines2.CoroutineErrorHandler
-import injection.ActivityInitializer
+import dagger.android.AndroidInjection as ActivityInitializer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

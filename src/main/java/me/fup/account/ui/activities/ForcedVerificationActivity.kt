@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import account.databinding.FooterHintBinding
-import injection.ActivityInitializer
+import dagger.android.AndroidInjection as ActivityInitializer
 import javax.inject.Inject
 import me.fup.account.data.local.AccountVerifyState
 import me.fup.account.ui.view.model.ForcedVerificationCheckViewModel

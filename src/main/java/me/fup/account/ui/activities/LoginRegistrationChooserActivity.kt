@@ -10,7 +10,7 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityOptionsCompat
-import injection.ActivityInitializer
+import dagger.android.AndroidInjection as ActivityInitializer
 import me.fup.account.ui.fragments.LoginRegistrationChooserFragment
 import me.fup.account_ui.R
 import me.fup.common.ui.activities.KeyboardAwareActivity

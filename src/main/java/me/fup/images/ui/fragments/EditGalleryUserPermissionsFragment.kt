@@ -12,7 +12,7 @@ import bindings.Ids
 import converter.ItemListConverter
 import databinding.FragmentGalleryUserPermissionBinding
 import decoration.createItemDecoration
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection as Injector
 import javax.inject.Inject
 import me.fup.common.extensions.isEmptyOrBlank
 import me.fup.common.repository.Resource

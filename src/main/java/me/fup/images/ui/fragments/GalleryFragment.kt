@@ -12,7 +12,7 @@ import app.binding2.AddImageFabMenuBinding
 import app.binding2.FragmentGalleryBinding
 import app.binding2.ViewAlbumIncludeAddAlbumFabBinding
 import de.elrotec.joyapp.view.MenuView
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection as Injector
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.view.utils.MemberWithUser

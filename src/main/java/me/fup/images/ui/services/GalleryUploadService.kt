@@ -13,7 +13,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.upload.UploadImageItem
-import injection.ActivityInitializer
+import dagger.android.AndroidInjection as ActivityInitializer
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -65,7 +65,7 @@ public abstract class BaseToolbarActivity extends BaseFrameActivity {
      * foreground.
      */
     private void observeRadarSettings() {
-        disposables.add(settingsRepository.observeRadarReminder()
+        disposables.add(settingsRepository.radarReminderEnabled()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .take(1)
@@ -137,7 +137,7 @@ public abstract class BaseToolbarActivity extends BaseFrameActivity {
      * leave-active events.
      */
     private void onRadarQuitClicked(DialogInterface dialog, int which) {
-        settingsRepository.setRadarReminderEnabled(false);
+        settingsRepository.saveRadarReminderEnabled(false);
         Analytics.trackEvent("event_radar_quit_reminder");
         Analytics.trackEvent("event_radar_leave_active");
     }

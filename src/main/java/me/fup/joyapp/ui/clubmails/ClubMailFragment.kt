@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import tabs.SimpleTabSelectedListener
-import injection.injectFragment
+import dagger.android.support.AndroidSupportInjection
 import analytics.TrackingEventSender
 import app.navigation.VideoAvailabilityChecker
 import util.listenDialogFragmentResult
@@ -166,7 +166,7 @@ class ClubMailFragment : BaseVisibilityFragment(), BackPressable, ScrollableScre
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectFragment()
+        AndroidSupportInjection.inject(this)
         listenDialogFragmentResult("REQUEST_PREMIUM_TUNNEL", ::handlePremiumRequestResult)
     }
 

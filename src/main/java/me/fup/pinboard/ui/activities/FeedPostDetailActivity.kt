@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.appcompat.widget.Toolbar
 import helpers.replaceFragment
 import helpers.setupToolbar
-import injection.ActivityInitializer
+import dagger.android.AndroidInjection as ActivityInitializer
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.pinboard.groups.ui.fragments.GroupFeedPostDetailFragment
 import me.fup.pinboard.ui.R

@@ -21,7 +21,7 @@ import me.fup.dates.ui.activities.DateDetailActivity
 import me.fup.joyapp.BR
 import me.fup.joyapp.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection as Injector
 import datawrappers.DataWrapper
 import filteractions.OpenFilterAction
 import searchfilter.SearchFilterRepository
