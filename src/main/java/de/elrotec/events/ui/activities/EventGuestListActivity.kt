@@ -7,7 +7,7 @@ import de.elrotec.events.ui.R
 import de.elrotec.events.ui.fragments.EventGuestListFragment
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.events.data.local.GuestFilter
-import uihelpers.replaceFragment
+import app.ui.util.replaceFragment
 
 class EventGuestListActivity : KeyboardAwareActivity() {
 

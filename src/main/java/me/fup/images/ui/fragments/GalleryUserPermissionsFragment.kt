@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import app.binding2.FragmentGalleryUserPermissionBinding
 
-import ui.setupToolbar
+import app.ui.util.setupToolbar
 
 import me.fup.common.extensions.isNullOrEmpty
 import me.fup.common.ui.fragments.BaseVisibilityFragment
