@@ -21,7 +21,7 @@ import binding.BR
 import conversation.databinding.ManageGroupConversationBinding
 import decoration.DividerItemDecoration2
 import app.navigation.EventNavigator
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import lists.ListChangeObservable
 import me.fup.common.repository.Resource
 import me.fup.common.ui.actions.ImageChooseOption
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.utils.KeyboardUtils

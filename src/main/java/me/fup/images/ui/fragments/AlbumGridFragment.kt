@@ -33,14 +33,14 @@ import recycler.drag.DragCallback
 import recycler.drag.ItemActionListener
 import recycler.drag.ItemMoveListener
 import recycler.drag.ListItem
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import app.listitem.EmptyState
 import app.listitem.GalleryFolderItem
 import lists.ListChangeObservable
 import me.fup.common.ui.bindings.observers.ScrollToTopMode
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.fragments.ProgressDialogFragment
 import me.fup.common.ui.utils.DialogUtils

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import io.reactivex.disposables.CompositeDisposable
 import search.NameProposalListener
 import search.SearchResultsState
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import features.FeatureConfig
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.fragments.GenderSelectionDialog
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.radar.ui.R

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import validation.Validator
 import me.fup.account.data.local.RegisterAccountModel
 import me.fup.account.ui.activities.RegistrationHost
@@ -24,7 +24,7 @@ import me.fup.common.repository.Resource
 import me.fup.common.ui.activities.BaseActivity
 import me.fup.common.ui.activities.WebViewActivity
 import me.fup.common.ui.fragments.AlertDialogFragment
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.utils.ResourceProvider
 import me.fup.common.ui.view.utils.FieldTextWatcher
 import me.fup.common.utils.GeneralSettings

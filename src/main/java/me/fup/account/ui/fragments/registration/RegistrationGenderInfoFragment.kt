@@ -6,14 +6,14 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import bindings.GenderInfoBinding
 import handlers.GenderSelectionHandler
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.account.ui.activities.RegistrationHost
 import me.fup.account.ui.view.model.RegistrationViewModel
 import me.fup.account_ui.R
 import me.fup.common.model.RegistrationType
 import me.fup.common.ui.activities.BaseActivity
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.user.data.Gender
 
 class RegistrationGenderInfoFragment : BaseFragment() {

@@ -13,7 +13,7 @@ import listcallbacks.ObservableListCallback
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import databinding.DatesResultBinding
-import me.fup.common.ui.fragments.BaseFragment
+import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.model.FilterSection
 import me.fup.common.ui.utils.DateUtils
 import me.fup.dates.data.DateInfo
@@ -21,7 +21,7 @@ import me.fup.dates.ui.activities.DateDetailActivity
 import me.fup.joyapp.BR
 import me.fup.joyapp.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection as Injector
 import datawrappers.DataWrapper
 import filteractions.OpenFilterAction
 import searchfilter.SearchFilterRepository
