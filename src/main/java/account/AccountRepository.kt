@@ -1,6 +1,6 @@
 package account
 
-import reactive.ResultSingle
+import io.reactivex.Observable as ResultSingle
 import me.fup.account.data.local.AccountVerifyState
 import me.fup.common.repository.Resource
 import me.fup.user.data.LoggedInUserData

@@ -37,7 +37,7 @@ class AccountRepositoryImpl2(
         val loggedInUserDto: LoggedInUserDto? =
             generalSettings.getObject(KEY_LOGGED_IN_USER, LoggedInUserDto::class.java)
         val loggedInUser: LoggedInUserData? =
-            loggedInUserDto?.let { LoggedInUserData.fromLoggedInUserDto(it) }
+            loggedInUserDto?.let { LoggedInUserData.fromDto(it) }
         // Emits success even when nothing is stored, so subscribers see a null user rather than no
         // emission.
         loggedInUserSubject.onNext(Resource.success(loggedInUser))
@@ -54,7 +54,7 @@ class AccountRepositoryImpl2(
         ) ?: getDefaultVerifyState().value
         verifyStateSubject.onNext(
             Resource.success(
-                AccountVerifyState.fromValue(
+                AccountVerifyState.forValue(
                     verifyStateValue
                 )
             )

@@ -1,5 +1,6 @@
 package app.di2;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dates.manage.GenderDateOptions;
@@ -11,6 +12,22 @@ import search.SearchFilterStore;
  * A factory to provide dependencies to {@link GenderDateOptions}.
  */
 public final class MessageFactory implements Factory<GenderDateOptions> {
+    private final ApiModule module;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<ResourceHelper> resourceHelperProvider;
+    private final Provider<SearchFilterStore> searchFilterStoreProvider;
+
+    public MessageFactory(ApiModule module, Provider<UserRepository> userRepositoryProvider, Provider<ResourceHelper> resourceHelperProvider, Provider<SearchFilterStore> searchFilterStoreProvider) {
+        this.module = module;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.resourceHelperProvider = resourceHelperProvider;
+        this.searchFilterStoreProvider = searchFilterStoreProvider;
+    }
+
+    public static MessageFactory create(ApiModule module, Provider<UserRepository> userRepositoryProvider, Provider<ResourceHelper> resourceHelperProvider, Provider<SearchFilterStore> searchFilterStoreProvider) {
+        return new MessageFactory(module, userRepositoryProvider, resourceHelperProvider, searchFilterStoreProvider);
+    }
+
 
     /**
      * Only the static path exists; three inputs go to the module in this order, and a null result
@@ -27,5 +44,10 @@ public final class MessageFactory implements Factory<GenderDateOptions> {
                 resourceHelper,
                 searchFilterStore
         ));
+    }
+
+    @Override
+    public GenderDateOptions get() {
+        return provideMessage(module, userRepositoryProvider.get(), resourceHelperProvider.get(), searchFilterStoreProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import location.LocationRepository;
@@ -14,6 +15,28 @@ import search.filter.SearchFilterRepository;
  * A factory to provide dependencies to {@link ProfileSync}.
  */
 public final class ProfileSyncFactory implements Factory<ProfileSync> {
+    private final CoreModule module;
+    private final Provider<ProfileSyncDataSource> profileSyncDataSourceProvider;
+    private final Provider<LocationUtils> locationUtilsProvider;
+    private final Provider<SearchFilterRepository> searchFilterRepositoryProvider;
+    private final Provider<LocationRepository> locationRepositoryProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
+    private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
+
+    public ProfileSyncFactory(CoreModule module, Provider<ProfileSyncDataSource> profileSyncDataSourceProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SearchFilterRepository> searchFilterRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
+        this.module = module;
+        this.profileSyncDataSourceProvider = profileSyncDataSourceProvider;
+        this.locationUtilsProvider = locationUtilsProvider;
+        this.searchFilterRepositoryProvider = searchFilterRepositoryProvider;
+        this.locationRepositoryProvider = locationRepositoryProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.sharedPrefsStoreProvider = sharedPrefsStoreProvider;
+    }
+
+    public static ProfileSyncFactory create(CoreModule module, Provider<ProfileSyncDataSource> profileSyncDataSourceProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SearchFilterRepository> searchFilterRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
+        return new ProfileSyncFactory(module, profileSyncDataSourceProvider, locationUtilsProvider, searchFilterRepositoryProvider, locationRepositoryProvider, profileRepositoryProvider, sharedPrefsStoreProvider);
+    }
+
     /**
      * Only the static path exists; the six inputs are forwarded to the module in this order.
      */
@@ -35,5 +58,10 @@ public final class ProfileSyncFactory implements Factory<ProfileSync> {
                 profileRepository,
                 sharedPrefsStore
         ));
+    }
+
+    @Override
+    public ProfileSync get() {
+        return provideProfileSync(module, profileSyncDataSourceProvider.get(), locationUtilsProvider.get(), searchFilterRepositoryProvider.get(), locationRepositoryProvider.get(), profileRepositoryProvider.get(), sharedPrefsStoreProvider.get());
     }
 }

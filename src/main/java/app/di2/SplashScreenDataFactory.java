@@ -1,5 +1,6 @@
 package app.di2;
 
+import javax.inject.Provider;
 import app.campaign.CampaignCallback;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,6 +12,28 @@ import me.fup.joyapp.utils.settings.ApplicationSettings;
 import me.fup.settings.repository.SettingsRepository;
 
 public final class SplashScreenDataFactory implements Factory<SplashScreenActionFactory> {
+    private final ViewModelModule module;
+    private final Provider<SynchronizationFactory> synchronizationFactoryProvider;
+    private final Provider<CampaignCallback> campaignCallbackProvider;
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
+    private final Provider<ApplicationSettings> applicationSettingsProvider;
+    private final Provider<LoginRepository> loginRepositoryProvider;
+    private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
+
+    public SplashScreenDataFactory(ViewModelModule module, Provider<SynchronizationFactory> synchronizationFactoryProvider, Provider<CampaignCallback> campaignCallbackProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<ApplicationSettings> applicationSettingsProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
+        this.module = module;
+        this.synchronizationFactoryProvider = synchronizationFactoryProvider;
+        this.campaignCallbackProvider = campaignCallbackProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.applicationSettingsProvider = applicationSettingsProvider;
+        this.loginRepositoryProvider = loginRepositoryProvider;
+        this.sharedPrefsStoreProvider = sharedPrefsStoreProvider;
+    }
+
+    public static SplashScreenDataFactory create(ViewModelModule module, Provider<SynchronizationFactory> synchronizationFactoryProvider, Provider<CampaignCallback> campaignCallbackProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<ApplicationSettings> applicationSettingsProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
+        return new SplashScreenDataFactory(module, synchronizationFactoryProvider, campaignCallbackProvider, settingsRepositoryProvider, applicationSettingsProvider, loginRepositoryProvider, sharedPrefsStoreProvider);
+    }
+
     /**
      * Only a static path exists here, so callers supply all six dependencies. They are passed by
      * position to ViewModelModule.provideSplashScreenActionFactory, and the result is checked
@@ -21,5 +44,10 @@ public final class SplashScreenDataFactory implements Factory<SplashScreenAction
             SettingsRepository settingsRepository, ApplicationSettings applicationSettings,
             LoginRepository loginRepository, SharedPrefsStore sharedPrefsStore) {
         return Preconditions.checkNotNull(instance.provideSplashScreenActionFactory(synchronizationFactory, campaignCallback, settingsRepository, applicationSettings, loginRepository, sharedPrefsStore));
+    }
+
+    @Override
+    public SplashScreenActionFactory get() {
+        return provideSplashScreenData(module, synchronizationFactoryProvider.get(), campaignCallbackProvider.get(), settingsRepositoryProvider.get(), applicationSettingsProvider.get(), loginRepositoryProvider.get(), sharedPrefsStoreProvider.get());
     }
 }

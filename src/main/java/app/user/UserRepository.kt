@@ -1,7 +1,7 @@
 package app.user
 
 import io.reactivex.Flowable as ResourceObservable
-import app.reactive.ResultSingle
+import io.reactivex.Observable as ResultSingle
 import kotlinx.coroutines.flow.Flow
 import me.fup.account.data.local.AccountVerifyState
 import me.fup.common.repository.Resource

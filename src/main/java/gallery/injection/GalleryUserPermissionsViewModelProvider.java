@@ -9,7 +9,7 @@ import me.fup.common.ui.utils.ResourceHelper;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.images.repository.ImageRepository;
 import me.fup.images.repository.VideoRepository;
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Factory for the per-user gallery-permissions ViewModel; it needs image, video, contact and user

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.fup.images.repository.VideoRepository;
 import app.premium2.PremiumFeatureGate;
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Factory for the move-image ViewModel; it needs video, user, premium-gate and comments

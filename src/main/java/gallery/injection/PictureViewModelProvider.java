@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.images.repository.VideoRepository;
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Factory for the picture ViewModel, built from user, contact and video repositories.

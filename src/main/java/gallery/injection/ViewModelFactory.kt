@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.interaction.CommentsRepository
 import app.navigation.ImageChooserNavigator
 import app.premium2.PremiumFeatureGate
-import user.UserRepository
+import app.user.UserRepository
 import me.fup.common.ui.actions.ImageChooseOption
 import me.fup.common.ui.utils.ResourceHelper
 import me.fup.contacts.repository.ContactRepository

@@ -15,7 +15,7 @@ internal class UserStoreImpl(
 			if (userDto.id == null) {
 				userDto.let {
 					// A missing ID is derived from the user's map key.
-					it.id = token.negativeHashCode()
+					it.id = token.negativeHashCode
 				}
 			}
 			userDto.id?.toLong()?.let { UserEntity.fromDto(userDto) }

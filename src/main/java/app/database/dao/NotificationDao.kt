@@ -52,7 +52,7 @@ abstract class NotificationDao {
             // Read before the REPLACE insert, because the insert overwrites the stored row.
             getNotificationById(bellNotificationEntity.bellNotificationId)?.let {
                 // keep the locally stored isArchived state
-                bellNotificationEntity.isArchived = it.isArchived
+                bellNotificationEntity.archived = it.archived
             }
             ids.add(insertNotification(bellNotificationEntity))
         }

@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import me.fup.database.entities.ProfilePropertyDefinitionEntity
-import me.fup.database.entities.SearchPropertyDefinitionEntity
+import me.fup.joyapp.storage.entities.ProfilePropertyDefinitionEntity
+import me.fup.joyapp.storage.entities.SearchPropertyDefinitionEntity
 
 /**
  * Both definition tables are handled alike: replace on insert and wipe everything on delete.

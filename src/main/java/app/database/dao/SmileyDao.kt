@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import me.fup.database.entities.SmileyCategoryEntity
-import me.fup.database.entities.SmileyEntity
+import me.fup.joyapp.storage.entities.SmileyCategoryEntity
+import me.fup.joyapp.storage.entities.SmileyEntity
 
 /**
  * Smileys and categories are stored separately and linked by categoryId.

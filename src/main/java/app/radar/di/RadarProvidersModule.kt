@@ -2,7 +2,7 @@ package app.radar.di
 
 import androidx.lifecycle.ViewModel
 import app.premium2.PremiumFeatureGate
-import user.UserRepository
+import app.user.UserRepository
 import me.fup.common.ui.utils.ResourceProvider
 import me.fup.common.utils.DateFormatUtils
 import me.fup.geo.utils.LocationService

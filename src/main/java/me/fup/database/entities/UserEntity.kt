@@ -71,31 +71,31 @@ data class UserEntity(
             // ImageSource.fromUrls receives only the pixel and small avatar URLs, so the stored
             // medium and large avatars, the pixelated flag and the avatarId all come from what
             // fromUrls derives from those two values.
-            val imgSrc = ImageSource.fromUrls(dto.avatarPixel, dto.avatarSmall)
+            val imgSrc = ImageSource.create(dto.oldImageSource, dto.imageSource)
             // userId and name are asserted with !!, so a UserDto missing either one throws a
             // NullPointerException instead of producing a row. Missing type and subtype fall back
             // to the UNKNOWN api values, and missing ignore flags become false.
             return UserEntity(
-                userId = dto.userId!!,
+                userId = dto.id!!,
                 name = dto.name!!,
                 gender = dto.gender?.gender,
                 subGender = dto.gender?.subGender,
                 verifyStatus = dto.verifyStatus ?: VerifiedStateEnum.NONE.value,
-                onlineStatus = dto.onlineStatus ?: UserVisibilityEnum.UNKNOWN.value,
+                onlineStatus = dto.onlineType ?: UserVisibilityEnum.UNKNOWN.value,
                 userType = dto.userType?.type ?: UserTypeEnum.UNKNOWN.apiValue,
-                userSubType = dto.userType?.subType ?: UserSubTypeEnum.UNKNOWN.apiValue,
+                userSubType = dto.userType?.subtype ?: UserSubTypeEnum.UNKNOWN.apiValue,
                 userTypeText = dto.userType?.text,
-                lastVisitTime = dto.lastVisit,
+                lastVisitTime = dto.lastVisitTime,
                 isPixelated = imgSrc.isPixelated,
-                avatarId = imgSrc.avatarId,
-                pixelAvatar = imgSrc.pixelAvatar,
-                smallAvatar = imgSrc.smallAvatar,
-                mediumAvatar = imgSrc.mediumAvatar,
-                largeAvatar = imgSrc.largeAvatar,
+                avatarId = imgSrc.imageId,
+                pixelAvatar = imgSrc.pixelatedImageUrl,
+                smallAvatar = imgSrc.smallestImageUrl,
+                mediumAvatar = imgSrc.mediumImageUrl,
+                largeAvatar = imgSrc.biggestImageUrl,
                 age = dto.age,
                 ageTwo = dto.ageTwo,
                 hasBirthday = dto.hasBirthday,
-                isAccessRestrictedEnabled = dto.isAccessRestrictedEnabled,
+                isAccessRestrictedEnabled = dto.isRestrictedAccessEnabled,
                 residence = dto.residence ?: dto.location?.residenceShort,
                 isNew = dto.isNew,
                 locationCountry = dto.location?.country,
@@ -119,7 +119,7 @@ data class UserEntity(
          */
         @JvmStatic
         fun fromUser(user: User): UserEntity {
-            val genders = user.gender.getDto()
+            val genders = user.gender.toGenderDto()
             val userType = user.userType
             val votingState = user.votingState
             val imageSource = user.imageSource
@@ -137,11 +137,11 @@ data class UserEntity(
                 userTypeText = userType?.text,
                 lastVisitTime = user.lastVisitTime,
                 isPixelated = imageSource?.isPixelated ?: false,
-                avatarId = imageSource?.avatarId,
-                pixelAvatar = imageSource?.pixelAvatar,
-                smallAvatar = imageSource?.smallAvatar,
-                mediumAvatar = imageSource?.mediumAvatar,
-                largeAvatar = imageSource?.largeAvatar,
+                avatarId = imageSource?.imageId,
+                pixelAvatar = imageSource?.pixelatedImageUrl,
+                smallAvatar = imageSource?.smallestImageUrl,
+                mediumAvatar = imageSource?.mediumImageUrl,
+                largeAvatar = imageSource?.biggestImageUrl,
                 age = user.age,
                 ageTwo = user.ageTwo,
                 hasBirthday = user.hasBirthday,
@@ -171,7 +171,7 @@ data class UserEntity(
      */
     fun toUser(): User {
         val location = Location(
-            residence = residence,
+            residenceShort = residence,
             country = locationCountry,
             province = locationProvince,
             area = locationArea,
@@ -181,12 +181,12 @@ data class UserEntity(
         // A null avatarId is read back as 0L, so a row saved without an avatar id and one saved
         // with id 0 give the same ImageSource.
         val imageSource = ImageSource(
-            largeAvatar = largeAvatar,
-            mediumAvatar = mediumAvatar,
-            smallAvatar = smallAvatar,
-            pixelAvatar = pixelAvatar,
+            biggestImageUrl = largeAvatar,
+            mediumImageUrl = mediumAvatar,
+            smallestImageUrl = smallAvatar,
+            pixelatedImageUrl = pixelAvatar,
             isPixelated = isPixelated,
-            avatarId = avatarId ?: 0L
+            imageId = avatarId ?: 0L
         )
         val userType = UserType(
             type = UserTypeEnum.fromApiValue(userType),
@@ -203,9 +203,9 @@ data class UserEntity(
             email = email,
             location = location,
             distanceStr = distance,
-            userVisibility = UserVisibilityEnum.fromValue(onlineStatus),
+            userVisibility = UserVisibilityEnum.fromApiValue(onlineStatus),
             lastVisitTime = lastVisitTime,
-            verifiedState = VerifiedStateEnum.fromValue(verifyStatus),
+            verifiedState = VerifiedStateEnum.fromApiValue(verifyStatus),
             age = age,
             ageTwo = ageTwo,
             isNew = isNew,
@@ -219,7 +219,7 @@ data class UserEntity(
             isIgnoredByMe = isIgnoredByMe,
             isIgnoringMe = isIgnoringMe,
             isDisabled = isDisabled,
-            appStatus = AppStatus.fromValue(appStatus)
+            appStatus = AppStatus.fromApiValue(appStatus)
         )
     }
 

@@ -6,7 +6,7 @@ import dates.DateEntryListProvider;
 
 import search.repository.SearchFilterRepository;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 import me.fup.joyapp.firebase.systemnotification.SystemNotificationManager;
 

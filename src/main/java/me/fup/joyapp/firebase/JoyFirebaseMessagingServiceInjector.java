@@ -14,7 +14,7 @@ import app.push.requests.RequestCodeGenerator;
 import app.push2.PushNotificationFilter;
 import app.push2.PushNotificationHandler;
 import app.tasks.TaskChecker;
-import user.UserRepository;
+import app.user.UserRepository;
 
 import session.SessionStarter;
 

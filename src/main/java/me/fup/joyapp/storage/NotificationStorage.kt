@@ -3,7 +3,6 @@ package me.fup.joyapp.storage
 import androidx.compose.runtime.internal.StabilityInferred
 import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
-import me.fup.common.extensions.isNullOrEmptyText
 import me.fup.joyapp.firebase.JoyFirebaseMessagingService
 import me.fup.joyapp.utils.settings.ApplicationSettings
 import com.google.gson.annotations.SerializedName
@@ -40,7 +39,7 @@ class NotificationStorage(applicationSettings: ApplicationSettings) {
     fun storeNotification(conversationId: String, title: String, message: String) {
         // A non-null parse result gives the group name in first and the author in second.
         // Otherwise the whole title is the author and the group has no name.
-        val parsedTitle = JoyFirebaseMessagingService.parseTitle(title)
+        val parsedTitle = JoyFirebaseMessagingService.splitSenderAndText(title)
 
         val now = System.currentTimeMillis()
         var authorName = title
@@ -108,7 +107,7 @@ class NotificationStorage(applicationSettings: ApplicationSettings) {
          *
          * @return `true`, if there is a name, `false` otherwise.
          */
-        fun hasName(): Boolean = !name.isNullOrEmptyText()
+        fun hasName(): Boolean = !name.isNullOrEmpty()
 
         fun setLastModified(lastModified: Long) {
             this.lastModified = lastModified

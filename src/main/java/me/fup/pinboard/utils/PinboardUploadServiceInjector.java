@@ -1,7 +1,7 @@
 package me.fup.pinboard.utils;
 
 import app.notification.NotificationHandler;
-import user.UserRepository;
+import app.user.UserRepository;
 
 import me.fup.geo.utils.LocationService;
 import me.fup.pinboard.repository.PinboardRepository;

@@ -7,7 +7,7 @@ import app.campaign.Campaign;
 import helper.PurchaseRepositoryHelper;
 import me.fup.purchase.PurchaseRemoteDataStore;
 import me.fup.purchase.PurchaseRepository;
-import user.UserRepository;
+import app.user.UserRepository;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import me.fup.purchase.PurchaseRepository;
 import app.premium2.PremiumFeatureGate;
-import user.UserRepository;
+import app.user.UserRepository;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package me.fup.purchase.di;
 
 import androidx.lifecycle.ViewModel;
 
-import user.UserRepository;
+import app.user.UserRepository;
 import javax.inject.Provider;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.WorkerThread
 
 import app.gallery.model.ImageLoader
 import app.premium2.PremiumFeatureGate
-import user.UserRepository
+import app.user.UserRepository
 
 import injection.ActivityInitializer
 

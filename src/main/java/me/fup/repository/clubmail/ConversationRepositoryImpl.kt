@@ -36,7 +36,7 @@ import nm.JoyContext
 import oi.and
 import oi.andAll
 import oi.saveMap
-import qv.UserRepository
+import app.user.UserRepository
 import ri.EndpointConstants
 import zj.ConversationMember
 import zj.ConversationMessage

@@ -19,9 +19,9 @@ import me.fup.user.data.LoggedInUserData
 import me.fup.user.data.UserVisibilityEnum
 import me.fup.user.data.local.User
 import me.fup.utils.RepositoryUtils
-import purchase.databinding.BackgroundAction
+import io.reactivex.Completable as BackgroundAction
 import io.reactivex.Flowable as ResourceObservable
-import purchase.databinding.ResultSingle
+import io.reactivex.Observable as ResultSingle
 import schedulers.IoSchedulerProvider
 
 @StabilityInferred(parameters = 0)
@@ -49,8 +49,8 @@ internal class UserRepositoryImpl(
      * the cache.
      */
     private fun fetchUserFromRemote(userId: Long): User {
-        val user: User = remoteStore.getUser(userId)
-        localStore.saveUsers(listOf(user))
+        val user: User = remoteStore.getUser(userId)!!
+        localStore.saveUsers(mutableListOf(user))
         return user
     }
 
@@ -83,10 +83,10 @@ internal class UserRepositoryImpl(
         setLoggedInUser(getLoggedInUser()?.copy(isMemberOfGroup = isMemberOfGroup))
     }
 
-    override fun getUserOnlineStates(userIds: List<Long>): ResultSingle<Resource<Map<Long, UserVisibilityEnum?>>> {
+    override fun getUserVisibilities(userIds: List<Long>): ResultSingle<Resource<Map<Long, UserVisibilityEnum>>> {
         return ResultSingle.create { emitter ->
-            RepositoryUtils.emitResource<Map<Long, UserVisibilityEnum>>(emitter) {
-                val onlineStates: Map<Long, UserVisibilityEnum> = remoteStore.getOnlineStates(userIds)
+            RepositoryUtils.safeExecute<Map<Long, UserVisibilityEnum>>(emitter) {
+                val onlineStates: Map<Long, UserVisibilityEnum> = remoteStore.getOnlineStates(userIds.toMutableList())
                 // Online states are cached locally before the success resource is emitted, so
                 // observers of the local store see them first.
                 localStore.updateOnlineStates(onlineStates)
@@ -104,13 +104,13 @@ internal class UserRepositoryImpl(
         }.subscribeOn(IoSchedulerProvider.io()).subscribe()
     }
 
-    override fun getUsersByIds(userIds: List<Long>): Flow<Resource<List<User>>> {
-        return RepositoryUtils.resourceFlow {
+    override fun observeUsersByIds(userIds: List<Long>): Flow<Resource<List<User?>>> {
+        return RepositoryUtils.createFlow {
             // Fetched users are saved locally before being returned to the flow.
-            val users: List<User> = remoteStore.getUsersByIds(userIds)
+            val users: MutableList<User> = remoteStore.getUsersByIds(userIds.toMutableList())
             localStore.saveUsers(users)
             users
-        }.flowOn(Dispatchers.b())
+        }.flowOn(Dispatchers.IO)
     }
 
     override fun setVerifyState(state: AccountVerifyState) {
@@ -130,26 +130,26 @@ internal class UserRepositoryImpl(
         return loggedInUserFlow
     }
 
-    override fun getTemplates(): Flow<Resource<List<MessageTemplate>>> {
-        return RepositoryUtils.resourceFlow {
+    override fun observeMessageTemplates(): Flow<Resource<List<MessageTemplate?>>> {
+        return RepositoryUtils.createFlow {
             val loggedInUserId = getLoggedInUser()?.userData?.id
             // Template calls need a logged-in user id; without one the flow fails with this
             // exception before any remote call.
-            if (!loggedInUserId.isNotNull()) {
+            if (loggedInUserId == null) {
                 throw RuntimeException("LoggedInUserId is null")
             }
             remoteStore.getMessageTemplates(loggedInUserId)
-        }.flowOn(Dispatchers.b())
+        }.flowOn(Dispatchers.IO)
     }
 
-    override fun getUserFollowerList(userId: Long, limit: Int, offset: Int?): Flow<Resource<List<User>>> {
-        return RepositoryUtils.resourceFlow {
+    override fun observeUsersOfUser(userId: Long, limit: Int, offset: Int?): Flow<Resource<List<User>>> {
+        return RepositoryUtils.createFlow {
             remoteStore.getFanList(
                 userId,
                 limit,
                 offset
             )
-        }.flowOn(Dispatchers.b())
+        }.flowOn(Dispatchers.IO)
     }
 
     override fun isLoggedIn(): Boolean {
@@ -160,14 +160,14 @@ internal class UserRepositoryImpl(
         } ?: false
     }
 
-    override fun deleteTemplate(templateId: Long): Flow<Resource<Unit>> {
-        return RepositoryUtils.resourceFlow {
+    override fun deleteMessageTemplate(templateId: Long): Flow<Resource<Unit?>> {
+        return RepositoryUtils.createFlow {
             val loggedInUserId = getLoggedInUser()?.userData?.id
-            if (!loggedInUserId.isNotNull()) {
+            if (loggedInUserId == null) {
                 throw RuntimeException("LoggedInUserId is null")
             }
             remoteStore.deleteMessageTemplate(loggedInUserId, templateId)
-        }.flowOn(Dispatchers.b())
+        }.flowOn(Dispatchers.IO)
     }
 
     override fun searchUsers(
@@ -193,25 +193,25 @@ internal class UserRepositoryImpl(
         return getLoggedInUser()?.userData?.let { it1 -> userId == it1.id } ?: false
     }
 
-    override fun changeTemplate(templateId: Long, title: String, text: String?): Flow<Resource<MessageTemplate>> {
-        return RepositoryUtils.resourceFlow {
+    override fun updateMessageTemplate(templateId: Long, title: String, text: String): Flow<Resource<MessageTemplate?>> {
+        return RepositoryUtils.createFlow {
             val loggedInUserId = getLoggedInUser()?.userData?.id
-            if (!loggedInUserId.isNotNull()) {
+            if (loggedInUserId == null) {
                 throw RuntimeException("LoggedInUserId is null")
             }
             remoteStore.updateMessageTemplate(loggedInUserId, templateId, title, text)
-        }.flowOn(Dispatchers.b())
+        }.flowOn(Dispatchers.IO)
     }
 
     override fun isAccountVerified(): Boolean {
         // Any stored logged-in user counts as verified; verify state is not consulted.
-        return getLoggedInUser().isNotNull()
+        return getLoggedInUser().isNotNull
     }
 
-    override fun fetchLoggedInUser(): ResourceObservable<Resource<LoggedInUserData>> {
+    override fun observeLoggedInUserState(): ResourceObservable<Resource<LoggedInUserData>> {
         return ResourceObservable.create<Resource<LoggedInUserData>>({ emitter ->
-            RepositoryUtils.emitResult(emitter) {
-                val loggedInUser = remoteStore.getLoggedInUser()
+            RepositoryUtils.safeExecuteSuccess(emitter) {
+                val loggedInUser = remoteStore.getLoggedInUser()!!
                 // The fetched user replaces the stored one before it is emitted, so cache and
                 // emission agree.
                 localStore.setLoggedInUser(loggedInUser)
@@ -254,14 +254,14 @@ internal class UserRepositoryImpl(
 
     }
 
-    override fun createTemplate(title: String, text: String?): Flow<Resource<MessageTemplate>> {
-        return RepositoryUtils.resourceFlow {
+    override fun createMessageTemplate(title: String, text: String): Flow<Resource<MessageTemplate?>> {
+        return RepositoryUtils.createFlow {
             val loggedInUserId = getLoggedInUser()?.userData?.id
-            if (!loggedInUserId.isNotNull()) {
+            if (loggedInUserId == null) {
                 throw RuntimeException("LoggedInUserId is null")
             }
             remoteStore.createMessageTemplate(loggedInUserId, title, text)
-        }.flowOn(Dispatchers.b())
+        }.flowOn(Dispatchers.IO)
     }
 
 }

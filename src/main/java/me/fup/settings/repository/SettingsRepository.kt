@@ -27,7 +27,7 @@ import me.fup.utils.RepositoryUtils
 import settings.model.ProfilePrivacyState
 import settings.model.PushSettingsData
 import settings.model.SecuritySettingsData
-import user.UserRepository
+import app.user.UserRepository
 
 /**
  * Central repository for managing users private settings.

@@ -35,7 +35,7 @@ import me.fup.user.data.Gender
 import me.fup.user.data.local.GenderInfo
 import org.joda.time.LocalDate
 import app.premium2.PremiumFeatureGate
-import user.UserRepository
+import app.user.UserRepository
 import app.ui.util.FragmentResultHelper
 
 class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {

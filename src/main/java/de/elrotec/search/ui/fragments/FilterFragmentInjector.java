@@ -6,7 +6,7 @@ import actions.NavigationHelper;
 
 import app.campaign.Campaign;
 import app.premium2.PremiumFeatureGate;
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Each method assigns one FilterFragment field directly, so the fields must stay visible within

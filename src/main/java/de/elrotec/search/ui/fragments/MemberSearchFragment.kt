@@ -19,7 +19,7 @@ import app.navigation.ProfileCompletenessNavigator
 import app.navigation.SearchNavigator
 import app.search2.ProfileListItem
 import scroll.ScrollableToTop
-import users.UserRepository
+import app.user.UserRepository
 import de.elrotec.search.ui.model.MemberSearchViewModel
 import injection.FragmentInjector
 import kotlinx.coroutines.Job

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.navigation.FilterSectionNavigator;
 import app.navigation.ProfileCompletenessNavigator;
 import app.navigation.SearchNavigator;
-import user.UserRepository;
+import app.user.UserRepository;
 
 import search.repository.SearchFilterRepository;
 

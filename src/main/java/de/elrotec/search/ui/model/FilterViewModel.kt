@@ -30,7 +30,7 @@ import search2.SearchPropertyDefinition
 import search.repository.SearchFilterRepository
 
 import app.search2.SearchFormState
-import user.UserRepository
+import app.user.UserRepository
 import mainthread.MainThreadSchedulerProvider
 
 import schedulers.IoSchedulerProvider

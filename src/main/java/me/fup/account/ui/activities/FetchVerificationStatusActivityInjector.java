@@ -1,6 +1,6 @@
 package me.fup.account.ui.activities;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Injects dependencies in {@link FetchVerificationStatusActivity}.

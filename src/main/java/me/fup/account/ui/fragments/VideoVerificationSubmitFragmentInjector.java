@@ -1,6 +1,6 @@
 package me.fup.account.ui.fragments;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Assigns the repository field directly, with no null check. A repeat call overwrites it.

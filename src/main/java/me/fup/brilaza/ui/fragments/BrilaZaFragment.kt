@@ -38,7 +38,7 @@ import search.repository.SearchFilterRepository
 import app.state2.HeaderViewModel
 import app.state2.Identifiable
 import app.state2.VerifyStateViewModel
-import users.UserRepository
+import app.user.UserRepository
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.Duration

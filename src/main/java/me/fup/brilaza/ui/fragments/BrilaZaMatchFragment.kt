@@ -28,7 +28,7 @@ import me.fup.voting_game_ui.R
 import app.premium2.PremiumFeatureGate
 import app.review.ReviewFlow
 import brilaza.transition.ScaleTransition
-import user.UserRepository
+import app.user.UserRepository
 
 class BrilaZaMatchFragment : BaseVisibilityFragment() {
 

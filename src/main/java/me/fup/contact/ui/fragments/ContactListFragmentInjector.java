@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.navigation.SearchNavigator;
 import app.navigation.VideoNavigator;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Each setter assigns one field directly, with no null check. A later call replaces the earlier

@@ -62,7 +62,7 @@ import app.ui.util.FragmentResultHelper
 import app.review.ReviewFlow
 import app.ui.common.BackPressable
 import app.ui.scroll.ScrollToTopListCallback
-import users.UserRepository
+import app.user.UserRepository
 
 /**
  * Screen to show overview of all conversations/(club) mail

@@ -6,7 +6,7 @@ import actions.NavigationHelper;
 import app.campaign.Campaign;
 import app.premium2.PremiumFeatureGate;
 import app.review.ReviewFlow;
-import user.UserRepository;
+import app.user.UserRepository;
 import me.fup.common.ui.helper.ApplicationStateProvider;
 import me.fup.common.utils.SharedPrefsStore;
 import me.fup.conversation.repository.ConversationRepository;

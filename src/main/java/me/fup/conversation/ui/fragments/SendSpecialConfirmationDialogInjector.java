@@ -1,6 +1,6 @@
 package me.fup.conversation.ui.fragments;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Assigns messageStore directly, so that field must stay non-private in this package.

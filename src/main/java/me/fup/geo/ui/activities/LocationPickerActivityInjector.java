@@ -1,6 +1,6 @@
 package me.fup.geo.ui.activities;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 import me.fup.common.utils.LocationUtils;
 

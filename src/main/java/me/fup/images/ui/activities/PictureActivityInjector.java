@@ -1,6 +1,6 @@
 package me.fup.images.ui.activities;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Writes userRepository directly, so the field must remain package-visible.

@@ -58,7 +58,7 @@ import app.premium2.PremiumFeatureGate
 import app.ui.util.FragmentResultHelper
 import app.ui.scroll.ScrollToTopListCallback
 import scrolltop.ScrollToTopTarget
-import user.UserRepository
+import app.user.UserRepository
 
 class AlbumGridFragment :
     BaseFragment(),

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.images.navigation.AlbumNavigator;
 import app.premium2.PremiumFeatureGate;
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Each setter writes one fragment field directly, with no null check.

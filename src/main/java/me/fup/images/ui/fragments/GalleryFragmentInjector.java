@@ -1,7 +1,7 @@
 package me.fup.images.ui.fragments;
 
 import app.premium2.PremiumFeatureGate;
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Two direct field writes. Neither checks for null.

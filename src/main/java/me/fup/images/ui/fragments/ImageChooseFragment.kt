@@ -45,7 +45,7 @@ import app.navigation.ImageNavigator
 import app.upload.UploadImage
 import app.upload.UploadImageItem
 import app.upload.UploadImagesIntent
-import user.UserRepository
+import app.user.UserRepository
 import app.ui.common.VerificationScreen
 
 class ImageChooseFragment : BaseResultDialogFragment() {

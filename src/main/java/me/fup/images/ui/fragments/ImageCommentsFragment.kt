@@ -41,7 +41,7 @@ import me.fup.messaging.views.AdvancedInputView
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import permission.UserPermission
 import smileys.SmileyKeyboardFactory
-import user.UserRepository
+import app.user.UserRepository
 import viewdata.CommentViewData
 
 /**

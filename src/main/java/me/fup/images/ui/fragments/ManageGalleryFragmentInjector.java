@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.images.navigation.AlbumNavigator;
 import app.premium2.PremiumFeatureGate;
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Four independent setters, each a plain field assignment. Null is stored as is, and a repeat call

@@ -2,7 +2,7 @@ package me.fup.images.ui.fragments;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Two direct field writes. Both fields must stay package-visible.

@@ -94,7 +94,7 @@ import app.review.ReviewFlow
 import app.ui.common.BackPressable
 import app.upload.UploadImageItem
 import app.upload.UploadImagesIntent
-import users.UserRepository
+import app.user.UserRepository
 
 class PictureGridFragment : BaseVisibilityFragment(),
     BackPressable, BatchResultListener, ItemActionListener {

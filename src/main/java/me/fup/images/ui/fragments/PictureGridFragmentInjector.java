@@ -6,7 +6,7 @@ import app.campaign.Campaign;
 import app.images.navigation.GalleryFolderNavigator;
 import app.premium2.PremiumFeatureGate;
 import app.review.ReviewFlow;
-import user.UserRepository;
+import app.user.UserRepository;
 
 import me.fup.common.utils.SharedPrefsStore;
 import me.fup.contacts.repository.ContactRepository;

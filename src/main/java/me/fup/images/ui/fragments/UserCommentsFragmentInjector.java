@@ -6,7 +6,7 @@ import app.ui.factory.EditTextViewFactory;
 import app.navigation.ComplimentNavigator;
 import app.navigation.SearchNavigator;
 import app.premium2.PremiumFeatureGate;
-import user.UserRepository;
+import app.user.UserRepository;
 
 import me.fup.images.repository.ImageRepository;
 

@@ -4,7 +4,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import java.io.Serializable;
 
-import me.fup.profile.data.local.ProfilePropertyDefinition;
+import app.profile.model.ProfilePropertyDefinition;
 
 /**
  * Stored definition of a profile property; toLocalData turns it into the domain type used outside

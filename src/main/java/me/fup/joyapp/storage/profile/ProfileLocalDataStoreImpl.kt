@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import mapper.ProfilePropertyDefinitionMapper
 import mapper.SearchPropertyDefinitionMapper
-import me.fup.database.entities.ProfilePropertyDefinitionEntity
-import me.fup.database.entities.SearchPropertyDefinitionEntity
+import me.fup.joyapp.storage.entities.ProfilePropertyDefinitionEntity
+import me.fup.joyapp.storage.entities.SearchPropertyDefinitionEntity
 import me.fup.profile.data.remote.UserProfilePropertyDefinition
 import me.fup.search.data.remote.SearchPropertyDto
 import property.ProfileProperty

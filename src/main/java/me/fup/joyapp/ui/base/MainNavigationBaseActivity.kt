@@ -10,7 +10,7 @@ import app.campaign.Campaign
 import app.premium.PremiumStatusProvider
 import app.ui.common.BackPressable
 import app.ui.common.ScrollableScreen
-import user.UserRepository
+import app.user.UserRepository
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.fragments.ImageDialogFragment

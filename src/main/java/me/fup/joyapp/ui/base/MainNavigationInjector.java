@@ -10,7 +10,7 @@ import me.fup.purchase.PurchaseRepository;
 import me.fup.repository.bellnotification.BellNotificationRepository;
 import me.fup.settings.repository.SettingsRepository;
 import session.SessionStarter;
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Each method only assigns one field of the activity, with no checks. Method and parameter names

@@ -9,7 +9,7 @@ import app.account.AccountRepository;
 import app.deeplink.DeepLink;
 import marker.MarkerLinkHandler;
 import app.navigation2.DeepLinkResolver;
-import user.UserRepository;
+import app.user.UserRepository;
 
 import me.fup.joyapp.ui.base.BaseFrameActivity;
 import me.fup.joyapp.ui.rules.RulesActivity;

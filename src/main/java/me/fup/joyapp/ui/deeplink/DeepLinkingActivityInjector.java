@@ -2,7 +2,7 @@ package me.fup.joyapp.ui.deeplink;
 
 import app.account.AccountRepository;
 import app.navigation2.DeepLinkResolver;
-import user.UserRepository;
+import app.user.UserRepository;
 
 import me.fup.joyapp.utils.settings.ApplicationSettings;
 

@@ -31,7 +31,7 @@ import me.fup.joyapp.utils.DialogHelper
 import me.fup.joyapp.utils.settings.ToolsSettings
 import me.fup.messaging.repository.MessageRepository
 import app.push.PinpointPushManager
-import user.UserRepository
+import app.user.UserRepository
 
 class LoggingFragment : BaseVisibilityFragment() {
     @get:LayoutRes

@@ -4,7 +4,7 @@ import me.fup.joyapp.ui.main.navigation.Navigator;
 
 import me.fup.pinboard.repository.PinboardRepository;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Dependency injector for {@link MyJoyFragment}.

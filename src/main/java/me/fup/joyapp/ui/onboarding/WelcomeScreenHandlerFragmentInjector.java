@@ -4,7 +4,7 @@ import me.fup.common.utils.SharedPrefsStore;
 
 import app.campaign.Campaign;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Dependency injector for {@link WelcomeScreenHandlerFragment}.

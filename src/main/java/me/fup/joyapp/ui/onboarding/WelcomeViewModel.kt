@@ -34,7 +34,7 @@ import me.fup.user.data.local.User
 import app.profile.model.PersonTraits
 import app.profile.model.ProfilePropertyDefinition
 import app.profile.model.ProfileSummary
-import userrepository.UserRepository
+import app.user.UserRepository
 
 class WelcomeViewModel(
     private val userRepository: UserRepository,

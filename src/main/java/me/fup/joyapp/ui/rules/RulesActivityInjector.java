@@ -1,7 +1,7 @@
 package me.fup.joyapp.ui.rules;
 
 import me.fup.joyapp.utils.settings.ApplicationSettings;
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Field injection helpers for RulesActivity; each call overwrites the target field.

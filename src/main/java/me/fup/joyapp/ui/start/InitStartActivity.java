@@ -40,7 +40,7 @@ import me.fup.purchase.ui.activities.PurchaseFlowActivity;
 import me.fup.purchase.ui.data.PurchaseInfoType;
 import me.fup.user.data.LoggedInUserData;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 import pushtracking.PushTracker;
 

@@ -9,7 +9,7 @@ import me.fup.contacts.data.ContactInfo
 import me.fup.contacts.repository.ContactRepository
 import me.fup.settings.repository.SettingsRepository
 import schedulers.IoSchedulerProvider
-import user.UserRepository
+import app.user.UserRepository
 
 class RepositoryInitializer(
     private val applicationSettings: ApplicationSettings,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import user.UserRepository
+import app.user.UserRepository
 import conversation.template.TemplateSnapshot
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

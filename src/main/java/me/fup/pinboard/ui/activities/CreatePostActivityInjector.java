@@ -1,6 +1,6 @@
 package me.fup.pinboard.ui.activities;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 import me.fup.geo.utils.LocationService;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.campaign.Campaign;
 import app.premium2.PremiumFeatureGate;
 import app.ui.factory.EditTextViewFactory;
-import user.UserRepository;
+import app.user.UserRepository;
 
 import actions.NavigationHelper;
 

@@ -30,7 +30,7 @@ import me.fup.profile_ui.R
 
 import app.ui.util.ActivityHelper
 
-import user.UserRepository
+import app.user.UserRepository
 
 /**
  * Edits the note kept about another user and hands the saved text back to the caller as the

@@ -1,7 +1,7 @@
 package me.fup.profile.ui.activities;
 
 import me.fup.profile.repository.ProfileRepository;
-import user.UserRepository;
+import app.user.UserRepository;
 
 public final class EditUserNoteActivityInjector {
     /**

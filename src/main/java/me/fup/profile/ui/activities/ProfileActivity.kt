@@ -29,7 +29,7 @@ import me.fup.search.data.remote.SearchParametersDto
 
 import app.ui.common.BackPressable
 
-import user.UserRepository
+import app.user.UserRepository
 
 class ProfileActivity : KeyboardAwareActivity() {
 

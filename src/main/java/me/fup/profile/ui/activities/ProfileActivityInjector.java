@@ -1,6 +1,6 @@
 package me.fup.profile.ui.activities;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 public final class ProfileActivityInjector {
     /**

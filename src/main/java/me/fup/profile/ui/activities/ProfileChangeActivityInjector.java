@@ -3,7 +3,7 @@ package me.fup.profile.ui.activities;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation.ProposalFragmentFactory;
-import user.UserRepository;
+import app.user.UserRepository;
 
 public final class ProfileChangeActivityInjector {
     /**

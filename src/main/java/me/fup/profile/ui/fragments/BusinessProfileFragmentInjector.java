@@ -7,7 +7,7 @@ import app.images.navigation.PrivateVideoNavigator;
 import app.navigation.RatingDialogNavigator;
 import app.navigation.SearchNavigator;
 import app.premium2.PremiumFeatureGate;
-import user.UserRepository;
+import app.user.UserRepository;
 
 public final class BusinessProfileFragmentInjector {
     /**

@@ -3,7 +3,7 @@ package me.fup.profile.ui.fragments;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation.gallery.GalleryNavigator;
-import user.UserRepository;
+import app.user.UserRepository;
 
 public final class EditProfileImageFragmentInjector {
     /**

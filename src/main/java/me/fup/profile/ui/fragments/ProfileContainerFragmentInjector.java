@@ -1,6 +1,6 @@
 package me.fup.profile.ui.fragments;
 
-import user.UserRepository;
+import app.user.UserRepository;
 
 public final class ProfileContainerFragmentInjector {
 

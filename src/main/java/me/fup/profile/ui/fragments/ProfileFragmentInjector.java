@@ -6,7 +6,7 @@ import app.campaign.Campaign;
 import app.navigation.gallery.GalleryNavigator;
 import app.images.navigation.PrivateVideoNavigator;
 import app.premium2.PremiumFeatureGate;
-import user.UserRepository;
+import app.user.UserRepository;
 
 public final class ProfileFragmentInjector {
     /**

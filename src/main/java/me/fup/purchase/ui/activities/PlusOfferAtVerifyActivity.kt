@@ -16,7 +16,7 @@ import me.fup.common.repository.Resource
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.purchase.ui.R
 import ui.setupToolbar
-import user.UserRepository
+import app.user.UserRepository
 import app.navigation.VideoVerificationNavigator
 
 /**

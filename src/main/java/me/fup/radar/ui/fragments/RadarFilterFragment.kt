@@ -21,7 +21,7 @@ import me.fup.radar.ui.view.model.RadarFilterViewModel
 import me.fup.user.data.FskStateEnum
 import me.fup.user.data.local.GenderInfo
 import radar.RadarRepository
-import user.UserRepository
+import app.user.UserRepository
 import ui.Tracker
 import databinding.FragmentRadarFilterBinding
 import mapping.RadarFilterMapper

@@ -19,7 +19,7 @@ import me.fup.user.data.UserVisibilityEnum
 import app.premium2.PremiumFeatureGate
 import radar.ui.RadarViewState2
 import io.reactivex.Flowable as ResourceObservable
-import users.UserRepository
+import app.user.UserRepository
 
 class SettingsViewModel(
     private val settingsRepository: SettingsRepository,

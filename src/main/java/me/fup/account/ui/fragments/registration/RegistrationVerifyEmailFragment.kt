@@ -30,7 +30,7 @@ import me.fup.user.data.local.GenderInfo
 import me.fup.account.util.AccountUtil
 import registration.OpenMainScreenAction
 import registration.RegistrationUserData
-import repository.UserRepository
+import app.user.UserRepository
 import config.FeatureConfig
 import databinding.FragmentRegistrationVerifyEmailBinding
 

@@ -8,7 +8,7 @@ import me.fup.account_ui.R
 import me.fup.common.repository.Resource
 import me.fup.profile.data.local.MyDatingProfile
 import me.fup.profile.repository.ProfileRepository
-import user.UserRepository
+import app.user.UserRepository
 
 class ForcedVerificationCheckViewModel(
     private val userRepository: UserRepository,

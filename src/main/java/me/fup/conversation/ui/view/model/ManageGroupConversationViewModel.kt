@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.conversation.Conversation
 import app.gallery.model.ImageInfo
 import app.gallery.model.ImageInfoImpl
-import user.UserRepository
+import app.user.UserRepository
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

@@ -32,7 +32,7 @@ import me.fup.user.data.local.User
 import media.model.ContentPermission
 import media.model.GalleryFolderPermissions
 import schedulers.IoSchedulerProvider
-import users.UserRepository
+import app.user.UserRepository
 import java.util.Locale
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.listitem.GalleryItem
-import user.UserRepository
+import app.user.UserRepository
 import media.model.Gallery
 import media.model.GalleryFolderPermissions
 import me.fup.common.repository.Resource

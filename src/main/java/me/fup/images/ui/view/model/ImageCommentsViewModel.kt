@@ -17,7 +17,7 @@ import me.fup.common.remote.MessageCode
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
 import me.fup.user.data.local.User
-import userrepo.UserRepository
+import app.user.UserRepository
 
 class ImageCommentsViewModel(
     private val userRepository: UserRepository,

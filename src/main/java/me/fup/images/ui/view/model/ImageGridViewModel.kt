@@ -23,7 +23,7 @@ import me.fup.images.data.local.GalleryFolder
 import me.fup.images.data.local.GalleryImage
 import me.fup.images.repository.ImageRepository
 import me.fup.images.ui.data.ImageGalleryItem
-import user.UserRepository
+import app.user.UserRepository
 import viewdata.ImageViewDataItem
 import kotlin.time.Duration.Companion.seconds
 import java.util.Collections

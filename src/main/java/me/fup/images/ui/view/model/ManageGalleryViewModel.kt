@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.listitem.FilterFormState
-import user.UserRepository
+import app.user.UserRepository
 import me.fup.common.repository.Resource
 import me.fup.images.data.local.GalleryFolder
 import me.fup.images.data.remote.GalleryUpdateCreateRequestDto

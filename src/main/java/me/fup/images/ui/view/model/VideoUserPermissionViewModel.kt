@@ -23,7 +23,7 @@ import me.fup.images.repository.VideoRepository
 import me.fup.images.ui.data.GalleryVisibility
 import me.fup.images.ui.view.data.UserGalleryPermissionFilterType
 import media.model.VideoPermission
-import user.UserRepository
+import app.user.UserRepository
 
 class VideoUserPermissionViewModel(
     private val userRepository: UserRepository,

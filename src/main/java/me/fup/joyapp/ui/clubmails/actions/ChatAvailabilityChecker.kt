@@ -7,7 +7,7 @@ import me.fup.common.utils.SharedPrefsStore
 import app.navigation.VideoAvailabilityChecker
 import app.premium2.PremiumFeatureGate
 import purchase.ui2.PlusOfferDisplayHelper
-import users.UserRepository
+import app.user.UserRepository
 
 @StabilityInferred(parameters = 0)
 class ChatAvailabilityChecker(

@@ -24,7 +24,7 @@ import me.fup.profile.repository.ProfileRepository;
 import me.fup.settings.repository.SettingsRepository;
 import me.fup.user.data.LoggedInUserData;
 import schedulers.IoSchedulerProvider;
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Hosts one profile edit section chosen by KEY_SECTION_TYPE. When the profile and user are not in

@@ -2,7 +2,7 @@ package me.fup.joyapp.ui.profile.edit;
 
 import me.fup.profile.repository.ProfileRepository;
 import me.fup.settings.repository.SettingsRepository;
-import user.UserRepository;
+import app.user.UserRepository;
 
 /**
  * Sets the activity's dependencies by direct field assignment. The settings repository goes into

@@ -8,7 +8,7 @@ import me.fup.support.data.ComplaintType
 import me.fup.support.ui.fragments.ComplaintSelectDialogFragment
 import me.fup.user.data.local.User
 import io.reactivex.android.schedulers.AndroidSchedulers as vkScheduler
-import vw.UserRepository
+import app.user.UserRepository
 
 /**
  * Opens the complaint dialogs as ComplaintSelectDialogFragment instances; each kind is shown under

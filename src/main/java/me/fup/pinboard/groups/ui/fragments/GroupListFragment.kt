@@ -25,7 +25,7 @@ import me.fup.pinboard.ui.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import app.navigation.GroupNavigator
 import scrolling.ScrollToTop
-import user.UserRepository
+import app.user.UserRepository
 
 class GroupListFragment : BaseVisibilityFragment(), ScrollToTop {
 

@@ -21,7 +21,7 @@ import me.fup.user.data.local.User
 import pinboard.PinboardComment
 import pinboard.PinboardFeed
 import pinboard.PinboardItem
-import user.UserRepository
+import app.user.UserRepository
 
 abstract class FeedPostDetailViewModel constructor(
     private val repository: PinboardRepository,

@@ -31,7 +31,7 @@ import me.fup.user.data.local.User
 import app.premium2.PremiumFeatureGate
 import pinboard.PinboardFeed
 import pinboard.PinboardItem
-import users.UserRepository
+import app.user.UserRepository
 
 @Suppress("LateinitUsage", "TooManyFunctions")
 class PinboardViewModel(

@@ -17,7 +17,7 @@ import me.fup.common.extensions.mapResourceFlow
 import me.fup.common.repository.Resource
 import me.fup.contacts.data.ContactInfo
 import me.fup.contacts.repository.ContactRepository
-import users.UserRepository
+import app.user.UserRepository
 
 @StabilityInferred(parameters = 0)
 class ProfileFollowerListViewModel(

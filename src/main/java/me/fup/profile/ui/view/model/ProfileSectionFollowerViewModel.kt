@@ -13,7 +13,7 @@ import me.fup.common.extensions.mapResourceFlow
 import me.fup.common.repository.Resource
 import me.fup.common.ui.bindings.BindingViewModel
 import me.fup.contacts.repository.ContactRepository
-import user.UserRepository
+import app.user.UserRepository
 import app.user.model.UserListItem
 
 internal class ProfileSectionFollowerViewModel(

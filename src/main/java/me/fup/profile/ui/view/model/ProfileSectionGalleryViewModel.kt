@@ -6,7 +6,7 @@ import app.campaign.Campaign
 import app.listitem.VideoListItemViewData
 import media.model.Gallery
 import app.premium2.PremiumFeatureGate
-import user.UserRepository
+import app.user.UserRepository
 import me.fup.common.extensions.isValidId
 import me.fup.common.repository.Resource
 import me.fup.common.utils.ZipUtils

@@ -12,7 +12,7 @@ import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.common.utils.TimeUtils
 import me.fup.user.data.local.User
 import schedulers.IoSchedulerProvider
-import users.UserRepository
+import app.user.UserRepository
 import videochat.VideoChatRepository
 import videochat.session.VideoChatSession
 import java.util.concurrent.TimeUnit

@@ -6,7 +6,7 @@ import me.fup.common.repository.Resource
 import me.fup.pinboard.repository.PinboardRepository
 import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory
 import me.fup.pinboard.ui.view.model.FeedPostDetailViewModel
-import user.UserRepository
+import app.user.UserRepository
 
 class GroupFeedPostDetailViewModel @Inject constructor(
     private val repository: PinboardRepository,

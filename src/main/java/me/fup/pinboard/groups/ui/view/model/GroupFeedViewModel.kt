@@ -11,7 +11,7 @@ import app.pinboard.user.EmptyPinboardEntry
 import app.pinboard.user.UserProfileBase
 import app.premium2.PremiumFeatureGate
 import schedulers.IoSchedulerProvider
-import user.UserRepository
+import app.user.UserRepository
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import me.fup.common.FeedSourceType
