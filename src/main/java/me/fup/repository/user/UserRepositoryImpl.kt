@@ -105,7 +105,7 @@ internal class UserRepositoryImpl(
     }
 
     override fun observeUsersByIds(userIds: List<Long>): Flow<Resource<List<User?>>> {
-        return RepositoryUtils.createFlow {
+        return RepositoryUtils.createFlow<List<User?>> {
             // Fetched users are saved locally before being returned to the flow.
             val users: MutableList<User> = remoteStore.getUsersByIds(userIds.toMutableList())
             localStore.saveUsers(users)
@@ -131,7 +131,7 @@ internal class UserRepositoryImpl(
     }
 
     override fun observeMessageTemplates(): Flow<Resource<List<MessageTemplate?>>> {
-        return RepositoryUtils.createFlow {
+        return RepositoryUtils.createFlow<List<MessageTemplate?>> {
             val loggedInUserId = getLoggedInUser()?.userData?.id
             // Template calls need a logged-in user id; without one the flow fails with this
             // exception before any remote call.
@@ -143,7 +143,7 @@ internal class UserRepositoryImpl(
     }
 
     override fun observeUsersOfUser(userId: Long, limit: Int, offset: Int?): Flow<Resource<List<User>>> {
-        return RepositoryUtils.createFlow {
+        return RepositoryUtils.createFlow<List<User>> {
             remoteStore.getFanList(
                 userId,
                 limit,
@@ -161,7 +161,7 @@ internal class UserRepositoryImpl(
     }
 
     override fun deleteMessageTemplate(templateId: Long): Flow<Resource<Unit?>> {
-        return RepositoryUtils.createFlow {
+        return RepositoryUtils.createFlow<Unit?> {
             val loggedInUserId = getLoggedInUser()?.userData?.id
             if (loggedInUserId == null) {
                 throw RuntimeException("LoggedInUserId is null")
@@ -194,7 +194,7 @@ internal class UserRepositoryImpl(
     }
 
     override fun updateMessageTemplate(templateId: Long, title: String, text: String): Flow<Resource<MessageTemplate?>> {
-        return RepositoryUtils.createFlow {
+        return RepositoryUtils.createFlow<MessageTemplate?> {
             val loggedInUserId = getLoggedInUser()?.userData?.id
             if (loggedInUserId == null) {
                 throw RuntimeException("LoggedInUserId is null")
@@ -255,7 +255,7 @@ internal class UserRepositoryImpl(
     }
 
     override fun createMessageTemplate(title: String, text: String): Flow<Resource<MessageTemplate?>> {
-        return RepositoryUtils.createFlow {
+        return RepositoryUtils.createFlow<MessageTemplate?> {
             val loggedInUserId = getLoggedInUser()?.userData?.id
             if (loggedInUserId == null) {
                 throw RuntimeException("LoggedInUserId is null")
