@@ -23,7 +23,7 @@ class RegisterResult(
         fun fromDto(registerResponseDto: RegisterResponseDto): RegisterResult {
             return RegisterResult(
                 isUserRegistered = registerResponseDto.isUserRegistered,
-                registerAccountModel = UserAccountModel.fromDto(registerResponseDto.registerAccount!!),
+                registerAccountModel = UserAccountModel.fromDto(registerResponseDto.registerAccountModel!!),
                 validFields = registerResponseDto.validFields,
                 nameAlternative = registerResponseDto.nameAlternative,
                 errorFields = registerResponseDto.errorFields,

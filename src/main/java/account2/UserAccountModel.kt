@@ -53,8 +53,8 @@ class UserAccountModel(
             // The user type is built first because the gender mapping needs it.
             val userType = UserType.fromDto(
                 UserTypeDto(
-                    userType = registerAccountDto.userType,
-                    userSubType = registerAccountDto.userSubType
+                    type = registerAccountDto.specialType,
+                    subtype = registerAccountDto.specialSubtype
                 )
             )
             return UserAccountModel(
@@ -64,22 +64,22 @@ class UserAccountModel(
                 gender = GenderInfo.fromDto(
                     GenderDto(
                         gender = registerAccountDto.gender,
-                        subGender = registerAccountDto.subGender
+                        subGender = registerAccountDto.subgender
                     ),
                     userType
                 ),
                 userType = userType,
                 seekingGender = registerAccountDto.seekingGender,
-                location = registerAccountDto.geoLocation?.toGeoLocation()
+                location = registerAccountDto.location?.toGeoLocation()
                     ?: GeoLocation(
-                        registerAccountDto.area,
-                        registerAccountDto.city,
-                        registerAccountDto.country,
-                        registerAccountDto.displayName,
-                        registerAccountDto.geoOptionId
+                        country = registerAccountDto.country,
+                        province = registerAccountDto.province,
+                        area = registerAccountDto.area,
+                        city = registerAccountDto.city,
+                        zip = registerAccountDto.zip
                     ),
                 dayOfBirth = registerAccountDto.dayOfBirth,
-                dayOfBirthAlt = registerAccountDto.dayOfBirthAlt,
+                dayOfBirthAlt = registerAccountDto.dayOfBirth2,
             )
         }
     }

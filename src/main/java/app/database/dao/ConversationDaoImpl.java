@@ -144,7 +144,7 @@ public final class ConversationDaoImpl extends ConversationDao {
         }
         final int _tmp_4 = value.isSpam() ? 1 : 0;
         stmt.bindLong(20, _tmp_4);
-        final int _tmp_5 = value.isCanBeDeactivated() ? 1 : 0;
+        final int _tmp_5 = value.getCanBeDeactivated() ? 1 : 0;
         stmt.bindLong(21, _tmp_5);
         if (value.getDeactivatedBy() == null) {
           stmt.bindNull(22);
@@ -248,9 +248,9 @@ public final class ConversationDaoImpl extends ConversationDao {
         } else {
           stmt.bindString(12, value.getErrorMessage());
         }
-        final int _tmp_1 = value.isCreatedLocally() ? 1 : 0;
+        final int _tmp_1 = value.getCreatedLocally() ? 1 : 0;
         stmt.bindLong(13, _tmp_1);
-        final int _tmp_2 = value.isFriendlyRejection() ? 1 : 0;
+        final int _tmp_2 = value.getFriendlyRejection() ? 1 : 0;
         stmt.bindLong(14, _tmp_2);
         // Columns 15 to 22 hold the attachment. All eight are NULL when there is no attachment.
         final AttachmentEntity _tmpAttachment = value.getAttachment();
@@ -406,7 +406,7 @@ public final class ConversationDaoImpl extends ConversationDao {
         }
         final int _tmp_4 = value.isSpam() ? 1 : 0;
         stmt.bindLong(20, _tmp_4);
-        final int _tmp_5 = value.isCanBeDeactivated() ? 1 : 0;
+        final int _tmp_5 = value.getCanBeDeactivated() ? 1 : 0;
         stmt.bindLong(21, _tmp_5);
         if (value.getDeactivatedBy() == null) {
           stmt.bindNull(22);
@@ -512,9 +512,9 @@ public final class ConversationDaoImpl extends ConversationDao {
         } else {
           stmt.bindString(12, value.getErrorMessage());
         }
-        final int _tmp_1 = value.isCreatedLocally() ? 1 : 0;
+        final int _tmp_1 = value.getCreatedLocally() ? 1 : 0;
         stmt.bindLong(13, _tmp_1);
-        final int _tmp_2 = value.isFriendlyRejection() ? 1 : 0;
+        final int _tmp_2 = value.getFriendlyRejection() ? 1 : 0;
         stmt.bindLong(14, _tmp_2);
         final AttachmentEntity _tmpAttachment = value.getAttachment();
         if (_tmpAttachment != null) {
@@ -1295,7 +1295,7 @@ public final class ConversationDaoImpl extends ConversationDao {
   }
 
   @Override
-  public MessageCreateTimePair getEarliestMessageInfo(final long conversationId) {
+  public ExternalMessageCreateTimePair getEarliestMessageInfo(final long conversationId) {
     // MIN() is an aggregate, so this query returns one row even when no messages match. In that
     // case externalId is null and createTime reads as 0.
     final String _sql = "SELECT externalId AS externalMessageId, MIN(createTime) AS createTime FROM conversationMessage WHERE conversationId = ? LIMIT 1";
@@ -1305,7 +1305,7 @@ public final class ConversationDaoImpl extends ConversationDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final MessageCreateTimePair _result;
+      final ExternalMessageCreateTimePair _result;
       if(_cursor.moveToFirst()) {
         final String _tmpExternalId;
         if (_cursor.isNull(0)) {
@@ -1315,7 +1315,7 @@ public final class ConversationDaoImpl extends ConversationDao {
         }
         final long _tmpCreateTime;
         _tmpCreateTime = _cursor.getLong(1);
-        _result = new MessageCreateTimePair(_tmpExternalId,_tmpCreateTime);
+        _result = new ExternalMessageCreateTimePair(_tmpExternalId,_tmpCreateTime);
       } else {
         _result = null;
       }
@@ -2972,7 +2972,7 @@ public final class ConversationDaoImpl extends ConversationDao {
   }
 
   @Override
-  public ExternalMessageIdPair getExternalIdsForMessage(final long messageId) {
+  public ExternalConversationMessageIdPair getExternalIdsForMessage(final long messageId) {
     // With the LEFT JOIN, a message whose conversation row is missing still returns a row, with a
     // null externalConversationId.
     final String _sql = "SELECT con.externalId AS externalConversationId, msg.externalId AS externalMessageId FROM conversationMessage msg LEFT JOIN conversation con ON msg.conversationId = con.id WHERE msg.id = ?";
@@ -2982,7 +2982,7 @@ public final class ConversationDaoImpl extends ConversationDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final ExternalMessageIdPair _result;
+      final ExternalConversationMessageIdPair _result;
       // An unknown messageId returns null instead of an empty pair.
       if(_cursor.moveToFirst()) {
         final String _tmpExternalConversationId;
@@ -2997,7 +2997,7 @@ public final class ConversationDaoImpl extends ConversationDao {
         } else {
           _tmpExternalMessageId = _cursor.getString(1);
         }
-        _result = new ExternalMessageIdPair(_tmpExternalConversationId,_tmpExternalMessageId);
+        _result = new ExternalConversationMessageIdPair(_tmpExternalConversationId,_tmpExternalMessageId);
       } else {
         _result = null;
       }
@@ -3408,7 +3408,7 @@ public final class ConversationDaoImpl extends ConversationDao {
   }
 
   @Override
-  public List<ExternalMessageIdPair> getAllExternalIdPairs() {
+  public List<ExternalConversationMessageIdPair> getAllExternalIdPairs() {
     // Returns one pair per message that has an externalId. The conversation side is null when the
     // message's conversation row is missing.
     final String _sql = "SELECT con.externalId AS externalConversationId, msg.externalId AS externalMessageId FROM conversationMessage msg LEFT JOIN conversation con ON msg.conversationId = con.id WHERE msg.externalId IS NOT NULL";
@@ -3416,9 +3416,9 @@ public final class ConversationDaoImpl extends ConversationDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<ExternalMessageIdPair> _result = new ArrayList<ExternalMessageIdPair>(_cursor.getCount());
+      final List<ExternalConversationMessageIdPair> _result = new ArrayList<ExternalConversationMessageIdPair>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final ExternalMessageIdPair _item;
+        final ExternalConversationMessageIdPair _item;
         final String _tmpExternalConversationId;
         if (_cursor.isNull(0)) {
           _tmpExternalConversationId = null;
@@ -3431,7 +3431,7 @@ public final class ConversationDaoImpl extends ConversationDao {
         } else {
           _tmpExternalMessageId = _cursor.getString(1);
         }
-        _item = new ExternalMessageIdPair(_tmpExternalConversationId,_tmpExternalMessageId);
+        _item = new ExternalConversationMessageIdPair(_tmpExternalConversationId,_tmpExternalMessageId);
         _result.add(_item);
       }
       return _result;
