@@ -32,7 +32,7 @@ public class AddAlbumCardBindingImpl extends AddAlbumCardBindingBase {
     }
     private AddAlbumCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[1]);
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -103,7 +103,7 @@ public class AddAlbumCardBindingImpl extends AddAlbumCardBindingBase {
         // 0x3 covers both a listener change and a full invalidation; a null listener is applied as
         // well.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cardView.setOnClickListener(clickListener);
+            this.card.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -46,7 +46,7 @@ public class LayoutImageGalleryRestrictedAccessBinding extends SelectableItemBin
     private LayoutImageGalleryRestrictedAccessBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         super(bindingComponent, root, 0, (TextView) boundViews[4], (TextView) boundViews[5], (ImageView) boundViews[2], (TextView) boundViews[3], (AppCompatButton) boundViews[1]);
         this.mDirtyFlags = -1L;
-        this.mSelectButton.setTag(null);
+        this.selectButton.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
@@ -89,7 +89,7 @@ public class LayoutImageGalleryRestrictedAccessBinding extends SelectableItemBin
         // untouched.
         long selectedDirty = dirtyFlags & 5;
         if ((dirtyFlags & 6) != 0) {
-            this.mSelectButton.setOnClickListener(clickListener);
+            this.selectButton.setOnClickListener(clickListener);
         }
         if (selectedDirty != 0) {
             // The selected flag goes to the root layout, not to the button.

@@ -129,7 +129,7 @@ class GlideImageLoader(context: Context) : ImageLoader {
         }
 
         private fun <T> wrapTarget(target: Target<T>): Target<T> {
-            return AnimatedResourceTarget(target)
+            return AnimatedResourceTarget(target) as Target<T>
         }
 
         override fun loadImage(
@@ -279,7 +279,7 @@ class GlideImageLoader(context: Context) : ImageLoader {
                     val bitmap = resource.firstFrame
                     if (bitmap.isNotNull) {
                         // show a copy of the bitmap instead of the drawable itself
-                        val modifiedBitmap = bitmap.copy(bitmap.config, false)
+                        val modifiedBitmap = bitmap.copy(bitmap.config!!, false)
                         imageView.setImageBitmap(modifiedBitmap)
                     }
                 } else {
@@ -323,13 +323,13 @@ class GlideImageLoader(context: Context) : ImageLoader {
         }
 
         internal inner class AnimatedResourceTarget(target: Target<*>) :
-            TargetWrapper(target) {
+            TargetWrapper<Any>(target as Target<Any>) {
 
             /**
              * The wrapped target gets the resource first. An Animatable result is then started
              * unless it is already running, so GIFs play without a separate start call.
              */
-            override fun onResourceReady(resource: Any, transition: Transition<*>?) {
+            override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
                 super.onResourceReady(resource, transition)
                 if (resource is Animatable) {
                     val animatable = resource

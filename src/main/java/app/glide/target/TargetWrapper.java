@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.Request;
 
-import loadtarget.SizeReadyCallback;
-import loadtarget.Target;
-import transition.Transition2;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Forwards every Target call unchanged to the wrapped target. The class and its methods are not
@@ -57,7 +57,7 @@ public class TargetWrapper<T> implements Target<T> {
     }
 
     @Override
-    public void onResourceReady(@NonNull T resource, @Nullable Transition2<? super T> transition) {
+    public void onResourceReady(@NonNull T resource, @Nullable Transition<? super T> transition) {
         target.onResourceReady(resource, transition);
     }
 

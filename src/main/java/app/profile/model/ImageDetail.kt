@@ -25,7 +25,7 @@ data class ImageDetail(
 ) {
     companion object Factory {
         fun fromDto(dto: GalleryImageDetailDto): ImageDetail = dto.run {
-            val imageSource = ImageSource.fromImageSourceDtos(
+            val imageSource = ImageSource.create(
                 galleryImage?.oldImageSource,
                 galleryImage?.imageSource
             )
@@ -34,12 +34,12 @@ data class ImageDetail(
             val image = galleryImage!!
             val imageId = image.id
             val imageFolderId = image.folderId
-            val imageUrl = imageSource?.url
+            val imageUrl = imageSource?.getImageUrl()
             // Blank titles and descriptions are stored as null so callers need one emptiness
             // check.
             val imageTitle = image.title?.takeUnless { it.isBlank() }
             val imageDescription = description?.takeUnless { it.isBlank() }
-            val imageIsBlurred = imageSource?.isBlurred == true
+            val imageIsBlurred = imageSource?.isPixelated == true
             // Reads the new image source only, not the old one merged above; unknown when absent.
             val imageFskCheckedState = image.imageSource?.fskCheckedState
                 ?: FskCheckedState.UNKNOWN
@@ -48,7 +48,7 @@ data class ImageDetail(
             val commentCount = image.commentCount
             val isUploadPending = image.imageSource?.isUploadPending ?: false
             val complimentUserIds = complimentUserIds.orEmpty()
-                .map { it.stringId?.takeUnless { id -> id.isBlank() } ?: it.longId.toString() }
+                .map { it.anonymizedUserId?.takeUnless { id -> id.isBlank() } ?: it.userId.toString() }
             val comments = comments
                 .orEmpty()
                 .mapNotNull { dto: CommentDto ->
@@ -58,7 +58,7 @@ data class ImageDetail(
                     }
                 }
             // Null when the image owner is not present in userMap.
-            val user = userMap[image.userId.toString()]?.let(User.Factory::fromDto)
+            val user = userMap[image.userId.toString()]?.let(User.Companion::fromDto)
             ImageDetail(
                 imageId,
                 imageUrl,

@@ -5,8 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
 import android.util.Rational
-import com.theartofdev.edmodo.cropper.CropImage
-import com.theartofdev.edmodo.cropper.CropImageActivity
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 
 class ImageCropActivity: CropImageActivity() {
 
@@ -18,17 +21,17 @@ class ImageCropActivity: CropImageActivity() {
          */
         fun createCropImageIntent(context: Context, imageUri: Uri, minCropResultSize: Int, aspectRatio: Rational = Rational.NaN): Intent {
             // Square crop result size limit, no initial padding of the crop window
-            val activityBuilder = CropImage.activity(imageUri)
-                    .d(minCropResultSize, minCropResultSize)
-                    .c(0f)
+            val activityBuilder = CropImageOptions().apply {
+                    minCropResultWidth = minCropResultSize; minCropResultHeight = minCropResultSize
+                    initialCropWindowPaddingRatio = 0f }
 
             // Rational.NaN, the default, leaves the aspect ratio unset, so only an explicit ratio
             // constrains the crop window.
             if (!aspectRatio.isNaN) {
-                activityBuilder.b(aspectRatio.numerator, aspectRatio.denominator)
+                activityBuilder.apply { fixAspectRatio = true; aspectRatioX = aspectRatio.numerator; aspectRatioY = aspectRatio.denominator }
             }
 
-            return activityBuilder.getIntent(context, ImageCropActivity::class.java)
+            return CropImageContract().createIntent(context, CropImageContractOptions(imageUri, activityBuilder)).setClass(context, ImageCropActivity::class.java)
         }
 
         /**

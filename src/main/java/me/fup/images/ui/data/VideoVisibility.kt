@@ -2,7 +2,7 @@ package me.fup.images.ui.data
 
 import androidx.annotation.StringRes
 import me.fup.common.utils.ApiValue
-import me.fup.common.utils.fromApiValue
+import me.fup.common.utils.EnumUtils.fromApiValue
 import me.fup.images.R
 import me.fup.images.data.local.ContentAccessType
 

@@ -54,7 +54,7 @@ class ManageVideoViewModel(
                 this.video = video
                 title.value = video.title
                 description.value = video.description
-                visibility.value = VideoVisibility.fromValue(video.accessType)
+                visibility.value = VideoVisibility.fromApiValue(video.accessType)
                 // Baselines are taken after the enum mapping and reset on every successful
                 // emission, so a reload makes the loaded values count as unchanged.
                 originalVisibility = visibility.value
