@@ -161,9 +161,9 @@ public class GalleryImageItemBinding extends GalleryImageBinding implements Item
 
                 if (image != null) {
                     // read image.thumbImage
-                    imageThumbImage = image.getThumbImage();
+                    imageThumbImage = image.getImageSource();
                     // read image.isBlurred
-                    imageIsBlurred = image.isBlurred();
+                    imageIsBlurred = image.getBlurred();
                 }
                 if (imageThumbImage != null) {
                     // read image.thumbImage.imageUrl
