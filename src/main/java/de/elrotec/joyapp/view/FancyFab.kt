@@ -55,8 +55,8 @@ class FancyFab @JvmOverloads constructor(
 
         // Inflate FancyFab layout and find all relevant views.
         LayoutInflater.from(context).inflate(R.layout.view_fancy_fab, this)
-        activatedIcon = findViewById(R.id.activated_icon)
-        deactivatedIcon = findViewById(R.id.deactivated_icon)
+        activatedIcon = findViewById(R.id.activated_icon)!!
+        deactivatedIcon = findViewById(R.id.deactivated_icon)!!
 
         // Configure FancyFab using the given attributes.
         val typedArray = context.theme.obtainStyledAttributes(
@@ -104,7 +104,7 @@ class FancyFab @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val fabBackground = findViewById<FloatingActionButton>(R.id.fab_icon)
+        val fabBackground = findViewById<FloatingActionButton>(R.id.fab_icon)!!
         // Only update UI if both drawables have been set.
         if (deactivatedIcon.drawable == null || activatedIcon.drawable == null) {
             return
@@ -127,7 +127,7 @@ class FancyFab @JvmOverloads constructor(
             return
         }
         super.setActivated(activated)
-        val fabBackground = findViewById<FloatingActionButton>(R.id.fab_icon)
+        val fabBackground = findViewById<FloatingActionButton>(R.id.fab_icon)!!
         fabBackground.contentDescription = context.getString(
             if (activated) R.string.accessibility_label_close_button
             else R.string.accessibility_label_context_menu_more_options

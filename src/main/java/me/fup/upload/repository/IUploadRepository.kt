@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import me.fup.common.repository.Resource
 import me.fup.common.utils.ApiValue
 import io.reactivex.Flowable as ResourceObservable
-import uploadinfo.UploadInfo
+import model.UploadInfo
 import app.upload2.UploadResult
 
 interface IUploadRepository {
