@@ -14,12 +14,12 @@ interface HelpCenterRepository {
     /**
      * sectionId is nullable, so callers may pass no section.
      */
-    fun getArticlesBySection(sectionId: Long?): Flow<Resource<List<Article>>>
-    fun getArticleVote(articleId: Long): Flow<Resource<ArticleVote>>
+    fun getArticles(sectionId: Long?): Flow<Resource<List<Article>>>
+    fun upVoteArticle(articleId: Long): Flow<Resource<ArticleVote>>
     /**
      * Returns the same ArticleVote type as getArticleVote, keyed by article id.
      */
-    fun getArticleVoteStatus(articleId: Long): Flow<Resource<ArticleVote>>
+    fun downVoteArticle(articleId: Long): Flow<Resource<ArticleVote>>
     fun getSections(): Flow<Resource<List<Section>>>
-    fun searchArticles(query: String): Flow<Resource<List<Article>>>
+    fun searchArticles(query: String?): Flow<Resource<List<Article>>>
 }

@@ -6,8 +6,8 @@ import app.campaign.Campaign
 import app.config.EndpointConstants
 import app.premium2.ApiEndpointSettings
 
-import service.Callback
-import service.ErrorResponse
+import com.zendesk.service.ZendeskCallback as Callback
+import com.zendesk.service.ErrorResponse
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -85,7 +85,7 @@ constructor(
         }
     }
 
-    override fun searchForArticles(searchText: String): Flow<Resource<List<Article>>> {
+    override fun searchArticles(searchText: String?): Flow<Resource<List<Article>>> {
         return flow {
             emit(Resource.loading(mutableListOf()))
             val response = fetchSearchResults(searchText)
@@ -129,7 +129,7 @@ constructor(
         }
     }
 
-    private suspend fun fetchSearchResults(searchText: String): Resource<List<Article>> {
+    private suspend fun fetchSearchResults(searchText: String?): Resource<List<Article>> {
         return suspendCoroutine { continuation ->
             val helpCenterSearch =
                     HelpCenterSearch.Builder()
