@@ -1,7 +1,7 @@
 package events2
 
-import com.instabug.library.core.eventbus.eventpublisher.f_2
-import com.instabug.library.core.eventbus.eventpublisher.i_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 object EventSubscriber {
 
@@ -10,7 +10,7 @@ object EventSubscriber {
      * for this subscriber.
      */
     @JvmStatic
-    fun subscribe(subscriber: i_2<StateEvent>): f_2 {
+    fun subscribe(subscriber: Consumer<StateEvent>): Disposable {
         return EventBus.subscribe(subscriber)
     }
 }

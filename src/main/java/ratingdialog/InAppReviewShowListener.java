@@ -1,17 +1,17 @@
 package ratingdialog;
 
-import com.instabug.survey.i_2;
+import com.instabug.survey.i;
 
-import tasks.ReviewTask;
+import com.google.android.gms.tasks.Task;
 import app.accessibility.IbgLogger;
 
 /**
  * Only logs the result of launching the in-app review; the presenter argument is unused.
  */
-class InAppReviewShowListener implements i_2 {
+class InAppReviewShowListener implements i {
 
     @Override
-    public void onComplete(ReviewTask task) {
+    public void onComplete(Task<Void> task) {
         IbgLogger.debug("IBG-Surveys", "Google Play In-app review ready to show");
     }
 

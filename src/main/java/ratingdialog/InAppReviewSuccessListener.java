@@ -2,7 +2,7 @@ package ratingdialog;
 
 import com.instabug.survey.h;
 
-import review.InAppReviewData;
+import com.google.android.play.core.review.ReviewInfo;
 import app.accessibility.IbgLogger;
 
 /**
@@ -18,7 +18,7 @@ class InAppReviewSuccessListener implements h {
     }
 
     @Override
-    public void a(InAppReviewData reviewInfo) {
+    public void a(ReviewInfo reviewInfo) {
         presenter.reviewInfo = reviewInfo;
         IbgLogger.debug("IBG-Surveys", "Google Play In-app review task succeeded");
     }

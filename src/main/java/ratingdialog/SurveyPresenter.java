@@ -8,16 +8,16 @@ import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.Fragment;
 
 import com.instabug.survey.h;
-import com.instabug.survey.i_2;
+import com.instabug.survey.i;
 import com.instabug.survey.models.Survey;
-import com.instabug.survey.models.b_2;
+import com.instabug.survey.models.Question;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import inappreview.InAppReviewHelper;
 import app.ui.mvp.BasePresenter;
-import review.InAppReviewData;
+import com.google.android.play.core.review.ReviewInfo;
 import surveysettings.SurveySettings;
 
 /**
@@ -30,14 +30,14 @@ public class SurveyPresenter extends BasePresenter<SurveyViewCallbacks> {
     private Survey survey;
 
     @Nullable
-    InAppReviewData reviewInfo = null;
+    ReviewInfo reviewInfo = null;
 
     SurveyPresenter(SurveyViewCallbacks view, @NonNull Survey appRatingSurvey) {
         super(view);
         this.survey = appRatingSurvey;
         // When Z() holds, the review data is requested up front so it is ready once the user
         // answers positively.
-        if (survey.Z()) {
+        if (survey.isGooglePlayAppRating()) {
             if (view.getViewInstance() != null && ((Fragment) view.getViewInstance()).getActivity() != null) {
 
                 Activity activity = ((Fragment) view.getViewInstance()).getActivity();
@@ -60,15 +60,15 @@ public class SurveyPresenter extends BasePresenter<SurveyViewCallbacks> {
     @VisibleForTesting
     void notifyAnswered() {
         // Records the first option of the first question as its answer.
-        List<b_2> questions = survey.v();
+        List<Question> questions = survey.getQuestions();
 
         if (questions == null || questions.isEmpty()) return;
 
-        ArrayList<String> answers = questions.get(0).o();
+        ArrayList<String> answers = questions.get(0).getOptions();
 
         if ((answers == null) || (answers.isEmpty())) return;
 
-        questions.get(0).g(answers.get(0));
+        questions.get(0).setAnswer(answers.get(0));
 
         SurveyViewCallbacks view = this.view.get();
 
@@ -79,21 +79,21 @@ public class SurveyPresenter extends BasePresenter<SurveyViewCallbacks> {
 
     void notifySecondAnswered() {
 
-        List<b_2> questions = survey.v();
+        List<Question> questions = survey.getQuestions();
 
         // Records the second option of the second question, requiring at least two options on the
         // first question as well.
         if (questions == null || questions.size() < 2) return;
 
-        ArrayList<String> answers = survey.v().get(0).o();
+        ArrayList<String> answers = survey.getQuestions().get(0).getOptions();
 
         if ((answers == null) || (answers.size() < 2)) return;
-        if (survey.v().get(1).o() == null
-                || survey.v().get(1).o().size() == 0) return;
+        if (survey.getQuestions().get(1).getOptions() == null
+                || survey.getQuestions().get(1).getOptions().size() == 0) return;
 
         // The second question needs index 1, yet only emptiness is checked above, so a
         // single-option list throws here.
-        survey.v().get(1).g(survey.v().get(1).o().get(1));
+        survey.getQuestions().get(1).setAnswer(survey.getQuestions().get(1).getOptions().get(1));
 
         SurveyViewCallbacks view = this.view.get();
 
@@ -107,7 +107,7 @@ public class SurveyPresenter extends BasePresenter<SurveyViewCallbacks> {
         SurveyViewCallbacks view = this.view.get();
         if (view != null && reviewInfo != null && view.getViewInstance() != null && ((Fragment) view.getViewInstance()).getActivity() != null) {
             Activity activity = ((Fragment) view.getViewInstance()).getActivity();
-            i_2 rtCompleteListener = new InAppReviewShowListener(this);
+            i rtCompleteListener = new InAppReviewShowListener(this);
             InAppReviewHelper.launchReview(activity, reviewInfo, rtCompleteListener);
         }
 
@@ -115,15 +115,15 @@ public class SurveyPresenter extends BasePresenter<SurveyViewCallbacks> {
 
     void notifyFirstAnswered() {
         // Assumes at least one question exists; an empty list or empty options throws here.
-        ArrayList<String> answers = survey.v().get(0).o();
+        ArrayList<String> answers = survey.getQuestions().get(0).getOptions();
         if (answers != null) {
-            survey.v().get(0).g(answers.get(0));
+            survey.getQuestions().get(0).setAnswer(answers.get(0));
         }
 
         // With store rating on, either show the store dialog or, when Z() holds, report shown and
         // launch the in-app review instead.
         if (SurveySettings.shouldShowStoreRating()) {
-            if (!survey.Z()) {
+            if (!survey.isGooglePlayAppRating()) {
                 notifyShownNext();
             } else {
                 notifyShown();
@@ -137,20 +137,20 @@ public class SurveyPresenter extends BasePresenter<SurveyViewCallbacks> {
 
     void notifyCompleted() {
 
-        List<b_2> questions = survey.v();
+        List<Question> questions = survey.getQuestions();
         if (questions == null || questions.size() < 2) return;
 
-        ArrayList<String> answers = survey.v().get(0).o();
+        ArrayList<String> answers = survey.getQuestions().get(0).getOptions();
 
         if ((answers != null) && (!answers.isEmpty())) {
-            if (survey.v().get(1).o() == null
-                    || survey.v().get(1).o().size() == 0) return;
+            if (survey.getQuestions().get(1).getOptions() == null
+                    || survey.getQuestions().get(1).getOptions().size() == 0) return;
             // The first option of the second question is recorded only when the first question has
             // options.
-            survey.v().get(1).g(survey.v().get(1).o().get(0));
+            survey.getQuestions().get(1).setAnswer(survey.getQuestions().get(1).getOptions().get(0));
         }
         // Called even when the second answer was not recorded, as long as two questions exist.
-        this.survey.e();
+        this.survey.setCompleted();
 
         SurveyViewCallbacks view = this.view.get();
 
@@ -161,18 +161,18 @@ public class SurveyPresenter extends BasePresenter<SurveyViewCallbacks> {
     }
 
     public void notifyFirstAnswerAdvance() {
-        ArrayList<b_2> questions = survey.v();
+        ArrayList<Question> questions = survey.getQuestions();
 
         if (questions == null || questions.isEmpty()) return;
 
-        b_2 firstQuestion = survey.v().get(0);
+        Question firstQuestion = survey.getQuestions().get(0);
 
         if (firstQuestion == null) return;
-        if (firstQuestion.o() == null || firstQuestion.o().size() < 2)
+        if (firstQuestion.getOptions() == null || firstQuestion.getOptions().size() < 2)
             return;
 
         // answer the first question with its second option
-        firstQuestion.g(firstQuestion.o().get(1));
+        firstQuestion.setAnswer(firstQuestion.getOptions().get(1));
 
         SurveyViewCallbacks view = this.view.get();
 
@@ -182,22 +182,22 @@ public class SurveyPresenter extends BasePresenter<SurveyViewCallbacks> {
     }
 
     public void notifyShownNext() {
-        ArrayList<b_2> questions = survey.v();
+        ArrayList<Question> questions = survey.getQuestions();
 
         if (questions == null || questions.size() < 2) return;
 
-        b_2 secondQuestion = questions.get(1);
+        Question secondQuestion = questions.get(1);
 
         SurveyViewCallbacks view = this.view.get();
 
         if (view == null || secondQuestion == null)
             return;
 
-        if (secondQuestion.o() == null || secondQuestion.o().size() < 2)
+        if (secondQuestion.getOptions() == null || secondQuestion.getOptions().size() < 2)
             return;
 
         // The first and second options become the yes and no labels of the store dialog.
-        view.showStoreRatingDialog(null, secondQuestion.p(), secondQuestion.o().get(0), secondQuestion.o().get(1));
+        view.showStoreRatingDialog(null, secondQuestion.getTitle(), secondQuestion.getOptions().get(0), secondQuestion.getOptions().get(1));
     }
 
     public void notifyShown() {
@@ -215,22 +215,22 @@ public class SurveyPresenter extends BasePresenter<SurveyViewCallbacks> {
         if (survey == null) {
             return;
         }
-        List<b_2> questions = this.survey.v();
+        List<Question> questions = this.survey.getQuestions();
 
         if (questions == null || questions.isEmpty()) return;
 
-        b_2 firstQuestion = this.survey.v().get(0);
+        Question firstQuestion = this.survey.getQuestions().get(0);
 
         SurveyViewCallbacks view = this.view.get();
 
         if (view == null || firstQuestion == null) return;
 
-        ArrayList<String> answers = firstQuestion.o();
+        ArrayList<String> answers = firstQuestion.getOptions();
 
         if (answers == null || answers.size() < 2) return;
 
         // No title is passed; the question text from p() serves as the content.
-        view.showAppRatingFeedbackDialog(null, firstQuestion.p(), answers.get(0), answers.get(1));
+        view.showAppRatingFeedbackDialog(null, firstQuestion.getTitle(), answers.get(0), answers.get(1));
     }
 
 }

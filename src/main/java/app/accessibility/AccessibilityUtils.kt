@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 
-import com.instabug.library.c_2
+import com.instabug.library.ContextHolder
 
 object AccessibilityUtils {
 
@@ -15,7 +15,7 @@ object AccessibilityUtils {
      */
     private val accessibilityManager: AccessibilityManager?
         get() {
-            val appContext = c_2.h()
+            val appContext = ContextHolder.getApplicationContext()
             return appContext?.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager?
         }
 

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.instabug.library.model.Attachment;
 
-import app.ui.mvp.PresenterContract;
+import app.ui.mvp.Presenter;
 
-public interface ReportActions extends PresenterContract
+public interface ReportActions extends Presenter
 {
 
 

@@ -1,6 +1,6 @@
 package app.featurerequest2;
 
-import com.instabug.featuresrequest.models.d_2;
+import com.instabug.featuresrequest.models.FeatureRequest;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
 public abstract class FeatureRequestBase {
     protected int count = 1;
 
-    protected abstract d_2 getRequest(int position);
-    protected abstract void setItems(List<d_2> items);
-    protected abstract List<d_2> getItems();
+    protected abstract FeatureRequest getRequest(int position);
+    protected abstract void setItems(List<FeatureRequest> items);
+    protected abstract List<FeatureRequest> getItems();
     protected abstract int getItemCount();
 
     protected abstract void reload();

@@ -1,6 +1,6 @@
 package app.featurerequest2;
 
-import com.instabug.featuresrequest.models.d_2;
+import com.instabug.featuresrequest.models.FeatureRequest;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class FeatureRequestWrapper {
         this.delegate = delegate;
     }
 
-    public d_2 getRequest(int position) {
+    public FeatureRequest getRequest(int position) {
         return delegate.getRequest(position);
     }
 
@@ -28,11 +28,11 @@ public class FeatureRequestWrapper {
         delegate.count = 1;
     }
 
-    public void setItems(List<d_2> items) {
+    public void setItems(List<FeatureRequest> items) {
         delegate.setItems(items);
     }
 
-    public List<d_2> getItems() {
+    public List<FeatureRequest> getItems() {
         return delegate.getItems();
     }
 

@@ -1,16 +1,16 @@
 package app.survey;
 
-import com.instabug.survey.models.b_2;
+import com.instabug.survey.models.Question;
 
 /**
  * Receives each stage of a survey question's handling.
  */
 public interface SurveyQuestionListener {
-    void onQuestionSubmitted(b_2 question);
+    void onQuestionSubmitted(Question question);
 
-    void onQuestionSkipped(b_2 question);
+    void onQuestionSkipped(Question question);
 
-    void onQuestionChanged(b_2 question);
+    void onQuestionChanged(Question question);
 
-    void onQuestionLoaded(b_2 question);
+    void onQuestionLoaded(Question question);
 }

@@ -1,6 +1,6 @@
 package shape.recognition;
 
-import com.instabug.library.annotation.recognition.g_2;
+import com.instabug.library.annotation.recognition.Orientation;
 
 /**
  * Natural ordering uses matchCount only. score, which ShapeClassifier compares, plays no part in
@@ -23,10 +23,10 @@ public class ShapeCandidate implements Comparable {
     /**
      * Ties go to TOP.
      */
-    public g_2 getOrientation() {
+    public Orientation getOrientation() {
         if (bottomCount > topCount)
-            return g_2.BOTTOM;
-        return g_2.TOP;
+            return Orientation.BOTTOM;
+        return Orientation.TOP;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.Path;
 
 import androidx.annotation.Nullable;
 
-import com.instabug.library.annotation.recognition.e_2;
+import com.instabug.library.annotation.recognition.ShapeType;
 
 public class ShapeClassifier {
 
@@ -15,39 +15,39 @@ public class ShapeClassifier {
     public ClassificationResult classify(Path path) {
         ClassificationResult result = new ClassificationResult();
         ShapeMatcher shapeMatcher = new ShapeMatcher(path);
-        ShapeCandidate oval = shapeMatcher.findBestOfType(e_2.OVAL);
+        ShapeCandidate oval = shapeMatcher.findBestOfType(ShapeType.OVAL);
         ShapeCandidate best = shapeMatcher.findBestCandidate();
-        ShapeCandidate rect = shapeMatcher.findBestOfType(e_2.RECT);
+        ShapeCandidate rect = shapeMatcher.findBestOfType(ShapeType.RECT);
         if (best.score > rect.score && best.score > oval.score) {
             // More than half the pixels extra or missed is treated as no recognisable shape.
             if (best.extraRatio > .5f || best.missRatio > .5f) {
-                result.type = e_2.NONE;
+                result.type = ShapeType.NONE;
             } else if (best.pathLength < 100) {
                 // Drawn pixels spread evenly across both halves (difference under 10) are read as
                 // a line. Otherwise the head's concentration makes it an arrow.
                 if (Math.abs(best.topCount - best.bottomCount) < 10
                         && Math.abs(best.rightCount - best.leftCount) < 10) {
-                    result.type = e_2.LINE;
+                    result.type = ShapeType.LINE;
                 } else {
-                    result.type = e_2.ARROW;
+                    result.type = ShapeType.ARROW;
                 }
                 result.angle = best.angle;
             } else {
-                result.type = e_2.NONE;
+                result.type = ShapeType.NONE;
             }
         } else if (rect.score > oval.score) {
             if (rect.extraRatio > .5f || rect.missRatio > .5f) {
-                result.type = e_2.NONE;
+                result.type = ShapeType.NONE;
             } else {
-                result.type = e_2.RECT;
+                result.type = ShapeType.RECT;
                 result.angle = rect.angle;
                 result.offset = rect.offset;
             }
         } else {
             if (oval.extraRatio > .5f || oval.missRatio > .5f) {
-                result.type = e_2.NONE;
+                result.type = ShapeType.NONE;
             } else {
-                result.type = e_2.OVAL;
+                result.type = ShapeType.OVAL;
                 result.angle = oval.angle;
                 result.offset = oval.offset;
             }
@@ -61,7 +61,7 @@ public class ShapeClassifier {
     public static class ClassificationResult {
         public int angle;
         @Nullable
-        public e_2 type;
+        public ShapeType type;
         public float offset;
     }
 }

@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-import com.instabug.library.annotation.recognition.e_2;
-import com.instabug.library.annotation.recognition.g_2;
+import com.instabug.library.annotation.recognition.ShapeType;
+import com.instabug.library.annotation.recognition.Orientation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,7 +106,7 @@ public class ShapeMatcher {
      * Tries each template at angles from*inc up to but not including to*inc. With (0, 18, 10) that
      * is 0..170 degrees, which covers every distinct pose of shapes symmetric under a half turn.
      */
-    private List collectCandidates(e_2 type, int from, int to, int inc) {
+    private List collectCandidates(ShapeType type, int from, int to, int inc) {
         List result = new ArrayList();
         List<ShapeTemplate> templates = ShapeTemplates.getTemplates(type);
         if (templates == null || templates.isEmpty()) {
@@ -122,7 +122,7 @@ public class ShapeMatcher {
                 result.add(candidate);
                 // An oval template with offset 0 is scored at angle 0 only, since its rotations
                 // are treated as equivalent.
-                if (type == e_2.OVAL && template.offset == 0) {
+                if (type == ShapeType.OVAL && template.offset == 0) {
                     break;
                 }
             }
@@ -182,8 +182,8 @@ public class ShapeMatcher {
         List c = collectRotatedCandidates(path);
         ShapeCandidate best = (ShapeCandidate) Collections.max(c);
         if (!((best.angle >= 0 && best.angle <= 20) || (best.angle <= 360 && best.angle >= 340) || (best.angle >= 160 && best.angle <= 200)
-                || best.angle > 180 && best.getOrientation() == g_2.TOP
-                || (best.angle < 180 && best.getOrientation() == g_2.BOTTOM))) {
+                || best.angle > 180 && best.getOrientation() == Orientation.TOP
+                || (best.angle < 180 && best.getOrientation() == Orientation.BOTTOM))) {
             if (best.angle < 180) {
                 // For example, angle 50 maps to index (50 + 180) / 10 = 23, which is the
                 // 230-degree candidate.
@@ -198,7 +198,7 @@ public class ShapeMatcher {
         return best;
     }
 
-    public ShapeCandidate findBestOfType(e_2 type) {
+    public ShapeCandidate findBestOfType(ShapeType type) {
         List candidates = collectCandidates(type, 0, 18, 10);
         // Collections.max orders by matchCount, not score. It throws on an empty list, which
         // happens when no templates exist for the type.

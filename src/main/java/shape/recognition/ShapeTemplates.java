@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 import androidx.annotation.Nullable;
 
-import com.instabug.library.annotation.recognition.e_2;
+import com.instabug.library.annotation.recognition.ShapeType;
 
 import geometry.GeometryUtils;
 
@@ -42,14 +42,14 @@ public abstract class ShapeTemplates {
     }
 
     @Nullable
-    public static List getTemplates(e_2 type) {
-        if (type == e_2.RECT && rectTemplates != null) {
+    public static List getTemplates(ShapeType type) {
+        if (type == ShapeType.RECT && rectTemplates != null) {
             return rectTemplates;
-        } else if (type == e_2.OVAL && ovalTemplates != null) {
+        } else if (type == ShapeType.OVAL && ovalTemplates != null) {
             return ovalTemplates;
-        } else if (type == e_2.RECT) {
+        } else if (type == ShapeType.RECT) {
             rectTemplates = new ArrayList();
-        } else if (type == e_2.OVAL) {
+        } else if (type == ShapeType.OVAL) {
             ovalTemplates = new ArrayList();
         }
         RectF r = new RectF(0, 0, 28, 28);
@@ -59,10 +59,10 @@ public abstract class ShapeTemplates {
             // i-th template is (28 - 2(i+1)) wide. Its offset is left/28, from 1/28 up to 12/28.
             r.left += 1;
             r.right -= 1;
-            if (type == e_2.RECT) {
+            if (type == ShapeType.RECT) {
                 template.path.addRect(r, Path.Direction.CW);
                 rectTemplates.add(template);
-            } else if (type == e_2.OVAL) {
+            } else if (type == ShapeType.OVAL) {
                 template.path.addOval(r, Path.Direction.CW);
                 ovalTemplates.add(template);
             }
@@ -70,9 +70,9 @@ public abstract class ShapeTemplates {
             // triggers for these templates.
             template.offset = r.left / 28;
         }
-        if (type == e_2.RECT) {
+        if (type == ShapeType.RECT) {
             return rectTemplates;
-        } else if (type == e_2.OVAL) {
+        } else if (type == ShapeType.OVAL) {
             return ovalTemplates;
         }
         return null;

@@ -1,6 +1,8 @@
 package com.instabug.bganr
 
 import java.io.InputStream
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * Parses a background ANR trace file into [ThreadObject]s.
@@ -14,7 +16,7 @@ class TraceParser {
         traceStream: InputStream,
         message: String,
         exception: String,
-    ): Pair<List<ThreadObject>, Nothing?>? = parseWithLimits(
+    ): Pair<JSONObject, JSONArray>? = parseWithLimits(
         traceStream,
         message,
         exception,
@@ -29,7 +31,7 @@ class TraceParser {
         exception: String,
         threadLimit: Int = 200,
         threadLineLimit: Int = 100,
-    ): Pair<List<ThreadObject>, Nothing?>? {
+    ): Pair<JSONObject, JSONArray>? {
         // Caps output at threadLimit threads with up to threadLineLimit lines each. The defaults
         // are 200 and 100.
         val threadObjects = ThreadBatchBuilder(

@@ -1,0 +1,35 @@
+// Stand-in for Instabug's survey question model: a title, its answer options and the chosen answer.
+package com.instabug.survey.models;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class Question implements Serializable {
+    private String title;
+    private ArrayList<String> options = new ArrayList<>();
+    private String answer;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public ArrayList<String> getOptions() {
+        return options;
+    }
+
+    public void setOptions(ArrayList<String> options) {
+        this.options = options;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+}
