@@ -47,7 +47,7 @@ import ph.AuthorizeResult
 import ph.DeviceTokenInfo
 import ph.RegisterResult
 import ph.SecondaryDevice
-import ri.EndpointConstants
+import app.config.EndpointConstants
 import tv.GenderMapper
 
 /**

@@ -37,7 +37,7 @@ import oi.and
 import oi.andAll
 import oi.saveMap
 import qv.UserRepository
-import ri.EndpointConstants
+import app.config.EndpointConstants
 import zj.ConversationMember
 import zj.ConversationMessage
 import zj.ConversationSpecialMessage
