@@ -38,5 +38,5 @@ public abstract class ClientTooOldBinding extends ViewDataBinding {
     /**
      * Takes the activity's restart handler for the layout; null is accepted.
      */
-    public abstract void setUpdateState(@Nullable ClientTooOldActivity.RestartHandler updateState);
+    public abstract void setViewState(@Nullable ClientTooOldActivity.RestartHandler updateState);
 }

@@ -45,8 +45,8 @@ public class ClientTooOldBinding2 extends ClientTooOldBinding implements ClickLi
     }
 
     @Override // ClientTooOldBinding
-    public void setActions(@Nullable ClientTooOldActivity.Actions actions) {
-        this.actions = actions;
+    public void setViewState(@Nullable ClientTooOldActivity.RestartHandler actions) {
+        this.updateState = actions;
         synchronized (this) {
             // Bit 1 is never tested in executeBindings, because the actions object is read only
             // when the click happens.
@@ -57,10 +57,10 @@ public class ClientTooOldBinding2 extends ClientTooOldBinding implements ClickLi
     }
 
     @Override // ClickListener.ClickHandler
-    public final void _internalCallbackOnItemClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // The callback id is ignored because only one button is bound. With null actions the click
         // does nothing.
-        ClientTooOldActivity.Actions actions = this.actions;
+        ClientTooOldActivity.RestartHandler actions = this.updateState;
         if (actions != null) {
             actions.onRestartClicked();
         }
@@ -105,7 +105,7 @@ public class ClientTooOldBinding2 extends ClientTooOldBinding implements ClickLi
         if (237 != i) {
             return false;
         }
-        setActions((ClientTooOldActivity.Actions) obj);
+        setViewState((ClientTooOldActivity.RestartHandler) obj);
         return true;
     }
 

@@ -24,7 +24,7 @@ public abstract class JoyApiUnavailableBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     @Bindable
-    protected JoyApiUnavailableActivity.FinishHandler mViewState;
+    protected JoyApiUnavailableActivity.FinishHandler viewState;
 
     /**
      * The icon and container views are resolved by the subclass and stored once; both are declared

@@ -20,10 +20,10 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
   public final CustomFontToolbar toolbar;
 
   @Bindable
-  protected SplashScreenViewModel mViewModel;
+  protected SplashScreenViewModel viewModel;
 
   @Bindable
-  protected SplashScreenActivity.RetryHandler mNavigationEvents;
+  protected SplashScreenActivity.RetryHandler navigationEvents;
 
   protected SplashScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomFontToolbar toolbar) {

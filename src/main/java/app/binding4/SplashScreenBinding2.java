@@ -68,7 +68,7 @@ public class SplashScreenBinding2 extends SplashScreenBinding implements ClickLi
         this.retryButton.setTag(null);
         setRootTag(root);
         // One listener is created for the binding's lifetime and forwards to
-        // _internalCallbackOnItemClick with source id 1. It is attached only when the full-rebind
+        // onItemClick with source id 1. It is attached only when the full-rebind
         // bit is set.
         retryClickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -210,7 +210,7 @@ public class SplashScreenBinding2 extends SplashScreenBinding implements ClickLi
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View view) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         SplashScreenActivity.RetryHandler navigationEvents = this.navigationEvents;
         if (navigationEvents != null) {
             navigationEvents.retry();

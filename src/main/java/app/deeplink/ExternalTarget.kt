@@ -17,7 +17,7 @@ internal class ExternalTarget: DeepLink() {
 	override fun navigate(context: Context) {
 		// From any other context, navigate does nothing.
 		if (isDeepLinkingActivity(context)) {
-			context.startActivity(SplashScreenActivity.intentBuilder.newIntent(context))
+			context.startActivity(SplashScreenActivity.createIntent(context))
 		}
 	}
 

@@ -305,7 +305,7 @@ class JoyLifecycleObserver @Inject constructor(
     private fun showSplashScreen() {
         if ((currentActivity is ActivityFlags) && (currentActivity as ActivityFlags).isSplashScreenRequired) {
             currentActivity?.apply {
-                launchWithClearTop(this, SplashScreenActivity.newIntent(this))
+                launchWithClearTop(this, SplashScreenActivity.createIntent(this))
             }
         }
     }

@@ -30,7 +30,7 @@ import auth.biometric.BiometricAuthenticator;
 import executor.PromptExecutor;
 
 import pinview.PinListener;
-import pinview.PinMessageModel;
+import pinlock.PinLockModel;
 
 /**
  * PIN screen in three modes: ASK unlocks, SET creates a PIN with a repeat step, REMOVE clears it
@@ -46,7 +46,7 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
      * Wrong entries in this screen instance; reaching 3 forces logout.
      */
     private int attemptCount = 0;
-    private PinMessageModel messageModel = new PinMessageModel();
+    private PinLockModel messageModel = new PinLockModel();
     private BiometricPrompt biometricPrompt;
     /**
      * The saved PIN in ASK and REMOVE; in SET, the first entry awaiting confirmation.
@@ -71,7 +71,7 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.pin_lock_activity;
+        return R.layout.activity_pin_lock;
     }
 
     @Override
@@ -149,9 +149,9 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
             finishWithResult();
         }
 
-        binding.pinLockView.h(binding.indicatorDots);
+        binding.pinLockView.attachIndicatorDots(binding.indicatorDots);
         binding.setModel(this.messageModel);
-        binding.setPinLockListener(new PinKeyListener());
+        binding.setPinLockListener(new PinEntryListener());
 
         // SET leaves storedPin null so the first entry is taken as the new PIN.
         if (mode != Mode.SET) {
@@ -211,7 +211,7 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
         attemptCount++;
         // Shows the tries left: after the first wrong PIN, 3 - 1 = 2.
         messageModel.setMessage(getString(R.string.pin_lock_screen_message_wrong, 3 - attemptCount));
-        getBinding().pinLockView.n();
+        getBinding().pinLockView.resetPinLockView();
         // Equality fires once, on the third wrong entry. Both dialog buttons lead to the logout
         // dialog, and it cannot be cancelled.
         if (attemptCount == 3) {
@@ -238,7 +238,7 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
         if (this.storedPin == null) {
             this.storedPin = pin;
             this.messageModel.setMessage(getString(R.string.pin_lock_screen_message_repeat));
-            getBinding().pinLockView.n();
+            getBinding().pinLockView.resetPinLockView();
         } else if (Objects.equals(pin, this.storedPin)) {
             settingsRepository3.setPinCode(pin);
             setResult(1);
@@ -253,7 +253,7 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
         playShakeAnimation();
         this.messageModel.setMessage(getString(R.string.pin_lock_screen_message));
         ToastUtils.createShort(getApplicationContext()).showMessageRes(R.string.pin_lock_screen_message_mismatch);
-        getBinding().pinLockView.n();
+        getBinding().pinLockView.resetPinLockView();
         // Cleared last so the next entry counts as a new first entry.
         this.storedPin = null;
     }
@@ -267,7 +267,7 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
         SET, ASK, REMOVE
     }
 
-    public class PinKeyListener extends PinListener {
+    public class PinEntryListener extends PinListener {
         @Override
         public void onComplete(String pin) {
             onPinEntered(pin);

@@ -32,7 +32,7 @@ public class ClientTooOldActivity extends BaseActivity<ClientTooOldBinding>
 	}
 
 	@Override
-	public void bind(ClientTooOldBinding binding)
+	public void onBindingCreated(ClientTooOldBinding binding)
 	{
 		binding.setViewState(new RestartHandler());
 	}

@@ -34,7 +34,7 @@ public class JoyApiUnavailableActivity extends BaseActivity<JoyApiUnavailableBin
 	}
 
 	@Override
-	public void bind(JoyApiUnavailableBinding binding)
+	public void onBindingCreated(JoyApiUnavailableBinding binding)
 	{
 		binding.setViewState(new FinishHandler());
 	}

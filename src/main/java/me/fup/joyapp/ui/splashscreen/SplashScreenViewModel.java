@@ -101,7 +101,7 @@ public class SplashScreenViewModel extends BindingViewModel
 	private void observeAction(@NonNull SplashScreenAction action)
 	{
 		this.action = action;
-		action.execute(new SplashScreenCallback()
+		action.startExecution(new SplashScreenCallback()
 		{
 			@Override
 			public void onError()
@@ -149,8 +149,8 @@ public class SplashScreenViewModel extends BindingViewModel
 				sessionStarter.start();
 
 				disposables.add(messageRepository.isAvailable()
-						.l0(1)
-						.c0(this::trackLifecycle));
+						.take(1)
+						.subscribe(this::trackLifecycle));
 				joyApiService.isBlocked();
 			}
 			state.set(State.SHOW_START_SCREEN);

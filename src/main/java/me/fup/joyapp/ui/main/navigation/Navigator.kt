@@ -1,0 +1,105 @@
+package me.fup.joyapp.ui.main.navigation
+
+import android.content.Context
+import android.content.Intent
+import app.campaign.Campaign
+import app.coroutines.MainCoroutineScope
+import app.user.UserRepository
+import me.fup.common.utils.SharedPrefsStore
+import me.fup.conversation.repository.ConversationRepository
+import me.fup.joyapp.ui.main.DiscoverActivity
+import me.fup.joyapp.ui.start.InitStartActivity
+import me.fup.joyapp.utils.settings.ApplicationSettings
+import me.fup.navigation.NavigationType
+import me.fup.pinboard.repository.PinboardRepository
+import me.fup.repository.bellnotification.BellNotificationRepository
+import java.util.concurrent.CopyOnWriteArraySet
+
+/**
+ * Keeps the selected main navigation entry (stored in the settings, so it outlives the process)
+ * and builds the intents of the main screens; listeners hear of each change of the entry
+ * between [registerObservers] and [clearDisposables].
+ */
+class Navigator(
+    private val context: Context,
+    private val bellNotificationRepository: BellNotificationRepository,
+    private val applicationSettings: ApplicationSettings,
+    private val pinboardRepository: PinboardRepository,
+    private val userRepository: UserRepository,
+    private val conversationRepository: ConversationRepository,
+    private val generalSettings: SharedPrefsStore,
+    private val featureConfig: Campaign,
+    private val appScope: MainCoroutineScope
+) {
+    private val listeners = CopyOnWriteArraySet<NavigationListener>()
+    private var navigationType = applicationSettings.getLastMainNavigationPosition(NavigationType.DISCOVER)
+    private var observing = false
+
+    fun getNavigationType(): NavigationType = navigationType
+
+    fun setNavigationType(type: NavigationType) {
+        applicationSettings.setLastMainNavigationPosition(type)
+        if (type != navigationType) {
+            navigationType = type
+            if (observing) {
+                listeners.forEach { it.onNavigationSelected(type) }
+            }
+        }
+    }
+
+    fun selectNavigationType(type: NavigationType) = setNavigationType(type)
+
+    /**
+     * Selects [type] and opens its main screen; [tab] (-1 for none) picks the screen's tab.
+     */
+    fun openDestination(type: NavigationType, tab: Int) {
+        setNavigationType(type)
+        val intent = createMainIntent()
+        if (tab >= 0) {
+            intent.putExtra(KEY_TAB, tab)
+        }
+        context.startActivity(intent)
+    }
+
+    /** The main screen of the selected entry, in a fresh task. */
+    fun createMainIntent(): Intent = DiscoverActivity.baseIntent(context)
+
+    /** The app's start (pin lock when set), which then opens the main screen. */
+    fun createStartIntent(): Intent = InitStartActivity.createStartIntent(context, createMainIntent())
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    fun navigateToMain(onNavigated: () -> Unit) {
+        context.startActivity(createMainIntent())
+        onNavigated()
+    }
+
+    fun addPurchaseDialogExtra(intent: Intent) {
+        intent.putExtra(KEY_SHOW_PURCHASE_DIALOG, true)
+    }
+
+    fun addListener(listener: NavigationListener) {
+        listeners.add(listener)
+    }
+
+    fun removeListener(listener: NavigationListener) {
+        listeners.remove(listener)
+    }
+
+    /**
+     * Picks up an entry stored while no screen listened (a deep link or push), telling the
+     * listeners if it differs.
+     */
+    fun registerObservers() {
+        observing = true
+        setNavigationType(applicationSettings.getLastMainNavigationPosition(navigationType))
+    }
+
+    fun clearDisposables() {
+        observing = false
+    }
+
+    companion object {
+        const val KEY_TAB = "KEY_TAB"
+        private const val KEY_SHOW_PURCHASE_DIALOG = "BUNDLE_SHOW_PURCHASE_DIALOG"
+    }
+}
