@@ -14,12 +14,16 @@ abstract class DeepLink {
 
 	private val logTag = DeepLink::class.java.simpleName
 
-	open fun navigate(context: Context) {
+	open fun navigate(context: Context) = open(context)
+
+	open fun open(context: Context) {
 		val taskStackBuilder = buildBackStack(context)
 		startBackStack(context, taskStackBuilder)
 	}
 
-	abstract fun buildBackStack(context: Context): TaskStackBuilder?
+	open fun buildBackStack(context: Context): TaskStackBuilder? = buildTaskStack(context)
+
+	open fun buildTaskStack(context: Context): TaskStackBuilder? = null
 
 	protected fun startBackStack(context: Context, taskStackBuilder: TaskStackBuilder?) {
 		// A null builder starts nothing.
@@ -40,7 +44,13 @@ abstract class DeepLink {
 		}
 	}
 
+	protected fun startWithTaskStack(context: Context, taskStackBuilder: TaskStackBuilder?) = startBackStack(context, taskStackBuilder)
+
 	protected fun isDeepLinkingActivity(context: Context) = context is DeepLinkingActivity
 
-	open fun shouldUseBackStack() = true
+	protected fun needsTaskStack(context: Context) = isDeepLinkingActivity(context)
+
+	open fun shouldUseBackStack() = keepsBackStack()
+
+	open fun keepsBackStack() = true
 }
