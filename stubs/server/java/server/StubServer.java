@@ -51,6 +51,8 @@ public final class StubServer {
     /** Refresh token to the session it renews. */
     private final Map<String, LoginCode> refreshTokens = new ConcurrentHashMap<>();
     private final Map<Long, User> users = new ConcurrentHashMap<>();
+    /** Clients whose autologin was activated, and the user they sign in. */
+    private final Map<String, Long> autologins = new ConcurrentHashMap<>();
 
     static final class User {
         long id;
@@ -139,7 +141,7 @@ public final class StubServer {
         String route = method + " " + path;
         switch (route) {
             case "POST " + AUTH + "token":
-                return token(json(ex));
+                return token(ex, json(ex));
             case "POST " + AUTH + "client/registration":
                 return registerClient(ex, json(ex));
             case "GET " + AUTH + "authorize":
@@ -147,8 +149,7 @@ public final class StubServer {
             case "POST " + AUTH + "validate/username_password":
                 return validateUsernamePassword(ex, json(ex));
             case "POST " + AUTH + "autologin/activate":
-                sso(ex, true).autologin = true;
-                return null;
+                return activateAutologin(ex, json(ex));
             case "POST " + AUTH + "validate/secondary_auth/totp":
                 sso(ex, true);
                 throw new HttpError(400, "No second factor is set up for this account.");
@@ -167,9 +168,9 @@ public final class StubServer {
 
     // auth
 
-    private Object token(JsonObject body) throws HttpError {
+    private Object token(HttpExchange ex, JsonObject body) throws HttpError {
         String grant = string(body, "grant_type");
-        if ("client_credentials".equals(grant)) {
+        if ("client_credentials".equals(grant) || (grant == null && body.has("code_challenge"))) {
             String challenge = string(body, "code_challenge");
             if (challenge == null || challenge.isEmpty()) {
                 throw new HttpError(400, "code_challenge is missing.");
@@ -210,7 +211,33 @@ public final class StubServer {
             response.addProperty("refresh_token", string(body, "refresh_token"));
             return response;
         }
+        String client = firstString(body, "client_id", "device_id");
+        Long autologin = client == null ? null : autologins.get(client);
+        String sid = ex.getRequestHeaders().getFirst("SSOID-Authorization");
+        SsoSession sso = sid == null ? null : ssoSessions.get(sid);
+        boolean provesClient = (sso != null && autologin != null && autologin.equals(sso.userId))
+                || (clients.get(client) != null && clients.get(client).equals(string(body, "client_secret")));
+        if (autologin != null && users.containsKey(autologin) && provesClient) {
+            LoginCode session = new LoginCode();
+            session.userId = autologin;
+            session.clientId = firstString(body, "client_id", "device_id");
+            return loginTokens(session);
+        }
         throw new HttpError(400, "Unsupported grant type: " + grant);
+    }
+
+    private Object activateAutologin(HttpExchange ex, JsonObject body) throws HttpError {
+        SsoSession session = sso(ex, true);
+        session.autologin = true;
+        String clientId = firstString(body, "client_id", "device_id");
+        if (clientId == null) {
+            clientId = session.clientId;
+        }
+        if (clientId == null || !clients.containsKey(clientId)) {
+            throw new HttpError(400, "Unknown client.");
+        }
+        autologins.put(clientId, session.userId);
+        return null;
     }
 
     private JsonObject loginTokens(LoginCode session) {
@@ -300,6 +327,7 @@ public final class StubServer {
         String clientId = string(body, "client_id");
         if (clientId != null) {
             refreshTokens.values().removeIf(s -> clientId.equals(s.clientId));
+            autologins.remove(clientId);
             ssoSessions.values().removeIf(s -> clientId.equals(s.clientId));
         }
         String access = bearer(ex);
@@ -514,6 +542,16 @@ public final class StubServer {
     private static String string(JsonObject body, String key) {
         JsonElement value = body.get(key);
         return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static String firstString(JsonObject body, String... keys) {
+        for (String key : keys) {
+            String value = string(body, key);
+            if (value != null) {
+                return value;
+            }
+        }
+        return null;
     }
 
     private static JsonObject json(HttpExchange ex) throws IOException {
