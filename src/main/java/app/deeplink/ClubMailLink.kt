@@ -9,5 +9,5 @@ class ClubMailLink : DeepLink() {
      * Opens club mail through its link intent as the only screen.
      */
     override fun buildTaskStack(context: Context): TaskStackBuilder =
-        TaskStackBuilder.create(context).addNextIntent(ClubMailActivity.createLinkIntent(context))
+        TaskStackBuilder.create(context).addNextIntent(ClubMailActivity.createIntent(context))
 }

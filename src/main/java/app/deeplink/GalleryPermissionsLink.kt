@@ -18,8 +18,8 @@ class GalleryPermissionsLink(
 ) : DeepLink() {
 
     override fun open(context: Context) {
-        if (needsBackStack(context)) {
-            startWithBackStack(context, buildBackStack(context))
+        if (needsTaskStack(context)) {
+            startWithTaskStack(context, buildBackStack(context))
         } else {
             val intent = EditGalleryUserPermissionsActivity.createIntent(
                 context, userId, null

@@ -8,7 +8,7 @@ class MyJoyLink : DeepLink() {
 
     override fun buildBackStack(context: Context): TaskStackBuilder? {
         // Page index 1 of MyJoy; the stack holds only that screen.
-        val intent = MyJoyActivity.createIntentForPage(context, 1)
+        val intent = MyJoyActivity.createIntentWithTab(context, 1)
         return TaskStackBuilder.create(context)
             .addNextIntent(intent)
     }

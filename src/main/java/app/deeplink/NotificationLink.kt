@@ -37,7 +37,7 @@ class NotificationLink(private val uri: Uri) : DeepLink() {
     }
 
     override fun buildTaskStack(context: Context): TaskStackBuilder =
-        TaskStackBuilder.create(context).addNextIntent(MyJoyActivity.createLinkIntent(context))
+        TaskStackBuilder.create(context).addNextIntent(MyJoyActivity.createIntent(context))
 
     companion object UriPatterns {
         fun matchPath(uri: Uri, patter: String): String? {

@@ -11,5 +11,5 @@ internal class NotificationsTarget : DeepLink() {
 	 */
 	override fun buildBackStack(context: Context): TaskStackBuilder =
 		TaskStackBuilder.create(context)
-			.addNextIntent(BellNotificationActivity.createLinkIntent(context))
+			.addNextIntent(BellNotificationActivity.createIntent(context))
 }

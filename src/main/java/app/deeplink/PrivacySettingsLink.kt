@@ -20,7 +20,7 @@ class PrivacySettingsLink : DeepLink() {
      */
     override fun buildTaskStack(context: Context): TaskStackBuilder =
         TaskStackBuilder.create(context).apply {
-            addNextIntent(ClubMailActivity.createLinkIntent(context))
+            addNextIntent(ClubMailActivity.createIntent(context))
             addNextIntent(createPrivacyIntent(context))
         }
 

@@ -38,7 +38,7 @@ class DiscoverActivity : MainNavigationBaseActivity() {
      * Property initializers run in declaration order, so logTag must stay above this line or
      * backStackName would read null.
      */
-    override val backStackName = this.logTag
+    override fun getBackStackName() = this.logTag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +109,7 @@ class DiscoverActivity : MainNavigationBaseActivity() {
         }
     }
 
-    companion object IntentFactory {
+    companion object INTENT_FACTORY {
         fun baseIntent(context: Context?): Intent {
             val intent = Intent(context, DiscoverActivity::class.java)
             // CLEAR_TASK with NEW_TASK empties the existing task, so this activity becomes its
@@ -118,10 +118,12 @@ class DiscoverActivity : MainNavigationBaseActivity() {
             return intent
         }
 
+        @JvmStatic
+        @JvmOverloads
         fun createIntent(
             context: Context?,
             initialPage: DiscoverPageType,
-            checkFeedbackCampaign: Boolean
+            checkFeedbackCampaign: Boolean = false
         ): Intent {
             val intent = baseIntent(context)
             intent.putExtra("KEY_INITIAL_PAGE", initialPage)

@@ -39,7 +39,7 @@ class DefaultAppNavigator(
     private val userPermissions: PremiumFeatureGate
 ) : NavigationHelper {
     override fun openMemberSearch(context: Context) {
-        val intent: Intent = DiscoverActivity.newIntent(context, DiscoverPageType.MEMBER_SEARCH)
+        val intent: Intent = DiscoverActivity.createIntent(context, DiscoverPageType.MEMBER_SEARCH)
         context.startActivity(intent)
     }
 

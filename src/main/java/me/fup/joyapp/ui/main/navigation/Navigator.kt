@@ -7,7 +7,10 @@ import app.coroutines.MainCoroutineScope
 import app.user.UserRepository
 import me.fup.common.utils.SharedPrefsStore
 import me.fup.conversation.repository.ConversationRepository
+import me.fup.joyapp.ui.main.BellNotificationActivity
+import me.fup.joyapp.ui.main.ClubMailActivity
 import me.fup.joyapp.ui.main.DiscoverActivity
+import me.fup.joyapp.ui.main.MyJoyActivity
 import me.fup.joyapp.ui.start.InitStartActivity
 import me.fup.joyapp.utils.settings.ApplicationSettings
 import me.fup.navigation.NavigationType
@@ -50,19 +53,24 @@ class Navigator(
     fun selectNavigationType(type: NavigationType) = setNavigationType(type)
 
     /**
-     * Selects [type] and opens its main screen; [tab] (-1 for none) picks the screen's tab.
+     * Selects [type] and opens its main screen; [tab] (-1 for none) picks the my-area tab.
      */
     fun openDestination(type: NavigationType, tab: Int) {
         setNavigationType(type)
-        val intent = createMainIntent()
-        if (tab >= 0) {
-            intent.putExtra(KEY_TAB, tab)
-        }
-        context.startActivity(intent)
+        context.startActivity(
+            if (type == NavigationType.MY_JOY && tab >= 0) MyJoyActivity.createIntentWithTab(context, tab)
+            else createMainIntent()
+        )
     }
 
     /** The main screen of the selected entry, in a fresh task. */
-    fun createMainIntent(): Intent = DiscoverActivity.baseIntent(context)
+    fun createMainIntent(): Intent = when (navigationType) {
+        NavigationType.MY_JOY -> MyJoyActivity.createIntent(context)
+        NavigationType.MY_JOY_REGION -> MyJoyActivity.createIntentWithTab(context, 1)
+        NavigationType.CLUBMAILS -> ClubMailActivity.createIntent(context)
+        NavigationType.BELL_NOTIFICATION -> BellNotificationActivity.createIntent(context)
+        else -> DiscoverActivity.baseIntent(context)
+    }
 
     /** The app's start (pin lock when set), which then opens the main screen. */
     fun createStartIntent(): Intent = InitStartActivity.createStartIntent(context, createMainIntent())
@@ -99,7 +107,6 @@ class Navigator(
     }
 
     companion object {
-        const val KEY_TAB = "KEY_TAB"
         private const val KEY_SHOW_PURCHASE_DIALOG = "BUNDLE_SHOW_PURCHASE_DIALOG"
     }
 }
