@@ -239,7 +239,7 @@ public class FooterNavigationBinding2 extends FooterNavigationBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         boolean viewModelNotNull1 = false;
         boolean viewModelNotNull = false;
         FooterNavigationView.FooterItem viewModel = null;

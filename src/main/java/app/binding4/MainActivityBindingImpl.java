@@ -162,7 +162,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
 
                 if (userModel != null) {
                     // read userModel.loadingFlag
-                    userModelLoadingFlag = userModel.loadingFlag;
+                    userModelLoadingFlag = userModel.invisible;
                 }
                 // Re-registers slot 0 to the current model's loading flag so a replaced model's
                 // flag no longer triggers rebinds; null clears it.

@@ -29,7 +29,7 @@ public class DailySyncSplashScreenAction extends SplashScreenAction {
     }
 
     @Override
-    public void run(@NonNull final SplashScreenCallback callback) {
+    public void onExecute(@NonNull final SplashScreenCallback callback) {
         synchronizationFactory.createAllJobs().start(new SyncCallback() {
             @Override
             public void onError(@NonNull RequestError error) {

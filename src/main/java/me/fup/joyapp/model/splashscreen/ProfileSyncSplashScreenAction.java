@@ -28,7 +28,7 @@ public class ProfileSyncSplashScreenAction extends SplashScreenAction {
     }
 
     @Override
-    public void run(@NonNull final SplashScreenCallback callback) {
+    public void onExecute(@NonNull final SplashScreenCallback callback) {
         // When logged out the factory returns an ImmediateSyncRunner, so the outcome then depends
         // on that runner alone.
         synchronizationFactory.createSynchronizationJob().start(new SyncCallback.SyncCallbackAdapter() {
