@@ -145,16 +145,16 @@ class DeepLinkResolver(
                         link = resolveHelp(uri)
                     }
                     uri.matchesPathPrefix("/mail-aktivierung") || uri.matchesPathPrefix("/signup/activate") -> {
-                        link = ActivationTarget.resolve(uri)
+                        link = ActivationTarget.parse(uri)
                     }
                     uri.matchesPathPrefix("/event") -> {
-                        link = EventDetailLink.parse(uri, navigator)
+                        link = EventDetailLink.fromUri(uri, navigator)
                     }
                     uri.matchesPathPrefix("/clubmailv3") -> {
                         link = resolveClubmail(uri)
                     }
                     uri.matchesPathPrefix("/neues-passwort") -> {
-                        link = PasswordResetTarget.resolve(uri)
+                        link = PasswordResetTarget.parse(uri)
                     }
                     uri.matchesPathPrefix("/gutschein") -> {
                         link = VoucherDeepLink(navigator, uri)
@@ -253,7 +253,7 @@ class DeepLinkResolver(
      */
     private fun navigateTo(type: NavigationType) {
         navigator.setNavigationType(type)
-        applicationSettings.setLastNavigationType(type)
+        applicationSettings.setLastMainNavigationPosition(type)
     }
 
     private fun needsVerificationCheck(uri: Uri): Boolean {
