@@ -34,11 +34,17 @@ public final class StubServer {
     static final String API = "/api/";
     static final String AUTH = "/auth/";
     private static final long TOKEN_SECONDS = 3600;
+    /** The message code with which the app learns that it is too old. */
+    private static final int CLIENT_TOO_OLD = 10;
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong userIds = new AtomicLong(1000);
     private HttpServer http;
+    /** The lowest app version served (JOY_ANDROID_APP_VERSION); older ones are told to update. */
+    private volatile String minimumAppVersion = System.getProperty("stubserver.min.app.version", "0");
+    /** Off while the service is down for maintenance: every call is answered 503. */
+    private volatile boolean available = true;
 
     /** A device login token (client credentials grant) and the PKCE challenge sent with it. */
     private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
@@ -84,10 +90,16 @@ public final class StubServer {
 
     static final class HttpError extends Exception {
         final int status;
+        final int code;
 
         HttpError(int status, String message) {
+            this(status, status, message);
+        }
+
+        HttpError(int status, int code, String message) {
             super(message);
             this.status = status;
+            this.code = code;
         }
     }
 
@@ -101,6 +113,14 @@ public final class StubServer {
     /** scheme://host:port, the value for joyapp.api.host. */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void setMinimumAppVersion(String version) {
+        minimumAppVersion = version;
+    }
+
+    public void setAvailable(boolean available) {
+        this.available = available;
     }
 
     public synchronized void stop() {
@@ -122,6 +142,13 @@ public final class StubServer {
             if (path.length() > 1 && path.endsWith("/")) {
                 path = path.substring(0, path.length() - 1);
             }
+            if (!available) {
+                throw new HttpError(503, "The service is being updated.");
+            }
+            String version = exchange.getRequestHeaders().getFirst("JOY_ANDROID_APP_VERSION");
+            if (version != null && compareVersions(version, minimumAppVersion) < 0) {
+                throw new HttpError(403, CLIENT_TOO_OLD, "This app version is no longer supported.");
+            }
             Object body = route(exchange, exchange.getRequestMethod(), path);
             if (body == null) {
                 send(exchange, 204, null);
@@ -129,7 +156,7 @@ public final class StubServer {
                 send(exchange, 200, gson.toJson(body));
             }
         } catch (HttpError e) {
-            send(exchange, e.status, errorBody(e.status, e.getMessage()));
+            send(exchange, e.status, errorBody(e.code, e.getMessage()));
         } catch (RuntimeException e) {
             send(exchange, 400, errorBody(400, String.valueOf(e.getMessage())));
         } finally {
@@ -496,6 +523,25 @@ public final class StubServer {
             return null;
         }
         return value.regionMatches(true, 0, "Bearer ", 0, 7) ? value.substring(7).trim() : value.trim();
+    }
+
+    /** Compares dotted version numbers part by part ("4.28.0" < "4.30"); non-digits are ignored. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? number(x[i]) : 0;
+            long q = i < y.length ? number(y[i]) : 0;
+            if (p != q) {
+                return Long.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private static long number(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits.substring(0, Math.min(digits.length(), 18)));
     }
 
     private static Integer age(String birthDate) {
