@@ -40,6 +40,10 @@ data class ConversationMessage(
     val createdLocally: Boolean = false,
     val friendlyRejection: Boolean = false
 ) {
+    val isFromMe get() = fromMe
+    val isFriendlyRejection get() = friendlyRejection
+    val isCreatedLocally get() = createdLocally
+
     // bits: 1 = text, 2 = special, 4 = attachment, 8 = GIF links in the text
     val type = MessageType((if (text.isBlank()) 0 else 0b01) or (if (attachment == null) 0 else 0b100) or (if (special == null) 0 else 0b10) or (if (GifLinkDetector.findAllGifLinks(text).isNotEmpty()) 0b1000 else 0))
 }

@@ -35,7 +35,7 @@ data class Smiley(
                 name = dto.name!!,
                 alias = dto.alias ?: emptyList(),
                 isInAssetFolder = false,
-                remotePath = dto.remotePath!!,
+                remotePath = dto.path!!,
                 categoryId = categoryId,
             )
         }

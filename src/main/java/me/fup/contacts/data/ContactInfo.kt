@@ -74,8 +74,8 @@ data class ContactInfo(
             ContactInfo(
                 user,
                 dto.folderId.toLong(),
-                FriendshipState.fromValue(dto.friendshipState ?: FriendshipState.UNKNOWN.value),
-                dto.personallyKnown ?: false,
+                FriendshipState.fromValue(dto.friendship ?: FriendshipState.UNKNOWN.value),
+                dto.faceToFace ?: false,
                 dto.feedVisible ?: false,
                 FanOfferState.fromApiValue(dto.fanState),
                 dto.isLiked,

@@ -3,7 +3,7 @@ package me.fup.conversation.ui.view.data
 /**
  * Type of filter used in the inbox
  */
-internal enum class InboxFilterType {
+enum class InboxFilterType {
     /**
      * Fallback value for a filter that cannot be mapped to another value.
      */
