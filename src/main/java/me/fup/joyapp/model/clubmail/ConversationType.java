@@ -1,6 +1,6 @@
 package me.fup.joyapp.model.clubmail;
 
-import utils.StringUtils;
+import android.text.TextUtils;
 
 /**
  * ANYTHING has a null value, so it is never matched by fromValue and only returned as the default.
@@ -33,7 +33,7 @@ public enum ConversationType {
      * which may be null if a caller passes null.
      */
     public static ConversationType fromValue(String value, ConversationType defaultType) {
-        if (StringUtils.isEmpty(value)) {
+        if (TextUtils.isEmpty(value)) {
             return defaultType;
         }
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import me.fup.joyapp.utils.CollectionUtils;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 public class ConversationId implements Serializable {
 
@@ -38,13 +38,13 @@ public class ConversationId implements Serializable {
 
     @NonNull
     public static List<String> toConversationIdList(@Nullable List<ConversationId> conversationIds) {
-        List<ConversationId> idList = CollectionUtils.emptyIfNull(conversationIds);
+        List<ConversationId> idList = CollectionUtils.nonNullList(conversationIds);
         List<String> ids = new ArrayList<>(idList.size());
 
         for (ConversationId id : idList) {
             String conversationId = id.getConversationId();
 
-            if (!StringUtils.isEmpty(conversationId)) {
+            if (!TextUtils.isEmpty(conversationId)) {
                 ids.add(conversationId);
             }
         }

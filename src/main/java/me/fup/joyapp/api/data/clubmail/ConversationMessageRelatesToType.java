@@ -2,7 +2,7 @@ package me.fup.joyapp.api.data.clubmail;
 
 import androidx.annotation.Nullable;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 public enum ConversationMessageRelatesToType {
 
@@ -24,7 +24,7 @@ public enum ConversationMessageRelatesToType {
      * Matching is exact and case-sensitive. Null, empty, or unrecognized values give UNKNOWN.
      */
     public static ConversationMessageRelatesToType fromApiValue(@Nullable String value) {
-        if (!StringUtils.isEmpty(value)) {
+        if (!TextUtils.isEmpty(value)) {
             for (ConversationMessageRelatesToType conversationMessageRelatesToType : values()) {
                 if (value.equals(conversationMessageRelatesToType.value)) {
                     return conversationMessageRelatesToType;

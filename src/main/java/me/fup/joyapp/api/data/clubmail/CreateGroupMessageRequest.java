@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 
-import location.GeoLocation;
+import app.model.device.GeoPoint;
 
 import me.fup.joyapp.model.clubmail.ConversationType;
 import com.google.gson.annotations.SerializedName;
@@ -97,7 +97,7 @@ public class CreateGroupMessageRequest implements CreateMessageRequest {
      */
     public static CreateGroupMessageRequest createTextMessage(@NonNull final String conversationId,
                                                               @NonNull final String text,
-                                                              @Nullable GeoLocation sharedLocation) {
+                                                              @Nullable GeoPoint sharedLocation) {
         final Message message = new Message(conversationId);
         message.setContent(text);
         if (sharedLocation != null) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 
-import location.GeoLocation;
+import app.model.device.GeoPoint;
 
 import me.fup.joyapp.model.clubmail.ConversationType;
 import com.google.gson.annotations.SerializedName;
@@ -181,7 +181,7 @@ public class CreatePersonalMessageRequest implements CreateMessageRequest {
      */
     public static CreatePersonalMessageRequest createSupportMessage(final long recipientId,
                                                                     @NonNull final String text,
-                                                                    @Nullable final GeoLocation sharedLocation,
+                                                                    @Nullable final GeoPoint sharedLocation,
                                                                     @Nullable final String channelId,
                                                                     final int relatedId,
                                                                     final String conversationId) {
@@ -198,7 +198,7 @@ public class CreatePersonalMessageRequest implements CreateMessageRequest {
      */
     public static CreatePersonalMessageRequest createTextMessage(final long recipientId,
                                                                  @NonNull final String text,
-                                                                 @Nullable final GeoLocation sharedLocation,
+                                                                 @Nullable final GeoPoint sharedLocation,
                                                                  @Nullable final String channelId) {
         final Message message = new Message(recipientId);
         message.setContent(text);

@@ -18,7 +18,7 @@ public class ExtractDeletedConversationIdResponse implements Serializable {
     @NonNull
     public List<ConversationId> getConversationIds() {
         // Returns an empty list instead of null when the list is absent.
-        return CollectionUtils.emptyIfNull(conversationIds);
+        return CollectionUtils.nonNullList(conversationIds);
     }
 
 }

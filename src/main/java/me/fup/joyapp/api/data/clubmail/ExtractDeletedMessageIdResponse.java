@@ -20,7 +20,7 @@ public class ExtractDeletedMessageIdResponse implements Serializable {
     @NonNull
     public List<MessageId> getMessageIds() {
         // Returns an empty list instead of null, so callers can iterate without a null check.
-        return CollectionUtils.emptyIfNull(messageIds);
+        return CollectionUtils.nonNullList(messageIds);
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import me.fup.joyapp.utils.CollectionUtils;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 /**
  * Identifies a message inside a conversation. conversationSampleId is only ever filled in from
@@ -29,11 +29,11 @@ public class MessageId implements Serializable {
 
     @NonNull
     public static List<String> toMessageIdList(@Nullable final List<MessageId> messageIds) {
-        final List<MessageId> list = CollectionUtils.emptyIfNull(messageIds);
+        final List<MessageId> list = CollectionUtils.nonNullList(messageIds);
         final List<String> elements = new ArrayList<>(list.size());
         for (final MessageId element : list) {
             final String texttt = element.getMessageId();
-            if (!StringUtils.isNullOrEmpty(texttt)) {
+            if (!TextUtils.isEmpty(texttt)) {
                 elements.add(texttt);
             }
         }
