@@ -12,9 +12,9 @@ class FolderListItem : KeyedListItem {
      * The key is built from the name, not the id, so two folders with the same name share a key; a
      * null name yields "folder_null".
      */
-    constructor(contactFolder: ContactFolder, isSelected: Boolean) : super("folder_" + contactFolder.folderName) {
+    constructor(contactFolder: ContactFolder, isSelected: Boolean) : super("folder_" + contactFolder.name) {
         this.isSelected = isSelected
-        folderName = contactFolder.folderName
-        folderId = contactFolder.folderId
+        folderName = contactFolder.name
+        folderId = contactFolder.id
     }
 }

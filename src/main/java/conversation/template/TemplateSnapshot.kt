@@ -9,5 +9,5 @@ import me.fup.conversation.data.MessageTemplate
 class TemplateSnapshot(messageTemplate: MessageTemplate) {
     val templateId: Long = messageTemplate.id
     val title: String = messageTemplate.title
-    val body: String = messageTemplate.text
+    val body: String? = messageTemplate.text
 }

@@ -2,7 +2,7 @@ package me.fup.conversation.ui.fragments;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import navigation.ConversationNavigator;
+import me.fup.conversation.ui.actions.ConversationNavigator;
 import app.navigation.DialogNavigator;
 import app.navigation.ImageChooserNavigator;
 import app.navigation.VideoNavigator;
