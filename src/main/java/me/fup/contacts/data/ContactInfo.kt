@@ -18,8 +18,8 @@ data class ContactInfo(
     /**
      * Flag indicating if this user is personally known
      */
-    var personallyKnown: Boolean,
-    var feedVisible: Boolean,
+    @get:JvmName("isPersonallyKnown") var personallyKnown: Boolean,
+    @get:JvmName("isFeedVisible") var feedVisible: Boolean,
     /**
      * Fan status of this contact
      */

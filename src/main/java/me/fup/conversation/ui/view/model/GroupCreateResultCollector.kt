@@ -15,7 +15,7 @@ internal class GroupCreateResultCollector(
     override suspend fun emit(value: Resource<*>) {
         when (value.state) {
             Resource.State.SUCCESS -> successCallback()
-            Resource.State.ERROR -> errorCallback(value.throwable)
+            Resource.State.ERROR -> errorCallback(value.throwable!!)
             else -> {}
         }
     }

@@ -19,7 +19,7 @@ internal class ResultCollector(
             Resource.State.LOADING -> {}
             Resource.State.SUCCESS -> successCallback()
             // Only SUCCESS and ERROR trigger callbacks, so LOADING just updates state.
-            Resource.State.ERROR -> errorCallback(value.throwable)
+            Resource.State.ERROR -> errorCallback(value.throwable!!)
             else -> {}
         }
     }
