@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import com.instabug.library.internal.video.a_2;
+import com.instabug.library.internal.video.ScreenRecordingSession;
 
 public class VideoRecordingHelper {
 
@@ -25,15 +25,15 @@ public class VideoRecordingHelper {
     }
 
     public void stopRecording() {
-        a_2.k().i();
+        ScreenRecordingSession.getInstance().stop();
     }
 
     @Nullable
     public Uri getRecordingUri() {
-        return a_2.k().j();
+        return ScreenRecordingSession.getInstance().getRecordingUri();
     }
 
     public boolean isRecording() {
-        return a_2.k().o();
+        return ScreenRecordingSession.getInstance().isRecording();
     }
 }

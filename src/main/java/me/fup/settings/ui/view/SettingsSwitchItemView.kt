@@ -65,7 +65,7 @@ class SettingsSwitchItemView @JvmOverloads constructor(context: Context, attrs: 
         set(value) {
             // Setting state from code or data binding passes false, while the XML default in init
             // passes true, so both paths set the toggle differently.
-            settingsSwitchItemToggle.updateState(value, false)
+            settingsSwitchItemToggle.setState(value, false)
         }
 
     init {
@@ -77,7 +77,7 @@ class SettingsSwitchItemView @JvmOverloads constructor(context: Context, attrs: 
             val checked = getBoolean(R.styleable.SettingsSwitchItemView_checked, false)
             settingsSwitchItemTitle.text = getText(R.styleable.SettingsSwitchItemView_settingsSwitchTitle)
             settingsSwitchItemDescription.text = getText(R.styleable.SettingsSwitchItemView_settingsSwitchDescription)
-            settingsSwitchItemToggle.updateState(
+            settingsSwitchItemToggle.setState(
                 if (checked) {
                     ProgressSwitchView.StateEnum.STATE_ON
                 } else {
