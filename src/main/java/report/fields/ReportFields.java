@@ -1,6 +1,6 @@
 package report.fields;
 
-import app.core.util.PairFactory;
+import kotlin.TuplesKt;
 
 import kotlin.Pair;
 
@@ -54,13 +54,13 @@ public final class ReportFields {
     private ReportFields() {}
 
     static {
-        id = PairFactory.to("id", true);
-        message = PairFactory.to("message", false);
-        bugState = PairFactory.to("bug_state", true);
-        temporaryServerToken = PairFactory.to("temporary_server_token", true);
-        type = PairFactory.to("type", true);
-        categoriesList = PairFactory.to("categories_list", true);
-        viewHierarchy = PairFactory.to("view_hierarchy", true);
-        state = PairFactory.to("state", false);
+        id = TuplesKt.to("id", true);
+        message = TuplesKt.to("message", false);
+        bugState = TuplesKt.to("bug_state", true);
+        temporaryServerToken = TuplesKt.to("temporary_server_token", true);
+        type = TuplesKt.to("type", true);
+        categoriesList = TuplesKt.to("categories_list", true);
+        viewHierarchy = TuplesKt.to("view_hierarchy", true);
+        state = TuplesKt.to("state", false);
     }
 }
