@@ -1,5 +1,5 @@
-// Stand-in for Instabug's core session settings: the colour theme, feature states and the
-// reporting user's name and email, kept in memory.
+// Stand-in for Instabug's core session settings: the colour theme (light), feature states (none
+// enabled) and the reporting user's name and email, kept in memory.
 package session;
 
 import android.graphics.Color;
@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class SessionHolder {
     private static final Map<String, Feature.State> featureStates = new ConcurrentHashMap<>();
-    private static volatile InstabugColorTheme theme = InstabugColorTheme.InstabugColorThemeLight;
+    private static final InstabugColorTheme theme = InstabugColorTheme.InstabugColorThemeLight;
     private static volatile String userName;
     private static volatile String email;
 
@@ -27,17 +27,9 @@ public final class SessionHolder {
         return theme;
     }
 
-    public static void setTheme(InstabugColorTheme colorTheme) {
-        theme = colorTheme;
-    }
-
     public static Feature.State getFeatureState(String feature) {
         Feature.State state = featureStates.get(feature);
         return state != null ? state : Feature.State.DISABLED;
-    }
-
-    public static void setFeatureState(String feature, Feature.State state) {
-        featureStates.put(feature, state);
     }
 
     public static void applyViewTheme(View view) {

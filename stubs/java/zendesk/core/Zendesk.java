@@ -17,15 +17,7 @@ public enum Zendesk {
         this.oauthClientId = oauthClientId;
     }
 
-    public boolean isInitialized() {
-        return zendeskUrl != null && applicationId != null && oauthClientId != null;
-    }
-
     public void setIdentity(Identity identity) {
         this.identity = identity;
-    }
-
-    public Identity getIdentity() {
-        return identity;
     }
 }

@@ -4,14 +4,4 @@ package com.instabug.featuresrequest.models;
 import java.io.Serializable;
 
 public class FeatureRequest implements Serializable {
-    private long id;
-    private String title;
-
-    public long getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
 }

@@ -4,14 +4,4 @@ package com.instabug.library.model;
 import java.io.Serializable;
 
 public class Attachment implements Serializable {
-    private String name;
-    private String localPath;
-
-    public String getName() {
-        return name;
-    }
-
-    public String getLocalPath() {
-        return localPath;
-    }
 }

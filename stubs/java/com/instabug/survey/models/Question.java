@@ -13,20 +13,8 @@ public class Question implements Serializable {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public ArrayList<String> getOptions() {
         return options;
-    }
-
-    public void setOptions(ArrayList<String> options) {
-        this.options = options;
-    }
-
-    public String getAnswer() {
-        return answer;
     }
 
     public void setAnswer(String answer) {
