@@ -178,7 +178,7 @@ import app.listitem.GalleryItemViewData;
           fileName = album.getFileName();
           albumAccessInfo = album.getAccessInfo();
           albumPaid = album.isPaid();
-          albumLocked = album.isLocked();
+          albumLocked = album.isRestricted();
         } else {
           fileName = null;
           albumAccessInfo = null;

@@ -16,7 +16,7 @@ import app.common.bindings.ImageLoader;
 import constants.BindingVariables;
 import app.gallery.model.ImageInfo;
 import app.listitem.FolderImageItem;
-import me.fup.images.R$dimen;
+import me.fup.images.R;
 
 /**
  * Binds a thumbnail tile with a "+N" count. Dirty bits: 0x1 is viewModel, 0x2 the long-click
@@ -190,7 +190,7 @@ public class ViewGalleryPictureItemCollectedBinding extends ImageOverflowBinding
     }
     if ((dirtyFlags & 0x9L) != 0) {
         TextViewBindingAdapter.setText(this.countText, stringFormatStringValueOfViewModelHiddenImageCount);
-        ImageLoader.load(this.imageView, viewModelThumbnailImageUrl, false, this.imageView.getResources().getDimension(R$dimen.space_two_units), 0, 0, viewModelThumbnailBlurred, false, false);
+        ImageLoader.load(this.imageView, viewModelThumbnailImageUrl, false, this.imageView.getResources().getDimension(R.dimen.space_two_units), 0, 0, viewModelThumbnailBlurred, false, false);
     }
     // The value is constant, so it is applied only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {

@@ -8,6 +8,10 @@ data class GalleryFolder(val id: Long, val title: String, val description: Strin
                     val permittedUserIds: List<Long>,
                     val permittedContactFolderId: Long?, val isMyGallery: Boolean, val isLocked: Boolean) {
 
+    val hasAccess: Boolean get() = !isLocked
+
+    val publicAccess: Boolean get() = accessType == ContentAccessType.FREE_FOR_ALL
+
     fun hasNestedImages(): Boolean {
         return images.any { !it.imageSource.isEmpty() }
     }

@@ -34,6 +34,8 @@ class ImageSource(
 
     val isPixelatedFlag: Boolean get() = isPixelated
 
+    val isBlurred: Boolean get() = isPixelated
+
     fun isEmpty(): Boolean = !hasImage()
 
     fun toAlternativeDto(): ImageSourceAlternativeDto {

@@ -1,0 +1,33 @@
+package me.fup.images.ui.utils
+
+import app.gallery.model.ImageInfo
+import app.gallery.model.ImageInfoImpl
+import me.fup.images.R
+import me.fup.images.data.local.ContentAccessType
+import me.fup.images.data.local.GalleryImage
+
+/**
+ * Maps gallery images to the image info the list items show.
+ */
+object GalleryImageMapper {
+
+    /**
+     * A blurred image stays blurred; an image of a restricted folder the viewer has no access to
+     * is shown blurred as well.
+     */
+    fun toImageItem(image: GalleryImage, hasAccess: Boolean, accessType: ContentAccessType): ImageInfo =
+        ImageInfoImpl(
+            imageId = image.id.toInt(),
+            imageUrl = image.imageSource.getImageUrl(),
+            isBlurred = image.blurred || (!hasAccess && accessType != ContentAccessType.FREE_FOR_ALL),
+            ownerUserId = image.userId,
+            fskCheckedState = image.fskCheckedState,
+            placeholderImageResourceId = R.drawable.ic_empty_album_item
+        )
+
+    /**
+     * The owner always has access to the own gallery.
+     */
+    fun toImageInfo(image: GalleryImage, isMyGallery: Boolean, contentAccessType: ContentAccessType): ImageInfo =
+        toImageItem(image, isMyGallery, contentAccessType)
+}
