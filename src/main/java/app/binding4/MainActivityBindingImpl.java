@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.auth.cognito.R;
+import me.fup.joyapp.R;
 
 /**
  * Binds the main screen: the title text from the user name and the background image visibility

@@ -92,7 +92,7 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // A missing extra keeps the ASK default. Read before super.onCreate so the mode is set
-        // before any base-class setup; onBindingReady depends on it.
+        // before any base-class setup; onBindingCreated depends on it.
         Mode intentMode = (Mode) getIntent().getSerializableExtra("KEY_MODE");
         if (intentMode != null) {
             mode = intentMode;
@@ -141,7 +141,7 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
     }
 
     @Override
-    public void onBindingReady(PinLockBinding binding) {
+    public void onBindingCreated(PinLockBinding binding) {
         // ASK with no saved PIN (null or empty) has nothing to check and finishes at once with
         // result 0.
         if (StringExtensionsKt2.isNullOrEmpty(settingsRepository3.getAppSettings().getPinCode()) && mode == Mode.ASK) {
@@ -222,7 +222,7 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
 
     private void verifyRemovePin(String pin) {
         if (Objects.equals(this.storedPin, pin)) {
-            // An empty string counts as no PIN for the ASK check in onBindingReady.
+            // An empty string counts as no PIN for the ASK check in onBindingCreated.
             settingsRepository3.setPinCode("");
             ToastUtils.createShort(getApplicationContext()).showMessageRes(R.string.pin_lock_screen_pin_removed);
             setResult(2);

@@ -6,13 +6,14 @@ import android.content.Intent;
 import app.binding4.ClientTooOldBinding;
 
 import me.fup.common.utils.AppRestarter;
+import flags.ActivityFlags;
 import me.fup.joyapp.R;
 import me.fup.joyapp.ui.base.BaseActivity;
 
 /**
  * Shown when this client is too old; back is disabled so only a restart leaves it.
  */
-public class ClientTooOldActivity extends BaseActivity<ClientTooOldBinding>
+public class ClientTooOldActivity extends BaseActivity<ClientTooOldBinding> implements ActivityFlags
 {
 	public static Intent createIntent(Context context)
 	{

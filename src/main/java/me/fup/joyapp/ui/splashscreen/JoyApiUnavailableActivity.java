@@ -5,13 +5,14 @@ import android.content.Intent;
 
 import app.binding4.JoyApiUnavailableBinding;
 
+import flags.ActivityFlags;
 import me.fup.joyapp.R;
 import me.fup.joyapp.ui.base.BaseActivity;
 
 /**
  * Activity that is shown when the joy api is unavailable.
  */
-public class JoyApiUnavailableActivity extends BaseActivity<JoyApiUnavailableBinding>
+public class JoyApiUnavailableActivity extends BaseActivity<JoyApiUnavailableBinding> implements ActivityFlags
 {
 	/**
 	 * Has no handler of its own beyond closing itself.

@@ -11,6 +11,7 @@ import analytics.AnalyticsTracker;
 import app.account.AccountRepository;
 import app.binding4.SplashScreenBinding;
 import app.user.UserRepository;
+import flags.ActivityFlags;
 import me.fup.account.ui.activities.LoginRegistrationChooserActivity;
 import me.fup.joyapp.R;
 import me.fup.joyapp.api.ApiErrorHandler;
@@ -25,7 +26,7 @@ import me.fup.purchase.PurchaseRepository;
  * Runs the start action of {@link SplashScreenViewModel} and goes where its state says: the main
  * screen for a signed-in user, the start screen otherwise; an initialisation error shows the retry.
  */
-public class SplashScreenActivity extends BaseActivity<SplashScreenBinding>
+public class SplashScreenActivity extends BaseActivity<SplashScreenBinding> implements ActivityFlags
 {
 	private static final String KEY_INVALIDATE_DEVICE_REGISTRATION = "KEY_INVALIDATE_DEVICE_REGISTRATION";
 
@@ -79,6 +80,7 @@ public class SplashScreenActivity extends BaseActivity<SplashScreenBinding>
 		binding.setNavigationEvents(new RetryHandler());
 	}
 
+	@Override
 	public boolean requiresLogin()
 	{
 		return false;

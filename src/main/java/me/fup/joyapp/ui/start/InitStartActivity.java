@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
+import flags.ActivityFlags;
 import me.fup.account.ui.activities.FetchVerificationStatusActivity;
 import me.fup.common.ui.helper.ApplicationStateProvider;
 import me.fup.common.utils.FileUtils;
@@ -53,7 +54,7 @@ import pushtracking.PushTracker;
  * In this activity we can control whether the app shall be
  * opened or the pin view shall be opened.
  */
-public class InitStartActivity extends BaseActivity
+public class InitStartActivity extends BaseActivity implements ActivityFlags
 {
 
 	Navigator navigator;
