@@ -6,7 +6,7 @@ import androidx.core.app.TaskStackBuilder
 import me.fup.images.ui.activities.EditGalleryUserPermissionsActivity
 import me.fup.joyapp.ui.deeplink.DeepLinkingActivity
 import me.fup.joyapp.ui.main.navigation.Navigator
-import me.fup.joyapp.utils.parseLongOrNull
+import me.fup.joyapp.utils.NumberUtils.parseLongOrNull
 
 /**
  * Link for a gallery editor.

@@ -3,7 +3,7 @@ package app.deeplink
 import android.content.Context
 import androidx.core.app.TaskStackBuilder
 import me.fup.joyapp.ui.main.navigation.Navigator
-import me.fup.joyapp.utils.parseLongOrNull
+import me.fup.joyapp.utils.NumberUtils.parseLongOrNull
 import me.fup.profile.ui.activities.ProfileActivity
 import java.util.regex.Matcher
 
@@ -20,8 +20,8 @@ class ProfileLink constructor(
      * Without a needed back stack, only the profile is started on top of the current task.
      */
     override fun open(context: Context) {
-        if (needsBackStack(context)) {
-            startWithBackStack(context, buildBackStack(context))
+        if (needsTaskStack(context)) {
+            startWithTaskStack(context, buildBackStack(context))
         } else {
             context.startActivity(ProfileActivity.createIntent(context, userId))
         }

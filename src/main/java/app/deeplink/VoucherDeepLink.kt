@@ -25,7 +25,7 @@ class VoucherDeepLink(private val navigator: Navigator, uri: Uri) : DeepLink() {
             // Without a task stack the code goes out as a broadcast rather than an activity start,
             // so a running receiver applies it.
             val intent = Intent("me.fup.joyapp.DEEP_LINK")
-            intent.putExtra("EXTRA_VOUCHER_CODE", voucherCode)
+            intent.putExtra("voucherCode", voucherCode)
             context.sendBroadcast(intent)
         }
     }

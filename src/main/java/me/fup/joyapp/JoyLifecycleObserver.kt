@@ -215,7 +215,7 @@ class JoyLifecycleObserver @Inject constructor(
         // An error that opened a redirect or dialog takes priority over the splash screen and
         // pending dialog.
         if (handleApiErrorCode()) return
-        if (localizationManager.isVisible) {
+        if (localizationManager.isVisible()) {
             showSplashScreen()
             return
         } else {

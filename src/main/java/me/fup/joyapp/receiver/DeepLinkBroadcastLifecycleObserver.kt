@@ -45,11 +45,10 @@ class DeepLinkBroadcastLifecycleObserver(
             // The receiver is registered in onResume and unregistered in onPause, so broadcasts
             // are handled only while the activity is resumed. RECEIVER_NOT_EXPORTED keeps out
             // broadcasts from other apps.
-            ContextCompat.registerReceiver(
-                it,
+            it.registerReceiver(
                 receiver,
                 IntentFilter("me.fup.joyapp.DEEP_LINK"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         }
     }

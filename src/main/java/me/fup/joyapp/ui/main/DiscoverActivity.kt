@@ -98,7 +98,7 @@ class DiscoverActivity : MainNavigationBaseActivity() {
             SnackbarUtils.SnackbarDuration.LENGTH_VERY_LONG,
             getString(R.string.activity_main_location_error_button)
         ) {
-            val fragment = currentFragment
+            val fragment = getCurrentFragment()
             // The action does nothing once the user has moved to a fragment other than
             // DiscoverFragment.
             if (fragment !is DiscoverFragment) return@showSnackbarInActivityWithAction
