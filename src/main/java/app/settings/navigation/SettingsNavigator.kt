@@ -30,7 +30,7 @@ class SettingsNavigator(private val applicationSettings: ApplicationSettings) : 
      * This is recomputed on every read, so the year follows today's date. The default locale
      * decides how the numbers are written.
      */
-    override val trackingSource: String get() = String.format(Locale.getDefault(), "© %d Example Co. JOYCE v.%s(%d)",  LocalDate.now().year,  "4.28.0", 5509)
+    override fun getTrackingSource(): String = String.format(Locale.getDefault(), "© %d Example Co. JOYCE v.%s(%d)",  LocalDate.now().year,  "4.28.0", 5509)
     /**
      * Notification channels exist only from API 26 (O), so older devices always report true.
      */
