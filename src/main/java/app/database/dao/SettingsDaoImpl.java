@@ -168,8 +168,8 @@ public final class SettingsDaoImpl extends SettingsDao {
         stmt.bindLong(21, _tmp_15);
         // This column, like clubmailRestricted and the hidden flags, is bound straight from an int
         // getter, so values other than 0 and 1 can be stored and are read back unchanged as ints.
-        stmt.bindLong(22, value.getRestrictedAccessEnabled());
-        stmt.bindLong(23, value.getHideRegionEnabled());
+        stmt.bindLong(22, value.isRestrictedAccessEnabled());
+        stmt.bindLong(23, value.isHideRegionEnabled());
         final int _tmp_16;
         _tmp_16 = value.isTrackingEnabled() ? 1 : 0;
         stmt.bindLong(24, _tmp_16);
@@ -179,7 +179,7 @@ public final class SettingsDaoImpl extends SettingsDao {
         final int _tmp_18;
         _tmp_18 = value.isHeartNavigationEnabled() ? 1 : 0;
         stmt.bindLong(26, _tmp_18);
-        stmt.bindLong(27, value.getClubmailRestrictedEnabled());
+        stmt.bindLong(27, value.isClubmailRestrictedEnabled());
         final int _tmp_19;
         _tmp_19 = value.isClubmailImageInstantShowEnabled() ? 1 : 0;
         stmt.bindLong(28, _tmp_19);
@@ -188,11 +188,11 @@ public final class SettingsDaoImpl extends SettingsDao {
         stmt.bindLong(29, _tmp_20);
         stmt.bindLong(30, value.getSearchCriteriaAgeVisibility());
         stmt.bindLong(31, value.getSearchCriteriaGenderVisibility());
-        stmt.bindLong(32, value.getBirthdayHidden());
-        stmt.bindLong(33, value.getFriendListHidden());
-        stmt.bindLong(34, value.getGalleryHidden());
-        stmt.bindLong(35, value.getZodiacHidden());
-        stmt.bindLong(36, value.getEventApplicationHidden());
+        stmt.bindLong(32, value.isBirthdayHidden());
+        stmt.bindLong(33, value.isFriendListHidden());
+        stmt.bindLong(34, value.isGalleryHidden());
+        stmt.bindLong(35, value.isZodiacHidden());
+        stmt.bindLong(36, value.isEventApplicationHidden());
       }
     };
     this.__insertionAdapterOfSettingsEntity_1 = new EntityInsertionAdapter<SettingsEntity>(__db) {
@@ -272,8 +272,8 @@ public final class SettingsDaoImpl extends SettingsDao {
         final int _tmp_15;
         _tmp_15 = value.isAutomaticLogoffEnabled() ? 1 : 0;
         stmt.bindLong(21, _tmp_15);
-        stmt.bindLong(22, value.getRestrictedAccessEnabled());
-        stmt.bindLong(23, value.getHideRegionEnabled());
+        stmt.bindLong(22, value.isRestrictedAccessEnabled());
+        stmt.bindLong(23, value.isHideRegionEnabled());
         final int _tmp_16;
         _tmp_16 = value.isTrackingEnabled() ? 1 : 0;
         stmt.bindLong(24, _tmp_16);
@@ -283,7 +283,7 @@ public final class SettingsDaoImpl extends SettingsDao {
         final int _tmp_18;
         _tmp_18 = value.isHeartNavigationEnabled() ? 1 : 0;
         stmt.bindLong(26, _tmp_18);
-        stmt.bindLong(27, value.getClubmailRestrictedEnabled());
+        stmt.bindLong(27, value.isClubmailRestrictedEnabled());
         final int _tmp_19;
         _tmp_19 = value.isClubmailImageInstantShowEnabled() ? 1 : 0;
         stmt.bindLong(28, _tmp_19);
@@ -292,11 +292,11 @@ public final class SettingsDaoImpl extends SettingsDao {
         stmt.bindLong(29, _tmp_20);
         stmt.bindLong(30, value.getSearchCriteriaAgeVisibility());
         stmt.bindLong(31, value.getSearchCriteriaGenderVisibility());
-        stmt.bindLong(32, value.getBirthdayHidden());
-        stmt.bindLong(33, value.getFriendListHidden());
-        stmt.bindLong(34, value.getGalleryHidden());
-        stmt.bindLong(35, value.getZodiacHidden());
-        stmt.bindLong(36, value.getEventApplicationHidden());
+        stmt.bindLong(32, value.isBirthdayHidden());
+        stmt.bindLong(33, value.isFriendListHidden());
+        stmt.bindLong(34, value.isGalleryHidden());
+        stmt.bindLong(35, value.isZodiacHidden());
+        stmt.bindLong(36, value.isEventApplicationHidden());
       }
     };
     // Each SharedSQLiteStatement compiles its UPDATE once and hands out the same statement on
