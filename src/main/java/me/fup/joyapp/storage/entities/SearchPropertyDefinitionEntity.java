@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel;
 import java.io.Serializable;
 
 import me.fup.search.data.local.SearchProperty;
-import search.SearchPropertyDefinition;
+import search2.SearchPropertyDefinition;
 
 /**
  * Stored definition of a search property; toSearchProperty rebuilds the search-side type from it.
@@ -80,6 +80,6 @@ public class SearchPropertyDefinitionEntity extends BaseModel implements Seriali
      * on how fromKey handles keys it does not know or null.
      */
     public SearchPropertyDefinition toSearchProperty() {
-        return new SearchPropertyDefinition(name, SearchProperty.fromKey(paramKey), isPremium, value, text);
+        return new SearchPropertyDefinition(name, SearchProperty.fromKey(paramKey), isPremium, text, value);
     }
 }
