@@ -1,6 +1,6 @@
 package app.account.data
 
-import accountdomain.AccountRepository
+import account.repository.AccountRepository
 import app.config.EndpointConstants
 import com.google.gson.Gson
 import gender.util.GenderUtils

@@ -5,7 +5,7 @@ import account2.AccountSessionManager
 import account2.LoginDataStore
 import account2.UserAccountModel
 import api.result.SimpleErrorResponse
-import contract.AccountRepository
+import app.account.AccountRepository
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
