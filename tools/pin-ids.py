@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Writes src/main/res/values/public.xml: pins each resource that src/main/res defines to the id that
 the first commit's R files give it (they stay in src/main/java, out of the build), so that ids keep
-their values. Run it after adding resources: python3 tools/pin-ids.py"""
+their values (written in hex or in decimal). Run it after adding resources: python3 tools/pin-ids.py"""
 import collections, glob, os, re
 from xml.etree import ElementTree
 
@@ -19,9 +19,10 @@ for path in glob.glob(os.path.join(base, 'src/main/java/**/R*.java'), recursive=
         c = re.match(r'\s*(?:public\s+)?(?:static\s+)?(?:final\s+)?class (\w+)', line)
         if c and c.group(1) != 'R' and not c.group(1).startswith('R$'):
             kind = c.group(1)
-        for name, value in re.findall(r'\b(\w+)\s*=\s*(0x7f[0-9a-fA-F]{6})\b', line):
-            if kind and kind != 'styleable':
-                given[(kind, name)][int(value, 16)] += 1
+        for name, value in re.findall(r'\b(\w+)\s*=\s*(0x7f[0-9a-fA-F]{6}|21[34]\d{7})\b', line):
+            value = int(value, 0)
+            if kind and kind != 'styleable' and value >> 24 == 0x7f:
+                given[(kind, name)][value] += 1
 
 # the type byte that most of a type's ids use wins where the R files disagree
 type_byte = {}
