@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import javax.inject.Inject;
 
 import analytics.Analytics;
-import au.ErrorDialogs;
+import errors.ErrorDialogs;
 import app.premium.PremiumStatusProvider;
 import me.fup.common.remote.MessageCode;
 import me.fup.common.ui.fragments.ImageDialogFragment;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import javax.inject.Inject;
 
-import au.ErrorDialogs;
+import errors.ErrorDialogs;
 import me.fup.common.repository.Resource;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.joyapp.R;

@@ -8,9 +8,9 @@ import java.io.Serializable;
 
 import me.fup.joyapp.api.data.special.ReceivedSpecial;
 
-import geo.GeoLocation2;
+import app.model.device.GeoPoint;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 public class ConversationMessage implements Serializable {
 
@@ -21,10 +21,10 @@ public class ConversationMessage implements Serializable {
 
         @SerializedName("location")
         @Nullable
-        private GeoLocation2 location;
+        private GeoPoint location;
 
         @Nullable
-        public GeoLocation2 getLocation() {
+        public GeoPoint getLocation() {
             return location;
         }
     }
@@ -164,7 +164,7 @@ public class ConversationMessage implements Serializable {
      * True only for non-empty text; null and "" both count as no content.
      */
     public boolean hasContent() {
-        return !StringUtils.isEmpty(content);
+        return !TextUtils.isEmpty(content);
     }
 
     public Boolean isCounterpartDeleted() {

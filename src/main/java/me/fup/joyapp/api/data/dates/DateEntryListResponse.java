@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 import me.fup.dates.data.remote.DateEntryDto;
-import me.fup.joyapp.utils.ListUtils;
-import me.fup.joyapp.utils.MapUtils;
+import me.fup.joyapp.utils.CollectionUtils;
+import java.util.HashMap;
 import me.fup.user.data.remote.UserDto;
 
 /**
@@ -26,12 +26,12 @@ public class DateEntryListResponse implements Serializable
 	@NonNull
 	public List<DateEntryDto> getDates() {
 		// Returns an empty list when the response had no results.
-		return ListUtils.orEmpty(dates);
+		return CollectionUtils.nonNullList(dates);
 	}
 
 	@NonNull
 	public Map<Long, UserDto> getUserMap() {
 		// Returns an empty map when the response had no user map.
-		return MapUtils.orEmpty(userMap);
+		return userMap == null ? new HashMap<>() : userMap;
 	}
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModelProvider
 import app.di.FragmentInjector
-import app.ui.error.ErrorDialogs
+import errors.ErrorDialogs
 import app.ui.util.FragmentResultHelper
 import dialogs.ResourceDialog
 import javax.inject.Inject

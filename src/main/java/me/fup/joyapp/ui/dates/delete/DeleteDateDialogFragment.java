@@ -17,7 +17,7 @@ import loaderdialogs.LoaderDialogFragment;
 
 import me.fup.joyapp.R;
 import me.fup.joyapp.model.error.RequestError;
-import me.fup.joyapp.model.error.RequestErrorDialogs;
+import errors.ErrorDialogs;
 import me.fup.joyapp.ui.base.dialogs.action.BusAwareOkDialogAction;
 
 /**
@@ -108,7 +108,7 @@ public class DeleteDateDialogFragment extends LoaderDialogFragment<DeleteDateDia
     {
         // The progress dialog is closed before the result dialog is shown.
         dismiss();
-        RequestErrorDialogs.showError(getContext(), error, "deleteDateError");
+        ErrorDialogs.showError(getContext(), error, "deleteDateError");
     }
 
     @Override

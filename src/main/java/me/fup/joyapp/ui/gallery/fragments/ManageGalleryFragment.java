@@ -20,7 +20,7 @@ import java.util.UUID;
 
 import me.fup.joyapp.R;
 import me.fup.joyapp.model.error.RequestError;
-import me.fup.joyapp.model.error.RequestErrorHelper;
+import errors.ErrorDialogs;
 import me.fup.joyapp.ui.base.dialogs.action.OkDialogAction;
 import me.fup.joyapp.ui.gallery.viewmodels.GalleryVisibility;
 import me.fup.joyapp.utils.DialogUtils;
@@ -232,7 +232,7 @@ public class ManageGalleryFragment extends BaseBindingFragment<FragmentManageGal
                 SessionManager.showMessage(getContext(),  R.string.gallery_save_would_logout);
 
             } else {
-                RequestErrorHelper.showErrorDialog(getContext(), error, "ManageGalleryFragment", new OnErrorDialogAction());
+                ErrorDialogs.showErrorDialog(getContext(), error, "ManageGalleryFragment", new OnErrorDialogAction());
             }
         }
 

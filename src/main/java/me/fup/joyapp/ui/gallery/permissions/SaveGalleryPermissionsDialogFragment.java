@@ -24,7 +24,7 @@ import me.fup.joyapp.api.data.gallery.GalleryDetails;
 import me.fup.joyapp.api.data.gallery.GalleryPermissions;
 import me.fup.joyapp.api.data.gallery.GalleryRequest;
 import me.fup.joyapp.model.error.RequestError;
-import me.fup.joyapp.model.error.RequestErrorHelper;
+import errors.ErrorDialogs;
 import me.fup.joyapp.ui.base.dialogs.action.OkCancelDialogAction;
 import me.fup.joyapp.utils.NumberUtils;
 import me.fup.profile.data.remote.GalleryFolderDto;
@@ -83,7 +83,7 @@ public class SaveGalleryPermissionsDialogFragment extends ActionDialogFragment<S
         RetrySaveDialogAction buttonAction = new RetrySaveDialogAction(folder, selectedFolderId, userIds);
 
         Resources resources = getContext().getResources();
-        String specificErrorText = RequestErrorHelper.getErrorMessage(getContext(), error, null);
+        String specificErrorText = ErrorDialogs.getErrorMessage(getContext(), error, null);
 
         String errorText;
 
@@ -108,7 +108,7 @@ public class SaveGalleryPermissionsDialogFragment extends ActionDialogFragment<S
             showSaveError(error, R.string.gallery_save_error_message_network);
         } else {
             this.dismiss();
-            RequestErrorHelper.showError(getContext(), error, "savePermissionsError");
+            ErrorDialogs.showError(getContext(), error, "savePermissionsError");
         }
     }
 

@@ -11,7 +11,7 @@ import bindingview.BaseBindingView;
 
 import databinding.ContainerviewValidatedInputBinding;
 
-import errorhandling.RequestErrorHandler;
+import errors.ErrorDialogs;
 
 import me.fup.joyapp.R;
 import me.fup.joyapp.api.ApiRepository;
@@ -110,7 +110,7 @@ public class VerifiedUserInputView extends BaseBindingView<ContainerviewValidate
 	@Override
 	public void showError(@NonNull RequestError error)
 	{
-		RequestErrorHandler.handle(getContext(), error, "VerifiedUserInputView");
+		ErrorDialogs.handle(getContext(), error, "VerifiedUserInputView");
 	}
 
 	@Override

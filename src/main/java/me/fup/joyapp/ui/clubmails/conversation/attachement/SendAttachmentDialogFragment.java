@@ -20,7 +20,7 @@ import me.fup.common.repository.Resource;
 import me.fup.conversation.data.SystemConversationType;
 import me.fup.joyapp.model.clubmail.ClubMailCache;
 import me.fup.joyapp.model.clubmail.ConversationType;
-import me.fup.joyapp.model.error.ErrorMessages;
+import errors.ErrorDialogs;
 import me.fup.joyapp.model.error.RequestError;
 import me.fup.joyapp.storage.entities.ConversationEntity;
 import me.fup.joyapp.storage.entities.ConversationMemberEntity;
@@ -149,7 +149,7 @@ public class SendAttachmentDialogFragment extends BaseTaskDialogFragment<SendAtt
                 new RetryImageUploadDialogAction(conversationId, attachmentPath, uploadId, userMessage);
 
         final Resources r = getResources();
-        String errorMessage = ErrorMessages.getMessage(requireContext(), requestError, null);
+        String errorMessage = ErrorDialogs.getMessage(requireContext(), requestError, null);
         final String message;
         // With no specific error text, only the generic message is shown; otherwise the error text
         // comes first and a retry hint is appended after a space.
@@ -202,7 +202,7 @@ public class SendAttachmentDialogFragment extends BaseTaskDialogFragment<SendAtt
         // always offered a retry even if not recoverable.
         if (!requestError.isRecoverable() && !task.skipUpload) {
             dismiss();
-            ErrorMessages.showDialog(requireContext(), requestError, "createClubmailMessageErrorDialog");
+            ErrorDialogs.showDialog(requireContext(), requestError, "createClubmailMessageErrorDialog");
         } else {
             showSendError(requestError);
         }

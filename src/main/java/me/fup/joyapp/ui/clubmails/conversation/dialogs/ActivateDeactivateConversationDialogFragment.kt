@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.di.FragmentInjector
 import app.ui.dialog.showDialogFragment
 import app.ui.dialog2.OkCancelDialog
-import app.ui.error.ErrorDialogs
+import errors.ErrorDialogs
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -13,7 +13,7 @@ import java.util.List;
 import me.fup.common.repository.IUploadRepository;
 import me.fup.conversation.ui.activities.ConversationActivity;
 import me.fup.joyapp.api.data.clubmail.Conversation;
-import me.fup.joyapp.model.error.ErrorMessages;
+import errors.ErrorDialogs;
 import me.fup.joyapp.model.error.RequestError;
 import me.fup.joyapp.synchronization.Synchronizer;
 import me.fup.joyapp.synchronization.SyncCallback;
@@ -108,7 +108,7 @@ public class CreateGroupConversationDialogFragment extends BaseTaskDialogFragmen
                 new RetryCreateGroupDialogAction(conversationName, userIds, imagePath, imageUploadId);
 
         final Resources r = getContext().getResources();
-        String errorMessage = ErrorMessages.getMessage(getContext(), requestError, null);
+        String errorMessage = ErrorDialogs.getMessage(getContext(), requestError, null);
         final String message;
         if (StringUtils.isEmpty(errorMessage)) {
             message = r.getString(errorMessageId);
@@ -148,7 +148,7 @@ public class CreateGroupConversationDialogFragment extends BaseTaskDialogFragmen
                 // id, which is always offered a retry.
                 if (!requestError.isRecoverable() && !task.skipImageUpload) {
                     dismiss();
-                    ErrorMessages.showDialog(getContext(), requestError, "UploadImageErrorDialog");
+                    ErrorDialogs.showDialog(getContext(), requestError, "UploadImageErrorDialog");
                 } else {
                     showImageUploadError(requestError);
                 }
@@ -158,7 +158,7 @@ public class CreateGroupConversationDialogFragment extends BaseTaskDialogFragmen
                     showCreateError(requestError, 2131886311);
                 } else {
                     dismiss();
-                    ErrorMessages.showDialog(getContext(), requestError, "CreateConversationErrorDialog");
+                    ErrorDialogs.showDialog(getContext(), requestError, "CreateConversationErrorDialog");
                 }
                 break;
         }
