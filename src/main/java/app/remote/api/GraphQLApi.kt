@@ -16,6 +16,6 @@ interface GraphQLApi {
 	@POST("/graph/")
 	fun postGraphQuery(
 		@Body request: GraphQLRequest,
-		@Tag apiVersion: ApiVersion
+		@Tag apiVersion: ApiVersion = ApiVersion.V1
 	): Call<GraphQLResponse>
 }

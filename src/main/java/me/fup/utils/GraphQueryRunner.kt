@@ -1,7 +1,7 @@
 package me.fup.utils
 
 import com.google.gson.Gson
-import app.remote.api.GraphQlApi
+import app.remote.api.GraphQLApi as GraphQlApi
 import graphql.DtoBaseRequest
 import graphql.GraphQLRequest
 
@@ -23,7 +23,7 @@ object GraphQueryRunner {
         // The DTO's field name selects its entry under data, parsed into the DTO's result type;
         // HTTP failures surface earlier as RequestError.
         return gson.fromJson(
-            response.getData()?.get(query.getFieldName())?.getResult(),
+            response.data?.get(query.getFieldName())?.result,
             query.getResultType()
         )
     }
