@@ -103,7 +103,7 @@ public abstract class BaseLoadingPresenter<T> {
 			} else {
 				setLoadingState(LoadingState.ERROR);
 
-				RequestError error = RequestError.a(response, null);
+				RequestError error = RequestError.create(response, null);
 
 				notifyError(error);
 			}
@@ -112,7 +112,7 @@ public abstract class BaseLoadingPresenter<T> {
 		@Override
 		public void onError(Throwable error) {
 			setLoadingState(LoadingState.ERROR);
-			notifyError(RequestError.a(null, error));
+			notifyError(RequestError.create(null, error));
 		}
 
 		@Override

@@ -48,7 +48,7 @@ public class AccountDataJob extends ApiSynchronizationJob {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<Response<ResponseBody>>() {
                     @Override
-                    public void onSuccess(Response<ResponseBody> response) {
+                    public void onNext(Response<ResponseBody> response) {
                         // Stored before handling, so a later handleResponse call sees the same
                         // response.
                         AccountDataJob.this.response = response;
