@@ -115,7 +115,7 @@ public class ProfileDataJob extends ApiSynchronizationJob {
 
         // All selected requests are zipped, and mergeResponses turns the results into a single
         // batch.
-        return Observable.zip(requests, ProfileDataJob::mergeResponses);
+        return Observable.zip((List) requests, ProfileDataJob::mergeResponses);
     }
 
     private Observable<Response<AccountSettings>> updateAccountSettings() {
