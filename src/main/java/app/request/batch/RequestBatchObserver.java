@@ -93,7 +93,7 @@ public abstract class RequestBatchObserver<T extends RequestBatch> extends NoOpO
      * the success of all requests.
      */
     @Override
-    public final void onSuccess(T requestBatch) {
+    public final void onNext(T requestBatch) {
 
         // a response that did not succeed fails the whole batch
         final Response<?> response = requestBatch.getPendingRequest();

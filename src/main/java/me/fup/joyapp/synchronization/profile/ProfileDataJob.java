@@ -13,7 +13,7 @@ import app.request.batch.SimpleRequestBatch;
 
 import schedulers.IoSchedulerProvider;
 
-import mainthread.MainThreadSchedulerProvider;
+import app.android.scheduling.AndroidSchedulers;
 
 import profile.ProfileUpdateRequest;
 
@@ -199,7 +199,7 @@ public class ProfileDataJob extends ApiSynchronizationJob {
         }
 
         buildRequests().subscribeOn(IoSchedulerProvider.scheduler())
-                .observeOn(MainThreadSchedulerProvider.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestBatchObserver.PermissiveRequestBatchObserver<SimpleRequestBatch>() {
                     @Override
                     public void onRequestFailed(Response<?> response, Throwable error) {
