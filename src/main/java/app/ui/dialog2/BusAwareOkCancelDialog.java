@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import me.fup.joyapp.ui.base.dialogs.action.BusAwareOkCancelDialogAction;
 
-import app.bus.EventBus;
+import com.squareup.otto.Bus;
 
 /**
  * {@link OkCancelDialog} which passes the event bus to its action.
@@ -32,7 +32,7 @@ public class BusAwareOkCancelDialog extends OkCancelDialog {
     /**
      * Null until BusAwareOkCancelDialogBinder sets it; it is passed to the action as it stands.
      */
-    protected EventBus busListener;
+    protected Bus busListener;
 
     /**
      * Opts this dialog into member injection, so that busListener gets set.

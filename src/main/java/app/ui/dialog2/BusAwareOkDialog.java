@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import me.fup.joyapp.ui.base.dialogs.action.BusAwareOkDialogAction;
 import me.fup.joyapp.utils.DialogHelper;
 
-import app.bus.EventBus;
+import com.squareup.otto.Bus;
 
 /**
  * {@link OkDialog} which passes the event bus to its action.
@@ -27,7 +27,7 @@ public class BusAwareOkDialog extends OkDialog {
      * Null until BusAwareOkDialogBinder sets it; the click listener reads it at click time, not
      * when the dialog is built.
      */
-    protected EventBus busListener;
+    protected Bus busListener;
 
     @Override
     public boolean isInjectable() {

@@ -1,6 +1,6 @@
 package app.ui.dialog2;
 
-import app.bus.EventBus;
+import com.squareup.otto.Bus;
 
 /**
  * Injects the members of a {@link BusAwareOkDialog}.
@@ -10,7 +10,7 @@ public final class BusAwareOkDialogBinder {
     /**
      * Writes the protected field directly, so this binder must stay in the same package.
      */
-    public static void setBusListener(BusAwareOkDialog fragment, EventBus busListener) {
+    public static void setBusListener(BusAwareOkDialog fragment, Bus busListener) {
         fragment.busListener = busListener;
     }
 }

@@ -16,7 +16,8 @@ object ActivityHelper {
      * Makes the toolbar the activity's action bar with the given title and an up arrow.
      */
     @JvmStatic
-    fun setupToolbar(activity: AppCompatActivity, toolbar: Toolbar?, title: String?) {
+    @JvmName("setupActivityToolbar")
+fun setupToolbar(activity: AppCompatActivity, toolbar: Toolbar?, title: String?) {
         toolbar ?: return
         activity.setSupportActionBar(toolbar)
         activity.supportActionBar?.apply {
@@ -63,12 +64,31 @@ object ActivityHelper {
 fun AppCompatActivity.setupToolbar(toolbar: Toolbar?, title: String? = null) =
     ActivityHelper.setupToolbar(this, toolbar, title ?: this.title?.toString())
 
-fun Fragment.setupToolbar(toolbar: Toolbar?, title: String? = null) {
-    (activity as? AppCompatActivity)?.setupToolbar(toolbar, title)
-}
+fun Fragment.setupToolbar(toolbar: Toolbar?, title: String? = null) = setupToolbar(this, toolbar, title)
 
 fun AppCompatActivity.replaceFragment(@IdRes containerViewId: Int, fragment: Fragment, addToBackStack: Boolean) =
     ActivityHelper.replaceFragment(supportFragmentManager, containerViewId, fragment, addToBackStack)
 
 fun AppCompatActivity.addFragment(@IdRes containerViewId: Int, fragment: Fragment, addToBackStack: Boolean) =
     ActivityHelper.addFragment(supportFragmentManager, containerViewId, fragment, addToBackStack)
+
+@JvmName("setupActivityToolbar")
+fun setupToolbar(activity: AppCompatActivity, toolbar: Toolbar?, title: String?) =
+    ActivityHelper.setupToolbar(activity, toolbar, title)
+
+/**
+ * Makes the toolbar the fragment's activity's action bar, with the title (the activity's own when
+ * null) and the up arrow shown when [showUp].
+ */
+fun setupToolbar(fragment: Fragment, toolbar: Toolbar?, title: String? = null, showUp: Boolean = true) {
+    val activity = fragment.activity as? AppCompatActivity ?: return
+    toolbar ?: return
+    activity.setSupportActionBar(toolbar)
+    activity.supportActionBar?.apply {
+        this.title = title ?: activity.title
+        setDisplayHomeAsUpEnabled(showUp)
+    }
+}
+
+fun FragmentManager.replaceFragment(@IdRes containerViewId: Int, fragment: Fragment, addToBackStack: Boolean = false) =
+    ActivityHelper.replaceFragment(this, containerViewId, fragment, addToBackStack)

@@ -8,8 +8,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import schedulers.IoSchedulerProvider
 import sharing.databinding.SharingActivityBinding
-import extensions.replaceFragment
-import extensions.setupToolbar
+import app.ui.util.replaceFragment
+import app.ui.util.setupToolbar
 import files.FileCopyHelper
 import io.reactivex.disposables.Disposable
 import me.fup.common.ui.activities.KeyboardAwareActivity

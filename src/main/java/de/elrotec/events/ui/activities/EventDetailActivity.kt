@@ -9,7 +9,7 @@ import de.elrotec.events.ui.R
 import de.elrotec.events.ui.fragments.EventDetailFragment
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.common.ui.utils.PinLockUtils
-import uihelpers.replaceFragment
+import app.ui.util.replaceFragment
 
 class EventDetailActivity : KeyboardAwareActivity() {
 

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import de.elrotec.events.ui.R
 import de.elrotec.events.ui.fragments.EventListFragment
 import me.fup.common.ui.activities.KeyboardAwareActivity
-import uihelpers.replaceFragment
+import app.ui.util.replaceFragment
 
 class EventListActivity : KeyboardAwareActivity() {
 

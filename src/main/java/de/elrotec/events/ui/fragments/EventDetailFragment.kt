@@ -29,7 +29,7 @@ import app.navigation.DialogNavigator
 import app.navigation.ImageNavigator
 import app.navigation.SearchNavigator
 import app.premium2.PremiumFeatureGate
-import extensions.setupToolbar
+import app.ui.util.setupToolbar
 import de.elrotec.events.ui.R
 import de.elrotec.events.ui.activities.EventGuestListActivity
 import de.elrotec.events.ui.view.GuestsDistributionView

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.navigation.SearchNavigator
-import app.ui.util.FragmentResultHelper
+import app.ui.util.setupToolbar
 import com.google.android.material.tabs.TabLayout
 import de.elrotec.events.ui.R
 import de.elrotec.events.ui.view.model.EventGuestListViewModel
@@ -135,7 +135,7 @@ class EventGuestListFragment : BaseVisibilityFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding = FragmentEventGuestListBinding.bind(view)
-        FragmentResultHelper.setupToolbar(
+        setupToolbar(
             this,
             binding.toolbar,
             showUp = true

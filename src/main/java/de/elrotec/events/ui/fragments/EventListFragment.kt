@@ -19,7 +19,7 @@ import de.elrotec.events.ui.view.model.EventPagingViewModel
 import events.databinding.FragmentEventListBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
-import toolbar.setupToolbar
+import app.ui.util.setupToolbar
 import observable.ListChangeObservable
 import me.fup.joyapp.BR
 import recycler.drag.ListItem

@@ -15,7 +15,7 @@ import app.events.viewdata.EventReviewCommentViewData
 import app.events.viewdata.EventReviewViewData
 import app.navigation.SearchNavigator
 import app.user.model.UserListItem
-import toolbar.setupToolbar
+import app.ui.util.setupToolbar
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.view.utils.EndReachedScrollListener
 import me.fup.common.ui.view.utils.TransitionListenerAdapter

@@ -17,7 +17,7 @@ import de.elrotec.events.ui.view.model.EventReviewViewModel.ReviewListItem
 import ralreno.DividerItemDecoration2
 import me.fup.joyapp.BR
 import eventsbinding.FragmentEventReviewBinding
-import fragmentutils.setupToolbar
+import app.ui.util.setupToolbar
 import fragmentutils.showFragment
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject

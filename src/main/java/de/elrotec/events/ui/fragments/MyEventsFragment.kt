@@ -19,7 +19,7 @@ import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import app.events.viewdata.EventCardViewData
 import events.databinding.FragmentMyEventsBinding
 import me.fup.joyapp.BR
-import ui.setupToolbar
+import app.ui.util.setupToolbar
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 

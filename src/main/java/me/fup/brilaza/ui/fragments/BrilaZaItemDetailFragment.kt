@@ -17,6 +17,7 @@ import bindingids.BR
 import brilaza.databinding.FragmentBrilaZaItemDetailBinding
 import decoration.HeaderOffsetItemDecoration
 import app.ui.util.FragmentResultHelper
+import app.ui.util.setupToolbar
 import app.gallery.model.ImageInfo
 import app.gallery.model.ImageLoader
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
@@ -121,7 +122,7 @@ class BrilaZaItemDetailFragment : BaseVisibilityFragment() {
         }
 
         (activity as? AppCompatActivity)?.let {
-            this.binding?.toolbar?.let { toolbar -> FragmentResultHelper.setupToolbar(this, toolbar, null, false) }
+            this.binding?.toolbar?.let { toolbar -> setupToolbar(this, toolbar, null, false) }
             // The up arrow is hidden; the screen closes through the close click or a header tap.
             it.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }

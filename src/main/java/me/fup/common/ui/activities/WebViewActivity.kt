@@ -37,7 +37,7 @@ import me.fup.common.utils.HttpHeaders
 import me.fup.common.utils.LinkUrlUtils
 import me.fup.common.utils.toMap
 import rawhtml.RawHtmlReader
-import uihelpers.setupToolbar
+import app.ui.util.setupToolbar
 
 class WebViewActivity : KeyboardAwareActivity() {
 

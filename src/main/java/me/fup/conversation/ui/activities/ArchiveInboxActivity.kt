@@ -15,9 +15,9 @@ import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment
 import me.fup.conversation.ui.R
 import me.fup.conversation.ui.fragments.ArchiveInboxFragment
-import util.replaceFragment
+import app.ui.util.replaceFragment
 import util.setFragmentResultListener
-import util.setupToolbar
+import app.ui.util.setupToolbar
 
 /**
  * Hosts the archived inbox, with an overflow menu for clearing the archive.

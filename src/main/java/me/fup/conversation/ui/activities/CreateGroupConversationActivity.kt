@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.conversation.ui.R
 import me.fup.conversation.ui.fragments.CreateGroupConversationFragment
-import util.setupToolbar
+import app.ui.util.setupToolbar
 
 /**
  * Hosts the screen for creating a group conversation.

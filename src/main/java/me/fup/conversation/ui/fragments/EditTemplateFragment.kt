@@ -23,6 +23,7 @@ import me.fup.conversation.data.MessageTemplate
 import me.fup.conversation.ui.R
 import me.fup.conversation.ui.view.model.TemplateViewModel
 import app.ui.util.FragmentResultHelper
+import app.ui.util.setupToolbar
 
 class EditTemplateFragment : BaseVisibilityFragment() {
 
@@ -93,7 +94,7 @@ class EditTemplateFragment : BaseVisibilityFragment() {
         binding = EditTemplateBinding.bind(view)
         binding?.also { binding ->
             binding.toolbar?.let {
-                FragmentResultHelper.setupToolbar(
+                setupToolbar(
                     fragment = this,
                     toolbar = it,
                     title = getString(R.string.add_template)

@@ -19,6 +19,7 @@ import bindings.BR
 import app.binding.FragmentDateDetailBinding
 import decorations.ItemSpacingDecoration
 import app.ui.util.FragmentResultHelper
+import app.ui.util.setupToolbar
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -217,7 +218,7 @@ class DateDetailFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        FragmentResultHelper.setupToolbar(this, binding!!.toolbar, showBackButton = true)
+        setupToolbar(this, binding!!.toolbar, showUp = true)
     }
 
     private fun createEventDataWrapper() = DefaultDataWrapper(

@@ -29,7 +29,7 @@ import app.navigation.DialogNavigator
 import app.navigation.GroupNavigator
 import app.navigation.ImageNavigator
 import util.setFragmentResultListener
-import util.setupToolbar
+import app.ui.util.setupToolbar
 
 class GroupDetailActivity : KeyboardAwareActivity() {
 

@@ -10,7 +10,7 @@ import me.fup.images.data.local.ContentAccessType
 import me.fup.images.data.local.ContentType
 import me.fup.images.ui.fragments.EditGalleryPermissionsFragment
 import me.fup.images.ui.view.data.EditGalleryPermissionsFilterType
-import ui.setupToolbar
+import app.ui.util.setupToolbar
 
 class EditGalleryPermissionsActivity : KeyboardAwareActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

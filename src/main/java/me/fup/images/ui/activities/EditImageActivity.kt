@@ -27,8 +27,8 @@ import me.fup.images.ui.fragments.EditImageFragment
 import me.fup.images.ui.fragments.PixelatingFragment
 import me.fup.images.ui.view.model.ImageListViewModel
 import ui.registerFragmentResultListener
-import ui.replaceFragment
-import ui.setupToolbar
+import app.ui.util.replaceFragment
+import app.ui.util.setupToolbar
 import app.upload.UploadImage
 
 class EditImageActivity : KeyboardAwareActivity() {

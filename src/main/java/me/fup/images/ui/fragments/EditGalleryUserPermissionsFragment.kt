@@ -29,7 +29,7 @@ import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import model.EmptyState
 import model.GalleryPermissionItem
 import permission.UserPermission
-import toolbar.setupToolbar
+import app.ui.util.setupToolbar
 
 class EditGalleryUserPermissionsFragment : BaseFragment() {
 

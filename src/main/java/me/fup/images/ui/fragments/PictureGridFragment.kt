@@ -47,7 +47,7 @@ import recycler.drag.ItemActionListener
 import recycler.drag.ItemMoveListener
 import recycler.drag.ListItem
 import app.ui.util.FragmentResultHelper
-import fragmentutils.replaceFragment
+import app.ui.util.replaceFragment
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import java.util.Date
 import java.util.Random

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import app.gallery.model.ImageInfo
-import helpers.replaceFragment
-import helpers.setupToolbar
+import app.ui.util.replaceFragment
+import app.ui.util.setupToolbar
 import io.reactivex.disposables.Disposable
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.geo.utils.LocationService

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.transition.Slide
 import android.view.Window
 import androidx.appcompat.widget.Toolbar
-import helpers.replaceFragment
-import helpers.setupToolbar
+import app.ui.util.replaceFragment
+import app.ui.util.setupToolbar
 import dagger.android.AndroidInjection as ActivityInitializer
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.pinboard.groups.ui.fragments.GroupFeedPostDetailFragment

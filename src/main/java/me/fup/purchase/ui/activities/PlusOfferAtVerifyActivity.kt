@@ -15,7 +15,7 @@ import kotlinx.coroutines.reactive.asFlow
 import me.fup.common.repository.Resource
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.purchase.ui.R
-import ui.setupToolbar
+import app.ui.util.setupToolbar
 import app.user.UserRepository
 import app.navigation.VideoVerificationNavigator
 

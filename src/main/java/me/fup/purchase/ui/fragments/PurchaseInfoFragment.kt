@@ -17,7 +17,7 @@ import app.campaign.Campaign
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import app.navigation.DialogNavigator
 import app.navigation.VideoVerificationNavigator
-import util.setupToolbar
+import app.ui.util.setupToolbar
 import callback.BR
 import callback.UpdateListener
 import purchase.databinding.FragmentPurchaseInfoBinding

@@ -13,7 +13,7 @@ import me.fup.account.ui.view.model.NameProposalViewModel
 import me.fup.account_ui.R
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseResultDialogFragment
-import util.setupToolbar
+import app.ui.util.setupToolbar
 
 @StabilityInferred(parameters = 0)
 class NameProposalFragment : BaseResultDialogFragment() {

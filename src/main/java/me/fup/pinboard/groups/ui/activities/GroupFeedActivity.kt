@@ -12,7 +12,7 @@ import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.pinboard.groups.ui.fragments.GroupFeedFragment
 import me.fup.pinboard.ui.R
 import pinboard.GroupInfo
-import util.setupToolbar
+import app.ui.util.setupToolbar
 import util.showFragment
 
 /**

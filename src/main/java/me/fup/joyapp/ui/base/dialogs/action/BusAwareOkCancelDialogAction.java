@@ -2,9 +2,9 @@ package me.fup.joyapp.ui.base.dialogs.action;
 
 import androidx.annotation.NonNull;
 
-import fragment.BaseFragment;
+import app.ui.dialog2.OkCancelDialog;
 
-import eventbus.BusEvent;
+import com.squareup.otto.Bus;
 
 /**
  * Click callbacks are final and empty, so OK and cancel are answered only through onOkEvent and
@@ -12,16 +12,16 @@ import eventbus.BusEvent;
  */
 public abstract class BusAwareOkCancelDialogAction extends OkCancelDialogAction.SimpleOkCancelDialogAction {
     @Override
-    public final void onOkClicked(@NonNull BaseFragment fragment) {
+    public final void onOkClicked(@NonNull OkCancelDialog fragment) {
     }
 
-    public void onOkEvent(@NonNull BaseFragment fragment, @NonNull BusEvent event) {
+    public void onOkEvent(@NonNull OkCancelDialog fragment, @NonNull Bus event) {
     }
 
     @Override
-    public final void onCancelClicked(@NonNull BaseFragment fragment) {
+    public final void onCancelClicked(@NonNull OkCancelDialog fragment) {
     }
 
-    public void onCancelEvent(@NonNull BaseFragment fragment, @NonNull BusEvent event) {
+    public void onCancelEvent(@NonNull OkCancelDialog fragment, @NonNull Bus event) {
     }
 }

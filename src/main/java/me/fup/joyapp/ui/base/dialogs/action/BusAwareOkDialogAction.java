@@ -2,9 +2,9 @@ package me.fup.joyapp.ui.base.dialogs.action;
 
 import androidx.annotation.NonNull;
 
-import fragment.MainFabClickListener;
+import app.ui.dialog2.OkDialog;
 
-import eventbus.BusEvent;
+import com.squareup.otto.Bus;
 
 /**
  * The OK click callback is sealed empty; subclasses must react in onEvent, which receives the bus
@@ -12,8 +12,8 @@ import eventbus.BusEvent;
  */
 public abstract class BusAwareOkDialogAction implements OkDialogAction {
     @Override
-    public final void onOkClicked(@NonNull MainFabClickListener mainFabClickListener) {
+    public final void onOkClicked(@NonNull OkDialog mainFabClickListener) {
     }
 
-    public abstract void onEvent(@NonNull MainFabClickListener mainFabClickListener, @NonNull BusEvent busEvent);
+    public abstract void onEvent(@NonNull OkDialog mainFabClickListener, @NonNull Bus busEvent);
 }

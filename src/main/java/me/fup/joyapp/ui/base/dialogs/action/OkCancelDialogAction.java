@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import fragment.BaseFragment;
+import app.ui.dialog2.OkCancelDialog;
 
 /**
  * Serializable so the action can be stored with the dialog's arguments; implementations must keep
@@ -31,7 +31,7 @@ public interface OkCancelDialogAction extends Serializable {
         }
 
         @Override
-        public void onOkClicked(@NonNull BaseFragment baseFragment) {
+        public void onOkClicked(@NonNull OkCancelDialog baseFragment) {
         }
     }
 
@@ -39,7 +39,7 @@ public interface OkCancelDialogAction extends Serializable {
 
     String getOkText(@NonNull Context context);
 
-    void onCancelClicked(@NonNull BaseFragment baseFragment);
+    void onCancelClicked(@NonNull OkCancelDialog baseFragment);
 
-    void onOkClicked(@NonNull BaseFragment baseFragment);
+    void onOkClicked(@NonNull OkCancelDialog baseFragment);
 }

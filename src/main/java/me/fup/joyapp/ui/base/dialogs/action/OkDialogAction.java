@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import fragment.MainFabClickListener;
+import app.ui.dialog2.OkDialog;
 
 /**
  * Serializable so the action can be kept with the dialog's arguments; fields of implementations
@@ -14,12 +14,12 @@ public interface OkDialogAction extends Serializable {
 
     public static class FinishActivityOkDialogAction implements OkDialogAction {
         @Override
-        public void onOkClicked(@NonNull MainFabClickListener mainFabClickListener) {
+        public void onOkClicked(@NonNull OkDialog mainFabClickListener) {
             // Closes the activity hosting the listener; getActivity() must be non-null when OK is
             // clicked.
             mainFabClickListener.getActivity().finish();
         }
     }
 
-    void onOkClicked(@NonNull MainFabClickListener mainFabClickListener);
+    void onOkClicked(@NonNull OkDialog mainFabClickListener);
 }
