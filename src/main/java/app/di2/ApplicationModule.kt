@@ -4,7 +4,7 @@ import account.AccountRepository
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import calladapter.CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import com.google.gson.Gson
 import app.config.EndpointConstants
 import converter.GsonConverterFactories

@@ -19,7 +19,7 @@ import me.fup.joyapp.utils.settings.ApplicationSettings
 import account.AccountRepository
 import account2.AccountSessionManager
 import account2.ProfilePropertyStore
-import calladapter.RxCallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as RxCallAdapterFactory
 import app.campaign.CampaignCallback
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
