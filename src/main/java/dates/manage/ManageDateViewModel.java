@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.android.scheduling.MainThreadSchedulerProvider;
+import app.android.scheduling.AndroidSchedulers;
 import app.date.DateCreationLimits;
 import app.gallery.model.ImageInfo;
 import app.user.UserRepository;
@@ -694,7 +694,7 @@ public class ManageDateViewModel extends BindingViewModel {
         // dispose can cancel it.
         disposables.add(dateRepository.getDateCreationLimits()
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(r -> dispatchResource(loadedResult, r)));
     }
 

@@ -14,7 +14,7 @@ import me.fup.geo.data.GeoCityType
 import me.fup.geo.data.GeoLocation
 import me.fup.geo.data.GeoLocationsResponse
 import me.fup.profile.repository.ProfileRepository
-import app.android.scheduling.MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 import schedulers.IoSchedulerProvider
 import search.repository.SearchFilterRepository
 import search2.SearchParameters

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.account.AccountRepository;
 import schedulers.IoSchedulerProvider;
 import errors.Analytics;
-import mainthread.MainThreadSchedulerProvider;
+import app.android.scheduling.AndroidSchedulers;
 import app.user.UserRepository;
 
 import me.fup.common.repository.Resource;
@@ -68,7 +68,7 @@ public class DataSyncController
 		resources.observeLoggedInUserState()
 				.y(DataSyncController::isNotLoading)
 				.g0(IoSchedulerProvider.io())
-				.R(MainThreadSchedulerProvider.mainThread())
+				.R(AndroidSchedulers.mainThread())
 				.c0(this::handleResult);
 	}
 

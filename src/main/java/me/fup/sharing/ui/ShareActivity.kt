@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.sharing.R
 import io.reactivex.Flowable as ResourceObservable
-import schedulers.MainThreadSchedulers
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
 
 class ShareActivity : KeyboardAwareActivity() {
 

@@ -31,7 +31,7 @@ import search.repository.SearchFilterRepository
 
 import app.search2.SearchFormState
 import app.user.UserRepository
-import mainthread.MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 
 import schedulers.IoSchedulerProvider
 

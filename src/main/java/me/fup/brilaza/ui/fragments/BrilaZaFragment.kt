@@ -32,7 +32,7 @@ import app.premium2.PremiumFeatureGate
 import recycler.drag.ListItem
 import app.ui.util.FragmentResultHelper
 import app.review.ReviewFlow
-import scheduling.MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 import schedulers.IoSchedulerProvider
 import search.repository.SearchFilterRepository
 import app.state2.HeaderViewModel

@@ -29,7 +29,7 @@ import schedulers.IoSchedulerProvider
 import javax.inject.Inject
 import kotlin.math.max
 import location.GeoLocationListener
-import mainschedulers.MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 import me.fup.common.repository.Resource
 import me.fup.common.ui.activities.PermissionActivity
 import me.fup.common.ui.fragments.AlertDialogFragment

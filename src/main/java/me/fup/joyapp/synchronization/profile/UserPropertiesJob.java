@@ -9,7 +9,7 @@ import app.request.batch.SimpleRequestBatch;
 
 import schedulers.IoSchedulerProvider;
 
-import mainthread.MainThreadSchedulerProvider;
+import app.android.scheduling.AndroidSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -138,7 +138,7 @@ public class UserPropertiesJob extends ApiSynchronizationJob {
         Observable<ProfileResponses> requests = ownProfile ? fetchOwnProfile() : fetchOtherProfile();
 
         requests.subscribeOn(IoSchedulerProvider.scheduler())
-                .observeOn(MainThreadSchedulerProvider.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestBatchObserver<ProfileResponses>() {
                     @Override
                     public void onRequestFailed(Response<?> response, Throwable error) {

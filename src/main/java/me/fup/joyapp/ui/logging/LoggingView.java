@@ -29,7 +29,7 @@ import me.fup.joyapp.firebase.DateSuggestionService;
 import me.fup.joyapp.utils.DialogUtils;
 import me.fup.joyapp.utils.settings.AppSettings;
 
-import mainthread.MainThreadSchedulers;
+import app.android.scheduling.AndroidSchedulers;
 import app.JoyContext;
 import account.AccountRepository;
 import schedulers.IoSchedulers;
@@ -186,7 +186,7 @@ public class LoggingView extends BindingView<LoggingViewBinding> {
             resourceRepository.refresh()
                     .subscribeOn(IoSchedulers.io())
                     .filter(resource -> isNotLoading(resource))
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::showSuccessToast);
         }
 

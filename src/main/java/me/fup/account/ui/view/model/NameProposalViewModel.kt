@@ -3,7 +3,7 @@ package me.fup.account.ui.view.model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.account.AccountRepository
-import mainthread.MainThreadSchedulers
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.repository.Resource
 import schedulers.IoSchedulerProvider

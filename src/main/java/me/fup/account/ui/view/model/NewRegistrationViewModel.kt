@@ -8,7 +8,7 @@ import background.IoSchedulers
 import config.FeatureConfig
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
-import mainthread.MainThreadSchedulers
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
 import me.fup.account.data.EmailCheckResult
 import me.fup.account.data.remote.UserNameCheck
 import me.fup.account.ui.activities.NewRegistrationActivity

@@ -9,7 +9,7 @@ import app.gallery.model.ImageInfoImpl
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
-import mainthread.MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 import me.fup.common.repository.Resource
 import me.fup.contacts.data.ContactInfo
 import me.fup.contacts.repository.ContactRepository

@@ -20,7 +20,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import location.GeoLocationListener;
-import mainthread.MainThreadSchedulers;
+import app.android.scheduling.AndroidSchedulers;
 import background.BackgroundSchedulers;
 import app.profile.model.ProfilePropertyDefinition;
 import app.profile.options.PropertyOptionsMap;
@@ -168,7 +168,7 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
         profileRepository.observePropertyDefinitions()
                 .subscribeOn(BackgroundSchedulers.io())
                 .filter(ProfileEditBaseFragment::isNotLoading)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onResourceLoaded);
     }
 

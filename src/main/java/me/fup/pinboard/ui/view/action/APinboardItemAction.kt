@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import analytics.Analytics
-import mainthread.MainThreadSchedulers
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
 import app.pinboard.item.PinboardItem
 import app.pinboard.item.ReactableItem
 import app.pinboard.user.PinboardEntry

@@ -3,7 +3,7 @@ package me.fup.pinboard.ui.view.model
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidscheduling.MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import feedview.PinboardFeedViewData
 import io.reactivex.disposables.CompositeDisposable
 import schedulers.IoSchedulerProvider
-import mainscheduler.MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
 import me.fup.pinboard.data.PinboardFeedType

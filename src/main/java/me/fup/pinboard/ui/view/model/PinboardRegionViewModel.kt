@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import recycler.drag.ListItem
 import locations.LocationRepository
-import mainthread.MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 import me.fup.common.FeedSourceType
 import me.fup.common.extensions.isFeedEmpty
 import me.fup.common.remote.RequestError

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import recycler.drag.ListItem
-import mainthread.MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 import me.fup.common.FeedSourceType
 import me.fup.common.extensions.addAllIf
 import me.fup.common.extensions.isNull

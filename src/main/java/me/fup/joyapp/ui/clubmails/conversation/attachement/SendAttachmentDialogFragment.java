@@ -34,7 +34,7 @@ import alerts.OkCancelDialogFragment;
 
 import progress.FragmentBundles;
 
-import schedulers.MainThreadSchedulers;
+import app.android.scheduling.AndroidSchedulers;
 
 import session.JoyContext;
 
@@ -82,7 +82,7 @@ public class SendAttachmentDialogFragment extends BaseTaskDialogFragment<SendAtt
      */
     private void sendMessage() {
         clubMailRepository.sendPendingMessages()
-                .Q(MainThreadSchedulers.main())
+                .Q(AndroidSchedulers.mainThread())
                 .s(this::dismiss)
                 .c0(this::onSendResult);
     }
@@ -320,7 +320,7 @@ public class SendAttachmentDialogFragment extends BaseTaskDialogFragment<SendAtt
 
                 final Disposable sendDisposable =
                         clubMailRepository.sendAttachmentMessage(uploadId, recipientUserId, conversationKey, userMessage)
-                                .Q(MainThreadSchedulers.main())
+                                .Q(AndroidSchedulers.mainThread())
                                 .c0(this::onUploadResult);
                 disposables.add(sendDisposable);
                 return;

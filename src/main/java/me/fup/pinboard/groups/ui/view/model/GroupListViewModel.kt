@@ -3,7 +3,7 @@ package me.fup.pinboard.groups.ui.view.model
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import mainthread.MainThreadSchedulers
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
 import app.pinboard.user.ChatPartnerItem
 import schedulers.IoSchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
