@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.annotation.StringRes
 import dates.DateEntryListProvider
-import di.ActivityInitializer
+import dagger.android.AndroidInjection as ActivityInitializer
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import app.data.loading.LoadingListener

@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import de.elrotec.events.ui.activities.EventDetailActivity
-import initialization.ActivityInitializer
+import dagger.android.AndroidInjection as ActivityInitializer
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -289,7 +289,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Analytics.logEvent("event_push_message_received")
         // Runs on every message, before handling.
-        ActivityInitializer.initialize(this)
+        ActivityInitializer.inject(this)
         handleRemoteMessage(remoteMessage)
     }
 
@@ -299,7 +299,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
         // pushSynchronizer syncs it.
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
         PinpointPushManager.registerDeviceToken(token)
-        ActivityInitializer.initialize(this)
+        ActivityInitializer.inject(this)
         pushSynchronizer.synchronizeToken(token)
     }
 

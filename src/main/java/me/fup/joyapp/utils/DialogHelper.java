@@ -33,7 +33,7 @@ import fonts.FontProvider;
 public class DialogHelper {
 
     private static void showLogoutDialog(boolean z10, Context context, DialogInterface dialogInterface, int i10) {
-        LogoutDialogFragment.newInstance(z10).show(context, "LogoutDialogFragment");
+        LogoutDialogFragment.newInstance(z10).showDialog(context, "LogoutDialogFragment");
     }
 
     // Only forwards dates within [localDate, localDate2].

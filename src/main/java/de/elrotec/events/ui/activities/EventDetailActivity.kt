@@ -1,6 +1,6 @@
 package de.elrotec.events.ui.activities
 
-import activitysetup.ActivityInitializer
+import dagger.android.AndroidInjection as ActivityInitializer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +16,7 @@ class EventDetailActivity : KeyboardAwareActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate and before the layout is inflated.
-        ActivityInitializer.initialize(this)
+        ActivityInitializer.inject(this)
         setContentView(R.layout.activity_event_detail)
 
         // Clears the title so the host shows none.

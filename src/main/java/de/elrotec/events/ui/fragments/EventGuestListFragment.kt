@@ -24,7 +24,7 @@ import me.fup.events.data.local.GuestFilter
 import app.events.model.GuestItem
 import events.databinding.FragmentEventGuestListBinding
 import guestlist.GuestListMapper
-import im.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import recycler.drag.ListItem
 

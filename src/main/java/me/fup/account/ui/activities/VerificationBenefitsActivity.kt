@@ -11,7 +11,7 @@ import account.databinding.OptionListBinding
 import app.premium2.PremiumFeatureGate
 import app.ui.util.ActivityHelper
 import generated.BindingIds
-import setup.ActivityInitializer
+import dagger.android.AndroidInjection as ActivityInitializer
 import javax.inject.Inject
 import me.fup.account_ui.R
 import me.fup.common.ui.activities.KeyboardAwareActivity
@@ -30,7 +30,7 @@ class VerificationBenefitsActivity : KeyboardAwareActivity() {
         super.onCreate(savedInstanceState)
         // Must run before bindBenefits, which reads the lateinit userPermission. Reading an unset
         // lateinit throws.
-        ActivityInitializer.initialize(this)
+        ActivityInitializer.inject(this)
         val binding = DataBindingUtil.setContentView<OptionListBinding>(this, R.layout.activity_verification_benefits)
         binding.setOnSelectClickListener { onVerifyClicked(it) }
         binding.setOnAddClickListener { onCancelClicked(it) }

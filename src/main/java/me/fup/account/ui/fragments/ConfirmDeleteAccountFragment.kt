@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import account.databinding.ConfirmDeleteAccountBinding
-import im.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import app.ui.util.ActivityHelper
 import me.fup.account.ui.view.model.DeleteAccountViewModel

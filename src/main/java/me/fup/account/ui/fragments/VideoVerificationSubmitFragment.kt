@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import databinding.FragmentVideoVerificationSubmitBinding
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import app.drawable.RoundedShadowDrawable
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.contact.binding.BottomSheetContactActionsBinding
-import im.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.ResultBottomSheetFragment

@@ -19,7 +19,7 @@ import app.contacts.KeyedListItem
 import app.contacts.UserListItem
 import databinding.ListChangeObservable
 import decoration.DividerItemDecoration2
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import gender.userHasTransGender
 import app.ui.util.ActivityHelper
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import app.ui.util.FragmentResultHelper
 import app.upload.UploadImagesIntent
 import conversation.BR
 import conversation.databinding.CreateGroupConversationBinding
-import im.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.common.ui.actions.ImageChooseOption
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment

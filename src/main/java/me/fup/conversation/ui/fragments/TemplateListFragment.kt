@@ -7,7 +7,7 @@ import android.view.View
 import androidx.collection.SparseArrayCompat
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.VideoVerificationNavigator
-import im.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import app.ui.util.listenForRequest
 import app.ui.util.listenForResult

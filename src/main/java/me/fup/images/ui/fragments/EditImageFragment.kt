@@ -19,7 +19,7 @@ import app.navigation.ImageChooserNavigator
 import app.ui.util.FragmentResultHelper
 import app.upload.UploadImagesIntent
 import constants.BindingVariables
-import im.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.extensions.letIfNotNull2
 import me.fup.common.ui.actions.ImageChooseOption

@@ -17,7 +17,7 @@ import app.navigation.ComplimentNavigator
 import app.navigation.SearchNavigator
 import app.binding2.FragmentImageCommentsBinding
 import app.ui.factory.EditTextViewFactory
-import im.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import jq.SpaceItemDecoration
 import app.ui.util.FragmentResultHelper

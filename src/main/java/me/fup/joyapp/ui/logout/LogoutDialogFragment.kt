@@ -102,7 +102,7 @@ class LogoutDialogFragment :
             // ERROR it emits is forwarded to this task.
             runBlocking(
                 block = {
-                    accountRepository.observeLogoutState().collect(TaskResultCollector(this@LogoutTask))
+                    accountRepository.logout().collect(TaskResultCollector(this@LogoutTask))
                 },
             )
         }
@@ -198,7 +198,7 @@ class LogoutDialogFragment :
             block = {
                 if (arguments?.getBoolean("keyIsLogOutCallNecessary") == true) {
                     registerDeviceIdentifiers()
-                    task = LogoutTask(accountRepository = accountRepository)
+                    setTask(LogoutTask(accountRepository = accountRepository))
                 } else {
                     clearUserDataAndShowLoginView()
                 }

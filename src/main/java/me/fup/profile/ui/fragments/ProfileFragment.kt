@@ -29,7 +29,7 @@ import app.profile.viewdata.UserViewData
 import app.profile.headers.SexualPreferenceTextBuilder
 import app.ids.BR
 import profile.binding.ProfileEditBinding
-import im.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import jq.ItemDecorationFactory
 import app.images.navigation.PrivateVideoNavigator

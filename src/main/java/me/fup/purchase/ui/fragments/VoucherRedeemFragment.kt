@@ -24,7 +24,7 @@ import me.fup.purchase.PurchaseRepository
 import me.fup.purchase.ui.R
 import me.fup.purchase.ui.model.VoucherRedeemViewModel
 import me.fup.user.data.local.MembershipInfo
-import im.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import purchase.databinding.FragmentVoucherRedeemBinding
 import app.user.UserRepository
 

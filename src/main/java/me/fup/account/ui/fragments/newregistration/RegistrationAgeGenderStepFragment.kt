@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import javax.inject.Inject
 import ki.FeatureConfig
-import lf.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import li.BirthDate
 import me.fup.account.ui.activities.NewRegistrationActivity
 import me.fup.account.ui.view.model.AgeGenderUiModel

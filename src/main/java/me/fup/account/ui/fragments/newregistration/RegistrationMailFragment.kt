@@ -5,7 +5,7 @@ import android.util.Patterns
 import android.view.View
 import androidx.core.content.ContextCompat
 import gj.Validator
-import lf.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.account.data.EmailCheckResult
 import me.fup.account.ui.activities.NewRegistrationActivity
 import me.fup.account_ui.R

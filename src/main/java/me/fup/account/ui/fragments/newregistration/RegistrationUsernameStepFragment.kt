@@ -10,7 +10,7 @@ import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.view.FloatingEditText
 import me.fup.common.ui.view.utils.FieldTextWatcher
-import lf.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import ui.Tracker
 import uh.UsernameValidator
 import yh.RegistrationUsernameBinding

@@ -3,7 +3,7 @@ package me.fup.joyapp.ui.clubmails.conversation
 import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import app.ui.error.ErrorDialogs
 import app.ui.util.FragmentResultHelper
 import dialogs.ResourceDialog

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import au.AlertDialogFragment
-import im.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseResultDialogFragment
 import me.fup.common.utils.ErrorMessages
