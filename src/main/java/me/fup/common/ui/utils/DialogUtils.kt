@@ -167,7 +167,7 @@ object DialogUtils {
             preDefinedMessage
         }
         val dialogFragment = AlertDialogFragment.createWithExtras(message = errorMessage,
-            positiveButtonMessage = context.getString(R.string.ok), cancelable = false)
+            positiveButtonText = context.getString(R.string.ok), cancelable = false)
 
         // Without a request code, the fragment is shown with a plain show. The class simple name
         // is the tag in both branches.
