@@ -158,6 +158,7 @@ public class BindingVariables {
     public static final int VIEW_DATA = 830;
     public static final int all = 0;
     public static final int buttonEnabled = 58;
+    public static final int checked = 78;
     public static final int clickListener = 88;
     public static final int editable = 153;
     public static final int hidden = 276;

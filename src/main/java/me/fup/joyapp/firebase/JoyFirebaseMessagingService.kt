@@ -115,21 +115,6 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
             )
         }
 
-        // Splits "sender @ text" into (text, sender)
-        fun splitSenderAndText(text: String?): Pair<String, String>? {
-            var indexOfSeparator: Int
-            // The first " @ " splits the text: "x @ y" gives ("y", "x"), with the body first and
-            // the sender second. The 3 skips the separator's length. Null text or a missing
-            // separator returns null.
-            if (text != null && ((text.indexOf(" @ ").also { indexOfSeparator = it }) >= 0)) {
-                val sender = text.substring(0, indexOfSeparator)
-                val body = text.substring(indexOfSeparator + 3)
-                return Pair(body, sender)
-            }
-
-            return null
-        }
-
         private fun buildBellPendingIntent(context: Context, joyPayload: PushDataDto.JoyPayload?): PendingIntent {
             val applicationContext = context.applicationContext
             val bellNotificationListIntent: Intent = BellNotificationActivity.createIntentWithDefaults(applicationContext)

@@ -3,7 +3,7 @@ package me.fup.joyapp.storage
 import androidx.compose.runtime.internal.StabilityInferred
 import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
-import me.fup.joyapp.firebase.JoyFirebaseMessagingService
+import android.util.Pair
 import me.fup.joyapp.utils.settings.ApplicationSettings
 import com.google.gson.annotations.SerializedName
 
@@ -39,7 +39,7 @@ class NotificationStorage(applicationSettings: ApplicationSettings) {
     fun storeNotification(conversationId: String, title: String, message: String) {
         // A non-null parse result gives the group name in first and the author in second.
         // Otherwise the whole title is the author and the group has no name.
-        val parsedTitle = JoyFirebaseMessagingService.splitSenderAndText(title)
+        val parsedTitle = splitSenderAndText(title)
 
         val now = System.currentTimeMillis()
         var authorName = title
@@ -119,4 +119,21 @@ class NotificationStorage(applicationSettings: ApplicationSettings) {
      */
     @StabilityInferred(parameters = 0)
     class NotificationMap : ConcurrentHashMap<String, MessageGroup>(), Serializable
+
+    companion object {
+        // Splits "sender @ text" into (text, sender)
+        fun splitSenderAndText(text: String?): Pair<String, String>? {
+            var indexOfSeparator = 0
+            // The first " @ " splits the text: "x @ y" gives ("y", "x"), with the body first and
+            // the sender second. The 3 skips the separator's length. Null text or a missing
+            // separator returns null.
+            if (text != null && ((text.indexOf(" @ ").also { indexOfSeparator = it }) >= 0)) {
+                val sender = text.substring(0, indexOfSeparator)
+                val body = text.substring(indexOfSeparator + 3)
+                return Pair(body, sender)
+            }
+
+            return null
+        }
+    }
 }

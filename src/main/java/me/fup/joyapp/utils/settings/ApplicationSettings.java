@@ -112,7 +112,7 @@ public class ApplicationSettings {
 	}
 
 	private long getLastUpdateTimestamp() {
-		return preferences.getLong(ApplicationSettings.KEY.KEY_LAST_UPDATE_TIMESTAMP.getName(), 0L);
+		return preferences.getLongWithDefault(ApplicationSettings.KEY.KEY_LAST_UPDATE_TIMESTAMP.getName(), 0L);
 	}
 
 	public static String radarEnabledKey(long userId) {
@@ -253,7 +253,7 @@ public class ApplicationSettings {
 	 * -1 means no timestamp is stored for this user.
 	 */
 	public long getRadarStateTimestamp(long userId) {
-		return preferences.getLong(radarStateTimestampKey(userId), -1L);
+		return preferences.getLongWithDefault(radarStateTimestampKey(userId), -1L);
 	}
 
 	public int getRadarStatusType(long userId) {
@@ -262,7 +262,7 @@ public class ApplicationSettings {
 
 	public long getRadarUpdateTimestamp() {
 		// -1 means no radar update timestamp is stored.
-		return preferences.getLong(KEY.KEY_RADAR_UPDATE_TIMESTAMP.name, -1L);
+		return preferences.getLongWithDefault(KEY.KEY_RADAR_UPDATE_TIMESTAMP.name, -1L);
 	}
 
     public boolean isUseApiLiveEndpoint() {

@@ -18,8 +18,8 @@ internal data class ConversationMemberViewData(
     val profileImage: ImageInfo? = user.imageSource?.let { source ->
         ProfileImageInfo(
             source.imageId.toInt(),
-            source.thumbnailUrl,
-            source.frameUrl,
+            source.getImageUrl(),
+            source.isBlurred,
             user.gender,
             user.id,
             user.name

@@ -2,7 +2,7 @@ package me.fup.conversation.ui.view.data
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.constants.IdConstants
+import constants.BindingVariables
 import app.gallery.model.ImageInfo
 import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.user.data.local.User
@@ -19,7 +19,7 @@ class InboxUserItem(user: User) : BaseObservable() {
         profileImage = user.imageSource?.let {
             ProfileImageInfo(
                 it.imageId.toInt(),
-                it.url,
+                it.getImageUrl(),
                 it.isBlurred,
                 user.gender,
                 user.id,
@@ -33,6 +33,6 @@ class InboxUserItem(user: User) : BaseObservable() {
         set(value) {
             field = value
             // Notifies under the selected id, so bindings observe isSelected through that id.
-            notifyPropertyChanged(IdConstants.selected)
+            notifyPropertyChanged(BindingVariables.selected)
         }
 }
