@@ -33,7 +33,7 @@ class ApiErrorHandler(
         // Code 10 is the same code the interceptor treats as "client too old"; a minimum app
         // version is recorded alongside.
         if (apiErrorMessageCode == 10) {
-            applicationSettings.setMinimumAppVersion(5509)
+            applicationSettings.setClientTooOldAppVersion(5509)
         }
 
         for (listener in listeners) {
