@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 class BonusCashResponse(
     @SerializedName("pay_coins") val receivedCoins: Int = 0,
     @SerializedName("pay_days") val receivedDays: Int = 0,
-    @SerializedName("gimmix") private val receivedGimmicks: String? = null,
+    @SerializedName("gimmix") val receivedGimmicks: String? = null,
     @SerializedName("gimmix_num") val receivedGimmicksCount: Int = 0
 )

@@ -8,6 +8,6 @@ class VoucherRedeemLauncher : TaggedDialogNavigator {
     override fun showTaggedDialog(targetFragment: Fragment, requestCode: Int, tag: String) {
         // Builds a new fragment on every call and passes the target, request code and tag on to
         // showWithTarget.
-        VoucherRedeemFragment.newInstance().showWithTarget(targetFragment, requestCode, tag)
+        VoucherRedeemFragment.newInstance().showForTarget(targetFragment, requestCode, tag)
     }
 }

@@ -11,7 +11,7 @@ import me.fup.purchase.Purchase as Purchase2
  * takes the first list item of the `products` list as `productId`.
  */
 internal fun Purchase.toPurchaseModel(): Purchase2 = Purchase2(
-    orderId = orderId,
+    orderId = orderId.orEmpty(),
     packageName = packageName,
     productId = products.firstOrNull().orEmpty(),
     purchaseTime = purchaseTime,

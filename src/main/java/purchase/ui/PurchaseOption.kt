@@ -30,7 +30,7 @@ class PurchaseOption(
      * A trial is offered only while an introductory price exists and the product was never bought
      * before.
      */
-    val hasTrial = details.hasIntroductoryPrice && !details.hasBeenPurchasedOnce
+    val hasTrial = details.hasIntroductoryPrice() && !details.hasBeenPurchasedOnce
 
     val subtitle = details.id
 

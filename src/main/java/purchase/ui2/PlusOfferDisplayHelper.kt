@@ -22,7 +22,7 @@ object PlusOfferDisplayHelper {
         // A null id formats as the text "null".
         val key = user.id.let { timeOutKeyFormat.format(it) }
         // With no stored time, lastShown is 0, so the first check always passes.
-        val lastShown = generalSettings.getLong(key, 0L) ?: 0L
+        val lastShown = generalSettings.getLongWithDefault(key, 0L) ?: 0L
         // Example: shown at time T, eligible again from T + 172,800,000 ms.
         return System.currentTimeMillis() - lastShown >= timeOutMillis
     }

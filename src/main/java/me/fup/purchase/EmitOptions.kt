@@ -2,7 +2,7 @@ package me.fup.purchase
 
 import kotlinx.coroutines.flow.FlowCollector
 import me.fup.common.repository.Resource
-import me.fup.utils.emitResult
+import me.fup.utils.safeExecute
 
 /**
  * fetch product details
@@ -11,7 +11,7 @@ import me.fup.utils.emitResult
 private suspend fun FlowCollector<Resource<List<PurchaseInfo>>>.emitOptions(
     repository: PurchaseRepository,
     productIdGetter: () -> List<String>
-) = emitResult {
+) = safeExecute {
     // Wraps the fetch in emitResult so the collector receives its result as an emission.
     repository.fetchOptions(
         productIdGetter = productIdGetter

@@ -2,7 +2,7 @@ package me.fup.purchase
 
 import android.os.Parcel
 import android.os.Parcelable
-import responses.PurchaseInfoResponse
+import purchase.OfferDto
 
 data class Offer(val millisRemaining: Long, val text: String, val imageUrl: String) : Parcelable {
 
@@ -28,7 +28,7 @@ data class Offer(val millisRemaining: Long, val text: String, val imageUrl: Stri
          * Throws if text or imageUrl is null in the response. Doubled percent signs in the URL are
          * collapsed, e.g. "a%%20b" becomes "a%20b".
          */
-        fun fromDto(dto: PurchaseInfoResponse): Offer {
+        fun fromDto(dto: OfferDto): Offer {
             val millisRemaining = dto.millisRemaining
             val text = dto.text!!
             val imageUrl = dto.imageUrl!!.replace("%%", "%")

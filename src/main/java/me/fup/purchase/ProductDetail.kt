@@ -14,5 +14,5 @@ data class ProductDetail(
     /**
      * True exactly when an introductory price was supplied for this product.
      */
-    fun hasIntroductoryPrice(): Boolean = introductoryPrice.isNotNull()
+    fun hasIntroductoryPrice(): Boolean = introductoryPrice.isNotNull
 }

@@ -1,6 +1,6 @@
 package me.fup.purchase
 
-import lx.BonusCashResponse
+import purchase.BonusCashResponse
 
 /**
  * Represents the rewards a user receives after a successful Voucher redemption.

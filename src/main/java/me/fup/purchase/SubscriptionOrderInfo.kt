@@ -1,7 +1,7 @@
 package me.fup.purchase
 
 import me.fup.common.extensions.safeLet
-import responses.SubscriptionResponse
+import purchase.SubscriptionOrderInfoDto
 
 /**
  * Primitive model to hold necessary subscription information on code side.
@@ -22,7 +22,7 @@ class SubscriptionOrderInfo(
          * Create a new model from server response.
          * Return @{code null} iff any piece of non-optional info is missing.
          */
-        fun fromDto(dto: SubscriptionResponse?): SubscriptionOrderInfo? =
+        fun fromDto(dto: SubscriptionOrderInfoDto?): SubscriptionOrderInfo? =
             safeLet(dto?.orderId, dto?.productId, dto?.intervalOrderId) { orderId, productId, intervalOrderId ->
                 SubscriptionOrderInfo(
                     orderId,

@@ -52,7 +52,7 @@ internal class TransitionView(context: Context, attrs: AttributeSet) : FrameLayo
         view.visibility = VISIBLE
         // Throws ClassCastException if the resource's root is not an animator set.
         val animator = AnimatorInflater.loadAnimator(view.context, animatorRes) as AnimatorSet
-        animator.target = view
+        animator.setTarget(view)
         animator.addListener(VisibilityListener(view, targetState))
         animator.start()
     }
