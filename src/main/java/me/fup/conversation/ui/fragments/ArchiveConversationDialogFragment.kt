@@ -113,7 +113,7 @@ class ArchiveConversationDialogFragment : ProgressDialogFragment() {
         const val RESULT_ERROR = "RESULT_ERROR"
 
         fun newArchiveInstance(context: Context, conversationId: Long): ArchiveConversationDialogFragment {
-            val params = ProgressDialogFragment.Params(isCancelable = true, message = context.getString(R.string.clubmail_conversation_archiving_conversation))
+            val params = ProgressDialogFragment.Params(cancelable = true, message = context.getString(R.string.clubmail_conversation_archiving_conversation))
             val fragment = BaseResultDialogFragment.newInstance(params, ArchiveConversationDialogFragment::class.java)
             // Keeps the arguments newInstance already stored, including the dialog params, and
             // adds the conversation keys to them.
@@ -127,7 +127,7 @@ class ArchiveConversationDialogFragment : ProgressDialogFragment() {
         }
 
         fun newUnarchiveInstance(context: Context, conversationId: Long): ArchiveConversationDialogFragment {
-            val params = ProgressDialogFragment.Params(isCancelable = true, message = context.getString(R.string.clubmail_unarchive_conversation_dialog_title))
+            val params = ProgressDialogFragment.Params(cancelable = true, message = context.getString(R.string.clubmail_unarchive_conversation_dialog_title))
             val fragment = BaseResultDialogFragment.newInstance(params, ArchiveConversationDialogFragment::class.java)
             val args = fragment.arguments ?: Bundle()
             args.putLong(KEY_CONVERSATION_ID, conversationId)

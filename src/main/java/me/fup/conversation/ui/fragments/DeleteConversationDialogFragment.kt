@@ -47,7 +47,7 @@ class DeleteConversationDialogFragment : ProgressDialogFragment() {
     private fun handleResourceState(resource: Resource<*>) {
         when (resource.state) {
             Resource.State.SUCCESS -> finishWithSuccess()
-            Resource.State.ERROR -> finishWithError(resource.error)
+            Resource.State.ERROR -> finishWithError(resource.throwable)
             else -> {}
         }
     }
@@ -73,7 +73,7 @@ class DeleteConversationDialogFragment : ProgressDialogFragment() {
         fun newInstance(context: Context, conversationId: Long): DeleteConversationDialogFragment {
             val params = ProgressDialogFragment.Params(
                 message = context.getString(R.string.clubmail_conversation_deleting_conversation),
-                isCancelable = true
+                cancelable = true
             )
             val fragment = BaseResultDialogFragment.newInstance(params, DeleteConversationDialogFragment::class.java)
             // Reuses the bundle that BaseResultDialogFragment.newInstance already filled with the
