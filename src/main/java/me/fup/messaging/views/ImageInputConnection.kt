@@ -21,7 +21,7 @@ class ImageInputConnection(private val context: Context, val onImageSelectedList
 
     private fun handleContent(inputContentInfo: InputContentInfoCompat): Boolean {
         val contentUri = inputContentInfo.contentUri
-        GlobalScope.launch(Dispatchers.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             // The temp file name is the package name followed by the current time in milliseconds.
             val file = File.createTempFile(context.packageName, System.currentTimeMillis().toString())
             try {
@@ -32,7 +32,7 @@ class ImageInputConnection(private val context: Context, val onImageSelectedList
                     StreamUtils.copyToFile(input, file)
                     // The listener always gets a local file URI, never the keyboard's content URI,
                     // so it does not depend on the temporary read grant.
-                    withContext(Dispatchers.c()) {
+                    withContext(Dispatchers.Main) {
                         onImageSelectedListener(Uri.fromFile(file))
                     }
                 }
