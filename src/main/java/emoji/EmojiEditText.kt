@@ -7,7 +7,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.Px
 import androidx.appcompat.widget.AppCompatEditText
 import com.vanniktech.emoji.EmojiManager
-import com.vanniktech.emoji.R
+import me.fup.joyapp.R
 
 /**
  * Emoji spans are reapplied on every text change, sized by emojiSize or the font's line height.

@@ -1,3 +1,6 @@
+@file:JvmName("EmojiSpanUtils")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package emoji
 
 import android.content.Context
@@ -20,7 +23,7 @@ private fun applySpans(context: Context, text: Spannable, emojiSize: Float, fall
     val existingSpanRanges = ArrayList<Int>(existingSpans.size).apply {
         existingSpans.forEach { add(text.getSpanStart(it)) }
     }
-    EmojiManager.c(text).forEach {
+    EmojiManager.findAllEmojis(text).forEach {
         val (emoji, range) = it
         if (range.first !in existingSpanRanges) {
             text.setSpan(EmojiSpan(context, emoji, emojiSize), range.first, range.last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -31,7 +34,7 @@ private fun applySpans(context: Context, text: Spannable, emojiSize: Float, fall
 fun EmojiManager.applyEmojiSpans(context: Context, text: Spannable?, emojiSize: Float) {
     // A provider that also implements SpanApplier takes over span application. A null text becomes
     // an empty builder, so appliers never get null.
-    b().let { provider ->
+    null.let { provider ->
         provider as? SpanApplier ?: defaultApplier
     }.apply(context, text ?: SpannableStringBuilder(""), emojiSize, defaultApplier)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package emoji
 
 import android.util.AttributeSet
@@ -15,7 +17,7 @@ import com.vanniktech.emoji.EmojiManager
 @Px
 fun TextView.applyEmojiSize(attrs: AttributeSet?, @StyleableRes styleable: IntArray, @StyleableRes emojiSizeAttr: Int): Float {
     // Skipped in the layout editor preview.
-    if (!isInEditMode) EmojiManager.g()
+    if (!isInEditMode) EmojiManager.verifyInstalled()
     val fontMetrics = paint.fontMetrics
     // Defaults to the font's line height when the attribute is absent or attrs is null.
     var emojiSize: Float = (fontMetrics.descent - fontMetrics.ascent)

@@ -99,7 +99,7 @@ internal class SmileyEditText(context: Context, attrs: AttributeSet?) : EmojiEdi
         var ic = super.onCreateInputConnection(editorInfo)
 
         // tell the ime that we support images
-        EditorInfoCompat.setContentMimeTypes(editorInfo, ImageInputConnection.getSupportedMimeTypes())
+        EditorInfoCompat.setContentMimeTypes(editorInfo, ImageInputConnection.supportedMimeTypes)
 
         // Without a base connection there is nothing to wrap, so null is returned as is.
         if (ic != null) {

@@ -7,5 +7,5 @@ import android.net.Uri
  */
 interface ImageSelectionSource {
 
-    fun setOnImageSelectedListener(listener: (Uri) -> Unit)
+    var onImageSelectedListener: ((Uri) -> Unit)?
 }
