@@ -157,7 +157,7 @@ class AdvancedInputViewV2 @JvmOverloads constructor(
 
     private fun setActionViewsClickable(isClickable: Boolean) {
         actions
-            .mapNotNull { action -> findViewById<View>(action.id) }
+            .mapNotNull { action -> findViewById<View>(action.getId()) }
             .forEach { view -> view.isClickable = isClickable }
     }
 
@@ -318,14 +318,14 @@ class AdvancedInputViewV2 @JvmOverloads constructor(
         if (keyboardContent != null) {
             // Clicking the already active action toggles it off and returns to the soft keyboard
             // instead of re-adding its view.
-            if (viewModel.activeId != action.id) {
+            if (viewModel.activeId != action.getId()) {
                 // Deferred until the keyboard is hidden, so activeId changes to this action only
                 // after the soft keyboard has gone; isActionSelected is still reported as true
                 // right away.
                 runWhenKeyboardClosed {
                     binding.gifButtonContainer.removeAllViews()
                     binding.gifButtonContainer.addView(keyboardContent, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-                    viewModel.activeId = action.id
+                    viewModel.activeId = action.getId()
                 }
                 isActionSelected = true
             } else {
@@ -357,10 +357,10 @@ class AdvancedInputViewV2 @JvmOverloads constructor(
     private fun createActionView(action: InputAction) = AppCompatImageView(context).apply {
         val padding = resources.getDimensionPixelSize(R.dimen.space_one_unit)
 
-        id = action.id
+        id = action.getId()
         visibility = View.INVISIBLE
         contentDescription = action.getDescription(context)
-        setImageResource(action.iconRes)
+        setImageResource(action.getIconRes())
         imageTintList = createIconTintList()
         setOnClickListener(createOnActionClickListener(action))
         setPadding(padding, padding, padding, padding)
@@ -381,7 +381,7 @@ class AdvancedInputViewV2 @JvmOverloads constructor(
     private fun updateSelectedAction() {
         val activeId = viewModel.activeId
         actions
-            .map { action -> findViewById<View>(action.id) }
+            .map { action -> findViewById<View>(action.getId()) }
             .forEach { actionView -> actionView.isSelected = actionView.id == activeId }
     }
 
@@ -419,15 +419,15 @@ class AdvancedInputViewV2 @JvmOverloads constructor(
     }
 
     interface InputAction {
-        @get:IdRes
-        val id: Int
+        @IdRes
+        fun getId(): Int
 
-        @get:DrawableRes
-        val iconRes: Int
+        @DrawableRes
+        fun getIconRes(): Int
 
         fun createKeyboardView(editText: EditText): View?
 
-        fun getDescription(context: Context): String
+        fun getDescription(context: Context): String?
         fun onSelectionChanged(view: AdvancedInputViewV2, willBeSelected: Boolean)
     }
 
