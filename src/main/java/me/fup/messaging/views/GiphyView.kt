@@ -18,7 +18,7 @@ import me.fup.common.ui.view.BackPressListenerHolder
 import me.fup.common.ui.view.ExtendedEditText
 import me.fup.common.ui.view.utils.TextWatcherAdapter
 import me.fup.messaging.R
-import setup.PositionUpdater
+import com.giphy.sdk.ui.Giphy
 
 class GiphyView(context: Context, private val callback: (String) -> Unit) : ConstraintLayout(context), TextView.OnEditorActionListener {
     private val searchInput: ExtendedEditText
@@ -35,7 +35,7 @@ class GiphyView(context: Context, private val callback: (String) -> Unit) : Cons
         get() = searchInput.onBackPressListener
 
     init {
-        PositionUpdater.configure(context, "YOUR_GIPHY_API_KEY")
+        Giphy.configure(context, "YOUR_GIPHY_API_KEY")
         LayoutInflater.from(context).inflate(R.layout.keyboard_giphy, this)
         searchInput = findViewById<ExtendedEditText>(R.id.search_input).apply {
             setOnEditorActionListener(this@GiphyView)
