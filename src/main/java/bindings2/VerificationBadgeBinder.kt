@@ -20,7 +20,7 @@ object VerificationBadgeBinder {
     ) {
         ImageViewBindingAdapter.bindCompactVerifiedIcon(
             view,
-            VerifiedStateEnum.fromApiValue21((verifiedState ?: VerifiedState.NONE).value),
+            VerifiedStateEnum.fromApiValue((verifiedState ?: VerifiedState.NONE).value),
             drawCheckedIconGrey
         )
     }

@@ -2,7 +2,7 @@ package app.profile.data2
 
 import me.fup.user.data.remote.LocationDto
 import me.fup.user.data.remote.UserTypeDto
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Deserialized profile details; setters are private so only deserialization fills the fields.

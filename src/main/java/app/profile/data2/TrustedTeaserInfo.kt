@@ -1,7 +1,7 @@
 package app.profile.data2
 
 import me.fup.images.data.remote.ImageSourceAlternativeDto
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Data class for the trusted teaser info of a user profile.

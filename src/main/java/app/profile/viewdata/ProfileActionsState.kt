@@ -24,7 +24,7 @@ import me.fup.user.data.VotingState
  * @property isProfileVisible determines, if the profile should be visible.
  */
 @Suppress("LongParameterList")
-internal class ProfileActionsState(
+class ProfileActionsState(
     canAddToContacts: Boolean,
     canEditContact: Boolean,
     canWriteClubMail: Boolean,

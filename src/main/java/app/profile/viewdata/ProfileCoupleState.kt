@@ -13,7 +13,7 @@ import recycler.drag.ListItem
  * @property count represents the number of items.
  * @property isCouple determines, if the profile is a couple.
  */
-internal class ProfileCoupleState(val isCouple: Boolean) : BaseObservable() {
+class ProfileCoupleState(val isCouple: Boolean) : BaseObservable() {
 
     @get:Bindable
     var enabled: Boolean = false

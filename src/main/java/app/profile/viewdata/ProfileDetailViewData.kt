@@ -16,7 +16,7 @@ package app.profile.viewdata
  * @property orientation the sexual orientation of the person.
  * @property domDev the subdom level of the person.
  */
-internal data class ProfileDetailViewData(
+data class ProfileDetailViewData(
     val titleLabel: String,
     val age: String?,
     val zodiac: String?,

@@ -3,7 +3,7 @@ package me.fup.account.data
 import me.fup.common.utils.ApiValue
 import me.fup.common.utils.EnumUtils
 
-enum class SecondaryAuthFactorType(override val value: String?) : ApiValue<String> {
+enum class SecondaryAuthFactorType(override val value: String?) : ApiValue<String?> {
     TOTP("totp"),
     UNKNOWN(null);
 

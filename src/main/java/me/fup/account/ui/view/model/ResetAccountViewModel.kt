@@ -8,7 +8,7 @@ import schedulers.IoSchedulerProvider
 import app.ui.model.EmailInputState
 import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.repository.Resource
-import uithread.MainThreadSchedulers
+import mainthread.MainThreadSchedulers
 
 @StabilityInferred(parameters = 0)
 class ResetAccountViewModel(

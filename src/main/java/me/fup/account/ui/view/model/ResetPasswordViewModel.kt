@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.PasswordStrengthChecker
 import app.password.PasswordMeasureResult
-import uithread.MainThreadSchedulers
+import mainthread.MainThreadSchedulers
 
 @StabilityInferred(parameters = 0)
 class ResetPasswordViewModel(

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import schedulers.IoSchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.repository.Resource
-import uithread.MainThreadSchedulers
+import mainthread.MainThreadSchedulers
 
 @StabilityInferred(parameters = 0)
 class VideoVerificationBenefitsViewModel(

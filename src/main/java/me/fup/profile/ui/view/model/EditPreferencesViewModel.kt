@@ -96,7 +96,7 @@ class EditPreferencesViewModel(
     }
 
     fun isGenderKnown(): Boolean {
-        return genderInfo.isGenderKnown
+        return genderInfo.genders != GenderConstants.UNKNOWN
     }
 
     fun resetRating(preference: UserPreference) {
