@@ -46,10 +46,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
      * and setSecondaryState.
      */
     @Bindable
-    protected model.EmailInputState primaryState;
+    protected app.ui.model.EmailInputState primaryState;
 
     @Bindable
-    protected model.EmailInputState secondaryState;
+    protected app.ui.model.EmailInputState secondaryState;
 
     /**
      * loading and enabled have fields here but no abstract setters, unlike the other variables.
@@ -92,11 +92,11 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
     public abstract void setSecondaryClickListener(@Nullable View.OnClickListener secondaryClickListener);
 
-    public abstract void setPrimaryState(@Nullable model.EmailInputState primaryState);
+    public abstract void setPrimaryState(@Nullable app.ui.model.EmailInputState primaryState);
 
     public abstract void setPrimaryClickListener(@Nullable View.OnClickListener primaryClickListener);
 
-    public abstract void setSecondaryState(@Nullable model.EmailInputState secondaryState);
+    public abstract void setSecondaryState(@Nullable app.ui.model.EmailInputState secondaryState);
 
     public static FragmentLoginBinding bind(@NonNull View view) {
         // Uses the app-wide default binding component set through DataBindingUtil.

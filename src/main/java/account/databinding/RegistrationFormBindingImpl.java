@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.common.bindings.TextBindingAdapters;
 import generated.BR;
-import input.EmailInputState;
+import app.ui.model.EmailInputState;
 import me.fup.account_ui.R;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import dto.EmailInputState;
+import app.ui.model.EmailInputState;
 import me.fup.account_ui.R;
 import me.fup.common.ui.view.FloatingEditText;
 

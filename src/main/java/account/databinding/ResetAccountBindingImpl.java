@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.BR;
 import app.common.bindings.TextBindingAdapters;
-import dto.EmailInputState;
+import app.ui.model.EmailInputState;
 import me.fup.account_ui.R;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 

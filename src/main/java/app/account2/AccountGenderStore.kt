@@ -10,8 +10,8 @@ import me.fup.user.data.local.GenderInfo
 internal class AccountGenderStore(
     private val accountLocalStore: LoginDataStore,
 ) : GenderInfoProvider {
-    override val genderInfo: GenderInfo?
-        get() = accountLocalStore.loginInfo?.let {
-            GenderInfo.of(*listOfNotNull(it.gender, it.genderTwo).toTypedArray())
+    override fun getGenderInfo(): GenderInfo? =
+        accountLocalStore.loginInfo?.let {
+            GenderInfo.fromSingleGenders(*listOfNotNull(it.gender, it.genderTwo).toTypedArray())
         }
 }

@@ -32,7 +32,7 @@ data class BusinessProfile(
             // Only the exact value 1 counts as trusted; any other number or null is false.
             val trustedStatus = trustedStatus == 1
             val trustedTeaserInfo = trustedTeaserInfo?.let(TrustedPartnerInfo.Factory::fromDto)
-            val status = BusinessProfileVerifiedState.fromDto(status)
+            val status = BusinessProfileVerifiedState.fromApiValue(status)
             // A missing like counter becomes zero rather than null.
             val likeCount = likeCounter ?: 0
             val headline = headline

@@ -13,7 +13,7 @@ data class TrustedPartnerInfo(
          * Maps the teaser DTO, converting its image into an ImageSource.
          */
         fun fromDto(dto: TrustedTeaserInfo): TrustedPartnerInfo = dto.run {
-            val image = ImageSource.fromDto(image)
+            val image = ImageSource.fromAlternativeDto(image)
             TrustedPartnerInfo(headline, content, image)
         }
     }

@@ -21,7 +21,7 @@ import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.view.CollapsibleConstraintLayout
 import me.fup.common.ui.view.utils.TextWatcherAdapter
 import me.fup.common.utils.ErrorMessages
-import state.EmailInputState
+import app.ui.model.EmailInputState
 import validation.EmailValidator
 
 /**

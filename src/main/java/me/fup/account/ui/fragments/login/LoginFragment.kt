@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import account.databinding.FragmentLoginBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
-import input.EmailInputState
+import app.ui.model.EmailInputState
 import javax.inject.Inject
 import keyboard.attachWindowKeyboardListener
 import keyboard.removeWindowKeyboardListener

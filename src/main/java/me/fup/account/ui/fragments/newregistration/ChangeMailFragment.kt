@@ -18,7 +18,7 @@ import me.fup.account_ui.R
 import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.view.FloatingEditText
-import me.fup.common.ui.view.utils.FieldTextWatcher
+import me.fup.common.ui.view.utils.TextWatcherAdapter as FieldTextWatcher
 import me.fup.common.ui.view.utils.TransitionCallback
 
 class ChangeMailFragment : BaseFragment() {

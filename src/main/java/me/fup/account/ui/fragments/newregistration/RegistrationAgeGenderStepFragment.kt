@@ -15,7 +15,7 @@ import me.fup.account_ui.R
 import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment
 import me.fup.common.ui.utils.DateUtils
 import me.fup.common.ui.view.FloatingEditText
-import me.fup.common.ui.view.utils.FieldTextWatcher
+import me.fup.common.ui.view.utils.TextWatcherAdapter as FieldTextWatcher
 import me.fup.user.data.local.GenderInfo
 import oi.DateValidator
 import sv.labelRes

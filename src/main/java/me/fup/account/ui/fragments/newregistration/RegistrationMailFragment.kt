@@ -12,7 +12,7 @@ import me.fup.account_ui.R
 import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.view.FloatingEditText
-import me.fup.common.ui.view.utils.FieldTextWatcher
+import me.fup.common.ui.view.utils.TextWatcherAdapter as FieldTextWatcher
 import uh.PasswordValidator
 import yh.FragmentRegistrationMailBinding
 

@@ -26,7 +26,7 @@ import me.fup.common.ui.activities.WebViewActivity
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.utils.ResourceProvider
-import me.fup.common.ui.view.utils.FieldTextWatcher
+import me.fup.common.ui.view.utils.TextWatcherAdapter as FieldTextWatcher
 import me.fup.common.utils.GeneralSettings
 import me.fup.common.utils.getErrorMessage
 import me.fup.registration.error.RegistrationException

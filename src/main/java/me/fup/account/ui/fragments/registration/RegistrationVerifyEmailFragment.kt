@@ -24,7 +24,7 @@ import me.fup.common.remote.RequestError
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.utils.DeviceUuidFactory
-import me.fup.common.ui.view.utils.FieldTextWatcher
+import me.fup.common.ui.view.utils.TextWatcherAdapter as FieldTextWatcher
 import me.fup.common.utils.ErrorMessageUtils
 import me.fup.user.data.local.GenderInfo
 import me.fup.account.util.AccountUtil

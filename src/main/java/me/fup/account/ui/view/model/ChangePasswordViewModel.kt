@@ -18,7 +18,7 @@ class ChangePasswordViewModel(
     val state = MutableLiveData<Resource.State>()
 
     private fun onPasswordChangeResult(
-        response: Resource<Unit?>,
+        response: Resource<Unit>,
         callback: () -> Unit,
         errorCallback: (RequestError?) -> Unit,
     ) {
@@ -44,7 +44,7 @@ class ChangePasswordViewModel(
         errorCallback: (RequestError?) -> Unit,
     ) {
         // There is no fallback after this call, so missing input never reaches errorCallback.
-        currentPasswort.letIfNotNull2(newPassword) { current, new ->
+        letIfNotNull2(currentPasswort, newPassword) { current, new ->
             viewModelScope.launch {
                 accountRepository.changePassword(current, new).collect {
                     onPasswordChangeResult(it, callback, errorCallback)
