@@ -8,7 +8,7 @@ import schedulers.IoSchedulerProvider
 import app.ui.model.EmailInputState
 import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.repository.Resource
-import mainthread.MainThreadSchedulers
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
 
 @StabilityInferred(parameters = 0)
 class ResetAccountViewModel(
@@ -55,7 +55,7 @@ class ResetAccountViewModel(
             accountData.value?.text ?: ""
         )
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulers.main())
+            .observeOn(MainThreadSchedulers.mainThread())
 
         disposables.add(
             observable.subscribe { resource ->

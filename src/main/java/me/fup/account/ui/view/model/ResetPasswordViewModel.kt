@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.PasswordStrengthChecker
 import app.password.PasswordMeasureResult
-import mainthread.MainThreadSchedulers
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
 
 @StabilityInferred(parameters = 0)
 class ResetPasswordViewModel(
@@ -70,7 +70,7 @@ class ResetPasswordViewModel(
         // order.
         val observable = repository.resetPassword(resetCode, password, userId, reminderTimestamp)
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulers.main())
+            .observeOn(MainThreadSchedulers.mainThread())
 
         disposables.add(
             observable.subscribe { resource ->

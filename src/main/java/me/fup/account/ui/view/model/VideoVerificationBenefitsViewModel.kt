@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import schedulers.IoSchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.repository.Resource
-import mainthread.MainThreadSchedulers
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
 
 @StabilityInferred(parameters = 0)
 class VideoVerificationBenefitsViewModel(
@@ -39,7 +39,7 @@ class VideoVerificationBenefitsViewModel(
     fun checkVerificationState(callback: (Boolean) -> Unit, errorCallback: (Throwable?) -> Unit) {
         val observable = repository.fetchAccountStatus()
             .subscribeOn(IoSchedulerProvider.io())
-            .observeOn(MainThreadSchedulers.main())
+            .observeOn(MainThreadSchedulers.mainThread())
 
         disposables.add(
             observable.subscribe { response -> handleResponse(response, callback, errorCallback) }
