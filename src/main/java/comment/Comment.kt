@@ -43,7 +43,7 @@ data class Comment(
                 commentMediaType = dto.commentMediaType,
                 mediaId = dto.mediaId,
                 user = user,
-                anonymizeUserId = dto.anonymizeUserId,
+                anonymizeUserId = dto.anonymizedUserId,
                 content = dto.content,
                 isDeletable = dto.isDeletable,
                 complimentCount = dto.complimentCount,

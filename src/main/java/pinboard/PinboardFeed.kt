@@ -16,11 +16,11 @@ data class PinboardFeed(
          * there are no items.
          */
         fun fromDto(dto: PinboardFeedDto): PinboardFeed {
-            val pinboardItems = dto.items?.map { PinboardItem.fromDto(it) } ?: emptyList()
+            val pinboardItems = dto.pinBoardItems?.map { PinboardItem.fromDto(it) } ?: emptyList()
             val relatedPostId = pinboardItems.firstOrNull()?.feedKey ?: ""
             // Lists are copied into ArrayList and the user map into a mutable map, so the feed can
             // be edited after building.
-            val userMap = dto.users?.mapValues { User.fromDto(it.value) } ?: emptyMap()
+            val userMap = dto.userMap?.mapValues { User.fromDto(it.value) } ?: emptyMap()
             val comments = dto.comments?.map { PinboardComment.fromDto(it, relatedPostId) } ?: emptyList()
             val complimentUserIds = dto.complimentUserIds?.map { UserIdentity.fromDto(it) } ?: emptyList()
             return PinboardFeed(
@@ -34,9 +34,9 @@ data class PinboardFeed(
          * Same mapping as fromDto, applied to a group item detail response.
          */
         fun fromGroupItemDetail(dto: PinboardGroupItemDetailDto): PinboardFeed {
-            val items = dto.items?.map { PinboardItem.fromDto(it) } ?: emptyList()
+            val items = dto.pinBoardItems?.map { PinboardItem.fromDto(it) } ?: emptyList()
             val relatedPostId = items.firstOrNull()?.feedKey ?: ""
-            val userMap = dto.users?.mapValues { User.fromDto(it.value) } ?: emptyMap()
+            val userMap = dto.userMap?.mapValues { User.fromDto(it.value) } ?: emptyMap()
             val comments = dto.comments?.map { PinboardComment.fromDto(it, relatedPostId) } ?: emptyList()
             val complimentUserIds = dto.complimentUserIds?.map { UserIdentity.fromDto(it) } ?: emptyList()
             return PinboardFeed(

@@ -23,8 +23,8 @@ data class PinboardMediaTarget(
                 PinboardMediaTarget(
                     id = it.id?.toIntOrNull(),
                     type = it.type,
-                    uriImages = ImageSource.create(it.imageUrl, it.imageSizes),
-                    fskCheckedState = it.fskCheckedState ?: FskCheckedState.UNKNOWN,
+                    uriImages = ImageSource.create(it.oldImageSource, it.imageSource),
+                    fskCheckedState = it.fskState ?: FskCheckedState.UNKNOWN,
                     fsk18 = it.isFsk18,
                 )
             }

@@ -47,7 +47,7 @@ data class PinboardSeries(
 
             // eventImageUrl comes from the resolved image source, not directly from the DTO, so
             // the image id and url are combined here first.
-            val imageSource = ImageSource.Companion.create(dto.imageId, dto.imageUrl)
+            val imageSource = ImageSource.Companion.create(dto.oldEventImageSource, dto.eventImageSource)
 
             // feedKey is asserted non-null with !!, so a DTO without a feed key throws
             // NullPointerException instead of producing a series.
@@ -71,11 +71,11 @@ data class PinboardSeries(
                     commentMediaType = dto.commentMediaType,
                     isNew = dto.isNew,
                     location = PinboardLocation.fromDto(dto.location),
-                    eventImageUrl = imageSource.url,
+                    eventImageUrl = imageSource.getImageUrl(),
                     eventId = dto.eventId,
                     mediaTarget = PinboardMediaTarget.fromDto(dto.mediaTarget),
-                    date = dto.date?.let(PinboardDate.factory::fromDto),
-                    club = dto.club?.let(PinboardClub.companion::fromDto)
+                    date = dto.date?.let(PinboardDate.PinboardDateFactory::fromDto),
+                    club = dto.club?.let(PinboardClub.Factory::fromDto)
             )
         }
     }

@@ -20,8 +20,8 @@ class UserIdentity(
 
         fun fromDto(dto: ComplimentUserIdDto): UserIdentity {
             return UserIdentity(
-                userIdValue = dto.userId,
-                anonymizeUserId = dto.anonymizeUserId
+                userIdValue = dto.userId.toLong(),
+                anonymizeUserId = dto.anonymizedUserId
             )
         }
     }

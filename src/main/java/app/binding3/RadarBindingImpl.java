@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ActionHandler;
 import app.variables.BindingVariables;
-import me.fup.radar.ui.R$id;
+import me.fup.radar.ui.R;
 import me.fup.radar.ui.fragment.RadarFragment;
 
 /**
@@ -27,7 +27,7 @@ public class RadarBindingImpl extends RadarBinding implements ActionHandler.Clic
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // The guideline has an id but no binding expression, so it is mapped by id to array slot 5.
-    sViewsWithIds.put(R$id.horizontal_center, 5);
+    sViewsWithIds.put(R.id.horizontal_center, 5);
   }
   // views
   @androidx.annotation.NonNull

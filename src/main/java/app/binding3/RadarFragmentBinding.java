@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import recycler.drag.ListItem;
-import me.fup.radar.ui.R$layout;
+import me.fup.radar.ui.R;
 import me.fup.radar.ui.fragment.RadarFragment;
 import me.fup.radar.ui.view.data.RadarStateViewModel;
 
@@ -87,6 +87,6 @@ public abstract class RadarFragmentBinding extends ViewDataBinding {
   public static RadarFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only if the view was inflated from fragment_radar. A view from another
     // layout fails here.
-    return (RadarFragmentBinding)bind(component, view, R$layout.fragment_radar);
+    return (RadarFragmentBinding)bind(component, view, R.layout.fragment_radar);
   }
 }

@@ -54,7 +54,7 @@ public class DateListItem {
     public DateListItem(@NonNull UserDto dto, @NonNull MyDateEntryDto entryDto) {
         this.userDto = dto;
         // The id is copied once, so it does not follow any later change to the entry object.
-        this.entryId = entryDto.getId();
+        this.entryId = entryDto.getDateId();
         // Keep the "has" flags in sync with their text fields
         this.location.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override

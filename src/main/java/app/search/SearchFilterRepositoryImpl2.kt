@@ -15,7 +15,7 @@ class SearchFilterRepositoryImpl(
 
     override fun submitSearchParameters(searchParameters: SearchParameters) {
         // Parameters are flattened to a map before being wrapped in the request body.
-        val requestModel = SearchRequestDto(searchParameters.toMap())
+        val requestModel = SearchRequestDto(searchParameters.toDto())
         RequestExecutor.executeCall(searchFilterApi.postSearchParameters(requestModel), gson)
     }
 

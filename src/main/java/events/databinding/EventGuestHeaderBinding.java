@@ -16,7 +16,7 @@ import app.events.viewdata.EventCardViewData;
 import app.gallery.model.ImageInfo;
 
 import me.fup.joyapp.BR;
-import de.elrotec.events.ui.R$string;
+import de.elrotec.events.ui.R;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.utils.DateUtils;
@@ -161,7 +161,7 @@ public class EventGuestHeaderBinding extends EventGuestHeaderBindingBase {
       }
       // read summary.registeredGuestsCount > 0
       guestsVisible = registeredGuestsCount > 0;
-      java.lang.String guestsCountText = guestsView.getResources().getString(R$string.event_guests, Integer.valueOf(registeredGuestsCount));
+      java.lang.String guestsCountText = guestsView.getResources().getString(R.string.event_guests, Integer.valueOf(registeredGuestsCount));
       relativeDayText = DateUtils.getRelativeDayText(getRoot().getContext(), startTime);
       dateText = DateUtils.formatShortDate(startTime);
       boolean categoryEmpty = TextUtils.isEmpty(summaryCategory);
@@ -170,7 +170,7 @@ public class EventGuestHeaderBinding extends EventGuestHeaderBindingBase {
       categoryVisible = !categoryEmpty;
       // Example: with 3 guests this is the event_guests string formatted with 3, a space, then the
       // event_guests_registered string.
-      guestsText = guestsCountText + " " + guestsView.getResources().getString(R$string.event_guests_registered);
+      guestsText = guestsCountText + " " + guestsView.getResources().getString(R.string.event_guests_registered);
     }
 
     if ((dirtyFlags & 0x5L) != 0) {

@@ -22,7 +22,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import me.fup.joyapp.BR;
-import de.elrotec.events.ui.R$id;
+import de.elrotec.events.ui.R;
 
 import app.common.bindings.ImageLoader;
 import app.common.bindings.TextBindingAdapters;
@@ -49,8 +49,8 @@ public class FragmentEventGuestFilterBinding extends FragmentEventGuestListBindi
     sViewsWithIds = new SparseIntArray();
     // These views have ids but no binding expressions; they take array slots 9 and 10 after the
     // eight views that do.
-    sViewsWithIds.put(R$id.gender_filter, 9);
-    sViewsWithIds.put(R$id.toolbar, 10);
+    sViewsWithIds.put(R.id.gender_filter, 9);
+    sViewsWithIds.put(R.id.toolbar, 10);
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import de.elrotec.events.ui.R$layout;
+import de.elrotec.events.ui.R;
 
 import recycler.drag.ListItem;
 
@@ -145,6 +145,6 @@ public abstract class FragmentEventGuestListBinding extends ViewDataBinding {
   public static FragmentEventGuestListBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from fragment_event_guest_list.
-    return (FragmentEventGuestListBinding)bind(component, view, R$layout.fragment_event_guest_list);
+    return (FragmentEventGuestListBinding)bind(component, view, R.layout.fragment_event_guest_list);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import de.elrotec.events.ui.R$layout;
+import de.elrotec.events.ui.R;
 
 import recycler.drag.ListItem;
 
@@ -99,6 +99,6 @@ public abstract class FragmentEventListBinding extends ViewDataBinding {
   public static FragmentEventListBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from fragment_event_list.
-    return (FragmentEventListBinding)bind(component, view, R$layout.fragment_event_list);
+    return (FragmentEventListBinding)bind(component, view, R.layout.fragment_event_list);
   }
 }

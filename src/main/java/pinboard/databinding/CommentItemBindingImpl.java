@@ -11,11 +11,11 @@ import bindings.LayoutBindingAdapters;
 import callback.OnClickListener;
 import app.pinboard.item.ObservableFlags;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
-import me.fup.pinboard.ui.R$color;
-import me.fup.pinboard.ui.R$dimen;
-import me.fup.pinboard.ui.R$id;
-import me.fup.pinboard.ui.R$plurals;
-import me.fup.pinboard.ui.R$string;
+import me.fup.pinboard.ui.R;
+import me.fup.pinboard.ui.R;
+import me.fup.pinboard.ui.R;
+import me.fup.pinboard.ui.R;
+import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 import me.fup.joyapp.BR;
 /**
@@ -48,7 +48,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
         sViewsWithIds = new android.util.SparseIntArray();
         // The comment icon has an id but no binding expression, so it is mapped to slot 12 of the
         // 13 bindings the constructor unpacks.
-        sViewsWithIds.put(R$id.comment_icon, 12);
+        sViewsWithIds.put(R.id.comment_icon, 12);
     }
 
     public CommentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -261,8 +261,8 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
                 } else {
                     dirtyFlags |= 0x400L | 0x1000L;
                 }
-                arrowIconColor = getColorFromResource(this.arrowIcon, liked ? R$color.red_1 : R$color.grey_5);
-                arrowLabelTextColor = getColorFromResource(this.arrowLabel, liked ? R$color.red_1 : R$color.grey_5);
+                arrowIconColor = getColorFromResource(this.arrowIcon, liked ? R.color.red_1 : R.color.grey_5);
+                arrowLabelTextColor = getColorFromResource(this.arrowLabel, liked ? R.color.red_1 : R.color.grey_5);
             }
             if ((dirtyFlags & 0x241L) != 0) {
                 if (likeItemViewModel != null) {
@@ -299,7 +299,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
                     // margin is space_two_units.
                     contentVisible = !compact;
                     if (!compact) {
-                        marginTop = this.mboundView0.getResources().getDimension(R$dimen.space_two_units);
+                        marginTop = this.mboundView0.getResources().getDimension(R.dimen.space_two_units);
                     }
                 }
             }
@@ -310,9 +310,9 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
                 } else {
                     dirtyFlags |= 0x100000L | 0x40000000L | 0x100000000L;
                 }
-                actionLabelTextColor = getColorFromResource(this.actionLabel, liked ? R$color.red_1 : R$color.grey_5);
-                actionIconColor = getColorFromResource(this.actionIcon, liked ? R$color.red_1 : R$color.grey_5);
-                countColor = getColorFromResource(this.count, liked ? R$color.red_1 : R$color.grey_5);
+                actionLabelTextColor = getColorFromResource(this.actionLabel, liked ? R.color.red_1 : R.color.grey_5);
+                actionIconColor = getColorFromResource(this.actionIcon, liked ? R.color.red_1 : R.color.grey_5);
+                countColor = getColorFromResource(this.count, liked ? R.color.red_1 : R.color.grey_5);
             }
             if ((dirtyFlags & 0x231L) != 0) {
                 if (likeItemViewModel != null) {
@@ -333,7 +333,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
             }
         }
         if ((dirtyFlags & 0x80000L) != 0) {
-            labelText = this.label.getResources().getQuantityString(R$plurals.comment, commentCount, commentCount);
+            labelText = this.label.getResources().getQuantityString(R.plurals.comment, commentCount, commentCount);
         }
         if ((dirtyFlags & 0x80b000000L) != 0) {
             if ((dirtyFlags & 0x800000000L) != 0) {
@@ -363,7 +363,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
         // case.
         if ((dirtyFlags & 0x241L) != 0) {
             if (!hasComments) {
-                labelText = this.label.getResources().getString(R$string.gallery_comment);
+                labelText = this.label.getResources().getString(R.string.gallery_comment);
             }
         } else {
             labelText = null;
@@ -402,7 +402,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
             // Without likes the long label is just the "i like" string. With 4 likes it becomes "4
             // " followed by that string.
             java.lang.String prefix = !hasLikes ? "" : likeCountPrefix;
-            arrowLabelText = prefix + this.arrowLabel.getResources().getString(R$string.pin_board_item_i_like);
+            arrowLabelText = prefix + this.arrowLabel.getResources().getString(R.string.pin_board_item_i_like);
         } else {
             arrowLabelText = null;
         }

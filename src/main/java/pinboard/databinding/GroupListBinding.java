@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import recycler.drag.ListItem;
-import me.fup.pinboard.ui.R$layout;
+import me.fup.pinboard.ui.R;
 
 /**
  * Binding base for the group list screen. It holds a shimmer placeholder, a header, the
@@ -77,6 +77,6 @@ public abstract class GroupListBinding extends ViewDataBinding {
   public static GroupListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only if the view was inflated from fragment_group_list. Otherwise the data
     // binding library rejects the view.
-    return (GroupListBinding)bind(bindingComponent, view, R$layout.fragment_group_list);
+    return (GroupListBinding)bind(bindingComponent, view, R.layout.fragment_group_list);
   }
 }

@@ -21,7 +21,7 @@ import app.pinboard.user.PinboardEntry;
 import app.gallery.model.ImageInfo;
 import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
-import me.fup.pinboard.ui.R$dimen;
+import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.ProfileActionHandler;
 import me.fup.pinboard.ui.view.data.PinboardUserData;
 import me.fup.user.data.VerifiedStateEnum;
@@ -152,15 +152,15 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
             gender2 = !(gender == null);
             float total = 0.0f;
             if (online) {
-                total = this.ageText.getResources().getDimension(R$dimen.contact_list_online_circle_size);
+                total = this.ageText.getResources().getDimension(R.dimen.contact_list_online_circle_size);
             }
             // Narrows the age text by the online circle when online, e.g. 120 minus 10 gives 110
             // pixels; offline it gets the full width.
-            totalWidth = (int)(this.ageText.getResources().getDimension(R$dimen.suggested_date_item_width) - total);
+            totalWidth = (int)(this.ageText.getResources().getDimension(R.dimen.suggested_date_item_width) - total);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
             final ImageView avatar = this.avatar;
-            ImageLoader.loadImage(avatar, imageUrl, false, avatar.getResources().getDimension(R$dimen.space_half_unit), placeholderImageResourceId, 0, blurred, false, false);
+            ImageLoader.loadImage(avatar, imageUrl, false, avatar.getResources().getDimension(R.dimen.space_half_unit), placeholderImageResourceId, 0, blurred, false, false);
             me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibility(this.card, !empty);
             TextViewBindingAdapter.setText(this.nameText, viewModelTitle);
             TextViewBindingAdapter.setText(this.nameText3, viewModelLocation);

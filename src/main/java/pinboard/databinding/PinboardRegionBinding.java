@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import recycler.drag.ListItem;
 import me.fup.common.ui.view.IconButton;
-import me.fup.pinboard.ui.R$layout;
+import me.fup.pinboard.ui.R;
 
 /**
  * Abstract binding for the fragment_pinboard_region layout; subclasses implement the setters and
@@ -73,7 +73,7 @@ public abstract class PinboardRegionBinding extends ViewDataBinding {
     public static PinboardRegionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast succeeds only when the view was inflated from fragment_pinboard_region; a view
         // from another layout gives a binding of another type.
-        return (PinboardRegionBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.fragment_pinboard_region);
+        return (PinboardRegionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_pinboard_region);
     }
 
     public abstract void setOnAddClick(@Nullable View.OnClickListener listener);

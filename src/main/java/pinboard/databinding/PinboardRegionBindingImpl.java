@@ -27,9 +27,9 @@ import app.ui.binding.BindingAdapters;
 import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.common.ui.view.JoySwipeRefreshLayout;
-import me.fup.pinboard.ui.R$anim;
-import me.fup.pinboard.ui.R$color;
-import me.fup.pinboard.ui.R$id;
+import me.fup.pinboard.ui.R;
+import me.fup.pinboard.ui.R;
+import me.fup.pinboard.ui.R;
 
 /**
  * Binds the pinboard region layout, tracking pending work as bits in mDirtyFlags: 1 items, 2
@@ -58,8 +58,8 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         // Only these two views are looked up by id; their slots 8 and 9 must match the indices
         // used in the private constructor.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R$id.pinboard_empty_title, 8);
-        viewsWithIds.put(R$id.pinboard_empty_message, 9);
+        viewsWithIds.put(R.id.pinboard_empty_title, 8);
+        viewsWithIds.put(R.id.pinboard_empty_message, 9);
     }
     public PinboardRegionBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // The count of 10 is the size of the bindings array; it must cover the highest index read
@@ -234,12 +234,12 @@ public class PinboardRegionBindingImpl extends FragmentPinboardBinding {
         }
         if ((dirtyFlags & 0x110L) != 0L) {
             // The animation is loaded afresh on each pass that rebinds visibility.
-            me.fup.common.ui.bindings.ViewBindingAdapters.bindAnimatedVisibility(this.addButton2, titleVisible, AnimationUtils.loadAnimation(getRoot().getContext(), R$anim.menu_button_fade_in));
+            me.fup.common.ui.bindings.ViewBindingAdapters.bindAnimatedVisibility(this.addButton2, titleVisible, AnimationUtils.loadAnimation(getRoot().getContext(), R.anim.menu_button_fade_in));
         }
         if ((dirtyFlags & 0x100L) != 0L) {
             // Runs only on full invalidation, i.e. once after construction or after invalidateAll.
             RecyclerViewBindingAdapters.bindOption(this.recyclerView2, false);
-            me.fup.common.ui.bindings.ViewBindingAdapters.bindSwipeRefreshColor(this.swipeRefreshLayout, getColorFromResource(this.swipeRefreshLayout, R$color.red_1));
+            me.fup.common.ui.bindings.ViewBindingAdapters.bindSwipeRefreshColor(this.swipeRefreshLayout, getColorFromResource(this.swipeRefreshLayout, R.color.red_1));
         }
         if ((dirtyFlags & 0x101L) != 0L) {
             // Rebound on item changes or invalidation; a null list is handed through as is.

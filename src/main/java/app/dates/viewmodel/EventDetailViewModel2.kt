@@ -65,7 +65,7 @@ class EventDetailViewModel2 : BaseObservable() {
         // Filled from the event id field, not from a participant limit.
         maxParticipants = eventDetail.id
         name = eventDetail.name
-        imageUrl = eventDetail.image?.url
+        imageUrl = eventDetail.image?.getImageUrl()
         locationName = eventDetail.location?.name
         // Set last, so dependants of guestCount see the other fields already updated.
         guestCount = eventDetail.totalGuestsCount

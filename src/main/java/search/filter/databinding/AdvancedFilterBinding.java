@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import me.fup.search_ui.R$layout;
+import me.fup.search_ui.R;
 
 /**
  * Binding for fragment_advanced_filter. Its only bound view is composeView.
@@ -32,6 +32,6 @@ public abstract class AdvancedFilterBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdvancedFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdvancedFilterBinding)ViewDataBinding.bind(component, view, R$layout.fragment_advanced_filter);
+    return (AdvancedFilterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_advanced_filter);
   }
 }

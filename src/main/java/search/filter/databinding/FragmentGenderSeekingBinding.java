@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import me.fup.search_ui.R$id;
+import me.fup.search_ui.R;
 
 import search.ui.SearchFilterBR;
 
@@ -30,14 +30,14 @@ public class FragmentGenderSeekingBinding extends GenderSeekingBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R$id.closeIcon, 2);
-    sViewsWithIds.put(R$id.topBarrier, 3);
-    sViewsWithIds.put(R$id.radioGroup, 4);
-    sViewsWithIds.put(R$id.optionWoman, 5);
-    sViewsWithIds.put(R$id.optionMen, 6);
-    sViewsWithIds.put(R$id.optionCouple, 7);
-    sViewsWithIds.put(R$id.optionUnspecified, 8);
-    sViewsWithIds.put(R$id.submit_button, 9);
+    sViewsWithIds.put(R.id.closeIcon, 2);
+    sViewsWithIds.put(R.id.topBarrier, 3);
+    sViewsWithIds.put(R.id.radioGroup, 4);
+    sViewsWithIds.put(R.id.optionWoman, 5);
+    sViewsWithIds.put(R.id.optionMen, 6);
+    sViewsWithIds.put(R.id.optionCouple, 7);
+    sViewsWithIds.put(R.id.optionUnspecified, 8);
+    sViewsWithIds.put(R.id.submit_button, 9);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

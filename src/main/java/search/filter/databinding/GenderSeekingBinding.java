@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import me.fup.search_ui.R$layout;
+import me.fup.search_ui.R;
 
 /**
  * Binding for fragment_gender_seeking. The title is the only bindable variable; the other members
@@ -82,6 +82,6 @@ public abstract class GenderSeekingBinding extends ViewDataBinding {
 
   @Deprecated
   public static GenderSeekingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GenderSeekingBinding)ViewDataBinding.bind(component, view, R$layout.fragment_gender_seeking);
+    return (GenderSeekingBinding)ViewDataBinding.bind(component, view, R.layout.fragment_gender_seeking);
   }
 }

@@ -21,7 +21,7 @@ import me.fup.common.ui.view.settings.SettingDatePickerView;
 import me.fup.common.ui.view.settings.SettingDropdownView;
 import me.fup.common.ui.view.settings.SettingSliderView;
 import me.fup.common.ui.view.settings.SettingSwitchView;
-import me.fup.search_ui.R$layout;
+import me.fup.search_ui.R;
 
 /**
  * Binding for fragment_filter. Subclasses implement the setters and apply the stored values to the
@@ -314,6 +314,6 @@ public abstract class SearchFilterBindingBase extends ViewDataBinding {
 
   @Deprecated
   public static SearchFilterBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (SearchFilterBindingBase)ViewDataBinding.bind(component, view, R$layout.fragment_filter);
+    return (SearchFilterBindingBase)ViewDataBinding.bind(component, view, R.layout.fragment_filter);
   }
 }

@@ -3,7 +3,7 @@ package me.fup.pinboard.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import tracking.Analytics
+import analytics.Analytics
 
 /**
  * Root view of the joy team post. It reports an analytics event whenever it is attached.

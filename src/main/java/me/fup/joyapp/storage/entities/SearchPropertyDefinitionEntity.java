@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel;
 import java.io.Serializable;
 
 import me.fup.search.data.local.SearchProperty;
-import search.SearchPropertyDefinition;
+import search2.SearchPropertyDefinition;
 
 /**
  * Stored definition of a search property; toSearchProperty rebuilds the search-side type from it.

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.amplifyframework.core.R;
+import me.fup.joyapp.R;
 
 public enum DatesSeekingGenderType {
     MEN("m", 2132017898),

@@ -14,6 +14,6 @@ public class PositionLocationServiceOld extends LocationServiceOld {
     @Override
     protected LocationRequest createLocationRequest() {
         // Priority 100 with equal normal and fastest intervals pins updates to once per second.
-        return LocationRequest.b().o(100).n(UPDATE_INTERVAL_MILLIS).e(UPDATE_INTERVAL_MILLIS);
+        return LocationRequest.create().setPriority(100).setInterval(UPDATE_INTERVAL_MILLIS).setFastestInterval(UPDATE_INTERVAL_MILLIS);
     }
 }

@@ -15,6 +15,6 @@ public class RadarLocationServiceOld extends LocationServiceOld {
     protected LocationRequest createLocationRequest() {
         // Same priority and interval as the position service, but with no fastest-interval cap, so
         // faster updates from other clients may arrive.
-        return LocationRequest.b().o(100).n(UPDATE_INTERVAL_MILLIS);
+        return LocationRequest.create().setPriority(100).setInterval(UPDATE_INTERVAL_MILLIS);
     }
 }

@@ -47,6 +47,6 @@ public enum SearchProperty implements ApiValue<String> {
 
   public static SearchProperty fromKey(String key) {
     // Matches the key against each constant's value. UNKNOWN is returned when nothing matches.
-    return EnumUtils.fromValue(key, SearchProperty.values(), UNKNOWN);
+    return EnumUtils.fromApiValue(key, SearchProperty.values(), UNKNOWN);
   }
 }

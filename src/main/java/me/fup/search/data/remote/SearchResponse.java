@@ -1,13 +1,13 @@
 package me.fup.search.data.remote;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class SearchResponse implements Serializable {
 
-    @JsonKey("results")
+    @SerializedName("results")
     private List<MemberSearchUser> users;
 
     public List<MemberSearchUser> getUsers() {
