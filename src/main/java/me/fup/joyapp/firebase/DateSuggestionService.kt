@@ -12,7 +12,7 @@ import dagger.android.AndroidInjection as ActivityInitializer
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import app.data.loading.LoadingListener
-import mainthread.MainThreadSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 import me.fup.bellnotification.data.NotificationTypeEnum
 import me.fup.common.repository.Resource
 import me.fup.common.utils.PendingIntents

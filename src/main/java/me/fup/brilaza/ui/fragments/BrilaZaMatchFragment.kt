@@ -19,7 +19,7 @@ import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import io.reactivex.disposables.CompositeDisposable
 import java.io.Serializable
 import kotlinx.coroutines.launch
-import mainthread.MainSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainSchedulerProvider
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.fragments.FragmentResult
