@@ -31,6 +31,8 @@ public class DateFormatUtils {
     private static final DateTimeFormatter shortDayMonthFormat = DateTimeFormat.forPattern("E d'.' MMM");
     private static final DateTimeFormatter longDayMonthFormat = DateTimeFormat.forPattern("E d'.' MMMM");
     private static final DateTimeFormatter dayMonthYearFormat = DateTimeFormat.forPattern("E d MMM yyyy");
+    private static final DateTimeFormatter dayMonthFormat = DateTimeFormat.forPattern("d'.' MMMM");
+    private static final DateTimeFormatter fullDateFormat = DateTimeFormat.forPattern("d'.' MMMM yyyy");
     private static final DateTimeFormatter timeFormat = DateTimeFormat.forPattern("HH:mm");
     private static final DateTimeFormatter isoDateFormat = DateTimeFormat.forPattern("yyyy-MM-dd");
 
@@ -124,6 +126,14 @@ public class DateFormatUtils {
         // Seconds become milliseconds (1000 s gives 1,000,000 ms) and the result is pinned to the
         // Berlin zone, not the device zone.
         return new DateTime(seconds * 1000L, DateTimeZone.forID("Europe/Berlin"));
+    }
+
+    public static DateTime fromUnixSeconds(long seconds) {
+        return new DateTime(seconds * 1000L);
+    }
+
+    public static boolean isPast(@NonNull LocalDate date) {
+        return isBeforeToday(date);
     }
 
     /**
@@ -316,5 +326,18 @@ public class DateFormatUtils {
      */
     public String formatWeekday(LocalDate date, boolean relative) {
         return formatLocalDate(context, date, relative, weekdayFormat);
+    }
+
+    public String formatDayMonth(LocalDate date, boolean relative) {
+        return formatLocalDate(context, date, relative, dayMonthFormat);
+    }
+
+    public String formatFullDate(LocalDate date, boolean relative) {
+        return formatLocalDate(context, date, relative, fullDateFormat);
+    }
+
+    public String formatAsDurationText(@NonNull DateTime dateTime) {
+        return android.text.format.DateUtils.getRelativeTimeSpanString(dateTime.getMillis(),
+                System.currentTimeMillis(), android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
     }
 }

@@ -1,7 +1,7 @@
 package me.fup.common.utils
 
 import android.content.Context
-import gender.fromApiValues
+import gender.util.GenderUtils
 import me.fup.common.ui.R
 import me.fup.common.ui.utils.ResourceHelper
 import me.fup.geo.data.GeoCityType
@@ -74,6 +74,9 @@ object DateTextFormatter {
             .joinToString("+")
     }
 
+    @JvmStatic
+    fun formatAge(vararg ages: Int?): String? = joinPositiveAges(*ages)?.ifEmpty { null }
+
     /**
      * composes age text eg:"25 years"
      */
@@ -145,7 +148,7 @@ object DateTextFormatter {
             GeoCityType.DISTRICT -> context.getString(R.string.location_search_result_suffix_district)
             else -> null
         }
-        return location.displayName + (suffix?.let { " ($it)" } ?: "")
+        return location.getDisplayName() + (suffix?.let { " ($it)" } ?: "")
     }
 
     @JvmStatic
@@ -237,7 +240,7 @@ object DateTextFormatter {
 
     private fun seekingGenderText(resourceProvider: ResourceHelper, seekingGenderStrs: List<String>): String {
         // Only men, women and couples get a label; other genders are skipped.
-        val genderList = seekingGenderStrs.toList().fromApiValues()
+        val genderList = GenderUtils.fromApiValues(seekingGenderStrs.toList())
         val genderStringsMap = EnumMap<Gender, Int>(Gender::class.java)
         genderStringsMap[Gender.MAN] = R.string.radar_status_gender_men
         genderStringsMap[Gender.WOMAN] = R.string.radar_status_gender_women

@@ -126,7 +126,7 @@ object DateUtils {
             }
         }
         // The date's own gender takes precedence over the owner's profile gender.
-        val gender: Gender = dateInfo.gender ?: dateOwner.gender.gender
+        val gender: Gender = dateInfo.gender ?: dateOwner.gender.toGender()
         val genderLabel = context.getString(
             when {
                 GenderUtils.isCoupleWithSubGender(gender, null) -> R.string.dates_gender_couple
@@ -143,7 +143,7 @@ object DateUtils {
     }
 
     fun buildTitle(context: Context, dateInfo: DateInfo, user: User?): Spanned {
-        val gender = dateInfo.gender ?: user?.gender?.gender
+        val gender = dateInfo.gender ?: user?.gender?.toGender()
         val genderLabel = context.getString(
             when (gender) {
                 Gender.MAN -> R.string.dates_gender_he
