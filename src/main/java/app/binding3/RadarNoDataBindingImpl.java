@@ -154,7 +154,7 @@ public class RadarNoDataBindingImpl extends RadarNoDataBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Binding me.fup.common.ui.view.JoySwipeRefreshLayout.refreshing
-            app.common.bindings.SwipeRefreshBindingAdapters.setRefreshing(this.swipeRefresh, refreshing);
+            app.common.bindings.SwipeRefreshBindingAdapters.bindRefreshing(this.swipeRefresh, refreshing);
         }
         // Mask 0x18 is headlineVisible plus the initial flag; it hides or shows the whole root.
         if ((dirtyFlags & 0x18L) != 0) {

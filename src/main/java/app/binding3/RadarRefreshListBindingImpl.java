@@ -180,7 +180,7 @@ public class RadarRefreshListBindingImpl extends RefreshableListBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Binding me.fup.common.ui.view.JoySwipeRefreshLayout.refreshing
-            app.common.bindings.SwipeRefreshBindingAdapters.setRefreshing(this.refreshLayout, loading);
+            app.common.bindings.SwipeRefreshBindingAdapters.bindRefreshing(this.refreshLayout, loading);
         }
     }
     // dirty flag

@@ -302,7 +302,7 @@ public class PinboardFragmentBinding extends PinboardRegionBinding {
         }
         if ((dirtyFlags & 0x110) != 0) {
             {
-                SwipeRefreshBindingAdapters.setRefreshing(this.swipeRefreshLayout, refreshing);
+                SwipeRefreshBindingAdapters.bindRefreshing(this.swipeRefreshLayout, refreshing);
             }
         }
         if ((dirtyFlags & 0x150) != 0) {

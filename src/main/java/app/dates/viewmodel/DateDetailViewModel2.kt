@@ -137,9 +137,9 @@ class DateDetailViewModel2 : BaseObservable() {
         verifiedState = user?.verifiedState ?: VerifiedStateEnum.NONE
         // A missing user or visibility counts as offline.
         onlineStatus = user?.userVisibility?.displayAsOnline ?: false
-        displayName = DateTextFormatter.formatAges(user?.age, user?.ageTwo)
+        displayName = DateTextFormatter.formatAge(user?.age, user?.ageTwo)
         userTypeName = user?.userType?.text
-        locationName = user?.location?.name
+        locationName = user?.location?.city
         highlighted = dateInfo.isOnlineDate
         // Only ever turns the flag on: once disabled, later binds with isMyDate false keep it
         // disabled.
