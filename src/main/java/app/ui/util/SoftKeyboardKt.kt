@@ -48,14 +48,14 @@ fun Window.addWindowKeyboardListener(keyBoardTag: Int = R.id.soft_keyboard_liste
 }
 
 private fun SoftKeyboardState.dispatchKeyboardState(windowInsets: WindowInsetsCompat) {
-    val isVisible = windowInsets.isVisible(WindowInsetsCompat.Type.ime())
-    val height = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
+    val height = windowInsets.systemWindowInsetBottom - windowInsets.stableInsetBottom
+    val isVisible = height > 0
     // Fires only when visibility or the bottom inset changes, for example going from 0 to 840 when
     // the keyboard opens.
-    if (height.bottom != lastHeight || isVisible != lastShown) {
+    if (height != lastHeight || isVisible != lastShown) {
         this.lastShown = isVisible
-        this.lastHeight = height.bottom
-        listener(isVisible, height.bottom)
+        this.lastHeight = height
+        listener(isVisible, height)
     }
 }
 

@@ -22,9 +22,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import window.addWindowKeyboardListener
-import window.getWindow
-import window.removeWindowKeyboardListener
+import app.ui.util.addWindowKeyboardListener
+import app.ui.util.getWindow as hostWindow
+import app.ui.util.removeWindowKeyboardListener
 import me.fup.common.ui.R
 import me.fup.common.ui.utils.KeyboardUtils
 import me.fup.common.ui.view.utils.TextWatcherAdapter
@@ -212,13 +212,13 @@ class FloatingEditText @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Registered per attach and removed on detach so the window does not keep notifying a
         // detached view.
-        getWindow()?.addWindowKeyboardListener { open, height ->
+        hostWindow()?.addWindowKeyboardListener { open, height ->
             softKeyboardListener?.invoke(open, height)
         }
     }
 
     override fun onDetachedFromWindow() {
-        getWindow()?.removeWindowKeyboardListener()
+        hostWindow()?.removeWindowKeyboardListener()
         super.onDetachedFromWindow()
     }
 
