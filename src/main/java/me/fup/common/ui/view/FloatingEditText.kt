@@ -62,7 +62,7 @@ class FloatingEditText @JvmOverloads constructor(
             updateErrorBadge()
         }
 
-    private var textWatcher: TextWatcherAdapter? = null
+    var textWatcher: TextWatcherAdapter? = null
 
     var focusListener: ((Boolean) -> Unit)? = null
 
@@ -364,10 +364,6 @@ class FloatingEditText @JvmOverloads constructor(
 
     fun setSelection(start: Int) {
         textInput.setSelection(start)
-    }
-
-    fun setTextWatcher(watcher: TextWatcherAdapter) {
-        textWatcher = watcher
     }
 
     /**
