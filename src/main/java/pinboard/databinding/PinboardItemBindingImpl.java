@@ -23,7 +23,7 @@ import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.ProfileActionHandler;
-import me.fup.pinboard.ui.view.data.PinboardUserData;
+import me.fup.pinboard.ui.view.data.PinboardUserViewData;
 import me.fup.user.data.VerifiedStateEnum;
 import me.fup.user.data.local.GenderInfo;
 
@@ -100,7 +100,7 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
     protected void executeBindings() {
         long dirtyFlags;
         ImageInfo viewModelUserPicture = null;
-        PinboardUserData viewModelUser = null;
+        PinboardUserViewData viewModelUser = null;
         String name = null;
         String viewModelTitle = null;
         boolean blurred = false;

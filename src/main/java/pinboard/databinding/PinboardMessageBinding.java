@@ -25,7 +25,7 @@ import me.fup.common.ui.view.SmileyTextViewWrapper;
 import me.fup.common.utils.LinkSource;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
-import me.fup.pinboard.ui.view.data.PinboardUserData;
+import me.fup.pinboard.ui.view.data.PinboardUserViewData;
 import me.fup.user.data.VerifiedStateEnum;
 import me.fup.user.data.local.GenderInfo;
 
@@ -327,7 +327,7 @@ public class PinboardMessageBinding extends PinCardBinding {
             }
 
             if ((dirtyFlags1 & 5122L) != 0L) {
-                PinboardUserData pinboardUserData = null;
+                PinboardUserViewData pinboardUserData = null;
                 if (mediaModel != null) {
                     pinboardUserData = mediaModel.getUser();
                 }

@@ -12,7 +12,7 @@ import items.PinboardItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
-import me.fup.pinboard.ui.view.data.PinboardUserData;
+import me.fup.pinboard.ui.view.data.PinboardUserViewData;
 import me.fup.user.data.local.GenderInfo;
 import me.fup.joyapp.BR;
 /**
@@ -166,7 +166,7 @@ public class PinboardUserActionBinding extends AbstractLocationItemBinding  {
         PinboardActionHandler actions = mActions;
         java.lang.String itemUserImageInfoImageUrl = null;
         java.lang.String itemTitle = null;
-        PinboardUserData itemUser = null;
+        PinboardUserViewData itemUser = null;
         GenderInfo itemUserGenderInfo = null;
         java.lang.String itemUserName = null;
         boolean itemUserGenderInfoJavaLangObjectNull = false;

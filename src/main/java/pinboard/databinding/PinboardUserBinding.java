@@ -16,7 +16,7 @@ import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.ProfileActionHandler;
-import me.fup.pinboard.ui.view.data.PinboardUserData;
+import me.fup.pinboard.ui.view.data.PinboardUserViewData;
 import me.fup.user.data.VerifiedStateEnum;
 import me.fup.user.data.local.GenderInfo;
 
@@ -66,7 +66,7 @@ public class PinboardUserBinding extends ProfileCardBinding implements BindingCa
      * Stores the value in the user field, which executeBindings reads. The setter name matches the
      * "item" variable id, not the field name.
      */
-    public void setItem(@Nullable PinboardUserData item) {
+    public void setItem(@Nullable PinboardUserViewData item) {
         this.user = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class PinboardUserBinding extends ProfileCardBinding implements BindingCa
         ImageInfo userImageInfo = null;
         String userImageInfoImageUrl = null;
         boolean userImageInfoBlurred = false;
-        final PinboardUserData user = this.user;
+        final PinboardUserViewData user = this.user;
         int userImageInfoPlaceholderImageResourceId1 = 0;
         // Runs on an item change or a full rebind. With a null user, every view gets null, false
         // or 0: avatar, divider and gender icon are hidden and the placeholder id is 0.
@@ -190,7 +190,7 @@ public class PinboardUserBinding extends ProfileCardBinding implements BindingCa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((PinboardUserData) variable);
+            setItem((PinboardUserViewData) variable);
         }
         else if (BR.action == variableId) {
             setAction((ProfileActionHandler) variable);

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.pinboard.ui.view.action.ProfileActionHandler;
-import me.fup.pinboard.ui.view.data.PinboardUserData;
+import me.fup.pinboard.ui.view.data.PinboardUserViewData;
 
 /**
  * Base binding for a profile card; view references are final and set only by the constructor.
@@ -36,7 +36,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
   public final ImageView statusIcon;
   // Variables
   @Bindable
-  protected PinboardUserData user;
+  protected PinboardUserViewData user;
   @Bindable
   protected ProfileActionHandler action;
 

@@ -20,7 +20,7 @@ import app.pinboard.item.FeedItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
-import me.fup.pinboard.ui.view.data.PinboardUserData;
+import me.fup.pinboard.ui.view.data.PinboardUserViewData;
 import me.fup.user.data.local.GenderInfo;
 import me.fup.joyapp.BR;
 /**
@@ -125,7 +125,7 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
       // A null item, user or image leaves the defaults: no gender, name or URL, placeholder 0, not
       // blurred.
       if ((dirtyFlags & 0x25L) != 0) {
-        PinboardUserData uiUser = null;
+        PinboardUserViewData uiUser = null;
         if(itemHandler != null) {
           uiUser = itemHandler.getUser();
         }

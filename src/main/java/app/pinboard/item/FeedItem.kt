@@ -2,7 +2,7 @@ package app.pinboard.item
 
 import androidx.databinding.Bindable
 import androidx.databinding.Observable
-import me.fup.pinboard.ui.view.data.PinboardUserData
+import me.fup.pinboard.ui.view.data.PinboardUserViewData
 
 /**
  * Common interface of feed items
@@ -36,5 +36,5 @@ interface FeedItem : Observable {
      * User data of owner
      */
     @get:Bindable
-    val user: PinboardUserData
+    val user: PinboardUserViewData
 }

@@ -3,7 +3,7 @@ package app.pinboard.item
 import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import me.fup.pinboard.data.local.ItemState
-import me.fup.pinboard.ui.view.data.PinboardUserData
+import me.fup.pinboard.ui.view.data.PinboardUserViewData
 
 /**
  * Common interface for several Pinboard Items
@@ -84,7 +84,7 @@ interface PinboardItem : Observable {
     /**
      * Creator of item
      */
-    val user: PinboardUserData
+    val user: PinboardUserViewData
 
     /**
      * Rank/position of item

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import app.pinboard.item.PinboardItem
 import app.pinboard.item.SeriesEntry
 import me.fup.pinboard.data.local.ItemState
-import me.fup.pinboard.ui.view.data.PinboardUserData
+import me.fup.pinboard.ui.view.data.PinboardUserViewData
 
 /**
  * Placeholder item with id "-1" and empty or null content; only the setters' flags and counts
@@ -17,7 +17,7 @@ class EmptyPinboardEntry : BaseObservable(), PinboardItem {
     private val participants: MutableList<SeriesEntry> = mutableListOf()
     private val type: String = ""
     private var source: String? = null
-    private var users: PinboardUserData? = null
+    private var users: PinboardUserViewData? = null
     private var extraText: String? = null
     private var hasNewContent = false
     private val secondarySubtitle = ""
@@ -90,7 +90,7 @@ class EmptyPinboardEntry : BaseObservable(), PinboardItem {
     /**
      * Always null; no shown method assigns it.
      */
-    override fun getUser(): PinboardUserData? = users
+    override fun getUser(): PinboardUserViewData? = users
     override fun getType(): String = type
     override fun getSource(): String? = source
     override fun getItemId(): String = itemId

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import me.fup.pinboard.data.PinboardSeriesType
 import me.fup.pinboard.data.local.ItemState
-import me.fup.pinboard.ui.view.data.PinboardUserData
+import me.fup.pinboard.ui.view.data.PinboardUserViewData
 import me.fup.user.data.local.User
 import pinboard.PinboardDate
 import me.fup.joyapp.BR as BindingIds
@@ -25,7 +25,7 @@ class PinboardEntry constructor(
     private val location: String?,
     private val type: String,
     private val source: String?,
-    private var user: PinboardUserData,
+    private var user: PinboardUserViewData,
     private val postInfo: String?,
     private val isMyPost: Boolean,
     private val createTime: Int?,
@@ -180,7 +180,7 @@ class PinboardEntry constructor(
 
     override fun getReplyCount(): Int = count
     override fun getState(): ItemState = state
-    override fun getUser(): PinboardUserData = user
+    override fun getUser(): PinboardUserViewData = user
     override fun getType(): String = type
     override fun getSource(): String? = source
     override fun getItemId(): String = itemId

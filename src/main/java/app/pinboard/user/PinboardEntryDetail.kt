@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import app.pinboard.item.PinboardItem
 import app.pinboard.item.SeriesEntry
 import me.fup.pinboard.data.local.ItemState
-import me.fup.pinboard.ui.view.data.PinboardUserData
+import me.fup.pinboard.ui.view.data.PinboardUserViewData
 import me.fup.joyapp.BR as BindingIds
 /**
  * Detail entry; the given user list is copied into its own list, so later changes to the caller's
@@ -24,7 +24,7 @@ class PinboardEntryDetail(
     private var state: ItemState = ItemState.API
     private val participants: MutableList<SeriesEntry> = mutableListOf()
     private val users = ArrayList<UserProfileBase>()
-    private var user: PinboardUserData? = null
+    private var user: PinboardUserViewData? = null
     private var selected = false
     private var count = 0
     private var likeCount = 0
@@ -108,7 +108,7 @@ class PinboardEntryDetail(
     }
 
     override fun getState(): ItemState = state
-    override fun getUser(): PinboardUserData? = user
+    override fun getUser(): PinboardUserViewData? = user
     override fun getType(): String = type
     override fun getSource(): String? = source
     override fun getItemId(): String = itemId

@@ -107,7 +107,7 @@ class BrilaZaMatchFragment : BaseVisibilityFragment() {
                         binding.firstCandidate = ProfileImageInfo(
                             imageId = user.imageSource?.imageId?.toInt() ?: 0,
                             imageUrl = user.imageSource?.getMediumImageUrlValue(),
-                            isPixelated = user.imageSource?.isPixelatedFlag == true,
+                            isBlurred = user.imageSource?.isPixelatedFlag == true,
                             gender = user.gender,
                             userId = user.id,
                             userName = user.name

@@ -35,7 +35,7 @@ class RealBrilaZaItemViewData(brilaZaItem: UserProfile) : Identifiable, Serializ
         imageId = imageId,
         imageUrl = brilaZaItem.firstImage?.imageSource?.biggestImageUrl,
         isBlurred = brilaZaItem.firstImage?.isBlurred == true,
-        specificGenderInfo = genderInfo,
+        gender = genderInfo,
         userId = id,
         userName = userName
     )

@@ -94,7 +94,7 @@ internal class ConversationItemViewModel(
                 ProfileImageInfo(
                     imageId = it.imageSource?.imageId?.toInt(),
                     imageUrl = it.imageSource?.mediumImageUrlValue,
-                    pixelate = it.imageSource?.pixelatedFlag == true,
+                    isBlurred = it.imageSource?.pixelatedFlag == true,
                     gender = it.gender,
                     userId = it.id,
                     userName = it.name,

@@ -25,7 +25,7 @@ class PinboardCommentData(
     override val isMyPost: Boolean,
     override val isDeletable: Boolean,
     postInfo: String?,
-    override val user: PinboardUserData,
+    override val user: PinboardUserViewData,
     override val webLink: String?,
     private val webLinkSource: LinkSource,
     private val imageInfo: ImageInfo?,

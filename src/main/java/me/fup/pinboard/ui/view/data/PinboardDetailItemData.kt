@@ -22,7 +22,7 @@ class PinboardDetailItemData(
     override val isMyPost: Boolean,
     private val postInfo: String?,
     private val headerText: String,
-    override val user: PinboardUserData,
+    override val user: PinboardUserViewData,
     private val series: List<SeriesEntry>,
     isDetailView: Boolean,
 ) : BaseObservable(), ContentBase, PinboardListItem, TitledItem, FeedItem, ObservableFlags {

@@ -63,7 +63,7 @@ class PinboardHeaderItemData(
             notifyPropertyChanged(BR.highlighted)
         }
 
-    override val user: PinboardUserData? = null
+    override val user: PinboardUserViewData? = null
     override val entries: List<SeriesEntry>
         get() = series
     override val content: String? = null

@@ -23,7 +23,7 @@ class PinboardItemViewData3(
     override val isMyPost: Boolean,
     private val postInfo: String?,
     private val subTitle: String,
-    override val user: PinboardUserData,
+    override val user: PinboardUserViewData,
     private val series: List<SeriesEntry>,
 ) : BaseObservable(), ContentBase, PinboardListItem, TextItem, FeedItem, ObservableFlags {
     override val itemId = pinboardItem.feedKey

@@ -41,7 +41,7 @@ data class PinboardUserViewData(
     /**
      * Unlike itemId, this keeps a null id as null.
      */
-    override val itemUserId: Long? = id
+    override val seriesId: Long? = id
     private val nameOrEmpty: String = name ?: ""
 
 }

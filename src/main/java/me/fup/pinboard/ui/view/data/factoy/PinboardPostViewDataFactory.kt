@@ -29,7 +29,7 @@ import me.fup.pinboard.ui.view.data.PinboardPostViewData
 import me.fup.pinboard.ui.view.data.PinboardProfileVisitSeriesViewData
 import me.fup.pinboard.ui.view.data.PinboardSeriesItem
 import me.fup.pinboard.ui.view.data.PinboardSeriesViewData
-import me.fup.pinboard.ui.view.data.PinboardUserData
+import me.fup.pinboard.ui.view.data.PinboardUserViewData
 import me.fup.pinboard.utils.PreviewBuilder
 import me.fup.user.data.VerifiedStateEnum
 import me.fup.user.data.local.User
@@ -90,7 +90,7 @@ class PinboardPostViewDataFactory constructor (
     }
 
     private fun buildCommentViewData(
-        userUiData: PinboardUserData,
+        userUiData: PinboardUserViewData,
         createTime: String,
         isMyPost: Boolean,
         isMyComment: Boolean,
@@ -313,11 +313,11 @@ class PinboardPostViewDataFactory constructor (
                     val mediumImageUrl = it.mediaTarget?.imageSource?.mediumImageUrlValue
                     val profileImageInfo = ProfileImageInfo(
                         imageId = it.mediaTarget?.mediaId,
-                        mediumImageUrl = mediumImageUrl,
-                        isPixelatedFlag = it.mediaTarget?.imageSource?.isPixelatedFlag ?: false,
-                        imageGender = seriesUser?.gender,
-                        uid = seriesUser?.id,
-                        displayName = seriesUser?.name
+                        imageUrl = mediumImageUrl,
+                        isBlurred = it.mediaTarget?.imageSource?.isPixelatedFlag ?: false,
+                        gender = seriesUser?.gender,
+                        userId = seriesUser?.id,
+                        userName = seriesUser?.name
                     )
                     // The type depends on the total entry count, so all items of one post share
                     // the same single/multiple type.
@@ -489,12 +489,12 @@ class PinboardPostViewDataFactory constructor (
     ): PinboardListItem {
         // Posts of this type have no author profile, so id and image stay null and the name comes
         // from R.string.joy_team.
-        val userUiData = PinboardUserData(
+        val userUiData = PinboardUserViewData(
             name = resourceProvider.getString(R.string.joy_team),
             id = null,
-            image = null,
-            imageGender = null,
-            isRestrictedAccess = false
+            profileImage = null,
+            genderInfo = null,
+            restrictedAccessEnabled = false
         )
         // No user is passed, so the time text carries no age.
         val createTimeText  = formatCreateTime(null, source.createTime)
@@ -562,11 +562,11 @@ class PinboardPostViewDataFactory constructor (
                     username = seriesUser?.name ?: "",
                     image = ProfileImageInfo(
                         imageId = it.mediaTarget?.mediaId ?: 0,
-                        mediumImageUrl = it.mediaTarget?.imageSource?.mediumImageUrlValue,
-                        isPixelatedFlag = it.mediaTarget?.imageSource?.isPixelatedFlag == true,
-                        imageGender = seriesUser?.gender,
-                        uid = seriesUser?.id,
-                        displayName = seriesUser?.name
+                        imageUrl = it.mediaTarget?.imageSource?.mediumImageUrlValue,
+                        isBlurred = it.mediaTarget?.imageSource?.isPixelatedFlag == true,
+                        gender = seriesUser?.gender,
+                        userId = seriesUser?.id,
+                        userName = seriesUser?.name
                     )
                 )
             }?.toMutableList() ?: ArrayList()
@@ -689,38 +689,38 @@ class PinboardPostViewDataFactory constructor (
         )
     }
 
-    private fun createUserViewData(user: User?, useMediumImageUrl: Boolean = false): PinboardUserData {
+    private fun createUserViewData(user: User?, useMediumImageUrl: Boolean = false): PinboardUserViewData {
         val profileImageInfo = ProfileImageInfo(
             imageId = user?.imageSource?.imageId?.toInt(),
-            mediumImageUrl = if (useMediumImageUrl) {
+            imageUrl = if (useMediumImageUrl) {
                 user?.imageSource?.mediumImageUrlValue
             } else {
                 user?.imageSource?.smallestImageUrl
             },
-            isPixelatedFlag = user?.imageSource?.isPixelatedFlag == true,
-            imageGender = user?.gender,
-            uid = user?.id,
-            displayName = user?.name
+            isBlurred = user?.imageSource?.isPixelatedFlag == true,
+            gender = user?.gender,
+            userId = user?.id,
+            userName = user?.name
         )
         // Couples show both ages joined by "+", for example age 30 and ageTwo 28 → "30+28";
         // otherwise only age is shown.
         val ageString = user?.ageTwo
             ?.let { "${user.age}+${it}" }
             ?: "${user?.age}"
-        return PinboardUserData(
+        return PinboardUserViewData(
             name = user?.name,
             id = user?.id ?: 0,
-            image = profileImageInfo,
-            imageGender = user?.gender,
-            age = DateTextFormatter.formatAgeText(
+            profileImage = profileImageInfo,
+            genderInfo = user?.gender,
+            ageText = DateTextFormatter.formatAgeText(
                 resourceProvider = resourceProvider,
-                age = ageString,
+                ageText = ageString,
             ),
-            residence = user?.location?.residenceShort ?: "",
+            locationText = user?.location?.residenceShort ?: "",
             verifiedState = user?.verifiedState ?: VerifiedStateEnum.NONE,
             isOnline = user?.userVisibility?.displayAsOnline == true,
             isNew = user?.isNew == true,
-            isRestrictedAccess = user?.isRestrictedAccessEnabled == true
+            restrictedAccessEnabled = user?.isRestrictedAccessEnabled == true
         )
     }
 
