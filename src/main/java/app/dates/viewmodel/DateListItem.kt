@@ -49,9 +49,9 @@ class DateListItem(dateInfo: DateInfo, user: User) {
 
     val profileImage: ImageInfo =
         ProfileImageInfo(
-            dateInfo.imageSource.id.toInt(),
-            dateInfo.imageSource.smallUrl,
-            dateInfo.imageSource.largeUrl,
+            dateInfo.imageSource.imageId.toInt(),
+            dateInfo.imageSource.smallestImageUrl,
+            dateInfo.imageSource.isBlurred,
             user.gender,
             user.id,
             user.name

@@ -63,7 +63,7 @@ class UserListItem(
                 id = userData.id,
                 name = userData.name,
                 imageId = userData.imageSource?.imageId,
-                imageUrl = userData.imageSource?.imageUrl,
+                imageUrl = userData.imageSource?.getImageUrl(),
                 blurred = blurred,
                 placeholderId = GenderPlaceholders.getPlaceholderResId(gi),
                 ageStr = DateTextFormatter.formatAge(userData.age, userData.ageTwo),

@@ -47,7 +47,7 @@ sealed class MessageViewData(internal val message: ConversationMessage) : BaseOb
      */
     val profileImage: ImageInfo? = when {
         !message.isMatch -> sender.imageSource?.run {
-            ProfileImageInfo(imageId.toInt(), imageUrl, frameUrl, sender.gender, sender.id, sender.name)
+            ProfileImageInfo(imageId.toInt(), getImageUrl(), isBlurred, sender.gender, sender.id, sender.name)
         }
 
         else -> null

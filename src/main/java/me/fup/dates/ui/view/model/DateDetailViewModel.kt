@@ -174,9 +174,9 @@ class DateDetailViewModel(
             // The image comes from the date itself; the user fields may be null when the user
             // could not be loaded.
             profileImage.value = ProfileImageInfo(
-                imageSource.id.toInt(),
-                imageSource.url,
-                imageSource.previewUrl,
+                imageSource.imageId.toInt(),
+                imageSource.getImageUrl(),
+                imageSource.isBlurred,
                 user?.gender,
                 user?.id,
                 user?.name
