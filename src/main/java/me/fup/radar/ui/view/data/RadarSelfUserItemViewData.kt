@@ -2,7 +2,7 @@ package me.fup.radar.ui.view.data
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ObservableBoolean
-import radaruser.RadarUser
+import app.radar.RadarUser
 
 @StabilityInferred(parameters = 0)
 class RadarSelfUserItemViewData(user: RadarUser?) : RadarUserItemViewData(user) {

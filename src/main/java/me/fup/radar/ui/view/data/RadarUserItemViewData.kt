@@ -17,7 +17,7 @@ import me.fup.radar.ui.R
 import me.fup.radar.ui.data.RadarStatusType
 import me.fup.user.data.VerifiedStateEnum
 import me.fup.user.data.local.GenderInfo
-import radaruser.RadarUser
+import app.radar.RadarUser
 
 @StabilityInferred(parameters = 0)
 open class RadarUserItemViewData(
