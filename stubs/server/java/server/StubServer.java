@@ -1,7 +1,8 @@
 // Stands in for the app's server (which can't be had): a small HTTP server on the JDK's
 // com.sun.net.httpserver, keeping its state in memory, answering the calls that the app's start
-// makes (device registration, login, the signed-in user). The app reaches it through the system
-// property joyapp.api.host (app.config.EndpointConstants), e.g. -Djoyapp.api.host=<url()>.
+// makes (device registration, login, the signed-in user), member search, contacts and friendship,
+// personal conversations and the pinboard feed. The app reaches it through the system property
+// joyapp.api.host (app.config.EndpointConstants), e.g. -Djoyapp.api.host=<url()>.
 package server;
 
 import com.google.gson.Gson;
@@ -22,9 +23,14 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -59,6 +65,16 @@ public final class StubServer {
     private final Map<Long, User> users = new ConcurrentHashMap<>();
     /** Clients whose autologin was activated, and the user they sign in. */
     private final Map<String, Long> autologins = new ConcurrentHashMap<>();
+    /** Each user's contacts: owner id to (contact id to contact). */
+    private final Map<Long, Map<Long, Contact>> contacts = new ConcurrentHashMap<>();
+    private final Map<String, Conversation> conversations = new ConcurrentHashMap<>();
+    /** A sent message by sender and FuP-RequestHash, so that a retried send is not sent twice. */
+    private final Map<String, Message> sentByHash = new ConcurrentHashMap<>();
+    private final AtomicLong messageIds = new AtomicLong(5000);
+    /** The pinboard posts, oldest first. */
+    private final List<Post> posts = new ArrayList<>();
+    private final AtomicLong postIds = new AtomicLong(700);
+    private final AtomicLong commentIds = new AtomicLong(300);
 
     static final class User {
         long id;
@@ -73,6 +89,45 @@ public final class StubServer {
         String birthDate;
         String birthDate2;
         boolean active;
+    }
+
+    /** FriendshipState values. */
+    static final int NO_FRIEND = 0;
+    static final int IS_FRIEND = 1;
+    static final int FRIENDSHIP_REQUEST = 2;
+
+    static final class Contact {
+        long userId;
+        long folderId;
+        int friendship = NO_FRIEND;
+        boolean feedVisible = true;
+        boolean faceToFace;
+    }
+
+    static final class Message {
+        long id;
+        String conversationId;
+        long fromUserId;
+        String content;
+        long createMillis;
+    }
+
+    static final class Conversation {
+        String id;
+        List<Long> members = new ArrayList<>();
+        List<Message> messages = new ArrayList<>();
+        /** Member id to the id of the last message they have read. */
+        Map<Long, Long> lastRead = new ConcurrentHashMap<>();
+        Map<Long, Boolean> archived = new ConcurrentHashMap<>();
+    }
+
+    static final class Post {
+        long id;
+        long userId;
+        String content;
+        String visibility;
+        long createSeconds;
+        List<JsonObject> comments = new ArrayList<>();
     }
 
     /** A browser-less login in progress, named by its SSOID-Authorization value. */
@@ -121,6 +176,31 @@ public final class StubServer {
 
     public void setAvailable(boolean available) {
         this.available = available;
+    }
+
+    /** Adds a member (as registration would) and returns its id. */
+    public long addUser(String name, String password, String gender, String birthDate) {
+        User user = new User();
+        user.id = userIds.incrementAndGet();
+        user.name = name;
+        user.mail = name.toLowerCase() + "@example.org";
+        user.password = password;
+        user.gender = gender;
+        user.birthDate = birthDate;
+        user.seekingGender = new String[0];
+        users.put(user.id, user);
+        return user.id;
+    }
+
+    /** Signs a member in by name and password, as the login does, and returns an access token. */
+    public String signIn(String name, String password) {
+        User user = findUser(name);
+        if (user == null || !user.password.equals(password)) {
+            throw new IllegalArgumentException("Wrong user name or password.");
+        }
+        String access = newToken();
+        accessTokens.put(access, user.id);
+        return access;
     }
 
     public synchronized void stop() {
@@ -188,9 +268,454 @@ public final class StubServer {
                 return loggedInUser(user(ex));
             case "GET " + API + "account/check_name":
                 return checkName(query(ex).get("name"));
+            case "POST " + API + "search/user_rich":
+                return searchUsers(user(ex), json(ex), query(ex));
+            case "GET " + API + "user/list":
+                user(ex);
+                return usersByIds(query(ex).get("id_list"));
+            case "GET " + API + "contact/list":
+                return contactList(user(ex), query(ex));
+            case "POST " + API + "feed":
+                return createPost(user(ex), json(ex));
+            case "GET " + API + "feed/list":
+                return feedList(user(ex), query(ex));
+            case "POST " + API + "clubmailv3/send_personal_message":
+                return sendPersonalMessage(ex, user(ex), json(ex));
+            case "GET " + API + "clubmailv3/conversation":
+                return conversationList(user(ex), query(ex));
+            case "PUT " + API + "clubmailv3/read_conversation":
+                return readConversation(user(ex), json(ex));
+            case "PUT " + API + "clubmailv3/switch_archive_conversation":
+                return switchArchive(user(ex), json(ex));
             default:
-                throw new HttpError(404, "No such endpoint: " + route);
+                return routeWithIds(ex, method, path);
         }
+    }
+
+    private static final Pattern CONTACT = Pattern.compile("/api/contact/(\\d+)");
+    private static final Pattern FRIENDSHIP = Pattern.compile("/api/contact/(\\d+)/friendship");
+    private static final Pattern MESSAGES = Pattern.compile("/api/clubmailv3/list_latest_messages_of_conversation/([^/]+)");
+    private static final Pattern COMMENT = Pattern.compile("/api/comment/([^/]+)/(\\d+)");
+
+    private Object routeWithIds(HttpExchange ex, String method, String path) throws IOException, HttpError {
+        Matcher m;
+        if ((m = CONTACT.matcher(path)).matches()) {
+            long id = Long.parseLong(m.group(1));
+            switch (method) {
+                case "PUT":
+                    addContact(user(ex), id);
+                    return null;
+                case "GET":
+                    return contactDto(contactOf(user(ex), id));
+                case "DELETE":
+                    deleteContact(user(ex), id);
+                    return null;
+                default:
+                    break;
+            }
+        } else if ((m = FRIENDSHIP.matcher(path)).matches() && method.equals("POST")) {
+            return changeFriendship(user(ex), Long.parseLong(m.group(1)), json(ex));
+        } else if ((m = MESSAGES.matcher(path)).matches() && method.equals("GET")) {
+            return messages(user(ex), m.group(1), query(ex));
+        } else if ((m = COMMENT.matcher(path)).matches() && method.equals("POST")) {
+            return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
+        }
+        throw new HttpError(404, "No such endpoint: " + method + " " + path);
+    }
+
+    // search
+
+    /** Filters the members by the SearchParametersDto the app sends; a 0 age bound is open. */
+    private Object searchUsers(User me, JsonObject body, Map<String, String> query) {
+        JsonObject p = body.has("user_search_parameter") && body.get("user_search_parameter").isJsonObject()
+                ? body.getAsJsonObject("user_search_parameter") : new JsonObject();
+        String name = string(p, "search_name");
+        List<String> genders = new ArrayList<>();
+        JsonElement g = p.get("gender_search_param");
+        if (g != null && g.isJsonObject()) {
+            String[][] keys = {{"male", "m"}, {"female", "w"}, {"couple", "p"}};
+            for (String[] key : keys) {
+                JsonElement on = g.getAsJsonObject().get(key[0]);
+                if (on != null && on.getAsBoolean()) {
+                    genders.add(key[1]);
+                }
+            }
+        }
+        int ageMin = p.has("age_min") ? p.get("age_min").getAsInt() : 0;
+        int ageMax = p.has("age_max") ? p.get("age_max").getAsInt() : 0;
+        List<User> found = new ArrayList<>();
+        for (User user : users.values()) {
+            Integer age = age(user.birthDate);
+            if (user.id == me.id
+                    || (name != null && !name.isEmpty() && !user.name.toLowerCase().contains(name.toLowerCase()))
+                    || (!genders.isEmpty() && !genders.contains(user.gender))
+                    || (ageMin > 0 && (age == null || age < ageMin))
+                    || (ageMax > 0 && (age == null || age > ageMax))) {
+                continue;
+            }
+            found.add(user);
+        }
+        found.sort((a, b) -> Long.compare(a.id, b.id));
+        int offset = intParam(query, "offset", 0);
+        int limit = intParam(query, "num", 20);
+        JsonArray results = new JsonArray();
+        for (int i = offset; i < found.size() && i < offset + limit; i++) {
+            results.add(userDto(found.get(i)));
+        }
+        JsonObject response = new JsonObject();
+        response.add("results", results);
+        return response;
+    }
+
+    /** UsersResponseDto of the known members among the comma-separated ids. */
+    private Object usersByIds(String ids) {
+        JsonArray items = new JsonArray();
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            User user = id.isBlank() ? null : users.get(Long.parseLong(id.trim()));
+            if (user != null) {
+                items.add(userDto(user));
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("total_items", items.size());
+        return response;
+    }
+
+    // contacts
+
+    private Map<Long, Contact> contactsOf(long owner) {
+        return contacts.computeIfAbsent(owner, k -> new ConcurrentHashMap<>());
+    }
+
+    private Contact addContact(User me, long id) throws HttpError {
+        if (id == me.id || !users.containsKey(id)) {
+            throw new HttpError(404, "No such member.");
+        }
+        return contactsOf(me.id).computeIfAbsent(id, k -> {
+            Contact c = new Contact();
+            c.userId = id;
+            return c;
+        });
+    }
+
+    private Contact contactOf(User me, long id) throws HttpError {
+        Contact c = contactsOf(me.id).get(id);
+        if (c == null) {
+            throw new HttpError(404, "Not a contact.");
+        }
+        return c;
+    }
+
+    private void deleteContact(User me, long id) throws HttpError {
+        if (contactsOf(me.id).remove(id) == null) {
+            throw new HttpError(404, "Not a contact.");
+        }
+        Contact other = contactsOf(id).get(me.id);
+        if (other != null) {
+            other.friendship = NO_FRIEND;
+        }
+    }
+
+    /** A positive change asks for friendship, or accepts the other's request; a negative one ends it. */
+    private Object changeFriendship(User me, long id, JsonObject body) throws HttpError {
+        JsonElement positive = body.get("is_positive_adjustment");
+        Contact mine = addContact(me, id);
+        Contact theirs = contactsOf(id).get(me.id);
+        if (positive != null && positive.getAsBoolean()) {
+            if (theirs != null && theirs.friendship == FRIENDSHIP_REQUEST) {
+                mine.friendship = IS_FRIEND;
+                theirs.friendship = IS_FRIEND;
+            } else if (mine.friendship != IS_FRIEND) {
+                mine.friendship = FRIENDSHIP_REQUEST;
+            }
+        } else {
+            mine.friendship = NO_FRIEND;
+            if (theirs != null) {
+                theirs.friendship = NO_FRIEND;
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("user_id", id);
+        response.addProperty("id", id);
+        response.addProperty("friendship", mine.friendship);
+        response.addProperty("folder_id", mine.folderId);
+        return response;
+    }
+
+    private Object contactList(User me, Map<String, String> query) {
+        List<Contact> all = new ArrayList<>(contactsOf(me.id).values());
+        all.sort((a, b) -> Long.compare(a.userId, b.userId));
+        int start = intParam(query, "page_token", 0);
+        int limit = intParam(query, "limit", 100);
+        JsonArray items = new JsonArray();
+        for (int i = start; i < all.size() && i < start + limit; i++) {
+            items.add(contactDto(all.get(i)));
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        if (start + limit < all.size()) {
+            response.addProperty("next_page_token", String.valueOf(start + limit));
+        }
+        response.addProperty("total_items", all.size());
+        return response;
+    }
+
+    private static JsonObject contactDto(Contact c) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("user_id", c.userId);
+        dto.addProperty("folder_id", c.folderId);
+        dto.addProperty("friendship", c.friendship);
+        dto.addProperty("feed_visible", c.feedVisible);
+        dto.addProperty("face_2_face", c.faceToFace);
+        dto.addProperty("like", false);
+        return dto;
+    }
+
+    private boolean areFriends(long a, long b) {
+        Contact c = contactsOf(a).get(b);
+        return c != null && c.friendship == IS_FRIEND;
+    }
+
+    // conversations
+
+    private Object sendPersonalMessage(HttpExchange ex, User me, JsonObject body) throws HttpError {
+        String hash = ex.getRequestHeaders().getFirst("FuP-RequestHash");
+        if (hash != null && sentByHash.containsKey(me.id + ":" + hash)) {
+            return messageDto(sentByHash.get(me.id + ":" + hash));
+        }
+        JsonObject m = body.has("message") && body.get("message").isJsonObject() ? body.getAsJsonObject("message") : new JsonObject();
+        long to = m.has("recipient_id") ? m.get("recipient_id").getAsLong() : 0;
+        String content = string(m, "content");
+        if (!users.containsKey(to) || to == me.id) {
+            throw new HttpError(404, "No such recipient.");
+        }
+        if (content == null || content.isBlank()) {
+            throw new HttpError(422, "The message is empty.");
+        }
+        String id = "p_" + Math.min(me.id, to) + "_" + Math.max(me.id, to);
+        Conversation c = conversations.computeIfAbsent(id, k -> {
+            Conversation n = new Conversation();
+            n.id = k;
+            n.members.add(me.id);
+            n.members.add(to);
+            return n;
+        });
+        Message message = new Message();
+        message.id = messageIds.incrementAndGet();
+        message.conversationId = id;
+        message.fromUserId = me.id;
+        message.content = content;
+        message.createMillis = System.currentTimeMillis();
+        synchronized (c) {
+            c.messages.add(message);
+            c.lastRead.put(me.id, message.id);
+        }
+        if (hash != null) {
+            sentByHash.put(me.id + ":" + hash, message);
+        }
+        return messageDto(message);
+    }
+
+    private Conversation conversationOf(User me, String id) throws HttpError {
+        Conversation c = id == null ? null : conversations.get(id);
+        if (c == null || !c.members.contains(me.id)) {
+            throw new HttpError(404, "No such conversation.");
+        }
+        return c;
+    }
+
+    private Object conversationList(User me, Map<String, String> query) {
+        boolean archive = Boolean.parseBoolean(query.get("archive"));
+        List<Conversation> mine = new ArrayList<>();
+        for (Conversation c : conversations.values()) {
+            if (c.members.contains(me.id) && archive == c.archived.getOrDefault(me.id, false)) {
+                mine.add(c);
+            }
+        }
+        mine.sort((a, b) -> Long.compare(last(b).id, last(a).id));
+        int offset = intParam(query, "offset", 0);
+        int limit = intParam(query, "limit", 50);
+        JsonArray list = new JsonArray();
+        Map<String, JsonObject> userMap = new LinkedHashMap<>();
+        for (int i = offset; i < mine.size() && i < offset + limit; i++) {
+            Conversation c = mine.get(i);
+            long partner = c.members.get(0) == me.id ? c.members.get(1) : c.members.get(0);
+            long read = c.lastRead.getOrDefault(me.id, 0L);
+            JsonObject dto = new JsonObject();
+            dto.addProperty("conversation_id", c.id);
+            dto.addProperty("conversation_type", "P");
+            dto.addProperty("conversation_partner_name", users.get(partner).name);
+            dto.addProperty("unread_message_count", c.messages.stream().filter(m -> m.id > read && m.fromUserId != me.id).count());
+            dto.addProperty("last_message_id", String.valueOf(last(c).id));
+            dto.addProperty("last_read_message_id", String.valueOf(read));
+            JsonArray members = new JsonArray();
+            for (long member : c.members) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("user_id", member);
+                members.add(entry);
+                userMap.put(String.valueOf(member), userDto(users.get(member)));
+            }
+            dto.add("members", members);
+            dto.add("last_message", messageDto(last(c)));
+            dto.addProperty("sort_time", last(c).createMillis / 1000);
+            dto.addProperty("is_archive", archive);
+            list.add(dto);
+        }
+        JsonObject response = new JsonObject();
+        response.add("conversation_list", list);
+        response.add("user_map", gson.toJsonTree(userMap));
+        return response;
+    }
+
+    private static Message last(Conversation c) {
+        return c.messages.get(c.messages.size() - 1);
+    }
+
+    /** Pages from the offset message: older ones unless later_than_offset, newest first when descending. */
+    private Object messages(User me, String id, Map<String, String> query) throws HttpError {
+        Conversation c = conversationOf(me, id);
+        long offset = query.get("offset_message_id") == null || query.get("offset_message_id").isEmpty()
+                ? Long.MAX_VALUE : Long.parseLong(query.get("offset_message_id"));
+        boolean inclusive = Boolean.parseBoolean(query.get("inclusive_offset_message"));
+        boolean later = Boolean.parseBoolean(query.get("later_than_offset"));
+        boolean descending = !"false".equals(query.get("descending"));
+        int limit = intParam(query, "limit", 50);
+        List<Message> picked = new ArrayList<>();
+        synchronized (c) {
+            for (Message m : c.messages) {
+                if ((later ? m.id > offset : m.id < offset) || (inclusive && m.id == offset)) {
+                    picked.add(m);
+                }
+            }
+        }
+        if (later) {
+            picked = picked.subList(0, Math.min(limit, picked.size()));
+        } else {
+            picked = picked.subList(Math.max(0, picked.size() - limit), picked.size());
+        }
+        JsonArray result = new JsonArray();
+        for (int i = 0; i < picked.size(); i++) {
+            result.add(messageDto(picked.get(descending ? picked.size() - 1 - i : i)));
+        }
+        return result;
+    }
+
+    private Object readConversation(User me, JsonObject body) throws HttpError {
+        Conversation c = conversationOf(me, string(body, "conversation_id"));
+        String upTo = string(body, "last_read_message_id");
+        c.lastRead.put(me.id, upTo == null ? last(c).id : Long.parseLong(upTo));
+        return null;
+    }
+
+    private Object switchArchive(User me, JsonObject body) throws HttpError {
+        Conversation c = conversationOf(me, string(body, "conversation_id"));
+        c.archived.put(me.id, body.has("archive") && body.get("archive").getAsBoolean());
+        return null;
+    }
+
+    private JsonObject messageDto(Message m) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", String.valueOf(m.id));
+        dto.addProperty("conversation_id", m.conversationId);
+        dto.addProperty("content", m.content);
+        dto.addProperty("create_time", m.createMillis / 1000);
+        dto.addProperty("create_time_ms", m.createMillis);
+        dto.addProperty("from_user_id", m.fromUserId);
+        dto.addProperty("from_user_name", users.get(m.fromUserId).name);
+        return dto;
+    }
+
+    // pinboard
+
+    private Object createPost(User me, JsonObject body) throws HttpError {
+        JsonObject input = body.has("status_message_input") && body.get("status_message_input").isJsonObject()
+                ? body.getAsJsonObject("status_message_input") : new JsonObject();
+        String content = string(input, "content");
+        if (content == null || content.isBlank()) {
+            throw new HttpError(422, "The post is empty.");
+        }
+        Post post = new Post();
+        post.id = postIds.incrementAndGet();
+        post.userId = me.id;
+        post.content = content;
+        post.visibility = string(input, "visibility");
+        post.createSeconds = System.currentTimeMillis() / 1000;
+        synchronized (posts) {
+            posts.add(post);
+        }
+        return postDto(me, post);
+    }
+
+    /** The posts the member may see (all but friends-only posts of non-friends), newest first, after last_feed_key. */
+    private Object feedList(User me, Map<String, String> query) {
+        String after = query.get("last_feed_key");
+        int limit = intParam(query, "limit", 20);
+        List<Post> visible = new ArrayList<>();
+        synchronized (posts) {
+            for (int i = posts.size() - 1; i >= 0; i--) {
+                Post p = posts.get(i);
+                boolean seen = p.userId == me.id || !"friends".equals(p.visibility) || areFriends(p.userId, me.id);
+                if (seen && (after == null || after.isEmpty() || p.id < Long.parseLong(after))) {
+                    visible.add(p);
+                }
+            }
+        }
+        JsonArray items = new JsonArray();
+        Map<String, JsonObject> userMap = new LinkedHashMap<>();
+        for (int i = 0; i < visible.size() && i < limit; i++) {
+            items.add(postDto(me, visible.get(i)));
+            userMap.put(String.valueOf(visible.get(i).userId), userDto(users.get(visible.get(i).userId)));
+        }
+        JsonObject response = new JsonObject();
+        response.add("feed_list", items);
+        response.add("user_map", gson.toJsonTree(userMap));
+        return response;
+    }
+
+    private Object comment(User me, long postId, JsonObject body) throws HttpError {
+        Post post = null;
+        synchronized (posts) {
+            for (Post p : posts) {
+                if (p.id == postId) {
+                    post = p;
+                }
+            }
+        }
+        if (post == null || ("friends".equals(post.visibility) && post.userId != me.id && !areFriends(post.userId, me.id))) {
+            throw new HttpError(404, "No such post.");
+        }
+        String content = string(body, "content");
+        if (content == null || content.isBlank()) {
+            throw new HttpError(422, "The comment is empty.");
+        }
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", commentIds.incrementAndGet());
+        dto.addProperty("user_id", me.id);
+        dto.addProperty("content", content);
+        dto.addProperty("comment_media_type", "statusmsg");
+        dto.addProperty("media_id", String.valueOf(postId));
+        dto.addProperty("create_time", System.currentTimeMillis() / 1000);
+        dto.addProperty("is_deletable", true);
+        synchronized (post) {
+            post.comments.add(dto);
+        }
+        return dto;
+    }
+
+    private static JsonObject postDto(User me, Post p) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("feed_key", String.valueOf(p.id));
+        dto.addProperty("user_id", String.valueOf(p.userId));
+        dto.addProperty("feed_type", "statusmsg");
+        dto.addProperty("content", p.content);
+        dto.addProperty("visibility", p.visibility);
+        dto.addProperty("create_time", p.createSeconds);
+        dto.addProperty("comment_count", p.comments.size());
+        dto.addProperty("comment_media_type", "statusmsg");
+        dto.addProperty("comment_related_object_id", String.valueOf(p.id));
+        dto.addProperty("is_editable", p.userId == me.id);
+        return dto;
     }
 
     // auth
@@ -448,6 +973,25 @@ public final class StubServer {
         return response;
     }
 
+    /** UserDto, as other members see someone. */
+    private JsonObject userDto(User user) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", user.id);
+        dto.addProperty("name", user.name);
+        dto.addProperty("online_type", 0);
+        dto.addProperty("verify_status", 0);
+        Integer age = age(user.birthDate);
+        if (age != null) {
+            dto.addProperty("age", age);
+        }
+        dto.addProperty("is_new", !user.active);
+        JsonObject gender = new JsonObject();
+        gender.addProperty("gender", user.gender);
+        gender.addProperty("subgender", user.subGender);
+        dto.add("gender", gender);
+        return dto;
+    }
+
     private Object loggedInUser(User user) {
         JsonObject dto = new JsonObject();
         dto.addProperty("id", user.id);
@@ -515,6 +1059,11 @@ public final class StubServer {
             throw new HttpError(401, "No login in progress.");
         }
         return session;
+    }
+
+    private static int intParam(Map<String, String> query, String key, int fallback) {
+        String value = query.get(key);
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 
     private static String bearer(HttpExchange ex) {
