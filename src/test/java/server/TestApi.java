@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import me.fup.joyapp.api.GsonConfigurator;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /** One StubServer for the test run, the app's host setting pointed at it, and the app's API interfaces over it. */
@@ -70,6 +71,7 @@ public final class TestApi {
         return new Retrofit.Builder()
                 .baseUrl(new ProdApiConfig().apiBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(GSON))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
                 .build()
                 .create(type);

@@ -1,7 +1,7 @@
 // Stands in for the app's server (which can't be had): a small HTTP server on the JDK's
 // com.sun.net.httpserver, keeping its state in memory, answering the calls that the app's start
 // makes (device registration, login, the signed-in user), member search, contacts and friendship,
-// personal conversations and the pinboard feed. The app reaches it through the system property
+// personal conversations, the pinboard feed and dates. The app reaches it through the system property
 // joyapp.api.host (app.config.EndpointConstants), e.g. -Djoyapp.api.host=<url()>.
 package server;
 
@@ -75,6 +75,10 @@ public final class StubServer {
     private final List<Post> posts = new ArrayList<>();
     private final AtomicLong postIds = new AtomicLong(700);
     private final AtomicLong commentIds = new AtomicLong(300);
+    /** Dates by id; a created date by creator and FuP-RequestHash, so that a retried create makes one. */
+    private final Map<Long, DateEntry> dates = new ConcurrentHashMap<>();
+    private final Map<String, DateEntry> datesByHash = new ConcurrentHashMap<>();
+    private final AtomicLong dateIds = new AtomicLong(900);
 
     static final class User {
         long id;
@@ -128,6 +132,23 @@ public final class StubServer {
         String visibility;
         long createSeconds;
         List<JsonObject> comments = new ArrayList<>();
+    }
+
+    /** A date offer (ModifyDateData as sent). */
+    static final class DateEntry {
+        long id;
+        long userId;
+        JsonObject data;
+
+        long start() {
+            return data.get("dating_date").getAsLong();
+        }
+
+        boolean expired() {
+            JsonElement end = data.get("dating_end_date");
+            long last = end == null || end.isJsonNull() ? start() : end.getAsLong();
+            return last < System.currentTimeMillis() / 1000;
+        }
     }
 
     /** A browser-less login in progress, named by its SSOID-Authorization value. */
@@ -287,6 +308,12 @@ public final class StubServer {
                 return readConversation(user(ex), json(ex));
             case "PUT " + API + "clubmailv3/switch_archive_conversation":
                 return switchArchive(user(ex), json(ex));
+            case "POST " + API + "date":
+                return createDate(ex, user(ex), json(ex));
+            case "GET " + API + "me/date":
+                return myDates(user(ex));
+            case "POST " + API + "search/date":
+                return searchDates(user(ex), json(ex), query(ex));
             default:
                 return routeWithIds(ex, method, path);
         }
@@ -295,6 +322,7 @@ public final class StubServer {
     private static final Pattern CONTACT = Pattern.compile("/api/contact/(\\d+)");
     private static final Pattern FRIENDSHIP = Pattern.compile("/api/contact/(\\d+)/friendship");
     private static final Pattern MESSAGES = Pattern.compile("/api/clubmailv3/list_latest_messages_of_conversation/([^/]+)");
+    private static final Pattern DATES = Pattern.compile("/api/date/([0-9,]+)");
     private static final Pattern COMMENT = Pattern.compile("/api/comment/([^/]+)/(\\d+)");
 
     private Object routeWithIds(HttpExchange ex, String method, String path) throws IOException, HttpError {
@@ -317,6 +345,9 @@ public final class StubServer {
             return changeFriendship(user(ex), Long.parseLong(m.group(1)), json(ex));
         } else if ((m = MESSAGES.matcher(path)).matches() && method.equals("GET")) {
             return messages(user(ex), m.group(1), query(ex));
+        } else if ((m = DATES.matcher(path)).matches() && method.equals("DELETE")) {
+            deleteDates(user(ex), m.group(1));
+            return null;
         } else if ((m = COMMENT.matcher(path)).matches() && method.equals("POST")) {
             return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
         }
@@ -700,6 +731,123 @@ public final class StubServer {
         synchronized (post) {
             post.comments.add(dto);
         }
+        return dto;
+    }
+
+    // dates
+
+    /** Takes a date that has a headline and starts in the future; the answer is a ModifyDateResponseDto. */
+    private Object createDate(HttpExchange ex, User me, JsonObject body) throws HttpError {
+        String hash = ex.getRequestHeaders().getFirst("FuP-RequestHash");
+        if (hash != null && datesByHash.containsKey(me.id + ":" + hash)) {
+            return dateDto(datesByHash.get(me.id + ":" + hash));
+        }
+        JsonObject data = body.has("date") && body.get("date").isJsonObject() ? body.getAsJsonObject("date") : new JsonObject();
+        String headline = string(data, "headline");
+        if (headline == null || headline.isBlank()) {
+            throw new HttpError(422, "The date needs a headline.");
+        }
+        JsonElement start = data.get("dating_date");
+        if (start == null || start.isJsonNull() || start.getAsLong() < System.currentTimeMillis() / 1000) {
+            throw new HttpError(422, "The date must lie in the future.");
+        }
+        DateEntry date = new DateEntry();
+        date.id = dateIds.incrementAndGet();
+        date.userId = me.id;
+        date.data = data.deepCopy();
+        if (!date.data.has("gender") || date.data.get("gender").isJsonNull()) {
+            date.data.addProperty("gender", me.gender);
+        }
+        dates.put(date.id, date);
+        if (hash != null) {
+            datesByHash.put(me.id + ":" + hash, date);
+        }
+        return dateDto(date);
+    }
+
+    private Object myDates(User me) {
+        List<DateEntry> mine = new ArrayList<>();
+        for (DateEntry date : dates.values()) {
+            if (date.userId == me.id) {
+                mine.add(date);
+            }
+        }
+        mine.sort((a, b) -> Long.compare(a.start(), b.start()));
+        JsonArray list = new JsonArray();
+        for (DateEntry date : mine) {
+            list.add(dateDto(date));
+        }
+        JsonObject response = new JsonObject();
+        response.add("date_list", list);
+        return response;
+    }
+
+    /** Others' dates that have not ended, of creators of the genders asked for (all when none), soonest first. */
+    private Object searchDates(User me, JsonObject body, Map<String, String> query) {
+        JsonObject p = body.has("date_search_parameter") && body.get("date_search_parameter").isJsonObject()
+                ? body.getAsJsonObject("date_search_parameter") : new JsonObject();
+        List<String> genders = new ArrayList<>();
+        JsonElement g = p.get("gender_search_param");
+        if (g != null && g.isJsonObject()) {
+            String[][] keys = {{"male", "m"}, {"female", "w"}, {"couple", "p"}};
+            for (String[] key : keys) {
+                JsonElement on = g.getAsJsonObject().get(key[0]);
+                if (on != null && on.getAsBoolean()) {
+                    genders.add(key[1]);
+                }
+            }
+        }
+        List<DateEntry> found = new ArrayList<>();
+        for (DateEntry date : dates.values()) {
+            if (date.userId != me.id && !date.expired()
+                    && (genders.isEmpty() || genders.contains(string(date.data, "gender")))) {
+                found.add(date);
+            }
+        }
+        found.sort((a, b) -> Long.compare(a.start(), b.start()));
+        int offset = intParam(query, "offset", 0);
+        int limit = intParam(query, "num", 20);
+        JsonArray results = new JsonArray();
+        Map<String, JsonObject> userMap = new LinkedHashMap<>();
+        for (int i = offset; i < found.size() && i < offset + limit; i++) {
+            DateEntry date = found.get(i);
+            JsonObject dto = dateDto(date);
+            dto.addProperty("user_id", date.userId);
+            results.add(dto);
+            userMap.put(String.valueOf(date.userId), userDto(users.get(date.userId)));
+        }
+        JsonObject response = new JsonObject();
+        response.add("results", results);
+        response.add("user_map", gson.toJsonTree(userMap));
+        return response;
+    }
+
+    /** Deletes the member's own dates among the comma-separated ids; another's date is refused. */
+    private void deleteDates(User me, String ids) throws HttpError {
+        List<Long> doomed = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            DateEntry date = id.isEmpty() ? null : dates.get(Long.parseLong(id));
+            if (date == null || date.userId != me.id) {
+                throw new HttpError(404, "No such date of yours: " + id);
+            }
+            doomed.add(date.id);
+        }
+        dates.keySet().removeAll(doomed);
+    }
+
+    private static JsonObject dateDto(DateEntry date) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", date.id);
+        for (String key : new String[]{"dating_date", "dating_end_date", "headline", "gender", "is_virtual"}) {
+            if (date.data.has(key)) {
+                dto.add(key, date.data.get(key));
+            }
+        }
+        dto.add("seeking_gender", date.data.has("seeking_gender") ? date.data.get("seeking_gender") : new JsonArray());
+        dto.add("type", date.data.has("type") ? date.data.get("type") : new JsonArray());
+        dto.add("text_raw", date.data.get("text"));
+        dto.add("text_html", date.data.get("text"));
+        dto.addProperty("expired", date.expired());
         return dto;
     }
 
