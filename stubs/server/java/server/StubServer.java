@@ -1,7 +1,7 @@
 // Stands in for the app's server (which can't be had): a small HTTP server on the JDK's
 // com.sun.net.httpserver, keeping its state in memory, answering the calls that the app's start
 // makes (device registration, login, the signed-in user), member search, contacts and friendship,
-// personal conversations, the pinboard feed and dates. The app reaches it through the system property
+// personal conversations, the pinboard feed, dates and gallery folders. The app reaches it through the system property
 // joyapp.api.host (app.config.EndpointConstants), e.g. -Djoyapp.api.host=<url()>.
 package server;
 
@@ -79,6 +79,12 @@ public final class StubServer {
     private final Map<Long, DateEntry> dates = new ConcurrentHashMap<>();
     private final Map<String, DateEntry> datesByHash = new ConcurrentHashMap<>();
     private final AtomicLong dateIds = new AtomicLong(900);
+    /** Gallery folders by id (folder_input_model as sent, plus owner and position). */
+    private final Map<Long, Folder> folders = new ConcurrentHashMap<>();
+    private final Map<String, Folder> foldersByHash = new ConcurrentHashMap<>();
+    private final AtomicLong folderIds = new AtomicLong(400);
+    /** How many gallery folders a member may have. */
+    static final int FOLDER_QUOTA = 20;
 
     static final class User {
         long id;
@@ -149,6 +155,15 @@ public final class StubServer {
             long last = end == null || end.isJsonNull() ? start() : end.getAsLong();
             return last < System.currentTimeMillis() / 1000;
         }
+    }
+
+    static final class Folder {
+        long id;
+        long ownerId;
+        int position;
+        String title;
+        String description;
+        JsonObject permissions;
     }
 
     /** A browser-less login in progress, named by its SSOID-Authorization value. */
@@ -266,6 +281,10 @@ public final class StubServer {
     }
 
     private Object route(HttpExchange ex, String method, String path) throws IOException, HttpError {
+        if (path.startsWith("/gallery")) {
+            // The gallery calls name their paths from the host root as well as under the API.
+            path = "/api" + path;
+        }
         String route = method + " " + path;
         switch (route) {
             case "POST " + AUTH + "token":
@@ -314,6 +333,10 @@ public final class StubServer {
                 return myDates(user(ex));
             case "POST " + API + "search/date":
                 return searchDates(user(ex), json(ex), query(ex));
+            case "GET " + API + "gallery/me":
+                return gallery(user(ex), user(ex).id);
+            case "POST " + API + "gallery/folder":
+                return createFolder(ex, user(ex), json(ex));
             default:
                 return routeWithIds(ex, method, path);
         }
@@ -323,6 +346,8 @@ public final class StubServer {
     private static final Pattern FRIENDSHIP = Pattern.compile("/api/contact/(\\d+)/friendship");
     private static final Pattern MESSAGES = Pattern.compile("/api/clubmailv3/list_latest_messages_of_conversation/([^/]+)");
     private static final Pattern DATES = Pattern.compile("/api/date/([0-9,]+)");
+    private static final Pattern GALLERY = Pattern.compile("/api/gallery/(\\d+)");
+    private static final Pattern FOLDER = Pattern.compile("/api/gallery/folder/(\\d+)");
     private static final Pattern COMMENT = Pattern.compile("/api/comment/([^/]+)/(\\d+)");
 
     private Object routeWithIds(HttpExchange ex, String method, String path) throws IOException, HttpError {
@@ -347,6 +372,15 @@ public final class StubServer {
             return messages(user(ex), m.group(1), query(ex));
         } else if ((m = DATES.matcher(path)).matches() && method.equals("DELETE")) {
             deleteDates(user(ex), m.group(1));
+            return null;
+        } else if ((m = GALLERY.matcher(path)).matches() && method.equals("GET")) {
+            return gallery(user(ex), Long.parseLong(m.group(1)));
+        } else if ((m = FOLDER.matcher(path)).matches() && method.equals("DELETE")) {
+            Folder folder = folders.get(Long.parseLong(m.group(1)));
+            if (folder == null || folder.ownerId != user(ex).id) {
+                throw new HttpError(404, "No such folder of yours.");
+            }
+            folders.remove(folder.id);
             return null;
         } else if ((m = COMMENT.matcher(path)).matches() && method.equals("POST")) {
             return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
@@ -848,6 +882,87 @@ public final class StubServer {
         dto.add("text_raw", date.data.get("text"));
         dto.add("text_html", date.data.get("text"));
         dto.addProperty("expired", date.expired());
+        return dto;
+    }
+
+    // gallery
+
+    /** Takes a titled folder within the quota; a retried create (same FuP-RequestHash) makes one. */
+    private Object createFolder(HttpExchange ex, User me, JsonObject body) throws HttpError {
+        String hash = ex.getRequestHeaders().getFirst("FuP-RequestHash");
+        if (hash != null && foldersByHash.containsKey(me.id + ":" + hash)) {
+            return folderDto(foldersByHash.get(me.id + ":" + hash));
+        }
+        JsonObject input = body.has("folder_input_model") && body.get("folder_input_model").isJsonObject()
+                ? body.getAsJsonObject("folder_input_model") : new JsonObject();
+        String title = string(input, "title");
+        if (title == null || title.isBlank()) {
+            throw new HttpError(422, "The folder needs a title.");
+        }
+        List<Folder> mine = foldersOf(me.id, me.id);
+        if (mine.size() >= FOLDER_QUOTA) {
+            throw new HttpError(422, "No more folders can be created.");
+        }
+        Folder folder = new Folder();
+        folder.id = folderIds.incrementAndGet();
+        folder.ownerId = me.id;
+        folder.position = mine.size();
+        folder.title = title;
+        folder.description = string(input, "description");
+        folder.permissions = input.has("permissions") && input.get("permissions").isJsonObject()
+                ? input.getAsJsonObject("permissions") : new JsonObject();
+        folders.put(folder.id, folder);
+        if (hash != null) {
+            foldersByHash.put(me.id + ":" + hash, folder);
+        }
+        return folderDto(folder);
+    }
+
+    /** A member's folders in order; hidden ones (access type 4) only to their owner. */
+    private List<Folder> foldersOf(long ownerId, long viewerId) {
+        List<Folder> result = new ArrayList<>();
+        for (Folder folder : folders.values()) {
+            if (folder.ownerId == ownerId && (ownerId == viewerId || !"4".equals(string(folder.permissions, "access_type")))) {
+                result.add(folder);
+            }
+        }
+        result.sort((a, b) -> Integer.compare(a.position, b.position));
+        return result;
+    }
+
+    private Object gallery(User me, long ownerId) throws HttpError {
+        User owner = users.get(ownerId);
+        if (owner == null) {
+            throw new HttpError(404, "No such member.");
+        }
+        JsonArray list = new JsonArray();
+        for (Folder folder : foldersOf(ownerId, me.id)) {
+            list.add(folderDto(folder));
+        }
+        JsonObject userMap = new JsonObject();
+        userMap.add(String.valueOf(ownerId), userDto(owner));
+        JsonObject response = new JsonObject();
+        response.add("folder_list", list);
+        response.add("user_map", userMap);
+        if (ownerId == me.id) {
+            response.addProperty("available_folder_quota", FOLDER_QUOTA - list.size());
+        }
+        return response;
+    }
+
+    private static JsonObject folderDto(Folder folder) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", folder.id);
+        dto.addProperty("title", folder.title);
+        dto.addProperty("description", folder.description);
+        dto.addProperty("pos", folder.position);
+        JsonElement access = folder.permissions.get("access_type");
+        dto.add("access_type", access == null || access.isJsonNull() ? new com.google.gson.JsonPrimitive("0") : access);
+        JsonElement permitted = folder.permissions.get("permitted_user_id_list");
+        dto.add("permitted_user_id_list", permitted == null || permitted.isJsonNull() ? new JsonArray() : permitted);
+        dto.add("permitted_contact_folder_id", folder.permissions.get("permitted_contact_folder_id"));
+        dto.addProperty("image_count_total", 0);
+        dto.add("image_list", new JsonArray());
         return dto;
     }
 

@@ -1,0 +1,63 @@
+package app.gallery.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.List;
+import me.fup.images.data.local.ContentAccessType;
+import me.fup.images.data.local.GalleryFolder;
+import me.fup.images.data.remote.GalleryFolderDto;
+import me.fup.images.data.remote.GalleryUpdateCreateRequestDto;
+import me.fup.images.data.remote.GetGalleryResponseDto;
+import me.fup.utils.RequestExecutor;
+import org.junit.Test;
+import retrofit2.Call;
+import server.TestApi;
+
+/** Gallery albums and their permissions (part 3). */
+public class GalleryApiTest {
+
+    private static <T> T run(Call<T> call) {
+        return RequestExecutor.INSTANCE.executeCall(call, TestApi.GSON, null);
+    }
+
+    private static GalleryFolder folderAs(TestApi.Member viewer, long ownerId, long folderId) {
+        GetGalleryResponseDto gallery = run(viewer.api(GalleryApi.class).getUserGallery(ownerId));
+        for (GalleryFolderDto dto : gallery.getFolderList()) {
+            if (dto.getId() == folderId) {
+                return GalleryFolder.Companion.fromDto(dto, ownerId, viewer.id);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void createdAlbumsAreListedAndLockedForThoseNotPermitted() {
+        TestApi.Member owner = TestApi.member("Artist", "w", "1992-06-06");
+        TestApi.Member permitted = TestApi.member("Permitted", "m", "1990-06-06");
+        TestApi.Member stranger = TestApi.member("Stranger", "m", "1990-06-06");
+        GalleryApi api = owner.api(GalleryApi.class);
+
+        long open = run(api.createFolder("f1", new GalleryUpdateCreateRequestDto("Holidays", null, ContentAccessType.FREE_FOR_ALL, null))).getId();
+        GalleryFolderDto closed = run(api.createFolder("f2", new GalleryUpdateCreateRequestDto("Private", "Only for some",
+                ContentAccessType.SELECTED_USER, Collections.singletonList(permitted.id))));
+        run(api.createFolder("f2", new GalleryUpdateCreateRequestDto("Private", "Only for some",
+                ContentAccessType.SELECTED_USER, Collections.singletonList(permitted.id))));
+
+        List<GalleryFolderDto> own = run(api.getOwnGallery()).getFolderList();
+        assertEquals(2, own.size());
+        GalleryFolder mine = GalleryFolder.Companion.fromDto(own.get(1), owner.id, owner.id);
+        assertEquals("Private", mine.getTitle());
+        assertTrue(mine.getAccessType().isPrivate());
+        assertTrue(mine.getHasAccess());
+
+        assertTrue(folderAs(stranger, owner.id, closed.getId()).isLocked());
+        assertFalse(folderAs(permitted, owner.id, closed.getId()).isLocked());
+        assertFalse(folderAs(stranger, owner.id, open).isLocked());
+
+        RequestExecutor.INSTANCE.executeCall(api.deleteFolder(closed.getId()), TestApi.GSON, null);
+        assertEquals(1, run(api.getOwnGallery()).getFolderList().size());
+    }
+}
