@@ -1,7 +1,8 @@
 // Stands in for the app's server (which can't be had): a small HTTP server on the JDK's
 // com.sun.net.httpserver, keeping its state in memory, answering the calls that the app's start
 // makes (device registration, login, the signed-in user), member search, contacts and friendship,
-// personal conversations, the pinboard feed, dates and gallery folders. The app reaches it through the system property
+// personal conversations, the pinboard feed, dates, gallery folders and events (organised
+// elsewhere: addEvent and addGuest put them in). The app reaches it through the system property
 // joyapp.api.host (app.config.EndpointConstants), e.g. -Djoyapp.api.host=<url()>.
 package server;
 
@@ -83,6 +84,8 @@ public final class StubServer {
     private final Map<Long, Folder> folders = new ConcurrentHashMap<>();
     private final Map<String, Folder> foldersByHash = new ConcurrentHashMap<>();
     private final AtomicLong folderIds = new AtomicLong(400);
+    private final Map<Integer, EventEntry> events = new ConcurrentHashMap<>();
+    private final AtomicLong eventIds = new AtomicLong(60);
     /** How many gallery folders a member may have. */
     static final int FOLDER_QUOTA = 20;
 
@@ -155,6 +158,19 @@ public final class StubServer {
             long last = end == null || end.isJsonNull() ? start() : end.getAsLong();
             return last < System.currentTimeMillis() / 1000;
         }
+    }
+
+    /** EventTicketState values. */
+    public static final int TICKET_REGISTERED = 0;
+    public static final int TICKET_BOOKMARKED = 1;
+
+    static final class EventEntry {
+        int id;
+        String name;
+        long timeSeconds;
+        long ownerId;
+        /** Guest id to ticket {type, confirmed}, in the order they came. */
+        Map<Long, JsonObject> tickets = new LinkedHashMap<>();
     }
 
     static final class Folder {
@@ -237,6 +253,28 @@ public final class StubServer {
         String access = newToken();
         accessTokens.put(access, user.id);
         return access;
+    }
+
+    /** Puts in an event organised elsewhere and returns its id. */
+    public int addEvent(String name, long timeSeconds, long ownerId) {
+        EventEntry event = new EventEntry();
+        event.id = (int) eventIds.incrementAndGet();
+        event.name = name;
+        event.timeSeconds = timeSeconds;
+        event.ownerId = ownerId;
+        events.put(event.id, event);
+        return event.id;
+    }
+
+    /** Registers (TICKET_REGISTERED) or bookmarks (TICKET_BOOKMARKED) a member for an event. */
+    public void addGuest(int eventId, long userId, int ticketType, boolean confirmed) {
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("type", ticketType);
+        ticket.addProperty("confirmed", confirmed);
+        EventEntry event = events.get(eventId);
+        synchronized (event) {
+            event.tickets.put(userId, ticket);
+        }
     }
 
     public synchronized void stop() {
@@ -348,6 +386,7 @@ public final class StubServer {
     private static final Pattern DATES = Pattern.compile("/api/date/([0-9,]+)");
     private static final Pattern GALLERY = Pattern.compile("/api/gallery/(\\d+)");
     private static final Pattern FOLDER = Pattern.compile("/api/gallery/folder/(\\d+)");
+    private static final Pattern EVENT = Pattern.compile("/api/event/(\\d+)/preview");
     private static final Pattern COMMENT = Pattern.compile("/api/comment/([^/]+)/(\\d+)");
 
     private Object routeWithIds(HttpExchange ex, String method, String path) throws IOException, HttpError {
@@ -382,6 +421,8 @@ public final class StubServer {
             }
             folders.remove(folder.id);
             return null;
+        } else if ((m = EVENT.matcher(path)).matches() && method.equals("GET")) {
+            return eventPreview(user(ex), Integer.parseInt(m.group(1)));
         } else if ((m = COMMENT.matcher(path)).matches() && method.equals("POST")) {
             return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
         }
@@ -882,6 +923,56 @@ public final class StubServer {
         dto.add("text_raw", date.data.get("text"));
         dto.add("text_html", date.data.get("text"));
         dto.addProperty("expired", date.expired());
+        return dto;
+    }
+
+    // events
+
+    /** Event: registered guests count, confirmed ones split by gender, the viewer's own ticket. */
+    private Object eventPreview(User me, int id) throws HttpError {
+        EventEntry event = events.get(id);
+        if (event == null) {
+            throw new HttpError(404, "No such event.");
+        }
+        int registered = 0;
+        int unconfirmed = 0;
+        int bookmarked = 0;
+        Map<String, Integer> byGender = new HashMap<>();
+        JsonObject shortList = new JsonObject();
+        synchronized (event) {
+            for (Map.Entry<Long, JsonObject> entry : event.tickets.entrySet()) {
+                int type = entry.getValue().get("type").getAsInt();
+                boolean confirmed = entry.getValue().get("confirmed").getAsBoolean();
+                if (type == TICKET_BOOKMARKED) {
+                    bookmarked++;
+                } else if (type == TICKET_REGISTERED) {
+                    registered++;
+                    if (!confirmed) {
+                        unconfirmed++;
+                    } else {
+                        byGender.merge(String.valueOf(users.get(entry.getKey()).gender), 1, Integer::sum);
+                        if (shortList.size() < 5) {
+                            shortList.add(String.valueOf(entry.getKey()), userDto(users.get(entry.getKey())));
+                        }
+                    }
+                }
+            }
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("bookmarked_guest_count", bookmarked);
+        counts.addProperty("not_yet_confirmed_guests_count", unconfirmed);
+        counts.addProperty("men_count", byGender.getOrDefault("m", 0));
+        counts.addProperty("women_count", byGender.getOrDefault("w", 0));
+        counts.addProperty("couple_count", byGender.getOrDefault("p", 0));
+        JsonObject dto = new JsonObject();
+        dto.addProperty("event_id", event.id);
+        dto.addProperty("name", event.name);
+        dto.addProperty("time", event.timeSeconds);
+        dto.addProperty("guest_count", registered);
+        dto.add("guest_count_information", counts);
+        dto.addProperty("created_by_user", event.ownerId);
+        dto.add("ticket", event.tickets.get(me.id));
+        dto.add("guest_list_short", shortList);
         return dto;
     }
 
