@@ -191,7 +191,7 @@ public class DateSearchBindingImpl extends FragmentDateSearchBinding {
         }
         // 132 = full rebind | loading.
         if ((dirtyFlags & 132) != 0) {
-            SwipeRefreshBindingAdapters.setRefreshing(this.refreshLayout, loading);
+            SwipeRefreshBindingAdapters.bindRefreshing(this.refreshLayout, loading);
         }
         if (((dirtyFlags & 160)) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.emptyFlow, isDataError);

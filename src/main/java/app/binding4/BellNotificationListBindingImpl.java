@@ -489,7 +489,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
             this.refreshLayout.setOnRefreshListener(itemRefreshListener);
         }
         if (refreshingChanged) {
-            SwipeRefreshBindingAdapters.setRefreshing(this.refreshLayout, viewModelCanMarkAllRead);
+            SwipeRefreshBindingAdapters.bindRefreshing(this.refreshLayout, viewModelCanMarkAllRead);
         }
         // Runs the include's pending bindings after this binding's values were pushed into it.
         ViewDataBinding.executeBindingsOn(this.mEmptyInclude);

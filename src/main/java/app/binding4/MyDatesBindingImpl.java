@@ -452,7 +452,7 @@ public class MyDatesBindingImpl extends RecyclerRefreshBinding implements app.ui
             BindingAdapters.bindItemList(this.recyclerView, items);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            SwipeRefreshBindingAdapters.setRefreshing(this.refreshLayout, viewModelRefreshing);
+            SwipeRefreshBindingAdapters.bindRefreshing(this.refreshLayout, viewModelRefreshing);
         }
     }
 

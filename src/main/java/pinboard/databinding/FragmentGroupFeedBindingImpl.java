@@ -407,7 +407,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
             this.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            app.common.bindings.SwipeRefreshBindingAdapters.setRefreshing(this.swipeRefreshLayout, refreshing);
+            app.common.bindings.SwipeRefreshBindingAdapters.bindRefreshing(this.swipeRefreshLayout, refreshing);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, message);

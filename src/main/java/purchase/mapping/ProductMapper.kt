@@ -29,12 +29,12 @@ private fun ProductDetails.toOneTimeProduct(
     hasBeenPurchasedOnce: Boolean,
     offer: OneTimePurchaseOfferDetails
 ): ProductDetail = ProductDetail(
-    productId = productId,
-    productType = productType,
+    id = productId,
+    type = productType,
     title = title,
     description = description,
     price = offer.toOneTimePrice(),
-    introOffer = null,
+    introductoryPrice = null,
     hasBeenPurchasedOnce = hasBeenPurchasedOnce
 )
 
@@ -42,18 +42,18 @@ private fun ProductDetails.toOneTimeProduct(
  * One-time prices never recur, so the cycle count is 0 and the billing period empty.
  */
 private fun OneTimePurchaseOfferDetails.toOneTimePrice(): Price = Price(
-    priceStringWithCurrency = formattedPrice,
-    priceCurrency = priceCurrencyCode,
-    priceInMicro = priceAmountMicros,
-    billingCycleCount = 0,
+    formattedPrice = formattedPrice,
+    currencyCode = priceCurrencyCode,
+    amountMicros = priceAmountMicros,
+    billingCycles = 0,
     billingPeriod = ""
 )
 
 private fun PricingPhase.toPricingPhase(): Price = Price(
-    priceStringWithCurrency = formattedPrice,
-    priceCurrency = priceCurrencyCode,
-    priceInMicro = priceAmountMicros,
-    billingCycleCount = billingCycleCount,
+    formattedPrice = formattedPrice,
+    currencyCode = priceCurrencyCode,
+    amountMicros = priceAmountMicros,
+    billingCycles = billingCycleCount,
     billingPeriod = billingPeriod
 )
 
@@ -72,12 +72,12 @@ private fun ProductDetails.toSubscriptionProduct(
 
     // With one phase, or all prices equal, both picks are the same phase, so introOffer is null.
     return ProductDetail(
-        productId = productId,
-        productType = productType,
+        id = productId,
+        type = productType,
         title = title,
         description = description,
         price = pricePhase.toPricingPhase(),
-        introOffer = introPhase.takeIf { it != pricePhase }?.toPricingPhase(),
+        introductoryPrice = introPhase.takeIf { it != pricePhase }?.toPricingPhase(),
         hasBeenPurchasedOnce = hasBeenPurchasedOnce
     )
 }

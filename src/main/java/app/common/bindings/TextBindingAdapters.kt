@@ -12,7 +12,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import gender.GenderResourceResolver
-import markdown.ArticleAnnotation
+import app.ui.common.ArticleAnnotation
 import me.fup.common.ui.R
 import me.fup.common.ui.view.HtmlImageGetter
 import me.fup.common.ui.view.SmileyTextViewWrapper
@@ -96,7 +96,7 @@ object TextBindingAdapters {
                 // link.
                 span.setSpan(object : URLSpan(image.source) {
                     override fun onClick(widget: View) {
-                        imageClickListener.onImageClick(image.source)
+                        imageClickListener.loadImage(image.source)
                     }
                 }, start, end, spanFlags)
             }
@@ -111,7 +111,7 @@ object TextBindingAdapters {
     @JvmStatic
     fun setProfileInfo(view: TextView, age: String?, location: String?, profileTypeText: String?) {
         val context = view.context
-        view.text = DateTextFormatter.formatProfileInfo(context, age, location, profileTypeText)
+        view.text = DateTextFormatter.buildAgeLocationText(context, age, location, profileTypeText)
     }
 
     @BindingAdapter("onEllipsizedChanged")

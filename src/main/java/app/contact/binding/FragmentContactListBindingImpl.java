@@ -353,7 +353,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
             this.swipeRefresh.setOnRefreshListener(refreshListener);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            SwipeRefreshBindingAdapters.setRefreshing(this.swipeRefresh, refreshing);
+            SwipeRefreshBindingAdapters.bindRefreshing(this.swipeRefresh, refreshing);
         }
         if ((dirtyFlags & 0x83L) != 0) {
             ViewBindingAdapters.bindVisibility(this.emptyScreenGroup, showEmptyScreenGroup);

@@ -11,6 +11,8 @@ data class ProductDetail(
     val introductoryPrice: Price?,
     val hasBeenPurchasedOnce: Boolean
 ) {
+    val productId: String get() = id
+
     /**
      * True exactly when an introductory price was supplied for this product.
      */

@@ -15,13 +15,13 @@ interface PurchaseRemoteDataStore {
      */
     fun redeemVoucher(voucher: String): PurchaseReward
 
-    fun getSubscriptionOrderInfo(): SubscriptionOrderInfo
+    fun getSubscriptionOrderInfo(): SubscriptionOrderInfo?
 
     fun getCoinProductIds(): List<String>
 
     fun getSubscriptionProductIds(): List<String>
 
-    fun getPurchaseOptions(): PurchaseOptions
+    fun getPurchaseOptions(): Offer?
 
 
 }

@@ -19,8 +19,8 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import app.campaign.Campaign
-import converter.asProductDetailInternal
-import converter.convert
+import purchase.mapping.toProduct as asProductDetailInternal
+import purchase.mapping.toPurchaseModel as convert
 import coroutine.DefaultExceptionHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +48,7 @@ import me.fup.purchase.exceptions.PurchaseConsumptionException
 import me.fup.purchase.exceptions.SubscriptionConflictException
 import me.fup.user.data.LoggedInUserData
 import me.fup.utils.RepositoryUtils
-import me.fup.utils.emitResource
+import me.fup.utils.safeExecuteSuccess as emitResource
 import tracking.PurchaseTracker
 import app.user.UserRepository
 
@@ -114,13 +114,13 @@ class PurchaseRepository(
     }
 
     override fun checkForNotConsumedPurchases(): Flow<Resource<Unit>> {
-        return RepositoryUtils.resourceFlow {
+        return RepositoryUtils.createFlow {
             checkForNotConsumedPurchasesSuspending()
         }.flowOn(dispatcher)
     }
 
     override fun checkForPendingPriceChange(userData: LoggedInUserData): Flow<Resource<Unit>> {
-        return RepositoryUtils.resourceFlow<Unit> {
+        return RepositoryUtils.createFlow<Unit> {
         }.flowOn(dispatcher)
     }
 
@@ -128,13 +128,13 @@ class PurchaseRepository(
         return productIdChannel.receiveAsFlow().flowOn(dispatcher)
     }
 
-    override fun getCoinOptions(): Flow<Resource<List<PurchaseOption>>> {
+    override fun getCoinOptions(): Flow<Resource<List<PurchaseInfo>>> {
         return getOptions {
             getProductIdsCoins()
         }
     }
 
-    override fun getPremiumOptions(): Flow<Resource<List<PurchaseOption>>> {
+    override fun getPremiumOptions(): Flow<Resource<List<PurchaseInfo>>> {
         return getOptions {
             getProductIdsPremium()
         }
@@ -147,20 +147,20 @@ class PurchaseRepository(
             it.state == Resource.State.SUCCESS
         }.map {
             // A success with null data maps to false.
-            it.data?.any { offer -> offer.hasIntroductoryPrice } ?: false
+            it.data?.any { offer -> offer.productDetail.hasIntroductoryPrice() } ?: false
         }.flowOn(dispatcher)
     }
 
     override fun getSpecialOffer(): Flow<Resource<Offer>> {
-        return RepositoryUtils.resourceFlow {
+        return RepositoryUtils.createFlow {
             // A null result from the remote store becomes an error resource rather than a success
             // with null data.
             remoteDataStore.getPurchaseOptions() ?: throw IllegalArgumentException("no offers available")
         }.flowOn(dispatcher)
     }
 
-    override fun redeemVoucher(voucher: String): Flow<Resource<Reward>> {
-        return RepositoryUtils.resourceFlow {
+    override fun redeemVoucher(voucher: String): Flow<Resource<PurchaseReward>> {
+        return RepositoryUtils.createFlow {
             remoteDataStore.redeemVoucher(voucher)
         }.flowOn(dispatcher)
     }
@@ -203,7 +203,7 @@ class PurchaseRepository(
                 publishPurchaseResult(
                     Resource.error(
                         null,
-                        billingFlowParamsResult.error!!
+                        billingFlowParamsResult.throwable!!
                     )
                 )
                 return
@@ -223,18 +223,18 @@ class PurchaseRepository(
         }
     }
 
-    private fun getOptions(productIdGetter: () -> List<String>): Flow<Resource<List<PurchaseOption>>> {
-        return flow {
+    private fun getOptions(productIdGetter: () -> List<String>): Flow<Resource<List<PurchaseInfo>>> {
+        return flow<Resource<List<PurchaseInfo>>> {
             val inventory = queryGoogleInventory(productIdGetter())
             if (inventory.state == Resource.State.SUCCESS) {
                 emit(Resource.success(inventory.data.orEmpty().map {
-                    PurchaseOption(
+                    PurchaseInfo(
                         it,
-                        PurchaseProductClassifier.isBestOfferPurchase(it.productId, featureConfig.getBestOfferProductId())
+                        PurchaseProductClassifier.isBestOfferPurchase(it.productId, featureConfig.name.orEmpty())
                     )
                 }))
             } else {
-                emit(Resource.error(null, inventory.error))
+                emit(Resource.error(null, inventory.throwable!!))
             }
         }.flowOn(dispatcher)
     }
@@ -361,7 +361,7 @@ class PurchaseRepository(
             .setOfferToken(offerToken).setProductDetails(product).build()
         val account = userRepository.getLoggedInUser()
         // A missing user gives the string "null" for both account and profile id.
-        val accountId = account?.user?.id.toString()
+        val accountId = account?.userData?.id.toString()
         val result = BillingFlowParams.newBuilder()
             .setObfuscatedAccountId(accountId)
             .setObfuscatedProfileId(accountId)
@@ -386,7 +386,7 @@ class PurchaseRepository(
                     1
                 }
                 updateParamsBuilder.setOldPurchaseToken(purchaseToken)
-                result.setSubscriptionUpdateParams(updateParamsBuilder.setReplaceProrationMode(prorationMode).build())
+                result.setSubscriptionUpdateParams(updateParamsBuilder.setSubscriptionReplacementMode(prorationMode).build())
             } else if (!isCurrentSubscription(null)) {
                 return Resource.error(null, SubscriptionConflictException(productId, 1))
             }
@@ -466,7 +466,7 @@ class PurchaseRepository(
     }
 
     override fun syncPurchaseWithRemote(purchaseData: Purchase2): Flow<Resource<Unit>> {
-        return RepositoryUtils.resourceFlow {
+        return RepositoryUtils.createFlow {
             syncPurchaseWithRemoteDataStore(purchase = purchaseData)
         }.flowOn(dispatcher)
     }
@@ -531,9 +531,9 @@ class PurchaseRepository(
             if (state == Resource.State.SUCCESS) {
                 this.data?.forEach {
                     eventTracker.trackPurchaseEnd(
-                        PurchaseOption(
+                        PurchaseInfo(
                             it,
-                            PurchaseProductClassifier.isBestOfferPurchase(it.productId, featureConfig.getBestOfferProductId())
+                            PurchaseProductClassifier.isBestOfferPurchase(it.productId, featureConfig.name.orEmpty())
                         )
                     )
                 }
@@ -546,9 +546,9 @@ class PurchaseRepository(
             if (state == Resource.State.SUCCESS) {
                 this.data?.forEach {
                     eventTracker.trackPurchaseStart(
-                        PurchaseOption(
+                        PurchaseInfo(
                             it,
-                            PurchaseProductClassifier.isBestOfferPurchase(it.productId, featureConfig.getBestOfferProductId())
+                            PurchaseProductClassifier.isBestOfferPurchase(it.productId, featureConfig.name.orEmpty())
                         )
                     )
                 }

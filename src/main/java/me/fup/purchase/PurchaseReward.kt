@@ -19,7 +19,7 @@ class PurchaseReward(
      */
     companion object {
         fun fromDto(dto: BonusCashResponse): PurchaseReward {
-            return PurchaseReward(dto.receivedCoins, dto.receivedDays, dto.receivedGimmicks)
+            return PurchaseReward(dto.receivedCoins, dto.receivedDays, dto.receivedGimmicksCount)
         }
     }
 }

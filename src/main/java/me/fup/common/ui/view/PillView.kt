@@ -73,7 +73,7 @@ class PillView @JvmOverloads constructor(
         iconView?.setPadding(paddingH, paddingV, paddingH, paddingV)
 
         textView?.text = if (capLetters) {
-            text?.toUpperCase(Locale.getDefault())
+            text?.uppercase(Locale.getDefault())
         } else {
             text
         }
@@ -94,7 +94,7 @@ class PillView @JvmOverloads constructor(
         } else {
             View.GONE
         }
-        iconView?.visibility = if (icon.isNotNull()) View.VISIBLE else View.GONE
+        iconView?.visibility = if (icon.isNotNull) View.VISIBLE else View.GONE
 
         a.recycle()
     }
@@ -116,7 +116,7 @@ class PillView @JvmOverloads constructor(
         set(text) {
             var newText = text
             if (capLetters) {
-                newText = text?.toString()?.toUpperCase(Locale.getDefault())
+                newText = text?.toString()?.uppercase(Locale.getDefault())
             }
 
             textView?.text = newText

@@ -19,12 +19,12 @@ class PurchaseErrorFragment : DialogStyleFragment() {
             // If there are no arguments, this falls back to 0, which matches no conflict constant
             // and shows the generic purchase error.
             val subscriptionConflict = arguments?.getInt(BUNDLE_EXTRAS_IS_SUBSCRIPTION_CONFLICT) ?: 0
-            messageText = getString(when (subscriptionConflict) {
+            setMessageText(getString(when (subscriptionConflict) {
                 SUBSCRIPTION_CONFLICT_INIT -> R.string.purchase_subscription_conflict_error_init
                 SUBSCRIPTION_CONFLICT -> R.string.purchase_subscription_conflict_error
                 else -> R.string.purchase_error_text
-            })
-            clickListener = View.OnClickListener { dismissIfAdded() }
+            }))
+            setClickListener(View.OnClickListener { dismissIfAdded() })
         }
     }
 

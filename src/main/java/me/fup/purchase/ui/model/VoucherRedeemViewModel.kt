@@ -18,7 +18,7 @@ class VoucherRedeemViewModel(private val userRepository: UserRepository) : ViewM
     fun getLoggedInUser(callback: (LoggedInUserData?) -> Unit) {
         // Each call adds another subscription; all are held until onCleared.
         disposables.add(userRepository.observeLoggedInUser()
-            .R { resource ->
+            .subscribe { resource ->
                 when (resource.state) {
                     Resource.State.SUCCESS -> callback(resource.data)
                     // An error reports no user, same as a success without data.
