@@ -75,7 +75,7 @@ class DividerItemDecoration2(
         val dividerRight = parent.width - parent.paddingEnd.toFloat()
         val childCount = parent.childCount
         val layoutManager = parent.layoutManager
-        if (layoutManager.isNull()) {
+        if (layoutManager == null) {
             return
         }
 

@@ -83,7 +83,7 @@ public class DateResultItemViewModelFactory {
         // Without a date image, the info carries no id, no URL and no pixelation, but it still
         // gets the gender info and user id.
         if (dateImage != null) {
-            String mediumImageUrl = dateImage.getMediumImageUrlValue();
+            String mediumImageUrl = dateImage.getMediumImageUrl();
             profileImageInfo =
                 new ProfileImageInfo((int) dateImage.getImageId(), mediumImageUrl,
                     dateImage.isPixelatedFlag(), genderInfo, dates.getId(), null);

@@ -106,7 +106,7 @@ class BrilaZaMatchFragment : BaseVisibilityFragment() {
                     loggedInUserResource.data?.userData?.let { user ->
                         binding.firstCandidate = ProfileImageInfo(
                             imageId = user.imageSource?.imageId?.toInt() ?: 0,
-                            imageUrl = user.imageSource?.getMediumImageUrlValue(),
+                            imageUrl = user.imageSource?.mediumImageUrl,
                             isBlurred = user.imageSource?.isPixelatedFlag == true,
                             gender = user.gender,
                             userId = user.id,

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
 import ui.binding2.GenderSelectionBinding
 import databinding.BR
-import decoration.DividerItemDecoration2
+import ralreno.DividerItemDecoration2
 import recycler.drag.ListItem
 import me.fup.common.ui.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper

@@ -18,7 +18,7 @@ import app.contacts.FolderListItem
 import app.contacts.KeyedListItem
 import app.contacts.UserListItem
 import databinding.ListChangeObservable
-import decoration.DividerItemDecoration2
+import ralreno.DividerItemDecoration2
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import gender.userHasTransGender
 import app.ui.util.ActivityHelper

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import binding.BR
 import conversation.databinding.ManageGroupConversationBinding
-import decoration.DividerItemDecoration2
+import ralreno.DividerItemDecoration2
 import app.navigation.EventNavigator
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem

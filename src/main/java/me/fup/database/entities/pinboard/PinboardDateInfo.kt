@@ -62,7 +62,7 @@ class PinboardDateInfo(
                 date = dto.date,
                 endDate = dto.endDate,
                 imageUrl = imageSource.biggestImageUrl,
-                imageUrlMedium = imageSource.mediumImageUrlValue,
+                imageUrlMedium = imageSource.mediumImageUrl,
                 imageUrlSmall = imageSource.smallestImageUrl,
                 imagePixelated = imageSource.isPixelatedFlag,
                 name = dto.location?.countryText,
@@ -108,9 +108,9 @@ class PinboardDateInfo(
                 imageId = galleryId.toLong(),
                 smallestImageUrl = imageUrlSmall,
                 biggestImageUrl = imageUrl,
-                mediumImageUrlValue = imageUrlMedium,
+                mediumImageUrl = imageUrlMedium,
                 galleryUrl = imageUrlSmall,
-                isPixelatedFlag = imagePixelated
+                isPixelated = imagePixelated
             ),
             location = PinboardLocation(
                 name = name,

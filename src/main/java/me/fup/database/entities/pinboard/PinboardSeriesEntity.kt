@@ -108,7 +108,7 @@ class PinboardSeriesEntity(
                 zip = dto.location?.zip,
                 city = dto.location?.city,
                 imageUrl = image.biggestImageUrl,
-                mediumImageUrl = image.mediumImageUrlValue,
+                mediumImageUrl = image.mediumImageUrl,
                 smallImageUrl = image.smallestImageUrl,
                 complimentMediaType = dto.complimentMediaType,
                 commentMediaType = dto.commentMediaType,
@@ -160,10 +160,10 @@ class PinboardSeriesEntity(
             imageSource = ImageSource(
                 imageId = this.imageId,
                 biggestImageUrl = this.imageUrl,
-                mediumImageUrlValue = this.mediumImageUrl,
+                mediumImageUrl = this.mediumImageUrl,
                 smallestImageUrl = this.smallImageUrl,
                 galleryUrl = this.smallImageUrl,
-                isPixelatedFlag = this.isPixelated
+                isPixelated = this.isPixelated
             ),
             fskCheckedState = FskCheckedState.fromApiValue(this.fskCheckedState),
             isFsk18 = this.isFsk18

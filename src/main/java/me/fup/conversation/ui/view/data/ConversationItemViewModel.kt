@@ -93,8 +93,8 @@ internal class ConversationItemViewModel(
             conversation.otherMember?.user?.let {
                 ProfileImageInfo(
                     imageId = it.imageSource?.imageId?.toInt(),
-                    imageUrl = it.imageSource?.mediumImageUrlValue,
-                    isBlurred = it.imageSource?.pixelatedFlag == true,
+                    imageUrl = it.imageSource?.mediumImageUrl,
+                    isBlurred = it.imageSource?.isPixelated == true,
                     gender = it.gender,
                     userId = it.id,
                     userName = it.name,

@@ -43,8 +43,8 @@ class ShareGalleryFolderViewModel(
             val user = it.user
             ShareGalleryFolderViewData(
                 user,
-                user.getName(),
-                user.imageSource?.getMediumImageUrlValue(),
+                user.name,
+                user.imageSource?.mediumImageUrl,
                 null,
                 user.gender
             )

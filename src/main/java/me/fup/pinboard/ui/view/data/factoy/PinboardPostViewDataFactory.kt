@@ -235,7 +235,7 @@ class PinboardPostViewDataFactory constructor (
         val imageInfo: ImageInfo?
         val preview = PreviewBuilder.buildPreview(content, userUiData.id, userUiData.name)
         val mediaTarget = source.mediaTarget
-        val sourceImageUrl = mediaTarget?.imageSource?.mediumImageUrlValue
+        val sourceImageUrl = mediaTarget?.imageSource?.mediumImageUrl
         // True only for an attached media image, not for an image taken from a link preview.
         val hasImages = sourceImageUrl != null
         if (sourceImageUrl != null) {
@@ -310,7 +310,7 @@ class PinboardPostViewDataFactory constructor (
             source.series
                 ?.sortedWith(AscendingGalleryOrderComparator())?.map {
                     val seriesUser = userMap[it.userId]
-                    val mediumImageUrl = it.mediaTarget?.imageSource?.mediumImageUrlValue
+                    val mediumImageUrl = it.mediaTarget?.imageSource?.mediumImageUrl
                     val profileImageInfo = ProfileImageInfo(
                         imageId = it.mediaTarget?.mediaId,
                         imageUrl = mediumImageUrl,
@@ -393,7 +393,7 @@ class PinboardPostViewDataFactory constructor (
                 val user = userMap[entry.userId]
                 val imageInfo = ImageInfoImpl(
                     mediaId = dateItem.galleryId,
-                    mediumImageUrl = dateItem.image?.mediumImageUrlValue ?: "",
+                    mediumImageUrl = dateItem.image?.mediumImageUrl ?: "",
                     isPixelated = dateItem.image?.isPixelatedFlag ?: false,
                     userId = user?.id ?: 0,
                     userName = user?.name,
@@ -465,7 +465,7 @@ class PinboardPostViewDataFactory constructor (
         val imageUrl = if (user.imageSource?.isPixelatedFlag == true) {
             user.imageSource?.pixelatedUrlValue
         } else {
-            user.imageSource?.mediumImageUrlValue
+            user.imageSource?.mediumImageUrl
         }
         return UserProfileBase(
             user.id,
@@ -562,7 +562,7 @@ class PinboardPostViewDataFactory constructor (
                     username = seriesUser?.name ?: "",
                     image = ProfileImageInfo(
                         imageId = it.mediaTarget?.mediaId ?: 0,
-                        imageUrl = it.mediaTarget?.imageSource?.mediumImageUrlValue,
+                        imageUrl = it.mediaTarget?.imageSource?.mediumImageUrl,
                         isBlurred = it.mediaTarget?.imageSource?.isPixelatedFlag == true,
                         gender = seriesUser?.gender,
                         userId = seriesUser?.id,
@@ -693,7 +693,7 @@ class PinboardPostViewDataFactory constructor (
         val profileImageInfo = ProfileImageInfo(
             imageId = user?.imageSource?.imageId?.toInt(),
             imageUrl = if (useMediumImageUrl) {
-                user?.imageSource?.mediumImageUrlValue
+                user?.imageSource?.mediumImageUrl
             } else {
                 user?.imageSource?.smallestImageUrl
             },
