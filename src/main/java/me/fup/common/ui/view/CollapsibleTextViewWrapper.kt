@@ -136,7 +136,7 @@ class CollapsibleTextViewWrapper @JvmOverloads constructor(
         }
 
         expandLabel?.setOnClickListener {
-            collapsibleTextView?.onExpandLabelClicked()
+            collapsibleTextView?.expand()
         }
 
         // config button layout variant
@@ -148,7 +148,7 @@ class CollapsibleTextViewWrapper @JvmOverloads constructor(
     }
 
     private fun setCollapsedLines() {
-        (textView as? CollapsibleText)?.collapsedLineNumber = 9
+        (textView as? CollapsibleText)?.setCollapsedLineNumber(9)
     }
 
     /**
@@ -160,11 +160,11 @@ class CollapsibleTextViewWrapper @JvmOverloads constructor(
     }
 
     fun setText(text: String?) {
-        (textView as? CollapsibleText)?.text = text
-        textView.letIfNotNull2(text) { tView, tText ->
+        (textView as? CollapsibleText)?.setText(text.orEmpty())
+        letIfNotNull2(textView, text) { tView, tText ->
             // Hide the expand label, if the text is shown completely within the collapsed lines
             post {
-                val collapsedLines = (tView as? CollapsibleText)?.collapsedLineNumber
+                val collapsedLines = (tView as? CollapsibleText)?.getCollapsedLineNumber()
                 // The label is hidden only when both checks say the text fits. collapsedLines is
                 // null when the child is not a CollapsibleText.
                 expandLabel?.visibility =

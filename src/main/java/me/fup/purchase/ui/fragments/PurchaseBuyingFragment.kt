@@ -37,7 +37,7 @@ class PurchaseBuyingFragment : DialogStyleFragment() {
      */
     private fun finishWithResult(result: Resource<Purchase2>?) {
         if (result?.state === Resource.State.LOADING) return
-        val params = serializableArgument as Params?
+        val params = getSerializableArgument<Params>()
         var resultIntent: Intent? = null
         if (Resource.State.SUCCESS === result?.state) {
             resultIntent = Intent()
@@ -67,10 +67,10 @@ class PurchaseBuyingFragment : DialogStyleFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val params = serializableArgument as Params?
+        val params = getSerializableArgument<Params>()
 
         with(viewModel) {
-            consumeResult.observe(viewLifecycleOwner, Observer { finishWithResult(it) })
+            getConsumeResult().observe(viewLifecycleOwner, Observer { finishWithResult(it) })
 
             // The billing flow is launched only when both the activity and the productId are
             // non-null, because launchBillingFlow needs the activity.

@@ -54,7 +54,7 @@ class PurchaseLoadingFragment : DialogStyleFragment() {
 
 		// Null values are ignored. Only an empty list closes this step by itself; a non-empty list
 		// waits for the restore click.
-		viewModel.purchases.observe(viewLifecycleOwner) { purchases: ArrayList<Purchase2>? ->
+		viewModel.getPurchases().observe(viewLifecycleOwner) { purchases: ArrayList<Purchase2>? ->
 			purchases?.let { onPurchasesChanged(it) }
 		}
 		viewModel.checkNotConsumedPurchases()
@@ -84,7 +84,7 @@ class PurchaseLoadingFragment : DialogStyleFragment() {
 		Analytics.trackEvent("event_restore_purchase_clicked")
 		// Only the first unconsumed purchase is passed on. With none, no result is set before
 		// dismissing.
-		val purchases: ArrayList<Purchase2> = viewModel.purchases.value ?: ArrayList()
+		val purchases: ArrayList<Purchase2> = viewModel.getPurchases().value ?: ArrayList()
 		if (purchases.isNotEmpty()) {
 			val resultIntent = Intent()
 			resultIntent.putExtras(BundleResultHelper.createUnconsumedBundle(purchases[0]))

@@ -19,7 +19,7 @@ import kotlinx.coroutines.reactive.asFlow
 import me.fup.common.extensions.mapResourceData
 import me.fup.common.repository.Resource
 import me.fup.purchase.Offer
-import me.fup.purchase.PurchaseData
+import me.fup.purchase.Purchase as PurchaseData
 import me.fup.purchase.PurchaseInfo
 import me.fup.purchase.PurchaseProductClassifier
 import me.fup.purchase.PurchaseRepository
@@ -57,7 +57,7 @@ class PurchaseViewModel(
             .asFlow()
             .onEach {
                 // A missing user or balance shows as zero coins.
-                coinState.setCount(it.data?.coinBalance ?: 0)
+                coinState.count = it.data?.coinBalance ?: 0
                 premiumState.value = it.data?.premiumState
                 // This is true only when the free option is exactly FREE_PREMIUM_FOR_VERIFICATION.
                 // With no user it is false.
@@ -77,17 +77,17 @@ class PurchaseViewModel(
 
     private fun onCoinOptionsLoadingResult(result: Resource<List<PurchaseInfo>>?) {
         // A null result is reported as ERROR.
-        coinState.setState(result?.state ?: Resource.State.ERROR)
+        coinState.state = result?.state ?: Resource.State.ERROR
         // Options are sorted by price amount, cheapest first, before they are enriched.
-        onPurchaseOptionsResult(result = result?.data?.sortedBy { it.productDetail.priceInfo.amount }) {
+        onPurchaseOptionsResult(result = result?.data?.sortedBy { it.productDetail.price.amount }) {
             this.coinOptions.value = it
         }
     }
 
     private fun onPremiumOptionsLoadingResult(optionsRes: Resource<PremiumOptionsResult>) {
-        buttonState.setState(optionsRes.state)
+        buttonState.state = optionsRes.state
 
-        val sortedOptions = optionsRes.data?.options?.sortedBy { it.productDetail.priceInfo.amount }
+        val sortedOptions = optionsRes.data?.options?.sortedBy { it.productDetail.price.amount }
         onPurchaseOptionsResult(result = sortedOptions) { enrichedOptions ->
             premiumOptions.value = enrichedOptions
 
@@ -163,7 +163,7 @@ class PurchaseViewModel(
                 val infoState = it.data?.membershipInfo
                 // A membership counts only if its info exists and is a subscription.
                 val isMembership = infoState != null && infoState.isSubscription
-                val isPremium = userPermission.isPremiumFlag
+                val isPremium = userPermission.isPremiumFlag()
                 val isAndroid = infoState?.subscriptionType == MembershipInfo.SubscriptionType.ANDROID
 
                 // premium can be bought without any subscription or on top of an Android subscription
@@ -233,6 +233,9 @@ class PurchaseViewModel(
     /**
      * A null id is classified as an empty string.
      */
+    fun isCoinProduct(productId: String?): Boolean =
+        PurchaseProductClassifier.isCoinsPurchase(productId.orEmpty())
+
     fun isPremiumProduct(productId: String?): Boolean =
         PurchaseProductClassifier.isPremiumPurchase(productId.orEmpty())
 
@@ -272,7 +275,7 @@ class PurchaseViewModel(
         repository.getSpecialOffer()
             .onEach { specialOfferRes ->
                 if (specialOfferRes.state == Resource.State.LOADING) {
-                    buttonState.setState(Resource.State.LOADING)
+                    buttonState.state = Resource.State.LOADING
                 } else {
                     internalLoadPremiumOptions(offerRes = specialOfferRes)
                 }
@@ -283,7 +286,7 @@ class PurchaseViewModel(
     fun checkNotConsumedPurchases() {
         // Detected purchases arrive through this flow, so it is collected before the check is
         // started.
-        repository.getNonConsumedPurchaseFlow()
+        repository.getPurchaseResultFlow()
             .onEach { onNonConsumedPurchaseDetected(it) }
             .launchIn(viewModelScope)
 
