@@ -53,7 +53,7 @@ public class ItemGroupHeaderBinding extends PinboardItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int count = count;
+    int count = this.count;
     String uiCountInHeaderTextAndroidPluralsGroupsListHeaderMessageParamcount = null;
     // 0x3 is count (0x1) or the full refresh bit (0x2). Either one reformats the text.
     if ((dirtyFlags & 0x3L) != 0) {
