@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body for posting a comment; field names map to the JSON keys given.
  */
-internal data class CommentRequestDto(
+data class CommentRequestDto(
     @SerializedName("media_user_id")
     val userId: Long,
 

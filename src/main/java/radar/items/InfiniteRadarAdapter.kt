@@ -52,7 +52,7 @@ class InfiniteRadarAdapter(private val itemWidth: Int) : BaseListAdapter() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val vh = super.onCreateViewHolder(parent, viewType)
 
         val itemView = vh.itemView

@@ -3,7 +3,7 @@ package radar.items
 import android.text.TextUtils
 import app.radar.RadarData
 import app.radar.RadarStatus
-import app.radar.User2
+import app.radar.RadarUser as User2
 import app.radar.mapper.RadarUserMapper
 import app.user.UserRepository
 import me.fup.common.ui.utils.ResourceHelper

@@ -1,7 +1,7 @@
 package radar.items
 
 import android.view.View
-import app.radar.User2
+import app.radar.RadarUser as User2
 
 /**
  * Per-user actions offered from radar items.

@@ -22,7 +22,7 @@ constructor(viewModel: RadarSeparatorViewData)
         return other is RadarSeparatorItem && viewModel.label == other.viewModel.label
     }
 
-    override fun getId() : String = itemId
+    override val id : String get() = itemId
 
     override fun hashCode() : Int = viewModel.label.hashCode()
 

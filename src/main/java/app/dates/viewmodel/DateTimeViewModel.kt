@@ -91,7 +91,7 @@ class DateTimeViewModel : BaseObservable() {
         )
         dateTime = DateUtils.formatDateRange(
             DateFormatUtils(context), dateInfo.startTime, dateInfo.endTime,
-            relativeFormat = true, context = context
+            isContentDescription = true, context = context
         )
         highlighted = dateInfo.isOnlineDate
         // The description is shown only when the date has a non-blank headline.

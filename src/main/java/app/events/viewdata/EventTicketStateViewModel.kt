@@ -30,7 +30,7 @@ class EventTicketStateViewModel : BaseObservable() {
     @get:Bindable("state", "registrationDisabledReason")
     val showFooter: Boolean
         get() = registrationDisabledReason == EventRegistrationDisabledReason.NONE
-            && EventTicketState.footerStates().contains(state)
+            && EventTicketState.getNonParticipatingStates().contains(state)
 
     /**
      * When a disable reason other than NONE is set, both this flag and showFooter are false.
@@ -38,7 +38,7 @@ class EventTicketStateViewModel : BaseObservable() {
     @get:Bindable("state", "registrationDisabledReason")
     val isRegistrationClosed: Boolean
         get() = registrationDisabledReason == EventRegistrationDisabledReason.NONE
-            && !EventTicketState.footerStates().contains(state)
+            && !EventTicketState.getNonParticipatingStates().contains(state)
 
     /**
      * This depends on showFooter, so it is recomputed indirectly whenever state or the disable

@@ -66,7 +66,7 @@ class GuestsDistributionView(
     /**
      * The difference between the minimum and maximum circle size.
      */
-    private var sizeRange: Double = maxCircleSize - minCircleSize
+    private var sizeRange: Double = (maxCircleSize - minCircleSize).toDouble()
 
     /**
      * A listener which will be called if a click on one of the circles

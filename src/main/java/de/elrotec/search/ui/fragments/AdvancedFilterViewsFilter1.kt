@@ -13,6 +13,6 @@ public class AdvancedFilterViewsFilter1(private val upstream: Flow<Resource<Adva
     Flow<Resource<AdvancedFilterData>> {
     override suspend fun collect(collector: FlowCollector<Resource<AdvancedFilterData>>) {
         // A fresh wrapper per collection keeps collectors from sharing state.
-        upstream.collect(AdvancedFilterViewsFilter1Collector(collector))
+        upstream.collect(LoadingFilterCollector(collector))
     }
 }

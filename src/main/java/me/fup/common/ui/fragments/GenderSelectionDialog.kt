@@ -47,7 +47,7 @@ class GenderSelectionDialog : ResultBottomSheetFragment() {
         dismiss()
     }
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -26,9 +26,7 @@ abstract class ResultBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 
-    open fun getLayoutId(): Int {
-        return 0
-    }
+    open val layoutId: Int = 0
 
     protected fun scheduleDismiss() {
         // Does nothing when the view is null; the 200 ms delay is dropped if the view is destroyed
@@ -78,7 +76,7 @@ abstract class ResultBottomSheetFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val id = getLayoutId()
+        val id = layoutId
         // A layout id of 0 means the subclass supplies no layout and the default view is used.
         return if (id != 0) {
             inflater.inflate(id, container, false)

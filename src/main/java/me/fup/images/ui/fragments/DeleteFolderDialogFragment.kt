@@ -65,7 +65,7 @@ class DeleteFolderDialogFragment : ProgressDialogFragment() {
 
     private fun finishWithResult() {
         // Both a successful delete and a 404 report the same result code to the caller.
-        sendResult(51)
+        setResult(51)
         dismiss()
     }
 

@@ -38,7 +38,7 @@ class EditImageTitleViewModel(
             imageGalleryItem.imageId!!,
             imageGalleryItem.imageFolderId,
             newTitle,
-            imageGalleryItem.imageDescription,
+            imageGalleryItem.imageDescription.orEmpty(),
         ).onEach {
             // State is published before the callbacks run. Loading states only update it.
             resourceState.value = it.state

@@ -28,12 +28,12 @@ class GroupListViewModel(
     private fun updateGroups(groupList: List<GroupInfo>) {
         _groupCount = groupList.count()
         groups.clear()
-        groups.add(ChatPartnerItem.allGroupsEntry())
+        groups.add(ChatPartnerItem.createEmpty())
         groupList.map { it ->
             ChatPartnerItem(
                 it.id,
                 it.name,
-                it.mediaInfo.imageUrl,
+                it.mediaInfo.bestSrc,
                 it.hasUnreadMessages
             )
         }.forEach { groups.add(it) }
@@ -48,7 +48,7 @@ class GroupListViewModel(
         }
 
         if (resource.state == Resource.State.ERROR) {
-            errorCallback(resource.throwable)
+            resource.throwable?.let(errorCallback)
         }
     }
 

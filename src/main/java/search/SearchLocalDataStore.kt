@@ -1,0 +1,4 @@
+package search
+
+/** Local store of the member search. */
+interface SearchLocalDataStore
