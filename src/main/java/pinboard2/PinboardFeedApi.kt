@@ -4,7 +4,7 @@ import me.fup.pinboard.data.remote.PinboardCommentDto
 import me.fup.pinboard.data.remote.PinboardFeedDto
 import me.fup.pinboard.data.remote.PinboardItemDto
 import me.fup.joyapp.api.data.pinboard.request.LikeRequest
-import me.fup.joyapp.api.data.pinboard.request.PinBoardPostRequest as PostRequest
+import request.PostRequest
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -56,7 +56,7 @@ interface PinboardFeedApi {
         @Query("lon") longitude: Float?,
         @Query("limit") limit: Int,
         @Query("last_feed_key") lastFeedKey: String?,
-    ): Call<PinboardFeedDto?>
+    ): Call<PinboardFeedDto>
 
     @GET("feed/item/{feed_key}")
     fun getFeedItem(@Path("feed_key") feedKey: String?): Call<PinboardFeedDto>

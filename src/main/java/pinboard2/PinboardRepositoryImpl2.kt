@@ -12,7 +12,7 @@ import pinboard.GroupInfo
 import pinboard.PinboardComment
 import pinboard.PinboardItem
 import request.GroupPostRequest
-import request.LikeRequest
+import me.fup.joyapp.api.data.pinboard.request.LikeRequest
 import request.PostBody
 import request.PostRequest
 
@@ -28,7 +28,7 @@ class PinboardRepositoryImpl2(private val groupApi: PinboardGroupApi, private va
         // The comment is sent and decoded with the shared Gson instance; the post id is attached
         // to the resulting comment.
         val commentDto = RequestExecutor.execute(feedApi.postComment(mediaType, postId, postCommentRequestDto), gson)
-        return PinboardComment.create(commentDto, postId)
+        return PinboardComment.fromDto(commentDto, postId)
     }
 
     override fun getGroups(): List<GroupInfo> {
@@ -44,12 +44,12 @@ class PinboardRepositoryImpl2(private val groupApi: PinboardGroupApi, private va
     override fun getFeed(lastFeedKey: String?): PinboardFeedDto {
         // Fixed page size of 30 items.
         val pinboardFeedDto = RequestExecutor.execute(feedApi.getFeedList(30, lastFeedKey), gson)
-        val pinboardItemDtos = pinboardFeedDto.items
+        val pinboardItemDtos = pinboardFeedDto.pinBoardItems
         val hasPinboardItems = pinboardItemDtos != null
         // Keeps only pinboard-origin items in a fresh ArrayList. A null list stays null, so
         // callers can tell "no items field" apart from "everything filtered out".
-        val filteredPinboardItemDtos = if (hasPinboardItems) pinboardItemDtos.filterTo(ArrayList(), { it.feedOrigin == FeedSourceType.PIN_BOARD.value }) else null
-        pinboardFeedDto.items = filteredPinboardItemDtos
+        val filteredPinboardItemDtos = if (hasPinboardItems) pinboardItemDtos.filterTo(ArrayList(), { it.feedSource == FeedSourceType.PIN_BOARD.value }) else null
+        pinboardFeedDto.pinBoardItems = filteredPinboardItemDtos
         return pinboardFeedDto
     }
 
@@ -76,14 +76,14 @@ class PinboardRepositoryImpl2(private val groupApi: PinboardGroupApi, private va
 
     override fun hasUnreadGroupFeed(): Boolean {
         val unreadGroupMessagesDto = RequestExecutor.execute(groupApi.getUnreadGroupFeed(), gson)
-        return unreadGroupMessagesDto.hasUnreadGroupMessages()
+        return unreadGroupMessagesDto.hasUnreadGroupMessages
     }
 
     @Throws(ParseException::class)
     override fun createGroupPost(groupId: Int, message: String, imageId: Long?, isFsk18: Boolean): PinboardItem {
         val request = GroupPostRequest(groupId, message, imageId, isFsk18)
         val dto = RequestExecutor.execute(groupApi.createGroupPost(request), gson)
-        return PinboardItem.create(dto)
+        return PinboardItem.fromDto(dto)
     }
 
     override fun deleteFeedItems(type: String, vararg postIds: String?) {
@@ -131,7 +131,7 @@ class PinboardRepositoryImpl2(private val groupApi: PinboardGroupApi, private va
     @Throws(ParseException::class)
     override fun getGroupInfo(groupId: Int): GroupFeed {
         val dto = RequestExecutor.execute(groupApi.getGroupFeed(groupId), gson)
-        return GroupFeed.fromGroupFeedDto(dto)
+        return GroupFeed.fromDto(dto)
     }
 
     @Throws(ParseException::class)

@@ -22,21 +22,21 @@ interface CommentApi {
       @Path("mediaType") mediaType: String?,
       @Path("itemId") itemId: String?,
       @Body commentRequest: CommentRequestDto?
-  ): Call<CommentDto?>?
+  ): Call<CommentDto>
 
   @GET("video/{videoId}/comments")
-  fun fetchVideoComments(@Path("videoId") videoId: Long): Call<VideoCommentsResponse?>?
+  fun fetchVideoComments(@Path("videoId") videoId: Long): Call<VideoCommentsResponse>
 
   @DELETE("comment/{comment_media_type}/{comment_id}")
   fun deleteComment(
       @Path("comment_media_type") mediaType: String?,
       @Path("comment_id") commentId: Int
-  ): Call<Void?>?
+  ): Call<Void>
 
   @PUT("compliment/{media_type}/{postId}")
   fun sendCompliment(
       @Path("media_type") mediaType: String?,
       @Path("postId") postId: String?,
       @Body likeRequest: LikeRequest
-  ): Call<Void?>
+  ): Call<Void>
 }

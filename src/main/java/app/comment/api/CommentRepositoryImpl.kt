@@ -3,7 +3,7 @@ package app.comment.api
 import app.video.VideoCommentDto
 import com.google.gson.Gson
 import comment.dto.CommentRequestDto
-import like.LikeRequest
+import me.fup.joyapp.api.data.pinboard.request.LikeRequest
 import me.fup.comment.remote.CommentDto
 import me.fup.utils.RequestExecutor
 

@@ -36,7 +36,7 @@ class GuestsDistributionView(
      * A listener which will be called if a click on one of the circles
      * has been performed.
      */
-    interface OnItemClickListener {
+    interface GuestsDistributionListener {
         /**
          * This method will be called if a click on the circles has been
          * performed. Within this method you can handle the click for evey
@@ -44,7 +44,7 @@ class GuestsDistributionView(
          *
          * @param gender The genger whose distribution item has been clicked.
          */
-        fun onItemClick(gender: Gender)
+        fun onGenderSelected(gender: Gender)
     }
 
     /**
@@ -72,7 +72,7 @@ class GuestsDistributionView(
      * A listener which will be called if a click on one of the circles
      * has been performed.
      */
-    var onItemClickListener: OnItemClickListener? = null
+    var onItemClickListener: GuestsDistributionListener? = null
 
     /**
      * Applies the constraints for the given view ids (guideline, circle, text).
@@ -209,7 +209,7 @@ class GuestsDistributionView(
      * @param view The view which represents the gender's circle.
      */
     private fun onCircleClicked(gender: Gender, view: View) {
-        onItemClickListener?.onItemClick(gender)
+        onItemClickListener?.onGenderSelected(gender)
     }
 
     /**
