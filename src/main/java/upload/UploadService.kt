@@ -1,7 +1,7 @@
 package upload
 
 import app.upload.mapping.UploadInfoMapper
-import app.upload.model.UploadInfo
+import model.UploadInfo
 import app.upload2.UploadProgress
 import com.google.gson.Gson
 import me.fup.upload.repository.IUploadRepository
@@ -21,7 +21,7 @@ class UploadService(private val api: UploadApi, private val gson: Gson)  {
      * one, falls back to image/jpeg.
      */
     private fun mimeTypeFromExtension(ext: String): String {
-        return when (ext.toLowerCase(Locale.ROOT)) {
+        return when (ext.lowercase(Locale.ROOT)) {
             "png" -> "image/png"
             "gif" -> "image/gif"
             else -> "image/jpeg"

@@ -15,19 +15,19 @@ import retrofit2.http.Query
 interface DateApiModel {
 
     @POST("search/date")
-    fun searchDates(@Body dateSearchRequest: DateSearchRequestDto, @Query("num") limit: Int, @Query("offset") offset: Int): Call<DateEntryListDto?>
+    fun searchDates(@Body dateSearchRequest: DateSearchRequestDto, @Query("num") limit: Int, @Query("offset") offset: Int): Call<DateEntryListDto>
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root and not under the base
      * URL's path, unlike the other endpoints here.
      */
     @POST("/date/user/is_user_able_to_create_date")
-    fun canCreateDate(): Call<Void?>
+    fun canCreateDate(): Call<Void>
 
     /**
      * Ids go in one path segment as a string; deleteDate sends a single id.
      */
     @DELETE("date/{date_ids}")
-    fun deleteDates(@Path("date_ids") dateIds: String): Call<Void?>
+    fun deleteDates(@Path("date_ids") dateIds: String): Call<Void>
 
 }

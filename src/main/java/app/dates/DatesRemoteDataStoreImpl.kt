@@ -22,7 +22,7 @@ class DatesRemoteDataStoreImpl(private val api: DateApiModel, private val gson: 
         } catch (e: RequestError) {
             // 403 means the user may not create a date; the error carries the reason
             if (e.statusCode == 403) {
-                return DateCreationLimits(isAllowed = false, messageId = e.messageCode, errorMessage = e.displayMessage)
+                return DateCreationLimits(canCreateDate = false, reasonMessageCode = e.messageCode, reason = e.displayMessage)
             }
             // Status codes other than 403 reach the caller unchanged.
             throw e
@@ -33,7 +33,7 @@ class DatesRemoteDataStoreImpl(private val api: DateApiModel, private val gson: 
         val dto = DateSearchRequestDto(searchParameters.toDto())
         // The page size is clamped to at least 1, so a limit of 0 or -5 sends num=1. The offset is
         // passed as given.
-        val response = RequestExecutor.executeCall<DateEntryListDto?>(api.searchDates(dto, Math.max(1, limit), offset), gson)
+        val response = RequestExecutor.executeCall<DateEntryListDto>(api.searchDates(dto, Math.max(1, limit), offset), gson)
         return DateSearchResponse.fromDto(response)
     }
 
