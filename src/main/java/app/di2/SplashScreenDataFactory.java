@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import app.campaign.CampaignCallback;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import login.LoginRepository;
+import app.account.AccountRepository;
 import me.fup.common.utils.SharedPrefsStore;
 import me.fup.joyapp.model.splashscreen.SplashScreenActionFactory;
 import me.fup.joyapp.synchronization.SynchronizationFactory;
@@ -17,10 +17,10 @@ public final class SplashScreenDataFactory implements Factory<SplashScreenAction
     private final Provider<CampaignCallback> campaignCallbackProvider;
     private final Provider<SettingsRepository> settingsRepositoryProvider;
     private final Provider<ApplicationSettings> applicationSettingsProvider;
-    private final Provider<LoginRepository> loginRepositoryProvider;
+    private final Provider<AccountRepository> loginRepositoryProvider;
     private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
 
-    public SplashScreenDataFactory(ViewModelModule module, Provider<SynchronizationFactory> synchronizationFactoryProvider, Provider<CampaignCallback> campaignCallbackProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<ApplicationSettings> applicationSettingsProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
+    public SplashScreenDataFactory(ViewModelModule module, Provider<SynchronizationFactory> synchronizationFactoryProvider, Provider<CampaignCallback> campaignCallbackProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<ApplicationSettings> applicationSettingsProvider, Provider<AccountRepository> loginRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
         this.module = module;
         this.synchronizationFactoryProvider = synchronizationFactoryProvider;
         this.campaignCallbackProvider = campaignCallbackProvider;
@@ -30,7 +30,7 @@ public final class SplashScreenDataFactory implements Factory<SplashScreenAction
         this.sharedPrefsStoreProvider = sharedPrefsStoreProvider;
     }
 
-    public static SplashScreenDataFactory create(ViewModelModule module, Provider<SynchronizationFactory> synchronizationFactoryProvider, Provider<CampaignCallback> campaignCallbackProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<ApplicationSettings> applicationSettingsProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
+    public static SplashScreenDataFactory create(ViewModelModule module, Provider<SynchronizationFactory> synchronizationFactoryProvider, Provider<CampaignCallback> campaignCallbackProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<ApplicationSettings> applicationSettingsProvider, Provider<AccountRepository> loginRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
         return new SplashScreenDataFactory(module, synchronizationFactoryProvider, campaignCallbackProvider, settingsRepositoryProvider, applicationSettingsProvider, loginRepositoryProvider, sharedPrefsStoreProvider);
     }
 
@@ -42,8 +42,8 @@ public final class SplashScreenDataFactory implements Factory<SplashScreenAction
     public static SplashScreenActionFactory provideSplashScreenData(ViewModelModule instance,
             SynchronizationFactory synchronizationFactory, CampaignCallback campaignCallback,
             SettingsRepository settingsRepository, ApplicationSettings applicationSettings,
-            LoginRepository loginRepository, SharedPrefsStore sharedPrefsStore) {
-        return Preconditions.checkNotNull(instance.provideSplashScreenActionFactory(synchronizationFactory, campaignCallback, settingsRepository, applicationSettings, loginRepository, sharedPrefsStore));
+            AccountRepository loginRepository, SharedPrefsStore sharedPrefsStore) {
+        return Preconditions.checkNotNull(instance.provideSplashScreenStrategy(synchronizationFactory, campaignCallback, settingsRepository, applicationSettings, loginRepository, sharedPrefsStore));
     }
 
     @Override

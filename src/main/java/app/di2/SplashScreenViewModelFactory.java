@@ -7,7 +7,7 @@ import app.account.AccountRepository;
 import app.campaign.Campaign;
 import app.user.UserRepository;
 import chat.messages.ChatMessageStream;
-import session.SessionStarter;
+import sync.SessionStarter;
 import account2.AccountSessionManager;
 import me.fup.joyapp.api.ApiErrorHandler;
 import me.fup.joyapp.model.splashscreen.SplashScreenActionFactory;
@@ -58,7 +58,7 @@ public final class SplashScreenViewModelFactory implements dagger.internal.Facto
      * fails checkNotNull.
      */
     public static SplashScreenViewModel create(ViewModelModule module, ApiErrorHandler apiErrorHandler, SplashScreenActionFactory actionFactory, SessionStarter sessionStarter, RadarUpdateService radarUpdateService, SettingsRepository settingsRepository, ChatMessageStream messageStream, AccountRepository accountRepository, AccountSessionManager sessionManager, UserRepository userRepository, WorkManager workManager, Campaign campaign) {
-        return dagger.internal.Preconditions.checkNotNull(module.splashScreenViewModel(apiErrorHandler, actionFactory, sessionStarter, radarUpdateService, settingsRepository, messageStream, accountRepository, sessionManager, userRepository, workManager, campaign));
+        return dagger.internal.Preconditions.checkNotNull(module.provideSplashScreenViewModel(apiErrorHandler, actionFactory, sessionStarter, radarUpdateService, settingsRepository, messageStream, accountRepository, sessionManager, userRepository, workManager, campaign));
     }
 
     @Override

@@ -9,7 +9,7 @@ import chat.messages.ChatMessageStream
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import injection.AppInjectable
-import injector.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import me.fup.common.ui.helper.ApplicationStateProvider
 import me.fup.joyapp.initializers.AppComponentFactory
@@ -47,7 +47,7 @@ open class FupApplication : Application(), AppInjectable, HasAndroidInjector, Co
     /**
      * Builds a fresh component on every call rather than reusing one.
      */
-    override fun inject(any: Any) = injectWith(any, AppComponentFactory.createComponent(this))
+    override fun inject(any: Any) = MembersInjectionDispatcher.injectMembers(any, AppComponentFactory.createComponent(this))
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
@@ -55,8 +55,8 @@ open class FupApplication : Application(), AppInjectable, HasAndroidInjector, Co
      * Read by WorkManager on demand, so workerFactory must be injected before the first
      * WorkManager use.
      */
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder()
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder()
             .setMinimumLoggingLevel(Log.INFO)
             .setWorkerFactory(workerFactory)
             .build()

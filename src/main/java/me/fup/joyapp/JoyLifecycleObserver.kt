@@ -21,7 +21,7 @@ import me.fup.common.repository.Resource
 import me.fup.common.ui.helper.ApplicationStateProvider
 import me.fup.common.ui.utils.PinLockUtils
 import me.fup.joyapp.api.ApiErrorHandler
-import me.fup.joyapp.firebase.PlayServiceUtils
+import me.fup.joyapp.firebase.PlayServicesErrorDialogHelper
 import me.fup.joyapp.ui.emailverify.EmailVerifyActivity
 import me.fup.joyapp.ui.logout.LogoutDialogFragment
 import me.fup.joyapp.ui.pinlock.PinLockActivity
@@ -48,7 +48,7 @@ class JoyLifecycleObserver @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val applicationStateProvider: ApplicationStateProvider,
     private val localizationManager: CampaignCallback,
-    private val playServiceUtils: PlayServiceUtils,
+    private val playServiceUtils: PlayServicesErrorDialogHelper,
     private val appUpdateUtils: DataSyncController,
     private val accountRepository: AccountRepository,
     private val apiErrorHandler: ApiErrorHandler,
@@ -167,7 +167,7 @@ class JoyLifecycleObserver @Inject constructor(
     }
 
     private fun redirectToForcedVerificationPending() {
-        if (!accountRepository.isLoggedIn) return
+        if (!accountRepository.isLoggedIn()) return
         (currentActivity as? ActivityFlags)?.takeIf { it.isForcedVerificationPending }?.apply {
             currentActivity?.apply {
                 // finishAffinity clears the existing task before the verification screen opens, so
@@ -179,7 +179,7 @@ class JoyLifecycleObserver @Inject constructor(
     }
 
     private fun redirectToForcedVerificationOther() {
-        if (!accountRepository.isLoggedIn) return
+        if (!accountRepository.isLoggedIn()) return
         (currentActivity as? ActivityFlags)?.takeIf { it.isForcedVerificationOther }?.apply {
             currentActivity?.apply {
                 finishAffinity()
@@ -207,7 +207,7 @@ class JoyLifecycleObserver @Inject constructor(
     private fun enforceRestrictions() {
         // When logged out, the logout notice is the only action; later checks assume a logged-in
         // account.
-        if (!accountRepository.isLoggedIn) {
+        if (!accountRepository.isLoggedIn()) {
             isBlocking()
             return
         }
@@ -311,7 +311,7 @@ class JoyLifecycleObserver @Inject constructor(
     }
 
     private fun showPendingDialog(activity: Activity) {
-        playServiceUtils.getErrorDialog(activity)?.apply { showDialog(DialogOrder.REQUIRED, this) }
+        playServiceUtils.showPlayServicesErrorDialog(activity)?.apply { showDialog(DialogOrder.REQUIRED, this) }
     }
 
     /**
@@ -332,7 +332,7 @@ class JoyLifecycleObserver @Inject constructor(
      * Triggers a layout change to email verify process.
      */
     private fun redirectToEmailVerify() {
-        if (!accountRepository.isLoggedIn) return
+        if (!accountRepository.isLoggedIn()) return
 
         if ((currentActivity is ActivityFlags) && (currentActivity as ActivityFlags).isEmailVerifyRequired) {
             currentActivity?.apply {
@@ -347,7 +347,7 @@ class JoyLifecycleObserver @Inject constructor(
      * Displays a dialog informing that the account is disabled.
      */
     private fun showAccountDisabledNotice() {
-        if (!accountRepository.isLoggedIn) return
+        if (!accountRepository.isLoggedIn()) return
 
         currentActivity?.apply {
             val message = getString(R.string.dialog_account_disabled_subject)

@@ -35,7 +35,7 @@ public class DailySyncSplashScreenAction extends SplashScreenAction {
             public void onError(@NonNull RequestError error) {
                 // Failure is reported to the settings before the splash callback, so the next
                 // factory check already sees it.
-                applicationSettings.onDataSyncFailed();
+                applicationSettings.resetLastUpdateTimestamp();
                 callback.onError();
             }
 
@@ -43,7 +43,7 @@ public class DailySyncSplashScreenAction extends SplashScreenAction {
             public void onSuccess() {
                 // The success timestamp is stored before continuing, which is what
                 // hasRecentDataSync is expected to read on later starts.
-                applicationSettings.setLastDataSyncTimestamp(System.currentTimeMillis());
+                applicationSettings.setLastUpdateTimestamp(System.currentTimeMillis());
                 callback.onSuccess();
             }
         });

@@ -56,7 +56,7 @@ public class SplashScreenActionFactory {
         } else if (!settingsRepository.getAppSettings().isDataSyncDisabled() && accountInfo.isLoggedIn()) {
             // Sync runs when explicitly required or when no recent sync is recorded; otherwise the
             // no-sync action is returned.
-            if (applicationSettings.isDataSyncRequired() || !applicationSettings.hasRecentDataSync()) {
+            if (applicationSettings.isLastUpdateStale() || !applicationSettings.hasLastUpdate()) {
                 return new DailySyncSplashScreenAction(synchronizationFactory, applicationSettings, accountInfo, inScope);
             }
         }
@@ -65,7 +65,7 @@ public class SplashScreenActionFactory {
     }
 
     public boolean isDailySyncDue() {
-        Long timestamp = keyValueStore.getLong("KEY_LAST_DAILY_APP_START_DATA_SYNCHRONIZATION_TIMESTAMP", 0L);
+        Long timestamp = keyValueStore.getLongWithDefault("KEY_LAST_DAILY_APP_START_DATA_SYNCHRONIZATION_TIMESTAMP", 0L);
 
         // A missing timestamp counts as 0, so the sync is due. Example: last stored at 1,000,000
         // ms, now at 90,000,000 ms; 1,000,000 < 90,000,000 - 86,400,000 = 3,600,000, so it is due.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
-import analytics.AnalyticsTracker;
+import app.settings.navigation.AnalyticsTracker;
 import app.account.AccountRepository;
 import app.binding4.SplashScreenBinding;
 import app.user.UserRepository;

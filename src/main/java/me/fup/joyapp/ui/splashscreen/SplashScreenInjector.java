@@ -10,7 +10,7 @@ import me.fup.joyapp.ui.main.navigation.Navigator;
 import me.fup.joyapp.utils.settings.ApplicationSettings;
 import me.fup.purchase.PurchaseRepository;
 
-import analytics.AnalyticsTracker;
+import app.settings.navigation.AnalyticsTracker;
 
 /**
  * Fills fields of SplashScreenActivity directly; each setter writes exactly one field.

@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import startup.SessionStarter;
+import sync.SessionStarter;
 
 import me.fup.common.ui.bindings.BindingViewModel;
 import me.fup.joyapp.api.ApiErrorHandler;

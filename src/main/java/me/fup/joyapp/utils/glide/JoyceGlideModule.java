@@ -27,7 +27,7 @@ public class JoyceGlideModule extends AppGlideModule {
 	@Override
 	public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
 		// load images through the app's own OkHttp client
-		OkHttpClient detachedOkHttpClient = AppComponentFactory.dependencyComponentFor(context).okHttpClient();
+		OkHttpClient detachedOkHttpClient = AppComponentFactory.dependencyComponentFor(context).getOkHttpClient();
 		OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(detachedOkHttpClient);
 		registry.replace(GlideUrl.class, InputStream.class, factory);
 	}

@@ -1,0 +1,8 @@
+package sync
+
+/**
+ * Starts the push session of a signed-in user: synchronizes the device's push token with the server.
+ */
+interface SessionStarter {
+    fun start()
+}
