@@ -11,6 +11,26 @@ import me.fup.purchase.di.PurchaseRepositoryModule;
  */
 public final class DaggerAppComponent {
 
+    public static AppComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private static final class Builder implements AppComponent.Builder {
+        private Application application;
+
+        @Override
+        public Builder setApplication(Application application) {
+            this.application = dagger.internal.Preconditions.checkNotNull(application);
+            return this;
+        }
+
+        @Override
+        public AppComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
+            return JoyAppComponent.create(application);
+        }
+    }
+
     /**
      * One component instance owns one provider per subcomponent factory. Each provider field stays
      * null until initializeSubcomponentFactories assigns it, so a get() before that call fails on

@@ -121,7 +121,7 @@ public class SplashScreenViewModel extends BindingViewModel
 	{
 		if (connected)
 		{
-			radarUpdateService.startUpdates(ProcessLifecycleOwner.get());
+			radarUpdateService.startUpdates();
 		}
 	}
 
