@@ -7,7 +7,7 @@ import app.account.AccountRepository;
 import app.campaign.Campaign;
 import app.user.UserRepository;
 import chat.messages.ChatMessageStream;
-import sync.SessionStarter;
+import session.SessionStarter;
 import account2.AccountSessionManager;
 import me.fup.joyapp.api.ApiErrorHandler;
 import me.fup.joyapp.model.splashscreen.SplashScreenActionFactory;

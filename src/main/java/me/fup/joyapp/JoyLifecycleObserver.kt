@@ -114,7 +114,7 @@ class JoyLifecycleObserver @Inject constructor(
 
     override fun onActivityStopped(activity: Activity) {
         // Covers the screen on every stop while a pin is set, except on the pin screen itself.
-        if (!settingsRepository.pinLockSettings.pin.isBlank() && activity !is PinLockActivity) {
+        if (!settingsRepository.getAppSettings().pinCode.isBlank() && activity !is PinLockActivity) {
             PinLockUtils.showPinSplashScreen(activity)
         }
         // A stop from an activity that is no longer current, e.g. the previous one after a new one
@@ -194,7 +194,7 @@ class JoyLifecycleObserver @Inject constructor(
 
     private fun applyScreenSecurityFlag() {
         // screen content is secured as long as a pin is configured
-        if (settingsRepository.pinLockSettings.pin.isBlank()) {
+        if (settingsRepository.getAppSettings().pinCode.isBlank()) {
             currentActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             currentActivity?.window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
@@ -225,7 +225,7 @@ class JoyLifecycleObserver @Inject constructor(
 
     private fun applyPinLock() {
         currentActivity?.let {
-            val protect = settingsRepository.pinLockSettings.pin.isBlank().not()
+            val protect = settingsRepository.getAppSettings().pinCode.isBlank().not()
             val isNotLoginScreen = it !is SplashScreenActivity && it !is PinLockActivity
             val forcePinLock = it.intent.getBooleanExtra("FORCE_PIN_LOCK", false)
             val preventPin = it.intent.getBooleanExtra("EXTRA_PREVENT_PIN_LOCK", false)
@@ -436,8 +436,8 @@ class JoyLifecycleObserver @Inject constructor(
     private fun showLogoutToast(activity: Activity) {
         ToastUtils.create(activity, ToastUtils.Duration.LONG).showMessageRes(R.string.err_logout_automatic_refresh)
         LogoutDialogFragment
-            .newInstance(suppressAnalytics = true)
-            .show(activity, LogoutDialogFragment::class.java.simpleName)
+            .newInstance(isLogOutCallNecessary = false)
+            .showDialog(activity, LogoutDialogFragment::class.java.simpleName)
     }
 
     /**
@@ -489,7 +489,7 @@ class JoyLifecycleObserver @Inject constructor(
         ) {
             observer.showDialog(
                 DialogOrder.DOS_TRAPPED,
-                DialogHelper.createOkDialog(
+                DialogHelper.createMessageDialog(
                     activity,
                     message,
                     true,

@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import sync.SessionStarter;
+import session.SessionStarter;
 
 import me.fup.common.ui.bindings.BindingViewModel;
 import me.fup.joyapp.api.ApiErrorHandler;

@@ -1,4 +1,4 @@
-package sync
+package session
 
 /**
  * Starts the push session of a signed-in user: synchronizes the device's push token with the server.
