@@ -26,7 +26,7 @@ public final class CommonDataStoreFactory implements dagger.internal.Factory<Dat
   }
 
   public static DataStore<Preferences> provideDataStore(CommonModule instance, Context context) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDataStore(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAndroidDataStore(context));
   }
 
   /**
