@@ -118,12 +118,12 @@ public class AnalyticsTracker {
     private class MarketingSettingCallback extends NoOpObserver<Boolean> {
 
         @Override
-        public void onResult(Boolean settings) {
+        public void onNext(Boolean settings) {
             if (!settings) {
                 registerPushToken();
             } else {
                 // track the current marketing notification setting once it is loaded
-                settingsRepository.observeMarketingNotification()
+                settingsRepository.marketingNotificationEnabled()
                         .subscribeOn(Schedulers.io())
                         .takeUntil(MarketingSettingCallback::isNotLoading)
                         .subscribe(MarketingSettingCallback::trackMarketingResult);
