@@ -58,7 +58,7 @@ public final class SplashScreenViewModelFactory implements dagger.internal.Facto
      * fails checkNotNull.
      */
     public static SplashScreenViewModel create(ViewModelModule module, ApiErrorHandler apiErrorHandler, SplashScreenActionFactory actionFactory, SessionStarter sessionStarter, RadarUpdateService radarUpdateService, SettingsRepository settingsRepository, ChatMessageStream messageStream, AccountRepository accountRepository, AccountSessionManager sessionManager, UserRepository userRepository, WorkManager workManager, Campaign campaign) {
-        return dagger.internal.Preconditions.checkNotNull(module.splashScreenViewModel(apiErrorHandler, actionFactory, sessionStarter, radarUpdateService, settingsRepository, messageStream, accountRepository, sessionManager, userRepository, workManager, campaign));
+        return dagger.internal.Preconditions.checkNotNull(module.provideSplashScreenViewModel(apiErrorHandler, actionFactory, sessionStarter, radarUpdateService, settingsRepository, messageStream, accountRepository, sessionManager, userRepository, workManager, campaign));
     }
 
     @Override

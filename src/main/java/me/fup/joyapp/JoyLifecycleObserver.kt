@@ -21,7 +21,7 @@ import me.fup.common.repository.Resource
 import me.fup.common.ui.helper.ApplicationStateProvider
 import me.fup.common.ui.utils.PinLockUtils
 import me.fup.joyapp.api.ApiErrorHandler
-import me.fup.joyapp.firebase.PlayServiceUtils
+import me.fup.joyapp.firebase.PlayServicesErrorDialogHelper
 import me.fup.joyapp.ui.emailverify.EmailVerifyActivity
 import me.fup.joyapp.ui.logout.LogoutDialogFragment
 import me.fup.joyapp.ui.pinlock.PinLockActivity
@@ -48,7 +48,7 @@ class JoyLifecycleObserver @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val applicationStateProvider: ApplicationStateProvider,
     private val localizationManager: CampaignCallback,
-    private val playServiceUtils: PlayServiceUtils,
+    private val playServiceUtils: PlayServicesErrorDialogHelper,
     private val appUpdateUtils: DataSyncController,
     private val accountRepository: AccountRepository,
     private val apiErrorHandler: ApiErrorHandler,
@@ -114,7 +114,7 @@ class JoyLifecycleObserver @Inject constructor(
 
     override fun onActivityStopped(activity: Activity) {
         // Covers the screen on every stop while a pin is set, except on the pin screen itself.
-        if (!settingsRepository.pinLockSettings.pin.isBlank() && activity !is PinLockActivity) {
+        if (!settingsRepository.getAppSettings().pinCode.isBlank() && activity !is PinLockActivity) {
             PinLockUtils.showPinSplashScreen(activity)
         }
         // A stop from an activity that is no longer current, e.g. the previous one after a new one
@@ -167,7 +167,7 @@ class JoyLifecycleObserver @Inject constructor(
     }
 
     private fun redirectToForcedVerificationPending() {
-        if (!accountRepository.isLoggedIn) return
+        if (!accountRepository.isLoggedIn()) return
         (currentActivity as? ActivityFlags)?.takeIf { it.isForcedVerificationPending }?.apply {
             currentActivity?.apply {
                 // finishAffinity clears the existing task before the verification screen opens, so
@@ -179,7 +179,7 @@ class JoyLifecycleObserver @Inject constructor(
     }
 
     private fun redirectToForcedVerificationOther() {
-        if (!accountRepository.isLoggedIn) return
+        if (!accountRepository.isLoggedIn()) return
         (currentActivity as? ActivityFlags)?.takeIf { it.isForcedVerificationOther }?.apply {
             currentActivity?.apply {
                 finishAffinity()
@@ -194,7 +194,7 @@ class JoyLifecycleObserver @Inject constructor(
 
     private fun applyScreenSecurityFlag() {
         // screen content is secured as long as a pin is configured
-        if (settingsRepository.pinLockSettings.pin.isBlank()) {
+        if (settingsRepository.getAppSettings().pinCode.isBlank()) {
             currentActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             currentActivity?.window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
@@ -207,7 +207,7 @@ class JoyLifecycleObserver @Inject constructor(
     private fun enforceRestrictions() {
         // When logged out, the logout notice is the only action; later checks assume a logged-in
         // account.
-        if (!accountRepository.isLoggedIn) {
+        if (!accountRepository.isLoggedIn()) {
             isBlocking()
             return
         }
@@ -225,7 +225,7 @@ class JoyLifecycleObserver @Inject constructor(
 
     private fun applyPinLock() {
         currentActivity?.let {
-            val protect = settingsRepository.pinLockSettings.pin.isBlank().not()
+            val protect = settingsRepository.getAppSettings().pinCode.isBlank().not()
             val isNotLoginScreen = it !is SplashScreenActivity && it !is PinLockActivity
             val forcePinLock = it.intent.getBooleanExtra("FORCE_PIN_LOCK", false)
             val preventPin = it.intent.getBooleanExtra("EXTRA_PREVENT_PIN_LOCK", false)
@@ -311,7 +311,7 @@ class JoyLifecycleObserver @Inject constructor(
     }
 
     private fun showPendingDialog(activity: Activity) {
-        playServiceUtils.getErrorDialog(activity)?.apply { showDialog(DialogOrder.REQUIRED, this) }
+        playServiceUtils.showPlayServicesErrorDialog(activity)?.apply { showDialog(DialogOrder.REQUIRED, this) }
     }
 
     /**
@@ -332,7 +332,7 @@ class JoyLifecycleObserver @Inject constructor(
      * Triggers a layout change to email verify process.
      */
     private fun redirectToEmailVerify() {
-        if (!accountRepository.isLoggedIn) return
+        if (!accountRepository.isLoggedIn()) return
 
         if ((currentActivity is ActivityFlags) && (currentActivity as ActivityFlags).isEmailVerifyRequired) {
             currentActivity?.apply {
@@ -347,7 +347,7 @@ class JoyLifecycleObserver @Inject constructor(
      * Displays a dialog informing that the account is disabled.
      */
     private fun showAccountDisabledNotice() {
-        if (!accountRepository.isLoggedIn) return
+        if (!accountRepository.isLoggedIn()) return
 
         currentActivity?.apply {
             val message = getString(R.string.dialog_account_disabled_subject)
@@ -436,8 +436,8 @@ class JoyLifecycleObserver @Inject constructor(
     private fun showLogoutToast(activity: Activity) {
         ToastUtils.create(activity, ToastUtils.Duration.LONG).showMessageRes(R.string.err_logout_automatic_refresh)
         LogoutDialogFragment
-            .newInstance(suppressAnalytics = true)
-            .show(activity, LogoutDialogFragment::class.java.simpleName)
+            .newInstance(isLogOutCallNecessary = false)
+            .showDialog(activity, LogoutDialogFragment::class.java.simpleName)
     }
 
     /**
@@ -489,7 +489,7 @@ class JoyLifecycleObserver @Inject constructor(
         ) {
             observer.showDialog(
                 DialogOrder.DOS_TRAPPED,
-                DialogHelper.createOkDialog(
+                DialogHelper.createMessageDialog(
                     activity,
                     message,
                     true,

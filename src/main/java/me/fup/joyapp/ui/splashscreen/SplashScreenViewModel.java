@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import startup.SessionStarter;
+import session.SessionStarter;
 
 import me.fup.common.ui.bindings.BindingViewModel;
 import me.fup.joyapp.api.ApiErrorHandler;
@@ -121,7 +121,7 @@ public class SplashScreenViewModel extends BindingViewModel
 	{
 		if (connected)
 		{
-			radarUpdateService.startUpdates(ProcessLifecycleOwner.get());
+			radarUpdateService.startUpdates();
 		}
 	}
 
