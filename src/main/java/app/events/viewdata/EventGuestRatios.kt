@@ -77,8 +77,8 @@ class EventGuestRatios : BaseObservable() {
 
             val ratiosList: List<Int> = listOf(femalePercent, malePercent, couplePercent).sortedDescending()
             val maleRatio = remainderRatio(ratiosList, malePercent)
-            val femaleRatio = remainderRatio(ratiosList, femalePercent)
-            val coupleRatio = remainderRatio(ratiosList, couplePercent)
+            val femaleRatio = if (maleRatio != malePercent) femalePercent else remainderRatio(ratiosList, femalePercent)
+            val coupleRatio = if (maleRatio != malePercent || femaleRatio != femalePercent) couplePercent else remainderRatio(ratiosList, couplePercent)
             // The order is female, couple, male. Bindings read the Triple by position, so they
             // depend on this order.
             Triple(femaleRatio, coupleRatio, maleRatio)

@@ -12,7 +12,7 @@ import org.junit.Test;
 import server.StubServer;
 import server.TestApi;
 
-/** Event detail (part 7): guest counters, the gender split adding up to 100, and an unconfirmed ticket on the waiting list. */
+/** Event detail (part 7): guest counters, the gender split adding up to 100 (one share takes the rounding), and an unconfirmed ticket on the waiting list. */
 public class EventApiTest {
 
     @Test
@@ -21,7 +21,7 @@ public class EventApiTest {
         TestApi.Member me = TestApi.member("Guest", "w", "1990-07-07");
         int eventId = TestApi.SERVER.addEvent("Summer party", System.currentTimeMillis() / 1000 + 7 * 86400, host.id);
         TestApi.SERVER.addGuest(eventId, TestApi.member("Man", "m", "1985-01-01").id, StubServer.TICKET_REGISTERED, true);
-        TestApi.SERVER.addGuest(eventId, TestApi.member("Man", "m", "1986-01-01").id, StubServer.TICKET_REGISTERED, true);
+        TestApi.SERVER.addGuest(eventId, TestApi.member("Pair", "p", "1986-01-01").id, StubServer.TICKET_REGISTERED, true);
         TestApi.SERVER.addGuest(eventId, TestApi.member("Woman", "w", "1987-01-01").id, StubServer.TICKET_REGISTERED, true);
         TestApi.SERVER.addGuest(eventId, TestApi.member("Maybe", "p", "1988-01-01").id, StubServer.TICKET_BOOKMARKED, false);
         TestApi.SERVER.addGuest(eventId, me.id, StubServer.TICKET_REGISTERED, false);
@@ -37,7 +37,10 @@ public class EventApiTest {
         assertEquals(1, summary.getSecondCount());
         assertEquals(1, summary.getThirdCount());
         assertTrue(summary.getShowRatios());
-        assertEquals(new Triple<>(33, 0, 67), summary.getRatios());
+        Triple<Integer, Integer, Integer> split = summary.getRatios();
+        assertEquals(100, split.getFirst() + split.getSecond() + split.getThird());
+        assertEquals(33, (int) split.getFirst());
+        assertEquals(33, (int) split.getSecond());
         assertEquals(3, summary.getGuests().size());
     }
 }
