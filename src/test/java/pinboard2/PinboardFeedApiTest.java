@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import contacts2.ContactApi;
 import me.fup.contacts.data.ChangeFriendshipRequest;
-import me.fup.joyapp.api.data.pinboard.request.PinBoardPostRequest;
-import me.fup.joyapp.api.data.pinboard.request.PinBoardPostRequestItem;
 import me.fup.utils.RequestExecutor;
 import org.junit.Test;
 import pinboard.PinboardFeed;
@@ -22,8 +20,9 @@ public class PinboardFeedApiTest {
         return RequestExecutor.INSTANCE.executeCall(call, TestApi.GSON, null);
     }
 
-    private static PinBoardPostRequest post(String visibility, String text) {
-        return new PinBoardPostRequest(new PinBoardPostRequestItem(visibility, null, text, null, false));
+    private static void post(TestApi.Member member, boolean isPrivate, String text) {
+        new PinboardRepositoryImpl2(member.api(PinboardGroupApi.class), member.api(PinboardFeedApi.class), TestApi.GSON)
+                .createPost(null, text, null, isPrivate, false);
     }
 
     private static PinboardFeed feed(PinboardFeedApi api, int limit, String lastFeedKey) {
@@ -43,8 +42,8 @@ public class PinboardFeedApiTest {
     public void newPostsHeadTheFeedAndOlderOnesFollowTheLastFeedKey() {
         TestApi.Member me = TestApi.member("Poster", "w", "1991-01-01");
         PinboardFeedApi api = me.api(PinboardFeedApi.class);
-        run(api.createPost(post("public", "First post")));
-        run(api.createPost(post("public", "Second post")));
+        post(me, false, "First post");
+        post(me, false, "Second post");
 
         PinboardFeed page = feed(api, 1, null);
         assertEquals(1, page.getPinBoardItems().size());
@@ -62,7 +61,7 @@ public class PinboardFeedApiTest {
         TestApi.Member author = TestApi.member("Private", "m", "1979-01-01");
         TestApi.Member reader = TestApi.member("Reader", "w", "1983-01-01");
         String text = "Only for friends of " + author.name;
-        run(author.api(PinboardFeedApi.class).createPost(post("friends", text)));
+        post(author, true, text);
         PinboardFeedApi readerFeed = reader.api(PinboardFeedApi.class);
         assertEquals(null, find(feed(readerFeed, 50, null), text));
 

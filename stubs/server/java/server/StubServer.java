@@ -745,7 +745,7 @@ public final class StubServer {
         post.id = postIds.incrementAndGet();
         post.userId = me.id;
         post.content = content;
-        post.visibility = string(input, "visibility");
+        post.visibility = input.has("is_private") && input.get("is_private").getAsBoolean() ? "friends" : "public";
         post.createSeconds = System.currentTimeMillis() / 1000;
         synchronized (posts) {
             posts.add(post);
