@@ -1,16 +1,16 @@
 package app.di;
 
 import app.event.remote.EventApi;
-import app.inject.Provider;
-import app.inject.internal.BindingFactory;
-import app.inject.internal.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
 /**
  * Builds the EventApi from the module given a Retrofit instance.
  */
-public final class EventApiProvider implements BindingFactory<EventApi> {
+public final class EventApiProvider implements Factory<EventApi> {
   private final EventModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -34,6 +34,6 @@ public final class EventApiProvider implements BindingFactory<EventApi> {
    * Null from the module fails the checkNotNull call.
    */
   public static EventApi provideInstance(EventModule module, Retrofit retrofit) {
-    return ProvisionChecks.checkNotNull(module.provideEventApi(retrofit));
+    return Preconditions.checkNotNull(module.provideEventApi(retrofit));
   }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.inject.internal.BindingFactory;
-import app.inject.internal.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.navigation.EventNavigator;
 
 /**
  * Despite its name this supplies an EventNavigator, taken from provideEventNavigator.
  */
-public final class EventFilterProvider implements BindingFactory<EventNavigator> {
+public final class EventFilterProvider implements Factory<EventNavigator> {
   private final EventViewModelModule module;
 
   public EventFilterProvider(EventViewModelModule module) {
@@ -27,6 +27,6 @@ public final class EventFilterProvider implements BindingFactory<EventNavigator>
    * A null navigator from the module fails the checkNotNull call.
    */
   public static EventNavigator provideInstance(EventViewModelModule module) {
-    return ProvisionChecks.checkNotNull(module.provideEventNavigator());
+    return Preconditions.checkNotNull(module.provideEventNavigator());
   }
 }

@@ -3,14 +3,14 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 
 import app.events.EventRepository;
-import app.inject.Provider;
-import app.inject.internal.BindingFactory;
-import app.inject.internal.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the event list ViewModel, built by the module from the events repository.
  */
-public final class EventListViewModelProvider implements BindingFactory<ViewModel> {
+public final class EventListViewModelProvider implements Factory<ViewModel> {
   private final EventViewModelModule module;
 
   private final Provider<EventRepository> useCaseProvider;
@@ -36,6 +36,6 @@ public final class EventListViewModelProvider implements BindingFactory<ViewMode
    * A null result from the module fails the checkNotNull call.
    */
   public static ViewModel provideInstance(EventViewModelModule module, EventRepository useCase) {
-    return ProvisionChecks.checkNotNull(module.provideEventListViewModel(useCase));
+    return Preconditions.checkNotNull(module.provideEventListViewModel(useCase));
   }
 }

@@ -4,14 +4,14 @@ import com.google.gson.Gson;
 
 import app.event.remote.EventApi;
 import app.event.remote.EventRepository;
-import app.inject.Provider;
-import app.inject.internal.BindingFactory;
-import app.inject.internal.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the remote EventRepository from the module using an EventApi and a Gson instance.
  */
-public final class EventRepositoryProvider implements BindingFactory<EventRepository> {
+public final class EventRepositoryProvider implements Factory<EventRepository> {
   private final EventModule module;
 
   private final Provider<EventApi> apiProvider;
@@ -40,6 +40,6 @@ public final class EventRepositoryProvider implements BindingFactory<EventReposi
    * A null result from the module fails the checkNotNull call instead of being returned.
    */
   public static EventRepository provideInstance(EventModule module, EventApi api, Gson gson) {
-    return ProvisionChecks.checkNotNull(module.provideRemoteEventRepository(api, gson));
+    return Preconditions.checkNotNull(module.provideRemoteEventRepository(api, gson));
   }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.inject.internal.BindingFactory;
-import app.inject.internal.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.navigation.RatingDialogNavigator;
 
 /**
  * Despite its name this supplies a RatingDialogNavigator, taken from provideRatingDialogNavigator.
  */
-public final class EventSortProvider implements BindingFactory<RatingDialogNavigator> {
+public final class EventSortProvider implements Factory<RatingDialogNavigator> {
   private final EventViewModelModule module;
 
   public EventSortProvider(EventViewModelModule module) {
@@ -27,6 +27,6 @@ public final class EventSortProvider implements BindingFactory<RatingDialogNavig
    * A null navigator from the module fails the checkNotNull call.
    */
   public static RatingDialogNavigator provideInstance(EventViewModelModule module) {
-    return ProvisionChecks.checkNotNull(module.provideRatingDialogNavigator());
+    return Preconditions.checkNotNull(module.provideRatingDialogNavigator());
   }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.events.EventRepository;
-import app.inject.Provider;
-import app.inject.internal.BindingFactory;
-import app.inject.internal.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the remote repository into the events-level EventRepository via the module.
  */
-public final class EventUseCaseProvider implements BindingFactory<EventRepository> {
+public final class EventUseCaseProvider implements Factory<EventRepository> {
   private final EventModule module;
 
   private final Provider<app.event.remote.EventRepository> repositoryProvider;
@@ -35,6 +35,6 @@ public final class EventUseCaseProvider implements BindingFactory<EventRepositor
    */
   public static EventRepository provideInstance(EventModule module,
       app.event.remote.EventRepository repository) {
-    return ProvisionChecks.checkNotNull(module.provideEventRepository(repository));
+    return Preconditions.checkNotNull(module.provideEventRepository(repository));
   }
 }

@@ -3,16 +3,16 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 
 import app.events.EventRepository;
-import app.inject.Provider;
-import app.inject.internal.BindingFactory;
-import app.inject.internal.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.user.UserRepository;
 
 /**
  * Supplies the event ViewModel, built by the module from the events repository and the user
  * repository.
  */
-public final class EventViewModelProvider implements BindingFactory<ViewModel> {
+public final class EventViewModelProvider implements Factory<ViewModel> {
   private final EventViewModelModule module;
 
   private final Provider<EventRepository> useCaseProvider;
@@ -45,6 +45,6 @@ public final class EventViewModelProvider implements BindingFactory<ViewModel> {
    */
   public static ViewModel provideInstance(EventViewModelModule module, EventRepository useCase,
       UserRepository repository) {
-    return ProvisionChecks.checkNotNull(module.provideEventViewModel(useCase, repository));
+    return Preconditions.checkNotNull(module.provideEventViewModel(useCase, repository));
   }
 }

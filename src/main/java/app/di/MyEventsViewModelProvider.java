@@ -3,14 +3,14 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 
 import app.events.EventRepository;
-import app.inject.Provider;
-import app.inject.internal.BindingFactory;
-import app.inject.internal.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the my-events ViewModel, built by the module from the events repository.
  */
-public final class MyEventsViewModelProvider implements BindingFactory<ViewModel> {
+public final class MyEventsViewModelProvider implements Factory<ViewModel> {
   private final EventViewModelModule module;
 
   private final Provider<EventRepository> useCaseProvider;
@@ -36,6 +36,6 @@ public final class MyEventsViewModelProvider implements BindingFactory<ViewModel
    * A null result from the module fails the checkNotNull call.
    */
   public static ViewModel provideInstance(EventViewModelModule module, EventRepository useCase) {
-    return ProvisionChecks.checkNotNull(module.provideMyEventsViewModel(useCase));
+    return Preconditions.checkNotNull(module.provideMyEventsViewModel(useCase));
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 
-import app.inject.Provider;
-import app.inject.internal.BindingFactory;
-import app.inject.internal.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import me.fup.profile.repository.ProfileRepository;
 
@@ -12,7 +12,7 @@ import me.fup.profile.repository.ProfileRepository;
  * Supplies the profile ViewModel, built by the module from a ProfileRepository rather than the
  * events repository.
  */
-public final class ProfileViewModelProvider implements BindingFactory<ViewModel> {
+public final class ProfileViewModelProvider implements Factory<ViewModel> {
   private final EventViewModelModule module;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
@@ -39,6 +39,6 @@ public final class ProfileViewModelProvider implements BindingFactory<ViewModel>
    */
   public static ViewModel provideInstance(EventViewModelModule module,
       ProfileRepository profileRepository) {
-    return ProvisionChecks.checkNotNull(module.provideProfileViewModel(profileRepository));
+    return Preconditions.checkNotNull(module.provideProfileViewModel(profileRepository));
   }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.inject.internal.BindingFactory;
-import app.inject.internal.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.settings.Settings;
 
 /**
  * Supplies Settings from the module; no other dependency is needed.
  */
-public final class SettingsProvider implements BindingFactory<Settings> {
+public final class SettingsProvider implements Factory<Settings> {
   private final EventViewModelModule module;
 
   public SettingsProvider(EventViewModelModule module) {
@@ -27,6 +27,6 @@ public final class SettingsProvider implements BindingFactory<Settings> {
    * A null result from provideSettings fails the checkNotNull call.
    */
   public static Settings provideInstance(EventViewModelModule module) {
-    return ProvisionChecks.checkNotNull(module.provideSettings());
+    return Preconditions.checkNotNull(module.provideSettings());
   }
 }

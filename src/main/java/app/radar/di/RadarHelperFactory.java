@@ -1,8 +1,8 @@
 package app.radar.di;
 
-import app.inject.Factory;
-import app.inject.Providers;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.user.UserRepository;
 import me.fup.common.ui.utils.ResourceHelper;
 import me.fup.common.utils.DateFormatUtils;
@@ -50,6 +50,6 @@ public final class RadarHelperFactory implements Factory<RadarDataMapper> {
    */
   public static RadarDataMapper provideHelper(RadarProvidersModule instance,
       UserRepository settings, ResourceHelper uiUtils, DateFormatUtils preferences) {
-    return Providers.checkNotNull(instance.createHelper(settings, uiUtils, preferences));
+    return Preconditions.checkNotNull(instance.createHelper(settings, uiUtils, preferences));
   }
 }

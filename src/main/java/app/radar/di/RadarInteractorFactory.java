@@ -2,9 +2,9 @@ package app.radar.di;
 
 import account.AccountRepository;
 import app.campaign.Campaign;
-import app.inject.Factory;
-import app.inject.Providers;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import chat.messages.ChatMessageStream;
 import me.fup.radar.repository.RadarApi;
 import me.fup.radar.repository.RadarRepository;
@@ -58,6 +58,6 @@ public final class RadarInteractorFactory implements Factory<ChatMessageStream> 
   public static ChatMessageStream provideRadarInteractor(RadarModule instance,
       RadarRepository repository, RadarApi api, SearchFilterStore tracker,
       AccountRepository notifier, Campaign config) {
-    return Providers.checkNotNull(instance.createInteractor(repository, api, tracker, notifier, config));
+    return Preconditions.checkNotNull(instance.createInteractor(repository, api, tracker, notifier, config));
   }
 }

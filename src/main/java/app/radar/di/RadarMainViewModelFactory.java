@@ -2,10 +2,10 @@ package app.radar.di;
 
 import androidx.lifecycle.ViewModel;
 
-import app.inject.Factory;
-import app.inject.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.premium2.PremiumFeatureGate;
-import app.provider.Provider;
+import javax.inject.Provider;
 import chat.messages.ChatMessageStream;
 import me.fup.common.ui.utils.ResourceHelper;
 import me.fup.radar.utils.RadarUpdateService;
@@ -66,6 +66,6 @@ public final class RadarMainViewModelFactory implements Factory<ViewModel> {
   public static ViewModel provideMainViewModel(RadarProvidersModule instance,
       RadarDataMapper helper, RadarUpdateService updateService, ChatMessageStream interactor,
       ResourceHelper uiUtils, PremiumFeatureGate connectivity) {
-    return Providers.checkNotNull(instance.createMainViewModel(helper, updateService, interactor, uiUtils, connectivity));
+    return Preconditions.checkNotNull(instance.createMainViewModel(helper, updateService, interactor, uiUtils, connectivity));
   }
 }

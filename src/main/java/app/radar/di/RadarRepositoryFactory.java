@@ -1,8 +1,8 @@
 package app.radar.di;
 
-import app.inject.Factory;
-import app.inject.Providers;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.google.gson.Gson;
 import me.fup.radar.repository.RadarRepository;
 import retrofit2.Retrofit;
@@ -40,6 +40,6 @@ public final class RadarRepositoryFactory implements Factory<RadarRepository> {
    */
   public static RadarRepository provideRadarRepository(RadarModule instance, Retrofit retrofit,
       Gson gson) {
-    return Providers.checkNotNull(instance.createRepository(retrofit, gson));
+    return Preconditions.checkNotNull(instance.createRepository(retrofit, gson));
   }
 }

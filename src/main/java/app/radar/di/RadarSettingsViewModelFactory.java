@@ -2,9 +2,9 @@ package app.radar.di;
 
 import androidx.lifecycle.ViewModel;
 
-import app.inject.Factory;
-import app.inject.Providers;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import chat.messages.ChatMessageStream;
 
 /**
@@ -37,6 +37,6 @@ public final class RadarSettingsViewModelFactory implements Factory<ViewModel> {
    */
   public static ViewModel provideSettingsViewModel(RadarProvidersModule instance,
       ChatMessageStream interactor) {
-    return Providers.checkNotNull(instance.createSettingsViewModel(interactor));
+    return Preconditions.checkNotNull(instance.createSettingsViewModel(interactor));
   }
 }

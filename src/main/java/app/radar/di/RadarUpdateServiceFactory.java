@@ -1,8 +1,8 @@
 package app.radar.di;
 
-import app.inject.Factory;
-import app.inject.Providers;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import chat.messages.ChatMessageStream;
 import me.fup.geo.utils.LocationService;
 import me.fup.radar.utils.RadarUpdateService;
@@ -45,6 +45,6 @@ public final class RadarUpdateServiceFactory implements Factory<RadarUpdateServi
    */
   public static RadarUpdateService provideRadarUpdateService(RadarProvidersModule instance,
       LocationService locationService, ChatMessageStream interactor) {
-    return Providers.checkNotNull(instance.createUpdateService(locationService, interactor));
+    return Preconditions.checkNotNull(instance.createUpdateService(locationService, interactor));
   }
 }

@@ -25,3 +25,6 @@ inline fun <In : Any, Out> Flow<Resource<In>>.saveMap(crossinline mapper: suspen
             Resource.error<Out>(null, error)
         }
     }
+
+inline fun <In : Any, Out> Flow<Resource<In>>.mapResourceFlow(crossinline mapper: suspend (In) -> Out): Flow<Resource<Out>> =
+    saveMap(mapper)

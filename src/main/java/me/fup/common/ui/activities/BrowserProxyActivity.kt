@@ -50,8 +50,8 @@ class BrowserProxyActivity : KeyboardAwareActivity() {
         if (Build.VERSION.SDK_INT != 26) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        val isJoyceUrl = uri?.let { LinkUrlUtils.isJoyceLink(it) } ?: false
-        val authorization = sessionLocalDataStore.getAuthorization()
+        val isJoyceUrl = uri?.let { LinkUrlUtils.isInternalLink(it) } ?: false
+        val authorization = sessionLocalDataStore.authorization
         // The only case that opens nothing is a Joyce link that needs a token while no
         // authorization exists; the activity then stays open on its own layout.
         if (!isJoyceUrl || !needToken || (!authorization.isNullOrBlank())) {
@@ -72,7 +72,7 @@ class BrowserProxyActivity : KeyboardAwareActivity() {
     }
 
     private val currentLocale: Locale
-        get() = LocaleUtils.findLocale(LocaleUtils.getDefaultLocale().isO3Language)
+        get() = LocaleUtils.findLocale(LocaleUtils.defaultLocale.isO3Language)
 
     private fun openWebView(token: String?, ssoId: String?) {
         val uri = uri
@@ -100,7 +100,7 @@ class BrowserProxyActivity : KeyboardAwareActivity() {
     }
 
     private fun launchWebView(uri: Uri, args: Bundle) {
-        startActivity(WebViewActivity.intentFactory.createUrlIntent(this, uri.toString(), args))
+        startActivity(WebViewActivity.createUrlIntent(this, uri.toString(), args))
     }
 
     companion object {
