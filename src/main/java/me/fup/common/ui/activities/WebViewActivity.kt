@@ -165,7 +165,7 @@ class WebViewActivity : KeyboardAwareActivity() {
         settings.javaScriptEnabled = true
         webViewClient = UrlOverrideClient()
         webChromeClient = DialogChromeClient()
-        settings.userAgentString = HttpHeaders.userAgent()
+        settings.userAgentString = HttpHeaders.USER_AGENT_VALUE
         settings.domStorageEnabled = true
         // Pinch zoom stays available, but the on-screen zoom buttons are hidden.
         settings.builtInZoomControls = hasUrl
@@ -189,9 +189,9 @@ class WebViewActivity : KeyboardAwareActivity() {
 
         val cookies = CookieManager.getInstance().getCookie(url).orEmpty()
 
-        val fragment = AlertDialogFragment.newInstance(
+        val fragment = AlertDialogFragment.createWithExtras(
             message = cookies,
-            positiveButtonTitle = getString(R.string.ok)
+            positiveButtonText = getString(R.string.ok)
         )
         fragment.show(supportFragmentManager, fragment.javaClass.simpleName)
     }
@@ -409,7 +409,7 @@ class WebViewActivity : KeyboardAwareActivity() {
                 }
                 // App links stay inside this WebView. Every other URL that is not mailto or res
                 // goes to an external ACTION_VIEW handler.
-                LinkUrlUtils.isAppLink(uri) -> return false
+                LinkUrlUtils.isInternalLink(uri) -> return false
                 else -> startViewIntent(uri)
             }
 
