@@ -47,7 +47,7 @@ class PushClickTrackActivity : KeyboardAwareActivity() {
         if (tag != null) {
             // Removes the matching system notification, since tapping it does not always dismiss
             // it.
-            systemNotificationManager.cancelByTag(tag)
+            systemNotificationManager.clearNotificationsForTag(tag)
         }
 
         val nextActivityIntents: Array<Intent>? = nextActivityIntents

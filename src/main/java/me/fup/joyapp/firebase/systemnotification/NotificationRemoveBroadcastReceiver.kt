@@ -25,9 +25,9 @@ class NotificationRemoveBroadcastReceiver : BroadcastReceiver() {
         // REMOVE_ALL wins over any extra; any other action needs a non-blank conversation id, so a
         // missing or blank id does nothing.
         if (intent.action == ACTION_REMOVE_ALL) {
-            notificationStorage.clearAll()
+            notificationStorage.clear()
         } else if (!conversationId.isNullOrBlank()) {
-            notificationStorage.remove(conversationId)
+            notificationStorage.removeGroup(conversationId)
         }
     }
 

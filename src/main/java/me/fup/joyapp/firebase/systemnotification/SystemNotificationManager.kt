@@ -6,11 +6,11 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.gallery.model.ImageLoader
-import me.fup.common.extensions.isBlankOrNull
+import me.fup.common.extensions.isNullOrBlank
 import me.fup.common.ui.helper.ApplicationStateProvider
 import me.fup.joyapp.firebase.data.PushNotificationType
-import notification.NotificationBuilderInitializer
-import notification.NotificationHandler
+import app.notification.NotificationBuilderInitializer
+import app.notification.NotificationHandler
 
 class SystemNotificationManager(
     private val applicationStateProvider: ApplicationStateProvider,
@@ -94,18 +94,18 @@ class SystemNotificationManager(
         // Returns early while the app is in the foreground unless the caller opts in, or when
         // prepare rejects the builder; nothing is posted either way.
         if (applicationStateProvider.isInForeground() && !notifyIfAppInForeground ||
-            !notificationBuilderInitializer.prepare(builder)
+            !notificationBuilderInitializer.canBuild(builder)
         ) {
             return
         }
 
         // A blank tag becomes null, so the notification is posted untagged and
         // clearTaggedNotifications can cancel it.
-        val newTag = if (isBlankOrNull(tag)) null else tag
+        val newTag = if (isNullOrBlank(tag)) null else tag
 
         // notify runs from the callback, so posting can happen after this method returns, once
         // buildNotification calls back.
-        notificationBuilderInitializer.buildNotification(builder, imageLoader) {
+        notificationBuilderInitializer.initializeWithImage(builder, imageLoader) {
             getNotificationManagerCompat().notify(newTag, notificationId, builder.build())
         }
     }
