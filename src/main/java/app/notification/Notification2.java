@@ -105,7 +105,7 @@ public abstract class Notification2 implements NotificationBuilderInitializer {
     }
 
     private void fetchAndApplyIcon(ImageLoader imageLoader, ImageLoader.ImageLoadCallback callback) {
-        imageLoader.forContext(context).loadImage(context, content.imageUrl, content.circleCrop, callback);
+        imageLoader.loadWithContext(context).loadBitmap(context, content.imageUrl, content.circleCrop, callback);
     }
 
     @Override
@@ -130,7 +130,7 @@ public abstract class Notification2 implements NotificationBuilderInitializer {
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
                 onDone.run();
             }
         };

@@ -285,7 +285,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
         PinpointPushManager.registerDeviceToken(token)
         ActivityInitializer.inject(this)
-        pushSynchronizer.synchronizeToken(token)
+        pushSynchronizer.updateToken(token)
     }
 
     private fun handleRemoteMessage(remoteMessage: RemoteMessage) {

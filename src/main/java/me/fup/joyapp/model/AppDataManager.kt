@@ -26,7 +26,7 @@ class AppDataManager(
     fun deleteAllDataOfLoggedInUser() {
         // Steps run in this order on the calling thread; the user repository is cleared last,
         // after the settings reset.
-        applicationSettings.clearSessionCookie()
+        applicationSettings.clearAll()
         settingsRepository.setIsLoggedIn(false)
         pinboardRepository.clearGeoLocation()
         contactsRepository.clear()

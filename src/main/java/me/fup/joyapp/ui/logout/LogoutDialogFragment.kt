@@ -10,7 +10,7 @@ import chat.messages.ChatMessageStream
 import com.google.firebase.messaging.FirebaseMessaging
 import dialogs.ResourceDialog
 import io.reactivex.disposables.CompositeDisposable
-import push.SessionStarter
+import session.SessionStarter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers

@@ -1,0 +1,14 @@
+package session
+
+/** Keeps the device's push token registered with the server for the logged-in session. */
+interface SessionStarter {
+
+    /** Stores a new push token and registers it. */
+    fun updateToken(token: String)
+
+    /** Registers the stored push token again. */
+    fun synchronize()
+
+    /** Unregisters and forgets the push token (on logout). */
+    fun clearToken()
+}
