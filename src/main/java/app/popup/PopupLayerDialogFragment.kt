@@ -71,7 +71,7 @@ class PopupLayerDialogFragment : BaseResultDialogFragment() {
     }
 
     private fun currentPopupLayer(): CampaignContent? {
-        return featureConfig.getContent()
+        return featureConfig.content
     }
 
     private fun markPopupShown() {
