@@ -71,7 +71,7 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
     override fun isTabletLayout() = true
 
     override fun bindViewModel(binding: MainActivityBinding) {
-        binding.userModel = viewModel
+        binding.setUserModel(viewModel)
     }
 
     override fun showInitialFragment() {
@@ -89,7 +89,7 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         TrackingEventSender.setFirstLaunch(generalSettings, false)
-        binding!!.userName = title?.toString()
+        binding!!.setUserName(title?.toString())
         setSupportActionBar(binding?.toolbar)
         supportActionBar?.run {
             setDisplayHomeAsUpEnabled(false)
@@ -220,7 +220,7 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
      */
     protected fun handlesBackPress(): Boolean {
         val fragment = getCurrentFragment()
-        return fragment is ScrollableScreen && fragment.isReady()
+        return fragment is ScrollableScreen && fragment.isReady
     }
 
     private fun refreshFragment() {
@@ -271,7 +271,7 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
      */
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
-        binding?.userName = title?.toString()
+        binding?.setUserName(title?.toString())
     }
 
     private fun showPriceChangeDialog(productId: String) {
