@@ -38,7 +38,7 @@ class ItemSwipeCoordinatorLayout @JvmOverloads constructor(
             offsets[i + 1] = offset
         }
         offsets[actionCount + 1] = backgroundView.right
-        swipeLayout.a(*offsets)
+        swipeLayout.anchor(*offsets)
     }
 
     private val lastActionView: View?
@@ -123,7 +123,7 @@ class ItemSwipeCoordinatorLayout @JvmOverloads constructor(
                     override fun onAnimationEnd(animation: Animator) {
                         // Settles the swipe layout at the target so its state matches the animated
                         // translation.
-                        swipeLayout.c(swipeTarget)
+                        swipeLayout.translateTo(swipeTarget)
                         swipeLayout.setIgnoreGestures(false)
                     }
 
@@ -138,8 +138,8 @@ class ItemSwipeCoordinatorLayout @JvmOverloads constructor(
     fun reset() {
         // Re-reads the views and stop points, so children added since are included, then snaps
         // back to 0.
-        d()
-        swipeLayout.c(0)
+        sync()
+        swipeLayout.translateTo(0)
     }
 
     override fun onDetachedFromWindow() {

@@ -43,9 +43,9 @@ class ItemSwipeLayout(context: Context?, attrs: AttributeSet?) :
      * A NullPointerException from the base translation is logged and swallowed instead of
      * crashing.
      */
-    override fun c(x: Int) {
+    override fun translateTo(x: Int) {
         try {
-            super.c(x)
+            super.translateTo(x)
         } catch (e: NullPointerException) {
             Log.d(
                 "ItemSwipeLayout",
