@@ -31,8 +31,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import dimens.Dimens
 import gender.GenderResourceResolver
-import me.fup.common.extensions.isNull
-import me.fup.common.extensions.isPresent
 import me.fup.common.ui.R
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter
 import me.fup.common.ui.compose.views.ComposeView
@@ -75,10 +73,10 @@ class ProfileInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Size and line type are captured once here; they cannot change after construction.
         setContent {
 
-            profileInfoComponent(
+            ProfileInfoComponent(
                 viewModel = viewModel,
                 sizeType = sizeType,
-                lineType = lineType
+                linesType = lineType
             )
         }
     }
@@ -107,7 +105,7 @@ fun ProfileInfoComponent(
     // Nothing renders until the view model holds data; while viewData is null the component emits
     // no UI and takes no space.
     val profileViewData = viewModel.viewData.value
-    if (profileViewData.isNull()) return
+    if (profileViewData == null) return
 
     val itemHeight = when (sizeType) {
         ProfileInfoSizeType.SMALL -> Dimens.unit * 3
@@ -168,7 +166,7 @@ private fun Avatar(viewData: UserListItem, itemHeight: Dp, onlineItemSpace: Dp) 
 
         // The dot is pinned to the image's bottom-end corner. Its padding pulls it inward, keeping
         // it closer to the circular edge on larger avatars.
-        if (viewData.online) {
+        if (viewData.isOnline) {
             val onlineDescription = stringResource(id = R.string.accessibility_label_online)
             Canvas(
                 modifier = Modifier
@@ -208,7 +206,7 @@ private fun Headline(viewData: UserListItem, sizeType: ProfileInfoSizeType) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(text = viewData.name, color = whiteColor, style = textStyle)
         Spacer(modifier = Modifier.width(Dimens.spacing))
-        if (genderResource.isPresent()) {
+        if (genderResource != null) {
             Image(
                 painter = painterResource(id = genderResource.first),
                 contentDescription = stringResource(id = genderResource.second),
@@ -218,7 +216,7 @@ private fun Headline(viewData: UserListItem, sizeType: ProfileInfoSizeType) {
             Spacer(modifier = Modifier.width(Dimens.spacing))
         }
         // The verified badge reuses the gender icon height so both badges line up beside the name.
-        if (viewData.verifiedState.isVerified()) {
+        if (viewData.verifiedState.isVerified) {
             Image(
                 painter = painterResource(
                     id = ImageViewBindingAdapter.getVerifiedStateIcon(
@@ -270,7 +268,7 @@ private fun Subheading(viewData: UserListItem) {
         }
         // The birthday icon is preceded by a plain gap instead of a dot, so with both age and
         // birthday present the line reads as age, a gap, then the cake icon.
-        if (viewData.birthday) {
+        if (viewData.hasBirthday) {
             if (showInfoPartsSeparator) {
                 Spacer(modifier = Modifier.width(Dimens.spacing))
             }
@@ -286,7 +284,7 @@ private fun Subheading(viewData: UserListItem) {
         // The city is read into a local first so the presence check and the Text use the same
         // value.
         val city = viewData.city
-        if (city.isPresent()) {
+        if (!city.isNullOrEmpty()) {
             if (showInfoPartsSeparator) {
                 // Separator
                 Canvas(
