@@ -11,7 +11,7 @@ import me.fup.purchase.ui.model.PurchaseDiscountOfferViewModel
 import me.fup.purchase.ui.model.PurchaseViewModel
 import me.fup.purchase.ui.model.VoucherRedeemViewModel
 
-import ox.TaggedDialogNavigatorImpl
+import voucher.VoucherRedeemLauncher as TaggedDialogNavigatorImpl
 
 class PurchaseViewModelModule {
 
