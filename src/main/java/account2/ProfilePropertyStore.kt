@@ -3,7 +3,7 @@ package account2
 import app.profile.model.ProfilePropertyDefinition
 import me.fup.profile.data.remote.UserProfilePropertyDefinition
 import me.fup.search.data.remote.SearchPropertyDto
-import search.model.SearchPropertyDefinition
+import search2.SearchPropertyDefinition
 
 /**
  * Stores search and profile property definitions; both list parameters of setSearchProperties may

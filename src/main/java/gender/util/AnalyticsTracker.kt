@@ -61,13 +61,13 @@ object AnalyticsTracker {
     fun trackProfileCompleteness(completenessInfo: ProfileCompletenessInfo) {
         // True when erotic preferences are not among the incomplete types.
         val userHasErotikPreferences: Boolean = !completenessInfo
-            .incompleteTypes
+            .missedObjectives
             .contains(ProfileCompletenessType.EROTIC_PREFERENCES)
         Analytics.setUserProperty(
             "preferences",
             java.lang.String.valueOf(userHasErotikPreferences)
         )
-        Analytics.setUserProperty("completeness", completenessInfo.completeness.toString())
+        Analytics.setUserProperty("completeness", completenessInfo.completenessPercentage.toString())
     }
 
     /** Tracks whether any of the profile's preferences is rated. */

@@ -29,7 +29,7 @@ class RemoteSettingsRepository(
      * Each privacy setter sends a fresh DTO with one field set, so the PATCH touches only that
      * setting.
      */
-    override fun setClubmailRestricted(clubmailRestricted: Boolean) {
+    override fun saveClubmailRestrictedEnabled(clubmailRestricted: Boolean) {
         val privacySettingsDto = PrivacySettingsDto()
         // The server stores booleans as integers, hence the conversion.
         privacySettingsDto.clubmailRestricted = PrivacySettingsDto.booleanToInt(clubmailRestricted)
@@ -39,7 +39,7 @@ class RemoteSettingsRepository(
         )
     }
 
-    override fun setHideBirthday(zodiacSettingValue: Int) {
+    override fun savePrivacyBirthdaySetting(zodiacSettingValue: Int) {
         val privacySettingsDto = PrivacySettingsDto()
         privacySettingsDto.hideBirthday = zodiacSettingValue
         RequestExecutor.enqueue(
@@ -51,7 +51,7 @@ class RemoteSettingsRepository(
     /**
      * Runs synchronously, so it must not be called on the main thread.
      */
-    override fun updatePushSettings(deviceId: String, pushSettingsData: PushSettingsData) {
+    override fun savePushSettingsDevice(deviceId: String, pushSettingsData: PushSettingsData) {
         val updatedSettings = SettingsMapper.toPushSettingsDto(pushSettingsData)
         RequestExecutor.execute(pushApiService.updateDeviceSettings(deviceId, updatedSettings), gson)
     }
@@ -60,7 +60,7 @@ class RemoteSettingsRepository(
      * Three blocking requests run one after another; the method waits for all three before mapping
      * them into one state.
      */
-    override fun loadSettings(): ProfilePrivacyState? {
+    override fun getPrivacySettingsData(): ProfilePrivacyState {
         val privacySettingsDto = RequestExecutor.execute(
             privacyApiService.getPrivacySettings(), gson
         )
@@ -78,7 +78,7 @@ class RemoteSettingsRepository(
     /**
      * The enum value is converted to Int because the visibility DTO takes an integer.
      */
-    override fun setOnlineInvisible(onlineInvisible: Boolean) {
+    override fun setRemoteNotificationsEnabled(onlineInvisible: Boolean) {
         val invisible: Int = if (onlineInvisible) {
             VisibilityEnum.ONLINE_INVISIBLE.value.toInt()
         } else {
@@ -89,7 +89,7 @@ class RemoteSettingsRepository(
         )
     }
 
-    override fun setZodiacHidden(hidden: Boolean) {
+    override fun savePrivacyZodiacSetting(hidden: Boolean) {
         // hidden selects ALL and visible selects NOBODY; the mapping is inverted relative to the
         // names, so keep it in sync with the mapper.
         val value = if (hidden) {
@@ -105,7 +105,7 @@ class RemoteSettingsRepository(
         )
     }
 
-    override fun setVideoChatInviteRestriction(videoChatInviteRestriction: VideoChatInviteRestrictionEnum) {
+    override fun saveVideoChatInviteRestriction(videoChatInviteRestriction: VideoChatInviteRestrictionEnum) {
         // Only the fourth constructor slot is set; the other nulls leave the remaining account
         // settings unchanged.
         val update =
@@ -113,7 +113,7 @@ class RemoteSettingsRepository(
         RequestExecutor.execute(privacyApiService.updateAccountSettings(update), gson)
     }
 
-    override fun setHideFriendlist(zodiacSettingValue: Int) {
+    override fun savePrivacyFriendlistSetting(zodiacSettingValue: Int) {
         val privacySettingsDto = PrivacySettingsDto()
         privacySettingsDto.hideFriendlist = zodiacSettingValue
         RequestExecutor.enqueue(
@@ -122,19 +122,19 @@ class RemoteSettingsRepository(
         )
     }
 
-    override fun setAccountFlagA(flagA: Boolean) {
+    override fun saveClubmailImageInstantShowEnabled(flagA: Boolean) {
         // The flags occupy the fifth and sixth slots; swapping the positions would change the
         // other setting.
         val update = AccountSettingsUpdateDto(null, null, null, null, flagA, null)
         RequestExecutor.execute(privacyApiService.updateAccountSettings(update), gson)
     }
 
-    override fun setAccountFlagB(flagB: Boolean) {
+    override fun saveEventInvitation(flagB: Boolean) {
         val update = AccountSettingsUpdateDto(null, null, null, null, null, flagB)
         RequestExecutor.execute(privacyApiService.updateAccountSettings(update), gson)
     }
 
-    override fun setRestrictedAccess(restrictedAccess: Boolean) {
+    override fun saveUnrestrictedAccessEnabled(restrictedAccess: Boolean) {
         val privacySettingsDto = PrivacySettingsDto()
         privacySettingsDto.restrictedAccess = PrivacySettingsDto.booleanToInt(restrictedAccess)
         RequestExecutor.enqueue(
@@ -146,14 +146,14 @@ class RemoteSettingsRepository(
     /**
      * Blocking call that returns the device record as stored by the server.
      */
-    override fun updateDevicePush(
+    override fun updateDevicePushInfo(
         deviceId: String,
         devicePushSettings: PushInfoDto
-    ): PushInfoDto? {
+    ): PushInfoDto {
         return RequestExecutor.execute(pushApiService.updateDevice(deviceId, devicePushSettings), gson)
     }
 
-    override fun getPushSettings(deviceId: String): PushSettingsData? {
+    override fun getDevicePushSettings(deviceId: String): PushSettingsData? {
         val data = RequestExecutor.execute(
             pushApiService.getDevice(deviceId), gson
         )
@@ -165,14 +165,14 @@ class RemoteSettingsRepository(
     /**
      * This sends the token through the deletion endpoint, not a registration endpoint.
      */
-    override fun registerPushToken(deviceId: String, pushToken: String) {
+    override fun saveDevicePushToken(deviceId: String, pushToken: String) {
         val pushTokenDto: PushTokenDto = PushTokenDto(pushToken)
         RequestExecutor.enqueue<Void?>(
             pushApiService.deletePushToken(deviceId, pushTokenDto), gson
         )
     }
 
-    override fun setRegionHidden(regionHidden: Boolean) {
+    override fun saveShowRegionEnabled(regionHidden: Boolean) {
         val privacySettingsDto = PrivacySettingsDto()
         // The server field means "show", so the hidden flag is negated before conversion.
         privacySettingsDto.showRegion = PrivacySettingsDto.booleanToInt(!regionHidden)

@@ -29,13 +29,13 @@ class SettingsRepositoryImpl(
 
         if (settings.isNull) {
             // Writes a default row first, so the second read below finds one for this user.
-            createDefaultSettings(userId)
+            resetSettings(userId)
             settings = dao.getSettings(userId)
         }
         return settings
     }
 
-    override fun setShowOnlineStatus(userId: Long, enabled: Boolean) {
+    override fun saveEventReminderNotificationEnabled(userId: Long, enabled: Boolean) {
         dao.updateEventReminderNotificationEnabled(userId, enabled)
     }
 
@@ -52,10 +52,10 @@ class SettingsRepositoryImpl(
         dao.updateVideoChatInviteRestriction(
             userId, accountSettings.videoChatInviteRestriction
         )
-        dao.updateClubmailImageInstantShowEnabled(userId, accountSettings.isClubmailImageInstantShowEnabled())
+        dao.updateClubmailImageInstantShowEnabled(userId, accountSettings.isClubmailCockBlockInactive())
     }
 
-    override fun setHideProfile(userId: Long, enabled: Boolean) {
+    override fun saveStreamBellNotificationEnabled(userId: Long, enabled: Boolean) {
         dao.updateStreamBellNotificationEnabled(userId, enabled)
     }
 
@@ -63,21 +63,21 @@ class SettingsRepositoryImpl(
      * This is a read-modify-write through the privacy state, so the other privacy fields are
      * written back unchanged.
      */
-    override fun setVisibilityLevel(userId: Long, value: Int) {
-        val privacySettings = getPrivacySettingsData(userId)
+    override fun savePrivacyBirthdaySetting(userId: Long, value: Int) {
+        val privacySettings = getPrivacySettings(userId)
         privacySettings.birthdayHidden = value
         savePrivacySettings(userId, privacySettings)
     }
 
-    override fun setMessagesFromFriendsOnly(userId: Long, enabled: Boolean) {
+    override fun saveBiometricsEnabled(userId: Long, enabled: Boolean) {
         dao.updateBiometricsEnabled(userId, enabled)
     }
 
-    override fun setShowLocation(userId: Long, enabled: Boolean) {
+    override fun saveUnrestrictedAccessEnabled(userId: Long, enabled: Boolean) {
         dao.updateRestrictedAccessEnabled(userId, enabled)
     }
 
-    override fun setPopupNotificationSetting(
+    override fun savePopupNotificationSetting(
         userId: Long, popupNotificationSetting: PopupNotificationSettingEnum
     ) {
         dao.updatePopupNotificationSetting(userId, popupNotificationSetting.value)
@@ -89,28 +89,28 @@ class SettingsRepositoryImpl(
      */
     override fun savePushSettings(userId: Long, pushSettingsData: PushSettingsData) {
         val settings = getOrCreateSettings(userId)
-        settings.clubMailNotificationEnabled = pushSettingsData.isClubmailNotificationEnabled
-        settings.complimentClubMailNotificationEnabled =
+        settings.isClubMailNotificationEnabled = pushSettingsData.isClubmailNotificationEnabled
+        settings.isComplimentClubMailNotificationEnabled =
             pushSettingsData.isComplimentClubmailNotificationEnabled
-        settings.bellNotificationEnabled = pushSettingsData.isBellNotificationEnabled
-        settings.forumBellNotificationEnabled = pushSettingsData.isForumBellNotificationEnabled
-        settings.groupBellNotificationEnabled = pushSettingsData.isGroupBellNotificationEnabled
+        settings.isBellNotificationEnabled = pushSettingsData.isBellNotificationEnabled
+        settings.isForumBellNotificationEnabled = pushSettingsData.isForumBellNotificationEnabled
+        settings.isGroupBellNotificationEnabled = pushSettingsData.isGroupBellNotificationEnabled
         settings.secretKeeperSetting = pushSettingsData.secretKeeperSetting.value
-        settings.notificationVibrateEnabled = pushSettingsData.isNotificationVibrateEnabled
-        settings.notificationSoundEnabled = pushSettingsData.isNotificationSoundEnabled
+        settings.isNotificationVibrateEnabled = pushSettingsData.isNotificationVibrateEnabled
+        settings.isNotificationSoundEnabled = pushSettingsData.isNotificationSoundEnabled
         // Persists the entire entity, not only the fields assigned above.
         dao.insertSettings(settings)
     }
 
-    override fun setNotifyNewMessages(userId: Long, enabled: Boolean) {
+    override fun saveClubmailImageInstantShowEnabled(userId: Long, enabled: Boolean) {
         dao.updateClubmailImageInstantShowEnabled(userId, enabled)
     }
 
-    override fun setNotifyLikes(userId: Long, enabled: Boolean) {
+    override fun saveClubmailNotificationEnabled(userId: Long, enabled: Boolean) {
         dao.updateClubmailNotificationEnabled(userId, enabled)
     }
 
-    override fun setNotifyVisits(userId: Long, enabled: Boolean) {
+    override fun saveNotificationVibrateEnabled(userId: Long, enabled: Boolean) {
         dao.updateNotificationVibrateEnabled(userId, enabled)
     }
 
@@ -118,7 +118,7 @@ class SettingsRepositoryImpl(
      * Replaces any existing row for this user with the defaults, so calling this discards stored
      * settings.
      */
-    override fun createDefaultSettings(userId: Long) {
+    override fun resetSettings(userId: Long) {
         dao.replaceSettings(SettingsEntity(userId))
     }
 
@@ -128,62 +128,62 @@ class SettingsRepositoryImpl(
      */
     override fun savePrivacySettings(userId: Long, privacySettingsData: ProfilePrivacyState) {
         val settings = getOrCreateSettings(userId)
-        settings.hideRegionEnabled = privacySettingsData.hideRegion
-        settings.restrictedAccessEnabled = privacySettingsData.restrictedProfileAccess
-        settings.clubmailRestrictedEnabled = privacySettingsData.clubmailRestricted
+        settings.isHideRegionEnabled = privacySettingsData.hideRegion
+        settings.isRestrictedAccessEnabled = privacySettingsData.restrictedProfileAccess
+        settings.isClubmailRestrictedEnabled = privacySettingsData.clubmailRestricted
         settings.videoChatInviteRestriction = privacySettingsData.videoChatInviteRestriction
         settings.searchCriteriaAgeVisibility = privacySettingsData.searchCriteriaAgeVisibility
         settings.searchCriteriaGenderVisibility = privacySettingsData.searchCriteriaGenderVisibility
-        settings.birthdayHidden = privacySettingsData.birthdayHidden
-        settings.friendListHidden = privacySettingsData.friendListHidden
-        settings.galleryHidden = privacySettingsData.galleryHidden
-        settings.zodiacHidden = privacySettingsData.zodiacHidden
-        settings.eventApplicationHidden = privacySettingsData.eventApplicationHidden
-        settings.eventInvitationEnabled = privacySettingsData.isEventInvitationEnabled
+        settings.isBirthdayHidden = privacySettingsData.birthdayHidden
+        settings.isFriendListHidden = privacySettingsData.friendListHidden
+        settings.isGalleryHidden = privacySettingsData.galleryHidden
+        settings.isZodiacHidden = privacySettingsData.zodiacHidden
+        settings.isEventApplicationHidden = privacySettingsData.eventApplicationHidden
+        settings.isEventInvitationEnabled = privacySettingsData.isEventInvitationEnabled
         dao.insertSettings(settings)
     }
 
-    override fun setSecretKeeperSetting(userId: Long, secretKeeperSetting: SecretKeeperSettingEnum) {
+    override fun saveSecretKeeperSetting(userId: Long, secretKeeperSetting: SecretKeeperSettingEnum) {
         dao.updateSecretKeeperSetting(userId, secretKeeperSetting.value)
     }
 
-    override fun setHideFromSearch(userId: Long, enabled: Boolean) {
+    override fun saveShowRegionEnabled(userId: Long, enabled: Boolean) {
         dao.updateHideRegionEnabled(userId, !enabled)
     }
 
-    override fun setShowInRecommendations(userId: Long, enabled: Boolean) {
+    override fun saveTrackingEnabled(userId: Long, enabled: Boolean) {
         dao.updateTrackingEnabled(userId, enabled)
     }
 
-    override fun setNotifyFavorites(userId: Long, enabled: Boolean) {
+    override fun saveBellNotificationEnabled(userId: Long, enabled: Boolean) {
         dao.updateBellNotificationEnabled(userId, enabled)
     }
 
-    override fun setNotifyNewFriends(userId: Long, enabled: Boolean) {
+    override fun saveComplimentClubmailNotificationEnabled(userId: Long, enabled: Boolean) {
         dao.updateComplimentClubmailNotificationEnabled(userId, enabled)
     }
 
     /**
      * The boolean maps to two stored values: true becomes ALL, false becomes NOBODY.
      */
-    override fun setZodiacVisibility(userId: Long, enabled: Boolean) {
-        val privacySettings = getPrivacySettingsData(userId)
+    override fun savePrivacyZodiacSetting(userId: Long, enabled: Boolean) {
+        val privacySettings = getPrivacySettings(userId)
         privacySettings.zodiacHidden =
             if (enabled) PrivacyZodiacSettingValues.ALL.value else PrivacyZodiacSettingValues.NOBODY.value
         savePrivacySettings(userId, privacySettings)
     }
 
-    override fun getPrivacyOptions(userId: Long): SecuritySettingsData {
+    override fun getNotificationSettings(userId: Long): SecuritySettingsData {
         // Read paths also create a default row when none exists, so a getter can write to the
         // database.
         return SettingsMappers.mapPopupSettings(getOrCreateSettings(userId))
     }
 
-    override fun getPrivacySettingsData(userId: Long): ProfilePrivacyState {
+    override fun getPrivacySettings(userId: Long): ProfilePrivacyState {
         return SettingsMappers.mapVisibilitySettings(getOrCreateSettings(userId))
     }
 
-    override fun setShowOnlineOnly(userId: Long, enabled: Boolean) {
+    override fun saveGenericNotificationEnabled(userId: Long, enabled: Boolean) {
         dao.updateGenericNotificationEnabled(userId, enabled)
     }
 
@@ -191,63 +191,63 @@ class SettingsRepositoryImpl(
         return SettingsMappers.mapSecretKeeperSettings(getOrCreateSettings(userId))
     }
 
-    override fun setNotifyProfileViews(userId: Long, enabled: Boolean) {
+    override fun saveDateSuggestionNotificationEnabled(userId: Long, enabled: Boolean) {
         dao.updateDateSuggestionNotificationEnabled(userId, enabled)
     }
 
-    override fun setNotifyMatches(userId: Long, enabled: Boolean) {
+    override fun saveEventInvitationEnabled(userId: Long, enabled: Boolean) {
         dao.updateEventInvitationEnabled(userId, enabled)
     }
 
-    override fun setSearchDistance(userId: Long, value: Int) {
-        val privacySettings = getPrivacySettingsData(userId)
+    override fun savePrivacyFriendlistSetting(userId: Long, value: Int) {
+        val privacySettings = getPrivacySettings(userId)
         privacySettings.friendListHidden = value
         savePrivacySettings(userId, privacySettings)
     }
 
-    override fun setVideoChatInviteRestriction(
+    override fun saveVideoChatInviteRestriction(
         userId: Long, videoChatInviteRestriction: VideoChatInviteRestrictionEnum
     ) {
         dao.updateVideoChatInviteRestriction(userId, videoChatInviteRestriction.value)
     }
 
-    override fun setShowFskFilter(userId: Long, enabled: Boolean) {
+    override fun saveNotificationSoundEnabled(userId: Long, enabled: Boolean) {
         dao.updateNotificationSoundEnabled(userId, enabled)
     }
 
-    override fun setPinCode(userId: Long, pinCode: String) {
+    override fun savePinCode(userId: Long, pinCode: String) {
         dao.updatePinCode(userId, pinCode)
     }
 
-    override fun setNotifyFriendRequests(userId: Long, enabled: Boolean) {
+    override fun saveProfileVisitorNotificationEnabled(userId: Long, enabled: Boolean) {
         dao.updateProfileVisitorNotificationEnabled(userId, enabled)
     }
 
-    override fun setHideOnlineTime(userId: Long, enabled: Boolean) {
+    override fun saveGroupBellNotificationEnabled(userId: Long, enabled: Boolean) {
         dao.updateGroupBellNotificationEnabled(userId, enabled)
     }
 
-    override fun setHideFromSearchResults(userId: Long, enabled: Boolean) {
+    override fun saveAutomaticLogoffEnabled(userId: Long, enabled: Boolean) {
         dao.updateAutomaticLogoffEnabled(userId, enabled)
     }
 
-    override fun setShowBirthday(userId: Long, enabled: Boolean) {
+    override fun saveForumBellNotificationEnabled(userId: Long, enabled: Boolean) {
         dao.updateForumBellNotificationEnabled(userId, enabled)
     }
 
-    override fun setNotifyGuestbook(userId: Long, enabled: Boolean) {
+    override fun savePinCodeEnabled(userId: Long, enabled: Boolean) {
         dao.updatePinCodeEnabled(userId, enabled)
     }
 
-    override fun setNotifyGifts(userId: Long, enabled: Boolean) {
+    override fun saveClubmailRestrictedEnabled(userId: Long, enabled: Boolean) {
         dao.updateClubmailRestrictedEnabled(userId, enabled)
     }
 
-    override fun setNotifyWinks(userId: Long, enabled: Boolean) {
+    override fun saveRadarReminderEnabled(userId: Long, enabled: Boolean) {
         dao.updateRadarReminderEnabled(userId, enabled)
     }
 
-    override fun setNotifyVisitors(userId: Long, enabled: Boolean) {
+    override fun saveMarketingNotificationEnabled(userId: Long, enabled: Boolean) {
         dao.updateMarketingNotificationEnabled(userId, enabled)
     }
 }

@@ -9,18 +9,18 @@ import me.fup.settings.data.ShowRegionSettingEnum
 import me.fup.settings.data.VideoChatInviteRestrictionEnum
 
 class ProfilePrivacyState(
-    isRestrictedAccessEnabled: Int = RestrictedProfileAccessSettingEnum.VISIBLE_FOR_ALL.getValue(),
-    isHideRegionEnabled: Int = ShowRegionSettingEnum.HIDE.getValue(),
-    isClubmailRestrictedEnabled: Int = ClubmailRestrictedSettingEnum.NOT_ACTIVE.getValue(),
+    restrictedProfileAccess: Int = RestrictedProfileAccessSettingEnum.VISIBLE_FOR_ALL.value,
+    hideRegion: Int = ShowRegionSettingEnum.HIDE.value,
+    clubmailRestricted: Int = ClubmailRestrictedSettingEnum.NOT_ACTIVE.value,
     val isClubmailImageInstantShowEnabled: Boolean = false,
-    val videoChatInviteRestriction: Int = VideoChatInviteRestrictionEnum.ALL.getValue(),
-    val searchCriteriaAgeVisibility: Int = SearchCriteriaVisibilityEnum.VISIBLE.getValue(),
-    val searchCriteriaGenderVisibility: Int = SearchCriteriaVisibilityEnum.VISIBLE.getValue(),
-    var isBirthdayHidden: Int = 0,
-    var isFriendListHidden: Int = 0,
-    isGalleryHidden: Int = 0,
-    var isZodiacHidden: Int = 0,
-    isEventApplicationHidden: Int = 0,
+    val videoChatInviteRestriction: Int = VideoChatInviteRestrictionEnum.ALL.value,
+    val searchCriteriaAgeVisibility: Int = SearchCriteriaVisibilityEnum.VISIBLE.value,
+    val searchCriteriaGenderVisibility: Int = SearchCriteriaVisibilityEnum.VISIBLE.value,
+    var birthdayHidden: Int = 0,
+    var friendListHidden: Int = 0,
+    galleryHidden: Int = 0,
+    var zodiacHidden: Int = 0,
+    eventApplicationHidden: Int = 0,
     val isEventInvitationEnabled: Boolean = true
 ) {
 
@@ -28,19 +28,19 @@ class ProfilePrivacyState(
      * These five values are set from outside only through applyPrivacySettings, so a server load
      * replaces all of them together.
      */
-    var isRestrictedAccessEnabled: Int = isRestrictedAccessEnabled
+    var restrictedProfileAccess: Int = restrictedProfileAccess
         private set
 
-    var isHideRegionEnabled: Int = isHideRegionEnabled
+    var hideRegion: Int = hideRegion
         private set
 
-    var isClubmailRestrictedEnabled: Int = isClubmailRestrictedEnabled
+    var clubmailRestricted: Int = clubmailRestricted
         private set
 
-    var isGalleryHidden: Int = isGalleryHidden
+    var galleryHidden: Int = galleryHidden
         private set
 
-    var isEventApplicationHidden: Int = isEventApplicationHidden
+    var eventApplicationHidden: Int = eventApplicationHidden
         private set
 
     // Missing values fall back to the defaults.
@@ -48,16 +48,16 @@ class ProfilePrivacyState(
         // A null settings object resets every field below to its default, not just the missing
         // ones; hidden flags go to 0.
         with(privacySettings) {
-            isBirthdayHidden = this?.getBirthdayHidden() ?: 0
-            isFriendListHidden = this?.getFriendListHidden() ?: 0
-            isGalleryHidden = this?.getGalleryHidden() ?: 0
-            isZodiacHidden = this?.getZodiacHidden() ?: 0
-            isClubmailRestrictedEnabled = this?.getClubmailRestricted() ?: ClubmailRestrictedSettingEnum.NOT_ACTIVE.getValue()
+            birthdayHidden = this?.hideBirthday ?: 0
+            friendListHidden = this?.hideFriendlist ?: 0
+            galleryHidden = this?.hideGalleryFavoriting ?: 0
+            zodiacHidden = this?.hideZodiac ?: 0
+            this@ProfilePrivacyState.clubmailRestricted = this?.clubmailRestricted ?: ClubmailRestrictedSettingEnum.NOT_ACTIVE.value
             // Without server data access falls back to VISIBLE_FOR_ALL.
-            isRestrictedAccessEnabled = this?.getRestrictedAccess() ?: RestrictedProfileAccessSettingEnum.VISIBLE_FOR_ALL.getValue()
-            isEventApplicationHidden = this?.getEventApplicationHidden() ?: 0
+            restrictedProfileAccess = this?.restrictedAccess ?: RestrictedProfileAccessSettingEnum.VISIBLE_FOR_ALL.value
+            eventApplicationHidden = this?.showEventApplication ?: 0
             // The fallback here is HIDE, so missing data hides the region rather than showing it.
-            isHideRegionEnabled = this?.getHideRegion() ?: ShowRegionSettingEnum.HIDE.getValue()
+            hideRegion = this?.showRegion ?: ShowRegionSettingEnum.HIDE.value
         }
     }
 
@@ -70,8 +70,8 @@ class ProfilePrivacyState(
         accountSettings.videoChatInviteRestriction = videoChatInviteRestriction
         accountSettings.searchCriteriaAgeVisibility = searchCriteriaAgeVisibility
         accountSettings.searchCriteriaGenderVisibility = searchCriteriaGenderVisibility
-        accountSettings.setClubmailImageInstantShowEnabled(isClubmailImageInstantShowEnabled)
-        accountSettings.setEventInvitationEnabled(isEventInvitationEnabled)
+        accountSettings.setClubmailCockBlockInactive(isClubmailImageInstantShowEnabled)
+        accountSettings.setEventInvitationOptOut(!isEventInvitationEnabled)
         return accountSettings
     }
 }

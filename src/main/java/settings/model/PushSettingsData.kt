@@ -1,6 +1,6 @@
 package settings.model
 
-import gender.util.GenderSettings
+import defaults.SettingsDefaults
 import me.fup.settings.data.SecretKeeperSettingEnum
 
 /**
@@ -19,6 +19,6 @@ data class PushSettingsData(
     val isEventReminderNotificationEnabled: Boolean = true,
     val isNotificationSoundEnabled: Boolean = false,
     val isNotificationVibrateEnabled: Boolean = false,
-    val secretKeeperSetting: SecretKeeperSettingEnum = GenderSettings.SECRET_KEEPER,
+    val secretKeeperSetting: SecretKeeperSettingEnum = SettingsDefaults.DEFAULT_SECRET_KEEPER_SETTING,
     val isMarketingNotificationEnabled: Boolean = true
 )

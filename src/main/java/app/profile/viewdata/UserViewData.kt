@@ -127,24 +127,24 @@ class UserViewData(
      */
     fun buildWithImage(imageInfo: ImageInfo): UserListItem {
         return UserListItem(
-                userId = userId,
+                id = userId,
                 name = name,
-                imageId = imageInfo.imageId,
+                imageId = imageInfo.imageId.toLong(),
                 imageUrl = imageInfo.imageUrl,
-                imageBlurred = imageInfo.isBlurred,
-                fixedImageResource = imageInfo.placeholderImageResourceId,
-                ageText = ageText,
+                blurred = imageInfo.isBlurred,
+                placeholderId = imageInfo.placeholderImageResourceId,
+                ageStr = ageText,
                 city = city,
-                status = null,
-                online = online,
+                distance = null,
+                isOnline = online,
                 isNew = isNew,
                 isTransgender = isTransgender,
                 genderInfo = genderInfo,
                 verifiedState = verifiedState,
                 votingState = votingState,
                 hasUserNote = hasUserNote,
-                isIgnored = ignoredByMe,
-                profileTypeName = profileTypeName,
+                isIgnoredByMe = ignoredByMe,
+                userType = profileTypeName,
                 hasBirthday = hasBirthday
         )
     }
@@ -192,9 +192,9 @@ class UserViewData(
             return UserViewData(
                     userId = userData.id,
                     name = userData.name,
-                    ageStr = DateTextFormatter.formatAgeText(userData.age, userData.ageTwo),
+                    ageStr = DateTextFormatter.formatAge(userData.age, userData.ageTwo),
                     city = userData.residence,
-                    isOnline = userData.userVisibility.getDisplayAsOnline(),
+                    isOnline = userData.userVisibility.displayAsOnline,
                     isNew = userData.isNew,
                     isTransgender = userData.userType?.type == UserTypeEnum.TRANSGENDER,
                     genderInfo = userData.gender,

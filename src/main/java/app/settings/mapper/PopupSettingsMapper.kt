@@ -14,7 +14,7 @@ class PopupSettingsMapper {
     return SecuritySettingsData(
       EnumUtils.fromApiValue(
         input.popupNotificationSetting,
-        *PopupNotificationSettingEnum.values()
+        PopupNotificationSettingEnum.values()
       ),
       input.isPinCodeEnabled,
       input.isBiometricsEnabled,

@@ -26,7 +26,7 @@ class SecretKeeperSettingsMapper {
       input.isNotificationVibrateEnabled,
       EnumUtils.fromApiValue(
         input.secretKeeperSetting,
-        *SecretKeeperSettingEnum.values()
+        SecretKeeperSettingEnum.values()
       ),
       input.isMarketingNotificationEnabled
     )

@@ -10,18 +10,18 @@ class VisibilitySettingsMapper {
    */
   fun map(input: SettingsEntity): ProfilePrivacyState {
     return ProfilePrivacyState(
-      input.restrictedAccessEnabled,
-      input.hideRegionEnabled,
-      input.clubmailRestrictedEnabled,
+      input.isRestrictedAccessEnabled,
+      input.isHideRegionEnabled,
+      input.isClubmailRestrictedEnabled,
       input.isClubmailImageInstantShowEnabled,
       input.videoChatInviteRestriction,
       input.searchCriteriaAgeVisibility,
       input.searchCriteriaGenderVisibility,
-      input.birthdayHidden,
-      input.friendListHidden,
-      input.galleryHidden,
-      input.zodiacHidden,
-      input.eventApplicationHidden,
+      input.isBirthdayHidden,
+      input.isFriendListHidden,
+      input.isGalleryHidden,
+      input.isZodiacHidden,
+      input.isEventApplicationHidden,
       input.isEventInvitationEnabled
     )
   }

@@ -20,14 +20,14 @@ import database.migrations.DatabaseMigrations
  */
 abstract class NewJoyDatabase : RoomDatabase() {
     abstract fun pinboardDao(): PinboardDao
-    abstract fun smileyDao(): PropertyDefinitionDao
-    abstract fun userDao(): SettingsDao
-    abstract fun searchPropertyDao(): SmileyDao
+    abstract fun propertyDefinitionDao(): PropertyDefinitionDao
+    abstract fun settingsDao(): SettingsDao
+    abstract fun smileyDao(): SmileyDao
     abstract fun notificationDao(): NotificationDao
-    abstract fun settingsDao(): ContactDao
+    abstract fun contactDao(): ContactDao
     abstract fun uploadInfoDao(): UploadInfoDao
-    abstract fun conversationDao(): UserDao
-    abstract fun groupDao(): ConversationDao
+    abstract fun userDao(): UserDao
+    abstract fun conversationDao(): ConversationDao
 
     companion object {
         private const val DATABASE_NAME = "new_joy_database"

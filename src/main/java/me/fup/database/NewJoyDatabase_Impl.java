@@ -833,7 +833,7 @@ public final class NewJoyDatabase_Impl extends NewJoyDatabase {
 
   // This returns a PropertyDefinitionDaoImpl held in the smileyDao field.
   @Override
-  public PropertyDefinitionDao smileyDao() {
+  public PropertyDefinitionDao propertyDefinitionDao() {
     if (smileyDao != null) {
       return smileyDao;
     } else {
@@ -848,7 +848,7 @@ public final class NewJoyDatabase_Impl extends NewJoyDatabase {
 
   // This returns a SettingsDaoImpl held in the userDao field.
   @Override
-  public SettingsDao userDao() {
+  public SettingsDao settingsDao() {
     if (userDao != null) {
       return userDao;
     } else {
@@ -863,7 +863,7 @@ public final class NewJoyDatabase_Impl extends NewJoyDatabase {
 
   // This returns a SmileyDaoImpl held in the searchPropertyDao field.
   @Override
-  public SmileyDao searchPropertyDao() {
+  public SmileyDao smileyDao() {
     if (searchPropertyDao != null) {
       return searchPropertyDao;
     } else {
@@ -892,7 +892,7 @@ public final class NewJoyDatabase_Impl extends NewJoyDatabase {
 
   // This returns a ContactDaoImpl held in the settingsDao field.
   @Override
-  public ContactDao settingsDao() {
+  public ContactDao contactDao() {
     if (settingsDao != null) {
       return settingsDao;
     } else {
@@ -921,7 +921,7 @@ public final class NewJoyDatabase_Impl extends NewJoyDatabase {
 
   // This returns a UserDaoImpl held in the conversationDao field.
   @Override
-  public UserDao conversationDao() {
+  public UserDao userDao() {
     if (conversationDao != null) {
       return conversationDao;
     } else {
@@ -936,7 +936,7 @@ public final class NewJoyDatabase_Impl extends NewJoyDatabase {
 
   // This returns a ConversationDaoImpl held in the groupDao field.
   @Override
-  public ConversationDao groupDao() {
+  public ConversationDao conversationDao() {
     if (groupDao != null) {
       return groupDao;
     } else {

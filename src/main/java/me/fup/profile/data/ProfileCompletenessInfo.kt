@@ -21,7 +21,7 @@ data class ProfileCompletenessInfo(
             // and is not capped.
             var completenessPercentage = 0
             completed.forEach { completenessPercentage += it.points }
-            return ProfileCompletenessInfo(dto.isCompleteEnough, completenessPercentage, missedObjectives)
+            return ProfileCompletenessInfo(dto.completeEnough, completenessPercentage, missedObjectives)
         }
     }
 }

@@ -13,7 +13,7 @@ import me.fup.user.data.local.User
 import app.profile.model.BusinessProfile
 import app.profile.model.ProfilePropertyDefinition
 import app.profile.model.ProfileSummary
-import reactive.ProfileCache
+import io.reactivex.Completable
 import io.reactivex.Flowable as ResourceObservable
 import io.reactivex.Observable as ResultSingle
 import search2.SearchPropertyDefinition
@@ -67,9 +67,9 @@ interface ProfileRepository {
 
     fun loadProfileInfo(userId: Long): ResourceObservable<Resource<UserProfile>>
 
-    fun getPreferences(keys: List<String>?): ResultSingle<Resource<List<UserPreference>>>
+    fun getPreferences(keys: List<String>): ResultSingle<Resource<List<UserPreference>>>
 
-    fun updateProfile(patch: ProfileSummary): ResourceObservable<Resource<Any>>
+    fun updateProfile(patch: ProfileSummary): ResourceObservable<Resource<Void>>
 
     fun getCompleteness(): ResourceObservable<Resource<ProfileCompletenessInfo>>
 
@@ -93,7 +93,7 @@ interface ProfileRepository {
 
     fun toDto(myProfile: MyDatingProfile): MyProfileDto
 
-    fun profileCache(): ProfileCache
+    fun profileCache(): Completable
 
     fun observeCachedEvents(): ResourceObservable<Resource<List<EventDetail>>>
 }

@@ -32,12 +32,12 @@ import me.fup.utils.RepositoryUtils
 import account.AccountRepository
 import gender.util.AnalyticsTracker
 import contacts.ContactRepository
-import criteria.SearchParameters
-import criteria.SearchPropertyDefinition
+import search2.SearchParameters
+import search2.SearchPropertyDefinition
 import app.profile.model.BusinessProfile
 import app.profile.model.ProfilePropertyDefinition
 import app.profile.model.ProfileSummary
-import remote.RemoteProfileRepository
+import app.profile.data2.ProfileRepository as RemoteProfileRepository
 import search.SearchFilterStore
 import account2.ProfilePropertyStore
 
@@ -60,7 +60,7 @@ class ProfileRepositoryImpl(
         Comparator<UserPreference> {
 
         override fun compare(first: UserPreference, second: UserPreference): Int {
-            return comparator.compare(first.getValue(), second.getValue())
+            return comparator.compare(first.name, second.name)
         }
     }
 
@@ -73,9 +73,9 @@ class ProfileRepositoryImpl(
     private val completenessProcessor = ReplayProcessor.createWithSize<Resource<ProfileCompletenessInfo>>(1)
         .also { it.onNext(Resource.loading(null)) }
 
-    override fun getAllUsers(): Observable<Resource<List<User>>> = Observable.create { emitAllUsers(it) }
+    override fun observeUsers(): Observable<Resource<List<User>>> = Observable.create { emitAllUsers(it) }
 
-    override fun updateProfile(patch: ProfileSummary): Flowable<Resource<Void>> = Flowable.q<Resource<Void>>({
+    override fun updateProfile(patch: ProfileSummary): Flowable<Resource<Void>> = Flowable.create<Resource<Void>>({
         emitProfilePatch(patch, it)
     }, BackpressureStrategy.LATEST)
 
@@ -92,48 +92,48 @@ class ProfileRepositoryImpl(
         cachedEvents = null
     }
 
-    override fun updateVotingState(userId: Long, votingState: VotingState): Observable<Resource<VotingState>> = Observable.create { emitVotingStateUpdate(userId, votingState, it) }
+    override fun setVotingState(userId: Long, votingState: VotingState): Observable<Resource<VotingState>> = Observable.create { emitVotingStateUpdate(userId, votingState, it) }
 
-    override fun observeSearchPropertyDefinitions(): Flowable<Resource<List<SearchPropertyDefinition>>> = Flowable.create({ emitSearchPropertyDefinitions(it) }, BackpressureStrategy.LATEST)
+    override fun observeMatches(): Flowable<Resource<List<SearchPropertyDefinition>>> = Flowable.create({ emitSearchPropertyDefinitions(it) }, BackpressureStrategy.LATEST)
 
-    override fun getBusinessProfile(userId: Long): Flow<Resource<BusinessProfile>> {
-        return RepositoryUtils.withResource {
-            BusinessProfile.Factory.create(remoteStore.getProfile(userId))
+    override fun observeProfile(userId: Long): Flow<Resource<BusinessProfile>> {
+        return RepositoryUtils.createFlow {
+            BusinessProfile.fromDto(remoteStore.getProfile(userId))
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun observeProfileCompleteness(): Flowable<Resource<ProfileCompletenessInfo>> = completenessProcessor
+    override fun getCompleteness(): Flowable<Resource<ProfileCompletenessInfo>> = completenessProcessor
 
-    override fun observeUserProfile(userId: Long): Flowable<Resource<UserProfile>> = Flowable.create({ emitUserProfile(userId, it) }, BackpressureStrategy.LATEST)
+    override fun loadProfileInfo(userId: Long): Flowable<Resource<UserProfile>> = Flowable.create({ emitUserProfile(userId, it) }, BackpressureStrategy.LATEST)
 
-    override fun getUsersPage(userId: Long, offset: Int, limit: Int): Observable<Resource<List<User>>> = Observable.create { emitUsersPage(userId, offset, limit, it) }
+    override fun loadUsersPage(userId: Long, offset: Int, limit: Int): Observable<Resource<List<User>>> = Observable.create { emitUsersPage(userId, offset, limit, it) }
 
-    override fun loadDefaultFilter(): Flowable<Resource<Unit>> = Flowable.create({ emitDefaultFilter(it) }, BackpressureStrategy.LATEST)
+    override fun refreshProfile(): Flowable<Resource<Unit>> = Flowable.create({ emitDefaultFilter(it) }, BackpressureStrategy.LATEST)
 
-    override fun observeMyProfile(useCache: Boolean): Flowable<Resource<MyDatingProfile>> = Flowable.create({ emitMyProfile(useCache, it) }, BackpressureStrategy.LATEST)
+    override fun loadMyProfile(useCache: Boolean): Flowable<Resource<MyDatingProfile>> = Flowable.create({ emitMyProfile(useCache, it) }, BackpressureStrategy.LATEST)
 
     override fun observeCachedEvents(): Flowable<Resource<List<EventDetail>>> = Flowable.create({ emitCachedEvents(it) }, BackpressureStrategy.LATEST)
 
-    override fun getUserPreferences(keys: List<String>): Observable<Resource<List<UserPreference>>> = Observable.create {
+    override fun getPreferences(keys: List<String>): Observable<Resource<List<UserPreference>>> = Observable.create {
         emitUserPreferences(keys, it)
     }
 
-    override fun getMyProfileDto(myProfile: MyDatingProfile): MyProfileDto = myProfile.toMyProfileDto(getCachedProfilePropertyDefinitions())
+    override fun toDto(myProfile: MyDatingProfile): MyProfileDto = myProfile.toMyProfileDto(getCachedProfilePropertyDefinitions())
 
-    override fun observeProfilePropertyDefinitions(): Observable<Resource<List<ProfilePropertyDefinition>>> = Observable.create { emitProfilePropertyDefinitions(it) }
+    override fun observeSummaries(): Observable<Resource<List<ProfilePropertyDefinition>>> = Observable.create { emitProfilePropertyDefinitions(it) }
 
     /**
      * The completeness result goes to completenessProcessor, so observers must subscribe to
      * observeProfileCompleteness() to see it.
      */
-    override fun refreshProfileCompleteness(): Completable = Completable.fromAction { emitProfileCompleteness() }
+    override fun profileCache(): Completable = Completable.fromAction { emitProfileCompleteness() }
 
     override fun observeEvents(): Flowable<Resource<List<EventDetail>>> = Flowable.create({ emitEvents(it) }, BackpressureStrategy.LATEST)
 
-    private fun checkHasSearchFilter(): Boolean = !searchFilterStore.isDefaultSearchParameters
+    private fun checkHasSearchFilter(): Boolean = !searchFilterStore.isDefaultSearchParameters()
 
     private fun saveSearchParameters(searchParameters: SearchParametersDto) {
-        searchFilterStore.setSearchParameters(SearchParameters.fromDto(searchParameters))
+        searchFilterStore.searchParameters = SearchParameters.fromDto(searchParameters)
     }
 
     private fun emitProfileCompleteness() {
@@ -156,7 +156,7 @@ class ProfileRepositoryImpl(
         emitter.onNext(Resource.loading(null))
         try {
             val users = remoteStore.getUsersPage(userId, offset, number)
-            userLocalStore.saveUsers(users)
+            userLocalStore.saveUsers(users.toMutableList())
             emitter.onNext(Resource.success(users))
         } catch (ex: Throwable) {
             // Only a 403 request error is turned into success; every other failure, including
@@ -188,9 +188,9 @@ class ProfileRepositoryImpl(
         emitter.onNext(Resource.loading(null))
         try {
             val events = remoteStore.getEventDetails(
-                includeSystem = true,
-                onlyActiveEvents = true,
-                onlyMyEvents = true
+                registered = true,
+                waitingList = true,
+                bookmarked = true
             )
             // Overwritten only on success, so a failed reload leaves the previous list in the
             // cache.
@@ -218,7 +218,7 @@ class ProfileRepositoryImpl(
             // error resource below.
             val profileDefinitions = getCachedProfilePropertyDefinitions()
             val searchDefinitions = getSearchPropertyDefinitions()
-            val myDatingProfile = MyDatingProfile.FACTORY.create(profile, profileDefinitions, searchDefinitions)
+            val myDatingProfile = MyDatingProfile.create(profile, profileDefinitions, searchDefinitions)
             AnalyticsTracker.trackPreferencesRated(myDatingProfile)
             // Cached only after building and tracking both succeed, so a failure never leaves a
             // half-built profile cached.
@@ -235,13 +235,13 @@ class ProfileRepositoryImpl(
         try {
             // Maps each search property name to its param; with duplicate names the later
             // definition wins.
-            val searchTypes = getSearchPropertyDefinitions().associateBy({ it.name }) { it.param }
+            val searchTypes = getSearchPropertyDefinitions().associateBy({ it.name }) { it.text }
             // Uses the default locale's collator, so the sort follows that locale's rules rather
             // than raw character codes.
             val collator = Collator.getInstance()
             // Sorted by each preference's getValue() through the collator, which expects the
             // values to be strings.
-            val userPreferences = keys.map { UserPreference.create(it, params = searchTypes) }.sortedWith(UserPreferenceComparator(collator))
+            val userPreferences = keys.map { UserPreference.createFromKey(it, keyTextMapper = searchTypes) }.sortedWith(UserPreferenceComparator(collator))
             emitter.onNext(Resource.success(userPreferences))
         } catch (ex: Throwable) {
             emitter.onNext(Resource.error(null, ex))
@@ -269,7 +269,7 @@ class ProfileRepositoryImpl(
             }
             // Built after the contact sync, so a failure here still leaves that contact change in
             // place.
-            val userProfile = UserProfile.FACTORY.create(dto, noteDto.note, profileDefinitions, searchDefinitions)
+            val userProfile = UserProfile.fromDto(dto, noteDto.note, profileDefinitions, searchDefinitions)
             emitter.onNext(Resource.success(userProfile))
         } catch (ex: Throwable) {
             emitter.onNext(Resource.error(null, ex))
@@ -320,7 +320,7 @@ class ProfileRepositoryImpl(
         emitter.onNext(Resource.loading(null))
         try {
             val users = remoteStore.getUsers()
-            userLocalStore.saveUsers(users)
+            userLocalStore.saveUsers(users.toMutableList())
             emitter.onNext(Resource.success(users))
         } catch (ex: Throwable) {
             emitter.onNext(Resource.error(null, ex))
@@ -329,11 +329,11 @@ class ProfileRepositoryImpl(
     }
 
     private fun emitSearchPropertyDefinitions(emitter: FlowableEmitter<Resource<List<SearchPropertyDefinition>>>) {
-        RepositoryUtils.emitResource(emitter) { getSearchPropertyDefinitions() }
+        RepositoryUtils.safeExecuteSuccess(emitter) { getSearchPropertyDefinitions() }
     }
 
     private fun emitDefaultFilter(emitter: FlowableEmitter<Resource<Unit>>) {
-        RepositoryUtils.emitResource(emitter) {
+        RepositoryUtils.safeExecuteSuccess(emitter) {
             // Loads the server's parameters only while the stored filter is still the default, so
             // a filter the user changed is never overwritten.
             if (!checkHasSearchFilter()) {

@@ -10,26 +10,22 @@ import settings.model.PushSettingsData
  * device id string.
  */
 interface RemoteSettingsDataStore {
-    fun savePrivacyVideoChatInviteRestriction(restrictionToInvite: VideoChatInviteRestrictionEnum)
-    fun saveDevicePushSettings(deviceId: String, data: PushSettingsData)
+    fun saveClubmailRestrictedEnabled(isEnabled: Boolean)
+    fun savePrivacyBirthdaySetting(value: Int)
+    fun savePushSettingsDevice(deviceId: String, data: PushSettingsData)
+    fun getPrivacySettingsData(): ProfilePrivacyState
+    fun setRemoteNotificationsEnabled(isEnabled: Boolean)
+    fun savePrivacyZodiacSetting(isEnabled: Boolean)
+    fun saveVideoChatInviteRestriction(restrictionToInvite: VideoChatInviteRestrictionEnum)
+    fun savePrivacyFriendlistSetting(value: Int)
+    fun saveClubmailImageInstantShowEnabled(isEnabled: Boolean)
+    fun saveEventInvitation(isEnabled: Boolean)
+    fun saveUnrestrictedAccessEnabled(isEnabled: Boolean)
     /**
-     * Returns a PushInfoDto, so callers receive the remote response instead of assuming their
-     * input was stored.
+     * Returns the device record as stored by the server.
      */
     fun updateDevicePushInfo(id: String, data: PushInfoDto): PushInfoDto
-    fun savePrivacyHideRegionEnabledSetting(isEnabled: Boolean)
-    fun getDevicePushSettings(id: String): PushSettingsData
-    /**
-     * Non-null return, unlike the nullable local getPrivacySettings.
-     */
-    fun getPrivacySettingsData(): ProfilePrivacyState
-    fun savePrivacyAgeSetting(ageLimit: Int)
-    fun savePrivacyFilterSetting(displayMode: Int)
-    fun savePrivacyReadReceiptSetting(isEnabled: Boolean)
+    fun getDevicePushSettings(id: String): PushSettingsData?
     fun saveDevicePushToken(deviceId: String, firebaseDeviceToken: String)
-    fun savePrivacyLocationSetting(isEnabled: Boolean)
-    fun savePrivacyOnlineStatusSetting(isEnabled: Boolean)
-    fun savePrivacySearchSetting(isEnabled: Boolean)
-    fun savePrivacyTrackingSetting(isEnabled: Boolean)
-    fun savePrivacyRestrictedAccessEnabledSetting(isEnabled: Boolean)
+    fun saveShowRegionEnabled(isEnabled: Boolean)
 }

@@ -16,7 +16,6 @@ import me.fup.account.data.remote.AccountSettings
 import me.fup.common.extensions.isNull
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
-import me.fup.common.repository.ResourceState
 import me.fup.profile.data.remote.PrivacySettings
 import me.fup.push.remote.PushInfoDto
 import me.fup.settings.data.PopupNotificationSettingEnum
@@ -93,7 +92,7 @@ class SettingsRepository constructor(
     private var notificationSettings: PushSettingsData = PushSettingsData()
 
     private val currentUserId: Long?
-        get() = userRepository.loggedInUser?.userData?.id
+        get() = userRepository.getLoggedInUser()?.userData?.id
 
     /**
      * Pushes the current in-memory values into every processor as success items. Processors are
@@ -126,17 +125,17 @@ class SettingsRepository constructor(
         radarReminderProcessor.onNext(Resource.success(appSettings.isRadarReminderEnabled))
 
         // privacy settings (server side settings)
-        privacyFriendListProcessor.onNext(Resource.success(privacySettings.getFriendListHidden()))
-        privacyBirthdayProcessor.onNext(Resource.success(privacySettings.getBirthdayHidden()))
+        privacyFriendListProcessor.onNext(Resource.success(privacySettings.friendListHidden))
+        privacyBirthdayProcessor.onNext(Resource.success(privacySettings.birthdayHidden))
         // Only the ALL value counts as hidden; any other stored value maps to false.
-        privacyZodiacProcessor.onNext(Resource.success(privacySettings.getZodiacHidden() == PrivacyZodiacSettingValues.ALL.value))
+        privacyZodiacProcessor.onNext(Resource.success(privacySettings.zodiacHidden == PrivacyZodiacSettingValues.ALL.value))
         eventInvitationProcessor.onNext(Resource.success(privacySettings.isEventInvitationEnabled))
-        videoChatInviteRestrictionProcessor.onNext(Resource.success(VideoChatInviteRestrictionEnum.fromValue(privacySettings.getVideoChatInviteRestriction())))
+        videoChatInviteRestrictionProcessor.onNext(Resource.success(VideoChatInviteRestrictionEnum.fromApiValue(privacySettings.videoChatInviteRestriction)))
         // Hide region is reported as true when the stored value is 0, the opposite of restricted
         // access and clubmail restriction below, which are true for 1.
-        hideRegionProcessor.onNext(Resource.success(privacySettings.getHideRegion() == 0))
-        restrictedAccessProcessor.onNext(Resource.success(privacySettings.getRestrictedProfileAccess() == 1))
-        clubmailRestrictedProcessor.onNext(Resource.success(privacySettings.getClubmailRestricted() == 1))
+        hideRegionProcessor.onNext(Resource.success(privacySettings.hideRegion == 0))
+        restrictedAccessProcessor.onNext(Resource.success(privacySettings.restrictedProfileAccess == 1))
+        clubmailRestrictedProcessor.onNext(Resource.success(privacySettings.clubmailRestricted == 1))
         clubmailImageInstantShowProcessor.onNext(Resource.success(privacySettings.isClubmailImageInstantShowEnabled))
     }
 
@@ -163,13 +162,13 @@ class SettingsRepository constructor(
 
     fun videoChatInviteRestriction(): Flowable<Resource<VideoChatInviteRestrictionEnum>> =
         buildFlowable(videoChatInviteRestrictionProcessor) {
-            VideoChatInviteRestrictionEnum.fromValue(privacySettings.getVideoChatInviteRestriction())
+            VideoChatInviteRestrictionEnum.fromApiValue(privacySettings.videoChatInviteRestriction)
         }
 
     fun clubmailRestrictedEnabled(): Flowable<Resource<Boolean>> = buildFlowable(
         clubmailRestrictedProcessor
     ) {
-        privacySettings.getClubmailRestricted() == 1
+        privacySettings.clubmailRestricted == 1
     }
 
     /**
@@ -329,7 +328,7 @@ class SettingsRepository constructor(
 
         // Without a logged-in user the save is dropped silently and nothing is emitted.
         val userId = currentUserId
-        if (isNull(userId)) {
+        if (userId.isNull) {
             return
         }
 
@@ -487,7 +486,7 @@ class SettingsRepository constructor(
         saveLocallyAsync(enabled, automaticLogoffProcessor, localDataStore::saveAutomaticLogoffEnabled)
 
     fun hideRegionEnabled(): Flowable<Resource<Boolean>> = buildFlowable(hideRegionProcessor) {
-        privacySettings.getHideRegion() == 0
+        privacySettings.hideRegion == 0
     }
 
     fun saveBellNotificationEnabled(enabled: Boolean) =
@@ -579,7 +578,7 @@ class SettingsRepository constructor(
 
     fun privacyBirthdaySetting(): Flowable<Resource<Int>> =
         buildFlowable(privacyBirthdayProcessor) {
-            privacySettings.getBirthdayHidden()
+            privacySettings.birthdayHidden
         }
 
     fun saveNotificationSoundEnabled(enabled: Boolean) =
@@ -590,7 +589,7 @@ class SettingsRepository constructor(
 
     fun privacyFriendListSetting(): Flowable<Resource<Int>> =
         buildFlowable(privacyFriendListProcessor) {
-            privacySettings.getFriendListHidden()
+            privacySettings.friendListHidden
         }
 
     fun savePinCode(pinCode: String) =
@@ -606,7 +605,7 @@ class SettingsRepository constructor(
 
     fun privacyZodiacSetting(): Flowable<Resource<Boolean>> =
         buildFlowable(privacyZodiacProcessor) {
-            privacySettings.getZodiacHidden() == PrivacyZodiacSettingValues.ALL.value
+            privacySettings.zodiacHidden == PrivacyZodiacSettingValues.ALL.value
         }
 
     fun savePrivacyBirthdaySetting(value: Int) {
@@ -687,7 +686,7 @@ class SettingsRepository constructor(
 
     fun restrictedAccessEnabled(): Flowable<Resource<Boolean>> =
         buildFlowable(restrictedAccessProcessor) {
-            privacySettings.getRestrictedProfileAccess() == 1
+            privacySettings.restrictedProfileAccess == 1
         }
 
     /**
@@ -793,8 +792,8 @@ class SettingsRepository constructor(
             // and the loading item passes through unchanged after it.
             val onEmit: (Resource<T>) -> Resource<T> = {
 
-                val isTransitionState = (it.status == ResourceState.LOADING
-                        || it.status == ResourceState.ERROR)
+                val isTransitionState = (it.state == Resource.State.LOADING
+                        || it.state == Resource.State.ERROR)
 
                 // filter out initial loading events
                 if (isInitial && isTransitionState) {

@@ -6,6 +6,6 @@ package me.fup.settings.repository
  */
 internal class SettingsRepositorySaveShowRegionEnabled1(private val receiver: LocalSettingsDataStore): (Long, Boolean) -> Unit {
     override fun invoke(p1: Long, p2: Boolean) {
-        receiver.saveHideRegionEnabled(p1, p2)
+        receiver.saveShowRegionEnabled(p1, p2)
     }
 }

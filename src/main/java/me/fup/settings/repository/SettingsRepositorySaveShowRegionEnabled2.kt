@@ -6,6 +6,6 @@ package me.fup.settings.repository
  */
 internal class SettingsRepositorySaveShowRegionEnabled2(private val receiver: RemoteSettingsDataStore): (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        receiver.savePrivacyHideRegionEnabledSetting(p1)
+        receiver.saveShowRegionEnabled(p1)
     }
 }

@@ -7,6 +7,6 @@ package me.fup.settings.repository
 internal class SettingsRepositorySaveUnrestrictedAccessEnabled1(private val receiver: LocalSettingsDataStore): (Long,
         Boolean) -> Unit {
     override fun invoke(p1: Long, p2: Boolean) {
-        receiver.saveRestrictedAccessEnabled(p1, p2)
+        receiver.saveUnrestrictedAccessEnabled(p1, p2)
     }
 }

@@ -7,6 +7,6 @@ package me.fup.settings.repository
 internal class SettingsRepositorySaveUnrestrictedAccessEnabled2(private val receiver: RemoteSettingsDataStore): (Boolean)
         -> Unit {
     override fun invoke(p1: Boolean) {
-        receiver.savePrivacyRestrictedAccessEnabledSetting(p1)
+        receiver.saveUnrestrictedAccessEnabled(p1)
     }
 }

@@ -8,6 +8,6 @@ import me.fup.settings.data.VideoChatInviteRestrictionEnum
  */
 internal class SettingsRepositorySaveVideoChatInviteRestriction2(private val receiver: RemoteSettingsDataStore): (VideoChatInviteRestrictionEnum) -> Unit {
     override fun invoke(p1: VideoChatInviteRestrictionEnum) {
-        receiver.savePrivacyVideoChatInviteRestriction(p1)
+        receiver.saveVideoChatInviteRestriction(p1)
     }
 }

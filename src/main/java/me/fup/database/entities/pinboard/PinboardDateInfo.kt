@@ -42,9 +42,9 @@ class PinboardDateInfo(
         fun fromDto(dto: PinboardDateDto?): PinboardDateInfo? {
             if (dto == null) return null;
 
-            val imageSource = ImageSource.fromDto(
-                old = dto.oldDateImage,
-                alternative = dto.dateImageAlt
+            val imageSource = ImageSource.create(
+                dto.oldDateImage,
+                dto.dateImageAlt
             )
 
             // galleryId stores the image id cut to Int. An id above Int.MAX_VALUE keeps only its
@@ -56,13 +56,13 @@ class PinboardDateInfo(
                 headline = dto.headline,
                 content = dto.content,
                 galleryId = imageSource.imageId.toInt(),
-                seekingGenderMan = dto.isSeekingGenderMan,
-                seekingGenderWoman = dto.isSeekingGenderWoman,
-                seekingGenderCouple = dto.isSeekingGenderCouple,
+                seekingGenderMan = dto.seekingGenderMan,
+                seekingGenderWoman = dto.seekingGenderWoman,
+                seekingGenderCouple = dto.seekingGenderCouple,
                 date = dto.date,
                 endDate = dto.endDate,
                 imageUrl = imageSource.biggestImageUrl,
-                imageUrlMedium = imageSource.mediumImageUrlValue,
+                imageUrlMedium = imageSource.mediumImageUrl,
                 imageUrlSmall = imageSource.smallestImageUrl,
                 imagePixelated = imageSource.isPixelatedFlag,
                 name = dto.location?.countryText,
@@ -101,16 +101,16 @@ class PinboardDateInfo(
             headline = headline ?: "",
             content = content,
             galleryId = galleryId,
-            seeking = GenderUtils.buildGenders(seekingGenderMan, seekingGenderWoman, seekingGenderCouple),
+            seekingGender = GenderUtils.buildGenders(seekingGenderMan, seekingGenderWoman, seekingGenderCouple),
             date = parseDate(date),
             endDate = parseDate(endDate),
             image = ImageSource(
                 imageId = galleryId.toLong(),
                 smallestImageUrl = imageUrlSmall,
                 biggestImageUrl = imageUrl,
-                mediumImageUrlValue = imageUrlMedium,
-                galleryUrl = imageUrlSmall,
-                isPixelatedFlag = imagePixelated
+                mediumImageUrl = imageUrlMedium,
+                pixelatedImageUrl = imageUrlSmall,
+                isPixelated = imagePixelated
             ),
             location = PinboardLocation(
                 name = name,

@@ -76,15 +76,15 @@ class PinboardSeriesEntity(
             val image = letIfNotNull2(
                 dto.mediaTarget?.oldImageSource,
                 dto.mediaTarget?.imageSource,
-                ImageSource.Companion::fromDto,
-            ) ?: ImageSource.fromDto(dto.oldEventImageSource, dto.eventImageSource)
+                ImageSource.Companion::create,
+            ) ?: ImageSource.create(dto.oldEventImageSource, dto.eventImageSource)
 
             // Without a user id, the key falls back to the anonymous id's negativeHashCode. If
             // that is also null, the safe call yields null and toString turns it into the text
             // "null".
             return PinboardSeriesEntity(
                 feedKey = dto.feedKey!!,
-                userId = dto.userId ?: dto.anonymousUserId?.negativeHashCode().toString(),
+                userId = dto.userId ?: dto.anonymousUserId?.negativeHashCode.toString(),
                 parentItemKey = parentKey,
                 createTime = dto.createTime ?: 0,
                 visitTime = dto.visitTime ?: 0,
@@ -108,7 +108,7 @@ class PinboardSeriesEntity(
                 zip = dto.location?.zip,
                 city = dto.location?.city,
                 imageUrl = image.biggestImageUrl,
-                mediumImageUrl = image.mediumImageUrlValue,
+                mediumImageUrl = image.mediumImageUrl,
                 smallImageUrl = image.smallestImageUrl,
                 complimentMediaType = dto.complimentMediaType,
                 commentMediaType = dto.commentMediaType,
@@ -152,21 +152,21 @@ class PinboardSeriesEntity(
             city = this.city,
             area = this.area
         ),
-        imageUrl = this.mediumImageUrl,
+        eventImageUrl = this.mediumImageUrl,
         eventId = this.eventId,
         mediaTarget = PinboardMediaTarget(
             id = this.imageId.toInt(),
-            domain = null,
-            imageSource = ImageSource(
+            type = null,
+            uriImages = ImageSource(
                 imageId = this.imageId,
                 biggestImageUrl = this.imageUrl,
-                mediumImageUrlValue = this.mediumImageUrl,
+                mediumImageUrl = this.mediumImageUrl,
                 smallestImageUrl = this.smallImageUrl,
-                galleryUrl = this.smallImageUrl,
-                isPixelatedFlag = this.isPixelated
+                pixelatedImageUrl = this.smallImageUrl,
+                isPixelated = this.isPixelated
             ),
             fskCheckedState = FskCheckedState.fromApiValue(this.fskCheckedState),
-            isFsk18 = this.isFsk18
+            fsk18 = this.isFsk18
         ),
         date = this.date?.toModel(),
         club = this.club?.toModel()

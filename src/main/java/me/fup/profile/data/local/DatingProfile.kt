@@ -1,7 +1,7 @@
 package me.fup.profile.data.local
 
 import app.profile.model.ProfilePropertyDefinition
-import model.findText
+import app.profile.model.findText
 import me.fup.account.data.local.ProfileProperty
 import me.fup.contacts.data.ContactInfoDto
 import me.fup.profile.data.remote.BaseProfileDto
@@ -80,8 +80,8 @@ open class DatingProfile(
             val wantedFor = dto.wantedFor
             // Primary and secondary values are kept side by side for every trait, so each
             // secondary field must use the same property key as its primary.
-            val zodiac = ZodiacEnum.fromValue(dto.zodiac)
-            val zodiacSecondary = ZodiacEnum.fromValue(dto.zodiacSecondary)
+            val zodiac = ZodiacEnum.fromApiValue(dto.zodiac)
+            val zodiacSecondary = ZodiacEnum.fromApiValue(dto.zodiacSecondary)
 
             // The DTO holds an Int code, so it is converted with toString before the lookup. A
             // null code gives a null string to findText rather than being skipped.
@@ -196,9 +196,9 @@ open class DatingProfile(
                 dto.userPreferences?.map { s -> UserPreference.fromDto(s, preferencesMapper) } ?: emptyList()
 
             val contactInfo = dto.contactInfo
-            val myVoting = dto.myVoting
+            val myVoting = dto.votingState
             val likesMe = dto.likesMe
-            val clubMailButtonVisible = dto.clubMailButtonVisible
+            val clubMailButtonVisible = dto.clubmailButtonVisible
             val seeking = dto.isSeeking
 
             // The arguments are positional and must match the constructor order exactly.

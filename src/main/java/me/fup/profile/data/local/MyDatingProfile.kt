@@ -1,8 +1,8 @@
 package me.fup.profile.data.local
 
 import app.profile.model.ProfilePropertyDefinition
-import model.findIntValue
-import model.findText
+import app.profile.model.findIntValue
+import app.profile.model.findText
 import me.fup.account.data.local.ProfileProperty
 import me.fup.geo.GeoLocationDto
 import me.fup.profile.data.remote.MyProfileDto
@@ -181,7 +181,7 @@ class MyDatingProfile(
         updatedDto.like = like
         updatedDto.dislike = dislike
         updatedDto.contactInfo = contactInfo
-        updatedDto.isSeeking = isSeeking
+        updatedDto.setSeekingStatus(isSeeking)
         // Each preference is converted with its own toDto, and the result is the counterpart of
         // the mapping done in the factory.
         val preferences = userPreferences.map { it.toDto() }
@@ -205,7 +205,7 @@ class MyDatingProfile(
                 dto.relationship?.toString()
             )
             // Präferenzen werden über die Such-Definitionen zugeordnet
-            val mapping: Map<String, String> = searchPropertyDefinition.map { it.id to it.label }.toMap()
+            val mapping: Map<String, String> = searchPropertyDefinition.map { it.name to it.text }.toMap()
 
             // Geo-Option auf den Standort übertragen
             dto.geoLocation.geoOptionId = dto.geoOptionId

@@ -16,7 +16,7 @@ import me.fup.user.data.local.ImageSource
 import me.fup.user.data.local.Location
 import me.fup.user.data.local.User
 import me.fup.user.data.local.UserType
-import search.SearchPropertyDefinition
+import search2.SearchPropertyDefinition
 
 /**
  * Holds the data of a profile view. Attributes that can describe a second person come in pairs,
@@ -112,14 +112,14 @@ open class UserProfile(
             searchPropertyDefinition: List<SearchPropertyDefinition>
         ): UserProfile {
             // start mapping user:
-            val user: User = User.UserDtoMapper.fromDto(dto.user)
+            val user: User = User.fromDto(dto.user)
             // result is not used
-            findText(profilePropertyDefinitions, ProfileProperty.RELATIONSHIP.key, dto.relationship?.toString())
+            profilePropertyDefinitions.findText(ProfileProperty.RELATIONSHIP.key, dto.relationship?.toString())
 
             // start mapping user-preferences:
             // structure search defs by key:
             val searchPropsMap = searchPropertyDefinition
-                .map { it.key to it.value }
+                .map { it.name to it.text }
                 .toMap()
 
             // Most properties are copied from the mapped User, and the rest come straight from the
@@ -145,34 +145,34 @@ open class UserProfile(
                 userType = user.userType,
                 residence = user.residence,
                 // from options:
-                myVoting = user.getVotingState(),
+                myVoting = user.votingState,
                 anonymousGuestType = user.anonymousGuestType,
                 isIgnoredByMe = user.isIgnoredByMe,
                 isIgnoringMe = user.isIgnoringMe,
                 wantedGenders = dto.wantedGenders,
                 wantedFor = dto.wantedFor,
                 // basic data:
-                zodiac = ZodiacEnum.fromValue(dto.zodiac),
-                zodiacSecondary = ZodiacEnum.fromValue(dto.zodiacSecondary),
-                appearance = findText(profilePropertyDefinitions, ProfileProperty.APPEARANCE.key, dto.appearance?.toString()),
-                appearanceSecondary = findText(profilePropertyDefinitions, ProfileProperty.APPEARANCE.key, dto.appearanceSecondary?.toString()),
+                zodiac = ZodiacEnum.fromApiValue(dto.zodiac),
+                zodiacSecondary = ZodiacEnum.fromApiValue(dto.zodiacSecondary),
+                appearance = profilePropertyDefinitions.findText(ProfileProperty.APPEARANCE.key, dto.appearance?.toString()),
+                appearanceSecondary = profilePropertyDefinitions.findText(ProfileProperty.APPEARANCE.key, dto.appearanceSecondary?.toString()),
                 height = dto.height,
                 heightSecondary = dto.heightSecondary,
                 weight = dto.weight,
                 weightSecondary = dto.weightSecondary,
-                hairColor = findText(profilePropertyDefinitions, ProfileProperty.HAIR_COLOR.key, dto.hairColor?.toString()),
-                hairColorSecondary = findText(profilePropertyDefinitions, ProfileProperty.HAIR_COLOR.key, dto.hairColorSecondary?.toString()),
-                eyeColor = findText(profilePropertyDefinitions, ProfileProperty.EYE_COLOR.key, dto.eyeColor?.toString()),
-                eyeColorSecondary = findText(profilePropertyDefinitions, ProfileProperty.EYE_COLOR.key, dto.eyeColorSecondary?.toString()),
-                smoking = findText(profilePropertyDefinitions, ProfileProperty.SMOKING.key, dto.smoking?.toString()),
-                smokingSecondary = findText(profilePropertyDefinitions, ProfileProperty.SMOKING.key, dto.smokingSecondary?.toString()),
-                relationshipStatus = findText(profilePropertyDefinitions, ProfileProperty.RELATIONSHIP.key, dto.relationship?.toString()),
-                children = findText(profilePropertyDefinitions, ProfileProperty.CHILDREN.key, dto.children?.toString()),
-                childrenSecondary = findText(profilePropertyDefinitions, ProfileProperty.CHILDREN.key, dto.childrenSecondary?.toString()),
-                orientation = findText(profilePropertyDefinitions, ProfileProperty.ORIENTATION.key, dto.orientation?.toString()),
-                orientationSecondary = findText(profilePropertyDefinitions, ProfileProperty.ORIENTATION.key, dto.orientationSecondary?.toString()),
-                domDev = findText(profilePropertyDefinitions, ProfileProperty.DOM_DEV.key, dto.domDev?.toString()),
-                domDevSecondary = findText(profilePropertyDefinitions, ProfileProperty.DOM_DEV.key, dto.domDevSecondary?.toString()),
+                hairColor = profilePropertyDefinitions.findText(ProfileProperty.HAIR_COLOR.key, dto.hairColor?.toString()),
+                hairColorSecondary = profilePropertyDefinitions.findText(ProfileProperty.HAIR_COLOR.key, dto.hairColorSecondary?.toString()),
+                eyeColor = profilePropertyDefinitions.findText(ProfileProperty.EYE_COLOR.key, dto.eyeColor?.toString()),
+                eyeColorSecondary = profilePropertyDefinitions.findText(ProfileProperty.EYE_COLOR.key, dto.eyeColorSecondary?.toString()),
+                smoking = profilePropertyDefinitions.findText(ProfileProperty.SMOKING.key, dto.smoking?.toString()),
+                smokingSecondary = profilePropertyDefinitions.findText(ProfileProperty.SMOKING.key, dto.smokingSecondary?.toString()),
+                relationshipStatus = profilePropertyDefinitions.findText(ProfileProperty.RELATIONSHIP.key, dto.relationship?.toString()),
+                children = profilePropertyDefinitions.findText(ProfileProperty.CHILDREN.key, dto.children?.toString()),
+                childrenSecondary = profilePropertyDefinitions.findText(ProfileProperty.CHILDREN.key, dto.childrenSecondary?.toString()),
+                orientation = profilePropertyDefinitions.findText(ProfileProperty.ORIENTATION.key, dto.orientation?.toString()),
+                orientationSecondary = profilePropertyDefinitions.findText(ProfileProperty.ORIENTATION.key, dto.orientationSecondary?.toString()),
+                domDev = profilePropertyDefinitions.findText(ProfileProperty.DOM_DEV.key, dto.domDev?.toString()),
+                domDevSecondary = profilePropertyDefinitions.findText(ProfileProperty.DOM_DEV.key, dto.domDevSecondary?.toString()),
                 // advanced data:
                 swapPartner = dto.swapPartner,
                 shooting = dto.shooting,
@@ -193,7 +193,7 @@ open class UserProfile(
                     // preference list, the result is an empty list rather than null, so
                     // userPreferences is never null even though most other collections here can
                     // be.
-                    UserPreference.Predicates.fromDto(it, searchPropsMap)
+                    UserPreference.fromDto(it, searchPropsMap)
                 } ?: emptyList(),
                 // not part of profile:
                 contactInfo = dto.contactInfo?.let {
