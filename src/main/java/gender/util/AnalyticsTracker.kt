@@ -82,15 +82,15 @@ object AnalyticsTracker {
 
     fun trackUserAttributes(context: Context, user: User, fskState: FskStateEnum) {
         val genderCode = genderCode(user.gender)
-        val verifyState = if (user.verifiedState.isVerified()) "verified" else "not_verified"
+        val verifyState = if (user.verifiedState.isVerified) "verified" else "not_verified"
         // Splits users by id parity: id 42 is "even" and 43 is "odd".
         val testGroup = if (user.id % 2 == 0L) "even" else "odd"
         val userStatus = if (user.appStatus === AppStatus.APP_ONLY) "app_only" else "hybrid"
         // A missing image source counts as id 0 and reports false.
-        val imageCount = if (user.imageSource?.id ?: 0L > 0) true else false
+        val imageCount = if (user.imageSource?.imageId ?: 0L > 0) true else false
         val fskClassification = if (fskState === FskStateEnum.FSK16) "explicit" else "restricted"
         val locationPermissionState = if (LocationUtils(context.applicationContext)
-                .hasLocationPermission()
+                .hasLocationPermissions()
         ) "granted" else "not_granted"
         val notificationPermissionState =
             if (areChannelsEnabled(context)) "enabled" else "not_enabled"

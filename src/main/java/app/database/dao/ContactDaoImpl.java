@@ -329,7 +329,7 @@ public final class ContactDaoImpl extends ContactDao {
     }
 
     @Override
-    public void deleteContactInfo(final long userId) {
+    public void deleteContactInfoForUser(final long userId) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteContactInfo.acquire();
         int _argIndex = 1;

@@ -90,7 +90,7 @@ class ReviewViewState(private val withoutRestrictions: Boolean) : BaseObservable
      * per field. State is left unchanged.
      */
     fun bindEventReview(eventReview: EventReview) {
-        profile = UserListItem.create(eventReview.author)
+        profile = UserListItem.fromUser(eventReview.author)
         reviewContent = eventReview.reviewContent
         createdTime = eventReview.createdTime
         commentsCount = eventReview.commentsCount

@@ -269,7 +269,7 @@ class ProfileRepositoryImpl(
             }
             // Built after the contact sync, so a failure here still leaves that contact change in
             // place.
-            val userProfile = UserProfile.fromDto(dto, noteDto.note, profileDefinitions, searchDefinitions)
+            val userProfile = UserProfile.fromDto(dto, noteDto.userNote, profileDefinitions, searchDefinitions)
             emitter.onNext(Resource.success(userProfile))
         } catch (ex: Throwable) {
             emitter.onNext(Resource.error(null, ex))
