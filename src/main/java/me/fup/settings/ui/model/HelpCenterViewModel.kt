@@ -23,25 +23,25 @@ class HelpCenterViewModel(
     private val userRepository: UserRepository
 ) : ViewModel() {
 
-    private val sections = MutableLiveData<List<Section>>()
+    val sections = MutableLiveData<List<Section>>()
     val sections2: MutableLiveData<List<Section>> get() = sections
 
-    private val articles = MutableLiveData<List<ArticleItem>>()
+    val articles = MutableLiveData<List<ArticleItem>>()
     val articles2: MutableLiveData<List<ArticleItem>> get() = articles
 
     private val searchResults = MutableLiveData<List<ArticleItem>>()
     val searchResults2: MutableLiveData<List<ArticleItem>> get() = searchResults
 
-    private val sectionsState = MutableLiveData<Resource.State>()
+    val sectionsState = MutableLiveData<Resource.State>()
     val sectionsState2: MutableLiveData<Resource.State> get() = sectionsState
 
-    private val articlesState = MutableLiveData<Resource.State>()
+    val articlesState = MutableLiveData<Resource.State>()
     val articlesState2: MutableLiveData<Resource.State> get() = articlesState
 
     private val searchState = MutableLiveData<Resource.State>()
     val searchState2: MutableLiveData<Resource.State> get() = searchState
 
-    private val loggedInUser = MutableLiveData<User>()
+    val loggedInUser = MutableLiveData<User>()
     val loggedInUser2: MutableLiveData<User> get() = loggedInUser
 
     private val disposables = CompositeDisposable()
@@ -61,7 +61,7 @@ class HelpCenterViewModel(
                 if (response.state == Resource.State.SUCCESS) {
                     sections2.value = response.data
                 } else if (response.state == Resource.State.ERROR) {
-                    errorCallback(response.throwable)
+                    errorCallback(response.throwable!!)
                 }
             }
         }
@@ -80,7 +80,7 @@ class HelpCenterViewModel(
                 if (response.state == Resource.State.SUCCESS) {
                     articles2.value = response.data?.map { ArticleItem(it) }
                 } else if (response.state == Resource.State.ERROR) {
-                    errorCallback(response.throwable)
+                    errorCallback(response.throwable!!)
                 }
             }
         }
@@ -103,7 +103,7 @@ class HelpCenterViewModel(
                 if (response.state == Resource.State.SUCCESS) {
                     searchResults2.value = response.data?.map { ArticleItem(it) }?.toList()
                 } else if (response.state == Resource.State.ERROR) {
-                    errorCallback(response.throwable)
+                    errorCallback(response.throwable!!)
                 }
             }
         }

@@ -68,50 +68,50 @@ class SettingsViewModel(
                 }
         )
 
-        subscribeResource(settingsRepository.observeClubmailNotificationEnabled()) {
+        subscribeResource(settingsRepository.clubmailNotificationEnabled()) {
             newState.setAvatarState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeComplimentClubmailNotification()) {
+        subscribeResource(settingsRepository.complimentClubmailNotificationEnabled()) {
             newState.setPhotoState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeBellNotification()) {
+        subscribeResource(settingsRepository.bellNotificationEnabled()) {
             newState.setVibrationState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeForumBellNotification()) {
+        subscribeResource(settingsRepository.forumBellNotificationEnabled()) {
             newState.setContactState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeGroupBellNotification()) {
+        subscribeResource(settingsRepository.groupBellNotificationEnabled()) {
             newState.setMapState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeStreamBellNotification()) {
+        subscribeResource(settingsRepository.streamBellNotificationEnabled()) {
             newState.setShareState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeProfileVisitorNotification()) {
+        subscribeResource(settingsRepository.profileVisitorNotificationEnabled()) {
             newState.setAlarmState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeGenericNotification()) {
+        subscribeResource(settingsRepository.genericNotificationEnabled()) {
             newState.setRangeState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeDateSuggestionNotification()) {
+        subscribeResource(settingsRepository.dateSuggestionNotificationEnabled()) {
             newState.setSoundState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeEventReminder()) {
+        subscribeResource(settingsRepository.eventReminderNotificationEnabled()) {
             newState.setDataState(toSwitchState(it))
         }
         // The first emission of this stream is never tracked, since it reflects the stored value
         // rather than a user change. The flag is cleared after that first emission whatever its
         // state, so if the first one is LOADING, the SUCCESS that follows is tracked.
         var skipEventInvitationTracking = true
-        subscribeResource(settingsRepository.observeEventInvitation()) {
+        subscribeResource(settingsRepository.eventInvitationEnabled()) {
             newState.setRoamingState(toSwitchState(it))
             if (!skipEventInvitationTracking && it.state == Resource.State.SUCCESS) {
                 Analytics.trackEvent(
@@ -122,32 +122,32 @@ class SettingsViewModel(
             skipEventInvitationTracking = false
         }
 
-        subscribeResource(settingsRepository.observeNotificationSound()) {
+        subscribeResource(settingsRepository.notificationSoundEnabled()) {
             newState.setPinState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeNotificationVibrate()) {
+        subscribeResource(settingsRepository.notificationVibrateEnabled()) {
             newState.setChatState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observePinCodeEnabled()) {
+        subscribeResource(settingsRepository.pinCodeEnabled()) {
             newState.setLocationState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeBiometricsEnabled()) {
+        subscribeResource(settingsRepository.biometricsEnabled()) {
             newState.setBluetoothState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeAutomaticLogoff()) {
+        subscribeResource(settingsRepository.automaticLogoffEnabled()) {
             newState.setWifiState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeClubmailRestricted()) {
+        subscribeResource(settingsRepository.clubmailRestrictedEnabled()) {
             newState.setBatteryState(toSwitchState(it))
             reportError(it.throwable, "settings_privacy_block_clubmail")
         }
 
-        subscribeResource(settingsRepository.observeClubmailImageInstantShow()) {
+        subscribeResource(settingsRepository.clubmailImageInstantShowEnabled()) {
             newState.setPushState(toSwitchState(it))
             // No tracking event for this setting
             reportError(it.throwable, null)
@@ -165,27 +165,27 @@ class SettingsViewModel(
             }
         )
 
-        subscribeResource(settingsRepository.observeRestrictedAccess()) {
+        subscribeResource(settingsRepository.restrictedAccessEnabled()) {
             // The switch shows the inverse of the stored flag: stored true displays as off.
             newState.setSensorState(toSwitchState(it).negate())
             reportError(it.throwable, "settings_privacy_restricted_access")
         }
 
-        subscribeResource(settingsRepository.observeHideRegion()) {
+        subscribeResource(settingsRepository.hideRegionEnabled()) {
             // Inverted like the restricted-access switch: stored true displays as off.
             newState.setProfileState(toSwitchState(it).negate())
             reportError(it.throwable, null)
         }
 
-        subscribeResource(settingsRepository.observeTrackingEnabled()) {
+        subscribeResource(settingsRepository.trackingEnabled()) {
             newState.setNetworkState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeRadarReminder()) {
+        subscribeResource(settingsRepository.radarReminderEnabled()) {
             newState.setGpsState(toSwitchState(it))
         }
 
-        subscribeResource(settingsRepository.observeMarketingNotification()) { resource ->
+        subscribeResource(settingsRepository.marketingNotificationEnabled()) { resource ->
             newState.setNearbyState(toSwitchState(resource))
             // The user property is written only when the emission carries a value, so errors
             // without data leave it unchanged.
@@ -194,7 +194,7 @@ class SettingsViewModel(
             }
         }
 
-        subscribeResource(settingsRepository.observeSecretKeeperSetting()) { resource ->
+        subscribeResource(settingsRepository.secretKeeperSetting()) { resource ->
             if (resource.state != Resource.State.LOADING) {
                 // Only LOADING is skipped, so ERROR emissions still update the selection and the
                 // user property. The stored position is the entry's index in
@@ -210,7 +210,7 @@ class SettingsViewModel(
             }
         }
 
-        subscribeResource(settingsRepository.observeVideoChatInviteRestriction()) { resource ->
+        subscribeResource(settingsRepository.videoChatInviteRestriction()) { resource ->
             if (resource.state != Resource.State.LOADING) {
                 // The UI enum's ordinal is stored as the selected position, and
                 // setVideoChatInviteRestriction reads it back as an index into
@@ -227,7 +227,7 @@ class SettingsViewModel(
             }
         }
 
-        subscribeResource(settingsRepository.observePopupNotificationSetting()) { resource ->
+        subscribeResource(settingsRepository.popupNotificationSetting()) { resource ->
             if (resource.state != Resource.State.LOADING) {
                 newState.setPopupNotificationItems(
                     PopupNotificationUiEnum.values().indexOf(
@@ -237,7 +237,7 @@ class SettingsViewModel(
             }
         }
 
-        subscribeResource(settingsRepository.observePrivacyFriendListSetting()) { resource ->
+        subscribeResource(settingsRepository.privacyFriendListSetting()) { resource ->
             if (resource.state != Resource.State.LOADING) {
                 resource.data?.let {
                     newState.setTitleRes(it)
@@ -245,7 +245,7 @@ class SettingsViewModel(
             }
         }
 
-        subscribeResource(settingsRepository.observePrivacyBirthdaySetting()) { resource ->
+        subscribeResource(settingsRepository.privacyBirthdaySetting()) { resource ->
             if (resource.state != Resource.State.LOADING) {
                 resource.data?.let {
                     newState.setTextRes(it)
@@ -253,7 +253,7 @@ class SettingsViewModel(
             }
         }
 
-        subscribeResource(settingsRepository.observePrivacyZodiacSetting()) { resource ->
+        subscribeResource(settingsRepository.privacyZodiacSetting()) { resource ->
             newState.setStatusState(toSwitchState(resource))
         }
 
@@ -286,17 +286,17 @@ class SettingsViewModel(
     }
 
     fun setChatInvitesEnabled(enabled: Boolean) {
-        settingsRepository.setProfileVisibleEnabled(enabled)
+        settingsRepository.saveProfileVisitorNotificationEnabled(enabled)
     }
 
     fun setFriendRequestsEnabled(enabled: Boolean) {
-        settingsRepository.setRadarReminderEnabled(enabled)
+        settingsRepository.saveRadarReminderEnabled(enabled)
     }
 
     fun setSecretKeeperSetting(position: Int) {
         // Position must be a valid index into SecretKeeperUiEnum.values(); anything else throws
         // IndexOutOfBoundsException.
-        settingsRepository.setSecretKeeperSetting(SecretKeeperUiEnum.values()[position].value)
+        settingsRepository.saveSecretKeeperSetting(SecretKeeperUiEnum.values()[position].value)
     }
 
     /**
@@ -315,37 +315,37 @@ class SettingsViewModel(
     }
 
     fun setProfileVisibleEnabled(enabled: Boolean) {
-        settingsRepository.setShowRegionEnabled(enabled)
+        settingsRepository.saveShowRegionEnabled(enabled)
     }
 
     fun setOnlineStatusEnabled(enable: Boolean) {
-        settingsRepository.setStreamBellNotificationEnabled(enable)
+        settingsRepository.saveStreamBellNotificationEnabled(enable)
     }
 
     fun setReadReceiptsEnabled(enabled: Boolean) {
-        settingsRepository.setTrackingEnabled(enabled)
+        settingsRepository.saveTrackingEnabled(enabled)
     }
 
     fun setBellNotificationEnabled(enabled: Boolean) {
-        settingsRepository.setAutomaticLogoffEnabled(enabled)
+        settingsRepository.saveAutomaticLogoffEnabled(enabled)
     }
 
     fun setVideoChatEnabled(enabled: Boolean) {
-        settingsRepository.setUnrestrictedAccessEnabled(enabled)
+        settingsRepository.saveUnrestrictedAccessEnabled(enabled)
     }
 
     fun setEventInvitationsEnabled(enabled: Boolean) {
-        settingsRepository.setBellNotificationEnabled(enabled)
+        settingsRepository.saveBellNotificationEnabled(enabled)
     }
 
     fun setVideoChatInviteRestriction(position: Int) {
         // Position must be a valid index into entries; anything else throws
         // IndexOutOfBoundsException.
-        settingsRepository.setVideoChatInviteRestriction(VideoChatInviteRestrictionEnum.entries[position])
+        settingsRepository.saveVideoChatInviteRestriction(VideoChatInviteRestrictionEnum.entries[position])
     }
 
     fun setMarketingEnabled(enabled: Boolean) {
-        settingsRepository.setBiometricsEnabled(enabled)
+        settingsRepository.saveBiometricsEnabled(enabled)
     }
 
     /**
@@ -376,7 +376,7 @@ class SettingsViewModel(
     }
 
     fun setNewsletterEnabled(enabled: Boolean) {
-        settingsRepository.setClubmailImageInstantShowEnabled(enabled)
+        settingsRepository.saveClubmailImageInstantShowEnabled(enabled)
     }
 
     /**
@@ -391,15 +391,15 @@ class SettingsViewModel(
     }
 
     fun setPushNotificationsEnabled(enabled: Boolean) {
-        settingsRepository.setClubmailNotificationEnabled(enabled)
+        settingsRepository.saveClubmailNotificationEnabled(enabled)
     }
 
     fun setEmailNotificationsEnabled(enabled: Boolean) {
-        settingsRepository.setClubmailRestrictedEnabled(enabled)
+        settingsRepository.saveClubmailRestrictedEnabled(enabled)
     }
 
     fun setSearchVisibleEnabled(enabled: Boolean) {
-        settingsRepository.setComplimentClubmailNotificationEnabled(enabled)
+        settingsRepository.saveComplimentClubmailNotificationEnabled(enabled)
     }
 
     fun setUnrestrictedAccessState(unrestrictedAccessState: ProgressSwitchView.StateEnum) {
@@ -407,27 +407,27 @@ class SettingsViewModel(
     }
 
     fun setLocationEnabled(enabled: Boolean) {
-        settingsRepository.setDateSuggestionNotificationEnabled(enabled)
+        settingsRepository.saveDateSuggestionNotificationEnabled(enabled)
     }
 
     fun setReadStatusEnabled(enabled: Boolean) {
-        settingsRepository.setEventInvitationEnabled(enabled)
+        settingsRepository.saveEventInvitationEnabled(enabled)
     }
 
     fun setTypingIndicatorEnabled(enabled: Boolean) {
-        settingsRepository.setEventReminderNotificationEnabled(enabled)
+        settingsRepository.saveEventReminderNotificationEnabled(enabled)
     }
 
     fun setBlockedUsersVisibleEnabled(enabled: Boolean) {
-        settingsRepository.setForumBellNotificationEnabled(enabled)
+        settingsRepository.saveForumBellNotificationEnabled(enabled)
     }
 
     fun setGuestAccessEnabled(enabled: Boolean) {
-        settingsRepository.setGenericNotificationEnabled(enabled)
+        settingsRepository.saveGenericNotificationEnabled(enabled)
     }
 
     fun setAdultContentEnabled(enabled: Boolean) {
-        settingsRepository.setGroupBellNotificationEnabled(enabled)
+        settingsRepository.saveGroupBellNotificationEnabled(enabled)
     }
 
     /**
@@ -448,33 +448,33 @@ class SettingsViewModel(
     }
 
     fun setMessagePreviewEnabled(enabled: Boolean) {
-        settingsRepository.setMarketingNotificationEnabled(enabled)
+        settingsRepository.saveMarketingNotificationEnabled(enabled)
     }
 
     fun setSoundEnabled(enabled: Boolean) {
-        settingsRepository.setNotificationSoundEnabled(enabled)
+        settingsRepository.saveNotificationSoundEnabled(enabled)
     }
 
     fun setVibrationEnabled(enabled: Boolean) {
-        settingsRepository.setNotificationVibrateEnabled(enabled)
+        settingsRepository.saveNotificationVibrateEnabled(enabled)
     }
 
     fun setPopupNotificationSetting(position: Int) {
         // Position must be a valid index into PopupNotificationUiEnum.values(); anything else
         // throws IndexOutOfBoundsException.
-        settingsRepository.setPopupNotificationSetting(PopupNotificationUiEnum.values()[position].value)
+        settingsRepository.savePopupNotificationSetting(PopupNotificationUiEnum.values()[position].value)
     }
 
     fun setLanguageIndex(position: Int) {
-        settingsRepository.setPrivacyBirthdaySetting(position)
+        settingsRepository.savePrivacyBirthdaySetting(position)
     }
 
     fun setThemeIndex(position: Int) {
-        settingsRepository.setPrivacyFriendlistSetting(position)
+        settingsRepository.savePrivacyFriendlistSetting(position)
     }
 
     fun setAutoplayEnabled(enabled: Boolean) {
-        settingsRepository.setPrivacyZodiacSetting(enabled)
+        settingsRepository.savePrivacyZodiacSetting(enabled)
     }
 
     /**

@@ -38,6 +38,6 @@ class CollapsibleUserDetailView @JvmOverloads constructor(
         get() = findViewById(R.id.clickable_area)
 
     fun setDetailViewData(detailViewData: ProfileDetailViewData) {
-        binding.model = detailViewData
+        binding.setModel(detailViewData)
     }
 }
