@@ -42,9 +42,9 @@ class PinboardDateInfo(
         fun fromDto(dto: PinboardDateDto?): PinboardDateInfo? {
             if (dto == null) return null;
 
-            val imageSource = ImageSource.fromDto(
-                old = dto.oldDateImage,
-                alternative = dto.dateImageAlt
+            val imageSource = ImageSource.create(
+                dto.oldDateImage,
+                dto.dateImageAlt
             )
 
             // galleryId stores the image id cut to Int. An id above Int.MAX_VALUE keeps only its
@@ -56,9 +56,9 @@ class PinboardDateInfo(
                 headline = dto.headline,
                 content = dto.content,
                 galleryId = imageSource.imageId.toInt(),
-                seekingGenderMan = dto.isSeekingGenderMan,
-                seekingGenderWoman = dto.isSeekingGenderWoman,
-                seekingGenderCouple = dto.isSeekingGenderCouple,
+                seekingGenderMan = dto.seekingGenderMan,
+                seekingGenderWoman = dto.seekingGenderWoman,
+                seekingGenderCouple = dto.seekingGenderCouple,
                 date = dto.date,
                 endDate = dto.endDate,
                 imageUrl = imageSource.biggestImageUrl,
@@ -101,7 +101,7 @@ class PinboardDateInfo(
             headline = headline ?: "",
             content = content,
             galleryId = galleryId,
-            seeking = GenderUtils.buildGenders(seekingGenderMan, seekingGenderWoman, seekingGenderCouple),
+            seekingGender = GenderUtils.buildGenders(seekingGenderMan, seekingGenderWoman, seekingGenderCouple),
             date = parseDate(date),
             endDate = parseDate(endDate),
             image = ImageSource(
@@ -109,7 +109,7 @@ class PinboardDateInfo(
                 smallestImageUrl = imageUrlSmall,
                 biggestImageUrl = imageUrl,
                 mediumImageUrl = imageUrlMedium,
-                galleryUrl = imageUrlSmall,
+                pixelatedImageUrl = imageUrlSmall,
                 isPixelated = imagePixelated
             ),
             location = PinboardLocation(
