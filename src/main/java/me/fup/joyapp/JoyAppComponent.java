@@ -10,9 +10,9 @@ import dates.DatesRepository;
 import dates.manage.GenderDateOptions;
 import dates.manage.ManageDateViewModel;
 import app.gallery.model.ImageLoader;
-import imaging.ImageRequestFactory;
-import inject.Provider;
-import location.LocationRepository;
+import app.specials.ImageRequestFactory;
+import javax.inject.Provider;
+import app.geo.remote2.LocationRepository;
 import me.fup.common.di.CommonModule;
 import me.fup.common.ui.utils.ResourceHelper;
 import me.fup.common.utils.DateFormatUtils;
@@ -37,7 +37,7 @@ import app.di2.AppModule;
 import app.di2.CompositeServiceFactory;
 import app.di2.ContextServiceFactory;
 import app.di2.CoreModule;
-import modules.GalleryModule;
+import app.di2.GalleryModule;
 import modules.GalleryNavigatorFactory;
 import app.di2.MessageFactory;
 import app.di2.ProfileSyncFactory;
@@ -109,7 +109,7 @@ import me.fup.account.ui.fragments.registration.NameProposalFragment;
 import me.fup.account.ui.fragments.registration.NameProposalsBottomSheet;
 import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragment;
 import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragment;
-import me.fup.account.ui.fragments.registration.RegistrationLookingForStepFragment;
+import me.fup.account.ui.fragments.newregistration.RegistrationLookingForStepFragment;
 import me.fup.account.ui.fragments.registration.RegistrationMailFragment;
 import me.fup.account.ui.fragments.registration.RegistrationUsernameStepFragment;
 import me.fup.common.ui.activities.BrowserProxyActivity;
@@ -120,7 +120,7 @@ import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment;
 import me.fup.common.ui.fragments.GenderSelectionDialog;
 import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment;
 import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment;
-import me.fup.common.ui.rating.QualityRatingDialogFragment;
+import de.elrotec.video.chat.ui.fragments.QualityRatingDialogFragment;
 import me.fup.contact.ui.fragments.ContactActionsBottomSheetDialogFragment;
 import me.fup.contact.ui.fragments.ContactListFragment;
 import me.fup.conversation.ui.activities.ArchiveInboxActivity;
@@ -136,7 +136,7 @@ import me.fup.conversation.ui.fragments.CreateGroupConversationFragment;
 import me.fup.conversation.ui.fragments.DeleteConversationDialogFragment;
 import me.fup.conversation.ui.fragments.EditTemplateFragment;
 import me.fup.conversation.ui.fragments.InboxFragment;
-import me.fup.conversation.ui.fragments.LeaveConversationDialogFragment;
+import me.fup.joyapp.ui.clubmails.conversation.dialogs.LeaveConversationDialogFragment;
 import me.fup.conversation.ui.fragments.ManageGroupConversationFragment;
 import me.fup.conversation.ui.fragments.MarkConversationAsReadUnreadDialogFragment;
 import me.fup.conversation.ui.fragments.SelectContactsFragment;
@@ -319,7 +319,7 @@ import de.elrotec.search.ui.model.MemberSearchViewModel;
 import de.elrotec.video.chat.ui.view.model.VideoChatTwoWayViewModel;
 import me.fup.common.ui.view.model.ItemListViewModel;
 import me.fup.joyapp.ui.main.MainViewModel;
-import notification.NotificationSummaryViewModel;
+import app.notifications.settings.NotificationSummaryViewModel;
 import me.fup.account.ui.view.model.ChangeEmailViewModel;
 import me.fup.account.ui.view.model.ChangePasswordViewModel;
 import me.fup.account.ui.view.model.DeactivateAccountViewModel;
@@ -425,10 +425,10 @@ import app.account.AccountRepository;
 import analytics.AnalyticsModule;
 import androidx.work.WorkManager;
 import authentication.AuthManager;
-import app.inject.bellnotification.BellNotificationModule;
+import app.di2.BellNotificationModule;
 import chat.ChatModule;
 import app.di2.ClubMailModule;
-import comments.CommentsRepository;
+import app.interaction.CommentsRepository;
 import commentsdi.CommentsDataModule;
 import commentsdi.CommentsRemoteDataSourceFactory;
 import commentsdi.CommentsRepositoryFactory;
@@ -438,7 +438,7 @@ import conversation.ConversationArchiveViewModelFactory;
 import conversation.ConversationDataModule;
 import conversation.ConversationListViewModelFactory;
 import conversation.di.ConversationViewModelFactory;
-import conversation.ConversationViewModelModule;
+import conversation.di.ConversationViewModelModule;
 import conversation.CreateGroupConversationViewModelFactory;
 import conversation.ManageGroupConversationViewModelFactory;
 import conversation.SelectContactsViewModelFactory;
@@ -446,7 +446,7 @@ import conversation.TemplateListViewModelFactory;
 import conversation.TemplateViewModelFactory;
 import app.di.dates.DateViewModelModule;
 import app.di.dates.DatesModule;
-import device.DeviceInfo;
+import device.info.DeviceInfo;
 import events.EventModule;
 import events.EventViewModelModule;
 import gallery.AlbumGridViewModelFactory;
@@ -457,7 +457,7 @@ import gallery.GalleryApiProvider;
 import gallery.GalleryDataModule;
 import gallery.GalleryFragmentViewModelFactory;
 import gallery.GalleryRemoteStoreProvider;
-import gallery.GalleryRepositoryProvider;
+import gallery.injection.GalleryRepositoryProvider;
 import gallery.GalleryUploadViewModelFactory;
 import gallery.GalleryViewModelModule;
 import gallery.ImageCommentsViewModelFactory;
@@ -508,8 +508,8 @@ import modules.ConversationStoreViewModelFactory;
 import modules.DatabaseModule;
 import modules.GalleryAppModule;
 import modules.ImageUploadModule;
-import modules.LocationModule;
-import modules.LocationServiceFactory;
+import app.di2.LocationModule;
+import app.di2.LocationServiceFactory;
 import modules.NotesAppModule;
 import modules.NotificationModule;
 import modules.PinboardAppModule;
@@ -525,11 +525,11 @@ import modules.SupportViewModelFactory;
 import modules.SupportViewModelModule;
 import modules.UploadApiFactory;
 import modules.UploadLocalDataStoreFactory;
-import modules.UploadModule;
+import app.di2.UploadModule;
 import modules.UploadRemoteDataSourceFactory;
 import app.di2.UploadRepositoryFactory;
 import app.di2.BrilaZaModule;
-import network.NetworkModule;
+import app.di2.NetworkModule;
 import notes.NoteListViewModelFactory;
 import notes.NotesApiFactory;
 import notes.NotesDataModule;
@@ -585,7 +585,7 @@ import session.SessionRepository;
 import settings.HelpCenterRepositoryFactory;
 import settings.HelpCenterViewModelFactory;
 import settings.SettingsDataModule;
-import settings.SettingsViewModelFactory;
+import app.di2.SettingsViewModelFactory;
 import settings.SettingsViewModelModule;
 import support.SupportApi;
 import support.SupportRemoteDataSource;
@@ -594,8 +594,8 @@ import supportdi.SupportApiModule;
 import supportdi.SupportDataSourceFactory;
 import supportdi.SupportModule;
 import supportdi.SupportRepositoryFactory;
-import tracking.Tracker;
-import uploadremote.UploadApi;
+import analytics.Tracker;
+import upload.UploadApi;
 import uploadremote.UploadRemoteDataSource;
 import app.videochat.di.VideoChatModule;
 import app.videochat.di.VideoChatViewModelModule;
@@ -681,8 +681,8 @@ import sharing.ShareActivitySubcomponent;
 import sharing.ShareFragmentSubcomponent;
 import videocall.VideoCallManager;
 import videochat.ChatModule_ProvideNotificationServiceFactory;
-import videochat.VideoChatChannelActivitySubcomponent;
-import videochat.VideoChatTwoWayFragmentSubcomponent;
+import app.videochat.di.VideoChatChannelActivitySubcomponent;
+import app.videochat.di.VideoChatTwoWayFragmentSubcomponent;
 import viewmodel.ViewModelHost;
 import viewmodel.ViewModelHost_MembersInjector;
 import voting.BrilaZaFragmentSubcomponent;
@@ -839,7 +839,7 @@ import app.account2.DeactivateAccountFragmentSubcomponent;
 import app.account2.LocationBottomSheetDialogFragmentSubcomponent;
 import app.account2.RegistrationActivateAccountActivitySubcomponent;
 import app.account2.RegistrationActivateAccountFragmentSubcomponent;
-import accountdi.RegistrationFragmentSubcomponent;
+import app.account2.RegistrationFragmentSubcomponent;
 import app.account2.VerificationRequiredActivitySubcomponent;
 import appmodules.AnalyticsProviderFactory;
 import app.di2.ModuleProviderFactory;
@@ -898,14 +898,14 @@ import app.account2.DeleteAccountFragmentSubcomponent;
 import app.account2.FetchVerificationStatusActivitySubcomponent;
 import app.account2.FetchVerificationStatusFragmentSubcomponent;
 import app.account2.ForcedVerificationActivitySubcomponent;
-import accountdi.Login2FAFragmentSubcomponent;
-import accountdi.LoginActivitySubcomponent;
-import accountdi.LoginFragmentSubcomponent;
-import accountdi.LoginRegistrationChooserActivitySubcomponent;
-import accountdi.LoginRegistrationChooserFragmentSubcomponent;
-import accountdi.NameProposalFragmentSubcomponent;
+import app.account2.Login2FAFragmentSubcomponent;
+import app.account2.LoginActivitySubcomponent;
+import app.account2.LoginFragmentSubcomponent;
+import app.account2.LoginRegistrationChooserActivitySubcomponent;
+import app.account2.LoginRegistrationChooserFragmentSubcomponent;
+import app.account2.NameProposalFragmentSubcomponent;
 import accountdi.NameProposalsBottomSheetSubcomponent;
-import accountdi.RegistrationActivitySubcomponent;
+import app.account2.RegistrationActivitySubcomponent;
 import app.account2.RegistrationAgeGenderStepFragmentSubcomponent;
 import app.account2.RegistrationLookingForStepFragmentSubcomponent;
 import app.account2.RegistrationMailFragmentSubcomponent;
@@ -962,10 +962,10 @@ import account.UserAwareActivity_MembersInjector;
 import app.di2.DateSuggestionServiceSubcomponent;
 import appinjection.NotificationRemoveBroadcastReceiverSubcomponent;
 import app.di2.SharingServiceSubcomponent;
-import appinjection.BrilaZaActivitySubcomponent;
+import app.di2.BrilaZaActivitySubcomponent;
 import groupinjection.GroupDetailActivitySubcomponent;
-import imageinjection.EditGalleryUserPermissionsActivitySubcomponent;
-import imageinjection.EditImageUserPermissionsFragmentSubcomponent;
+import gallery.injection.EditGalleryUserPermissionsActivitySubcomponent;
+import gallery.injection.EditImageUserPermissionsFragmentSubcomponent;
 import imageinjection.ImageGalleryActivitySubcomponent;
 import imageinjection.ImageGalleryFragmentSubcomponent;
 import me.fup.common.di.BrowserProxyActivitySubcomponent;
@@ -1010,22 +1010,22 @@ import searchinjection.MemberSearchFragmentSubcomponent;
 import app.injection2.UnnamedTypeSubcomponent;
 import me.fup.joyapp.ArchiveConversationDialogFragmentInjector;
 import me.fup.joyapp.ArchiveInboxActivityInjector;
-import me.fup.joyapp.ArchiveInboxFragmentInjector;
+import me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector;
 import me.fup.joyapp.ConversationActivityInjector;
-import me.fup.joyapp.ConversationFragmentInjector;
+import me.fup.conversation.ui.fragments.ConversationFragmentInjector;
 import me.fup.joyapp.CreateGroupConversationActivityInjector;
 import me.fup.joyapp.CreateGroupConversationFragmentInjector;
-import conversation.DeleteConversationDialogFragmentInjector;
+import conversation.di.DeleteConversationDialogFragmentInjector;
 import conversation.EditTemplateFragmentInjector;
 import conversation.InboxFragmentInjector;
-import conversation.LeaveConversationDialogFragmentInjector;
-import conversation.ManageGroupConversationActivityInjector;
-import conversation.ManageGroupConversationFragmentInjector;
-import conversation.MarkConversationAsReadUnreadDialogFragmentInjector;
-import conversation.SelectContactsActivityInjector;
+import conversation.di.LeaveConversationDialogFragmentInjector;
+import conversation.di.ManageGroupConversationActivityInjector;
+import conversation.di.ManageGroupConversationFragmentInjector;
+import conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector;
+import conversation.di.SelectContactsActivityInjector;
 import conversation.SelectContactsFragmentInjector;
-import conversation.SendSpecialConfirmationDialogFragmentInjector;
-import conversation.TemplateListActivityInjector;
+import conversation.di.SendSpecialConfirmationDialogFragmentInjector;
+import conversation.di.TemplateListActivityInjector;
 import conversation.TemplateListFragmentInjector;
 import injected.InjectionTarget;
 import brilaza.BrilaZaAccessDeniedFragmentSubcomponent;
@@ -1038,12 +1038,12 @@ import accountinjection.RegistrationStepFragmentSubcomponent;
 import app.injection2.SplashScreenActivitySubcomponent;
 import app.injection2.WelcomeActivitySubcomponent;
 import config.CommonConfig;
-import galleryinjection.AlbumGridFragmentSubcomponent;
+import gallery.injection.AlbumGridFragmentSubcomponent;
 import galleryinjection.DeleteFolderDialogFragmentSubcomponent;
-import galleryinjection.EditGalleryPermissionsActivitySubcomponent;
-import galleryinjection.EditGalleryPermissionsFragmentSubcomponent;
-import galleryinjection.EditImageActivitySubcomponent;
-import galleryinjection.EditImageFragmentSubcomponent;
+import gallery.injection.EditGalleryPermissionsActivitySubcomponent;
+import gallery.injection.EditGalleryPermissionsFragmentSubcomponent;
+import gallery.injection.EditImageActivitySubcomponent;
+import gallery.injection.EditImageFragmentSubcomponent;
 import galleryinjection.EditImageTitleFragmentSubcomponent;
 import galleryinjection.EditVideoUserPermissionsFragmentSubcomponent;
 import galleryinjection.GalleryActivitySubcomponent;
@@ -1051,18 +1051,18 @@ import galleryinjection.GalleryFragmentSubcomponent;
 import galleryinjection.GalleryUploadServiceSubcomponent;
 import galleryinjection.ImageChooseFragmentSubcomponent;
 import galleryinjection.ManageGalleryActivitySubcomponent;
-import galleryinjection.ManageGalleryFragmentSubcomponent;
+import gallery.injection.ManageGalleryFragmentSubcomponent;
 import galleryinjection.ManageVideoActivitySubcomponent;
-import galleryinjection.MoveImageFragmentSubcomponent;
-import galleryinjection.PictureActivitySubcomponent;
-import galleryinjection.PictureGridFragmentSubcomponent;
+import gallery.injection.MoveImageFragmentSubcomponent;
+import gallery.injection.PictureActivitySubcomponent;
+import gallery.injection.PictureGridFragmentSubcomponent;
 import galleryinjection.RequestPrivateGalleryDialogFragmentSubcomponent;
 import galleryinjection.RequestPrivateVideoFragmentSubcomponent;
 import galleryinjection.UploadImageDialogFragmentSubcomponent;
 import galleryinjection.UserCommentsFragmentSubcomponent;
-import galleryinjection.VideoDetailActivitySubcomponent;
-import galleryinjection.VideoFullscreenActivitySubcomponent;
-import galleryinjection.VideoListFragmentSubcomponent;
+import gallery.injection.VideoDetailActivitySubcomponent;
+import gallery.injection.VideoFullscreenActivitySubcomponent;
+import gallery.injection.VideoListFragmentSubcomponent;
 import me.fup.common.di.CommonFragmentSubcomponent;
 import me.fup.common.di.CommonSubcomponent;
 
@@ -1269,11 +1269,11 @@ public final class JoyAppComponent {
          * Each Provider field here is read by injectorMap() and must be non-null when that method
          * runs, because ImmutableMap does not accept null values.
          */
-        private Provider<imagesbindings.EditImageFragmentSubcomponent.Factory> editImageFragmentInjector;
+        private Provider<gallery.injection.EditImageFragmentSubcomponent.Factory> editImageFragmentInjector;
         private Provider<app.injection2.ProfileChangeProfileStateFragmentSubcomponent.Factory> profileChangeProfileStateFragmentInjector;
         private Provider<app.di.pinboard.GroupFeedFragmentSubcomponent.Factory> groupFeedFragmentInjector;
         private Provider<contactbindings.ContactActionsBottomSheetDialogFragmentSubcomponent.Factory> contactActionsBottomSheetDialogFragmentInjector;
-        private Provider<imagesbindings.VideoListFragmentSubcomponent.Factory> videoListFragmentInjector;
+        private Provider<gallery.injection.VideoListFragmentSubcomponent.Factory> videoListFragmentInjector;
         private Provider<app.injection2.ProfileChangeProfileStateDialogFragmentSubcomponent.Factory> profileChangeProfileStateDialogFragmentInjector;
         private Provider<pinboardbindings.GroupFeedPostDetailFragmentSubcomponent.Factory> groupFeedPostDetailFragmentInjector;
         private Provider<contactbindings.ContactListFragmentSubcomponent.Factory> contactListFragmentInjector;
@@ -1343,17 +1343,17 @@ public final class JoyAppComponent {
         private Provider<app.radar.di.RadarFragmentSubcomponent.Factory> radarFragmentInjector;
         private Provider<geobindings.LocationPickerActivitySubcomponent.Factory> locationPickerActivityInjector;
         private Provider<me.fup.common.di.GenderBottomSheetDialogFragmentSubcomponent.Factory> genderBottomSheetDialogFragmentInjector;
-        private Provider<accountbindings.LoginRegistrationChooserActivitySubcomponent.Factory> loginRegistrationChooserActivityInjector;
+        private Provider<app.account2.LoginRegistrationChooserActivitySubcomponent.Factory> loginRegistrationChooserActivityInjector;
         private Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory> editPreferencesActivityInjector;
         private Provider<radarbindings.RadarDeactivateProgressDialogFragmentSubcomponent.Factory> radarDeactivateProgressDialogFragmentInjector;
-        private Provider<videochatbindings.VideoChatChannelActivitySubcomponent.Factory> videoChatChannelActivityInjector;
+        private Provider<app.videochat.di.VideoChatChannelActivitySubcomponent.Factory> videoChatChannelActivityInjector;
         private Provider<me.fup.common.di.LoadFilterDefinitionsFragmentSubcomponent.Factory> loadFilterDefinitionsFragmentInjector;
-        private Provider<accountbindings.LoginActivitySubcomponent.Factory> loginActivityInjector;
+        private Provider<app.account2.LoginActivitySubcomponent.Factory> loginActivityInjector;
         private Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory> editPreferencesFragmentInjector;
         private Provider<app.radar.di.RadarStatusFragmentSubcomponent.Factory> radarStatusFragmentInjector;
-        private Provider<videochatbindings.VideoChatTwoWayFragmentSubcomponent.Factory> videoChatTwoWayFragmentInjector;
+        private Provider<app.videochat.di.VideoChatTwoWayFragmentSubcomponent.Factory> videoChatTwoWayFragmentInjector;
         private Provider<me.fup.common.di.QualityRatingDialogFragmentSubcomponent.Factory> qualityRatingDialogFragmentInjector;
-        private Provider<accountbindings.LoginFragmentSubcomponent.Factory> loginFragmentInjector;
+        private Provider<app.account2.LoginFragmentSubcomponent.Factory> loginFragmentInjector;
         private Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory> addPreferencesActivityInjector;
         private Provider<app.radar.di.RadarStatusActivitySubcomponent.Factory> radarStatusActivityInjector;
         private Provider<votinggamebindings.BrilaZaListsActivitySubcomponent.Factory> brilaZaListsActivityInjector;
@@ -2076,86 +2076,86 @@ public final class JoyAppComponent {
          * passes null into the factory that takes it, so the order of steps in initialize() matters as
          * much as the fields do.
          */
-        private inject.Provider<me.fup.joyapp.api.ApiErrorHandler> apiErrorHandlerProvider;
-        private inject.Provider<accountremote.AccountRemoteDataSource> accountRemoteDataSourceProvider;
-        private inject.Provider<appinfo.BuildInfo> buildInfoProvider;
-        private inject.Provider<me.fup.conversation.repository.ConversationRepository> conversationRepositoryProvider;
-        private inject.Provider<ApplicationStateProvider> applicationStateProviderProvider;
-        private inject.Provider<app.profile.data.ProfileApi> profileApiProvider;
-        private inject.Provider<DataStore<Preferences>> dataStoreProvider;
-        private inject.Provider<profileremote.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
-        private inject.Provider<SettingsDataStore> settingsDataStoreProvider;
-        private inject.Provider<account2.AccountSessionManager> accountSessionManagerProvider;
-        private inject.Provider<AppDataManager> appDataManagerProvider;
-        private inject.Provider<me.fup.common.ui.utils.DeviceInfoHelper> deviceInfoHelperProvider;
-        private inject.Provider<session.SessionInitializer> sessionInitializerProvider;
-        private inject.Provider<JoyApiHeaderManager> joyApiHeaderManagerProvider;
-        private inject.Provider<config.AppConfigRepository> appConfigRepositoryProvider;
-        private inject.Provider<apihost.ApiHostConfig> apiHostConfigProvider;
-        private inject.Provider<me.fup.joyapp.utils.AppStartHelper> appStartHelperProvider;
-        private inject.Provider<NewJoyDatabase> newJoyDatabaseProvider;
-        private inject.Provider<JoyLifecycleObserver> joyLifecycleObserverProvider;
-        private inject.Provider<user.UserLocalDataSource> userLocalDataSourceProvider;
-        private inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
-        private inject.Provider<me.fup.joyapp.api.CookieManager> cookieManagerProvider;
-        private inject.Provider<notificationui.NotificationPresenter> notificationPresenterProvider;
-        private inject.Provider<OkHttpClient> sessionOkHttpClientProvider;
-        private inject.Provider<me.fup.repository.bellnotification.BellNotificationRemoteDataSource> bellNotificationRemoteDataSourceProvider;
-        private inject.Provider<SessionRefreshHandler> sessionRefreshHandlerProvider;
-        private inject.Provider<notificationdb.BellNotificationDao> bellNotificationDaoProvider;
-        private inject.Provider<UserSessionAuthenticator> userSessionAuthenticatorProvider;
-        private inject.Provider<me.fup.repository.bellnotification.BellNotificationLocalDataSource> bellNotificationLocalDataSourceProvider;
-        private inject.Provider<OkHttpClient> authOkHttpClientProvider;
-        private inject.Provider<BellNotificationRepository> bellNotificationRepositoryProvider;
-        private inject.Provider<session.SessionCache> sessionCacheProvider;
-        private inject.Provider<currentuser.CurrentUserProvider> currentUserProviderProvider;
-        private inject.Provider<UserDataInterceptor> userDataInterceptorProvider;
-        private inject.Provider<badge.BadgeCounter> badgeCounterProvider;
-        private inject.Provider<OkHttpClient> apiOkHttpClientProvider;
-        private inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
-        private inject.Provider<retrofit2.Retrofit> retrofitProvider;
-        private inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
-        private inject.Provider<me.fup.radar.repository.RadarRemoteDataSource> radarRemoteDataSourceProvider;
-        private inject.Provider<me.fup.joyapp.api.JoyApi> joyApiProvider;
-        private inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
-        private inject.Provider<me.fup.common.utils.NetworkStateHelper> networkStateHelperProvider;
-        private inject.Provider<userfilter.UserFilterStore> userFilterStoreProvider;
-        private inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
-        private inject.Provider<appinfo.JsonMapper> jsonMapperProvider;
-        private inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
-        private inject.Provider<ViewModel> mainViewModelProvider;
-        private inject.Provider<radar.RadarRepository> radarRepositoryProvider;
-        private inject.Provider<links.UrlHelper> urlHelperProvider;
-        private inject.Provider<ViewModel> homeViewModelProvider;
-        private inject.Provider<ViewModel> loginViewModelProvider;
-        private inject.Provider<account.UserApi> userApiProvider;
-        private inject.Provider<shortcuts.AppShortcutUpdater> appShortcutUpdaterProvider;
-        private inject.Provider<ViewModel> startViewModelProvider;
-        private inject.Provider<user.UserRemoteDataSource> userRemoteDataSourceProvider;
-        private inject.Provider<purchase.api.PurchaseApi> purchaseApiProvider;
-        private inject.Provider<me.fup.purchase.PurchaseRemoteDataSource> purchaseRemoteDataSourceProvider;
-        private inject.Provider<me.fup.settings.repository.SettingsLocalDataSource> settingsLocalDataSourceProvider;
-        private inject.Provider<billing.BillingEventLogger> billingEventLoggerProvider;
-        private inject.Provider<PussyHeaderInterceptor> pussyHeaderInterceptorProvider;
-        private inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> imageMessageUploadWorkerFactoryProvider;
-        private inject.Provider<retrofit2.Retrofit> serviceRetrofitProvider;
-        private inject.Provider<ViewModel> appViewModelProvider;
-        private inject.Provider<me.fup.settings.repository.SettingsRemoteDataSource> settingsRemoteDataSourceProvider;
-        private inject.Provider<ViewModel> commonViewModelProvider;
-        private inject.Provider<SettingsRepository> settingsRepositoryProvider;
-        private inject.Provider<imageapi.ImageApi> imageApiProvider;
-        private inject.Provider<me.fup.joyapp.firebase.FirebaseTokenStore> firebaseTokenStoreProvider;
-        private inject.Provider<imageapi.ImageRemoteDataSource> imageRemoteDataSourceProvider;
-        private inject.Provider<configapi.AppConfigApi> appConfigApiProvider;
-        private inject.Provider<imagestore.ImageLocalDataSource> imageLocalDataSourceProvider;
-        private inject.Provider<configapi.AppConfigService> appConfigServiceProvider;
-        private inject.Provider<me.fup.images.repository.ImageRepository> imageRepositoryProvider;
-        private inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
-        private inject.Provider<configremote.AppConfigRemoteDataSource> appConfigRemoteDataSourceProvider;
-        private inject.Provider<ViewModel> imageViewModelProvider;
-        private inject.Provider<contactapi.ContactApi> contactApiProvider;
-        private inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
-        private inject.Provider<contactapi.ContactRemoteDataSource> contactRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.joyapp.api.ApiErrorHandler> apiErrorHandlerProvider;
+        private javax.inject.Provider<accountremote.AccountRemoteDataSource> accountRemoteDataSourceProvider;
+        private javax.inject.Provider<appinfo.BuildInfo> buildInfoProvider;
+        private javax.inject.Provider<me.fup.conversation.repository.ConversationRepository> conversationRepositoryProvider;
+        private javax.inject.Provider<ApplicationStateProvider> applicationStateProviderProvider;
+        private javax.inject.Provider<app.profile.data.ProfileApi> profileApiProvider;
+        private javax.inject.Provider<DataStore<Preferences>> dataStoreProvider;
+        private javax.inject.Provider<profileremote.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
+        private javax.inject.Provider<SettingsDataStore> settingsDataStoreProvider;
+        private javax.inject.Provider<account2.AccountSessionManager> accountSessionManagerProvider;
+        private javax.inject.Provider<AppDataManager> appDataManagerProvider;
+        private javax.inject.Provider<me.fup.common.ui.utils.DeviceInfoHelper> deviceInfoHelperProvider;
+        private javax.inject.Provider<session.SessionInitializer> sessionInitializerProvider;
+        private javax.inject.Provider<JoyApiHeaderManager> joyApiHeaderManagerProvider;
+        private javax.inject.Provider<config.AppConfigRepository> appConfigRepositoryProvider;
+        private javax.inject.Provider<apihost.ApiHostConfig> apiHostConfigProvider;
+        private javax.inject.Provider<me.fup.joyapp.utils.AppStartHelper> appStartHelperProvider;
+        private javax.inject.Provider<NewJoyDatabase> newJoyDatabaseProvider;
+        private javax.inject.Provider<JoyLifecycleObserver> joyLifecycleObserverProvider;
+        private javax.inject.Provider<user.UserLocalDataSource> userLocalDataSourceProvider;
+        private javax.inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
+        private javax.inject.Provider<me.fup.joyapp.api.CookieManager> cookieManagerProvider;
+        private javax.inject.Provider<notificationui.NotificationPresenter> notificationPresenterProvider;
+        private javax.inject.Provider<OkHttpClient> sessionOkHttpClientProvider;
+        private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationRemoteDataSource> bellNotificationRemoteDataSourceProvider;
+        private javax.inject.Provider<SessionRefreshHandler> sessionRefreshHandlerProvider;
+        private javax.inject.Provider<notificationdb.BellNotificationDao> bellNotificationDaoProvider;
+        private javax.inject.Provider<UserSessionAuthenticator> userSessionAuthenticatorProvider;
+        private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationLocalDataSource> bellNotificationLocalDataSourceProvider;
+        private javax.inject.Provider<OkHttpClient> authOkHttpClientProvider;
+        private javax.inject.Provider<BellNotificationRepository> bellNotificationRepositoryProvider;
+        private javax.inject.Provider<session.SessionCache> sessionCacheProvider;
+        private javax.inject.Provider<currentuser.CurrentUserProvider> currentUserProviderProvider;
+        private javax.inject.Provider<UserDataInterceptor> userDataInterceptorProvider;
+        private javax.inject.Provider<badge.BadgeCounter> badgeCounterProvider;
+        private javax.inject.Provider<OkHttpClient> apiOkHttpClientProvider;
+        private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
+        private javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
+        private javax.inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
+        private javax.inject.Provider<me.fup.radar.repository.RadarRemoteDataSource> radarRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.joyapp.api.JoyApi> joyApiProvider;
+        private javax.inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
+        private javax.inject.Provider<me.fup.common.utils.NetworkStateHelper> networkStateHelperProvider;
+        private javax.inject.Provider<userfilter.UserFilterStore> userFilterStoreProvider;
+        private javax.inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
+        private javax.inject.Provider<appinfo.JsonMapper> jsonMapperProvider;
+        private javax.inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
+        private javax.inject.Provider<ViewModel> mainViewModelProvider;
+        private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRepositoryProvider;
+        private javax.inject.Provider<links.UrlHelper> urlHelperProvider;
+        private javax.inject.Provider<ViewModel> homeViewModelProvider;
+        private javax.inject.Provider<ViewModel> loginViewModelProvider;
+        private javax.inject.Provider<account.UserApi> userApiProvider;
+        private javax.inject.Provider<shortcuts.AppShortcutUpdater> appShortcutUpdaterProvider;
+        private javax.inject.Provider<ViewModel> startViewModelProvider;
+        private javax.inject.Provider<user.UserRemoteDataSource> userRemoteDataSourceProvider;
+        private javax.inject.Provider<purchase.api.PurchaseApi> purchaseApiProvider;
+        private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataSource> purchaseRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.settings.repository.SettingsLocalDataSource> settingsLocalDataSourceProvider;
+        private javax.inject.Provider<billing.BillingEventLogger> billingEventLoggerProvider;
+        private javax.inject.Provider<PussyHeaderInterceptor> pussyHeaderInterceptorProvider;
+        private javax.inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> imageMessageUploadWorkerFactoryProvider;
+        private javax.inject.Provider<retrofit2.Retrofit> serviceRetrofitProvider;
+        private javax.inject.Provider<ViewModel> appViewModelProvider;
+        private javax.inject.Provider<me.fup.settings.repository.SettingsRemoteDataSource> settingsRemoteDataSourceProvider;
+        private javax.inject.Provider<ViewModel> commonViewModelProvider;
+        private javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
+        private javax.inject.Provider<imageapi.ImageApi> imageApiProvider;
+        private javax.inject.Provider<me.fup.joyapp.firebase.FirebaseTokenStore> firebaseTokenStoreProvider;
+        private javax.inject.Provider<imageapi.ImageRemoteDataSource> imageRemoteDataSourceProvider;
+        private javax.inject.Provider<configapi.AppConfigApi> appConfigApiProvider;
+        private javax.inject.Provider<imagestore.ImageLocalDataSource> imageLocalDataSourceProvider;
+        private javax.inject.Provider<configapi.AppConfigService> appConfigServiceProvider;
+        private javax.inject.Provider<me.fup.images.repository.ImageRepository> imageRepositoryProvider;
+        private javax.inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
+        private javax.inject.Provider<configremote.AppConfigRemoteDataSource> appConfigRemoteDataSourceProvider;
+        private javax.inject.Provider<ViewModel> imageViewModelProvider;
+        private javax.inject.Provider<contacts2.ContactApi> contactApiProvider;
+        private javax.inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
+        private javax.inject.Provider<contactapi.ContactRemoteDataSource> contactRemoteDataSourceProvider;
         /**
          * The two modules kept as fields are the ones needed after initialize() returns: the
          * tracker() method, for example, reads trackingModule on every call.
@@ -2167,7 +2167,7 @@ public final class JoyAppComponent {
          * This is not cached here. Each call goes back to the TrackingModule factory with a fresh
          * trackingSource(), so callers that need one shared instance must keep it themselves.
          */
-        private tracking.Tracker tracker() {
+        private analytics.Tracker tracker() {
             return appmodules.TrackingModuleTrackerFactory.create(trackingModule, trackingSource());
         }
 
@@ -2177,7 +2177,7 @@ public final class JoyAppComponent {
          * IllegalArgumentException, so the two classes must stay distinct. A worker class not
          * listed here has no entry.
          */
-        private Map<Class<?>, inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>>> workerFactories() {
+        private Map<Class<?>, javax.inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>>> workerFactories() {
             return ImmutableMap.of(ImageMessageUploadWorker.class, imageMessageUploadWorkerFactoryProvider, LoadSmileysWorker.class, loadSmileysWorkerFactoryProvider);
         }
 
@@ -2186,23 +2186,23 @@ public final class JoyAppComponent {
                 CommonModule commonModule, me.fup.common.di.CommonUiModule commonUiModule,
                 appmodules.TrackingModule trackingModule, imagemodule.ImageModule imageModule,
                 imagemodule.ImageRepositoryModule imageRepositoryModule, appmodules.DaoModule daoModule,
-                dbmodule.DatabaseModule databaseModule, appmodules.NetworkModule networkModule,
-                app.messaging.di.MessagingModule messagingModule, appmodules.SessionModule sessionModule,
+                dbmodule.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
+                app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
                 appconfig.AppConfigModule appConfigModule, appconfig.AppConfigUiModule appConfigUiModule,
-                appmodules.UserModule userModule, profilemodule.ProfileModule profileModule,
+                appmodules.UserModule userModule, app.di2.ProfileModule profileModule,
                 profilemodule.ProfileRepositoryModule profileRepositoryModule, appmodules.WorkerModule workerModule,
                 settingsmodule.SettingsModule settingsModule,
                 app.settings.di.SettingsRepositoryModule settingsRepositoryModule, appmodules.BillingModule billingModule,
                 me.fup.purchase.di.PurchaseUiModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
                 appmodules.MainModule mainModule, pinboardmodule.PinboardModule pinboardModule,
                 pinboardmodule.PinboardRepositoryModule pinboardRepositoryModule, appmodules.DebugModule debugModule,
-                appmodules.LocationModule locationModule, app.radar.di.RadarModule radarModule,
+                app.di2.LocationModule locationModule, app.radar.di.RadarModule radarModule,
                 radarmodule.RadarRepositoryModule radarRepositoryModule, appmodules.LocaleModule localeModule,
                 app.di2.ConversationModule conversationModule,
                 conversationmodule.ConversationRepositoryModule conversationRepositoryModule,
-                app.inject.bellnotification.BellNotificationModule bellNotificationModule,
+                app.di2.BellNotificationModule bellNotificationModule,
                 bellmodule.BellNotificationRepositoryModule bellNotificationRepositoryModule,
-                eventsmodule.EventsModule eventsModule, eventsmodule.EventsUiModule eventsUiModule,
+                app.di.EventsModule eventsModule, eventsmodule.EventsUiModule eventsUiModule,
                 clubsmodule.ClubsModule clubsModule, contactsmodule.ContactsRepositoryModule contactsRepositoryModule,
                 datingmodule.DatingModule datingModule, datingmodule.DatingUiModule datingUiModule,
                 appmodules.MediaModule mediaModule, searchmodule.SearchModule searchModule,
@@ -2212,7 +2212,7 @@ public final class JoyAppComponent {
                 zonemodule.ZoneRepositoryModule zoneRepositoryModule, appmodules.StorageModule storageModule,
                 loginmodule.LoginModule loginModule, registrationmodule.RegistrationModule registrationModule,
                 friendsmodule.FriendsModule friendsModule, friendsmodule.FriendsRepositoryModule friendsRepositoryModule,
-                gallerymodule.GalleryModule galleryModule, videomodule.VideoModule videoModule,
+                app.di2.GalleryModule galleryModule, videomodule.VideoModule videoModule,
                 appmodules.HelpModule helpModule, surveymodule.SurveyModule surveyModule,
                 app.account2.AccountModule accountModule, userfiltermodule.UserFilterModule userFilterModule,
                 userfiltermodule.UserFilterUiModule userFilterUiModule,
@@ -2222,7 +2222,7 @@ public final class JoyAppComponent {
             // The application instance is the root of the graph. contextProvider is derived from
             // it here, and nearly every later step reads contextProvider, so this step must stay
             // first.
-            inject.Provider permissionChecker = permissionCheckerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider permissionChecker = permissionCheckerProvider = scope.CachedProvider.wrap(
                     me.fup.common.di.CommonModulePermissionCheckerFactory.create(commonModule,
                             contextProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleContextFactory.create(
                                     applicationModule, applicationProvider = scope.InstanceProvider.of(application)))));
@@ -2233,7 +2233,7 @@ public final class JoyAppComponent {
                     contextProvider, permissionChecker);
             // gsonProvider is passed to many later steps, so it must be assigned before the first
             // of them (okHttpClientProvider, in the next step).
-            inject.Provider gson = gsonProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider gson = gsonProvider = scope.CachedProvider.wrap(
                     appmodules.NetworkModuleGsonFactory.create(networkModule));
             okHttpClientProvider = scope.CachedProvider.wrap(
                     appmodules.NetworkModuleOkHttpClientFactory.create(networkModule, contextProvider, gson));
@@ -2258,7 +2258,7 @@ public final class JoyAppComponent {
                     me.fup.common.di.CommonUiModuleAppStateProviderFactory.create(commonUiModule));
             // dataStoreProvider is created inline and feeds only this settings store. The settings
             // store also needs gsonProvider, which was already set.
-            inject.Provider settingsDataStore = settingsDataStoreProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider settingsDataStore = settingsDataStoreProvider = scope.CachedProvider.wrap(
                     me.fup.common.di.CommonModuleSettingsDataStoreFactory.create(commonModule,
                             dataStoreProvider = scope.CachedProvider.wrap(
                                     me.fup.common.di.CommonModuleDataStoreFactory.create(commonModule, contextProvider)),
@@ -2267,7 +2267,7 @@ public final class JoyAppComponent {
             // settings, so both must exist first.
             accountSessionManagerProvider = scope.CachedProvider.wrap(accountmodule.AccountModuleSessionManagerFactory
                     .create(accountModule, sharedPrefsStoreProvider, settingsDataStore));
-            inject.Provider deviceInfoHelper = deviceInfoHelperProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider deviceInfoHelper = deviceInfoHelperProvider = scope.CachedProvider.wrap(
                     me.fup.common.di.CommonUiModuleDeviceInfoHelperFactory.create(commonUiModule, contextProvider));
             // Header construction pulls together settings, build info, app state, session and
             // device info. All five providers are assigned above this point.
@@ -2279,21 +2279,21 @@ public final class JoyAppComponent {
             // The database provider is created here, inside the user local data source, and
             // newJoyDatabaseProvider is read by many later steps. Moving any of those above this
             // line would hand them null.
-            inject.Provider userLocalDataSource = userLocalDataSourceProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider userLocalDataSource = userLocalDataSourceProvider = scope.CachedProvider.wrap(
                     appmodules.UserModuleLocalDataSourceFactory.create(userModule,
                             newJoyDatabaseProvider = scope.CachedProvider.wrap(
                                     dbmodule.DatabaseModuleDatabaseFactory.create(databaseModule, contextProvider)),
                             sharedPrefsStoreProvider));
             // The cookie manager needs the error handler, headers, host config, user data, session
             // and gson. It is later shared by the session, auth and API HTTP clients.
-            inject.Provider cookieManager = cookieManagerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider cookieManager = cookieManagerProvider = scope.CachedProvider.wrap(
                     appmodules.NetworkModuleCookieManagerFactory.create(networkModule, apiErrorHandlerProvider,
                             joyApiHeaderManagerProvider, apiHostConfigProvider, userLocalDataSource,
                             accountSessionManagerProvider, gsonProvider));
             // The session-refresh client is built from the base client plus the cookie manager. It
             // is assigned inline, so sessionOkHttpClientProvider exists only once this statement
             // runs.
-            inject.Provider sessionRefreshHandler = sessionRefreshHandlerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider sessionRefreshHandler = sessionRefreshHandlerProvider = scope.CachedProvider.wrap(
                     appmodules.NetworkModuleSessionRefreshHandlerFactory.create(networkModule,
                             sessionOkHttpClientProvider = scope.CachedProvider.wrap(
                                     appmodules.NetworkModuleSessionOkHttpClientFactory.create(networkModule,
@@ -2301,19 +2301,19 @@ public final class JoyAppComponent {
                             accountSessionManagerProvider, gsonProvider, apiHostConfigProvider, apiErrorHandlerProvider));
             // The authenticator gets the refresh handler through a local alias. That handler must
             // be assigned before this step.
-            inject.Provider userSessionAuthenticator = userSessionAuthenticatorProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider userSessionAuthenticator = userSessionAuthenticatorProvider = scope.CachedProvider.wrap(
                     appmodules.NetworkModuleAuthenticatorFactory.create(networkModule, joyApiHeaderManagerProvider,
                             sessionRefreshHandler, accountSessionManagerProvider));
             // The auth client combines the base client, the cookie manager and the authenticator.
             // The authenticator was assigned in the previous step.
             authOkHttpClientProvider = scope.CachedProvider.wrap(appmodules.NetworkModuleAuthOkHttpClientFactory.create(
                     networkModule, okHttpClientProvider, cookieManagerProvider, userSessionAuthenticator));
-            inject.Provider sessionCache = sessionCacheProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider sessionCache = sessionCacheProvider = scope.CachedProvider.wrap(
                     appmodules.SessionModuleSessionCacheFactory.create(sessionModule, newJoyDatabaseProvider));
             // This interceptor is built on authOkHttpClientProvider and not on the API client. The
             // API client, in turn, takes this interceptor in the next step, so the order of these
             // two must not be swapped.
-            inject.Provider userDataInterceptor = userDataInterceptorProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider userDataInterceptor = userDataInterceptorProvider = scope.CachedProvider.wrap(
                     appmodules.NetworkModuleUserDataInterceptorFactory.create(networkModule, authOkHttpClientProvider,
                             sharedPrefsStoreProvider, joyApiHeaderManagerProvider, sessionCache, gsonProvider,
                             applicationSettingsProvider, apiHostConfigProvider, userLocalDataSourceProvider,
@@ -2343,7 +2343,7 @@ public final class JoyAppComponent {
                     .create(applicationModule, gsonProvider));
             // The JSON mapper is passed as the factory object itself, the same instance that
             // jsonMapperProvider holds.
-            inject.Provider radarRepository = radarRepositoryProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider radarRepository = radarRepositoryProvider = scope.CachedProvider.wrap(
                     radarmodule.RadarRepositoryModuleRepositoryFactory.create(radarRepositoryModule,
                             radarRemoteDataSourceProvider, radarLocalStoreProvider, userFilterStoreProvider,
                             userLocalDataSourceProvider, jsonMapperFactory));
@@ -2364,12 +2364,12 @@ public final class JoyAppComponent {
             settingsLocalDataSourceProvider = settingsmodule.SettingsRepositoryModuleLocalDataSourceFactory.create(
                     settingsRepositoryModule, newJoyDatabaseProvider);
             // The service interceptor depends only on user data and the session manager.
-            inject.Provider pussyHeaderInterceptor = pussyHeaderInterceptorProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider pussyHeaderInterceptor = pussyHeaderInterceptorProvider = scope.CachedProvider.wrap(
                     appmodules.ServiceModuleHeaderInterceptorFactory.create(serviceModule, userLocalDataSourceProvider,
                             accountSessionManagerProvider));
             // The service Retrofit reuses the API client, adding the interceptor from the previous
             // step. Its inputs are all assigned by now.
-            inject.Provider serviceRetrofit = serviceRetrofitProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider serviceRetrofit = serviceRetrofitProvider = scope.CachedProvider.wrap(
                     appmodules.ServiceModuleRetrofitFactory.create(serviceModule, apiOkHttpClientProvider, gsonProvider,
                             pussyHeaderInterceptor, apiHostConfigProvider));
             // The settings remote source reads from two Retrofits: the main one and the service
@@ -2387,7 +2387,7 @@ public final class JoyAppComponent {
                     appconfig.AppConfigModuleApiFactory.create(appConfigModule, retrofitProvider));
             // The app config service is built alongside the API from the same Retrofit, with the
             // host config passed in as well.
-            inject.Provider appConfigService = appConfigServiceProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider appConfigService = appConfigServiceProvider = scope.CachedProvider.wrap(
                     appconfig.AppConfigModuleServiceFactory.create(appConfigModule, retrofitProvider,
                             apiHostConfigProvider));
             appConfigRemoteDataSourceProvider = scope.CachedProvider.wrap(appconfig.AppConfigModuleRemoteDataSourceFactory
@@ -2407,13 +2407,13 @@ public final class JoyAppComponent {
                             userLocalDataSourceProvider));
             pinboardApiProvider = scope.CachedProvider.wrap(
                     pinboardmodule.PinboardRepositoryModuleApiFactory.create(pinboardRepositoryModule, retrofitProvider));
-            inject.Provider pinboardFeedApi = pinboardFeedApiProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider pinboardFeedApi = pinboardFeedApiProvider = scope.CachedProvider.wrap(
                     pinboardmodule.PinboardRepositoryModuleFeedApiFactory.create(pinboardRepositoryModule,
                             retrofitProvider));
             pinboardRemoteDataSourceProvider = scope.CachedProvider.wrap(
                     pinboardmodule.PinboardRepositoryModuleRemoteDataSourceFactory.create(pinboardRepositoryModule,
                             pinboardApiProvider, pinboardFeedApi, gsonProvider));
-            inject.Provider pinboardCache = pinboardCacheProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider pinboardCache = pinboardCacheProvider = scope.CachedProvider.wrap(
                     pinboardmodule.PinboardRepositoryModuleCacheFactory.create(pinboardRepositoryModule,
                             newJoyDatabaseProvider, sharedPrefsStoreProvider));
             pinboardRepositoryProvider = scope.CachedProvider.wrap(pinboardmodule.PinboardRepositoryModuleRepositoryFactory
@@ -2435,7 +2435,7 @@ public final class JoyAppComponent {
                     appmodules.UserModuleChangeNotifierFactory.create(userModule, userRemoteDataSourceProvider));
             // The account API is created inline. Only the conversation repository below consumes
             // this remote source through the local alias.
-            inject.Provider accountRemoteDataSource = accountRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider accountRemoteDataSource = accountRemoteDataSourceProvider = scope.CachedProvider.wrap(
                     accountmodule.AccountModuleRemoteDataSourceFactory.create(accountModule,
                             accountApiProvider = scope.CachedProvider.wrap(
                                     accountmodule.AccountModuleApiFactory.create(accountModule, retrofitProvider)),
@@ -2449,7 +2449,7 @@ public final class JoyAppComponent {
                             accountRemoteDataSource));
             // The profile API and the profile remote source are assigned inline.
             // profileRemoteDataSourceProvider is read again by the app config repository.
-            inject.Provider profileRepository = profileRepositoryProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider profileRepository = profileRepositoryProvider = scope.CachedProvider.wrap(
                     profilemodule.ProfileRepositoryModuleRepositoryFactory.create(profileRepositoryModule,
                             profileRemoteDataSourceProvider = scope.CachedProvider.wrap(
                                     profilemodule.ProfileRepositoryModuleRemoteDataSourceFactory.create(
@@ -2462,19 +2462,19 @@ public final class JoyAppComponent {
                             contactLocalDataSourceProvider));
             // The app data manager gathers the contact, settings, pinboard, conversation, user and
             // profile repositories. Each of them must already be assigned at this point.
-            inject.Provider appDataManager = appDataManagerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider appDataManager = appDataManagerProvider = scope.CachedProvider.wrap(
                     appmodules.ApplicationModuleAppDataManagerFactory.create(applicationModule,
                             contactRepositoryProvider, settingsRepositoryProvider, pinboardRepositoryProvider,
                             conversationRepositoryProvider, userRepositoryProvider, profileRepository,
                             applicationSettingsProvider));
             // The session initializer sits on top of the app data manager.
-            inject.Provider sessionInitializer = sessionInitializerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider sessionInitializer = sessionInitializerProvider = scope.CachedProvider.wrap(
                     appmodules.SessionModuleSessionInitializerFactory.create(sessionModule, applicationSettingsProvider,
                             appDataManager));
             // appConfigRepositoryProvider is assigned inline here. The lifecycle observer, the
             // shortcut updater and the purchase repository read it afterwards, so they must stay
             // below this step.
-            inject.Provider appStartHelper = appStartHelperProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider appStartHelper = appStartHelperProvider = scope.CachedProvider.wrap(
                     appmodules.ApplicationModuleAppStartHelperFactory.create(applicationModule,
                             appConfigRepositoryProvider = scope.CachedProvider.wrap(
                                     appconfig.AppConfigModuleRepositoryFactory.create(appConfigModule,
@@ -2502,7 +2502,7 @@ public final class JoyAppComponent {
                             bellNotificationRepositoryModule, apiOkHttpClientProvider, gsonProvider,
                             apiHostConfigProvider));
             // The bell notification DAO is created inline from the shared database provider.
-            inject.Provider bellNotificationLocalDataSource = bellNotificationLocalDataSourceProvider = scope.CachedProvider
+            javax.inject.Provider bellNotificationLocalDataSource = bellNotificationLocalDataSourceProvider = scope.CachedProvider
                     .wrap(bellmodule.BellNotificationRepositoryModuleLocalDataSourceFactory.create(
                             bellNotificationRepositoryModule,
                             bellNotificationDaoProvider = scope.CachedProvider.wrap(
@@ -2514,7 +2514,7 @@ public final class JoyAppComponent {
                             userChangeNotifierProvider));
             // currentUserProviderProvider is created inline. It derives only from the user local
             // data source.
-            inject.Provider badgeCounter = badgeCounterProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider badgeCounter = badgeCounterProvider = scope.CachedProvider.wrap(
                     appmodules.ServiceModuleBadgeCounterFactory.create(serviceModule,
                             currentUserProviderProvider = scope.CachedProvider.wrap(
                                     appmodules.SessionModuleCurrentUserProviderFactory.create(sessionModule,
@@ -2531,13 +2531,13 @@ public final class JoyAppComponent {
                     appmodules.NetworkModuleJoyApiFactory.create(networkModule, retrofitProvider));
             networkStateHelperProvider = scope.CachedProvider.wrap(
                     me.fup.common.di.CommonUiModuleNetworkStateHelperFactory.create(commonUiModule, contextProvider));
-            inject.Provider notificationChannelHelper = notificationChannelHelperProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider notificationChannelHelper = notificationChannelHelperProvider = scope.CachedProvider.wrap(
                     me.fup.common.di.CommonUiModuleNotificationChannelHelperFactory.create(commonUiModule,
                             contextProvider));
             systemNotificationManagerProvider = scope.CachedProvider.wrap(
                     appmodules.ServiceModuleSystemNotificationManagerFactory.create(serviceModule, contextProvider,
                             applicationStateProviderProvider, notificationChannelHelper));
-            inject.Provider urlHelper = urlHelperProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider urlHelper = urlHelperProvider = scope.CachedProvider.wrap(
                     me.fup.common.di.CommonUiModuleUrlHelperFactory.create(commonUiModule));
             // The navigator reads jsonMapperProvider, which holds the bare factory set above.
             navigatorProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleNavigatorFactory.create(
@@ -2552,7 +2552,7 @@ public final class JoyAppComponent {
                                     me.fup.purchase.di.PurchaseRepositoryModuleApiFactory.create(
                                             purchaseRepositoryModule, retrofitProvider)),
                             buildInfoProvider, gsonProvider, apiHostConfigProvider));
-            inject.Provider billingEventLogger = billingEventLoggerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider billingEventLogger = billingEventLoggerProvider = scope.CachedProvider.wrap(
                     appmodules.BillingModuleEventLoggerFactory.create(billingModule));
             // The purchase repository needs the app config repository. This is why it comes after
             // the start-helper step.
@@ -2563,12 +2563,12 @@ public final class JoyAppComponent {
             // The view-model providers are bare factories, not wrapped in CachedProvider.
             appViewModelProvider = appmodules.ApplicationModuleViewModelFactory.create(applicationModule);
             commonViewModelProvider = me.fup.common.di.CommonUiModuleViewModelFactory.create(commonUiModule);
-            inject.Provider imageApi = imageApiProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider imageApi = imageApiProvider = scope.CachedProvider.wrap(
                     imagemodule.ImageRepositoryModuleApiFactory.create(imageRepositoryModule, retrofitProvider));
             imageRemoteDataSourceProvider = scope.CachedProvider.wrap(
                     imagemodule.ImageRepositoryModuleRemoteDataSourceFactory.create(imageRepositoryModule,
                             jsonMapperProvider, imageApi, gsonProvider));
-            inject.Provider imageLocalDataSource = imageLocalDataSourceProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider imageLocalDataSource = imageLocalDataSourceProvider = scope.CachedProvider.wrap(
                     imagemodule.ImageRepositoryModuleLocalDataSourceFactory.create(imageRepositoryModule,
                             newJoyDatabaseProvider));
             // imageRepositoryProvider is assigned inline, as a CachedProvider-wrapped value,
@@ -3142,7 +3142,7 @@ public final class JoyAppComponent {
          */
         private javax.inject.Provider<ViewModel> locationChoiceProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyRegistry> smileyProvider;
-        private javax.inject.Provider<zm.VideoChatApi> mediaCacheProvider;
+        private javax.inject.Provider<videochat.VideoChatApi> mediaCacheProvider;
         private javax.inject.Provider<app.navigation2.AppLinkFilter> appLinkFilterProvider;
         private javax.inject.Provider<zm.VideoChatService> videoChatServiceProvider;
         private javax.inject.Provider<AppLinkProcessor> appLinkProcessorProvider;
@@ -3196,7 +3196,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.injection2.PinLockActivitySubcomponent.Builder> pinLockActivityInjector;
         private javax.inject.Provider<ViewModel> complaintSendProvider;
         private javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
-        private javax.inject.Provider<app.navigation.ChatSettings> chatSettingsProvider;
+        private javax.inject.Provider<app.chat.ChatSettings> chatSettingsProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryActivityInjector.Builder> imageGalleryActivityInjector;
         private javax.inject.Provider<app.navigation.ProfileNavigator> profileNavigatorProvider;
         private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder> editGalleryUserPermissionsInjector;
@@ -3204,7 +3204,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryFragmentInjector.Builder> imageGalleryFragmentInjector;
         private javax.inject.Provider<app.navigation.ConversationHelper> conversationHelperProvider;
-        private javax.inject.Provider<me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder> editImageUserPermissionsInjector;
+        private javax.inject.Provider<me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.Builder> editImageUserPermissionsInjector;
         private javax.inject.Provider<PurchaseRepository> purchaseRepository;
         private javax.inject.Provider<app.navigation.EventHelper> eventHelperProvider;
         private javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsInjector;
@@ -3217,7 +3217,7 @@ public final class JoyAppComponent {
         // Wires the view model, repository and injector providers of the graph.
         private void initializeProviders(app.di2.CoreModule coreModule, app.di2.SharedModule sharedModule, CommonModule commonModule,
                 me.fup.common.di.CommonDiModule commonDiModule, app.di2.AppContextModule appContextModule,
-                gallery.injection.GalleryModule galleryModule, gallery.injection.GalleryHelperModule galleryHelperModule, app.di2.DatabaseModule databaseModule,
+                app.di2.GalleryModule galleryModule, gallery.injection.GalleryHelperModule galleryHelperModule, app.di2.DatabaseModule databaseModule,
                 database.DatabaseProviderModule databaseProviderModule, app.di2.NetworkModule networkModule,
                 app.di2.AppViewModelModule appViewModelModule, app.di2.AppModule appModule, app.account2.AccountModule accountModule,
                 app.account2.AccountViewModelModule accountViewModelModule, app.di2.ContactsPresenterModule contactsPresenterModule,
@@ -3227,17 +3227,17 @@ public final class JoyAppComponent {
                 me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
                 PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
                 app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
-                app.di2.ApiModule apiModule, app.di2.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
+                app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
                 app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule,
                 conversation.di.ConversationDiModule conversationDiModule, conversation.di.ConversationActionsModule conversationActionsModule,
-                app.di2.ChatModule chatModule, app.inject.bellnotification.BellNotificationModule bellNotificationModule, app.di.EventModule eventModule,
+                app.di2.ChatModule chatModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventModule eventModule,
                 app.di.EventViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
                 app.injection.repository.RepositoryModule repositoryModule, app.di.dates.DatesModule datesModule,
                 app.di.dates.DatesViewModelModule dateViewModelModule, app.di2.PreferencesModule preferencesModule,
                 lz.StateModule stateModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
                 app.messaging.di.MessagingModule messagingModule, app.di2.SmileyDaoModule smileyDaoModule,
                 app.di2.SmileyCommonModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule,
-                qz.ChatDataModule chatDataModule, app.di2.ApiGatewayModule apiGatewayModule, app.location.LocationModule locationModule,
+                qz.ChatDataModule chatDataModule, app.di2.ApiGatewayModule apiGatewayModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
                 brilaza.BrilaZaListModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule,
@@ -3513,9 +3513,9 @@ public final class JoyAppComponent {
                     return new ImageGallerySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editImageUserPermissionsInjector = new javax.inject.Provider<me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder>() {
+            this.editImageUserPermissionsInjector = new javax.inject.Provider<me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.Builder>() {
                 @Override
-                public me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder get() {
+                public me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.Builder get() {
                     return new EditImageUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
@@ -3531,7 +3531,7 @@ public final class JoyAppComponent {
          * Builds a navigation helper from the core module and the current chat preferences and
          * account state.
          */
-        private oq.NavigationHelper createHelper() {
+        private actions.NavigationHelper createHelper() {
             // Both providers are called through get() each time this method runs, so they must
             // already be assigned by initializeProviders before this helper is first requested.
             return app.di2.PipelineFactory.provide(this.coreModule, this.chatPreferencesProvider.get(), this.accountStateProvider.get());
@@ -3542,73 +3542,73 @@ public final class JoyAppComponent {
          * class that captures this component, so a factory can reach the parent's bindings whenever it
          * is asked for one.
          */
-        private injection.Provider<profileedit.ProfileChangeStateFragmentSubcomponent.Factory> profileChangeStateFragmentInjector;
-        private injection.Provider<gallery.AlbumViewerSubcomponent.Factory> albumViewerInjector;
-        private injection.Provider<profileedit.ProfileChangeStateDialogSubcomponent.Factory> profileChangeStateDialogInjector;
-        private injection.Provider<gallery.SelectImageSubcomponent.Factory> selectImageInjector;
-        private injection.Provider<profileedit.ProfileQuestionsSubcomponent.Factory> profileQuestionsInjector;
-        private injection.Provider<profileedit.VerificationIntroSubcomponent.Factory> verificationIntroInjector;
-        private injection.Provider<profileedit.VerificationPhotoSubcomponent.Factory> verificationPhotoInjector;
-        private injection.Provider<profileedit.VerificationCodeSubcomponent.Factory> verificationCodeInjector;
-        private injection.Provider<profileedit.VerificationStatusSubcomponent.Factory> verificationStatusInjector;
-        private injection.Provider<profileedit.ProfileTextEditSubcomponent.Factory> profileTextEditInjector;
-        private injection.Provider<profile.SimilarProfilesSubcomponent.Factory> similarProfilesInjector;
-        private injection.Provider<profileedit.VerificationUploadSubcomponent.Factory> verificationUploadInjector;
-        private injection.Provider<profileedit.VerificationResultSubcomponent.Factory> verificationResultInjector;
-        private injection.Provider<profileedit.VerificationSummarySubcomponent.Factory> verificationSummaryInjector;
-        private injection.Provider<account.RegistrationActivitySubcomponent.Factory> registrationActivityInjector;
-        private injection.Provider<account.RegistrationFragmentSubcomponent.Factory> registrationFragmentInjector;
-        private injection.Provider<profile.ProfileGallerySubcomponent.Factory> profileGalleryInjector;
-        private injection.Provider<account.RegistrationAgeCheckSubcomponent.Factory> registrationAgeCheckInjector;
-        private injection.Provider<profile.ProfileImagesSubcomponent.Factory> profileImagesInjector;
-        private injection.Provider<account.LogoutDialogSubcomponent.Factory> logoutDialogInjector;
-        private injection.Provider<profile.ProfileInfoSubcomponent.Factory> profileInfoInjector;
-        private injection.Provider<account.PasswordResetSubcomponent.Factory> passwordResetInjector;
-        private injection.Provider<profile.BlockedUsersSubcomponent.Factory> blockedUsersInjector;
-        private injection.Provider<account.ConfirmEmailActivitySubcomponent.Factory> confirmEmailActivityInjector;
-        private injection.Provider<profile.ProfileAboutSubcomponent.Factory> profileAboutInjector;
-        private injection.Provider<account.ConfirmEmailFragmentSubcomponent.Factory> confirmEmailFragmentInjector;
-        private injection.Provider<profile.AllPreferencesSubcomponent.Factory> allPreferencesInjector;
-        private injection.Provider<account.AccountDeletionSubcomponent.Factory> accountDeletionInjector;
-        private injection.Provider<profile.ProfileDetailsSubcomponent.Factory> profileDetailsInjector;
-        private injection.Provider<account.LoginTwoFactorSubcomponent.Factory> loginTwoFactorInjector;
-        private injection.Provider<profile.ProfileFriendsSubcomponent.Factory> profileFriendsInjector;
-        private injection.Provider<account.ResendActivationMailSubcomponent.Factory> resendActivationMailInjector;
-        private injection.Provider<profile.ProfileActionsSubcomponent.Factory> profileActionsInjector;
-        private injection.Provider<account.ForgotPasswordActivitySubcomponent.Factory> forgotPasswordActivityInjector;
-        private injection.Provider<settings.PrivacySettingsSubcomponent.Factory> privacySettingsInjector;
-        private injection.Provider<account.UsernameSuggestionSubcomponent.Factory> usernameSuggestionInjector;
-        private injection.Provider<account.SignUpCoupleSubcomponent.Factory> signUpCoupleInjector;
-        private injection.Provider<account.UsernameValidationSubcomponent.Factory> usernameValidationInjector;
-        private injection.Provider<account.SignUpGenderSubcomponent.Factory> signUpGenderInjector;
-        private injection.Provider<gallery.ImageCropSubcomponent.Factory> imageCropInjector;
-        private injection.Provider<account.EmailVerificationSubcomponent.Factory> emailVerificationInjector;
-        private injection.Provider<gallery.ImageCropPreviewSubcomponent.Factory> imageCropPreviewInjector;
-        private injection.Provider<account.SignUpTermsSubcomponent.Factory> signUpTermsInjector;
-        private injection.Provider<gallery.ImageUploadSubcomponent.Factory> imageUploadInjector;
-        private injection.Provider<account.UnlockAccountSubcomponent.Factory> unlockAccountInjector;
-        private injection.Provider<gallery.ImageSlideshowSubcomponent.Factory> imageSlideshowInjector;
-        private injection.Provider<account.ForgotPasswordFragmentSubcomponent.Factory> forgotPasswordFragmentInjector;
-        private injection.Provider<gallery.ImageDetailSubcomponent.Factory> imageDetailInjector;
-        private injection.Provider<account.RegistrationBirthdaySubcomponent.Factory> registrationBirthdayInjector;
-        private injection.Provider<gallery.ImageDetailPageSubcomponent.Factory> imageDetailPageInjector;
-        private injection.Provider<account.RegistrationPasswordSubcomponent.Factory> registrationPasswordInjector;
-        private injection.Provider<gallery.PhotoViewerSubcomponent.Factory> photoViewerInjector;
-        private injection.Provider<account.RegistrationEmailSubcomponent.Factory> registrationEmailInjector;
-        private injection.Provider<gallery.AlbumGridSubcomponent.Factory> albumGridInjector;
-        private injection.Provider<account.RegistrationNicknameSubcomponent.Factory> registrationNicknameInjector;
-        private injection.Provider<gallery.PhotoViewerPageSubcomponent.Factory> photoViewerPageInjector;
-        private injection.Provider<account.RegistrationLocationSubcomponent.Factory> registrationLocationInjector;
-        private injection.Provider<gallery.MediaPickerSubcomponent.Factory> mediaPickerInjector;
-        private injection.Provider<account.PasswordResetConfirmationSubcomponent.Factory> passwordResetConfirmationInjector;
-        private injection.Provider<gallery.MyAlbumsSubcomponent.Factory> myAlbumsInjector;
-        private injection.Provider<account.KeepLoggedInSubcomponent.Factory> keepLoggedInInjector;
-        private injection.Provider<gallery.VideoPlayerSubcomponent.Factory> videoPlayerInjector;
+        private javax.inject.Provider<profileedit.ProfileChangeStateFragmentSubcomponent.Factory> profileChangeStateFragmentInjector;
+        private javax.inject.Provider<gallery.AlbumViewerSubcomponent.Factory> albumViewerInjector;
+        private javax.inject.Provider<profileedit.ProfileChangeStateDialogSubcomponent.Factory> profileChangeStateDialogInjector;
+        private javax.inject.Provider<gallery.SelectImageSubcomponent.Factory> selectImageInjector;
+        private javax.inject.Provider<profileedit.ProfileQuestionsSubcomponent.Factory> profileQuestionsInjector;
+        private javax.inject.Provider<profileedit.VerificationIntroSubcomponent.Factory> verificationIntroInjector;
+        private javax.inject.Provider<profileedit.VerificationPhotoSubcomponent.Factory> verificationPhotoInjector;
+        private javax.inject.Provider<profileedit.VerificationCodeSubcomponent.Factory> verificationCodeInjector;
+        private javax.inject.Provider<profileedit.VerificationStatusSubcomponent.Factory> verificationStatusInjector;
+        private javax.inject.Provider<profileedit.ProfileTextEditSubcomponent.Factory> profileTextEditInjector;
+        private javax.inject.Provider<profile.SimilarProfilesSubcomponent.Factory> similarProfilesInjector;
+        private javax.inject.Provider<profileedit.VerificationUploadSubcomponent.Factory> verificationUploadInjector;
+        private javax.inject.Provider<profileedit.VerificationResultSubcomponent.Factory> verificationResultInjector;
+        private javax.inject.Provider<profileedit.VerificationSummarySubcomponent.Factory> verificationSummaryInjector;
+        private javax.inject.Provider<app.account2.RegistrationActivitySubcomponent.Factory> registrationActivityInjector;
+        private javax.inject.Provider<app.account2.RegistrationFragmentSubcomponent.Factory> registrationFragmentInjector;
+        private javax.inject.Provider<profile.ProfileGallerySubcomponent.Factory> profileGalleryInjector;
+        private javax.inject.Provider<account.RegistrationAgeCheckSubcomponent.Factory> registrationAgeCheckInjector;
+        private javax.inject.Provider<profile.ProfileImagesSubcomponent.Factory> profileImagesInjector;
+        private javax.inject.Provider<account.LogoutDialogSubcomponent.Factory> logoutDialogInjector;
+        private javax.inject.Provider<profile.ProfileInfoSubcomponent.Factory> profileInfoInjector;
+        private javax.inject.Provider<account.PasswordResetSubcomponent.Factory> passwordResetInjector;
+        private javax.inject.Provider<profile.BlockedUsersSubcomponent.Factory> blockedUsersInjector;
+        private javax.inject.Provider<account.ConfirmEmailActivitySubcomponent.Factory> confirmEmailActivityInjector;
+        private javax.inject.Provider<profile.ProfileAboutSubcomponent.Factory> profileAboutInjector;
+        private javax.inject.Provider<account.ConfirmEmailFragmentSubcomponent.Factory> confirmEmailFragmentInjector;
+        private javax.inject.Provider<profile.AllPreferencesSubcomponent.Factory> allPreferencesInjector;
+        private javax.inject.Provider<account.AccountDeletionSubcomponent.Factory> accountDeletionInjector;
+        private javax.inject.Provider<profile.ProfileDetailsSubcomponent.Factory> profileDetailsInjector;
+        private javax.inject.Provider<account.LoginTwoFactorSubcomponent.Factory> loginTwoFactorInjector;
+        private javax.inject.Provider<profile.ProfileFriendsSubcomponent.Factory> profileFriendsInjector;
+        private javax.inject.Provider<account.ResendActivationMailSubcomponent.Factory> resendActivationMailInjector;
+        private javax.inject.Provider<profile.ProfileActionsSubcomponent.Factory> profileActionsInjector;
+        private javax.inject.Provider<account.ForgotPasswordActivitySubcomponent.Factory> forgotPasswordActivityInjector;
+        private javax.inject.Provider<settings.PrivacySettingsSubcomponent.Factory> privacySettingsInjector;
+        private javax.inject.Provider<account.UsernameSuggestionSubcomponent.Factory> usernameSuggestionInjector;
+        private javax.inject.Provider<account.SignUpCoupleSubcomponent.Factory> signUpCoupleInjector;
+        private javax.inject.Provider<account.UsernameValidationSubcomponent.Factory> usernameValidationInjector;
+        private javax.inject.Provider<account.SignUpGenderSubcomponent.Factory> signUpGenderInjector;
+        private javax.inject.Provider<gallery.ImageCropSubcomponent.Factory> imageCropInjector;
+        private javax.inject.Provider<account.EmailVerificationSubcomponent.Factory> emailVerificationInjector;
+        private javax.inject.Provider<gallery.ImageCropPreviewSubcomponent.Factory> imageCropPreviewInjector;
+        private javax.inject.Provider<account.SignUpTermsSubcomponent.Factory> signUpTermsInjector;
+        private javax.inject.Provider<gallery.ImageUploadSubcomponent.Factory> imageUploadInjector;
+        private javax.inject.Provider<account.UnlockAccountSubcomponent.Factory> unlockAccountInjector;
+        private javax.inject.Provider<gallery.ImageSlideshowSubcomponent.Factory> imageSlideshowInjector;
+        private javax.inject.Provider<account.ForgotPasswordFragmentSubcomponent.Factory> forgotPasswordFragmentInjector;
+        private javax.inject.Provider<gallery.ImageDetailSubcomponent.Factory> imageDetailInjector;
+        private javax.inject.Provider<account.RegistrationBirthdaySubcomponent.Factory> registrationBirthdayInjector;
+        private javax.inject.Provider<gallery.ImageDetailPageSubcomponent.Factory> imageDetailPageInjector;
+        private javax.inject.Provider<account.RegistrationPasswordSubcomponent.Factory> registrationPasswordInjector;
+        private javax.inject.Provider<gallery.PhotoViewerSubcomponent.Factory> photoViewerInjector;
+        private javax.inject.Provider<account.RegistrationEmailSubcomponent.Factory> registrationEmailInjector;
+        private javax.inject.Provider<gallery.AlbumGridSubcomponent.Factory> albumGridInjector;
+        private javax.inject.Provider<account.RegistrationNicknameSubcomponent.Factory> registrationNicknameInjector;
+        private javax.inject.Provider<gallery.PhotoViewerPageSubcomponent.Factory> photoViewerPageInjector;
+        private javax.inject.Provider<account.RegistrationLocationSubcomponent.Factory> registrationLocationInjector;
+        private javax.inject.Provider<gallery.MediaPickerSubcomponent.Factory> mediaPickerInjector;
+        private javax.inject.Provider<account.PasswordResetConfirmationSubcomponent.Factory> passwordResetConfirmationInjector;
+        private javax.inject.Provider<gallery.MyAlbumsSubcomponent.Factory> myAlbumsInjector;
+        private javax.inject.Provider<account.KeepLoggedInSubcomponent.Factory> keepLoggedInInjector;
+        private javax.inject.Provider<gallery.VideoPlayerSubcomponent.Factory> videoPlayerInjector;
 
         // Creates the providers for the subcomponent factories.
         private void initializeProviders(app.di2.CoreModule coreModule, modules.ConfigModule configModule, CommonModule module,
                 me.fup.common.di.CommonViewModelModule commonViewModelModule, modules.ImageModule imageModule,
-                gallery.GalleryViewModelModule galleryViewModelModule, gallery.GalleryModule galleryModule,
+                gallery.GalleryViewModelModule galleryViewModelModule, app.di2.GalleryModule galleryModule,
                 modules.DatabaseModule databaseModule, database.DatabaseModule databaseProvidersModule,
                 modules.TrackingModule trackingModule, modules.ViewModelModule viewModelModule, app.di2.AppModule appModule,
                 app.account2.AccountModule accountModule, app.account2.AccountViewModelModule accountViewModelModule,
@@ -3618,11 +3618,11 @@ public final class JoyAppComponent {
                 app.di2.ClubMailModule clubMailModule, me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
                 PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
                 app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
-                app.di2.ApiModule apiModule, modules.SessionModule sessionModule,
+                app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule,
                 app.radar.di.RadarProvidersModule radarProvidersModule, app.radar.di.RadarModule radarModule,
-                app.di2.ConversationModule conversationModule, events.EventsViewModelModule eventsViewModelModule,
+                app.di2.ConversationModule conversationModule, app.di.EventsViewModelModule eventsViewModelModule,
                 events.EventsDataModule eventsDataModule, modules.StorageModule storageModule,
-                app.inject.bellnotification.BellNotificationModule bellNotificationModule, forum.ForumDataModule forumDataModule,
+                app.di2.BellNotificationModule bellNotificationModule, forum.ForumDataModule forumDataModule,
                 forum.ForumViewModelModule forumViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
                 friends.FriendsModule friendsModule, app.di.dates.DatesModule datesModule,
                 dates.DatesViewModelModule datesViewModelModule, modules.SchedulerModule schedulerModule,
@@ -3642,7 +3642,7 @@ public final class JoyAppComponent {
             // Building a provider is cheap because it only stores a closure. No factory or
             // subcomponent exists until get() is called, so startup work does not grow with the
             // number of screens.
-            this.imageCropInjector = new injection.Provider<gallery.ImageCropSubcomponent.Factory>() {
+            this.imageCropInjector = new javax.inject.Provider<gallery.ImageCropSubcomponent.Factory>() {
                 // Every get() call returns a new factory instance rather than a cached one.
                 // Callers must not depend on two calls returning the same object.
                 @Override
@@ -3657,32 +3657,32 @@ public final class JoyAppComponent {
             };
             // Same lazy pattern as the image-crop provider: a new factory per get(), bound to the
             // same parent component.
-            this.imageCropPreviewInjector = new injection.Provider<gallery.ImageCropPreviewSubcomponent.Factory>() {
+            this.imageCropPreviewInjector = new javax.inject.Provider<gallery.ImageCropPreviewSubcomponent.Factory>() {
                 @Override
                 public gallery.ImageCropPreviewSubcomponent.Factory get() {
                     return new ImageCropPreviewSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             // Lazy per-call factory tied to the parent component, like the other gallery entries.
-            this.imageUploadInjector = new injection.Provider<gallery.ImageUploadSubcomponent.Factory>() {
+            this.imageUploadInjector = new javax.inject.Provider<gallery.ImageUploadSubcomponent.Factory>() {
                 @Override
                 public gallery.ImageUploadSubcomponent.Factory get() {
                     return new ImageUploadSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.imageSlideshowInjector = new injection.Provider<gallery.ImageSlideshowSubcomponent.Factory>() {
+            this.imageSlideshowInjector = new javax.inject.Provider<gallery.ImageSlideshowSubcomponent.Factory>() {
                 @Override
                 public gallery.ImageSlideshowSubcomponent.Factory get() {
                     return new ImageSlideshowSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.imageDetailInjector = new injection.Provider<gallery.ImageDetailSubcomponent.Factory>() {
+            this.imageDetailInjector = new javax.inject.Provider<gallery.ImageDetailSubcomponent.Factory>() {
                 @Override
                 public gallery.ImageDetailSubcomponent.Factory get() {
                     return new ImageDetailSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.imageDetailPageInjector = new injection.Provider<gallery.ImageDetailPageSubcomponent.Factory>() {
+            this.imageDetailPageInjector = new javax.inject.Provider<gallery.ImageDetailPageSubcomponent.Factory>() {
                 @Override
                 public gallery.ImageDetailPageSubcomponent.Factory get() {
                     return new ImageDetailPageSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -3690,13 +3690,13 @@ public final class JoyAppComponent {
             };
             // The photo viewer and its page (assigned further down) have separate providers, so
             // the host screen and each page get their own subcomponents.
-            this.photoViewerInjector = new injection.Provider<gallery.PhotoViewerSubcomponent.Factory>() {
+            this.photoViewerInjector = new javax.inject.Provider<gallery.PhotoViewerSubcomponent.Factory>() {
                 @Override
                 public gallery.PhotoViewerSubcomponent.Factory get() {
                     return new PhotoViewerSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.albumGridInjector = new injection.Provider<gallery.AlbumGridSubcomponent.Factory>() {
+            this.albumGridInjector = new javax.inject.Provider<gallery.AlbumGridSubcomponent.Factory>() {
                 @Override
                 public gallery.AlbumGridSubcomponent.Factory get() {
                     // This line qualifies the factory class through the outer type, while its
@@ -3707,25 +3707,25 @@ public final class JoyAppComponent {
             };
             // Gets a page-level factory separate from the viewer's, so each page subcomponent can
             // be created independently of its host.
-            this.photoViewerPageInjector = new injection.Provider<gallery.PhotoViewerPageSubcomponent.Factory>() {
+            this.photoViewerPageInjector = new javax.inject.Provider<gallery.PhotoViewerPageSubcomponent.Factory>() {
                 @Override
                 public gallery.PhotoViewerPageSubcomponent.Factory get() {
                     return new PhotoViewerPageSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.mediaPickerInjector = new injection.Provider<gallery.MediaPickerSubcomponent.Factory>() {
+            this.mediaPickerInjector = new javax.inject.Provider<gallery.MediaPickerSubcomponent.Factory>() {
                 @Override
                 public gallery.MediaPickerSubcomponent.Factory get() {
                     return new MediaPickerSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.myAlbumsInjector = new injection.Provider<gallery.MyAlbumsSubcomponent.Factory>() {
+            this.myAlbumsInjector = new javax.inject.Provider<gallery.MyAlbumsSubcomponent.Factory>() {
                 @Override
                 public gallery.MyAlbumsSubcomponent.Factory get() {
                     return new MyAlbumsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.videoPlayerInjector = new injection.Provider<gallery.VideoPlayerSubcomponent.Factory>() {
+            this.videoPlayerInjector = new javax.inject.Provider<gallery.VideoPlayerSubcomponent.Factory>() {
                 @Override
                 public gallery.VideoPlayerSubcomponent.Factory get() {
                     return new VideoPlayerSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -3733,49 +3733,49 @@ public final class JoyAppComponent {
             };
             // Page-level factory for video, which mirrors how the photo viewer is split into host
             // and page.
-            this.videoPlayerPageInjector = new injection.Provider<gallery.VideoPlayerPageSubcomponent.Factory>() {
+            this.videoPlayerPageInjector = new javax.inject.Provider<gallery.VideoPlayerPageSubcomponent.Factory>() {
                 @Override
                 public gallery.VideoPlayerPageSubcomponent.Factory get() {
                     return new VideoPlayerPageSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.mediaPickerGridInjector = new injection.Provider<gallery.MediaPickerGridSubcomponent.Factory>() {
+            this.mediaPickerGridInjector = new javax.inject.Provider<gallery.MediaPickerGridSubcomponent.Factory>() {
                 @Override
                 public gallery.MediaPickerGridSubcomponent.Factory get() {
                     return new MediaPickerGridSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.albumSettingsInjector = new injection.Provider<gallery.AlbumSettingsSubcomponent.Factory>() {
+            this.albumSettingsInjector = new javax.inject.Provider<gallery.AlbumSettingsSubcomponent.Factory>() {
                 @Override
                 public gallery.AlbumSettingsSubcomponent.Factory get() {
                     return new AlbumSettingsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.sharedAlbumInjector = new injection.Provider<gallery.SharedAlbumSubcomponent.Factory>() {
+            this.sharedAlbumInjector = new javax.inject.Provider<gallery.SharedAlbumSubcomponent.Factory>() {
                 @Override
                 public gallery.SharedAlbumSubcomponent.Factory get() {
                     return new SharedAlbumSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.selectAlbumInjector = new injection.Provider<gallery.SelectAlbumSubcomponent.Factory>() {
+            this.selectAlbumInjector = new javax.inject.Provider<gallery.SelectAlbumSubcomponent.Factory>() {
                 @Override
                 public gallery.SelectAlbumSubcomponent.Factory get() {
                     return new SelectAlbumSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.imageListInjector = new injection.Provider<gallery.ImageListSubcomponent.Factory>() {
+            this.imageListInjector = new javax.inject.Provider<gallery.ImageListSubcomponent.Factory>() {
                 @Override
                 public gallery.ImageListSubcomponent.Factory get() {
                     return new ImageListSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editImageTagsInjector = new injection.Provider<gallery.EditImageTagsSubcomponent.Factory>() {
+            this.editImageTagsInjector = new javax.inject.Provider<gallery.EditImageTagsSubcomponent.Factory>() {
                 @Override
                 public gallery.EditImageTagsSubcomponent.Factory get() {
                     return new EditImageTagsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.myImagesInjector = new injection.Provider<gallery.MyImagesSubcomponent.Factory>() {
+            this.myImagesInjector = new javax.inject.Provider<gallery.MyImagesSubcomponent.Factory>() {
                 @Override
                 public gallery.MyImagesSubcomponent.Factory get() {
                     return new MyImagesSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -3783,27 +3783,27 @@ public final class JoyAppComponent {
             };
             // The activity and the fragment for image editing have separate providers, so each
             // Android component gets its own subcomponent instance.
-            this.editImageActivityInjector = new injection.Provider<gallery.EditImageActivitySubcomponent.Factory>() {
+            this.editImageActivityInjector = new javax.inject.Provider<gallery.injection.EditImageActivitySubcomponent.Factory>() {
                 @Override
-                public gallery.EditImageActivitySubcomponent.Factory get() {
+                public gallery.injection.EditImageActivitySubcomponent.Factory get() {
                     return new EditImageActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             // The fragment-level factory is independent of the activity-level one above it.
             // Creating one does not create the other.
-            this.editImageFragmentInjector = new injection.Provider<gallery.EditImageFragmentSubcomponent.Factory>() {
+            this.editImageFragmentInjector = new javax.inject.Provider<gallery.injection.EditImageFragmentSubcomponent.Factory>() {
                 @Override
-                public gallery.EditImageFragmentSubcomponent.Factory get() {
+                public gallery.injection.EditImageFragmentSubcomponent.Factory get() {
                     return new EditImageFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.albumViewerInjector = new injection.Provider<gallery.AlbumViewerSubcomponent.Factory>() {
+            this.albumViewerInjector = new javax.inject.Provider<gallery.AlbumViewerSubcomponent.Factory>() {
                 @Override
                 public gallery.AlbumViewerSubcomponent.Factory get() {
                     return new AlbumViewerSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.selectImageInjector = new injection.Provider<gallery.SelectImageSubcomponent.Factory>() {
+            this.selectImageInjector = new javax.inject.Provider<gallery.SelectImageSubcomponent.Factory>() {
                 @Override
                 public gallery.SelectImageSubcomponent.Factory get() {
                     return new SelectImageSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -3812,19 +3812,19 @@ public final class JoyAppComponent {
             // The profile-edit and verification providers start here. None of them reads another
             // provider's field, so moving them around within this method does not change
             // behaviour.
-            this.profileQuestionsInjector = new injection.Provider<profileedit.ProfileQuestionsSubcomponent.Factory>() {
+            this.profileQuestionsInjector = new javax.inject.Provider<profileedit.ProfileQuestionsSubcomponent.Factory>() {
                 @Override
                 public profileedit.ProfileQuestionsSubcomponent.Factory get() {
                     return new ProfileQuestionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationIntroInjector = new injection.Provider<profileedit.VerificationIntroSubcomponent.Factory>() {
+            this.verificationIntroInjector = new javax.inject.Provider<profileedit.VerificationIntroSubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationIntroSubcomponent.Factory get() {
                     return new VerificationIntroSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationPhotoInjector = new injection.Provider<profileedit.VerificationPhotoSubcomponent.Factory>() {
+            this.verificationPhotoInjector = new javax.inject.Provider<profileedit.VerificationPhotoSubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationPhotoSubcomponent.Factory get() {
                     return new VerificationPhotoSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -3832,43 +3832,43 @@ public final class JoyAppComponent {
             };
             // This factory type comes from a different package than its neighbours, but it is
             // wired the same way: a new instance per get(), given the parent component.
-            this.completenessStartFragmentInjector = new injection.Provider<app.injection2.CompletenessStartFragmentSubcomponent.Factory>() {
+            this.completenessStartFragmentInjector = new javax.inject.Provider<app.injection2.CompletenessStartFragmentSubcomponent.Factory>() {
                 @Override
                 public app.injection2.CompletenessStartFragmentSubcomponent.Factory get() {
                     return new CompletenessStartFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationCodeInjector = new injection.Provider<profileedit.VerificationCodeSubcomponent.Factory>() {
+            this.verificationCodeInjector = new javax.inject.Provider<profileedit.VerificationCodeSubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationCodeSubcomponent.Factory get() {
                     return new VerificationCodeSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationStatusInjector = new injection.Provider<profileedit.VerificationStatusSubcomponent.Factory>() {
+            this.verificationStatusInjector = new javax.inject.Provider<profileedit.VerificationStatusSubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationStatusSubcomponent.Factory get() {
                     return new VerificationStatusSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileTextEditInjector = new injection.Provider<profileedit.ProfileTextEditSubcomponent.Factory>() {
+            this.profileTextEditInjector = new javax.inject.Provider<profileedit.ProfileTextEditSubcomponent.Factory>() {
                 @Override
                 public profileedit.ProfileTextEditSubcomponent.Factory get() {
                     return new ProfileTextEditSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationUploadInjector = new injection.Provider<profileedit.VerificationUploadSubcomponent.Factory>() {
+            this.verificationUploadInjector = new javax.inject.Provider<profileedit.VerificationUploadSubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationUploadSubcomponent.Factory get() {
                     return new VerificationUploadSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationResultInjector = new injection.Provider<profileedit.VerificationResultSubcomponent.Factory>() {
+            this.verificationResultInjector = new javax.inject.Provider<profileedit.VerificationResultSubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationResultSubcomponent.Factory get() {
                     return new VerificationResultSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationSummaryInjector = new injection.Provider<profileedit.VerificationSummarySubcomponent.Factory>() {
+            this.verificationSummaryInjector = new javax.inject.Provider<profileedit.VerificationSummarySubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationSummarySubcomponent.Factory get() {
                     return new VerificationSummarySubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -3876,227 +3876,227 @@ public final class JoyAppComponent {
             };
             // The account and login providers start here. Each returns a new factory per call, so
             // state a factory holds is not shared between two screens of the same kind.
-            this.loginRegistrationChooserActivityInjector = new injection.Provider<account.LoginRegistrationChooserActivitySubcomponent.Factory>() {
+            this.loginRegistrationChooserActivityInjector = new javax.inject.Provider<app.account2.LoginRegistrationChooserActivitySubcomponent.Factory>() {
                 @Override
-                public account.LoginRegistrationChooserActivitySubcomponent.Factory get() {
+                public app.account2.LoginRegistrationChooserActivitySubcomponent.Factory get() {
                     return new LoginRegistrationChooserActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             // The login activity and the login fragment have separate providers. Injecting one
             // never triggers construction of the other.
-            this.loginActivityInjector = new injection.Provider<account.LoginActivitySubcomponent.Factory>() {
+            this.loginActivityInjector = new javax.inject.Provider<app.account2.LoginActivitySubcomponent.Factory>() {
                 @Override
-                public account.LoginActivitySubcomponent.Factory get() {
+                public app.account2.LoginActivitySubcomponent.Factory get() {
                     return new LoginActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.loginFragmentInjector = new injection.Provider<account.LoginFragmentSubcomponent.Factory>() {
+            this.loginFragmentInjector = new javax.inject.Provider<app.account2.LoginFragmentSubcomponent.Factory>() {
                 @Override
-                public account.LoginFragmentSubcomponent.Factory get() {
+                public app.account2.LoginFragmentSubcomponent.Factory get() {
                     return new LoginFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationActivityInjector = new injection.Provider<account.RegistrationActivitySubcomponent.Factory>() {
+            this.registrationActivityInjector = new javax.inject.Provider<app.account2.RegistrationActivitySubcomponent.Factory>() {
                 @Override
-                public account.RegistrationActivitySubcomponent.Factory get() {
+                public app.account2.RegistrationActivitySubcomponent.Factory get() {
                     return new RegistrationActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationFragmentInjector = new injection.Provider<account.RegistrationFragmentSubcomponent.Factory>() {
+            this.registrationFragmentInjector = new javax.inject.Provider<app.account2.RegistrationFragmentSubcomponent.Factory>() {
                 @Override
-                public account.RegistrationFragmentSubcomponent.Factory get() {
+                public app.account2.RegistrationFragmentSubcomponent.Factory get() {
                     return new RegistrationFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationAgeCheckInjector = new injection.Provider<account.RegistrationAgeCheckSubcomponent.Factory>() {
+            this.registrationAgeCheckInjector = new javax.inject.Provider<account.RegistrationAgeCheckSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationAgeCheckSubcomponent.Factory get() {
                     return new RegistrationAgeCheckSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.logoutDialogInjector = new injection.Provider<account.LogoutDialogSubcomponent.Factory>() {
+            this.logoutDialogInjector = new javax.inject.Provider<account.LogoutDialogSubcomponent.Factory>() {
                 @Override
                 public account.LogoutDialogSubcomponent.Factory get() {
                     return new LogoutDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.passwordResetInjector = new injection.Provider<account.PasswordResetSubcomponent.Factory>() {
+            this.passwordResetInjector = new javax.inject.Provider<account.PasswordResetSubcomponent.Factory>() {
                 @Override
                 public account.PasswordResetSubcomponent.Factory get() {
                     return new PasswordResetSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.confirmEmailActivityInjector = new injection.Provider<account.ConfirmEmailActivitySubcomponent.Factory>() {
+            this.confirmEmailActivityInjector = new javax.inject.Provider<account.ConfirmEmailActivitySubcomponent.Factory>() {
                 @Override
                 public account.ConfirmEmailActivitySubcomponent.Factory get() {
                     return new ConfirmEmailActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.confirmEmailFragmentInjector = new injection.Provider<account.ConfirmEmailFragmentSubcomponent.Factory>() {
+            this.confirmEmailFragmentInjector = new javax.inject.Provider<account.ConfirmEmailFragmentSubcomponent.Factory>() {
                 @Override
                 public account.ConfirmEmailFragmentSubcomponent.Factory get() {
                     return new ConfirmEmailFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.accountDeletionInjector = new injection.Provider<account.AccountDeletionSubcomponent.Factory>() {
+            this.accountDeletionInjector = new javax.inject.Provider<account.AccountDeletionSubcomponent.Factory>() {
                 @Override
                 public account.AccountDeletionSubcomponent.Factory get() {
                     return new AccountDeletionSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             // Two-factor login has its own factory, independent of the plain login providers.
-            this.loginTwoFactorInjector = new injection.Provider<account.LoginTwoFactorSubcomponent.Factory>() {
+            this.loginTwoFactorInjector = new javax.inject.Provider<account.LoginTwoFactorSubcomponent.Factory>() {
                 @Override
                 public account.LoginTwoFactorSubcomponent.Factory get() {
                     return new LoginTwoFactorSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.resendActivationMailInjector = new injection.Provider<account.ResendActivationMailSubcomponent.Factory>() {
+            this.resendActivationMailInjector = new javax.inject.Provider<account.ResendActivationMailSubcomponent.Factory>() {
                 @Override
                 public account.ResendActivationMailSubcomponent.Factory get() {
                     return new ResendActivationMailSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.forgotPasswordActivityInjector = new injection.Provider<account.ForgotPasswordActivitySubcomponent.Factory>() {
+            this.forgotPasswordActivityInjector = new javax.inject.Provider<account.ForgotPasswordActivitySubcomponent.Factory>() {
                 @Override
                 public account.ForgotPasswordActivitySubcomponent.Factory get() {
                     return new ForgotPasswordActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.usernameSuggestionInjector = new injection.Provider<account.UsernameSuggestionSubcomponent.Factory>() {
+            this.usernameSuggestionInjector = new javax.inject.Provider<account.UsernameSuggestionSubcomponent.Factory>() {
                 @Override
                 public account.UsernameSuggestionSubcomponent.Factory get() {
                     return new UsernameSuggestionSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.signUpCoupleInjector = new injection.Provider<account.SignUpCoupleSubcomponent.Factory>() {
+            this.signUpCoupleInjector = new javax.inject.Provider<account.SignUpCoupleSubcomponent.Factory>() {
                 @Override
                 public account.SignUpCoupleSubcomponent.Factory get() {
                     return new SignUpCoupleSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.usernameValidationInjector = new injection.Provider<account.UsernameValidationSubcomponent.Factory>() {
+            this.usernameValidationInjector = new javax.inject.Provider<account.UsernameValidationSubcomponent.Factory>() {
                 @Override
                 public account.UsernameValidationSubcomponent.Factory get() {
                     return new UsernameValidationSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.signUpGenderInjector = new injection.Provider<account.SignUpGenderSubcomponent.Factory>() {
+            this.signUpGenderInjector = new javax.inject.Provider<account.SignUpGenderSubcomponent.Factory>() {
                 @Override
                 public account.SignUpGenderSubcomponent.Factory get() {
                     return new SignUpGenderSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.emailVerificationInjector = new injection.Provider<account.EmailVerificationSubcomponent.Factory>() {
+            this.emailVerificationInjector = new javax.inject.Provider<account.EmailVerificationSubcomponent.Factory>() {
                 @Override
                 public account.EmailVerificationSubcomponent.Factory get() {
                     return new EmailVerificationSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.signUpTermsInjector = new injection.Provider<account.SignUpTermsSubcomponent.Factory>() {
+            this.signUpTermsInjector = new javax.inject.Provider<account.SignUpTermsSubcomponent.Factory>() {
                 @Override
                 public account.SignUpTermsSubcomponent.Factory get() {
                     return new SignUpTermsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.unlockAccountInjector = new injection.Provider<account.UnlockAccountSubcomponent.Factory>() {
+            this.unlockAccountInjector = new javax.inject.Provider<account.UnlockAccountSubcomponent.Factory>() {
                 @Override
                 public account.UnlockAccountSubcomponent.Factory get() {
                     return new UnlockAccountSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.forgotPasswordFragmentInjector = new injection.Provider<account.ForgotPasswordFragmentSubcomponent.Factory>() {
+            this.forgotPasswordFragmentInjector = new javax.inject.Provider<account.ForgotPasswordFragmentSubcomponent.Factory>() {
                 @Override
                 public account.ForgotPasswordFragmentSubcomponent.Factory get() {
                     return new ForgotPasswordFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationBirthdayInjector = new injection.Provider<account.RegistrationBirthdaySubcomponent.Factory>() {
+            this.registrationBirthdayInjector = new javax.inject.Provider<account.RegistrationBirthdaySubcomponent.Factory>() {
                 @Override
                 public account.RegistrationBirthdaySubcomponent.Factory get() {
                     return new RegistrationBirthdaySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationPasswordInjector = new injection.Provider<account.RegistrationPasswordSubcomponent.Factory>() {
+            this.registrationPasswordInjector = new javax.inject.Provider<account.RegistrationPasswordSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationPasswordSubcomponent.Factory get() {
                     return new RegistrationPasswordSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationEmailInjector = new injection.Provider<account.RegistrationEmailSubcomponent.Factory>() {
+            this.registrationEmailInjector = new javax.inject.Provider<account.RegistrationEmailSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationEmailSubcomponent.Factory get() {
                     return new RegistrationEmailSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationNicknameInjector = new injection.Provider<account.RegistrationNicknameSubcomponent.Factory>() {
+            this.registrationNicknameInjector = new javax.inject.Provider<account.RegistrationNicknameSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationNicknameSubcomponent.Factory get() {
                     return new RegistrationNicknameSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationLocationInjector = new injection.Provider<account.RegistrationLocationSubcomponent.Factory>() {
+            this.registrationLocationInjector = new javax.inject.Provider<account.RegistrationLocationSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationLocationSubcomponent.Factory get() {
                     return new RegistrationLocationSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.passwordResetConfirmationInjector = new injection.Provider<account.PasswordResetConfirmationSubcomponent.Factory>() {
+            this.passwordResetConfirmationInjector = new javax.inject.Provider<account.PasswordResetConfirmationSubcomponent.Factory>() {
                 @Override
                 public account.PasswordResetConfirmationSubcomponent.Factory get() {
                     return new PasswordResetConfirmationSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             // As with every entry here, the provider does no work until get() is called.
-            this.keepLoggedInInjector = new injection.Provider<account.KeepLoggedInSubcomponent.Factory>() {
+            this.keepLoggedInInjector = new javax.inject.Provider<account.KeepLoggedInSubcomponent.Factory>() {
                 @Override
                 public account.KeepLoggedInSubcomponent.Factory get() {
                     return new KeepLoggedInSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationAvatarInjector = new injection.Provider<account.RegistrationAvatarSubcomponent.Factory>() {
+            this.registrationAvatarInjector = new javax.inject.Provider<account.RegistrationAvatarSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationAvatarSubcomponent.Factory get() {
                     return new RegistrationAvatarSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationCompletedInjector = new injection.Provider<account.RegistrationCompletedSubcomponent.Factory>() {
+            this.registrationCompletedInjector = new javax.inject.Provider<account.RegistrationCompletedSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationCompletedSubcomponent.Factory get() {
                     return new RegistrationCompletedSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.accountBlockedInjector = new injection.Provider<account.AccountBlockedSubcomponent.Factory>() {
+            this.accountBlockedInjector = new javax.inject.Provider<account.AccountBlockedSubcomponent.Factory>() {
                 @Override
                 public account.AccountBlockedSubcomponent.Factory get() {
                     return new AccountBlockedSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.accountLockedInjector = new injection.Provider<account.AccountLockedSubcomponent.Factory>() {
+            this.accountLockedInjector = new javax.inject.Provider<account.AccountLockedSubcomponent.Factory>() {
                 @Override
                 public account.AccountLockedSubcomponent.Factory get() {
                     return new AccountLockedSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.accountReactivationInjector = new injection.Provider<account.AccountReactivationSubcomponent.Factory>() {
+            this.accountReactivationInjector = new javax.inject.Provider<account.AccountReactivationSubcomponent.Factory>() {
                 @Override
                 public account.AccountReactivationSubcomponent.Factory get() {
                     return new AccountReactivationSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.signUpStartInjector = new injection.Provider<account.SignUpStartSubcomponent.Factory>() {
+            this.signUpStartInjector = new javax.inject.Provider<account.SignUpStartSubcomponent.Factory>() {
                 @Override
                 public account.SignUpStartSubcomponent.Factory get() {
                     return new SignUpStartSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.changeEmailActivityInjector = new injection.Provider<account.ChangeEmailActivitySubcomponent.Factory>() {
+            this.changeEmailActivityInjector = new javax.inject.Provider<account.ChangeEmailActivitySubcomponent.Factory>() {
                 @Override
                 public account.ChangeEmailActivitySubcomponent.Factory get() {
                     return new ChangeEmailActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.changeEmailFragmentInjector = new injection.Provider<account.ChangeEmailFragmentSubcomponent.Factory>() {
+            this.changeEmailFragmentInjector = new javax.inject.Provider<account.ChangeEmailFragmentSubcomponent.Factory>() {
                 @Override
                 public account.ChangeEmailFragmentSubcomponent.Factory get() {
                     return new ChangeEmailFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4105,25 +4105,25 @@ public final class JoyAppComponent {
             // The profile-edit section providers start here. They capture the same component
             // reference as the gallery and account providers, so all of them share the parent's
             // bindings.
-            this.editUserSectionInjector = new injection.Provider<profileedit.EditUserSectionSubcomponent.Factory>() {
+            this.editUserSectionInjector = new javax.inject.Provider<profileedit.EditUserSectionSubcomponent.Factory>() {
                 @Override
                 public profileedit.EditUserSectionSubcomponent.Factory get() {
                     return new EditUserSectionSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileCompletenessInjector = new injection.Provider<profileedit.ProfileCompletenessSubcomponent.Factory>() {
+            this.profileCompletenessInjector = new javax.inject.Provider<profileedit.ProfileCompletenessSubcomponent.Factory>() {
                 @Override
                 public profileedit.ProfileCompletenessSubcomponent.Factory get() {
                     return new ProfileCompletenessSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileChangeStateFragmentInjector = new injection.Provider<profileedit.ProfileChangeStateFragmentSubcomponent.Factory>() {
+            this.profileChangeStateFragmentInjector = new javax.inject.Provider<profileedit.ProfileChangeStateFragmentSubcomponent.Factory>() {
                 @Override
                 public profileedit.ProfileChangeStateFragmentSubcomponent.Factory get() {
                     return new ProfileChangeStateFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileChangeStateDialogInjector = new injection.Provider<profileedit.ProfileChangeStateDialogSubcomponent.Factory>() {
+            this.profileChangeStateDialogInjector = new javax.inject.Provider<profileedit.ProfileChangeStateDialogSubcomponent.Factory>() {
                 @Override
                 public profileedit.ProfileChangeStateDialogSubcomponent.Factory get() {
                     return new ProfileChangeStateDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4131,31 +4131,31 @@ public final class JoyAppComponent {
             };
             // The user-data activity and fragment each have their own factory, again split by
             // Android component type.
-            this.editUserDataActivityInjector = new injection.Provider<app.injection2.EditUserDataActivitySubcomponent.Factory>() {
+            this.editUserDataActivityInjector = new javax.inject.Provider<app.injection2.EditUserDataActivitySubcomponent.Factory>() {
                 @Override
                 public app.injection2.EditUserDataActivitySubcomponent.Factory get() {
                     return new EditUserDataActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editUserDataFragmentInjector = new injection.Provider<app.injection2.EditUserDataFragmentSubcomponent.Factory>() {
+            this.editUserDataFragmentInjector = new javax.inject.Provider<app.injection2.EditUserDataFragmentSubcomponent.Factory>() {
                 @Override
                 public app.injection2.EditUserDataFragmentSubcomponent.Factory get() {
                     return new EditUserDataFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileEditSectionActivityInjector = new injection.Provider<app.injection2.ProfileEditSectionActivitySubcomponent.Factory>() {
+            this.profileEditSectionActivityInjector = new javax.inject.Provider<app.injection2.ProfileEditSectionActivitySubcomponent.Factory>() {
                 @Override
                 public app.injection2.ProfileEditSectionActivitySubcomponent.Factory get() {
                     return new ProfileEditSectionActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileEditSectionLoadingActivityInjector = new injection.Provider<app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory>() {
+            this.profileEditSectionLoadingActivityInjector = new javax.inject.Provider<app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory>() {
                 @Override
                 public app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory get() {
                     return new ProfileEditSectionLoadingActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.changePasswordActivityInjector = new injection.Provider<app.injection2.ChangePasswordActivitySubcomponent.Factory>() {
+            this.changePasswordActivityInjector = new javax.inject.Provider<app.injection2.ChangePasswordActivitySubcomponent.Factory>() {
                 @Override
                 public app.injection2.ChangePasswordActivitySubcomponent.Factory get() {
                     return new ChangePasswordActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4163,55 +4163,55 @@ public final class JoyAppComponent {
             };
             // The profile screen providers start here, with separate activity and fragment
             // factories.
-            this.profileActivityInjector = new injection.Provider<app.di.profile.ProfileActivitySubcomponent.Factory>() {
+            this.profileActivityInjector = new javax.inject.Provider<app.di.profile.ProfileActivitySubcomponent.Factory>() {
                 @Override
                 public app.di.profile.ProfileActivitySubcomponent.Factory get() {
                     return new ProfileActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileFragmentInjector = new injection.Provider<app.di.profile.ProfileFragmentSubcomponent.Factory>() {
+            this.profileFragmentInjector = new javax.inject.Provider<app.di.profile.ProfileFragmentSubcomponent.Factory>() {
                 @Override
                 public app.di.profile.ProfileFragmentSubcomponent.Factory get() {
                     return new ProfileFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.similarProfilesInjector = new injection.Provider<profile.SimilarProfilesSubcomponent.Factory>() {
+            this.similarProfilesInjector = new javax.inject.Provider<profile.SimilarProfilesSubcomponent.Factory>() {
                 @Override
                 public profile.SimilarProfilesSubcomponent.Factory get() {
                     return new SimilarProfilesSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editUserNoteActivityInjector = new injection.Provider<app.di.profile.EditUserNoteActivitySubcomponent.Factory>() {
+            this.editUserNoteActivityInjector = new javax.inject.Provider<app.di.profile.EditUserNoteActivitySubcomponent.Factory>() {
                 @Override
                 public app.di.profile.EditUserNoteActivitySubcomponent.Factory get() {
                     return new EditUserNoteActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editProfileImageActivityInjector = new injection.Provider<app.di.profile.EditProfileImageActivitySubcomponent.Factory>() {
+            this.editProfileImageActivityInjector = new javax.inject.Provider<app.di.profile.EditProfileImageActivitySubcomponent.Factory>() {
                 @Override
                 public app.di.profile.EditProfileImageActivitySubcomponent.Factory get() {
                     return new EditProfileImageActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editProfileImageFragmentInjector = new injection.Provider<app.di.profile.EditProfileImageFragmentSubcomponent.Factory>() {
+            this.editProfileImageFragmentInjector = new javax.inject.Provider<app.di.profile.EditProfileImageFragmentSubcomponent.Factory>() {
                 @Override
                 public app.di.profile.EditProfileImageFragmentSubcomponent.Factory get() {
                     return new EditProfileImageFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editPreferencesActivityInjector = new injection.Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory>() {
+            this.editPreferencesActivityInjector = new javax.inject.Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory>() {
                 @Override
                 public app.di.profile.EditPreferencesActivitySubcomponent.Factory get() {
                     return new EditPreferencesActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editPreferencesFragmentInjector = new injection.Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory>() {
+            this.editPreferencesFragmentInjector = new javax.inject.Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory>() {
                 @Override
                 public app.di.profile.EditPreferencesFragmentSubcomponent.Factory get() {
                     return new EditPreferencesFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.addPreferencesActivityInjector = new injection.Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory>() {
+            this.addPreferencesActivityInjector = new javax.inject.Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory>() {
                 @Override
                 public app.di.profile.AddPreferencesActivitySubcomponent.Factory get() {
                     return new AddPreferencesActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4221,7 +4221,7 @@ public final class JoyAppComponent {
             // ...SubcomponentFactory. It must still implement
             // AddPreferencesFragmentSubcomponent.Factory, because that is the provider's declared
             // return type.
-            this.addPreferencesFragmentInjector = new injection.Provider<app.di.profile.AddPreferencesFragmentSubcomponent.Factory>() {
+            this.addPreferencesFragmentInjector = new javax.inject.Provider<app.di.profile.AddPreferencesFragmentSubcomponent.Factory>() {
                 @Override
                 public app.di.profile.AddPreferencesFragmentSubcomponent.Factory get() {
                     // The class naming differs from the surrounding entries, but the construction
@@ -4231,55 +4231,55 @@ public final class JoyAppComponent {
             };
             // The profile detail-area providers start here. Each can be requested without the
             // profile activity's provider having been called.
-            this.profileGalleryInjector = new injection.Provider<profile.ProfileGallerySubcomponent.Factory>() {
+            this.profileGalleryInjector = new javax.inject.Provider<profile.ProfileGallerySubcomponent.Factory>() {
                 @Override
                 public profile.ProfileGallerySubcomponent.Factory get() {
                     return new ProfileGallerySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileImagesInjector = new injection.Provider<profile.ProfileImagesSubcomponent.Factory>() {
+            this.profileImagesInjector = new javax.inject.Provider<profile.ProfileImagesSubcomponent.Factory>() {
                 @Override
                 public profile.ProfileImagesSubcomponent.Factory get() {
                     return new ProfileImagesSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileInfoInjector = new injection.Provider<profile.ProfileInfoSubcomponent.Factory>() {
+            this.profileInfoInjector = new javax.inject.Provider<profile.ProfileInfoSubcomponent.Factory>() {
                 @Override
                 public profile.ProfileInfoSubcomponent.Factory get() {
                     return new ProfileInfoSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.blockedUsersInjector = new injection.Provider<profile.BlockedUsersSubcomponent.Factory>() {
+            this.blockedUsersInjector = new javax.inject.Provider<profile.BlockedUsersSubcomponent.Factory>() {
                 @Override
                 public profile.BlockedUsersSubcomponent.Factory get() {
                     return new BlockedUsersSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileAboutInjector = new injection.Provider<profile.ProfileAboutSubcomponent.Factory>() {
+            this.profileAboutInjector = new javax.inject.Provider<profile.ProfileAboutSubcomponent.Factory>() {
                 @Override
                 public profile.ProfileAboutSubcomponent.Factory get() {
                     return new ProfileAboutSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.allPreferencesInjector = new injection.Provider<profile.AllPreferencesSubcomponent.Factory>() {
+            this.allPreferencesInjector = new javax.inject.Provider<profile.AllPreferencesSubcomponent.Factory>() {
                 @Override
                 public profile.AllPreferencesSubcomponent.Factory get() {
                     return new AllPreferencesSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileDetailsInjector = new injection.Provider<profile.ProfileDetailsSubcomponent.Factory>() {
+            this.profileDetailsInjector = new javax.inject.Provider<profile.ProfileDetailsSubcomponent.Factory>() {
                 @Override
                 public profile.ProfileDetailsSubcomponent.Factory get() {
                     return new ProfileDetailsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileFriendsInjector = new injection.Provider<profile.ProfileFriendsSubcomponent.Factory>() {
+            this.profileFriendsInjector = new javax.inject.Provider<profile.ProfileFriendsSubcomponent.Factory>() {
                 @Override
                 public profile.ProfileFriendsSubcomponent.Factory get() {
                     return new ProfileFriendsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileActionsInjector = new injection.Provider<profile.ProfileActionsSubcomponent.Factory>() {
+            this.profileActionsInjector = new javax.inject.Provider<profile.ProfileActionsSubcomponent.Factory>() {
                 @Override
                 public profile.ProfileActionsSubcomponent.Factory get() {
                     return new ProfileActionsSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4287,7 +4287,7 @@ public final class JoyAppComponent {
             };
             // The last assignment in the method. Until this method returns, any provider field
             // that has not been assigned yet is still null.
-            this.privacySettingsInjector = new injection.Provider<settings.PrivacySettingsSubcomponent.Factory>() {
+            this.privacySettingsInjector = new javax.inject.Provider<settings.PrivacySettingsSubcomponent.Factory>() {
                 @Override
                 public settings.PrivacySettingsSubcomponent.Factory get() {
                     return new PrivacySettingsSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4335,7 +4335,7 @@ public final class JoyAppComponent {
         private Provider<screens.SettingsScreenComponent.Factory> settingsScreenComponentFactoryProvider;
         private Provider<stories.StoriesComponent.Factory> storiesComponentFactoryProvider;
         private me.fup.conversation.worker.ImageMessageUploadWorkerFactory imageMessageUploadWorkerFactory;
-        private Provider<features.ImageNavigator> imageNavigatorProvider;
+        private Provider<app.navigation.ImageNavigator> imageNavigatorProvider;
         private Provider<ViewModel> contactsViewModelProvider;
         private Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
         private Provider<smileynetwork.SmileyApi> smileyApiProvider;
@@ -4355,7 +4355,7 @@ public final class JoyAppComponent {
         private Provider<me.fup.contacts.repository.ContactsRepository> contactsRepositoryProvider;
         private Provider<features.RadarNavigator> radarNavigatorProvider;
         private Provider<components.WidgetCatalog> widgetCatalogProvider;
-        private Provider<features.EventNavigator> eventNavigatorProvider;
+        private Provider<app.navigation.EventNavigator> eventNavigatorProvider;
         private Provider<deeplinks.DeepLinkRouter> deepLinkRouterProvider;
         private Provider<features.LoginNavigator> loginNavigatorProvider;
         private Provider<com.google.gson.Gson> gsonProvider;
@@ -4391,10 +4391,10 @@ public final class JoyAppComponent {
                 CommonModule commonModule, me.fup.common.di.ViewModelModule viewModelModule,
                 app.di2.AppModule appModule, events.EventNavigationModule eventNavigationModule,
                 events.EventModule eventModule, app.di2.ClubMailModule clubMailModule, review.ReviewModule reviewModule,
-                modules.SystemServiceModule systemServiceModule, modules.SplashModule splashModule,
+                modules.SystemServiceModule systemServiceModule, app.di2.ViewModelModule splashModule,
                 app.account2.AccountModule accountModule, auth.AuthModule authModule,
                 auth.AuthRepositoryModule authRepositoryModule, app.di2.ApiModule apiModule,
-                location.LocationModule locationModule, location.LocationServiceModule locationServiceModule,
+                app.di2.LocationModule locationModule, location.LocationServiceModule locationServiceModule,
                 modules.RepositoryModule repositoryModule, radar.RadarRepositoryModule radarRepositoryModule,
                 radar.RadarServiceModule radarServiceModule, modules.DatabaseModule databaseModule,
                 me.fup.purchase.di.PurchaseModule purchaseModule, PurchaseRepositoryModule purchaseRepositoryModule,
@@ -4405,7 +4405,7 @@ public final class JoyAppComponent {
                 conversationdi.ConversationRepositoryModule conversationRepositoryModule,
                 app.di2.ConversationModule conversationModule,
                 modules.CommonRepositoryModule commonRepositoryModule, consent.ConsentModule consentModule,
-                profile.ProfileModule profileModule, profile.ProfileRepositoryModule profileRepositoryModule,
+                app.di2.ProfileModule profileModule, profile.ProfileRepositoryModule profileRepositoryModule,
                 gallery.GalleryRepositoryModule galleryRepositoryModule, shop.ShopRepositoryModule shopRepositoryModule,
                 voting.VotingRepositoryModule votingRepositoryModule, voting.VotingModule votingModule,
                 modules.DatasourceModule datasourceModule, feed.FeedModule feedModule,
@@ -4413,7 +4413,7 @@ public final class JoyAppComponent {
                 modules.UserModule userModule, modules.UploadRepositoryModule uploadRepositoryModule,
                 upload.UploadServiceModule uploadServiceModule, upload.UploadClientModule uploadClientModule,
                 modules.FirebaseModule firebaseModule, main.MainRepositoryModule mainRepositoryModule,
-                messages.MessageRepositoryModule messageRepositoryModule, network.NetworkModule networkModule,
+                messages.MessageRepositoryModule messageRepositoryModule, app.di2.NetworkModule networkModule,
                 network.ApiConfigModule apiConfigModule, cache.DiskCacheModule diskCacheModule,
                 eventservice.EventServiceModule eventServiceModule, modules.UserSessionModule userSessionModule,
                 localstore.LocalStorageModule localStorageModule, media.MediaModule mediaModule,
@@ -4508,11 +4508,11 @@ public final class JoyAppComponent {
             // instance. Any helper it pulls is therefore fresh.
             albumManagerProvider = DoubleCheck.provider(modules.AlbumManagerFactory.create(apiModule, userRepositoryProvider,
                     imageNavigatorProvider, imageUploadHelperFactory));
-            profileNavigatorProvider = DoubleCheck.provider(profile.ProfileNavigatorFactory.create(profileRepositoryModule));
+            profileNavigatorProvider = DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileRepositoryModule));
             accountNavigatorProvider = DoubleCheck.provider(modules.AccountNavigatorFactory.create(accountModule));
             purchaseNavigatorProvider = DoubleCheck.provider(me.fup.purchase.di.PurchaseNavigatorFactory.create(purchaseModule));
             authNavigatorProvider = DoubleCheck.provider(auth.AuthNavigatorFactory.create(authRepositoryModule));
-            profileDataSourceProvider = DoubleCheck.provider(profile.ProfileDataSourceFactory.create(profileRepositoryModule));
+            profileDataSourceProvider = DoubleCheck.provider(app.di.profile.ProfileDataSourceFactory.create(profileRepositoryModule));
             trackingNavigatorProvider = DoubleCheck.provider(tracking.TrackingNavigatorFactory.create(trackingModule));
             // The link opener is scoped. It shares the app-link processor with the text
             // transformations and the click handler.
@@ -4556,11 +4556,11 @@ public final class JoyAppComponent {
          * fields. A fresh view-model factory is created for each injected fragment.
          */
         private AlbumGridFragment injectAlbumGridFragment(AlbumGridFragment fragment) {
-            me.fup.joyapp.AlbumGridFragmentInjector.injectImageRepository(fragment, imageRepositoryProvider.get());
-            me.fup.joyapp.AlbumGridFragmentInjector.injectViewModelFactory(fragment, createViewModelFactory());
-            me.fup.joyapp.AlbumGridFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
-            me.fup.joyapp.AlbumGridFragmentInjector.injectChatHelper(fragment, provideChatHelper());
-            me.fup.joyapp.AlbumGridFragmentInjector.injectAlbumRepository(fragment, imageRepositoryProvider.get());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectImageRepository(fragment, imageRepositoryProvider.get());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(fragment, createViewModelFactory());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectChatHelper(fragment, provideChatHelper());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectAlbumRepository(fragment, imageRepositoryProvider.get());
             return fragment;
         }
 
@@ -4603,8 +4603,8 @@ public final class JoyAppComponent {
         /**
          * New splash model per call. Every argument is taken from its provider at that moment.
          */
-        private me.fup.joyapp.model.splashscreen.SplashScreenModel createSplashScreenModel() {
-            return modules.SplashScreenModelFactory.provide(splashModule, synchronizationManagerProvider.get(),
+        private me.fup.joyapp.model.splashscreen.SplashScreenActionFactory createSplashScreenModel() {
+            return app.di2.SplashScreenDataFactory.provideSplashScreenData(splashModule, synchronizationManagerProvider.get(),
                     configRepositoryProvider.get(), settingsRepositoryProvider.get(), settingsProvider2.get(),
                     analyticsTracker.get(), appUtilsProvider.get());
         }
@@ -4630,7 +4630,7 @@ public final class JoyAppComponent {
          * each time.
          */
         private SplashScreenViewModel createSplashScreenViewModel() {
-            return app.di2.SplashScreenViewModelFactory.provide(splashModule, apiConfigProvider.get(),
+            return app.di2.SplashScreenViewModelFactory.create(splashModule, apiConfigProvider.get(),
                     createSplashScreenModel(), locationProvider.get(), radarUpdateService.get(),
                     settingsRepositoryProvider.get(), userSessionManagerProvider.get(), analyticsTracker.get(),
                     consentManager.get(), userRepositoryProvider.get(), workManagerProvider.get(), getFeatureConfig());
@@ -4727,7 +4727,7 @@ public final class JoyAppComponent {
             return dialog;
         }
 
-        private profileviews.ProfileHeaderView injectProfileHeaderView2(profileviews.ProfileHeaderView view) {
+        private me.fup.profile.ui.view.views.ProfileHeaderView injectProfileHeaderView2(me.fup.profile.ui.view.views.ProfileHeaderView view) {
             profileviews.ProfileHeaderViewInjector.injectProfileImageHelper(view, profileImageHelperProvider.get());
             profileviews.ProfileHeaderViewInjector.injectUserRepository(view, userRepositoryProvider.get());
             profileviews.ProfileHeaderViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
@@ -4789,12 +4789,12 @@ public final class JoyAppComponent {
          * creation go through the child worker factories wired above.
          */
         private FupApplication injectFupApplication(FupApplication application) {
-            me.fup.joyapp.FupApplicationInjector.injectRadarUpdateService(application, radarUpdateService.get());
-            me.fup.joyapp.FupApplicationInjector.injectApplicationStateProvider(application, applicationStateProvider.get());
-            me.fup.joyapp.FupApplicationInjector.injectLifecycleObserver(application, joyLifecycleObserver.get());
-            me.fup.joyapp.FupApplicationInjector.injectActivityInjector(application, getActivityInjector());
+            me.fup.joyapp.FupApplicationMembersInjector.injectRadarUpdateService(application, radarUpdateService.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectStateProvider(application, applicationStateProvider.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectLifecycleObserver(application, joyLifecycleObserver.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectDispatchingInjector(application, getActivityInjector());
             me.fup.joyapp.FupApplicationInjector.injectUserSessionManager(application, userSessionManagerProvider.get());
-            me.fup.joyapp.FupApplicationInjector.injectWorkerFactory(application, createWorkerFactory());
+            me.fup.joyapp.FupApplicationMembersInjector.injectWorkerFactory(application, createWorkerFactory());
             return application;
         }
 
@@ -4880,7 +4880,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectProfileHeaderView(profileviews.ProfileHeaderView view) {
+        public void injectProfileHeaderView(me.fup.profile.ui.view.views.ProfileHeaderView view) {
             injectProfileHeaderView2(view);
         }
 
@@ -4908,7 +4908,7 @@ public final class JoyAppComponent {
          * Not cached: each call builds a new config through the gson provider.
          */
         @Override
-        public config.FeatureConfig getFeatureConfig() {
+        public session2.FeatureConfig getFeatureConfig() {
             return modules.FeatureConfigFactory.provide(navigationModule, gsonProvider.get());
         }
 
@@ -10039,26 +10039,26 @@ public final class JoyAppComponent {
           me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectRadarUpdateService(instance, component.radarUpdateService.get());
           me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
           me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectNavigator(instance, component.navigatorProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setNavigator(instance, component.navigatorProvider.get());
           // The setter named injectAuthenticationRepository receives component.analyticsTracker.
           // The setter name and the field name differ, so check both before replacing either one.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectAuthenticationRepository(instance, component.analyticsTracker.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectPurchaseRepository(instance, component.purchaseRepository.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setPurchaseRepository(instance, component.purchaseRepository.get());
           // The setter named injectResourceRepository receives userRepositoryProvider. Here too
           // the setter name and the provider name differ.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectResourceRepository(instance, component.userRepositoryProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setResourceRepository(instance, component.userRepositoryProvider.get());
           // The setter named injectAnalyticsTracker receives eventTrackerProvider, not
           // analyticsTracker. Changing one of these three lines means checking the parameter type
           // of the MembersInjector method.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectAnalyticsTracker(instance, component.eventTrackerProvider.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectApplicationSettings(instance, component.settingsProvider2.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAnalyticsTracker(instance, component.eventTrackerProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setApplicationSettings(instance, component.settingsProvider2.get());
           // The setter named injectJoyApiService receives apiConfigProvider.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectJoyApiService(instance, component.apiConfigProvider.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectAppDataManager(instance, component.appDataManager.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectSynchronizationManager(instance, component.synchronizationManagerProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setJoyApiService(instance, component.apiConfigProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAppDataManager(instance, component.appDataManager.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setSynchronizationManager(instance, component.synchronizationManagerProvider.get());
           // The view model comes from createSplashScreenViewModel rather than from the shared
           // view-model factory. It is therefore built once each time the activity is injected.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectViewModel(instance, component.createSplashScreenViewModel());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setViewModel(instance, component.createSplashScreenViewModel());
           return instance;
           }
     }
@@ -10087,7 +10087,7 @@ public final class JoyAppComponent {
     /**
      * Injector for VideoListFragment.
      */
-    private static final class VideoListFragmentInjector implements galleryinjection.VideoListFragmentSubcomponent {
+    private static final class VideoListFragmentInjector implements gallery.injection.VideoListFragmentSubcomponent {
         private final VideoListFragmentInjector self;
         private final JoyAppComponentImpl component;
         private VideoListFragmentInjector(JoyAppComponentImpl component, VideoListFragment videoListFragment){
@@ -10112,7 +10112,7 @@ public final class JoyAppComponent {
      * Injector for EditImageFragment. It sets the view-model factory and the image-choose
      * navigator.
      */
-    private static final class EditImageFragmentInjector implements galleryinjection.EditImageFragmentSubcomponent {
+    private static final class EditImageFragmentInjector implements gallery.injection.EditImageFragmentSubcomponent {
         private final EditImageFragmentInjector self;
         private final JoyAppComponentImpl component;
         private EditImageFragmentInjector(JoyAppComponentImpl component, EditImageFragment editImageFragment){
@@ -10134,7 +10134,7 @@ public final class JoyAppComponent {
     /**
      * Injector for EditImageActivity.
      */
-    private static final class EditImageActivityInjector implements galleryinjection.EditImageActivitySubcomponent {
+    private static final class EditImageActivityInjector implements gallery.injection.EditImageActivitySubcomponent {
         private final EditImageActivityInjector self;
         private final JoyAppComponentImpl component;
         private EditImageActivityInjector(JoyAppComponentImpl component, EditImageActivity editImageActivity){
@@ -10156,7 +10156,7 @@ public final class JoyAppComponent {
     /**
      * Injector for MoveImageFragment.
      */
-    private static final class MoveImageFragmentInjector implements galleryinjection.MoveImageFragmentSubcomponent {
+    private static final class MoveImageFragmentInjector implements gallery.injection.MoveImageFragmentSubcomponent {
         private final MoveImageFragmentInjector self;
         private final JoyAppComponentImpl component;
         private MoveImageFragmentInjector(JoyAppComponentImpl component, MoveImageFragment moveImageFragment){
@@ -10290,7 +10290,7 @@ public final class JoyAppComponent {
     /**
      * Injector for ManageGalleryFragment.
      */
-    private static final class ManageGalleryFragmentInjector implements galleryinjection.ManageGalleryFragmentSubcomponent {
+    private static final class ManageGalleryFragmentInjector implements gallery.injection.ManageGalleryFragmentSubcomponent {
         private final ManageGalleryFragmentInjector self;
         private final JoyAppComponentImpl component;
         private ManageGalleryFragmentInjector(JoyAppComponentImpl component, ManageGalleryFragment manageGalleryFragment){
@@ -10316,7 +10316,7 @@ public final class JoyAppComponent {
     /**
      * Injector for VideoFullscreenActivity.
      */
-    private static final class VideoFullscreenActivityInjector implements galleryinjection.VideoFullscreenActivitySubcomponent {
+    private static final class VideoFullscreenActivityInjector implements gallery.injection.VideoFullscreenActivitySubcomponent {
         private final VideoFullscreenActivityInjector self;
         private final JoyAppComponentImpl component;
         private VideoFullscreenActivityInjector(JoyAppComponentImpl component, VideoFullscreenActivity videoFullscreenActivity){
@@ -10338,7 +10338,7 @@ public final class JoyAppComponent {
     /**
      * Injector for VideoDetailActivity.
      */
-    private static final class VideoDetailActivityInjector implements galleryinjection.VideoDetailActivitySubcomponent {
+    private static final class VideoDetailActivityInjector implements gallery.injection.VideoDetailActivitySubcomponent {
         private final VideoDetailActivityInjector self;
         private final JoyAppComponentImpl component;
         private VideoDetailActivityInjector(JoyAppComponentImpl component, VideoDetailActivity videoDetailActivity){
@@ -10412,7 +10412,7 @@ public final class JoyAppComponent {
     /**
      * Injector for PictureGridFragment.
      */
-    private static final class PictureGridFragmentInjector implements galleryinjection.PictureGridFragmentSubcomponent {
+    private static final class PictureGridFragmentInjector implements gallery.injection.PictureGridFragmentSubcomponent {
         private final PictureGridFragmentInjector self;
         private final JoyAppComponentImpl component;
         private PictureGridFragmentInjector(JoyAppComponentImpl component, PictureGridFragment pictureGridFragment){
@@ -10442,7 +10442,7 @@ public final class JoyAppComponent {
     /**
      * Injector for AlbumGridFragment.
      */
-    private static final class AlbumGridFragmentInjector implements galleryinjection.AlbumGridFragmentSubcomponent {
+    private static final class AlbumGridFragmentInjector implements gallery.injection.AlbumGridFragmentSubcomponent {
         private final AlbumGridFragmentInjector self;
         private final JoyAppComponentImpl component;
         private AlbumGridFragmentInjector(JoyAppComponentImpl component, AlbumGridFragment albumGridFragment){
@@ -10469,7 +10469,7 @@ public final class JoyAppComponent {
     /**
      * Injector for PictureActivity.
      */
-    private static final class PictureActivityInjector implements galleryinjection.PictureActivitySubcomponent {
+    private static final class PictureActivityInjector implements gallery.injection.PictureActivitySubcomponent {
         private final PictureActivityInjector self;
         private final JoyAppComponentImpl component;
         private PictureActivityInjector(JoyAppComponentImpl component, PictureActivity pictureActivity){
@@ -10586,7 +10586,7 @@ public final class JoyAppComponent {
     /**
      * Injector for EditGalleryPermissionsFragment.
      */
-    private static final class EditGalleryPermissionsFragmentInjector implements galleryinjection.EditGalleryPermissionsFragmentSubcomponent {
+    private static final class EditGalleryPermissionsFragmentInjector implements gallery.injection.EditGalleryPermissionsFragmentSubcomponent {
         private final EditGalleryPermissionsFragmentInjector self;
         private final JoyAppComponentImpl component;
         private EditGalleryPermissionsFragmentInjector(JoyAppComponentImpl component, EditGalleryPermissionsFragment editGalleryPermissionsFragment){
@@ -10607,7 +10607,7 @@ public final class JoyAppComponent {
     /**
      * Injector for EditGalleryPermissionsActivity.
      */
-    private static final class EditGalleryPermissionsActivityInjector implements galleryinjection.EditGalleryPermissionsActivitySubcomponent {
+    private static final class EditGalleryPermissionsActivityInjector implements gallery.injection.EditGalleryPermissionsActivitySubcomponent {
         private final EditGalleryPermissionsActivityInjector self;
         private final JoyAppComponentImpl component;
         private EditGalleryPermissionsActivityInjector(JoyAppComponentImpl component, EditGalleryPermissionsActivity editGalleryPermissionsActivity){
@@ -10651,7 +10651,7 @@ public final class JoyAppComponent {
      * Injector for EditImageUserPermissionsFragment. It declares no constructor and no inject
      * override, and self is set by its field initializer.
      */
-    private static final class EditImageUserPermissionsFragmentInjector implements galleryinjection.EditImageUserPermissionsFragmentSubcomponent {
+    private static final class EditImageUserPermissionsFragmentInjector implements gallery.injection.EditImageUserPermissionsFragmentSubcomponent {
         private final EditImageUserPermissionsFragmentInjector self = this;
         private final JoyAppComponentImpl component;
 
