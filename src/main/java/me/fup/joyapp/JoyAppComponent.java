@@ -4631,7 +4631,7 @@ public final class JoyAppComponent {
          */
         private SplashScreenViewModel createSplashScreenViewModel() {
             return app.di2.SplashScreenViewModelFactory.create(splashModule, apiConfigProvider.get(),
-                    createSplashScreenModel(), locationProvider.get(), radarUpdateService.get(),
+                    createSplashScreenModel(), locationProvider.get(), radarUpdateServiceProvider.get(),
                     settingsRepositoryProvider.get(), userSessionManagerProvider.get(), analyticsTracker.get(),
                     consentManager.get(), userRepositoryProvider.get(), workManagerProvider.get(), getFeatureConfig());
         }
@@ -4789,9 +4789,9 @@ public final class JoyAppComponent {
          * creation go through the child worker factories wired above.
          */
         private FupApplication injectFupApplication(FupApplication application) {
-            me.fup.joyapp.FupApplicationMembersInjector.injectRadarUpdateService(application, radarUpdateService.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectRadarUpdateService(application, radarUpdateServiceProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectStateProvider(application, applicationStateProvider.get());
-            me.fup.joyapp.FupApplicationMembersInjector.injectLifecycleObserver(application, joyLifecycleObserver.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectLifecycleObserver(application, joyLifecycleObserverProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectDispatchingInjector(application, getActivityInjector());
             me.fup.joyapp.FupApplicationInjector.injectUserSessionManager(application, userSessionManagerProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectWorkerFactory(application, createWorkerFactory());
@@ -4817,13 +4817,13 @@ public final class JoyAppComponent {
          * providers at injection time.
          */
         private LogoutDialogFragment injectLogoutDialog(LogoutDialogFragment fragment) {
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAppDataManager(fragment, appDataManager.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAppDataManager(fragment, appDataManagerProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSettingsRepository(fragment, settingsRepositoryProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectConsentManager(fragment, consentManager.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSystemNotificationHandler(fragment,
                     systemNotificationProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectLocationProvider(fragment, locationProvider.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectRadarUpdateService(fragment, radarUpdateService.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectRadarUpdateService(fragment, radarUpdateServiceProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectUserSessionManager(fragment, userSessionManagerProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectLogoutHandler(fragment, logoutHandlerProvider.get());
@@ -5386,7 +5386,7 @@ public final class JoyAppComponent {
           (ApplicationStateProvider) component.applicationStateProvider.get());
       JoyFirebaseMessagingService_MembersInjector.injectBellNotificationRepository(
           instance,
-          (BellNotificationRepository) component.bellNotificationRepository.get());
+          (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
       JoyFirebaseMessagingService_MembersInjector.injectSettingsRepository(
           instance,
           (SettingsRepository) component.settingsRepositoryProvider.get());
@@ -6582,7 +6582,7 @@ public final class JoyAppComponent {
             // then the edit-layer field. It gets none of the navigation fields.
             me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
             BaseAppActivityInjection.injectAyA(instance, this.component.ayAProvider.get());
-            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateService.get());
+            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
             BaseAppActivityInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
             BaseAppActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
             // The edit-layer field is set last, after every field of the base classes it builds
@@ -6615,14 +6615,14 @@ public final class JoyAppComponent {
             // so keep new calls with their layer.
             me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
             BaseAppActivityInjection.injectAyA(instance, this.component.ayAProvider.get());
-            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateService.get());
+            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
             BaseAppActivityInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
             BaseAppActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
             // The navigation-layer fields start here. They sit on top of the BaseAppActivity
             // fields set just above.
             NavigationActivityInjection.injectNavigator(instance, this.component.navigatorProvider.get());
             NavigationActivityInjection.injectLocationProvider(instance, this.component.locationProvider.get());
-            NavigationActivityInjection.injectBellNotificationRepository(instance, this.component.bellNotificationRepository.get());
+            NavigationActivityInjection.injectBellNotificationRepository(instance, this.component.bellNotificationRepositoryProvider.get());
             // The settings repository is requested a second time here, now for the navigation
             // layer's own field. Whether both fields end up holding the same object depends on how
             // settingsRepositoryProvider is scoped, not on this code.
@@ -6710,7 +6710,7 @@ public final class JoyAppComponent {
             );
             JoyActivityInjector.injectRadarUpdateService(
                     activity,
-                    component.radarUpdateService.get()
+                    component.radarUpdateServiceProvider.get()
             );
             JoyActivityInjector.injectApplicationStateProvider(
                     activity,
@@ -6730,7 +6730,7 @@ public final class JoyAppComponent {
             );
             JoyMainActivityInjector.injectBellNotificationRepository(
                     activity,
-                    component.bellNotificationRepository.get()
+                    component.bellNotificationRepositoryProvider.get()
             );
             // This is a separate settings field owned by the main-activity layer, and it needs its
             // own call. The call to get() happens again, so it yields the same instance only if
@@ -6816,7 +6816,7 @@ public final class JoyAppComponent {
             );
             JoyActivityInjector.injectRadarUpdateService(
                     activity,
-                    component.radarUpdateService.get()
+                    component.radarUpdateServiceProvider.get()
             );
             JoyActivityInjector.injectApplicationStateProvider(
                     activity,
@@ -6862,7 +6862,7 @@ public final class JoyAppComponent {
             );
             JoyActivityInjector.injectRadarUpdateService(
                     activity,
-                    component.radarUpdateService.get()
+                    component.radarUpdateServiceProvider.get()
             );
             JoyActivityInjector.injectApplicationStateProvider(
                     activity,
@@ -7459,14 +7459,14 @@ public final class JoyAppComponent {
             // provider ever yields another type, the cast throws ClassCastException during
             // injection instead of failing later in the activity.
             BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
-            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateService.get());
+            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
             BaseActivityMembersInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
             // The settings repository is set through both the base and the main injector from the
             // same provider. If both write one field, the later call decides the value.
             BaseActivityMembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             MainActivityMembersInjector.injectNavigator(instance, (Navigator) component.navigatorProvider.get());
             MainActivityMembersInjector.injectSessionStarter(instance, (SessionStarter) component.sessionStarterProvider.get());
-            MainActivityMembersInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepository.get());
+            MainActivityMembersInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
             MainActivityMembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             MainActivityMembersInjector.injectDeviceInfoHelper(instance, component.deviceInfoProvider.get());
             MainActivityMembersInjector.injectPinboardRepository(instance, (PinboardRepository) component.pinboardRepositoryProvider.get());
@@ -8603,7 +8603,7 @@ public final class JoyAppComponent {
             // The radar service is read from a field named radarUpdateService rather than one
             // ending in Provider, but it is still called through get() like the others, so it must
             // stay a provider-shaped object on the parent.
-            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateService.get());
+            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
             BaseActivityMembersInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
             BaseActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
             // The event sink goes through EventSinkMembersInjector here, while EmailVerifyActivity
@@ -8750,7 +8750,7 @@ public final class JoyAppComponent {
                 EmailVerifyActivity instance) {
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
-            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateService.get());
+            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
             BaseActivityMembersInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
             BaseActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
             // The event sink is set last, after all base-activity fields.
@@ -10036,7 +10036,7 @@ public final class JoyAppComponent {
         private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance){
           me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
           me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectChatMessageStream(instance, component.chatMessageStreamProvider.get());
-          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectRadarUpdateService(instance, component.radarUpdateService.get());
+          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectRadarUpdateService(instance, component.radarUpdateServiceProvider.get());
           me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
           me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setNavigator(instance, component.navigatorProvider.get());
@@ -10054,7 +10054,7 @@ public final class JoyAppComponent {
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setApplicationSettings(instance, component.settingsProvider2.get());
           // The setter named injectJoyApiService receives apiConfigProvider.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setJoyApiService(instance, component.apiConfigProvider.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAppDataManager(instance, component.appDataManager.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAppDataManager(instance, component.appDataManagerProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setSynchronizationManager(instance, component.synchronizationManagerProvider.get());
           // The view model comes from createSplashScreenViewModel rather than from the shared
           // view-model factory. It is therefore built once each time the activity is injected.
@@ -10218,7 +10218,7 @@ public final class JoyAppComponent {
          */
         private GalleryUploadService injectGalleryUploadService(GalleryUploadService instance){
           me.fup.images.ui.services.GalleryUploadService_MembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
-          me.fup.images.ui.services.GalleryUploadService_MembersInjector.injectImageRepository(instance, component.imageRepository.get());
+          me.fup.images.ui.services.GalleryUploadService_MembersInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           return instance;
           }
     }
@@ -10260,7 +10260,7 @@ public final class JoyAppComponent {
             }
 
         private UploadImageDialogFragment injectUploadImageDialogFragment(UploadImageDialogFragment instance){
-          me.fup.images.ui.fragments.UploadImageDialogFragment_MembersInjector.injectImageRepository(instance, component.imageRepository.get());
+          me.fup.images.ui.fragments.UploadImageDialogFragment_MembersInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           me.fup.images.ui.fragments.UploadImageDialogFragment_MembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
           return instance;
           }
@@ -10282,7 +10282,7 @@ public final class JoyAppComponent {
             }
 
         private DeleteFolderDialogFragment injectDeleteFolderDialogFragment(DeleteFolderDialogFragment instance){
-          me.fup.images.ui.fragments.DeleteFolderDialogFragment_MembersInjector.injectImageRepository(instance, component.imageRepository.get());
+          me.fup.images.ui.fragments.DeleteFolderDialogFragment_MembersInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           return instance;
           }
     }
@@ -10573,7 +10573,7 @@ public final class JoyAppComponent {
 
         private UserCommentsFragment injectUserCommentsFragment(UserCommentsFragment instance){
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectImageRepository(instance, component.imageRepository.get());
+          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectSearchNavigator(instance, component.searchNavigatorProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
@@ -11445,7 +11445,7 @@ public final class JoyAppComponent {
             // every builder in this class, so keep it ahead of the constructor call if this method
             // changes.
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ClubMailActivitySubcomponentImpl(component, instance);
+            return new ClubMailActivityInjector(component, instance);
         }
         /**
          * Private so that builders cannot be made outside this class. The parent passed here
@@ -11463,7 +11463,7 @@ public final class JoyAppComponent {
         @Override
         public EditContactActivitySubcomponent create(EditContactActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EditContactActivitySubcomponentImpl(component, instance);
+            return new EditContactActivityInjector(component, instance);
         }
         private EditContactActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11477,7 +11477,7 @@ public final class JoyAppComponent {
         @Override
         public ClubMailFragmentSubcomponent create(ClubMailFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ClubMailFragmentSubcomponentImpl(component, instance);
+            return new ClubMailFragmentInjector(component, instance);
         }
         private ClubMailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11491,7 +11491,7 @@ public final class JoyAppComponent {
         @Override
         public DeleteMessageDialogFragmentSubcomponent create(DeleteMessageDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new DeleteMessageDialogFragmentSubcomponentImpl(component, instance);
+            return new DeleteMessageDialogFragmentInjector(component, instance);
         }
         private DeleteMessageDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11506,7 +11506,7 @@ public final class JoyAppComponent {
         public ActivateDeactivateConversationDialogFragmentSubcomponent create(
                 ActivateDeactivateConversationDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ActivateDeactivateConversationDialogFragmentSubcomponentImpl(component, instance);
+            return new ActivateDeactivateConversationDialogFragmentInjector(component, instance);
         }
         private ActivateDeactivateConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11527,7 +11527,7 @@ public final class JoyAppComponent {
             // Same step and order as in every other builder: the instance goes to jm.e_2.b before
             // the subcomponent is constructed.
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ConversationActivitySubcomponentImpl(component, instance);
+            return new ConversationActivityInjector(component, instance);
         }
         private ConversationActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11540,7 +11540,7 @@ public final class JoyAppComponent {
         @Override
         public ConversationFragmentInjector create(ConversationFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ConversationFragmentSubcomponentImpl(component, instance);
+            return new ConversationFragmentInjector(component, instance);
         }
         private ConversationFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11554,7 +11554,7 @@ public final class JoyAppComponent {
         @Override
         public InboxFragmentInjector create(InboxFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new InboxFragmentSubcomponentImpl(component, instance);
+            return new InboxFragmentInjector(component, instance);
         }
         private InboxFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11569,7 +11569,7 @@ public final class JoyAppComponent {
         public MarkConversationAsReadUnreadDialogFragmentInjector create(
                 MarkConversationAsReadUnreadDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new MarkConversationAsReadUnreadDialogFragmentSubcomponentImpl(component, instance);
+            return new MarkConversationAsReadUnreadDialogFragmentInjector(component, instance);
         }
         private MarkConversationAsReadUnreadDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11588,7 +11588,7 @@ public final class JoyAppComponent {
         public ArchiveConversationDialogFragmentInjector create(
                 ArchiveConversationDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ArchiveConversationDialogFragmentSubcomponentImpl(component, instance);
+            return new ArchiveConversationDialogFragmentInjector(component, instance);
         }
         private ArchiveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11603,7 +11603,7 @@ public final class JoyAppComponent {
         public LeaveConversationDialogFragmentInjector create(
                 LeaveConversationDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new LeaveConversationDialogFragmentSubcomponentImpl(component, instance);
+            return new LeaveConversationDialogFragmentInjector(component, instance);
         }
         private LeaveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11618,7 +11618,7 @@ public final class JoyAppComponent {
         public CreateGroupConversationActivityInjector create(
                 CreateGroupConversationActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new CreateGroupConversationActivitySubcomponentImpl(component, instance);
+            return new CreateGroupConversationActivityInjector(component, instance);
         }
         private CreateGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11633,7 +11633,7 @@ public final class JoyAppComponent {
         public CreateGroupConversationFragmentInjector create(
                 CreateGroupConversationFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new CreateGroupConversationFragmentSubcomponentImpl(component, instance);
+            return new CreateGroupConversationFragmentInjector(component, instance);
         }
         private CreateGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11648,7 +11648,7 @@ public final class JoyAppComponent {
         public ManageGroupConversationActivityInjector create(
                 ManageGroupConversationActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ManageGroupConversationActivitySubcomponentImpl(component, instance);
+            return new ManageGroupConversationActivityInjector(component, instance);
         }
         private ManageGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11663,7 +11663,7 @@ public final class JoyAppComponent {
         public ManageGroupConversationFragmentInjector create(
                 ManageGroupConversationFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ManageGroupConversationFragmentSubcomponentImpl(component, instance);
+            return new ManageGroupConversationFragmentInjector(component, instance);
         }
         private ManageGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11677,7 +11677,7 @@ public final class JoyAppComponent {
         @Override
         public SelectContactsActivityInjector create(SelectContactsActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new SelectContactsActivitySubcomponentImpl(component, instance);
+            return new SelectContactsActivityInjector(component, instance);
         }
         private SelectContactsActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11691,7 +11691,7 @@ public final class JoyAppComponent {
         @Override
         public SelectContactsFragmentInjector create(SelectContactsFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new SelectContactsFragmentSubcomponentImpl(component, instance);
+            return new SelectContactsFragmentInjector(component, instance);
         }
         private SelectContactsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11706,7 +11706,7 @@ public final class JoyAppComponent {
         public SendSpecialConfirmationDialogFragmentInjector create(
                 SendSpecialConfirmationDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new SendSpecialConfirmationDialogFragmentSubcomponentImpl(component, instance);
+            return new SendSpecialConfirmationDialogFragmentInjector(component, instance);
         }
         private SendSpecialConfirmationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11720,7 +11720,7 @@ public final class JoyAppComponent {
         @Override
         public ArchiveInboxActivityInjector create(ArchiveInboxActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ArchiveInboxActivitySubcomponentImpl(component, instance);
+            return new ArchiveInboxActivityInjector(component, instance);
         }
         private ArchiveInboxActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11733,7 +11733,7 @@ public final class JoyAppComponent {
         @Override
         public ArchiveInboxFragmentInjector create(ArchiveInboxFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ArchiveInboxFragmentSubcomponentImpl(component, instance);
+            return new ArchiveInboxFragmentInjector(component, instance);
         }
         private ArchiveInboxFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11747,7 +11747,7 @@ public final class JoyAppComponent {
         public DeleteConversationDialogFragmentInjector create(
                 DeleteConversationDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new DeleteConversationDialogFragmentSubcomponentImpl(component, instance);
+            return new DeleteConversationDialogFragmentInjector(component, instance);
         }
         private DeleteConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11761,7 +11761,7 @@ public final class JoyAppComponent {
         @Override
         public TemplateListActivityInjector create(TemplateListActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new TemplateListActivitySubcomponentImpl(component, instance);
+            return new TemplateListActivityInjector(component, instance);
         }
         private TemplateListActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11775,7 +11775,7 @@ public final class JoyAppComponent {
         @Override
         public TemplateListFragmentInjector create(TemplateListFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new TemplateListFragmentSubcomponentImpl(component, instance);
+            return new TemplateListFragmentInjector(component, instance);
         }
         private TemplateListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11789,7 +11789,7 @@ public final class JoyAppComponent {
         @Override
         public EditTemplateFragmentInjector create(EditTemplateFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EditTemplateFragmentSubcomponentImpl(component, instance);
+            return new EditTemplateFragmentInjector(component, instance);
         }
         private EditTemplateFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11807,7 +11807,7 @@ public final class JoyAppComponent {
         @Override
         public EventDetailActivitySubcomponent create(EventDetailActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventDetailActivitySubcomponentImpl(component, instance);
+            return new EventDetailActivityInjector(component, instance);
         }
         private EventDetailActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11821,7 +11821,7 @@ public final class JoyAppComponent {
         @Override
         public EventGuestListActivitySubcomponent create(EventGuestListActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventGuestListActivitySubcomponentImpl(component, instance);
+            return new EventGuestListActivityInjector(component, instance);
         }
         private EventGuestListActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11849,7 +11849,7 @@ public final class JoyAppComponent {
         @Override
         public MyEventsFragmentSubcomponent create(MyEventsFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new MyEventsFragmentSubcomponentImpl(component, instance);
+            return new MyEventsFragmentInjectorImpl(component, instance);
         }
         private MyEventsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11863,7 +11863,7 @@ public final class JoyAppComponent {
         @Override
         public EventDetailFragmentSubcomponent create(EventDetailFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventDetailFragmentSubcomponentImpl(component, instance);
+            return new EventDetailFragmentInjectorImpl(component, instance);
         }
         private EventDetailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11877,7 +11877,7 @@ public final class JoyAppComponent {
         @Override
         public EventGuestListFragmentSubcomponent create(EventGuestListFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventGuestListFragmentSubcomponentImpl(component, instance);
+            return new EventGuestListFragmentInjectorImpl(component, instance);
         }
         private EventGuestListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11891,7 +11891,7 @@ public final class JoyAppComponent {
         @Override
         public EventListActivitySubcomponent create(EventListActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventListActivitySubcomponentImpl(component, instance);
+            return new EventListActivityInjectorImpl(component, instance);
         }
         private EventListActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11905,7 +11905,7 @@ public final class JoyAppComponent {
         @Override
         public EventListFragmentSubcomponent create(EventListFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventListFragmentSubcomponentImpl(component, instance);
+            return new EventListFragmentInjectorImpl(component, instance);
         }
         private EventListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11919,7 +11919,7 @@ public final class JoyAppComponent {
         @Override
         public EventReviewActivitySubcomponent create(EventReviewActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventReviewActivitySubcomponentImpl(component, instance);
+            return new EventReviewActivityInjectorImpl(component, instance);
         }
         private EventReviewActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11933,7 +11933,7 @@ public final class JoyAppComponent {
         @Override
         public EventReviewFragmentSubcomponent create(EventReviewFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventReviewFragmentSubcomponentImpl(component, instance);
+            return new EventReviewFragmentInjectorImpl(component, instance);
         }
         private EventReviewFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11948,7 +11948,7 @@ public final class JoyAppComponent {
         public EventReviewCommentsFragmentSubcomponent create(
                 EventReviewCommentsFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventReviewCommentsFragmentSubcomponentImpl(component, instance);
+            return new EventReviewCommentsFragmentInjectorImpl(component, instance);
         }
         private EventReviewCommentsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11983,7 +11983,7 @@ public final class JoyAppComponent {
         @Override
         public ContactListFragmentSubcomponent create(ContactListFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ContactListFragmentSubcomponentImpl(component, instance);
+            return new ContactListFragmentInjectorImpl(component, instance);
         }
         private ContactListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11997,7 +11997,7 @@ public final class JoyAppComponent {
         @Override
         public DateDetailActivitySubcomponent create(DateDetailActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new DateDetailActivitySubcomponentImpl(component, instance);
+            return new DateDetailActivityInjectorImpl(component, instance);
         }
         private DateDetailActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12011,7 +12011,7 @@ public final class JoyAppComponent {
         @Override
         public DateDetailFragmentSubcomponent create(DateDetailFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new DateDetailFragmentSubcomponentImpl(component, instance);
+            return new DateDetailFragmentInjectorImpl(component, instance);
         }
         private DateDetailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12039,7 +12039,7 @@ public final class JoyAppComponent {
         @Override
         public ShareActivitySubcomponent create(ShareActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ShareActivitySubcomponentImpl(component, instance);
+            return new ShareActivityInjectorImpl(component, instance);
         }
         private ShareActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12053,7 +12053,7 @@ public final class JoyAppComponent {
         @Override
         public ShareFragmentSubcomponent create(ShareFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ShareFragmentSubcomponentImpl(component, instance);
+            return new ShareFragmentInjectorImpl(component, instance);
         }
         private ShareFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12071,7 +12071,7 @@ public final class JoyAppComponent {
         @Override
         public PushClickTrackActivitySubcomponent create(PushClickTrackActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new PushClickTrackActivitySubcomponentImpl(component, instance);
+            return new PushClickTrackActivityInjectorImpl(component, instance);
         }
         private PushClickTrackActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12089,7 +12089,7 @@ public final class JoyAppComponent {
         @Override
         public JoyFirebaseMessagingServiceSubcomponent create(JoyFirebaseMessagingService instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new JoyFirebaseMessagingServiceSubcomponentImpl(component, instance);
+            return new JoyFirebaseMessagingServiceInjectorImpl(component, instance);
         }
         private JoyFirebaseMessagingServiceSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12133,7 +12133,7 @@ public final class JoyAppComponent {
         @Override
         public ComplaintSelectDialogFragmentSubcomponent create(ComplaintSelectDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ComplaintSelectDialogFragmentSubcomponentImpl(component, instance);
+            return new ComplaintSelectDialogFragmentInjectorImpl(component, instance);
         }
         private ComplaintSelectDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12147,7 +12147,7 @@ public final class JoyAppComponent {
         @Override
         public ComplaintSendDialogFragmentSubcomponent create(ComplaintSendDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ComplaintSendDialogFragmentSubcomponentImpl(component, instance);
+            return new ComplaintSendDialogFragmentInjectorImpl(component, instance);
         }
         private ComplaintSendDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12165,7 +12165,7 @@ public final class JoyAppComponent {
         @Override
         public LocationPickerActivitySubcomponent create(LocationPickerActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new LocationPickerActivitySubcomponentImpl(component, instance);
+            return new LocationPickerActivityInjectorImpl(component, instance);
         }
         private LocationPickerActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12183,7 +12183,7 @@ public final class JoyAppComponent {
         @Override
         public VideoChatChannelActivitySubcomponent create(VideoChatChannelActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new VideoChatChannelActivitySubcomponentImpl(component, instance);
+            return new VideoChatChannelActivityInjectorImpl(component, instance);
         }
         private VideoChatChannelActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12197,7 +12197,7 @@ public final class JoyAppComponent {
         @Override
         public VideoChatTwoWayFragmentSubcomponent create(VideoChatTwoWayFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new VideoChatTwoWayFragmentSubcomponentImpl(component, instance);
+            return new VideoChatTwoWayFragmentInjectorImpl(component, instance);
         }
         private VideoChatTwoWayFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12215,7 +12215,7 @@ public final class JoyAppComponent {
         @Override
         public BrilaZaListsActivitySubcomponent create(BrilaZaListsActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new BrilaZaListsActivitySubcomponentImpl(component, instance);
+            return new BrilaZaListsActivityInjectorImpl(component, instance);
         }
         private BrilaZaListsActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12229,7 +12229,7 @@ public final class JoyAppComponent {
         @Override
         public BrilaZaFragmentSubcomponent create(BrilaZaFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new BrilaZaFragmentSubcomponentImpl(component, instance);
+            return new BrilaZaFragmentInjectorImpl(component, instance);
         }
         private BrilaZaFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12243,7 +12243,7 @@ public final class JoyAppComponent {
         @Override
         public BrilaZaListsFragmentSubcomponent create(BrilaZaListsFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new BrilaZaListsFragmentSubcomponentImpl(component, instance);
+            return new BrilaZaListsFragmentInjectorImpl(component, instance);
         }
         private BrilaZaListsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12257,7 +12257,7 @@ public final class JoyAppComponent {
         @Override
         public BrilaZaMatchListFragmentSubcomponent create(BrilaZaMatchListFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new BrilaZaMatchListFragmentSubcomponentImpl(component, instance);
+            return new BrilaZaMatchListFragmentInjectorImpl(component, instance);
         }
         private BrilaZaMatchListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12271,7 +12271,7 @@ public final class JoyAppComponent {
         @Override
         public BrilaZaItemDetailFragmentSubcomponent create(BrilaZaItemDetailFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new BrilaZaItemDetailFragmentSubcomponentImpl(component, instance);
+            return new BrilaZaItemDetailFragmentInjectorImpl(component, instance);
         }
         private BrilaZaItemDetailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
