@@ -630,11 +630,11 @@ import app.di.dates.DateDetailActivitySubcomponent;
 import app.di.dates.DateDetailFragmentSubcomponent;
 import app.di.dates.DateSearchFragmentSubcomponent;
 import de.elrotec.events.ui.fragments.EventDetailFragment_MembersInjector;
-import de.elrotec.events.ui.fragments.EventGuestListFragment_MembersInjector;
-import de.elrotec.events.ui.fragments.EventListFragment_MembersInjector;
-import de.elrotec.events.ui.fragments.EventReviewCommentsFragment_MembersInjector;
-import de.elrotec.events.ui.fragments.EventReviewFragment_MembersInjector;
-import de.elrotec.events.ui.fragments.MyEventsFragment_MembersInjector;
+import de.elrotec.events.ui.fragments.EventGuestListFragmentInjector;
+import de.elrotec.events.ui.fragments.EventListFragmentInjector;
+import de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector;
+import de.elrotec.events.ui.fragments.EventReviewFragmentInjector;
+import de.elrotec.events.ui.fragments.MyEventsFragmentInjector;
 import de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragment_MembersInjector;
 import app.di.EventDetailFragmentSubcomponent;
 import app.di.EventGuestListFragmentSubcomponent;
@@ -662,8 +662,8 @@ import me.fup.sharing.ui.ShareFragment_MembersInjector;
 import me.fup.support.ui.fragments.ComplaintSelectDialogFragment_MembersInjector;
 import me.fup.support.ui.fragments.ComplaintSendDialogFragment_MembersInjector;
 import me.fup.brilaza.ui.fragments.BrilaZaFragment_MembersInjector;
-import me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragment_MembersInjector;
-import me.fup.brilaza.ui.fragments.BrilaZaMatchListFragment_MembersInjector;
+import me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector;
+import me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector;
 import app.navigation.ConversationNavigator;
 import app.navigation.DateIntentFactory;
 import app.navigation.DateNavigator;
@@ -723,9 +723,9 @@ import me.fup.joyapp.ui.base.BaseAppActivityInjection;
 import me.fup.joyapp.ui.base.BaseEditActivityInjection;
 import me.fup.joyapp.ui.base.NavigationActivityInjection;
 import me.fup.joyapp.ui.clubmails.ClubMailFragmentInjection;
-import me.fup.joyapp.ui.clubmails.InboxConversationComplaintDialogFragmentInjection;
-import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragmentInjection;
-import me.fup.joyapp.ui.clubmails.conversation.dialogs.ActivateDeactivateConversationDialogFragmentInjection;
+import me.fup.joyapp.ui.clubmails.InboxConversationComplaintDialogFragmentInjector;
+import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragmentInjector;
+import me.fup.joyapp.ui.clubmails.conversation.dialogs.ActivateDeactivateConversationDialogFragmentInjector;
 import app.injection2.DiscoverActivitySubcomponent;
 import app.injection2.ManageDateActivitySubcomponent;
 import app.injection2.MyDatesActivitySubcomponent;
@@ -737,12 +737,12 @@ import me.fup.joyapp.ui.base.JoyActivityInjector;
 import me.fup.joyapp.ui.base.JoyBaseActivityInjector;
 import me.fup.joyapp.ui.base.JoyMainActivityInjector;
 import me.fup.joyapp.ui.main.DiscoverFeedInjector;
-import me.fup.joyapp.ui.myjoy.MyJoyFragmentMembersInjector;
+import me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector;
 import me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentMembersInjector;
 import me.fup.pinboard.groups.ui.fragments.GroupListFragmentMembersInjector;
-import me.fup.pinboard.ui.activities.CreatePostActivityMembersInjector;
+import me.fup.pinboard.ui.activities.CreatePostActivityInjector;
 import me.fup.pinboard.ui.fragments.CreatePostFragmentMembersInjector;
-import me.fup.pinboard.ui.fragments.LikeListFragmentMembersInjector;
+import me.fup.pinboard.ui.fragments.LikeListFragmentInjector;
 import me.fup.pinboard.ui.fragments.PinboardFeedPostDetailMembersInjector;
 import me.fup.pinboard.ui.fragments.PinboardFragmentMembersInjector;
 import me.fup.pinboard.ui.fragments.PinboardRegionFragmentMembersInjector;
@@ -854,20 +854,20 @@ import app.injection2.ProfileChangeProfileStateFragmentSubcomponent;
 import app.injection2.ProfileEditSectionActivitySubcomponent;
 import app.injection2.ProfileEditSectionLoadingActivitySubcomponent;
 import me.fup.account.ui.activities.AccountActivationCelebrationActivityMembersInjector;
-import me.fup.account.ui.fragments.ChangePasswordFragmentMembersInjector;
-import me.fup.account.ui.fragments.DeactivateAccountFragmentMembersInjector;
-import me.fup.account.ui.fragments.registration.ChangeMailFragmentMembersInjector;
+import me.fup.account.ui.fragments.ChangePasswordFragmentInjector;
+import me.fup.account.ui.fragments.DeactivateAccountFragmentInjector;
+import me.fup.account.ui.fragments.registration.ChangeMailFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentMembersInjector;
 import me.fup.common.ui.activities.ActivityMembersInjector;
 import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentMembersInjector;
 import me.fup.joyapp.synchronization.SynchronizationFactory;
 import me.fup.joyapp.ui.base.EventSinkMembersInjector;
 import me.fup.joyapp.ui.emailverify.EmailVerifyActivityMembersInjector;
-import me.fup.joyapp.ui.profile.edit.EditUserDataActivityMembersInjector;
-import me.fup.joyapp.ui.profile.edit.EditUserDataFragmentMembersInjector;
+import me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector;
+import me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateDialogFragmentMembersInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateFragmentInjector;
-import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityMembersInjector;
+import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionLoadingActivityInjector;
 import me.fup.profile.ui.activities.AddPreferencesActivityMembersInjector;
 import me.fup.profile.ui.activities.EditPreferencesActivityMembersInjector;
@@ -930,33 +930,33 @@ import app.injection2.WelcomeScreenHandlerFragmentSubcomponent;
 import app.injection2.WelcomeVerificationStepFragmentSubcomponent;
 import app.di2.ApFactory;
 import app.di2.UtilsProviderFactory;
-import me.fup.account.services.VideoVerifyUploadServiceMembersInjector;
+import me.fup.account.services.VideoVerifyUploadServiceInjector;
 import me.fup.account.ui.activities.FetchVerificationStatusActivityMembersInjector;
-import me.fup.account.ui.activities.ForcedVerificationActivityMembersInjector;
-import me.fup.account.ui.activities.RegistrationActivityMembersInjector;
+import me.fup.account.ui.activities.ForcedVerificationActivityInjector;
+import me.fup.account.ui.activities.RegistrationActivityInjector;
 import me.fup.account.ui.activities.VerificationBenefitsActivityMembersInjector;
 import me.fup.account.ui.activities.VerificationTutorialActivityMembersInjector;
 import me.fup.account.ui.activities.VideoVerificationActivityMembersInjector;
-import me.fup.account.ui.fragments.ConfirmDeleteAccountFragmentMembersInjector;
-import me.fup.account.ui.fragments.DeleteAccountFragmentMembersInjector;
-import me.fup.account.ui.fragments.FetchVerificationStatusFragmentMembersInjector;
+import me.fup.account.ui.fragments.ConfirmDeleteAccountFragmentInjector;
+import me.fup.account.ui.fragments.DeleteAccountFragmentInjector;
+import me.fup.account.ui.fragments.FetchVerificationStatusFragmentInjector;
 import me.fup.account.ui.fragments.LoginRegistrationChooserFragmentMembersInjector;
-import me.fup.account.ui.fragments.ResetAccountFragmentMembersInjector;
-import me.fup.account.ui.fragments.ResetPasswordFragmentMembersInjector;
-import me.fup.account.ui.fragments.SubmitDeleteAccountFragmentMembersInjector;
-import me.fup.account.ui.fragments.VideoVerificationSubmitFragmentMembersInjector;
-import me.fup.account.ui.fragments.login.Login2FAFragmentMembersInjector;
+import me.fup.account.ui.fragments.ResetAccountFragmentInjector;
+import me.fup.account.ui.fragments.ResetPasswordFragmentInjector;
+import me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector;
+import me.fup.account.ui.fragments.VideoVerificationSubmitFragmentInjector;
+import me.fup.account.ui.fragments.login.Login2FAFragmentInjector;
 import me.fup.account.ui.fragments.login.LoginFragmentMembersInjector;
-import me.fup.account.ui.fragments.registration.NameProposalFragmentMembersInjector;
+import me.fup.account.ui.fragments.registration.NameProposalFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationStepFragmentInjector;
-import me.fup.joyapp.ui.onboarding.CompletenessStartFragmentMembersInjector;
-import me.fup.joyapp.ui.onboarding.WelcomeAboutMeStepFragmentMembersInjector;
-import me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentMembersInjector;
-import me.fup.joyapp.ui.onboarding.WelcomeNextStepsFragmentMembersInjector;
-import me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentMembersInjector;
+import me.fup.joyapp.ui.onboarding.CompletenessStartFragmentInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeAboutMeStepFragmentInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeNextStepsFragmentInjector;
+import me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentMembersInjector;
-import me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragmentMembersInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragmentInjector;
 import account.UserAwareActivity;
 import account.UserAwareActivity_MembersInjector;
 import app.di2.DateSuggestionServiceSubcomponent;
@@ -989,7 +989,7 @@ import me.fup.joyapp.ui.base.BaseDateActivity_MembersInjector;
 import me.fup.joyapp.ui.base.NavigationActivity_MembersInjector;
 import me.fup.joyapp.ui.deeplink.DeepLinkingActivity_MembersInjector;
 import me.fup.joyapp.ui.discover.DiscoverFragment_MembersInjector;
-import me.fup.joyapp.ui.pinlock.PinLockActivity_MembersInjector;
+import me.fup.joyapp.ui.pinlock.PinLockActivityInjector;
 import me.fup.joyapp.ui.rules.RulesActivity_MembersInjector;
 import me.fup.joyapp.ui.rules.RulesFragment_MembersInjector;
 import me.fup.sharing.service.SharingService_MembersInjector;
@@ -4968,29 +4968,29 @@ public final class JoyAppComponent {
      */
     private BrilaZaItemDetailFragment injectBrilaZaItemDetailFragment(
         BrilaZaItemDetailFragment instance) {
-      BrilaZaItemDetailFragment_MembersInjector.injectViewModelFactory(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      BrilaZaItemDetailFragment_MembersInjector.injectImageLoader(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectImageLoader(
           instance,
           (ImageLoader) component.imageLoaderProvider.get());
-      BrilaZaItemDetailFragment_MembersInjector.injectConversationNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectConversationNavigator(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
-      BrilaZaItemDetailFragment_MembersInjector.injectPremiumFeatureGate(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-      BrilaZaItemDetailFragment_MembersInjector.injectSearchNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
       // The delete-notification use case is obtained by calling the module's provide method
       // directly instead of going through a cached provider. Each injection therefore receives
       // whatever that method returns on that call.
-      BrilaZaItemDetailFragment_MembersInjector.injectDeleteNotificationUseCase(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectDeleteNotificationUseCase(
           instance,
           AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
               component.appModule));
-      BrilaZaItemDetailFragment_MembersInjector.injectVideoVerificationNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectVideoVerificationNavigator(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
       return instance;
@@ -5030,13 +5030,13 @@ public final class JoyAppComponent {
      */
     private BrilaZaMatchListFragment injectBrilaZaMatchListFragment(
         BrilaZaMatchListFragment instance) {
-      BrilaZaMatchListFragment_MembersInjector.injectViewModelFactory(
+      me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      BrilaZaMatchListFragment_MembersInjector.injectSearchNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
-      BrilaZaMatchListFragment_MembersInjector.injectPremiumFeatureGate(
+      me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
       return instance;
@@ -5719,10 +5719,10 @@ public final class JoyAppComponent {
 
     private EventReviewCommentsFragment injectEventReviewCommentsFragment(
         EventReviewCommentsFragment instance) {
-      EventReviewCommentsFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      EventReviewCommentsFragment_MembersInjector.injectSearchNavigator(
+      de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
       return instance;
@@ -5748,10 +5748,10 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private EventReviewFragment injectEventReviewFragment(EventReviewFragment instance) {
-      EventReviewFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.events.ui.fragments.EventReviewFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      EventReviewFragment_MembersInjector.injectSearchNavigator(
+      de.elrotec.events.ui.fragments.EventReviewFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
       return instance;
@@ -5803,7 +5803,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private EventListFragment injectEventListFragment(EventListFragment instance) {
-      EventListFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.events.ui.fragments.EventListFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
       return instance;
@@ -5853,10 +5853,10 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private EventGuestListFragment injectEventGuestListFragment(EventGuestListFragment instance) {
-      EventGuestListFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.events.ui.fragments.EventGuestListFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      EventGuestListFragment_MembersInjector.injectSearchNavigator(
+      de.elrotec.events.ui.fragments.EventGuestListFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
       return instance;
@@ -5929,7 +5929,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private MyEventsFragment injectMyEventsFragment(MyEventsFragment instance) {
-      MyEventsFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.events.ui.fragments.MyEventsFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
       return instance;
@@ -6505,7 +6505,7 @@ public final class JoyAppComponent {
         }
 
         private ActivateDeactivateConversationDialogFragment injectFragment(ActivateDeactivateConversationDialogFragment instance) {
-            ActivateDeactivateConversationDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.joyapp.ui.clubmails.conversation.dialogs.ActivateDeactivateConversationDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
@@ -6529,7 +6529,7 @@ public final class JoyAppComponent {
         }
 
         private DeleteMessageDialogFragment injectFragment(DeleteMessageDialogFragment instance) {
-            DeleteMessageDialogFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
             return instance;
         }
 
@@ -6658,7 +6658,7 @@ public final class JoyAppComponent {
         private final InboxComplaintDialogInjector self = this;
 
         private InboxConversationComplaintDialogFragment injectFragment(InboxConversationComplaintDialogFragment instance) {
-            InboxConversationComplaintDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.joyapp.ui.clubmails.InboxConversationComplaintDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
         
@@ -6899,13 +6899,13 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private MyJoyFragment injectMyJoyFragment(MyJoyFragment fragment) {
-            MyJoyFragmentMembersInjector.injectUserRepository(fragment,
+            me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector.injectUserRepository(fragment,
                     component.userRepositoryProvider.get()
             );
-            MyJoyFragmentMembersInjector.injectPinboardRepository(fragment,
+            me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector.injectPinboardRepository(fragment,
                     component.pinboardRepositoryProvider.get()
             );
-            MyJoyFragmentMembersInjector.injectNavigator(fragment,
+            me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector.injectNavigator(fragment,
                     component.navigatorProvider.get()
             );
 
@@ -7168,8 +7168,8 @@ public final class JoyAppComponent {
                     activity,
                     component.generalSettingsProvider.get()
             );
-            CreatePostActivityMembersInjector.injectUserRepository(activity, component.userRepositoryProvider.get());
-            CreatePostActivityMembersInjector.injectLocationService(activity, component.locationServiceProvider.get());
+            me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectUserRepository(activity, component.userRepositoryProvider.get());
+            me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectLocationService(activity, component.locationServiceProvider.get());
 
             return activity;
         }
@@ -7348,8 +7348,8 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private LikeListFragment injectLikeListFragment(LikeListFragment fragment) {
-            LikeListFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            LikeListFragmentMembersInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.LikeListFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.ui.fragments.LikeListFragmentInjector.injectHelper(fragment, component.createHelper());
 
             return fragment;
         }
@@ -8610,13 +8610,13 @@ public final class JoyAppComponent {
             // receives it through its own members injector. Each path writes to a different
             // declared field, so the two calls cannot be swapped between the screens.
             EventSinkMembersInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
-            ProfileEditSectionActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             // The settings repository is injected a second time here through the subclass
             // injector, after the base-class call above. Both calls read the same
             // settingsRepositoryProvider, so both fields are set from it; removing one leaves the
             // other field null.
-            ProfileEditSectionActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
-            ProfileEditSectionActivityMembersInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
             return instance;
         }
     }
@@ -8638,7 +8638,7 @@ public final class JoyAppComponent {
                 EditUserDataFragment instance) {
             // This fragment receives only a view-model factory; its activity additionally receives
             // the general settings.
-            EditUserDataFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8659,7 +8659,7 @@ public final class JoyAppComponent {
         private EditUserDataActivity inject(
                 EditUserDataActivity instance) {
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            EditUserDataActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8775,14 +8775,14 @@ public final class JoyAppComponent {
 
         private DeactivateAccountFragment inject(
                 DeactivateAccountFragment instance) {
-            DeactivateAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.account.ui.fragments.DeactivateAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // The context callback is read from the parent's contextCallbackProvider at injection
             // time.
-            DeactivateAccountFragmentMembersInjector.injectContextCallback(instance, (ContextCallback) component.contextCallbackProvider.get());
+            me.fup.account.ui.fragments.DeactivateAccountFragmentInjector.injectContextCallback(instance, (ContextCallback) component.contextCallbackProvider.get());
             // Analytics is obtained by passing the parent's analyticsModule to
             // AnalyticsProviderFactory.provide on every injection, in the same way as
             // ChangePasswordFragmentComponent does, rather than through a provider field.
-            DeactivateAccountFragmentMembersInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
+            me.fup.account.ui.fragments.DeactivateAccountFragmentInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
             return instance;
         }
     }
@@ -8846,10 +8846,10 @@ public final class JoyAppComponent {
 
         private ChangePasswordFragment inject(
                 ChangePasswordFragment instance) {
-            ChangePasswordFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.account.ui.fragments.ChangePasswordFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // Analytics is taken from the analytics module on every injection, as in
             // DeactivateAccountFragmentComponent.
-            ChangePasswordFragmentMembersInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
+            me.fup.account.ui.fragments.ChangePasswordFragmentInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
             return instance;
         }
     }
@@ -8871,7 +8871,7 @@ public final class JoyAppComponent {
         private ChangeMailFragment inject(
                 ChangeMailFragment instance) {
             // Only a view-model factory is injected.
-            ChangeMailFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.account.ui.fragments.registration.ChangeMailFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -9138,8 +9138,8 @@ public final class JoyAppComponent {
      */
     private RegistrationActivity injectMembers(RegistrationActivity instance) {
       BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
-      RegistrationActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      RegistrationActivityMembersInjector.injectResourceHelper(instance, component.resourceHelperProvider.get());
+      me.fup.account.ui.activities.RegistrationActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.activities.RegistrationActivityInjector.injectResourceHelper(instance, component.resourceHelperProvider.get());
       return instance;
     }
 
@@ -9166,7 +9166,7 @@ public final class JoyAppComponent {
 
     private ForcedVerificationActivity injectMembers(ForcedVerificationActivity instance) {
       BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
-      ForcedVerificationActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.activities.ForcedVerificationActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9305,8 +9305,8 @@ public final class JoyAppComponent {
      * service before it starts its upload work, because the repositories stay unset until then.
      */
     private VideoVerifyUploadService injectMembers(VideoVerifyUploadService instance) {
-      VideoVerifyUploadServiceMembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
-      VideoVerifyUploadServiceMembersInjector.injectAccountRepository(instance, component.analyticsTracker.get());
+      me.fup.account.services.VideoVerifyUploadServiceInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
+      me.fup.account.services.VideoVerifyUploadServiceInjector.injectAccountRepository(instance, component.analyticsTracker.get());
       return instance;
     }
 
@@ -9359,7 +9359,7 @@ public final class JoyAppComponent {
     private final VideoVerificationSubmitFragmentComponent self = this;
 
     private VideoVerificationSubmitFragment injectMembers(VideoVerificationSubmitFragment instance) {
-      VideoVerificationSubmitFragmentMembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      me.fup.account.ui.fragments.VideoVerificationSubmitFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
       return instance;
     }
 
@@ -9385,7 +9385,7 @@ public final class JoyAppComponent {
 
     private FetchVerificationStatusFragment injectMembers(
         FetchVerificationStatusFragment instance) {
-      FetchVerificationStatusFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.FetchVerificationStatusFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9414,8 +9414,8 @@ public final class JoyAppComponent {
      * provider in between. Two injections therefore make two separate provideAp calls.
      */
     private SubmitDeleteAccountFragment injectMembers(SubmitDeleteAccountFragment instance) {
-      SubmitDeleteAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      SubmitDeleteAccountFragmentMembersInjector.injectAp(instance, ApFactory.provideAp(component.analyticsModule));
+      me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectAp(instance, ApFactory.provideAp(component.analyticsModule));
       return instance;
     }
 
@@ -9468,7 +9468,7 @@ public final class JoyAppComponent {
     private final ConfirmDeleteAccountFragmentComponent self = this;
 
     private ConfirmDeleteAccountFragment injectMembers(ConfirmDeleteAccountFragment instance) {
-      ConfirmDeleteAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.ConfirmDeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9493,7 +9493,7 @@ public final class JoyAppComponent {
     private final DeleteAccountFragmentComponent self = this;
 
     private DeleteAccountFragment injectMembers(DeleteAccountFragment instance) {
-      DeleteAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.DeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9543,7 +9543,7 @@ public final class JoyAppComponent {
     private final NameProposalFragmentComponent self = this;
 
     private NameProposalFragment injectMembers(NameProposalFragment instance) {
-      NameProposalFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.registration.NameProposalFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9568,7 +9568,7 @@ public final class JoyAppComponent {
     private final Login2FAFragmentComponent self = this;
 
     private Login2FAFragment injectMembers(Login2FAFragment instance) {
-      Login2FAFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.login.Login2FAFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9592,7 +9592,7 @@ public final class JoyAppComponent {
     private final ResetAccountFragmentComponent self = this;
 
     private ResetAccountFragment injectMembers(ResetAccountFragment instance) {
-      ResetAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.ResetAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9617,7 +9617,7 @@ public final class JoyAppComponent {
     private final ResetPasswordFragmentComponent self = this;
 
     private ResetPasswordFragment injectMembers(ResetPasswordFragment instance) {
-      ResetPasswordFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.ResetPasswordFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9784,7 +9784,7 @@ public final class JoyAppComponent {
     private final WelcomeNextStepsFragmentComponent self = this;
 
     private WelcomeNextStepsFragment injectMembers(WelcomeNextStepsFragment instance) {
-      WelcomeNextStepsFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.joyapp.ui.onboarding.WelcomeNextStepsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9810,7 +9810,7 @@ public final class JoyAppComponent {
 
     private WelcomeVerificationStepFragment injectMembers(
         WelcomeVerificationStepFragment instance) {
-      WelcomeVerificationStepFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9835,7 +9835,7 @@ public final class JoyAppComponent {
     private final WelcomeAboutMeStepFragmentComponent self = this;
 
     private WelcomeAboutMeStepFragment injectMembers(WelcomeAboutMeStepFragment instance) {
-      WelcomeAboutMeStepFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.joyapp.ui.onboarding.WelcomeAboutMeStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9861,8 +9861,8 @@ public final class JoyAppComponent {
     private final WelcomePreferencesStepFragmentInjector self = this;
 
     private WelcomePreferencesStepFragment injectMembers(WelcomePreferencesStepFragment instance) {
-      WelcomePreferencesStepFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      WelcomePreferencesStepFragmentMembersInjector.injectQpService(instance, component.getQpService());
+      me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector.injectQpService(instance, component.getQpService());
       return instance;
     }
 
@@ -9890,8 +9890,8 @@ public final class JoyAppComponent {
 
     private WelcomeAppearanceInterestsStepFragment injectMembers(
         WelcomeAppearanceInterestsStepFragment instance) {
-      WelcomeAppearanceInterestsStepFragmentMembersInjector.injectQpService(instance, component.getQpService());
-      WelcomeAppearanceInterestsStepFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9917,7 +9917,7 @@ public final class JoyAppComponent {
     private final CompletenessStartFragmentInjector self = this;
 
     private CompletenessStartFragment injectMembers(CompletenessStartFragment instance) {
-      CompletenessStartFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.joyapp.ui.onboarding.CompletenessStartFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9967,10 +9967,10 @@ public final class JoyAppComponent {
          * another field's setter.
          */
         private WelcomeImageStepFragment injectWelcomeImageStepFragment(WelcomeImageStepFragment instance){
-          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragment_MembersInjector.injectQpService(instance, component.getQpService());
+          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectQpService(instance, component.getQpService());
           // Calls createViewModelFactory each time, so every injected fragment gets its own
           // factory object rather than one shared across screens.
-          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
   }
@@ -10006,8 +10006,8 @@ public final class JoyAppComponent {
          */
         private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance){
           me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
-          me.fup.joyapp.ui.onboarding.WelcomeActivity_MembersInjector.injectQpService(instance, component.getQpService());
-          me.fup.joyapp.ui.onboarding.WelcomeActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectQpService(instance, component.getQpService());
+          me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10079,7 +10079,7 @@ public final class JoyAppComponent {
             }
 
         private RequestPrivateVideoFragment injectRequestPrivateVideoFragment(RequestPrivateVideoFragment instance){
-          me.fup.images.ui.fragments.RequestPrivateVideoFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.RequestPrivateVideoFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10101,9 +10101,9 @@ public final class JoyAppComponent {
 
         private VideoListFragment injectVideoListFragment(VideoListFragment instance){
           // createActions builds a new Actions object on every injection.
-          me.fup.images.ui.fragments.VideoListFragment_MembersInjector.injectActions(instance, component.createActions());
-          me.fup.images.ui.fragments.VideoListFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.VideoListFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.VideoListFragmentInjector.injectActions(instance, component.createActions());
+          me.fup.images.ui.fragments.VideoListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.VideoListFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -10125,8 +10125,8 @@ public final class JoyAppComponent {
             }
 
         private EditImageFragment injectEditImageFragment(EditImageFragment instance){
-          me.fup.images.ui.fragments.EditImageFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditImageFragment_MembersInjector.injectImageChooseNavigator(instance, component.imageChooseNavigatorProvider.get());
+          me.fup.images.ui.fragments.EditImageFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditImageFragmentInjector.injectImageChooseNavigator(instance, component.imageChooseNavigatorProvider.get());
           return instance;
           }
     }
@@ -10148,7 +10148,7 @@ public final class JoyAppComponent {
 
         private EditImageActivity injectEditImageActivity(EditImageActivity instance){
           me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
-          me.fup.images.ui.activities.EditImageActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.activities.EditImageActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10169,8 +10169,8 @@ public final class JoyAppComponent {
             }
 
         private MoveImageFragment injectMoveImageFragment(MoveImageFragment instance){
-          me.fup.images.ui.fragments.MoveImageFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.MoveImageFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.MoveImageFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.MoveImageFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
     }
@@ -10191,7 +10191,7 @@ public final class JoyAppComponent {
             }
 
         private EditImageTitleFragment injectEditImageTitleFragment(EditImageTitleFragment instance){
-          me.fup.images.ui.fragments.EditImageTitleFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditImageTitleFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10239,7 +10239,7 @@ public final class JoyAppComponent {
             }
 
         private RequestPrivateGalleryDialogFragment injectRequestPrivateGalleryDialogFragment(RequestPrivateGalleryDialogFragment instance){
-          me.fup.images.ui.fragments.RequestPrivateGalleryDialogFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.RequestPrivateGalleryDialogFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10260,8 +10260,8 @@ public final class JoyAppComponent {
             }
 
         private UploadImageDialogFragment injectUploadImageDialogFragment(UploadImageDialogFragment instance){
-          me.fup.images.ui.fragments.UploadImageDialogFragment_MembersInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
-          me.fup.images.ui.fragments.UploadImageDialogFragment_MembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
+          me.fup.images.ui.fragments.UploadImageDialogFragmentInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
+          me.fup.images.ui.fragments.UploadImageDialogFragmentInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
           return instance;
           }
     }
@@ -10282,7 +10282,7 @@ public final class JoyAppComponent {
             }
 
         private DeleteFolderDialogFragment injectDeleteFolderDialogFragment(DeleteFolderDialogFragment instance){
-          me.fup.images.ui.fragments.DeleteFolderDialogFragment_MembersInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
+          me.fup.images.ui.fragments.DeleteFolderDialogFragmentInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           return instance;
           }
     }
@@ -10330,7 +10330,7 @@ public final class JoyAppComponent {
 
         private VideoFullscreenActivity injectVideoFullscreenActivity(VideoFullscreenActivity instance){
           me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
-          me.fup.images.ui.activities.VideoFullscreenActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.activities.VideoFullscreenActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10382,8 +10382,8 @@ public final class JoyAppComponent {
 
         private ManageVideoActivity injectManageVideoActivity(ManageVideoActivity instance){
           me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
-          me.fup.images.ui.activities.ManageVideoActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.activities.ManageVideoActivity_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.activities.ManageVideoActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.activities.ManageVideoActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -10483,7 +10483,7 @@ public final class JoyAppComponent {
 
         private PictureActivity injectPictureActivity(PictureActivity instance){
           me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
-          me.fup.images.ui.activities.PictureActivity_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.activities.PictureActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
     }
@@ -10599,7 +10599,7 @@ public final class JoyAppComponent {
             }
 
         private EditGalleryPermissionsFragment injectEditGalleryPermissionsFragment(EditGalleryPermissionsFragment instance){
-          me.fup.images.ui.fragments.EditGalleryPermissionsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditGalleryPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10660,8 +10660,8 @@ public final class JoyAppComponent {
          * video-permissions injector sets.
          */
         private EditImageUserPermissionsFragment injectEditImageUserPermissionsFragment(EditImageUserPermissionsFragment instance){
-          me.fup.images.ui.fragments.EditImageUserPermissionsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditImageUserPermissionsFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -10813,8 +10813,8 @@ public final class JoyAppComponent {
       // PinLockActivity. Each write calls get() on the provider separately, so the two fields hold
       // the same object only if that provider returns one shared instance.
       BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      PinLockActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      PinLockActivity_MembersInjector.injectPinLockRepository(instance, joyAppComponentImpl.pinLockRepository());
+      me.fup.joyapp.ui.pinlock.PinLockActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      me.fup.joyapp.ui.pinlock.PinLockActivityInjector.injectPinLockRepository(instance, joyAppComponentImpl.pinLockRepository());
       return instance;
     }
 
