@@ -2238,22 +2238,22 @@ public final class JoyAppComponent {
             okHttpClientProvider = scope.CachedProvider.wrap(
                     appmodules.NetworkModuleOkHttpClientFactory.create(networkModule, contextProvider, gson));
             // The nested assignments build a chain: the shared preferences feed
-            // sharedPrefsStoreProvider, which feeds applicationSettingsProvider, which feeds the
+            // sharedPrefsStoreProvider, which feeds settingsProvider2, which feeds the
             // error handler. The settings and prefs-store fields are reused throughout, so they
             // are set as a side effect of this single statement.
             apiErrorHandlerProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleApiErrorHandlerFactory.create(
                     applicationModule,
-                    applicationSettingsProvider = scope.CachedProvider.wrap(
+                    settingsProvider2 = scope.CachedProvider.wrap(
                             appmodules.ApplicationModuleApplicationSettingsFactory.create(applicationModule,
                                     sharedPrefsStoreProvider = scope.CachedProvider.wrap(
                                             appmodules.ApplicationModuleSharedPrefsStoreFactory.create(applicationModule,
                                                     sharedPreferencesProvider = scope.CachedProvider.wrap(
                                                             appmodules.ApplicationModuleSharedPreferencesFactory.create(
                                                                     applicationModule, contextProvider))))))));
-            // This reads applicationSettingsProvider, which only became non-null in the previous
+            // This reads settingsProvider2, which only became non-null in the previous
             // statement.
             buildInfoProvider = scope.CachedProvider.wrap(
-                    appmodules.ApplicationModuleBuildInfoFactory.create(applicationModule, applicationSettingsProvider));
+                    appmodules.ApplicationModuleBuildInfoFactory.create(applicationModule, settingsProvider2));
             applicationStateProviderProvider = scope.CachedProvider.wrap(
                     me.fup.common.di.CommonUiModuleAppStateProviderFactory.create(commonUiModule));
             // dataStoreProvider is created inline and feeds only this settings store. The settings
@@ -2272,10 +2272,10 @@ public final class JoyAppComponent {
             // Header construction pulls together settings, build info, app state, session and
             // device info. All five providers are assigned above this point.
             joyApiHeaderManagerProvider = scope.CachedProvider.wrap(appmodules.NetworkModuleHeaderManagerFactory.create(
-                    networkModule, applicationSettingsProvider, buildInfoProvider, applicationStateProviderProvider,
+                    networkModule, settingsProvider2, buildInfoProvider, applicationStateProviderProvider,
                     accountSessionManagerProvider, deviceInfoHelper));
             apiHostConfigProvider = scope.CachedProvider.wrap(
-                    appmodules.CoreModuleApiHostConfigFactory.create(coreModule, applicationSettingsProvider));
+                    appmodules.CoreModuleApiHostConfigFactory.create(coreModule, settingsProvider2));
             // The database provider is created here, inside the user local data source, and
             // newJoyDatabaseProvider is read by many later steps. Moving any of those above this
             // line would hand them null.
@@ -2316,7 +2316,7 @@ public final class JoyAppComponent {
             javax.inject.Provider userDataInterceptor = userDataInterceptorProvider = scope.CachedProvider.wrap(
                     appmodules.NetworkModuleUserDataInterceptorFactory.create(networkModule, authOkHttpClientProvider,
                             sharedPrefsStoreProvider, joyApiHeaderManagerProvider, sessionCache, gsonProvider,
-                            applicationSettingsProvider, apiHostConfigProvider, userLocalDataSourceProvider,
+                            settingsProvider2, apiHostConfigProvider, userLocalDataSourceProvider,
                             accountSessionManagerProvider));
             // Three shared fields are assigned in this one statement: apiOkHttpClientProvider,
             // then retrofitProvider, then the radar remote source. Every later step that reads
@@ -2333,7 +2333,7 @@ public final class JoyAppComponent {
                     gsonProvider);
             // Like the radar remote source, this is a bare factory, not wrapped in CachedProvider.
             radarLocalStoreProvider = appmodules.LocationModuleRadarLocalStoreFactory.create(locationModule,
-                    deviceInfoHelperProvider, applicationSettingsProvider);
+                    deviceInfoHelperProvider, settingsProvider2);
             userFilterStoreProvider = scope.CachedProvider.wrap(userfiltermodule.UserFilterModuleStoreFactory.create(
                     userFilterModule, sharedPrefsStoreProvider, userLocalDataSourceProvider, newJoyDatabaseProvider));
             // The field holds the bare factory. The cast only succeeds because create() returns an
@@ -2466,10 +2466,10 @@ public final class JoyAppComponent {
                     appmodules.ApplicationModuleAppDataManagerFactory.create(applicationModule,
                             contactRepositoryProvider, settingsRepositoryProvider, pinboardRepositoryProvider,
                             conversationRepositoryProvider, userRepositoryProvider, profileRepository,
-                            applicationSettingsProvider));
+                            settingsProvider2));
             // The session initializer sits on top of the app data manager.
             javax.inject.Provider sessionInitializer = sessionInitializerProvider = scope.CachedProvider.wrap(
-                    appmodules.SessionModuleSessionInitializerFactory.create(sessionModule, applicationSettingsProvider,
+                    appmodules.SessionModuleSessionInitializerFactory.create(sessionModule, settingsProvider2,
                             appDataManager));
             // appConfigRepositoryProvider is assigned inline here. The lifecycle observer, the
             // shortcut updater and the purchase repository read it afterwards, so they must stay
@@ -2481,7 +2481,7 @@ public final class JoyAppComponent {
                                             appConfigRemoteDataSourceProvider, sessionInitializer,
                                             accountSessionManagerProvider, userLocalDataSourceProvider,
                                             profileRemoteDataSourceProvider)),
-                            applicationSettingsProvider, userRepositoryProvider));
+                            settingsProvider2, userRepositoryProvider));
             // The lifecycle observer is the widest consumer of the app-level providers. It reads
             // the start helper through a local alias.
             joyLifecycleObserverProvider = scope.CachedProvider.wrap(
@@ -2542,7 +2542,7 @@ public final class JoyAppComponent {
             // The navigator reads jsonMapperProvider, which holds the bare factory set above.
             navigatorProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleNavigatorFactory.create(
                     applicationModule, contextProvider, bellNotificationRepositoryProvider,
-                    applicationSettingsProvider, pinboardRepositoryProvider, userRepositoryProvider,
+                    settingsProvider2, pinboardRepositoryProvider, userRepositoryProvider,
                     conversationRepositoryProvider, sharedPrefsStoreProvider, urlHelper, jsonMapperProvider));
             appShortcutUpdaterProvider = scope.CachedProvider.wrap(appmodules.ServiceModuleShortcutUpdaterFactory.create(
                     serviceModule, contextProvider, appConfigRepositoryProvider));
@@ -10882,7 +10882,7 @@ public final class JoyAppComponent {
     private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
       ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       DeepLinkingActivity_MembersInjector.injectDeepLinkParser(instance, joyAppComponentImpl.deepLinkParserProvider.get());
-      DeepLinkingActivity_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.applicationSettingsProvider.get());
+      DeepLinkingActivity_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       DeepLinkingActivity_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
       DeepLinkingActivity_MembersInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
       return instance;
@@ -10995,7 +10995,7 @@ public final class JoyAppComponent {
     private RulesActivity injectRulesActivity(RulesActivity instance) {
       ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       RulesActivity_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
-      RulesActivity_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.applicationSettingsProvider.get());
+      RulesActivity_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
     }
 
@@ -11018,7 +11018,7 @@ public final class JoyAppComponent {
      * The application settings are the only member injected into this fragment.
      */
     private RulesFragment injectRulesFragment(RulesFragment instance) {
-      RulesFragment_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.applicationSettingsProvider.get());
+      RulesFragment_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
     }
 
