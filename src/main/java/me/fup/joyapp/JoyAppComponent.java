@@ -629,13 +629,13 @@ import contacts.ContactListFragmentSubcomponent;
 import app.di.dates.DateDetailActivitySubcomponent;
 import app.di.dates.DateDetailFragmentSubcomponent;
 import app.di.dates.DateSearchFragmentSubcomponent;
-import de.elrotec.events.ui.fragments.EventDetailFragment_MembersInjector;
+import de.elrotec.events.ui.fragments.EventDetailFragmentInjector;
 import de.elrotec.events.ui.fragments.EventGuestListFragmentInjector;
 import de.elrotec.events.ui.fragments.EventListFragmentInjector;
 import de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector;
 import de.elrotec.events.ui.fragments.EventReviewFragmentInjector;
 import de.elrotec.events.ui.fragments.MyEventsFragmentInjector;
-import de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragment_MembersInjector;
+import de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector;
 import app.di.EventDetailFragmentSubcomponent;
 import app.di.EventGuestListFragmentSubcomponent;
 import app.di.EventListActivitySubcomponent;
@@ -652,16 +652,16 @@ import location.LocationPickerActivitySubcomponent;
 import me.fup.common.ui.activities.BaseActivity_MembersInjector;
 import me.fup.common.utils.TimeSource;
 import me.fup.contact.ui.fragments.ContactActionsBottomSheetDialogFragment_MembersInjector;
-import me.fup.contact.ui.fragments.ContactListFragment_MembersInjector;
-import me.fup.dates.ui.fragments.DateDetailFragment_MembersInjector;
-import me.fup.dates.ui.fragments.DateSearchFragment_MembersInjector;
-import me.fup.geo.ui.activities.LocationPickerActivity_MembersInjector;
-import me.fup.joyapp.firebase.JoyFirebaseMessagingService_MembersInjector;
+import me.fup.contact.ui.fragments.ContactListFragmentInjector;
+import me.fup.dates.ui.fragments.DateDetailFragmentInjector;
+import me.fup.dates.ui.fragments.DateSearchFragmentInjector;
+import me.fup.geo.ui.activities.LocationPickerActivityInjector;
+import me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector;
 import me.fup.joyapp.firebase.systemnotification.SystemNotificationManager;
-import me.fup.sharing.ui.ShareFragment_MembersInjector;
-import me.fup.support.ui.fragments.ComplaintSelectDialogFragment_MembersInjector;
-import me.fup.support.ui.fragments.ComplaintSendDialogFragment_MembersInjector;
-import me.fup.brilaza.ui.fragments.BrilaZaFragment_MembersInjector;
+import me.fup.sharing.ui.ShareFragmentInjector;
+import me.fup.support.ui.fragments.ComplaintSelectDialogFragmentInjector;
+import me.fup.support.ui.fragments.ComplaintSendDialogFragmentInjector;
+import me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector;
 import me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector;
 import me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector;
 import app.navigation.ConversationNavigator;
@@ -673,7 +673,7 @@ import app.navigation.SearchNavigator;
 import app.navigation.VideoNavigator;
 import app.navigation.VideoVerificationNavigator;
 import notification.NotificationHandler;
-import push.PushClickTrackActivity_MembersInjector;
+import app.push2.PushClickTrackActivityInjector;
 import app.push2.PushNotificationFilter;
 import app.push2.PushNotificationHandler;
 import sharing.FeedModule_ProvideShareRepositoryFactory;
@@ -722,7 +722,7 @@ import app.di.EventGuestListActivitySubcomponent;
 import me.fup.joyapp.ui.base.BaseAppActivityInjection;
 import me.fup.joyapp.ui.base.BaseEditActivityInjection;
 import me.fup.joyapp.ui.base.NavigationActivityInjection;
-import me.fup.joyapp.ui.clubmails.ClubMailFragmentInjection;
+import me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector;
 import me.fup.joyapp.ui.clubmails.InboxConversationComplaintDialogFragmentInjector;
 import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragmentInjector;
 import me.fup.joyapp.ui.clubmails.conversation.dialogs.ActivateDeactivateConversationDialogFragmentInjector;
@@ -738,18 +738,18 @@ import me.fup.joyapp.ui.base.JoyBaseActivityInjector;
 import me.fup.joyapp.ui.base.JoyMainActivityInjector;
 import me.fup.joyapp.ui.main.DiscoverFeedInjector;
 import me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector;
-import me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentMembersInjector;
-import me.fup.pinboard.groups.ui.fragments.GroupListFragmentMembersInjector;
+import me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector;
+import me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector;
 import me.fup.pinboard.ui.activities.CreatePostActivityInjector;
-import me.fup.pinboard.ui.fragments.CreatePostFragmentMembersInjector;
+import me.fup.pinboard.ui.fragments.CreatePostFragmentInjector;
 import me.fup.pinboard.ui.fragments.LikeListFragmentInjector;
 import me.fup.pinboard.ui.fragments.PinboardFeedPostDetailMembersInjector;
-import me.fup.pinboard.ui.fragments.PinboardFragmentMembersInjector;
-import me.fup.pinboard.ui.fragments.PinboardRegionFragmentMembersInjector;
-import me.fup.pinboard.utils.PinboardUploadServiceMembersInjector;
+import me.fup.pinboard.ui.fragments.PinboardFragmentInjector;
+import me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector;
+import me.fup.pinboard.utils.PinboardUploadServiceInjector;
 import me.fup.radar.ui.fragment.RadarDeactivateProgressDialogFragmentInjector;
-import me.fup.radar.ui.fragment.RadarFragmentMembersInjector;
-import me.fup.radar.ui.fragment.RadarStatusFragmentMembersInjector;
+import me.fup.radar.ui.fragment.RadarFragmentInjector;
+import me.fup.radar.ui.fragment.RadarStatusFragmentInjector;
 import app.di.pinboard.CreatePostActivitySubcomponent;
 import pinboardbindings.CreatePostFragmentSubcomponent;
 import app.di.pinboard.FeedPostDetailActivitySubcomponent;
@@ -771,12 +771,12 @@ import me.fup.common.ui.activities.CommonActivityMembersInjector;
 import me.fup.joyapp.ui.base.BaseActivityMembersInjector;
 import me.fup.joyapp.ui.base.MainActivityMembersInjector;
 import me.fup.pinboard.repository.PinboardRepository;
-import me.fup.profile.ui.activities.ProfileChangeActivityMembersInjector;
-import me.fup.profile.ui.fragments.BusinessProfileFragmentMembersInjector;
-import me.fup.profile.ui.fragments.ChangeProfileGenderFragmentMembersInjector;
-import me.fup.profile.ui.fragments.ProfileContainerFragmentMembersInjector;
-import me.fup.profile.ui.fragments.ProfileFollowerListFragmentMembersInjector;
-import me.fup.profile.ui.fragments.ProfileVisitorsFragmentMembersInjector;
+import me.fup.profile.ui.activities.ProfileChangeActivityInjector;
+import me.fup.profile.ui.fragments.BusinessProfileFragmentInjector;
+import me.fup.profile.ui.fragments.ChangeProfileGenderFragmentInjector;
+import me.fup.profile.ui.fragments.ProfileContainerFragmentInjector;
+import me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector;
+import me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector;
 import me.fup.purchase.di.OfferCountDownActivitySubcomponent;
 import me.fup.purchase.di.OfferCountDownDialogFragmentSubcomponent;
 import me.fup.purchase.di.PlusOfferAtVerifyActivitySubcomponent;
@@ -788,14 +788,14 @@ import me.fup.purchase.di.PurchaseInfoFragmentSubcomponent;
 import me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent;
 import me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent;
 import me.fup.purchase.di.VoucherRedeemFragmentSubcomponent;
-import me.fup.purchase.services.PurchaseDiscountOfferServiceMembersInjector;
+import me.fup.purchase.services.PurchaseDiscountOfferServiceInjector;
 import me.fup.purchase.ui.activities.PurchaseActivityMembersInjector;
-import me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentMembersInjector;
-import me.fup.purchase.ui.fragments.PurchaseBuyingFragmentMembersInjector;
-import me.fup.purchase.ui.fragments.PurchaseInfoFragmentMembersInjector;
-import me.fup.purchase.ui.fragments.PurchaseLoadingFragmentMembersInjector;
-import me.fup.purchase.ui.fragments.PurchaseSuccessFragmentMembersInjector;
-import me.fup.purchase.ui.fragments.VoucherRedeemFragmentMembersInjector;
+import me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentInjector;
+import me.fup.purchase.ui.fragments.PurchaseBuyingFragmentInjector;
+import me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector;
+import me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector;
+import me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector;
+import me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector;
 import me.fup.settings.ui.activities.SettingsActivityInjector;
 import me.fup.settings.ui.fragments.AccountSettingsFragmentInjector;
 import me.fup.settings.ui.fragments.HelpCenterDetailFragmentInjector;
@@ -853,32 +853,32 @@ import app.injection2.ProfileChangeProfileStateDialogFragmentSubcomponent;
 import app.injection2.ProfileChangeProfileStateFragmentSubcomponent;
 import app.injection2.ProfileEditSectionActivitySubcomponent;
 import app.injection2.ProfileEditSectionLoadingActivitySubcomponent;
-import me.fup.account.ui.activities.AccountActivationCelebrationActivityMembersInjector;
+import me.fup.account.ui.activities.AccountActivationCelebrationActivityInjector;
 import me.fup.account.ui.fragments.ChangePasswordFragmentInjector;
 import me.fup.account.ui.fragments.DeactivateAccountFragmentInjector;
 import me.fup.account.ui.fragments.registration.ChangeMailFragmentInjector;
-import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentMembersInjector;
+import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector;
 import me.fup.common.ui.activities.ActivityMembersInjector;
-import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentMembersInjector;
+import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector;
 import me.fup.joyapp.synchronization.SynchronizationFactory;
 import me.fup.joyapp.ui.base.EventSinkMembersInjector;
-import me.fup.joyapp.ui.emailverify.EmailVerifyActivityMembersInjector;
+import me.fup.joyapp.ui.emailverify.EmailVerifyActivityInjector;
 import me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector;
 import me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateDialogFragmentMembersInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateFragmentInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionLoadingActivityInjector;
-import me.fup.profile.ui.activities.AddPreferencesActivityMembersInjector;
-import me.fup.profile.ui.activities.EditPreferencesActivityMembersInjector;
-import me.fup.profile.ui.activities.EditUserNoteActivityMembersInjector;
-import me.fup.profile.ui.activities.ProfileActivityMembersInjector;
-import me.fup.profile.ui.activities.ShareGalleryFolderActivityMembersInjector;
-import me.fup.profile.ui.fragments.AddPreferencesFragmentMembersInjector;
-import me.fup.profile.ui.fragments.EditPreferencesFragmentMembersInjector;
-import me.fup.profile.ui.fragments.EditProfileImageFragmentMembersInjector;
-import me.fup.profile.ui.fragments.ProfileFragmentMembersInjector;
-import me.fup.profile.ui.fragments.ProfileIgnoreFlowFragmentMembersInjector;
+import me.fup.profile.ui.activities.AddPreferencesActivityInjector;
+import me.fup.profile.ui.activities.EditPreferencesActivityInjector;
+import me.fup.profile.ui.activities.EditUserNoteActivityInjector;
+import me.fup.profile.ui.activities.ProfileActivityInjector;
+import me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector;
+import me.fup.profile.ui.fragments.AddPreferencesFragmentInjector;
+import me.fup.profile.ui.fragments.EditPreferencesFragmentInjector;
+import me.fup.profile.ui.fragments.EditProfileImageFragmentInjector;
+import me.fup.profile.ui.fragments.ProfileFragmentInjector;
+import me.fup.profile.ui.fragments.ProfileIgnoreFlowFragmentInjector;
 import app.navigation.ContextCallback;
 import app.di.profile.AddPreferencesActivitySubcomponent;
 import app.di.profile.AddPreferencesFragmentSubcomponent;
@@ -931,22 +931,22 @@ import app.injection2.WelcomeVerificationStepFragmentSubcomponent;
 import app.di2.ApFactory;
 import app.di2.UtilsProviderFactory;
 import me.fup.account.services.VideoVerifyUploadServiceInjector;
-import me.fup.account.ui.activities.FetchVerificationStatusActivityMembersInjector;
+import me.fup.account.ui.activities.FetchVerificationStatusActivityInjector;
 import me.fup.account.ui.activities.ForcedVerificationActivityInjector;
 import me.fup.account.ui.activities.RegistrationActivityInjector;
-import me.fup.account.ui.activities.VerificationBenefitsActivityMembersInjector;
-import me.fup.account.ui.activities.VerificationTutorialActivityMembersInjector;
-import me.fup.account.ui.activities.VideoVerificationActivityMembersInjector;
+import me.fup.account.ui.activities.VerificationBenefitsActivityInjector;
+import me.fup.account.ui.activities.VerificationTutorialActivityInjector;
+import me.fup.account.ui.activities.VideoVerificationActivityInjector;
 import me.fup.account.ui.fragments.ConfirmDeleteAccountFragmentInjector;
 import me.fup.account.ui.fragments.DeleteAccountFragmentInjector;
 import me.fup.account.ui.fragments.FetchVerificationStatusFragmentInjector;
-import me.fup.account.ui.fragments.LoginRegistrationChooserFragmentMembersInjector;
+import me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector;
 import me.fup.account.ui.fragments.ResetAccountFragmentInjector;
 import me.fup.account.ui.fragments.ResetPasswordFragmentInjector;
 import me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector;
 import me.fup.account.ui.fragments.VideoVerificationSubmitFragmentInjector;
 import me.fup.account.ui.fragments.login.Login2FAFragmentInjector;
-import me.fup.account.ui.fragments.login.LoginFragmentMembersInjector;
+import me.fup.account.ui.fragments.login.LoginFragmentInjector;
 import me.fup.account.ui.fragments.registration.NameProposalFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationStepFragmentInjector;
@@ -955,7 +955,7 @@ import me.fup.joyapp.ui.onboarding.WelcomeAboutMeStepFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeNextStepsFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector;
-import me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentMembersInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragmentInjector;
 import account.UserAwareActivity;
 import account.UserAwareActivity_MembersInjector;
@@ -984,15 +984,15 @@ import me.fup.common.ui.fragments.InfoDialogFragment;
 import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment_MembersInjector;
 import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment_MembersInjector;
 import me.fup.images.ui.fragments.ImageGalleryFragment_MembersInjector;
-import me.fup.joyapp.firebase.DateSuggestionService_MembersInjector;
+import me.fup.joyapp.firebase.DateSuggestionServiceInjector;
 import me.fup.joyapp.ui.base.BaseDateActivity_MembersInjector;
 import me.fup.joyapp.ui.base.NavigationActivity_MembersInjector;
-import me.fup.joyapp.ui.deeplink.DeepLinkingActivity_MembersInjector;
-import me.fup.joyapp.ui.discover.DiscoverFragment_MembersInjector;
+import me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector;
+import me.fup.joyapp.ui.discover.DiscoverFragmentInjector;
 import me.fup.joyapp.ui.pinlock.PinLockActivityInjector;
-import me.fup.joyapp.ui.rules.RulesActivity_MembersInjector;
-import me.fup.joyapp.ui.rules.RulesFragment_MembersInjector;
-import me.fup.sharing.service.SharingService_MembersInjector;
+import me.fup.joyapp.ui.rules.RulesActivityInjector;
+import me.fup.joyapp.ui.rules.RulesFragmentInjector;
+import me.fup.sharing.service.SharingServiceInjector;
 import notificationreceiver.NotificationRemoveBroadcastReceiver_MembersInjector;
 import qualityrating.QualityRatingDialogFragment_MembersInjector;
 import app.injection2.BellNotificationActivitySubcomponent;
@@ -5086,36 +5086,36 @@ public final class JoyAppComponent {
      * those methods, not a provider scope.
      */
     private BrilaZaFragment injectBrilaZaFragment(BrilaZaFragment instance) {
-      BrilaZaFragment_MembersInjector.injectViewModelFactory(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      BrilaZaFragment_MembersInjector.injectUserRepository(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
-      BrilaZaFragment_MembersInjector.injectSearchFilterRepository(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectSearchFilterRepository(
           instance,
           (SearchFilterRepository) component.searchFilterRepositoryProvider.get());
-      BrilaZaFragment_MembersInjector.injectConversationNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectConversationNavigator(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
-      BrilaZaFragment_MembersInjector.injectVideoNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectVideoNavigator(
           instance,
           (VideoNavigator) component.videoNavigatorProvider.get());
-      BrilaZaFragment_MembersInjector.injectSearchNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
       // The service comes from a component method call instead of a provider; every injection
       // calls that method again.
-      BrilaZaFragment_MembersInjector.injectQpService(instance, component.getQpService());
-      BrilaZaFragment_MembersInjector.injectFilterSectionNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectFilterSectionNavigator(
           instance,
           (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
       // The inbox helper is produced by a component method at injection time, not by a stored
       // provider.
-      BrilaZaFragment_MembersInjector.injectInboxHelper(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectInboxHelper(
           instance,
           component.provideInboxHelper());
-      BrilaZaFragment_MembersInjector.injectPremiumFeatureGate(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
       return instance;
@@ -5178,23 +5178,23 @@ public final class JoyAppComponent {
      */
     private VideoChatTwoWayFragment injectVideoChatTwoWayFragment(
         VideoChatTwoWayFragment instance) {
-      VideoChatTwoWayFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      VideoChatTwoWayFragment_MembersInjector.injectNotificationService(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectNotificationService(
           instance,
           ChatModule_ProvideNotificationServiceFactory.provideNotificationService(
               component.chatModule));
-      VideoChatTwoWayFragment_MembersInjector.injectVideoVerificationNavigator(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVideoVerificationNavigator(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
-      VideoChatTwoWayFragment_MembersInjector.injectQpService(instance, component.getQpService());
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectQpService(instance, component.getQpService());
       // The time source is injected rather than read from the system clock, so any replacement
       // binding changes the time this fragment sees.
-      VideoChatTwoWayFragment_MembersInjector.injectTimeSource(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectTimeSource(
           instance,
           (TimeSource) component.timeSourceProvider.get());
-      VideoChatTwoWayFragment_MembersInjector.injectVideoCallManager(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVideoCallManager(
           instance,
           (VideoCallManager) component.videoCallManagerProvider.get());
       return instance;
@@ -5254,13 +5254,13 @@ public final class JoyAppComponent {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.prefsStoreProvider.get());
-      LocationPickerActivity_MembersInjector.injectUserRepository(
+      me.fup.geo.ui.activities.LocationPickerActivityInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
-      LocationPickerActivity_MembersInjector.injectLocationUtils(
+      me.fup.geo.ui.activities.LocationPickerActivityInjector.injectLocationUtils(
           instance,
           (LocationUtils) component.locationUtilsProvider.get());
-      LocationPickerActivity_MembersInjector.injectSearchFilterRepository(
+      me.fup.geo.ui.activities.LocationPickerActivityInjector.injectSearchFilterRepository(
           instance,
           (SearchFilterRepository) component.searchFilterRepositoryProvider.get());
       return instance;
@@ -5287,7 +5287,7 @@ public final class JoyAppComponent {
 
     private ComplaintSendDialogFragment injectComplaintSendDialogFragment(
         ComplaintSendDialogFragment instance) {
-      ComplaintSendDialogFragment_MembersInjector.injectViewModelFactory(
+      me.fup.support.ui.fragments.ComplaintSendDialogFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
       return instance;
@@ -5314,7 +5314,7 @@ public final class JoyAppComponent {
 
     private ComplaintSelectDialogFragment injectComplaintSelectDialogFragment(
         ComplaintSelectDialogFragment instance) {
-      ComplaintSelectDialogFragment_MembersInjector.injectViewModelFactory(
+      me.fup.support.ui.fragments.ComplaintSelectDialogFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
       return instance;
@@ -5372,53 +5372,53 @@ public final class JoyAppComponent {
      */
     private JoyFirebaseMessagingService injectJoyFirebaseMessagingService(
         JoyFirebaseMessagingService instance) {
-      JoyFirebaseMessagingService_MembersInjector.injectGson(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectGson(
           instance,
           (Gson) component.gsonProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectConversationRepository(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectConversationRepository(
           instance,
           (ConversationRepository) component.conversationRepositoryProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectSystemNotificationManager(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSystemNotificationManager(
           instance,
           (SystemNotificationManager) component.systemNotificationProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectApplicationStateProvider(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectApplicationStateProvider(
           instance,
           (ApplicationStateProvider) component.applicationStateProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectBellNotificationRepository(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectBellNotificationRepository(
           instance,
           (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectSettingsRepository(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSettingsRepository(
           instance,
           (SettingsRepository) component.settingsRepositoryProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectRepositoryInitializer(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectRepositoryInitializer(
           instance,
           (RepositoryInitializer) component.repositoryInitializerProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectNotificationStorage(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectNotificationStorage(
           instance,
           (NotificationStorage) component.notificationStorageProvider.get());
       // Built through a component factory method, so each injection receives the result of a new
       // call.
-      JoyFirebaseMessagingService_MembersInjector.injectOzoneService(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectOzoneService(
           instance,
           component.createOzService());
       // Built through a component factory method, so each injection receives the result of a new
       // call.
-      JoyFirebaseMessagingService_MembersInjector.injectVideoVerificationService(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectVideoVerificationService(
           instance,
           component.createVvService());
       // The session starter is read from component.locationProvider and cast to SessionStarter.
       // The value that provider returns must implement SessionStarter, or this cast fails at
       // runtime.
-      JoyFirebaseMessagingService_MembersInjector.injectSessionStarter(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSessionStarter(
           instance,
           (SessionStarter) component.locationProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectUserRepository(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectPushNotificationHandler(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectPushNotificationHandler(
           instance,
           (PushNotificationHandler) component.pushNotificationHandlerProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectPushNotificationFilter(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectPushNotificationFilter(
           instance,
           (PushNotificationFilter) component.pushNotificationFilterProvider.get());
       return instance;
@@ -5451,7 +5451,7 @@ public final class JoyAppComponent {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.prefsStoreProvider.get());
-      PushClickTrackActivity_MembersInjector.injectNotificationHandler(
+      app.push2.PushClickTrackActivityInjector.injectNotificationHandler(
           instance,
           (NotificationHandler) component.notificationHandlerProvider.get());
       return instance;
@@ -5480,16 +5480,16 @@ public final class JoyAppComponent {
      * obtained per injection rather than held by a provider.
      */
     private ShareFragment injectShareFragment(ShareFragment instance) {
-      ShareFragment_MembersInjector.injectViewModelFactory(
+      me.fup.sharing.ui.ShareFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      ShareFragment_MembersInjector.injectShareRepository(
+      me.fup.sharing.ui.ShareFragmentInjector.injectShareRepository(
           instance,
           FeedModule_ProvideShareRepositoryFactory.provideShareRepository(component.feedModule));
-      ShareFragment_MembersInjector.injectPremiumFeatureGate(
+      me.fup.sharing.ui.ShareFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-      ShareFragment_MembersInjector.injectVideoVerificationNavigator(
+      me.fup.sharing.ui.ShareFragmentInjector.injectVideoVerificationNavigator(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
       return instance;
@@ -5541,13 +5541,13 @@ public final class JoyAppComponent {
      * intents.
      */
     private DateSearchFragment injectDateSearchFragment(DateSearchFragment instance) {
-      DateSearchFragment_MembersInjector.injectViewModelFactory(
+      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      DateSearchFragment_MembersInjector.injectFilterSectionNavigator(
+      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectFilterSectionNavigator(
           instance,
           (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
-      DateSearchFragment_MembersInjector.injectDateIntentFactory(
+      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectDateIntentFactory(
           instance,
           (DateIntentFactory) component.dateIntentFactoryProvider.get());
       return instance;
@@ -5576,34 +5576,34 @@ public final class JoyAppComponent {
      * delete-notification use case also comes fresh from the module's provide method.
      */
     private DateDetailFragment injectDateDetailFragment(DateDetailFragment instance) {
-      DateDetailFragment_MembersInjector.injectViewModelFactory(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      DateDetailFragment_MembersInjector.injectDateNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateNavigator(
           instance,
           (DateNavigator) component.dateNavigatorProvider.get());
-      DateDetailFragment_MembersInjector.injectSearchNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
-      DateDetailFragment_MembersInjector.injectConversationNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectConversationNavigator(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
-      DateDetailFragment_MembersInjector.injectDeleteNotificationUseCase(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDeleteNotificationUseCase(
           instance,
           AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
               component.appModule));
-      DateDetailFragment_MembersInjector.injectCommonRepository(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectCommonRepository(
           instance,
           component.createCommonRepository());
-      DateDetailFragment_MembersInjector.injectEventNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectEventNavigator(
           instance,
           (EventNavigator) component.eventNavigatorProvider.get());
       // This fragment receives the preferences store directly because it is not an activity and so
       // gets nothing from BaseActivity_MembersInjector.
-      DateDetailFragment_MembersInjector.injectPrefsStore(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.prefsStoreProvider.get());
-      DateDetailFragment_MembersInjector.injectPremiumFeatureGate(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
       return instance;
@@ -5655,16 +5655,16 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private ContactListFragment injectContactListFragment(ContactListFragment instance) {
-      ContactListFragment_MembersInjector.injectViewModelFactory(
+      me.fup.contact.ui.fragments.ContactListFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      ContactListFragment_MembersInjector.injectSearchNavigator(
+      me.fup.contact.ui.fragments.ContactListFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
-      ContactListFragment_MembersInjector.injectVideoNavigator(
+      me.fup.contact.ui.fragments.ContactListFragmentInjector.injectVideoNavigator(
           instance,
           (VideoNavigator) component.videoNavigatorProvider.get());
-      ContactListFragment_MembersInjector.injectUserRepository(
+      me.fup.contact.ui.fragments.ContactListFragmentInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
       return instance;
@@ -5887,26 +5887,26 @@ public final class JoyAppComponent {
      * fields.
      */
     private EventDetailFragment injectEventDetailFragment(EventDetailFragment instance) {
-      EventDetailFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      EventDetailFragment_MembersInjector.injectCommonRepository(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectCommonRepository(
           instance,
           component.createCommonRepository());
-      EventDetailFragment_MembersInjector.injectDeleteNotificationUseCase(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectDeleteNotificationUseCase(
           instance,
           AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
               component.appModule));
-      EventDetailFragment_MembersInjector.injectSearchNavigator(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
-      EventDetailFragment_MembersInjector.injectConversationNavigator(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectConversationNavigator(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
-      EventDetailFragment_MembersInjector.injectPremiumFeatureGate(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-      EventDetailFragment_MembersInjector.injectQpService(instance, component.getQpService());
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectQpService(instance, component.getQpService());
       return instance;
     }
 
@@ -6108,7 +6108,7 @@ public final class JoyAppComponent {
         private DeleteConversationDialogFragment injectFragment(DeleteConversationDialogFragment instance) {
             // get() is called once per injection, so the dialog keeps whatever instance the
             // provider returned at that moment.
-            me.fup.conversation.ui.fragments.DeleteConversationDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            conversation.di.DeleteConversationDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
@@ -6128,11 +6128,11 @@ public final class JoyAppComponent {
         }
 
         private ArchiveInboxFragment injectFragment(ArchiveInboxFragment instance) {
-            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             // The archive inbox gets only the second smiley provider, and it gets it as a Provider
             // rather than an instance, the same way the inbox does.
-            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjection.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
             return instance;
         }
 
@@ -6175,7 +6175,7 @@ public final class JoyAppComponent {
         }
 
         private SendSpecialConfirmationDialogFragment injectFragment(SendSpecialConfirmationDialogFragment instance) {
-            me.fup.conversation.ui.fragments.SendSpecialConfirmationDialogFragmentInjection.injectZzB(instance, this.component.zzBProvider.get());
+            conversation.di.SendSpecialConfirmationDialogFragmentInjector.injectZzB(instance, this.component.zzBProvider.get());
             return instance;
         }
 
@@ -6245,11 +6245,11 @@ public final class JoyAppComponent {
         }
 
         private ManageGroupConversationFragment injectFragment(ManageGroupConversationFragment instance) {
-            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectOqB(instance, this.component.oqBProvider.get());
-            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectCqD(instance, this.component.cqDProvider.get());
-            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectCqU(instance, this.component.cqUProvider.get());
-            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            conversation.di.ManageGroupConversationFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            conversation.di.ManageGroupConversationFragmentInjector.injectOqB(instance, this.component.oqBProvider.get());
+            conversation.di.ManageGroupConversationFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
+            conversation.di.ManageGroupConversationFragmentInjector.injectCqU(instance, this.component.cqUProvider.get());
+            conversation.di.ManageGroupConversationFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             return instance;
         }
 
@@ -6329,7 +6329,7 @@ public final class JoyAppComponent {
         }
 
         private LeaveConversationDialogFragment injectFragment(LeaveConversationDialogFragment instance) {
-            me.fup.conversation.ui.fragments.LeaveConversationDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            conversation.di.LeaveConversationDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
@@ -6369,7 +6369,7 @@ public final class JoyAppComponent {
         }
 
         private MarkConversationAsReadUnreadDialogFragment injectFragment(MarkConversationAsReadUnreadDialogFragment instance) {
-            me.fup.conversation.ui.fragments.MarkConversationAsReadUnreadDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
@@ -6437,31 +6437,31 @@ public final class JoyAppComponent {
         }
 
         private ConversationFragment injectFragment(ConversationFragment instance) {
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             // The conversation helper is likewise obtained through a component method, once per
             // injected fragment.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectConversationHelper(instance, this.component.createConversationHelper());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationHelper(instance, this.component.createConversationHelper());
             // The three smiley text view providers are passed as Provider objects, not as
             // instances. The fragment decides when, and how often, to create them.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectSmileyTextViewBProvider(instance, this.component.smileyTextViewBProvider);
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectSmileyTextViewAProvider(instance, this.component.smileyTextViewAProvider);
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectDwA(instance, this.component.dwAProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectDwB(instance, this.component.dwBProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewBProvider(instance, this.component.smileyTextViewBProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewAProvider(instance, this.component.smileyTextViewAProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwA(instance, this.component.dwAProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwB(instance, this.component.dwBProvider.get());
             // The conversation auth object is built from authModule2 through
             // ConversationAuthFactory on every injection, in the same way the inbox auth object is
             // built.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectConversationAuth(instance, ConversationAuthFactory.provide(this.component.authModule2));
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCqD(instance, this.component.cqDProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCqQ(instance, this.component.cqQProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationAuth(instance, ConversationAuthFactory.provide(this.component.authModule2));
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqQ(instance, this.component.cqQProvider.get());
             // The common repository comes from a create method on the component rather than from a
             // provider, so it is obtained freshly for each fragment injection.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCommonRepository(instance, this.component.createCommonRepository());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCqS(instance, this.component.cqSProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectRqC(instance, this.component.rqCProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCommonUiUtilsO(instance, this.component.commonUiUtilsOProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCommonRepository(instance, this.component.createCommonRepository());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqS(instance, this.component.cqSProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectRqC(instance, this.component.rqCProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCommonUiUtilsO(instance, this.component.commonUiUtilsOProvider.get());
             return instance;
         }
 
@@ -6554,8 +6554,8 @@ public final class JoyAppComponent {
         private ClubMailFragment injectFragment(ClubMailFragment instance) {
             // The tracker is obtained from a component method at injection time. It is not shared
             // through a provider field of this injector.
-            ClubMailFragmentInjection.injectTracker(instance, this.component.createTracker());
-            ClubMailFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectTracker(instance, this.component.createTracker());
+            me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             return instance;
         }
 
@@ -6931,33 +6931,33 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private RadarFragment injectRadarFragment(RadarFragment fragment) {
-            RadarFragmentMembersInjector.injectRadarDataRepository(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarDataRepository(fragment,
                     component.radarDataRepositoryProvider.get()
             );
-            RadarFragmentMembersInjector.injectHelper(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectHelper(fragment,
                     component.createHelper()
             );
-            RadarFragmentMembersInjector.injectRadarRepository(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarRepository(fragment,
                     component.radarRepositoryProvider.get()
             );
-            RadarFragmentMembersInjector.injectLocaleManager(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectLocaleManager(fragment,
                     component.localeManager.get()
             );
-            RadarFragmentMembersInjector.injectViewModelFactory(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectViewModelFactory(fragment,
                     component.createViewModelFactory()
             );
-            RadarFragmentMembersInjector.injectCommonUtility(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectCommonUtility(fragment,
                     component.commonUtilityProvider.get()
             );
-            RadarFragmentMembersInjector.injectRadarSettingsRepository(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarSettingsRepository(fragment,
                     component.radarSettingsRepositoryProvider.get()
             );
-            RadarFragmentMembersInjector.injectTracker(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectTracker(fragment,
                     component.trackerProvider.get()
             );
             // The radar config is a plain field on the component, so every radar fragment receives
             // that same object.
-            RadarFragmentMembersInjector.injectRadarConfig(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarConfig(fragment,
                     component.radarConfig
             );
 
@@ -7011,19 +7011,19 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private RadarStatusFragment injectRadarStatusFragment(RadarStatusFragment fragment) {
-            RadarStatusFragmentMembersInjector.injectUiHelper(fragment,
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectUiHelper(fragment,
                     component.uiHelperProvider.get()
             );
-            RadarStatusFragmentMembersInjector.injectUtilsHelper(fragment,
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectUtilsHelper(fragment,
                     component.utilsHelperProvider.get()
             );
-            RadarStatusFragmentMembersInjector.injectRadarRepository(fragment,
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectRadarRepository(fragment,
                     component.radarRepositoryProvider.get()
             );
-            RadarStatusFragmentMembersInjector.injectTracker(fragment,
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectTracker(fragment,
                     component.trackerProvider.get()
             );
-            RadarStatusFragmentMembersInjector.injectMembersRepository(fragment,
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectMembersRepository(fragment,
                     component.membersRepositoryProvider.get()
             );
 
@@ -7080,12 +7080,12 @@ public final class JoyAppComponent {
          * component's providers with the rest of the app.
          */
         private PinboardUploadService injectPinboardUploadService(PinboardUploadService service) {
-            PinboardUploadServiceMembersInjector.injectUploadRepository(service, component.uploadRepositoryProvider.get());
-            PinboardUploadServiceMembersInjector.injectPinboardRepository(service, component.pinboardRepositoryProvider.get());
-            PinboardUploadServiceMembersInjector.injectUserRepository(service, component.userRepositoryProvider.get());
-            PinboardUploadServiceMembersInjector.injectSettingsRepository(service, component.settingsRepositoryProvider.get());
-            PinboardUploadServiceMembersInjector.injectUploadHelper(service, component.uploadHelperProvider.get());
-            PinboardUploadServiceMembersInjector.injectLocationService(service, component.locationServiceProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUploadRepository(service, component.uploadRepositoryProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectPinboardRepository(service, component.pinboardRepositoryProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUserRepository(service, component.userRepositoryProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectSettingsRepository(service, component.settingsRepositoryProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUploadHelper(service, component.uploadHelperProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectLocationService(service, component.locationServiceProvider.get());
             return service;
         }
 
@@ -7193,9 +7193,9 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private GroupListFragment injectGroupListFragment(GroupListFragment fragment) {
-            GroupListFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            GroupListFragmentMembersInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
-            GroupListFragmentMembersInjector.injectGroupRepository(fragment, component.groupRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectGroupRepository(fragment, component.groupRepositoryProvider.get());
 
             return fragment;
         }
@@ -7220,14 +7220,14 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private GroupFeedFragment injectGroupFeedFragment(GroupFeedFragment fragment) {
-            GroupFeedFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            GroupFeedFragmentMembersInjector.injectHelper(fragment, component.createHelper());
-            GroupFeedFragmentMembersInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            GroupFeedFragmentMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
-            GroupFeedFragmentMembersInjector.injectTracker(fragment, component.trackerProvider.get());
-            GroupFeedFragmentMembersInjector.injectApplicationStateProvider(fragment, component.applicationStateProvider.get());
-            GroupFeedFragmentMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            GroupFeedFragmentMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectApplicationStateProvider(fragment, component.applicationStateProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
 
             return fragment;
         }
@@ -7319,13 +7319,13 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private CreatePostFragment injectCreatePostFragment(CreatePostFragment fragment) {
-            CreatePostFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            CreatePostFragmentMembersInjector.injectHelper(fragment, component.createHelper());
-            CreatePostFragmentMembersInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
-            CreatePostFragmentMembersInjector.injectDeviceInfo(fragment, component.deviceInfoProvider.get());
-            CreatePostFragmentMembersInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
-            CreatePostFragmentMembersInjector.injectQpService(fragment, component.getQpService());
-            CreatePostFragmentMembersInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectDeviceInfo(fragment, component.deviceInfoProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectQpService(fragment, component.getQpService());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
 
             return fragment;
         }
@@ -7373,13 +7373,13 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private PinboardRegionFragment injectPinboardRegionFragment(PinboardRegionFragment fragment) {
-            PinboardRegionFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            PinboardRegionFragmentMembersInjector.injectTracker(fragment, component.trackerProvider.get());
-            PinboardRegionFragmentMembersInjector.injectHelper(fragment, component.createHelper());
-            PinboardRegionFragmentMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
-            PinboardRegionFragmentMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            PinboardRegionFragmentMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
-            PinboardRegionFragmentMembersInjector.injectCommonUtility(fragment, component.commonUtilityProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectCommonUtility(fragment, component.commonUtilityProvider.get());
 
             return fragment;
         }
@@ -7403,14 +7403,14 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private PinboardFragment injectPinboardFragment(PinboardFragment fragment) {
-            PinboardFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            PinboardFragmentMembersInjector.injectTracker(fragment, component.trackerProvider.get());
-            PinboardFragmentMembersInjector.injectHelper(fragment, component.createHelper());
-            PinboardFragmentMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
-            PinboardFragmentMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            PinboardFragmentMembersInjector.injectPinboardSettings(fragment, component.pinboardSettingsProvider.get());
-            PinboardFragmentMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
-            PinboardFragmentMembersInjector.injectLocationService(fragment, component.locationServiceProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPinboardSettings(fragment, component.pinboardSettingsProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectLocationService(fragment, component.locationServiceProvider.get());
 
             return fragment;
         }
@@ -7564,9 +7564,9 @@ public final class JoyAppComponent {
          * The view model factory is set first, then the purchase and user repositories.
          */
         private VoucherRedeemFragment injectVoucherRedeemFragment(VoucherRedeemFragment instance) {
-            VoucherRedeemFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            VoucherRedeemFragmentMembersInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            VoucherRedeemFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
 
@@ -7593,10 +7593,10 @@ public final class JoyAppComponent {
          * twice gets whatever they return at each call.
          */
         private PurchaseDiscountOfferService injectPurchaseDiscountOfferService(PurchaseDiscountOfferService instance) {
-            PurchaseDiscountOfferServiceMembersInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            PurchaseDiscountOfferServiceMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
-            PurchaseDiscountOfferServiceMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-            PurchaseDiscountOfferServiceMembersInjector.injectImageLoader(instance, (ImageLoader) component.imageLoaderProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectImageLoader(instance, (ImageLoader) component.imageLoaderProvider.get());
             return instance;
         }
 
@@ -7641,7 +7641,7 @@ public final class JoyAppComponent {
         }
 
         private OfferCountDownDialogFragment injectOfferCountDownDialogFragment(OfferCountDownDialogFragment instance) {
-            OfferCountDownDialogFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
 
@@ -7664,9 +7664,9 @@ public final class JoyAppComponent {
         }
 
         private PurchaseSuccessFragment injectPurchaseSuccessFragment(PurchaseSuccessFragment instance) {
-            PurchaseSuccessFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            PurchaseSuccessFragmentMembersInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            PurchaseSuccessFragmentMembersInjector.injectReviewFlow(instance, (ReviewFlow) component.reviewFlowProvider.get());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.injectReviewFlow(instance, (ReviewFlow) component.reviewFlowProvider.get());
             return instance;
         }
 
@@ -7688,7 +7688,7 @@ public final class JoyAppComponent {
         }
 
         private PurchaseBuyingFragment injectPurchaseBuyingFragment(PurchaseBuyingFragment instance) {
-            PurchaseBuyingFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseBuyingFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
 
@@ -7715,8 +7715,8 @@ public final class JoyAppComponent {
          * every injection.
          */
         private PurchaseLoadingFragment injectPurchaseLoadingFragment(PurchaseLoadingFragment instance) {
-            PurchaseLoadingFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            PurchaseLoadingFragmentMembersInjector.injectCommonRepository(instance, component.createCommonRepository());
+            me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector.injectCommonRepository(instance, component.createCommonRepository());
             return instance;
         }
 
@@ -7739,12 +7739,12 @@ public final class JoyAppComponent {
         }
 
         private PurchaseInfoFragment injectPurchaseInfoFragment(PurchaseInfoFragment instance) {
-            PurchaseInfoFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            PurchaseInfoFragmentMembersInjector.injectCommonRepository(instance, component.createCommonRepository());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectCommonRepository(instance, component.createCommonRepository());
             // This line has no cast, unlike the others, so it relies on the provider already
             // having the type the injector takes.
-            PurchaseInfoFragmentMembersInjector.injectVideoVerificationNavigator(instance, component.videoVerificationNavigatorProvider.get());
-            PurchaseInfoFragmentMembersInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectVideoVerificationNavigator(instance, component.videoVerificationNavigatorProvider.get());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
             return instance;
         }
 
@@ -8061,11 +8061,11 @@ public final class JoyAppComponent {
 
         private ProfileChangeActivity injectProfileChangeActivity(ProfileChangeActivity instance) {
             CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            ProfileChangeActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            ProfileChangeActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             // The proposal fragment factory comes from the parent's provider. The activity uses
             // this factory for proposal screens and does not build one itself.
-            ProfileChangeActivityMembersInjector.injectProposalFragmentFactory(instance, (ProposalFragmentFactory) component.proposalFragmentFactoryProvider.get());
+            me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectProposalFragmentFactory(instance, (ProposalFragmentFactory) component.proposalFragmentFactoryProvider.get());
             return instance;
         }
 
@@ -8088,8 +8088,8 @@ public final class JoyAppComponent {
         }
 
         private ProfileFollowerListFragment injectProfileFollowerListFragment(ProfileFollowerListFragment instance) {
-            ProfileFollowerListFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            ProfileFollowerListFragmentMembersInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
             return instance;
         }
 
@@ -8134,15 +8134,15 @@ public final class JoyAppComponent {
         }
 
         private BusinessProfileFragment injectBusinessProfileFragment(BusinessProfileFragment instance) {
-            BusinessProfileFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            BusinessProfileFragmentMembersInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
-            BusinessProfileFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
-            BusinessProfileFragmentMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-            BusinessProfileFragmentMembersInjector.injectRatingDialogNavigator(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
-            BusinessProfileFragmentMembersInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectRatingDialogNavigator(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
             // createBusinessProfileFactory() is a component method, so it is called on every
             // injection.
-            BusinessProfileFragmentMembersInjector.injectBusinessProfileFactory(instance, component.createBusinessProfileFactory());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectBusinessProfileFactory(instance, component.createBusinessProfileFactory());
             return instance;
         }
 
@@ -8164,7 +8164,7 @@ public final class JoyAppComponent {
         }
 
         private ProfileContainerFragment injectProfileContainerFragment(ProfileContainerFragment instance) {
-            ProfileContainerFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.ProfileContainerFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
 
@@ -8186,7 +8186,7 @@ public final class JoyAppComponent {
         }
 
         private ChangeProfileGenderFragment injectChangeProfileGenderFragment(ChangeProfileGenderFragment instance) {
-            ChangeProfileGenderFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ChangeProfileGenderFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
 
@@ -8209,8 +8209,8 @@ public final class JoyAppComponent {
         }
 
         private ProfileVisitorsFragment injectProfileVisitorsFragment(ProfileVisitorsFragment instance) {
-            ProfileVisitorsFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            ProfileVisitorsFragmentMembersInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
             return instance;
         }
 
@@ -8264,7 +8264,7 @@ public final class JoyAppComponent {
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // createViewModelFactory is called on the parent for each injection instead of reading
             // a shared provider, so each injected screen gets the result of its own call.
-            AddPreferencesActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.AddPreferencesActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8286,7 +8286,7 @@ public final class JoyAppComponent {
                 AddPreferencesFragment instance) {
             // Fragments receive no general settings; only activities go through
             // ActivityMembersInjector.
-            AddPreferencesFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.AddPreferencesFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8307,7 +8307,7 @@ public final class JoyAppComponent {
         private EditPreferencesActivity inject(
                 EditPreferencesActivity instance) {
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            EditPreferencesActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.EditPreferencesActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8327,7 +8327,7 @@ public final class JoyAppComponent {
 
         private EditPreferencesFragment inject(
                 EditPreferencesFragment instance) {
-            EditPreferencesFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.EditPreferencesFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8373,11 +8373,11 @@ public final class JoyAppComponent {
             // Each provider result is cast to its declared type. If the parent's provider for that
             // key were bound to another type, the cast would fail with ClassCastException at
             // injection time, not when the screen is built.
-            EditProfileImageFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             // The gallery navigator is passed as the navigation handler of this fragment;
             // ProfileFragment receives the same provider under the name gallery navigator.
-            EditProfileImageFragmentMembersInjector.injectNavigationHandler(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
-            EditProfileImageFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.injectNavigationHandler(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8400,8 +8400,8 @@ public final class JoyAppComponent {
             // Settings are injected before both repositories, matching the order used by every
             // other activity in this file.
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            EditUserNoteActivityMembersInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
-            EditUserNoteActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.activities.EditUserNoteActivityInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
+            me.fup.profile.ui.activities.EditUserNoteActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
     }
@@ -8423,16 +8423,16 @@ public final class JoyAppComponent {
         private ShareGalleryFolderActivity inject(
                 ShareGalleryFolderActivity instance) {
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            ShareGalleryFolderActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            ShareGalleryFolderActivityMembersInjector.injectConversationNavigator(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectConversationNavigator(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
             // The cache comes from ModuleProviderFactory.provide with the parent's cacheModule on
             // each injection, not from a stored provider. Whatever provide returns for that module
             // is what this activity gets every time it is injected.
-            ShareGalleryFolderActivityMembersInjector.injectCache(instance, ModuleProviderFactory.provide(component.cacheModule));
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectCache(instance, ModuleProviderFactory.provide(component.cacheModule));
             // The premium feature gate is read from the same parent provider used by
             // ProfileFragment and LocationBottomSheetDialogFragment, so all three see what that
             // provider hands out.
-            ShareGalleryFolderActivityMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
             return instance;
         }
     }
@@ -8455,7 +8455,7 @@ public final class JoyAppComponent {
             // Only the user repository is added on top of the general settings; the profile
             // content's dependencies are injected into ProfileFragment instead.
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            ProfileActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.activities.ProfileActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
     }
@@ -8475,14 +8475,14 @@ public final class JoyAppComponent {
 
         private ProfileFragment inject(
                 ProfileFragment instance) {
-            ProfileFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            ProfileFragmentMembersInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
             // The profile fragment service and the profile fragment factory are built by calls on
             // the parent for each injection, not taken from providers.
-            ProfileFragmentMembersInjector.injectProfileFragmentService(instance, component.createProfileFragmentService());
-            ProfileFragmentMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-            ProfileFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
-            ProfileFragmentMembersInjector.injectProfileFragmentFactory(instance, component.createProfileFragmentFactory());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentService(instance, component.createProfileFragmentService());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentFactory(instance, component.createProfileFragmentFactory());
             return instance;
         }
     }
@@ -8526,7 +8526,7 @@ public final class JoyAppComponent {
                 ProfileIgnoreFlowFragment instance) {
             // The contact repository is the only field set on this fragment; no view-model factory
             // is injected here.
-            ProfileIgnoreFlowFragmentMembersInjector.injectContactRepository(instance, (ContactRepository) component.contactRepositoryProvider.get());
+            me.fup.profile.ui.fragments.ProfileIgnoreFlowFragmentInjector.injectContactRepository(instance, (ContactRepository) component.contactRepositoryProvider.get());
             return instance;
         }
     }
@@ -8754,7 +8754,7 @@ public final class JoyAppComponent {
             BaseActivityMembersInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
             BaseActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
             // The event sink is set last, after all base-activity fields.
-            EmailVerifyActivityMembersInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
+            me.fup.joyapp.ui.emailverify.EmailVerifyActivityInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
             return instance;
         }
     }
@@ -8895,7 +8895,7 @@ public final class JoyAppComponent {
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The review requester comes from the same parent provider used by
             // RegistrationActivateAccountFragment.
-            AccountActivationCelebrationActivityMembersInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
+            me.fup.account.ui.activities.AccountActivationCelebrationActivityInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
             return instance;
         }
     }
@@ -8916,11 +8916,11 @@ public final class JoyAppComponent {
 
         private RegistrationActivateAccountFragment inject(
                 RegistrationActivateAccountFragment instance) {
-            RegistrationActivateAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // The account activation service is built by a call on the parent for each injection,
             // placed between the view-model factory and the review requester.
-            RegistrationActivateAccountFragmentMembersInjector.injectAccountActivationService(instance, component.createAccountActivationService());
-            RegistrationActivateAccountFragmentMembersInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
+            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectAccountActivationService(instance, component.createAccountActivationService());
+            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
             return instance;
         }
     }
@@ -8963,12 +8963,12 @@ public final class JoyAppComponent {
 
         private LocationBottomSheetDialogFragment inject(
                 LocationBottomSheetDialogFragment instance) {
-            LocationBottomSheetDialogFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // Location service, location utilities and the premium feature gate are all read from
             // parent providers when the dialog fragment is injected.
-            LocationBottomSheetDialogFragmentMembersInjector.injectLocationService(instance, (LocationService) component.locationServiceProvider.get());
-            LocationBottomSheetDialogFragmentMembersInjector.injectLocationUtils(instance, (LocationUtils) component.locationUtilsProvider.get());
-            LocationBottomSheetDialogFragmentMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationService(instance, (LocationService) component.locationServiceProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationUtils(instance, (LocationUtils) component.locationUtilsProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
             return instance;
         }
     }
@@ -9193,7 +9193,7 @@ public final class JoyAppComponent {
 
     private VideoVerificationActivity injectMembers(VideoVerificationActivity instance) {
       BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
-      VideoVerificationActivityMembersInjector.injectImageLoader(instance, component.imageLoaderProvider.get());
+      me.fup.account.ui.activities.VideoVerificationActivityInjector.injectImageLoader(instance, component.imageLoaderProvider.get());
       return instance;
     }
 
@@ -9220,7 +9220,7 @@ public final class JoyAppComponent {
 
     private VerificationTutorialActivity injectMembers(VerificationTutorialActivity instance) {
       BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
-      VerificationTutorialActivityMembersInjector.injectQpService(instance, component.getQpService());
+      me.fup.account.ui.activities.VerificationTutorialActivityInjector.injectQpService(instance, component.getQpService());
       return instance;
     }
 
@@ -9248,7 +9248,7 @@ public final class JoyAppComponent {
     private FetchVerificationStatusActivity injectMembers(
         FetchVerificationStatusActivity instance) {
       BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
-      FetchVerificationStatusActivityMembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      me.fup.account.ui.activities.FetchVerificationStatusActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
       return instance;
     }
 
@@ -9275,7 +9275,7 @@ public final class JoyAppComponent {
 
     private VerificationBenefitsActivity injectMembers(VerificationBenefitsActivity instance) {
       BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
-      VerificationBenefitsActivityMembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+      me.fup.account.ui.activities.VerificationBenefitsActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
       return instance;
     }
 
@@ -9442,8 +9442,8 @@ public final class JoyAppComponent {
 
     private LoginRegistrationChooserFragment injectMembers(
         LoginRegistrationChooserFragment instance) {
-      LoginRegistrationChooserFragmentMembersInjector.injectQpService(instance, component.getQpService());
-      LoginRegistrationChooserFragmentMembersInjector.injectAccountRepository(instance, component.analyticsTracker.get());
+      me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectAccountRepository(instance, component.analyticsTracker.get());
       return instance;
     }
 
@@ -9674,10 +9674,10 @@ public final class JoyAppComponent {
      * provider.
      */
     private LoginFragment injectMembers(LoginFragment instance) {
-      LoginFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      LoginFragmentMembersInjector.injectUtils(instance, UtilsProviderFactory.provide(component.cacheModule));
-      LoginFragmentMembersInjector.injectSettingsHelper(instance, component.provideSettingsHelper());
-      LoginFragmentMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectUtils(instance, UtilsProviderFactory.provide(component.cacheModule));
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectSettingsHelper(instance, component.provideSettingsHelper());
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
       return instance;
     }
 
@@ -9757,9 +9757,9 @@ public final class JoyAppComponent {
      * prefs store come from provider fields.
      */
     private WelcomeScreenHandlerFragment injectMembers(WelcomeScreenHandlerFragment instance) {
-      WelcomeScreenHandlerFragmentMembersInjector.injectQpService(instance, component.getQpService());
-      WelcomeScreenHandlerFragmentMembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-      WelcomeScreenHandlerFragmentMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
       return instance;
     }
 
@@ -10217,8 +10217,8 @@ public final class JoyAppComponent {
          * UploadImageDialogFragment sets the same two members in the reverse order.
          */
         private GalleryUploadService injectGalleryUploadService(GalleryUploadService instance){
-          me.fup.images.ui.services.GalleryUploadService_MembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
-          me.fup.images.ui.services.GalleryUploadService_MembersInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
+          gallery.injection.GalleryUploadServiceInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
+          gallery.injection.GalleryUploadServiceInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           return instance;
           }
     }
@@ -10303,12 +10303,12 @@ public final class JoyAppComponent {
             }
 
         private ManageGalleryFragment injectManageGalleryFragment(ManageGalleryFragment instance){
-          me.fup.images.ui.fragments.ManageGalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
-          me.fup.images.ui.fragments.ManageGalleryFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // provideChatHelper is called on every injection instead of going through a provider
           // field.
-          me.fup.images.ui.fragments.ManageGalleryFragment_MembersInjector.injectChatHelper(instance, component.provideChatHelper());
-          me.fup.images.ui.fragments.ManageGalleryFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectChatHelper(instance, component.provideChatHelper());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
     }
@@ -10352,15 +10352,15 @@ public final class JoyAppComponent {
 
         private VideoDetailActivity injectVideoDetailActivity(VideoDetailActivity instance){
           me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
-          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // The dependency comes from VideoDetailDependencyFactory.provide, called with the
           // component's appModule on each injection.
-          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectVideoDetailDependency(instance, appmodules.VideoDetailDependencyFactory.provide(component.appModule));
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectVideoDetailDependency(instance, appmodules.VideoDetailDependencyFactory.provide(component.appModule));
           // createCommonRepository and createHelper are each called per injection, so each
           // activity instance receives objects of its own from these two calls.
-          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectCommonRepository(instance, component.createCommonRepository());
-          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectHelper(instance, component.createHelper());
-          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectCommonRepository(instance, component.createCommonRepository());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectHelper(instance, component.createHelper());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -10425,16 +10425,16 @@ public final class JoyAppComponent {
             }
 
         private PictureGridFragment injectPictureGridFragment(PictureGridFragment instance){
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectContactRepository(instance, component.contactRepositoryProvider.get());
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectDispatchFactory(instance, component.createDispatchFactory());
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectReviewFlow(instance, component.reviewFlowProvider.get());
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectQpService(instance, component.getQpService());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectContactRepository(instance, component.contactRepositoryProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectDispatchFactory(instance, component.createDispatchFactory());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectReviewFlow(instance, component.reviewFlowProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectQpService(instance, component.getQpService());
           // The same sharedPrefsProvider that activities use is passed to this fragment's setter
           // named injectPrefs.
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectPrefs(instance, component.sharedPrefsProvider.get());
           return instance;
           }
     }
@@ -10455,13 +10455,13 @@ public final class JoyAppComponent {
             }
 
         private AlbumGridFragment injectAlbumGridFragment(AlbumGridFragment instance){
-          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
-          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectChatHelper(instance, component.provideChatHelper());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectChatHelper(instance, component.provideChatHelper());
           // injectFeatureGate and injectPremiumFeatureGate both read premiumFeatureGateProvider,
           // so the two fields hold whatever that provider returns on two separate get() calls.
-          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -10779,8 +10779,8 @@ public final class JoyAppComponent {
      * whatever instances it received at that point.
      */
     private DiscoverFragment injectDiscoverFragment(DiscoverFragment instance) {
-      DiscoverFragment_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      DiscoverFragment_MembersInjector.injectDiscoverNavigator(instance, joyAppComponentImpl.discoverNavigatorProvider.get());
+      me.fup.joyapp.ui.discover.DiscoverFragmentInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      me.fup.joyapp.ui.discover.DiscoverFragmentInjector.injectDiscoverNavigator(instance, joyAppComponentImpl.discoverNavigatorProvider.get());
       return instance;
     }
 
@@ -10881,10 +10881,10 @@ public final class JoyAppComponent {
      */
     private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
       ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      DeepLinkingActivity_MembersInjector.injectDeepLinkParser(instance, joyAppComponentImpl.deepLinkParserProvider.get());
-      DeepLinkingActivity_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
-      DeepLinkingActivity_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
-      DeepLinkingActivity_MembersInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectDeepLinkParser(instance, joyAppComponentImpl.deepLinkParserProvider.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
       return instance;
     }
 
@@ -10994,8 +10994,8 @@ public final class JoyAppComponent {
      */
     private RulesActivity injectRulesActivity(RulesActivity instance) {
       ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      RulesActivity_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
-      RulesActivity_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
+      me.fup.joyapp.ui.rules.RulesActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      me.fup.joyapp.ui.rules.RulesActivityInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
     }
 
@@ -11018,7 +11018,7 @@ public final class JoyAppComponent {
      * The application settings are the only member injected into this fragment.
      */
     private RulesFragment injectRulesFragment(RulesFragment instance) {
-      RulesFragment_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
+      me.fup.joyapp.ui.rules.RulesFragmentInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
     }
 
@@ -11248,8 +11248,8 @@ public final class JoyAppComponent {
      * those instances for as long as it lives.
      */
     private SharingService injectSharingService(SharingService instance) {
-      SharingService_MembersInjector.injectUploadRepository(instance, joyAppComponentImpl.uploadRepositoryProvider.get());
-      SharingService_MembersInjector.injectMessageRepository(instance, joyAppComponentImpl.messageRepositoryProvider.get());
+      me.fup.sharing.service.SharingServiceInjector.injectUploadRepository(instance, joyAppComponentImpl.uploadRepositoryProvider.get());
+      me.fup.sharing.service.SharingServiceInjector.injectMessageRepository(instance, joyAppComponentImpl.messageRepositoryProvider.get());
       return instance;
     }
 
@@ -11273,11 +11273,11 @@ public final class JoyAppComponent {
      * come from providers.
      */
     private DateSuggestionService injectDateSuggestionService(DateSuggestionService instance) {
-      DateSuggestionService_MembersInjector.injectDateSuggestionRepository(instance, joyAppComponentImpl.dateSuggestionRepository());
-      DateSuggestionService_MembersInjector.injectSystemNotificationManager(instance, joyAppComponentImpl.systemNotificationManagerProvider.get());
-      DateSuggestionService_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      DateSuggestionService_MembersInjector.injectPushNotificationBuilder(instance, joyAppComponentImpl.pushNotificationBuilderProvider.get());
-      DateSuggestionService_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectDateSuggestionRepository(instance, joyAppComponentImpl.dateSuggestionRepository());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSystemNotificationManager(instance, joyAppComponentImpl.systemNotificationManagerProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectPushNotificationBuilder(instance, joyAppComponentImpl.pushNotificationBuilderProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
       return instance;
     }
 
