@@ -960,24 +960,24 @@ import me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragmentInjector;
 import account.UserAwareActivity;
 import account.UserAwareActivity_MembersInjector;
 import app.di2.DateSuggestionServiceSubcomponent;
-import appinjection.NotificationRemoveBroadcastReceiverSubcomponent;
+import app.di2.NotificationRemoveReceiverSubcomponent;
 import app.di2.SharingServiceSubcomponent;
 import app.di2.BrilaZaActivitySubcomponent;
 import groupinjection.GroupDetailActivitySubcomponent;
 import gallery.injection.EditGalleryUserPermissionsActivitySubcomponent;
 import gallery.injection.EditImageUserPermissionsFragmentSubcomponent;
-import imageinjection.ImageGalleryActivitySubcomponent;
+import gallery.injection.ImageGalleryActivityInjector;
 import imageinjection.ImageGalleryFragmentSubcomponent;
-import me.fup.common.di.BrowserProxyActivitySubcomponent;
-import me.fup.common.di.GenderBottomSheetDialogFragmentSubcomponent;
+import me.fup.common.di.BrowserProxySubcomponent;
+import me.fup.common.di.GenderBottomSheetSubcomponent;
 import me.fup.common.di.InfoDialogFragmentSubcomponent;
-import me.fup.common.di.LoadFilterDefinitionsFragmentSubcomponent;
-import me.fup.common.di.MenuBottomSheetDialogFragmentSubcomponent;
+import me.fup.common.di.LoadFilterDefinitionsSubcomponent;
+import me.fup.common.di.MenuBottomSheetSubcomponent;
 import me.fup.common.di.PermissionActivitySubcomponent;
-import me.fup.common.di.QualityRatingDialogFragmentSubcomponent;
+import me.fup.common.di.QualityRatingSubcomponent;
 import me.fup.common.di.UserAwareActivitySubcomponent;
-import me.fup.common.di.VideoCaptureActivitySubcomponent;
-import me.fup.common.di.WebViewActivitySubcomponent;
+import me.fup.common.di.VideoCaptureSubcomponent;
+import me.fup.common.di.WebViewSubcomponent;
 import me.fup.common.ui.activities.BrowserProxyActivity_MembersInjector;
 import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment_MembersInjector;
 import me.fup.common.ui.fragments.InfoDialogFragment;
@@ -1039,27 +1039,27 @@ import app.injection2.SplashScreenActivitySubcomponent;
 import app.injection2.WelcomeActivitySubcomponent;
 import config.CommonConfig;
 import gallery.injection.AlbumGridFragmentSubcomponent;
-import galleryinjection.DeleteFolderDialogFragmentSubcomponent;
+import gallery.injection.DeleteFolderDialogSubcomponent;
 import gallery.injection.EditGalleryPermissionsActivitySubcomponent;
 import gallery.injection.EditGalleryPermissionsFragmentSubcomponent;
 import gallery.injection.EditImageActivitySubcomponent;
 import gallery.injection.EditImageFragmentSubcomponent;
-import galleryinjection.EditImageTitleFragmentSubcomponent;
-import galleryinjection.EditVideoUserPermissionsFragmentSubcomponent;
-import galleryinjection.GalleryActivitySubcomponent;
-import galleryinjection.GalleryFragmentSubcomponent;
-import galleryinjection.GalleryUploadServiceSubcomponent;
-import galleryinjection.ImageChooseFragmentSubcomponent;
-import galleryinjection.ManageGalleryActivitySubcomponent;
+import gallery.injection.EditImageTitleFragmentInjector;
+import gallery.injection.EditVideoUserPermissionsFragmentInjector;
+import gallery.injection.GalleryActivityInjector;
+import gallery.injection.GalleryFragmentInjector;
+import gallery.injection.GalleryUploadServiceInjector;
+import gallery.injection.ImageChooseFragmentInjector;
+import gallery.injection.ManageGalleryActivityInjector;
 import gallery.injection.ManageGalleryFragmentSubcomponent;
-import galleryinjection.ManageVideoActivitySubcomponent;
+import gallery.injection.ManageVideoSubcomponent;
 import gallery.injection.MoveImageFragmentSubcomponent;
 import gallery.injection.PictureActivitySubcomponent;
 import gallery.injection.PictureGridFragmentSubcomponent;
-import galleryinjection.RequestPrivateGalleryDialogFragmentSubcomponent;
-import galleryinjection.RequestPrivateVideoFragmentSubcomponent;
-import galleryinjection.UploadImageDialogFragmentSubcomponent;
-import galleryinjection.UserCommentsFragmentSubcomponent;
+import gallery.injection.RequestPrivateGalleryDialogSubcomponent;
+import gallery.injection.RequestPrivateVideoSubcomponent;
+import gallery.injection.UploadImageDialogSubcomponent;
+import gallery.injection.UserCommentsFragmentInjector;
 import gallery.injection.VideoDetailActivitySubcomponent;
 import gallery.injection.VideoFullscreenActivitySubcomponent;
 import gallery.injection.VideoListFragmentSubcomponent;
@@ -1277,7 +1277,7 @@ public final class JoyAppComponent {
         private Provider<app.injection2.ProfileChangeProfileStateDialogFragmentSubcomponent.Factory> profileChangeProfileStateDialogFragmentInjector;
         private Provider<pinboardbindings.GroupFeedPostDetailFragmentSubcomponent.Factory> groupFeedPostDetailFragmentInjector;
         private Provider<contactbindings.ContactListFragmentSubcomponent.Factory> contactListFragmentInjector;
-        private Provider<imagesbindings.RequestPrivateVideoFragmentSubcomponent.Factory> requestPrivateVideoFragmentInjector;
+        private Provider<gallery.injection.RequestPrivateVideoSubcomponent.Factory> requestPrivateVideoFragmentInjector;
         private Provider<app.injection2.EditUserDataActivitySubcomponent.Factory> editUserDataActivityInjector;
         private Provider<pinboardbindings.PinboardFeedPostDetailFragmentSubcomponent.Factory> pinboardFeedPostDetailFragmentInjector;
         private Provider<app.di.dates.DateDetailActivitySubcomponent.Factory> dateDetailActivityInjector;
@@ -1289,7 +1289,7 @@ public final class JoyAppComponent {
          * This provider is keyed under NotificationRemoveBroadcastReceiver.class, although the
          * field name differs from the class name.
          */
-        private Provider<servicebindings.NotificationRemoveBroadcastReceiverSubcomponent.Factory> notificationRemoveReceiverInjector;
+        private Provider<app.di2.NotificationRemoveReceiverSubcomponent.Factory> notificationRemoveReceiverInjector;
         private Provider<app.injection2.WelcomeActivitySubcomponent.Factory> welcomeActivityInjector;
         private Provider<app.injection2.ProfileEditSectionActivitySubcomponent.Factory> profileEditSectionActivityInjector;
         private Provider<app.di.pinboard.LikeListFragmentSubcomponent.Factory> likeListFragmentInjector;
@@ -1309,12 +1309,12 @@ public final class JoyAppComponent {
         private Provider<app.di.profile.ProfileActivitySubcomponent.Factory> profileActivityInjector;
         private Provider<pinboardbindings.PinboardUploadServiceSubcomponent.Factory> pinboardUploadServiceInjector;
         private Provider<app.injection2.PushClickTrackActivitySubcomponent.Factory> pushClickTrackActivityInjector;
-        private Provider<me.fup.common.di.WebViewActivitySubcomponent.Factory> webViewActivityInjector;
+        private Provider<me.fup.common.di.WebViewSubcomponent.Factory> webViewActivityInjector;
         private Provider<app.injection2.WelcomePreferencesStepFragmentSubcomponent.Factory> welcomePreferencesStepFragmentInjector;
         private Provider<app.di.profile.ProfileFragmentSubcomponent.Factory> profileFragmentInjector;
         private Provider<pinboardbindings.FeedFragmentSubcomponent.Factory> feedFragmentInjector;
         private Provider<app.injection2.JoyFirebaseMessagingServiceSubcomponent.Factory> joyFirebaseMessagingServiceInjector;
-        private Provider<me.fup.common.di.VideoCaptureActivitySubcomponent.Factory> videoCaptureActivityInjector;
+        private Provider<me.fup.common.di.VideoCaptureSubcomponent.Factory> videoCaptureActivityInjector;
         private Provider<app.injection2.WelcomeAboutMeStepFragmentSubcomponent.Factory> welcomeAboutMeStepFragmentInjector;
         private Provider<app.di.profile.ShareGalleryFolderActivitySubcomponent.Factory> shareGalleryFolderActivityInjector;
         private Provider<app.injection2.MyDatesActivitySubcomponent.Factory> myDatesActivityInjector;
@@ -1323,7 +1323,7 @@ public final class JoyAppComponent {
          * it, its name ends in Factory rather than Injector.
          */
         private Provider<appbindings.ComplaintSelectorFragmentSubcomponent.Factory> complaintSelectorFactory;
-        private Provider<me.fup.common.di.BrowserProxyActivitySubcomponent.Factory> browserProxyActivityInjector;
+        private Provider<me.fup.common.di.BrowserProxySubcomponent.Factory> browserProxyActivityInjector;
         private Provider<app.injection2.WelcomeVerificationStepFragmentSubcomponent.Factory> welcomeVerificationStepFragmentInjector;
         private Provider<app.di.profile.EditUserNoteActivitySubcomponent.Factory> editUserNoteActivityInjector;
         private Provider<app.injection2.DiscoverActivitySubcomponent.Factory> discoverActivityInjector;
@@ -1342,22 +1342,22 @@ public final class JoyAppComponent {
         private Provider<app.di.profile.EditProfileImageFragmentSubcomponent.Factory> editProfileImageFragmentInjector;
         private Provider<app.radar.di.RadarFragmentSubcomponent.Factory> radarFragmentInjector;
         private Provider<geobindings.LocationPickerActivitySubcomponent.Factory> locationPickerActivityInjector;
-        private Provider<me.fup.common.di.GenderBottomSheetDialogFragmentSubcomponent.Factory> genderBottomSheetDialogFragmentInjector;
+        private Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Factory> genderBottomSheetDialogFragmentInjector;
         private Provider<app.account2.LoginRegistrationChooserActivitySubcomponent.Factory> loginRegistrationChooserActivityInjector;
         private Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory> editPreferencesActivityInjector;
         private Provider<radarbindings.RadarDeactivateProgressDialogFragmentSubcomponent.Factory> radarDeactivateProgressDialogFragmentInjector;
         private Provider<app.videochat.di.VideoChatChannelActivitySubcomponent.Factory> videoChatChannelActivityInjector;
-        private Provider<me.fup.common.di.LoadFilterDefinitionsFragmentSubcomponent.Factory> loadFilterDefinitionsFragmentInjector;
+        private Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Factory> loadFilterDefinitionsFragmentInjector;
         private Provider<app.account2.LoginActivitySubcomponent.Factory> loginActivityInjector;
         private Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory> editPreferencesFragmentInjector;
         private Provider<app.radar.di.RadarStatusFragmentSubcomponent.Factory> radarStatusFragmentInjector;
         private Provider<app.videochat.di.VideoChatTwoWayFragmentSubcomponent.Factory> videoChatTwoWayFragmentInjector;
-        private Provider<me.fup.common.di.QualityRatingDialogFragmentSubcomponent.Factory> qualityRatingDialogFragmentInjector;
+        private Provider<me.fup.common.di.QualityRatingSubcomponent.Factory> qualityRatingDialogFragmentInjector;
         private Provider<app.account2.LoginFragmentSubcomponent.Factory> loginFragmentInjector;
         private Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory> addPreferencesActivityInjector;
         private Provider<app.radar.di.RadarStatusActivitySubcomponent.Factory> radarStatusActivityInjector;
         private Provider<votinggamebindings.BrilaZaListsActivitySubcomponent.Factory> brilaZaListsActivityInjector;
-        private Provider<me.fup.common.di.MenuBottomSheetDialogFragmentSubcomponent.Factory> menuBottomSheetDialogFragmentInjector;
+        private Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Factory> menuBottomSheetDialogFragmentInjector;
         private Provider<app.account2.ResetPasswordActivitySubcomponent.Factory> resetPasswordActivityInjector;
         private Provider<app.di.profile.AddPreferencesFragmentSubcomponent.Factory> addPreferencesFragmentInjector;
         private Provider<app.injection2.InboxConversationComplaintDialogFragmentSubcomponent.Factory> inboxConversationComplaintDialogFragmentInjector;
@@ -10066,7 +10066,7 @@ public final class JoyAppComponent {
     /**
      * Injector for RequestPrivateVideoFragment. The only member it sets is the view-model factory.
      */
-    private static final class RequestPrivateVideoFragmentInjector implements galleryinjection.RequestPrivateVideoFragmentSubcomponent {
+    private static final class RequestPrivateVideoFragmentInjector implements gallery.injection.RequestPrivateVideoSubcomponent {
         private final RequestPrivateVideoFragmentInjector self;
         private final JoyAppComponentImpl component;
         private RequestPrivateVideoFragmentInjector(JoyAppComponentImpl component, RequestPrivateVideoFragment requestPrivateVideoFragment){
@@ -10178,7 +10178,7 @@ public final class JoyAppComponent {
     /**
      * Injector for EditImageTitleFragment.
      */
-    private static final class EditImageTitleFragmentInjector implements galleryinjection.EditImageTitleFragmentSubcomponent {
+    private static final class EditImageTitleFragmentInjector implements gallery.injection.EditImageTitleFragmentInjector {
         private final EditImageTitleFragmentInjector self;
         private final JoyAppComponentImpl component;
         private EditImageTitleFragmentInjector(JoyAppComponentImpl component, EditImageTitleFragment editImageTitleFragment){
@@ -10200,7 +10200,7 @@ public final class JoyAppComponent {
      * Injector for the GalleryUploadService. Unlike the UI injectors, it sets no view-model
      * factory and no shared prefs.
      */
-    private static final class GalleryUploadServiceInjector implements galleryinjection.GalleryUploadServiceSubcomponent {
+    private static final class GalleryUploadServiceInjector implements gallery.injection.GalleryUploadServiceInjector {
         private final GalleryUploadServiceInjector self;
         private final JoyAppComponentImpl component;
         private GalleryUploadServiceInjector(JoyAppComponentImpl component, GalleryUploadService galleryUploadService){
@@ -10226,7 +10226,7 @@ public final class JoyAppComponent {
     /**
      * Injector for RequestPrivateGalleryDialogFragment.
      */
-    private static final class RequestPrivateGalleryDialogFragmentInjector implements galleryinjection.RequestPrivateGalleryDialogFragmentSubcomponent {
+    private static final class RequestPrivateGalleryDialogFragmentInjector implements gallery.injection.RequestPrivateGalleryDialogSubcomponent {
         private final RequestPrivateGalleryDialogFragmentInjector self;
         private final JoyAppComponentImpl component;
         private RequestPrivateGalleryDialogFragmentInjector(JoyAppComponentImpl component, RequestPrivateGalleryDialogFragment requestPrivateGalleryDialogFragment){
@@ -10247,7 +10247,7 @@ public final class JoyAppComponent {
     /**
      * Injector for UploadImageDialogFragment.
      */
-    private static final class UploadImageDialogFragmentInjector implements galleryinjection.UploadImageDialogFragmentSubcomponent {
+    private static final class UploadImageDialogFragmentInjector implements gallery.injection.UploadImageDialogSubcomponent {
         private final UploadImageDialogFragmentInjector self;
         private final JoyAppComponentImpl component;
         private UploadImageDialogFragmentInjector(JoyAppComponentImpl component, UploadImageDialogFragment uploadImageDialogFragment){
@@ -10269,7 +10269,7 @@ public final class JoyAppComponent {
     /**
      * Injector for DeleteFolderDialogFragment. Its only dependency is the image repository.
      */
-    private static final class DeleteFolderDialogFragmentInjector implements galleryinjection.DeleteFolderDialogFragmentSubcomponent {
+    private static final class DeleteFolderDialogFragmentInjector implements gallery.injection.DeleteFolderDialogSubcomponent {
         private final DeleteFolderDialogFragmentInjector self;
         private final JoyAppComponentImpl component;
         private DeleteFolderDialogFragmentInjector(JoyAppComponentImpl component, DeleteFolderDialogFragment deleteFolderDialogFragment){
@@ -10368,7 +10368,7 @@ public final class JoyAppComponent {
     /**
      * Injector for ManageVideoActivity.
      */
-    private static final class ManageVideoActivityInjector implements galleryinjection.ManageVideoActivitySubcomponent {
+    private static final class ManageVideoActivityInjector implements gallery.injection.ManageVideoSubcomponent {
         private final ManageVideoActivityInjector self;
         private final JoyAppComponentImpl component;
         private ManageVideoActivityInjector(JoyAppComponentImpl component, ManageVideoActivity manageVideoActivity){
@@ -10391,7 +10391,7 @@ public final class JoyAppComponent {
     /**
      * Injector for ManageGalleryActivity. It sets only the base activity's shared prefs.
      */
-    private static final class ManageGalleryActivityInjector implements galleryinjection.ManageGalleryActivitySubcomponent {
+    private static final class ManageGalleryActivityInjector implements gallery.injection.ManageGalleryActivityInjector {
         private final ManageGalleryActivityInjector self;
         private final JoyAppComponentImpl component;
         private ManageGalleryActivityInjector(JoyAppComponentImpl component, ManageGalleryActivity manageGalleryActivity){
@@ -10491,7 +10491,7 @@ public final class JoyAppComponent {
     /**
      * Injector for GalleryFragment.
      */
-    private static final class GalleryFragmentInjector implements galleryinjection.GalleryFragmentSubcomponent {
+    private static final class GalleryFragmentInjector implements gallery.injection.GalleryFragmentInjector {
         private final GalleryFragmentInjector self;
         private final JoyAppComponentImpl component;
         private GalleryFragmentInjector(JoyAppComponentImpl component, GalleryFragment galleryFragment){
@@ -10513,7 +10513,7 @@ public final class JoyAppComponent {
     /**
      * Injector for GalleryActivity. It sets only the base activity's shared prefs.
      */
-    private static final class GalleryActivityInjector implements galleryinjection.GalleryActivitySubcomponent {
+    private static final class GalleryActivityInjector implements gallery.injection.GalleryActivityInjector {
         private final GalleryActivityInjector self;
         private final JoyAppComponentImpl component;
         private GalleryActivityInjector(JoyAppComponentImpl component, GalleryActivity galleryActivity){
@@ -10534,7 +10534,7 @@ public final class JoyAppComponent {
     /**
      * Injector for ImageChooseFragment.
      */
-    private static final class ImageChooseFragmentInjector implements galleryinjection.ImageChooseFragmentSubcomponent {
+    private static final class ImageChooseFragmentInjector implements gallery.injection.ImageChooseFragmentInjector {
         private final ImageChooseFragmentInjector self;
         private final JoyAppComponentImpl component;
         private ImageChooseFragmentInjector(JoyAppComponentImpl component, ImageChooseFragment imageChooseFragment){
@@ -10559,7 +10559,7 @@ public final class JoyAppComponent {
      * Injector for UserCommentsFragment. It sets seven members, including two navigators and a
      * text-view factory, all taken from the component.
      */
-    private static final class UserCommentsFragmentInjector implements galleryinjection.UserCommentsFragmentSubcomponent {
+    private static final class UserCommentsFragmentInjector implements gallery.injection.UserCommentsFragmentInjector {
         private final UserCommentsFragmentInjector self;
         private final JoyAppComponentImpl component;
         private UserCommentsFragmentInjector(JoyAppComponentImpl component, UserCommentsFragment userCommentsFragment){
@@ -10628,7 +10628,7 @@ public final class JoyAppComponent {
     /**
      * Injector for EditVideoUserPermissionsFragment.
      */
-    private static final class EditVideoUserPermissionsFragmentInjector implements galleryinjection.EditVideoUserPermissionsFragmentSubcomponent {
+    private static final class EditVideoUserPermissionsFragmentInjector implements gallery.injection.EditVideoUserPermissionsFragmentInjector {
         private final EditVideoUserPermissionsFragmentInjector self;
         private final JoyAppComponentImpl component;
         private EditVideoUserPermissionsFragmentInjector(JoyAppComponentImpl component, EditVideoUserPermissionsFragment editVideoUserPermissionsFragment){
@@ -10749,7 +10749,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class ImageGalleryActivityInjector implements ImageGalleryActivitySubcomponent {
+  private static final class ImageGalleryActivityInjector implements gallery.injection.ImageGalleryActivityInjector {
     private final ImageGalleryActivityInjector imageGalleryActivityInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11032,7 +11032,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class MenuBottomSheetDialogFragmentInjector implements MenuBottomSheetDialogFragmentSubcomponent {
+  private static final class MenuBottomSheetDialogFragmentInjector implements me.fup.common.di.MenuBottomSheetSubcomponent {
     private final MenuBottomSheetDialogFragmentInjector menuBottomSheetDialogFragmentInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11052,7 +11052,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class QualityRatingDialogFragmentInjector implements QualityRatingDialogFragmentSubcomponent {
+  private static final class QualityRatingDialogFragmentInjector implements me.fup.common.di.QualityRatingSubcomponent {
     private final QualityRatingDialogFragmentInjector qualityRatingDialogFragmentInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11072,7 +11072,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class LoadFilterDefinitionsFragmentInjector implements LoadFilterDefinitionsFragmentSubcomponent {
+  private static final class LoadFilterDefinitionsFragmentInjector implements me.fup.common.di.LoadFilterDefinitionsSubcomponent {
     private final LoadFilterDefinitionsFragmentInjector loadFilterDefinitionsFragmentInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11092,7 +11092,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class GenderBottomSheetDialogFragmentInjector implements GenderBottomSheetDialogFragmentSubcomponent {
+  private static final class GenderBottomSheetDialogFragmentInjector implements me.fup.common.di.GenderBottomSheetSubcomponent {
     private final GenderBottomSheetDialogFragmentInjector genderBottomSheetDialogFragmentInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11153,7 +11153,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class BrowserProxyActivityInjector implements BrowserProxyActivitySubcomponent {
+  private static final class BrowserProxyActivityInjector implements me.fup.common.di.BrowserProxySubcomponent {
     private final BrowserProxyActivityInjector browserProxyActivityInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11178,7 +11178,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class VideoCaptureActivityInjector implements VideoCaptureActivitySubcomponent {
+  private static final class VideoCaptureActivityInjector implements me.fup.common.di.VideoCaptureSubcomponent {
     private final VideoCaptureActivityInjector videoCaptureActivityInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11198,7 +11198,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class WebViewActivityInjector implements WebViewActivitySubcomponent {
+  private static final class WebViewActivityInjector implements me.fup.common.di.WebViewSubcomponent {
     private final WebViewActivityInjector webViewActivityInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11292,7 +11292,7 @@ public final class JoyAppComponent {
   }
 
   private static final class NotificationRemoveBroadcastReceiverInjector
-      implements NotificationRemoveBroadcastReceiverSubcomponent {
+      implements app.di2.NotificationRemoveReceiverSubcomponent {
     private final NotificationRemoveBroadcastReceiverInjector notificationRemoveBroadcastReceiverInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -14410,11 +14410,11 @@ public final class JoyAppComponent {
   /**
    * Factory for RequestPrivateVideoFragment, one injector per fragment.
    */
-  private static final class RequestPrivateVideoSubcomponentFactory implements RequestPrivateVideoFragmentSubcomponent.Builder {
+  private static final class RequestPrivateVideoSubcomponentFactory implements gallery.injection.RequestPrivateVideoSubcomponent.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public RequestPrivateVideoFragmentSubcomponent create(RequestPrivateVideoFragment instance) {
+    public gallery.injection.RequestPrivateVideoSubcomponent create(RequestPrivateVideoFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new RequestPrivateVideoFragmentInjector(component, instance);
     }
@@ -14501,11 +14501,11 @@ public final class JoyAppComponent {
   /**
    * Factory for EditImageTitleFragment.
    */
-  private static final class EditImageTitleSubcomponentFactory implements EditImageTitleFragmentSubcomponent.Builder {
+  private static final class EditImageTitleSubcomponentFactory implements gallery.injection.EditImageTitleFragmentInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public EditImageTitleFragmentSubcomponent create(EditImageTitleFragment instance) {
+    public gallery.injection.EditImageTitleFragmentInjector create(EditImageTitleFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new EditImageTitleFragmentInjector(component, instance);
     }
@@ -14520,11 +14520,11 @@ public final class JoyAppComponent {
    * Factory for GalleryUploadService. A service gets a new injector each time create is called for
    * it.
    */
-  private static final class GalleryUploadServiceSubcomponentFactory implements GalleryUploadServiceSubcomponent.Builder {
+  private static final class GalleryUploadServiceSubcomponentFactory implements gallery.injection.GalleryUploadServiceInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public GalleryUploadServiceSubcomponent create(GalleryUploadService instance) {
+    public gallery.injection.GalleryUploadServiceInjector create(GalleryUploadService instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new GalleryUploadServiceInjector(component, instance);
     }
@@ -14538,11 +14538,11 @@ public final class JoyAppComponent {
   /**
    * Factory for RequestPrivateGalleryDialogFragment.
    */
-  private static final class RequestPrivateGalleryDialogSubcomponentFactory implements RequestPrivateGalleryDialogFragmentSubcomponent.Builder {
+  private static final class RequestPrivateGalleryDialogSubcomponentFactory implements gallery.injection.RequestPrivateGalleryDialogSubcomponent.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public RequestPrivateGalleryDialogFragmentSubcomponent create(RequestPrivateGalleryDialogFragment instance) {
+    public gallery.injection.RequestPrivateGalleryDialogSubcomponent create(RequestPrivateGalleryDialogFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new RequestPrivateGalleryDialogFragmentInjector(component, instance);
     }
@@ -14556,11 +14556,11 @@ public final class JoyAppComponent {
   /**
    * Factory for UploadImageDialogFragment.
    */
-  private static final class UploadImageDialogSubcomponentFactory implements UploadImageDialogFragmentSubcomponent.Builder {
+  private static final class UploadImageDialogSubcomponentFactory implements gallery.injection.UploadImageDialogSubcomponent.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public UploadImageDialogFragmentSubcomponent create(UploadImageDialogFragment instance) {
+    public gallery.injection.UploadImageDialogSubcomponent create(UploadImageDialogFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new UploadImageDialogFragmentInjector(component, instance);
     }
@@ -14574,11 +14574,11 @@ public final class JoyAppComponent {
   /**
    * Factory for DeleteFolderDialogFragment.
    */
-  private static final class DeleteFolderDialogSubcomponentFactory implements DeleteFolderDialogFragmentSubcomponent.Builder {
+  private static final class DeleteFolderDialogSubcomponentFactory implements gallery.injection.DeleteFolderDialogSubcomponent.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public DeleteFolderDialogFragmentSubcomponent create(DeleteFolderDialogFragment instance) {
+    public gallery.injection.DeleteFolderDialogSubcomponent create(DeleteFolderDialogFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new DeleteFolderDialogFragmentInjector(component, instance);
     }
@@ -14646,11 +14646,11 @@ public final class JoyAppComponent {
   /**
    * Factory for ManageVideoActivity.
    */
-  private static final class ManageVideoSubcomponentFactory implements ManageVideoActivitySubcomponent.Builder {
+  private static final class ManageVideoSubcomponentFactory implements gallery.injection.ManageVideoSubcomponent.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public ManageVideoActivitySubcomponent create(ManageVideoActivity instance) {
+    public gallery.injection.ManageVideoSubcomponent create(ManageVideoActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new ManageVideoActivityInjector(component, instance);
     }
@@ -14665,11 +14665,11 @@ public final class JoyAppComponent {
    * Factory for ManageGalleryActivity, which is paired with the ManageGalleryFragment factory
    * above.
    */
-  private static final class ManageGalleryActivitySubcomponentFactory implements ManageGalleryActivitySubcomponent.Builder {
+  private static final class ManageGalleryActivitySubcomponentFactory implements gallery.injection.ManageGalleryActivityInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public ManageGalleryActivitySubcomponent create(ManageGalleryActivity instance) {
+    public gallery.injection.ManageGalleryActivityInjector create(ManageGalleryActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new ManageGalleryActivityInjector(component, instance);
     }
@@ -14737,11 +14737,11 @@ public final class JoyAppComponent {
   /**
    * Factory for GalleryFragment. GalleryActivity has its own factory.
    */
-  private static final class GallerySubcomponentFactory implements GalleryFragmentSubcomponent.Builder {
+  private static final class GallerySubcomponentFactory implements gallery.injection.GalleryFragmentInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public GalleryFragmentSubcomponent create(GalleryFragment instance) {
+    public gallery.injection.GalleryFragmentInjector create(GalleryFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new GalleryFragmentInjector(component, instance);
     }
@@ -14755,11 +14755,11 @@ public final class JoyAppComponent {
   /**
    * Factory for GalleryActivity.
    */
-  private static final class GalleryActivitySubcomponentFactory implements GalleryActivitySubcomponent.Builder {
+  private static final class GalleryActivitySubcomponentFactory implements gallery.injection.GalleryActivityInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public GalleryActivitySubcomponent create(GalleryActivity instance) {
+    public gallery.injection.GalleryActivityInjector create(GalleryActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new GalleryActivityInjector(component, instance);
     }
@@ -14773,11 +14773,11 @@ public final class JoyAppComponent {
   /**
    * Factory for ImageChooseFragment.
    */
-  private static final class ImageChooseSubcomponentFactory implements ImageChooseFragmentSubcomponent.Builder {
+  private static final class ImageChooseSubcomponentFactory implements gallery.injection.ImageChooseFragmentInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public ImageChooseFragmentSubcomponent create(ImageChooseFragment instance) {
+    public gallery.injection.ImageChooseFragmentInjector create(ImageChooseFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new ImageChooseFragmentInjector(component, instance);
     }
@@ -14791,11 +14791,11 @@ public final class JoyAppComponent {
   /**
    * Factory for UserCommentsFragment.
    */
-  private static final class UserCommentsSubcomponentFactory implements UserCommentsFragmentSubcomponent.Builder {
+  private static final class UserCommentsSubcomponentFactory implements gallery.injection.UserCommentsFragmentInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public UserCommentsFragmentSubcomponent create(UserCommentsFragment instance) {
+    public gallery.injection.UserCommentsFragmentInjector create(UserCommentsFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new UserCommentsFragmentInjector(component, instance);
     }
@@ -14845,11 +14845,11 @@ public final class JoyAppComponent {
   /**
    * Factory for EditVideoUserPermissionsFragment.
    */
-  private static final class EditVideoUserPermissionsSubcomponentFactory implements EditVideoUserPermissionsFragmentSubcomponent.Builder {
+  private static final class EditVideoUserPermissionsSubcomponentFactory implements gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public EditVideoUserPermissionsFragmentSubcomponent create(EditVideoUserPermissionsFragment instance) {
+    public gallery.injection.EditVideoUserPermissionsFragmentInjector create(EditVideoUserPermissionsFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new EditVideoUserPermissionsFragmentInjector(component, instance);
     }
@@ -14917,11 +14917,11 @@ public final class JoyAppComponent {
   /**
    * Factory for ImageGalleryActivity.
    */
-  private static final class ImageGalleryActivitySubcomponentFactory implements ImageGalleryActivitySubcomponent.Builder {
+  private static final class ImageGalleryActivitySubcomponentFactory implements gallery.injection.ImageGalleryActivityInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public ImageGalleryActivitySubcomponent create(ImageGalleryActivity instance) {
+    public gallery.injection.ImageGalleryActivityInjector create(ImageGalleryActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new ImageGalleryActivityInjector(component, instance);
     }
@@ -15097,11 +15097,11 @@ public final class JoyAppComponent {
   /**
    * Factory for MenuBottomSheetDialogFragment.
    */
-  private static final class MenuBottomSheetSubcomponentFactory implements MenuBottomSheetDialogFragmentSubcomponent.Builder {
+  private static final class MenuBottomSheetSubcomponentFactory implements me.fup.common.di.MenuBottomSheetSubcomponent.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public MenuBottomSheetDialogFragmentSubcomponent create(MenuBottomSheetDialogFragment instance) {
+    public me.fup.common.di.MenuBottomSheetSubcomponent create(MenuBottomSheetDialogFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new MenuBottomSheetDialogFragmentInjector(component, instance);
     }
@@ -15115,11 +15115,11 @@ public final class JoyAppComponent {
   /**
    * Factory for QualityRatingDialogFragment.
    */
-  private static final class QualityRatingDialogSubcomponentFactory implements QualityRatingDialogFragmentSubcomponent.Builder {
+  private static final class QualityRatingDialogSubcomponentFactory implements me.fup.common.di.QualityRatingSubcomponent.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public QualityRatingDialogFragmentSubcomponent create(QualityRatingDialogFragment instance) {
+    public me.fup.common.di.QualityRatingSubcomponent create(QualityRatingDialogFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new QualityRatingDialogFragmentInjector(component, instance);
     }
@@ -15133,11 +15133,11 @@ public final class JoyAppComponent {
   /**
    * Factory for LoadFilterDefinitionsFragment.
    */
-  private static final class LoadFilterDefinitionsSubcomponentFactory implements LoadFilterDefinitionsFragmentSubcomponent.Builder {
+  private static final class LoadFilterDefinitionsSubcomponentFactory implements me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public LoadFilterDefinitionsFragmentSubcomponent create(LoadFilterDefinitionsFragment instance) {
+    public me.fup.common.di.LoadFilterDefinitionsSubcomponent create(LoadFilterDefinitionsFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new LoadFilterDefinitionsFragmentInjector(component, instance);
     }
@@ -15152,11 +15152,11 @@ public final class JoyAppComponent {
    * Factory for GenderBottomSheetDialogFragment. It is separate from the GenderSelectionDialog
    * handled by the common fragment factory.
    */
-  private static final class GenderBottomSheetSubcomponentFactory implements GenderBottomSheetDialogFragmentSubcomponent.Builder {
+  private static final class GenderBottomSheetSubcomponentFactory implements me.fup.common.di.GenderBottomSheetSubcomponent.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public GenderBottomSheetDialogFragmentSubcomponent create(GenderBottomSheetDialogFragment instance) {
+    public me.fup.common.di.GenderBottomSheetSubcomponent create(GenderBottomSheetDialogFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new GenderBottomSheetDialogFragmentInjector(component, instance);
     }
@@ -15214,11 +15214,11 @@ public final class JoyAppComponent {
   /**
    * Factory for BrowserProxyActivity.
    */
-  private static final class BrowserProxySubcomponentFactory implements BrowserProxyActivitySubcomponent.Builder {
+  private static final class BrowserProxySubcomponentFactory implements me.fup.common.di.BrowserProxySubcomponent.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public BrowserProxyActivitySubcomponent create(BrowserProxyActivity instance) {
+    public me.fup.common.di.BrowserProxySubcomponent create(BrowserProxyActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new BrowserProxyActivityInjector(component, instance);
     }
@@ -15232,11 +15232,11 @@ public final class JoyAppComponent {
   /**
    * Factory for VideoCaptureActivity.
    */
-  private static final class VideoCaptureSubcomponentFactory implements VideoCaptureActivitySubcomponent.Builder {
+  private static final class VideoCaptureSubcomponentFactory implements me.fup.common.di.VideoCaptureSubcomponent.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public VideoCaptureActivitySubcomponent create(VideoCaptureActivity instance) {
+    public me.fup.common.di.VideoCaptureSubcomponent create(VideoCaptureActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new VideoCaptureActivityInjector(component, instance);
     }
@@ -15250,11 +15250,11 @@ public final class JoyAppComponent {
   /**
    * Factory for WebViewActivity.
    */
-  private static final class WebViewSubcomponentFactory implements WebViewActivitySubcomponent.Builder {
+  private static final class WebViewSubcomponentFactory implements me.fup.common.di.WebViewSubcomponent.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public WebViewActivitySubcomponent create(WebViewActivity instance) {
+    public me.fup.common.di.WebViewSubcomponent create(WebViewActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new WebViewActivityInjector(component, instance);
     }
