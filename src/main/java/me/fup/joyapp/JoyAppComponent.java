@@ -2222,10 +2222,10 @@ public final class JoyAppComponent {
             // The application instance is the root of the graph. contextProvider is derived from
             // it here, and nearly every later step reads contextProvider, so this step must stay
             // first.
-            javax.inject.Provider permissionChecker = permissionCheckerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider permissionChecker = permissionCheckerProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonModulePermissionCheckerFactory.create(commonModule,
-                            contextProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleContextFactory.create(
-                                    applicationModule, applicationProvider = scope.InstanceProvider.of(application)))));
+                            contextProvider = dagger.internal.DoubleCheck.provider(appmodules.ApplicationModuleContextFactory.create(
+                                    applicationModule, applicationProvider = dagger.internal.InstanceFactory.create(application)))));
             // This is a bare factory with no CachedProvider around it, unlike most of its
             // neighbours. It takes the permission checker through the local alias, which was
             // assigned in the previous step.
@@ -2233,87 +2233,87 @@ public final class JoyAppComponent {
                     contextProvider, permissionChecker);
             // gsonProvider is passed to many later steps, so it must be assigned before the first
             // of them (okHttpClientProvider, in the next step).
-            javax.inject.Provider gson = gsonProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider gson = gsonProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleGsonFactory.create(networkModule));
-            okHttpClientProvider = scope.CachedProvider.wrap(
+            okHttpClientProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleOkHttpClientFactory.create(networkModule, contextProvider, gson));
             // The nested assignments build a chain: the shared preferences feed
             // sharedPrefsStoreProvider, which feeds settingsProvider2, which feeds the
             // error handler. The settings and prefs-store fields are reused throughout, so they
             // are set as a side effect of this single statement.
-            apiErrorHandlerProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleApiErrorHandlerFactory.create(
+            apiErrorHandlerProvider = dagger.internal.DoubleCheck.provider(appmodules.ApplicationModuleApiErrorHandlerFactory.create(
                     applicationModule,
-                    settingsProvider2 = scope.CachedProvider.wrap(
+                    settingsProvider2 = dagger.internal.DoubleCheck.provider(
                             appmodules.ApplicationModuleApplicationSettingsFactory.create(applicationModule,
-                                    sharedPrefsStoreProvider = scope.CachedProvider.wrap(
+                                    sharedPrefsStoreProvider = dagger.internal.DoubleCheck.provider(
                                             appmodules.ApplicationModuleSharedPrefsStoreFactory.create(applicationModule,
-                                                    sharedPreferencesProvider = scope.CachedProvider.wrap(
+                                                    sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(
                                                             appmodules.ApplicationModuleSharedPreferencesFactory.create(
                                                                     applicationModule, contextProvider))))))));
             // This reads settingsProvider2, which only became non-null in the previous
             // statement.
-            buildInfoProvider = scope.CachedProvider.wrap(
+            buildInfoProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ApplicationModuleBuildInfoFactory.create(applicationModule, settingsProvider2));
-            applicationStateProviderProvider = scope.CachedProvider.wrap(
+            applicationStateProviderProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleAppStateProviderFactory.create(commonUiModule));
             // dataStoreProvider is created inline and feeds only this settings store. The settings
             // store also needs gsonProvider, which was already set.
-            javax.inject.Provider settingsDataStore = settingsDataStoreProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider settingsDataStore = settingsDataStoreProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonModuleSettingsDataStoreFactory.create(commonModule,
-                            dataStoreProvider = scope.CachedProvider.wrap(
+                            dataStoreProvider = dagger.internal.DoubleCheck.provider(
                                     me.fup.common.di.CommonModuleDataStoreFactory.create(commonModule, contextProvider)),
                             gsonProvider));
             // The session manager depends on both the older prefs store and the DataStore-backed
             // settings, so both must exist first.
-            accountSessionManagerProvider = scope.CachedProvider.wrap(accountmodule.AccountModuleSessionManagerFactory
+            accountSessionManagerProvider = dagger.internal.DoubleCheck.provider(accountmodule.AccountModuleSessionManagerFactory
                     .create(accountModule, sharedPrefsStoreProvider, settingsDataStore));
-            javax.inject.Provider deviceInfoHelper = deviceInfoHelperProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider deviceInfoHelper = deviceInfoHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleDeviceInfoHelperFactory.create(commonUiModule, contextProvider));
             // Header construction pulls together settings, build info, app state, session and
             // device info. All five providers are assigned above this point.
-            joyApiHeaderManagerProvider = scope.CachedProvider.wrap(appmodules.NetworkModuleHeaderManagerFactory.create(
+            joyApiHeaderManagerProvider = dagger.internal.DoubleCheck.provider(appmodules.NetworkModuleHeaderManagerFactory.create(
                     networkModule, settingsProvider2, buildInfoProvider, applicationStateProviderProvider,
                     accountSessionManagerProvider, deviceInfoHelper));
-            apiHostConfigProvider = scope.CachedProvider.wrap(
+            apiHostConfigProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.CoreModuleApiHostConfigFactory.create(coreModule, settingsProvider2));
             // The database provider is created here, inside the user local data source, and
             // newJoyDatabaseProvider is read by many later steps. Moving any of those above this
             // line would hand them null.
-            javax.inject.Provider userLocalDataSource = userLocalDataSourceProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider userLocalDataSource = userLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.UserModuleLocalDataSourceFactory.create(userModule,
-                            newJoyDatabaseProvider = scope.CachedProvider.wrap(
+                            newJoyDatabaseProvider = dagger.internal.DoubleCheck.provider(
                                     dbmodule.DatabaseModuleDatabaseFactory.create(databaseModule, contextProvider)),
                             sharedPrefsStoreProvider));
             // The cookie manager needs the error handler, headers, host config, user data, session
             // and gson. It is later shared by the session, auth and API HTTP clients.
-            javax.inject.Provider cookieManager = cookieManagerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider cookieManager = cookieManagerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleCookieManagerFactory.create(networkModule, apiErrorHandlerProvider,
                             joyApiHeaderManagerProvider, apiHostConfigProvider, userLocalDataSource,
                             accountSessionManagerProvider, gsonProvider));
             // The session-refresh client is built from the base client plus the cookie manager. It
             // is assigned inline, so sessionOkHttpClientProvider exists only once this statement
             // runs.
-            javax.inject.Provider sessionRefreshHandler = sessionRefreshHandlerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider sessionRefreshHandler = sessionRefreshHandlerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleSessionRefreshHandlerFactory.create(networkModule,
-                            sessionOkHttpClientProvider = scope.CachedProvider.wrap(
+                            sessionOkHttpClientProvider = dagger.internal.DoubleCheck.provider(
                                     appmodules.NetworkModuleSessionOkHttpClientFactory.create(networkModule,
                                             okHttpClientProvider, cookieManager)),
                             accountSessionManagerProvider, gsonProvider, apiHostConfigProvider, apiErrorHandlerProvider));
             // The authenticator gets the refresh handler through a local alias. That handler must
             // be assigned before this step.
-            javax.inject.Provider userSessionAuthenticator = userSessionAuthenticatorProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider userSessionAuthenticator = userSessionAuthenticatorProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleAuthenticatorFactory.create(networkModule, joyApiHeaderManagerProvider,
                             sessionRefreshHandler, accountSessionManagerProvider));
             // The auth client combines the base client, the cookie manager and the authenticator.
             // The authenticator was assigned in the previous step.
-            authOkHttpClientProvider = scope.CachedProvider.wrap(appmodules.NetworkModuleAuthOkHttpClientFactory.create(
+            authOkHttpClientProvider = dagger.internal.DoubleCheck.provider(appmodules.NetworkModuleAuthOkHttpClientFactory.create(
                     networkModule, okHttpClientProvider, cookieManagerProvider, userSessionAuthenticator));
-            javax.inject.Provider sessionCache = sessionCacheProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider sessionCache = sessionCacheProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.SessionModuleSessionCacheFactory.create(sessionModule, newJoyDatabaseProvider));
             // This interceptor is built on authOkHttpClientProvider and not on the API client. The
             // API client, in turn, takes this interceptor in the next step, so the order of these
             // two must not be swapped.
-            javax.inject.Provider userDataInterceptor = userDataInterceptorProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider userDataInterceptor = userDataInterceptorProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleUserDataInterceptorFactory.create(networkModule, authOkHttpClientProvider,
                             sharedPrefsStoreProvider, joyApiHeaderManagerProvider, sessionCache, gsonProvider,
                             settingsProvider2, apiHostConfigProvider, userLocalDataSourceProvider,
@@ -2323,9 +2323,9 @@ public final class JoyAppComponent {
             // retrofitProvider depends on this statement running before it.
             radarRemoteDataSourceProvider = radarmodule.RadarRepositoryModuleRemoteDataSourceFactory.create(
                     radarRepositoryModule,
-                    retrofitProvider = scope.CachedProvider.wrap(appmodules.NetworkModuleRetrofitFactory.create(
+                    retrofitProvider = dagger.internal.DoubleCheck.provider(appmodules.NetworkModuleRetrofitFactory.create(
                             networkModule,
-                            apiOkHttpClientProvider = scope.CachedProvider.wrap(
+                            apiOkHttpClientProvider = dagger.internal.DoubleCheck.provider(
                                     appmodules.NetworkModuleApiOkHttpClientFactory.create(networkModule,
                                             okHttpClientProvider, cookieManagerProvider,
                                             userSessionAuthenticatorProvider, userDataInterceptor)),
@@ -2334,7 +2334,7 @@ public final class JoyAppComponent {
             // Like the radar remote source, this is a bare factory, not wrapped in CachedProvider.
             radarLocalStoreProvider = appmodules.LocationModuleRadarLocalStoreFactory.create(locationModule,
                     deviceInfoHelperProvider, settingsProvider2);
-            userFilterStoreProvider = scope.CachedProvider.wrap(userfiltermodule.UserFilterModuleStoreFactory.create(
+            userFilterStoreProvider = dagger.internal.DoubleCheck.provider(userfiltermodule.UserFilterModuleStoreFactory.create(
                     userFilterModule, sharedPrefsStoreProvider, userLocalDataSourceProvider, newJoyDatabaseProvider));
             // The field holds the bare factory. The cast only succeeds because create() returns an
             // ApplicationModuleJsonMapperFactory; a different return type would throw
@@ -2343,20 +2343,20 @@ public final class JoyAppComponent {
                     .create(applicationModule, gsonProvider));
             // The JSON mapper is passed as the factory object itself, the same instance that
             // jsonMapperProvider holds.
-            javax.inject.Provider radarRepository = radarRepositoryProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider radarRepository = radarRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     radarmodule.RadarRepositoryModuleRepositoryFactory.create(radarRepositoryModule,
                             radarRemoteDataSourceProvider, radarLocalStoreProvider, userFilterStoreProvider,
                             userLocalDataSourceProvider, jsonMapperFactory));
             // This needs locationServiceProvider from the start of initialize() and the radar
             // repository from the previous step.
-            radarUpdateServiceProvider = scope.CachedProvider.wrap(radarmodule.RadarModuleUpdateServiceFactory.create(
+            radarUpdateServiceProvider = dagger.internal.DoubleCheck.provider(radarmodule.RadarModuleUpdateServiceFactory.create(
                     radarModule, locationServiceProvider, radarRepository));
             // The user remote source and the user API are created inline.
             // userRemoteDataSourceProvider is read again later by the change notifier.
-            userRepositoryProvider = scope.CachedProvider.wrap(appmodules.UserModuleRepositoryFactory.create(userModule,
-                    userRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            userRepositoryProvider = dagger.internal.DoubleCheck.provider(appmodules.UserModuleRepositoryFactory.create(userModule,
+                    userRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                             appmodules.UserModuleRemoteDataSourceFactory.create(userModule,
-                                    userApiProvider = scope.CachedProvider.wrap(
+                                    userApiProvider = dagger.internal.DoubleCheck.provider(
                                             appmodules.UserModuleApiFactory.create(userModule, retrofitProvider)),
                                     gsonProvider)),
                     userLocalDataSourceProvider));
@@ -2364,12 +2364,12 @@ public final class JoyAppComponent {
             settingsLocalDataSourceProvider = settingsmodule.SettingsRepositoryModuleLocalDataSourceFactory.create(
                     settingsRepositoryModule, newJoyDatabaseProvider);
             // The service interceptor depends only on user data and the session manager.
-            javax.inject.Provider pussyHeaderInterceptor = pussyHeaderInterceptorProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider pussyHeaderInterceptor = pussyHeaderInterceptorProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ServiceModuleHeaderInterceptorFactory.create(serviceModule, userLocalDataSourceProvider,
                             accountSessionManagerProvider));
             // The service Retrofit reuses the API client, adding the interceptor from the previous
             // step. Its inputs are all assigned by now.
-            javax.inject.Provider serviceRetrofit = serviceRetrofitProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider serviceRetrofit = serviceRetrofitProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ServiceModuleRetrofitFactory.create(serviceModule, apiOkHttpClientProvider, gsonProvider,
                             pussyHeaderInterceptor, apiHostConfigProvider));
             // The settings remote source reads from two Retrofits: the main one and the service
@@ -2378,19 +2378,19 @@ public final class JoyAppComponent {
                     .create(settingsRepositoryModule, retrofitProvider, serviceRetrofit, gsonProvider));
             // This takes the settings remote factory object, not a cached wrapper, together with
             // the user repository assigned above.
-            settingsRepositoryProvider = scope.CachedProvider.wrap(settingsmodule.SettingsRepositoryModuleRepositoryFactory
+            settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(settingsmodule.SettingsRepositoryModuleRepositoryFactory
                     .create(settingsRepositoryModule, settingsLocalDataSourceProvider, settingsRemoteDataSourceFactory,
                             userRepositoryProvider));
-            firebaseTokenStoreProvider = scope.CachedProvider.wrap(
+            firebaseTokenStoreProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.CoreModuleFirebaseTokenStoreFactory.create(coreModule, sharedPrefsStoreProvider));
-            appConfigApiProvider = scope.CachedProvider.wrap(
+            appConfigApiProvider = dagger.internal.DoubleCheck.provider(
                     appconfig.AppConfigModuleApiFactory.create(appConfigModule, retrofitProvider));
             // The app config service is built alongside the API from the same Retrofit, with the
             // host config passed in as well.
-            javax.inject.Provider appConfigService = appConfigServiceProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider appConfigService = appConfigServiceProvider = dagger.internal.DoubleCheck.provider(
                     appconfig.AppConfigModuleServiceFactory.create(appConfigModule, retrofitProvider,
                             apiHostConfigProvider));
-            appConfigRemoteDataSourceProvider = scope.CachedProvider.wrap(appconfig.AppConfigModuleRemoteDataSourceFactory
+            appConfigRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(appconfig.AppConfigModuleRemoteDataSourceFactory
                     .create(appConfigModule, appConfigApiProvider, appConfigService, apiHostConfigProvider, gsonProvider));
             // The contact API and the contact remote source are both bare factories.
             contactRemoteDataSourceProvider = contactsmodule.ContactsRepositoryModuleRemoteDataSourceFactory.create(
@@ -2402,28 +2402,28 @@ public final class JoyAppComponent {
             // repository. The cast depends on the type that create() returns.
             contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory contactLocalDataSourceFactory = (contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory) (contactLocalDataSourceProvider = contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory
                     .create(contactsRepositoryModule, newJoyDatabaseProvider));
-            contactRepositoryProvider = scope.CachedProvider.wrap(contactsmodule.ContactsRepositoryModuleRepositoryFactory
+            contactRepositoryProvider = dagger.internal.DoubleCheck.provider(contactsmodule.ContactsRepositoryModuleRepositoryFactory
                     .create(contactsRepositoryModule, contactRemoteDataSourceProvider, contactLocalDataSourceFactory,
                             userLocalDataSourceProvider));
-            pinboardApiProvider = scope.CachedProvider.wrap(
+            pinboardApiProvider = dagger.internal.DoubleCheck.provider(
                     pinboardmodule.PinboardRepositoryModuleApiFactory.create(pinboardRepositoryModule, retrofitProvider));
-            javax.inject.Provider pinboardFeedApi = pinboardFeedApiProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider pinboardFeedApi = pinboardFeedApiProvider = dagger.internal.DoubleCheck.provider(
                     pinboardmodule.PinboardRepositoryModuleFeedApiFactory.create(pinboardRepositoryModule,
                             retrofitProvider));
-            pinboardRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            pinboardRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     pinboardmodule.PinboardRepositoryModuleRemoteDataSourceFactory.create(pinboardRepositoryModule,
                             pinboardApiProvider, pinboardFeedApi, gsonProvider));
-            javax.inject.Provider pinboardCache = pinboardCacheProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider pinboardCache = pinboardCacheProvider = dagger.internal.DoubleCheck.provider(
                     pinboardmodule.PinboardRepositoryModuleCacheFactory.create(pinboardRepositoryModule,
                             newJoyDatabaseProvider, sharedPrefsStoreProvider));
-            pinboardRepositoryProvider = scope.CachedProvider.wrap(pinboardmodule.PinboardRepositoryModuleRepositoryFactory
+            pinboardRepositoryProvider = dagger.internal.DoubleCheck.provider(pinboardmodule.PinboardRepositoryModuleRepositoryFactory
                     .create(pinboardRepositoryModule, pinboardRemoteDataSourceProvider, pinboardCache,
                             userLocalDataSourceProvider));
             // This is a bare factory, not wrapped in CachedProvider.
             conversationLocalDataSourceProvider = conversationmodule.ConversationRepositoryModuleLocalDataSourceFactory
                     .create(conversationRepositoryModule, newJoyDatabaseProvider, sharedPrefsStoreProvider);
             // conversationApiProvider is created inline as a bare factory.
-            conversationRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            conversationRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     conversationmodule.ConversationRepositoryModuleRemoteDataSourceFactory.create(
                             conversationRepositoryModule,
                             conversationApiProvider = conversationmodule.ConversationRepositoryModuleApiFactory.create(
@@ -2431,30 +2431,30 @@ public final class JoyAppComponent {
                             gsonProvider, apiHostConfigProvider));
             // This builds on userRemoteDataSourceProvider. It must precede the conversation and
             // bell-notification repositories, which both read it.
-            userChangeNotifierProvider = scope.CachedProvider.wrap(
+            userChangeNotifierProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.UserModuleChangeNotifierFactory.create(userModule, userRemoteDataSourceProvider));
             // The account API is created inline. Only the conversation repository below consumes
             // this remote source through the local alias.
-            javax.inject.Provider accountRemoteDataSource = accountRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider accountRemoteDataSource = accountRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     accountmodule.AccountModuleRemoteDataSourceFactory.create(accountModule,
-                            accountApiProvider = scope.CachedProvider.wrap(
+                            accountApiProvider = dagger.internal.DoubleCheck.provider(
                                     accountmodule.AccountModuleApiFactory.create(accountModule, retrofitProvider)),
                             gsonProvider));
             // This needs the change notifier and the account remote source, both assigned just
             // above.
-            conversationRepositoryProvider = scope.CachedProvider.wrap(
+            conversationRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     conversationmodule.ConversationRepositoryModuleRepositoryFactory.create(conversationRepositoryModule,
                             conversationLocalDataSourceProvider, conversationRemoteDataSourceProvider,
                             userLocalDataSourceProvider, userChangeNotifierProvider, apiHostConfigProvider,
                             accountRemoteDataSource));
             // The profile API and the profile remote source are assigned inline.
             // profileRemoteDataSourceProvider is read again by the app config repository.
-            javax.inject.Provider profileRepository = profileRepositoryProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider profileRepository = profileRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     profilemodule.ProfileRepositoryModuleRepositoryFactory.create(profileRepositoryModule,
-                            profileRemoteDataSourceProvider = scope.CachedProvider.wrap(
+                            profileRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                                     profilemodule.ProfileRepositoryModuleRemoteDataSourceFactory.create(
                                             profileRepositoryModule,
-                                            profileApiProvider = scope.CachedProvider.wrap(
+                                            profileApiProvider = dagger.internal.DoubleCheck.provider(
                                                     profilemodule.ProfileRepositoryModuleApiFactory.create(
                                                             profileRepositoryModule, retrofitProvider)),
                                             gsonProvider)),
@@ -2462,21 +2462,21 @@ public final class JoyAppComponent {
                             contactLocalDataSourceProvider));
             // The app data manager gathers the contact, settings, pinboard, conversation, user and
             // profile repositories. Each of them must already be assigned at this point.
-            javax.inject.Provider appDataManager = appDataManagerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider appDataManager = appDataManagerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ApplicationModuleAppDataManagerFactory.create(applicationModule,
                             contactRepositoryProvider, settingsRepositoryProvider, pinboardRepositoryProvider,
                             conversationRepositoryProvider, userRepositoryProvider, profileRepository,
                             settingsProvider2));
             // The session initializer sits on top of the app data manager.
-            javax.inject.Provider sessionInitializer = sessionInitializerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider sessionInitializer = sessionInitializerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.SessionModuleSessionInitializerFactory.create(sessionModule, settingsProvider2,
                             appDataManager));
             // appConfigRepositoryProvider is assigned inline here. The lifecycle observer, the
             // shortcut updater and the purchase repository read it afterwards, so they must stay
             // below this step.
-            javax.inject.Provider appStartHelper = appStartHelperProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider appStartHelper = appStartHelperProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ApplicationModuleAppStartHelperFactory.create(applicationModule,
-                            appConfigRepositoryProvider = scope.CachedProvider.wrap(
+                            appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(
                                     appconfig.AppConfigModuleRepositoryFactory.create(appConfigModule,
                                             appConfigRemoteDataSourceProvider, sessionInitializer,
                                             accountSessionManagerProvider, userLocalDataSourceProvider,
@@ -2484,101 +2484,101 @@ public final class JoyAppComponent {
                             settingsProvider2, userRepositoryProvider));
             // The lifecycle observer is the widest consumer of the app-level providers. It reads
             // the start helper through a local alias.
-            joyLifecycleObserverProvider = scope.CachedProvider.wrap(
+            joyLifecycleObserverProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ApplicationModuleLifecycleObserverFactory.create(applicationModule,
                             userRepositoryProvider, settingsRepositoryProvider, applicationStateProviderProvider,
                             buildInfoProvider, firebaseTokenStoreProvider, appStartHelper, appConfigRepositoryProvider,
                             apiErrorHandlerProvider));
             // systemServiceHelperProvider is created inline and used only by this presenter.
-            notificationPresenterProvider = scope.CachedProvider.wrap(
+            notificationPresenterProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.BellNotificationModulePresenterFactory.create(bellNotificationModule,
-                            systemServiceHelperProvider = scope.CachedProvider.wrap(
+                            systemServiceHelperProvider = dagger.internal.DoubleCheck.provider(
                                     me.fup.common.di.CommonUiModuleSystemServiceHelperFactory.create(commonUiModule,
                                             contextProvider))));
             // The bell remote source is built on the API HTTP client directly rather than on
             // Retrofit.
-            bellNotificationRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            bellNotificationRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     bellmodule.BellNotificationRepositoryModuleRemoteDataSourceFactory.create(
                             bellNotificationRepositoryModule, apiOkHttpClientProvider, gsonProvider,
                             apiHostConfigProvider));
             // The bell notification DAO is created inline from the shared database provider.
-            javax.inject.Provider bellNotificationLocalDataSource = bellNotificationLocalDataSourceProvider = scope.CachedProvider
-                    .wrap(bellmodule.BellNotificationRepositoryModuleLocalDataSourceFactory.create(
+            javax.inject.Provider bellNotificationLocalDataSource = bellNotificationLocalDataSourceProvider = dagger.internal.DoubleCheck
+                    .provider(bellmodule.BellNotificationRepositoryModuleLocalDataSourceFactory.create(
                             bellNotificationRepositoryModule,
-                            bellNotificationDaoProvider = scope.CachedProvider.wrap(
+                            bellNotificationDaoProvider = dagger.internal.DoubleCheck.provider(
                                     appmodules.DaoModuleBellNotificationDaoFactory.create(daoModule,
                                             newJoyDatabaseProvider))));
-            bellNotificationRepositoryProvider = scope.CachedProvider.wrap(
+            bellNotificationRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     bellmodule.BellNotificationRepositoryModuleRepositoryFactory.create(bellNotificationRepositoryModule,
                             bellNotificationRemoteDataSourceProvider, bellNotificationLocalDataSource,
                             userChangeNotifierProvider));
             // currentUserProviderProvider is created inline. It derives only from the user local
             // data source.
-            javax.inject.Provider badgeCounter = badgeCounterProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider badgeCounter = badgeCounterProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ServiceModuleBadgeCounterFactory.create(serviceModule,
-                            currentUserProviderProvider = scope.CachedProvider.wrap(
+                            currentUserProviderProvider = dagger.internal.DoubleCheck.provider(
                                     appmodules.SessionModuleCurrentUserProviderFactory.create(sessionModule,
                                             userLocalDataSourceProvider))));
             // The controller combines the presenter, the bell repository, the badge counter and
             // the user repository.
-            bellNotificationControllerProvider = scope.CachedProvider.wrap(
+            bellNotificationControllerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.BellNotificationModuleControllerFactory.create(bellNotificationModule,
                             notificationPresenterProvider, bellNotificationRepositoryProvider, badgeCounter,
                             userRepositoryProvider));
-            profileEventBusProvider = scope.CachedProvider.wrap(
+            profileEventBusProvider = dagger.internal.DoubleCheck.provider(
                     profilemodule.ProfileModuleEventBusFactory.create(profileModule));
-            joyApiProvider = scope.CachedProvider.wrap(
+            joyApiProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleJoyApiFactory.create(networkModule, retrofitProvider));
-            networkStateHelperProvider = scope.CachedProvider.wrap(
+            networkStateHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleNetworkStateHelperFactory.create(commonUiModule, contextProvider));
-            javax.inject.Provider notificationChannelHelper = notificationChannelHelperProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider notificationChannelHelper = notificationChannelHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleNotificationChannelHelperFactory.create(commonUiModule,
                             contextProvider));
-            systemNotificationManagerProvider = scope.CachedProvider.wrap(
+            systemNotificationManagerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ServiceModuleSystemNotificationManagerFactory.create(serviceModule, contextProvider,
                             applicationStateProviderProvider, notificationChannelHelper));
-            javax.inject.Provider urlHelper = urlHelperProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider urlHelper = urlHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleUrlHelperFactory.create(commonUiModule));
             // The navigator reads jsonMapperProvider, which holds the bare factory set above.
-            navigatorProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleNavigatorFactory.create(
+            navigatorProvider = dagger.internal.DoubleCheck.provider(appmodules.ApplicationModuleNavigatorFactory.create(
                     applicationModule, contextProvider, bellNotificationRepositoryProvider,
                     settingsProvider2, pinboardRepositoryProvider, userRepositoryProvider,
                     conversationRepositoryProvider, sharedPrefsStoreProvider, urlHelper, jsonMapperProvider));
-            appShortcutUpdaterProvider = scope.CachedProvider.wrap(appmodules.ServiceModuleShortcutUpdaterFactory.create(
+            appShortcutUpdaterProvider = dagger.internal.DoubleCheck.provider(appmodules.ServiceModuleShortcutUpdaterFactory.create(
                     serviceModule, contextProvider, appConfigRepositoryProvider));
-            purchaseRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            purchaseRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.purchase.di.PurchaseRepositoryModuleRemoteDataSourceFactory.create(purchaseRepositoryModule,
-                            purchaseApiProvider = scope.CachedProvider.wrap(
+                            purchaseApiProvider = dagger.internal.DoubleCheck.provider(
                                     me.fup.purchase.di.PurchaseRepositoryModuleApiFactory.create(
                                             purchaseRepositoryModule, retrofitProvider)),
                             buildInfoProvider, gsonProvider, apiHostConfigProvider));
-            javax.inject.Provider billingEventLogger = billingEventLoggerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider billingEventLogger = billingEventLoggerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.BillingModuleEventLoggerFactory.create(billingModule));
             // The purchase repository needs the app config repository. This is why it comes after
             // the start-helper step.
-            purchaseRepositoryProvider = scope.CachedProvider.wrap(
+            purchaseRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.purchase.di.PurchaseRepositoryModuleRepositoryFactory.create(purchaseRepositoryModule,
                             purchaseRemoteDataSourceProvider, billingEventLogger, contextProvider,
                             appConfigRepositoryProvider, userRepositoryProvider, jsonMapperProvider));
             // The view-model providers are bare factories, not wrapped in CachedProvider.
             appViewModelProvider = appmodules.ApplicationModuleViewModelFactory.create(applicationModule);
             commonViewModelProvider = me.fup.common.di.CommonUiModuleViewModelFactory.create(commonUiModule);
-            javax.inject.Provider imageApi = imageApiProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider imageApi = imageApiProvider = dagger.internal.DoubleCheck.provider(
                     imagemodule.ImageRepositoryModuleApiFactory.create(imageRepositoryModule, retrofitProvider));
-            imageRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            imageRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     imagemodule.ImageRepositoryModuleRemoteDataSourceFactory.create(imageRepositoryModule,
                             jsonMapperProvider, imageApi, gsonProvider));
-            javax.inject.Provider imageLocalDataSource = imageLocalDataSourceProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider imageLocalDataSource = imageLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     imagemodule.ImageRepositoryModuleLocalDataSourceFactory.create(imageRepositoryModule,
                             newJoyDatabaseProvider));
             // imageRepositoryProvider is assigned inline, as a CachedProvider-wrapped value,
             // within the bare image view-model factory.
             imageViewModelProvider = imagemodule.ImageModuleViewModelFactory.create(imageModule,
-                    imageRepositoryProvider = scope.CachedProvider.wrap(
+                    imageRepositoryProvider = dagger.internal.DoubleCheck.provider(
                             imagemodule.ImageRepositoryModuleRepositoryFactory.create(imageRepositoryModule,
                                     imageRemoteDataSourceProvider, imageLocalDataSource, userLocalDataSourceProvider)),
                     userRepositoryProvider);
-            surveyApiProvider = scope.CachedProvider.wrap(
+            surveyApiProvider = dagger.internal.DoubleCheck.provider(
                     surveymodule.SurveyModuleApiFactory.create(surveyModule, retrofitProvider));
         }
 
@@ -11801,7 +11801,7 @@ public final class JoyAppComponent {
      * de.elrotec.events. Keep the pairs of builder and Impl in step when adding one.
      */
     private static final class EventDetailActivitySubcomponentBuilder
-            implements EventDetailActivitySubcomponent.Builder{
+            implements app.di.EventDetailActivitySubcomponent.EventDetailActivitySubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11815,7 +11815,7 @@ public final class JoyAppComponent {
     }
 
     private static final class EventGuestListActivitySubcomponentBuilder
-            implements EventGuestListActivitySubcomponent.Builder{
+            implements app.di.EventGuestListActivitySubcomponent.EventGuestListActivitySubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11829,7 +11829,7 @@ public final class JoyAppComponent {
     }
 
     private static final class MyEventsActivitySubcomponentBuilder
-            implements MyEventsActivitySubcomponent.Builder{
+            implements app.di.MyEventsActivitySubcomponent.MyEventsActivitySubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11843,7 +11843,7 @@ public final class JoyAppComponent {
     }
 
     private static final class MyEventsFragmentSubcomponentBuilder
-            implements MyEventsFragmentSubcomponent.Builder{
+            implements app.di.MyEventsFragmentSubcomponent.MyEventsFragmentSubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11857,7 +11857,7 @@ public final class JoyAppComponent {
     }
 
     private static final class EventDetailFragmentSubcomponentBuilder
-            implements EventDetailFragmentSubcomponent.Builder{
+            implements app.di.EventDetailFragmentSubcomponent.EventDetailFragmentSubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11871,7 +11871,7 @@ public final class JoyAppComponent {
     }
 
     private static final class EventGuestListFragmentSubcomponentBuilder
-            implements EventGuestListFragmentSubcomponent.Builder{
+            implements app.di.EventGuestListFragmentSubcomponent.EventGuestListFragmentSubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11885,7 +11885,7 @@ public final class JoyAppComponent {
     }
 
     private static final class EventListActivitySubcomponentBuilder
-            implements EventListActivitySubcomponent.Builder{
+            implements app.di.EventListActivitySubcomponent.EventListActivitySubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11899,7 +11899,7 @@ public final class JoyAppComponent {
     }
 
     private static final class EventListFragmentSubcomponentBuilder
-            implements EventListFragmentSubcomponent.Builder{
+            implements app.di.EventListFragmentSubcomponent.EventListFragmentSubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11913,7 +11913,7 @@ public final class JoyAppComponent {
     }
 
     private static final class EventReviewActivitySubcomponentBuilder
-            implements EventReviewActivitySubcomponent.Builder{
+            implements app.di.EventReviewActivitySubcomponent.EventReviewActivitySubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11927,7 +11927,7 @@ public final class JoyAppComponent {
     }
 
     private static final class EventReviewFragmentSubcomponentBuilder
-            implements EventReviewFragmentSubcomponent.Builder{
+            implements app.di.EventReviewFragmentSubcomponent.EventReviewFragmentSubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11941,7 +11941,7 @@ public final class JoyAppComponent {
     }
 
     private static final class EventReviewCommentsFragmentSubcomponentBuilder
-            implements EventReviewCommentsFragmentSubcomponent.Builder{
+            implements app.di.EventReviewCommentsFragmentSubcomponent.EventReviewCommentsFragmentSubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -12354,7 +12354,7 @@ public final class JoyAppComponent {
    * Each builder below holds only the parent component. It keeps no per-screen state, so one
    * builder can serve many activity or fragment instances.
    */
-  private static final class RadarStatusActivityComponentBuilder implements RadarStatusActivitySubcomponent.Builder {
+  private static final class RadarStatusActivityComponentBuilder implements app.radar.di.RadarStatusActivitySubcomponent.RadarStatusActivitySubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12372,7 +12372,7 @@ public final class JoyAppComponent {
    * Builds the injector for the radar status fragment. This is separate from the radar status
    * activity builder above, so the fragment and its host activity get their own subcomponents.
    */
-  private static final class RadarStatusFragmentComponentBuilder implements RadarStatusFragmentSubcomponent.Builder {
+  private static final class RadarStatusFragmentComponentBuilder implements app.radar.di.RadarStatusFragmentSubcomponent.RadarStatusFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12389,7 +12389,7 @@ public final class JoyAppComponent {
   /**
    * Builds the injector for the progress dialog shown while radar is being deactivated.
    */
-  private static final class RadarDeactivateDialogComponentBuilder implements RadarDeactivateProgressDialogSubcomponent.Builder {
+  private static final class RadarDeactivateDialogComponentBuilder implements app.radar.di.RadarDeactivateProgressDialogSubcomponent.RadarDeactivateProgressDialogSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12407,7 +12407,7 @@ public final class JoyAppComponent {
   /**
    * Builds the injector for the main radar fragment.
    */
-  private static final class RadarFragmentComponentBuilder implements RadarFragmentSubcomponent.Builder {
+  private static final class RadarFragmentComponentBuilder implements app.radar.di.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12736,7 +12736,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the activity that shows the Plus offer at verification.
    */
-  private static final class PlusOfferAtVerifyComponentBuilder implements PlusOfferAtVerifyActivitySubcomponent.Builder {
+  private static final class PlusOfferAtVerifyComponentBuilder implements me.fup.purchase.di.PlusOfferAtVerifyActivitySubcomponent.PlusOfferAtVerifyActivitySubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12753,7 +12753,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the voucher redeem fragment.
    */
-  private static final class VoucherRedeemComponentBuilder implements VoucherRedeemFragmentSubcomponent.Builder {
+  private static final class VoucherRedeemComponentBuilder implements me.fup.purchase.di.VoucherRedeemFragmentSubcomponent.VoucherRedeemFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12771,7 +12771,7 @@ public final class JoyAppComponent {
    * Builds the subcomponent for the discount offer service. This is the second service injected
    * through this component, after the pinboard upload service.
    */
-  private static final class PurchaseDiscountOfferComponentBuilder implements PurchaseDiscountOfferServiceSubcomponent.Builder {
+  private static final class PurchaseDiscountOfferComponentBuilder implements me.fup.purchase.di.PurchaseDiscountOfferServiceSubcomponent.PurchaseDiscountOfferServiceSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12789,7 +12789,7 @@ public final class JoyAppComponent {
    * Builds the subcomponent for the offer countdown activity. The dialog version has its own
    * builder just below.
    */
-  private static final class OfferCountDownActivityComponentBuilder implements OfferCountDownActivitySubcomponent.Builder {
+  private static final class OfferCountDownActivityComponentBuilder implements me.fup.purchase.di.OfferCountDownActivitySubcomponent.OfferCountDownActivitySubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12806,7 +12806,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the offer countdown dialog fragment.
    */
-  private static final class OfferCountDownDialogComponentBuilder implements OfferCountDownDialogFragmentSubcomponent.Builder {
+  private static final class OfferCountDownDialogComponentBuilder implements me.fup.purchase.di.OfferCountDownDialogFragmentSubcomponent.OfferCountDownDialogFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12823,7 +12823,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the fragment shown after a successful purchase.
    */
-  private static final class PurchaseSuccessComponentBuilder implements PurchaseSuccessFragmentSubcomponent.Builder {
+  private static final class PurchaseSuccessComponentBuilder implements me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent.PurchaseSuccessFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12840,7 +12840,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the fragment shown while a purchase is in progress.
    */
-  private static final class PurchaseBuyingComponentBuilder implements PurchaseBuyingFragmentSubcomponent.Builder {
+  private static final class PurchaseBuyingComponentBuilder implements me.fup.purchase.di.PurchaseBuyingFragmentSubcomponent.PurchaseBuyingFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12857,7 +12857,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the purchase loading fragment.
    */
-  private static final class PurchaseLoadingComponentBuilder implements PurchaseLoadingFragmentSubcomponent.Builder {
+  private static final class PurchaseLoadingComponentBuilder implements me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent.PurchaseLoadingFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12874,7 +12874,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the purchase info fragment.
    */
-  private static final class PurchaseInfoComponentBuilder implements PurchaseInfoFragmentSubcomponent.Builder {
+  private static final class PurchaseInfoComponentBuilder implements me.fup.purchase.di.PurchaseInfoFragmentSubcomponent.PurchaseInfoFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12892,7 +12892,7 @@ public final class JoyAppComponent {
    * Builds the subcomponent for the fragment that drives the purchase flow. Its host activity is
    * handled by the next builder.
    */
-  private static final class PurchaseFlowFragmentComponentBuilder implements PurchaseFlowFragmentSubcomponent.Builder {
+  private static final class PurchaseFlowFragmentComponentBuilder implements me.fup.purchase.di.PurchaseFlowFragmentSubcomponent.PurchaseFlowFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12909,7 +12909,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the activity that hosts the purchase flow.
    */
-  private static final class PurchaseFlowActivityComponentBuilder implements PurchaseFlowActivitySubcomponent.Builder {
+  private static final class PurchaseFlowActivityComponentBuilder implements me.fup.purchase.di.PurchaseFlowActivitySubcomponent.PurchaseFlowActivitySubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -13826,7 +13826,7 @@ public final class JoyAppComponent {
      * Builds the component for RegistrationActivity. The subcomponent interface comes from the
      * accountinjection package.
      */
-    private static final class RegistrationActivityComponentBuilder implements RegistrationActivitySubcomponent.Builder {
+    private static final class RegistrationActivityComponentBuilder implements app.account2.RegistrationActivitySubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private RegistrationActivityComponentBuilder(JoyAppComponentImpl component) {
@@ -14015,7 +14015,7 @@ public final class JoyAppComponent {
     /**
      * Builds the component for LoginRegistrationChooserFragment from the shared parent.
      */
-    private static final class LoginRegistrationChooserFragmentComponentBuilder implements LoginRegistrationChooserFragmentSubcomponent.Builder {
+    private static final class LoginRegistrationChooserFragmentComponentBuilder implements app.account2.LoginRegistrationChooserFragmentSubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private LoginRegistrationChooserFragmentComponentBuilder(JoyAppComponentImpl component) {
@@ -14084,7 +14084,7 @@ public final class JoyAppComponent {
      * Builds the component for NameProposalFragment. This is a separate type from the
      * NameProposalsBottomSheet handled by RegistrationStepFragmentComponentBuilder.
      */
-    private static final class NameProposalFragmentComponentBuilder implements NameProposalFragmentSubcomponent.Builder {
+    private static final class NameProposalFragmentComponentBuilder implements app.account2.NameProposalFragmentSubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private NameProposalFragmentComponentBuilder(JoyAppComponentImpl component) {
@@ -14101,7 +14101,7 @@ public final class JoyAppComponent {
     /**
      * Builds the component for Login2FAFragment from the shared parent.
      */
-    private static final class Login2FAFragmentComponentBuilder implements Login2FAFragmentSubcomponent.Builder {
+    private static final class Login2FAFragmentComponentBuilder implements app.account2.Login2FAFragmentSubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private Login2FAFragmentComponentBuilder(JoyAppComponentImpl component) {
@@ -14169,7 +14169,7 @@ public final class JoyAppComponent {
     /**
      * Builds the component for LoginFragment from the shared parent.
      */
-    private static final class LoginFragmentComponentBuilder implements LoginFragmentSubcomponent.Builder {
+    private static final class LoginFragmentComponentBuilder implements app.account2.LoginFragmentSubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private LoginFragmentComponentBuilder(JoyAppComponentImpl component) {
@@ -14186,7 +14186,7 @@ public final class JoyAppComponent {
     /**
      * Builds the component for LoginActivity from the shared parent.
      */
-    private static final class LoginActivityComponentBuilder implements LoginActivitySubcomponent.Builder {
+    private static final class LoginActivityComponentBuilder implements app.account2.LoginActivitySubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private LoginActivityComponentBuilder(JoyAppComponentImpl component) {
@@ -14203,7 +14203,7 @@ public final class JoyAppComponent {
     /**
      * Builds the component for LoginRegistrationChooserActivity from the shared parent.
      */
-    private static final class LoginRegistrationChooserActivityComponentBuilder implements LoginRegistrationChooserActivitySubcomponent.Builder {
+    private static final class LoginRegistrationChooserActivityComponentBuilder implements app.account2.LoginRegistrationChooserActivitySubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private LoginRegistrationChooserActivityComponentBuilder(JoyAppComponentImpl component) {
@@ -14410,7 +14410,7 @@ public final class JoyAppComponent {
   /**
    * Factory for RequestPrivateVideoFragment, one injector per fragment.
    */
-  private static final class RequestPrivateVideoSubcomponentFactory implements gallery.injection.RequestPrivateVideoSubcomponent.Builder {
+  private static final class RequestPrivateVideoSubcomponentFactory implements gallery.injection.RequestPrivateVideoSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14428,7 +14428,7 @@ public final class JoyAppComponent {
   /**
    * Factory for VideoListFragment, one injector per fragment.
    */
-  private static final class VideoListSubcomponentFactory implements VideoListFragmentSubcomponent.Builder {
+  private static final class VideoListSubcomponentFactory implements gallery.injection.VideoListFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14447,7 +14447,7 @@ public final class JoyAppComponent {
    * Factory for EditImageFragment. It is separate from EditImageActivity's factory, so the
    * fragment and its host activity each get their own injector.
    */
-  private static final class EditImageFragmentSubcomponentFactory implements EditImageFragmentSubcomponent.Builder {
+  private static final class EditImageFragmentSubcomponentFactory implements gallery.injection.EditImageFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14465,7 +14465,7 @@ public final class JoyAppComponent {
   /**
    * Factory for EditImageActivity. See the EditImageFragment factory for the fragment side.
    */
-  private static final class EditImageActivitySubcomponentFactory implements EditImageActivitySubcomponent.Builder {
+  private static final class EditImageActivitySubcomponentFactory implements gallery.injection.EditImageActivitySubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14483,7 +14483,7 @@ public final class JoyAppComponent {
   /**
    * Factory for MoveImageFragment.
    */
-  private static final class MoveImageSubcomponentFactory implements MoveImageFragmentSubcomponent.Builder {
+  private static final class MoveImageSubcomponentFactory implements gallery.injection.MoveImageFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14538,7 +14538,7 @@ public final class JoyAppComponent {
   /**
    * Factory for RequestPrivateGalleryDialogFragment.
    */
-  private static final class RequestPrivateGalleryDialogSubcomponentFactory implements gallery.injection.RequestPrivateGalleryDialogSubcomponent.Builder {
+  private static final class RequestPrivateGalleryDialogSubcomponentFactory implements gallery.injection.RequestPrivateGalleryDialogSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14556,7 +14556,7 @@ public final class JoyAppComponent {
   /**
    * Factory for UploadImageDialogFragment.
    */
-  private static final class UploadImageDialogSubcomponentFactory implements gallery.injection.UploadImageDialogSubcomponent.Builder {
+  private static final class UploadImageDialogSubcomponentFactory implements gallery.injection.UploadImageDialogSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14574,7 +14574,7 @@ public final class JoyAppComponent {
   /**
    * Factory for DeleteFolderDialogFragment.
    */
-  private static final class DeleteFolderDialogSubcomponentFactory implements gallery.injection.DeleteFolderDialogSubcomponent.Builder {
+  private static final class DeleteFolderDialogSubcomponentFactory implements gallery.injection.DeleteFolderDialogSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14592,7 +14592,7 @@ public final class JoyAppComponent {
   /**
    * Factory for ManageGalleryFragment. ManageGalleryActivity has its own separate factory.
    */
-  private static final class ManageGallerySubcomponentFactory implements ManageGalleryFragmentSubcomponent.Builder {
+  private static final class ManageGallerySubcomponentFactory implements gallery.injection.ManageGalleryFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14610,7 +14610,7 @@ public final class JoyAppComponent {
   /**
    * Factory for VideoFullscreenActivity.
    */
-  private static final class VideoFullscreenSubcomponentFactory implements VideoFullscreenActivitySubcomponent.Builder {
+  private static final class VideoFullscreenSubcomponentFactory implements gallery.injection.VideoFullscreenActivitySubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14628,7 +14628,7 @@ public final class JoyAppComponent {
   /**
    * Factory for VideoDetailActivity.
    */
-  private static final class VideoDetailSubcomponentFactory implements VideoDetailActivitySubcomponent.Builder {
+  private static final class VideoDetailSubcomponentFactory implements gallery.injection.VideoDetailActivitySubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14646,7 +14646,7 @@ public final class JoyAppComponent {
   /**
    * Factory for ManageVideoActivity.
    */
-  private static final class ManageVideoSubcomponentFactory implements gallery.injection.ManageVideoSubcomponent.Builder {
+  private static final class ManageVideoSubcomponentFactory implements gallery.injection.ManageVideoSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14683,7 +14683,7 @@ public final class JoyAppComponent {
   /**
    * Factory for PictureGridFragment.
    */
-  private static final class PictureGridSubcomponentFactory implements PictureGridFragmentSubcomponent.Builder {
+  private static final class PictureGridSubcomponentFactory implements gallery.injection.PictureGridFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14701,7 +14701,7 @@ public final class JoyAppComponent {
   /**
    * Factory for AlbumGridFragment.
    */
-  private static final class AlbumGridSubcomponentFactory implements AlbumGridFragmentSubcomponent.Builder {
+  private static final class AlbumGridSubcomponentFactory implements gallery.injection.AlbumGridFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14719,7 +14719,7 @@ public final class JoyAppComponent {
   /**
    * Factory for PictureActivity.
    */
-  private static final class PictureSubcomponentFactory implements PictureActivitySubcomponent.Builder {
+  private static final class PictureSubcomponentFactory implements gallery.injection.PictureActivitySubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14809,7 +14809,7 @@ public final class JoyAppComponent {
   /**
    * Factory for EditGalleryPermissionsFragment. Its activity counterpart follows.
    */
-  private static final class EditGalleryPermissionsFragmentSubcomponentFactory implements EditGalleryPermissionsFragmentSubcomponent.Builder {
+  private static final class EditGalleryPermissionsFragmentSubcomponentFactory implements gallery.injection.EditGalleryPermissionsFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14827,7 +14827,7 @@ public final class JoyAppComponent {
   /**
    * Factory for EditGalleryPermissionsActivity.
    */
-  private static final class EditGalleryPermissionsActivitySubcomponentFactory implements EditGalleryPermissionsActivitySubcomponent.Builder {
+  private static final class EditGalleryPermissionsActivitySubcomponentFactory implements gallery.injection.EditGalleryPermissionsActivitySubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14863,7 +14863,7 @@ public final class JoyAppComponent {
   /**
    * Factory for EditImageUserPermissionsFragment.
    */
-  private static final class EditImageUserPermissionsSubcomponentFactory implements EditImageUserPermissionsFragmentSubcomponent.Builder {
+  private static final class EditImageUserPermissionsSubcomponentFactory implements gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14899,7 +14899,7 @@ public final class JoyAppComponent {
   /**
    * Factory for EditGalleryUserPermissionsActivity.
    */
-  private static final class EditGalleryUserPermissionsSubcomponentFactory implements EditGalleryUserPermissionsActivitySubcomponent.Builder {
+  private static final class EditGalleryUserPermissionsSubcomponentFactory implements gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -15097,7 +15097,7 @@ public final class JoyAppComponent {
   /**
    * Factory for MenuBottomSheetDialogFragment.
    */
-  private static final class MenuBottomSheetSubcomponentFactory implements me.fup.common.di.MenuBottomSheetSubcomponent.Builder {
+  private static final class MenuBottomSheetSubcomponentFactory implements me.fup.common.di.MenuBottomSheetSubcomponent.MenuBottomSheetSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -15115,7 +15115,7 @@ public final class JoyAppComponent {
   /**
    * Factory for QualityRatingDialogFragment.
    */
-  private static final class QualityRatingDialogSubcomponentFactory implements me.fup.common.di.QualityRatingSubcomponent.Builder {
+  private static final class QualityRatingDialogSubcomponentFactory implements me.fup.common.di.QualityRatingSubcomponent.QualityRatingSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -15133,7 +15133,7 @@ public final class JoyAppComponent {
   /**
    * Factory for LoadFilterDefinitionsFragment.
    */
-  private static final class LoadFilterDefinitionsSubcomponentFactory implements me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder {
+  private static final class LoadFilterDefinitionsSubcomponentFactory implements me.fup.common.di.LoadFilterDefinitionsSubcomponent.LoadFilterDefinitionsSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -15152,7 +15152,7 @@ public final class JoyAppComponent {
    * Factory for GenderBottomSheetDialogFragment. It is separate from the GenderSelectionDialog
    * handled by the common fragment factory.
    */
-  private static final class GenderBottomSheetSubcomponentFactory implements me.fup.common.di.GenderBottomSheetSubcomponent.Builder {
+  private static final class GenderBottomSheetSubcomponentFactory implements me.fup.common.di.GenderBottomSheetSubcomponent.GenderBottomSheetSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -15214,7 +15214,7 @@ public final class JoyAppComponent {
   /**
    * Factory for BrowserProxyActivity.
    */
-  private static final class BrowserProxySubcomponentFactory implements me.fup.common.di.BrowserProxySubcomponent.Builder {
+  private static final class BrowserProxySubcomponentFactory implements me.fup.common.di.BrowserProxySubcomponent.BrowserProxySubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -15232,7 +15232,7 @@ public final class JoyAppComponent {
   /**
    * Factory for VideoCaptureActivity.
    */
-  private static final class VideoCaptureSubcomponentFactory implements me.fup.common.di.VideoCaptureSubcomponent.Builder {
+  private static final class VideoCaptureSubcomponentFactory implements me.fup.common.di.VideoCaptureSubcomponent.VideoCaptureSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -15250,7 +15250,7 @@ public final class JoyAppComponent {
   /**
    * Factory for WebViewActivity.
    */
-  private static final class WebViewSubcomponentFactory implements me.fup.common.di.WebViewSubcomponent.Builder {
+  private static final class WebViewSubcomponentFactory implements me.fup.common.di.WebViewSubcomponent.WebViewSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -15268,7 +15268,7 @@ public final class JoyAppComponent {
   /**
    * Factory for PermissionActivity.
    */
-  private static final class PermissionSubcomponentFactory implements PermissionActivitySubcomponent.Builder {
+  private static final class PermissionSubcomponentFactory implements me.fup.common.di.PermissionActivitySubcomponent.PermissionActivitySubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
