@@ -6028,7 +6028,7 @@ public final class JoyAppComponent {
      * Fragment injectors of this form only provide a view model factory. Any further dependency
      * the fragment declares must be added as its own call.
      */
-    private static final class EditTemplateFragmentInjector implements EditTemplateFragmentSubcomponent {
+    private static final class EditTemplateFragmentInjector implements conversation.di.EditTemplateFragmentInjector {
         private final EditTemplateFragmentInjector self = this;
 
         private EditTemplateFragmentInjector(JoyAppComponentImpl component, EditTemplateFragment instance) {
@@ -6052,7 +6052,7 @@ public final class JoyAppComponent {
      * The template list gets the view model factory plus two fields read from the component's
      * providers at injection time.
      */
-    private static final class TemplateListFragmentInjector implements TemplateListFragmentSubcomponent {
+    private static final class TemplateListFragmentInjector implements conversation.di.TemplateListFragmentInjector {
         private final TemplateListFragmentInjector self = this;
 
         private TemplateListFragmentInjector(JoyAppComponentImpl component, TemplateListFragment instance) {
@@ -6074,7 +6074,7 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
     }
 
-    private static final class TemplateListActivityInjector implements TemplateListActivitySubcomponent {
+    private static final class TemplateListActivityInjector implements conversation.di.TemplateListActivityInjector {
         private final TemplateListActivityInjector self = this;
 
         private TemplateListActivityInjector(JoyAppComponentImpl component, TemplateListActivity instance) {
@@ -6098,7 +6098,7 @@ public final class JoyAppComponent {
      * The dialog fragments in this file that act on a conversation receive only the conversation
      * repository.
      */
-    private static final class DeleteConversationDialogFragmentInjector implements DeleteConversationDialogFragmentSubcomponent {
+    private static final class DeleteConversationDialogFragmentInjector implements conversation.di.DeleteConversationDialogFragmentInjector {
         private final DeleteConversationDialogFragmentInjector self = this;
 
         private DeleteConversationDialogFragmentInjector(JoyAppComponentImpl component, DeleteConversationDialogFragment instance) {
@@ -6167,7 +6167,7 @@ public final class JoyAppComponent {
     /**
      * This confirmation dialog receives only the zzB dependency.
      */
-    private static final class SendSpecialConfirmationDialogFragmentInjector implements SendSpecialConfirmationDialogFragmentSubcomponent {
+    private static final class SendSpecialConfirmationDialogFragmentInjector implements conversation.di.SendSpecialConfirmationDialogFragmentInjector {
         private final SendSpecialConfirmationDialogFragmentInjector self = this;
 
         private SendSpecialConfirmationDialogFragmentInjector(JoyAppComponentImpl component, SendSpecialConfirmationDialogFragment instance) {
@@ -6191,7 +6191,7 @@ public final class JoyAppComponent {
      * The order of these calls has no effect on the values, because each call writes a separate
      * field.
      */
-    private static final class SelectContactsFragmentInjector implements SelectContactsFragmentSubcomponent {
+    private static final class SelectContactsFragmentInjector implements conversation.di.SelectContactsFragmentInjector {
         private final SelectContactsFragmentInjector self = this;
 
         private SelectContactsFragmentInjector(JoyAppComponentImpl component, SelectContactsFragment instance) {
@@ -6213,7 +6213,7 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
     }
 
-    private static final class SelectContactsActivityInjector implements SelectContactsActivitySubcomponent {
+    private static final class SelectContactsActivityInjector implements conversation.di.SelectContactsActivityInjector {
         private final SelectContactsActivityInjector self = this;
 
         private SelectContactsActivityInjector(JoyAppComponentImpl component, SelectContactsActivity instance) {
@@ -6237,7 +6237,7 @@ public final class JoyAppComponent {
      * The group management fragment receives the view model factory and four further fields, each
      * read from its provider once.
      */
-    private static final class ManageGroupConversationFragmentInjector implements ManageGroupConversationFragmentSubcomponent {
+    private static final class ManageGroupConversationFragmentInjector implements conversation.di.ManageGroupConversationFragmentInjector {
         private final ManageGroupConversationFragmentInjector self = this;
 
         private ManageGroupConversationFragmentInjector(JoyAppComponentImpl component, ManageGroupConversationFragment instance) {
@@ -6261,7 +6261,7 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
     }
 
-    private static final class ManageGroupConversationActivityInjector implements ManageGroupConversationActivitySubcomponent {
+    private static final class ManageGroupConversationActivityInjector implements conversation.di.ManageGroupConversationActivityInjector {
         private final ManageGroupConversationActivityInjector self = this;
 
         private ManageGroupConversationActivityInjector(JoyAppComponentImpl component, ManageGroupConversationActivity instance) {
@@ -6321,7 +6321,7 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
     }
 
-    private static final class LeaveConversationDialogFragmentInjector implements LeaveConversationDialogFragmentSubcomponent {
+    private static final class LeaveConversationDialogFragmentInjector implements conversation.di.LeaveConversationDialogFragmentInjector {
         private final LeaveConversationDialogFragmentInjector self = this;
 
         private LeaveConversationDialogFragmentInjector(JoyAppComponentImpl component, LeaveConversationDialogFragment instance) {
@@ -6361,7 +6361,7 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
     }
 
-    private static final class MarkConversationAsReadUnreadDialogFragmentInjector implements MarkConversationAsReadUnreadDialogFragmentSubcomponent {
+    private static final class MarkConversationAsReadUnreadDialogFragmentInjector implements conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector {
         private final MarkConversationAsReadUnreadDialogFragmentInjector self = this;
 
         private MarkConversationAsReadUnreadDialogFragmentInjector(JoyAppComponentImpl component, MarkConversationAsReadUnreadDialogFragment instance) {
@@ -6385,7 +6385,7 @@ public final class JoyAppComponent {
      * The inbox fragment has the widest set of dependencies among the fragments. Each call writes
      * one field, and order only matters if a helper reads another field, which nothing here does.
      */
-    private static final class InboxFragmentInjector implements InboxFragmentSubcomponent {
+    private static final class InboxFragmentInjector implements conversation.di.InboxFragmentInjector {
         private final InboxFragmentInjector self = this;
 
         private InboxFragmentInjector(JoyAppComponentImpl component, InboxFragment instance) {
@@ -10687,7 +10687,7 @@ public final class JoyAppComponent {
   // Dagger component: members injectors and subcomponent factories for the app's
   // activities, fragments, services and receivers.
 
-  private static final class ImageGalleryFragmentInjector implements ImageGalleryFragmentSubcomponent {
+  private static final class ImageGalleryFragmentInjector implements gallery.injection.ImageGalleryFragmentInjector {
     /**
      * This field refers to the injector itself.
      */
@@ -11548,7 +11548,7 @@ public final class JoyAppComponent {
     }
 
     private static final class InboxFragmentSubcomponentBuilder
-            implements InboxFragmentInjector.Builder{
+            implements conversation.di.InboxFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11562,7 +11562,7 @@ public final class JoyAppComponent {
     }
 
     private static final class MarkConversationAsReadUnreadDialogFragmentSubcomponentBuilder
-            implements MarkConversationAsReadUnreadDialogFragmentInjector.Builder{
+            implements conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11596,7 +11596,7 @@ public final class JoyAppComponent {
     }
 
     private static final class LeaveConversationDialogFragmentSubcomponentBuilder
-            implements LeaveConversationDialogFragmentInjector.Builder{
+            implements conversation.di.LeaveConversationDialogFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11641,7 +11641,7 @@ public final class JoyAppComponent {
     }
 
     private static final class ManageGroupConversationActivitySubcomponentBuilder
-            implements ManageGroupConversationActivityInjector.Builder{
+            implements conversation.di.ManageGroupConversationActivityInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11656,7 +11656,7 @@ public final class JoyAppComponent {
     }
 
     private static final class ManageGroupConversationFragmentSubcomponentBuilder
-            implements ManageGroupConversationFragmentInjector.Builder{
+            implements conversation.di.ManageGroupConversationFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11671,7 +11671,7 @@ public final class JoyAppComponent {
     }
 
     private static final class SelectContactsActivitySubcomponentBuilder
-            implements SelectContactsActivityInjector.Builder{
+            implements conversation.di.SelectContactsActivityInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11685,7 +11685,7 @@ public final class JoyAppComponent {
     }
 
     private static final class SelectContactsFragmentSubcomponentBuilder
-            implements SelectContactsFragmentInjector.Builder{
+            implements conversation.di.SelectContactsFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11699,7 +11699,7 @@ public final class JoyAppComponent {
     }
 
     private static final class SendSpecialConfirmationDialogFragmentSubcomponentBuilder
-            implements SendSpecialConfirmationDialogFragmentInjector.Builder{
+            implements conversation.di.SendSpecialConfirmationDialogFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11740,7 +11740,7 @@ public final class JoyAppComponent {
         }
     }
     private static final class DeleteConversationDialogFragmentSubcomponentBuilder
-            implements DeleteConversationDialogFragmentInjector.Builder{
+            implements conversation.di.DeleteConversationDialogFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11755,7 +11755,7 @@ public final class JoyAppComponent {
     }
 
     private static final class TemplateListActivitySubcomponentBuilder
-            implements TemplateListActivityInjector.Builder{
+            implements conversation.di.TemplateListActivityInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11769,7 +11769,7 @@ public final class JoyAppComponent {
     }
 
     private static final class TemplateListFragmentSubcomponentBuilder
-            implements TemplateListFragmentInjector.Builder{
+            implements conversation.di.TemplateListFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11783,7 +11783,7 @@ public final class JoyAppComponent {
     }
 
     private static final class EditTemplateFragmentSubcomponentBuilder
-            implements EditTemplateFragmentInjector.Builder{
+            implements conversation.di.EditTemplateFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -14881,7 +14881,7 @@ public final class JoyAppComponent {
   /**
    * Factory for ImageGalleryFragment.
    */
-  private static final class ImageGallerySubcomponentFactory implements ImageGalleryFragmentSubcomponent.Builder {
+  private static final class ImageGallerySubcomponentFactory implements gallery.injection.ImageGalleryFragmentInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
