@@ -5149,7 +5149,7 @@ public final class JoyAppComponent {
         BrilaZaListsActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -5223,7 +5223,7 @@ public final class JoyAppComponent {
         VideoChatChannelActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -5253,7 +5253,7 @@ public final class JoyAppComponent {
     private LocationPickerActivity injectLocationPickerActivity(LocationPickerActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       me.fup.geo.ui.activities.LocationPickerActivityInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
@@ -5450,7 +5450,7 @@ public final class JoyAppComponent {
     private PushClickTrackActivity injectPushClickTrackActivity(PushClickTrackActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       app.push2.PushClickTrackActivityInjector.injectNotificationHandler(
           instance,
           (NotificationHandler) component.notificationHandlerProvider.get());
@@ -5515,7 +5515,7 @@ public final class JoyAppComponent {
     private ShareActivity injectShareActivity(ShareActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -5602,7 +5602,7 @@ public final class JoyAppComponent {
       // gets nothing from BaseActivity_MembersInjector.
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
@@ -5631,7 +5631,7 @@ public final class JoyAppComponent {
     private DateDetailActivity injectDateDetailActivity(DateDetailActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -5779,7 +5779,7 @@ public final class JoyAppComponent {
     private EventReviewActivity injectEventReviewActivity(EventReviewActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -5830,7 +5830,7 @@ public final class JoyAppComponent {
     private EventListActivity injectEventListActivity(EventListActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9137,7 +9137,7 @@ public final class JoyAppComponent {
      * moment of injection.
      */
     private RegistrationActivity injectMembers(RegistrationActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.RegistrationActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       me.fup.account.ui.activities.RegistrationActivityInjector.injectResourceHelper(instance, component.resourceHelperProvider.get());
       return instance;
@@ -9165,7 +9165,7 @@ public final class JoyAppComponent {
     private final ForcedVerificationActivityComponent self = this;
 
     private ForcedVerificationActivity injectMembers(ForcedVerificationActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.ForcedVerificationActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
@@ -9192,7 +9192,7 @@ public final class JoyAppComponent {
     private final VideoVerificationActivityComponent self = this;
 
     private VideoVerificationActivity injectMembers(VideoVerificationActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.VideoVerificationActivityInjector.injectImageLoader(instance, component.imageLoaderProvider.get());
       return instance;
     }
@@ -9219,7 +9219,7 @@ public final class JoyAppComponent {
     private final VerificationTutorialActivityComponent self = this;
 
     private VerificationTutorialActivity injectMembers(VerificationTutorialActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.VerificationTutorialActivityInjector.injectQpService(instance, component.getQpService());
       return instance;
     }
@@ -9247,7 +9247,7 @@ public final class JoyAppComponent {
 
     private FetchVerificationStatusActivity injectMembers(
         FetchVerificationStatusActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.FetchVerificationStatusActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
       return instance;
     }
@@ -9274,7 +9274,7 @@ public final class JoyAppComponent {
     private final VerificationBenefitsActivityComponent self = this;
 
     private VerificationBenefitsActivity injectMembers(VerificationBenefitsActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.VerificationBenefitsActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
       return instance;
     }
@@ -9333,7 +9333,7 @@ public final class JoyAppComponent {
 
     private VerificationAlreadyInProgressActivity injectMembers(
         VerificationAlreadyInProgressActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9518,7 +9518,7 @@ public final class JoyAppComponent {
     private final DeleteAccountActivityComponent self = this;
 
     private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9642,7 +9642,7 @@ public final class JoyAppComponent {
     private final ResetPasswordActivityComponent self = this;
 
     private ResetPasswordActivity injectMembers(ResetPasswordActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9677,7 +9677,7 @@ public final class JoyAppComponent {
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectUtils(instance, UtilsProviderFactory.provide(component.cacheModule));
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectSettingsHelper(instance, component.provideSettingsHelper());
-      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9701,7 +9701,7 @@ public final class JoyAppComponent {
     private final LoginActivityComponent self = this;
 
     private LoginActivity injectMembers(LoginActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9727,7 +9727,7 @@ public final class JoyAppComponent {
 
     private LoginRegistrationChooserActivity injectMembers(
         LoginRegistrationChooserActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9759,7 +9759,7 @@ public final class JoyAppComponent {
     private WelcomeScreenHandlerFragment injectMembers(WelcomeScreenHandlerFragment instance) {
       me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectQpService(instance, component.getQpService());
       me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -10005,7 +10005,7 @@ public final class JoyAppComponent {
          * fields stay grouped ahead of the subclass fields.
          */
         private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectQpService(instance, component.getQpService());
           me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
@@ -10034,7 +10034,7 @@ public final class JoyAppComponent {
          * whose activity extends BaseActivity.
          */
         private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectChatMessageStream(instance, component.chatMessageStreamProvider.get());
           me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectRadarUpdateService(instance, component.radarUpdateServiceProvider.get());
           me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
@@ -10147,7 +10147,7 @@ public final class JoyAppComponent {
             }
 
         private EditImageActivity injectEditImageActivity(EditImageActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.EditImageActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
@@ -10329,7 +10329,7 @@ public final class JoyAppComponent {
             }
 
         private VideoFullscreenActivity injectVideoFullscreenActivity(VideoFullscreenActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.VideoFullscreenActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
@@ -10351,7 +10351,7 @@ public final class JoyAppComponent {
             }
 
         private VideoDetailActivity injectVideoDetailActivity(VideoDetailActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // The dependency comes from VideoDetailDependencyFactory.provide, called with the
           // component's appModule on each injection.
@@ -10381,7 +10381,7 @@ public final class JoyAppComponent {
             }
 
         private ManageVideoActivity injectManageVideoActivity(ManageVideoActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.ManageVideoActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.activities.ManageVideoActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
@@ -10404,7 +10404,7 @@ public final class JoyAppComponent {
             }
 
         private ManageGalleryActivity injectManageGalleryActivity(ManageGalleryActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -10432,9 +10432,9 @@ public final class JoyAppComponent {
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectDispatchFactory(instance, component.createDispatchFactory());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectReviewFlow(instance, component.reviewFlowProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectQpService(instance, component.getQpService());
-          // The same sharedPrefsProvider that activities use is passed to this fragment's setter
+          // The same sharedPrefsStoreProvider that activities use is passed to this fragment's setter
           // named injectPrefs.
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -10482,7 +10482,7 @@ public final class JoyAppComponent {
             }
 
         private PictureActivity injectPictureActivity(PictureActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.PictureActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
@@ -10526,7 +10526,7 @@ public final class JoyAppComponent {
             }
 
         private GalleryActivity injectGalleryActivity(GalleryActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -10620,7 +10620,7 @@ public final class JoyAppComponent {
             }
 
         private EditGalleryPermissionsActivity injectEditGalleryPermissionsActivity(EditGalleryPermissionsActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
