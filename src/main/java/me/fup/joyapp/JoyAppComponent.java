@@ -10,9 +10,9 @@ import dates.DatesRepository;
 import dates.manage.GenderDateOptions;
 import dates.manage.ManageDateViewModel;
 import app.gallery.model.ImageLoader;
-import imaging.ImageRequestFactory;
-import inject.Provider;
-import location.LocationRepository;
+import app.specials.ImageRequestFactory;
+import javax.inject.Provider;
+import app.geo.remote2.LocationRepository;
 import me.fup.common.di.CommonModule;
 import me.fup.common.ui.utils.ResourceHelper;
 import me.fup.common.utils.DateFormatUtils;
@@ -37,7 +37,7 @@ import app.di2.AppModule;
 import app.di2.CompositeServiceFactory;
 import app.di2.ContextServiceFactory;
 import app.di2.CoreModule;
-import modules.GalleryModule;
+import app.di2.GalleryModule;
 import modules.GalleryNavigatorFactory;
 import app.di2.MessageFactory;
 import app.di2.ProfileSyncFactory;
@@ -109,7 +109,7 @@ import me.fup.account.ui.fragments.registration.NameProposalFragment;
 import me.fup.account.ui.fragments.registration.NameProposalsBottomSheet;
 import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragment;
 import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragment;
-import me.fup.account.ui.fragments.registration.RegistrationLookingForStepFragment;
+import me.fup.account.ui.fragments.newregistration.RegistrationLookingForStepFragment;
 import me.fup.account.ui.fragments.registration.RegistrationMailFragment;
 import me.fup.account.ui.fragments.registration.RegistrationUsernameStepFragment;
 import me.fup.common.ui.activities.BrowserProxyActivity;
@@ -120,7 +120,7 @@ import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment;
 import me.fup.common.ui.fragments.GenderSelectionDialog;
 import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment;
 import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment;
-import me.fup.common.ui.rating.QualityRatingDialogFragment;
+import de.elrotec.video.chat.ui.fragments.QualityRatingDialogFragment;
 import me.fup.contact.ui.fragments.ContactActionsBottomSheetDialogFragment;
 import me.fup.contact.ui.fragments.ContactListFragment;
 import me.fup.conversation.ui.activities.ArchiveInboxActivity;
@@ -136,7 +136,7 @@ import me.fup.conversation.ui.fragments.CreateGroupConversationFragment;
 import me.fup.conversation.ui.fragments.DeleteConversationDialogFragment;
 import me.fup.conversation.ui.fragments.EditTemplateFragment;
 import me.fup.conversation.ui.fragments.InboxFragment;
-import me.fup.conversation.ui.fragments.LeaveConversationDialogFragment;
+import me.fup.joyapp.ui.clubmails.conversation.dialogs.LeaveConversationDialogFragment;
 import me.fup.conversation.ui.fragments.ManageGroupConversationFragment;
 import me.fup.conversation.ui.fragments.MarkConversationAsReadUnreadDialogFragment;
 import me.fup.conversation.ui.fragments.SelectContactsFragment;
@@ -319,7 +319,7 @@ import de.elrotec.search.ui.model.MemberSearchViewModel;
 import de.elrotec.video.chat.ui.view.model.VideoChatTwoWayViewModel;
 import me.fup.common.ui.view.model.ItemListViewModel;
 import me.fup.joyapp.ui.main.MainViewModel;
-import notification.NotificationSummaryViewModel;
+import app.notifications.settings.NotificationSummaryViewModel;
 import me.fup.account.ui.view.model.ChangeEmailViewModel;
 import me.fup.account.ui.view.model.ChangePasswordViewModel;
 import me.fup.account.ui.view.model.DeactivateAccountViewModel;
@@ -425,10 +425,10 @@ import app.account.AccountRepository;
 import analytics.AnalyticsModule;
 import androidx.work.WorkManager;
 import authentication.AuthManager;
-import app.inject.bellnotification.BellNotificationModule;
+import app.di2.BellNotificationModule;
 import chat.ChatModule;
 import app.di2.ClubMailModule;
-import comments.CommentsRepository;
+import app.interaction.CommentsRepository;
 import commentsdi.CommentsDataModule;
 import commentsdi.CommentsRemoteDataSourceFactory;
 import commentsdi.CommentsRepositoryFactory;
@@ -438,7 +438,7 @@ import conversation.ConversationArchiveViewModelFactory;
 import conversation.ConversationDataModule;
 import conversation.ConversationListViewModelFactory;
 import conversation.di.ConversationViewModelFactory;
-import conversation.ConversationViewModelModule;
+import conversation.di.ConversationViewModelModule;
 import conversation.CreateGroupConversationViewModelFactory;
 import conversation.ManageGroupConversationViewModelFactory;
 import conversation.SelectContactsViewModelFactory;
@@ -446,7 +446,7 @@ import conversation.TemplateListViewModelFactory;
 import conversation.TemplateViewModelFactory;
 import app.di.dates.DateViewModelModule;
 import app.di.dates.DatesModule;
-import device.DeviceInfo;
+import device.info.DeviceInfo;
 import events.EventModule;
 import events.EventViewModelModule;
 import gallery.AlbumGridViewModelFactory;
@@ -457,7 +457,7 @@ import gallery.GalleryApiProvider;
 import gallery.GalleryDataModule;
 import gallery.GalleryFragmentViewModelFactory;
 import gallery.GalleryRemoteStoreProvider;
-import gallery.GalleryRepositoryProvider;
+import gallery.injection.GalleryRepositoryProvider;
 import gallery.GalleryUploadViewModelFactory;
 import gallery.GalleryViewModelModule;
 import gallery.ImageCommentsViewModelFactory;
@@ -508,8 +508,8 @@ import modules.ConversationStoreViewModelFactory;
 import modules.DatabaseModule;
 import modules.GalleryAppModule;
 import modules.ImageUploadModule;
-import modules.LocationModule;
-import modules.LocationServiceFactory;
+import app.di2.LocationModule;
+import app.di2.LocationServiceFactory;
 import modules.NotesAppModule;
 import modules.NotificationModule;
 import modules.PinboardAppModule;
@@ -525,11 +525,11 @@ import modules.SupportViewModelFactory;
 import modules.SupportViewModelModule;
 import modules.UploadApiFactory;
 import modules.UploadLocalDataStoreFactory;
-import modules.UploadModule;
+import app.di2.UploadModule;
 import modules.UploadRemoteDataSourceFactory;
 import app.di2.UploadRepositoryFactory;
 import app.di2.BrilaZaModule;
-import network.NetworkModule;
+import app.di2.NetworkModule;
 import notes.NoteListViewModelFactory;
 import notes.NotesApiFactory;
 import notes.NotesDataModule;
@@ -585,7 +585,7 @@ import session.SessionRepository;
 import settings.HelpCenterRepositoryFactory;
 import settings.HelpCenterViewModelFactory;
 import settings.SettingsDataModule;
-import settings.SettingsViewModelFactory;
+import app.di2.SettingsViewModelFactory;
 import settings.SettingsViewModelModule;
 import support.SupportApi;
 import support.SupportRemoteDataSource;
@@ -594,8 +594,8 @@ import supportdi.SupportApiModule;
 import supportdi.SupportDataSourceFactory;
 import supportdi.SupportModule;
 import supportdi.SupportRepositoryFactory;
-import tracking.Tracker;
-import uploadremote.UploadApi;
+import analytics.Tracker;
+import upload.UploadApi;
 import uploadremote.UploadRemoteDataSource;
 import app.videochat.di.VideoChatModule;
 import app.videochat.di.VideoChatViewModelModule;
@@ -629,13 +629,13 @@ import contacts.ContactListFragmentSubcomponent;
 import app.di.dates.DateDetailActivitySubcomponent;
 import app.di.dates.DateDetailFragmentSubcomponent;
 import app.di.dates.DateSearchFragmentSubcomponent;
-import de.elrotec.events.ui.fragments.EventDetailFragment_MembersInjector;
-import de.elrotec.events.ui.fragments.EventGuestListFragment_MembersInjector;
-import de.elrotec.events.ui.fragments.EventListFragment_MembersInjector;
-import de.elrotec.events.ui.fragments.EventReviewCommentsFragment_MembersInjector;
-import de.elrotec.events.ui.fragments.EventReviewFragment_MembersInjector;
-import de.elrotec.events.ui.fragments.MyEventsFragment_MembersInjector;
-import de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragment_MembersInjector;
+import de.elrotec.events.ui.fragments.EventDetailFragmentInjector;
+import de.elrotec.events.ui.fragments.EventGuestListFragmentInjector;
+import de.elrotec.events.ui.fragments.EventListFragmentInjector;
+import de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector;
+import de.elrotec.events.ui.fragments.EventReviewFragmentInjector;
+import de.elrotec.events.ui.fragments.MyEventsFragmentInjector;
+import de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector;
 import app.di.EventDetailFragmentSubcomponent;
 import app.di.EventGuestListFragmentSubcomponent;
 import app.di.EventListActivitySubcomponent;
@@ -652,18 +652,18 @@ import location.LocationPickerActivitySubcomponent;
 import me.fup.common.ui.activities.BaseActivity_MembersInjector;
 import me.fup.common.utils.TimeSource;
 import me.fup.contact.ui.fragments.ContactActionsBottomSheetDialogFragment_MembersInjector;
-import me.fup.contact.ui.fragments.ContactListFragment_MembersInjector;
-import me.fup.dates.ui.fragments.DateDetailFragment_MembersInjector;
-import me.fup.dates.ui.fragments.DateSearchFragment_MembersInjector;
-import me.fup.geo.ui.activities.LocationPickerActivity_MembersInjector;
-import me.fup.joyapp.firebase.JoyFirebaseMessagingService_MembersInjector;
+import me.fup.contact.ui.fragments.ContactListFragmentInjector;
+import me.fup.dates.ui.fragments.DateDetailFragmentInjector;
+import me.fup.dates.ui.fragments.DateSearchFragmentInjector;
+import me.fup.geo.ui.activities.LocationPickerActivityInjector;
+import me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector;
 import me.fup.joyapp.firebase.systemnotification.SystemNotificationManager;
-import me.fup.sharing.ui.ShareFragment_MembersInjector;
-import me.fup.support.ui.fragments.ComplaintSelectDialogFragment_MembersInjector;
-import me.fup.support.ui.fragments.ComplaintSendDialogFragment_MembersInjector;
-import me.fup.brilaza.ui.fragments.BrilaZaFragment_MembersInjector;
-import me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragment_MembersInjector;
-import me.fup.brilaza.ui.fragments.BrilaZaMatchListFragment_MembersInjector;
+import me.fup.sharing.ui.ShareFragmentInjector;
+import me.fup.support.ui.fragments.ComplaintSelectDialogFragmentInjector;
+import me.fup.support.ui.fragments.ComplaintSendDialogFragmentInjector;
+import me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector;
+import me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector;
+import me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector;
 import app.navigation.ConversationNavigator;
 import app.navigation.DateIntentFactory;
 import app.navigation.DateNavigator;
@@ -673,7 +673,7 @@ import app.navigation.SearchNavigator;
 import app.navigation.VideoNavigator;
 import app.navigation.VideoVerificationNavigator;
 import notification.NotificationHandler;
-import push.PushClickTrackActivity_MembersInjector;
+import app.push2.PushClickTrackActivityInjector;
 import app.push2.PushNotificationFilter;
 import app.push2.PushNotificationHandler;
 import sharing.FeedModule_ProvideShareRepositoryFactory;
@@ -681,8 +681,8 @@ import sharing.ShareActivitySubcomponent;
 import sharing.ShareFragmentSubcomponent;
 import videocall.VideoCallManager;
 import videochat.ChatModule_ProvideNotificationServiceFactory;
-import videochat.VideoChatChannelActivitySubcomponent;
-import videochat.VideoChatTwoWayFragmentSubcomponent;
+import app.videochat.di.VideoChatChannelActivitySubcomponent;
+import app.videochat.di.VideoChatTwoWayFragmentSubcomponent;
 import viewmodel.ViewModelHost;
 import viewmodel.ViewModelHost_MembersInjector;
 import voting.BrilaZaFragmentSubcomponent;
@@ -722,10 +722,10 @@ import app.di.EventGuestListActivitySubcomponent;
 import me.fup.joyapp.ui.base.BaseAppActivityInjection;
 import me.fup.joyapp.ui.base.BaseEditActivityInjection;
 import me.fup.joyapp.ui.base.NavigationActivityInjection;
-import me.fup.joyapp.ui.clubmails.ClubMailFragmentInjection;
-import me.fup.joyapp.ui.clubmails.InboxConversationComplaintDialogFragmentInjection;
-import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragmentInjection;
-import me.fup.joyapp.ui.clubmails.conversation.dialogs.ActivateDeactivateConversationDialogFragmentInjection;
+import me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector;
+import me.fup.joyapp.ui.clubmails.InboxConversationComplaintDialogFragmentInjector;
+import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragmentInjector;
+import me.fup.joyapp.ui.clubmails.conversation.dialogs.ActivateDeactivateConversationDialogFragmentInjector;
 import app.injection2.DiscoverActivitySubcomponent;
 import app.injection2.ManageDateActivitySubcomponent;
 import app.injection2.MyDatesActivitySubcomponent;
@@ -737,19 +737,19 @@ import me.fup.joyapp.ui.base.JoyActivityInjector;
 import me.fup.joyapp.ui.base.JoyBaseActivityInjector;
 import me.fup.joyapp.ui.base.JoyMainActivityInjector;
 import me.fup.joyapp.ui.main.DiscoverFeedInjector;
-import me.fup.joyapp.ui.myjoy.MyJoyFragmentMembersInjector;
-import me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentMembersInjector;
-import me.fup.pinboard.groups.ui.fragments.GroupListFragmentMembersInjector;
-import me.fup.pinboard.ui.activities.CreatePostActivityMembersInjector;
-import me.fup.pinboard.ui.fragments.CreatePostFragmentMembersInjector;
-import me.fup.pinboard.ui.fragments.LikeListFragmentMembersInjector;
+import me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector;
+import me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector;
+import me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector;
+import me.fup.pinboard.ui.activities.CreatePostActivityInjector;
+import me.fup.pinboard.ui.fragments.CreatePostFragmentInjector;
+import me.fup.pinboard.ui.fragments.LikeListFragmentInjector;
 import me.fup.pinboard.ui.fragments.PinboardFeedPostDetailMembersInjector;
-import me.fup.pinboard.ui.fragments.PinboardFragmentMembersInjector;
-import me.fup.pinboard.ui.fragments.PinboardRegionFragmentMembersInjector;
-import me.fup.pinboard.utils.PinboardUploadServiceMembersInjector;
+import me.fup.pinboard.ui.fragments.PinboardFragmentInjector;
+import me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector;
+import me.fup.pinboard.utils.PinboardUploadServiceInjector;
 import me.fup.radar.ui.fragment.RadarDeactivateProgressDialogFragmentInjector;
-import me.fup.radar.ui.fragment.RadarFragmentMembersInjector;
-import me.fup.radar.ui.fragment.RadarStatusFragmentMembersInjector;
+import me.fup.radar.ui.fragment.RadarFragmentInjector;
+import me.fup.radar.ui.fragment.RadarStatusFragmentInjector;
 import app.di.pinboard.CreatePostActivitySubcomponent;
 import pinboardbindings.CreatePostFragmentSubcomponent;
 import app.di.pinboard.FeedPostDetailActivitySubcomponent;
@@ -771,12 +771,12 @@ import me.fup.common.ui.activities.CommonActivityMembersInjector;
 import me.fup.joyapp.ui.base.BaseActivityMembersInjector;
 import me.fup.joyapp.ui.base.MainActivityMembersInjector;
 import me.fup.pinboard.repository.PinboardRepository;
-import me.fup.profile.ui.activities.ProfileChangeActivityMembersInjector;
-import me.fup.profile.ui.fragments.BusinessProfileFragmentMembersInjector;
-import me.fup.profile.ui.fragments.ChangeProfileGenderFragmentMembersInjector;
-import me.fup.profile.ui.fragments.ProfileContainerFragmentMembersInjector;
-import me.fup.profile.ui.fragments.ProfileFollowerListFragmentMembersInjector;
-import me.fup.profile.ui.fragments.ProfileVisitorsFragmentMembersInjector;
+import me.fup.profile.ui.activities.ProfileChangeActivityInjector;
+import me.fup.profile.ui.fragments.BusinessProfileFragmentInjector;
+import me.fup.profile.ui.fragments.ChangeProfileGenderFragmentInjector;
+import me.fup.profile.ui.fragments.ProfileContainerFragmentInjector;
+import me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector;
+import me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector;
 import me.fup.purchase.di.OfferCountDownActivitySubcomponent;
 import me.fup.purchase.di.OfferCountDownDialogFragmentSubcomponent;
 import me.fup.purchase.di.PlusOfferAtVerifyActivitySubcomponent;
@@ -788,14 +788,14 @@ import me.fup.purchase.di.PurchaseInfoFragmentSubcomponent;
 import me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent;
 import me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent;
 import me.fup.purchase.di.VoucherRedeemFragmentSubcomponent;
-import me.fup.purchase.services.PurchaseDiscountOfferServiceMembersInjector;
+import me.fup.purchase.services.PurchaseDiscountOfferServiceInjector;
 import me.fup.purchase.ui.activities.PurchaseActivityMembersInjector;
-import me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentMembersInjector;
-import me.fup.purchase.ui.fragments.PurchaseBuyingFragmentMembersInjector;
-import me.fup.purchase.ui.fragments.PurchaseInfoFragmentMembersInjector;
-import me.fup.purchase.ui.fragments.PurchaseLoadingFragmentMembersInjector;
-import me.fup.purchase.ui.fragments.PurchaseSuccessFragmentMembersInjector;
-import me.fup.purchase.ui.fragments.VoucherRedeemFragmentMembersInjector;
+import me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentInjector;
+import me.fup.purchase.ui.fragments.PurchaseBuyingFragmentInjector;
+import me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector;
+import me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector;
+import me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector;
+import me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector;
 import me.fup.settings.ui.activities.SettingsActivityInjector;
 import me.fup.settings.ui.fragments.AccountSettingsFragmentInjector;
 import me.fup.settings.ui.fragments.HelpCenterDetailFragmentInjector;
@@ -839,7 +839,7 @@ import app.account2.DeactivateAccountFragmentSubcomponent;
 import app.account2.LocationBottomSheetDialogFragmentSubcomponent;
 import app.account2.RegistrationActivateAccountActivitySubcomponent;
 import app.account2.RegistrationActivateAccountFragmentSubcomponent;
-import accountdi.RegistrationFragmentSubcomponent;
+import app.account2.RegistrationFragmentSubcomponent;
 import app.account2.VerificationRequiredActivitySubcomponent;
 import appmodules.AnalyticsProviderFactory;
 import app.di2.ModuleProviderFactory;
@@ -853,32 +853,32 @@ import app.injection2.ProfileChangeProfileStateDialogFragmentSubcomponent;
 import app.injection2.ProfileChangeProfileStateFragmentSubcomponent;
 import app.injection2.ProfileEditSectionActivitySubcomponent;
 import app.injection2.ProfileEditSectionLoadingActivitySubcomponent;
-import me.fup.account.ui.activities.AccountActivationCelebrationActivityMembersInjector;
-import me.fup.account.ui.fragments.ChangePasswordFragmentMembersInjector;
-import me.fup.account.ui.fragments.DeactivateAccountFragmentMembersInjector;
-import me.fup.account.ui.fragments.registration.ChangeMailFragmentMembersInjector;
-import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentMembersInjector;
+import me.fup.account.ui.activities.AccountActivationCelebrationActivityInjector;
+import me.fup.account.ui.fragments.ChangePasswordFragmentInjector;
+import me.fup.account.ui.fragments.DeactivateAccountFragmentInjector;
+import me.fup.account.ui.fragments.registration.ChangeMailFragmentInjector;
+import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector;
 import me.fup.common.ui.activities.ActivityMembersInjector;
-import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentMembersInjector;
+import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector;
 import me.fup.joyapp.synchronization.SynchronizationFactory;
 import me.fup.joyapp.ui.base.EventSinkMembersInjector;
-import me.fup.joyapp.ui.emailverify.EmailVerifyActivityMembersInjector;
-import me.fup.joyapp.ui.profile.edit.EditUserDataActivityMembersInjector;
-import me.fup.joyapp.ui.profile.edit.EditUserDataFragmentMembersInjector;
+import me.fup.joyapp.ui.emailverify.EmailVerifyActivityInjector;
+import me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector;
+import me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateDialogFragmentMembersInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateFragmentInjector;
-import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityMembersInjector;
+import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionLoadingActivityInjector;
-import me.fup.profile.ui.activities.AddPreferencesActivityMembersInjector;
-import me.fup.profile.ui.activities.EditPreferencesActivityMembersInjector;
-import me.fup.profile.ui.activities.EditUserNoteActivityMembersInjector;
-import me.fup.profile.ui.activities.ProfileActivityMembersInjector;
-import me.fup.profile.ui.activities.ShareGalleryFolderActivityMembersInjector;
-import me.fup.profile.ui.fragments.AddPreferencesFragmentMembersInjector;
-import me.fup.profile.ui.fragments.EditPreferencesFragmentMembersInjector;
-import me.fup.profile.ui.fragments.EditProfileImageFragmentMembersInjector;
-import me.fup.profile.ui.fragments.ProfileFragmentMembersInjector;
-import me.fup.profile.ui.fragments.ProfileIgnoreFlowFragmentMembersInjector;
+import me.fup.profile.ui.activities.AddPreferencesActivityInjector;
+import me.fup.profile.ui.activities.EditPreferencesActivityInjector;
+import me.fup.profile.ui.activities.EditUserNoteActivityInjector;
+import me.fup.profile.ui.activities.ProfileActivityInjector;
+import me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector;
+import me.fup.profile.ui.fragments.AddPreferencesFragmentInjector;
+import me.fup.profile.ui.fragments.EditPreferencesFragmentInjector;
+import me.fup.profile.ui.fragments.EditProfileImageFragmentInjector;
+import me.fup.profile.ui.fragments.ProfileFragmentInjector;
+import me.fup.profile.ui.fragments.ProfileIgnoreFlowFragmentInjector;
 import app.navigation.ContextCallback;
 import app.di.profile.AddPreferencesActivitySubcomponent;
 import app.di.profile.AddPreferencesFragmentSubcomponent;
@@ -898,14 +898,14 @@ import app.account2.DeleteAccountFragmentSubcomponent;
 import app.account2.FetchVerificationStatusActivitySubcomponent;
 import app.account2.FetchVerificationStatusFragmentSubcomponent;
 import app.account2.ForcedVerificationActivitySubcomponent;
-import accountdi.Login2FAFragmentSubcomponent;
-import accountdi.LoginActivitySubcomponent;
-import accountdi.LoginFragmentSubcomponent;
-import accountdi.LoginRegistrationChooserActivitySubcomponent;
-import accountdi.LoginRegistrationChooserFragmentSubcomponent;
-import accountdi.NameProposalFragmentSubcomponent;
+import app.account2.Login2FAFragmentSubcomponent;
+import app.account2.LoginActivitySubcomponent;
+import app.account2.LoginFragmentSubcomponent;
+import app.account2.LoginRegistrationChooserActivitySubcomponent;
+import app.account2.LoginRegistrationChooserFragmentSubcomponent;
+import app.account2.NameProposalFragmentSubcomponent;
 import accountdi.NameProposalsBottomSheetSubcomponent;
-import accountdi.RegistrationActivitySubcomponent;
+import app.account2.RegistrationActivitySubcomponent;
 import app.account2.RegistrationAgeGenderStepFragmentSubcomponent;
 import app.account2.RegistrationLookingForStepFragmentSubcomponent;
 import app.account2.RegistrationMailFragmentSubcomponent;
@@ -930,69 +930,69 @@ import app.injection2.WelcomeScreenHandlerFragmentSubcomponent;
 import app.injection2.WelcomeVerificationStepFragmentSubcomponent;
 import app.di2.ApFactory;
 import app.di2.UtilsProviderFactory;
-import me.fup.account.services.VideoVerifyUploadServiceMembersInjector;
-import me.fup.account.ui.activities.FetchVerificationStatusActivityMembersInjector;
-import me.fup.account.ui.activities.ForcedVerificationActivityMembersInjector;
-import me.fup.account.ui.activities.RegistrationActivityMembersInjector;
-import me.fup.account.ui.activities.VerificationBenefitsActivityMembersInjector;
-import me.fup.account.ui.activities.VerificationTutorialActivityMembersInjector;
-import me.fup.account.ui.activities.VideoVerificationActivityMembersInjector;
-import me.fup.account.ui.fragments.ConfirmDeleteAccountFragmentMembersInjector;
-import me.fup.account.ui.fragments.DeleteAccountFragmentMembersInjector;
-import me.fup.account.ui.fragments.FetchVerificationStatusFragmentMembersInjector;
-import me.fup.account.ui.fragments.LoginRegistrationChooserFragmentMembersInjector;
-import me.fup.account.ui.fragments.ResetAccountFragmentMembersInjector;
-import me.fup.account.ui.fragments.ResetPasswordFragmentMembersInjector;
-import me.fup.account.ui.fragments.SubmitDeleteAccountFragmentMembersInjector;
-import me.fup.account.ui.fragments.VideoVerificationSubmitFragmentMembersInjector;
-import me.fup.account.ui.fragments.login.Login2FAFragmentMembersInjector;
-import me.fup.account.ui.fragments.login.LoginFragmentMembersInjector;
-import me.fup.account.ui.fragments.registration.NameProposalFragmentMembersInjector;
+import me.fup.account.services.VideoVerifyUploadServiceInjector;
+import me.fup.account.ui.activities.FetchVerificationStatusActivityInjector;
+import me.fup.account.ui.activities.ForcedVerificationActivityInjector;
+import me.fup.account.ui.activities.RegistrationActivityInjector;
+import me.fup.account.ui.activities.VerificationBenefitsActivityInjector;
+import me.fup.account.ui.activities.VerificationTutorialActivityInjector;
+import me.fup.account.ui.activities.VideoVerificationActivityInjector;
+import me.fup.account.ui.fragments.ConfirmDeleteAccountFragmentInjector;
+import me.fup.account.ui.fragments.DeleteAccountFragmentInjector;
+import me.fup.account.ui.fragments.FetchVerificationStatusFragmentInjector;
+import me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector;
+import me.fup.account.ui.fragments.ResetAccountFragmentInjector;
+import me.fup.account.ui.fragments.ResetPasswordFragmentInjector;
+import me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector;
+import me.fup.account.ui.fragments.VideoVerificationSubmitFragmentInjector;
+import me.fup.account.ui.fragments.login.Login2FAFragmentInjector;
+import me.fup.account.ui.fragments.login.LoginFragmentInjector;
+import me.fup.account.ui.fragments.registration.NameProposalFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationStepFragmentInjector;
-import me.fup.joyapp.ui.onboarding.CompletenessStartFragmentMembersInjector;
-import me.fup.joyapp.ui.onboarding.WelcomeAboutMeStepFragmentMembersInjector;
-import me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentMembersInjector;
-import me.fup.joyapp.ui.onboarding.WelcomeNextStepsFragmentMembersInjector;
-import me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentMembersInjector;
-import me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentMembersInjector;
-import me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragmentMembersInjector;
+import me.fup.joyapp.ui.onboarding.CompletenessStartFragmentInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeAboutMeStepFragmentInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeNextStepsFragmentInjector;
+import me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector;
+import me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragmentInjector;
 import account.UserAwareActivity;
 import account.UserAwareActivity_MembersInjector;
 import app.di2.DateSuggestionServiceSubcomponent;
-import appinjection.NotificationRemoveBroadcastReceiverSubcomponent;
+import app.di2.NotificationRemoveReceiverSubcomponent;
 import app.di2.SharingServiceSubcomponent;
-import appinjection.BrilaZaActivitySubcomponent;
+import app.di2.BrilaZaActivitySubcomponent;
 import groupinjection.GroupDetailActivitySubcomponent;
-import imageinjection.EditGalleryUserPermissionsActivitySubcomponent;
-import imageinjection.EditImageUserPermissionsFragmentSubcomponent;
-import imageinjection.ImageGalleryActivitySubcomponent;
+import gallery.injection.EditGalleryUserPermissionsActivitySubcomponent;
+import gallery.injection.EditImageUserPermissionsFragmentSubcomponent;
+import gallery.injection.ImageGalleryActivityInjector;
 import imageinjection.ImageGalleryFragmentSubcomponent;
-import me.fup.common.di.BrowserProxyActivitySubcomponent;
-import me.fup.common.di.GenderBottomSheetDialogFragmentSubcomponent;
+import me.fup.common.di.BrowserProxySubcomponent;
+import me.fup.common.di.GenderBottomSheetSubcomponent;
 import me.fup.common.di.InfoDialogFragmentSubcomponent;
-import me.fup.common.di.LoadFilterDefinitionsFragmentSubcomponent;
-import me.fup.common.di.MenuBottomSheetDialogFragmentSubcomponent;
+import me.fup.common.di.LoadFilterDefinitionsSubcomponent;
+import me.fup.common.di.MenuBottomSheetSubcomponent;
 import me.fup.common.di.PermissionActivitySubcomponent;
-import me.fup.common.di.QualityRatingDialogFragmentSubcomponent;
+import me.fup.common.di.QualityRatingSubcomponent;
 import me.fup.common.di.UserAwareActivitySubcomponent;
-import me.fup.common.di.VideoCaptureActivitySubcomponent;
-import me.fup.common.di.WebViewActivitySubcomponent;
+import me.fup.common.di.VideoCaptureSubcomponent;
+import me.fup.common.di.WebViewSubcomponent;
 import me.fup.common.ui.activities.BrowserProxyActivity_MembersInjector;
 import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment_MembersInjector;
 import me.fup.common.ui.fragments.InfoDialogFragment;
 import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment_MembersInjector;
 import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment_MembersInjector;
 import me.fup.images.ui.fragments.ImageGalleryFragment_MembersInjector;
-import me.fup.joyapp.firebase.DateSuggestionService_MembersInjector;
+import me.fup.joyapp.firebase.DateSuggestionServiceInjector;
 import me.fup.joyapp.ui.base.BaseDateActivity_MembersInjector;
 import me.fup.joyapp.ui.base.NavigationActivity_MembersInjector;
-import me.fup.joyapp.ui.deeplink.DeepLinkingActivity_MembersInjector;
-import me.fup.joyapp.ui.discover.DiscoverFragment_MembersInjector;
-import me.fup.joyapp.ui.pinlock.PinLockActivity_MembersInjector;
-import me.fup.joyapp.ui.rules.RulesActivity_MembersInjector;
-import me.fup.joyapp.ui.rules.RulesFragment_MembersInjector;
-import me.fup.sharing.service.SharingService_MembersInjector;
+import me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector;
+import me.fup.joyapp.ui.discover.DiscoverFragmentInjector;
+import me.fup.joyapp.ui.pinlock.PinLockActivityInjector;
+import me.fup.joyapp.ui.rules.RulesActivityInjector;
+import me.fup.joyapp.ui.rules.RulesFragmentInjector;
+import me.fup.sharing.service.SharingServiceInjector;
 import notificationreceiver.NotificationRemoveBroadcastReceiver_MembersInjector;
 import qualityrating.QualityRatingDialogFragment_MembersInjector;
 import app.injection2.BellNotificationActivitySubcomponent;
@@ -1010,22 +1010,22 @@ import searchinjection.MemberSearchFragmentSubcomponent;
 import app.injection2.UnnamedTypeSubcomponent;
 import me.fup.joyapp.ArchiveConversationDialogFragmentInjector;
 import me.fup.joyapp.ArchiveInboxActivityInjector;
-import me.fup.joyapp.ArchiveInboxFragmentInjector;
+import me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector;
 import me.fup.joyapp.ConversationActivityInjector;
-import me.fup.joyapp.ConversationFragmentInjector;
+import me.fup.conversation.ui.fragments.ConversationFragmentInjector;
 import me.fup.joyapp.CreateGroupConversationActivityInjector;
 import me.fup.joyapp.CreateGroupConversationFragmentInjector;
-import conversation.DeleteConversationDialogFragmentInjector;
+import conversation.di.DeleteConversationDialogFragmentInjector;
 import conversation.EditTemplateFragmentInjector;
 import conversation.InboxFragmentInjector;
-import conversation.LeaveConversationDialogFragmentInjector;
-import conversation.ManageGroupConversationActivityInjector;
-import conversation.ManageGroupConversationFragmentInjector;
-import conversation.MarkConversationAsReadUnreadDialogFragmentInjector;
-import conversation.SelectContactsActivityInjector;
+import conversation.di.LeaveConversationDialogFragmentInjector;
+import conversation.di.ManageGroupConversationActivityInjector;
+import conversation.di.ManageGroupConversationFragmentInjector;
+import conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector;
+import conversation.di.SelectContactsActivityInjector;
 import conversation.SelectContactsFragmentInjector;
-import conversation.SendSpecialConfirmationDialogFragmentInjector;
-import conversation.TemplateListActivityInjector;
+import conversation.di.SendSpecialConfirmationDialogFragmentInjector;
+import conversation.di.TemplateListActivityInjector;
 import conversation.TemplateListFragmentInjector;
 import injected.InjectionTarget;
 import brilaza.BrilaZaAccessDeniedFragmentSubcomponent;
@@ -1038,31 +1038,31 @@ import accountinjection.RegistrationStepFragmentSubcomponent;
 import app.injection2.SplashScreenActivitySubcomponent;
 import app.injection2.WelcomeActivitySubcomponent;
 import config.CommonConfig;
-import galleryinjection.AlbumGridFragmentSubcomponent;
-import galleryinjection.DeleteFolderDialogFragmentSubcomponent;
-import galleryinjection.EditGalleryPermissionsActivitySubcomponent;
-import galleryinjection.EditGalleryPermissionsFragmentSubcomponent;
-import galleryinjection.EditImageActivitySubcomponent;
-import galleryinjection.EditImageFragmentSubcomponent;
-import galleryinjection.EditImageTitleFragmentSubcomponent;
-import galleryinjection.EditVideoUserPermissionsFragmentSubcomponent;
-import galleryinjection.GalleryActivitySubcomponent;
-import galleryinjection.GalleryFragmentSubcomponent;
-import galleryinjection.GalleryUploadServiceSubcomponent;
-import galleryinjection.ImageChooseFragmentSubcomponent;
-import galleryinjection.ManageGalleryActivitySubcomponent;
-import galleryinjection.ManageGalleryFragmentSubcomponent;
-import galleryinjection.ManageVideoActivitySubcomponent;
-import galleryinjection.MoveImageFragmentSubcomponent;
-import galleryinjection.PictureActivitySubcomponent;
-import galleryinjection.PictureGridFragmentSubcomponent;
-import galleryinjection.RequestPrivateGalleryDialogFragmentSubcomponent;
-import galleryinjection.RequestPrivateVideoFragmentSubcomponent;
-import galleryinjection.UploadImageDialogFragmentSubcomponent;
-import galleryinjection.UserCommentsFragmentSubcomponent;
-import galleryinjection.VideoDetailActivitySubcomponent;
-import galleryinjection.VideoFullscreenActivitySubcomponent;
-import galleryinjection.VideoListFragmentSubcomponent;
+import gallery.injection.AlbumGridFragmentSubcomponent;
+import gallery.injection.DeleteFolderDialogSubcomponent;
+import gallery.injection.EditGalleryPermissionsActivitySubcomponent;
+import gallery.injection.EditGalleryPermissionsFragmentSubcomponent;
+import gallery.injection.EditImageActivitySubcomponent;
+import gallery.injection.EditImageFragmentSubcomponent;
+import gallery.injection.EditImageTitleFragmentInjector;
+import gallery.injection.EditVideoUserPermissionsFragmentInjector;
+import gallery.injection.GalleryActivityInjector;
+import gallery.injection.GalleryFragmentInjector;
+import gallery.injection.GalleryUploadServiceInjector;
+import gallery.injection.ImageChooseFragmentInjector;
+import gallery.injection.ManageGalleryActivityInjector;
+import gallery.injection.ManageGalleryFragmentSubcomponent;
+import gallery.injection.ManageVideoSubcomponent;
+import gallery.injection.MoveImageFragmentSubcomponent;
+import gallery.injection.PictureActivitySubcomponent;
+import gallery.injection.PictureGridFragmentSubcomponent;
+import gallery.injection.RequestPrivateGalleryDialogSubcomponent;
+import gallery.injection.RequestPrivateVideoSubcomponent;
+import gallery.injection.UploadImageDialogSubcomponent;
+import gallery.injection.UserCommentsFragmentInjector;
+import gallery.injection.VideoDetailActivitySubcomponent;
+import gallery.injection.VideoFullscreenActivitySubcomponent;
+import gallery.injection.VideoListFragmentSubcomponent;
 import me.fup.common.di.CommonFragmentSubcomponent;
 import me.fup.common.di.CommonSubcomponent;
 
@@ -1269,15 +1269,15 @@ public final class JoyAppComponent {
          * Each Provider field here is read by injectorMap() and must be non-null when that method
          * runs, because ImmutableMap does not accept null values.
          */
-        private Provider<imagesbindings.EditImageFragmentSubcomponent.Factory> editImageFragmentInjector;
+        private Provider<gallery.injection.EditImageFragmentSubcomponent.Factory> editImageFragmentInjector;
         private Provider<app.injection2.ProfileChangeProfileStateFragmentSubcomponent.Factory> profileChangeProfileStateFragmentInjector;
         private Provider<app.di.pinboard.GroupFeedFragmentSubcomponent.Factory> groupFeedFragmentInjector;
         private Provider<contactbindings.ContactActionsBottomSheetDialogFragmentSubcomponent.Factory> contactActionsBottomSheetDialogFragmentInjector;
-        private Provider<imagesbindings.VideoListFragmentSubcomponent.Factory> videoListFragmentInjector;
+        private Provider<gallery.injection.VideoListFragmentSubcomponent.Factory> videoListFragmentInjector;
         private Provider<app.injection2.ProfileChangeProfileStateDialogFragmentSubcomponent.Factory> profileChangeProfileStateDialogFragmentInjector;
         private Provider<pinboardbindings.GroupFeedPostDetailFragmentSubcomponent.Factory> groupFeedPostDetailFragmentInjector;
         private Provider<contactbindings.ContactListFragmentSubcomponent.Factory> contactListFragmentInjector;
-        private Provider<imagesbindings.RequestPrivateVideoFragmentSubcomponent.Factory> requestPrivateVideoFragmentInjector;
+        private Provider<gallery.injection.RequestPrivateVideoSubcomponent.Factory> requestPrivateVideoFragmentInjector;
         private Provider<app.injection2.EditUserDataActivitySubcomponent.Factory> editUserDataActivityInjector;
         private Provider<pinboardbindings.PinboardFeedPostDetailFragmentSubcomponent.Factory> pinboardFeedPostDetailFragmentInjector;
         private Provider<app.di.dates.DateDetailActivitySubcomponent.Factory> dateDetailActivityInjector;
@@ -1289,7 +1289,7 @@ public final class JoyAppComponent {
          * This provider is keyed under NotificationRemoveBroadcastReceiver.class, although the
          * field name differs from the class name.
          */
-        private Provider<servicebindings.NotificationRemoveBroadcastReceiverSubcomponent.Factory> notificationRemoveReceiverInjector;
+        private Provider<app.di2.NotificationRemoveReceiverSubcomponent.Factory> notificationRemoveReceiverInjector;
         private Provider<app.injection2.WelcomeActivitySubcomponent.Factory> welcomeActivityInjector;
         private Provider<app.injection2.ProfileEditSectionActivitySubcomponent.Factory> profileEditSectionActivityInjector;
         private Provider<app.di.pinboard.LikeListFragmentSubcomponent.Factory> likeListFragmentInjector;
@@ -1309,12 +1309,12 @@ public final class JoyAppComponent {
         private Provider<app.di.profile.ProfileActivitySubcomponent.Factory> profileActivityInjector;
         private Provider<pinboardbindings.PinboardUploadServiceSubcomponent.Factory> pinboardUploadServiceInjector;
         private Provider<app.injection2.PushClickTrackActivitySubcomponent.Factory> pushClickTrackActivityInjector;
-        private Provider<me.fup.common.di.WebViewActivitySubcomponent.Factory> webViewActivityInjector;
+        private Provider<me.fup.common.di.WebViewSubcomponent.Factory> webViewActivityInjector;
         private Provider<app.injection2.WelcomePreferencesStepFragmentSubcomponent.Factory> welcomePreferencesStepFragmentInjector;
         private Provider<app.di.profile.ProfileFragmentSubcomponent.Factory> profileFragmentInjector;
         private Provider<pinboardbindings.FeedFragmentSubcomponent.Factory> feedFragmentInjector;
         private Provider<app.injection2.JoyFirebaseMessagingServiceSubcomponent.Factory> joyFirebaseMessagingServiceInjector;
-        private Provider<me.fup.common.di.VideoCaptureActivitySubcomponent.Factory> videoCaptureActivityInjector;
+        private Provider<me.fup.common.di.VideoCaptureSubcomponent.Factory> videoCaptureActivityInjector;
         private Provider<app.injection2.WelcomeAboutMeStepFragmentSubcomponent.Factory> welcomeAboutMeStepFragmentInjector;
         private Provider<app.di.profile.ShareGalleryFolderActivitySubcomponent.Factory> shareGalleryFolderActivityInjector;
         private Provider<app.injection2.MyDatesActivitySubcomponent.Factory> myDatesActivityInjector;
@@ -1323,7 +1323,7 @@ public final class JoyAppComponent {
          * it, its name ends in Factory rather than Injector.
          */
         private Provider<appbindings.ComplaintSelectorFragmentSubcomponent.Factory> complaintSelectorFactory;
-        private Provider<me.fup.common.di.BrowserProxyActivitySubcomponent.Factory> browserProxyActivityInjector;
+        private Provider<me.fup.common.di.BrowserProxySubcomponent.Factory> browserProxyActivityInjector;
         private Provider<app.injection2.WelcomeVerificationStepFragmentSubcomponent.Factory> welcomeVerificationStepFragmentInjector;
         private Provider<app.di.profile.EditUserNoteActivitySubcomponent.Factory> editUserNoteActivityInjector;
         private Provider<app.injection2.DiscoverActivitySubcomponent.Factory> discoverActivityInjector;
@@ -1342,22 +1342,22 @@ public final class JoyAppComponent {
         private Provider<app.di.profile.EditProfileImageFragmentSubcomponent.Factory> editProfileImageFragmentInjector;
         private Provider<app.radar.di.RadarFragmentSubcomponent.Factory> radarFragmentInjector;
         private Provider<geobindings.LocationPickerActivitySubcomponent.Factory> locationPickerActivityInjector;
-        private Provider<me.fup.common.di.GenderBottomSheetDialogFragmentSubcomponent.Factory> genderBottomSheetDialogFragmentInjector;
-        private Provider<accountbindings.LoginRegistrationChooserActivitySubcomponent.Factory> loginRegistrationChooserActivityInjector;
+        private Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Factory> genderBottomSheetDialogFragmentInjector;
+        private Provider<app.account2.LoginRegistrationChooserActivitySubcomponent.Factory> loginRegistrationChooserActivityInjector;
         private Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory> editPreferencesActivityInjector;
         private Provider<radarbindings.RadarDeactivateProgressDialogFragmentSubcomponent.Factory> radarDeactivateProgressDialogFragmentInjector;
-        private Provider<videochatbindings.VideoChatChannelActivitySubcomponent.Factory> videoChatChannelActivityInjector;
-        private Provider<me.fup.common.di.LoadFilterDefinitionsFragmentSubcomponent.Factory> loadFilterDefinitionsFragmentInjector;
-        private Provider<accountbindings.LoginActivitySubcomponent.Factory> loginActivityInjector;
+        private Provider<app.videochat.di.VideoChatChannelActivitySubcomponent.Factory> videoChatChannelActivityInjector;
+        private Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Factory> loadFilterDefinitionsFragmentInjector;
+        private Provider<app.account2.LoginActivitySubcomponent.Factory> loginActivityInjector;
         private Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory> editPreferencesFragmentInjector;
         private Provider<app.radar.di.RadarStatusFragmentSubcomponent.Factory> radarStatusFragmentInjector;
-        private Provider<videochatbindings.VideoChatTwoWayFragmentSubcomponent.Factory> videoChatTwoWayFragmentInjector;
-        private Provider<me.fup.common.di.QualityRatingDialogFragmentSubcomponent.Factory> qualityRatingDialogFragmentInjector;
-        private Provider<accountbindings.LoginFragmentSubcomponent.Factory> loginFragmentInjector;
+        private Provider<app.videochat.di.VideoChatTwoWayFragmentSubcomponent.Factory> videoChatTwoWayFragmentInjector;
+        private Provider<me.fup.common.di.QualityRatingSubcomponent.Factory> qualityRatingDialogFragmentInjector;
+        private Provider<app.account2.LoginFragmentSubcomponent.Factory> loginFragmentInjector;
         private Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory> addPreferencesActivityInjector;
         private Provider<app.radar.di.RadarStatusActivitySubcomponent.Factory> radarStatusActivityInjector;
         private Provider<votinggamebindings.BrilaZaListsActivitySubcomponent.Factory> brilaZaListsActivityInjector;
-        private Provider<me.fup.common.di.MenuBottomSheetDialogFragmentSubcomponent.Factory> menuBottomSheetDialogFragmentInjector;
+        private Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Factory> menuBottomSheetDialogFragmentInjector;
         private Provider<app.account2.ResetPasswordActivitySubcomponent.Factory> resetPasswordActivityInjector;
         private Provider<app.di.profile.AddPreferencesFragmentSubcomponent.Factory> addPreferencesFragmentInjector;
         private Provider<app.injection2.InboxConversationComplaintDialogFragmentSubcomponent.Factory> inboxConversationComplaintDialogFragmentInjector;
@@ -2076,86 +2076,86 @@ public final class JoyAppComponent {
          * passes null into the factory that takes it, so the order of steps in initialize() matters as
          * much as the fields do.
          */
-        private inject.Provider<me.fup.joyapp.api.ApiErrorHandler> apiErrorHandlerProvider;
-        private inject.Provider<accountremote.AccountRemoteDataSource> accountRemoteDataSourceProvider;
-        private inject.Provider<appinfo.BuildInfo> buildInfoProvider;
-        private inject.Provider<me.fup.conversation.repository.ConversationRepository> conversationRepositoryProvider;
-        private inject.Provider<ApplicationStateProvider> applicationStateProviderProvider;
-        private inject.Provider<app.profile.data.ProfileApi> profileApiProvider;
-        private inject.Provider<DataStore<Preferences>> dataStoreProvider;
-        private inject.Provider<profileremote.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
-        private inject.Provider<SettingsDataStore> settingsDataStoreProvider;
-        private inject.Provider<account2.AccountSessionManager> accountSessionManagerProvider;
-        private inject.Provider<AppDataManager> appDataManagerProvider;
-        private inject.Provider<me.fup.common.ui.utils.DeviceInfoHelper> deviceInfoHelperProvider;
-        private inject.Provider<session.SessionInitializer> sessionInitializerProvider;
-        private inject.Provider<JoyApiHeaderManager> joyApiHeaderManagerProvider;
-        private inject.Provider<config.AppConfigRepository> appConfigRepositoryProvider;
-        private inject.Provider<apihost.ApiHostConfig> apiHostConfigProvider;
-        private inject.Provider<me.fup.joyapp.utils.AppStartHelper> appStartHelperProvider;
-        private inject.Provider<NewJoyDatabase> newJoyDatabaseProvider;
-        private inject.Provider<JoyLifecycleObserver> joyLifecycleObserverProvider;
-        private inject.Provider<user.UserLocalDataSource> userLocalDataSourceProvider;
-        private inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
-        private inject.Provider<me.fup.joyapp.api.CookieManager> cookieManagerProvider;
-        private inject.Provider<notificationui.NotificationPresenter> notificationPresenterProvider;
-        private inject.Provider<OkHttpClient> sessionOkHttpClientProvider;
-        private inject.Provider<me.fup.repository.bellnotification.BellNotificationRemoteDataSource> bellNotificationRemoteDataSourceProvider;
-        private inject.Provider<SessionRefreshHandler> sessionRefreshHandlerProvider;
-        private inject.Provider<notificationdb.BellNotificationDao> bellNotificationDaoProvider;
-        private inject.Provider<UserSessionAuthenticator> userSessionAuthenticatorProvider;
-        private inject.Provider<me.fup.repository.bellnotification.BellNotificationLocalDataSource> bellNotificationLocalDataSourceProvider;
-        private inject.Provider<OkHttpClient> authOkHttpClientProvider;
-        private inject.Provider<BellNotificationRepository> bellNotificationRepositoryProvider;
-        private inject.Provider<session.SessionCache> sessionCacheProvider;
-        private inject.Provider<currentuser.CurrentUserProvider> currentUserProviderProvider;
-        private inject.Provider<UserDataInterceptor> userDataInterceptorProvider;
-        private inject.Provider<badge.BadgeCounter> badgeCounterProvider;
-        private inject.Provider<OkHttpClient> apiOkHttpClientProvider;
-        private inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
-        private inject.Provider<retrofit2.Retrofit> retrofitProvider;
-        private inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
-        private inject.Provider<me.fup.radar.repository.RadarRemoteDataSource> radarRemoteDataSourceProvider;
-        private inject.Provider<me.fup.joyapp.api.JoyApi> joyApiProvider;
-        private inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
-        private inject.Provider<me.fup.common.utils.NetworkStateHelper> networkStateHelperProvider;
-        private inject.Provider<userfilter.UserFilterStore> userFilterStoreProvider;
-        private inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
-        private inject.Provider<appinfo.JsonMapper> jsonMapperProvider;
-        private inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
-        private inject.Provider<ViewModel> mainViewModelProvider;
-        private inject.Provider<radar.RadarRepository> radarRepositoryProvider;
-        private inject.Provider<links.UrlHelper> urlHelperProvider;
-        private inject.Provider<ViewModel> homeViewModelProvider;
-        private inject.Provider<ViewModel> loginViewModelProvider;
-        private inject.Provider<account.UserApi> userApiProvider;
-        private inject.Provider<shortcuts.AppShortcutUpdater> appShortcutUpdaterProvider;
-        private inject.Provider<ViewModel> startViewModelProvider;
-        private inject.Provider<user.UserRemoteDataSource> userRemoteDataSourceProvider;
-        private inject.Provider<purchase.api.PurchaseApi> purchaseApiProvider;
-        private inject.Provider<me.fup.purchase.PurchaseRemoteDataSource> purchaseRemoteDataSourceProvider;
-        private inject.Provider<me.fup.settings.repository.SettingsLocalDataSource> settingsLocalDataSourceProvider;
-        private inject.Provider<billing.BillingEventLogger> billingEventLoggerProvider;
-        private inject.Provider<PussyHeaderInterceptor> pussyHeaderInterceptorProvider;
-        private inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> imageMessageUploadWorkerFactoryProvider;
-        private inject.Provider<retrofit2.Retrofit> serviceRetrofitProvider;
-        private inject.Provider<ViewModel> appViewModelProvider;
-        private inject.Provider<me.fup.settings.repository.SettingsRemoteDataSource> settingsRemoteDataSourceProvider;
-        private inject.Provider<ViewModel> commonViewModelProvider;
-        private inject.Provider<SettingsRepository> settingsRepositoryProvider;
-        private inject.Provider<imageapi.ImageApi> imageApiProvider;
-        private inject.Provider<me.fup.joyapp.firebase.FirebaseTokenStore> firebaseTokenStoreProvider;
-        private inject.Provider<imageapi.ImageRemoteDataSource> imageRemoteDataSourceProvider;
-        private inject.Provider<configapi.AppConfigApi> appConfigApiProvider;
-        private inject.Provider<imagestore.ImageLocalDataSource> imageLocalDataSourceProvider;
-        private inject.Provider<configapi.AppConfigService> appConfigServiceProvider;
-        private inject.Provider<me.fup.images.repository.ImageRepository> imageRepositoryProvider;
-        private inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
-        private inject.Provider<configremote.AppConfigRemoteDataSource> appConfigRemoteDataSourceProvider;
-        private inject.Provider<ViewModel> imageViewModelProvider;
-        private inject.Provider<contactapi.ContactApi> contactApiProvider;
-        private inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
-        private inject.Provider<contactapi.ContactRemoteDataSource> contactRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.joyapp.api.ApiErrorHandler> apiErrorHandlerProvider;
+        private javax.inject.Provider<accountremote.AccountRemoteDataSource> accountRemoteDataSourceProvider;
+        private javax.inject.Provider<appinfo.BuildInfo> buildInfoProvider;
+        private javax.inject.Provider<me.fup.conversation.repository.ConversationRepository> conversationRepositoryProvider;
+        private javax.inject.Provider<ApplicationStateProvider> applicationStateProviderProvider;
+        private javax.inject.Provider<app.profile.data.ProfileApi> profileApiProvider;
+        private javax.inject.Provider<DataStore<Preferences>> dataStoreProvider;
+        private javax.inject.Provider<profileremote.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
+        private javax.inject.Provider<SettingsDataStore> settingsDataStoreProvider;
+        private javax.inject.Provider<account2.AccountSessionManager> accountSessionManagerProvider;
+        private javax.inject.Provider<AppDataManager> appDataManagerProvider;
+        private javax.inject.Provider<me.fup.common.ui.utils.DeviceInfoHelper> deviceInfoHelperProvider;
+        private javax.inject.Provider<session.SessionInitializer> sessionInitializerProvider;
+        private javax.inject.Provider<JoyApiHeaderManager> joyApiHeaderManagerProvider;
+        private javax.inject.Provider<config.AppConfigRepository> appConfigRepositoryProvider;
+        private javax.inject.Provider<apihost.ApiHostConfig> apiHostConfigProvider;
+        private javax.inject.Provider<me.fup.joyapp.utils.AppStartHelper> appStartHelperProvider;
+        private javax.inject.Provider<NewJoyDatabase> newJoyDatabaseProvider;
+        private javax.inject.Provider<JoyLifecycleObserver> joyLifecycleObserverProvider;
+        private javax.inject.Provider<user.UserLocalDataSource> userLocalDataSourceProvider;
+        private javax.inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
+        private javax.inject.Provider<me.fup.joyapp.api.CookieManager> cookieManagerProvider;
+        private javax.inject.Provider<notificationui.NotificationPresenter> notificationPresenterProvider;
+        private javax.inject.Provider<OkHttpClient> sessionOkHttpClientProvider;
+        private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationRemoteDataSource> bellNotificationRemoteDataSourceProvider;
+        private javax.inject.Provider<SessionRefreshHandler> sessionRefreshHandlerProvider;
+        private javax.inject.Provider<notificationdb.BellNotificationDao> bellNotificationDaoProvider;
+        private javax.inject.Provider<UserSessionAuthenticator> userSessionAuthenticatorProvider;
+        private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationLocalDataSource> bellNotificationLocalDataSourceProvider;
+        private javax.inject.Provider<OkHttpClient> authOkHttpClientProvider;
+        private javax.inject.Provider<BellNotificationRepository> bellNotificationRepositoryProvider;
+        private javax.inject.Provider<session.SessionCache> sessionCacheProvider;
+        private javax.inject.Provider<currentuser.CurrentUserProvider> currentUserProviderProvider;
+        private javax.inject.Provider<UserDataInterceptor> userDataInterceptorProvider;
+        private javax.inject.Provider<badge.BadgeCounter> badgeCounterProvider;
+        private javax.inject.Provider<OkHttpClient> apiOkHttpClientProvider;
+        private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
+        private javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
+        private javax.inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
+        private javax.inject.Provider<me.fup.radar.repository.RadarRemoteDataSource> radarRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.joyapp.api.JoyApi> joyApiProvider;
+        private javax.inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
+        private javax.inject.Provider<me.fup.common.utils.NetworkStateHelper> networkStateHelperProvider;
+        private javax.inject.Provider<userfilter.UserFilterStore> userFilterStoreProvider;
+        private javax.inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
+        private javax.inject.Provider<appinfo.JsonMapper> jsonMapperProvider;
+        private javax.inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
+        private javax.inject.Provider<ViewModel> mainViewModelProvider;
+        private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRepositoryProvider;
+        private javax.inject.Provider<links.UrlHelper> urlHelperProvider;
+        private javax.inject.Provider<ViewModel> homeViewModelProvider;
+        private javax.inject.Provider<ViewModel> loginViewModelProvider;
+        private javax.inject.Provider<account.UserApi> userApiProvider;
+        private javax.inject.Provider<shortcuts.AppShortcutUpdater> appShortcutUpdaterProvider;
+        private javax.inject.Provider<ViewModel> startViewModelProvider;
+        private javax.inject.Provider<user.UserRemoteDataSource> userRemoteDataSourceProvider;
+        private javax.inject.Provider<purchase.api.PurchaseApi> purchaseApiProvider;
+        private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataSource> purchaseRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.settings.repository.SettingsLocalDataSource> settingsLocalDataSourceProvider;
+        private javax.inject.Provider<billing.BillingEventLogger> billingEventLoggerProvider;
+        private javax.inject.Provider<PussyHeaderInterceptor> pussyHeaderInterceptorProvider;
+        private javax.inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> imageMessageUploadWorkerFactoryProvider;
+        private javax.inject.Provider<retrofit2.Retrofit> serviceRetrofitProvider;
+        private javax.inject.Provider<ViewModel> appViewModelProvider;
+        private javax.inject.Provider<me.fup.settings.repository.SettingsRemoteDataSource> settingsRemoteDataSourceProvider;
+        private javax.inject.Provider<ViewModel> commonViewModelProvider;
+        private javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
+        private javax.inject.Provider<imageapi.ImageApi> imageApiProvider;
+        private javax.inject.Provider<me.fup.joyapp.firebase.FirebaseTokenStore> firebaseTokenStoreProvider;
+        private javax.inject.Provider<imageapi.ImageRemoteDataSource> imageRemoteDataSourceProvider;
+        private javax.inject.Provider<configapi.AppConfigApi> appConfigApiProvider;
+        private javax.inject.Provider<imagestore.ImageLocalDataSource> imageLocalDataSourceProvider;
+        private javax.inject.Provider<configapi.AppConfigService> appConfigServiceProvider;
+        private javax.inject.Provider<me.fup.images.repository.ImageRepository> imageRepositoryProvider;
+        private javax.inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
+        private javax.inject.Provider<configremote.AppConfigRemoteDataSource> appConfigRemoteDataSourceProvider;
+        private javax.inject.Provider<ViewModel> imageViewModelProvider;
+        private javax.inject.Provider<contacts2.ContactApi> contactApiProvider;
+        private javax.inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
+        private javax.inject.Provider<contactapi.ContactRemoteDataSource> contactRemoteDataSourceProvider;
         /**
          * The two modules kept as fields are the ones needed after initialize() returns: the
          * tracker() method, for example, reads trackingModule on every call.
@@ -2167,7 +2167,7 @@ public final class JoyAppComponent {
          * This is not cached here. Each call goes back to the TrackingModule factory with a fresh
          * trackingSource(), so callers that need one shared instance must keep it themselves.
          */
-        private tracking.Tracker tracker() {
+        private analytics.Tracker tracker() {
             return appmodules.TrackingModuleTrackerFactory.create(trackingModule, trackingSource());
         }
 
@@ -2177,7 +2177,7 @@ public final class JoyAppComponent {
          * IllegalArgumentException, so the two classes must stay distinct. A worker class not
          * listed here has no entry.
          */
-        private Map<Class<?>, inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>>> workerFactories() {
+        private Map<Class<?>, javax.inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>>> workerFactories() {
             return ImmutableMap.of(ImageMessageUploadWorker.class, imageMessageUploadWorkerFactoryProvider, LoadSmileysWorker.class, loadSmileysWorkerFactoryProvider);
         }
 
@@ -2186,23 +2186,23 @@ public final class JoyAppComponent {
                 CommonModule commonModule, me.fup.common.di.CommonUiModule commonUiModule,
                 appmodules.TrackingModule trackingModule, imagemodule.ImageModule imageModule,
                 imagemodule.ImageRepositoryModule imageRepositoryModule, appmodules.DaoModule daoModule,
-                dbmodule.DatabaseModule databaseModule, appmodules.NetworkModule networkModule,
-                app.messaging.di.MessagingModule messagingModule, appmodules.SessionModule sessionModule,
+                dbmodule.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
+                app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
                 appconfig.AppConfigModule appConfigModule, appconfig.AppConfigUiModule appConfigUiModule,
-                appmodules.UserModule userModule, profilemodule.ProfileModule profileModule,
+                appmodules.UserModule userModule, app.di2.ProfileModule profileModule,
                 profilemodule.ProfileRepositoryModule profileRepositoryModule, appmodules.WorkerModule workerModule,
                 settingsmodule.SettingsModule settingsModule,
                 app.settings.di.SettingsRepositoryModule settingsRepositoryModule, appmodules.BillingModule billingModule,
                 me.fup.purchase.di.PurchaseUiModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
                 appmodules.MainModule mainModule, pinboardmodule.PinboardModule pinboardModule,
                 pinboardmodule.PinboardRepositoryModule pinboardRepositoryModule, appmodules.DebugModule debugModule,
-                appmodules.LocationModule locationModule, app.radar.di.RadarModule radarModule,
+                app.di2.LocationModule locationModule, app.radar.di.RadarModule radarModule,
                 radarmodule.RadarRepositoryModule radarRepositoryModule, appmodules.LocaleModule localeModule,
                 app.di2.ConversationModule conversationModule,
                 conversationmodule.ConversationRepositoryModule conversationRepositoryModule,
-                app.inject.bellnotification.BellNotificationModule bellNotificationModule,
+                app.di2.BellNotificationModule bellNotificationModule,
                 bellmodule.BellNotificationRepositoryModule bellNotificationRepositoryModule,
-                eventsmodule.EventsModule eventsModule, eventsmodule.EventsUiModule eventsUiModule,
+                app.di.EventsModule eventsModule, eventsmodule.EventsUiModule eventsUiModule,
                 clubsmodule.ClubsModule clubsModule, contactsmodule.ContactsRepositoryModule contactsRepositoryModule,
                 datingmodule.DatingModule datingModule, datingmodule.DatingUiModule datingUiModule,
                 appmodules.MediaModule mediaModule, searchmodule.SearchModule searchModule,
@@ -2212,7 +2212,7 @@ public final class JoyAppComponent {
                 zonemodule.ZoneRepositoryModule zoneRepositoryModule, appmodules.StorageModule storageModule,
                 loginmodule.LoginModule loginModule, registrationmodule.RegistrationModule registrationModule,
                 friendsmodule.FriendsModule friendsModule, friendsmodule.FriendsRepositoryModule friendsRepositoryModule,
-                gallerymodule.GalleryModule galleryModule, videomodule.VideoModule videoModule,
+                app.di2.GalleryModule galleryModule, videomodule.VideoModule videoModule,
                 appmodules.HelpModule helpModule, surveymodule.SurveyModule surveyModule,
                 app.account2.AccountModule accountModule, userfiltermodule.UserFilterModule userFilterModule,
                 userfiltermodule.UserFilterUiModule userFilterUiModule,
@@ -2222,10 +2222,10 @@ public final class JoyAppComponent {
             // The application instance is the root of the graph. contextProvider is derived from
             // it here, and nearly every later step reads contextProvider, so this step must stay
             // first.
-            inject.Provider permissionChecker = permissionCheckerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider permissionChecker = permissionCheckerProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonModulePermissionCheckerFactory.create(commonModule,
-                            contextProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleContextFactory.create(
-                                    applicationModule, applicationProvider = scope.InstanceProvider.of(application)))));
+                            contextProvider = dagger.internal.DoubleCheck.provider(appmodules.ApplicationModuleContextFactory.create(
+                                    applicationModule, applicationProvider = dagger.internal.InstanceFactory.create(application)))));
             // This is a bare factory with no CachedProvider around it, unlike most of its
             // neighbours. It takes the permission checker through the local alias, which was
             // assigned in the previous step.
@@ -2233,99 +2233,99 @@ public final class JoyAppComponent {
                     contextProvider, permissionChecker);
             // gsonProvider is passed to many later steps, so it must be assigned before the first
             // of them (okHttpClientProvider, in the next step).
-            inject.Provider gson = gsonProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider gson = gsonProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleGsonFactory.create(networkModule));
-            okHttpClientProvider = scope.CachedProvider.wrap(
+            okHttpClientProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleOkHttpClientFactory.create(networkModule, contextProvider, gson));
             // The nested assignments build a chain: the shared preferences feed
-            // sharedPrefsStoreProvider, which feeds applicationSettingsProvider, which feeds the
+            // sharedPrefsStoreProvider, which feeds settingsProvider2, which feeds the
             // error handler. The settings and prefs-store fields are reused throughout, so they
             // are set as a side effect of this single statement.
-            apiErrorHandlerProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleApiErrorHandlerFactory.create(
+            apiErrorHandlerProvider = dagger.internal.DoubleCheck.provider(appmodules.ApplicationModuleApiErrorHandlerFactory.create(
                     applicationModule,
-                    applicationSettingsProvider = scope.CachedProvider.wrap(
+                    settingsProvider2 = dagger.internal.DoubleCheck.provider(
                             appmodules.ApplicationModuleApplicationSettingsFactory.create(applicationModule,
-                                    sharedPrefsStoreProvider = scope.CachedProvider.wrap(
+                                    sharedPrefsStoreProvider = dagger.internal.DoubleCheck.provider(
                                             appmodules.ApplicationModuleSharedPrefsStoreFactory.create(applicationModule,
-                                                    sharedPreferencesProvider = scope.CachedProvider.wrap(
+                                                    sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(
                                                             appmodules.ApplicationModuleSharedPreferencesFactory.create(
                                                                     applicationModule, contextProvider))))))));
-            // This reads applicationSettingsProvider, which only became non-null in the previous
+            // This reads settingsProvider2, which only became non-null in the previous
             // statement.
-            buildInfoProvider = scope.CachedProvider.wrap(
-                    appmodules.ApplicationModuleBuildInfoFactory.create(applicationModule, applicationSettingsProvider));
-            applicationStateProviderProvider = scope.CachedProvider.wrap(
+            buildInfoProvider = dagger.internal.DoubleCheck.provider(
+                    appmodules.ApplicationModuleBuildInfoFactory.create(applicationModule, settingsProvider2));
+            applicationStateProviderProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleAppStateProviderFactory.create(commonUiModule));
             // dataStoreProvider is created inline and feeds only this settings store. The settings
             // store also needs gsonProvider, which was already set.
-            inject.Provider settingsDataStore = settingsDataStoreProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider settingsDataStore = settingsDataStoreProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonModuleSettingsDataStoreFactory.create(commonModule,
-                            dataStoreProvider = scope.CachedProvider.wrap(
+                            dataStoreProvider = dagger.internal.DoubleCheck.provider(
                                     me.fup.common.di.CommonModuleDataStoreFactory.create(commonModule, contextProvider)),
                             gsonProvider));
             // The session manager depends on both the older prefs store and the DataStore-backed
             // settings, so both must exist first.
-            accountSessionManagerProvider = scope.CachedProvider.wrap(accountmodule.AccountModuleSessionManagerFactory
+            accountSessionManagerProvider = dagger.internal.DoubleCheck.provider(accountmodule.AccountModuleSessionManagerFactory
                     .create(accountModule, sharedPrefsStoreProvider, settingsDataStore));
-            inject.Provider deviceInfoHelper = deviceInfoHelperProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider deviceInfoHelper = deviceInfoHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleDeviceInfoHelperFactory.create(commonUiModule, contextProvider));
             // Header construction pulls together settings, build info, app state, session and
             // device info. All five providers are assigned above this point.
-            joyApiHeaderManagerProvider = scope.CachedProvider.wrap(appmodules.NetworkModuleHeaderManagerFactory.create(
-                    networkModule, applicationSettingsProvider, buildInfoProvider, applicationStateProviderProvider,
+            joyApiHeaderManagerProvider = dagger.internal.DoubleCheck.provider(appmodules.NetworkModuleHeaderManagerFactory.create(
+                    networkModule, settingsProvider2, buildInfoProvider, applicationStateProviderProvider,
                     accountSessionManagerProvider, deviceInfoHelper));
-            apiHostConfigProvider = scope.CachedProvider.wrap(
-                    appmodules.CoreModuleApiHostConfigFactory.create(coreModule, applicationSettingsProvider));
+            apiHostConfigProvider = dagger.internal.DoubleCheck.provider(
+                    appmodules.CoreModuleApiHostConfigFactory.create(coreModule, settingsProvider2));
             // The database provider is created here, inside the user local data source, and
             // newJoyDatabaseProvider is read by many later steps. Moving any of those above this
             // line would hand them null.
-            inject.Provider userLocalDataSource = userLocalDataSourceProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider userLocalDataSource = userLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.UserModuleLocalDataSourceFactory.create(userModule,
-                            newJoyDatabaseProvider = scope.CachedProvider.wrap(
+                            newJoyDatabaseProvider = dagger.internal.DoubleCheck.provider(
                                     dbmodule.DatabaseModuleDatabaseFactory.create(databaseModule, contextProvider)),
                             sharedPrefsStoreProvider));
             // The cookie manager needs the error handler, headers, host config, user data, session
             // and gson. It is later shared by the session, auth and API HTTP clients.
-            inject.Provider cookieManager = cookieManagerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider cookieManager = cookieManagerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleCookieManagerFactory.create(networkModule, apiErrorHandlerProvider,
                             joyApiHeaderManagerProvider, apiHostConfigProvider, userLocalDataSource,
                             accountSessionManagerProvider, gsonProvider));
             // The session-refresh client is built from the base client plus the cookie manager. It
             // is assigned inline, so sessionOkHttpClientProvider exists only once this statement
             // runs.
-            inject.Provider sessionRefreshHandler = sessionRefreshHandlerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider sessionRefreshHandler = sessionRefreshHandlerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleSessionRefreshHandlerFactory.create(networkModule,
-                            sessionOkHttpClientProvider = scope.CachedProvider.wrap(
+                            sessionOkHttpClientProvider = dagger.internal.DoubleCheck.provider(
                                     appmodules.NetworkModuleSessionOkHttpClientFactory.create(networkModule,
                                             okHttpClientProvider, cookieManager)),
                             accountSessionManagerProvider, gsonProvider, apiHostConfigProvider, apiErrorHandlerProvider));
             // The authenticator gets the refresh handler through a local alias. That handler must
             // be assigned before this step.
-            inject.Provider userSessionAuthenticator = userSessionAuthenticatorProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider userSessionAuthenticator = userSessionAuthenticatorProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleAuthenticatorFactory.create(networkModule, joyApiHeaderManagerProvider,
                             sessionRefreshHandler, accountSessionManagerProvider));
             // The auth client combines the base client, the cookie manager and the authenticator.
             // The authenticator was assigned in the previous step.
-            authOkHttpClientProvider = scope.CachedProvider.wrap(appmodules.NetworkModuleAuthOkHttpClientFactory.create(
+            authOkHttpClientProvider = dagger.internal.DoubleCheck.provider(appmodules.NetworkModuleAuthOkHttpClientFactory.create(
                     networkModule, okHttpClientProvider, cookieManagerProvider, userSessionAuthenticator));
-            inject.Provider sessionCache = sessionCacheProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider sessionCache = sessionCacheProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.SessionModuleSessionCacheFactory.create(sessionModule, newJoyDatabaseProvider));
             // This interceptor is built on authOkHttpClientProvider and not on the API client. The
             // API client, in turn, takes this interceptor in the next step, so the order of these
             // two must not be swapped.
-            inject.Provider userDataInterceptor = userDataInterceptorProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider userDataInterceptor = userDataInterceptorProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleUserDataInterceptorFactory.create(networkModule, authOkHttpClientProvider,
                             sharedPrefsStoreProvider, joyApiHeaderManagerProvider, sessionCache, gsonProvider,
-                            applicationSettingsProvider, apiHostConfigProvider, userLocalDataSourceProvider,
+                            settingsProvider2, apiHostConfigProvider, userLocalDataSourceProvider,
                             accountSessionManagerProvider));
             // Three shared fields are assigned in this one statement: apiOkHttpClientProvider,
             // then retrofitProvider, then the radar remote source. Every later step that reads
             // retrofitProvider depends on this statement running before it.
             radarRemoteDataSourceProvider = radarmodule.RadarRepositoryModuleRemoteDataSourceFactory.create(
                     radarRepositoryModule,
-                    retrofitProvider = scope.CachedProvider.wrap(appmodules.NetworkModuleRetrofitFactory.create(
+                    retrofitProvider = dagger.internal.DoubleCheck.provider(appmodules.NetworkModuleRetrofitFactory.create(
                             networkModule,
-                            apiOkHttpClientProvider = scope.CachedProvider.wrap(
+                            apiOkHttpClientProvider = dagger.internal.DoubleCheck.provider(
                                     appmodules.NetworkModuleApiOkHttpClientFactory.create(networkModule,
                                             okHttpClientProvider, cookieManagerProvider,
                                             userSessionAuthenticatorProvider, userDataInterceptor)),
@@ -2333,8 +2333,8 @@ public final class JoyAppComponent {
                     gsonProvider);
             // Like the radar remote source, this is a bare factory, not wrapped in CachedProvider.
             radarLocalStoreProvider = appmodules.LocationModuleRadarLocalStoreFactory.create(locationModule,
-                    deviceInfoHelperProvider, applicationSettingsProvider);
-            userFilterStoreProvider = scope.CachedProvider.wrap(userfiltermodule.UserFilterModuleStoreFactory.create(
+                    deviceInfoHelperProvider, settingsProvider2);
+            userFilterStoreProvider = dagger.internal.DoubleCheck.provider(userfiltermodule.UserFilterModuleStoreFactory.create(
                     userFilterModule, sharedPrefsStoreProvider, userLocalDataSourceProvider, newJoyDatabaseProvider));
             // The field holds the bare factory. The cast only succeeds because create() returns an
             // ApplicationModuleJsonMapperFactory; a different return type would throw
@@ -2343,20 +2343,20 @@ public final class JoyAppComponent {
                     .create(applicationModule, gsonProvider));
             // The JSON mapper is passed as the factory object itself, the same instance that
             // jsonMapperProvider holds.
-            inject.Provider radarRepository = radarRepositoryProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider radarRepository = radarRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     radarmodule.RadarRepositoryModuleRepositoryFactory.create(radarRepositoryModule,
                             radarRemoteDataSourceProvider, radarLocalStoreProvider, userFilterStoreProvider,
                             userLocalDataSourceProvider, jsonMapperFactory));
             // This needs locationServiceProvider from the start of initialize() and the radar
             // repository from the previous step.
-            radarUpdateServiceProvider = scope.CachedProvider.wrap(radarmodule.RadarModuleUpdateServiceFactory.create(
+            radarUpdateServiceProvider = dagger.internal.DoubleCheck.provider(radarmodule.RadarModuleUpdateServiceFactory.create(
                     radarModule, locationServiceProvider, radarRepository));
             // The user remote source and the user API are created inline.
             // userRemoteDataSourceProvider is read again later by the change notifier.
-            userRepositoryProvider = scope.CachedProvider.wrap(appmodules.UserModuleRepositoryFactory.create(userModule,
-                    userRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            userRepositoryProvider = dagger.internal.DoubleCheck.provider(appmodules.UserModuleRepositoryFactory.create(userModule,
+                    userRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                             appmodules.UserModuleRemoteDataSourceFactory.create(userModule,
-                                    userApiProvider = scope.CachedProvider.wrap(
+                                    userApiProvider = dagger.internal.DoubleCheck.provider(
                                             appmodules.UserModuleApiFactory.create(userModule, retrofitProvider)),
                                     gsonProvider)),
                     userLocalDataSourceProvider));
@@ -2364,12 +2364,12 @@ public final class JoyAppComponent {
             settingsLocalDataSourceProvider = settingsmodule.SettingsRepositoryModuleLocalDataSourceFactory.create(
                     settingsRepositoryModule, newJoyDatabaseProvider);
             // The service interceptor depends only on user data and the session manager.
-            inject.Provider pussyHeaderInterceptor = pussyHeaderInterceptorProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider pussyHeaderInterceptor = pussyHeaderInterceptorProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ServiceModuleHeaderInterceptorFactory.create(serviceModule, userLocalDataSourceProvider,
                             accountSessionManagerProvider));
             // The service Retrofit reuses the API client, adding the interceptor from the previous
             // step. Its inputs are all assigned by now.
-            inject.Provider serviceRetrofit = serviceRetrofitProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider serviceRetrofit = serviceRetrofitProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ServiceModuleRetrofitFactory.create(serviceModule, apiOkHttpClientProvider, gsonProvider,
                             pussyHeaderInterceptor, apiHostConfigProvider));
             // The settings remote source reads from two Retrofits: the main one and the service
@@ -2378,19 +2378,19 @@ public final class JoyAppComponent {
                     .create(settingsRepositoryModule, retrofitProvider, serviceRetrofit, gsonProvider));
             // This takes the settings remote factory object, not a cached wrapper, together with
             // the user repository assigned above.
-            settingsRepositoryProvider = scope.CachedProvider.wrap(settingsmodule.SettingsRepositoryModuleRepositoryFactory
+            settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(settingsmodule.SettingsRepositoryModuleRepositoryFactory
                     .create(settingsRepositoryModule, settingsLocalDataSourceProvider, settingsRemoteDataSourceFactory,
                             userRepositoryProvider));
-            firebaseTokenStoreProvider = scope.CachedProvider.wrap(
+            firebaseTokenStoreProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.CoreModuleFirebaseTokenStoreFactory.create(coreModule, sharedPrefsStoreProvider));
-            appConfigApiProvider = scope.CachedProvider.wrap(
+            appConfigApiProvider = dagger.internal.DoubleCheck.provider(
                     appconfig.AppConfigModuleApiFactory.create(appConfigModule, retrofitProvider));
             // The app config service is built alongside the API from the same Retrofit, with the
             // host config passed in as well.
-            inject.Provider appConfigService = appConfigServiceProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider appConfigService = appConfigServiceProvider = dagger.internal.DoubleCheck.provider(
                     appconfig.AppConfigModuleServiceFactory.create(appConfigModule, retrofitProvider,
                             apiHostConfigProvider));
-            appConfigRemoteDataSourceProvider = scope.CachedProvider.wrap(appconfig.AppConfigModuleRemoteDataSourceFactory
+            appConfigRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(appconfig.AppConfigModuleRemoteDataSourceFactory
                     .create(appConfigModule, appConfigApiProvider, appConfigService, apiHostConfigProvider, gsonProvider));
             // The contact API and the contact remote source are both bare factories.
             contactRemoteDataSourceProvider = contactsmodule.ContactsRepositoryModuleRemoteDataSourceFactory.create(
@@ -2402,28 +2402,28 @@ public final class JoyAppComponent {
             // repository. The cast depends on the type that create() returns.
             contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory contactLocalDataSourceFactory = (contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory) (contactLocalDataSourceProvider = contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory
                     .create(contactsRepositoryModule, newJoyDatabaseProvider));
-            contactRepositoryProvider = scope.CachedProvider.wrap(contactsmodule.ContactsRepositoryModuleRepositoryFactory
+            contactRepositoryProvider = dagger.internal.DoubleCheck.provider(contactsmodule.ContactsRepositoryModuleRepositoryFactory
                     .create(contactsRepositoryModule, contactRemoteDataSourceProvider, contactLocalDataSourceFactory,
                             userLocalDataSourceProvider));
-            pinboardApiProvider = scope.CachedProvider.wrap(
+            pinboardApiProvider = dagger.internal.DoubleCheck.provider(
                     pinboardmodule.PinboardRepositoryModuleApiFactory.create(pinboardRepositoryModule, retrofitProvider));
-            inject.Provider pinboardFeedApi = pinboardFeedApiProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider pinboardFeedApi = pinboardFeedApiProvider = dagger.internal.DoubleCheck.provider(
                     pinboardmodule.PinboardRepositoryModuleFeedApiFactory.create(pinboardRepositoryModule,
                             retrofitProvider));
-            pinboardRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            pinboardRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     pinboardmodule.PinboardRepositoryModuleRemoteDataSourceFactory.create(pinboardRepositoryModule,
                             pinboardApiProvider, pinboardFeedApi, gsonProvider));
-            inject.Provider pinboardCache = pinboardCacheProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider pinboardCache = pinboardCacheProvider = dagger.internal.DoubleCheck.provider(
                     pinboardmodule.PinboardRepositoryModuleCacheFactory.create(pinboardRepositoryModule,
                             newJoyDatabaseProvider, sharedPrefsStoreProvider));
-            pinboardRepositoryProvider = scope.CachedProvider.wrap(pinboardmodule.PinboardRepositoryModuleRepositoryFactory
+            pinboardRepositoryProvider = dagger.internal.DoubleCheck.provider(pinboardmodule.PinboardRepositoryModuleRepositoryFactory
                     .create(pinboardRepositoryModule, pinboardRemoteDataSourceProvider, pinboardCache,
                             userLocalDataSourceProvider));
             // This is a bare factory, not wrapped in CachedProvider.
             conversationLocalDataSourceProvider = conversationmodule.ConversationRepositoryModuleLocalDataSourceFactory
                     .create(conversationRepositoryModule, newJoyDatabaseProvider, sharedPrefsStoreProvider);
             // conversationApiProvider is created inline as a bare factory.
-            conversationRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            conversationRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     conversationmodule.ConversationRepositoryModuleRemoteDataSourceFactory.create(
                             conversationRepositoryModule,
                             conversationApiProvider = conversationmodule.ConversationRepositoryModuleApiFactory.create(
@@ -2431,30 +2431,30 @@ public final class JoyAppComponent {
                             gsonProvider, apiHostConfigProvider));
             // This builds on userRemoteDataSourceProvider. It must precede the conversation and
             // bell-notification repositories, which both read it.
-            userChangeNotifierProvider = scope.CachedProvider.wrap(
+            userChangeNotifierProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.UserModuleChangeNotifierFactory.create(userModule, userRemoteDataSourceProvider));
             // The account API is created inline. Only the conversation repository below consumes
             // this remote source through the local alias.
-            inject.Provider accountRemoteDataSource = accountRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider accountRemoteDataSource = accountRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     accountmodule.AccountModuleRemoteDataSourceFactory.create(accountModule,
-                            accountApiProvider = scope.CachedProvider.wrap(
+                            accountApiProvider = dagger.internal.DoubleCheck.provider(
                                     accountmodule.AccountModuleApiFactory.create(accountModule, retrofitProvider)),
                             gsonProvider));
             // This needs the change notifier and the account remote source, both assigned just
             // above.
-            conversationRepositoryProvider = scope.CachedProvider.wrap(
+            conversationRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     conversationmodule.ConversationRepositoryModuleRepositoryFactory.create(conversationRepositoryModule,
                             conversationLocalDataSourceProvider, conversationRemoteDataSourceProvider,
                             userLocalDataSourceProvider, userChangeNotifierProvider, apiHostConfigProvider,
                             accountRemoteDataSource));
             // The profile API and the profile remote source are assigned inline.
             // profileRemoteDataSourceProvider is read again by the app config repository.
-            inject.Provider profileRepository = profileRepositoryProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider profileRepository = profileRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     profilemodule.ProfileRepositoryModuleRepositoryFactory.create(profileRepositoryModule,
-                            profileRemoteDataSourceProvider = scope.CachedProvider.wrap(
+                            profileRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                                     profilemodule.ProfileRepositoryModuleRemoteDataSourceFactory.create(
                                             profileRepositoryModule,
-                                            profileApiProvider = scope.CachedProvider.wrap(
+                                            profileApiProvider = dagger.internal.DoubleCheck.provider(
                                                     profilemodule.ProfileRepositoryModuleApiFactory.create(
                                                             profileRepositoryModule, retrofitProvider)),
                                             gsonProvider)),
@@ -2462,123 +2462,123 @@ public final class JoyAppComponent {
                             contactLocalDataSourceProvider));
             // The app data manager gathers the contact, settings, pinboard, conversation, user and
             // profile repositories. Each of them must already be assigned at this point.
-            inject.Provider appDataManager = appDataManagerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider appDataManager = appDataManagerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ApplicationModuleAppDataManagerFactory.create(applicationModule,
                             contactRepositoryProvider, settingsRepositoryProvider, pinboardRepositoryProvider,
                             conversationRepositoryProvider, userRepositoryProvider, profileRepository,
-                            applicationSettingsProvider));
+                            settingsProvider2));
             // The session initializer sits on top of the app data manager.
-            inject.Provider sessionInitializer = sessionInitializerProvider = scope.CachedProvider.wrap(
-                    appmodules.SessionModuleSessionInitializerFactory.create(sessionModule, applicationSettingsProvider,
+            javax.inject.Provider sessionInitializer = sessionInitializerProvider = dagger.internal.DoubleCheck.provider(
+                    appmodules.SessionModuleSessionInitializerFactory.create(sessionModule, settingsProvider2,
                             appDataManager));
             // appConfigRepositoryProvider is assigned inline here. The lifecycle observer, the
             // shortcut updater and the purchase repository read it afterwards, so they must stay
             // below this step.
-            inject.Provider appStartHelper = appStartHelperProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider appStartHelper = appStartHelperProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ApplicationModuleAppStartHelperFactory.create(applicationModule,
-                            appConfigRepositoryProvider = scope.CachedProvider.wrap(
+                            appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(
                                     appconfig.AppConfigModuleRepositoryFactory.create(appConfigModule,
                                             appConfigRemoteDataSourceProvider, sessionInitializer,
                                             accountSessionManagerProvider, userLocalDataSourceProvider,
                                             profileRemoteDataSourceProvider)),
-                            applicationSettingsProvider, userRepositoryProvider));
+                            settingsProvider2, userRepositoryProvider));
             // The lifecycle observer is the widest consumer of the app-level providers. It reads
             // the start helper through a local alias.
-            joyLifecycleObserverProvider = scope.CachedProvider.wrap(
+            joyLifecycleObserverProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ApplicationModuleLifecycleObserverFactory.create(applicationModule,
                             userRepositoryProvider, settingsRepositoryProvider, applicationStateProviderProvider,
                             buildInfoProvider, firebaseTokenStoreProvider, appStartHelper, appConfigRepositoryProvider,
                             apiErrorHandlerProvider));
             // systemServiceHelperProvider is created inline and used only by this presenter.
-            notificationPresenterProvider = scope.CachedProvider.wrap(
+            notificationPresenterProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.BellNotificationModulePresenterFactory.create(bellNotificationModule,
-                            systemServiceHelperProvider = scope.CachedProvider.wrap(
+                            systemServiceHelperProvider = dagger.internal.DoubleCheck.provider(
                                     me.fup.common.di.CommonUiModuleSystemServiceHelperFactory.create(commonUiModule,
                                             contextProvider))));
             // The bell remote source is built on the API HTTP client directly rather than on
             // Retrofit.
-            bellNotificationRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            bellNotificationRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     bellmodule.BellNotificationRepositoryModuleRemoteDataSourceFactory.create(
                             bellNotificationRepositoryModule, apiOkHttpClientProvider, gsonProvider,
                             apiHostConfigProvider));
             // The bell notification DAO is created inline from the shared database provider.
-            inject.Provider bellNotificationLocalDataSource = bellNotificationLocalDataSourceProvider = scope.CachedProvider
-                    .wrap(bellmodule.BellNotificationRepositoryModuleLocalDataSourceFactory.create(
+            javax.inject.Provider bellNotificationLocalDataSource = bellNotificationLocalDataSourceProvider = dagger.internal.DoubleCheck
+                    .provider(bellmodule.BellNotificationRepositoryModuleLocalDataSourceFactory.create(
                             bellNotificationRepositoryModule,
-                            bellNotificationDaoProvider = scope.CachedProvider.wrap(
+                            bellNotificationDaoProvider = dagger.internal.DoubleCheck.provider(
                                     appmodules.DaoModuleBellNotificationDaoFactory.create(daoModule,
                                             newJoyDatabaseProvider))));
-            bellNotificationRepositoryProvider = scope.CachedProvider.wrap(
+            bellNotificationRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     bellmodule.BellNotificationRepositoryModuleRepositoryFactory.create(bellNotificationRepositoryModule,
                             bellNotificationRemoteDataSourceProvider, bellNotificationLocalDataSource,
                             userChangeNotifierProvider));
             // currentUserProviderProvider is created inline. It derives only from the user local
             // data source.
-            inject.Provider badgeCounter = badgeCounterProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider badgeCounter = badgeCounterProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ServiceModuleBadgeCounterFactory.create(serviceModule,
-                            currentUserProviderProvider = scope.CachedProvider.wrap(
+                            currentUserProviderProvider = dagger.internal.DoubleCheck.provider(
                                     appmodules.SessionModuleCurrentUserProviderFactory.create(sessionModule,
                                             userLocalDataSourceProvider))));
             // The controller combines the presenter, the bell repository, the badge counter and
             // the user repository.
-            bellNotificationControllerProvider = scope.CachedProvider.wrap(
+            bellNotificationControllerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.BellNotificationModuleControllerFactory.create(bellNotificationModule,
                             notificationPresenterProvider, bellNotificationRepositoryProvider, badgeCounter,
                             userRepositoryProvider));
-            profileEventBusProvider = scope.CachedProvider.wrap(
+            profileEventBusProvider = dagger.internal.DoubleCheck.provider(
                     profilemodule.ProfileModuleEventBusFactory.create(profileModule));
-            joyApiProvider = scope.CachedProvider.wrap(
+            joyApiProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.NetworkModuleJoyApiFactory.create(networkModule, retrofitProvider));
-            networkStateHelperProvider = scope.CachedProvider.wrap(
+            networkStateHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleNetworkStateHelperFactory.create(commonUiModule, contextProvider));
-            inject.Provider notificationChannelHelper = notificationChannelHelperProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider notificationChannelHelper = notificationChannelHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleNotificationChannelHelperFactory.create(commonUiModule,
                             contextProvider));
-            systemNotificationManagerProvider = scope.CachedProvider.wrap(
+            systemNotificationManagerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.ServiceModuleSystemNotificationManagerFactory.create(serviceModule, contextProvider,
                             applicationStateProviderProvider, notificationChannelHelper));
-            inject.Provider urlHelper = urlHelperProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider urlHelper = urlHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleUrlHelperFactory.create(commonUiModule));
             // The navigator reads jsonMapperProvider, which holds the bare factory set above.
-            navigatorProvider = scope.CachedProvider.wrap(appmodules.ApplicationModuleNavigatorFactory.create(
+            navigatorProvider = dagger.internal.DoubleCheck.provider(appmodules.ApplicationModuleNavigatorFactory.create(
                     applicationModule, contextProvider, bellNotificationRepositoryProvider,
-                    applicationSettingsProvider, pinboardRepositoryProvider, userRepositoryProvider,
+                    settingsProvider2, pinboardRepositoryProvider, userRepositoryProvider,
                     conversationRepositoryProvider, sharedPrefsStoreProvider, urlHelper, jsonMapperProvider));
-            appShortcutUpdaterProvider = scope.CachedProvider.wrap(appmodules.ServiceModuleShortcutUpdaterFactory.create(
+            appShortcutUpdaterProvider = dagger.internal.DoubleCheck.provider(appmodules.ServiceModuleShortcutUpdaterFactory.create(
                     serviceModule, contextProvider, appConfigRepositoryProvider));
-            purchaseRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            purchaseRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.purchase.di.PurchaseRepositoryModuleRemoteDataSourceFactory.create(purchaseRepositoryModule,
-                            purchaseApiProvider = scope.CachedProvider.wrap(
+                            purchaseApiProvider = dagger.internal.DoubleCheck.provider(
                                     me.fup.purchase.di.PurchaseRepositoryModuleApiFactory.create(
                                             purchaseRepositoryModule, retrofitProvider)),
                             buildInfoProvider, gsonProvider, apiHostConfigProvider));
-            inject.Provider billingEventLogger = billingEventLoggerProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider billingEventLogger = billingEventLoggerProvider = dagger.internal.DoubleCheck.provider(
                     appmodules.BillingModuleEventLoggerFactory.create(billingModule));
             // The purchase repository needs the app config repository. This is why it comes after
             // the start-helper step.
-            purchaseRepositoryProvider = scope.CachedProvider.wrap(
+            purchaseRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.purchase.di.PurchaseRepositoryModuleRepositoryFactory.create(purchaseRepositoryModule,
                             purchaseRemoteDataSourceProvider, billingEventLogger, contextProvider,
                             appConfigRepositoryProvider, userRepositoryProvider, jsonMapperProvider));
             // The view-model providers are bare factories, not wrapped in CachedProvider.
             appViewModelProvider = appmodules.ApplicationModuleViewModelFactory.create(applicationModule);
             commonViewModelProvider = me.fup.common.di.CommonUiModuleViewModelFactory.create(commonUiModule);
-            inject.Provider imageApi = imageApiProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider imageApi = imageApiProvider = dagger.internal.DoubleCheck.provider(
                     imagemodule.ImageRepositoryModuleApiFactory.create(imageRepositoryModule, retrofitProvider));
-            imageRemoteDataSourceProvider = scope.CachedProvider.wrap(
+            imageRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     imagemodule.ImageRepositoryModuleRemoteDataSourceFactory.create(imageRepositoryModule,
                             jsonMapperProvider, imageApi, gsonProvider));
-            inject.Provider imageLocalDataSource = imageLocalDataSourceProvider = scope.CachedProvider.wrap(
+            javax.inject.Provider imageLocalDataSource = imageLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     imagemodule.ImageRepositoryModuleLocalDataSourceFactory.create(imageRepositoryModule,
                             newJoyDatabaseProvider));
             // imageRepositoryProvider is assigned inline, as a CachedProvider-wrapped value,
             // within the bare image view-model factory.
             imageViewModelProvider = imagemodule.ImageModuleViewModelFactory.create(imageModule,
-                    imageRepositoryProvider = scope.CachedProvider.wrap(
+                    imageRepositoryProvider = dagger.internal.DoubleCheck.provider(
                             imagemodule.ImageRepositoryModuleRepositoryFactory.create(imageRepositoryModule,
                                     imageRemoteDataSourceProvider, imageLocalDataSource, userLocalDataSourceProvider)),
                     userRepositoryProvider);
-            surveyApiProvider = scope.CachedProvider.wrap(
+            surveyApiProvider = dagger.internal.DoubleCheck.provider(
                     surveymodule.SurveyModuleApiFactory.create(surveyModule, retrofitProvider));
         }
 
@@ -3142,7 +3142,7 @@ public final class JoyAppComponent {
          */
         private javax.inject.Provider<ViewModel> locationChoiceProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyRegistry> smileyProvider;
-        private javax.inject.Provider<zm.VideoChatApi> mediaCacheProvider;
+        private javax.inject.Provider<videochat.VideoChatApi> mediaCacheProvider;
         private javax.inject.Provider<app.navigation2.AppLinkFilter> appLinkFilterProvider;
         private javax.inject.Provider<zm.VideoChatService> videoChatServiceProvider;
         private javax.inject.Provider<AppLinkProcessor> appLinkProcessorProvider;
@@ -3196,7 +3196,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.injection2.PinLockActivitySubcomponent.Builder> pinLockActivityInjector;
         private javax.inject.Provider<ViewModel> complaintSendProvider;
         private javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
-        private javax.inject.Provider<app.navigation.ChatSettings> chatSettingsProvider;
+        private javax.inject.Provider<app.chat.ChatSettings> chatSettingsProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryActivityInjector.Builder> imageGalleryActivityInjector;
         private javax.inject.Provider<app.navigation.ProfileNavigator> profileNavigatorProvider;
         private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder> editGalleryUserPermissionsInjector;
@@ -3204,7 +3204,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryFragmentInjector.Builder> imageGalleryFragmentInjector;
         private javax.inject.Provider<app.navigation.ConversationHelper> conversationHelperProvider;
-        private javax.inject.Provider<me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder> editImageUserPermissionsInjector;
+        private javax.inject.Provider<me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.Builder> editImageUserPermissionsInjector;
         private javax.inject.Provider<PurchaseRepository> purchaseRepository;
         private javax.inject.Provider<app.navigation.EventHelper> eventHelperProvider;
         private javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsInjector;
@@ -3217,7 +3217,7 @@ public final class JoyAppComponent {
         // Wires the view model, repository and injector providers of the graph.
         private void initializeProviders(app.di2.CoreModule coreModule, app.di2.SharedModule sharedModule, CommonModule commonModule,
                 me.fup.common.di.CommonDiModule commonDiModule, app.di2.AppContextModule appContextModule,
-                gallery.injection.GalleryModule galleryModule, gallery.injection.GalleryHelperModule galleryHelperModule, app.di2.DatabaseModule databaseModule,
+                app.di2.GalleryModule galleryModule, gallery.injection.GalleryHelperModule galleryHelperModule, app.di2.DatabaseModule databaseModule,
                 database.DatabaseProviderModule databaseProviderModule, app.di2.NetworkModule networkModule,
                 app.di2.AppViewModelModule appViewModelModule, app.di2.AppModule appModule, app.account2.AccountModule accountModule,
                 app.account2.AccountViewModelModule accountViewModelModule, app.di2.ContactsPresenterModule contactsPresenterModule,
@@ -3227,17 +3227,17 @@ public final class JoyAppComponent {
                 me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
                 PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
                 app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
-                app.di2.ApiModule apiModule, app.di2.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
+                app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
                 app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule,
                 conversation.di.ConversationDiModule conversationDiModule, conversation.di.ConversationActionsModule conversationActionsModule,
-                app.di2.ChatModule chatModule, app.inject.bellnotification.BellNotificationModule bellNotificationModule, app.di.EventModule eventModule,
+                app.di2.ChatModule chatModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventModule eventModule,
                 app.di.EventViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
                 app.injection.repository.RepositoryModule repositoryModule, app.di.dates.DatesModule datesModule,
                 app.di.dates.DatesViewModelModule dateViewModelModule, app.di2.PreferencesModule preferencesModule,
                 lz.StateModule stateModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
                 app.messaging.di.MessagingModule messagingModule, app.di2.SmileyDaoModule smileyDaoModule,
                 app.di2.SmileyCommonModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule,
-                qz.ChatDataModule chatDataModule, app.di2.ApiGatewayModule apiGatewayModule, app.location.LocationModule locationModule,
+                qz.ChatDataModule chatDataModule, app.di2.ApiGatewayModule apiGatewayModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
                 brilaza.BrilaZaListModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule,
@@ -3513,9 +3513,9 @@ public final class JoyAppComponent {
                     return new ImageGallerySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editImageUserPermissionsInjector = new javax.inject.Provider<me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder>() {
+            this.editImageUserPermissionsInjector = new javax.inject.Provider<me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.Builder>() {
                 @Override
-                public me.fup.joyapp.EditImageUserPermissionsFragmentInjector.Builder get() {
+                public me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.Builder get() {
                     return new EditImageUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
@@ -3531,7 +3531,7 @@ public final class JoyAppComponent {
          * Builds a navigation helper from the core module and the current chat preferences and
          * account state.
          */
-        private oq.NavigationHelper createHelper() {
+        private actions.NavigationHelper createHelper() {
             // Both providers are called through get() each time this method runs, so they must
             // already be assigned by initializeProviders before this helper is first requested.
             return app.di2.PipelineFactory.provide(this.coreModule, this.chatPreferencesProvider.get(), this.accountStateProvider.get());
@@ -3542,73 +3542,73 @@ public final class JoyAppComponent {
          * class that captures this component, so a factory can reach the parent's bindings whenever it
          * is asked for one.
          */
-        private injection.Provider<profileedit.ProfileChangeStateFragmentSubcomponent.Factory> profileChangeStateFragmentInjector;
-        private injection.Provider<gallery.AlbumViewerSubcomponent.Factory> albumViewerInjector;
-        private injection.Provider<profileedit.ProfileChangeStateDialogSubcomponent.Factory> profileChangeStateDialogInjector;
-        private injection.Provider<gallery.SelectImageSubcomponent.Factory> selectImageInjector;
-        private injection.Provider<profileedit.ProfileQuestionsSubcomponent.Factory> profileQuestionsInjector;
-        private injection.Provider<profileedit.VerificationIntroSubcomponent.Factory> verificationIntroInjector;
-        private injection.Provider<profileedit.VerificationPhotoSubcomponent.Factory> verificationPhotoInjector;
-        private injection.Provider<profileedit.VerificationCodeSubcomponent.Factory> verificationCodeInjector;
-        private injection.Provider<profileedit.VerificationStatusSubcomponent.Factory> verificationStatusInjector;
-        private injection.Provider<profileedit.ProfileTextEditSubcomponent.Factory> profileTextEditInjector;
-        private injection.Provider<profile.SimilarProfilesSubcomponent.Factory> similarProfilesInjector;
-        private injection.Provider<profileedit.VerificationUploadSubcomponent.Factory> verificationUploadInjector;
-        private injection.Provider<profileedit.VerificationResultSubcomponent.Factory> verificationResultInjector;
-        private injection.Provider<profileedit.VerificationSummarySubcomponent.Factory> verificationSummaryInjector;
-        private injection.Provider<account.RegistrationActivitySubcomponent.Factory> registrationActivityInjector;
-        private injection.Provider<account.RegistrationFragmentSubcomponent.Factory> registrationFragmentInjector;
-        private injection.Provider<profile.ProfileGallerySubcomponent.Factory> profileGalleryInjector;
-        private injection.Provider<account.RegistrationAgeCheckSubcomponent.Factory> registrationAgeCheckInjector;
-        private injection.Provider<profile.ProfileImagesSubcomponent.Factory> profileImagesInjector;
-        private injection.Provider<account.LogoutDialogSubcomponent.Factory> logoutDialogInjector;
-        private injection.Provider<profile.ProfileInfoSubcomponent.Factory> profileInfoInjector;
-        private injection.Provider<account.PasswordResetSubcomponent.Factory> passwordResetInjector;
-        private injection.Provider<profile.BlockedUsersSubcomponent.Factory> blockedUsersInjector;
-        private injection.Provider<account.ConfirmEmailActivitySubcomponent.Factory> confirmEmailActivityInjector;
-        private injection.Provider<profile.ProfileAboutSubcomponent.Factory> profileAboutInjector;
-        private injection.Provider<account.ConfirmEmailFragmentSubcomponent.Factory> confirmEmailFragmentInjector;
-        private injection.Provider<profile.AllPreferencesSubcomponent.Factory> allPreferencesInjector;
-        private injection.Provider<account.AccountDeletionSubcomponent.Factory> accountDeletionInjector;
-        private injection.Provider<profile.ProfileDetailsSubcomponent.Factory> profileDetailsInjector;
-        private injection.Provider<account.LoginTwoFactorSubcomponent.Factory> loginTwoFactorInjector;
-        private injection.Provider<profile.ProfileFriendsSubcomponent.Factory> profileFriendsInjector;
-        private injection.Provider<account.ResendActivationMailSubcomponent.Factory> resendActivationMailInjector;
-        private injection.Provider<profile.ProfileActionsSubcomponent.Factory> profileActionsInjector;
-        private injection.Provider<account.ForgotPasswordActivitySubcomponent.Factory> forgotPasswordActivityInjector;
-        private injection.Provider<settings.PrivacySettingsSubcomponent.Factory> privacySettingsInjector;
-        private injection.Provider<account.UsernameSuggestionSubcomponent.Factory> usernameSuggestionInjector;
-        private injection.Provider<account.SignUpCoupleSubcomponent.Factory> signUpCoupleInjector;
-        private injection.Provider<account.UsernameValidationSubcomponent.Factory> usernameValidationInjector;
-        private injection.Provider<account.SignUpGenderSubcomponent.Factory> signUpGenderInjector;
-        private injection.Provider<gallery.ImageCropSubcomponent.Factory> imageCropInjector;
-        private injection.Provider<account.EmailVerificationSubcomponent.Factory> emailVerificationInjector;
-        private injection.Provider<gallery.ImageCropPreviewSubcomponent.Factory> imageCropPreviewInjector;
-        private injection.Provider<account.SignUpTermsSubcomponent.Factory> signUpTermsInjector;
-        private injection.Provider<gallery.ImageUploadSubcomponent.Factory> imageUploadInjector;
-        private injection.Provider<account.UnlockAccountSubcomponent.Factory> unlockAccountInjector;
-        private injection.Provider<gallery.ImageSlideshowSubcomponent.Factory> imageSlideshowInjector;
-        private injection.Provider<account.ForgotPasswordFragmentSubcomponent.Factory> forgotPasswordFragmentInjector;
-        private injection.Provider<gallery.ImageDetailSubcomponent.Factory> imageDetailInjector;
-        private injection.Provider<account.RegistrationBirthdaySubcomponent.Factory> registrationBirthdayInjector;
-        private injection.Provider<gallery.ImageDetailPageSubcomponent.Factory> imageDetailPageInjector;
-        private injection.Provider<account.RegistrationPasswordSubcomponent.Factory> registrationPasswordInjector;
-        private injection.Provider<gallery.PhotoViewerSubcomponent.Factory> photoViewerInjector;
-        private injection.Provider<account.RegistrationEmailSubcomponent.Factory> registrationEmailInjector;
-        private injection.Provider<gallery.AlbumGridSubcomponent.Factory> albumGridInjector;
-        private injection.Provider<account.RegistrationNicknameSubcomponent.Factory> registrationNicknameInjector;
-        private injection.Provider<gallery.PhotoViewerPageSubcomponent.Factory> photoViewerPageInjector;
-        private injection.Provider<account.RegistrationLocationSubcomponent.Factory> registrationLocationInjector;
-        private injection.Provider<gallery.MediaPickerSubcomponent.Factory> mediaPickerInjector;
-        private injection.Provider<account.PasswordResetConfirmationSubcomponent.Factory> passwordResetConfirmationInjector;
-        private injection.Provider<gallery.MyAlbumsSubcomponent.Factory> myAlbumsInjector;
-        private injection.Provider<account.KeepLoggedInSubcomponent.Factory> keepLoggedInInjector;
-        private injection.Provider<gallery.VideoPlayerSubcomponent.Factory> videoPlayerInjector;
+        private javax.inject.Provider<profileedit.ProfileChangeStateFragmentSubcomponent.Factory> profileChangeStateFragmentInjector;
+        private javax.inject.Provider<gallery.AlbumViewerSubcomponent.Factory> albumViewerInjector;
+        private javax.inject.Provider<profileedit.ProfileChangeStateDialogSubcomponent.Factory> profileChangeStateDialogInjector;
+        private javax.inject.Provider<gallery.SelectImageSubcomponent.Factory> selectImageInjector;
+        private javax.inject.Provider<profileedit.ProfileQuestionsSubcomponent.Factory> profileQuestionsInjector;
+        private javax.inject.Provider<profileedit.VerificationIntroSubcomponent.Factory> verificationIntroInjector;
+        private javax.inject.Provider<profileedit.VerificationPhotoSubcomponent.Factory> verificationPhotoInjector;
+        private javax.inject.Provider<profileedit.VerificationCodeSubcomponent.Factory> verificationCodeInjector;
+        private javax.inject.Provider<profileedit.VerificationStatusSubcomponent.Factory> verificationStatusInjector;
+        private javax.inject.Provider<profileedit.ProfileTextEditSubcomponent.Factory> profileTextEditInjector;
+        private javax.inject.Provider<profile.SimilarProfilesSubcomponent.Factory> similarProfilesInjector;
+        private javax.inject.Provider<profileedit.VerificationUploadSubcomponent.Factory> verificationUploadInjector;
+        private javax.inject.Provider<profileedit.VerificationResultSubcomponent.Factory> verificationResultInjector;
+        private javax.inject.Provider<profileedit.VerificationSummarySubcomponent.Factory> verificationSummaryInjector;
+        private javax.inject.Provider<app.account2.RegistrationActivitySubcomponent.Factory> registrationActivityInjector;
+        private javax.inject.Provider<app.account2.RegistrationFragmentSubcomponent.Factory> registrationFragmentInjector;
+        private javax.inject.Provider<profile.ProfileGallerySubcomponent.Factory> profileGalleryInjector;
+        private javax.inject.Provider<account.RegistrationAgeCheckSubcomponent.Factory> registrationAgeCheckInjector;
+        private javax.inject.Provider<profile.ProfileImagesSubcomponent.Factory> profileImagesInjector;
+        private javax.inject.Provider<account.LogoutDialogSubcomponent.Factory> logoutDialogInjector;
+        private javax.inject.Provider<profile.ProfileInfoSubcomponent.Factory> profileInfoInjector;
+        private javax.inject.Provider<account.PasswordResetSubcomponent.Factory> passwordResetInjector;
+        private javax.inject.Provider<profile.BlockedUsersSubcomponent.Factory> blockedUsersInjector;
+        private javax.inject.Provider<account.ConfirmEmailActivitySubcomponent.Factory> confirmEmailActivityInjector;
+        private javax.inject.Provider<profile.ProfileAboutSubcomponent.Factory> profileAboutInjector;
+        private javax.inject.Provider<account.ConfirmEmailFragmentSubcomponent.Factory> confirmEmailFragmentInjector;
+        private javax.inject.Provider<profile.AllPreferencesSubcomponent.Factory> allPreferencesInjector;
+        private javax.inject.Provider<account.AccountDeletionSubcomponent.Factory> accountDeletionInjector;
+        private javax.inject.Provider<profile.ProfileDetailsSubcomponent.Factory> profileDetailsInjector;
+        private javax.inject.Provider<account.LoginTwoFactorSubcomponent.Factory> loginTwoFactorInjector;
+        private javax.inject.Provider<profile.ProfileFriendsSubcomponent.Factory> profileFriendsInjector;
+        private javax.inject.Provider<account.ResendActivationMailSubcomponent.Factory> resendActivationMailInjector;
+        private javax.inject.Provider<profile.ProfileActionsSubcomponent.Factory> profileActionsInjector;
+        private javax.inject.Provider<account.ForgotPasswordActivitySubcomponent.Factory> forgotPasswordActivityInjector;
+        private javax.inject.Provider<settings.PrivacySettingsSubcomponent.Factory> privacySettingsInjector;
+        private javax.inject.Provider<account.UsernameSuggestionSubcomponent.Factory> usernameSuggestionInjector;
+        private javax.inject.Provider<account.SignUpCoupleSubcomponent.Factory> signUpCoupleInjector;
+        private javax.inject.Provider<account.UsernameValidationSubcomponent.Factory> usernameValidationInjector;
+        private javax.inject.Provider<account.SignUpGenderSubcomponent.Factory> signUpGenderInjector;
+        private javax.inject.Provider<gallery.ImageCropSubcomponent.Factory> imageCropInjector;
+        private javax.inject.Provider<account.EmailVerificationSubcomponent.Factory> emailVerificationInjector;
+        private javax.inject.Provider<gallery.ImageCropPreviewSubcomponent.Factory> imageCropPreviewInjector;
+        private javax.inject.Provider<account.SignUpTermsSubcomponent.Factory> signUpTermsInjector;
+        private javax.inject.Provider<gallery.ImageUploadSubcomponent.Factory> imageUploadInjector;
+        private javax.inject.Provider<account.UnlockAccountSubcomponent.Factory> unlockAccountInjector;
+        private javax.inject.Provider<gallery.ImageSlideshowSubcomponent.Factory> imageSlideshowInjector;
+        private javax.inject.Provider<account.ForgotPasswordFragmentSubcomponent.Factory> forgotPasswordFragmentInjector;
+        private javax.inject.Provider<gallery.ImageDetailSubcomponent.Factory> imageDetailInjector;
+        private javax.inject.Provider<account.RegistrationBirthdaySubcomponent.Factory> registrationBirthdayInjector;
+        private javax.inject.Provider<gallery.ImageDetailPageSubcomponent.Factory> imageDetailPageInjector;
+        private javax.inject.Provider<account.RegistrationPasswordSubcomponent.Factory> registrationPasswordInjector;
+        private javax.inject.Provider<gallery.PhotoViewerSubcomponent.Factory> photoViewerInjector;
+        private javax.inject.Provider<account.RegistrationEmailSubcomponent.Factory> registrationEmailInjector;
+        private javax.inject.Provider<gallery.AlbumGridSubcomponent.Factory> albumGridInjector;
+        private javax.inject.Provider<account.RegistrationNicknameSubcomponent.Factory> registrationNicknameInjector;
+        private javax.inject.Provider<gallery.PhotoViewerPageSubcomponent.Factory> photoViewerPageInjector;
+        private javax.inject.Provider<account.RegistrationLocationSubcomponent.Factory> registrationLocationInjector;
+        private javax.inject.Provider<gallery.MediaPickerSubcomponent.Factory> mediaPickerInjector;
+        private javax.inject.Provider<account.PasswordResetConfirmationSubcomponent.Factory> passwordResetConfirmationInjector;
+        private javax.inject.Provider<gallery.MyAlbumsSubcomponent.Factory> myAlbumsInjector;
+        private javax.inject.Provider<account.KeepLoggedInSubcomponent.Factory> keepLoggedInInjector;
+        private javax.inject.Provider<gallery.VideoPlayerSubcomponent.Factory> videoPlayerInjector;
 
         // Creates the providers for the subcomponent factories.
         private void initializeProviders(app.di2.CoreModule coreModule, modules.ConfigModule configModule, CommonModule module,
                 me.fup.common.di.CommonViewModelModule commonViewModelModule, modules.ImageModule imageModule,
-                gallery.GalleryViewModelModule galleryViewModelModule, gallery.GalleryModule galleryModule,
+                gallery.GalleryViewModelModule galleryViewModelModule, app.di2.GalleryModule galleryModule,
                 modules.DatabaseModule databaseModule, database.DatabaseModule databaseProvidersModule,
                 modules.TrackingModule trackingModule, modules.ViewModelModule viewModelModule, app.di2.AppModule appModule,
                 app.account2.AccountModule accountModule, app.account2.AccountViewModelModule accountViewModelModule,
@@ -3618,11 +3618,11 @@ public final class JoyAppComponent {
                 app.di2.ClubMailModule clubMailModule, me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
                 PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
                 app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
-                app.di2.ApiModule apiModule, modules.SessionModule sessionModule,
+                app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule,
                 app.radar.di.RadarProvidersModule radarProvidersModule, app.radar.di.RadarModule radarModule,
-                app.di2.ConversationModule conversationModule, events.EventsViewModelModule eventsViewModelModule,
+                app.di2.ConversationModule conversationModule, app.di.EventsViewModelModule eventsViewModelModule,
                 events.EventsDataModule eventsDataModule, modules.StorageModule storageModule,
-                app.inject.bellnotification.BellNotificationModule bellNotificationModule, forum.ForumDataModule forumDataModule,
+                app.di2.BellNotificationModule bellNotificationModule, forum.ForumDataModule forumDataModule,
                 forum.ForumViewModelModule forumViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
                 friends.FriendsModule friendsModule, app.di.dates.DatesModule datesModule,
                 dates.DatesViewModelModule datesViewModelModule, modules.SchedulerModule schedulerModule,
@@ -3642,7 +3642,7 @@ public final class JoyAppComponent {
             // Building a provider is cheap because it only stores a closure. No factory or
             // subcomponent exists until get() is called, so startup work does not grow with the
             // number of screens.
-            this.imageCropInjector = new injection.Provider<gallery.ImageCropSubcomponent.Factory>() {
+            this.imageCropInjector = new javax.inject.Provider<gallery.ImageCropSubcomponent.Factory>() {
                 // Every get() call returns a new factory instance rather than a cached one.
                 // Callers must not depend on two calls returning the same object.
                 @Override
@@ -3657,32 +3657,32 @@ public final class JoyAppComponent {
             };
             // Same lazy pattern as the image-crop provider: a new factory per get(), bound to the
             // same parent component.
-            this.imageCropPreviewInjector = new injection.Provider<gallery.ImageCropPreviewSubcomponent.Factory>() {
+            this.imageCropPreviewInjector = new javax.inject.Provider<gallery.ImageCropPreviewSubcomponent.Factory>() {
                 @Override
                 public gallery.ImageCropPreviewSubcomponent.Factory get() {
                     return new ImageCropPreviewSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             // Lazy per-call factory tied to the parent component, like the other gallery entries.
-            this.imageUploadInjector = new injection.Provider<gallery.ImageUploadSubcomponent.Factory>() {
+            this.imageUploadInjector = new javax.inject.Provider<gallery.ImageUploadSubcomponent.Factory>() {
                 @Override
                 public gallery.ImageUploadSubcomponent.Factory get() {
                     return new ImageUploadSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.imageSlideshowInjector = new injection.Provider<gallery.ImageSlideshowSubcomponent.Factory>() {
+            this.imageSlideshowInjector = new javax.inject.Provider<gallery.ImageSlideshowSubcomponent.Factory>() {
                 @Override
                 public gallery.ImageSlideshowSubcomponent.Factory get() {
                     return new ImageSlideshowSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.imageDetailInjector = new injection.Provider<gallery.ImageDetailSubcomponent.Factory>() {
+            this.imageDetailInjector = new javax.inject.Provider<gallery.ImageDetailSubcomponent.Factory>() {
                 @Override
                 public gallery.ImageDetailSubcomponent.Factory get() {
                     return new ImageDetailSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.imageDetailPageInjector = new injection.Provider<gallery.ImageDetailPageSubcomponent.Factory>() {
+            this.imageDetailPageInjector = new javax.inject.Provider<gallery.ImageDetailPageSubcomponent.Factory>() {
                 @Override
                 public gallery.ImageDetailPageSubcomponent.Factory get() {
                     return new ImageDetailPageSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -3690,13 +3690,13 @@ public final class JoyAppComponent {
             };
             // The photo viewer and its page (assigned further down) have separate providers, so
             // the host screen and each page get their own subcomponents.
-            this.photoViewerInjector = new injection.Provider<gallery.PhotoViewerSubcomponent.Factory>() {
+            this.photoViewerInjector = new javax.inject.Provider<gallery.PhotoViewerSubcomponent.Factory>() {
                 @Override
                 public gallery.PhotoViewerSubcomponent.Factory get() {
                     return new PhotoViewerSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.albumGridInjector = new injection.Provider<gallery.AlbumGridSubcomponent.Factory>() {
+            this.albumGridInjector = new javax.inject.Provider<gallery.AlbumGridSubcomponent.Factory>() {
                 @Override
                 public gallery.AlbumGridSubcomponent.Factory get() {
                     // This line qualifies the factory class through the outer type, while its
@@ -3707,25 +3707,25 @@ public final class JoyAppComponent {
             };
             // Gets a page-level factory separate from the viewer's, so each page subcomponent can
             // be created independently of its host.
-            this.photoViewerPageInjector = new injection.Provider<gallery.PhotoViewerPageSubcomponent.Factory>() {
+            this.photoViewerPageInjector = new javax.inject.Provider<gallery.PhotoViewerPageSubcomponent.Factory>() {
                 @Override
                 public gallery.PhotoViewerPageSubcomponent.Factory get() {
                     return new PhotoViewerPageSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.mediaPickerInjector = new injection.Provider<gallery.MediaPickerSubcomponent.Factory>() {
+            this.mediaPickerInjector = new javax.inject.Provider<gallery.MediaPickerSubcomponent.Factory>() {
                 @Override
                 public gallery.MediaPickerSubcomponent.Factory get() {
                     return new MediaPickerSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.myAlbumsInjector = new injection.Provider<gallery.MyAlbumsSubcomponent.Factory>() {
+            this.myAlbumsInjector = new javax.inject.Provider<gallery.MyAlbumsSubcomponent.Factory>() {
                 @Override
                 public gallery.MyAlbumsSubcomponent.Factory get() {
                     return new MyAlbumsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.videoPlayerInjector = new injection.Provider<gallery.VideoPlayerSubcomponent.Factory>() {
+            this.videoPlayerInjector = new javax.inject.Provider<gallery.VideoPlayerSubcomponent.Factory>() {
                 @Override
                 public gallery.VideoPlayerSubcomponent.Factory get() {
                     return new VideoPlayerSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -3733,49 +3733,49 @@ public final class JoyAppComponent {
             };
             // Page-level factory for video, which mirrors how the photo viewer is split into host
             // and page.
-            this.videoPlayerPageInjector = new injection.Provider<gallery.VideoPlayerPageSubcomponent.Factory>() {
+            this.videoPlayerPageInjector = new javax.inject.Provider<gallery.VideoPlayerPageSubcomponent.Factory>() {
                 @Override
                 public gallery.VideoPlayerPageSubcomponent.Factory get() {
                     return new VideoPlayerPageSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.mediaPickerGridInjector = new injection.Provider<gallery.MediaPickerGridSubcomponent.Factory>() {
+            this.mediaPickerGridInjector = new javax.inject.Provider<gallery.MediaPickerGridSubcomponent.Factory>() {
                 @Override
                 public gallery.MediaPickerGridSubcomponent.Factory get() {
                     return new MediaPickerGridSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.albumSettingsInjector = new injection.Provider<gallery.AlbumSettingsSubcomponent.Factory>() {
+            this.albumSettingsInjector = new javax.inject.Provider<gallery.AlbumSettingsSubcomponent.Factory>() {
                 @Override
                 public gallery.AlbumSettingsSubcomponent.Factory get() {
                     return new AlbumSettingsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.sharedAlbumInjector = new injection.Provider<gallery.SharedAlbumSubcomponent.Factory>() {
+            this.sharedAlbumInjector = new javax.inject.Provider<gallery.SharedAlbumSubcomponent.Factory>() {
                 @Override
                 public gallery.SharedAlbumSubcomponent.Factory get() {
                     return new SharedAlbumSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.selectAlbumInjector = new injection.Provider<gallery.SelectAlbumSubcomponent.Factory>() {
+            this.selectAlbumInjector = new javax.inject.Provider<gallery.SelectAlbumSubcomponent.Factory>() {
                 @Override
                 public gallery.SelectAlbumSubcomponent.Factory get() {
                     return new SelectAlbumSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.imageListInjector = new injection.Provider<gallery.ImageListSubcomponent.Factory>() {
+            this.imageListInjector = new javax.inject.Provider<gallery.ImageListSubcomponent.Factory>() {
                 @Override
                 public gallery.ImageListSubcomponent.Factory get() {
                     return new ImageListSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editImageTagsInjector = new injection.Provider<gallery.EditImageTagsSubcomponent.Factory>() {
+            this.editImageTagsInjector = new javax.inject.Provider<gallery.EditImageTagsSubcomponent.Factory>() {
                 @Override
                 public gallery.EditImageTagsSubcomponent.Factory get() {
                     return new EditImageTagsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.myImagesInjector = new injection.Provider<gallery.MyImagesSubcomponent.Factory>() {
+            this.myImagesInjector = new javax.inject.Provider<gallery.MyImagesSubcomponent.Factory>() {
                 @Override
                 public gallery.MyImagesSubcomponent.Factory get() {
                     return new MyImagesSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -3783,27 +3783,27 @@ public final class JoyAppComponent {
             };
             // The activity and the fragment for image editing have separate providers, so each
             // Android component gets its own subcomponent instance.
-            this.editImageActivityInjector = new injection.Provider<gallery.EditImageActivitySubcomponent.Factory>() {
+            this.editImageActivityInjector = new javax.inject.Provider<gallery.injection.EditImageActivitySubcomponent.Factory>() {
                 @Override
-                public gallery.EditImageActivitySubcomponent.Factory get() {
+                public gallery.injection.EditImageActivitySubcomponent.Factory get() {
                     return new EditImageActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             // The fragment-level factory is independent of the activity-level one above it.
             // Creating one does not create the other.
-            this.editImageFragmentInjector = new injection.Provider<gallery.EditImageFragmentSubcomponent.Factory>() {
+            this.editImageFragmentInjector = new javax.inject.Provider<gallery.injection.EditImageFragmentSubcomponent.Factory>() {
                 @Override
-                public gallery.EditImageFragmentSubcomponent.Factory get() {
+                public gallery.injection.EditImageFragmentSubcomponent.Factory get() {
                     return new EditImageFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.albumViewerInjector = new injection.Provider<gallery.AlbumViewerSubcomponent.Factory>() {
+            this.albumViewerInjector = new javax.inject.Provider<gallery.AlbumViewerSubcomponent.Factory>() {
                 @Override
                 public gallery.AlbumViewerSubcomponent.Factory get() {
                     return new AlbumViewerSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.selectImageInjector = new injection.Provider<gallery.SelectImageSubcomponent.Factory>() {
+            this.selectImageInjector = new javax.inject.Provider<gallery.SelectImageSubcomponent.Factory>() {
                 @Override
                 public gallery.SelectImageSubcomponent.Factory get() {
                     return new SelectImageSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -3812,19 +3812,19 @@ public final class JoyAppComponent {
             // The profile-edit and verification providers start here. None of them reads another
             // provider's field, so moving them around within this method does not change
             // behaviour.
-            this.profileQuestionsInjector = new injection.Provider<profileedit.ProfileQuestionsSubcomponent.Factory>() {
+            this.profileQuestionsInjector = new javax.inject.Provider<profileedit.ProfileQuestionsSubcomponent.Factory>() {
                 @Override
                 public profileedit.ProfileQuestionsSubcomponent.Factory get() {
                     return new ProfileQuestionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationIntroInjector = new injection.Provider<profileedit.VerificationIntroSubcomponent.Factory>() {
+            this.verificationIntroInjector = new javax.inject.Provider<profileedit.VerificationIntroSubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationIntroSubcomponent.Factory get() {
                     return new VerificationIntroSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationPhotoInjector = new injection.Provider<profileedit.VerificationPhotoSubcomponent.Factory>() {
+            this.verificationPhotoInjector = new javax.inject.Provider<profileedit.VerificationPhotoSubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationPhotoSubcomponent.Factory get() {
                     return new VerificationPhotoSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -3832,43 +3832,43 @@ public final class JoyAppComponent {
             };
             // This factory type comes from a different package than its neighbours, but it is
             // wired the same way: a new instance per get(), given the parent component.
-            this.completenessStartFragmentInjector = new injection.Provider<app.injection2.CompletenessStartFragmentSubcomponent.Factory>() {
+            this.completenessStartFragmentInjector = new javax.inject.Provider<app.injection2.CompletenessStartFragmentSubcomponent.Factory>() {
                 @Override
                 public app.injection2.CompletenessStartFragmentSubcomponent.Factory get() {
                     return new CompletenessStartFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationCodeInjector = new injection.Provider<profileedit.VerificationCodeSubcomponent.Factory>() {
+            this.verificationCodeInjector = new javax.inject.Provider<profileedit.VerificationCodeSubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationCodeSubcomponent.Factory get() {
                     return new VerificationCodeSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationStatusInjector = new injection.Provider<profileedit.VerificationStatusSubcomponent.Factory>() {
+            this.verificationStatusInjector = new javax.inject.Provider<profileedit.VerificationStatusSubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationStatusSubcomponent.Factory get() {
                     return new VerificationStatusSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileTextEditInjector = new injection.Provider<profileedit.ProfileTextEditSubcomponent.Factory>() {
+            this.profileTextEditInjector = new javax.inject.Provider<profileedit.ProfileTextEditSubcomponent.Factory>() {
                 @Override
                 public profileedit.ProfileTextEditSubcomponent.Factory get() {
                     return new ProfileTextEditSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationUploadInjector = new injection.Provider<profileedit.VerificationUploadSubcomponent.Factory>() {
+            this.verificationUploadInjector = new javax.inject.Provider<profileedit.VerificationUploadSubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationUploadSubcomponent.Factory get() {
                     return new VerificationUploadSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationResultInjector = new injection.Provider<profileedit.VerificationResultSubcomponent.Factory>() {
+            this.verificationResultInjector = new javax.inject.Provider<profileedit.VerificationResultSubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationResultSubcomponent.Factory get() {
                     return new VerificationResultSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.verificationSummaryInjector = new injection.Provider<profileedit.VerificationSummarySubcomponent.Factory>() {
+            this.verificationSummaryInjector = new javax.inject.Provider<profileedit.VerificationSummarySubcomponent.Factory>() {
                 @Override
                 public profileedit.VerificationSummarySubcomponent.Factory get() {
                     return new VerificationSummarySubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -3876,227 +3876,227 @@ public final class JoyAppComponent {
             };
             // The account and login providers start here. Each returns a new factory per call, so
             // state a factory holds is not shared between two screens of the same kind.
-            this.loginRegistrationChooserActivityInjector = new injection.Provider<account.LoginRegistrationChooserActivitySubcomponent.Factory>() {
+            this.loginRegistrationChooserActivityInjector = new javax.inject.Provider<app.account2.LoginRegistrationChooserActivitySubcomponent.Factory>() {
                 @Override
-                public account.LoginRegistrationChooserActivitySubcomponent.Factory get() {
+                public app.account2.LoginRegistrationChooserActivitySubcomponent.Factory get() {
                     return new LoginRegistrationChooserActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             // The login activity and the login fragment have separate providers. Injecting one
             // never triggers construction of the other.
-            this.loginActivityInjector = new injection.Provider<account.LoginActivitySubcomponent.Factory>() {
+            this.loginActivityInjector = new javax.inject.Provider<app.account2.LoginActivitySubcomponent.Factory>() {
                 @Override
-                public account.LoginActivitySubcomponent.Factory get() {
+                public app.account2.LoginActivitySubcomponent.Factory get() {
                     return new LoginActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.loginFragmentInjector = new injection.Provider<account.LoginFragmentSubcomponent.Factory>() {
+            this.loginFragmentInjector = new javax.inject.Provider<app.account2.LoginFragmentSubcomponent.Factory>() {
                 @Override
-                public account.LoginFragmentSubcomponent.Factory get() {
+                public app.account2.LoginFragmentSubcomponent.Factory get() {
                     return new LoginFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationActivityInjector = new injection.Provider<account.RegistrationActivitySubcomponent.Factory>() {
+            this.registrationActivityInjector = new javax.inject.Provider<app.account2.RegistrationActivitySubcomponent.Factory>() {
                 @Override
-                public account.RegistrationActivitySubcomponent.Factory get() {
+                public app.account2.RegistrationActivitySubcomponent.Factory get() {
                     return new RegistrationActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationFragmentInjector = new injection.Provider<account.RegistrationFragmentSubcomponent.Factory>() {
+            this.registrationFragmentInjector = new javax.inject.Provider<app.account2.RegistrationFragmentSubcomponent.Factory>() {
                 @Override
-                public account.RegistrationFragmentSubcomponent.Factory get() {
+                public app.account2.RegistrationFragmentSubcomponent.Factory get() {
                     return new RegistrationFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationAgeCheckInjector = new injection.Provider<account.RegistrationAgeCheckSubcomponent.Factory>() {
+            this.registrationAgeCheckInjector = new javax.inject.Provider<account.RegistrationAgeCheckSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationAgeCheckSubcomponent.Factory get() {
                     return new RegistrationAgeCheckSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.logoutDialogInjector = new injection.Provider<account.LogoutDialogSubcomponent.Factory>() {
+            this.logoutDialogInjector = new javax.inject.Provider<account.LogoutDialogSubcomponent.Factory>() {
                 @Override
                 public account.LogoutDialogSubcomponent.Factory get() {
                     return new LogoutDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.passwordResetInjector = new injection.Provider<account.PasswordResetSubcomponent.Factory>() {
+            this.passwordResetInjector = new javax.inject.Provider<account.PasswordResetSubcomponent.Factory>() {
                 @Override
                 public account.PasswordResetSubcomponent.Factory get() {
                     return new PasswordResetSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.confirmEmailActivityInjector = new injection.Provider<account.ConfirmEmailActivitySubcomponent.Factory>() {
+            this.confirmEmailActivityInjector = new javax.inject.Provider<account.ConfirmEmailActivitySubcomponent.Factory>() {
                 @Override
                 public account.ConfirmEmailActivitySubcomponent.Factory get() {
                     return new ConfirmEmailActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.confirmEmailFragmentInjector = new injection.Provider<account.ConfirmEmailFragmentSubcomponent.Factory>() {
+            this.confirmEmailFragmentInjector = new javax.inject.Provider<account.ConfirmEmailFragmentSubcomponent.Factory>() {
                 @Override
                 public account.ConfirmEmailFragmentSubcomponent.Factory get() {
                     return new ConfirmEmailFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.accountDeletionInjector = new injection.Provider<account.AccountDeletionSubcomponent.Factory>() {
+            this.accountDeletionInjector = new javax.inject.Provider<account.AccountDeletionSubcomponent.Factory>() {
                 @Override
                 public account.AccountDeletionSubcomponent.Factory get() {
                     return new AccountDeletionSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             // Two-factor login has its own factory, independent of the plain login providers.
-            this.loginTwoFactorInjector = new injection.Provider<account.LoginTwoFactorSubcomponent.Factory>() {
+            this.loginTwoFactorInjector = new javax.inject.Provider<account.LoginTwoFactorSubcomponent.Factory>() {
                 @Override
                 public account.LoginTwoFactorSubcomponent.Factory get() {
                     return new LoginTwoFactorSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.resendActivationMailInjector = new injection.Provider<account.ResendActivationMailSubcomponent.Factory>() {
+            this.resendActivationMailInjector = new javax.inject.Provider<account.ResendActivationMailSubcomponent.Factory>() {
                 @Override
                 public account.ResendActivationMailSubcomponent.Factory get() {
                     return new ResendActivationMailSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.forgotPasswordActivityInjector = new injection.Provider<account.ForgotPasswordActivitySubcomponent.Factory>() {
+            this.forgotPasswordActivityInjector = new javax.inject.Provider<account.ForgotPasswordActivitySubcomponent.Factory>() {
                 @Override
                 public account.ForgotPasswordActivitySubcomponent.Factory get() {
                     return new ForgotPasswordActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.usernameSuggestionInjector = new injection.Provider<account.UsernameSuggestionSubcomponent.Factory>() {
+            this.usernameSuggestionInjector = new javax.inject.Provider<account.UsernameSuggestionSubcomponent.Factory>() {
                 @Override
                 public account.UsernameSuggestionSubcomponent.Factory get() {
                     return new UsernameSuggestionSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.signUpCoupleInjector = new injection.Provider<account.SignUpCoupleSubcomponent.Factory>() {
+            this.signUpCoupleInjector = new javax.inject.Provider<account.SignUpCoupleSubcomponent.Factory>() {
                 @Override
                 public account.SignUpCoupleSubcomponent.Factory get() {
                     return new SignUpCoupleSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.usernameValidationInjector = new injection.Provider<account.UsernameValidationSubcomponent.Factory>() {
+            this.usernameValidationInjector = new javax.inject.Provider<account.UsernameValidationSubcomponent.Factory>() {
                 @Override
                 public account.UsernameValidationSubcomponent.Factory get() {
                     return new UsernameValidationSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.signUpGenderInjector = new injection.Provider<account.SignUpGenderSubcomponent.Factory>() {
+            this.signUpGenderInjector = new javax.inject.Provider<account.SignUpGenderSubcomponent.Factory>() {
                 @Override
                 public account.SignUpGenderSubcomponent.Factory get() {
                     return new SignUpGenderSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.emailVerificationInjector = new injection.Provider<account.EmailVerificationSubcomponent.Factory>() {
+            this.emailVerificationInjector = new javax.inject.Provider<account.EmailVerificationSubcomponent.Factory>() {
                 @Override
                 public account.EmailVerificationSubcomponent.Factory get() {
                     return new EmailVerificationSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.signUpTermsInjector = new injection.Provider<account.SignUpTermsSubcomponent.Factory>() {
+            this.signUpTermsInjector = new javax.inject.Provider<account.SignUpTermsSubcomponent.Factory>() {
                 @Override
                 public account.SignUpTermsSubcomponent.Factory get() {
                     return new SignUpTermsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.unlockAccountInjector = new injection.Provider<account.UnlockAccountSubcomponent.Factory>() {
+            this.unlockAccountInjector = new javax.inject.Provider<account.UnlockAccountSubcomponent.Factory>() {
                 @Override
                 public account.UnlockAccountSubcomponent.Factory get() {
                     return new UnlockAccountSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.forgotPasswordFragmentInjector = new injection.Provider<account.ForgotPasswordFragmentSubcomponent.Factory>() {
+            this.forgotPasswordFragmentInjector = new javax.inject.Provider<account.ForgotPasswordFragmentSubcomponent.Factory>() {
                 @Override
                 public account.ForgotPasswordFragmentSubcomponent.Factory get() {
                     return new ForgotPasswordFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationBirthdayInjector = new injection.Provider<account.RegistrationBirthdaySubcomponent.Factory>() {
+            this.registrationBirthdayInjector = new javax.inject.Provider<account.RegistrationBirthdaySubcomponent.Factory>() {
                 @Override
                 public account.RegistrationBirthdaySubcomponent.Factory get() {
                     return new RegistrationBirthdaySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationPasswordInjector = new injection.Provider<account.RegistrationPasswordSubcomponent.Factory>() {
+            this.registrationPasswordInjector = new javax.inject.Provider<account.RegistrationPasswordSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationPasswordSubcomponent.Factory get() {
                     return new RegistrationPasswordSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationEmailInjector = new injection.Provider<account.RegistrationEmailSubcomponent.Factory>() {
+            this.registrationEmailInjector = new javax.inject.Provider<account.RegistrationEmailSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationEmailSubcomponent.Factory get() {
                     return new RegistrationEmailSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationNicknameInjector = new injection.Provider<account.RegistrationNicknameSubcomponent.Factory>() {
+            this.registrationNicknameInjector = new javax.inject.Provider<account.RegistrationNicknameSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationNicknameSubcomponent.Factory get() {
                     return new RegistrationNicknameSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationLocationInjector = new injection.Provider<account.RegistrationLocationSubcomponent.Factory>() {
+            this.registrationLocationInjector = new javax.inject.Provider<account.RegistrationLocationSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationLocationSubcomponent.Factory get() {
                     return new RegistrationLocationSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.passwordResetConfirmationInjector = new injection.Provider<account.PasswordResetConfirmationSubcomponent.Factory>() {
+            this.passwordResetConfirmationInjector = new javax.inject.Provider<account.PasswordResetConfirmationSubcomponent.Factory>() {
                 @Override
                 public account.PasswordResetConfirmationSubcomponent.Factory get() {
                     return new PasswordResetConfirmationSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             // As with every entry here, the provider does no work until get() is called.
-            this.keepLoggedInInjector = new injection.Provider<account.KeepLoggedInSubcomponent.Factory>() {
+            this.keepLoggedInInjector = new javax.inject.Provider<account.KeepLoggedInSubcomponent.Factory>() {
                 @Override
                 public account.KeepLoggedInSubcomponent.Factory get() {
                     return new KeepLoggedInSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationAvatarInjector = new injection.Provider<account.RegistrationAvatarSubcomponent.Factory>() {
+            this.registrationAvatarInjector = new javax.inject.Provider<account.RegistrationAvatarSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationAvatarSubcomponent.Factory get() {
                     return new RegistrationAvatarSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.registrationCompletedInjector = new injection.Provider<account.RegistrationCompletedSubcomponent.Factory>() {
+            this.registrationCompletedInjector = new javax.inject.Provider<account.RegistrationCompletedSubcomponent.Factory>() {
                 @Override
                 public account.RegistrationCompletedSubcomponent.Factory get() {
                     return new RegistrationCompletedSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.accountBlockedInjector = new injection.Provider<account.AccountBlockedSubcomponent.Factory>() {
+            this.accountBlockedInjector = new javax.inject.Provider<account.AccountBlockedSubcomponent.Factory>() {
                 @Override
                 public account.AccountBlockedSubcomponent.Factory get() {
                     return new AccountBlockedSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.accountLockedInjector = new injection.Provider<account.AccountLockedSubcomponent.Factory>() {
+            this.accountLockedInjector = new javax.inject.Provider<account.AccountLockedSubcomponent.Factory>() {
                 @Override
                 public account.AccountLockedSubcomponent.Factory get() {
                     return new AccountLockedSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.accountReactivationInjector = new injection.Provider<account.AccountReactivationSubcomponent.Factory>() {
+            this.accountReactivationInjector = new javax.inject.Provider<account.AccountReactivationSubcomponent.Factory>() {
                 @Override
                 public account.AccountReactivationSubcomponent.Factory get() {
                     return new AccountReactivationSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.signUpStartInjector = new injection.Provider<account.SignUpStartSubcomponent.Factory>() {
+            this.signUpStartInjector = new javax.inject.Provider<account.SignUpStartSubcomponent.Factory>() {
                 @Override
                 public account.SignUpStartSubcomponent.Factory get() {
                     return new SignUpStartSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.changeEmailActivityInjector = new injection.Provider<account.ChangeEmailActivitySubcomponent.Factory>() {
+            this.changeEmailActivityInjector = new javax.inject.Provider<account.ChangeEmailActivitySubcomponent.Factory>() {
                 @Override
                 public account.ChangeEmailActivitySubcomponent.Factory get() {
                     return new ChangeEmailActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.changeEmailFragmentInjector = new injection.Provider<account.ChangeEmailFragmentSubcomponent.Factory>() {
+            this.changeEmailFragmentInjector = new javax.inject.Provider<account.ChangeEmailFragmentSubcomponent.Factory>() {
                 @Override
                 public account.ChangeEmailFragmentSubcomponent.Factory get() {
                     return new ChangeEmailFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4105,25 +4105,25 @@ public final class JoyAppComponent {
             // The profile-edit section providers start here. They capture the same component
             // reference as the gallery and account providers, so all of them share the parent's
             // bindings.
-            this.editUserSectionInjector = new injection.Provider<profileedit.EditUserSectionSubcomponent.Factory>() {
+            this.editUserSectionInjector = new javax.inject.Provider<profileedit.EditUserSectionSubcomponent.Factory>() {
                 @Override
                 public profileedit.EditUserSectionSubcomponent.Factory get() {
                     return new EditUserSectionSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileCompletenessInjector = new injection.Provider<profileedit.ProfileCompletenessSubcomponent.Factory>() {
+            this.profileCompletenessInjector = new javax.inject.Provider<profileedit.ProfileCompletenessSubcomponent.Factory>() {
                 @Override
                 public profileedit.ProfileCompletenessSubcomponent.Factory get() {
                     return new ProfileCompletenessSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileChangeStateFragmentInjector = new injection.Provider<profileedit.ProfileChangeStateFragmentSubcomponent.Factory>() {
+            this.profileChangeStateFragmentInjector = new javax.inject.Provider<profileedit.ProfileChangeStateFragmentSubcomponent.Factory>() {
                 @Override
                 public profileedit.ProfileChangeStateFragmentSubcomponent.Factory get() {
                     return new ProfileChangeStateFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileChangeStateDialogInjector = new injection.Provider<profileedit.ProfileChangeStateDialogSubcomponent.Factory>() {
+            this.profileChangeStateDialogInjector = new javax.inject.Provider<profileedit.ProfileChangeStateDialogSubcomponent.Factory>() {
                 @Override
                 public profileedit.ProfileChangeStateDialogSubcomponent.Factory get() {
                     return new ProfileChangeStateDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4131,31 +4131,31 @@ public final class JoyAppComponent {
             };
             // The user-data activity and fragment each have their own factory, again split by
             // Android component type.
-            this.editUserDataActivityInjector = new injection.Provider<app.injection2.EditUserDataActivitySubcomponent.Factory>() {
+            this.editUserDataActivityInjector = new javax.inject.Provider<app.injection2.EditUserDataActivitySubcomponent.Factory>() {
                 @Override
                 public app.injection2.EditUserDataActivitySubcomponent.Factory get() {
                     return new EditUserDataActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editUserDataFragmentInjector = new injection.Provider<app.injection2.EditUserDataFragmentSubcomponent.Factory>() {
+            this.editUserDataFragmentInjector = new javax.inject.Provider<app.injection2.EditUserDataFragmentSubcomponent.Factory>() {
                 @Override
                 public app.injection2.EditUserDataFragmentSubcomponent.Factory get() {
                     return new EditUserDataFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileEditSectionActivityInjector = new injection.Provider<app.injection2.ProfileEditSectionActivitySubcomponent.Factory>() {
+            this.profileEditSectionActivityInjector = new javax.inject.Provider<app.injection2.ProfileEditSectionActivitySubcomponent.Factory>() {
                 @Override
                 public app.injection2.ProfileEditSectionActivitySubcomponent.Factory get() {
                     return new ProfileEditSectionActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileEditSectionLoadingActivityInjector = new injection.Provider<app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory>() {
+            this.profileEditSectionLoadingActivityInjector = new javax.inject.Provider<app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory>() {
                 @Override
                 public app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory get() {
                     return new ProfileEditSectionLoadingActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.changePasswordActivityInjector = new injection.Provider<app.injection2.ChangePasswordActivitySubcomponent.Factory>() {
+            this.changePasswordActivityInjector = new javax.inject.Provider<app.injection2.ChangePasswordActivitySubcomponent.Factory>() {
                 @Override
                 public app.injection2.ChangePasswordActivitySubcomponent.Factory get() {
                     return new ChangePasswordActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4163,55 +4163,55 @@ public final class JoyAppComponent {
             };
             // The profile screen providers start here, with separate activity and fragment
             // factories.
-            this.profileActivityInjector = new injection.Provider<app.di.profile.ProfileActivitySubcomponent.Factory>() {
+            this.profileActivityInjector = new javax.inject.Provider<app.di.profile.ProfileActivitySubcomponent.Factory>() {
                 @Override
                 public app.di.profile.ProfileActivitySubcomponent.Factory get() {
                     return new ProfileActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileFragmentInjector = new injection.Provider<app.di.profile.ProfileFragmentSubcomponent.Factory>() {
+            this.profileFragmentInjector = new javax.inject.Provider<app.di.profile.ProfileFragmentSubcomponent.Factory>() {
                 @Override
                 public app.di.profile.ProfileFragmentSubcomponent.Factory get() {
                     return new ProfileFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.similarProfilesInjector = new injection.Provider<profile.SimilarProfilesSubcomponent.Factory>() {
+            this.similarProfilesInjector = new javax.inject.Provider<profile.SimilarProfilesSubcomponent.Factory>() {
                 @Override
                 public profile.SimilarProfilesSubcomponent.Factory get() {
                     return new SimilarProfilesSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editUserNoteActivityInjector = new injection.Provider<app.di.profile.EditUserNoteActivitySubcomponent.Factory>() {
+            this.editUserNoteActivityInjector = new javax.inject.Provider<app.di.profile.EditUserNoteActivitySubcomponent.Factory>() {
                 @Override
                 public app.di.profile.EditUserNoteActivitySubcomponent.Factory get() {
                     return new EditUserNoteActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editProfileImageActivityInjector = new injection.Provider<app.di.profile.EditProfileImageActivitySubcomponent.Factory>() {
+            this.editProfileImageActivityInjector = new javax.inject.Provider<app.di.profile.EditProfileImageActivitySubcomponent.Factory>() {
                 @Override
                 public app.di.profile.EditProfileImageActivitySubcomponent.Factory get() {
                     return new EditProfileImageActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editProfileImageFragmentInjector = new injection.Provider<app.di.profile.EditProfileImageFragmentSubcomponent.Factory>() {
+            this.editProfileImageFragmentInjector = new javax.inject.Provider<app.di.profile.EditProfileImageFragmentSubcomponent.Factory>() {
                 @Override
                 public app.di.profile.EditProfileImageFragmentSubcomponent.Factory get() {
                     return new EditProfileImageFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editPreferencesActivityInjector = new injection.Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory>() {
+            this.editPreferencesActivityInjector = new javax.inject.Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory>() {
                 @Override
                 public app.di.profile.EditPreferencesActivitySubcomponent.Factory get() {
                     return new EditPreferencesActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editPreferencesFragmentInjector = new injection.Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory>() {
+            this.editPreferencesFragmentInjector = new javax.inject.Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory>() {
                 @Override
                 public app.di.profile.EditPreferencesFragmentSubcomponent.Factory get() {
                     return new EditPreferencesFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.addPreferencesActivityInjector = new injection.Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory>() {
+            this.addPreferencesActivityInjector = new javax.inject.Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory>() {
                 @Override
                 public app.di.profile.AddPreferencesActivitySubcomponent.Factory get() {
                     return new AddPreferencesActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4221,7 +4221,7 @@ public final class JoyAppComponent {
             // ...SubcomponentFactory. It must still implement
             // AddPreferencesFragmentSubcomponent.Factory, because that is the provider's declared
             // return type.
-            this.addPreferencesFragmentInjector = new injection.Provider<app.di.profile.AddPreferencesFragmentSubcomponent.Factory>() {
+            this.addPreferencesFragmentInjector = new javax.inject.Provider<app.di.profile.AddPreferencesFragmentSubcomponent.Factory>() {
                 @Override
                 public app.di.profile.AddPreferencesFragmentSubcomponent.Factory get() {
                     // The class naming differs from the surrounding entries, but the construction
@@ -4231,55 +4231,55 @@ public final class JoyAppComponent {
             };
             // The profile detail-area providers start here. Each can be requested without the
             // profile activity's provider having been called.
-            this.profileGalleryInjector = new injection.Provider<profile.ProfileGallerySubcomponent.Factory>() {
+            this.profileGalleryInjector = new javax.inject.Provider<profile.ProfileGallerySubcomponent.Factory>() {
                 @Override
                 public profile.ProfileGallerySubcomponent.Factory get() {
                     return new ProfileGallerySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileImagesInjector = new injection.Provider<profile.ProfileImagesSubcomponent.Factory>() {
+            this.profileImagesInjector = new javax.inject.Provider<profile.ProfileImagesSubcomponent.Factory>() {
                 @Override
                 public profile.ProfileImagesSubcomponent.Factory get() {
                     return new ProfileImagesSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileInfoInjector = new injection.Provider<profile.ProfileInfoSubcomponent.Factory>() {
+            this.profileInfoInjector = new javax.inject.Provider<profile.ProfileInfoSubcomponent.Factory>() {
                 @Override
                 public profile.ProfileInfoSubcomponent.Factory get() {
                     return new ProfileInfoSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.blockedUsersInjector = new injection.Provider<profile.BlockedUsersSubcomponent.Factory>() {
+            this.blockedUsersInjector = new javax.inject.Provider<profile.BlockedUsersSubcomponent.Factory>() {
                 @Override
                 public profile.BlockedUsersSubcomponent.Factory get() {
                     return new BlockedUsersSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileAboutInjector = new injection.Provider<profile.ProfileAboutSubcomponent.Factory>() {
+            this.profileAboutInjector = new javax.inject.Provider<profile.ProfileAboutSubcomponent.Factory>() {
                 @Override
                 public profile.ProfileAboutSubcomponent.Factory get() {
                     return new ProfileAboutSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.allPreferencesInjector = new injection.Provider<profile.AllPreferencesSubcomponent.Factory>() {
+            this.allPreferencesInjector = new javax.inject.Provider<profile.AllPreferencesSubcomponent.Factory>() {
                 @Override
                 public profile.AllPreferencesSubcomponent.Factory get() {
                     return new AllPreferencesSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileDetailsInjector = new injection.Provider<profile.ProfileDetailsSubcomponent.Factory>() {
+            this.profileDetailsInjector = new javax.inject.Provider<profile.ProfileDetailsSubcomponent.Factory>() {
                 @Override
                 public profile.ProfileDetailsSubcomponent.Factory get() {
                     return new ProfileDetailsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileFriendsInjector = new injection.Provider<profile.ProfileFriendsSubcomponent.Factory>() {
+            this.profileFriendsInjector = new javax.inject.Provider<profile.ProfileFriendsSubcomponent.Factory>() {
                 @Override
                 public profile.ProfileFriendsSubcomponent.Factory get() {
                     return new ProfileFriendsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileActionsInjector = new injection.Provider<profile.ProfileActionsSubcomponent.Factory>() {
+            this.profileActionsInjector = new javax.inject.Provider<profile.ProfileActionsSubcomponent.Factory>() {
                 @Override
                 public profile.ProfileActionsSubcomponent.Factory get() {
                     return new ProfileActionsSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4287,7 +4287,7 @@ public final class JoyAppComponent {
             };
             // The last assignment in the method. Until this method returns, any provider field
             // that has not been assigned yet is still null.
-            this.privacySettingsInjector = new injection.Provider<settings.PrivacySettingsSubcomponent.Factory>() {
+            this.privacySettingsInjector = new javax.inject.Provider<settings.PrivacySettingsSubcomponent.Factory>() {
                 @Override
                 public settings.PrivacySettingsSubcomponent.Factory get() {
                     return new PrivacySettingsSubcomponentFactory(JoyAppComponentImpl.this.self);
@@ -4335,7 +4335,7 @@ public final class JoyAppComponent {
         private Provider<screens.SettingsScreenComponent.Factory> settingsScreenComponentFactoryProvider;
         private Provider<stories.StoriesComponent.Factory> storiesComponentFactoryProvider;
         private me.fup.conversation.worker.ImageMessageUploadWorkerFactory imageMessageUploadWorkerFactory;
-        private Provider<features.ImageNavigator> imageNavigatorProvider;
+        private Provider<app.navigation.ImageNavigator> imageNavigatorProvider;
         private Provider<ViewModel> contactsViewModelProvider;
         private Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
         private Provider<smileynetwork.SmileyApi> smileyApiProvider;
@@ -4355,7 +4355,7 @@ public final class JoyAppComponent {
         private Provider<me.fup.contacts.repository.ContactsRepository> contactsRepositoryProvider;
         private Provider<features.RadarNavigator> radarNavigatorProvider;
         private Provider<components.WidgetCatalog> widgetCatalogProvider;
-        private Provider<features.EventNavigator> eventNavigatorProvider;
+        private Provider<app.navigation.EventNavigator> eventNavigatorProvider;
         private Provider<deeplinks.DeepLinkRouter> deepLinkRouterProvider;
         private Provider<features.LoginNavigator> loginNavigatorProvider;
         private Provider<com.google.gson.Gson> gsonProvider;
@@ -4391,10 +4391,10 @@ public final class JoyAppComponent {
                 CommonModule commonModule, me.fup.common.di.ViewModelModule viewModelModule,
                 app.di2.AppModule appModule, events.EventNavigationModule eventNavigationModule,
                 events.EventModule eventModule, app.di2.ClubMailModule clubMailModule, review.ReviewModule reviewModule,
-                modules.SystemServiceModule systemServiceModule, modules.SplashModule splashModule,
+                modules.SystemServiceModule systemServiceModule, app.di2.ViewModelModule splashModule,
                 app.account2.AccountModule accountModule, auth.AuthModule authModule,
                 auth.AuthRepositoryModule authRepositoryModule, app.di2.ApiModule apiModule,
-                location.LocationModule locationModule, location.LocationServiceModule locationServiceModule,
+                app.di2.LocationModule locationModule, location.LocationServiceModule locationServiceModule,
                 modules.RepositoryModule repositoryModule, radar.RadarRepositoryModule radarRepositoryModule,
                 radar.RadarServiceModule radarServiceModule, modules.DatabaseModule databaseModule,
                 me.fup.purchase.di.PurchaseModule purchaseModule, PurchaseRepositoryModule purchaseRepositoryModule,
@@ -4405,7 +4405,7 @@ public final class JoyAppComponent {
                 conversationdi.ConversationRepositoryModule conversationRepositoryModule,
                 app.di2.ConversationModule conversationModule,
                 modules.CommonRepositoryModule commonRepositoryModule, consent.ConsentModule consentModule,
-                profile.ProfileModule profileModule, profile.ProfileRepositoryModule profileRepositoryModule,
+                app.di2.ProfileModule profileModule, profile.ProfileRepositoryModule profileRepositoryModule,
                 gallery.GalleryRepositoryModule galleryRepositoryModule, shop.ShopRepositoryModule shopRepositoryModule,
                 voting.VotingRepositoryModule votingRepositoryModule, voting.VotingModule votingModule,
                 modules.DatasourceModule datasourceModule, feed.FeedModule feedModule,
@@ -4413,7 +4413,7 @@ public final class JoyAppComponent {
                 modules.UserModule userModule, modules.UploadRepositoryModule uploadRepositoryModule,
                 upload.UploadServiceModule uploadServiceModule, upload.UploadClientModule uploadClientModule,
                 modules.FirebaseModule firebaseModule, main.MainRepositoryModule mainRepositoryModule,
-                messages.MessageRepositoryModule messageRepositoryModule, network.NetworkModule networkModule,
+                messages.MessageRepositoryModule messageRepositoryModule, app.di2.NetworkModule networkModule,
                 network.ApiConfigModule apiConfigModule, cache.DiskCacheModule diskCacheModule,
                 eventservice.EventServiceModule eventServiceModule, modules.UserSessionModule userSessionModule,
                 localstore.LocalStorageModule localStorageModule, media.MediaModule mediaModule,
@@ -4508,11 +4508,11 @@ public final class JoyAppComponent {
             // instance. Any helper it pulls is therefore fresh.
             albumManagerProvider = DoubleCheck.provider(modules.AlbumManagerFactory.create(apiModule, userRepositoryProvider,
                     imageNavigatorProvider, imageUploadHelperFactory));
-            profileNavigatorProvider = DoubleCheck.provider(profile.ProfileNavigatorFactory.create(profileRepositoryModule));
+            profileNavigatorProvider = DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileRepositoryModule));
             accountNavigatorProvider = DoubleCheck.provider(modules.AccountNavigatorFactory.create(accountModule));
             purchaseNavigatorProvider = DoubleCheck.provider(me.fup.purchase.di.PurchaseNavigatorFactory.create(purchaseModule));
             authNavigatorProvider = DoubleCheck.provider(auth.AuthNavigatorFactory.create(authRepositoryModule));
-            profileDataSourceProvider = DoubleCheck.provider(profile.ProfileDataSourceFactory.create(profileRepositoryModule));
+            profileDataSourceProvider = DoubleCheck.provider(app.di.profile.ProfileDataSourceFactory.create(profileRepositoryModule));
             trackingNavigatorProvider = DoubleCheck.provider(tracking.TrackingNavigatorFactory.create(trackingModule));
             // The link opener is scoped. It shares the app-link processor with the text
             // transformations and the click handler.
@@ -4556,11 +4556,11 @@ public final class JoyAppComponent {
          * fields. A fresh view-model factory is created for each injected fragment.
          */
         private AlbumGridFragment injectAlbumGridFragment(AlbumGridFragment fragment) {
-            me.fup.joyapp.AlbumGridFragmentInjector.injectImageRepository(fragment, imageRepositoryProvider.get());
-            me.fup.joyapp.AlbumGridFragmentInjector.injectViewModelFactory(fragment, createViewModelFactory());
-            me.fup.joyapp.AlbumGridFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
-            me.fup.joyapp.AlbumGridFragmentInjector.injectChatHelper(fragment, provideChatHelper());
-            me.fup.joyapp.AlbumGridFragmentInjector.injectAlbumRepository(fragment, imageRepositoryProvider.get());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectImageRepository(fragment, imageRepositoryProvider.get());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(fragment, createViewModelFactory());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectChatHelper(fragment, provideChatHelper());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectAlbumRepository(fragment, imageRepositoryProvider.get());
             return fragment;
         }
 
@@ -4603,8 +4603,8 @@ public final class JoyAppComponent {
         /**
          * New splash model per call. Every argument is taken from its provider at that moment.
          */
-        private me.fup.joyapp.model.splashscreen.SplashScreenModel createSplashScreenModel() {
-            return modules.SplashScreenModelFactory.provide(splashModule, synchronizationManagerProvider.get(),
+        private me.fup.joyapp.model.splashscreen.SplashScreenActionFactory createSplashScreenModel() {
+            return app.di2.SplashScreenDataFactory.provideSplashScreenData(splashModule, synchronizationManagerProvider.get(),
                     configRepositoryProvider.get(), settingsRepositoryProvider.get(), settingsProvider2.get(),
                     analyticsTracker.get(), appUtilsProvider.get());
         }
@@ -4630,8 +4630,8 @@ public final class JoyAppComponent {
          * each time.
          */
         private SplashScreenViewModel createSplashScreenViewModel() {
-            return app.di2.SplashScreenViewModelFactory.provide(splashModule, apiConfigProvider.get(),
-                    createSplashScreenModel(), locationProvider.get(), radarUpdateService.get(),
+            return app.di2.SplashScreenViewModelFactory.create(splashModule, apiConfigProvider.get(),
+                    createSplashScreenModel(), locationProvider.get(), radarUpdateServiceProvider.get(),
                     settingsRepositoryProvider.get(), userSessionManagerProvider.get(), analyticsTracker.get(),
                     consentManager.get(), userRepositoryProvider.get(), workManagerProvider.get(), getFeatureConfig());
         }
@@ -4727,7 +4727,7 @@ public final class JoyAppComponent {
             return dialog;
         }
 
-        private profileviews.ProfileHeaderView injectProfileHeaderView2(profileviews.ProfileHeaderView view) {
+        private me.fup.profile.ui.view.views.ProfileHeaderView injectProfileHeaderView2(me.fup.profile.ui.view.views.ProfileHeaderView view) {
             profileviews.ProfileHeaderViewInjector.injectProfileImageHelper(view, profileImageHelperProvider.get());
             profileviews.ProfileHeaderViewInjector.injectUserRepository(view, userRepositoryProvider.get());
             profileviews.ProfileHeaderViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
@@ -4789,12 +4789,12 @@ public final class JoyAppComponent {
          * creation go through the child worker factories wired above.
          */
         private FupApplication injectFupApplication(FupApplication application) {
-            me.fup.joyapp.FupApplicationInjector.injectRadarUpdateService(application, radarUpdateService.get());
-            me.fup.joyapp.FupApplicationInjector.injectApplicationStateProvider(application, applicationStateProvider.get());
-            me.fup.joyapp.FupApplicationInjector.injectLifecycleObserver(application, joyLifecycleObserver.get());
-            me.fup.joyapp.FupApplicationInjector.injectActivityInjector(application, getActivityInjector());
+            me.fup.joyapp.FupApplicationMembersInjector.injectRadarUpdateService(application, radarUpdateServiceProvider.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectStateProvider(application, applicationStateProvider.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectLifecycleObserver(application, joyLifecycleObserverProvider.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectDispatchingInjector(application, getActivityInjector());
             me.fup.joyapp.FupApplicationInjector.injectUserSessionManager(application, userSessionManagerProvider.get());
-            me.fup.joyapp.FupApplicationInjector.injectWorkerFactory(application, createWorkerFactory());
+            me.fup.joyapp.FupApplicationMembersInjector.injectWorkerFactory(application, createWorkerFactory());
             return application;
         }
 
@@ -4817,13 +4817,13 @@ public final class JoyAppComponent {
          * providers at injection time.
          */
         private LogoutDialogFragment injectLogoutDialog(LogoutDialogFragment fragment) {
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAppDataManager(fragment, appDataManager.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAppDataManager(fragment, appDataManagerProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSettingsRepository(fragment, settingsRepositoryProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectConsentManager(fragment, consentManager.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSystemNotificationHandler(fragment,
                     systemNotificationProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectLocationProvider(fragment, locationProvider.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectRadarUpdateService(fragment, radarUpdateService.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectRadarUpdateService(fragment, radarUpdateServiceProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectUserSessionManager(fragment, userSessionManagerProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectLogoutHandler(fragment, logoutHandlerProvider.get());
@@ -4880,7 +4880,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectProfileHeaderView(profileviews.ProfileHeaderView view) {
+        public void injectProfileHeaderView(me.fup.profile.ui.view.views.ProfileHeaderView view) {
             injectProfileHeaderView2(view);
         }
 
@@ -4908,7 +4908,7 @@ public final class JoyAppComponent {
          * Not cached: each call builds a new config through the gson provider.
          */
         @Override
-        public config.FeatureConfig getFeatureConfig() {
+        public session2.FeatureConfig getFeatureConfig() {
             return modules.FeatureConfigFactory.provide(navigationModule, gsonProvider.get());
         }
 
@@ -4968,29 +4968,29 @@ public final class JoyAppComponent {
      */
     private BrilaZaItemDetailFragment injectBrilaZaItemDetailFragment(
         BrilaZaItemDetailFragment instance) {
-      BrilaZaItemDetailFragment_MembersInjector.injectViewModelFactory(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      BrilaZaItemDetailFragment_MembersInjector.injectImageLoader(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectImageLoader(
           instance,
           (ImageLoader) component.imageLoaderProvider.get());
-      BrilaZaItemDetailFragment_MembersInjector.injectConversationNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectConversationNavigator(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
-      BrilaZaItemDetailFragment_MembersInjector.injectPremiumFeatureGate(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-      BrilaZaItemDetailFragment_MembersInjector.injectSearchNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
       // The delete-notification use case is obtained by calling the module's provide method
       // directly instead of going through a cached provider. Each injection therefore receives
       // whatever that method returns on that call.
-      BrilaZaItemDetailFragment_MembersInjector.injectDeleteNotificationUseCase(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectDeleteNotificationUseCase(
           instance,
           AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
               component.appModule));
-      BrilaZaItemDetailFragment_MembersInjector.injectVideoVerificationNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectVideoVerificationNavigator(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
       return instance;
@@ -5030,13 +5030,13 @@ public final class JoyAppComponent {
      */
     private BrilaZaMatchListFragment injectBrilaZaMatchListFragment(
         BrilaZaMatchListFragment instance) {
-      BrilaZaMatchListFragment_MembersInjector.injectViewModelFactory(
+      me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      BrilaZaMatchListFragment_MembersInjector.injectSearchNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
-      BrilaZaMatchListFragment_MembersInjector.injectPremiumFeatureGate(
+      me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
       return instance;
@@ -5086,36 +5086,36 @@ public final class JoyAppComponent {
      * those methods, not a provider scope.
      */
     private BrilaZaFragment injectBrilaZaFragment(BrilaZaFragment instance) {
-      BrilaZaFragment_MembersInjector.injectViewModelFactory(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      BrilaZaFragment_MembersInjector.injectUserRepository(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
-      BrilaZaFragment_MembersInjector.injectSearchFilterRepository(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectSearchFilterRepository(
           instance,
           (SearchFilterRepository) component.searchFilterRepositoryProvider.get());
-      BrilaZaFragment_MembersInjector.injectConversationNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectConversationNavigator(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
-      BrilaZaFragment_MembersInjector.injectVideoNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectVideoNavigator(
           instance,
           (VideoNavigator) component.videoNavigatorProvider.get());
-      BrilaZaFragment_MembersInjector.injectSearchNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
       // The service comes from a component method call instead of a provider; every injection
       // calls that method again.
-      BrilaZaFragment_MembersInjector.injectQpService(instance, component.getQpService());
-      BrilaZaFragment_MembersInjector.injectFilterSectionNavigator(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectFilterSectionNavigator(
           instance,
           (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
       // The inbox helper is produced by a component method at injection time, not by a stored
       // provider.
-      BrilaZaFragment_MembersInjector.injectInboxHelper(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectInboxHelper(
           instance,
           component.provideInboxHelper());
-      BrilaZaFragment_MembersInjector.injectPremiumFeatureGate(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
       return instance;
@@ -5149,7 +5149,7 @@ public final class JoyAppComponent {
         BrilaZaListsActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -5178,23 +5178,23 @@ public final class JoyAppComponent {
      */
     private VideoChatTwoWayFragment injectVideoChatTwoWayFragment(
         VideoChatTwoWayFragment instance) {
-      VideoChatTwoWayFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      VideoChatTwoWayFragment_MembersInjector.injectNotificationService(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectNotificationService(
           instance,
           ChatModule_ProvideNotificationServiceFactory.provideNotificationService(
               component.chatModule));
-      VideoChatTwoWayFragment_MembersInjector.injectVideoVerificationNavigator(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVideoVerificationNavigator(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
-      VideoChatTwoWayFragment_MembersInjector.injectQpService(instance, component.getQpService());
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectQpService(instance, component.getQpService());
       // The time source is injected rather than read from the system clock, so any replacement
       // binding changes the time this fragment sees.
-      VideoChatTwoWayFragment_MembersInjector.injectTimeSource(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectTimeSource(
           instance,
           (TimeSource) component.timeSourceProvider.get());
-      VideoChatTwoWayFragment_MembersInjector.injectVideoCallManager(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVideoCallManager(
           instance,
           (VideoCallManager) component.videoCallManagerProvider.get());
       return instance;
@@ -5223,7 +5223,7 @@ public final class JoyAppComponent {
         VideoChatChannelActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -5253,14 +5253,14 @@ public final class JoyAppComponent {
     private LocationPickerActivity injectLocationPickerActivity(LocationPickerActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
-      LocationPickerActivity_MembersInjector.injectUserRepository(
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+      me.fup.geo.ui.activities.LocationPickerActivityInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
-      LocationPickerActivity_MembersInjector.injectLocationUtils(
+      me.fup.geo.ui.activities.LocationPickerActivityInjector.injectLocationUtils(
           instance,
           (LocationUtils) component.locationUtilsProvider.get());
-      LocationPickerActivity_MembersInjector.injectSearchFilterRepository(
+      me.fup.geo.ui.activities.LocationPickerActivityInjector.injectSearchFilterRepository(
           instance,
           (SearchFilterRepository) component.searchFilterRepositoryProvider.get());
       return instance;
@@ -5287,7 +5287,7 @@ public final class JoyAppComponent {
 
     private ComplaintSendDialogFragment injectComplaintSendDialogFragment(
         ComplaintSendDialogFragment instance) {
-      ComplaintSendDialogFragment_MembersInjector.injectViewModelFactory(
+      me.fup.support.ui.fragments.ComplaintSendDialogFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
       return instance;
@@ -5314,7 +5314,7 @@ public final class JoyAppComponent {
 
     private ComplaintSelectDialogFragment injectComplaintSelectDialogFragment(
         ComplaintSelectDialogFragment instance) {
-      ComplaintSelectDialogFragment_MembersInjector.injectViewModelFactory(
+      me.fup.support.ui.fragments.ComplaintSelectDialogFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
       return instance;
@@ -5372,53 +5372,53 @@ public final class JoyAppComponent {
      */
     private JoyFirebaseMessagingService injectJoyFirebaseMessagingService(
         JoyFirebaseMessagingService instance) {
-      JoyFirebaseMessagingService_MembersInjector.injectGson(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectGson(
           instance,
           (Gson) component.gsonProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectConversationRepository(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectConversationRepository(
           instance,
           (ConversationRepository) component.conversationRepositoryProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectSystemNotificationManager(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSystemNotificationManager(
           instance,
           (SystemNotificationManager) component.systemNotificationProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectApplicationStateProvider(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectApplicationStateProvider(
           instance,
           (ApplicationStateProvider) component.applicationStateProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectBellNotificationRepository(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectBellNotificationRepository(
           instance,
-          (BellNotificationRepository) component.bellNotificationRepository.get());
-      JoyFirebaseMessagingService_MembersInjector.injectSettingsRepository(
+          (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSettingsRepository(
           instance,
           (SettingsRepository) component.settingsRepositoryProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectRepositoryInitializer(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectRepositoryInitializer(
           instance,
           (RepositoryInitializer) component.repositoryInitializerProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectNotificationStorage(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectNotificationStorage(
           instance,
           (NotificationStorage) component.notificationStorageProvider.get());
       // Built through a component factory method, so each injection receives the result of a new
       // call.
-      JoyFirebaseMessagingService_MembersInjector.injectOzoneService(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectOzoneService(
           instance,
           component.createOzService());
       // Built through a component factory method, so each injection receives the result of a new
       // call.
-      JoyFirebaseMessagingService_MembersInjector.injectVideoVerificationService(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectVideoVerificationService(
           instance,
           component.createVvService());
       // The session starter is read from component.locationProvider and cast to SessionStarter.
       // The value that provider returns must implement SessionStarter, or this cast fails at
       // runtime.
-      JoyFirebaseMessagingService_MembersInjector.injectSessionStarter(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSessionStarter(
           instance,
           (SessionStarter) component.locationProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectUserRepository(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectPushNotificationHandler(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectPushNotificationHandler(
           instance,
           (PushNotificationHandler) component.pushNotificationHandlerProvider.get());
-      JoyFirebaseMessagingService_MembersInjector.injectPushNotificationFilter(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectPushNotificationFilter(
           instance,
           (PushNotificationFilter) component.pushNotificationFilterProvider.get());
       return instance;
@@ -5450,8 +5450,8 @@ public final class JoyAppComponent {
     private PushClickTrackActivity injectPushClickTrackActivity(PushClickTrackActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
-      PushClickTrackActivity_MembersInjector.injectNotificationHandler(
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+      app.push2.PushClickTrackActivityInjector.injectNotificationHandler(
           instance,
           (NotificationHandler) component.notificationHandlerProvider.get());
       return instance;
@@ -5480,16 +5480,16 @@ public final class JoyAppComponent {
      * obtained per injection rather than held by a provider.
      */
     private ShareFragment injectShareFragment(ShareFragment instance) {
-      ShareFragment_MembersInjector.injectViewModelFactory(
+      me.fup.sharing.ui.ShareFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      ShareFragment_MembersInjector.injectShareRepository(
+      me.fup.sharing.ui.ShareFragmentInjector.injectShareRepository(
           instance,
           FeedModule_ProvideShareRepositoryFactory.provideShareRepository(component.feedModule));
-      ShareFragment_MembersInjector.injectPremiumFeatureGate(
+      me.fup.sharing.ui.ShareFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-      ShareFragment_MembersInjector.injectVideoVerificationNavigator(
+      me.fup.sharing.ui.ShareFragmentInjector.injectVideoVerificationNavigator(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
       return instance;
@@ -5515,7 +5515,7 @@ public final class JoyAppComponent {
     private ShareActivity injectShareActivity(ShareActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -5541,13 +5541,13 @@ public final class JoyAppComponent {
      * intents.
      */
     private DateSearchFragment injectDateSearchFragment(DateSearchFragment instance) {
-      DateSearchFragment_MembersInjector.injectViewModelFactory(
+      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      DateSearchFragment_MembersInjector.injectFilterSectionNavigator(
+      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectFilterSectionNavigator(
           instance,
           (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
-      DateSearchFragment_MembersInjector.injectDateIntentFactory(
+      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectDateIntentFactory(
           instance,
           (DateIntentFactory) component.dateIntentFactoryProvider.get());
       return instance;
@@ -5576,34 +5576,34 @@ public final class JoyAppComponent {
      * delete-notification use case also comes fresh from the module's provide method.
      */
     private DateDetailFragment injectDateDetailFragment(DateDetailFragment instance) {
-      DateDetailFragment_MembersInjector.injectViewModelFactory(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      DateDetailFragment_MembersInjector.injectDateNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateNavigator(
           instance,
           (DateNavigator) component.dateNavigatorProvider.get());
-      DateDetailFragment_MembersInjector.injectSearchNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
-      DateDetailFragment_MembersInjector.injectConversationNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectConversationNavigator(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
-      DateDetailFragment_MembersInjector.injectDeleteNotificationUseCase(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDeleteNotificationUseCase(
           instance,
           AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
               component.appModule));
-      DateDetailFragment_MembersInjector.injectCommonRepository(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectCommonRepository(
           instance,
           component.createCommonRepository());
-      DateDetailFragment_MembersInjector.injectEventNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectEventNavigator(
           instance,
           (EventNavigator) component.eventNavigatorProvider.get());
       // This fragment receives the preferences store directly because it is not an activity and so
       // gets nothing from BaseActivity_MembersInjector.
-      DateDetailFragment_MembersInjector.injectPrefsStore(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
-      DateDetailFragment_MembersInjector.injectPremiumFeatureGate(
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
       return instance;
@@ -5631,7 +5631,7 @@ public final class JoyAppComponent {
     private DateDetailActivity injectDateDetailActivity(DateDetailActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -5655,16 +5655,16 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private ContactListFragment injectContactListFragment(ContactListFragment instance) {
-      ContactListFragment_MembersInjector.injectViewModelFactory(
+      me.fup.contact.ui.fragments.ContactListFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      ContactListFragment_MembersInjector.injectSearchNavigator(
+      me.fup.contact.ui.fragments.ContactListFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
-      ContactListFragment_MembersInjector.injectVideoNavigator(
+      me.fup.contact.ui.fragments.ContactListFragmentInjector.injectVideoNavigator(
           instance,
           (VideoNavigator) component.videoNavigatorProvider.get());
-      ContactListFragment_MembersInjector.injectUserRepository(
+      me.fup.contact.ui.fragments.ContactListFragmentInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
       return instance;
@@ -5719,10 +5719,10 @@ public final class JoyAppComponent {
 
     private EventReviewCommentsFragment injectEventReviewCommentsFragment(
         EventReviewCommentsFragment instance) {
-      EventReviewCommentsFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      EventReviewCommentsFragment_MembersInjector.injectSearchNavigator(
+      de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
       return instance;
@@ -5748,10 +5748,10 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private EventReviewFragment injectEventReviewFragment(EventReviewFragment instance) {
-      EventReviewFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.events.ui.fragments.EventReviewFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      EventReviewFragment_MembersInjector.injectSearchNavigator(
+      de.elrotec.events.ui.fragments.EventReviewFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
       return instance;
@@ -5779,7 +5779,7 @@ public final class JoyAppComponent {
     private EventReviewActivity injectEventReviewActivity(EventReviewActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -5803,7 +5803,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private EventListFragment injectEventListFragment(EventListFragment instance) {
-      EventListFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.events.ui.fragments.EventListFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
       return instance;
@@ -5830,7 +5830,7 @@ public final class JoyAppComponent {
     private EventListActivity injectEventListActivity(EventListActivity instance) {
       BaseActivity_MembersInjector.injectPrefsStore(
           instance,
-          (SharedPrefsStore) component.prefsStoreProvider.get());
+          (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -5853,10 +5853,10 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private EventGuestListFragment injectEventGuestListFragment(EventGuestListFragment instance) {
-      EventGuestListFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.events.ui.fragments.EventGuestListFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      EventGuestListFragment_MembersInjector.injectSearchNavigator(
+      de.elrotec.events.ui.fragments.EventGuestListFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
       return instance;
@@ -5887,26 +5887,26 @@ public final class JoyAppComponent {
      * fields.
      */
     private EventDetailFragment injectEventDetailFragment(EventDetailFragment instance) {
-      EventDetailFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      EventDetailFragment_MembersInjector.injectCommonRepository(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectCommonRepository(
           instance,
           component.createCommonRepository());
-      EventDetailFragment_MembersInjector.injectDeleteNotificationUseCase(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectDeleteNotificationUseCase(
           instance,
           AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
               component.appModule));
-      EventDetailFragment_MembersInjector.injectSearchNavigator(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.searchNavigatorProvider.get());
-      EventDetailFragment_MembersInjector.injectConversationNavigator(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectConversationNavigator(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
-      EventDetailFragment_MembersInjector.injectPremiumFeatureGate(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-      EventDetailFragment_MembersInjector.injectQpService(instance, component.getQpService());
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectQpService(instance, component.getQpService());
       return instance;
     }
 
@@ -5929,7 +5929,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private MyEventsFragment injectMyEventsFragment(MyEventsFragment instance) {
-      MyEventsFragment_MembersInjector.injectViewModelFactory(
+      de.elrotec.events.ui.fragments.MyEventsFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
       return instance;
@@ -6028,7 +6028,7 @@ public final class JoyAppComponent {
      * Fragment injectors of this form only provide a view model factory. Any further dependency
      * the fragment declares must be added as its own call.
      */
-    private static final class EditTemplateFragmentInjector implements EditTemplateFragmentSubcomponent {
+    private static final class EditTemplateFragmentInjector implements conversation.di.EditTemplateFragmentInjector {
         private final EditTemplateFragmentInjector self = this;
 
         private EditTemplateFragmentInjector(JoyAppComponentImpl component, EditTemplateFragment instance) {
@@ -6052,7 +6052,7 @@ public final class JoyAppComponent {
      * The template list gets the view model factory plus two fields read from the component's
      * providers at injection time.
      */
-    private static final class TemplateListFragmentInjector implements TemplateListFragmentSubcomponent {
+    private static final class TemplateListFragmentInjector implements conversation.di.TemplateListFragmentInjector {
         private final TemplateListFragmentInjector self = this;
 
         private TemplateListFragmentInjector(JoyAppComponentImpl component, TemplateListFragment instance) {
@@ -6074,7 +6074,7 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
     }
 
-    private static final class TemplateListActivityInjector implements TemplateListActivitySubcomponent {
+    private static final class TemplateListActivityInjector implements conversation.di.TemplateListActivityInjector {
         private final TemplateListActivityInjector self = this;
 
         private TemplateListActivityInjector(JoyAppComponentImpl component, TemplateListActivity instance) {
@@ -6098,7 +6098,7 @@ public final class JoyAppComponent {
      * The dialog fragments in this file that act on a conversation receive only the conversation
      * repository.
      */
-    private static final class DeleteConversationDialogFragmentInjector implements DeleteConversationDialogFragmentSubcomponent {
+    private static final class DeleteConversationDialogFragmentInjector implements conversation.di.DeleteConversationDialogFragmentInjector {
         private final DeleteConversationDialogFragmentInjector self = this;
 
         private DeleteConversationDialogFragmentInjector(JoyAppComponentImpl component, DeleteConversationDialogFragment instance) {
@@ -6108,7 +6108,7 @@ public final class JoyAppComponent {
         private DeleteConversationDialogFragment injectFragment(DeleteConversationDialogFragment instance) {
             // get() is called once per injection, so the dialog keeps whatever instance the
             // provider returned at that moment.
-            me.fup.conversation.ui.fragments.DeleteConversationDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            conversation.di.DeleteConversationDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
@@ -6128,11 +6128,11 @@ public final class JoyAppComponent {
         }
 
         private ArchiveInboxFragment injectFragment(ArchiveInboxFragment instance) {
-            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             // The archive inbox gets only the second smiley provider, and it gets it as a Provider
             // rather than an instance, the same way the inbox does.
-            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjection.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
             return instance;
         }
 
@@ -6167,7 +6167,7 @@ public final class JoyAppComponent {
     /**
      * This confirmation dialog receives only the zzB dependency.
      */
-    private static final class SendSpecialConfirmationDialogFragmentInjector implements SendSpecialConfirmationDialogFragmentSubcomponent {
+    private static final class SendSpecialConfirmationDialogFragmentInjector implements conversation.di.SendSpecialConfirmationDialogFragmentInjector {
         private final SendSpecialConfirmationDialogFragmentInjector self = this;
 
         private SendSpecialConfirmationDialogFragmentInjector(JoyAppComponentImpl component, SendSpecialConfirmationDialogFragment instance) {
@@ -6175,7 +6175,7 @@ public final class JoyAppComponent {
         }
 
         private SendSpecialConfirmationDialogFragment injectFragment(SendSpecialConfirmationDialogFragment instance) {
-            me.fup.conversation.ui.fragments.SendSpecialConfirmationDialogFragmentInjection.injectZzB(instance, this.component.zzBProvider.get());
+            conversation.di.SendSpecialConfirmationDialogFragmentInjector.injectZzB(instance, this.component.zzBProvider.get());
             return instance;
         }
 
@@ -6191,7 +6191,7 @@ public final class JoyAppComponent {
      * The order of these calls has no effect on the values, because each call writes a separate
      * field.
      */
-    private static final class SelectContactsFragmentInjector implements SelectContactsFragmentSubcomponent {
+    private static final class SelectContactsFragmentInjector implements conversation.di.SelectContactsFragmentInjector {
         private final SelectContactsFragmentInjector self = this;
 
         private SelectContactsFragmentInjector(JoyAppComponentImpl component, SelectContactsFragment instance) {
@@ -6213,7 +6213,7 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
     }
 
-    private static final class SelectContactsActivityInjector implements SelectContactsActivitySubcomponent {
+    private static final class SelectContactsActivityInjector implements conversation.di.SelectContactsActivityInjector {
         private final SelectContactsActivityInjector self = this;
 
         private SelectContactsActivityInjector(JoyAppComponentImpl component, SelectContactsActivity instance) {
@@ -6237,7 +6237,7 @@ public final class JoyAppComponent {
      * The group management fragment receives the view model factory and four further fields, each
      * read from its provider once.
      */
-    private static final class ManageGroupConversationFragmentInjector implements ManageGroupConversationFragmentSubcomponent {
+    private static final class ManageGroupConversationFragmentInjector implements conversation.di.ManageGroupConversationFragmentInjector {
         private final ManageGroupConversationFragmentInjector self = this;
 
         private ManageGroupConversationFragmentInjector(JoyAppComponentImpl component, ManageGroupConversationFragment instance) {
@@ -6245,11 +6245,11 @@ public final class JoyAppComponent {
         }
 
         private ManageGroupConversationFragment injectFragment(ManageGroupConversationFragment instance) {
-            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectOqB(instance, this.component.oqBProvider.get());
-            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectCqD(instance, this.component.cqDProvider.get());
-            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectCqU(instance, this.component.cqUProvider.get());
-            me.fup.conversation.ui.fragments.ManageGroupConversationFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            conversation.di.ManageGroupConversationFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            conversation.di.ManageGroupConversationFragmentInjector.injectOqB(instance, this.component.oqBProvider.get());
+            conversation.di.ManageGroupConversationFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
+            conversation.di.ManageGroupConversationFragmentInjector.injectCqU(instance, this.component.cqUProvider.get());
+            conversation.di.ManageGroupConversationFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             return instance;
         }
 
@@ -6261,7 +6261,7 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
     }
 
-    private static final class ManageGroupConversationActivityInjector implements ManageGroupConversationActivitySubcomponent {
+    private static final class ManageGroupConversationActivityInjector implements conversation.di.ManageGroupConversationActivityInjector {
         private final ManageGroupConversationActivityInjector self = this;
 
         private ManageGroupConversationActivityInjector(JoyAppComponentImpl component, ManageGroupConversationActivity instance) {
@@ -6321,7 +6321,7 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
     }
 
-    private static final class LeaveConversationDialogFragmentInjector implements LeaveConversationDialogFragmentSubcomponent {
+    private static final class LeaveConversationDialogFragmentInjector implements conversation.di.LeaveConversationDialogFragmentInjector {
         private final LeaveConversationDialogFragmentInjector self = this;
 
         private LeaveConversationDialogFragmentInjector(JoyAppComponentImpl component, LeaveConversationDialogFragment instance) {
@@ -6329,7 +6329,7 @@ public final class JoyAppComponent {
         }
 
         private LeaveConversationDialogFragment injectFragment(LeaveConversationDialogFragment instance) {
-            me.fup.conversation.ui.fragments.LeaveConversationDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            conversation.di.LeaveConversationDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
@@ -6361,7 +6361,7 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
     }
 
-    private static final class MarkConversationAsReadUnreadDialogFragmentInjector implements MarkConversationAsReadUnreadDialogFragmentSubcomponent {
+    private static final class MarkConversationAsReadUnreadDialogFragmentInjector implements conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector {
         private final MarkConversationAsReadUnreadDialogFragmentInjector self = this;
 
         private MarkConversationAsReadUnreadDialogFragmentInjector(JoyAppComponentImpl component, MarkConversationAsReadUnreadDialogFragment instance) {
@@ -6369,7 +6369,7 @@ public final class JoyAppComponent {
         }
 
         private MarkConversationAsReadUnreadDialogFragment injectFragment(MarkConversationAsReadUnreadDialogFragment instance) {
-            me.fup.conversation.ui.fragments.MarkConversationAsReadUnreadDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
@@ -6385,7 +6385,7 @@ public final class JoyAppComponent {
      * The inbox fragment has the widest set of dependencies among the fragments. Each call writes
      * one field, and order only matters if a helper reads another field, which nothing here does.
      */
-    private static final class InboxFragmentInjector implements InboxFragmentSubcomponent {
+    private static final class InboxFragmentInjector implements conversation.di.InboxFragmentInjector {
         private final InboxFragmentInjector self = this;
 
         private InboxFragmentInjector(JoyAppComponentImpl component, InboxFragment instance) {
@@ -6437,31 +6437,31 @@ public final class JoyAppComponent {
         }
 
         private ConversationFragment injectFragment(ConversationFragment instance) {
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             // The conversation helper is likewise obtained through a component method, once per
             // injected fragment.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectConversationHelper(instance, this.component.createConversationHelper());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationHelper(instance, this.component.createConversationHelper());
             // The three smiley text view providers are passed as Provider objects, not as
             // instances. The fragment decides when, and how often, to create them.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectSmileyTextViewBProvider(instance, this.component.smileyTextViewBProvider);
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectSmileyTextViewAProvider(instance, this.component.smileyTextViewAProvider);
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectDwA(instance, this.component.dwAProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectDwB(instance, this.component.dwBProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewBProvider(instance, this.component.smileyTextViewBProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewAProvider(instance, this.component.smileyTextViewAProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwA(instance, this.component.dwAProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwB(instance, this.component.dwBProvider.get());
             // The conversation auth object is built from authModule2 through
             // ConversationAuthFactory on every injection, in the same way the inbox auth object is
             // built.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectConversationAuth(instance, ConversationAuthFactory.provide(this.component.authModule2));
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCqD(instance, this.component.cqDProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCqQ(instance, this.component.cqQProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationAuth(instance, ConversationAuthFactory.provide(this.component.authModule2));
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqQ(instance, this.component.cqQProvider.get());
             // The common repository comes from a create method on the component rather than from a
             // provider, so it is obtained freshly for each fragment injection.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCommonRepository(instance, this.component.createCommonRepository());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCqS(instance, this.component.cqSProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectRqC(instance, this.component.rqCProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjection.injectCommonUiUtilsO(instance, this.component.commonUiUtilsOProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCommonRepository(instance, this.component.createCommonRepository());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqS(instance, this.component.cqSProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectRqC(instance, this.component.rqCProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCommonUiUtilsO(instance, this.component.commonUiUtilsOProvider.get());
             return instance;
         }
 
@@ -6505,7 +6505,7 @@ public final class JoyAppComponent {
         }
 
         private ActivateDeactivateConversationDialogFragment injectFragment(ActivateDeactivateConversationDialogFragment instance) {
-            ActivateDeactivateConversationDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.joyapp.ui.clubmails.conversation.dialogs.ActivateDeactivateConversationDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
@@ -6529,7 +6529,7 @@ public final class JoyAppComponent {
         }
 
         private DeleteMessageDialogFragment injectFragment(DeleteMessageDialogFragment instance) {
-            DeleteMessageDialogFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
             return instance;
         }
 
@@ -6554,8 +6554,8 @@ public final class JoyAppComponent {
         private ClubMailFragment injectFragment(ClubMailFragment instance) {
             // The tracker is obtained from a component method at injection time. It is not shared
             // through a provider field of this injector.
-            ClubMailFragmentInjection.injectTracker(instance, this.component.createTracker());
-            ClubMailFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectTracker(instance, this.component.createTracker());
+            me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             return instance;
         }
 
@@ -6582,7 +6582,7 @@ public final class JoyAppComponent {
             // then the edit-layer field. It gets none of the navigation fields.
             me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
             BaseAppActivityInjection.injectAyA(instance, this.component.ayAProvider.get());
-            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateService.get());
+            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
             BaseAppActivityInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
             BaseAppActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
             // The edit-layer field is set last, after every field of the base classes it builds
@@ -6615,14 +6615,14 @@ public final class JoyAppComponent {
             // so keep new calls with their layer.
             me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
             BaseAppActivityInjection.injectAyA(instance, this.component.ayAProvider.get());
-            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateService.get());
+            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
             BaseAppActivityInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
             BaseAppActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
             // The navigation-layer fields start here. They sit on top of the BaseAppActivity
             // fields set just above.
             NavigationActivityInjection.injectNavigator(instance, this.component.navigatorProvider.get());
             NavigationActivityInjection.injectLocationProvider(instance, this.component.locationProvider.get());
-            NavigationActivityInjection.injectBellNotificationRepository(instance, this.component.bellNotificationRepository.get());
+            NavigationActivityInjection.injectBellNotificationRepository(instance, this.component.bellNotificationRepositoryProvider.get());
             // The settings repository is requested a second time here, now for the navigation
             // layer's own field. Whether both fields end up holding the same object depends on how
             // settingsRepositoryProvider is scoped, not on this code.
@@ -6658,7 +6658,7 @@ public final class JoyAppComponent {
         private final InboxComplaintDialogInjector self = this;
 
         private InboxConversationComplaintDialogFragment injectFragment(InboxConversationComplaintDialogFragment instance) {
-            InboxConversationComplaintDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.joyapp.ui.clubmails.InboxConversationComplaintDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
         
@@ -6710,7 +6710,7 @@ public final class JoyAppComponent {
             );
             JoyActivityInjector.injectRadarUpdateService(
                     activity,
-                    component.radarUpdateService.get()
+                    component.radarUpdateServiceProvider.get()
             );
             JoyActivityInjector.injectApplicationStateProvider(
                     activity,
@@ -6730,7 +6730,7 @@ public final class JoyAppComponent {
             );
             JoyMainActivityInjector.injectBellNotificationRepository(
                     activity,
-                    component.bellNotificationRepository.get()
+                    component.bellNotificationRepositoryProvider.get()
             );
             // This is a separate settings field owned by the main-activity layer, and it needs its
             // own call. The call to get() happens again, so it yields the same instance only if
@@ -6816,7 +6816,7 @@ public final class JoyAppComponent {
             );
             JoyActivityInjector.injectRadarUpdateService(
                     activity,
-                    component.radarUpdateService.get()
+                    component.radarUpdateServiceProvider.get()
             );
             JoyActivityInjector.injectApplicationStateProvider(
                     activity,
@@ -6862,7 +6862,7 @@ public final class JoyAppComponent {
             );
             JoyActivityInjector.injectRadarUpdateService(
                     activity,
-                    component.radarUpdateService.get()
+                    component.radarUpdateServiceProvider.get()
             );
             JoyActivityInjector.injectApplicationStateProvider(
                     activity,
@@ -6899,13 +6899,13 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private MyJoyFragment injectMyJoyFragment(MyJoyFragment fragment) {
-            MyJoyFragmentMembersInjector.injectUserRepository(fragment,
+            me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector.injectUserRepository(fragment,
                     component.userRepositoryProvider.get()
             );
-            MyJoyFragmentMembersInjector.injectPinboardRepository(fragment,
+            me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector.injectPinboardRepository(fragment,
                     component.pinboardRepositoryProvider.get()
             );
-            MyJoyFragmentMembersInjector.injectNavigator(fragment,
+            me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector.injectNavigator(fragment,
                     component.navigatorProvider.get()
             );
 
@@ -6931,33 +6931,33 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private RadarFragment injectRadarFragment(RadarFragment fragment) {
-            RadarFragmentMembersInjector.injectRadarDataRepository(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarDataRepository(fragment,
                     component.radarDataRepositoryProvider.get()
             );
-            RadarFragmentMembersInjector.injectHelper(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectHelper(fragment,
                     component.createHelper()
             );
-            RadarFragmentMembersInjector.injectRadarRepository(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarRepository(fragment,
                     component.radarRepositoryProvider.get()
             );
-            RadarFragmentMembersInjector.injectLocaleManager(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectLocaleManager(fragment,
                     component.localeManager.get()
             );
-            RadarFragmentMembersInjector.injectViewModelFactory(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectViewModelFactory(fragment,
                     component.createViewModelFactory()
             );
-            RadarFragmentMembersInjector.injectCommonUtility(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectCommonUtility(fragment,
                     component.commonUtilityProvider.get()
             );
-            RadarFragmentMembersInjector.injectRadarSettingsRepository(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarSettingsRepository(fragment,
                     component.radarSettingsRepositoryProvider.get()
             );
-            RadarFragmentMembersInjector.injectTracker(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectTracker(fragment,
                     component.trackerProvider.get()
             );
             // The radar config is a plain field on the component, so every radar fragment receives
             // that same object.
-            RadarFragmentMembersInjector.injectRadarConfig(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarConfig(fragment,
                     component.radarConfig
             );
 
@@ -7011,19 +7011,19 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private RadarStatusFragment injectRadarStatusFragment(RadarStatusFragment fragment) {
-            RadarStatusFragmentMembersInjector.injectUiHelper(fragment,
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectUiHelper(fragment,
                     component.uiHelperProvider.get()
             );
-            RadarStatusFragmentMembersInjector.injectUtilsHelper(fragment,
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectUtilsHelper(fragment,
                     component.utilsHelperProvider.get()
             );
-            RadarStatusFragmentMembersInjector.injectRadarRepository(fragment,
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectRadarRepository(fragment,
                     component.radarRepositoryProvider.get()
             );
-            RadarStatusFragmentMembersInjector.injectTracker(fragment,
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectTracker(fragment,
                     component.trackerProvider.get()
             );
-            RadarStatusFragmentMembersInjector.injectMembersRepository(fragment,
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectMembersRepository(fragment,
                     component.membersRepositoryProvider.get()
             );
 
@@ -7080,12 +7080,12 @@ public final class JoyAppComponent {
          * component's providers with the rest of the app.
          */
         private PinboardUploadService injectPinboardUploadService(PinboardUploadService service) {
-            PinboardUploadServiceMembersInjector.injectUploadRepository(service, component.uploadRepositoryProvider.get());
-            PinboardUploadServiceMembersInjector.injectPinboardRepository(service, component.pinboardRepositoryProvider.get());
-            PinboardUploadServiceMembersInjector.injectUserRepository(service, component.userRepositoryProvider.get());
-            PinboardUploadServiceMembersInjector.injectSettingsRepository(service, component.settingsRepositoryProvider.get());
-            PinboardUploadServiceMembersInjector.injectUploadHelper(service, component.uploadHelperProvider.get());
-            PinboardUploadServiceMembersInjector.injectLocationService(service, component.locationServiceProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUploadRepository(service, component.uploadRepositoryProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectPinboardRepository(service, component.pinboardRepositoryProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUserRepository(service, component.userRepositoryProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectSettingsRepository(service, component.settingsRepositoryProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUploadHelper(service, component.uploadHelperProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectLocationService(service, component.locationServiceProvider.get());
             return service;
         }
 
@@ -7168,8 +7168,8 @@ public final class JoyAppComponent {
                     activity,
                     component.generalSettingsProvider.get()
             );
-            CreatePostActivityMembersInjector.injectUserRepository(activity, component.userRepositoryProvider.get());
-            CreatePostActivityMembersInjector.injectLocationService(activity, component.locationServiceProvider.get());
+            me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectUserRepository(activity, component.userRepositoryProvider.get());
+            me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectLocationService(activity, component.locationServiceProvider.get());
 
             return activity;
         }
@@ -7193,9 +7193,9 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private GroupListFragment injectGroupListFragment(GroupListFragment fragment) {
-            GroupListFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            GroupListFragmentMembersInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
-            GroupListFragmentMembersInjector.injectGroupRepository(fragment, component.groupRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectGroupRepository(fragment, component.groupRepositoryProvider.get());
 
             return fragment;
         }
@@ -7220,14 +7220,14 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private GroupFeedFragment injectGroupFeedFragment(GroupFeedFragment fragment) {
-            GroupFeedFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            GroupFeedFragmentMembersInjector.injectHelper(fragment, component.createHelper());
-            GroupFeedFragmentMembersInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            GroupFeedFragmentMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
-            GroupFeedFragmentMembersInjector.injectTracker(fragment, component.trackerProvider.get());
-            GroupFeedFragmentMembersInjector.injectApplicationStateProvider(fragment, component.applicationStateProvider.get());
-            GroupFeedFragmentMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            GroupFeedFragmentMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectApplicationStateProvider(fragment, component.applicationStateProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
 
             return fragment;
         }
@@ -7319,13 +7319,13 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private CreatePostFragment injectCreatePostFragment(CreatePostFragment fragment) {
-            CreatePostFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            CreatePostFragmentMembersInjector.injectHelper(fragment, component.createHelper());
-            CreatePostFragmentMembersInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
-            CreatePostFragmentMembersInjector.injectDeviceInfo(fragment, component.deviceInfoProvider.get());
-            CreatePostFragmentMembersInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
-            CreatePostFragmentMembersInjector.injectQpService(fragment, component.getQpService());
-            CreatePostFragmentMembersInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectDeviceInfo(fragment, component.deviceInfoProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectQpService(fragment, component.getQpService());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
 
             return fragment;
         }
@@ -7348,8 +7348,8 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private LikeListFragment injectLikeListFragment(LikeListFragment fragment) {
-            LikeListFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            LikeListFragmentMembersInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.LikeListFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.ui.fragments.LikeListFragmentInjector.injectHelper(fragment, component.createHelper());
 
             return fragment;
         }
@@ -7373,13 +7373,13 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private PinboardRegionFragment injectPinboardRegionFragment(PinboardRegionFragment fragment) {
-            PinboardRegionFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            PinboardRegionFragmentMembersInjector.injectTracker(fragment, component.trackerProvider.get());
-            PinboardRegionFragmentMembersInjector.injectHelper(fragment, component.createHelper());
-            PinboardRegionFragmentMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
-            PinboardRegionFragmentMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            PinboardRegionFragmentMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
-            PinboardRegionFragmentMembersInjector.injectCommonUtility(fragment, component.commonUtilityProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectCommonUtility(fragment, component.commonUtilityProvider.get());
 
             return fragment;
         }
@@ -7403,14 +7403,14 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private PinboardFragment injectPinboardFragment(PinboardFragment fragment) {
-            PinboardFragmentMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            PinboardFragmentMembersInjector.injectTracker(fragment, component.trackerProvider.get());
-            PinboardFragmentMembersInjector.injectHelper(fragment, component.createHelper());
-            PinboardFragmentMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
-            PinboardFragmentMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            PinboardFragmentMembersInjector.injectPinboardSettings(fragment, component.pinboardSettingsProvider.get());
-            PinboardFragmentMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
-            PinboardFragmentMembersInjector.injectLocationService(fragment, component.locationServiceProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPinboardSettings(fragment, component.pinboardSettingsProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectLocationService(fragment, component.locationServiceProvider.get());
 
             return fragment;
         }
@@ -7459,14 +7459,14 @@ public final class JoyAppComponent {
             // provider ever yields another type, the cast throws ClassCastException during
             // injection instead of failing later in the activity.
             BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
-            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateService.get());
+            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
             BaseActivityMembersInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
             // The settings repository is set through both the base and the main injector from the
             // same provider. If both write one field, the later call decides the value.
             BaseActivityMembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             MainActivityMembersInjector.injectNavigator(instance, (Navigator) component.navigatorProvider.get());
             MainActivityMembersInjector.injectSessionStarter(instance, (SessionStarter) component.sessionStarterProvider.get());
-            MainActivityMembersInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepository.get());
+            MainActivityMembersInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
             MainActivityMembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             MainActivityMembersInjector.injectDeviceInfoHelper(instance, component.deviceInfoProvider.get());
             MainActivityMembersInjector.injectPinboardRepository(instance, (PinboardRepository) component.pinboardRepositoryProvider.get());
@@ -7564,9 +7564,9 @@ public final class JoyAppComponent {
          * The view model factory is set first, then the purchase and user repositories.
          */
         private VoucherRedeemFragment injectVoucherRedeemFragment(VoucherRedeemFragment instance) {
-            VoucherRedeemFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            VoucherRedeemFragmentMembersInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            VoucherRedeemFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
 
@@ -7593,10 +7593,10 @@ public final class JoyAppComponent {
          * twice gets whatever they return at each call.
          */
         private PurchaseDiscountOfferService injectPurchaseDiscountOfferService(PurchaseDiscountOfferService instance) {
-            PurchaseDiscountOfferServiceMembersInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            PurchaseDiscountOfferServiceMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
-            PurchaseDiscountOfferServiceMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-            PurchaseDiscountOfferServiceMembersInjector.injectImageLoader(instance, (ImageLoader) component.imageLoaderProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectImageLoader(instance, (ImageLoader) component.imageLoaderProvider.get());
             return instance;
         }
 
@@ -7641,7 +7641,7 @@ public final class JoyAppComponent {
         }
 
         private OfferCountDownDialogFragment injectOfferCountDownDialogFragment(OfferCountDownDialogFragment instance) {
-            OfferCountDownDialogFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
 
@@ -7664,9 +7664,9 @@ public final class JoyAppComponent {
         }
 
         private PurchaseSuccessFragment injectPurchaseSuccessFragment(PurchaseSuccessFragment instance) {
-            PurchaseSuccessFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            PurchaseSuccessFragmentMembersInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            PurchaseSuccessFragmentMembersInjector.injectReviewFlow(instance, (ReviewFlow) component.reviewFlowProvider.get());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.injectReviewFlow(instance, (ReviewFlow) component.reviewFlowProvider.get());
             return instance;
         }
 
@@ -7688,7 +7688,7 @@ public final class JoyAppComponent {
         }
 
         private PurchaseBuyingFragment injectPurchaseBuyingFragment(PurchaseBuyingFragment instance) {
-            PurchaseBuyingFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseBuyingFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
 
@@ -7715,8 +7715,8 @@ public final class JoyAppComponent {
          * every injection.
          */
         private PurchaseLoadingFragment injectPurchaseLoadingFragment(PurchaseLoadingFragment instance) {
-            PurchaseLoadingFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            PurchaseLoadingFragmentMembersInjector.injectCommonRepository(instance, component.createCommonRepository());
+            me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector.injectCommonRepository(instance, component.createCommonRepository());
             return instance;
         }
 
@@ -7739,12 +7739,12 @@ public final class JoyAppComponent {
         }
 
         private PurchaseInfoFragment injectPurchaseInfoFragment(PurchaseInfoFragment instance) {
-            PurchaseInfoFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            PurchaseInfoFragmentMembersInjector.injectCommonRepository(instance, component.createCommonRepository());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectCommonRepository(instance, component.createCommonRepository());
             // This line has no cast, unlike the others, so it relies on the provider already
             // having the type the injector takes.
-            PurchaseInfoFragmentMembersInjector.injectVideoVerificationNavigator(instance, component.videoVerificationNavigatorProvider.get());
-            PurchaseInfoFragmentMembersInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectVideoVerificationNavigator(instance, component.videoVerificationNavigatorProvider.get());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
             return instance;
         }
 
@@ -8061,11 +8061,11 @@ public final class JoyAppComponent {
 
         private ProfileChangeActivity injectProfileChangeActivity(ProfileChangeActivity instance) {
             CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            ProfileChangeActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            ProfileChangeActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             // The proposal fragment factory comes from the parent's provider. The activity uses
             // this factory for proposal screens and does not build one itself.
-            ProfileChangeActivityMembersInjector.injectProposalFragmentFactory(instance, (ProposalFragmentFactory) component.proposalFragmentFactoryProvider.get());
+            me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectProposalFragmentFactory(instance, (ProposalFragmentFactory) component.proposalFragmentFactoryProvider.get());
             return instance;
         }
 
@@ -8088,8 +8088,8 @@ public final class JoyAppComponent {
         }
 
         private ProfileFollowerListFragment injectProfileFollowerListFragment(ProfileFollowerListFragment instance) {
-            ProfileFollowerListFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            ProfileFollowerListFragmentMembersInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
             return instance;
         }
 
@@ -8134,15 +8134,15 @@ public final class JoyAppComponent {
         }
 
         private BusinessProfileFragment injectBusinessProfileFragment(BusinessProfileFragment instance) {
-            BusinessProfileFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            BusinessProfileFragmentMembersInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
-            BusinessProfileFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
-            BusinessProfileFragmentMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-            BusinessProfileFragmentMembersInjector.injectRatingDialogNavigator(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
-            BusinessProfileFragmentMembersInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectRatingDialogNavigator(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
             // createBusinessProfileFactory() is a component method, so it is called on every
             // injection.
-            BusinessProfileFragmentMembersInjector.injectBusinessProfileFactory(instance, component.createBusinessProfileFactory());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectBusinessProfileFactory(instance, component.createBusinessProfileFactory());
             return instance;
         }
 
@@ -8164,7 +8164,7 @@ public final class JoyAppComponent {
         }
 
         private ProfileContainerFragment injectProfileContainerFragment(ProfileContainerFragment instance) {
-            ProfileContainerFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.ProfileContainerFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
 
@@ -8186,7 +8186,7 @@ public final class JoyAppComponent {
         }
 
         private ChangeProfileGenderFragment injectChangeProfileGenderFragment(ChangeProfileGenderFragment instance) {
-            ChangeProfileGenderFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ChangeProfileGenderFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
 
@@ -8209,8 +8209,8 @@ public final class JoyAppComponent {
         }
 
         private ProfileVisitorsFragment injectProfileVisitorsFragment(ProfileVisitorsFragment instance) {
-            ProfileVisitorsFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            ProfileVisitorsFragmentMembersInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
             return instance;
         }
 
@@ -8264,7 +8264,7 @@ public final class JoyAppComponent {
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // createViewModelFactory is called on the parent for each injection instead of reading
             // a shared provider, so each injected screen gets the result of its own call.
-            AddPreferencesActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.AddPreferencesActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8286,7 +8286,7 @@ public final class JoyAppComponent {
                 AddPreferencesFragment instance) {
             // Fragments receive no general settings; only activities go through
             // ActivityMembersInjector.
-            AddPreferencesFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.AddPreferencesFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8307,7 +8307,7 @@ public final class JoyAppComponent {
         private EditPreferencesActivity inject(
                 EditPreferencesActivity instance) {
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            EditPreferencesActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.EditPreferencesActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8327,7 +8327,7 @@ public final class JoyAppComponent {
 
         private EditPreferencesFragment inject(
                 EditPreferencesFragment instance) {
-            EditPreferencesFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.EditPreferencesFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8373,11 +8373,11 @@ public final class JoyAppComponent {
             // Each provider result is cast to its declared type. If the parent's provider for that
             // key were bound to another type, the cast would fail with ClassCastException at
             // injection time, not when the screen is built.
-            EditProfileImageFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             // The gallery navigator is passed as the navigation handler of this fragment;
             // ProfileFragment receives the same provider under the name gallery navigator.
-            EditProfileImageFragmentMembersInjector.injectNavigationHandler(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
-            EditProfileImageFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.injectNavigationHandler(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8400,8 +8400,8 @@ public final class JoyAppComponent {
             // Settings are injected before both repositories, matching the order used by every
             // other activity in this file.
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            EditUserNoteActivityMembersInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
-            EditUserNoteActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.activities.EditUserNoteActivityInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
+            me.fup.profile.ui.activities.EditUserNoteActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
     }
@@ -8423,16 +8423,16 @@ public final class JoyAppComponent {
         private ShareGalleryFolderActivity inject(
                 ShareGalleryFolderActivity instance) {
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            ShareGalleryFolderActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            ShareGalleryFolderActivityMembersInjector.injectConversationNavigator(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectConversationNavigator(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
             // The cache comes from ModuleProviderFactory.provide with the parent's cacheModule on
             // each injection, not from a stored provider. Whatever provide returns for that module
             // is what this activity gets every time it is injected.
-            ShareGalleryFolderActivityMembersInjector.injectCache(instance, ModuleProviderFactory.provide(component.cacheModule));
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectCache(instance, ModuleProviderFactory.provide(component.cacheModule));
             // The premium feature gate is read from the same parent provider used by
             // ProfileFragment and LocationBottomSheetDialogFragment, so all three see what that
             // provider hands out.
-            ShareGalleryFolderActivityMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
             return instance;
         }
     }
@@ -8455,7 +8455,7 @@ public final class JoyAppComponent {
             // Only the user repository is added on top of the general settings; the profile
             // content's dependencies are injected into ProfileFragment instead.
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            ProfileActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.activities.ProfileActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
     }
@@ -8475,14 +8475,14 @@ public final class JoyAppComponent {
 
         private ProfileFragment inject(
                 ProfileFragment instance) {
-            ProfileFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            ProfileFragmentMembersInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
             // The profile fragment service and the profile fragment factory are built by calls on
             // the parent for each injection, not taken from providers.
-            ProfileFragmentMembersInjector.injectProfileFragmentService(instance, component.createProfileFragmentService());
-            ProfileFragmentMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-            ProfileFragmentMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
-            ProfileFragmentMembersInjector.injectProfileFragmentFactory(instance, component.createProfileFragmentFactory());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentService(instance, component.createProfileFragmentService());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentFactory(instance, component.createProfileFragmentFactory());
             return instance;
         }
     }
@@ -8526,7 +8526,7 @@ public final class JoyAppComponent {
                 ProfileIgnoreFlowFragment instance) {
             // The contact repository is the only field set on this fragment; no view-model factory
             // is injected here.
-            ProfileIgnoreFlowFragmentMembersInjector.injectContactRepository(instance, (ContactRepository) component.contactRepositoryProvider.get());
+            me.fup.profile.ui.fragments.ProfileIgnoreFlowFragmentInjector.injectContactRepository(instance, (ContactRepository) component.contactRepositoryProvider.get());
             return instance;
         }
     }
@@ -8603,20 +8603,20 @@ public final class JoyAppComponent {
             // The radar service is read from a field named radarUpdateService rather than one
             // ending in Provider, but it is still called through get() like the others, so it must
             // stay a provider-shaped object on the parent.
-            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateService.get());
+            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
             BaseActivityMembersInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
             BaseActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
             // The event sink goes through EventSinkMembersInjector here, while EmailVerifyActivity
             // receives it through its own members injector. Each path writes to a different
             // declared field, so the two calls cannot be swapped between the screens.
             EventSinkMembersInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
-            ProfileEditSectionActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             // The settings repository is injected a second time here through the subclass
             // injector, after the base-class call above. Both calls read the same
             // settingsRepositoryProvider, so both fields are set from it; removing one leaves the
             // other field null.
-            ProfileEditSectionActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
-            ProfileEditSectionActivityMembersInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
             return instance;
         }
     }
@@ -8638,7 +8638,7 @@ public final class JoyAppComponent {
                 EditUserDataFragment instance) {
             // This fragment receives only a view-model factory; its activity additionally receives
             // the general settings.
-            EditUserDataFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8659,7 +8659,7 @@ public final class JoyAppComponent {
         private EditUserDataActivity inject(
                 EditUserDataActivity instance) {
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            EditUserDataActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8750,11 +8750,11 @@ public final class JoyAppComponent {
                 EmailVerifyActivity instance) {
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
-            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateService.get());
+            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
             BaseActivityMembersInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
             BaseActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
             // The event sink is set last, after all base-activity fields.
-            EmailVerifyActivityMembersInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
+            me.fup.joyapp.ui.emailverify.EmailVerifyActivityInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
             return instance;
         }
     }
@@ -8775,14 +8775,14 @@ public final class JoyAppComponent {
 
         private DeactivateAccountFragment inject(
                 DeactivateAccountFragment instance) {
-            DeactivateAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.account.ui.fragments.DeactivateAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // The context callback is read from the parent's contextCallbackProvider at injection
             // time.
-            DeactivateAccountFragmentMembersInjector.injectContextCallback(instance, (ContextCallback) component.contextCallbackProvider.get());
+            me.fup.account.ui.fragments.DeactivateAccountFragmentInjector.injectContextCallback(instance, (ContextCallback) component.contextCallbackProvider.get());
             // Analytics is obtained by passing the parent's analyticsModule to
             // AnalyticsProviderFactory.provide on every injection, in the same way as
             // ChangePasswordFragmentComponent does, rather than through a provider field.
-            DeactivateAccountFragmentMembersInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
+            me.fup.account.ui.fragments.DeactivateAccountFragmentInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
             return instance;
         }
     }
@@ -8846,10 +8846,10 @@ public final class JoyAppComponent {
 
         private ChangePasswordFragment inject(
                 ChangePasswordFragment instance) {
-            ChangePasswordFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.account.ui.fragments.ChangePasswordFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // Analytics is taken from the analytics module on every injection, as in
             // DeactivateAccountFragmentComponent.
-            ChangePasswordFragmentMembersInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
+            me.fup.account.ui.fragments.ChangePasswordFragmentInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
             return instance;
         }
     }
@@ -8871,7 +8871,7 @@ public final class JoyAppComponent {
         private ChangeMailFragment inject(
                 ChangeMailFragment instance) {
             // Only a view-model factory is injected.
-            ChangeMailFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.account.ui.fragments.registration.ChangeMailFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8895,7 +8895,7 @@ public final class JoyAppComponent {
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The review requester comes from the same parent provider used by
             // RegistrationActivateAccountFragment.
-            AccountActivationCelebrationActivityMembersInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
+            me.fup.account.ui.activities.AccountActivationCelebrationActivityInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
             return instance;
         }
     }
@@ -8916,11 +8916,11 @@ public final class JoyAppComponent {
 
         private RegistrationActivateAccountFragment inject(
                 RegistrationActivateAccountFragment instance) {
-            RegistrationActivateAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // The account activation service is built by a call on the parent for each injection,
             // placed between the view-model factory and the review requester.
-            RegistrationActivateAccountFragmentMembersInjector.injectAccountActivationService(instance, component.createAccountActivationService());
-            RegistrationActivateAccountFragmentMembersInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
+            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectAccountActivationService(instance, component.createAccountActivationService());
+            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
             return instance;
         }
     }
@@ -8963,12 +8963,12 @@ public final class JoyAppComponent {
 
         private LocationBottomSheetDialogFragment inject(
                 LocationBottomSheetDialogFragment instance) {
-            LocationBottomSheetDialogFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // Location service, location utilities and the premium feature gate are all read from
             // parent providers when the dialog fragment is injected.
-            LocationBottomSheetDialogFragmentMembersInjector.injectLocationService(instance, (LocationService) component.locationServiceProvider.get());
-            LocationBottomSheetDialogFragmentMembersInjector.injectLocationUtils(instance, (LocationUtils) component.locationUtilsProvider.get());
-            LocationBottomSheetDialogFragmentMembersInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationService(instance, (LocationService) component.locationServiceProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationUtils(instance, (LocationUtils) component.locationUtilsProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
             return instance;
         }
     }
@@ -9137,9 +9137,9 @@ public final class JoyAppComponent {
      * moment of injection.
      */
     private RegistrationActivity injectMembers(RegistrationActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
-      RegistrationActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      RegistrationActivityMembersInjector.injectResourceHelper(instance, component.resourceHelperProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.account.ui.activities.RegistrationActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.activities.RegistrationActivityInjector.injectResourceHelper(instance, component.resourceHelperProvider.get());
       return instance;
     }
 
@@ -9165,8 +9165,8 @@ public final class JoyAppComponent {
     private final ForcedVerificationActivityComponent self = this;
 
     private ForcedVerificationActivity injectMembers(ForcedVerificationActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
-      ForcedVerificationActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.account.ui.activities.ForcedVerificationActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9192,8 +9192,8 @@ public final class JoyAppComponent {
     private final VideoVerificationActivityComponent self = this;
 
     private VideoVerificationActivity injectMembers(VideoVerificationActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
-      VideoVerificationActivityMembersInjector.injectImageLoader(instance, component.imageLoaderProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.account.ui.activities.VideoVerificationActivityInjector.injectImageLoader(instance, component.imageLoaderProvider.get());
       return instance;
     }
 
@@ -9219,8 +9219,8 @@ public final class JoyAppComponent {
     private final VerificationTutorialActivityComponent self = this;
 
     private VerificationTutorialActivity injectMembers(VerificationTutorialActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
-      VerificationTutorialActivityMembersInjector.injectQpService(instance, component.getQpService());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.account.ui.activities.VerificationTutorialActivityInjector.injectQpService(instance, component.getQpService());
       return instance;
     }
 
@@ -9247,8 +9247,8 @@ public final class JoyAppComponent {
 
     private FetchVerificationStatusActivity injectMembers(
         FetchVerificationStatusActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
-      FetchVerificationStatusActivityMembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.account.ui.activities.FetchVerificationStatusActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
       return instance;
     }
 
@@ -9274,8 +9274,8 @@ public final class JoyAppComponent {
     private final VerificationBenefitsActivityComponent self = this;
 
     private VerificationBenefitsActivity injectMembers(VerificationBenefitsActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
-      VerificationBenefitsActivityMembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.account.ui.activities.VerificationBenefitsActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
       return instance;
     }
 
@@ -9305,8 +9305,8 @@ public final class JoyAppComponent {
      * service before it starts its upload work, because the repositories stay unset until then.
      */
     private VideoVerifyUploadService injectMembers(VideoVerifyUploadService instance) {
-      VideoVerifyUploadServiceMembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
-      VideoVerifyUploadServiceMembersInjector.injectAccountRepository(instance, component.analyticsTracker.get());
+      me.fup.account.services.VideoVerifyUploadServiceInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
+      me.fup.account.services.VideoVerifyUploadServiceInjector.injectAccountRepository(instance, component.analyticsTracker.get());
       return instance;
     }
 
@@ -9333,7 +9333,7 @@ public final class JoyAppComponent {
 
     private VerificationAlreadyInProgressActivity injectMembers(
         VerificationAlreadyInProgressActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9359,7 +9359,7 @@ public final class JoyAppComponent {
     private final VideoVerificationSubmitFragmentComponent self = this;
 
     private VideoVerificationSubmitFragment injectMembers(VideoVerificationSubmitFragment instance) {
-      VideoVerificationSubmitFragmentMembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      me.fup.account.ui.fragments.VideoVerificationSubmitFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
       return instance;
     }
 
@@ -9385,7 +9385,7 @@ public final class JoyAppComponent {
 
     private FetchVerificationStatusFragment injectMembers(
         FetchVerificationStatusFragment instance) {
-      FetchVerificationStatusFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.FetchVerificationStatusFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9414,8 +9414,8 @@ public final class JoyAppComponent {
      * provider in between. Two injections therefore make two separate provideAp calls.
      */
     private SubmitDeleteAccountFragment injectMembers(SubmitDeleteAccountFragment instance) {
-      SubmitDeleteAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      SubmitDeleteAccountFragmentMembersInjector.injectAp(instance, ApFactory.provideAp(component.analyticsModule));
+      me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectAp(instance, ApFactory.provideAp(component.analyticsModule));
       return instance;
     }
 
@@ -9442,8 +9442,8 @@ public final class JoyAppComponent {
 
     private LoginRegistrationChooserFragment injectMembers(
         LoginRegistrationChooserFragment instance) {
-      LoginRegistrationChooserFragmentMembersInjector.injectQpService(instance, component.getQpService());
-      LoginRegistrationChooserFragmentMembersInjector.injectAccountRepository(instance, component.analyticsTracker.get());
+      me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectAccountRepository(instance, component.analyticsTracker.get());
       return instance;
     }
 
@@ -9468,7 +9468,7 @@ public final class JoyAppComponent {
     private final ConfirmDeleteAccountFragmentComponent self = this;
 
     private ConfirmDeleteAccountFragment injectMembers(ConfirmDeleteAccountFragment instance) {
-      ConfirmDeleteAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.ConfirmDeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9493,7 +9493,7 @@ public final class JoyAppComponent {
     private final DeleteAccountFragmentComponent self = this;
 
     private DeleteAccountFragment injectMembers(DeleteAccountFragment instance) {
-      DeleteAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.DeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9518,7 +9518,7 @@ public final class JoyAppComponent {
     private final DeleteAccountActivityComponent self = this;
 
     private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9543,7 +9543,7 @@ public final class JoyAppComponent {
     private final NameProposalFragmentComponent self = this;
 
     private NameProposalFragment injectMembers(NameProposalFragment instance) {
-      NameProposalFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.registration.NameProposalFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9568,7 +9568,7 @@ public final class JoyAppComponent {
     private final Login2FAFragmentComponent self = this;
 
     private Login2FAFragment injectMembers(Login2FAFragment instance) {
-      Login2FAFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.login.Login2FAFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9592,7 +9592,7 @@ public final class JoyAppComponent {
     private final ResetAccountFragmentComponent self = this;
 
     private ResetAccountFragment injectMembers(ResetAccountFragment instance) {
-      ResetAccountFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.ResetAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9617,7 +9617,7 @@ public final class JoyAppComponent {
     private final ResetPasswordFragmentComponent self = this;
 
     private ResetPasswordFragment injectMembers(ResetPasswordFragment instance) {
-      ResetPasswordFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.ResetPasswordFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9642,7 +9642,7 @@ public final class JoyAppComponent {
     private final ResetPasswordActivityComponent self = this;
 
     private ResetPasswordActivity injectMembers(ResetPasswordActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9674,10 +9674,10 @@ public final class JoyAppComponent {
      * provider.
      */
     private LoginFragment injectMembers(LoginFragment instance) {
-      LoginFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      LoginFragmentMembersInjector.injectUtils(instance, UtilsProviderFactory.provide(component.cacheModule));
-      LoginFragmentMembersInjector.injectSettingsHelper(instance, component.provideSettingsHelper());
-      LoginFragmentMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectUtils(instance, UtilsProviderFactory.provide(component.cacheModule));
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectSettingsHelper(instance, component.provideSettingsHelper());
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9701,7 +9701,7 @@ public final class JoyAppComponent {
     private final LoginActivityComponent self = this;
 
     private LoginActivity injectMembers(LoginActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9727,7 +9727,7 @@ public final class JoyAppComponent {
 
     private LoginRegistrationChooserActivity injectMembers(
         LoginRegistrationChooserActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9757,9 +9757,9 @@ public final class JoyAppComponent {
      * prefs store come from provider fields.
      */
     private WelcomeScreenHandlerFragment injectMembers(WelcomeScreenHandlerFragment instance) {
-      WelcomeScreenHandlerFragmentMembersInjector.injectQpService(instance, component.getQpService());
-      WelcomeScreenHandlerFragmentMembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-      WelcomeScreenHandlerFragmentMembersInjector.injectPrefsStore(instance, component.prefsStoreProvider.get());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9784,7 +9784,7 @@ public final class JoyAppComponent {
     private final WelcomeNextStepsFragmentComponent self = this;
 
     private WelcomeNextStepsFragment injectMembers(WelcomeNextStepsFragment instance) {
-      WelcomeNextStepsFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.joyapp.ui.onboarding.WelcomeNextStepsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9810,7 +9810,7 @@ public final class JoyAppComponent {
 
     private WelcomeVerificationStepFragment injectMembers(
         WelcomeVerificationStepFragment instance) {
-      WelcomeVerificationStepFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9835,7 +9835,7 @@ public final class JoyAppComponent {
     private final WelcomeAboutMeStepFragmentComponent self = this;
 
     private WelcomeAboutMeStepFragment injectMembers(WelcomeAboutMeStepFragment instance) {
-      WelcomeAboutMeStepFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.joyapp.ui.onboarding.WelcomeAboutMeStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9861,8 +9861,8 @@ public final class JoyAppComponent {
     private final WelcomePreferencesStepFragmentInjector self = this;
 
     private WelcomePreferencesStepFragment injectMembers(WelcomePreferencesStepFragment instance) {
-      WelcomePreferencesStepFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      WelcomePreferencesStepFragmentMembersInjector.injectQpService(instance, component.getQpService());
+      me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector.injectQpService(instance, component.getQpService());
       return instance;
     }
 
@@ -9890,8 +9890,8 @@ public final class JoyAppComponent {
 
     private WelcomeAppearanceInterestsStepFragment injectMembers(
         WelcomeAppearanceInterestsStepFragment instance) {
-      WelcomeAppearanceInterestsStepFragmentMembersInjector.injectQpService(instance, component.getQpService());
-      WelcomeAppearanceInterestsStepFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9917,7 +9917,7 @@ public final class JoyAppComponent {
     private final CompletenessStartFragmentInjector self = this;
 
     private CompletenessStartFragment injectMembers(CompletenessStartFragment instance) {
-      CompletenessStartFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.joyapp.ui.onboarding.CompletenessStartFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9967,10 +9967,10 @@ public final class JoyAppComponent {
          * another field's setter.
          */
         private WelcomeImageStepFragment injectWelcomeImageStepFragment(WelcomeImageStepFragment instance){
-          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragment_MembersInjector.injectQpService(instance, component.getQpService());
+          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectQpService(instance, component.getQpService());
           // Calls createViewModelFactory each time, so every injected fragment gets its own
           // factory object rather than one shared across screens.
-          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
   }
@@ -10005,9 +10005,9 @@ public final class JoyAppComponent {
          * fields stay grouped ahead of the subclass fields.
          */
         private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
-          me.fup.joyapp.ui.onboarding.WelcomeActivity_MembersInjector.injectQpService(instance, component.getQpService());
-          me.fup.joyapp.ui.onboarding.WelcomeActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectQpService(instance, component.getQpService());
+          me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10034,31 +10034,31 @@ public final class JoyAppComponent {
          * whose activity extends BaseActivity.
          */
         private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectChatMessageStream(instance, component.chatMessageStreamProvider.get());
-          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectRadarUpdateService(instance, component.radarUpdateService.get());
+          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectRadarUpdateService(instance, component.radarUpdateServiceProvider.get());
           me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
           me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectNavigator(instance, component.navigatorProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setNavigator(instance, component.navigatorProvider.get());
           // The setter named injectAuthenticationRepository receives component.analyticsTracker.
           // The setter name and the field name differ, so check both before replacing either one.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectAuthenticationRepository(instance, component.analyticsTracker.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectPurchaseRepository(instance, component.purchaseRepository.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setPurchaseRepository(instance, component.purchaseRepository.get());
           // The setter named injectResourceRepository receives userRepositoryProvider. Here too
           // the setter name and the provider name differ.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectResourceRepository(instance, component.userRepositoryProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setResourceRepository(instance, component.userRepositoryProvider.get());
           // The setter named injectAnalyticsTracker receives eventTrackerProvider, not
           // analyticsTracker. Changing one of these three lines means checking the parameter type
           // of the MembersInjector method.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectAnalyticsTracker(instance, component.eventTrackerProvider.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectApplicationSettings(instance, component.settingsProvider2.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAnalyticsTracker(instance, component.eventTrackerProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setApplicationSettings(instance, component.settingsProvider2.get());
           // The setter named injectJoyApiService receives apiConfigProvider.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectJoyApiService(instance, component.apiConfigProvider.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectAppDataManager(instance, component.appDataManager.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectSynchronizationManager(instance, component.synchronizationManagerProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setJoyApiService(instance, component.apiConfigProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAppDataManager(instance, component.appDataManagerProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setSynchronizationManager(instance, component.synchronizationManagerProvider.get());
           // The view model comes from createSplashScreenViewModel rather than from the shared
           // view-model factory. It is therefore built once each time the activity is injected.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectViewModel(instance, component.createSplashScreenViewModel());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setViewModel(instance, component.createSplashScreenViewModel());
           return instance;
           }
     }
@@ -10066,7 +10066,7 @@ public final class JoyAppComponent {
     /**
      * Injector for RequestPrivateVideoFragment. The only member it sets is the view-model factory.
      */
-    private static final class RequestPrivateVideoFragmentInjector implements galleryinjection.RequestPrivateVideoFragmentSubcomponent {
+    private static final class RequestPrivateVideoFragmentInjector implements gallery.injection.RequestPrivateVideoSubcomponent {
         private final RequestPrivateVideoFragmentInjector self;
         private final JoyAppComponentImpl component;
         private RequestPrivateVideoFragmentInjector(JoyAppComponentImpl component, RequestPrivateVideoFragment requestPrivateVideoFragment){
@@ -10079,7 +10079,7 @@ public final class JoyAppComponent {
             }
 
         private RequestPrivateVideoFragment injectRequestPrivateVideoFragment(RequestPrivateVideoFragment instance){
-          me.fup.images.ui.fragments.RequestPrivateVideoFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.RequestPrivateVideoFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10087,7 +10087,7 @@ public final class JoyAppComponent {
     /**
      * Injector for VideoListFragment.
      */
-    private static final class VideoListFragmentInjector implements galleryinjection.VideoListFragmentSubcomponent {
+    private static final class VideoListFragmentInjector implements gallery.injection.VideoListFragmentSubcomponent {
         private final VideoListFragmentInjector self;
         private final JoyAppComponentImpl component;
         private VideoListFragmentInjector(JoyAppComponentImpl component, VideoListFragment videoListFragment){
@@ -10101,9 +10101,9 @@ public final class JoyAppComponent {
 
         private VideoListFragment injectVideoListFragment(VideoListFragment instance){
           // createActions builds a new Actions object on every injection.
-          me.fup.images.ui.fragments.VideoListFragment_MembersInjector.injectActions(instance, component.createActions());
-          me.fup.images.ui.fragments.VideoListFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.VideoListFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.VideoListFragmentInjector.injectActions(instance, component.createActions());
+          me.fup.images.ui.fragments.VideoListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.VideoListFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -10112,7 +10112,7 @@ public final class JoyAppComponent {
      * Injector for EditImageFragment. It sets the view-model factory and the image-choose
      * navigator.
      */
-    private static final class EditImageFragmentInjector implements galleryinjection.EditImageFragmentSubcomponent {
+    private static final class EditImageFragmentInjector implements gallery.injection.EditImageFragmentSubcomponent {
         private final EditImageFragmentInjector self;
         private final JoyAppComponentImpl component;
         private EditImageFragmentInjector(JoyAppComponentImpl component, EditImageFragment editImageFragment){
@@ -10125,8 +10125,8 @@ public final class JoyAppComponent {
             }
 
         private EditImageFragment injectEditImageFragment(EditImageFragment instance){
-          me.fup.images.ui.fragments.EditImageFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditImageFragment_MembersInjector.injectImageChooseNavigator(instance, component.imageChooseNavigatorProvider.get());
+          me.fup.images.ui.fragments.EditImageFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditImageFragmentInjector.injectImageChooseNavigator(instance, component.imageChooseNavigatorProvider.get());
           return instance;
           }
     }
@@ -10134,7 +10134,7 @@ public final class JoyAppComponent {
     /**
      * Injector for EditImageActivity.
      */
-    private static final class EditImageActivityInjector implements galleryinjection.EditImageActivitySubcomponent {
+    private static final class EditImageActivityInjector implements gallery.injection.EditImageActivitySubcomponent {
         private final EditImageActivityInjector self;
         private final JoyAppComponentImpl component;
         private EditImageActivityInjector(JoyAppComponentImpl component, EditImageActivity editImageActivity){
@@ -10147,8 +10147,8 @@ public final class JoyAppComponent {
             }
 
         private EditImageActivity injectEditImageActivity(EditImageActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
-          me.fup.images.ui.activities.EditImageActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.images.ui.activities.EditImageActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10156,7 +10156,7 @@ public final class JoyAppComponent {
     /**
      * Injector for MoveImageFragment.
      */
-    private static final class MoveImageFragmentInjector implements galleryinjection.MoveImageFragmentSubcomponent {
+    private static final class MoveImageFragmentInjector implements gallery.injection.MoveImageFragmentSubcomponent {
         private final MoveImageFragmentInjector self;
         private final JoyAppComponentImpl component;
         private MoveImageFragmentInjector(JoyAppComponentImpl component, MoveImageFragment moveImageFragment){
@@ -10169,8 +10169,8 @@ public final class JoyAppComponent {
             }
 
         private MoveImageFragment injectMoveImageFragment(MoveImageFragment instance){
-          me.fup.images.ui.fragments.MoveImageFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.MoveImageFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.MoveImageFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.MoveImageFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
     }
@@ -10178,7 +10178,7 @@ public final class JoyAppComponent {
     /**
      * Injector for EditImageTitleFragment.
      */
-    private static final class EditImageTitleFragmentInjector implements galleryinjection.EditImageTitleFragmentSubcomponent {
+    private static final class EditImageTitleFragmentInjector implements gallery.injection.EditImageTitleFragmentInjector {
         private final EditImageTitleFragmentInjector self;
         private final JoyAppComponentImpl component;
         private EditImageTitleFragmentInjector(JoyAppComponentImpl component, EditImageTitleFragment editImageTitleFragment){
@@ -10191,7 +10191,7 @@ public final class JoyAppComponent {
             }
 
         private EditImageTitleFragment injectEditImageTitleFragment(EditImageTitleFragment instance){
-          me.fup.images.ui.fragments.EditImageTitleFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditImageTitleFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10200,7 +10200,7 @@ public final class JoyAppComponent {
      * Injector for the GalleryUploadService. Unlike the UI injectors, it sets no view-model
      * factory and no shared prefs.
      */
-    private static final class GalleryUploadServiceInjector implements galleryinjection.GalleryUploadServiceSubcomponent {
+    private static final class GalleryUploadServiceInjector implements gallery.injection.GalleryUploadServiceInjector {
         private final GalleryUploadServiceInjector self;
         private final JoyAppComponentImpl component;
         private GalleryUploadServiceInjector(JoyAppComponentImpl component, GalleryUploadService galleryUploadService){
@@ -10217,8 +10217,8 @@ public final class JoyAppComponent {
          * UploadImageDialogFragment sets the same two members in the reverse order.
          */
         private GalleryUploadService injectGalleryUploadService(GalleryUploadService instance){
-          me.fup.images.ui.services.GalleryUploadService_MembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
-          me.fup.images.ui.services.GalleryUploadService_MembersInjector.injectImageRepository(instance, component.imageRepository.get());
+          gallery.injection.GalleryUploadServiceInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
+          gallery.injection.GalleryUploadServiceInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           return instance;
           }
     }
@@ -10226,7 +10226,7 @@ public final class JoyAppComponent {
     /**
      * Injector for RequestPrivateGalleryDialogFragment.
      */
-    private static final class RequestPrivateGalleryDialogFragmentInjector implements galleryinjection.RequestPrivateGalleryDialogFragmentSubcomponent {
+    private static final class RequestPrivateGalleryDialogFragmentInjector implements gallery.injection.RequestPrivateGalleryDialogSubcomponent {
         private final RequestPrivateGalleryDialogFragmentInjector self;
         private final JoyAppComponentImpl component;
         private RequestPrivateGalleryDialogFragmentInjector(JoyAppComponentImpl component, RequestPrivateGalleryDialogFragment requestPrivateGalleryDialogFragment){
@@ -10239,7 +10239,7 @@ public final class JoyAppComponent {
             }
 
         private RequestPrivateGalleryDialogFragment injectRequestPrivateGalleryDialogFragment(RequestPrivateGalleryDialogFragment instance){
-          me.fup.images.ui.fragments.RequestPrivateGalleryDialogFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.RequestPrivateGalleryDialogFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10247,7 +10247,7 @@ public final class JoyAppComponent {
     /**
      * Injector for UploadImageDialogFragment.
      */
-    private static final class UploadImageDialogFragmentInjector implements galleryinjection.UploadImageDialogFragmentSubcomponent {
+    private static final class UploadImageDialogFragmentInjector implements gallery.injection.UploadImageDialogSubcomponent {
         private final UploadImageDialogFragmentInjector self;
         private final JoyAppComponentImpl component;
         private UploadImageDialogFragmentInjector(JoyAppComponentImpl component, UploadImageDialogFragment uploadImageDialogFragment){
@@ -10260,8 +10260,8 @@ public final class JoyAppComponent {
             }
 
         private UploadImageDialogFragment injectUploadImageDialogFragment(UploadImageDialogFragment instance){
-          me.fup.images.ui.fragments.UploadImageDialogFragment_MembersInjector.injectImageRepository(instance, component.imageRepository.get());
-          me.fup.images.ui.fragments.UploadImageDialogFragment_MembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
+          me.fup.images.ui.fragments.UploadImageDialogFragmentInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
+          me.fup.images.ui.fragments.UploadImageDialogFragmentInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
           return instance;
           }
     }
@@ -10269,7 +10269,7 @@ public final class JoyAppComponent {
     /**
      * Injector for DeleteFolderDialogFragment. Its only dependency is the image repository.
      */
-    private static final class DeleteFolderDialogFragmentInjector implements galleryinjection.DeleteFolderDialogFragmentSubcomponent {
+    private static final class DeleteFolderDialogFragmentInjector implements gallery.injection.DeleteFolderDialogSubcomponent {
         private final DeleteFolderDialogFragmentInjector self;
         private final JoyAppComponentImpl component;
         private DeleteFolderDialogFragmentInjector(JoyAppComponentImpl component, DeleteFolderDialogFragment deleteFolderDialogFragment){
@@ -10282,7 +10282,7 @@ public final class JoyAppComponent {
             }
 
         private DeleteFolderDialogFragment injectDeleteFolderDialogFragment(DeleteFolderDialogFragment instance){
-          me.fup.images.ui.fragments.DeleteFolderDialogFragment_MembersInjector.injectImageRepository(instance, component.imageRepository.get());
+          me.fup.images.ui.fragments.DeleteFolderDialogFragmentInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           return instance;
           }
     }
@@ -10290,7 +10290,7 @@ public final class JoyAppComponent {
     /**
      * Injector for ManageGalleryFragment.
      */
-    private static final class ManageGalleryFragmentInjector implements galleryinjection.ManageGalleryFragmentSubcomponent {
+    private static final class ManageGalleryFragmentInjector implements gallery.injection.ManageGalleryFragmentSubcomponent {
         private final ManageGalleryFragmentInjector self;
         private final JoyAppComponentImpl component;
         private ManageGalleryFragmentInjector(JoyAppComponentImpl component, ManageGalleryFragment manageGalleryFragment){
@@ -10303,12 +10303,12 @@ public final class JoyAppComponent {
             }
 
         private ManageGalleryFragment injectManageGalleryFragment(ManageGalleryFragment instance){
-          me.fup.images.ui.fragments.ManageGalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
-          me.fup.images.ui.fragments.ManageGalleryFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // provideChatHelper is called on every injection instead of going through a provider
           // field.
-          me.fup.images.ui.fragments.ManageGalleryFragment_MembersInjector.injectChatHelper(instance, component.provideChatHelper());
-          me.fup.images.ui.fragments.ManageGalleryFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectChatHelper(instance, component.provideChatHelper());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
     }
@@ -10316,7 +10316,7 @@ public final class JoyAppComponent {
     /**
      * Injector for VideoFullscreenActivity.
      */
-    private static final class VideoFullscreenActivityInjector implements galleryinjection.VideoFullscreenActivitySubcomponent {
+    private static final class VideoFullscreenActivityInjector implements gallery.injection.VideoFullscreenActivitySubcomponent {
         private final VideoFullscreenActivityInjector self;
         private final JoyAppComponentImpl component;
         private VideoFullscreenActivityInjector(JoyAppComponentImpl component, VideoFullscreenActivity videoFullscreenActivity){
@@ -10329,8 +10329,8 @@ public final class JoyAppComponent {
             }
 
         private VideoFullscreenActivity injectVideoFullscreenActivity(VideoFullscreenActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
-          me.fup.images.ui.activities.VideoFullscreenActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.images.ui.activities.VideoFullscreenActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10338,7 +10338,7 @@ public final class JoyAppComponent {
     /**
      * Injector for VideoDetailActivity.
      */
-    private static final class VideoDetailActivityInjector implements galleryinjection.VideoDetailActivitySubcomponent {
+    private static final class VideoDetailActivityInjector implements gallery.injection.VideoDetailActivitySubcomponent {
         private final VideoDetailActivityInjector self;
         private final JoyAppComponentImpl component;
         private VideoDetailActivityInjector(JoyAppComponentImpl component, VideoDetailActivity videoDetailActivity){
@@ -10351,16 +10351,16 @@ public final class JoyAppComponent {
             }
 
         private VideoDetailActivity injectVideoDetailActivity(VideoDetailActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
-          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // The dependency comes from VideoDetailDependencyFactory.provide, called with the
           // component's appModule on each injection.
-          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectVideoDetailDependency(instance, appmodules.VideoDetailDependencyFactory.provide(component.appModule));
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectVideoDetailDependency(instance, appmodules.VideoDetailDependencyFactory.provide(component.appModule));
           // createCommonRepository and createHelper are each called per injection, so each
           // activity instance receives objects of its own from these two calls.
-          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectCommonRepository(instance, component.createCommonRepository());
-          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectHelper(instance, component.createHelper());
-          me.fup.images.ui.activities.VideoDetailActivity_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectCommonRepository(instance, component.createCommonRepository());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectHelper(instance, component.createHelper());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -10368,7 +10368,7 @@ public final class JoyAppComponent {
     /**
      * Injector for ManageVideoActivity.
      */
-    private static final class ManageVideoActivityInjector implements galleryinjection.ManageVideoActivitySubcomponent {
+    private static final class ManageVideoActivityInjector implements gallery.injection.ManageVideoSubcomponent {
         private final ManageVideoActivityInjector self;
         private final JoyAppComponentImpl component;
         private ManageVideoActivityInjector(JoyAppComponentImpl component, ManageVideoActivity manageVideoActivity){
@@ -10381,9 +10381,9 @@ public final class JoyAppComponent {
             }
 
         private ManageVideoActivity injectManageVideoActivity(ManageVideoActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
-          me.fup.images.ui.activities.ManageVideoActivity_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.activities.ManageVideoActivity_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.images.ui.activities.ManageVideoActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.activities.ManageVideoActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -10391,7 +10391,7 @@ public final class JoyAppComponent {
     /**
      * Injector for ManageGalleryActivity. It sets only the base activity's shared prefs.
      */
-    private static final class ManageGalleryActivityInjector implements galleryinjection.ManageGalleryActivitySubcomponent {
+    private static final class ManageGalleryActivityInjector implements gallery.injection.ManageGalleryActivityInjector {
         private final ManageGalleryActivityInjector self;
         private final JoyAppComponentImpl component;
         private ManageGalleryActivityInjector(JoyAppComponentImpl component, ManageGalleryActivity manageGalleryActivity){
@@ -10404,7 +10404,7 @@ public final class JoyAppComponent {
             }
 
         private ManageGalleryActivity injectManageGalleryActivity(ManageGalleryActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -10412,7 +10412,7 @@ public final class JoyAppComponent {
     /**
      * Injector for PictureGridFragment.
      */
-    private static final class PictureGridFragmentInjector implements galleryinjection.PictureGridFragmentSubcomponent {
+    private static final class PictureGridFragmentInjector implements gallery.injection.PictureGridFragmentSubcomponent {
         private final PictureGridFragmentInjector self;
         private final JoyAppComponentImpl component;
         private PictureGridFragmentInjector(JoyAppComponentImpl component, PictureGridFragment pictureGridFragment){
@@ -10425,16 +10425,16 @@ public final class JoyAppComponent {
             }
 
         private PictureGridFragment injectPictureGridFragment(PictureGridFragment instance){
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectContactRepository(instance, component.contactRepositoryProvider.get());
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectDispatchFactory(instance, component.createDispatchFactory());
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectReviewFlow(instance, component.reviewFlowProvider.get());
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectQpService(instance, component.getQpService());
-          // The same sharedPrefsProvider that activities use is passed to this fragment's setter
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectContactRepository(instance, component.contactRepositoryProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectDispatchFactory(instance, component.createDispatchFactory());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectReviewFlow(instance, component.reviewFlowProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectQpService(instance, component.getQpService());
+          // The same sharedPrefsStoreProvider that activities use is passed to this fragment's setter
           // named injectPrefs.
-          me.fup.images.ui.fragments.PictureGridFragment_MembersInjector.injectPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -10442,7 +10442,7 @@ public final class JoyAppComponent {
     /**
      * Injector for AlbumGridFragment.
      */
-    private static final class AlbumGridFragmentInjector implements galleryinjection.AlbumGridFragmentSubcomponent {
+    private static final class AlbumGridFragmentInjector implements gallery.injection.AlbumGridFragmentSubcomponent {
         private final AlbumGridFragmentInjector self;
         private final JoyAppComponentImpl component;
         private AlbumGridFragmentInjector(JoyAppComponentImpl component, AlbumGridFragment albumGridFragment){
@@ -10455,13 +10455,13 @@ public final class JoyAppComponent {
             }
 
         private AlbumGridFragment injectAlbumGridFragment(AlbumGridFragment instance){
-          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
-          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectChatHelper(instance, component.provideChatHelper());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectChatHelper(instance, component.provideChatHelper());
           // injectFeatureGate and injectPremiumFeatureGate both read premiumFeatureGateProvider,
           // so the two fields hold whatever that provider returns on two separate get() calls.
-          me.fup.images.ui.fragments.AlbumGridFragment_MembersInjector.injectFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -10469,7 +10469,7 @@ public final class JoyAppComponent {
     /**
      * Injector for PictureActivity.
      */
-    private static final class PictureActivityInjector implements galleryinjection.PictureActivitySubcomponent {
+    private static final class PictureActivityInjector implements gallery.injection.PictureActivitySubcomponent {
         private final PictureActivityInjector self;
         private final JoyAppComponentImpl component;
         private PictureActivityInjector(JoyAppComponentImpl component, PictureActivity pictureActivity){
@@ -10482,8 +10482,8 @@ public final class JoyAppComponent {
             }
 
         private PictureActivity injectPictureActivity(PictureActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
-          me.fup.images.ui.activities.PictureActivity_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.images.ui.activities.PictureActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
     }
@@ -10491,7 +10491,7 @@ public final class JoyAppComponent {
     /**
      * Injector for GalleryFragment.
      */
-    private static final class GalleryFragmentInjector implements galleryinjection.GalleryFragmentSubcomponent {
+    private static final class GalleryFragmentInjector implements gallery.injection.GalleryFragmentInjector {
         private final GalleryFragmentInjector self;
         private final JoyAppComponentImpl component;
         private GalleryFragmentInjector(JoyAppComponentImpl component, GalleryFragment galleryFragment){
@@ -10513,7 +10513,7 @@ public final class JoyAppComponent {
     /**
      * Injector for GalleryActivity. It sets only the base activity's shared prefs.
      */
-    private static final class GalleryActivityInjector implements galleryinjection.GalleryActivitySubcomponent {
+    private static final class GalleryActivityInjector implements gallery.injection.GalleryActivityInjector {
         private final GalleryActivityInjector self;
         private final JoyAppComponentImpl component;
         private GalleryActivityInjector(JoyAppComponentImpl component, GalleryActivity galleryActivity){
@@ -10526,7 +10526,7 @@ public final class JoyAppComponent {
             }
 
         private GalleryActivity injectGalleryActivity(GalleryActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -10534,7 +10534,7 @@ public final class JoyAppComponent {
     /**
      * Injector for ImageChooseFragment.
      */
-    private static final class ImageChooseFragmentInjector implements galleryinjection.ImageChooseFragmentSubcomponent {
+    private static final class ImageChooseFragmentInjector implements gallery.injection.ImageChooseFragmentInjector {
         private final ImageChooseFragmentInjector self;
         private final JoyAppComponentImpl component;
         private ImageChooseFragmentInjector(JoyAppComponentImpl component, ImageChooseFragment imageChooseFragment){
@@ -10559,7 +10559,7 @@ public final class JoyAppComponent {
      * Injector for UserCommentsFragment. It sets seven members, including two navigators and a
      * text-view factory, all taken from the component.
      */
-    private static final class UserCommentsFragmentInjector implements galleryinjection.UserCommentsFragmentSubcomponent {
+    private static final class UserCommentsFragmentInjector implements gallery.injection.UserCommentsFragmentInjector {
         private final UserCommentsFragmentInjector self;
         private final JoyAppComponentImpl component;
         private UserCommentsFragmentInjector(JoyAppComponentImpl component, UserCommentsFragment userCommentsFragment){
@@ -10573,7 +10573,7 @@ public final class JoyAppComponent {
 
         private UserCommentsFragment injectUserCommentsFragment(UserCommentsFragment instance){
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectImageRepository(instance, component.imageRepository.get());
+          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectSearchNavigator(instance, component.searchNavigatorProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
@@ -10586,7 +10586,7 @@ public final class JoyAppComponent {
     /**
      * Injector for EditGalleryPermissionsFragment.
      */
-    private static final class EditGalleryPermissionsFragmentInjector implements galleryinjection.EditGalleryPermissionsFragmentSubcomponent {
+    private static final class EditGalleryPermissionsFragmentInjector implements gallery.injection.EditGalleryPermissionsFragmentSubcomponent {
         private final EditGalleryPermissionsFragmentInjector self;
         private final JoyAppComponentImpl component;
         private EditGalleryPermissionsFragmentInjector(JoyAppComponentImpl component, EditGalleryPermissionsFragment editGalleryPermissionsFragment){
@@ -10599,7 +10599,7 @@ public final class JoyAppComponent {
             }
 
         private EditGalleryPermissionsFragment injectEditGalleryPermissionsFragment(EditGalleryPermissionsFragment instance){
-          me.fup.images.ui.fragments.EditGalleryPermissionsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditGalleryPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
     }
@@ -10607,7 +10607,7 @@ public final class JoyAppComponent {
     /**
      * Injector for EditGalleryPermissionsActivity.
      */
-    private static final class EditGalleryPermissionsActivityInjector implements galleryinjection.EditGalleryPermissionsActivitySubcomponent {
+    private static final class EditGalleryPermissionsActivityInjector implements gallery.injection.EditGalleryPermissionsActivitySubcomponent {
         private final EditGalleryPermissionsActivityInjector self;
         private final JoyAppComponentImpl component;
         private EditGalleryPermissionsActivityInjector(JoyAppComponentImpl component, EditGalleryPermissionsActivity editGalleryPermissionsActivity){
@@ -10620,7 +10620,7 @@ public final class JoyAppComponent {
             }
 
         private EditGalleryPermissionsActivity injectEditGalleryPermissionsActivity(EditGalleryPermissionsActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsProvider.get());
+          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -10628,7 +10628,7 @@ public final class JoyAppComponent {
     /**
      * Injector for EditVideoUserPermissionsFragment.
      */
-    private static final class EditVideoUserPermissionsFragmentInjector implements galleryinjection.EditVideoUserPermissionsFragmentSubcomponent {
+    private static final class EditVideoUserPermissionsFragmentInjector implements gallery.injection.EditVideoUserPermissionsFragmentInjector {
         private final EditVideoUserPermissionsFragmentInjector self;
         private final JoyAppComponentImpl component;
         private EditVideoUserPermissionsFragmentInjector(JoyAppComponentImpl component, EditVideoUserPermissionsFragment editVideoUserPermissionsFragment){
@@ -10651,7 +10651,7 @@ public final class JoyAppComponent {
      * Injector for EditImageUserPermissionsFragment. It declares no constructor and no inject
      * override, and self is set by its field initializer.
      */
-    private static final class EditImageUserPermissionsFragmentInjector implements galleryinjection.EditImageUserPermissionsFragmentSubcomponent {
+    private static final class EditImageUserPermissionsFragmentInjector implements gallery.injection.EditImageUserPermissionsFragmentSubcomponent {
         private final EditImageUserPermissionsFragmentInjector self = this;
         private final JoyAppComponentImpl component;
 
@@ -10660,8 +10660,8 @@ public final class JoyAppComponent {
          * video-permissions injector sets.
          */
         private EditImageUserPermissionsFragment injectEditImageUserPermissionsFragment(EditImageUserPermissionsFragment instance){
-          me.fup.images.ui.fragments.EditImageUserPermissionsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditImageUserPermissionsFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -10687,7 +10687,7 @@ public final class JoyAppComponent {
   // Dagger component: members injectors and subcomponent factories for the app's
   // activities, fragments, services and receivers.
 
-  private static final class ImageGalleryFragmentInjector implements ImageGalleryFragmentSubcomponent {
+  private static final class ImageGalleryFragmentInjector implements gallery.injection.ImageGalleryFragmentInjector {
     /**
      * This field refers to the injector itself.
      */
@@ -10749,7 +10749,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class ImageGalleryActivityInjector implements ImageGalleryActivitySubcomponent {
+  private static final class ImageGalleryActivityInjector implements gallery.injection.ImageGalleryActivityInjector {
     private final ImageGalleryActivityInjector imageGalleryActivityInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -10779,8 +10779,8 @@ public final class JoyAppComponent {
      * whatever instances it received at that point.
      */
     private DiscoverFragment injectDiscoverFragment(DiscoverFragment instance) {
-      DiscoverFragment_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      DiscoverFragment_MembersInjector.injectDiscoverNavigator(instance, joyAppComponentImpl.discoverNavigatorProvider.get());
+      me.fup.joyapp.ui.discover.DiscoverFragmentInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      me.fup.joyapp.ui.discover.DiscoverFragmentInjector.injectDiscoverNavigator(instance, joyAppComponentImpl.discoverNavigatorProvider.get());
       return instance;
     }
 
@@ -10813,8 +10813,8 @@ public final class JoyAppComponent {
       // PinLockActivity. Each write calls get() on the provider separately, so the two fields hold
       // the same object only if that provider returns one shared instance.
       BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      PinLockActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      PinLockActivity_MembersInjector.injectPinLockRepository(instance, joyAppComponentImpl.pinLockRepository());
+      me.fup.joyapp.ui.pinlock.PinLockActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      me.fup.joyapp.ui.pinlock.PinLockActivityInjector.injectPinLockRepository(instance, joyAppComponentImpl.pinLockRepository());
       return instance;
     }
 
@@ -10881,10 +10881,10 @@ public final class JoyAppComponent {
      */
     private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
       ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      DeepLinkingActivity_MembersInjector.injectDeepLinkParser(instance, joyAppComponentImpl.deepLinkParserProvider.get());
-      DeepLinkingActivity_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.applicationSettingsProvider.get());
-      DeepLinkingActivity_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
-      DeepLinkingActivity_MembersInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectDeepLinkParser(instance, joyAppComponentImpl.deepLinkParserProvider.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
       return instance;
     }
 
@@ -10994,8 +10994,8 @@ public final class JoyAppComponent {
      */
     private RulesActivity injectRulesActivity(RulesActivity instance) {
       ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      RulesActivity_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
-      RulesActivity_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.applicationSettingsProvider.get());
+      me.fup.joyapp.ui.rules.RulesActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      me.fup.joyapp.ui.rules.RulesActivityInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
     }
 
@@ -11018,7 +11018,7 @@ public final class JoyAppComponent {
      * The application settings are the only member injected into this fragment.
      */
     private RulesFragment injectRulesFragment(RulesFragment instance) {
-      RulesFragment_MembersInjector.injectApplicationSettings(instance, joyAppComponentImpl.applicationSettingsProvider.get());
+      me.fup.joyapp.ui.rules.RulesFragmentInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
     }
 
@@ -11032,7 +11032,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class MenuBottomSheetDialogFragmentInjector implements MenuBottomSheetDialogFragmentSubcomponent {
+  private static final class MenuBottomSheetDialogFragmentInjector implements me.fup.common.di.MenuBottomSheetSubcomponent {
     private final MenuBottomSheetDialogFragmentInjector menuBottomSheetDialogFragmentInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11052,7 +11052,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class QualityRatingDialogFragmentInjector implements QualityRatingDialogFragmentSubcomponent {
+  private static final class QualityRatingDialogFragmentInjector implements me.fup.common.di.QualityRatingSubcomponent {
     private final QualityRatingDialogFragmentInjector qualityRatingDialogFragmentInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11072,7 +11072,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class LoadFilterDefinitionsFragmentInjector implements LoadFilterDefinitionsFragmentSubcomponent {
+  private static final class LoadFilterDefinitionsFragmentInjector implements me.fup.common.di.LoadFilterDefinitionsSubcomponent {
     private final LoadFilterDefinitionsFragmentInjector loadFilterDefinitionsFragmentInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11092,7 +11092,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class GenderBottomSheetDialogFragmentInjector implements GenderBottomSheetDialogFragmentSubcomponent {
+  private static final class GenderBottomSheetDialogFragmentInjector implements me.fup.common.di.GenderBottomSheetSubcomponent {
     private final GenderBottomSheetDialogFragmentInjector genderBottomSheetDialogFragmentInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11153,7 +11153,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class BrowserProxyActivityInjector implements BrowserProxyActivitySubcomponent {
+  private static final class BrowserProxyActivityInjector implements me.fup.common.di.BrowserProxySubcomponent {
     private final BrowserProxyActivityInjector browserProxyActivityInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11178,7 +11178,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class VideoCaptureActivityInjector implements VideoCaptureActivitySubcomponent {
+  private static final class VideoCaptureActivityInjector implements me.fup.common.di.VideoCaptureSubcomponent {
     private final VideoCaptureActivityInjector videoCaptureActivityInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11198,7 +11198,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class WebViewActivityInjector implements WebViewActivitySubcomponent {
+  private static final class WebViewActivityInjector implements me.fup.common.di.WebViewSubcomponent {
     private final WebViewActivityInjector webViewActivityInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11248,8 +11248,8 @@ public final class JoyAppComponent {
      * those instances for as long as it lives.
      */
     private SharingService injectSharingService(SharingService instance) {
-      SharingService_MembersInjector.injectUploadRepository(instance, joyAppComponentImpl.uploadRepositoryProvider.get());
-      SharingService_MembersInjector.injectMessageRepository(instance, joyAppComponentImpl.messageRepositoryProvider.get());
+      me.fup.sharing.service.SharingServiceInjector.injectUploadRepository(instance, joyAppComponentImpl.uploadRepositoryProvider.get());
+      me.fup.sharing.service.SharingServiceInjector.injectMessageRepository(instance, joyAppComponentImpl.messageRepositoryProvider.get());
       return instance;
     }
 
@@ -11273,11 +11273,11 @@ public final class JoyAppComponent {
      * come from providers.
      */
     private DateSuggestionService injectDateSuggestionService(DateSuggestionService instance) {
-      DateSuggestionService_MembersInjector.injectDateSuggestionRepository(instance, joyAppComponentImpl.dateSuggestionRepository());
-      DateSuggestionService_MembersInjector.injectSystemNotificationManager(instance, joyAppComponentImpl.systemNotificationManagerProvider.get());
-      DateSuggestionService_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      DateSuggestionService_MembersInjector.injectPushNotificationBuilder(instance, joyAppComponentImpl.pushNotificationBuilderProvider.get());
-      DateSuggestionService_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectDateSuggestionRepository(instance, joyAppComponentImpl.dateSuggestionRepository());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSystemNotificationManager(instance, joyAppComponentImpl.systemNotificationManagerProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectPushNotificationBuilder(instance, joyAppComponentImpl.pushNotificationBuilderProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
       return instance;
     }
 
@@ -11292,7 +11292,7 @@ public final class JoyAppComponent {
   }
 
   private static final class NotificationRemoveBroadcastReceiverInjector
-      implements NotificationRemoveBroadcastReceiverSubcomponent {
+      implements app.di2.NotificationRemoveReceiverSubcomponent {
     private final NotificationRemoveBroadcastReceiverInjector notificationRemoveBroadcastReceiverInjector = this;
 
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -11445,7 +11445,7 @@ public final class JoyAppComponent {
             // every builder in this class, so keep it ahead of the constructor call if this method
             // changes.
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ClubMailActivitySubcomponentImpl(component, instance);
+            return new ClubMailActivityInjector(component, instance);
         }
         /**
          * Private so that builders cannot be made outside this class. The parent passed here
@@ -11463,7 +11463,7 @@ public final class JoyAppComponent {
         @Override
         public EditContactActivitySubcomponent create(EditContactActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EditContactActivitySubcomponentImpl(component, instance);
+            return new EditContactActivityInjector(component, instance);
         }
         private EditContactActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11477,7 +11477,7 @@ public final class JoyAppComponent {
         @Override
         public ClubMailFragmentSubcomponent create(ClubMailFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ClubMailFragmentSubcomponentImpl(component, instance);
+            return new ClubMailFragmentInjector(component, instance);
         }
         private ClubMailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11491,7 +11491,7 @@ public final class JoyAppComponent {
         @Override
         public DeleteMessageDialogFragmentSubcomponent create(DeleteMessageDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new DeleteMessageDialogFragmentSubcomponentImpl(component, instance);
+            return new DeleteMessageDialogFragmentInjector(component, instance);
         }
         private DeleteMessageDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11506,7 +11506,7 @@ public final class JoyAppComponent {
         public ActivateDeactivateConversationDialogFragmentSubcomponent create(
                 ActivateDeactivateConversationDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ActivateDeactivateConversationDialogFragmentSubcomponentImpl(component, instance);
+            return new ActivateDeactivateConversationDialogFragmentInjector(component, instance);
         }
         private ActivateDeactivateConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11527,7 +11527,7 @@ public final class JoyAppComponent {
             // Same step and order as in every other builder: the instance goes to jm.e_2.b before
             // the subcomponent is constructed.
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ConversationActivitySubcomponentImpl(component, instance);
+            return new ConversationActivityInjector(component, instance);
         }
         private ConversationActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11540,7 +11540,7 @@ public final class JoyAppComponent {
         @Override
         public ConversationFragmentInjector create(ConversationFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ConversationFragmentSubcomponentImpl(component, instance);
+            return new ConversationFragmentInjector(component, instance);
         }
         private ConversationFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11548,13 +11548,13 @@ public final class JoyAppComponent {
     }
 
     private static final class InboxFragmentSubcomponentBuilder
-            implements InboxFragmentInjector.Builder{
+            implements conversation.di.InboxFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
         public InboxFragmentInjector create(InboxFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new InboxFragmentSubcomponentImpl(component, instance);
+            return new InboxFragmentInjector(component, instance);
         }
         private InboxFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11562,14 +11562,14 @@ public final class JoyAppComponent {
     }
 
     private static final class MarkConversationAsReadUnreadDialogFragmentSubcomponentBuilder
-            implements MarkConversationAsReadUnreadDialogFragmentInjector.Builder{
+            implements conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
         public MarkConversationAsReadUnreadDialogFragmentInjector create(
                 MarkConversationAsReadUnreadDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new MarkConversationAsReadUnreadDialogFragmentSubcomponentImpl(component, instance);
+            return new MarkConversationAsReadUnreadDialogFragmentInjector(component, instance);
         }
         private MarkConversationAsReadUnreadDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11588,7 +11588,7 @@ public final class JoyAppComponent {
         public ArchiveConversationDialogFragmentInjector create(
                 ArchiveConversationDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ArchiveConversationDialogFragmentSubcomponentImpl(component, instance);
+            return new ArchiveConversationDialogFragmentInjector(component, instance);
         }
         private ArchiveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11596,14 +11596,14 @@ public final class JoyAppComponent {
     }
 
     private static final class LeaveConversationDialogFragmentSubcomponentBuilder
-            implements LeaveConversationDialogFragmentInjector.Builder{
+            implements conversation.di.LeaveConversationDialogFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
         public LeaveConversationDialogFragmentInjector create(
                 LeaveConversationDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new LeaveConversationDialogFragmentSubcomponentImpl(component, instance);
+            return new LeaveConversationDialogFragmentInjector(component, instance);
         }
         private LeaveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11618,7 +11618,7 @@ public final class JoyAppComponent {
         public CreateGroupConversationActivityInjector create(
                 CreateGroupConversationActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new CreateGroupConversationActivitySubcomponentImpl(component, instance);
+            return new CreateGroupConversationActivityInjector(component, instance);
         }
         private CreateGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11633,7 +11633,7 @@ public final class JoyAppComponent {
         public CreateGroupConversationFragmentInjector create(
                 CreateGroupConversationFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new CreateGroupConversationFragmentSubcomponentImpl(component, instance);
+            return new CreateGroupConversationFragmentInjector(component, instance);
         }
         private CreateGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11641,14 +11641,14 @@ public final class JoyAppComponent {
     }
 
     private static final class ManageGroupConversationActivitySubcomponentBuilder
-            implements ManageGroupConversationActivityInjector.Builder{
+            implements conversation.di.ManageGroupConversationActivityInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
         public ManageGroupConversationActivityInjector create(
                 ManageGroupConversationActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ManageGroupConversationActivitySubcomponentImpl(component, instance);
+            return new ManageGroupConversationActivityInjector(component, instance);
         }
         private ManageGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11656,14 +11656,14 @@ public final class JoyAppComponent {
     }
 
     private static final class ManageGroupConversationFragmentSubcomponentBuilder
-            implements ManageGroupConversationFragmentInjector.Builder{
+            implements conversation.di.ManageGroupConversationFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
         public ManageGroupConversationFragmentInjector create(
                 ManageGroupConversationFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ManageGroupConversationFragmentSubcomponentImpl(component, instance);
+            return new ManageGroupConversationFragmentInjector(component, instance);
         }
         private ManageGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11671,13 +11671,13 @@ public final class JoyAppComponent {
     }
 
     private static final class SelectContactsActivitySubcomponentBuilder
-            implements SelectContactsActivityInjector.Builder{
+            implements conversation.di.SelectContactsActivityInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
         public SelectContactsActivityInjector create(SelectContactsActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new SelectContactsActivitySubcomponentImpl(component, instance);
+            return new SelectContactsActivityInjector(component, instance);
         }
         private SelectContactsActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11685,13 +11685,13 @@ public final class JoyAppComponent {
     }
 
     private static final class SelectContactsFragmentSubcomponentBuilder
-            implements SelectContactsFragmentInjector.Builder{
+            implements conversation.di.SelectContactsFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
         public SelectContactsFragmentInjector create(SelectContactsFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new SelectContactsFragmentSubcomponentImpl(component, instance);
+            return new SelectContactsFragmentInjector(component, instance);
         }
         private SelectContactsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11699,14 +11699,14 @@ public final class JoyAppComponent {
     }
 
     private static final class SendSpecialConfirmationDialogFragmentSubcomponentBuilder
-            implements SendSpecialConfirmationDialogFragmentInjector.Builder{
+            implements conversation.di.SendSpecialConfirmationDialogFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
         public SendSpecialConfirmationDialogFragmentInjector create(
                 SendSpecialConfirmationDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new SendSpecialConfirmationDialogFragmentSubcomponentImpl(component, instance);
+            return new SendSpecialConfirmationDialogFragmentInjector(component, instance);
         }
         private SendSpecialConfirmationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11720,7 +11720,7 @@ public final class JoyAppComponent {
         @Override
         public ArchiveInboxActivityInjector create(ArchiveInboxActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ArchiveInboxActivitySubcomponentImpl(component, instance);
+            return new ArchiveInboxActivityInjector(component, instance);
         }
         private ArchiveInboxActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11733,21 +11733,21 @@ public final class JoyAppComponent {
         @Override
         public ArchiveInboxFragmentInjector create(ArchiveInboxFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ArchiveInboxFragmentSubcomponentImpl(component, instance);
+            return new ArchiveInboxFragmentInjector(component, instance);
         }
         private ArchiveInboxFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
         }
     }
     private static final class DeleteConversationDialogFragmentSubcomponentBuilder
-            implements DeleteConversationDialogFragmentInjector.Builder{
+            implements conversation.di.DeleteConversationDialogFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
         public DeleteConversationDialogFragmentInjector create(
                 DeleteConversationDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new DeleteConversationDialogFragmentSubcomponentImpl(component, instance);
+            return new DeleteConversationDialogFragmentInjector(component, instance);
         }
         private DeleteConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11755,13 +11755,13 @@ public final class JoyAppComponent {
     }
 
     private static final class TemplateListActivitySubcomponentBuilder
-            implements TemplateListActivityInjector.Builder{
+            implements conversation.di.TemplateListActivityInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
         public TemplateListActivityInjector create(TemplateListActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new TemplateListActivitySubcomponentImpl(component, instance);
+            return new TemplateListActivityInjector(component, instance);
         }
         private TemplateListActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11769,13 +11769,13 @@ public final class JoyAppComponent {
     }
 
     private static final class TemplateListFragmentSubcomponentBuilder
-            implements TemplateListFragmentInjector.Builder{
+            implements conversation.di.TemplateListFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
         public TemplateListFragmentInjector create(TemplateListFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new TemplateListFragmentSubcomponentImpl(component, instance);
+            return new TemplateListFragmentInjector(component, instance);
         }
         private TemplateListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11783,13 +11783,13 @@ public final class JoyAppComponent {
     }
 
     private static final class EditTemplateFragmentSubcomponentBuilder
-            implements EditTemplateFragmentInjector.Builder{
+            implements conversation.di.EditTemplateFragmentInjector.Factory{
         private final JoyAppComponentImpl component;
 
         @Override
         public EditTemplateFragmentInjector create(EditTemplateFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EditTemplateFragmentSubcomponentImpl(component, instance);
+            return new EditTemplateFragmentInjector(component, instance);
         }
         private EditTemplateFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11801,13 +11801,13 @@ public final class JoyAppComponent {
      * de.elrotec.events. Keep the pairs of builder and Impl in step when adding one.
      */
     private static final class EventDetailActivitySubcomponentBuilder
-            implements EventDetailActivitySubcomponent.Builder{
+            implements app.di.EventDetailActivitySubcomponent.EventDetailActivitySubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
         public EventDetailActivitySubcomponent create(EventDetailActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventDetailActivitySubcomponentImpl(component, instance);
+            return new EventDetailActivityInjector(component, instance);
         }
         private EventDetailActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11815,13 +11815,13 @@ public final class JoyAppComponent {
     }
 
     private static final class EventGuestListActivitySubcomponentBuilder
-            implements EventGuestListActivitySubcomponent.Builder{
+            implements app.di.EventGuestListActivitySubcomponent.EventGuestListActivitySubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
         public EventGuestListActivitySubcomponent create(EventGuestListActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventGuestListActivitySubcomponentImpl(component, instance);
+            return new EventGuestListActivityInjector(component, instance);
         }
         private EventGuestListActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11829,7 +11829,7 @@ public final class JoyAppComponent {
     }
 
     private static final class MyEventsActivitySubcomponentBuilder
-            implements MyEventsActivitySubcomponent.Builder{
+            implements app.di.MyEventsActivitySubcomponent.MyEventsActivitySubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -11843,13 +11843,13 @@ public final class JoyAppComponent {
     }
 
     private static final class MyEventsFragmentSubcomponentBuilder
-            implements MyEventsFragmentSubcomponent.Builder{
+            implements app.di.MyEventsFragmentSubcomponent.MyEventsFragmentSubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
         public MyEventsFragmentSubcomponent create(MyEventsFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new MyEventsFragmentSubcomponentImpl(component, instance);
+            return new MyEventsFragmentInjectorImpl(component, instance);
         }
         private MyEventsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11857,13 +11857,13 @@ public final class JoyAppComponent {
     }
 
     private static final class EventDetailFragmentSubcomponentBuilder
-            implements EventDetailFragmentSubcomponent.Builder{
+            implements app.di.EventDetailFragmentSubcomponent.EventDetailFragmentSubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
         public EventDetailFragmentSubcomponent create(EventDetailFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventDetailFragmentSubcomponentImpl(component, instance);
+            return new EventDetailFragmentInjectorImpl(component, instance);
         }
         private EventDetailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11871,13 +11871,13 @@ public final class JoyAppComponent {
     }
 
     private static final class EventGuestListFragmentSubcomponentBuilder
-            implements EventGuestListFragmentSubcomponent.Builder{
+            implements app.di.EventGuestListFragmentSubcomponent.EventGuestListFragmentSubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
         public EventGuestListFragmentSubcomponent create(EventGuestListFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventGuestListFragmentSubcomponentImpl(component, instance);
+            return new EventGuestListFragmentInjectorImpl(component, instance);
         }
         private EventGuestListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11885,13 +11885,13 @@ public final class JoyAppComponent {
     }
 
     private static final class EventListActivitySubcomponentBuilder
-            implements EventListActivitySubcomponent.Builder{
+            implements app.di.EventListActivitySubcomponent.EventListActivitySubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
         public EventListActivitySubcomponent create(EventListActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventListActivitySubcomponentImpl(component, instance);
+            return new EventListActivityInjectorImpl(component, instance);
         }
         private EventListActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11899,13 +11899,13 @@ public final class JoyAppComponent {
     }
 
     private static final class EventListFragmentSubcomponentBuilder
-            implements EventListFragmentSubcomponent.Builder{
+            implements app.di.EventListFragmentSubcomponent.EventListFragmentSubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
         public EventListFragmentSubcomponent create(EventListFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventListFragmentSubcomponentImpl(component, instance);
+            return new EventListFragmentInjectorImpl(component, instance);
         }
         private EventListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11913,13 +11913,13 @@ public final class JoyAppComponent {
     }
 
     private static final class EventReviewActivitySubcomponentBuilder
-            implements EventReviewActivitySubcomponent.Builder{
+            implements app.di.EventReviewActivitySubcomponent.EventReviewActivitySubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
         public EventReviewActivitySubcomponent create(EventReviewActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventReviewActivitySubcomponentImpl(component, instance);
+            return new EventReviewActivityInjectorImpl(component, instance);
         }
         private EventReviewActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11927,13 +11927,13 @@ public final class JoyAppComponent {
     }
 
     private static final class EventReviewFragmentSubcomponentBuilder
-            implements EventReviewFragmentSubcomponent.Builder{
+            implements app.di.EventReviewFragmentSubcomponent.EventReviewFragmentSubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
         public EventReviewFragmentSubcomponent create(EventReviewFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventReviewFragmentSubcomponentImpl(component, instance);
+            return new EventReviewFragmentInjectorImpl(component, instance);
         }
         private EventReviewFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11941,14 +11941,14 @@ public final class JoyAppComponent {
     }
 
     private static final class EventReviewCommentsFragmentSubcomponentBuilder
-            implements EventReviewCommentsFragmentSubcomponent.Builder{
+            implements app.di.EventReviewCommentsFragmentSubcomponent.EventReviewCommentsFragmentSubcomponentBuilder{
         private final JoyAppComponentImpl component;
 
         @Override
         public EventReviewCommentsFragmentSubcomponent create(
                 EventReviewCommentsFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new EventReviewCommentsFragmentSubcomponentImpl(component, instance);
+            return new EventReviewCommentsFragmentInjectorImpl(component, instance);
         }
         private EventReviewCommentsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11983,7 +11983,7 @@ public final class JoyAppComponent {
         @Override
         public ContactListFragmentSubcomponent create(ContactListFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ContactListFragmentSubcomponentImpl(component, instance);
+            return new ContactListFragmentInjectorImpl(component, instance);
         }
         private ContactListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11997,7 +11997,7 @@ public final class JoyAppComponent {
         @Override
         public DateDetailActivitySubcomponent create(DateDetailActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new DateDetailActivitySubcomponentImpl(component, instance);
+            return new DateDetailActivityInjectorImpl(component, instance);
         }
         private DateDetailActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12011,7 +12011,7 @@ public final class JoyAppComponent {
         @Override
         public DateDetailFragmentSubcomponent create(DateDetailFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new DateDetailFragmentSubcomponentImpl(component, instance);
+            return new DateDetailFragmentInjectorImpl(component, instance);
         }
         private DateDetailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12039,7 +12039,7 @@ public final class JoyAppComponent {
         @Override
         public ShareActivitySubcomponent create(ShareActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ShareActivitySubcomponentImpl(component, instance);
+            return new ShareActivityInjectorImpl(component, instance);
         }
         private ShareActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12053,7 +12053,7 @@ public final class JoyAppComponent {
         @Override
         public ShareFragmentSubcomponent create(ShareFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ShareFragmentSubcomponentImpl(component, instance);
+            return new ShareFragmentInjectorImpl(component, instance);
         }
         private ShareFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12071,7 +12071,7 @@ public final class JoyAppComponent {
         @Override
         public PushClickTrackActivitySubcomponent create(PushClickTrackActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new PushClickTrackActivitySubcomponentImpl(component, instance);
+            return new PushClickTrackActivityInjectorImpl(component, instance);
         }
         private PushClickTrackActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12089,7 +12089,7 @@ public final class JoyAppComponent {
         @Override
         public JoyFirebaseMessagingServiceSubcomponent create(JoyFirebaseMessagingService instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new JoyFirebaseMessagingServiceSubcomponentImpl(component, instance);
+            return new JoyFirebaseMessagingServiceInjectorImpl(component, instance);
         }
         private JoyFirebaseMessagingServiceSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12133,7 +12133,7 @@ public final class JoyAppComponent {
         @Override
         public ComplaintSelectDialogFragmentSubcomponent create(ComplaintSelectDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ComplaintSelectDialogFragmentSubcomponentImpl(component, instance);
+            return new ComplaintSelectDialogFragmentInjectorImpl(component, instance);
         }
         private ComplaintSelectDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12147,7 +12147,7 @@ public final class JoyAppComponent {
         @Override
         public ComplaintSendDialogFragmentSubcomponent create(ComplaintSendDialogFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new ComplaintSendDialogFragmentSubcomponentImpl(component, instance);
+            return new ComplaintSendDialogFragmentInjectorImpl(component, instance);
         }
         private ComplaintSendDialogFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12165,7 +12165,7 @@ public final class JoyAppComponent {
         @Override
         public LocationPickerActivitySubcomponent create(LocationPickerActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new LocationPickerActivitySubcomponentImpl(component, instance);
+            return new LocationPickerActivityInjectorImpl(component, instance);
         }
         private LocationPickerActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12183,7 +12183,7 @@ public final class JoyAppComponent {
         @Override
         public VideoChatChannelActivitySubcomponent create(VideoChatChannelActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new VideoChatChannelActivitySubcomponentImpl(component, instance);
+            return new VideoChatChannelActivityInjectorImpl(component, instance);
         }
         private VideoChatChannelActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12197,7 +12197,7 @@ public final class JoyAppComponent {
         @Override
         public VideoChatTwoWayFragmentSubcomponent create(VideoChatTwoWayFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new VideoChatTwoWayFragmentSubcomponentImpl(component, instance);
+            return new VideoChatTwoWayFragmentInjectorImpl(component, instance);
         }
         private VideoChatTwoWayFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12215,7 +12215,7 @@ public final class JoyAppComponent {
         @Override
         public BrilaZaListsActivitySubcomponent create(BrilaZaListsActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new BrilaZaListsActivitySubcomponentImpl(component, instance);
+            return new BrilaZaListsActivityInjectorImpl(component, instance);
         }
         private BrilaZaListsActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12229,7 +12229,7 @@ public final class JoyAppComponent {
         @Override
         public BrilaZaFragmentSubcomponent create(BrilaZaFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new BrilaZaFragmentSubcomponentImpl(component, instance);
+            return new BrilaZaFragmentInjectorImpl(component, instance);
         }
         private BrilaZaFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12243,7 +12243,7 @@ public final class JoyAppComponent {
         @Override
         public BrilaZaListsFragmentSubcomponent create(BrilaZaListsFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new BrilaZaListsFragmentSubcomponentImpl(component, instance);
+            return new BrilaZaListsFragmentInjectorImpl(component, instance);
         }
         private BrilaZaListsFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12257,7 +12257,7 @@ public final class JoyAppComponent {
         @Override
         public BrilaZaMatchListFragmentSubcomponent create(BrilaZaMatchListFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new BrilaZaMatchListFragmentSubcomponentImpl(component, instance);
+            return new BrilaZaMatchListFragmentInjectorImpl(component, instance);
         }
         private BrilaZaMatchListFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12271,7 +12271,7 @@ public final class JoyAppComponent {
         @Override
         public BrilaZaItemDetailFragmentSubcomponent create(BrilaZaItemDetailFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new BrilaZaItemDetailFragmentSubcomponentImpl(component, instance);
+            return new BrilaZaItemDetailFragmentInjectorImpl(component, instance);
         }
         private BrilaZaItemDetailFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12354,7 +12354,7 @@ public final class JoyAppComponent {
    * Each builder below holds only the parent component. It keeps no per-screen state, so one
    * builder can serve many activity or fragment instances.
    */
-  private static final class RadarStatusActivityComponentBuilder implements RadarStatusActivitySubcomponent.Builder {
+  private static final class RadarStatusActivityComponentBuilder implements app.radar.di.RadarStatusActivitySubcomponent.RadarStatusActivitySubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12372,7 +12372,7 @@ public final class JoyAppComponent {
    * Builds the injector for the radar status fragment. This is separate from the radar status
    * activity builder above, so the fragment and its host activity get their own subcomponents.
    */
-  private static final class RadarStatusFragmentComponentBuilder implements RadarStatusFragmentSubcomponent.Builder {
+  private static final class RadarStatusFragmentComponentBuilder implements app.radar.di.RadarStatusFragmentSubcomponent.RadarStatusFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12389,7 +12389,7 @@ public final class JoyAppComponent {
   /**
    * Builds the injector for the progress dialog shown while radar is being deactivated.
    */
-  private static final class RadarDeactivateDialogComponentBuilder implements RadarDeactivateProgressDialogSubcomponent.Builder {
+  private static final class RadarDeactivateDialogComponentBuilder implements app.radar.di.RadarDeactivateProgressDialogSubcomponent.RadarDeactivateProgressDialogSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12407,7 +12407,7 @@ public final class JoyAppComponent {
   /**
    * Builds the injector for the main radar fragment.
    */
-  private static final class RadarFragmentComponentBuilder implements RadarFragmentSubcomponent.Builder {
+  private static final class RadarFragmentComponentBuilder implements app.radar.di.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12736,7 +12736,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the activity that shows the Plus offer at verification.
    */
-  private static final class PlusOfferAtVerifyComponentBuilder implements PlusOfferAtVerifyActivitySubcomponent.Builder {
+  private static final class PlusOfferAtVerifyComponentBuilder implements me.fup.purchase.di.PlusOfferAtVerifyActivitySubcomponent.PlusOfferAtVerifyActivitySubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12753,7 +12753,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the voucher redeem fragment.
    */
-  private static final class VoucherRedeemComponentBuilder implements VoucherRedeemFragmentSubcomponent.Builder {
+  private static final class VoucherRedeemComponentBuilder implements me.fup.purchase.di.VoucherRedeemFragmentSubcomponent.VoucherRedeemFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12771,7 +12771,7 @@ public final class JoyAppComponent {
    * Builds the subcomponent for the discount offer service. This is the second service injected
    * through this component, after the pinboard upload service.
    */
-  private static final class PurchaseDiscountOfferComponentBuilder implements PurchaseDiscountOfferServiceSubcomponent.Builder {
+  private static final class PurchaseDiscountOfferComponentBuilder implements me.fup.purchase.di.PurchaseDiscountOfferServiceSubcomponent.PurchaseDiscountOfferServiceSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12789,7 +12789,7 @@ public final class JoyAppComponent {
    * Builds the subcomponent for the offer countdown activity. The dialog version has its own
    * builder just below.
    */
-  private static final class OfferCountDownActivityComponentBuilder implements OfferCountDownActivitySubcomponent.Builder {
+  private static final class OfferCountDownActivityComponentBuilder implements me.fup.purchase.di.OfferCountDownActivitySubcomponent.OfferCountDownActivitySubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12806,7 +12806,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the offer countdown dialog fragment.
    */
-  private static final class OfferCountDownDialogComponentBuilder implements OfferCountDownDialogFragmentSubcomponent.Builder {
+  private static final class OfferCountDownDialogComponentBuilder implements me.fup.purchase.di.OfferCountDownDialogFragmentSubcomponent.OfferCountDownDialogFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12823,7 +12823,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the fragment shown after a successful purchase.
    */
-  private static final class PurchaseSuccessComponentBuilder implements PurchaseSuccessFragmentSubcomponent.Builder {
+  private static final class PurchaseSuccessComponentBuilder implements me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent.PurchaseSuccessFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12840,7 +12840,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the fragment shown while a purchase is in progress.
    */
-  private static final class PurchaseBuyingComponentBuilder implements PurchaseBuyingFragmentSubcomponent.Builder {
+  private static final class PurchaseBuyingComponentBuilder implements me.fup.purchase.di.PurchaseBuyingFragmentSubcomponent.PurchaseBuyingFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12857,7 +12857,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the purchase loading fragment.
    */
-  private static final class PurchaseLoadingComponentBuilder implements PurchaseLoadingFragmentSubcomponent.Builder {
+  private static final class PurchaseLoadingComponentBuilder implements me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent.PurchaseLoadingFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12874,7 +12874,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the purchase info fragment.
    */
-  private static final class PurchaseInfoComponentBuilder implements PurchaseInfoFragmentSubcomponent.Builder {
+  private static final class PurchaseInfoComponentBuilder implements me.fup.purchase.di.PurchaseInfoFragmentSubcomponent.PurchaseInfoFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12892,7 +12892,7 @@ public final class JoyAppComponent {
    * Builds the subcomponent for the fragment that drives the purchase flow. Its host activity is
    * handled by the next builder.
    */
-  private static final class PurchaseFlowFragmentComponentBuilder implements PurchaseFlowFragmentSubcomponent.Builder {
+  private static final class PurchaseFlowFragmentComponentBuilder implements me.fup.purchase.di.PurchaseFlowFragmentSubcomponent.PurchaseFlowFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -12909,7 +12909,7 @@ public final class JoyAppComponent {
   /**
    * Builds the subcomponent for the activity that hosts the purchase flow.
    */
-  private static final class PurchaseFlowActivityComponentBuilder implements PurchaseFlowActivitySubcomponent.Builder {
+  private static final class PurchaseFlowActivityComponentBuilder implements me.fup.purchase.di.PurchaseFlowActivitySubcomponent.PurchaseFlowActivitySubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -13826,7 +13826,7 @@ public final class JoyAppComponent {
      * Builds the component for RegistrationActivity. The subcomponent interface comes from the
      * accountinjection package.
      */
-    private static final class RegistrationActivityComponentBuilder implements RegistrationActivitySubcomponent.Builder {
+    private static final class RegistrationActivityComponentBuilder implements app.account2.RegistrationActivitySubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private RegistrationActivityComponentBuilder(JoyAppComponentImpl component) {
@@ -14015,7 +14015,7 @@ public final class JoyAppComponent {
     /**
      * Builds the component for LoginRegistrationChooserFragment from the shared parent.
      */
-    private static final class LoginRegistrationChooserFragmentComponentBuilder implements LoginRegistrationChooserFragmentSubcomponent.Builder {
+    private static final class LoginRegistrationChooserFragmentComponentBuilder implements app.account2.LoginRegistrationChooserFragmentSubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private LoginRegistrationChooserFragmentComponentBuilder(JoyAppComponentImpl component) {
@@ -14084,7 +14084,7 @@ public final class JoyAppComponent {
      * Builds the component for NameProposalFragment. This is a separate type from the
      * NameProposalsBottomSheet handled by RegistrationStepFragmentComponentBuilder.
      */
-    private static final class NameProposalFragmentComponentBuilder implements NameProposalFragmentSubcomponent.Builder {
+    private static final class NameProposalFragmentComponentBuilder implements app.account2.NameProposalFragmentSubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private NameProposalFragmentComponentBuilder(JoyAppComponentImpl component) {
@@ -14101,7 +14101,7 @@ public final class JoyAppComponent {
     /**
      * Builds the component for Login2FAFragment from the shared parent.
      */
-    private static final class Login2FAFragmentComponentBuilder implements Login2FAFragmentSubcomponent.Builder {
+    private static final class Login2FAFragmentComponentBuilder implements app.account2.Login2FAFragmentSubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private Login2FAFragmentComponentBuilder(JoyAppComponentImpl component) {
@@ -14169,7 +14169,7 @@ public final class JoyAppComponent {
     /**
      * Builds the component for LoginFragment from the shared parent.
      */
-    private static final class LoginFragmentComponentBuilder implements LoginFragmentSubcomponent.Builder {
+    private static final class LoginFragmentComponentBuilder implements app.account2.LoginFragmentSubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private LoginFragmentComponentBuilder(JoyAppComponentImpl component) {
@@ -14186,7 +14186,7 @@ public final class JoyAppComponent {
     /**
      * Builds the component for LoginActivity from the shared parent.
      */
-    private static final class LoginActivityComponentBuilder implements LoginActivitySubcomponent.Builder {
+    private static final class LoginActivityComponentBuilder implements app.account2.LoginActivitySubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private LoginActivityComponentBuilder(JoyAppComponentImpl component) {
@@ -14203,7 +14203,7 @@ public final class JoyAppComponent {
     /**
      * Builds the component for LoginRegistrationChooserActivity from the shared parent.
      */
-    private static final class LoginRegistrationChooserActivityComponentBuilder implements LoginRegistrationChooserActivitySubcomponent.Builder {
+    private static final class LoginRegistrationChooserActivityComponentBuilder implements app.account2.LoginRegistrationChooserActivitySubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private LoginRegistrationChooserActivityComponentBuilder(JoyAppComponentImpl component) {
@@ -14410,11 +14410,11 @@ public final class JoyAppComponent {
   /**
    * Factory for RequestPrivateVideoFragment, one injector per fragment.
    */
-  private static final class RequestPrivateVideoSubcomponentFactory implements RequestPrivateVideoFragmentSubcomponent.Builder {
+  private static final class RequestPrivateVideoSubcomponentFactory implements gallery.injection.RequestPrivateVideoSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
-    public RequestPrivateVideoFragmentSubcomponent create(RequestPrivateVideoFragment instance) {
+    public gallery.injection.RequestPrivateVideoSubcomponent create(RequestPrivateVideoFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new RequestPrivateVideoFragmentInjector(component, instance);
     }
@@ -14428,7 +14428,7 @@ public final class JoyAppComponent {
   /**
    * Factory for VideoListFragment, one injector per fragment.
    */
-  private static final class VideoListSubcomponentFactory implements VideoListFragmentSubcomponent.Builder {
+  private static final class VideoListSubcomponentFactory implements gallery.injection.VideoListFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14447,7 +14447,7 @@ public final class JoyAppComponent {
    * Factory for EditImageFragment. It is separate from EditImageActivity's factory, so the
    * fragment and its host activity each get their own injector.
    */
-  private static final class EditImageFragmentSubcomponentFactory implements EditImageFragmentSubcomponent.Builder {
+  private static final class EditImageFragmentSubcomponentFactory implements gallery.injection.EditImageFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14465,7 +14465,7 @@ public final class JoyAppComponent {
   /**
    * Factory for EditImageActivity. See the EditImageFragment factory for the fragment side.
    */
-  private static final class EditImageActivitySubcomponentFactory implements EditImageActivitySubcomponent.Builder {
+  private static final class EditImageActivitySubcomponentFactory implements gallery.injection.EditImageActivitySubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14483,7 +14483,7 @@ public final class JoyAppComponent {
   /**
    * Factory for MoveImageFragment.
    */
-  private static final class MoveImageSubcomponentFactory implements MoveImageFragmentSubcomponent.Builder {
+  private static final class MoveImageSubcomponentFactory implements gallery.injection.MoveImageFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14501,11 +14501,11 @@ public final class JoyAppComponent {
   /**
    * Factory for EditImageTitleFragment.
    */
-  private static final class EditImageTitleSubcomponentFactory implements EditImageTitleFragmentSubcomponent.Builder {
+  private static final class EditImageTitleSubcomponentFactory implements gallery.injection.EditImageTitleFragmentInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public EditImageTitleFragmentSubcomponent create(EditImageTitleFragment instance) {
+    public gallery.injection.EditImageTitleFragmentInjector create(EditImageTitleFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new EditImageTitleFragmentInjector(component, instance);
     }
@@ -14520,11 +14520,11 @@ public final class JoyAppComponent {
    * Factory for GalleryUploadService. A service gets a new injector each time create is called for
    * it.
    */
-  private static final class GalleryUploadServiceSubcomponentFactory implements GalleryUploadServiceSubcomponent.Builder {
+  private static final class GalleryUploadServiceSubcomponentFactory implements gallery.injection.GalleryUploadServiceInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public GalleryUploadServiceSubcomponent create(GalleryUploadService instance) {
+    public gallery.injection.GalleryUploadServiceInjector create(GalleryUploadService instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new GalleryUploadServiceInjector(component, instance);
     }
@@ -14538,11 +14538,11 @@ public final class JoyAppComponent {
   /**
    * Factory for RequestPrivateGalleryDialogFragment.
    */
-  private static final class RequestPrivateGalleryDialogSubcomponentFactory implements RequestPrivateGalleryDialogFragmentSubcomponent.Builder {
+  private static final class RequestPrivateGalleryDialogSubcomponentFactory implements gallery.injection.RequestPrivateGalleryDialogSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
-    public RequestPrivateGalleryDialogFragmentSubcomponent create(RequestPrivateGalleryDialogFragment instance) {
+    public gallery.injection.RequestPrivateGalleryDialogSubcomponent create(RequestPrivateGalleryDialogFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new RequestPrivateGalleryDialogFragmentInjector(component, instance);
     }
@@ -14556,11 +14556,11 @@ public final class JoyAppComponent {
   /**
    * Factory for UploadImageDialogFragment.
    */
-  private static final class UploadImageDialogSubcomponentFactory implements UploadImageDialogFragmentSubcomponent.Builder {
+  private static final class UploadImageDialogSubcomponentFactory implements gallery.injection.UploadImageDialogSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
-    public UploadImageDialogFragmentSubcomponent create(UploadImageDialogFragment instance) {
+    public gallery.injection.UploadImageDialogSubcomponent create(UploadImageDialogFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new UploadImageDialogFragmentInjector(component, instance);
     }
@@ -14574,11 +14574,11 @@ public final class JoyAppComponent {
   /**
    * Factory for DeleteFolderDialogFragment.
    */
-  private static final class DeleteFolderDialogSubcomponentFactory implements DeleteFolderDialogFragmentSubcomponent.Builder {
+  private static final class DeleteFolderDialogSubcomponentFactory implements gallery.injection.DeleteFolderDialogSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
-    public DeleteFolderDialogFragmentSubcomponent create(DeleteFolderDialogFragment instance) {
+    public gallery.injection.DeleteFolderDialogSubcomponent create(DeleteFolderDialogFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new DeleteFolderDialogFragmentInjector(component, instance);
     }
@@ -14592,7 +14592,7 @@ public final class JoyAppComponent {
   /**
    * Factory for ManageGalleryFragment. ManageGalleryActivity has its own separate factory.
    */
-  private static final class ManageGallerySubcomponentFactory implements ManageGalleryFragmentSubcomponent.Builder {
+  private static final class ManageGallerySubcomponentFactory implements gallery.injection.ManageGalleryFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14610,7 +14610,7 @@ public final class JoyAppComponent {
   /**
    * Factory for VideoFullscreenActivity.
    */
-  private static final class VideoFullscreenSubcomponentFactory implements VideoFullscreenActivitySubcomponent.Builder {
+  private static final class VideoFullscreenSubcomponentFactory implements gallery.injection.VideoFullscreenActivitySubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14628,7 +14628,7 @@ public final class JoyAppComponent {
   /**
    * Factory for VideoDetailActivity.
    */
-  private static final class VideoDetailSubcomponentFactory implements VideoDetailActivitySubcomponent.Builder {
+  private static final class VideoDetailSubcomponentFactory implements gallery.injection.VideoDetailActivitySubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14646,11 +14646,11 @@ public final class JoyAppComponent {
   /**
    * Factory for ManageVideoActivity.
    */
-  private static final class ManageVideoSubcomponentFactory implements ManageVideoActivitySubcomponent.Builder {
+  private static final class ManageVideoSubcomponentFactory implements gallery.injection.ManageVideoSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
-    public ManageVideoActivitySubcomponent create(ManageVideoActivity instance) {
+    public gallery.injection.ManageVideoSubcomponent create(ManageVideoActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new ManageVideoActivityInjector(component, instance);
     }
@@ -14665,11 +14665,11 @@ public final class JoyAppComponent {
    * Factory for ManageGalleryActivity, which is paired with the ManageGalleryFragment factory
    * above.
    */
-  private static final class ManageGalleryActivitySubcomponentFactory implements ManageGalleryActivitySubcomponent.Builder {
+  private static final class ManageGalleryActivitySubcomponentFactory implements gallery.injection.ManageGalleryActivityInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public ManageGalleryActivitySubcomponent create(ManageGalleryActivity instance) {
+    public gallery.injection.ManageGalleryActivityInjector create(ManageGalleryActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new ManageGalleryActivityInjector(component, instance);
     }
@@ -14683,7 +14683,7 @@ public final class JoyAppComponent {
   /**
    * Factory for PictureGridFragment.
    */
-  private static final class PictureGridSubcomponentFactory implements PictureGridFragmentSubcomponent.Builder {
+  private static final class PictureGridSubcomponentFactory implements gallery.injection.PictureGridFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14701,7 +14701,7 @@ public final class JoyAppComponent {
   /**
    * Factory for AlbumGridFragment.
    */
-  private static final class AlbumGridSubcomponentFactory implements AlbumGridFragmentSubcomponent.Builder {
+  private static final class AlbumGridSubcomponentFactory implements gallery.injection.AlbumGridFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14719,7 +14719,7 @@ public final class JoyAppComponent {
   /**
    * Factory for PictureActivity.
    */
-  private static final class PictureSubcomponentFactory implements PictureActivitySubcomponent.Builder {
+  private static final class PictureSubcomponentFactory implements gallery.injection.PictureActivitySubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14737,11 +14737,11 @@ public final class JoyAppComponent {
   /**
    * Factory for GalleryFragment. GalleryActivity has its own factory.
    */
-  private static final class GallerySubcomponentFactory implements GalleryFragmentSubcomponent.Builder {
+  private static final class GallerySubcomponentFactory implements gallery.injection.GalleryFragmentInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public GalleryFragmentSubcomponent create(GalleryFragment instance) {
+    public gallery.injection.GalleryFragmentInjector create(GalleryFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new GalleryFragmentInjector(component, instance);
     }
@@ -14755,11 +14755,11 @@ public final class JoyAppComponent {
   /**
    * Factory for GalleryActivity.
    */
-  private static final class GalleryActivitySubcomponentFactory implements GalleryActivitySubcomponent.Builder {
+  private static final class GalleryActivitySubcomponentFactory implements gallery.injection.GalleryActivityInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public GalleryActivitySubcomponent create(GalleryActivity instance) {
+    public gallery.injection.GalleryActivityInjector create(GalleryActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new GalleryActivityInjector(component, instance);
     }
@@ -14773,11 +14773,11 @@ public final class JoyAppComponent {
   /**
    * Factory for ImageChooseFragment.
    */
-  private static final class ImageChooseSubcomponentFactory implements ImageChooseFragmentSubcomponent.Builder {
+  private static final class ImageChooseSubcomponentFactory implements gallery.injection.ImageChooseFragmentInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public ImageChooseFragmentSubcomponent create(ImageChooseFragment instance) {
+    public gallery.injection.ImageChooseFragmentInjector create(ImageChooseFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new ImageChooseFragmentInjector(component, instance);
     }
@@ -14791,11 +14791,11 @@ public final class JoyAppComponent {
   /**
    * Factory for UserCommentsFragment.
    */
-  private static final class UserCommentsSubcomponentFactory implements UserCommentsFragmentSubcomponent.Builder {
+  private static final class UserCommentsSubcomponentFactory implements gallery.injection.UserCommentsFragmentInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public UserCommentsFragmentSubcomponent create(UserCommentsFragment instance) {
+    public gallery.injection.UserCommentsFragmentInjector create(UserCommentsFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new UserCommentsFragmentInjector(component, instance);
     }
@@ -14809,7 +14809,7 @@ public final class JoyAppComponent {
   /**
    * Factory for EditGalleryPermissionsFragment. Its activity counterpart follows.
    */
-  private static final class EditGalleryPermissionsFragmentSubcomponentFactory implements EditGalleryPermissionsFragmentSubcomponent.Builder {
+  private static final class EditGalleryPermissionsFragmentSubcomponentFactory implements gallery.injection.EditGalleryPermissionsFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14827,7 +14827,7 @@ public final class JoyAppComponent {
   /**
    * Factory for EditGalleryPermissionsActivity.
    */
-  private static final class EditGalleryPermissionsActivitySubcomponentFactory implements EditGalleryPermissionsActivitySubcomponent.Builder {
+  private static final class EditGalleryPermissionsActivitySubcomponentFactory implements gallery.injection.EditGalleryPermissionsActivitySubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14845,11 +14845,11 @@ public final class JoyAppComponent {
   /**
    * Factory for EditVideoUserPermissionsFragment.
    */
-  private static final class EditVideoUserPermissionsSubcomponentFactory implements EditVideoUserPermissionsFragmentSubcomponent.Builder {
+  private static final class EditVideoUserPermissionsSubcomponentFactory implements gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public EditVideoUserPermissionsFragmentSubcomponent create(EditVideoUserPermissionsFragment instance) {
+    public gallery.injection.EditVideoUserPermissionsFragmentInjector create(EditVideoUserPermissionsFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new EditVideoUserPermissionsFragmentInjector(component, instance);
     }
@@ -14863,7 +14863,7 @@ public final class JoyAppComponent {
   /**
    * Factory for EditImageUserPermissionsFragment.
    */
-  private static final class EditImageUserPermissionsSubcomponentFactory implements EditImageUserPermissionsFragmentSubcomponent.Builder {
+  private static final class EditImageUserPermissionsSubcomponentFactory implements gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14881,7 +14881,7 @@ public final class JoyAppComponent {
   /**
    * Factory for ImageGalleryFragment.
    */
-  private static final class ImageGallerySubcomponentFactory implements ImageGalleryFragmentSubcomponent.Builder {
+  private static final class ImageGallerySubcomponentFactory implements gallery.injection.ImageGalleryFragmentInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14899,7 +14899,7 @@ public final class JoyAppComponent {
   /**
    * Factory for EditGalleryUserPermissionsActivity.
    */
-  private static final class EditGalleryUserPermissionsSubcomponentFactory implements EditGalleryUserPermissionsActivitySubcomponent.Builder {
+  private static final class EditGalleryUserPermissionsSubcomponentFactory implements gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory {
     private final JoyAppComponentImpl component;
 
     @Override
@@ -14917,11 +14917,11 @@ public final class JoyAppComponent {
   /**
    * Factory for ImageGalleryActivity.
    */
-  private static final class ImageGalleryActivitySubcomponentFactory implements ImageGalleryActivitySubcomponent.Builder {
+  private static final class ImageGalleryActivitySubcomponentFactory implements gallery.injection.ImageGalleryActivityInjector.Builder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public ImageGalleryActivitySubcomponent create(ImageGalleryActivity instance) {
+    public gallery.injection.ImageGalleryActivityInjector create(ImageGalleryActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new ImageGalleryActivityInjector(component, instance);
     }
@@ -15097,11 +15097,11 @@ public final class JoyAppComponent {
   /**
    * Factory for MenuBottomSheetDialogFragment.
    */
-  private static final class MenuBottomSheetSubcomponentFactory implements MenuBottomSheetDialogFragmentSubcomponent.Builder {
+  private static final class MenuBottomSheetSubcomponentFactory implements me.fup.common.di.MenuBottomSheetSubcomponent.MenuBottomSheetSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public MenuBottomSheetDialogFragmentSubcomponent create(MenuBottomSheetDialogFragment instance) {
+    public me.fup.common.di.MenuBottomSheetSubcomponent create(MenuBottomSheetDialogFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new MenuBottomSheetDialogFragmentInjector(component, instance);
     }
@@ -15115,11 +15115,11 @@ public final class JoyAppComponent {
   /**
    * Factory for QualityRatingDialogFragment.
    */
-  private static final class QualityRatingDialogSubcomponentFactory implements QualityRatingDialogFragmentSubcomponent.Builder {
+  private static final class QualityRatingDialogSubcomponentFactory implements me.fup.common.di.QualityRatingSubcomponent.QualityRatingSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public QualityRatingDialogFragmentSubcomponent create(QualityRatingDialogFragment instance) {
+    public me.fup.common.di.QualityRatingSubcomponent create(QualityRatingDialogFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new QualityRatingDialogFragmentInjector(component, instance);
     }
@@ -15133,11 +15133,11 @@ public final class JoyAppComponent {
   /**
    * Factory for LoadFilterDefinitionsFragment.
    */
-  private static final class LoadFilterDefinitionsSubcomponentFactory implements LoadFilterDefinitionsFragmentSubcomponent.Builder {
+  private static final class LoadFilterDefinitionsSubcomponentFactory implements me.fup.common.di.LoadFilterDefinitionsSubcomponent.LoadFilterDefinitionsSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public LoadFilterDefinitionsFragmentSubcomponent create(LoadFilterDefinitionsFragment instance) {
+    public me.fup.common.di.LoadFilterDefinitionsSubcomponent create(LoadFilterDefinitionsFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new LoadFilterDefinitionsFragmentInjector(component, instance);
     }
@@ -15152,11 +15152,11 @@ public final class JoyAppComponent {
    * Factory for GenderBottomSheetDialogFragment. It is separate from the GenderSelectionDialog
    * handled by the common fragment factory.
    */
-  private static final class GenderBottomSheetSubcomponentFactory implements GenderBottomSheetDialogFragmentSubcomponent.Builder {
+  private static final class GenderBottomSheetSubcomponentFactory implements me.fup.common.di.GenderBottomSheetSubcomponent.GenderBottomSheetSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public GenderBottomSheetDialogFragmentSubcomponent create(GenderBottomSheetDialogFragment instance) {
+    public me.fup.common.di.GenderBottomSheetSubcomponent create(GenderBottomSheetDialogFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new GenderBottomSheetDialogFragmentInjector(component, instance);
     }
@@ -15214,11 +15214,11 @@ public final class JoyAppComponent {
   /**
    * Factory for BrowserProxyActivity.
    */
-  private static final class BrowserProxySubcomponentFactory implements BrowserProxyActivitySubcomponent.Builder {
+  private static final class BrowserProxySubcomponentFactory implements me.fup.common.di.BrowserProxySubcomponent.BrowserProxySubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public BrowserProxyActivitySubcomponent create(BrowserProxyActivity instance) {
+    public me.fup.common.di.BrowserProxySubcomponent create(BrowserProxyActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new BrowserProxyActivityInjector(component, instance);
     }
@@ -15232,11 +15232,11 @@ public final class JoyAppComponent {
   /**
    * Factory for VideoCaptureActivity.
    */
-  private static final class VideoCaptureSubcomponentFactory implements VideoCaptureActivitySubcomponent.Builder {
+  private static final class VideoCaptureSubcomponentFactory implements me.fup.common.di.VideoCaptureSubcomponent.VideoCaptureSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public VideoCaptureActivitySubcomponent create(VideoCaptureActivity instance) {
+    public me.fup.common.di.VideoCaptureSubcomponent create(VideoCaptureActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new VideoCaptureActivityInjector(component, instance);
     }
@@ -15250,11 +15250,11 @@ public final class JoyAppComponent {
   /**
    * Factory for WebViewActivity.
    */
-  private static final class WebViewSubcomponentFactory implements WebViewActivitySubcomponent.Builder {
+  private static final class WebViewSubcomponentFactory implements me.fup.common.di.WebViewSubcomponent.WebViewSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public WebViewActivitySubcomponent create(WebViewActivity instance) {
+    public me.fup.common.di.WebViewSubcomponent create(WebViewActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new WebViewActivityInjector(component, instance);
     }
@@ -15268,7 +15268,7 @@ public final class JoyAppComponent {
   /**
    * Factory for PermissionActivity.
    */
-  private static final class PermissionSubcomponentFactory implements PermissionActivitySubcomponent.Builder {
+  private static final class PermissionSubcomponentFactory implements me.fup.common.di.PermissionActivitySubcomponent.PermissionActivitySubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
