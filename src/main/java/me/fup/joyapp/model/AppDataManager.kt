@@ -35,7 +35,7 @@ class AppDataManager(
         CookieManager.getInstance().removeAllCookies(null)
         // reset() is a suspend call, so this blocks the calling thread until it finishes; avoid
         // calling this method from the main thread.
-        runBlocking { settingsRepository.reset() }
+        runBlocking { settingsRepository.clear() }
         userRepository.clear()
     }
 }

@@ -54,8 +54,8 @@ class PurchaseDiscountOfferService : IntentService(PurchaseDiscountOfferService:
         if (hasNoActiveOffer(purchaseRepository)) {
             // Plus and premium users get SUCCESS without a fetch, so later checks skip them as
             // well.
-            if (userPermission.isPlusMember || userPermission.isPremiumFlag) {
-                purchaseRepository.resultState = Resource.State.SUCCESS
+            if (userPermission.isPlusMember() || userPermission.isPremiumFlag()) {
+                purchaseRepository.setResultState(Resource.State.SUCCESS)
                 return
             }
 
@@ -64,7 +64,7 @@ class PurchaseDiscountOfferService : IntentService(PurchaseDiscountOfferService:
             purchaseRepository.getSpecialOffer()
                 .first { it.state != Resource.State.LOADING }
                 .also { resource ->
-                    purchaseRepository.resultState = resource.state
+                    purchaseRepository.setResultState(resource.state)
                     onOfferResponse(resource.data)
                 }
         }
@@ -75,7 +75,7 @@ class PurchaseDiscountOfferService : IntentService(PurchaseDiscountOfferService:
             .onEach {
                 // An activity is started for every true value until the flow completes.
                 if (it) {
-                    val intent = OfferCountDownActivity.newInstance(this@PurchaseDiscountOfferService, offer)
+                    val intent = OfferCountDownActivity.createIntent(this@PurchaseDiscountOfferService, offer)
                     // A service has no activity task, so starting an activity from here needs
                     // NEW_TASK.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -100,11 +100,11 @@ class PurchaseDiscountOfferService : IntentService(PurchaseDiscountOfferService:
     private suspend fun preloadImage(imageUrl: String) {
         suspendCoroutine<Unit> { cont ->
             imageLoader
-                .with(this@PurchaseDiscountOfferService)
-                .preload(
+                .loadWithContext(this@PurchaseDiscountOfferService)
+                .prefetch(
                     this@PurchaseDiscountOfferService,
                     imageUrl,
-                    object : ImageLoader.ImageLoadCallback {
+                    object : ImageLoader.ImageLoadCallback2 {
                         override fun onFinished() {
                             cont.resume(Unit)
                         }
@@ -132,7 +132,7 @@ class PurchaseDiscountOfferService : IntentService(PurchaseDiscountOfferService:
             when (intent?.extras?.getInt(KEY_ACTION)) {
                 ACTION_CHECK_FOR_DISCOUNT_OFFERS -> checkForDiscountOffers()
                 // Resetting to null lets the next check intent fetch offers again.
-                ACTION_CLEAR_DISCOUNT_OFFERS -> purchaseRepository.resultState = null
+                ACTION_CLEAR_DISCOUNT_OFFERS -> purchaseRepository.setResultState(null)
             }
         }
     }
@@ -142,7 +142,7 @@ class PurchaseDiscountOfferService : IntentService(PurchaseDiscountOfferService:
         private const val ACTION_CHECK_FOR_DISCOUNT_OFFERS = 1111
         private const val ACTION_CLEAR_DISCOUNT_OFFERS = 1112
 
-        fun hasNoActiveOffer(purchaseRepository: PurchaseRepository) = purchaseRepository.resultState == null
+        fun hasNoActiveOffer(purchaseRepository: PurchaseRepository) = purchaseRepository.getResultState() == null
 
         fun createClearOfferIntent(context: Context) = Intent(context, PurchaseDiscountOfferService::class.java).apply {
             val b = Bundle()

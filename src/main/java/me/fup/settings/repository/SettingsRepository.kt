@@ -646,6 +646,15 @@ class SettingsRepository constructor(
         }
     }
 
+    /** Once logged out, the in-memory settings fall back to their defaults. */
+    fun setIsLoggedIn(loggedIn: Boolean) {
+        if (loggedIn) return
+        appSettings = SecuritySettingsData()
+        privacySettings = ProfilePrivacyState()
+        notificationSettings = PushSettingsData()
+        syncAllSettings()
+    }
+
     fun getNotificationSettings(): PushSettingsData = notificationSettings
 
     fun saveProfileVisitorNotificationEnabled(enabled: Boolean) =

@@ -152,7 +152,7 @@ class LogoutDialogFragment :
         // Without a context, no service or splash screen is started, but the dialog is still
         // dismissed below.
         context?.let {
-            it.startService(PurchaseDiscountOfferService.createIntent(it))
+            it.startService(PurchaseDiscountOfferService.createClearOfferIntent(it))
 
             // Comparing with true also yields false when arguments is null.
             val invalidateDeviceRegistration = arguments?.getBoolean("KEY_INVALIDATE_DEVICE_REGISTRATION", false) == true
