@@ -29,7 +29,7 @@ import me.fup.purchase.PurchaseRepository
 import me.fup.radar.utils.RadarUpdateService
 import preferences.SettingsManager
 import property.repository.PropertyDefinitionRepository
-import push.SessionStarter
+import session.SessionStarter
 
 class AppModule {
 

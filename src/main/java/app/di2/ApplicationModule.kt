@@ -29,7 +29,7 @@ import account2.AccountSessionManager
 import app.settings.navigation.AnalyticsTracker
 import app.notifications.settings.NotificationSummaryViewModel
 import sync.PushSynchronizerImpl
-import sync.SessionStarter
+import session.SessionStarter
 import app.user.UserRepository
 import userdata.UserLocalDataStore
 

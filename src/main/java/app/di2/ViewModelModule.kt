@@ -25,7 +25,7 @@ import me.fup.settings.repository.SettingsRepository
 import me.fup.upload.repository.IUploadRepository
 import app.navigation.ProfileCompletenessNavigator
 import account2.AccountSessionManager
-import sync.SessionStarter
+import session.SessionStarter
 import app.user.UserRepository
 
 /**

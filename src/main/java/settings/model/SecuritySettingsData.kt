@@ -13,5 +13,6 @@ class SecuritySettingsData(
     val pinCode: String = "",
     val isAutomaticLogoffEnabled: Boolean = false,
     val isTrackingEnabled: Boolean = true,
-    val isRadarReminderEnabled: Boolean = false
+    val isRadarReminderEnabled: Boolean = false,
+    val isDataSyncDisabled: Boolean = false
 )

@@ -7,7 +7,7 @@ import analytics.TrackingEventSender
 import app.settings.navigation.AnalyticsTracker
 import chat.messages.ChatMessageStream
 import com.google.firebase.messaging.FirebaseMessaging
-import push.SessionStarter
+import session.SessionStarter
 import me.fup.common.utils.SharedPrefsStore
 import me.fup.joyapp.ui.main.navigation.Navigator
 import me.fup.purchase.PurchaseRepository
@@ -57,7 +57,7 @@ class LoginSuccessDefaultAction(
         // finished the login activity.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                pushSynchronizer.syncToken(task.result, true)
+                pushSynchronizer.updateToken(task.result)
             }
         }
     }
