@@ -70,13 +70,13 @@ class LoginRegistrationChooserActivity : KeyboardAwareActivity() {
 
     private fun openImprint() {
         startActivity(
-                WebViewActivity.createIntent(this, WebUrlProvider.imprintUrl())
+                WebViewActivity.createUrlIntent(this, WebUrlProvider.imprintUrl(), Bundle())
         )
     }
 
     private fun openPrivacyPolicy() {
         startActivity(
-                WebViewActivity.createRawResourceIntent(this, R.raw.privacy_policy)
+                WebViewActivity.createRawIntent(this, R.raw.privacy_policy)
         )
     }
 
