@@ -14,5 +14,6 @@ class SecuritySettingsData(
     val isAutomaticLogoffEnabled: Boolean = false,
     val isTrackingEnabled: Boolean = true,
     val isRadarReminderEnabled: Boolean = false,
-    val isDataSyncDisabled: Boolean = false
+    val isDataSyncDisabled: Boolean = false,
+    val isShadowBanned: Boolean = false
 )

@@ -128,7 +128,7 @@ public class SplashScreenViewModel extends BindingViewModel
 	private void routeAfterSplash()
 	{
 		boolean loggedIn = sessionManager.isLoggedIn();
-		boolean userIsShadowBanned = settingsRepository.getUserSettings().isShadowBanned();
+		boolean userIsShadowBanned = settingsRepository.getAppSettings().isShadowBanned();
 		// Compares against a second isLoggedIn() read, so this is true only if the session dropped
 		// between the two calls.
 		boolean forcedLogout = loggedIn && !sessionManager.isLoggedIn();
