@@ -1,6 +1,6 @@
 package smiley
 
-import http.GetRequest
+import retrofit2.http.GET
 import me.fup.messaging.data.remote.SmileyCategoryDto
 import retrofit2.Call
 
@@ -8,6 +8,6 @@ import retrofit2.Call
  * Retrofit contract for the smiley category list, returning an unexecuted call.
  */
 interface SmileyCategoryApi {
-    @GetRequest("smiley/category/list?api_key=YOUR_API_KEY")
+    @GET("smiley/category/list?api_key=YOUR_API_KEY")
     fun listCategories(): Call<List<SmileyCategoryDto>>
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import me.fup.database.entities.SmileyCategoryEntity;
+import me.fup.joyapp.storage.entities.SmileyCategoryEntity;
 
 public class SmileyCategoryMapper {
 
@@ -28,7 +28,7 @@ public class SmileyCategoryMapper {
                 // Ascending by position. A null position on either side throws
                 // NullPointerException. Equal positions keep their input order because the sort is
                 // stable.
-                return Long.valueOf(first.getPosition().longValue()).compareTo(second.getPosition());
+                return Long.compare(first.getId(), second.getId());
             }
         });
         return sortedEntities;
@@ -41,7 +41,7 @@ public class SmileyCategoryMapper {
     public static Map<Integer, SmileyCategoryEntity> indexById(@NonNull List<SmileyCategoryEntity> smileyCategoryEntities) {
         Map<Integer, SmileyCategoryEntity> map = new HashMap<>();
         for(SmileyCategoryEntity entity : smileyCategoryEntities) {
-            int id = (int) entity.getId();
+            int id = (int) entity.getCategoryId();
             map.put(id, entity);
         }
         return map;

@@ -9,6 +9,6 @@ data class RadarRegion(
     val distanceInM: Int,
     val nearBy: Boolean,
     val eventRegion: Boolean,
-    val userList: MutableList<User2> = mutableListOf(),
+    val userList: MutableList<RadarUser> = mutableListOf(),
     val eventList: MutableList<EventDetail> = mutableListOf()
 )

@@ -15,24 +15,24 @@ interface ChatMessageStream {
      * Retries the last failed operation; the emitted resource carries no payload, only the request
      * state.
      */
-    fun retry(): ResourceObservable<Resource<Void?>?>?
+    fun retry(): ResourceObservable<Resource<Void>>
     /** Sends the passed message. */
-    fun sendMessage(message: RadarMessage?): ResourceObservable<Resource<Void?>?>?
+    fun sendMessage(message: RadarMessage): ResourceObservable<Resource<Void>>
     /** Clears all messages in the stream. */
-    fun clearAll(): ResourceObservable<Resource<Void?>?>?
-    val isAvailable: ResourceObservable<Boolean?>?
+    fun clearAll(): ResourceObservable<Resource<Void>>
+    fun isAvailable(): ResourceObservable<Boolean>
 
     /** Resets the stream. */
     fun reset()
 
     /** Emits [RadarPosition] changes. */
-    val position: ResourceObservable<RadarPosition?>?
+    fun getPosition(): ResourceObservable<RadarPosition>
 
     /** Emits [RadarMessage] updates. */
-    val message: ResourceObservable<RadarMessage?>?
+    fun getMessage(): ResourceObservable<RadarMessage>
 
     /** Loads the initial set of messages.  */
-    fun loadInitial(): ResourceObservable<Resource<RadarData?>?>?
+    fun loadInitial(): ResourceObservable<Resource<RadarData>>
 
     /** Reports if more messages can be loaded. */
     fun hasMore(): Boolean
@@ -41,16 +41,16 @@ interface ChatMessageStream {
      * Synchronises the stream; like retry, the resource carries only the request state and no
      * data.
      */
-    fun sync(): ResourceObservable<Resource<Void?>?>?
+    fun sync(): ResourceObservable<Resource<Void>>
 
     /** Moves the stream to the given position. */
-    fun moveTo(position: RadarPosition?): ResourceObservable<Boolean?>?
+    fun moveTo(position: RadarPosition): ResourceObservable<Boolean>
 
     /** Returns the currently active [RadarResultTypeFilter].  */
-    val filter: RadarResultTypeFilter?
+    fun getFilter(): RadarResultTypeFilter
 
     /** Returns the most recent timestamp.  */
-    val lastTimestamp: Long
+    fun getLastTimestamp(): Long
 
     /** Tells [ChatMessageStream] that the last message was seen.  */
     fun markSeen(timestamp: Long)

@@ -1,8 +1,8 @@
 package app.smiley.store
 
 import app.messaging.smiley.SmileyCategory
-import me.fup.database.entities.SmileyCategoryEntity
-import me.fup.database.entities.SmileyEntity
+import me.fup.joyapp.storage.entities.SmileyCategoryEntity
+import me.fup.joyapp.storage.entities.SmileyEntity
 
 /**
  * Local cache of smileys and their categories, read either as flat lists or grouped by category.

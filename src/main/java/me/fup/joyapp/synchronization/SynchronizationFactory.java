@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.account.AccountRepository;
-import accountsync.AccountDataJob;
+import app.settings.email.AccountDataJob;
 import me.fup.account.data.remote.AccountRemoteDto;
 import me.fup.account.data.remote.AccountSettings;
 import me.fup.joyapp.api.JoyAppApi;

@@ -47,18 +47,18 @@ class RadarUpdateService(
 
         val position = RadarPosition(location.latitude, location.longitude)
 
-        radarRepository.moveTo(position).e0(object : BaseDisposableSubscriber<Boolean>() {
+        radarRepository.moveTo(position).subscribe(object : BaseDisposableSubscriber<Boolean>() {
             override fun onError(t: Throwable?) {
-                stateProcessor.b(RadarUpdateState(UpdateState.ERROR_REQUEST, t))
+                stateProcessor.onNext(RadarUpdateState(UpdateState.ERROR_REQUEST, t))
             }
 
-            override fun onResult(aBoolean: Boolean?) {
+            override fun onNext(aBoolean: Boolean) {
                 // Runs before lastLocation is replaced, so speed is measured against the
                 // previously sent location.
                 checkSpeed(location, lastLocation)
 
                 lastLocation = location
-                stateProcessor.b(RadarUpdateState(UpdateState.OK))
+                stateProcessor.onNext(RadarUpdateState(UpdateState.OK))
             }
 
             override fun onComplete() {}
@@ -68,12 +68,12 @@ class RadarUpdateService(
 
     private fun scheduleAutoDelete() {
         disposables.add(radarRepository.getMessage()
-            .O(1)
-            .P { it.timestamp }
-            .y { aLong -> aLong > 0 }
-            .c0 { aLong ->
-                if (System.currentTimeMillis() - aLong > RadarTimings.getCacheDuration()) {
-                    radarRepository.retry().b0()
+            .take(1)
+            .map { it.timestamp }
+            .filter { aLong -> aLong > 0 }
+            .subscribe { aLong ->
+                if (System.currentTimeMillis() - aLong > RadarTimings.cacheDuration) {
+                    radarRepository.retry().subscribe()
                 }
             })
     }
@@ -128,7 +128,7 @@ class RadarUpdateService(
     }
 
     fun publishOkState() {
-        stateProcessor.b(RadarUpdateState(UpdateState.OK))
+        stateProcessor.onNext(RadarUpdateState(UpdateState.OK))
     }
 
     fun onServiceDestroyed() {}
@@ -139,10 +139,10 @@ class RadarUpdateService(
 
     fun startUpdates() {
         disposables.add(locationService.getLocationUpdates()
-            .g0(IoSchedulerProvider.scheduler())
-            .P { locationInfo -> locationInfo?.current }
-            .y { location: Location? -> isLocationChanged(location) }
-            .c0 { sendLocationToRadar() })
+            .subscribeOn(IoSchedulerProvider.scheduler())
+            .map { locationInfo -> locationInfo?.currentLocation }
+            .filter { location: Location? -> isLocationChanged(location) }
+            .subscribe { sendLocationToRadar() })
         scheduleAutoDelete()
     }
 

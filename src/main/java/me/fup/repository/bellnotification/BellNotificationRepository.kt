@@ -117,7 +117,7 @@ class BellNotificationRepository(
         read: Boolean,
     ): Flowable<Resource<Boolean>> {
         return Flowable.create<Resource<Boolean>>({ emitter ->
-            RepositoryUtils.executeRequest(emitter) {
+            RepositoryUtils.safeExecuteSuccess(emitter) {
                 remoteDataStore.markNotificationsRead(
                     bellNotificationIds,
                     read

@@ -5,8 +5,6 @@ import android.os.AsyncTask;
 
 import androidx.annotation.NonNull;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
-
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +45,7 @@ public class SmileyFileCache {
                 final Request request = new Request.Builder().url(remoteUrl).build();
                 final Call call = SmileyFileCache.this.httpClient.newCall(request);
 
-                final InputStream contentStream = FirebasePerfOkHttpClient.execute(call).body().byteStream();
+                final InputStream contentStream = call.execute().body().byteStream();
                 final BufferedInputStream bufferedContent = new BufferedInputStream(contentStream);
 
                 final OutputStream outputStream = new FileOutputStream(resolveCacheFile(fileName));

@@ -2,7 +2,6 @@ package me.fup.joyapp.model.smiley
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
-import me.fup.common.extensions.isEmptyOrBlank
 import app.messaging.smiley.Smiley
 import java.util.ArrayList
 import java.util.regex.Pattern
@@ -20,7 +19,7 @@ class SmileyParser(private val smileyProvider: SmileyRepository) {
 
         // Empty or blank text yields an empty, mutable list without querying the smiley
         // repository.
-        if (text.isEmptyOrBlank()) return smileys
+        if (text.isBlank()) return smileys
 
         // Code slots come first, then word slots; the two lists are not merged or sorted, so slots
         // may overlap and are not in text order.
@@ -31,7 +30,7 @@ class SmileyParser(private val smileyProvider: SmileyRepository) {
     }
 
     private fun createMatch(smiley: Smiley, startIndex: Int, endIndex: Int): SmileySlot {
-        return SmileySlot(startIndex = startIndex, endIndex = endIndex, smiley = smiley)
+        return SmileySlot(startIndex, endIndex, smiley)
     }
 
     /** Returns all word smiley slots in the given [text]. */

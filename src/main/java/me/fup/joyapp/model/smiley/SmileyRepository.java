@@ -14,8 +14,8 @@ import java.util.Set;
 
 import app.mapping.SmileyCategoryMapper;
 import me.fup.common.extensions.StringExtensionsKt2;
-import me.fup.database.entities.SmileyCategoryEntity;
-import me.fup.database.entities.SmileyEntity;
+import me.fup.joyapp.storage.entities.SmileyCategoryEntity;
+import me.fup.joyapp.storage.entities.SmileyEntity;
 import app.messaging.smiley.Smiley;
 import app.smiley.store.SmileyStore;
 
@@ -136,10 +136,10 @@ public class SmileyRepository {
         for (final SmileyEntity smileyEntity : smileys) {
             final boolean available = smileyLoader.hasSmiley(smileyEntity.getName());
             final int category = (int) smileyEntity.getCategoryId();
-            final String smileyText = smileyEntity.getText();
+            final String smileyText = smileyEntity.getAliasName();
             final Smiley smiley = new Smiley(smileyEntity.getWidth(), smileyEntity.getHeight(), smileyEntity.getName(),
                     smileyText != null ? Collections.singletonList(smileyText) : Collections.emptyList(), available,
-                    smileyEntity.getUrl(), category);
+                    smileyEntity.getPath(), category);
 
             // A later entry with the same name replaces the earlier one in byCode.
             byCode.put(smiley.getName(), smiley);

@@ -8,11 +8,11 @@ import app.conversation.Special
 import app.gallery.model.ImageInfo
 import app.gallery.model.ImageInfoImpl
 import me.fup.common.FskCheckedState
-import me.fup.common.utils.LinkParser
+import me.fup.common.utils.LinkUtils
 import me.fup.common.utils.LinkSource
 
 /** @param canSeeOthersImages whether the user can see other users' images */
-internal class MediaMessageViewData internal constructor(
+class MediaMessageViewData internal constructor(
     message: ConversationMessage,
     conversation: Conversation,
     canSeeOthersImages: Boolean,
@@ -69,12 +69,12 @@ internal class MediaMessageViewData internal constructor(
         // Links are parsed only for messages without an image; otherwise both link fields stay
         // null.
         if (image == null) {
-            val link = LinkParser.parse(message.text, LinkSource.GIPHY)
-            linkUrl = link?.url
-            linkText = link?.text
+            val link = LinkUtils.prepareLink(message.text, arrayOf(LinkSource.GIPHY))
+            linkUrl = link?.previewLink
+            linkText = link?.webLink
             // Replaces the parsed link in the display text; the text is unchanged if no link is
             // found.
-            displayText = link?.let { LinkParser.replace(displayText, it) } ?: displayText
+            displayText = link?.let { LinkUtils.stripLink(displayText, it) } ?: displayText
         } else {
             linkUrl = null
             linkText = null

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import binding.BR
 import app.conversation.ConversationMessage
 import app.gallery.model.ImageInfo
-import items.ConversationViewDataItem
+import conversation.ConversationViewDataItem
 import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.common.utils.DateFormatUtils
 import me.fup.conversation.data.MessageState
@@ -16,18 +16,18 @@ import org.joda.time.LocalDate
 /** Base class of all view data items that represent a message */
 sealed class MessageViewData(internal val message: ConversationMessage) : BaseObservable(),
     ConversationViewDataItem {
-    override val id: Long = message.messageId
+    override val id: Long = message.id
     /**
      * Takes its value from the message's externalId, not from the message text.
      */
-    val text: String = message.externalId
+    val text: String = message.externalId.orEmpty()
     /**
      * Mutable so subclasses can rewrite it, for example after link replacement.
      */
     var displayText: String = message.text
     val dateTime = DateTime(message.creationTimeMillis)
     val date: LocalDate = dateTime.toLocalDate()
-    val displayTime: String = DateFormatUtils.formatAsTime(dateTime)
+    val displayTime: String = DateFormatUtils.formatTime(dateTime)
 
     /** The user that created the message */
     val sender: User = message.creator

@@ -11,7 +11,7 @@ import app.conversation.ConversationMessage
  */
 internal class VideoChatInviteData(
     message: ConversationMessage, conversation: Conversation
-) : MessageViewData(message, null) {
+) : MessageViewData(message) {
     /** The video channel id of the message, empty if there is none. */
     internal val messageText: String = message.videoChannelId ?: ""
 

@@ -5,7 +5,7 @@ import android.os.Build
 
 import androidx.annotation.UiThread
 
-import smiley.Smiley
+import app.messaging.smiley.Smiley
 
 /**
  * Span that scales its drawable to the smiley size. Bounds are set lazily on first getDrawable and

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
 
-import smiley.Smiley;
+import app.messaging.smiley.Smiley;
 
 import me.fup.joyapp.FupApplication;
 import me.fup.joyapp.R;
