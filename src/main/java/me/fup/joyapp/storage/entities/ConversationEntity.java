@@ -9,13 +9,13 @@ import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 
 import me.fup.clubmail.data.FeatureState;
-import me.fup.common.utils.DateUtils;
+import me.fup.common.utils.DateFormatUtils;
 import me.fup.conversation.data.SystemConversationType;
 import me.fup.joyapp.model.clubmail.ConversationType;
 
 import org.joda.time.DateTime;
 
-import util.StringUtils;
+import android.text.TextUtils;
 
 /**
  * Database row for a conversation. Timestamps are stored in unix seconds, and the *Millis getters
@@ -146,7 +146,7 @@ public class ConversationEntity extends BaseModel implements Serializable {
      */
     public DateTime getSortDateTime() {
         if (this.sortDateTime == null) {
-            this.sortDateTime = DateUtils.toDateTime(this.sortTimestamp);
+            this.sortDateTime = DateFormatUtils.toDateTime(this.sortTimestamp);
         }
         return this.sortDateTime;
     }
@@ -510,7 +510,7 @@ public class ConversationEntity extends BaseModel implements Serializable {
      * Both null and the empty string count as having no last message.
      */
     public boolean hasLastExternalMessageId() {
-        return !StringUtils.isEmpty(lastExternalMessageId);
+        return !TextUtils.isEmpty(lastExternalMessageId);
     }
 
     /**

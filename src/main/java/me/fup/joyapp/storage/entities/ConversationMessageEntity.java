@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import location.Coordinates;
+import app.model.device.GeoPoint;
 
 import org.joda.time.DateTime;
 
@@ -89,9 +89,9 @@ public class ConversationMessageEntity extends BaseModel implements Serializable
      * result is null.
      */
     @Nullable
-    public Coordinates getSharedLocation() {
+    public GeoPoint getSharedLocation() {
         if (sharedLocationLatitude != null && sharedLocationLongitude != null) {
-            return new Coordinates(sharedLocationLatitude, sharedLocationLongitude);
+            return new GeoPoint(sharedLocationLongitude, sharedLocationLatitude);
         }
         return null;
     }

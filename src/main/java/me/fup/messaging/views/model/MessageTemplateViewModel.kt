@@ -27,7 +27,7 @@ class MessageTemplateViewModel(private val userRepository: UserRepository) : Vie
 				// A resource without data updates only the state and keeps the previous templates
 				// list.
 				resource.data?.let { messageList ->
-					templates.value = messageList.map { TemplateSnapshot(it) }
+					templates.value = messageList.filterNotNull().map { TemplateSnapshot(it) }
 				}
 			}
 			.launchIn(viewModelScope)
