@@ -16,9 +16,9 @@ import app.radar.RadarData
 import app.radar.RadarMessage
 import app.radar.RadarPosition
 import app.radar.RadarResultTypeFilter
-import purchase.databinding.ProfileCache
+import io.reactivex.Completable as ProfileCache
 import io.reactivex.Flowable as ResourceObservable
-import purchase.databinding.ResultObservable
+import io.reactivex.Single as ResultObservable
 import io.reactivex.Observable as ResultSingle
 import schedulers.IoSchedulerProvider
 import search.SearchFilterStore
@@ -41,16 +41,16 @@ internal class RadarRepositoryImpl(
      * receive the stored state.
      */
     private val activationStateProcessor: ReplayProcessor<Boolean> =
-            ReplayProcessor.s0(1)
+            ReplayProcessor.createWithSize(1)
 
     private val messageProcessor: ReplayProcessor<RadarMessage> =
-            ReplayProcessor.s0(1)
+            ReplayProcessor.createWithSize(1)
 
     private val positionProcessor: ReplayProcessor<RadarPosition> =
-            ReplayProcessor.s0(1)
+            ReplayProcessor.createWithSize(1)
 
     private val dataProcessor: ReplayProcessor<Resource<RadarData>> =
-            ReplayProcessor.s0(1)
+            ReplayProcessor.createWithSize(1)
 
     /**
      * Seeds the processors at construction so that subscribers never wait for a first value.
@@ -66,7 +66,7 @@ internal class RadarRepositoryImpl(
     override fun getLastTimestamp(): Long = localDataStore.getLastTimestamp()
 
     override fun getFilter(): RadarResultTypeFilter {
-        return searchFilterLocalDataStore.getResultTypeFilter()
+        return searchFilterLocalDataStore.resultTypeFilter
     }
 
     override fun hasMore(): Boolean {
@@ -78,57 +78,57 @@ internal class RadarRepositoryImpl(
 
     override fun loadInitial(): ResourceObservable<Resource<RadarData>> {
         return dataProcessor
-                .g0(IoSchedulerProvider.c())
+                .subscribeOn(IoSchedulerProvider.scheduler())
     }
 
     override fun moveTo(position: RadarPosition): ResourceObservable<Boolean> {
         // The remote update runs first; if it throws, the position is neither saved locally nor
         // emitted.
-        return ResultObservable.i {
+        return ResultObservable.fromCallable {
             val deviceId = localDataStore.getDeviceId()
-            val userId = userLocalDataStore.loggedInUser?.userData?.id
+            val userId = userLocalDataStore.getLoggedInUser()?.userData?.id
             // The last locally stored message is sent together with the new position.
             val status = localDataStore.getLastMessage(userId)
 
             remoteDataStore.updatePosition(position, status, deviceId)
             localDataStore.savePosition(position)
-            positionProcessor.b(position)
+            positionProcessor.onNext(position)
 
             true
         }
-                .q(IoSchedulerProvider.c())
-                .t()
+                .subscribeOn(IoSchedulerProvider.scheduler())
+                .toFlowable()
     }
 
     override fun getMessage(): ResourceObservable<RadarMessage> {
         return messageProcessor
-                .g0(IoSchedulerProvider.c())
+                .subscribeOn(IoSchedulerProvider.scheduler())
     }
 
     override fun getPosition(): ResourceObservable<RadarPosition> {
         return positionProcessor
-                .g0(IoSchedulerProvider.c())
+                .subscribeOn(IoSchedulerProvider.scheduler())
     }
 
     override fun isAvailable(): ResourceObservable<Boolean> {
         return activationStateProcessor
-                .g0(IoSchedulerProvider.c())
+                .subscribeOn(IoSchedulerProvider.scheduler())
     }
 
     override fun sync(): ResourceObservable<Resource<Void>> {
         // Failures are returned as Resource.error items instead of terminating the stream.
-        return ResourceObservable.J<Resource<Void>> {
+        return ResourceObservable.fromCallable<Resource<Void>> {
             try {
                 setActivated(true)
                 Resource.success<Void>(null)
             } catch (t: Throwable) {
                 Resource.error<Void>(null, t)
             }
-        }.g0(IoSchedulerProvider.c())
+        }.subscribeOn(IoSchedulerProvider.scheduler())
     }
 
     override fun clearAll(): ResourceObservable<Resource<Void>> {
-        return ResourceObservable.J<Resource<Void>> {
+        return ResourceObservable.fromCallable<Resource<Void>> {
             try {
                 // The order matters: if unregistering throws, the message and activation state
                 // stay unchanged. The message reset skips the remote call because the device has
@@ -140,18 +140,18 @@ internal class RadarRepositoryImpl(
             } catch (t: Throwable) {
                 Resource.error<Void>(null, t)
             }
-        }.g0(IoSchedulerProvider.c())
+        }.subscribeOn(IoSchedulerProvider.scheduler())
     }
 
     override fun sendMessage(message: RadarMessage): ResourceObservable<Resource<Void>> {
-        return ResourceObservable.J<Resource<Void>> {
+        return ResourceObservable.fromCallable<Resource<Void>> {
             try {
                 saveMessage(message)
                 Resource.success<Void>(null)
             } catch (t: Throwable) {
                 Resource.error<Void>(null, t)
             }
-        }.g0(IoSchedulerProvider.c())
+        }.subscribeOn(IoSchedulerProvider.scheduler())
     }
 
     override fun retry(): ResourceObservable<Resource<Void>> {
@@ -165,9 +165,9 @@ internal class RadarRepositoryImpl(
         disposable?.dispose()
 
         disposable = tryRequestRadarUpdate(ignoreTypeFilter)
-                .W(IoSchedulerProvider.c())
-                .R { dataResource ->
-                    dataProcessor.b(dataResource)
+                .subscribeOn(IoSchedulerProvider.scheduler())
+                .subscribe { dataResource ->
+                    dataProcessor.onNext(dataResource)
                 }
     }
 
@@ -179,7 +179,7 @@ internal class RadarRepositoryImpl(
         // A stored position is a precondition; without one, this fails with HTTP 404 and
         // RADAR_NO_POSITION.
         if (localDataStore.getPosition() == null) {
-            val errorResponse = SimpleErrorResponse(MessageCode.RADAR_NO_POSITION, message = "can only fetch data with previously sent position")
+            val errorResponse = SimpleErrorResponse(MessageCode.RADAR_NO_POSITION, errorMessage = "can only fetch data with previously sent position")
             throw RequestError(HttpURLConnection.HTTP_NOT_FOUND, errorResponse, null)
         }
 
@@ -187,21 +187,21 @@ internal class RadarRepositoryImpl(
         // When isDismissible is false, results are limited to users only, whatever
         // ignoreTypeFilter says.
         if (!featureConfig.isDismissible) {
-            usedFilter = RadarResultTypeFilter.usersOnly()
+            usedFilter = RadarResultTypeFilter.USERS_ONLY
         } else {
-            usedFilter = if (ignoreTypeFilter) RadarResultTypeFilter.all() else getFilter()
+            usedFilter = if (ignoreTypeFilter) RadarResultTypeFilter.ALL else getFilter()
         }
 
         // Search parameters are sent only when user results are requested.
         val searchParameters = if (usedFilter.showUserResults) this.searchFilterLocalDataStore.searchParameters else null
         val deviceId = localDataStore.getDeviceId()
-        val userId = userLocalDataStore.loggedInUser?.userData?.id
+        val userId = userLocalDataStore.getLoggedInUser()?.userData?.id
 
         val data = remoteDataStore.fetchRadarData(searchParameters, usedFilter.showEventResults, deviceId)
         val lastMessage = localDataStore.getLastMessage(userId)
         // myStatus is overwritten with the locally stored message, not the one returned by the
         // server.
-        data.myStatus.setLastMessage(lastMessage)
+        data.myStatus.message = lastMessage
 
         return data
     }
@@ -220,32 +220,32 @@ internal class RadarRepositoryImpl(
     }
 
     private fun reloadState() {
-        ProfileCache.i {
-            val userId = userLocalDataStore.loggedInUser?.userData?.id
+        ProfileCache.fromAction {
+            val userId = userLocalDataStore.getLoggedInUser()?.userData?.id
             // Emits an empty success first, which clears earlier data for subscribers. A position
             // is emitted only if one is stored.
-            dataProcessor.b(Resource.success<RadarData>(null))
-            activationStateProcessor.b(localDataStore.isActivated(userId))
-            messageProcessor.b(localDataStore.getLastMessage(userId))
+            dataProcessor.onNext(Resource.success<RadarData>(null))
+            activationStateProcessor.onNext(localDataStore.isActivated(userId))
+            messageProcessor.onNext(localDataStore.getLastMessage(userId))
 
             localDataStore.getPosition()?.let {
-                positionProcessor.b(it)
+                positionProcessor.onNext(it)
             }
         }
-                .r(IoSchedulerProvider.c())
-                .o()
+                .subscribeOn(IoSchedulerProvider.scheduler())
+                .subscribe()
     }
 
     private fun setActivated(activated: Boolean) {
         // userId is null when no user is logged in, and that null is passed on to the local store.
-        val userId = userLocalDataStore.loggedInUser?.userData?.id
+        val userId = userLocalDataStore.getLoggedInUser()?.userData?.id
         localDataStore.saveActivated(userId, activated)
-        activationStateProcessor.b(activated)
+        activationStateProcessor.onNext(activated)
     }
 
     private fun saveMessage(message: RadarMessage, skipRemoteUpdate: Boolean = false) {
         val deviceId = localDataStore.getDeviceId()
-        val userId = userLocalDataStore.loggedInUser?.userData?.id
+        val userId = userLocalDataStore.getLoggedInUser()?.userData?.id
 
         // The remote call runs before local storage, so a remote failure leaves the stored and
         // emitted message unchanged.
@@ -254,7 +254,7 @@ internal class RadarRepositoryImpl(
         }
 
         localDataStore.saveMessage(userId, message)
-        messageProcessor.b(message)
+        messageProcessor.onNext(message)
     }
 
     companion object {
