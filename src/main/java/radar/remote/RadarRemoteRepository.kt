@@ -6,7 +6,7 @@ import app.radar.RadarPosition
 import app.radar.mapper.RadarCoordinateMapper
 import app.radar.mapper.RadarLocationMapper
 import app.radar.mapper.toRadarData
-import app.radar.model.DeviceIdentifier
+import app.model.device.DeviceId as DeviceIdentifier
 import app.radar.request.DeviceInput
 import app.radar.request.EventSearchInput
 import app.radar.request.RadarPositionInput
@@ -31,7 +31,7 @@ class RadarRemoteRepository(
     /**
      * The request is blocking and the response body is ignored.
      */
-    override fun deletePosition(deviceId: String) {
+    override fun unregister(deviceId: String) {
         val radarRequestInput = DeviceInput(deviceId)
         RequestExecutor.executeWithoutResult(api.deletePosition(radarRequestInput), gson)
     }
@@ -44,9 +44,9 @@ class RadarRemoteRepository(
         val coordinate = RadarCoordinateMapper().toRadarCoordinate(position)
         val radarSmileyMessageInput = RadarLocationMapper().toRadarLocation(status)
         val radarDataInput = RadarRequestDataDto()
-        radarDataInput.geoPoint = coordinate
-        radarDataInput.smileyMessage = radarSmileyMessageInput
-        radarDataInput.deviceId = DeviceIdentifier(deviceId)
+        radarDataInput.setRadarPosition(coordinate)
+        radarDataInput.setRadarMessage(radarSmileyMessageInput)
+        radarDataInput.setRadarDevice(DeviceIdentifier(deviceId))
         val radarRequestInput = RadarPositionInput(radarDataInput)
         RequestExecutor.executeForResult(api.postPosition(radarRequestInput), gson)
     }
@@ -54,11 +54,11 @@ class RadarRemoteRepository(
     /**
      * Unlike updatePosition, no geoPoint is set here, so only the message and device are sent.
      */
-    override fun updateStatus(message: RadarMessage, deviceId: String) {
+    override fun sendMessage(message: RadarMessage, deviceId: String) {
         val radarSmileyMessageInput = RadarLocationMapper().toRadarLocation(message)
         val radarDataInput = RadarRequestDataDto()
-        radarDataInput.smileyMessage = radarSmileyMessageInput
-        radarDataInput.deviceId = DeviceIdentifier(deviceId)
+        radarDataInput.setRadarMessage(radarSmileyMessageInput)
+        radarDataInput.setRadarDevice(DeviceIdentifier(deviceId))
         val radarRequestInput = RadarStatusInput(radarDataInput)
         RequestExecutor.executeWithoutResult(api.postStatus(radarRequestInput), gson)
     }
@@ -67,13 +67,13 @@ class RadarRemoteRepository(
      * Null searchParameters leaves out the user search entirely. Passing false for withEvents
      * leaves out the event search.
      */
-    override fun searchSurroundings(searchParameters: SearchParameters?, withEvents: Boolean, deviceId: String): RadarData {
+    override fun fetchRadarData(searchParameters: SearchParameters?, withEvents: Boolean, deviceId: String): RadarData {
         // An empty EventSearchInput still asks for events. Null means the request asks for no
         // events.
         val eventSearchInput = if (withEvents) EventSearchInput() else null
         // Null fields in the parameters are sent as zero, so the request never carries nulls for
         // them.
-        val searchInput = searchParameters?.let { UserSearchInput(it.replaceNullsWithZero()) }
+        val searchInput = searchParameters?.let { UserSearchInput(it.toDto().apply { replaceNullsWithZero() }) }
         val radarSearchRequest = RadarSearchRequest(
             eventSearchInput,
             searchInput,

@@ -1,11 +1,11 @@
 package app.radar.di
 
 import com.google.gson.Gson
-import me.fup.radar.repository.RadarLocalDataStore
-import me.fup.radar.repository.RadarRemoteDataStore
+import chat.messages.ChatMessageStream
+import me.fup.radar.repository.RadarApi as RadarLocalDataStore
+import me.fup.radar.repository.RadarRepository as RadarRemoteDataStore
 import me.fup.radar.repository.RadarRepositoryImpl
-import me.fup.radar.repository.RadarRepository
-import radarremote.RadarApi
+import radar.remote.RadarApi
 import radar.remote.RadarRemoteRepository
 import retrofit2.Retrofit
 import search.SearchFilterStore
@@ -21,18 +21,18 @@ class RadarModule {
      * A fresh Retrofit proxy for RadarApi is created on every call, and it is bound to the given
      * Retrofit's base URL and converters.
      */
-    fun provideRadarRemoteDataStore(retrofit: Retrofit, gson: Gson): RadarRemoteDataStore {
+    fun createRepository(retrofit: Retrofit, gson: Gson): RadarRemoteDataStore {
         val api: RadarApi = retrofit.create(RadarApi::class.java)
         return RadarRemoteRepository(api, gson)
     }
 
-    fun provideRadarRepository(
+    fun createInteractor(
         remoteDataStore: RadarRemoteDataStore,
         localDataStore: RadarLocalDataStore,
         searchFilterLocalDataStore: SearchFilterStore,
         userLocalDataStore: AccountRepository,
         featureConfig: Campaign
-    ): RadarRepository {
+    ): ChatMessageStream {
         // The arguments are positional, so their order must follow the RadarRepositoryImpl
         // constructor.
         return RadarRepositoryImpl(

@@ -18,32 +18,32 @@ class RadarRepositoryImpl(private val deviceUtils: DeviceInfoHelper, private val
      */
     private var position: RadarPosition? = null
 
-    override fun setTimestamp(time: Long) {
-        applicationSettings.setRadarTimestamp(time)
+    override fun markSeen(time: Long) {
+        applicationSettings.setRadarUpdateTimestamp(time)
     }
 
-    override fun getTimestamp(): Long {
-        return applicationSettings.getRadarTimestamp()
+    override fun getLastTimestamp(): Long {
+        return applicationSettings.getRadarUpdateTimestamp()
     }
 
     override fun getDeviceId(): String {
         return deviceUtils.getDeviceUuid()
     }
 
-    override fun setPosition(position: RadarPosition) {
+    override fun savePosition(position: RadarPosition) {
         this.position = position
     }
 
     /**
      * A null userId turns every per-user setter into a no-op.
      */
-    override fun setUserActivated(userId: Long?, activated: Boolean) {
+    override fun saveActivated(userId: Long?, activated: Boolean) {
         userId?.let {
-            applicationSettings.setRadarActivated(it, activated)
+            applicationSettings.setRadarEnabled(it, activated)
         }
     }
 
-    override fun clearPosition() {
+    override fun clearLocalState() {
         this.position = null
     }
 
@@ -51,25 +51,25 @@ class RadarRepositoryImpl(private val deviceUtils: DeviceInfoHelper, private val
      * Maps the message type through RadarStatusTypeEnum before storing its value, then saves
      * message, status and timestamp as three separate writes.
      */
-    override fun updateStatus(userId: Long?, message: RadarMessage) {
-        val type = RadarStatusTypeEnum.fromValue(message.getType().value)
-        setMessage(userId, message.getMessage())
+    override fun saveMessage(userId: Long?, message: RadarMessage) {
+        val type = RadarStatusTypeEnum.fromValue(message.type.value)
+        setMessage(userId, message.message)
         setStatusValue(userId, type.value)
-        setMessageTimestamp(userId, message.getTimestamp())
+        setMessageTimestamp(userId, message.timestamp)
     }
 
     override fun getPosition(): RadarPosition? {
         return position
     }
 
-    override fun isUserActivated(userId: Long?): Boolean {
-        return userId?.let { applicationSettings.isRadarActivated(it) } ?: false
+    override fun isActivated(userId: Long?): Boolean {
+        return userId?.let { applicationSettings.isRadarEnabled(it) } ?: false
     }
 
     /**
      * With a null userId this yields an empty message, status 0 and timestamp -1.
      */
-    override fun getStatus(userId: Long?): RadarMessage {
+    override fun getLastMessage(userId: Long?): RadarMessage {
         val type = RadarStatusTypeEnum.fromValue(getStatusValue(userId))
         val message = getMessage(userId) ?: ""
         return RadarMessage(message, type, getMessageTimestamp(userId))
@@ -77,34 +77,34 @@ class RadarRepositoryImpl(private val deviceUtils: DeviceInfoHelper, private val
 
     fun getStatusValue(userId: Long?): Int {
         // Falls back to 0 when userId is null.
-        return userId?.let { applicationSettings.getRadarStatus(it) } ?: 0
+        return userId?.let { applicationSettings.getRadarStatusType(it) } ?: 0
     }
 
     fun getMessage(userId: Long?): String? {
         // Returns "" for a null user; the stored message itself may still be null.
-        return if (userId != null) applicationSettings.getRadarMessage(userId) else ""
+        return if (userId != null) applicationSettings.getRadarStateMessage(userId) else ""
     }
 
     fun getMessageTimestamp(userId: Long?): Long {
         // -1 marks that no user was given.
-        return userId?.let { applicationSettings.getRadarMessageTimestamp(it) } ?: -1
+        return userId?.let { applicationSettings.getRadarStateTimestamp(it) } ?: -1
     }
 
     fun setStatusValue(userId: Long?, value: Int) {
         userId?.let {
-            applicationSettings.setRadarStatus(it, value)
+            applicationSettings.setRadarStatusType(it, value)
         }
     }
 
     fun setMessage(userId: Long?, message: String) {
         userId?.let {
-            applicationSettings.setRadarMessage(it, message)
+            applicationSettings.setRadarStateMessage(it, message)
         }
     }
 
     fun setMessageTimestamp(userId: Long?, timestamp: Long) {
         userId?.let {
-            applicationSettings.setRadarMessageTimestamp(it, timestamp)
+            applicationSettings.setRadarStateTimestamp(it, timestamp)
         }
     }
 }

@@ -61,7 +61,7 @@ fun UserDto.toRadarUserFromDto(radarData: RadarInfoDto?): RadarUser {
     // Any failure, such as a null id or name, is rethrown as ValidationException.
     try {
         // Computed once because both userType and genderInfo depend on it.
-        val userType = UserType.fromDto(type)
+        val userType = UserType.fromDto(this.userType)
         // -1 stands for an unknown distance when radar data is absent.
         val distanceAway = radarData?.distance ?: -1
         val detailStatus = radarData?.run {
@@ -78,17 +78,17 @@ fun UserDto.toRadarUserFromDto(radarData: RadarInfoDto?): RadarUser {
             detailStatus = detailStatus,
             userType = userType,
             genderInfo = GenderInfo.fromDto(gender, userType),
-            imageSource = ImageSource.of(image, imageUrl),
+            imageSource = ImageSource.create(oldImageSource, imageSource),
             lastVisitTime = lastVisitTime,
             distanceAway = distanceAway,
-            distanceStr = distanceStr,
-            userVisibility = UserVisibilityEnum.fromCode(visibility),
-            verifiedState = VerifiedStateEnum.fromInt(
-                verifiedState?.toInt() ?: VerifiedStateEnum.NONE.getValue().toInt(),
+            distanceStr = distance,
+            userVisibility = UserVisibilityEnum.fromApiValue(onlineType),
+            verifiedState = VerifiedStateEnum.fromApiValue(
+                verifyStatus ?: VerifiedStateEnum.NONE.value.toInt(),
                 VerifiedStateEnum.NONE
             ),
             isRestrictedAccessEnabled = isRestrictedAccessEnabled,
-            votingState = voting?.toInt()?.run {
+            votingState = myVoting?.run {
                 // Only runs when voting is present; a null voting leaves votingState null.
                 VotingState.fromValue(this)
             },

@@ -3,7 +3,7 @@ package me.fup.radar.repository
 import app.radar.RadarMessage
 import app.radar.RadarPosition
 
-internal interface RadarApi {
+interface RadarApi {
 
     fun getDeviceId(): String
 

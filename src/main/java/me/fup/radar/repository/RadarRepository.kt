@@ -5,7 +5,7 @@ import app.radar.RadarData
 import app.radar.RadarMessage
 import app.radar.RadarPosition
 
-internal interface RadarRepository {
+interface RadarRepository {
     /**
      * searchParameters is null when user results are not requested. withEvents comes from the
      * filter's showEventResults.

@@ -27,7 +27,7 @@ import search.SearchFilterStore
  * Local state and remote calls are kept in sync here, and every state change is also pushed to one
  * of the processors.
  */
-internal class RadarRepositoryImpl(
+class RadarRepositoryImpl(
         private val remoteDataStore: RadarRepository,
         private val localDataStore: RadarApi,
         private val searchFilterLocalDataStore: SearchFilterStore,
