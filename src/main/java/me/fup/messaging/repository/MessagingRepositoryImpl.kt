@@ -17,7 +17,7 @@ class MessagingRepositoryImpl(
 ) : MessageRepository {
 
     override fun getSmileys(forceFetch: Boolean) : Flow<Resource<List<SmileyCategory>>> {
-        return RepositoryUtils.resourceFlow {
+        return RepositoryUtils.createFlow {
             // If the remote fetch throws, the save is skipped and stored smileys stay.
             val content = remoteStore.getCategories()
             localStore.saveSmileysByCategories(content)
@@ -27,7 +27,7 @@ class MessagingRepositoryImpl(
     }
 
     override fun deleteSmileys() : Flow<Resource<*>> {
-        return RepositoryUtils.resourceFlow {
+        return RepositoryUtils.createFlow {
             localStore.clear()
             // Success carries null data.
             null
