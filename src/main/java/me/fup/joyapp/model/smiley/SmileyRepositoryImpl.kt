@@ -1,8 +1,8 @@
 package me.fup.joyapp.model.smiley
 
 import app.database.dao.SmileyDao
-import me.fup.database.entities.SmileyCategoryEntity
-import me.fup.database.entities.SmileyEntity
+import me.fup.joyapp.storage.entities.SmileyCategoryEntity
+import me.fup.joyapp.storage.entities.SmileyEntity
 import app.messaging.smiley.Smiley
 import app.messaging.smiley.SmileyCategory
 import app.smiley.store.SmileyStore
@@ -29,14 +29,14 @@ class SmileyRepositoryImpl(
         smileyDao.deleteSmileys()
         val flattened = smileysByCategories.flatMap { it.smileys }
         val entities = flattened.map {
-            SmileyEntity(
-                id = it.name,
-                width = it.width,
-                height = it.height,
-                smileyCode = it.alias.firstOrNull().orEmpty(),
-                remotePath = it.remotePath,
-                categoryId = it.categoryId
-            )
+            SmileyEntity().apply {
+                name = it.name
+                width = it.width
+                height = it.height
+                aliasName = it.alias.firstOrNull().orEmpty()
+                path = it.remotePath
+                categoryId = it.categoryId.toInt()
+            }
         }
         smileyDao.insertSmileys(entities)
 
@@ -44,10 +44,10 @@ class SmileyRepositoryImpl(
         // smileys with the old categories.
         smileyDao.deleteSmileyCategories()
         val categoryEntities = smileysByCategories.map {
-            SmileyCategoryEntity(
-                categoryId = it.categoryId,
-                categoryName = it.name
-            )
+            SmileyCategoryEntity().apply {
+                categoryId = it.id
+                name = it.name
+            }
         }
         smileyDao.insertSmileyCategories(categoryEntities)
     }
@@ -61,9 +61,9 @@ class SmileyRepositoryImpl(
             if (smileys.isNotEmpty()) {
                 val mappedSmileys = ArrayList<Smiley>()
                 smileys.forEach { smiley ->
-                    mappedSmileys.add(smiley.toSmiley(smileyAssetsProvider.hasSmiley(smiley.id)))
+                    mappedSmileys.add(Smiley(smiley.width, smiley.height, smiley.name, listOfNotNull(smiley.aliasName), smileyAssetsProvider.hasSmiley(smiley.name), smiley.path, it.categoryId))
                 }
-                result.add(SmileyCategory(it.categoryId, it.categoryName, mappedSmileys))
+                result.add(SmileyCategory(it.categoryId, it.name, mappedSmileys))
             }
         }
         return result
