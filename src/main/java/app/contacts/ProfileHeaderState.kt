@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.image.ProfileImageInfo
-import usermodel.UserItem
+import app.user.model.UserListItem as UserItem
 
 class ProfileHeaderState : BaseObservable() {
 

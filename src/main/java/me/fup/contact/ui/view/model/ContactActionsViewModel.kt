@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.contacts.ProfileHeaderState
 import io.reactivex.disposables.CompositeDisposable
 import schedulers.IoSchedulerProvider
-import mainscheduling.MainSchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulerProvider
 import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.contacts.data.ContactInfo
@@ -41,12 +41,14 @@ class ContactActionsViewModel(
                     state.user = userItem
                     // The first argument is passed as null; the remaining image details come from
                     // the list item built above.
-                    state.profileImage = ProfileImageInfo(
+                    state.setProfileImage(ProfileImageInfo(
                         null,
-                        userItem.placeholderId,
                         userItem.imageUrl,
-                        userItem.favorite
-                    )
+                        userItem.blurred,
+                        userItem.genderInfo,
+                        userItem.id,
+                        userItem.name
+                    ))
                     // Callbacks run after the state is updated. Because the contact is observed,
                     // this can fire once per emission, not just once.
                     successCallback?.invoke(it)
@@ -56,7 +58,7 @@ class ContactActionsViewModel(
             // The error callback gets the resource's throwable; states other than success and
             // error only update the loading state.
             Resource.State.ERROR -> {
-                errorCallback?.invoke(resource.throwable)
+                errorCallback?.invoke(resource.throwable!!)
             }
 
 
@@ -73,7 +75,7 @@ class ContactActionsViewModel(
         // final deleting state.
         state.deletingState = resource.state
         when (resource.state) {
-            Resource.State.ERROR -> errorCallback(resource.throwable)
+            Resource.State.ERROR -> errorCallback(resource.throwable!!)
             Resource.State.SUCCESS -> successCallback()
             else -> {}
         }
@@ -85,7 +87,7 @@ class ContactActionsViewModel(
     ) {
         state.unignoringState = resource.state
         when (resource.state) {
-            Resource.State.ERROR -> errorCallback(resource.throwable)
+            Resource.State.ERROR -> errorCallback(resource.throwable!!)
             Resource.State.SUCCESS -> successCallback()
             else -> {}
         }
@@ -98,7 +100,7 @@ class ContactActionsViewModel(
     ) {
         state.ignoringState = resource.state
         when (resource.state) {
-            Resource.State.ERROR -> errorCallback(resource.throwable)
+            Resource.State.ERROR -> errorCallback(resource.throwable!!)
             Resource.State.SUCCESS -> successCallback()
             else -> {}
         }
@@ -108,7 +110,7 @@ class ContactActionsViewModel(
         resource: Resource<LoggedInUserData>
     ) {
         // If data or user data is missing, this is false, not left unchanged.
-        state.flagged = resource.data?.userData?.isCouple == true
+        state.isFlagged = resource.data?.userData?.isCouple == true
     }
 
     fun unignoreContact(
@@ -119,8 +121,8 @@ class ContactActionsViewModel(
         // Emits on the main scheduler so the result handler writes state and runs callbacks on the
         // main thread; the disposable is kept until the view model is cleared.
         val disposable =
-            repository.removeFriend(userId).subscribeOn(IoSchedulerProvider.ioScheduler())
-                .observeOn(MainSchedulerProvider.mainScheduler()).subscribe { it ->
+            repository.removeFriend(userId).subscribeOn(IoSchedulerProvider.scheduler())
+                .observeOn(MainSchedulerProvider.mainThread()).subscribe { it ->
                     handleUnignoreResult(it, successCallback, errorCallback)
                 }
         disposables.add(disposable)
@@ -131,8 +133,8 @@ class ContactActionsViewModel(
         successCallback: () -> Unit,
         errorCallback: (Throwable) -> Unit
     ) {
-        val disposable = repository.acceptFriendRequest(userId).subscribeOn(IoSchedulerProvider.ioScheduler())
-            .observeOn(MainSchedulerProvider.mainScheduler())
+        val disposable = repository.acceptFriendRequest(userId).subscribeOn(IoSchedulerProvider.scheduler())
+            .observeOn(MainSchedulerProvider.mainThread())
             .subscribe { this.handleIgnoreResult(it, successCallback, errorCallback) }
         disposables.add(disposable)
     }
@@ -142,8 +144,8 @@ class ContactActionsViewModel(
         successCallback: () -> Unit,
         errorCallback: (Throwable) -> Unit
     ) {
-        val disposable = repository.sendFriendRequest(userId).subscribeOn(IoSchedulerProvider.ioScheduler())
-            .observeOn(MainSchedulerProvider.mainScheduler()).subscribe {
+        val disposable = repository.sendFriendRequest(userId).subscribeOn(IoSchedulerProvider.scheduler())
+            .observeOn(MainSchedulerProvider.mainThread()).subscribe {
                 handleDeleteResult(it, successCallback, errorCallback)
             }
         disposables.add(disposable)
@@ -157,8 +159,8 @@ class ContactActionsViewModel(
         successCallback: ((ContactInfo) -> Unit)? = null,
         errorCallback: ((Throwable) -> Unit)? = null
     ) {
-        val disposable = repository.observeContact(userId).subscribeOn(IoSchedulerProvider.ioScheduler())
-            .observeOn(MainSchedulerProvider.mainScheduler())
+        val disposable = repository.observeContact(userId).subscribeOn(IoSchedulerProvider.scheduler())
+            .observeOn(MainSchedulerProvider.mainThread())
             .subscribe { handleContactResult(it, successCallback, errorCallback) }
         disposables.add(disposable)
     }
@@ -166,8 +168,8 @@ class ContactActionsViewModel(
 
     fun loadLoggedInUser() {
         val disposable =
-            userRepository.observeLoggedInUser().subscribeOn(IoSchedulerProvider.ioScheduler())
-                .observeOn(MainSchedulerProvider.mainScheduler())
+            userRepository.observeLoggedInUser().subscribeOn(IoSchedulerProvider.scheduler())
+                .observeOn(MainSchedulerProvider.mainThread())
                 .subscribe {
                     handleLoggedInUserResult(it)
                 }
