@@ -47,7 +47,7 @@ class CreateGroupConversationViewModel(
         if (contacts != null) {
             allContacts.clear()
             // Contacts with contactType 3 are excluded from the selectable list.
-            val filteredUserContacts = contacts.filter { it.contactType != 3L }
+            val filteredUserContacts = contacts.filter { it.folderId != 3L }
             allContacts.addAll(
                 filteredUserContacts.map { InboxUserItem(it.user) }
             )
@@ -91,7 +91,7 @@ class CreateGroupConversationViewModel(
     fun setGroupImagePath(imagePath: String) {
         groupImage.value = ImageInfoImpl(
                 imageUrl = imagePath,
-                blurred = false,
+                isBlurred = false,
                 placeholderImageResourceId = R.drawable.ic_select_group_image
         )
     }
@@ -132,7 +132,7 @@ class CreateGroupConversationViewModel(
             }
 
             Resource.State.ERROR -> {
-                error(res.throwable)
+                error(res.throwable!!)
             }
 
             else -> {}

@@ -8,9 +8,9 @@ internal class ResultCollector(
     private val model: TemplateViewModel,
     private val successCallback: (() -> Unit),
     private val errorCallback: ((Throwable) -> Unit)
-): FlowCollector<Resource<MessageTemplate>> {
+): FlowCollector<Resource<MessageTemplate?>> {
 
-    override suspend fun emit(value: Resource<MessageTemplate>) {
+    override suspend fun emit(value: Resource<MessageTemplate?>) {
         // The state is published before any callback runs, so the view already shows the final
         // state when success or error fires.
         model.state.value = value.state

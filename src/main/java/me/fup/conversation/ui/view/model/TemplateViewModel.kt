@@ -3,7 +3,6 @@ package me.fup.conversation.ui.view.model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import me.fup.common.extensions.isValidId
 import me.fup.common.repository.Resource
 import me.fup.common.ui.bindings.BindingViewModel
 import app.user.UserRepository
@@ -22,10 +21,10 @@ class TemplateViewModel(
     fun saveTemplate(templateId: Long?, title: String, text: String?, errorCallback: ((Throwable) -> Unit), successCallback: () -> Unit) {
         viewModelScope.launch {
             // an existing template is updated, otherwise a new one is created
-            val resultFlow = if (templateId.isValidId()) {
+            val resultFlow = if ((templateId ?: 0) > 0) {
                 // The non-null assertion relies on isValidId having already ruled out a null id.
-                userRepository.updateMessageTemplate(templateId!!, title, text)
-            } else userRepository.createMessageTemplate(title, text)
+                userRepository.updateMessageTemplate(templateId!!, title, text.orEmpty())
+            } else userRepository.createMessageTemplate(title, text.orEmpty())
 
             // Each emitted resource state is forwarded to the collector until the repository flow
             // completes.
