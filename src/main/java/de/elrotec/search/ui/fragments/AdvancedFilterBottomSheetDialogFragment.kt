@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.component1
-import androidx.compose.runtime.component2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import search.filter.databinding.AdvancedFilterBinding
@@ -84,12 +82,12 @@ class AdvancedFilterBottomSheetDialogFragment : ResultBottomSheetFragment() {
 				AdvancedFilterContent(
 					title = title,
 					items = items,
-					preSelectedValue = intValue,
+					selectedItemValue = intValue,
 					onItemSelected = {
 						setSelectedValue(it.value)
 						setSelectedItemValue(it.value)
 					},
-					onDiscardClicked = { dismiss() },
+					onCloseClicked = { dismiss() },
 					onSubmitClicked = {
 						onSubmitClicked()
 					},

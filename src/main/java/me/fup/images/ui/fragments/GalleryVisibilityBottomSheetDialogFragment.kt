@@ -15,9 +15,9 @@ class GalleryVisibilityBottomSheetDialogFragment : ResultBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        GalleryVisibilityBinding.inflate(view).run {
+        GalleryVisibilityBinding.bind(view).run {
             closeIcon.setOnClickListener(::onCloseClicked)
-            onVisibilityListener = { visibility -> returnResult(visibility) }
+            setVisibilityListener { visibility -> returnResult(visibility) }
         }
     }
 
