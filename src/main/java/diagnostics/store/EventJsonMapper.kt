@@ -1,6 +1,6 @@
 package diagnostics.store
 
-import diagnostics.model.EventRecord
+import counters.EventRecord
 import org.json.JSONArray
 import org.json.JSONObject
 

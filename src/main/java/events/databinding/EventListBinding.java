@@ -126,7 +126,7 @@ public class EventListBinding extends FragmentMyEventsBinding  {
         // Registering before assigning moves the observer from the old list to the new one, so
         // changes to the old list no longer reach this binding.
         this.updateRegistration(0, Reviews);
-        this.reviews = Reviews;
+        this.mReviews = Reviews;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -144,7 +144,7 @@ public class EventListBinding extends FragmentMyEventsBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        ObservableList reviews = this.reviews;
+        ObservableList reviews = this.mReviews;
         // Mask 3 covers bit 1 (list changed) and bit 2 (bind everything).
         if ((dirtyFlags & 3L) != 0L) {
             BindingAdapters.bindItemList(eventsList, reviews);

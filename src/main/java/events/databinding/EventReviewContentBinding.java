@@ -109,7 +109,7 @@ public class EventReviewContentBinding extends FragmentEventListBinding {
             // for empty or loading throws a NullPointerException.
             setEmpty((java.lang.Boolean) variable);
         } else if (BR.reviews == variableId) {
-            setReviews((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
+            setGuests((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         } else if (BR.hasMore == variableId) {
             setHasMore((java.lang.Boolean) variable);
         } else if (BR.loading == variableId) {
@@ -122,7 +122,7 @@ public class EventReviewContentBinding extends FragmentEventListBinding {
 
     @Override
     public void setHasMore(@Nullable Boolean HasMore) {
-        this.hasMore = HasMore;
+        this.mHasMore = HasMore;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -132,7 +132,7 @@ public class EventReviewContentBinding extends FragmentEventListBinding {
 
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -142,7 +142,7 @@ public class EventReviewContentBinding extends FragmentEventListBinding {
 
     @Override
     public void setEmpty(boolean Empty) {
-        this.empty = Empty;
+        this.mEmpty = Empty;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -151,11 +151,11 @@ public class EventReviewContentBinding extends FragmentEventListBinding {
     }
 
     @Override
-    public void setReviews(@Nullable ObservableList<recycler.drag.ListItem> reviews) {
+    public void setGuests(@Nullable ObservableList<recycler.drag.ListItem> reviews) {
         // Registering in slot 0 first makes changes to the list itself mark the binding dirty, and
         // swapping lists moves the listener to the new one.
         updateRegistration(0, reviews);
-        this.guests = reviews;
+        this.mGuests = reviews;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -165,7 +165,7 @@ public class EventReviewContentBinding extends FragmentEventListBinding {
 
     @Override
     public void setRetryClickListener(@Nullable View.OnClickListener RetryClickListener) {
-        this.retryClickListener = RetryClickListener;
+        this.mRetryClickListener = RetryClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -192,12 +192,12 @@ public class EventReviewContentBinding extends FragmentEventListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener retryClickListener = this.retryClickListener;
-        boolean empty = this.empty;
-        androidx.databinding.ObservableList<recycler.drag.ListItem> guests = this.guests;
+        android.view.View.OnClickListener retryClickListener = this.mRetryClickListener;
+        boolean empty = this.mEmpty;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> guests = this.mGuests;
         // hasMore may be null; safeUnbox turns null into false, so the error group is then hidden.
-        java.lang.Boolean hasMore = this.hasMore;
-        boolean consDataStatusLoading = this.loading;
+        java.lang.Boolean hasMore = this.mHasMore;
+        boolean consDataStatusLoading = this.mLoading;
         boolean hasMoreBoolean = false;
         // The mask 0x28 is the hasMore bit 0x8 plus the full-rebind bit 0x20; each following mask
         // pairs one variable bit with 0x20 in the same way.

@@ -252,7 +252,7 @@ public class BottomSheetLocationBindingImpl extends BottomSheetLocationBinding {
 
       ViewBindingAdapters.setVisible(this.emptyText, valueBoolean_2);
       // Passes the list on even when it is null.
-      BindingAdapters.setItems(this.locationList, locations);
+      BindingAdapters.bindItemList(this.locationList, locations);
     }
     if ((dirtyFlags & 0x88L) != 0) {
 

@@ -89,7 +89,7 @@ public class ItemStatusBindingImpl extends ItemActionBinding  {
         // Slot 0 is the only observed field; replacing the item here moves the change listener
         // from the old object to the new one.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class ItemStatusBindingImpl extends ItemActionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.pinboard.item.ContentBase item = this.item;
+        app.pinboard.item.ContentBase item = this.mItem;
         java.lang.String itemHeadline = null;
         boolean itemStateDeleting = false;
         boolean itemStateUploading = false;

@@ -75,7 +75,7 @@ public class SingleImageBindingImpl extends ImageItemBinding  {
    * Only replacing the item rebinds; changes inside the same item are not picked up.
    */
   public void setData(@Nullable UserListItem Data) {
-    this.mData = Data;
+    this.item = Data;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -97,7 +97,7 @@ public class SingleImageBindingImpl extends ImageItemBinding  {
     }
     String dataImageUrl = null;
     int dataPlaceholderId = 0;
-    UserListItem data = this.mData;
+    UserListItem data = this.item;
     boolean dataBlurred = false;
 
     // With null data the loader still runs with a null url, placeholder 0 and no blur.

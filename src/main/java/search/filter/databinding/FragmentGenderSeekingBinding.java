@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.fup.search_ui.R;
 
-import search.ui.SearchFilterBR;
+import me.fup.joyapp.BR;
 
 public class FragmentGenderSeekingBinding extends GenderSeekingBinding {
   @Nullable
@@ -83,7 +83,7 @@ public class FragmentGenderSeekingBinding extends GenderSeekingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(SearchFilterBR.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -109,7 +109,7 @@ public class FragmentGenderSeekingBinding extends GenderSeekingBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Any id other than title returns false, meaning this binding has no such variable.
-    if (SearchFilterBR.title == variableId) {
+    if (BR.title == variableId) {
       setTitle((String) variable);
     }
     else {

@@ -39,7 +39,7 @@ class ManageGalleryViewModel(
     }
 
     fun setUpdateMode(isUpdateMode: Boolean) {
-        draft.expanded = isUpdateMode
+        draft.isExpanded = isUpdateMode
     }
 
     fun setVisibility(value: GalleryVisibility) {
@@ -90,7 +90,7 @@ class ManageGalleryViewModel(
                                 draft.subtitle = gallery.description ?: ""
                                 // currentGallery is set before this call so the unsaved-changes
                                 // check compares against the loaded folder and ends up false.
-                                setVisibility(GalleryVisibility.fromAccessType(gallery.accessType))
+                                setVisibility(GalleryVisibility.fromApiValue(gallery.accessType))
                                 // Captured only after loading; if no folder matches, it stays
                                 // PUBLIC.
                                 initialVisibility = visibility
@@ -136,7 +136,7 @@ class ManageGalleryViewModel(
             // A null description counts as "", matching how loadGallery fills the draft.
             val descriptionHasChanged = draft.subtitle != (_currentGallery.description ?: "")
             val accessTypeHasChanged =
-                visibility != GalleryVisibility.fromAccessType(_currentGallery.accessType)
+                visibility != GalleryVisibility.fromApiValue(_currentGallery.accessType)
 
             hasUnsavedChanges.value = titleHasChanged
                     || descriptionHasChanged
@@ -172,7 +172,7 @@ class ManageGalleryViewModel(
 
             imageRepository.updateFolder(
                 folderId = folderId,
-                request = updateRequest
+                galleryUpdateCreateRequest = updateRequest
             ).onEach { result ->
                 resourceState.value = result.state
                 when (result.state) {
@@ -219,8 +219,8 @@ class ManageGalleryViewModel(
 
             imageRepository.createFolder(
                 userId = userId,
-                idempotencyKey = retryHash,
-                request = createRequest
+                retryHash = retryHash,
+                galleryUpdateCreateRequest = createRequest
             ).onEach { result ->
                 resourceState.value = result.state
                 when (result.state) {
