@@ -57,15 +57,15 @@ public class FragmentMoveImageBinding extends MoveImageBinding {
         super(bindingComponent, root, 0, (View) boundViews[6], (ImageView) boundViews[2], (AppCompatTextView) boundViews[7], (RecyclerView) boundViews[1], (AppCompatButton) boundViews[3], (Space) boundViews[5]);
         this.mDirtyFlags = -1L;
         // Clears the tags used to locate views during mapping.
-        this.mImage.setTag(null);
+        this.image.setTag(null);
         FrameLayout frameLayout = (FrameLayout) boundViews[0];
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
         ProgressBar progressBar = (ProgressBar) boundViews[4];
         this.mboundView4 = progressBar;
         progressBar.setTag(null);
-        this.mImageList.setTag(null);
-        this.mSelectButton.setTag(null);
+        this.imageList.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -171,20 +171,20 @@ public class FragmentMoveImageBinding extends MoveImageBinding {
         // 65 = 64|1, 68 = 64|4 and 66 = 64|2. Each view is touched only when its own input changed
         // or on a full rebind.
         if ((dirtyFlags & 65) != 0) {
-            this.mImage.setOnClickListener(cancelClickListener);
+            this.image.setOnClickListener(cancelClickListener);
             this.mboundView0.setOnClickListener(cancelClickListener);
         }
         if (progressDirty != 0) {
             ViewBindingAdapters.bindFlag(this.mboundView4, listVisible);
         }
         if ((dirtyFlags & 68) != 0) {
-            BindingAdapters.bindItemList(this.mImageList, items);
+            BindingAdapters.bindItemList(this.imageList, items);
         }
         if ((dirtyFlags & 66) != 0) {
-            this.mSelectButton.setOnClickListener(confirmClickListener);
+            this.confirmButton.setOnClickListener(confirmClickListener);
         }
         if (selectEnabledDirty != 0) {
-            this.mSelectButton.setEnabled(selectEnabled);
+            this.confirmButton.setEnabled(selectEnabled);
         }
     }
 

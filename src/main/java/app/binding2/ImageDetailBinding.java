@@ -219,7 +219,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
      * include 0x40). The requestRebind call schedules executeBindings.
      */
     public void setImageAccessState(@Nullable ImageEditor.EditorState editorState) {
-        this.editorState = editorState;
+        this.mEditorState = editorState;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -228,7 +228,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
     }
 
     public void setImageClickListener(@Nullable View.OnClickListener imageClickListener) {
-        this.onCloseClick = imageClickListener;
+        this.mOnCloseClick = imageClickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -237,7 +237,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
     }
 
     public void setAccessClickListener(@Nullable View.OnClickListener accessClickListener) {
-        this.onUndoClick = accessClickListener;
+        this.mOnUndoClick = accessClickListener;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -246,7 +246,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
     }
 
     public void setDetailClickListener(@Nullable View.OnClickListener detailClickListener) {
-        this.onSaveClick = detailClickListener;
+        this.mOnSaveClick = detailClickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -255,7 +255,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
     }
 
     public void setOpenClickListener(@Nullable View.OnClickListener openClickListener) {
-        this.onCancelClick = openClickListener;
+        this.mOnCancelClick = openClickListener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -264,7 +264,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
     }
 
     public void setRestrictedClickListener(@Nullable View.OnClickListener restrictedClickListener) {
-        this.onRotateClick = restrictedClickListener;
+        this.mOnRotateClick = restrictedClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -278,7 +278,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
      */
     public void setViewModel(@Nullable GalleryImageViewData viewModel) {
         updateRegistration(0, viewModel);
-        this.imageItem = viewModel;
+        this.mImageItem = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -299,13 +299,13 @@ public class ImageDetailBinding extends ImageViewerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener restrictedAccessListener = this.onRotateClick;
-        View.OnClickListener detailClickListener = this.onSaveClick;
-        GalleryImageViewData model = this.imageItem;
-        View.OnClickListener imageClickListener = this.onCloseClick;
-        View.OnClickListener openClickListener = this.onCancelClick;
-        View.OnClickListener accessClickListener = this.onUndoClick;
-        ImageEditor.EditorState editorState = this.editorState;
+        View.OnClickListener restrictedAccessListener = this.mOnRotateClick;
+        View.OnClickListener detailClickListener = this.mOnSaveClick;
+        GalleryImageViewData model = this.mImageItem;
+        View.OnClickListener imageClickListener = this.mOnCloseClick;
+        View.OnClickListener openClickListener = this.mOnCancelClick;
+        View.OnClickListener accessClickListener = this.mOnUndoClick;
+        ImageEditor.EditorState editorState = this.mEditorState;
 
         String accessCheckText = null;
         Drawable accessCheckIcon = null;

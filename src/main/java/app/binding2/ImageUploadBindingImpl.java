@@ -97,7 +97,7 @@ public class ImageUploadBindingImpl extends ImageEditBinding {
 
     @Override
     public void setShowEmpty(boolean ShowEmpty) {
-        this.showEmpty = ShowEmpty;
+        this.mShowEmpty = ShowEmpty;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class ImageUploadBindingImpl extends ImageEditBinding {
     }
     @Override
     public void setItems(@Nullable java.util.List<recycler.drag.ListItem> Items) {
-        this.items = Items;
+        this.mItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class ImageUploadBindingImpl extends ImageEditBinding {
     }
     @Override
     public void setQuery(@Nullable java.lang.String Query) {
-        this.query = Query;
+        this.mQuery = Query;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,9 +142,9 @@ public class ImageUploadBindingImpl extends ImageEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean showEmpty = this.showEmpty;
-        java.util.List<recycler.drag.ListItem> items = this.items;
-        java.lang.String query = this.query;
+        boolean showEmpty = this.mShowEmpty;
+        java.util.List<recycler.drag.ListItem> items = this.mItems;
+        java.lang.String query = this.mQuery;
         // 0xc is query (0x4) plus invalidate all (0x8). Likewise 0xa covers items and 0x9 covers
         // showEmpty.
         if ((dirtyFlags & 0xcL) != 0) {

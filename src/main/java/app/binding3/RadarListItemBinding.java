@@ -101,9 +101,9 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
             this.dirtyFlags = 0L;
         }
 
-        RadarSelfUserItemViewData itemViewData = this.radarData;
-        SmileyTextView.SmileyTransformation smileyTransformation = this.smileyHandler;
-        RadarFragment.MyUserHandler myUserHandler = this.dataListener;
+        RadarSelfUserItemViewData itemViewData = this.mRadarData;
+        SmileyTextView.SmileyTransformation smileyTransformation = this.mSmileyHandler;
+        RadarFragment.MyUserHandler myUserHandler = this.mDataListener;
         ObservableInt emptyBadgeField = null;
         int smallIconResId;
         String statusText;
@@ -519,7 +519,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
      */
     @Override
     public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
-        final RadarUserItemViewData radarData = this.radarData;
+        final RadarUserItemViewData radarData = this.mRadarData;
 
         final boolean radarDataNotNull = radarData != null;
         if (radarDataNotNull) {
@@ -532,7 +532,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
      * this binding, and schedules a rebind. The view is not updated synchronously.
      */
     public void setSmileyTransformation(@Nullable final SmileyTextView.SmileyTransformation smileyHandler) {
-        this.smileyHandler = smileyHandler;
+        this.mSmileyHandler = smileyHandler;
         synchronized (this) {
             dirtyFlags |= 32768L;
         }
@@ -541,7 +541,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     }
 
     public void setHandler(@Nullable final RadarFragment.MyUserHandler dataListener) {
-        this.dataListener = dataListener;
+        this.mDataListener = dataListener;
         synchronized (this) {
             dirtyFlags |= 65536L;
         }
@@ -555,7 +555,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
      */
     public void setViewModel(@Nullable final RadarSelfUserItemViewData radarData) {
         updateRegistration(0, radarData);
-        this.radarData = radarData;
+        this.mRadarData = radarData;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

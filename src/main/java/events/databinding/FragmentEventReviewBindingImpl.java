@@ -163,7 +163,7 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -173,7 +173,7 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
 
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
@@ -186,7 +186,7 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
         // Replaces the observer on local field 0, so changes to the old list stop marking bit 0x1
         // dirty.
         updateRegistration(0, Reviews);
-        this.reviews = Reviews;
+        this.mReviews = Reviews;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -196,7 +196,7 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
 
     @Override
     public void setState(@Nullable me.fup.common.repository.Resource.State State) {
-        this.state = State;
+        this.mState = State;
         synchronized (this) {
             mDirtyFlags |= 32;
         }
@@ -206,7 +206,7 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
 
     @Override
     public void setHandler(@Nullable EventReviewFragment.RatingFilterHandler Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -216,7 +216,7 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
 
     @Override
     public void setRatingFilter(@Nullable EventReviewViewModel.RatingFilter RatingFilter) {
-        this.ratingFilter = RatingFilter;
+        this.mRatingFilter = RatingFilter;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -254,11 +254,11 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EventReviewViewModel.RatingFilter ratingFilter = this.ratingFilter;
-        View.OnClickListener clickListener = this.clickListener;
-        boolean loading = this.loading;
-        ObservableList<ListItem> reviews = this.reviews;
-        Resource.State state = this.state;
+        EventReviewViewModel.RatingFilter ratingFilter = this.mRatingFilter;
+        View.OnClickListener clickListener = this.mClickListener;
+        boolean loading = this.mLoading;
+        ObservableList<ListItem> reviews = this.mReviews;
+        Resource.State state = this.mState;
         boolean rank5Selected;
         boolean rank4Selected;
         boolean rank3Selected;
@@ -373,42 +373,42 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                EventReviewFragment.RatingFilterHandler handler = this.handler;
+                EventReviewFragment.RatingFilterHandler handler = this.mHandler;
                 if (handler != null) {
                     handler.onRatingFilterSelected(EventReviewViewModel.RatingFilter.ALL);
                 }
                 break;
             }
             case 2: {
-                EventReviewFragment.RatingFilterHandler handler = this.handler;
+                EventReviewFragment.RatingFilterHandler handler = this.mHandler;
                 if (handler != null) {
                     handler.onRatingFilterSelected(EventReviewViewModel.RatingFilter.RANK_5);
                 }
                 break;
             }
             case 3: {
-                EventReviewFragment.RatingFilterHandler handler = this.handler;
+                EventReviewFragment.RatingFilterHandler handler = this.mHandler;
                 if (handler != null) {
                     handler.onRatingFilterSelected(EventReviewViewModel.RatingFilter.RANK_4);
                 }
                 break;
             }
             case 4: {
-                EventReviewFragment.RatingFilterHandler handler = this.handler;
+                EventReviewFragment.RatingFilterHandler handler = this.mHandler;
                 if (handler != null) {
                     handler.onRatingFilterSelected(EventReviewViewModel.RatingFilter.RANK_3);
                 }
                 break;
             }
             case 5: {
-                EventReviewFragment.RatingFilterHandler handler = this.handler;
+                EventReviewFragment.RatingFilterHandler handler = this.mHandler;
                 if (handler != null) {
                     handler.onRatingFilterSelected(EventReviewViewModel.RatingFilter.RANK_2);
                 }
                 break;
             }
             case 6: {
-                EventReviewFragment.RatingFilterHandler handler = this.handler;
+                EventReviewFragment.RatingFilterHandler handler = this.mHandler;
                 if (handler != null) {
                     handler.onRatingFilterSelected(EventReviewViewModel.RatingFilter.RANK_1);
                 }

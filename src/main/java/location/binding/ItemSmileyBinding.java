@@ -49,7 +49,7 @@ public class ItemSmileyBinding extends LocationItemBinding {
     }
 
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-	this.clickListener = clickListener;
+	this.mClickListener = clickListener;
 	synchronized (this) {
 	    dirtyFlags |= 0x2L;
 	}
@@ -58,7 +58,7 @@ public class ItemSmileyBinding extends LocationItemBinding {
     }
 
     public void setImageRes(int imageRes) {
-	this.radius = imageRes;
+	this.mRadius = imageRes;
 	synchronized (this) {
 	    dirtyFlags |= 0x8L;
 	}
@@ -67,7 +67,7 @@ public class ItemSmileyBinding extends LocationItemBinding {
     }
 
     public void setTitle(@Nullable String title) {
-	this.title = title;
+	this.mTitle = title;
 	synchronized (this) {
 	    dirtyFlags |= 0x1L;
 	}
@@ -76,7 +76,7 @@ public class ItemSmileyBinding extends LocationItemBinding {
     }
 
     public void setSubtitle(@Nullable String subtitle) {
-	this.subtitle = subtitle;
+	this.mSubtitle = subtitle;
 	synchronized (this) {
 	    dirtyFlags |= 0x4L;
 	}
@@ -94,10 +94,10 @@ public class ItemSmileyBinding extends LocationItemBinding {
 	    this.dirtyFlags = 0;
 	}
 
-	java.lang.String title = this.title;
-	android.view.View.OnClickListener clickListener = this.clickListener;
-	java.lang.String subtitle = this.subtitle;
-	int imageRes = this.radius;
+	java.lang.String title = this.mTitle;
+	android.view.View.OnClickListener clickListener = this.mClickListener;
+	java.lang.String subtitle = this.mSubtitle;
+	int imageRes = this.mRadius;
 
 	// A step runs when its own bit or the 0x10 invalidate-all bit is set. For example, 0x18 is
 	// image 0x8 plus 0x10.

@@ -91,7 +91,7 @@ public class PinboardListBindingImpl extends GroupListBinding  {
 
     @Override
     public void setRetryListener(@Nullable android.view.View.OnClickListener RetryListener) {
-        this.retryListener = RetryListener;
+        this.mRetryListener = RetryListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public class PinboardListBindingImpl extends GroupListBinding  {
         // Slot 0 watches the list so added or removed elements mark 0x1 and rebind the emptiness
         // checks.
         updateRegistration(0, Items);
-        this.items = Items;
+        this.mItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class PinboardListBindingImpl extends GroupListBinding  {
     }
     @Override
     public void setEmptyVisible(boolean IsEmptyVisible) {
-        this.emptyVisible = IsEmptyVisible;
+        this.mEmptyVisible = IsEmptyVisible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class PinboardListBindingImpl extends GroupListBinding  {
     }
     @Override
     public void setShimmerVisible(boolean IsShimmerVisible) {
-        this.shimmerVisible = IsShimmerVisible;
+        this.mShimmerVisible = IsShimmerVisible;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -158,10 +158,10 @@ public class PinboardListBindingImpl extends GroupListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener retryListener = this.retryListener;
-        androidx.databinding.ObservableList<recycler.drag.ListItem> items = this.items;
-        boolean isEmptyVisible = this.emptyVisible;
-        boolean isShimmerVisible = this.shimmerVisible;
+        android.view.View.OnClickListener retryListener = this.mRetryListener;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> items = this.mItems;
+        boolean isEmptyVisible = this.mEmptyVisible;
+        boolean isShimmerVisible = this.mShimmerVisible;
         boolean itemsEmpty = false;
         boolean isEmptyVisibleAndItemsEmpty = false;
         boolean isShimmerVisibleAndItemsEmpty = false;

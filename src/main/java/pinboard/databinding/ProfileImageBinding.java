@@ -49,7 +49,7 @@ public class ProfileImageBinding extends ImageActionBinding implements BindingCa
     }
 
     public void setActionHandler(@Nullable ProfileActionHandler actionHandler) {
-        this.actionListener = actionHandler;
+        this.mActionListener = actionHandler;
         synchronized (this) {
             // Bit 2 is set, but no executeBindings mask tests it; onClick reads the handler at
             // click time, so no rebind work is needed.
@@ -62,7 +62,7 @@ public class ProfileImageBinding extends ImageActionBinding implements BindingCa
 
     public void setImageModel(@Nullable OwnerBase imageModel) {
         updateRegistration(0, imageModel);
-        this.imageModel = imageModel;
+        this.mImageModel = imageModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -73,7 +73,7 @@ public class ProfileImageBinding extends ImageActionBinding implements BindingCa
 
     @Override
     public final void onClick(int id, View view) {
-        ProfileActionHandler actionHandler = this.actionListener;
+        ProfileActionHandler actionHandler = this.mActionListener;
         if (actionHandler != null) {
             // A click with no handler set does nothing.
             actionHandler.openProfile(this.getRoot().getContext());
@@ -87,7 +87,7 @@ public class ProfileImageBinding extends ImageActionBinding implements BindingCa
             this.mDirtyFlags = 0L;
         }
 
-        OwnerBase imageModel = this.imageModel;
+        OwnerBase imageModel = this.mImageModel;
         String imageUrl = null;
         int placeholderImageId = 0;
         boolean blurImage = false;

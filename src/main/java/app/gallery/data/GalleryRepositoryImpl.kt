@@ -9,7 +9,7 @@ import com.google.gson.Gson
 
 import java.util.UUID
 
-import likes.LikeRequest
+import me.fup.joyapp.api.data.pinboard.request.LikeRequest
 
 import media.model.Gallery
 import media.model.GalleryFolderPermissions
@@ -86,7 +86,7 @@ class GalleryRepositoryImpl(
             api.updateFolderPermissions(
                 folderId = folderId,
                 retryHash = UUID.randomUUID().toString(),
-                requestDto = requestDto
+                body = requestDto
             ), gson
         )
     }
@@ -125,7 +125,7 @@ class GalleryRepositoryImpl(
         RequestExecutor.execute(
             api.patchImage(
                 imageId = originalImageId,
-                updateExistingImageRequestDto = updateExistingImageRequestDto
+                body = updateExistingImageRequestDto
             ), gson
         )
     }
@@ -155,7 +155,7 @@ class GalleryRepositoryImpl(
         RequestExecutor.execute(
             api.requestPrivateAccess(
                 galleryId,
-                request = RequestPrivateGalleryRequest(message = message)
+                body = RequestPrivateGalleryRequest(message = message)
             ),
             gson
         )
@@ -183,7 +183,7 @@ class GalleryRepositoryImpl(
 
         return Gallery(
             folders = folders.sortedBy { it.position },
-            availableFolderQuota = dto.availableFolderQuota
+            folderLimit = dto.availableFolderQuota
         )
     }
 
@@ -210,15 +210,15 @@ class GalleryRepositoryImpl(
         imageId: String,
         imageOwnerId: Long,
         mediaType: String,
-        feedSource: String?,
+        feedSource: String,
         groupId: Int?
     ) {
         // the like targets the image owner; groupId and feedSource may be null
         val requestDto = LikeRequest(
-            user = imageOwnerId,
-            mediaType = mediaType,
-            groupMember = groupId,
-            feedSource = feedSource,
+            imageOwnerId,
+            mediaType,
+            groupId,
+            feedSource,
         )
 
         RequestExecutor.execute(

@@ -432,7 +432,7 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
 
     @Override
     public void setFilterType(@Nullable de.elrotec.search.ui.data.FilterType FilterType) {
-        this.filterType = FilterType;
+        this.mFilterType = FilterType;
         synchronized (this) {
             dirtyFlags |= 0x20000L;
         }
@@ -809,7 +809,7 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
         boolean coupleMode = this.coupleMode;
         boolean hairColorEnabled = this.hairColorEnabled;
         View.OnClickListener bodyClickListener = this.bodyClickListener;
-        FilterType filterType = this.filterType;
+        FilterType filterType = this.mFilterType;
         View.OnClickListener hairColorClickListener = this.hairColorClickListener;
         String relationshipValue = this.relationshipValue;
         View.OnClickListener ethnicityClickListener = this.ethnicityClickListener;

@@ -1,6 +1,6 @@
 package me.fup.search.data.remote;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,19 +13,19 @@ public class SearchProperty implements Serializable {
     /**
      * Boxed, so it stays null when the key is absent from the JSON.
      */
-    @JsonKey("is_premium")
+    @SerializedName("is_premium")
     private Boolean isPremium;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * Stays null when the key is absent, so callers should not assume an empty list.
      */
-    @JsonKey("option_list")
+    @SerializedName("option_list")
     private List<Option> options;
 
-    @JsonKey("param")
+    @SerializedName("param")
     private String param;
 
     public List<Option> getOptions() {
@@ -52,13 +52,13 @@ public class SearchProperty implements Serializable {
         /**
          * Read only through JSON mapping. This class has no getter for it.
          */
-        @JsonKey("gender")
+        @SerializedName("gender")
         private List<String> genders;
 
-        @JsonKey("text")
+        @SerializedName("text")
         private String text;
 
-        @JsonKey("value")
+        @SerializedName("value")
         private String value;
 
         public String getText() {
