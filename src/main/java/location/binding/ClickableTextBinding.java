@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import keys.ViewHolderKeys;
+import me.fup.joyapp.BR;
 
 public class ClickableTextBinding extends ClickableTextBaseBinding {
 
@@ -33,7 +33,7 @@ public class ClickableTextBinding extends ClickableTextBaseBinding {
 	synchronized (this) {
 	    dirtyFlags |= 0x2L;
 	}
-	notifyPropertyChanged(ViewHolderKeys.clickListener);
+	notifyPropertyChanged(BR.clickListener);
 	super.requestRebind();
     }
 
@@ -42,7 +42,7 @@ public class ClickableTextBinding extends ClickableTextBaseBinding {
 	synchronized (this) {
 	    dirtyFlags |= 0x1L;
 	}
-	notifyPropertyChanged(ViewHolderKeys.text);
+	notifyPropertyChanged(BR.text);
 	super.requestRebind();
     }
 
@@ -92,10 +92,10 @@ public class ClickableTextBinding extends ClickableTextBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
 	boolean variableSet = true;
-	if (ViewHolderKeys.text == variableId) {
+	if (BR.text == variableId) {
 	    // A value of the wrong type throws ClassCastException.
 	    setText((java.lang.String) variable);
-	} else if (ViewHolderKeys.clickListener == variableId) {
+	} else if (BR.clickListener == variableId) {
 	    setClickListener((android.view.View.OnClickListener) variable);
 	} else {
 	    variableSet = false;

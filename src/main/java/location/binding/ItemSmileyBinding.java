@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import keys.ViewHolderKeys;
+import me.fup.joyapp.BR;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 
@@ -53,7 +53,7 @@ public class ItemSmileyBinding extends LocationItemBinding {
 	synchronized (this) {
 	    dirtyFlags |= 0x2L;
 	}
-	notifyPropertyChanged(ViewHolderKeys.clickListener);
+	notifyPropertyChanged(BR.clickListener);
 	super.requestRebind();
     }
 
@@ -62,7 +62,7 @@ public class ItemSmileyBinding extends LocationItemBinding {
 	synchronized (this) {
 	    dirtyFlags |= 0x8L;
 	}
-	notifyPropertyChanged(ViewHolderKeys.imageRes);
+	notifyPropertyChanged(BR.imageRes);
 	super.requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class ItemSmileyBinding extends LocationItemBinding {
 	synchronized (this) {
 	    dirtyFlags |= 0x1L;
 	}
-	notifyPropertyChanged(ViewHolderKeys.text);
+	notifyPropertyChanged(BR.text);
 	super.requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ItemSmileyBinding extends LocationItemBinding {
 	synchronized (this) {
 	    dirtyFlags |= 0x4L;
 	}
-	notifyPropertyChanged(ViewHolderKeys.subtitle);
+	notifyPropertyChanged(BR.subtitle);
 	super.requestRebind();
     }
 
@@ -155,13 +155,13 @@ public class ItemSmileyBinding extends LocationItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
 	boolean variableSet = true;
-	if (ViewHolderKeys.text == variableId) {
+	if (BR.text == variableId) {
 	    setTitle((java.lang.String) variable);
-	} else if (ViewHolderKeys.clickListener == variableId) {
+	} else if (BR.clickListener == variableId) {
 	    setClickListener((android.view.View.OnClickListener) variable);
-	} else if (ViewHolderKeys.subtitle == variableId) {
+	} else if (BR.subtitle == variableId) {
 	    setSubtitle((java.lang.String) variable);
-	} else if (ViewHolderKeys.imageRes == variableId) {
+	} else if (BR.imageRes == variableId) {
 	    // A null variable throws NullPointerException when it is unboxed.
 	    setImageRes((int) variable);
 	} else {
