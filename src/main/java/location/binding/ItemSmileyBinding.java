@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import keys.ViewHolderKeys;
+import me.fup.joyapp.BR;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 
@@ -49,38 +49,38 @@ public class ItemSmileyBinding extends LocationItemBinding {
     }
 
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-	this.clickListener = clickListener;
+	this.mClickListener = clickListener;
 	synchronized (this) {
 	    dirtyFlags |= 0x2L;
 	}
-	notifyPropertyChanged(ViewHolderKeys.clickListener);
+	notifyPropertyChanged(BR.clickListener);
 	super.requestRebind();
     }
 
     public void setImageRes(int imageRes) {
-	this.radius = imageRes;
+	this.mRadius = imageRes;
 	synchronized (this) {
 	    dirtyFlags |= 0x8L;
 	}
-	notifyPropertyChanged(ViewHolderKeys.imageRes);
+	notifyPropertyChanged(BR.imageRes);
 	super.requestRebind();
     }
 
     public void setTitle(@Nullable String title) {
-	this.title = title;
+	this.mTitle = title;
 	synchronized (this) {
 	    dirtyFlags |= 0x1L;
 	}
-	notifyPropertyChanged(ViewHolderKeys.text);
+	notifyPropertyChanged(BR.text);
 	super.requestRebind();
     }
 
     public void setSubtitle(@Nullable String subtitle) {
-	this.subtitle = subtitle;
+	this.mSubtitle = subtitle;
 	synchronized (this) {
 	    dirtyFlags |= 0x4L;
 	}
-	notifyPropertyChanged(ViewHolderKeys.subtitle);
+	notifyPropertyChanged(BR.subtitle);
 	super.requestRebind();
     }
 
@@ -94,10 +94,10 @@ public class ItemSmileyBinding extends LocationItemBinding {
 	    this.dirtyFlags = 0;
 	}
 
-	java.lang.String title = this.title;
-	android.view.View.OnClickListener clickListener = this.clickListener;
-	java.lang.String subtitle = this.subtitle;
-	int imageRes = this.radius;
+	java.lang.String title = this.mTitle;
+	android.view.View.OnClickListener clickListener = this.mClickListener;
+	java.lang.String subtitle = this.mSubtitle;
+	int imageRes = this.mRadius;
 
 	// A step runs when its own bit or the 0x10 invalidate-all bit is set. For example, 0x18 is
 	// image 0x8 plus 0x10.
@@ -155,13 +155,13 @@ public class ItemSmileyBinding extends LocationItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
 	boolean variableSet = true;
-	if (ViewHolderKeys.text == variableId) {
+	if (BR.text == variableId) {
 	    setTitle((java.lang.String) variable);
-	} else if (ViewHolderKeys.clickListener == variableId) {
+	} else if (BR.clickListener == variableId) {
 	    setClickListener((android.view.View.OnClickListener) variable);
-	} else if (ViewHolderKeys.subtitle == variableId) {
+	} else if (BR.subtitle == variableId) {
 	    setSubtitle((java.lang.String) variable);
-	} else if (ViewHolderKeys.imageRes == variableId) {
+	} else if (BR.imageRes == variableId) {
 	    // A null variable throws NullPointerException when it is unboxed.
 	    setImageRes((int) variable);
 	} else {
