@@ -52,7 +52,7 @@ abstract class NotificationDao {
             // Read before the REPLACE insert, because the insert overwrites the stored row.
             getNotificationById(bellNotificationEntity.bellNotificationId)?.let {
                 // keep the locally stored isArchived state
-                bellNotificationEntity.archived = it.archived
+                bellNotificationEntity.isSeen = it.isSeen
             }
             ids.add(insertNotification(bellNotificationEntity))
         }

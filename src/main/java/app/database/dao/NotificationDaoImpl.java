@@ -178,7 +178,7 @@ public final class NotificationDaoImpl extends NotificationDao {
                 } else {
                     supportSQLiteStatement.bindLong(18, userEntity.getAgeTwo().intValue());
                 }
-                supportSQLiteStatement.bindLong(19, userEntity.hasBirthday() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(19, userEntity.getHasBirthday() ? 1L : 0L);
                 supportSQLiteStatement.bindLong(20, userEntity.isAccessRestrictedEnabled() ? 1L : 0L);
                 if (userEntity.getResidence() == null) {
                     supportSQLiteStatement.bindNull(21);

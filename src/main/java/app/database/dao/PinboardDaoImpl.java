@@ -1057,7 +1057,7 @@ public final class PinboardDaoImpl extends PinboardDao {
     }
 
     @Override
-    public List<FeedKeyLocation> getFeedLocations(final String feedSource,
+    public List<LocationColumnInfo> getFeedLocations(final String feedSource,
             final List<String> feedKeys) {
         final StringBuilder _sb = StringUtil.newStringBuilder();
         _sb.append("SELECT feedKey, locationKey FROM PinboardItem WHERE feedSource=");
@@ -1091,7 +1091,7 @@ public final class PinboardDaoImpl extends PinboardDao {
         try {
             // Columns are read by position (0 = feedKey, 1 = locationKey) because the SELECT names
             // exactly those two.
-            final List<FeedKeyLocation> _result = new ArrayList<FeedKeyLocation>(_cursor.getCount());
+            final List<LocationColumnInfo> _result = new ArrayList<LocationColumnInfo>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final String _tmpFeedKey;
                 if (_cursor.isNull(0)) {
@@ -1105,8 +1105,8 @@ public final class PinboardDaoImpl extends PinboardDao {
                 } else {
                     _tmpLocationKey = _cursor.getString(1);
                 }
-                final FeedKeyLocation _item_1;
-                _item_1 = new FeedKeyLocation(_tmpFeedKey,_tmpLocationKey);
+                final LocationColumnInfo _item_1;
+                _item_1 = new LocationColumnInfo(_tmpFeedKey,_tmpLocationKey);
                 _result.add(_item_1);
             }
             return _result;

@@ -13,17 +13,17 @@ class NotificationEntity(
     val bellNotificationId: String
 ) {
     /**
-     * Joined to users by BellNotificationWithUsers; 0 is the default when unset.
+     * Joined to users by BellNotificationWithUsers; null when unset.
      */
-    var fromUserId: Long = 0
-    var relatedId: Long? = null
+    var fromUserId: Long? = null
+    var userId: Long = 0
     var title: String? = null
-    var message: String? = null
-    var avatarUrl: String? = null
-    var link: String? = null
-    var type: Int = 0
-    var read: Boolean = false
-    var archived: Boolean = false
-    var timestamp: Long = 0L
-    var subtitle: String? = null
+    var text: String? = null
+    var imageUrl: String? = null
+    var linkUrl: String? = null
+    var bellNotificationType: Int = 0
+    var isRead: Boolean = false
+    var isSeen: Boolean = false
+    var createdTimestamp: Long = 0L
+    var objectId: String? = null
 }

@@ -33,7 +33,7 @@ import app.database.dao.SettingsDaoImpl;
 import app.database.dao.SmileyDao;
 import app.database.dao.SmileyDaoImpl;
 import app.database.dao.UploadInfoDao;
-import dao.UploadInfoDaoImpl;
+import app.database.dao.UploadInfoDao2;
 import app.database.dao.UserDao;
 import app.database.dao.UserDaoImpl;
 
@@ -804,9 +804,9 @@ public final class NewJoyDatabase_Impl extends NewJoyDatabase {
     _typeConvertersMap.put(SettingsDao.class, SettingsDaoImpl.emptyClassList());
     _typeConvertersMap.put(ConversationDao.class, ConversationDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PinboardDao.class, PinboardDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(UserDao.class, UserDaoImpl.noClasses());
-    _typeConvertersMap.put(ContactDao.class, ContactDaoImpl.emptyClassList());
-    _typeConvertersMap.put(UploadInfoDao.class, UploadInfoDaoImpl.getEmptyClassList());
+    _typeConvertersMap.put(UserDao.class, UserDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ContactDao.class, ContactDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(UploadInfoDao.class, UploadInfoDao2.getRequiredConverters());
     _typeConvertersMap.put(SmileyDao.class, SmileyDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PropertyDefinitionDao.class, PropertyDefinitionDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
@@ -912,7 +912,7 @@ public final class NewJoyDatabase_Impl extends NewJoyDatabase {
     } else {
       synchronized(this) {
         if(uploadInfoDao == null) {
-          uploadInfoDao = new UploadInfoDaoImpl(this);
+          uploadInfoDao = new UploadInfoDao2(this);
         }
         return uploadInfoDao;
       }

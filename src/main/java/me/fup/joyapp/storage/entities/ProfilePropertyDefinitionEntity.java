@@ -45,7 +45,7 @@ public class ProfilePropertyDefinitionEntity extends BaseModel implements Serial
     /**
      * Package-private, so only code in this package can assign the row id.
      */
-    void setId(final long id) {
+    public void setId(final long id) {
         this.id = id;
     }
 

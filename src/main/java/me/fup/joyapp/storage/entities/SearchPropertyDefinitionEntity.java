@@ -51,7 +51,7 @@ public class SearchPropertyDefinitionEntity extends BaseModel implements Seriali
     /**
      * Package-private, so only code in this package can assign the row id.
      */
-    void setId(final long id) {
+    public void setId(final long id) {
         this.id = id;
     }
 

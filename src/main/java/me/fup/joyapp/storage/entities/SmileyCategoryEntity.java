@@ -33,7 +33,7 @@ public class SmileyCategoryEntity extends BaseModel implements Serializable {
     /**
      * Package-private, so only code in this package can assign the row id.
      */
-    void setId(final long id) {
+    public void setId(final long id) {
         this.id = id;
     }
 

@@ -73,7 +73,7 @@ public class SmileyEntity extends BaseModel implements Serializable {
     /**
      * Package-private, so only code in this package can assign the row id.
      */
-    void setId(final long id) {
+    public void setId(final long id) {
         this.id = id;
     }
 
