@@ -86,6 +86,13 @@ public final class StubServer {
     private final AtomicLong folderIds = new AtomicLong(400);
     private final Map<Integer, EventEntry> events = new ConcurrentHashMap<>();
     private final AtomicLong eventIds = new AtomicLong(60);
+    /** Notes that a member keeps on others: "owner:subject" to the note. */
+    private final Map<String, String> userNotes = new ConcurrentHashMap<>();
+    /** Profile votes: "voter:subject" to VotingState's value. */
+    private final Map<String, Integer> votes = new ConcurrentHashMap<>();
+    /** VotingState values. */
+    static final int VOTE_TOP = 1;
+    static final int VOTE_MATCH = 3;
     /** How many gallery folders a member may have. */
     static final int FOLDER_QUOTA = 20;
 
@@ -102,6 +109,8 @@ public final class StubServer {
         String birthDate;
         String birthDate2;
         boolean active;
+        /** The profile texts and attributes as last saved (profile_model, less what only the server sets). */
+        JsonObject profile = new JsonObject();
     }
 
     /** FriendshipState values. */
@@ -375,6 +384,11 @@ public final class StubServer {
                 return gallery(user(ex), user(ex).id);
             case "POST " + API + "gallery/folder":
                 return createFolder(ex, user(ex), json(ex));
+            case "GET " + API + "me/profile":
+                return myProfile(user(ex));
+            case "PUT " + API + "me/profile":
+                saveMyProfile(user(ex), json(ex));
+                return null;
             default:
                 return routeWithIds(ex, method, path);
         }
@@ -388,6 +402,9 @@ public final class StubServer {
     private static final Pattern FOLDER = Pattern.compile("/api/gallery/folder/(\\d+)");
     private static final Pattern EVENT = Pattern.compile("/api/event/(\\d+)/preview");
     private static final Pattern COMMENT = Pattern.compile("/api/comment/([^/]+)/(\\d+)");
+    private static final Pattern PROFILE = Pattern.compile("/api/profile/(\\d+)");
+    private static final Pattern VOTE = Pattern.compile("/api/profile/(\\d+)/vote");
+    private static final Pattern USER_NOTE = Pattern.compile("/api/user_note/(\\d+)");
 
     private Object routeWithIds(HttpExchange ex, String method, String path) throws IOException, HttpError {
         Matcher m;
@@ -425,6 +442,25 @@ public final class StubServer {
             return eventPreview(user(ex), Integer.parseInt(m.group(1)));
         } else if ((m = COMMENT.matcher(path)).matches() && method.equals("POST")) {
             return comment(user(ex), Long.parseLong(m.group(2)), json(ex));
+        } else if ((m = PROFILE.matcher(path)).matches() && method.equals("GET")) {
+            return profile(user(ex), member(Long.parseLong(m.group(1))));
+        } else if ((m = VOTE.matcher(path)).matches() && method.equals("PUT")) {
+            return vote(user(ex), member(Long.parseLong(m.group(1))), json(ex));
+        } else if ((m = USER_NOTE.matcher(path)).matches()) {
+            User me = user(ex);
+            String key = me.id + ":" + member(Long.parseLong(m.group(1))).id;
+            JsonObject note = new JsonObject();
+            if (method.equals("PUT")) {
+                String text = string(json(ex), "user_note");
+                if (text == null || text.isBlank()) {
+                    userNotes.remove(key);
+                } else {
+                    userNotes.put(key, text.trim());
+                }
+                return null;
+            }
+            note.addProperty("user_note", userNotes.get(key));
+            return note;
         }
         throw new HttpError(404, "No such endpoint: " + method + " " + path);
     }
@@ -1379,6 +1415,82 @@ public final class StubServer {
         dto.addProperty("is_fsk_packet", false);
         dto.addProperty("is_group_member", false);
         return dto;
+    }
+
+    // profiles
+
+    /** The fields the server sets itself; a profile_model sent can't change them. */
+    private static final String[] SERVER_FIELDS = {"user_model", "day_of_birth", "day_of_birth_2", "my_voting",
+            "contact_model", "likes_me", "about_me_html", "like_html", "dislike_html", "profile_text_status"};
+    static final int ABOUT_ME_MAX = 5000;
+
+    private User member(long id) throws HttpError {
+        User user = users.get(id);
+        if (user == null) {
+            throw new HttpError(404, "No such member.");
+        }
+        return user;
+    }
+
+    /** UserProfileDto of a member as the viewer sees it. */
+    private Object profile(User viewer, User user) {
+        JsonObject dto = user.profile.deepCopy();
+        dto.add("user_model", userDto(user));
+        JsonElement about = dto.get("about_me");
+        if (about != null && !about.isJsonNull()) {
+            dto.addProperty("about_me_html", "<p>" + about.getAsString().replace("&", "&amp;").replace("<", "&lt;") + "</p>");
+        }
+        Integer mine = votes.get(viewer.id + ":" + user.id);
+        if (mine != null) {
+            dto.addProperty("my_voting", mine);
+            dto.getAsJsonObject("user_model").addProperty("my_voting", mine);
+        }
+        Integer theirs = votes.get(user.id + ":" + viewer.id);
+        dto.addProperty("likes_me", theirs != null && theirs == VOTE_TOP);
+        if (user.id != viewer.id && contactsOf(viewer.id).containsKey(user.id)) {
+            dto.add("contact_model", contactDto(contactsOf(viewer.id).get(user.id)));
+        }
+        return dto;
+    }
+
+    /** MyProfileDto: the own profile, with the texts as typed and the birth dates. */
+    private Object myProfile(User me) {
+        JsonObject dto = me.profile.deepCopy();
+        dto.add("user_model", userDto(me));
+        dto.addProperty("about_me_raw", string(dto, "about_me"));
+        dto.addProperty("day_of_birth", me.birthDate);
+        dto.addProperty("day_of_birth_2", me.birthDate2);
+        return dto;
+    }
+
+    /** ProfileUpdateRequest: replaces the own profile with profile_model, keeping what only the server sets. */
+    private void saveMyProfile(User me, JsonObject body) throws HttpError {
+        JsonElement model = body.get("profile_model");
+        if (model == null || !model.isJsonObject()) {
+            throw new HttpError(400, "No profile sent.");
+        }
+        JsonObject profile = model.getAsJsonObject().deepCopy();
+        String about = string(profile, "about_me");
+        if (about != null && about.length() > ABOUT_ME_MAX) {
+            throw new HttpError(422, "The text about you is too long.");
+        }
+        for (String field : SERVER_FIELDS) {
+            profile.remove(field);
+        }
+        me.profile = profile;
+    }
+
+    /** VoteProfileRequest: the voter's vote on a member; two tops make a match. */
+    private Object vote(User me, User user, JsonObject body) throws HttpError {
+        if (me.id == user.id) {
+            throw new HttpError(400, "You can't vote on yourself.");
+        }
+        int vote = body.getAsJsonObject("voting_model").get("vote").getAsInt();
+        votes.put(me.id + ":" + user.id, vote);
+        Integer theirs = votes.get(user.id + ":" + me.id);
+        JsonObject response = new JsonObject();
+        response.addProperty("vote", vote == VOTE_TOP && theirs != null && theirs == VOTE_TOP ? VOTE_MATCH : vote);
+        return response;
     }
 
     // helpers

@@ -1,0 +1,100 @@
+package me.fup.settings.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.user.UserRepository;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+import me.fup.common.remote.RequestError;
+import me.fup.push.remote.PushInfoDto;
+import me.fup.settings.data.VideoChatInviteRestrictionEnum;
+import org.junit.Test;
+import server.Fakes;
+import settings.model.ProfilePrivacyState;
+import settings.model.PushSettingsData;
+import settings.model.SecuritySettingsData;
+
+/** Notification and privacy settings (part 10): what the settings screens show and the device sync. */
+public class SettingsRepositoryTest {
+
+    private final Map<String, Function<Object[], Object>> local = new HashMap<>();
+    private final Map<String, Function<Object[], Object>> remote = new HashMap<>();
+    private final Map<Long, Object> savedPush = new HashMap<>();
+
+    private SettingsRepository repository() {
+        local.putIfAbsent("getPushSettings", args -> new PushSettingsData());
+        local.putIfAbsent("getNotificationSettings", args -> new SecuritySettingsData());
+        local.putIfAbsent("getPrivacySettings", args -> new ProfilePrivacyState());
+        local.put("savePushSettings", args -> savedPush.put((Long) args[0], args[1]));
+        return new SettingsRepository(Fakes.of(LocalSettingsDataStore.class, local),
+                Fakes.of(RemoteSettingsDataStore.class, remote), Fakes.of(UserRepository.class, new HashMap<>()));
+    }
+
+    @Test
+    public void storedPrivacyValuesAreShownAsTheirSwitches() {
+        // restricted access 1, region 0 (shown hidden), clubmail restricted 1, no event invitations
+        ProfilePrivacyState stored = new ProfilePrivacyState(1, 0, 1, true, 0, 0, 0, 0, 0, 0, 0, 0, false);
+        local.put("getPrivacySettings", args -> stored);
+        SettingsRepository repository = repository();
+        repository.initialize(5L, "device-1");
+
+        assertTrue(repository.restrictedAccessEnabled().blockingFirst().data);
+        assertTrue(repository.hideRegionEnabled().blockingFirst().data);
+        assertTrue(repository.clubmailRestrictedEnabled().blockingFirst().data);
+        assertFalse(repository.eventInvitationEnabled().blockingFirst().data);
+        assertTrue(repository.clubmailNotificationEnabled().blockingFirst().data);
+    }
+
+    @Test
+    public void theDevicesPushSettingsFromTheServerAreStoredLocally() {
+        PushSettingsData fromServer = new PushSettingsData();
+        remote.put("getDevicePushSettings", args -> fromServer);
+        assertTrue(repository().fetchNotificationSettingsAsync(5L, "device-1").blockingFirst());
+        assertSame(fromServer, savedPush.get(5L));
+    }
+
+    /** The device store whose push settings lookup fails with the given status. */
+    private static RemoteSettingsDataStore failing(int status) {
+        return new RemoteSettingsDataStore() {
+            public PushSettingsData getDevicePushSettings(String id) {
+                throw Fakes.sneaky(new RequestError(status, null, null, null, null, null));
+            }
+            public void saveClubmailRestrictedEnabled(boolean b) { }
+            public void savePrivacyBirthdaySetting(int v) { }
+            public void savePushSettingsDevice(String d, PushSettingsData p) { }
+            public ProfilePrivacyState getPrivacySettingsData() { return null; }
+            public void setRemoteNotificationsEnabled(boolean b) { }
+            public void savePrivacyZodiacSetting(boolean b) { }
+            public void saveVideoChatInviteRestriction(VideoChatInviteRestrictionEnum r) { }
+            public void savePrivacyFriendlistSetting(int v) { }
+            public void saveClubmailImageInstantShowEnabled(boolean b) { }
+            public void saveEventInvitation(boolean b) { }
+            public void saveUnrestrictedAccessEnabled(boolean b) { }
+            public PushInfoDto updateDevicePushInfo(String id, PushInfoDto d) { return null; }
+            public void saveDevicePushToken(String d, String t) { }
+            public void saveShowRegionEnabled(boolean b) { }
+        };
+    }
+
+    @Test
+    public void anUnknownDeviceIsReportedAsNotRegisteredButOtherFailuresReachTheCaller() {
+        SettingsRepository unknown = new SettingsRepository(Fakes.of(LocalSettingsDataStore.class, local),
+                failing(404), Fakes.of(UserRepository.class, new HashMap<>()));
+        assertFalse(unknown.fetchNotificationSettingsAsync(5L, "device-2").blockingFirst());
+
+        SettingsRepository broken = new SettingsRepository(Fakes.of(LocalSettingsDataStore.class, local),
+                failing(500), Fakes.of(UserRepository.class, new HashMap<>()));
+        try {
+            broken.fetchNotificationSettingsAsync(5L, "device-3").blockingFirst();
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals(500, ((RequestError) e.getCause()).getStatusCode());
+        }
+        assertTrue(savedPush.isEmpty());
+    }
+}
