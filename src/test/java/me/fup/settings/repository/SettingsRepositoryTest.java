@@ -6,7 +6,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import account.UserApi;
 import app.user.UserRepository;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import me.fup.common.repository.Resource;
+import me.fup.user.data.LoggedInUserData;
+import me.fup.utils.RequestExecutor;
+import server.TestApi;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -58,7 +67,7 @@ public class SettingsRepositoryTest {
         assertSame(fromServer, savedPush.get(5L));
     }
 
-    /** The device store whose push settings lookup fails with the given status. */
+    /** The server refusing push settings lookups and privacy saves with the given status. */
     private static RemoteSettingsDataStore failing(int status) {
         return new RemoteSettingsDataStore() {
             public PushSettingsData getDevicePushSettings(String id) {
@@ -74,7 +83,9 @@ public class SettingsRepositoryTest {
             public void savePrivacyFriendlistSetting(int v) { }
             public void saveClubmailImageInstantShowEnabled(boolean b) { }
             public void saveEventInvitation(boolean b) { }
-            public void saveUnrestrictedAccessEnabled(boolean b) { }
+            public void saveUnrestrictedAccessEnabled(boolean b) {
+                throw Fakes.sneaky(new RequestError(status, null, null, null, null, null));
+            }
             public PushInfoDto updateDevicePushInfo(String id, PushInfoDto d) { return null; }
             public void saveDevicePushToken(String d, String t) { }
             public void saveShowRegionEnabled(boolean b) { }
@@ -96,5 +107,35 @@ public class SettingsRepositoryTest {
             assertEquals(500, ((RequestError) e.getCause()).getStatusCode());
         }
         assertTrue(savedPush.isEmpty());
+    }
+
+    @Test
+    public void aPrivacySwitchIsSavedOnTheServerFirstAndARefusalKeepsItsOldValue() {
+        TestApi.Member me = TestApi.member("Private", "w", "1990-01-01");
+        LoggedInUserData signedIn = LoggedInUserData.Companion.fromDto(
+                RequestExecutor.INSTANCE.executeCall(me.api(UserApi.class).getLoggedInUser(), TestApi.GSON, null));
+        Map<String, Function<Object[], Object>> users = new HashMap<>();
+        users.put("getLoggedInUser", args -> signedIn);
+        List<Object> stored = new ArrayList<>();
+        local.put("saveUnrestrictedAccessEnabled", args -> stored.add(args[1]));
+        local.put("getPrivacySettings", args -> new ProfilePrivacyState());
+
+        SettingsRepository refused = new SettingsRepository(Fakes.of(LocalSettingsDataStore.class, local),
+                failing(403), Fakes.of(UserRepository.class, users));
+        refused.initialize(me.id, "device-1");
+        refused.saveUnrestrictedAccessEnabled(false);
+        Resource<Boolean> error = refused.restrictedAccessEnabled().filter(r -> r.state.isError())
+                .timeout(5, TimeUnit.SECONDS).blockingFirst();
+        assertFalse(error.data);
+        assertTrue(stored.isEmpty());
+
+        SettingsRepository accepted = new SettingsRepository(Fakes.of(LocalSettingsDataStore.class, local),
+                Fakes.of(RemoteSettingsDataStore.class, remote), Fakes.of(UserRepository.class, users));
+        accepted.initialize(me.id, "device-1");
+        accepted.saveUnrestrictedAccessEnabled(false);
+        Resource<Boolean> saved = accepted.restrictedAccessEnabled().skip(1).filter(r -> r.state.isSuccess())
+                .timeout(5, TimeUnit.SECONDS).blockingFirst();
+        assertTrue(saved.data);
+        assertEquals(Collections.singletonList(true), stored);
     }
 }
