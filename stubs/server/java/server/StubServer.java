@@ -1,9 +1,10 @@
 // Stands in for the app's server (which can't be had): a small HTTP server on the JDK's
 // com.sun.net.httpserver, keeping its state in memory, answering the calls that the app's start
 // makes (device registration, login, the signed-in user), member search, contacts and friendship,
-// personal conversations, the pinboard feed, dates, gallery folders and events (organised
-// elsewhere: addEvent and addGuest put them in). The app reaches it through the system property
-// joyapp.api.host (app.config.EndpointConstants), e.g. -Djoyapp.api.host=<url()>.
+// personal conversations, the pinboard feed, dates, gallery folders, profiles (view, edit,
+// notes, votes) and events (organised elsewhere: addEvent and addGuest put them in). The app
+// reaches it through the system property joyapp.api.host (app.config.EndpointConstants),
+// e.g. -Djoyapp.api.host=<url()>.
 package server;
 
 import com.google.gson.Gson;

@@ -36,12 +36,15 @@ public class SettingsRepositoryTest {
     private final Map<Long, Object> savedPush = new HashMap<>();
 
     private SettingsRepository repository() {
+        return settings(Fakes.of(RemoteSettingsDataStore.class, remote), new HashMap<>());
+    }
+
+    private SettingsRepository settings(RemoteSettingsDataStore server, Map<String, Function<Object[], Object>> users) {
         local.putIfAbsent("getPushSettings", args -> new PushSettingsData());
         local.putIfAbsent("getNotificationSettings", args -> new SecuritySettingsData());
         local.putIfAbsent("getPrivacySettings", args -> new ProfilePrivacyState());
-        local.put("savePushSettings", args -> savedPush.put((Long) args[0], args[1]));
-        return new SettingsRepository(Fakes.of(LocalSettingsDataStore.class, local),
-                Fakes.of(RemoteSettingsDataStore.class, remote), Fakes.of(UserRepository.class, new HashMap<>()));
+        local.putIfAbsent("savePushSettings", args -> savedPush.put((Long) args[0], args[1]));
+        return new SettingsRepository(Fakes.of(LocalSettingsDataStore.class, local), server, Fakes.of(UserRepository.class, users));
     }
 
     @Test
@@ -94,12 +97,10 @@ public class SettingsRepositoryTest {
 
     @Test
     public void anUnknownDeviceIsReportedAsNotRegisteredButOtherFailuresReachTheCaller() {
-        SettingsRepository unknown = new SettingsRepository(Fakes.of(LocalSettingsDataStore.class, local),
-                failing(404), Fakes.of(UserRepository.class, new HashMap<>()));
+        SettingsRepository unknown = settings(failing(404), new HashMap<>());
         assertFalse(unknown.fetchNotificationSettingsAsync(5L, "device-2").blockingFirst());
 
-        SettingsRepository broken = new SettingsRepository(Fakes.of(LocalSettingsDataStore.class, local),
-                failing(500), Fakes.of(UserRepository.class, new HashMap<>()));
+        SettingsRepository broken = settings(failing(500), new HashMap<>());
         try {
             broken.fetchNotificationSettingsAsync(5L, "device-3").blockingFirst();
             fail();
@@ -120,8 +121,7 @@ public class SettingsRepositoryTest {
         local.put("saveUnrestrictedAccessEnabled", args -> stored.add(args[1]));
         local.put("getPrivacySettings", args -> new ProfilePrivacyState());
 
-        SettingsRepository refused = new SettingsRepository(Fakes.of(LocalSettingsDataStore.class, local),
-                failing(403), Fakes.of(UserRepository.class, users));
+        SettingsRepository refused = settings(failing(403), users);
         refused.initialize(me.id, "device-1");
         refused.saveUnrestrictedAccessEnabled(false);
         Resource<Boolean> error = refused.restrictedAccessEnabled().filter(r -> r.state.isError())
@@ -129,8 +129,7 @@ public class SettingsRepositoryTest {
         assertFalse(error.data);
         assertTrue(stored.isEmpty());
 
-        SettingsRepository accepted = new SettingsRepository(Fakes.of(LocalSettingsDataStore.class, local),
-                Fakes.of(RemoteSettingsDataStore.class, remote), Fakes.of(UserRepository.class, users));
+        SettingsRepository accepted = settings(Fakes.of(RemoteSettingsDataStore.class, remote), users);
         accepted.initialize(me.id, "device-1");
         accepted.saveUnrestrictedAccessEnabled(false);
         Resource<Boolean> saved = accepted.restrictedAccessEnabled().skip(1).filter(r -> r.state.isSuccess())
