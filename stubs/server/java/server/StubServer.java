@@ -2,9 +2,9 @@
 // com.sun.net.httpserver, keeping its state in memory, answering the calls that the app's start
 // makes (device registration, login, the signed-in user), member search, contacts and friendship,
 // personal conversations, the pinboard feed, dates, gallery folders, profiles (view, edit,
-// notes, votes) and events (organised elsewhere: addEvent and addGuest put them in). The app
-// reaches it through the system property joyapp.api.host (app.config.EndpointConstants),
-// e.g. -Djoyapp.api.host=<url()>.
+// notes, votes), the radar (positions, statuses, surroundings) and events (organised elsewhere:
+// addEvent and addGuest put them in). The app reaches it through the system property
+// joyapp.api.host (app.config.EndpointConstants), e.g. -Djoyapp.api.host=<url()>.
 package server;
 
 import com.google.gson.Gson;
@@ -91,6 +91,10 @@ public final class StubServer {
     private final Map<String, String> userNotes = new ConcurrentHashMap<>();
     /** Profile votes: "voter:subject" to VotingState's value. */
     private final Map<String, Integer> votes = new ConcurrentHashMap<>();
+    /** Radar devices by device id: whose, where and with which status. */
+    private final Map<String, RadarDevice> radarDevices = new ConcurrentHashMap<>();
+    /** The message code with which the radar says that the device has sent no position. */
+    static final int RADAR_NO_POSITION = 25007;
     /** VotingState values. */
     static final int VOTE_TOP = 1;
     static final int VOTE_MATCH = 3;
@@ -389,6 +393,17 @@ public final class StubServer {
                 return myProfile(user(ex));
             case "PUT " + API + "me/profile":
                 saveMyProfile(user(ex), json(ex));
+                return null;
+            case "POST " + API + "radar/radar/position":
+                return radarPosition(user(ex), json(ex).getAsJsonObject("radar_position_input"));
+            case "POST " + API + "radar/radar/status":
+                radarStatus(user(ex), json(ex).getAsJsonObject("radar_status_input"));
+                return null;
+            case "POST " + API + "radar/radar/surrounding":
+                return radarSurroundings(user(ex), json(ex).getAsJsonObject("radar_search_input"));
+            case "POST " + API + "radar/radar/position/delete":
+                user(ex);
+                radarDevices.remove(radarDeviceId(json(ex)));
                 return null;
             default:
                 return routeWithIds(ex, method, path);
@@ -1599,6 +1614,106 @@ public final class StubServer {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    static final class RadarDevice {
+        long userId;
+        Double lat;
+        Double lon;
+        String message = "";
+        int smiley;
+        long time;
+    }
+
+    private static String radarDeviceId(JsonObject input) throws HttpError {
+        JsonObject device = input == null ? null : input.getAsJsonObject("device");
+        String id = device == null ? null : string(device, "id");
+        if (id == null || id.isEmpty()) {
+            throw new HttpError(400, "A device id is needed.");
+        }
+        return id;
+    }
+
+    /** Stores the status sent with a radar request on the caller's device, which is made if new. */
+    private RadarDevice radarStatus(User user, JsonObject input) throws HttpError {
+        RadarDevice device = radarDevices.computeIfAbsent(radarDeviceId(input), k -> new RadarDevice());
+        device.userId = user.id;
+        JsonObject status = input.getAsJsonObject("status");
+        if (status != null) {
+            String message = string(status, "message");
+            device.message = message == null ? "" : message;
+            device.smiley = status.has("smiley") ? status.get("smiley").getAsInt() : 0;
+            device.time = System.currentTimeMillis() / 1000;
+        }
+        return device;
+    }
+
+    private Object radarPosition(User user, JsonObject input) throws HttpError {
+        RadarDevice device = radarStatus(user, input);
+        JsonObject position = input.getAsJsonObject("position");
+        if (position == null || !position.has("lat") || !position.has("lon")) {
+            throw new HttpError(400, "A position is needed.");
+        }
+        device.lat = position.get("lat").getAsDouble();
+        device.lon = position.get("lon").getAsDouble();
+        return radarResponse(user, device, true);
+    }
+
+    private Object radarSurroundings(User user, JsonObject input) throws HttpError {
+        RadarDevice device = radarDevices.get(radarDeviceId(input));
+        if (device == null || device.userId != user.id || device.lat == null) {
+            throw new HttpError(404, RADAR_NO_POSITION, "The device has sent no position.");
+        }
+        return radarResponse(user, device, input.has("user_radar_search_input")
+                && !input.get("user_radar_search_input").isJsonNull());
+    }
+
+    /** RadarResponseDto: the caller's status and the other members on the radar, nearest first. */
+    private JsonObject radarResponse(User user, RadarDevice mine, boolean withUsers) {
+        JsonObject response = new JsonObject();
+        JsonObject me = new JsonObject();
+        me.addProperty("message", mine.message);
+        me.addProperty("smiley", mine.smiley);
+        me.addProperty("fallback_message", "");
+        me.add("seeking_gender", gson.toJsonTree(user.seekingGender == null ? new String[0] : user.seekingGender));
+        response.add("my_info", me);
+        JsonArray items = new JsonArray();
+        if (withUsers) {
+            List<Object[]> near = new ArrayList<>();
+            for (RadarDevice other : radarDevices.values()) {
+                User u = users.get(other.userId);
+                if (other.userId != user.id && other.lat != null && u != null) {
+                    near.add(new Object[]{distanceInM(mine, other), other, u});
+                }
+            }
+            near.sort((a, b) -> Integer.compare((Integer) a[0], (Integer) b[0]));
+            for (Object[] n : near) {
+                RadarDevice other = (RadarDevice) n[1];
+                JsonObject info = new JsonObject();
+                info.addProperty("id", other.userId);
+                info.addProperty("distance", (Integer) n[0]);
+                info.addProperty("time", other.time);
+                JsonObject status = new JsonObject();
+                status.addProperty("message", other.message);
+                status.addProperty("smiley", other.smiley);
+                info.add("status", status);
+                JsonObject item = new JsonObject();
+                item.addProperty("type", "User");
+                item.add("user", userDto((User) n[2]));
+                item.add("info", info);
+                items.add(item);
+            }
+        }
+        response.add("radar_items", items);
+        return response;
+    }
+
+    private static int distanceInM(RadarDevice a, RadarDevice b) {
+        double dLat = Math.toRadians(b.lat - a.lat);
+        double dLon = Math.toRadians(b.lon - a.lon);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a.lat)) * Math.cos(Math.toRadians(b.lat)) * Math.pow(Math.sin(dLon / 2), 2);
+        return (int) Math.round(2 * 6_371_000 * Math.asin(Math.sqrt(h)));
     }
 
     private static String string(JsonObject body, String key) {
