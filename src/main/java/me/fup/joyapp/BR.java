@@ -879,4 +879,5 @@ public class BR {
     public static final int stateLoadingOrUnset = 875;
     public static final int userLikesMe = 876;
     public static final int videoListData = 877;
+    public static final int imageRes = 878;
 }

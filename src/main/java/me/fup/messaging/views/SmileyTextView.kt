@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * rawText keeps the text as last set from outside, so changing transformation or linkProcessor can
  * render it again.
  */
-internal class SmileyTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+class SmileyTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     private var transformJob: Job? = null
     private var rawText: CharSequence? = null
     private var textTransforming = false

@@ -151,7 +151,7 @@ class ContactActionsBottomSheetDialogFragment : ResultBottomSheetFragment() {
         dismiss()
     }
 
-    override fun getLayoutId(): Int = R.layout.bottom_sheet_contact_actions
+    override val layoutId: Int = R.layout.bottom_sheet_contact_actions
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
