@@ -22,7 +22,7 @@ import me.fup.common.ui.view.ImageSelectionSource
  * EmojiEditText that reruns its transformation on every text change, accepts images committed by
  * the keyboard and hands back presses to a listener.
  */
-internal class SmileyEditText(context: Context, attrs: AttributeSet?) : EmojiEditText(context, attrs),
+class SmileyEditText(context: Context, attrs: AttributeSet?) : EmojiEditText(context, attrs),
     BackPressListenerHolder, ImageSelectionSource, MessageInputView {
     private var transformJob: Job? = null
     private var _onImageSelected: ((Uri) -> Unit)? = null

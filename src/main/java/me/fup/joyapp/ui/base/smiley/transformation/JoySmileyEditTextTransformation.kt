@@ -16,18 +16,18 @@ class JoySmileyEditTextTransformation(
         val emojiSize = (editText.textSize * 1.2f).toInt()
         // Compared as whole pixels so a fractional difference does not trigger a write.
         if (editText.emojiSize.toInt() != emojiSize) {
-            editText.emojiSize = emojiSize.toFloat()
+            editText.updateEmojiSize(emojiSize, false)
         }
 
         // The returned count is the number of smileys inserted.
-        return SmileyTextUtils.insertSmileys(
+        return SmileyTextUtils.addSmileySpansToText(
             view = editText,
             text = editText.text,
             smileyParser = smileyParser,
-            smileyDrawableResolver = smileyDrawableProvider,
+            smileyDrawableProvider = smileyDrawableProvider,
             smileySize = emojiSize,
-            fixedSmileySize = false,
-            clickableSmileys = true
+            useFixedSmileySize = false,
+            animate = true
         ).size
     }
 
