@@ -23,15 +23,15 @@ class NotificationConverter(private val userId: Long) {
     fun convert(input: NotificationInput): NotificationData = NotificationData(
         id = input.notificationDto.id,
         userId = userId,
-        type = NotificationTypeEnum.fromDto(input.notificationDto),
+        bellNotificationType = NotificationTypeEnum.fromDto(input.notificationDto),
         title = input.notificationDto.title,
         text = input.notificationDto.text,
-        picture = input.notificationDto.imageUrl,
-        url = input.notificationDto.linkUrl,
-        read = input.notificationDto.isRead,
-        starred = false,
-        timestamp = input.notificationDto.timestamp,
-        userDto = input.userDto?.let { User.fromDto(it) },
+        imageUrl = input.notificationDto.imageUrl,
+        linkUrl = input.notificationDto.linkUrl,
+        isRead = input.notificationDto.isRead,
+        isSeen = false,
+        time = input.notificationDto.timestamp,
+        fromUser = input.userDto?.let { User.fromDto(it) },
         objectId = input.notificationDto.objectId
     )
 

@@ -9,20 +9,20 @@ class EntityToNotificationMapper {
     fun toNotificationData(input: BellNotificationWithUsers): NotificationData {
         // Throws if the relation has no notification row; callers must pass a populated
         // bellNotification.
-        val bellNotification = input.bellNotification!!
+        val bellNotification = input.bellNotificationEntity!!
         return NotificationData(
-            identity = bellNotification.bellNotificationId,
-            userId = bellNotification.fromUserId,
-            type = NotificationTypeEnum.fromRawValue(bellNotification.type),
+            id = bellNotification.bellNotificationId,
+            userId = bellNotification.userId,
+            bellNotificationType = NotificationTypeEnum.fromRawValue(bellNotification.bellNotificationType),
             title = bellNotification.title,
-            text = bellNotification.message,
-            imageUrl = bellNotification.avatarUrl,
-            linkUrl = bellNotification.link,
+            text = bellNotification.text,
+            imageUrl = bellNotification.imageUrl,
+            linkUrl = bellNotification.linkUrl,
             isRead = bellNotification.isRead,
-            isSeen = bellNotification.isArchived,
-            time = bellNotification.timestamp,
+            isSeen = bellNotification.isSeen,
+            time = bellNotification.createdTimestamp,
             fromUser = input.userEntities.firstOrNull()?.toUser(),
-            objectId = bellNotification.subtitle
+            objectId = bellNotification.objectId
         )
     }
 }

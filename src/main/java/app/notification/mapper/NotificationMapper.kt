@@ -20,7 +20,7 @@ object NotificationMapper {
             userList.add(it)
         }
         val input = BellNotificationWithUsers(
-            bellNotification = bellNotificationEntity,
+            bellNotificationEntity = bellNotificationEntity,
             userEntities = userList,
         )
         val mapper = EntityToNotificationMapper()

@@ -6,20 +6,18 @@ import notification.NotificationData
 class NotificationToEntityMapper {
 
     fun toEntity(input: NotificationData): NotificationEntity {
-        // Field names differ between the two sides: isSeen is stored as isArchived and objectId as
-        // subtitle, mirrored by EntityToNotificationMapper.
-        return NotificationEntity(input.identity).apply {
-            fromUserId = input.userId
-            relatedId = input.fromUser?.id
+        return NotificationEntity(input.id).apply {
+            userId = input.userId
+            fromUserId = input.fromUser?.id
             title = input.title
-            message = input.text
-            avatarUrl = input.imageUrl
-            link = input.linkUrl
-            type = input.type.rawValue
+            text = input.text
+            imageUrl = input.imageUrl
+            linkUrl = input.linkUrl
+            bellNotificationType = input.bellNotificationType.rawValue
             isRead = input.isRead
-            isArchived = input.isSeen
-            timestamp = input.time
-            subtitle = input.objectId
+            isSeen = input.isSeen
+            createdTimestamp = input.time
+            objectId = input.objectId
         }
     }
 }
