@@ -1,7 +1,7 @@
 package notification.data
 
 import com.google.gson.Gson
-import mapper.NotificationMapper
+import notifications2.NotificationMapper
 import me.fup.bellnotification.data.remote.request.NotificationChangeReadStateRequestDto
 import me.fup.repository.bellnotification.BellNotificationRemoteDataStore
 import me.fup.utils.RequestExecutor
@@ -14,7 +14,7 @@ import response.NotificationListResponse
  */
 class NotificationRepositoryImpl(private val apiService: NotificationApi, private val gson: Gson) :
     BellNotificationRemoteDataStore {
-    companion object
+    companion object {}
 
     override fun markNotificationsRead(notificationId: List<String>, isRead: Boolean) {
         val dto = NotificationChangeReadStateRequestDto(notificationId, isRead)
@@ -34,7 +34,7 @@ class NotificationRepositoryImpl(private val apiService: NotificationApi, privat
     private fun mapResponse(
         responseDto: NotificationListResponse, userId: Long): List<NotificationData> {
         val notificationResponseDtoList = responseDto.notifications
-        val notifications: MutableList<NotificationData> = ArrayList()
+        val notifications: ArrayList<NotificationData> = ArrayList()
         // A missing notification list yields an empty result rather than an error.
         if (notificationResponseDtoList != null) {
             notifications.ensureCapacity(notificationResponseDtoList.size)
