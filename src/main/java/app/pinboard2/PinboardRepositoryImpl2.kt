@@ -3,11 +3,10 @@ package app.pinboard2
 import app.database.dao.PinboardDao
 import app.database.dao.UserDao
 import app.database.entity.GroupEntity
-import items.PinboardItemEntity
+import app.pinboard3.PinboardItem as PinboardItemEntity
 import app.pinboard3.PinboardUploadItem
 import java.util.concurrent.TimeUnit
 import me.fup.common.FeedSourceType
-import me.fup.common.extensions.toUserId
 import me.fup.common.utils.SharedPrefsStore
 import me.fup.database.entities.UserEntity
 import me.fup.database.entities.pinboard.PinboardSeriesEntity
@@ -37,7 +36,7 @@ class PinboardRepositoryImpl2(
     /**
      * Cached list of pinboard feed type values (for quick checks)
      */
-    private val feedTypes = PinboardFeedType.all().map { it.value }
+    private val feedTypes = PinboardFeedType.values().map { it.value }
 
     /**
      * Removes the stored pin board items of the known feed types found among the given items,
@@ -67,7 +66,7 @@ class PinboardRepositoryImpl2(
         val idsOfUsers = mutableListOf<Long>()
         val items = data.map {
             val series =
-                pinboardDao.getSeriesByParentKeys(listOf(it.feedKey)).map { it.toSeries() }
+                pinboardDao.getSeriesByParentKeys(listOf(it.feedKey)).map { it.toPinboardSeries() }
             // A missing user id is recorded as 0, so the list can contain 0 and duplicates. Users
             // are later looked up by these ids.
             idsOfUsers.addAll(series.map { it.userId?.toLong() ?: 0L })
@@ -125,10 +124,11 @@ class PinboardRepositoryImpl2(
         removeItemsAtLocation(FeedSourceType.PIN_BOARD.value)
     }
 
-    override fun getGroupList() = pinboardDao.getGroups().map { it.toGroup() }
-
-    override fun getLocation() =
-        generalSettings.getObject("USER_LOCATION", GeoLocation::class.java)
+    override var location: GeoLocation?
+        get() = generalSettings.getObject("USER_LOCATION", GeoLocation::class.java)
+        set(geoLocation) {
+            generalSettings.putObject("USER_LOCATION", geoLocation)
+        }
 
     override fun clear() {
         pinboardDao.deleteGroups()
@@ -138,10 +138,6 @@ class PinboardRepositoryImpl2(
         // The stored user location is cleared along with all cached tables. The keep-location flag
         // is not touched.
         generalSettings.remove("USER_LOCATION")
-    }
-
-    override fun setLocation(geoLocation: GeoLocation?) {
-        generalSettings.putObject("USER_LOCATION", geoLocation)
     }
 
     override fun getFeedPage(feedSourceType: String, postIds: List<String>) =
@@ -155,9 +151,9 @@ class PinboardRepositoryImpl2(
                         .toMap().toMutableMap()
 
                 PinboardFeed(
-                    items = ArrayList(items),
-                    users = mapUsers,
-                    suggestedContacts = ArrayList(),
+                    ArrayList(items),
+                    mapUsers,
+                    ArrayList(),
                     listOf(),
                 )
             }
@@ -176,7 +172,9 @@ class PinboardRepositoryImpl2(
         )
     }
 
-    override fun setGroupList(remoteGroupList: List<GroupInfo>) {
+    override var groupList: List<GroupInfo>
+        get() = pinboardDao.getGroups().map { it.toGroupInfo() }
+        set(remoteGroupList) {
         pinboardDao.deleteGroups()
         // Each group's position in the remote list is stored with it. indexOf returns the first
         // match, so groups that compare equal share the first one's position.
@@ -186,7 +184,7 @@ class PinboardRepositoryImpl2(
                 remoteGroupList.indexOf(group)
             )
         })
-    }
+        }
 
     override fun getItemsByIds(itemIds: List<String>): List<PinboardItem> =
         if (itemIds.isEmpty()) pinboardDao.getAllUploadItems().map { it.toFeedItem() } else
@@ -204,8 +202,8 @@ class PinboardRepositoryImpl2(
 
     override fun createPost(
         userId: Long,
-        imagePath: String?,
-        message: String?,
+        imagePath: String,
+        message: String,
         isPrivate: Boolean?,
         fsk18: Boolean?
     ): PinboardItem {
@@ -227,11 +225,11 @@ class PinboardRepositoryImpl2(
         return pinboardDao.getUploadItem(insertedId).toFeedItem()
     }
 
-    override fun removeFeed(feedKey: String) {
+    override fun clearFeed(feedKey: String) {
         pinboardDao.decrementCommentCount(feedKey)
     }
 
-    override fun getKeepLocation() =
+    override val keepLocation get() =
         if (generalSettings.containsKey("KEEP_PINBOARD_LOCATION"))
             /**
              * This returns null when the flag was never set, letting callers tell "unset" apart
@@ -246,11 +244,11 @@ class PinboardRepositoryImpl2(
         pinboardDao.insertPinboardItems(listOf(PinboardItemEntity.fromDto(post, null, null)))
     }
 
-    override fun removeComplimentFeed(complimentRelatedId: String) {
+    override fun updateComplimentFeed(complimentRelatedId: String) {
         pinboardDao.incrementComplimentCount(complimentRelatedId)
     }
 
-    override fun setLocationCoordinates(
+    override fun clearLocationFeed(
         latitude: Float?,
         longitude: Float?
     ) {
@@ -270,7 +268,7 @@ class PinboardRepositoryImpl2(
         return pinboardDao.getUploadItem(itemId)
     }
 
-    override fun setKeepLocation(keepLocation: Boolean) {
+    override fun updateKeepLocation(keepLocation: Boolean) {
         generalSettings.putBoolean("KEEP_PINBOARD_LOCATION", keepLocation)
     }
 
@@ -279,25 +277,25 @@ class PinboardRepositoryImpl2(
         pinboardDao.deletePinboardItemsByFeedKeys(feedIds.toList())
     }
 
-    override fun removeCommentFeed(commentRelatedId: String) {
+    override fun updateCommentFeed(commentRelatedId: String) {
         pinboardDao.incrementCommentCount(commentRelatedId)
     }
 
-    override fun setFeed(feedSourceType: String, feed: PinboardFeedDto?) {
+    override fun setFeed(feedSourceType: String, feed: PinboardFeedDto) {
         val userEntities = mutableListOf<UserEntity>()
         feed?.let { pinboardFeedDto ->
-            pinboardFeedDto.users?.forEach { (key, userDto) ->
+            pinboardFeedDto.userMap?.forEach { (key, userDto) ->
                 if (userDto.id == null)
                     // When a user entry has no id, the id is derived from its map key. Entries
                     // still without an id are skipped instead of being stored.
-                    userDto.id = toUserId(key)
+                    userDto.id = key.toLongOrNull()
                 userDto.id?.let { userEntities.add(UserEntity.fromDto(userDto)) }
             }
         }
 
         val seriesDto = mutableListOf<PinboardSeriesEntity>()
         feed?.let { pinboardFeedDto ->
-            pinboardFeedDto.items?.forEach { itemsDto ->
+            pinboardFeedDto.pinBoardItems?.forEach { itemsDto ->
                 itemsDto.series?.forEach {
                     // Each series row is parented to its item's feed key. An item that has series
                     // but no feed key throws here.
@@ -308,12 +306,12 @@ class PinboardRepositoryImpl2(
 
         val pinboardItems = mutableListOf<PinboardItemEntity>()
         feed?.let { pinboardFeedDto ->
-            pinboardFeedDto.items?.forEach {
+            pinboardFeedDto.pinBoardItems?.forEach {
                 // The location is read from what is already stored under this feed key before the
                 // new entity replaces it, so a refreshed item keeps its earlier coordinates. This
                 // is why the read happens before any insert below.
                 val geoLocation = readItemLocation(feedSourceType, it)
-                it.feedSourceType = feedSourceType
+                it.feedSource = feedSourceType
                 pinboardItems.add(PinboardItemEntity.fromDto(it, geoLocation.first, geoLocation.second))
             }
         }
@@ -331,29 +329,28 @@ class PinboardRepositoryImpl2(
     override fun setLocationFeed(
         latitude: Float?,
         longitude: Float?,
-        feed: PinboardFeedDto?
+        feed: PinboardFeedDto
     ) {
         val userEntities = mutableListOf<UserEntity>()
         feed?.let { pinboardFeedDto ->
-            pinboardFeedDto.users?.forEach { (key, userDto) ->
+            pinboardFeedDto.userMap?.forEach { (key, userDto) ->
                 if (userDto.id == null)
-                    userDto.id = toUserId(key)
+                    userDto.id = key.toLongOrNull()
                 userDto.id?.let { userEntities.add(UserEntity.fromDto(userDto)) }
             }
         }
 
         val seriesDto = mutableListOf<PinboardSeriesEntity>()
         feed?.let { pinboardFeedDto ->
-            pinboardFeedDto.items?.forEach { itemsDto ->
+            pinboardFeedDto.pinBoardItems?.forEach { itemsDto ->
                 val feedKey = itemsDto.feedKey!!
                 // Date suggestions become series rows with an id built from "dateSuggestion" plus
                 // the date's label and the date's time as their feed key; entries without a date
                 // are dropped. They are then parented to the item's feed key like ordinary series.
-                val dateSeries = itemsDto.dateSeries?.mapNotNull {
+                val dateSeries = itemsDto.suggestedDateList?.mapNotNull {
                     it.date?.run {
                         PinboardSeriesDto(
-                            id = "dateSuggestion$label",
-                            feedKey = "$time",
+                            feedKey = "dateSuggestion$id$date",
                             date = this
                         )
                     }
@@ -365,7 +362,7 @@ class PinboardRepositoryImpl2(
             }
         }
 
-        val pinboardItems = feed?.items?.map {
+        val pinboardItems = feed?.pinBoardItems?.map {
             PinboardItemEntity.fromDto(it, latitude, longitude)
         } ?: listOf()
 
@@ -398,9 +395,9 @@ class PinboardRepositoryImpl2(
                     }.toMap().toMutableMap()
 
                 PinboardFeed(
-                    items = ArrayList(items),
-                    users = mapUsers,
-                    suggestedContacts = ArrayList(),
+                    ArrayList(items),
+                    mapUsers,
+                    ArrayList(),
                     listOf()
                 )
             }
