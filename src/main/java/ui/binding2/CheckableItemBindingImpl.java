@@ -117,7 +117,7 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 // read item.checked
-                itemChecked = item.isChecked();
+                itemChecked = item.getChecked();
                 // read item.genderString
                 itemGenderString = item.getGenderString();
             }

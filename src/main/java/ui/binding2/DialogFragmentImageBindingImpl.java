@@ -17,7 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BR;
 import app.common.bindings.ImageLoader;
-import app.common.bindings.MarginBindingAdapters;
 
 import me.fup.common.ui.R;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -292,7 +291,7 @@ public class DialogFragmentImageBindingImpl extends DialogFragmentImageBinding  
         ViewBindingAdapters.setVisible(this.photoImage, modelImageUrlNotEmpty);
         ImageLoader.load(this.photoImage, modelImageUrl, false,
             this.photoImage.getResources().getDimension(R.dimen.space_two_units), 0, 0, false, true, false);
-        MarginBindingAdapters.setMarginTop(this.titleText, titleTextMarginTop);
+        app.common.bindings.ViewBindingAdapters.setMarginTop(this.titleText, titleTextMarginTop);
         TextViewBindingAdapter.setText(this.titleText, modelTitle);
         ViewBindingAdapters.setVisible(this.titleText, modelTitleNotNull);
     }

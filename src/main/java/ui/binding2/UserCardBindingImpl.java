@@ -203,13 +203,13 @@ public class UserCardBindingImpl extends UserCardBinding {
                 // read model.ageStr
                 ageStr = model.getAgeStr();
                 // read model.userNote
-                userUserNote = model.getUserNote();
+                userUserNote = model.getHasUserNote();
                 // read model.blurred
                 modelBlurredBoolean = model.getBlurred();
                 // read model.votingState
                 userVotingState = model.getVotingState();
                 // read model.online
-                userOnline = model.getOnline();
+                userOnline = model.isOnline();
                 // read model.genderInfo
                 modelGenderInfo = model.getGenderInfo();
                 // read model.placeholderId
@@ -219,7 +219,7 @@ public class UserCardBindingImpl extends UserCardBinding {
                 // read model.city
                 modelCity = model.getCity();
                 // read model.newUser
-                userNewUser = model.getNewUser();
+                userNewUser = model.isNew();
                 // read model.verifiedState
                 userVerifiedState = model.getVerifiedState();
                 // read model.imageUrl
@@ -237,7 +237,7 @@ public class UserCardBindingImpl extends UserCardBinding {
         }
         // Mask 0xc: date bit or full invalidation. A null date hides statusText.
         if ((dirtyFlags & 0xcL) != 0) {
-            converterDateStatusText = DateFormatUtils.formatDate(getRoot().getContext(), date);
+            converterDateStatusText = DateFormatUtils.formatDayOfWeekOrToday(getRoot().getContext(), date);
             hasDate = date != null;
         }
         if ((dirtyFlags & 0x9L) != 0) {
