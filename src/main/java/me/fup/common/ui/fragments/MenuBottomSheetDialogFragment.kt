@@ -76,9 +76,9 @@ class MenuBottomSheetDialogFragment : ResultBottomSheetFragment() {
         // An empty title means the expanded layout, which gets no dividers.
         val isTitleExpanded = isTitleEmpty(getTitle())
         binding = BottomSheetMenuBinding.bind(view).apply {
-            title = getTitle()
-            expanded = isTitleExpanded
-            clickListener = View.OnClickListener { onCloseClicked() }
+            setTitle(getTitle())
+            setExpanded(isTitleExpanded)
+            setClickListener(View.OnClickListener { onCloseClicked() })
         }
 
         // Dividers are only added when a title is shown.
@@ -89,7 +89,7 @@ class MenuBottomSheetDialogFragment : ResultBottomSheetFragment() {
         }
 
         viewModel.items.observe(viewLifecycleOwner, Observer { items ->
-            binding.items = items.map(::mapItem)
+            binding.setItems(items.map(::mapItem))
         })
 
         populateMenu()

@@ -67,10 +67,10 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
     }
     private val disposables2 = CompositeDisposable()
 
-    override fun getLayoutId() = R.layout.activity_main
-    override fun isTabletLayout() = true
+    override fun getLayoutId() = R.layout.activity_main_navigation_base
+    fun isTabletLayout() = true
 
-    override fun bindViewModel(binding: MainActivityBinding) {
+    override fun onBindingCreated(binding: MainActivityBinding) {
         binding.setUserModel(viewModel)
     }
 
@@ -116,7 +116,7 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
         // headless fragment by itself, so adding it again would create a second copy under the
         // same class-name tag.
         if (savedInstanceState == null) {
-            val fragment = WelcomeScreenHandlerFragment.newInstance()
+            val fragment = WelcomeScreenHandlerFragment.create()
             supportFragmentManager.beginTransaction()
                 .add(fragment, fragment.javaClass.name)
                 .commit()
@@ -142,7 +142,7 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
     }
 
     private fun checkForPriceChanges() {
-        purchaseRepository.productIdFlow
+        purchaseRepository.getProductIdFlow()
             .onEach { productId -> onPriceChangeInfoReceived(productId) }
             .launchIn(lifecycleScope)
 
@@ -153,7 +153,7 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
             .subscribeOn(Schedulers.io())
             .asFlow()
             .filter { it.state != Resource.State.LOADING }
-            .onEach { purchaseRepository.checkForPendingPriceChange(it.data).launchIn(lifecycleScope) }
+            .onEach { it.data?.let { data -> purchaseRepository.checkForPendingPriceChange(data).launchIn(lifecycleScope) } }
             .launchIn(lifecycleScope)
     }
 
@@ -166,8 +166,8 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
     override fun onResume() {
         super.onResume()
         registerNavigationListener()
-        disposables2.add(EventBus.observeInvisible().l0(1)
-                .c0 { invisible -> viewModel.invisible.set(invisible) })
+        disposables2.add(EventBus.observeInvisible().take(1)
+                .subscribe { invisible -> viewModel.invisible.set(invisible) })
         pinboardRepository.clearCache()
         registerPushToken()
         showMainBanners()
@@ -201,8 +201,8 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        disposables2.add(EventBus.observeInvisible().l0(1)
-                    .c0 { invisible -> viewModel.invisible.set(invisible) })
+        disposables2.add(EventBus.observeInvisible().take(1)
+                    .subscribe { invisible -> viewModel.invisible.set(invisible) })
         return super.onPrepareOptionsMenu(menu)
     }
 
@@ -238,7 +238,7 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
         // The offer check service starts only when no offer is active.
         if (PurchaseDiscountOfferService.hasNoActiveOffer(purchaseRepository)) {
             try {
-                startServiceOnMainThread(PurchaseDiscountOfferService.createCheckOfferIntent(this))
+                startService(PurchaseDiscountOfferService.createCheckOfferIntent(this))
             } catch (ignore: RuntimeException) {
                 // the offer check is skipped if the service can't be started
             }
@@ -247,7 +247,7 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
 
     private fun showMainBanners() {
         userRepository.getLoggedInUser()?.let { loggedInUser ->
-            FeedbackCampaignDialogHelper.CHECKER.showIfNeeded(
+            FeedbackCampaignDialogHelper.showIfNeeded(
                 supportFragmentManager, resources, loggedInUser.userData.id, generalSettings, featureConfig)
         }
     }
@@ -256,14 +256,14 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
         if (shouldResetSettings()) {
             ToastUtils.create(applicationContext, ToastUtils.Duration.LONG)
                 .showMessageRes(R.string.user_state_reset)
-            settingsRepository2.setPinCodeEnabled(false)
-            settingsRepository2.biometricsEnabled = false
+            settingsRepository2.savePinCodeEnabled(false)
+            settingsRepository2.saveBiometricsEnabled(false)
         }
     }
 
     private fun shouldResetSettings(): Boolean {
         // Lock and biometrics are reset when the lock is on but no PIN is stored.
-        return settingsRepository2.appSettings.isLockEnabled() && settingsRepository2.appSettings.getPinCode().isBlank()
+        return settingsRepository2.getAppSettings().isPinCodeEnabled && settingsRepository2.getAppSettings().pinCode.isBlank()
     }
 
     /**
@@ -294,7 +294,7 @@ abstract class MainNavigationBaseActivity : BaseActivity<MainActivityBinding>() 
                 putString(BUNDLE_PRICE_CHANGE_PRODUCT_ID, productId)
             }
 
-            val dialog = ImageDialogFragment.createWithCustomResult(dialogData, null, result)
+            val dialog = ImageDialogFragment.createWithExtras(dialogData, null, result)
             dialog.showWithRequestKey(supportFragmentManager, REQUEST_PRICE_CHANGE_DIALOG)
         }
     }

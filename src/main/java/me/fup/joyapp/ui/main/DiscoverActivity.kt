@@ -28,9 +28,9 @@ class DiscoverActivity : MainNavigationBaseActivity() {
             // The cast throws if the extra is present but is not a DiscoverPageType.
             val page = this.intent!!.getSerializableExtra("KEY_INITIAL_PAGE") as DiscoverPageType
             this.intent!!.removeExtra("KEY_INITIAL_PAGE")
-            DiscoverFragment.factory.newInstance(page)
+            DiscoverFragment.newInstance(page)
         } else {
-            DiscoverFragment.factory.newInstance()
+            DiscoverFragment.newInstance()
         }
     }
 
@@ -72,7 +72,7 @@ class DiscoverActivity : MainNavigationBaseActivity() {
             // Reset the flag so the dialog is not shown again on the next resume.
             intent.putExtra("BUNDLE_EXTRA_FEEDBACK_CAMPAIGN_CHECK", false)
             val feedbackCampaignDialogFragment =
-                PopupLayerDialogFragment.FACTORY.create()
+                PopupLayerDialogFragment.newInstance()
             feedbackCampaignDialogFragment.showWithRequestCode(
                 supportFragmentManager,
                 0,

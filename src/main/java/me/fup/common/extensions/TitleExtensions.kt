@@ -1,0 +1,3 @@
+package me.fup.common.extensions
+
+fun isTitleEmpty(title: String?): Boolean = title.isNullOrEmpty()
