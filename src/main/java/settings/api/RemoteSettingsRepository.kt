@@ -13,8 +13,8 @@ import me.fup.utils.RequestExecutor
 import push.PushTokenDto
 import settings.model.ProfilePrivacyState
 import settings.model.PushSettingsData
-import mapper.PrivacyResponse
-import mapper.SettingsMapper
+import app.settings.mapping.PrivacySettingsMapper
+import app.settings.mapping.SettingsMapper
 import visibility.VisibilitySettingsDto
 
 /**
@@ -52,7 +52,7 @@ class RemoteSettingsRepository(
      * Runs synchronously, so it must not be called on the main thread.
      */
     override fun savePushSettingsDevice(deviceId: String, pushSettingsData: PushSettingsData) {
-        val updatedSettings = SettingsMapper.toPushSettingsDto(pushSettingsData)
+        val updatedSettings = SettingsMapper.toDto(pushSettingsData)
         RequestExecutor.execute(pushApiService.updateDeviceSettings(deviceId, updatedSettings), gson)
     }
 
@@ -70,8 +70,8 @@ class RemoteSettingsRepository(
         val accountSettings = RequestExecutor.execute(
             privacyApiService.getAccountSettings(), gson
         )
-        return SettingsMapper.toProfilePrivacyState(
-            PrivacyResponse.Combined(privacySettingsDto, visibilitySettingsDto, accountSettings)
+        return SettingsMapper.toPrivacySettings(
+            PrivacySettingsMapper.PrivacyInput(privacySettingsDto, visibilitySettingsDto, accountSettings)
         )
     }
 
@@ -159,7 +159,7 @@ class RemoteSettingsRepository(
         )
         // Only the settings part of the device response is mapped; a missing device makes data
         // null here.
-        return SettingsMapper.toPushSettingsData(data.pussySettings)
+        return SettingsMapper.toSettings(data.pussySettings)
     }
 
     /**

@@ -14,21 +14,21 @@ internal class FromDtoMapper {
     fun map(input: PushSettingsDto): PushSettingsData {
         return input.run {
             PushSettingsData(
-                isClubmailNotificationEnabled = channelRegistration?.clubMail ?: true,
-                isComplimentClubmailNotificationEnabled = channelRegistration?.clubMailCompliment
+                isClubmailNotificationEnabled = channelRegistration?.isClubMailAvailable ?: true,
+                isComplimentClubmailNotificationEnabled = channelRegistration?.isClubMailComplimentAvailable
                     ?: false,
-                isBellNotificationEnabled = channelRegistration?.notification ?: true,
-                isForumBellNotificationEnabled = channelRegistration?.notificationForum ?: false,
-                isGroupBellNotificationEnabled = channelRegistration?.notificationGroup ?: false,
-                isStreamBellNotificationEnabled = channelRegistration?.liveStream ?: false,
-                isProfileVisitorNotificationEnabled = channelRegistration?.notificationVisitor
+                isBellNotificationEnabled = channelRegistration?.areAllNotificationsAvailable ?: true,
+                isForumBellNotificationEnabled = channelRegistration?.isNotificationsForumAvailable ?: false,
+                isGroupBellNotificationEnabled = channelRegistration?.isNotificationsGroupAvailable ?: false,
+                isStreamBellNotificationEnabled = channelRegistration?.isStreamNotificationsAvailable ?: false,
+                isProfileVisitorNotificationEnabled = channelRegistration?.isNotificationsProfileVisitorsAvailable
                     ?: true,
-                isDateSuggestionNotificationEnabled = channelRegistration?.dateSuggestions ?: true,
-                isMarketingNotificationEnabled = channelRegistration?.notificationMarketing ?: true,
-                isNotificationSoundEnabled = sound,
-                isNotificationVibrateEnabled = vibration,
+                isDateSuggestionNotificationEnabled = channelRegistration?.isDateSuggestionsAvailable ?: true,
+                isMarketingNotificationEnabled = channelRegistration?.isMarketingNotificationEnabled ?: true,
+                isNotificationSoundEnabled = isSoundOn,
+                isNotificationVibrateEnabled = isVibrationOn,
                 secretKeeperSetting = fromApiValue(
-                    secretKeeper,
+                    secretKeeperLevel,
                     SecretKeeperSettingEnum.values()
                 ) as SecretKeeperSettingEnum
             )

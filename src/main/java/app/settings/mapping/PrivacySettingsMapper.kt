@@ -3,7 +3,7 @@ package app.settings.mapping
 import me.fup.account.data.remote.AccountSettings
 import me.fup.settings.data.remote.PrivacySettingsDto
 import settings.model.ProfilePrivacyState
-import visibilitydto.VisibilitySettingsDto
+import visibility.VisibilitySettingsDto
 
 internal class PrivacySettingsMapper {
 
@@ -14,19 +14,19 @@ internal class PrivacySettingsMapper {
     fun map(input: PrivacyInput): ProfilePrivacyState {
         return input.run {
             ProfilePrivacyState(
-                clubMailUnrestricted = privacySettingsDto.restrictedAccess.toInt(),
-                chatRegionVisibility = privacySettingsDto.showRegion.toInt(),
-                clubMailRestriction = privacySettingsDto.clubmailRestricted.toInt(),
-                cockBlockInactiveForwT = accountSettings.isClubmailCockBlockInactive,
+                restrictedProfileAccess = privacySettingsDto.restrictedAccess.toInt(),
+                hideRegion = privacySettingsDto.showRegion.toInt(),
+                clubmailRestricted = privacySettingsDto.clubmailRestricted.toInt(),
+                isClubmailImageInstantShowEnabled = accountSettings.isClubmailCockBlockInactive,
                 videoChatInviteRestriction = accountSettings.videoChatInviteRestriction,
                 searchCriteriaAgeVisibility = accountSettings.searchCriteriaAgeVisibility,
                 searchCriteriaGenderVisibility = accountSettings.searchCriteriaGenderVisibility,
-                hideBirthday = privacySettingsDto.hideBirthday.toInt(),
-                hideFriendlist = privacySettingsDto.hideFriendlist.toInt(),
-                hideGalleryFavorites = privacySettingsDto.hideGalleryFavoriting.toInt(),
-                hideZodiac = privacySettingsDto.hideZodiac.toInt(),
-                showEventApplication = privacySettingsDto.showEventApplication.toInt(),
-                eventInvitationOptedIn = accountSettings.isEventInvitationOptedIn
+                birthdayHidden = privacySettingsDto.hideBirthday.toInt(),
+                friendListHidden = privacySettingsDto.hideFriendlist.toInt(),
+                galleryHidden = privacySettingsDto.hideGalleryFavoriting.toInt(),
+                zodiacHidden = privacySettingsDto.hideZodiac.toInt(),
+                eventApplicationHidden = privacySettingsDto.showEventApplication.toInt(),
+                isEventInvitationEnabled = accountSettings.isEventInvitationOptedIn
             )
         }
     }

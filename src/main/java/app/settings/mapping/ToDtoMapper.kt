@@ -14,21 +14,21 @@ internal class ToDtoMapper {
         return input.run {
             PushSettingsDto(
                 channelRegistration = PushChannelRegistrationDto(
-                    clubMail = isClubmailNotificationEnabled,
-                    clubMailCompliment = isComplimentClubmailNotificationEnabled,
-                    notification = isBellNotificationEnabled,
-                    notificationForum = isForumBellNotificationEnabled,
-                    notificationGroup = isGroupBellNotificationEnabled,
-                    liveStream = isStreamBellNotificationEnabled,
-                    notificationVisitor = isProfileVisitorNotificationEnabled,
-                    notificationChat = isGenericNotificationEnabled,
-                    dateSuggestions = isDateSuggestionNotificationEnabled,
-                    generalFirebase = isEventReminderNotificationEnabled,
-                    notificationMarketing = isMarketingNotificationEnabled
+                    isClubMailAvailable = isClubmailNotificationEnabled,
+                    isClubMailComplimentAvailable = isComplimentClubmailNotificationEnabled,
+                    areAllNotificationsAvailable = isBellNotificationEnabled,
+                    isNotificationsForumAvailable = isForumBellNotificationEnabled,
+                    isNotificationsGroupAvailable = isGroupBellNotificationEnabled,
+                    isStreamNotificationsAvailable = isStreamBellNotificationEnabled,
+                    isNotificationsProfileVisitorsAvailable = isProfileVisitorNotificationEnabled,
+                    isGenericNotificationEnabled = isGenericNotificationEnabled,
+                    isDateSuggestionsAvailable = isDateSuggestionNotificationEnabled,
+                    isEventReminderAvailable = isEventReminderNotificationEnabled,
+                    isMarketingNotificationEnabled = isMarketingNotificationEnabled
                 ),
-                secretKeeper = secretKeeperSetting.value,
-                sound = isNotificationSoundEnabled,
-                vibration = isNotificationVibrateEnabled
+                secretKeeperLevel = secretKeeperSetting.value,
+                isSoundOn = isNotificationSoundEnabled,
+                isVibrationOn = isNotificationVibrateEnabled
             )
         }
     }

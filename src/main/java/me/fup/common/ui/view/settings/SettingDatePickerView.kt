@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import ui.binding2.ImageTextPairBinding
-import me.fup.common.extensions.ifAllNotNull
+import me.fup.common.extensions.letIfNotNull3
 import me.fup.common.ui.R
 import me.fup.common.ui.utils.DateUtils
 import org.joda.time.LocalDate
@@ -26,7 +26,7 @@ class SettingDatePickerView(context: Context, attrs: AttributeSet?) : Constraint
         if (LocalDate.now() == date) {
             setDateText(context.getString(R.string.date_today))
         } else {
-            ifAllNotNull(
+            letIfNotNull3(
                 date?.dayOfMonth,
                 date?.monthOfYear,
                 date?.year

@@ -29,7 +29,7 @@ class SettingDropdownView @JvmOverloads constructor(
     }
 
     fun setSettingEnabled(enabled: Boolean) {
-        binding.selected = enabled
+        binding.setSelected(enabled)
     }
 
     init {
@@ -39,6 +39,6 @@ class SettingDropdownView @JvmOverloads constructor(
         binding.label.text = a.getText(R.styleable.SettingDropdownView_settingTitle)
         a.recycle()
         // Rows start enabled until setSettingEnabled says otherwise.
-        binding.selected = true
+        binding.setSelected(true)
     }
 }

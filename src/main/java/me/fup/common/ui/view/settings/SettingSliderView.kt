@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.slider.RangeSlider
 import com.google.android.material.slider.Slider
 import ui.binding2.RangeSliderBinding
-import me.fup.common.extensions.ifAllNotNull
+import me.fup.common.extensions.letIfNotNull3
 import me.fup.common.ui.R
 import kotlin.math.max
 import kotlin.math.min
@@ -49,7 +49,7 @@ class SettingSliderView @JvmOverloads constructor(
      * null array leaves the selection unchanged.
      */
     fun setRangeSelection(values: Array<Float>?) {
-        ifAllNotNull(
+        letIfNotNull3(
             binding.rangeSlider,
             values?.get(0),
             values?.get(1)
