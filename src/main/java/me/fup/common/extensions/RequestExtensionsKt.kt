@@ -2,6 +2,7 @@ package me.fup.common.extensions
 
 import me.fup.common.utils.AppConstants
 import okhttp3.Request
+import retrofit2.Invocation
 
 fun Request.hasBlockedHost(): Boolean {
     val host: String = url.host
@@ -14,3 +15,9 @@ fun Request.hasBlockedHost(): Boolean {
     }
     return false
 }
+
+/** A call made through one of the app's Retrofit API interfaces. */
+fun Request.isApiRequest(): Boolean = tag(Invocation::class.java) != null
+
+/** An API call that may be retried after the session is refreshed; the auth calls themselves may not. */
+fun Request.isAuthenticatable(): Boolean = isApiRequest() && url.pathSegments.firstOrNull() != "auth"

@@ -85,7 +85,7 @@ class JoyApiHeaderManager(
 
         requestBuilder.header("JOY_ANDROID_APP_VERSION", sanitizedAppVersion)
         requestBuilder.header("FuP-ActiveCall", if (applicationStateProvider.isActiveCall) "1" else "0")
-        requestBuilder.header("preferred_locale", localizationManager.label)
+        requestBuilder.header("preferred_locale", localizationManager.getLabel())
 
         // Only position-update URLs get the bearer token here; other callers must add it via
         // applyAuthorizationHeader.
@@ -145,7 +145,7 @@ class JoyApiHeaderManager(
         }
 
     private fun loadAdditionalHeaders() {
-        val headers = applicationSettings.additionalRequestHeader
+        val headers = applicationSettings.additionalRequestHeaders
         for (header in headers) {
             try {
                 val builder = Headers.Builder()

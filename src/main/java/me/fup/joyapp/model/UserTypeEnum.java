@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import me.fup.user.data.remote.UserTypeDto;
 
-import utils.StringUtils;
+import android.text.TextUtils;
 
 /**
  * Container for string types of a user.
@@ -44,7 +44,7 @@ public enum UserTypeEnum {
      */
     @Nullable
     public static UserTypeEnum fromValue(@Nullable UserTypeDto userTypeDto) {
-        return userTypeDto == null ? null : fromValue(userTypeDto.getType(), userTypeDto.getSubType());
+        return userTypeDto == null ? null : fromValue(userTypeDto.getType(), userTypeDto.getSubtype());
     }
 
     /**
@@ -53,7 +53,7 @@ public enum UserTypeEnum {
      */
     @Nullable
     public static UserTypeEnum fromValue(@Nullable String userType, @Nullable String userSubType) {
-        return StringUtils.isEmpty(userType) ? null : Arrays.stream(UserTypeEnum.values())
+        return TextUtils.isEmpty(userType) ? null : Arrays.stream(UserTypeEnum.values())
                 .filter(f -> f.getTypeString().equals(userType))
                 .findFirst()
                 .orElse(null);

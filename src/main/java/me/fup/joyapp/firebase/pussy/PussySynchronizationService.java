@@ -28,7 +28,7 @@ import io.reactivex.Observable;
 import me.fup.common.extensions.StringExtensionsKt2;
 import me.fup.common.ui.utils.DeviceUuidProvider;
 import me.fup.common.utils.NetworkStatus;
-import me.fup.joyapp.FupApplication;
+import injection.AppInjectable;
 import me.fup.joyapp.R;
 import me.fup.joyapp.api.JoyAppApi;
 import me.fup.joyapp.model.error.NoInternetConnectionRequestError;
@@ -294,7 +294,7 @@ public class PussySynchronizationService extends Service {
             syncWithToken(token);
         } else if (preferenceStore.isSyncDone()) {
             // Once synced, only the analytics property is refreshed from the current settings.
-            Analytics.setProperty("secret_keeper", settingsRepository.getNotificationSettings().getSecretKeeper().getValue());
+            Analytics.setProperty("secret_keeper", settingsRepository.getNotificationSettings().getSecretKeeperSetting().getValue());
         }
     }
 
@@ -308,7 +308,7 @@ public class PussySynchronizationService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        ((FupApplication) getApplicationContext()).inject(this);
+        ((AppInjectable) getApplicationContext()).inject(this);
         deviceId = new DeviceUuidProvider(this).getUuid().toString();
         preferenceStore = new PushPreferenceStore(this);
     }
@@ -377,7 +377,7 @@ public class PussySynchronizationService extends Service {
 
                 preferenceStore.setSyncDone(true);
 
-                Analytics.setProperty("secret_keeper", response.pussySettings.getSecretKeeperValue());
+                Analytics.setProperty("secret_keeper", response.pussySettings.getSecretKeeperLevel());
                 onSyncCompleted();
             }
         }

@@ -15,7 +15,7 @@ import retrofit2.Call
 class SynchronizeProfilePropertyDefinitionsJob(joyAppAPI: JoyAppApi, private val profileLocalDataStore: ProfilePropertyStore) :
     ApiSynchronizationJob(joyAppAPI) {
     override fun execute() {
-        apiClient.getUserProfilePropertyDefinitions().enqueue(object : DefaultRetrofitCallback<List<UserProfilePropertyDefinition>>() {
+        apiClient.getProfilePropertyDefinitions().enqueue(object : DefaultRetrofitCallback<List<UserProfilePropertyDefinition>>() {
             override fun onSuccess(userProfilePropertyDefinitions: List<UserProfilePropertyDefinition>) {
                 // The store write runs on the IO dispatcher so the Retrofit callback thread is not
                 // blocked; GlobalScope means the write outlives any screen that started it.
@@ -28,7 +28,7 @@ class SynchronizeProfilePropertyDefinitionsJob(joyAppAPI: JoyAppApi, private val
             }
 
             // A failed request leaves the stored definitions as they were.
-            override fun onError(call: Call<*>, requestError: RequestError) {
+            override fun onError(call: Call<List<UserProfilePropertyDefinition>>, requestError: RequestError) {
                 notifyError(requestError)
             }
         })

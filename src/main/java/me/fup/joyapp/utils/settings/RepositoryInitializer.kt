@@ -29,7 +29,7 @@ class RepositoryInitializer(
                 if (migrateContacts.data?.isEmpty() != false) {
                     // Reached when data is null or empty; the refresh runs on io and its result is
                     // ignored.
-                    contactsRepository.refreshContacts().subscribeOn(IoSchedulerProvider.io())
+                    contactsRepository.refreshContacts(false).subscribeOn(IoSchedulerProvider.io())
                         .subscribe()
                 }
             }
@@ -40,7 +40,7 @@ class RepositoryInitializer(
             .subscribeOn(IoSchedulerProvider.io())
             .subscribe { migrateContacts: Resource<List<ContactFolder>> ->
                 if (migrateContacts.data?.isEmpty() != false) {
-                    contactsRepository.refreshAll().subscribeOn(IoSchedulerProvider.io())
+                    contactsRepository.refreshAll(false).subscribeOn(IoSchedulerProvider.io())
                         .subscribe()
                 }
             }
@@ -51,13 +51,13 @@ class RepositoryInitializer(
      */
     fun applyUserSettings() {
         // call initialize only when logged in
-        val loggedInUser = userRepository.loggedInUser
+        val loggedInUser = userRepository.getLoggedInUser()
         if (loggedInUser.isNotNull()) {
             val userId = loggedInUser.userData.id
             // Initialize first so the appSettings read below belongs to this user.
             settingsRepository.initialize(userId, deviceUtils.deviceUuid)
 
-            val bellNotification = settingsRepository.appSettings.bellNotificationFilter
+            val bellNotification = settingsRepository.getAppSettings().isTrackingEnabled
             // Tracking follows the bell notification filter setting.
             TrackingEventSender.setEnabled(bellNotification)
         }
@@ -68,7 +68,7 @@ class RepositoryInitializer(
      */
     fun migrateData() {
         // Does nothing when no user is logged in.
-        userRepository.loggedInUser?.let { authenticatedUser ->
+        userRepository.getLoggedInUser()?.let { authenticatedUser ->
             val userId = authenticatedUser.userData.id
 
             //refresh local cached contacts

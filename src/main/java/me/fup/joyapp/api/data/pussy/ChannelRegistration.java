@@ -44,12 +44,12 @@ public class ChannelRegistration implements Serializable {
         // Each flag is read again through getNotificationSettings(). The result reflects the
         // settings at the moment of each read, not a single snapshot.
         return ChannelRegistrationBuilder.builder()
-                .withIsClubMailAvailable(settingsRepository.getNotificationSettings().isClubMailEnabled())
-                .withIsClubMailComplimentAvailable(settingsRepository.getNotificationSettings().isClubMailComplimentEnabled())
-                .withAreAllNotificationsAvailable(settingsRepository.getNotificationSettings().areAllNotificationsEnabled())
-                .withIsNotificationsForumAvailable(settingsRepository.getNotificationSettings().isForumNotificationsEnabled())
-                .withIsNotificationsGroupAvailable(settingsRepository.getNotificationSettings().isGroupNotificationsEnabled())
-                .withIsNotificationsProfileVisitorsAvailable(settingsRepository.getNotificationSettings().isProfileVisitorNotificationsEnabled())
+                .withIsClubMailAvailable(settingsRepository.getNotificationSettings().isClubmailNotificationEnabled())
+                .withIsClubMailComplimentAvailable(settingsRepository.getNotificationSettings().isComplimentClubmailNotificationEnabled())
+                .withAreAllNotificationsAvailable(settingsRepository.getNotificationSettings().isBellNotificationEnabled())
+                .withIsNotificationsForumAvailable(settingsRepository.getNotificationSettings().isForumBellNotificationEnabled())
+                .withIsNotificationsGroupAvailable(settingsRepository.getNotificationSettings().isGroupBellNotificationEnabled())
+                .withIsNotificationsProfileVisitorsAvailable(settingsRepository.getNotificationSettings().isProfileVisitorNotificationEnabled())
                 .build();
     }
 

@@ -46,8 +46,8 @@ public class PussySettings implements Serializable {
 
         return PussySettingsBuilder.builder()
                 .withSecretKeeperLevel(secretKeeperSetting.getValue())
-                .withIsSoundOn(settingsRepository.getNotificationSettings().isSoundEnabled())
-                .withIsVibrationOn(settingsRepository.getNotificationSettings().isVibrationEnabled())
+                .withIsSoundOn(settingsRepository.getNotificationSettings().isNotificationSoundEnabled())
+                .withIsVibrationOn(settingsRepository.getNotificationSettings().isNotificationVibrateEnabled())
                 .withChannelRegistration(channelRegistration)
                 .build();
     }

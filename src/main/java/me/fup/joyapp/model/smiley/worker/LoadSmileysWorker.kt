@@ -28,7 +28,7 @@ class LoadSmileysWorker(
         // never collected.
         val result =
             messagingRepository
-                .getSmileys(preferLocalStorage = true)
+                .getSmileys(forceFetch = false)
                 .first()
         return when (result.state) {
             Resource.State.SUCCESS -> {

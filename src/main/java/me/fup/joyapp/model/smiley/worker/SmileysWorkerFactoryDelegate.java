@@ -25,7 +25,7 @@ public final class SmileysWorkerFactoryDelegate implements LoadSmileysWorker.Fac
   }
 
   @Override
-  public LoadSmileysWorker create(Context context, WorkerParameters workerParams) {
+  public LoadSmileysWorker createWorker(Context context, WorkerParameters workerParams) {
     return factory.get(context, workerParams);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.BindingMethods;
 
 import app.messaging.smiley.Smiley;
 
-import me.fup.joyapp.FupApplication;
+import injection.AppInjectable;
 import me.fup.joyapp.R;
 import me.fup.joyapp.model.smiley.SmileyDrawableResolver;
 import me.fup.joyapp.model.smiley.SmileyRepository;
@@ -62,7 +62,7 @@ public class SmileyImageView extends FrameLayout {
         // Injection is skipped in the layout preview, where the application object isn't
         // available.
         if (!isInEditMode()) {
-            ((FupApplication) getContext().getApplicationContext()).inject(this);
+            ((AppInjectable) getContext().getApplicationContext()).inject(this);
         }
         this.imageView = new ImageView(getContext());
         // Match-parent in both directions, centered.
