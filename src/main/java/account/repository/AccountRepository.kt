@@ -84,22 +84,22 @@ interface AccountRepository {
         userName: String,
         geoLocation: GeoLocation,
         genderOne: SingleGender,
-        genderTwo: SingleGender,
-        seekingGender: List<Gender>,
+        genderTwo: SingleGender?,
+        seekingGender: List<Gender>?,
         birthDateOne: String,
-        birthDateTwo: String,
-        password: String,
+        birthDateTwo: String?,
+        password: String?,
         newRegistration: Boolean,
     ): RegisterResult
 
     fun requestLoginCode(
         deviceRegistration: DeviceRegistration,
         codeChallenge: String,
-        authorization: String,
+        authorization: String?,
     ): LoginCodeResponse
 
     fun requestLoginToken(
-        authorization: String,
+        authorization: String?,
         deviceRegistration: DeviceRegistration,
     ): LoginTokenResponse
 

@@ -3,12 +3,11 @@ package app.account2
 import account2.AccountSessionManager
 import account2.LoginDataStore
 import app.account.data.AccountApi
-import app.account.data.AccountRepository
-import app.account.data.AuthApi
+import app.account.data.AuthTokenApi as AuthApi
 import app.config.EndpointConstants
 import app.contracts.GenderInfoProvider
 import app.profile.data2.ProfileRepository
-import app.user.local.UserLocalDataStore
+import account.AccountRepository as UserLocalDataStore
 import com.google.gson.Gson
 import me.fup.account.repository.AccountRepositoryImpl
 import retrofit2.Retrofit
@@ -22,10 +21,10 @@ class AccountModule {
         authApi: AuthApi,
         endpointConstants: EndpointConstants,
         gson: Gson,
-    ): account.repository.AccountRepository = AccountRepository(
-        eventsApi = eventsApi,
+    ): account.repository.AccountRepository = app.account.data.AccountRepositoryImpl(
+        api = eventsApi,
         authApi = authApi,
-        endpointConstants = endpointConstants,
+        constants = endpointConstants,
         gson = gson,
     )
 
@@ -40,8 +39,8 @@ class AccountModule {
         userLocalDataStore: UserLocalDataStore,
         profileRemoteDataStore: ProfileRepository,
     ): app.account.AccountRepository = AccountRepositoryImpl(
-        remoteDataStore = remoteDataStore,
-        localDataStore = localDataStore,
+        remoteStore = remoteDataStore,
+        localStore = localDataStore,
         sessionLocalDataStore = sessionLocalDataStore,
         userLocalDataStore = userLocalDataStore,
         profileRemoteDataStore = profileRemoteDataStore,

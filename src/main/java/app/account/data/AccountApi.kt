@@ -8,14 +8,14 @@ import retrofit2.http.Body
 import retrofit2.http.Query
 import me.fup.account.data.remote.AccountDeleteDto
 import me.fup.account.data.remote.AccountRemoteDto
-import me.fup.account.data.remote.ChangePasswordRequest
-import me.fup.account.data.remote.DeleteAccountRequest
+import me.fup.account.data.remote.PasswordChangeRequest as ChangePasswordRequest
+import me.fup.account.data.remote.AccountDeletionDto as DeleteAccountRequest
 import me.fup.account.data.remote.EmailCheck
 import me.fup.account.data.remote.LoggedInUserDto
-import me.fup.account.data.remote.PasswordByCodeRequest
+import me.fup.account.data.remote.PasswordResetRequestDto as PasswordByCodeRequest
 import me.fup.account.data.remote.RegisterResponseDto
 import me.fup.account.data.remote.RegisterShortRequest
-import me.fup.account.data.remote.ReminderRequest
+import me.fup.account.data.remote.EmailRequest as ReminderRequest
 import me.fup.account.data.remote.UserNameCheckDto
 import me.fup.account.data.remote.VerifyRequest
 import okhttp3.ResponseBody

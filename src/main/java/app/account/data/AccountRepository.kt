@@ -13,20 +13,20 @@ import me.fup.account.data.local.LoginCodeResponse
 import me.fup.account.data.local.LoginTokenResponse
 import me.fup.account.data.remote.AccountRemoteDto
 import me.fup.account.data.remote.AuthorizationResponse
-import me.fup.account.data.remote.AutologinRequest
-import me.fup.account.data.remote.ChangePasswordRequest
-import me.fup.account.data.remote.ClientRegistrationRequest
-import me.fup.account.data.remote.ClientTokenRequest
-import me.fup.account.data.remote.DeleteAccountRequest
-import me.fup.account.data.remote.LoginTokenRequest
-import me.fup.account.data.remote.LogoutRequest
-import me.fup.account.data.remote.PasswordByCodeRequest
+import me.fup.account.data.remote.LoginRequestDto as AutologinRequest
+import me.fup.account.data.remote.PasswordChangeRequest as ChangePasswordRequest
+import me.fup.account.data.remote.DeviceRegistrationRequestDto as ClientRegistrationRequest
+import me.fup.account.data.remote.PkceAuthRequestDto as ClientTokenRequest
+import me.fup.account.data.remote.AccountDeletionDto as DeleteAccountRequest
+import me.fup.account.data.remote.ClientCredentialsRequestDto as LoginTokenRequest
+import me.fup.account.data.remote.LogoutRequestDto as LogoutRequest
+import me.fup.account.data.remote.PasswordResetRequestDto as PasswordByCodeRequest
 import me.fup.account.data.remote.RefreshTokenRequest
 import me.fup.account.data.remote.RegisterShortRequest
-import me.fup.account.data.remote.ReminderRequest
+import me.fup.account.data.remote.EmailRequest as ReminderRequest
 import me.fup.account.data.remote.UserNameCheckDto
-import me.fup.account.data.remote.ValidateTotpRequest
-import me.fup.account.data.remote.ValidateUsernamePasswordRequest
+import me.fup.account.data.remote.TotpRequestDto as ValidateTotpRequest
+import me.fup.account.data.remote.UserLoginRequestDto as ValidateUsernamePasswordRequest
 import me.fup.account.data.remote.VerifyRequest
 import me.fup.common.remote.RequestError
 import me.fup.geo.data.GeoLocation
@@ -51,7 +51,7 @@ class AccountRepositoryImpl(
 ) : AccountRepository {
 
     override fun activateAccount(activationCode: String) {
-        RequestExecutor.executeUnit(api.activateAccount(activationCode), gson)
+        RequestExecutor.executeVoidCall(api.activateAccount(activationCode), gson)
     }
 
     override fun checkUserName(userName: String): UserNameCheckDto {
@@ -59,27 +59,27 @@ class AccountRepositoryImpl(
     }
 
     override fun checkEmail(email: String): EmailCheckResult {
-        return RequestExecutor.execute(api.checkEmailValidation(email), gson).status.let { EmailCheckResult.from(it) }
+        return RequestExecutor.execute(api.checkEmailValidation(email), gson).checkResult.let { EmailCheckResult.fromValue(it) }
     }
 
-    override fun getBlockedUsers(): List<AccountDeleteOption> {
-        return RequestExecutor.execute(api.getDeletedCategories(), gson).map { AccountDeleteOption.from(it) }
+    override fun getAccountDeleteOptions(): List<AccountDeleteOption> {
+        return RequestExecutor.execute(api.getDeletedCategories(), gson).map { AccountDeleteOption.fromDto(it) }
     }
 
-    override fun sendEmailVerification(email: String) {
+    override fun sendEmailValidation(email: String) {
         val request = ReminderRequest(email)
-        return RequestExecutor.executeUnit(api.sendReminder(request), gson)
+        return RequestExecutor.executeVoidCall(api.sendReminder(request), gson)
     }
 
     /**
      * Checks if the user is logged in by executing an authenticated GET request.
      */
-    override fun isLoggedIn(): Boolean {
+    override val isLoggedIn: Boolean get() {
         // A successful probe means logged in. A 403 means logged out, and a 409 also counts as
         // logged in. Any other error is rethrown, so callers must handle network and server
         // failures.
         return try {
-            RequestExecutor.executeUnit(api.getVideoVerificationStatus(), gson)
+            RequestExecutor.executeVoidCall(api.getVideoVerificationStatus(), gson)
             true
         } catch (error: RequestError) {
             when (error.statusCode) {
@@ -99,26 +99,26 @@ class AccountRepositoryImpl(
         return RequestExecutor.execute(api.getNameAlternatives(input), gson).toList()
     }
 
-    override fun deleteUpload(uploadId: Long) {
+    override fun deleteUploadPhoto(uploadId: Long) {
         val request = VerifyRequest(uploadId.toString())
-        return RequestExecutor.executeUnit(api.requestVideoVerification(request), gson)
+        return RequestExecutor.executeVoidCall(api.requestVideoVerification(request), gson)
     }
 
     override fun resetPassword(resetCode: String, newPassword: String, userId: Long, reminderTimestamp: Long) {
         // The new password is sent twice, filling both the password field and its confirmation
         // field.
         val request = PasswordByCodeRequest(resetCode, reminderTimestamp, userId, newPassword, newPassword)
-        return RequestExecutor.executeUnit(api.changePasswordByCode(request), gson)
+        return RequestExecutor.executeVoidCall(api.changePasswordByCode(request), gson)
     }
 
-    override fun deleteAccount(password: String, category: String, reason: String?) {
-        RequestExecutor.executeUnit(api.deleteAccount(DeleteAccountRequest(password, category, reason)), gson)
+    override fun deleteAccount(password: String, category: String, reason: String) {
+        RequestExecutor.executeVoidCall(api.deleteAccount(DeleteAccountRequest(password, category, reason)), gson)
     }
 
     override fun changePassword(currentPassword: String, newPassword: String) {
         // As in resetPassword, the new password also fills the confirmation field.
         val request = ChangePasswordRequest(currentPassword, newPassword, newPassword)
-        return RequestExecutor.executeUnit(api.changePassword(request), gson)
+        return RequestExecutor.executeVoidCall(api.changePassword(request), gson)
     }
 
 
@@ -144,7 +144,7 @@ class AccountRepositoryImpl(
         var userSubType = UserSubTypeEnum.NORMAL
         // Non-trans users keep MEMBER and NORMAL. A trans type not listed below falls back to
         // TRANSGENDER.
-        if (genderInfo.isTrans) {
+        if (genderInfo.hasTransGender) {
             userTypeEnum = UserTypeEnum.TRANSGENDER
             userSubType = when(genderInfo.transType) {
                 TransType.TRANSGENDER -> UserSubTypeEnum.TRANSGENDER
@@ -157,24 +157,24 @@ class AccountRepositoryImpl(
 
         val genderDto = genderInfo.toGenderDto()
         val registerBuilder = RegisterShortRequest.Builder()
-            .email(email)
-            .userName(userName)
-            .geoOptionId(geoLocation.geoOptionId)
-            .gender(genderDto.gender)
-            .subGender(genderDto.subGender)
-            .userType(userTypeEnum.apiValue)
-            .userSubType(userSubType.apiValue)
+            .withMail(email)
+            .withName(userName)
+            .withGeoOptionId(geoLocation.geoOptionId)
+            .withGender(genderDto.gender)
+            .withSubGender(genderDto.subGender)
+            .withType(userTypeEnum.apiValue)
+            .withSubType(userSubType.apiValue)
         // A null seeking list stays null and is not turned into an empty list.
         val genderList = seekingGender?.map {it.value}
         val request = registerBuilder
-            .seekingGenders(genderList)
-            .birthDateOne(birthDate1)
-            .birthDateTwo(birthDate2)
-            .password(password)
+            .withSeekingGender(genderList)
+            .withBirthDateOfFirstPerson(birthDate1)
+            .withBirthDateOfSecondPerson(birthDate2)
+            .withPassword(password)
             .build()
         val host = constants.host
         val referer = constants.referer
-        return RequestExecutor.execute(api.registerShort(host, referer, request), gson).let { RegisterResult.from(it) }
+        return RequestExecutor.execute(api.registerShort(host, referer, request), gson).let { RegisterResult.fromDto(it) }
     }
 
     // Auth api
@@ -184,14 +184,14 @@ class AccountRepositoryImpl(
         authorization: String
     ): DeviceRegistration {
         val request = ClientRegistrationRequest(codeVerifier = codeVerifier)
-        return RequestExecutor.execute(authApi.registerClient(request, authorization), gson).let { DeviceRegistration.from(it) }
+        return RequestExecutor.execute(authApi.registerClient(request, authorization), gson).let { DeviceRegistration.fromDto(it) }
     }
 
     override fun unregisterDevice(
         deviceRegistration: DeviceRegistration,
         authorization: String
     ) {
-        return RequestExecutor.executeUnit(
+        return RequestExecutor.executeVoidCall(
             authApi.logout(
                 body = LogoutRequest(deviceRegistration.clientId),
                 authorization = authorization,
@@ -200,8 +200,8 @@ class AccountRepositoryImpl(
         )
     }
 
-    override fun validateTotp(deviceRegistration: DeviceRegistration, totpCode: String, authorization: String) {
-        return RequestExecutor.executeUnit(authApi.validateTotp(ValidateTotpRequest(deviceRegistration.clientId, totpCode), authorization), gson)
+    override fun verifyTotp(deviceRegistration: DeviceRegistration, totpCode: String, authorization: String) {
+        return RequestExecutor.executeVoidCall(authApi.validateTotp(ValidateTotpRequest(deviceRegistration.clientId, totpCode), authorization), gson)
     }
 
     /**
@@ -217,11 +217,11 @@ class AccountRepositoryImpl(
         val refreshToken = deviceRegistration.clientId
         val tokenRequest = RefreshTokenRequest(
             codeVerifier = codeVerifier,
-            code = loginCode,
-            deviceId = refreshToken,
-            deviceName = deviceRegistration.deviceName,
+            loginCode = loginCode,
+            clientId = refreshToken,
+            clientSecret = deviceRegistration.clientSecret,
         )
-        return RequestExecutor.execute(authApi.fetchTokenByDeviceCode(tokenRequest, authorization), gson).let { LoginTokenResponse.from(it) }
+        return RequestExecutor.execute(authApi.fetchTokenByDeviceCode(tokenRequest, authorization), gson).let { LoginTokenResponse.fromDto(it) }
     }
 
     /**
@@ -230,10 +230,10 @@ class AccountRepositoryImpl(
     override fun login(deviceRegistration: DeviceRegistration, authorization: String, username: String, password: String) {
         val deviceId = deviceRegistration.clientId
         val loginRequest = ValidateUsernamePasswordRequest(deviceId, username, password)
-        RequestExecutor.executeUnit(authApi.validateUsernamePassword(loginRequest, authorization), gson)
+        RequestExecutor.executeVoidCall(authApi.validateUsernamePassword(loginRequest, authorization), gson)
         // Runs only after the credentials are validated, because executeUnit throws on failure and
         // the second call is then never made.
-        return RequestExecutor.executeUnit(authApi.activateAutologin(AutologinRequest(deviceRegistration.clientId), authorization), gson)
+        return RequestExecutor.executeVoidCall(authApi.activateAutologin(AutologinRequest(deviceRegistration.clientId), authorization), gson)
     }
 
 
@@ -243,12 +243,12 @@ class AccountRepositoryImpl(
     ): LoginTokenResponse {
         val refreshToken = deviceRegistration.clientId
         val tokenRequest = LoginTokenRequest(
-            deviceId = refreshToken,
-            deviceName = deviceRegistration.deviceName,
+            clientId = refreshToken,
+            clientSecret = deviceRegistration.clientSecret,
         )
         // A null authorization is sent as an empty header value, not left out.
         return RequestExecutor.execute(authApi.fetchTokenByLoginCode(tokenRequest, authorization ?: ""), gson)
-            .let { LoginTokenResponse.from(it) }
+            .let { LoginTokenResponse.fromDto(it) }
     }
 
     /**
@@ -283,12 +283,12 @@ class AccountRepositoryImpl(
                 // request. If both are null, the !! throws.
                 var ssoAuthorization = response.headers()["SSOID-Authorization"]
                 if (ssoAuthorization == null) ssoAuthorization = authorization
-                LoginCodeResponse.from(parsedResponse, ssoAuthorization!!)
+                LoginCodeResponse.fromDto(parsedResponse, ssoAuthorization!!)
             }catch (e: Exception) {
-                throw RequestExecutor.createError(response, gson)
+                throw RequestExecutor.toRequestError(response, gson)
             }
         } else {
-            throw RequestExecutor.createError(response, gson)
+            throw RequestExecutor.toRequestError(response, gson)
         }
     }
 
@@ -298,7 +298,7 @@ class AccountRepositoryImpl(
                 ClientTokenRequest(codeChallenge)
             ),
             gson
-        ).let { DeviceLoginTokenResponse.from(it) }
+        ).let { DeviceLoginTokenResponse.fromDto(it) }
 
 
     /**

@@ -6,18 +6,18 @@ import retrofit2.http.POST
 import retrofit2.http.Body
 import retrofit2.http.Query
 import me.fup.account.data.remote.AuthorizationResponse
-import me.fup.account.data.remote.AutologinRequest
-import me.fup.account.data.remote.ClientRegistrationRequest
-import me.fup.account.data.remote.ClientRegistrationResponse
-import me.fup.account.data.remote.ClientTokenRequest
-import me.fup.account.data.remote.ClientTokenResponse
+import me.fup.account.data.remote.LoginRequestDto as AutologinRequest
+import me.fup.account.data.remote.DeviceRegistrationRequestDto as ClientRegistrationRequest
+import me.fup.account.data.remote.DeviceRegistrationDto as ClientRegistrationResponse
+import me.fup.account.data.remote.PkceAuthRequestDto as ClientTokenRequest
+import me.fup.account.data.remote.DeviceLoginResponseDto as ClientTokenResponse
 import me.fup.account.data.remote.DeviceAuthenticateRequest
-import me.fup.account.data.remote.LoginTokenRequest
+import me.fup.account.data.remote.ClientCredentialsRequestDto as LoginTokenRequest
 import me.fup.account.data.remote.LoginResponseDto
-import me.fup.account.data.remote.LogoutRequest
+import me.fup.account.data.remote.LogoutRequestDto as LogoutRequest
 import me.fup.account.data.remote.RefreshTokenRequest
-import me.fup.account.data.remote.ValidateTotpRequest
-import me.fup.account.data.remote.ValidateUsernamePasswordRequest
+import me.fup.account.data.remote.TotpRequestDto as ValidateTotpRequest
+import me.fup.account.data.remote.UserLoginRequestDto as ValidateUsernamePasswordRequest
 import retrofit2.Call
 
 /**

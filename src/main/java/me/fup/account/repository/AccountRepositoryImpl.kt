@@ -30,12 +30,12 @@ import me.fup.common.utils.PkceUtils
 import me.fup.registration.error.RegistrationException
 import me.fup.user.data.LoggedInUserData
 import me.fup.utils.RepositoryUtils
-import me.fup.utils.safeEmit
+import me.fup.utils.safeExecute
 import app.profile.data2.ProfileRepository
 import account3.LastLoginData
 import account3.RegistrationData
-import remote.RemoteAccountRepository
-import user.UserLocalAccountRepository
+import account.repository.AccountRepository as RemoteAccountRepository
+import account.AccountRepository as UserLocalAccountRepository
 
 class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
                             private val localStore: LoginDataStore,
@@ -77,7 +77,7 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
 
     private fun clearStoredSession() {
         localStore.clearLoginInfo()
-        userLocalDataStore.loggedInUser = null
+        userLocalDataStore.setLoggedInUser(null)
     }
 
     private suspend fun proceedOAuth(codeChallenge: String, codeVerifier: String, username: String?, password: String?, deviceRegistration: DeviceRegistration): LoggedInUserData {
@@ -98,16 +98,16 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
 
             val response = remoteStore.loginWithCode(deviceRegistration, codeVerifier, sessionLocalDataStore.loginCode!!, sessionLocalDataStore.authorization!!)
             sessionLocalDataStore.saveLoginToken(response)
-            localStore.setLoginInfo(null)
+            localStore.loginInfo = null
             val loggedInUser = remoteStore.getLoggedInUser(false)
-            userLocalDataStore.loggedInUser = loggedInUser
-            if (loggedInUser.userData.isNotActivated) {
+            userLocalDataStore.setLoggedInUser(loggedInUser)
+            if (loggedInUser.userData.needsActivation) {
                 throw LoggedInUserDataErrorWrapper(loggedInUser, RequestError(403, SimpleErrorResponse(MessageCode.UNKNOWN, ErrorReason.ACCOUNT_NOT_ACTIVATED, null), ""))
             }
             return loggedInUser
         } catch (e: Exception) {
             if (e !is OAuth2FARequiredError) {
-                sessionLocalDataStore.deleteLoginToken()
+                sessionLocalDataStore.deleteAccount()
             }
             throw e
         }
@@ -119,7 +119,7 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
                 remoteStore.unregisterDevice(deviceRegistration, authorization)
             }
             clearStoredSession()
-            sessionLocalDataStore.deleteLoginToken()
+            sessionLocalDataStore.deleteAccount()
         }.flowOn(dispatcher)
 
     override fun activateAccount(activationCode: String): Flowable<Resource<Unit>> =
@@ -129,18 +129,18 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
             }
         }, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io())
 
-    override fun validateUserName(userName: String?): Flowable<Resource<Int>> =
+    override fun checkUserNameAvailability(userName: String): Flowable<Resource<Int>> =
         Flowable.create({
             RepositoryUtils.safeExecute(it) {
                 val userNameResult = remoteStore.checkUserName(userName ?: "")
-                when (userNameResult.isOK) {
+                when (userNameResult.isUserNameOk) {
                     true -> Resource.success(userNameResult.reason)
                     else -> Resource.error(userNameResult.reason, IllegalArgumentException(userNameResult.hint))
                 }
             }
         }, BackpressureStrategy.LATEST)
 
-    override fun validateEmail(email: String?): Flowable<Resource<EmailCheckResult>> =
+    override fun checkEmailAvailability(email: String): Flowable<Resource<EmailCheckResult>> =
             Flowable.create({
                 RepositoryUtils.safeExecute(it) {
                     val emailResult = remoteStore.checkEmail(email ?: "")
@@ -151,27 +151,27 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
                 }
             }, BackpressureStrategy.LATEST)
 
-    override fun getAccountDeleteOptions(): Flow<Resource<List<AccountDeleteOption>>> =
+    override fun observeAccountList(): Flow<Resource<List<AccountDeleteOption>>> =
         RepositoryUtils.createFlow {
             remoteStore.getAccountDeleteOptions()
         }.flowOn(Dispatchers.IO)
 
 
-    override fun resendActivationMail(email: String): Flowable<Resource<Unit>> = Flowable.create({
+    override fun resendActivationEmail(email: String): Flowable<Resource<Unit>> = Flowable.create({
         RepositoryUtils.safeExecuteSuccess(it) {
-            remoteStore.sendEmailVerification(email)
+            remoteStore.sendEmailValidation(email)
         }
     }, BackpressureStrategy.LATEST)
 
 
-    override fun canStartVerification(): Flowable<Resource<Boolean>> = Flowable.create ({
+    override fun fetchAccountStatus(): Flowable<Resource<Boolean>> = Flowable.create ({
         RepositoryUtils.safeExecuteSuccess(it) {
-            remoteStore.canStartVerification()
+            remoteStore.isLoggedIn
         }
     }, BackpressureStrategy.LATEST)
 
 
-    override fun changeEmail(email: String, userId: Long, password: String): Flowable<Resource<EmailCheckResult>> =
+    override fun validateEmailChange(email: String, userId: Long, password: String): Flowable<Resource<EmailCheckResult>> =
             Flowable.create ({
                 RepositoryUtils.safeExecute(it) {
                     val emailResult = remoteStore.checkEmail(email)
@@ -189,10 +189,10 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
         sessionLocalDataStore.clearSession()
     }
 
-    override fun sendVerification(uploadId: Long): Flowable<Resource<Unit>> =
+    override fun cancelUpload(uploadId: Long): Flowable<Resource<Unit>> =
         Flowable.create ({
             RepositoryUtils.safeExecuteSuccess(it) {
-                remoteStore.sendVerification(uploadId)
+                remoteStore.deleteUploadPhoto(uploadId)
             }
         }, BackpressureStrategy.LATEST)
 
@@ -204,7 +204,7 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
             }
         }, BackpressureStrategy.LATEST)
 
-    override fun deleteAccount(password: String, category: String, reason: String?): Flowable<Resource<Unit>> =
+    override fun requestAccountClosure(password: String, category: String, reason: String): Flowable<Resource<Unit>> =
         Flowable.create<Resource<Unit>> ({
             RepositoryUtils.safeExecuteSuccess(it) {
                 remoteStore.deleteAccount(password, category, reason)
@@ -217,24 +217,24 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
             remoteStore.changePassword(currentPassword, newPassword)
         }.flowOn(Dispatchers.IO)
 
-    override fun getLastRegistrationData(): Flowable<Resource<RegistrationData>> = Flowable.create ({
+    override fun fetchRegistrationOptions(): Flowable<Resource<RegistrationData>> = Flowable.create ({
         RepositoryUtils.safeExecuteSuccess(it) {
-            localStore.getLoginInfo()
+            localStore.loginInfo!!
         }
     }, BackpressureStrategy.LATEST)
 
-    override fun updateLoggedInUser(): Flowable<Resource<Unit>> = Flowable.create({
+    override fun refreshSession(): Flowable<Resource<Unit>> = Flowable.create({
         RepositoryUtils.safeExecuteSuccess(it) {
-            val loggedInUser = remoteStore.getLoggedInUser()
-            userLocalDataStore.loggedInUser = loggedInUser
+            val loggedInUser = remoteStore.getLoggedInUser(true)
+            userLocalDataStore.setLoggedInUser(loggedInUser)
         }
     }, BackpressureStrategy.LATEST)
 
-    override suspend fun getLastLoginData(): Flow<Resource<LastLoginData>> = RepositoryUtils.createFlow {
-        localStore.getLastLoginData()
+    override suspend fun loadSessionConfig(): Flow<Resource<LastLoginData>> = RepositoryUtils.createFlow {
+        localStore.lastLoginData!!
     }.flowOn(Dispatchers.IO)
 
-    override fun proceedOAuthWith2FA(totpCode: String, codeChallenge: String, codeVerifier: String): Flow<Resource<LoggedInUserData>> =
+    override fun loginWithAuthCode(totpCode: String, codeChallenge: String, codeVerifier: String): Flow<Resource<LoggedInUserData>> =
         RepositoryUtils.createFlow {
             val deviceRegistration = sessionLocalDataStore.deviceRegistration ?: throw RuntimeException("Device registration is required")
             val authorization = sessionLocalDataStore.authorization ?: throw RuntimeException("Can not send totp code due missing authorization.")
@@ -246,10 +246,10 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
     class LoggedInUserDataErrorWrapper(val loggedInUserData: LoggedInUserData?, val error: Throwable): Exception()
 
 
-    override fun proceedOAuthWithLogin(username: String, password: String): Flow<Resource<LoggedInUserData>> = flow {
-        safeEmit(this@flow) {
+    override fun login(username: String, password: String): Flow<Resource<LoggedInUserData>> = flow {
+        safeExecute {
             clearStoredSession()
-            sessionLocalDataStore.deleteLoginToken()
+            sessionLocalDataStore.deleteAccount()
             val deviceRegistration = sessionLocalDataStore.deviceRegistration ?: throw RuntimeException("Device registration is required")
             val codeVerifier = PkceUtils.generateCodeVerifier()
             val codeChallenge = PkceUtils.toCodeChallenge(codeVerifier)
@@ -258,14 +258,14 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
                 val loggedInUserData = proceedOAuth(codeChallenge, codeVerifier, username, password, deviceRegistration)
                 Resource.success(loggedInUserData)
             } catch (e: LoggedInUserDataErrorWrapper) {
-                localStore.setLastLoginData(LastLoginData.create(e.loggedInUserData, password))
+                localStore.lastLoginData = LastLoginData.fromUserData(e.loggedInUserData, password)
                 Resource.error(e.loggedInUserData, e.error)
             }
 
         }
     }.flowOn(dispatcher)
 
-    override fun registerDevice(): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
+    override fun resendConfirmation(): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
         if (!sessionLocalDataStore.isLoggedIn()) {
             try {
                 val codeVerifier = PkceUtils.generateCodeVerifier()
@@ -281,8 +281,8 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
     }.flowOn(Dispatchers.IO)
 
 
-    override fun deactivateAccount(): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
-        profileRemoteDataStore.deactivateAccount()
+    override fun deleteAccount(): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
+        profileRemoteDataStore.refresh()
     }.flowOn(Dispatchers.IO)
 
 
@@ -304,7 +304,7 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
 
             when (registerResponse.isUserRegistered) {
                 true -> {
-                    localStore.setLoginInfo(registrationData.copy(userId = registerResponse.registerAccountModel?.userId ?: 0L))
+                    localStore.loginInfo = registrationData.copy(userId = registerResponse.registerAccountModel?.userId ?: 0L)
                     Resource.success(registerResponse.registerAccountModel)
                 }
                 else -> Resource.error(registerResponse.registerAccountModel, RegistrationException(registerResponse.errorFields))
@@ -313,27 +313,27 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
     }, BackpressureStrategy.LATEST)
 
 
-    override fun hasLoginSession(): Boolean {
-        return runBlocking { hasOAuthSession() }
+    override fun isLoggedIn(): Boolean {
+        return runBlocking { isEmailVerified() }
     }
 
 
-    override fun invalidateOAuthSession(): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
+    override fun requestPasswordReset(): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
         // Keeps the stored token but replaces its access token with an unusable value
         val loginToken = sessionLocalDataStore.fetchLoginToken()
         sessionLocalDataStore.saveLoginToken(loginToken?.copy(accessToken = "invalid_access_token"))
     }.flowOn(dispatcher)
 
-    override fun fetchGuestAccess(): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
+    override fun refreshToken(): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
         val authorization = sessionLocalDataStore.authorization
         val deviceRegistration = sessionLocalDataStore.deviceRegistration ?: throw RuntimeException("Device registration is required")
         val dto = remoteStore.requestLoginToken(authorization, deviceRegistration)
         sessionLocalDataStore.saveLoginToken(dto)
     }.flowOn(Dispatchers.IO)
 
-    override suspend fun hasOAuthSession(): Boolean = sessionLocalDataStore.checkDeviceRegistered()
+    override suspend fun isEmailVerified(): Boolean = sessionLocalDataStore.checkDeviceRegistered()
 
-    override fun loadNameProposals(input: String): Flowable<Resource<List<String>>> = Flowable.create({
+    override fun suggestUserNames(input: String): Flowable<Resource<List<String>>> = Flowable.create({
         RepositoryUtils.safeExecuteSuccess(it) {
             remoteStore.suggestUserNames(input)
         }
