@@ -59,9 +59,9 @@ interface AccountRepository {
     /**
      * The Int result is passed through unchanged; its meaning is set by the implementation.
      */
-    fun checkUserNameAvailability(userName: String): ResourceObservable<Resource<Int>>
+    fun checkUserNameAvailability(userName: String?): ResourceObservable<Resource<Int>>
 
-    fun checkEmailAvailability(email: String): ResourceObservable<Resource<EmailCheckResult>>
+    fun checkEmailAvailability(email: String?): ResourceObservable<Resource<EmailCheckResult>>
 
     fun suggestUserNames(input: String): ResourceObservable<Resource<List<String>>>
 

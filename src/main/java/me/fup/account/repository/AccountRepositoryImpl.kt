@@ -129,7 +129,7 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
             }
         }, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io())
 
-    override fun checkUserNameAvailability(userName: String): Flowable<Resource<Int>> =
+    override fun checkUserNameAvailability(userName: String?): Flowable<Resource<Int>> =
         Flowable.create({
             RepositoryUtils.safeExecute(it) {
                 val userNameResult = remoteStore.checkUserName(userName ?: "")
@@ -140,7 +140,7 @@ class AccountRepositoryImpl(private val remoteStore: RemoteAccountRepository,
             }
         }, BackpressureStrategy.LATEST)
 
-    override fun checkEmailAvailability(email: String): Flowable<Resource<EmailCheckResult>> =
+    override fun checkEmailAvailability(email: String?): Flowable<Resource<EmailCheckResult>> =
             Flowable.create({
                 RepositoryUtils.safeExecute(it) {
                     val emailResult = remoteStore.checkEmail(email ?: "")

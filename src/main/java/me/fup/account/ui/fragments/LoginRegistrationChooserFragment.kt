@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.lifecycleScope
 import analytics.Analytics
-import campaign.CampaignFactory
+import app.campaign.Campaign as CampaignFactory
 import account.databinding.LoginRegistrationChooserBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import me.fup.account.ui.activities.RegistrationActivity
 import me.fup.account_ui.R
 import me.fup.common.model.RegistrationType
 import me.fup.common.ui.fragments.BaseVisibilityFragment
-import me.fup.common.utils.TransitionUtils
+import me.fup.common.utils.FadeTransitions
 import app.account.AccountRepository
 
 /**
@@ -51,8 +51,8 @@ class LoginRegistrationChooserFragment : BaseVisibilityFragment() {
         FragmentInjector.inject(this)
         // Transitions are set in onCreate so they apply when the fragment is first added and when
         // it is removed.
-        enterTransition = TransitionUtils.enterTransition()
-        exitTransition = TransitionUtils.exitTransition()
+        enterTransition = FadeTransitions.createFadeIn()
+        exitTransition = FadeTransitions.createFadeOut()
 
         // The token refresh is tied to the fragment lifecycle and is cancelled when the fragment
         // is destroyed. collect() only drives the flow, and its emitted values are discarded.

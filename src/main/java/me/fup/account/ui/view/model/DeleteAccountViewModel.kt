@@ -46,7 +46,7 @@ class DeleteAccountViewModel(
                         }
                     }
                     Resource.State.ERROR -> {
-                        errorCallback(it.throwable)
+                        errorCallback(it.throwable!!)
                     }
                     else -> {}
                 }
@@ -62,8 +62,8 @@ class DeleteAccountViewModel(
             val disposable = repository
                 .requestAccountClosure(
                     password = reasonPicker.password,
-                    id = subtitle,
-                    cancelText = reasonPicker.email
+                    category = subtitle,
+                    reason = reasonPicker.email
                 )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -90,7 +90,7 @@ class DeleteAccountViewModel(
                 successCallback()
             }
             Resource.State.ERROR -> {
-                errorCallback(resource.throwable)
+                errorCallback(resource.throwable!!)
             }
             else -> {}
         }

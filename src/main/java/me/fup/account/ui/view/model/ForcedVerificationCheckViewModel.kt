@@ -28,7 +28,7 @@ class ForcedVerificationCheckViewModel(
      * This is read once at construction, so it does not reflect later changes such as
      * setVerificationNotNeeded.
      */
-    val verifyState: AccountVerifyState = userRepository.verifyState
+    val verifyState: AccountVerifyState = userRepository.getVerifyState()
     val progressVisible = MutableLiveData<Boolean>().apply { value = false }
 
     private val disposables = CompositeDisposable()
@@ -39,7 +39,7 @@ class ForcedVerificationCheckViewModel(
     }
 
     private fun setVerificationNotNeeded() {
-        userRepository.verifyState = AccountVerifyState.NOT_NEEDED
+        userRepository.setVerifyState(AccountVerifyState.NOT_NEEDED)
     }
 
     /**
@@ -48,11 +48,11 @@ class ForcedVerificationCheckViewModel(
     fun checkVerificationProgress(reason: Int, callback: ((Boolean) -> Unit)?) {
         disposables.add(
             profileRepository
-                .loadMyProfile()
+                .loadMyProfile(false)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .takeUntil { resource: Resource<MyDatingProfile> ->
-                    return@m0 resource.state != Resource.State.LOADING
+                    return@takeUntil resource.state != Resource.State.LOADING
                 }
                 .subscribe { resource ->
                     progressVisible.value = resource.state == Resource.State.LOADING

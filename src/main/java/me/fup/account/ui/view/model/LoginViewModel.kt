@@ -33,7 +33,7 @@ class LoginViewModel (
         var userName = userNameLiveData.value?.text ?: ""
         var password = passwordLiveData.value?.text ?: ""
         viewModelScope.launch {
-            repository.loginInitiate(userName, password)
+            repository.login(userName, password)
                 .collect { applyLoginResponse(it, callback, errorCallback) }
         }
     }
@@ -63,7 +63,7 @@ class LoginViewModel (
         // Collection is cancelled with viewModelScope, so the callback never runs after the
         // ViewModel is cleared.
         viewModelScope.launch {
-            repository.observeLogoutState()
+            repository.logout()
                 .collect { applyLogoutResponse(it, callback) }
         }
     }
@@ -99,7 +99,7 @@ class LoginViewModel (
         profileRepository.refreshProfile().subscribeOn(IoSchedulerProvider.io()).subscribe()
         profileRepository.observeSummaries().observeOn(IoSchedulerProvider.io()).subscribe()
         // syncContacts starts only after refreshContacts emits, once per emitted item.
-        contactsRepository.refreshContacts().observeOn(IoSchedulerProvider.io()).flatMap { contactsRepository.syncContacts()     }
+        contactsRepository.refreshContacts(false).observeOn(IoSchedulerProvider.io()).flatMap { contactsRepository.refreshAll(false)     }
             .subscribe()
     }
 

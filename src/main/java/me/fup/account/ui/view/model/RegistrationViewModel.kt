@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
-import config.FeatureConfig
+import app.campaign.Campaign as FeatureConfig
 import app.android.scheduling.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -315,7 +315,7 @@ class RegistrationViewModel(
         }
     }
 
-    private fun handleRegisterResult(resource: Resource<UserAccountModel?>, callback: (UserAccountModel) -> Unit, errorCallback: (Throwable?) -> Unit) {
+    private fun handleRegisterResult(resource: Resource<UserAccountModel>, callback: (UserAccountModel) -> Unit, errorCallback: (Throwable?) -> Unit) {
         // The state is published for every emission, loading included, before any callback runs.
         registrationState.value = resource.state
         if (resource.state == Resource.State.SUCCESS) {
@@ -329,7 +329,7 @@ class RegistrationViewModel(
         }
     }
 
-    private fun handleEmailResult(resource: Resource<EmailCheckResult?>, successCallback: (() -> Unit)?, errorCallback: ((EmailCheckResult?, Throwable?) -> Unit)?) {
+    private fun handleEmailResult(resource: Resource<EmailCheckResult>, successCallback: (() -> Unit)?, errorCallback: ((EmailCheckResult?, Throwable?) -> Unit)?) {
         emailState.value = resource.state
         if (resource.state == Resource.State.SUCCESS) {
             // we are good
@@ -339,7 +339,7 @@ class RegistrationViewModel(
         }
     }
 
-    private fun handleUserNameResult(resource: Resource<Int?>, successCallback: (() -> Unit)?, errorCallback: ((Int, List<String>?, Throwable?) -> Unit)?) {
+    private fun handleUserNameResult(resource: Resource<Int>, successCallback: (() -> Unit)?, errorCallback: ((Int, List<String>?, Throwable?) -> Unit)?) {
         // A missing user name becomes empty, which skips the suggestion lookup below.
         val userName = this.userName.value ?: ""
         userNameState.value = resource.state
