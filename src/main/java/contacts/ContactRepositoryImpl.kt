@@ -15,7 +15,7 @@ class ContactRepositoryImpl(
 ) : ContactRepository {
 
     override fun getFolders(): List<ContactFolder> {
-        return contactsDao.getAllContactFolders().map { it.toContactFolder() }
+        return contactsDao.getAllContactFolders().map { ContactFolder(it.id, it.name, it.position, it.userIds) }
     }
 
     /**
@@ -23,10 +23,10 @@ class ContactRepositoryImpl(
      * the stored contact info.
      */
     override fun getContacts(): List<ContactInfo> {
-        return contactsDao.getAllContactInfo()
+        return contactsDao.getAllContactInfo().filterNotNull()
             .map { it to userDao.getUser(it.userId) }
             .mapNotNull { (contact, user) ->
-                user?.let { contact.toContactInfo(it) }
+                user?.let { contact.toContactInfo(it.toUser()) }
             }
     }
 
@@ -44,7 +44,7 @@ class ContactRepositoryImpl(
 
     override fun saveFolders(folders: List<ContactFolder>) {
         contactsDao.insertContactFolders(folders.map {
-            ContactFolderEntity.fromFolder(it)
+            ContactFolderEntity(it.id, it.name, it.position, it.userIds.joinToString(","))
         })
     }
 
@@ -93,22 +93,19 @@ class ContactRepositoryImpl(
      */
     override fun saveContacts(contacts: List<ContactInfo>) {
         userDao.insertUsers(contacts.map { UserEntity.fromUser(it.user) })
-        val infos = contacts.map { ContactInfoEntity.fromContactInfo(it) }
         // keep the folder of contacts that are already stored
-        infos.forEach {
+        val infos = contacts.map { ContactInfoEntity.fromContactInfo(it) }.map {
             // The stored folder overrides the incoming one. A contact already in folder 3 stays in
             // folder 3 even if the new data says otherwise.
             val existing = contactsDao.getContactInfoForUserId(it.userId)
-            if (existing != null) {
-                it.folderId = existing.folderId
-            }
+            if (existing != null) it.copy(folderId = existing.folderId) else it
         }
         contactsDao.insertContactInfos(infos)
     }
 
     override fun getContact(userId: Long): ContactInfo? {
         return userDao.getUser(userId)?.let { user ->
-            contactsDao.getContactInfoForUser(userId)?.toContactInfo(user)
+            contactsDao.getContactInfoForUser(userId)?.toContactInfo(user.toUser())
         }
     }
 

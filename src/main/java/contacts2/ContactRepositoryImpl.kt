@@ -24,7 +24,7 @@ class ContactRepositoryImpl(private val api: ContactApi, private val gson: Gson)
         // One request at the API's largest limit of 500; the next page token is not read.
         val response: ContactFolderListResponse = RequestExecutor.executeCall(api.getFolders(500, null), gson)
 
-        return response.folders.map { it.toFolderInfo() }
+        return response.items.map { it.toFolderInfo() }
     }
 
     override fun deleteContact(userId: Long) {
@@ -58,7 +58,7 @@ class ContactRepositoryImpl(private val api: ContactApi, private val gson: Gson)
                 val userDtos: List<UserDto> = RequestExecutor.executeCall(
                     api.getUsersByIds(subList.joinToString()),
                     gson
-                ).let { response -> response.users }
+                ).let { response -> response.items }
 
                 userDtoList.addAll(userDtos)
                 index = end
@@ -82,7 +82,7 @@ class ContactRepositoryImpl(private val api: ContactApi, private val gson: Gson)
         val contactInfoDto: ContactInfoDto = RequestExecutor.executeCall(api.ignoreContact(userId), gson)
         // The user is fetched separately because the ignore response carries only contact data.
         val userDtos: List<UserDto> = RequestExecutor.executeCall(api.getUsersByIds(userId.toString()), gson)
-            .let { response -> response.users }
+            .let { response -> response.items }
         // Throws NoSuchElementException if the server returns no user for this ID.
         val userDto = userDtos.first()
         val user: User = UserEntity.fromDto(userDto).toUser()
@@ -93,7 +93,7 @@ class ContactRepositoryImpl(private val api: ContactApi, private val gson: Gson)
         RequestExecutor.executeVoidCall(api.addContact(userId), gson)
 
         val userDtos: List<UserDto> = RequestExecutor.executeCall(api.getUsersByIds(userId.toString()), gson)
-            .let { response -> response.users }
+            .let { response -> response.items }
         // Throws NoSuchElementException if the server returns no user for this ID.
         val userDto = userDtos.first()
 
@@ -103,12 +103,12 @@ class ContactRepositoryImpl(private val api: ContactApi, private val gson: Gson)
             .let { userEntity ->
                 return@let ContactInfo(
                     user = userEntity.toUser(),
-                    friendRequestFlag = 0L,
+                    folderId = 0L,
                     friendshipState = FriendshipState.NO_FRIEND,
-                    isFan = false,
-                    isTrusted = true,
-                    fanOffer = FanOfferState.NONE,
-                    isLiked = false
+                    personallyKnown = false,
+                    feedVisible = true,
+                    fanState = FanOfferState.NONE,
+                    liked = false
                 )
 
             }

@@ -4,7 +4,7 @@ package app.constants;
  * Every constant's value equals the number in its name; callers compare or pass them as plain
  * ints.
  */
-public class IdConstants {
+public class IdConstants extends me.fup.joyapp.BR {
     public static final int ID_256 = 256;
     public static final int ID_649 = 649;
     public static final int ID_257 = 257;

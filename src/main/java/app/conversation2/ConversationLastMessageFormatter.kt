@@ -14,8 +14,8 @@ class ConversationLastMessageFormatter(private val userPermission: PremiumFeatur
      * wins over message and special text. Blank strings count as absent, so whitespace-only text
      * falls through to the next source.
      */
-    fun getLastMessagePreview(context: Context, viewData: ConversationItemViewModel): CharSequence {
-        val lastMessageText = viewData.lastMessageText ?: ""
+    internal fun getLastMessagePreview(context: Context, viewData: ConversationItemViewModel): CharSequence {
+        val lastMessageText = viewData.draft ?: ""
         val lastMessageTextFromMessage = viewData.lastMessage?.text ?: ""
         val lastMessageTextFromSpecial: CharSequence = viewData.lastMessage?.special?.text ?: ""
 

@@ -193,7 +193,7 @@ public class ArchiveInboxBindingImpl extends ArchiveInboxBinding  {
       if ((dirtyFlags & 0x2bL) != 0) {
         // Null view data counts as the empty layout not visible, so emptyLayoutHidden becomes
         // true.
-        emptyLayoutHidden = !((viewData != null) ? viewData.isEmptyLayoutVisible() : false);
+        emptyLayoutHidden = !((viewData != null) ? viewData.isEmptyStateVisible() : false);
         // 0x80 / 0x40 record which branch the empty layout expression takes
         if (emptyLayoutHidden) {
           dirtyFlags |= 0x80L;

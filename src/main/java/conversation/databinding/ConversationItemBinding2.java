@@ -131,16 +131,16 @@ public class ConversationItemBinding2 extends ConversationItemBaseBinding {
             // placeholder 0.
             boolean iconHidden = false;
             if (Data != null) {
-                image = Data.getImage();
-                iconHidden = Data.isIconHidden();
-                title = Data.getTitle();
+                image = Data.getProfileImage();
+                iconHidden = !Data.getModFlag();
+                title = Data.getNickname();
             }
             if (image != null) {
                 imageUrl = image.getImageUrl();
                 imageBlurred = image.isBlurred();
                 // The placeholder comes from the image, so a missing image also means no
                 // placeholder.
-                placeholder = image.getPlaceholderRes();
+                placeholder = image.getPlaceholderImageResourceId();
             }
             iconVisible = !iconHidden;
         }

@@ -232,7 +232,7 @@ public class CreateGroupConversationBindingImpl extends CreateGroupConversationB
     // the loader.
     if (((dirtyFlags & 0x30L) != 0) && (viewData != null)) {
       viewDataImageUrl = viewData.getImageUrl();
-      viewDataPlaceholderResId = viewData.getPlaceholderResId();
+      viewDataPlaceholderResId = viewData.getPlaceholderImageResourceId();
     }
     if ((dirtyFlags & 0x80L) != 0) {
       // A null list counts as not empty, so with loading set and a null list the empty state is

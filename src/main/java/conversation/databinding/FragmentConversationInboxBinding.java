@@ -29,22 +29,22 @@ public abstract class FragmentConversationInboxBinding extends ViewDataBinding {
      * List of items to be rendered in the list
      */
     @Bindable
-    protected List<recycler.drag.ListItem> items;
+    protected List<recycler.drag.ListItem> mItems;
 
     @Bindable
-    protected View.OnClickListener sendClickListener;
+    protected View.OnClickListener mFilterClickListener;
 
     @Bindable
-    protected View.OnClickListener replyClickListener;
+    protected View.OnClickListener mNewConversationClickListener;
 
     @Bindable
-    protected InboxState inboxData;
+    protected InboxState mInboxData;
 
     /**
      * A boxed Boolean, so it can be null before a value is set.
      */
     @Bindable
-    protected Boolean refreshing;
+    protected Boolean mRefreshing;
     @NonNull
     public final AppBarLayout appBar;
 
@@ -93,7 +93,7 @@ public abstract class FragmentConversationInboxBinding extends ViewDataBinding {
                                                                    @Nullable Object component) {
         // The view must come from fragment_conversation_inbox; the layout id tells the binder
         // which implementation to create.
-        return ViewDataBinding.bind(component, view, me.fup.conversation.ui.R.layout.fragment_conversation_inbox);
+        return (FragmentConversationInboxBinding) ViewDataBinding.bind(component, view, me.fup.conversation.ui.R.layout.fragment_conversation_inbox);
     }
 
     public abstract void setItems(@Nullable java.util.List<recycler.drag.ListItem> Items);

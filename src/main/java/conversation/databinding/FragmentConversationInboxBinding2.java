@@ -284,7 +284,7 @@ public class FragmentConversationInboxBinding2 extends FragmentConversationInbox
             // in this pass.
             if ((dirtyFlags & 0x389L) != 0) {
                 // A null InboxState counts as not visible.
-                notVisible = !(inboxData != null ? inboxData.isVisible() : false);
+                notVisible = !(inboxData != null ? inboxData.getVisible() : false);
                 if (notVisible) {
                     dirtyFlags |= 0x800L;
                 }

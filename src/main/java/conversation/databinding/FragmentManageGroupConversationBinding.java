@@ -417,7 +417,7 @@ public class FragmentManageGroupConversationBinding extends ManageGroupConversat
         }
         // The underline depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0L) {
-            TextBindingAdapters.setTextUnderline(this.hintText, true);
+            TextBindingAdapters.setUnderlined(this.hintText, true);
         }
         // The divider and progress bar are visible exactly while muted is true.
         if (mutedDirtyFlags != 0L) {

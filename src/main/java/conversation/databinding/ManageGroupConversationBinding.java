@@ -124,7 +124,7 @@ public abstract class ManageGroupConversationBinding
 	public static ManageGroupConversationBinding bind(@NonNull final View view, @Nullable final Object component) {
 		// Binds to fragment_manage_group_conversation only. Passing a view inflated from another
 		// layout makes ViewDataBinding.bind fail.
-		return ViewDataBinding.<ManageGroupConversationBinding>bind(component, view, me.fup.conversation.ui.R.layout.fragment_manage_group_conversation);
+		return (ManageGroupConversationBinding) ViewDataBinding.bind(component, view, me.fup.conversation.ui.R.layout.fragment_manage_group_conversation);
 	}
 
 	public abstract void setEditable(final boolean editable);

@@ -170,9 +170,9 @@ public class OtherConversationItemContainerBindingImpl extends OtherConversation
         // read viewData.profileImage.imageUrl
         viewDataProfileImageImageUrl = viewDataProfileImage.getImageUrl();
         // read viewData.profileImage.isBlur()
-        viewDataProfileImageIsBlur = viewDataProfileImage.isBlur();
+        viewDataProfileImageIsBlur = viewDataProfileImage.isBlurred();
         // read viewData.profileImage.placeholder
-        viewDataProfileImagePlaceholder = viewDataProfileImage.getPlaceholder();
+        viewDataProfileImagePlaceholder = viewDataProfileImage.getPlaceholderImageResourceId();
       }
     }
     if ((dirtyFlags & 0xaL) != 0) {

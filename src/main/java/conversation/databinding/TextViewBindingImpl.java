@@ -80,7 +80,7 @@ public class TextViewBindingImpl extends TextViewBinding {
   public void setText(@Nullable String Text) {
     // The value is stored in textValue rather than a field named text; executeBindings reads that
     // same field.
-    this.textValue = Text;
+    this.mText = Text;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -101,7 +101,7 @@ public class TextViewBindingImpl extends TextViewBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String textValue = this.textValue;
+    java.lang.String textValue = this.mText;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // A null string is passed to the adapter as it is.

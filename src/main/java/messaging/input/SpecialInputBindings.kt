@@ -31,17 +31,17 @@ class SpecialInputBindings: BaseObservable() {
         }
 
     @get:Bindable
-    var imageInfo: ImageInfo? = null
+    var image: ImageInfo? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BR.imageInfo)
+            notifyPropertyChanged(BR.image)
         }
 
     @get:Bindable
-    var isActionsExpanded = false
+    var isExpanded = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.actionsExpanded)
+            notifyPropertyChanged(BR.expanded)
         }
 
     @get:Bindable
@@ -82,27 +82,27 @@ class SpecialInputBindings: BaseObservable() {
     /**
      * Null when there is no image or the image has no url.
      */
-    @get:Bindable("imageInfo")
-    val displayImageUrl get() = imageInfo?.imageUrl?.let { GifLinkDetector.convertGiphyLinkToGif(it) }
+    @get:Bindable("image")
+    val displayImageUrl get() = image?.imageUrl?.let { GifLinkDetector.convertGiphyLinkToGif(it) }
 
     /**
      * A sendable special alone is enough content, even with blank text and no image.
      */
-    @get:Bindable("imageInfo", "text", "special")
-    val hasContent get() = hasImage || text.isNotBlank() || special.isSendable()
+    @Bindable("image", "text", "special")
+    fun hasSendableContent() = hasImage || text.isNotBlank() || special.isSendable()
 
     /**
      * False when there is no image url.
      */
-    @get:Bindable("imageInfo")
-    val isGifImage get() = imageInfo?.imageUrl?.let { GifLinkDetector.isGiphyLink(it) } ?: false
+    @get:Bindable("image")
+    val isGifImage get() = image?.imageUrl?.let { GifLinkDetector.isGiphyLink(it) } ?: false
 
     /**
      * Checks if length to send message <= 8000
      */
-    @get:Bindable("hasContent")
-    val isContentWithinLimit get() = hasContent && text.length + (imageInfo?.imageUrl?.length ?: 0) <= 8000
+    @get:Bindable("sendableContent")
+    val isContentWithinLimit get() = hasSendableContent() && text.length + (image?.imageUrl?.length ?: 0) <= 8000
 
-    @get:Bindable("imageInfo")
-    val hasImage get() = imageInfo?.imageUrl != null
+    @get:Bindable("image")
+    val hasImage get() = image?.imageUrl != null
 }

@@ -127,6 +127,31 @@ public abstract class AdvancedInputV2Binding extends ViewDataBinding {
     this.micIcon = micIcon;
   }
 
+  @Nullable
+  public android.view.View.OnClickListener getCloseListener() {
+    return mCloseListener;
+  }
+
+  @Nullable
+  public android.view.View.OnClickListener getSmileyListener() {
+    return mSmileyListener;
+  }
+
+  @Nullable
+  public android.view.View.OnClickListener getSendListener() {
+    return mSendListener;
+  }
+
+  @Nullable
+  public android.view.View.OnClickListener getGifListener() {
+    return mGifListener;
+  }
+
+  @Nullable
+  public SpecialInputBindings getSpecialListener() {
+    return mSpecial;
+  }
+
   public abstract void setCloseListener(@Nullable android.view.View.OnClickListener CloseListener);
 
   public abstract void setSmileyListener(@Nullable android.view.View.OnClickListener SmileyListener);

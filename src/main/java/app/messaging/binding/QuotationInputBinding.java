@@ -46,7 +46,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(inputField);
-            SpecialInputBindings specialInput = special;
+            SpecialInputBindings specialInput = mSpecial;
             boolean specialInput1 = (specialInput) != null;
             if (specialInput1) {
                 specialInput.setText(textValue);
@@ -158,7 +158,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
 
     @Override
     public void setCloseListener(@Nullable View.OnClickListener CloseListener) {
-        this.closeClickListener = CloseListener;
+        this.mCloseListener = CloseListener;
         synchronized(this) {
             dirtyFlags |= 8L;
         }
@@ -168,7 +168,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
 
     @Override
     public void setSmileyListener(@Nullable View.OnClickListener SmileyListener) {
-        this.smileyClickListener = SmileyListener;
+        this.mSmileyListener = SmileyListener;
         synchronized(this) {
             dirtyFlags |= 2L;
         }
@@ -178,7 +178,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
 
     @Override
     public void setSendListener(@Nullable View.OnClickListener SendListener) {
-        this.sendClickListener = SendListener;
+        this.mSendListener = SendListener;
         synchronized(this) {
             dirtyFlags |= 16L;
         }
@@ -188,7 +188,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
 
     @Override
     public void setGifListener(@Nullable View.OnClickListener GifListener) {
-        this.gifClickListener = GifListener;
+        this.mGifListener = GifListener;
         synchronized(this) {
             dirtyFlags |= 4L;
         }
@@ -200,7 +200,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
     public void setSpecialListener(@Nullable SpecialInputBindings SpecialListener) {
         // Slot 0 is the only observed object; its changes reach markDirty through onFieldChange.
         updateRegistration(0, SpecialListener);
-        this.special = SpecialListener;
+        this.mSpecial = SpecialListener;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -217,11 +217,11 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener smileyListener = this.smileyClickListener;
-        View.OnClickListener gifListener = this.gifClickListener;
-        View.OnClickListener closeListener = this.closeClickListener;
-        View.OnClickListener sendListener = this.sendClickListener;
-        SpecialInputBindings specialInput = this.special;
+        View.OnClickListener smileyListener = mSmileyListener;
+        View.OnClickListener gifListener = mGifListener;
+        View.OnClickListener closeListener = mCloseListener;
+        View.OnClickListener sendListener = mSendListener;
+        SpecialInputBindings specialInput = mSpecial;
         boolean contentWithinLimit;
         boolean hasActiveId;
         String imageUrl;
@@ -274,7 +274,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
                 expanded = false;
             }
             hasSendableContent = (dirtyFlags & 0x40041L) != 0 && specialInput != null ? specialInput.hasSendableContent() : false;
-            hasActiveId = (dirtyFlags & 0x60001L) != 0 && specialInput != null ? specialInput.hasActiveId() : false;
+            hasActiveId = (dirtyFlags & 0x60001L) != 0 && specialInput != null ? specialInput.getHasActiveId() : false;
             if ((dirtyFlags & 0x40101L) != 0) {
                 ImageInfo image;
                 if (specialInput != null) {
@@ -300,7 +300,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
                 hasLinkPreview = linkPreview != null;
                 String authorName;
                 if (linkPreview != null) {
-                    authorName = linkPreview.getAuthor();
+                    authorName = linkPreview.getAuthorUsername();
                     quotationText = linkPreview.getMessage();
                 } else {
                     quotationText = null;
@@ -315,7 +315,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
                 hasLinkPreview = false;
             }
             text = (dirtyFlags & 0x42001L) != 0 && specialInput != null ? specialInput.getText() : null;
-            imageInfoUrl = (dirtyFlags & 0x40801L) != 0 && specialInput != null ? specialInput.getImageInfo() : null;
+            imageInfoUrl = (dirtyFlags & 0x40801L) != 0 && specialInput != null ? specialInput.getDisplayImageUrl() : null;
             if ((dirtyFlags & 0x41001L) != 0) {
                 SendableSpecial special;
                 if (specialInput != null) {
@@ -323,7 +323,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
                 } else {
                     special = null;
                 }
-                specialUrl = special != null ? special.getImageUrl() : null;
+                specialUrl = special != null ? special.getIcon() : null;
                 hasSpecial = special != null;
             } else {
                 hasSpecial = false;
@@ -334,7 +334,7 @@ public class QuotationInputBinding extends AdvancedInputV2Binding {
             long imageDirty = dirtyFlags & 0x40601L;
             if (imageDirty != 0) {
                 if (specialInput != null) {
-                    hasImage = specialInput.hasImage();
+                    hasImage = specialInput.getHasImage();
                 } else {
                     hasImage = false;
                 }

@@ -4,21 +4,23 @@ import account.AccountRepository
 import app.contacts2.ContactFolder
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.processors.ReplayProcessor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
-import local.ContactLocalStore
+import contacts.ContactRepository as ContactLocalStore
 import me.fup.common.extensions.isNotNull
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
 import me.fup.contacts.data.ContactInfo
+import me.fup.contacts.data.FanOfferState
 import me.fup.contacts.data.FriendshipState
 import me.fup.user.data.local.User
 import me.fup.utils.RepositoryUtils
-import remote.ContactRemoteStore
+import contacts2.ContactRepository as ContactRemoteStore
 
 class ContactsRepositoryImpl(
     private val remoteStore: ContactRemoteStore,
@@ -55,10 +57,10 @@ class ContactsRepositoryImpl(
     @Synchronized
     private fun setFoldersState(state: Resource<Nothing>) = foldersState.onNext(state)
 
-    override fun loadContactById(user: User): Flowable<Resource<ContactInfo>> {
+    override fun observeContactFor(user: User): Flowable<Resource<ContactInfo>> {
         return Flowable.create({
             RepositoryUtils.safeExecute(it) {
-                val response: Resource<ContactInfo>
+                var response: Resource<ContactInfo>
                 try {
                     val contactDto = remoteStore.getContactInfo(user)
                     localStore.addContact(contactDto)
@@ -78,21 +80,21 @@ class ContactsRepositoryImpl(
         }, BackpressureStrategy.LATEST)
     }
 
-    override fun getContacts(): Flowable<Resource<List<ContactInfo>>> {
+    override fun observeContacts(): Flowable<Resource<List<ContactInfo>>> {
         return contactsState.map {
             // State and error come from the signal, but the list is always read from the local
             // store. A loading or error state still shows the cached contacts.
-            Resource(it.state, localStore.getContacts(), it.error)
+            Resource(it.state, localStore.getContacts(), it.throwable)
         }
     }
 
-    override fun getContactFolders(): Flowable<Resource<List<ContactFolder>>> {
+    override fun observeConnections(): Flowable<Resource<List<ContactFolder>>> {
         return foldersState.map {
-            Resource(it.state, localStore.getFolders(), it.error)
+            Resource(it.state, localStore.getFolders(), it.throwable)
         }
     }
 
-    override fun getContactById(userId: Long): Flowable<Resource<ContactInfo>> {
+    override fun observeContact(userId: Long): Flowable<Resource<ContactInfo>> {
         return contactsState.map {
             // The signal's state is ignored. The result depends only on whether the store holds
             // the contact, on every emission including loading.
@@ -102,7 +104,7 @@ class ContactsRepositoryImpl(
         }
     }
 
-    override fun refreshContactFolders(force: Boolean): Single<Resource<Nothing>> {
+    fun refreshContactFolders(force: Boolean): Single<Resource<Nothing>> {
         return Single.fromCallable {
             try {
                 setFoldersState(Resource.loading(null))
@@ -127,8 +129,11 @@ class ContactsRepositoryImpl(
         }
     }
 
-    override fun refreshContacts(force: Boolean): Single<Resource<Nothing>> {
-        return Single.fromCallable {
+    override fun refreshAll(force: Boolean): Observable<Resource<*>> =
+        Observable.merge(refreshContacts(force), refreshContactFolders(force).toObservable())
+
+    override fun refreshContacts(force: Boolean): Observable<Resource<*>> {
+        return Single.fromCallable<Resource<*>> {
             try {
                 setContactsState(Resource.loading(null))
                 if (force || !contactsLoaded) {
@@ -145,11 +150,11 @@ class ContactsRepositoryImpl(
                 return@fromCallable Resource.error(null, t)
             }
             Resource.success(null)
-        }
+        }.toObservable()
     }
 
-    override fun addContact(userId: Long): Single<Resource<Unit>> {
-        return Single.create {
+    fun addContact(userId: Long): Observable<Resource<Unit>> {
+        return Observable.create {
             RepositoryUtils.safeExecuteSuccess(it) {
                 localStore.addContact(remoteStore.addContact(userId))
                 setContactsState(Resource.success(null))
@@ -157,12 +162,12 @@ class ContactsRepositoryImpl(
         }
     }
 
-    override fun changeBusinessProfileFollowingState(userId: Long, follow: Boolean, removeLikeOnUnfollow: Boolean): Flow<Resource<ContactInfo>> {
-        return RepositoryUtils.safeExecuteFlow {
+    override fun setFollowing(userId: Long, follow: Boolean, removeLikeOnUnfollow: Boolean): Flow<Resource<ContactInfo>> {
+        return RepositoryUtils.createFlow {
             var contactInfo = localStore.getContact(userId)
             // The remote call runs only when nothing is cached or the follow state differs. If the
             // user is unknown locally, the result is null and nothing is stored.
-            if (contactInfo == null || follow != contactInfo.isFanAccepted) {
+            if (contactInfo == null || follow != (contactInfo.fanState == FanOfferState.ACCEPTED)) {
                 val busyFan = remoteStore.setFanBusiness(userId, follow)
                 contactInfo = userLocalDataStore.getUser(userId)?.let { ContactInfo.fromDto(busyFan, it) }
             }
@@ -170,17 +175,25 @@ class ContactsRepositoryImpl(
             // null.
             if (!follow && removeLikeOnUnfollow) {
                 remoteStore.setLikeBusiness(userId, false)
-                contactInfo = contactInfo?.copy(isLiked = false)
+                contactInfo = contactInfo?.copy(liked = false)
             }
             if (contactInfo.isNotNull()) {
                 localStore.addContact(contactInfo)
             }
             contactInfo
-        }.flowOn(dispatcher)
+        }.flowOn(dispatcher) as Flow<Resource<ContactInfo>>
     }
 
-    override fun changeFriendshipState(userId: Long, friendshipState: FriendshipState): Single<Resource<Unit>> {
-        return Single.create {
+    override fun declineFriendRequest(userId: Long) = setFriendshipState(userId, FriendshipState.FRIENDSHIP_NEGATIVE_ADJUSTMENT)
+
+    override fun acceptFriendRequest(userId: Long) = setFriendshipState(userId, FriendshipState.FRIENDSHIP_POSITIVE_ADJUSTMENT)
+
+    override fun removeFriend(userId: Long) = setFriendshipState(userId, FriendshipState.FRIENDSHIP_NEGATIVE_ADJUSTMENT)
+
+    override fun sendFriendRequest(userId: Long) = setFriendshipState(userId, FriendshipState.FRIENDSHIP_POSITIVE_ADJUSTMENT)
+
+    override fun setFriendshipState(userId: Long, friendshipState: FriendshipState): Observable<Resource<Unit>> {
+        return Observable.create {
             RepositoryUtils.safeExecuteSuccess(it) {
                 localStore.setFriendshipState(userId, remoteStore.changeFriendship(userId, friendshipState))
                 setContactsState(Resource.success(null))
@@ -188,8 +201,8 @@ class ContactsRepositoryImpl(
         }
     }
 
-    override fun setFeedVisibility(userId: Long, feedVisible: Boolean): Single<Resource<Unit>> {
-        return Single.create {
+    override fun setFeedVisible(userId: Long, feedVisible: Boolean): Observable<Resource<Unit>> {
+        return Observable.create {
             RepositoryUtils.safeExecuteSuccess(it) {
                 // Remote first; the local store changes only if the remote call doesn't throw.
                 remoteStore.setFeedVisible(userId, feedVisible)
@@ -199,8 +212,8 @@ class ContactsRepositoryImpl(
         }
     }
 
-    override fun setPersonallyKnown(userId: Long, personallyKnown: Boolean): Single<Resource<Unit>> {
-        return Single.create {
+    override fun setPersonallyKnown(userId: Long, personallyKnown: Boolean): Observable<Resource<Unit>> {
+        return Observable.create {
             RepositoryUtils.safeExecuteSuccess(it) {
                 remoteStore.markAsKnown(userId, personallyKnown)
                 localStore.setPersonallyKnown(userId, personallyKnown)
@@ -210,8 +223,8 @@ class ContactsRepositoryImpl(
 
     }
 
-    override fun unignoreUser(userId: Long): Single<Resource<Unit>> {
-        return Single.create {
+    fun unignoreUser(userId: Long): Observable<Resource<Unit>> {
+        return Observable.create {
             RepositoryUtils.safeExecuteSuccess(it) {
                 // Read before the local removal because the friendship state picks the folder. An
                 // unknown contact gets 1L.
@@ -227,8 +240,8 @@ class ContactsRepositoryImpl(
         }
     }
 
-    override fun ignoreUser(userId: Long): Single<Resource<Unit>> {
-        return Single.create {
+    fun ignoreUser(userId: Long): Observable<Resource<Unit>> {
+        return Observable.create {
             RepositoryUtils.safeExecuteSuccess(it) {
                 localStore.addContact(remoteStore.ignoreContact(userId))
                 localStore.addUserToFolder(3L, userId)
@@ -238,8 +251,8 @@ class ContactsRepositoryImpl(
         }
     }
 
-    override fun deleteContact(userId: Long): Single<Resource<Unit>> {
-        return Single.create {
+    fun deleteContact(userId: Long): Observable<Resource<Unit>> {
+        return Observable.create {
             RepositoryUtils.safeExecuteSuccess(it) {
                 remoteStore.deleteContact(userId)
                 localStore.removeContact(userId)

@@ -74,7 +74,7 @@ fun AttachmentEntity.toAttachmentFromEntity() = Attachment(
     fileName,
     fileWidth,
     fileHeight,
-    viewable
+    isViewable
 )
 
 fun ConversationDto.toConversationFromDto(
@@ -88,7 +88,7 @@ fun ConversationDto.toConversationFromDto(
     val members = memberDtos
         .mapNotNull { dto ->
             userMap[dto.userId?.toLong() ?: 0L]?.let { user ->
-                ConversationMember(user, false, dto.mod ?: false)
+                ConversationMember(user, false, dto.isMod ?: false)
             }
         }
         .distinctBy { it.user.id }
@@ -116,7 +116,7 @@ fun ConversationDto.toConversationFromDto(
         this.conversationSampleId,
         ownUserId,
         conversationName,
-        ConversationType.fromValue(conversationType),
+        ConversationType.parse(conversationType),
         SystemConversationType.fromValue(systemConversationType),
         express ?: false,
         archived ?: false,
@@ -139,7 +139,7 @@ fun ConversationDto.toConversationFromDto(
         deactivatedBy?.let { deactivatedByUserId ->
             members.firstOrNull { it.user.id == deactivatedByUserId.toLong() }
         },
-        featureState = ConversationFeatureSet(featureState),
+        featureSet = ConversationFeatureSet(featureState),
         privateEventId = privateEventId
 
     )
@@ -151,11 +151,11 @@ fun ConversationEntity.toConversationFromEntity(
     members: List<ConversationMember>
 ) = Conversation(
     id = id ?: 0L,
-    conversationId = externalId,
-    conversationSampleId = externalSampleId,
-    ownUserId = ownUserId,
+    externalId = externalId,
+    externalSampleId = externalSampleId,
+    ownerId = ownUserId,
     name = name,
-    type = ConversationType.fromValue(type),
+    type = ConversationType.parse(type),
     systemConversationType = SystemConversationType.fromValue(systemConversationType),
     isExpress = isExpress,
     isArchived = isArchived,
@@ -174,11 +174,11 @@ fun ConversationEntity.toConversationFromEntity(
     lastMessage = lastMessage,
     relatedId = relatedId,
     isSpam = isSpam,
-    isDeactivatable = canBeDeactivated,
+    canBeDeactivated = canBeDeactivated,
     deactivatedBy = deactivatedBy?.let { deactivatedByUserId ->
         members.firstOrNull { it.user.id == deactivatedByUserId }
     },
-    featureState = ConversationFeatureSet(FeatureState.fromApiValue(videoFeatureState)),
+    featureSet = ConversationFeatureSet(FeatureState.fromApiValue(videoFeatureState)),
     unsentPendingMessage = unsentPendingMessage,
     privateEventId = privateEventId
 )
@@ -196,15 +196,15 @@ fun ConversationMessageDto.toMessageFromDto(
     // Id for the fallback creator when the user is not in the map
     val creatorId = if (isVotingMatchMessage) hiddenFromUserId else this.fromUserId
     return ConversationMessage(
-        messageId = 0L,
+        id = 0L,
         externalId = this.messageId,
         text = content ?: "",
-        isCreator = fromUserId == ownUserId,
+        fromMe = fromUserId == ownUserId,
         creator = userMap[fromUserId] ?: User(
             creatorId ?: -1,
             fromUserName ?: ""
         ),
-        counterpartDeleted = isCounterpartDeleted ?: false,
+        isCounterpartDeleted = isCounterpartDeleted ?: false,
         attachment = this.attachment?.toAttachmentFromDto(
             this.conversationSampleId,
             this.messageId,
@@ -213,13 +213,13 @@ fun ConversationMessageDto.toMessageFromDto(
         creationTimeMillis = createTimeMillis ?: 0,
         special = this.special?.toReceivedSpecial(),
         relatesTo = relatesTo,
-        relatedId = this.relatedId ?: this.hiddenFromUserId ?: 0,
+        relatedId = this.relatedId?.toLong() ?: this.hiddenFromUserId ?: 0,
         videoChannelId = this.videoCall?.channelUuid,
         location = this.sharedLocation?.location?.toLocationFromPoint(),
-        messageState = MessageState.SENT,
+        state = MessageState.SENT,
         errorMessage = null,
-        matchVotingMatch = isVotingMatchMessage,
-        friendlyRejection = isFriendlyRejection
+        isMatch = isVotingMatchMessage,
+        friendlyRejection = friendlyRejection
     )
 }
 
@@ -231,9 +231,9 @@ fun ConversationMessageEntity.toMessageFromEntity(
     id ?: 0L,
     externalId,
     text,
-    isCreator = fromUserId == ownUserId,
+    fromMe = fromUserId == ownUserId,
     creator = userMap[fromUserId] ?: User(fromUserId, fromUserName),
-    counterpartDeleted = isCounterpartDeleted,
+    isCounterpartDeleted = isCounterpartDeleted,
     attachment = attachment?.toAttachmentFromEntity(),
     creationTimeMillis = createTime,
     special = special?.toSpecialFromEntity(),
@@ -241,7 +241,7 @@ fun ConversationMessageEntity.toMessageFromEntity(
     relatedId = relatedId,
     videoChannelId = videoChannelId,
     location = location?.toLocationFromEntity(),
-    messageState = when {
+    state = when {
         // READ needs a server id and a read time strictly after creation; a null read time counts
         // as 0, so such messages stay SENT. Order matters: a message with an externalId is never
         // shown as an error even if errorMessage is set.
@@ -260,7 +260,7 @@ fun ConversationMessageEntity.toMessageFromEntity(
         }
     },
     errorMessage = errorMessage,
-    matchVotingMatch = relatesTo == "voting_match_message",
+    isMatch = relatesTo == "voting_match_message",
     friendlyRejection = friendlyRejection,
     createdLocally = createdLocally
 )
@@ -291,8 +291,8 @@ fun Attachment.toAttachmentEntity() = AttachmentEntity(
  */
 fun Conversation.toConversationEntity() = ConversationEntity(
     id = if (this.id == 0L) null else id,
-    externalId = this.conversationId,
-    externalSampleId = this.conversationSampleId,
+    externalId = this.externalId,
+    externalSampleId = this.externalSampleId,
     name = name,
     type = type.value ?: "",
     systemConversationType = systemConversationType.value ?: "",
@@ -311,9 +311,9 @@ fun Conversation.toConversationEntity() = ConversationEntity(
     logo = logo?.toAttachmentEntity(),
     relatedId = relatedId,
     isSpam = isSpam,
-    canBeDeactivated = isDeactivatable,
+    canBeDeactivated = canBeDeactivated,
     deactivatedBy = deactivatedBy?.user?.id,
-    videoFeatureState = featureState.videoFeatureState.value,
+    videoFeatureState = featureSet.videoFeatureState.value,
     unsentPendingMessage = unsentPendingMessage ?: "",
     privateEventId = privateEventId
 )
@@ -322,7 +322,7 @@ fun ConversationMember.toMemberEntity(conversationId: Long) =
     ConversationMemberEntity(conversationId, user.id, isMod)
 
 fun ConversationMessage.toMessageEntity(conversationId: Long) = ConversationMessageEntity(
-    id = if (messageId == 0L) null else messageId,
+    id = if (id == 0L) null else id,
     externalId = externalId,
     conversationId = conversationId,
     relatesTo = relatesTo,
@@ -331,7 +331,7 @@ fun ConversationMessage.toMessageEntity(conversationId: Long) = ConversationMess
     text = text,
     fromUserId = creator.id,
     fromUserName = creator.name,
-    isCounterpartDeleted = counterpartDeleted,
+    isCounterpartDeleted = isCounterpartDeleted,
     attachment = attachment?.toAttachmentEntity(),
     special = special?.toSpecialEntity(),
     location = location?.toLocationEntity(),

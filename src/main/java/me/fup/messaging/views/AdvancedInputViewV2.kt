@@ -41,8 +41,8 @@ class AdvancedInputViewV2 @JvmOverloads constructor(
     private val binding = AdvancedInputV2Binding.inflate(LayoutInflater.from(context), this, true)
     private val viewModel = SpecialInputBindings()
     private val inputField = binding.inputField
-    private val actionContainer = binding.actionContainer
-    private val quotationText = binding.quotationText
+    private val actionContainer = binding.inputBar
+    private val quotationText = binding.smileyText
     private var actionsExpanded = false
     private val keyboardClosedCallbacks = mutableListOf<Runnable>()
     private val keyboardOpenedCallbacks = mutableListOf<Runnable>()
@@ -60,7 +60,7 @@ class AdvancedInputViewV2 @JvmOverloads constructor(
             inputField.setText(value)
         }
 
-    var textTransformation: SmileyTextView.TextTransformation?
+    var textTransformation: SmileyTextView.SmileyTransformation?
         get() = quotationText.transformation
         set(value) {
             quotationText.transformation = value
@@ -366,7 +366,7 @@ class AdvancedInputViewV2 @JvmOverloads constructor(
         setPadding(padding, padding, padding, padding)
     }
 
-    private fun getActionIds() = actions.map { it.id }
+    private fun getActionIds() = actions.map { it.getId() }
 
     private fun updateActions() {
         applyConstraintTransition { actionsConstraintSet, _ ->

@@ -1,6 +1,6 @@
 package me.fup.conversation.ui.view
 
-import accessibility.MessageStateDescriptions
+import app.conversation2.MessageStateUi
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding
 import binding.BR
 import conversation.databinding.MyConversationItemBinding
 import conversation.databinding.OtherConversationItemContainerBinding
-import me.fup.common.extensions.hasContent
+import me.fup.common.extensions.isNotNull
 import me.fup.conversation.ui.R
 import me.fup.conversation.ui.view.data.MessageViewData
-import user.isCouple
 
 /**
  * A [ConstraintLayout] "host" for either [R.layout.view_my_conversation_item_container] or [R.layout.view_other_conversation_item_container]
@@ -70,16 +69,16 @@ class ConversationItemContainer @JvmOverloads constructor(
 
     private fun updateContentDescription(viewData: MessageViewData?) {
         // With no content the description is set to an empty string rather than left unchanged.
-        val description = if (viewData.hasContent()) {
+        val description = if (viewData.isNotNull()) {
             var name = viewData.sender.name
             var stateDescription: String? = null
             if (viewData.fromUser) {
                 // Own messages use a second-person pronoun; the plural form is chosen for couples.
                 name = resources.getQuantityString(
                     R.plurals.reflexive_pronouns_second_person,
-                    if (isCouple(viewData.sender)) 2 else 1
+                    if (viewData.sender.isCouple) 2 else 1
                 )
-                stateDescription = MessageStateDescriptions.getDescription(
+                stateDescription = MessageStateUi.getSendStateDescription(
                     context,
                     viewData.state,
                     viewData.message.attachment?.isDetached

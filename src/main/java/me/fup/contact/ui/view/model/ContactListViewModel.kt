@@ -60,7 +60,7 @@ class ContactListViewModel(private val repository: ContactRepository) : ViewMode
                 folders.filter {
                     // Empty folders and folders that are not selectable are never listed. The
                     // filter matches the folder name.
-                    it.userIds.isNotEmpty() && HiddenFolderFilter.isSelectableFolder(it.folderId) && matchesFilter(it.folderName)
+                    it.userIds.isNotEmpty() && HiddenFolderFilter.isSelectableFolder(it.id) && matchesFilter(it.name)
                 }
             }
         val selectedFolder: ContactFolder?
@@ -69,10 +69,10 @@ class ContactListViewModel(private val repository: ContactRepository) : ViewMode
         if (isFolderSelected) {
             // If no folder has this id, selectedFolder is null and the list stays empty apart from
             // the online group and letter groups, which are also empty.
-            selectedFolder = folders.lastOrNull { it.folderId == folderId }
+            selectedFolder = folders.lastOrNull { it.id == folderId }
 
             filteredContactItems = selectedFolder?.userIds?.let { userIds ->
-                contacts.filter { it.user.userId in userIds }.map { UserListItem(it.user) }
+                contacts.filter { it.user.id in userIds }.map { UserListItem(it.user) }
             } ?: emptyList()
 
         } else {
@@ -82,7 +82,7 @@ class ContactListViewModel(private val repository: ContactRepository) : ViewMode
 
         val sortedContactItems = filteredContactItems.sortedWith(ContactNameComparator())
 
-        val affiliatesFolder = folders.firstOrNull { it.folderId == 3L }
+        val affiliatesFolder = folders.firstOrNull { it.id == 3L }
         // ids of the affiliates folder (3); unless that folder is selected, these contacts are left out while the online group can be shown
         val affiliateIds = if (folderId == null || folderId != 3L) affiliatesFolder?.userIds ?: emptyList() else emptyList()
         // The online group only shows in the plain list, with no filter text and no folder
@@ -110,7 +110,7 @@ class ContactListViewModel(private val repository: ContactRepository) : ViewMode
         // Contacts with a blank nickname get no letter group and never appear. Letters come from
         // the first nickname character in upper case, so "anna" and "Anna" share the "A" header.
         // The groups keep the comparator's order.
-        remainingItems.filter { it.user.nickname.isNotBlank() }.groupBy { it.user.nickname[0].uppercaseChar() }.forEach { (char, userItems) ->
+        remainingItems.filter { it.user.name.isNotBlank() }.groupBy { it.user.name[0].uppercaseChar() }.forEach { (char, userItems) ->
             // no headers for nicknames if there's only a single selected folder or filter
             if (!isFolderSelected && !filterText.isNotBlank()) {
                 contactItems.add(OnlineListItem(char.toString()))
@@ -135,8 +135,8 @@ class ContactListViewModel(private val repository: ContactRepository) : ViewMode
         viewModelScope.launch {
             // Contacts and folders are awaited one after the other. Each waits for the first
             // result that is not LOADING.
-            val contactsResult = repository.getContacts().subscribeOn(Schedulers.io()).asFlow().first { it.state != State.LOADING }
-            val folderResult = repository.getContactFolders().subscribeOn(Schedulers.io()).asFlow().first { it.state != State.LOADING }
+            val contactsResult = repository.observeContacts().subscribeOn(Schedulers.io()).asFlow().first { it.state != State.LOADING }
+            val folderResult = repository.observeConnections().subscribeOn(Schedulers.io()).asFlow().first { it.state != State.LOADING }
 
             // An error is reported, but the lists are still replaced below. A failed result with
             // null data leaves that list empty, and loadState is not changed here.
@@ -169,7 +169,7 @@ class ContactListViewModel(private val repository: ContactRepository) : ViewMode
 
     fun updateFolders() {
         viewModelScope.launch {
-            val folderResult = repository.getContactFolders().subscribeOn(Schedulers.io()).asFlow().first { it.state != State.LOADING }
+            val folderResult = repository.observeConnections().subscribeOn(Schedulers.io()).asFlow().first { it.state != State.LOADING }
 
             // A failed or empty update keeps the folders already held.
             if (folderResult.state == State.SUCCESS) {
@@ -189,7 +189,7 @@ class ContactListViewModel(private val repository: ContactRepository) : ViewMode
         loadState.value = State.LOADING
 
         viewModelScope.launch {
-            val contactsResult = repository.loadContacts(refresh)
+            val contactsResult = repository.refreshContacts(refresh)
                 .toFlowable(BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()).asFlow()
                 .first { it.state != State.LOADING }
 
@@ -199,7 +199,7 @@ class ContactListViewModel(private val repository: ContactRepository) : ViewMode
                 return@launch
             }
 
-            val folderResults = repository.loadContactFolders(refresh)
+            val folderResults = repository.refreshAll(refresh)
                 .toFlowable(BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()).asFlow()
                 .first { it.state != State.LOADING }
 
@@ -223,6 +223,6 @@ class ContactListViewModel(private val repository: ContactRepository) : ViewMode
          * Nicknames are compared in upper case so that case does not change the order.
          */
         override fun compare(a: UserListItem, b: UserListItem): Int =
-            compareValues(a.user.nickname.uppercase(), b.user.nickname.uppercase())
+            compareValues(a.user.name.uppercase(), b.user.name.uppercase())
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import binding.BR
 import app.gallery.model.ImageInfo
 import app.gallery.model.ImageInfoImpl
-import listitem.ConversationViewDataItem
+import conversation.ConversationViewDataItem
 import me.fup.clubmail.data.ReadState
 import me.fup.common.extensions.isNotNull
 import me.fup.common.ui.utils.image.ProfileImageInfo
@@ -83,8 +83,8 @@ internal class ConversationItemViewModel(
         ConversationType.GROUP -> {
             ImageInfoImpl(
                 imageUrl = imageUrl,
-                pixelated = false,
-                fallbackDrawableId = R.drawable.img_placeholder_silhouette_group,
+                isBlurred = false,
+                placeholderImageResourceId = R.drawable.img_placeholder_silhouette_group,
             )
         }
 
@@ -104,7 +104,7 @@ internal class ConversationItemViewModel(
 
         else -> {
             // Every other type, including SYSTEM, ignores the logo and shows a fixed drawable.
-            ImageInfoImpl(fallbackDrawableId = R.drawable.img_joy_team)
+            ImageInfoImpl(placeholderImageResourceId = R.drawable.img_joy_team)
         }
     }
 
@@ -113,10 +113,10 @@ internal class ConversationItemViewModel(
     val isPrivate = conversation.type == ConversationType.PRIVATE
 
     @get:Bindable
-    val isOpen = conversation.hasOwnerMember()
+    val isOpen = conversation.hasOwnerMember
 
     @get:Bindable
-    val isGroupActive = isGroup && conversation.hasOwnerMember()
+    val isGroupActive = isGroup && conversation.hasOwnerMember
 
     /**
      * Elvis binds tighter than &&, so this is isPrivate && (displayAsOnline ?: false). Unknown
@@ -184,18 +184,18 @@ internal class ConversationItemViewModel(
     val hasUnreadFromPartner = conversation.members.any { it.isContact }
 
     // properties for data binding
-    override fun getId() = conversationId
+    override val id get() = conversationId
 
-    override fun getHasDraftText() = !lastMessage?.text.isNullOrBlank()
+    fun hasDraftText() = !lastMessage?.text.isNullOrBlank()
 
     @Bindable("draft")
-    override fun getHasDraftFlag() = hasDraft
+    fun getHasDraftFlag() = hasDraft
 
     @Bindable
     fun isGenderVisible(): Boolean {
         // A null gender is treated as UNKNOWN, so it stays hidden. Group and system rows never
         // show the gender.
-        return ((genderInfo?.genderConstant ?: GenderConstants.UNKNOWN) != GenderConstants.UNKNOWN) && !isGroup && !isSystem
+        return ((genderInfo?.genders ?: GenderConstants.UNKNOWN) != GenderConstants.UNKNOWN) && !isGroup && !isSystem
     }
 
     @Bindable("isSpam", "lastMessage")
