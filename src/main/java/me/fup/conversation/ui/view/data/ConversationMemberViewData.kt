@@ -5,7 +5,7 @@ import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.user.data.local.User
 
 /** Data class containing data to be displayed for a conversation member */
-internal data class ConversationMemberViewData(
+data class ConversationMemberViewData(
     val user: User,
     val isMyProfile: Boolean,
     val isMod: Boolean

@@ -77,7 +77,7 @@ class ManageGroupConversationViewModel(
     }
 
     private suspend fun changeConversationName(name: String?, errorCallback: (error: Throwable?) -> Unit): Boolean {
-        val result = conversationRepository.renameConversation(conversationId, name).first {
+        val result = conversationRepository.renameConversation(conversationId, name.orEmpty()).first {
             it.state != State.LOADING
         }
         if (result.state == State.ERROR) {
@@ -110,7 +110,7 @@ class ManageGroupConversationViewModel(
         // This compares the stored moderator state with the flag toggled by selectMember and
         // deselectMember. The flags are only sent here, on save.
         val changedStateMembers = members.filter {
-            it.isModerator != it.modFlag
+            it.isMod != it.modFlag
         }
 
         // add users
@@ -157,7 +157,7 @@ class ManageGroupConversationViewModel(
                 return false
             } else {
                 originalMembers.remove(member)
-                originalMembers.add(member.copy(isMod = member.isModerator))
+                originalMembers.add(member.copy(isMod = member.modFlag))
             }
         }
 
@@ -307,14 +307,14 @@ class ManageGroupConversationViewModel(
     fun addFromContacts(userIds: List<Long>) {
         viewModelScope.launch {
             // Only the first emission is used. If it has no data, no one is added.
-            val contacts = contactsRepository.getContacts().subscribeOn(Schedulers.io()).asFlow().first().data
+            val contacts = contactsRepository.observeContacts().subscribeOn(Schedulers.io()).asFlow().first().data
             val selectedUsers = contacts?.filter {
                 userIds.contains(it.user.id)
             } ?: listOf()
             selectedUsers.map {
                 // New entries start as non-friend and non-moderator. They reach the server only
                 // through saveChanges.
-                ConversationMemberViewData(it.user, isFriend = false, isMod = false)
+                ConversationMemberViewData(it.user, isMyProfile = false, isMod = false)
             }.forEach {
                 members.add(it)
             }
