@@ -172,7 +172,7 @@ public class MessageBinding extends MessageBaseBinding {
 
             if ((dirtyFlags & 0x61L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsMine = viewModel.isMine();
+                    viewModelIsMine = viewModel.isMineWithoutMessage();
                 }
                 // With a null model viewModelIsMine stays false, so the action button is shown.
                 viewModelIsNotMine = !viewModelIsMine;

@@ -22,13 +22,13 @@ public abstract class ConversationFooterBinding extends ViewDataBinding {
     public final SmileyTextView messageText;
 
     @Bindable
-    protected SmileyTextView.LinkProcessor transformation;
+    protected SmileyTextView.LinkProcessor mTransformation;
 
     @Bindable
-    protected SmileyTextView.TextTransformation textTransformation;
+    protected SmileyTextView.SmileyTransformation mTextTransformation;
 
     @Bindable
-    protected VideoCallEndedViewData messageData;
+    protected VideoCallEndedViewData mFooterData;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView counterText;

@@ -82,6 +82,6 @@ public abstract class BottomSheetContactActionsBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomSheetContactActionsBinding bind(@NonNull View root, @Nullable Object component) {
-        return ViewDataBinding.bind(component, root, R.layout.bottom_sheet_contact_actions);
+        return (BottomSheetContactActionsBinding) ViewDataBinding.bind(component, root, R.layout.bottom_sheet_contact_actions);
     }
 }

@@ -222,7 +222,7 @@ public class BottomSheetContactActionsBindingImpl extends BottomSheetContactActi
                 if (viewModel != null) {
                     userListItem = viewModel.getUser();
                 }
-                viewModelIgnoredByMe = userListItem != null ? userListItem.getIgnoredByMe() : false;
+                viewModelIgnoredByMe = userListItem != null ? userListItem.isIgnoredByMe() : false;
                 if ((dirtyFlags & 0x83L) != 0) {
                     if (viewModelIgnoredByMe) {
                         dirtyFlags |= 0x200L;
@@ -264,7 +264,7 @@ public class BottomSheetContactActionsBindingImpl extends BottomSheetContactActi
             // With a null view model, hasAnyError stays false, so the loading indicator is hidden.
             if ((dirtyFlags & 0x85L) != 0) {
                 if (viewModel != null) {
-                    viewModelHasAnyError = viewModel.hasAnyError();
+                    viewModelHasAnyError = viewModel.getHasAnyError();
                 }
             }
             if ((dirtyFlags & 0x91L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import contacts.UserListItem;
+import app.contacts.UserListItem;
 import me.fup.common.ui.view.components.ProfileInfoView;
 
 /**

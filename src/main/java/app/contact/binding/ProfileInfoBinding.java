@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import contacts.UserListItem;
+import app.contacts.UserListItem;
 import databinding.BR;
 
 /**
@@ -122,7 +122,7 @@ public class ProfileInfoBinding extends ProfileBindingBase  {
         UserListItem item = this.item;
         android.view.View.OnClickListener clickListener = this.mClickListener;
         android.view.View.OnClickListener otherClickListener = this.mOtherClickListener;
-        usermodel.UserData itemUser = null;
+        app.user.model.UserListItem itemUser = null;
 
         // 0x9 = item or full rebind.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -110,7 +110,7 @@ class ProfileIgnoreFlowFragment : BaseResultDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        setStyle(STYLE_NO_TITLE, themeStyle)
+        setStyle(STYLE_NO_TITLE, getThemeStyle())
         val dialog = super.onCreateDialog(savedInstanceState)
         return dialog
     }
@@ -203,8 +203,8 @@ class ProfileIgnoreFlowFragment : BaseResultDialogFragment() {
     private fun showAlertDialog(title: String?, message: String, requestCode: Int) {
         val positiveLabel = getString(R.string.ok)
         val negativeLabel = getString(R.string.cancel)
-        AlertDialogFragment.create(title, message, positiveLabel, negativeLabel, cancelable = true)
-                .showForResult(this, requestCode)
+        AlertDialogFragment.createWithExtras(title, message, positiveLabel, negativeLabel, cancelable = true)
+                .showForTarget(this, requestCode)
     }
 
 }
