@@ -62,7 +62,7 @@ class EditTemplateFragment : BaseVisibilityFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    override val layoutId: Int = R.layout.fragment_edit_template
+    override fun getLayoutId(): Int = R.layout.fragment_edit_template
 
     private var binding: EditTemplateBinding? = null
     private var inputTooLong: Boolean = false
@@ -100,20 +100,20 @@ class EditTemplateFragment : BaseVisibilityFragment() {
                     title = getString(R.string.add_template)
                 )
             }
-            binding.clickListener = View.OnClickListener { saveTemplate() }
+            binding.setClickListener(View.OnClickListener { saveTemplate() })
             binding.descriptionField.textWatcher = TextWatcherAdapter(::onInputChanged)
             binding.nameField.textWatcher = TextWatcherAdapter(::onTemplateTextChanged)
 
             // The description field shows the template title, and the name field shows the
             // template text. hasUnsavedChanges and saveTemplate keep this same pairing.
-            binding.description = template?.title
-            binding.name = template?.text
+            binding.setDescription(template?.title)
+            binding.setName(template?.text)
         }
         viewModel.saving.observe(viewLifecycleOwner, Observer {
-            binding?.loading = it
+            binding?.setLoading(it)
         })
         viewModel.state.observe(viewLifecycleOwner, Observer {
-            binding?.resourceState = it
+            binding?.setResourceState(it)
         })
     }
 
@@ -200,9 +200,9 @@ class EditTemplateFragment : BaseVisibilityFragment() {
     private fun onSaveError(throwable: Throwable?) {
         val errorMessage = ErrorMessages.message(requireContext(), throwable)
         AlertDialogFragment
-            .create(
+            .createWithExtras(
                 message = errorMessage,
-                positiveButton = getString(R.string.ok)
+                positiveButtonText = getString(R.string.ok)
             )
             .let { fragment ->
                 fragment.show(parentFragmentManager, fragment.javaClass.simpleName)
@@ -244,7 +244,7 @@ class EditTemplateFragment : BaseVisibilityFragment() {
         // means too long. Example: with a maximum of 100 and 103 characters, the difference is 3,
         // the field shows the error, and 3 is put into the message. A null binding gives a null
         // difference, which is passed to isGreaterThan unchanged.
-        inputTooLong = inputLength.isGreaterThan(other = 0)
+        inputTooLong = inputLength.isGreaterThan(compareValue = 0)
         if (inputTooLong) {
             binding?.nameField?.state = FloatingEditText.InputState.ERROR
             binding?.nameField?.errorText = getString(
@@ -269,11 +269,11 @@ class EditTemplateFragment : BaseVisibilityFragment() {
      */
     private fun saveTemplate() {
         viewModel.saveTemplate(
-            id = template?.id,
+            templateId = template?.id,
             title = binding?.descriptionField?.text ?: "",
             text = binding?.nameField?.text,
-            onError = ::onSaveError,
-            onSuccess = ::onSaveSuccess
+            errorCallback = ::onSaveError,
+            successCallback = ::onSaveSuccess
         )
     }
 
@@ -287,10 +287,10 @@ class EditTemplateFragment : BaseVisibilityFragment() {
      */
     private fun showSaveChangesDialog() {
         AlertDialogFragment
-            .create(
+            .createWithExtras(
                 message = getString(R.string.gallery_upload_pixelate_dialog_message),
-                positiveButton = getString(R.string.save),
-                negativeButton = getString(R.string.general_discard),
+                positiveButtonText = getString(R.string.save),
+                negativeButtonText = getString(R.string.general_discard),
                 cancelable = true
             )
             .showWithRequestKey(childFragmentManager, "REQUEST_TEMPLATE_CHANGED")
@@ -312,10 +312,10 @@ class EditTemplateFragment : BaseVisibilityFragment() {
      */
     private fun showEditChangesDialog() {
         AlertDialogFragment
-            .create(
+            .createWithExtras(
                 message = getString(R.string.gallery_upload_pixelate_dialog_message),
-                positiveButton = getString(R.string.edit),
-                negativeButton = getString(R.string.general_discard),
+                positiveButtonText = getString(R.string.edit),
+                negativeButtonText = getString(R.string.general_discard),
                 cancelable = true
             )
             .showWithRequestKey(childFragmentManager, "REQUEST_COMPLETE_OR_DISCARD")
