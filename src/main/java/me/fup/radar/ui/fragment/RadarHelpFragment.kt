@@ -3,7 +3,7 @@ package me.fup.radar.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
-import bindinglayouts.ViewRadarFaqSlidesBinding
+import app.binding3.ViewFaqSlidesBinding as ViewRadarFaqSlidesBinding
 import me.fup.common.ui.fragments.BaseResultDialogFragment
 import me.fup.radar.ui.R
 

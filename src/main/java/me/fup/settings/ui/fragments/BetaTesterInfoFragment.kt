@@ -25,8 +25,7 @@ class BetaTesterInfoFragment : BaseVisibilityFragment() {
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_beta_tester_info
+    override fun getLayoutId(): Int = R.layout.fragment_beta_tester_info
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

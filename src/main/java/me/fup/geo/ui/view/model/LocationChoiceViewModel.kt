@@ -84,7 +84,7 @@ class LocationChoiceViewModel(
     }
 
     private fun loadProfile() {
-        val profileRequest = profileRepository.loadMyProfile(loadBmi = true)
+        val profileRequest = profileRepository.loadMyProfile(useCache = true)
 
         val disposable = profileRequest
             .subscribeOn(Schedulers.io())

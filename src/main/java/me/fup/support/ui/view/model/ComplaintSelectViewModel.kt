@@ -9,7 +9,7 @@ import me.fup.common.repository.Resource
 import me.fup.support.data.ComplaintOption
 import me.fup.support.data.SupportCategory
 import me.fup.support.repository.SupportRepository
-import app.android.scheduling.MainSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainSchedulerProvider
 import complaint.model.ComplaintCheckInfo
 import schedulers.IoSchedulerProvider
 
@@ -74,7 +74,7 @@ class ComplaintSelectViewModel(private val repository: SupportRepository) : View
                 successCallback(data.orEmpty())
             }
             Resource.State.ERROR -> {
-                errorCallback(throwable)
+                errorCallback(throwable ?: IllegalStateException())
             }
             else -> { }
         }
