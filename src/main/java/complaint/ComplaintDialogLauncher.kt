@@ -90,12 +90,12 @@ class ComplaintDialogLauncher(private val userRepository: UserRepository) : Dial
 
     override fun showConversationDialog(
         fragmentManager: FragmentManager,
-        conversationId: String,
-        messageId: String
+        conversationId: String?,
+        messageId: String?
     ) {
         ComplaintSelectDialogFragment.newInstanceForMessage(
-            conversationId = conversationId,
-            messageId = messageId,
+            conversationId = conversationId.orEmpty(),
+            messageId = messageId.orEmpty(),
             isNotice = false
         ).show(fragmentManager, "sendComplaint")
     }
@@ -118,7 +118,7 @@ class ComplaintDialogLauncher(private val userRepository: UserRepository) : Dial
     override fun showVideoDialog(
         fragmentManager: FragmentManager,
         videoId: Long,
-        contentSuffix: String
+        contentSuffix: String?
     ) {
         ComplaintSelectDialogFragment.newInstanceForItem(
             id = videoId,

@@ -39,7 +39,7 @@ class ComplaintSendViewModel(
         // Results are observed on the main thread because they set LiveData values directly and
         // invoke UI callbacks.
         disposables.add(
-            repository.createComplaint(info, option, content)
+            repository.sendComplaint(info, option, content)
                 .subscribeOn(IoSchedulerProvider.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -59,7 +59,7 @@ class ComplaintSendViewModel(
         // flow skips LOADING, so the first SUCCESS or ERROR emission triggers a submit, and every
         // later non-loading emission submits again.
         if (option.isBuy) {
-            purchaseRepository.observeProducts()
+            purchaseRepository.getPurchaseHistory()
                 .filter { it.state != Resource.State.LOADING}
                 .map { purchases ->
                     Resource(purchases.state, purchases.data?.map { it.originalJson }, purchases.throwable)
