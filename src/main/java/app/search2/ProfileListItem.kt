@@ -23,7 +23,7 @@ sealed class ProfileListItem private constructor(val key: String) {
          * Copied once from the completeness info and not checked here.
          */
         @IntRange(from = 0, to = 100)
-        val completeness: Int = profileCompletenessInfo.completeness
+        val completeness: Int = profileCompletenessInfo.completenessPercentage
         /**
          * 0 stands for a missing logged-in user.
          */
@@ -31,7 +31,7 @@ sealed class ProfileListItem private constructor(val key: String) {
         /**
          * False when there is no user or the user has no gender.
          */
-        val hasSingleGender: Boolean = loggedInUser?.gender?.isSingleGender ?: false
+        val hasSingleGender: Boolean = loggedInUser?.gender?.genders?.genders?.size == 1
         val profileImageInfo: ImageInfo? = loggedInUser?.let { ProfileImageInfo(it) }
     }
 }

@@ -127,7 +127,7 @@ class SectionHeaderDecoration(private val sectionCallback: SectionCallback) :
     private fun getOrInflateBinding(parent: ViewGroup): SeparatorItemBinding {
         if (headerBinding == null) {
             headerBinding =
-                SeparatorItemBinding.inflate(
+                SeparatorItemBinding.bind(
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.view_radar_separator_item, parent, false),
                 )

@@ -52,7 +52,7 @@ class DateSearchViewModel(
         items.remove(item)
     }
 
-    override fun getDataFlow(
+    override fun loadPage(
         params: SearchParameters,
         pageSize: Int,
         offset: Int
