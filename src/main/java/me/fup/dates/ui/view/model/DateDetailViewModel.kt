@@ -63,22 +63,22 @@ class DateDetailViewModel(
                 // Only title or subtitle changes refresh statusText; other property changes on
                 // dateDetail are ignored.
                 if (listOf(BindingIds.title, BindingIds.subtitle).contains(propertyId)) {
-                    statusText.value = dateDetail.displayTitle
+                    statusText.value = dateDetail.getDisplayTitle()
                 }
             }
         }
 
     init {
         with(dateDetail) {
-            setMyDate(userPermission.canUseHighlight2())
+            isFskSecurityOptionDisabled = userPermission.canUseHighlight2()
         }
         with(dateEntry) {
-            setOwn(userPermission.canUseHighlight2())
+            isFskSecurityOptionDisabled = userPermission.canUseHighlight2()
         }
         with(dateOptions) {
             // Ownership is only widened here: an existing mine flag is kept and the permission can
             // add to it, never clear it.
-            setMine(mine or userPermission.canUseHighlight2())
+            isFskSecurityOptionDisabled = isFskSecurityOptionDisabled or userPermission.canUseHighlight2()
         }
         with(dateDetail) {
             addOnPropertyChangedCallback(propertyChangedCallback)
@@ -128,7 +128,7 @@ class DateDetailViewModel(
                 }
                 .toFlowable(BackpressureStrategy.LATEST)
         } else {
-            userRepository.getUserById(userId)
+            userRepository.getUser(userId, false)
                 .toFlowable(BackpressureStrategy.LATEST)
         }
 
@@ -166,7 +166,7 @@ class DateDetailViewModel(
         loadUser(dateInfo.userId) { user ->
             this.user = user
             dateDetail.bindDate(context, dateInfo, user, isOtherUser(user))
-            statusText.value = dateDetail.displayTitle
+            statusText.value = dateDetail.getDisplayTitle()
             dateEntry.bindDateTime(context, dateInfo, user, isOtherUser(user))
             dateOptions.bindDate(dateInfo, isOtherUser(user))
 
