@@ -16,7 +16,7 @@ class VideoChatRepositoryImpl(
         // The cast throws ClassCastException if the executor returns anything other than
         // JoinChannelResponse.
         val response = RequestExecutor.executeCall(call, gson) as JoinChannelResponse
-        return VideoChatSession.fromResponse(response)
+        return VideoChatSession.fromDto(response)
     }
 
     override fun leaveChannel(channelId: String) {

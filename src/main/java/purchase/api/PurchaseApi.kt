@@ -2,10 +2,10 @@ package purchase.api
 
 import app.billing.receipt.PurchaseRequestDto
 import app.billing.receipt.VoucherDto
-import app.billing.response.BonusCashResponse
-import app.billing.response.ProductsResponse
-import app.billing.response.PurchaseInfoResponse
-import app.billing.response.SubscriptionResponse
+import purchase.BonusCashResponse
+import purchase.OfferDto
+import purchase.PurchaseOptionsResponseDto
+import purchase.SubscriptionOrderInfoDto
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -17,10 +17,10 @@ import retrofit2.http.Url
 interface PurchaseApi {
 
     @GET("purchase/android/current_subscription")
-    fun getCurrentSubscription(): Call<SubscriptionResponse>
+    fun getCurrentSubscription(): Call<SubscriptionOrderInfoDto>
 
     @GET("purchase/stock/android/premium")
-    fun getPremiumProducts(): Call<ProductsResponse>
+    fun getPremiumProducts(): Call<PurchaseOptionsResponseDto>
 
     /**
      * The raw body is returned because callers only need to know the request succeeded.
@@ -39,8 +39,8 @@ interface PurchaseApi {
     fun getLocalizedInfo(
         @Url url: String,
         @Header("preferred_locale") locale: String
-    ): Call<PurchaseInfoResponse>
+    ): Call<OfferDto>
 
     @GET("purchase/stock/android/coins")
-    fun getCoinProducts(): Call<ProductsResponse>
+    fun getCoinProducts(): Call<PurchaseOptionsResponseDto>
 }

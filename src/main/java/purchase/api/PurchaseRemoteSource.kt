@@ -1,9 +1,9 @@
 package purchase.api
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.billing.receipt.VoucherDto
-import app.billing.request.PurchaseRequestFactory
-import app.billing.response.ProductsResponse
+import purchase.PurchaseOptionsResponseDto
+import purchase.mapping.toWrappedRecord
 import app.campaign.CampaignCallback
 import app.config.EndpointConstants
 import com.google.gson.Gson
@@ -29,9 +29,9 @@ class PurchaseRemoteSource(
      * Runs the call synchronously, so it must be called off the main thread; entries without a
      * code are dropped, and a missing product list gives an empty list.
      */
-    private fun collectCodes(requestCall: Call<ProductsResponse>): List<String> {
+    private fun collectCodes(requestCall: Call<PurchaseOptionsResponseDto>): List<String> {
         val productsResponse = RequestExecutor.execute(requestCall, gson)
-        return productsResponse.products?.mapNotNull { it.code } ?: emptyList()
+        return productsResponse.options?.mapNotNull { it.id } ?: emptyList()
     }
 
     /**
@@ -43,7 +43,7 @@ class PurchaseRemoteSource(
     @Throws(RequestError::class)
     override fun submitPurchase(purchaseState: Int, purchase: Purchase2): Boolean {
         try {
-            RequestExecutor.execute(purchaseAPI.postPurchase(PurchaseRequestFactory.create(purchase, purchaseState)), gson)
+            RequestExecutor.execute(purchaseAPI.postPurchase(purchase.toWrappedRecord(purchaseState)), gson)
         } catch (error: RequestError) {
             // a 409 with PURCHASE_PRODUCT_IN_PROCESS means the backend is already processing this purchase,
             // any other error is rethrown
@@ -61,13 +61,13 @@ class PurchaseRemoteSource(
 
     override fun redeemVoucher(voucher: String): PurchaseReward {
         val response = RequestExecutor.execute(purchaseAPI.postCashBonus(VoucherDto(voucher)), gson)
-        return PurchaseReward.fromResponse(response)
+        return PurchaseReward.fromDto(response)
     }
 
     override fun getSubscriptionOrderInfo(): SubscriptionOrderInfo? {
         return try {
             val subscriptionResponse = RequestExecutor.execute(purchaseAPI.getCurrentSubscription(), gson)
-            SubscriptionOrderInfo.fromResponse(subscriptionResponse)
+            SubscriptionOrderInfo.fromDto(subscriptionResponse)
         } catch (error: RequestError) {
             // A 404 means there is no current subscription and maps to null; every other error
             // propagates.
@@ -84,6 +84,6 @@ class PurchaseRemoteSource(
         // The campaign label is sent as the preferred locale header.
         val preferredLocale = localizationManager.getLabel()
         val response = RequestExecutor.execute(purchaseAPI.getLocalizedInfo(endpointConstants.baseUrl, preferredLocale), gson)
-        return response?.let { Offer.fromResponse(it) }
+        return response?.let { Offer.fromDto(it) }
     }
 }

@@ -138,6 +138,16 @@ public abstract class DialogOfferCountDownBinding extends ViewDataBinding {
 
   public abstract void setValueText(@Nullable String valueText);
 
+  @Nullable
+  public String getValueText() {
+    return valueText;
+  }
+
+  @Nullable
+  public String getImageUrl() {
+    return imageUrl;
+  }
+
   /**
    * Binds an already inflated root using the process-wide default binding component.
    */

@@ -101,6 +101,46 @@ public abstract class FragmentPurchaseInfoBinding extends ViewDataBinding {
 
   public abstract void setRetryListener(@Nullable View.OnClickListener retryListener);
 
+  @Nullable
+  public PurchaseState getInfoItem() {
+    return infoItem;
+  }
+
+  @Nullable
+  public PurchaseOptionsState getPriceItem() {
+    return priceItem;
+  }
+
+  @Nullable
+  public UpdateListener getPurchaseOffer() {
+    return purchaseOffer;
+  }
+
+  @Nullable
+  public View.OnClickListener getCloseListener() {
+    return closeListener;
+  }
+
+  @Nullable
+  public View.OnClickListener getInfoListener() {
+    return infoListener;
+  }
+
+  @Nullable
+  public View.OnClickListener getBuyListener() {
+    return buyListener;
+  }
+
+  @Nullable
+  public View.OnClickListener getRestoreListener() {
+    return restoreListener;
+  }
+
+  @Nullable
+  public View.OnClickListener getRetryListener() {
+    return retryListener;
+  }
+
   public static FragmentPurchaseInfoBinding bindViewDefault(@NonNull View root) {
     return bindView(root, DataBindingUtil.getDefaultComponent());
   }

@@ -69,6 +69,21 @@ public abstract class FragmentVoucherRedeemBinding extends ViewDataBinding {
 
   public abstract void setSecondaryClickListener(@Nullable View.OnClickListener secondaryClickListener);
 
+  @Nullable
+  public VoucherRedeemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public View.OnClickListener getPrimaryClickListener() {
+    return mPrimaryClickListener;
+  }
+
+  @Nullable
+  public View.OnClickListener getSecondaryClickListener() {
+    return mSecondaryClickListener;
+  }
+
   /**
    * Uses the default binding component; the view must be the root of the fragment_voucher_redeem
    * layout.

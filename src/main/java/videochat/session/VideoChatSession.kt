@@ -1,6 +1,6 @@
 package videochat.session
 
-import videochatdto.JoinChannelResponse
+import channel.JoinChannelResponse
 
 /**
  * A video chat session with the identifiers needed to enter it and its participants.

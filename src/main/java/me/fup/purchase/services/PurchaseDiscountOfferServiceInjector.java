@@ -15,11 +15,11 @@ import me.fup.purchase.PurchaseRepository;
  */
 public final class PurchaseDiscountOfferServiceInjector {
     public static void setOfferCallback(PurchaseDiscountOfferService purchaseDiscountOfferService, UserRepository userRepository) {
-        purchaseDiscountOfferService.userRepository = userRepository;
+        purchaseDiscountOfferService.preferences = userRepository;
     }
 
     public static void setOfferListener(PurchaseDiscountOfferService purchaseDiscountOfferService, PremiumFeatureGate premiumFeatureGate) {
-        purchaseDiscountOfferService.premiumFeatureGate = premiumFeatureGate;
+        purchaseDiscountOfferService.userPermission = premiumFeatureGate;
     }
 
     public static void setOfferTracker(PurchaseDiscountOfferService purchaseDiscountOfferService, ImageLoader imageLoader) {

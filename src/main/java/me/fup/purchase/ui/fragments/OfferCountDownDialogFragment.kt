@@ -64,7 +64,7 @@ class OfferCountDownDialogFragment : BaseResultDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = DialogOfferCountDownBinding.bind(view).apply {
+        binding = DialogOfferCountDownBinding.bindViewDefault(view).apply {
             viewModel.countDown.observe(viewLifecycleOwner, ::pushCountDown)
             valueText = offer.text
             imageUrl = offer.imageUrl
@@ -84,7 +84,7 @@ class OfferCountDownDialogFragment : BaseResultDialogFragment() {
         // purchase flow.
         requireActivity().finish()
         context.startActivity(
-                PurchaseFlowActivity.createIntent(context, PurchaseInfoType.PREMIUM, true)
+                PurchaseFlowActivity.createToggledIntent(context, PurchaseInfoType.PREMIUM, true)
         )
         trackPromoLayerEvent()
     }

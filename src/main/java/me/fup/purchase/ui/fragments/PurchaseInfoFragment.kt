@@ -22,7 +22,7 @@ import callback.BR
 import callback.UpdateListener
 import purchase.databinding.FragmentPurchaseInfoBinding
 import purchase.ui.PurchaseOption
-import items.PurchaseOptionFactory
+import purchase.option.PurchaseOptionFactory
 import items.PurchaseOptionItem
 import purchase.ui2.BundleResultHelper
 import purchase.ui2.PremiumStatusText
@@ -54,7 +54,7 @@ class PurchaseInfoFragment : DialogStyleFragment() {
             purchaseInfoType: PurchaseInfoType,
             toggleOnStart: Boolean
         ) = PurchaseInfoFragment().apply {
-            saveParams(Params(purchaseInfoType, toggleOnStart))
+            setSerializableArgument(Params(purchaseInfoType, toggleOnStart))
         }
     }
 
@@ -74,7 +74,7 @@ class PurchaseInfoFragment : DialogStyleFragment() {
      * With nothing saved, this falls back to the premium tab with no start-up toggle.
      */
     private val params: Params
-        get() = readParams() as Params? ?: Params(PurchaseInfoType.PREMIUM, false)
+        get() = getSerializableArgument<Params>() ?: Params(PurchaseInfoType.PREMIUM, false)
 
     private lateinit var binding: FragmentPurchaseInfoBinding
 
@@ -91,7 +91,7 @@ class PurchaseInfoFragment : DialogStyleFragment() {
         ViewModelProvider(this, viewModelFactory).get(PurchaseViewModel::class.java)
     }
 
-    override fun getThemeId() = themeResId
+    override fun getThemeStyle() = themeResId
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_purchase_info
@@ -114,17 +114,17 @@ class PurchaseInfoFragment : DialogStyleFragment() {
                 when (purchaseInfoType) {
                     PurchaseInfoType.PREMIUM ->
                         binding.run {
-                            transitionSecond.select(purchaseInfoType, false)
+                            transitionSecond.switchView(purchaseInfoType, false)
                         }
 
                     PurchaseInfoType.COIN ->
                         binding.run {
-                            transitionFirst.select(purchaseInfoType, false)
+                            transitionFirst.switchView(purchaseInfoType, false)
                         }
                 }
                 // Clearing the flag makes the start-up selection run only on the first resume.
                 // Later resumes keep whatever tab the user picked.
-                saveParams(copy(toggleOnStart = false))
+                setSerializableArgument(copy(toggleOnStart = false))
             }
         }
     }
@@ -134,7 +134,7 @@ class PurchaseInfoFragment : DialogStyleFragment() {
 
         layoutRes = R.layout.item_pricelist
 
-        binding = FragmentPurchaseInfoBinding.bind(view)
+        binding = FragmentPurchaseInfoBinding.bindViewDefault(view)
         // This lets data-bound expressions follow LiveData for as long as the view lives.
         binding.lifecycleOwner = viewLifecycleOwner
         prepareBinding(binding)
@@ -152,7 +152,7 @@ class PurchaseInfoFragment : DialogStyleFragment() {
 
     private fun createHeaderItem(): ListItem {
         return DefaultDataWrapper(R.layout.item_coin_header, SparseArrayCompat<Any>().apply {
-            put(BR.coinState, viewModel.coinState)
+            put(BR.coinState, viewModel.getCoinState())
             put(BR.callbacks, OptionCallbacks())
         }, "Header")
     }
@@ -165,7 +165,7 @@ class PurchaseInfoFragment : DialogStyleFragment() {
         )
 
         return PurchaseOptionItem(purchaseOption, layoutRes, true) {
-            openVerificationAction.openVideoVerification(requireContext())
+            openVerificationAction.openVideoVerification(requireContext(), false)
         }
     }
 
@@ -178,7 +178,7 @@ class PurchaseInfoFragment : DialogStyleFragment() {
     }
 
     private fun buildPremiumStatusText(): String? {
-        return PremiumStatusText.getStatusText(viewModel.premiumState.value, requireContext())
+        return PremiumStatusText.getStatusText(viewModel.getPremiumState().value, requireContext())
     }
 
     private fun createPageChangeListener(): ViewPager.SimpleOnPageChangeListener {
@@ -261,7 +261,8 @@ class PurchaseInfoFragment : DialogStyleFragment() {
         requireContext().startActivity(
             WebViewActivity.createUrlIntent(
                 requireContext(),
-                WebUrlProvider.helpPageUrl()
+                WebUrlProvider.helpPageUrl(),
+                Bundle()
             )
         )
     }
@@ -272,18 +273,18 @@ class PurchaseInfoFragment : DialogStyleFragment() {
         if (purchaseOptionItemViewData.canBuy) {
             val data = Intent().apply {
                 putExtras(
-                    BundleResultHelper.createBundle(purchaseOptionItemViewData.subtitle)
+                    BundleResultHelper.createProductBundle(purchaseOptionItemViewData.subtitle)
                 )
             }
-            deliverResult(
+            setResult(
                 Activity.RESULT_OK,
                 data
             )
-            close()
+            dismissIfAdded()
         } else {
             showAlreadyPremiumDialog(
                 purchaseOptionItemViewData.subtitle,
-                purchaseOptionItemViewData.blockedByPlatform
+                purchaseOptionItemViewData.purchaseBlockedByPlatform
             )
         }
 
@@ -299,19 +300,20 @@ class PurchaseInfoFragment : DialogStyleFragment() {
         requireContext().startActivity(
             WebViewActivity.createUrlIntent(
                 requireContext(),
-                WebUrlProvider.termsPageUrl()
+                WebUrlProvider.termsPageUrl(),
+                Bundle()
             )
         )
     }
 
     private fun prepareBinding(binding: FragmentPurchaseInfoBinding) {
-        viewModel.membershipInfo.observe(viewLifecycleOwner, { info ->
+        viewModel.getMembershipInfo().observe(viewLifecycleOwner, { info ->
             val expireTime = if (info != null) info.expireTime else -1L
             // The expiry arrives in seconds and the validity text gets milliseconds. For example,
             // 90 s becomes 90000 ms.
             val expireTimeMillis = expireTime?.let { seconds -> TimeUnit.SECONDS.toMillis(seconds) }
-            viewModel.buttonState.priceNote = buildPremiumStatusText()
-            viewModel.buttonState.priceLabel = formatExpireText(
+            viewModel.getButtonState().priceNote = buildPremiumStatusText()
+            viewModel.getButtonState().priceLabel = formatExpireText(
                 expireTimeMillis,
                 formatMembershipDuration(info)
             )
@@ -321,8 +323,8 @@ class PurchaseInfoFragment : DialogStyleFragment() {
             tabs.setupWithViewPager(viewPager)
             viewPager.adapter = TabPagerAdapter(requireContext())
             viewPager.addOnPageChangeListener(createPageChangeListener())
-            priceItem = viewModel.buttonState
-            infoItem = viewModel.coinState
+            priceItem = viewModel.getButtonState()
+            infoItem = viewModel.getCoinState()
             purchaseOffer = OptionCallbacks()
             closeListener = View.OnClickListener { refreshData() }
             buyListener = View.OnClickListener { refreshData() }
@@ -332,16 +334,16 @@ class PurchaseInfoFragment : DialogStyleFragment() {
         }
 
         with(viewModel) {
-            premiumOptions.observe(viewLifecycleOwner, { updatePremiumOptionItems() })
-            freeVerification.observe(viewLifecycleOwner, { updatePremiumOptionItems() })
-            coinOptions.observe(viewLifecycleOwner, {
+            getPremiumOptions().observe(viewLifecycleOwner, { updatePremiumOptionItems() })
+            getFreeVerification().observe(viewLifecycleOwner, { updatePremiumOptionItems() })
+            getCoinOptions().observe(viewLifecycleOwner, {
                 // A null or empty list keeps the current items instead of clearing the page.
                 // Otherwise the header always comes first, followed by one item per option.
                 if (!it.isNullOrEmpty()) {
-                    viewModel.coinState.items.clear()
-                    viewModel.coinState.items.add(createHeaderItem())
+                    viewModel.getCoinState().items.clear()
+                    viewModel.getCoinState().items.add(createHeaderItem())
                     it.forEach { purchaseOptionItemViewData ->
-                        viewModel.coinState.items.add(
+                        viewModel.getCoinState().items.add(
                             PurchaseOptionItem(
                                 purchaseOptionItemViewData,
                                 layoutRes
@@ -383,12 +385,12 @@ class PurchaseInfoFragment : DialogStyleFragment() {
         when (type) {
             PurchaseInfoType.PREMIUM ->
                 binding.run {
-                    transitionSecond.setToggle(type, toggleOnStart)
+                    transitionSecond.trackTransition(type, toggleOnStart)
                 }
 
             PurchaseInfoType.COIN ->
                 binding.run {
-                    transitionFirst.setToggle(type, toggleOnStart)
+                    transitionFirst.trackTransition(type, toggleOnStart)
                 }
         }
     }
@@ -404,8 +406,8 @@ class PurchaseInfoFragment : DialogStyleFragment() {
     }
 
     private fun updatePremiumOptionItems() {
-        val freeVerification = viewModel.freeVerification.value ?: false
-        val mappedList = viewModel.premiumOptions.value?.map {
+        val freeVerification = viewModel.getFreeVerification().value ?: false
+        val mappedList = viewModel.getPremiumOptions().value?.map {
             PurchaseOptionItem(it, layoutRes, enabled = !freeVerification) { purchaseOption ->
                 handleOptionSelected(purchaseOption, PurchaseInfoType.PREMIUM)
             }
@@ -420,8 +422,8 @@ class PurchaseInfoFragment : DialogStyleFragment() {
         // A null or empty result leaves the existing premium items unchanged.
         mappedList?.let {
             if (!it.isNullOrEmpty()) {
-                viewModel.buttonState.items.clear()
-                viewModel.buttonState.items.addAll(it)
+                viewModel.getButtonState().items.clear()
+                viewModel.getButtonState().items.addAll(it)
             }
         }
     }
@@ -432,11 +434,11 @@ class PurchaseInfoFragment : DialogStyleFragment() {
          * Unlike onResume, these selections pass true as the second argument.
          */
         override fun onConfirm() {
-            binding.transitionSecond.select(PurchaseInfoType.PREMIUM, true)
+            binding.transitionSecond.switchView(PurchaseInfoType.PREMIUM, true)
         }
 
         override fun onDismiss() {
-            binding.transitionFirst.select(PurchaseInfoType.COIN, true)
+            binding.transitionFirst.switchView(PurchaseInfoType.COIN, true)
         }
     }
 

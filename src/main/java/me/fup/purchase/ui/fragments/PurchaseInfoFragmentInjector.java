@@ -14,15 +14,15 @@ import app.navigation.VideoVerificationNavigator;
  */
 public final class PurchaseInfoFragmentInjector {
     public static void setInfoDependency(PurchaseInfoFragment purchaseInfoFragment, Campaign campaign) {
-        purchaseInfoFragment.campaign = campaign;
+        purchaseInfoFragment.analyticsTracker = campaign;
     }
 
     public static void setInfoTracker(PurchaseInfoFragment purchaseInfoFragment, DialogNavigator dialogNavigator) {
-        purchaseInfoFragment.dialogNavigator = dialogNavigator;
+        purchaseInfoFragment.openComplaintDialogAction = dialogNavigator;
     }
 
     public static void setInfoViewModel(PurchaseInfoFragment purchaseInfoFragment, VideoVerificationNavigator videoVerificationNavigator) {
-        purchaseInfoFragment.videoVerificationNavigator = videoVerificationNavigator;
+        purchaseInfoFragment.openVerificationAction = videoVerificationNavigator;
     }
 
     public static void setViewModelFactory(PurchaseInfoFragment purchaseInfoFragment, ViewModelProvider.Factory factory) {

@@ -9,7 +9,7 @@ import app.navigation.DialogNavigator;
  */
 public final class PurchaseLoadingFragmentInjector {
     public static void setLoadingTracker(PurchaseLoadingFragment purchaseLoadingFragment, DialogNavigator dialogNavigator) {
-        purchaseLoadingFragment.dialogNavigator = dialogNavigator;
+        purchaseLoadingFragment.openComplaintDialogAction = dialogNavigator;
     }
 
     public static void setViewModelFactory(PurchaseLoadingFragment purchaseLoadingFragment, ViewModelProvider.Factory factory) {

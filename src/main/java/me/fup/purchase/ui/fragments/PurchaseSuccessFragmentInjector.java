@@ -16,7 +16,7 @@ public final class PurchaseSuccessFragmentInjector {
     }
 
     public static void setSuccessTracker(PurchaseSuccessFragment purchaseSuccessFragment, ReviewFlow reviewFlow) {
-        purchaseSuccessFragment.reviewFlow = reviewFlow;
+        purchaseSuccessFragment.ratingController = reviewFlow;
     }
 
     public static void setViewModelFactory(PurchaseSuccessFragment purchaseSuccessFragment, ViewModelProvider.Factory factory) {

@@ -95,7 +95,7 @@ class VoucherRedeemFragment : BaseResultDialogFragment() {
     }
 
     private fun onSubmitClicked() {
-        viewModel.loadLoggedInUser {
+        viewModel.getLoggedInUser {
             // Users with an ANDROID or IOS subscription must confirm a warning before redeeming. A
             // user or membership info of null counts as no subscription, so the voucher is
             // redeemed directly.
@@ -138,7 +138,7 @@ class VoucherRedeemFragment : BaseResultDialogFragment() {
         viewModel.isProcessing.value = false
         // A RequestError that is not a network error marks the code as consumed. Network failures
         // and other throwables leave it false.
-        viewModel.isRedeemed.value = throwable is RequestError && !throwable.isNetworkError()
+        viewModel.isRedeemed.value = throwable is RequestError && !throwable.isNetworkError
         viewModel.errorMessage.value = (throwable as? RequestError)?.let {
             when (it.messageCode) {
                 MessageCode.VOUCHER_BONUS_CASH_ERROR_NOT_VALID -> getString(R.string.voucher_redeem_error_not_valid)
@@ -170,13 +170,13 @@ class VoucherRedeemFragment : BaseResultDialogFragment() {
         val message = getString(R.string.voucher_redeem_warning_message)
         val nextText = getString(R.string.voucher_redeem_warning_next_button_title)
         val cancelText = getString(R.string.cancel)
-        AlertDialogFragment.newInstance(
+        AlertDialogFragment.createWithExtras(
             title,
             message,
             nextText,
             cancelText,
-            cancelOnTouchOutside = true
-        ).showForResult(this, ALERT_DIALOG_REQUEST_CODE)
+            cancelable = true
+        ).showForTarget(this, ALERT_DIALOG_REQUEST_CODE)
     }
 
     private fun showSuccessSnackbar(@DrawableRes icon: Int, subTitle: String) {

@@ -20,6 +20,6 @@ public final class VoucherRedeemFragmentInjector {
     }
 
     public static void setVoucherTracker(VoucherRedeemFragment voucherRedeemFragment, UserRepository userRepository) {
-        voucherRedeemFragment.userRepository = userRepository;
+        voucherRedeemFragment.analyticsTracker = userRepository;
     }
 }
