@@ -81,7 +81,7 @@ public class FabMenuBinding4 extends FabMenuBinding3 {
 
     @Override
     public void setFabClickListener(@Nullable android.view.View.OnClickListener FabClickListener) {
-        this.fabClickListener = FabClickListener;
+        this.mFabClickListener = FabClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class FabMenuBinding4 extends FabMenuBinding3 {
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,8 +110,8 @@ public class FabMenuBinding4 extends FabMenuBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        android.view.View.OnClickListener fabClickListener = this.fabClickListener;
-        boolean expanded = this.expanded;
+        android.view.View.OnClickListener fabClickListener = this.mFabClickListener;
+        boolean expanded = this.mExpanded;
         if ((dirtyFlags & 0x6L) != 0) {
             // Masks combine a variable's bit with the full-rebind bit 0x4. For example, 0x6 runs
             // when expanded changed or on a full rebind. The expanded value is passed straight to

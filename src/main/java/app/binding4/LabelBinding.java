@@ -103,7 +103,7 @@ public class LabelBinding extends OptionBinding {
      * reaches the view.
      */
     public void setRatio(float Ratio) {
-        this.ratio = Ratio;
+        this.alpha = Ratio;
     }
 
     public void setActive(boolean Active) {

@@ -72,7 +72,7 @@ public class ViewBellNotificationListSectionItemBinding extends ViewModelBinding
     public void setTextViewHolder(@androidx.annotation.Nullable DateHeaderItem TextViewHolder) {
         // Registers slot 1 so that changes on this item reach onTextViewHolderChanged.
         updateRegistration(1, TextViewHolder);
-        this.mTextViewHolder = TextViewHolder;
+        this.mViewModel = TextViewHolder;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -87,7 +87,7 @@ public class ViewBellNotificationListSectionItemBinding extends ViewModelBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DateHeaderItem textViewHolder = mTextViewHolder;
+        DateHeaderItem textViewHolder = mViewModel;
         java.lang.String description = null;
 
         // 0x7 covers the description, the item and invalidateAll, so any of them re-reads the
@@ -97,7 +97,7 @@ public class ViewBellNotificationListSectionItemBinding extends ViewModelBinding
 
                 if (textViewHolder != null) {
                     // read textViewHolder.description
-                    textViewHolderDescription = textViewHolder.description;
+                    textViewHolderDescription = textViewHolder.id;
                 }
             // Registers again on every pass so the listener follows the current description field.
             // A null item leaves the text null.

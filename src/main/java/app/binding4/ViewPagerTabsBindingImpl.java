@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.instabug.all.R;
+import me.fup.joyapp.R;
 
 /**
  * Implementation that only looks up the tab layout and pager; it binds no data and accepts no

@@ -2,14 +2,13 @@ package app.core.util
 
 import java.io.PrintWriter
 import java.io.StringWriter
-import platform.PlatformSupport
 
 internal object ThrowablesKtBase {
     fun addSuppressedImpl(throwable: Throwable, exception: Throwable) {
         // Throwable.addSuppressed throws IllegalArgumentException on self-suppression, so that
         // case is skipped.
         if (throwable !== exception) {
-            PlatformSupport.implementation.addSuppressed(throwable, exception)
+            throwable.addSuppressed(exception)
         }
     }
 

@@ -3,8 +3,6 @@ package app.view.select;
 import android.graphics.Rect;
 import android.view.View;
 
-import app.accessibility.SessionStateOwner;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -66,6 +64,6 @@ class OverlapFilter implements Function {
 
     public Collection filterVisibleOverlaps(Collection collection) {
         // Converted to a list because the filter needs index-based sublists.
-        return filterOverlapped(SessionStateOwner.toList(collection));
+        return filterOverlapped(new java.util.ArrayList<>(collection));
     }
 }
