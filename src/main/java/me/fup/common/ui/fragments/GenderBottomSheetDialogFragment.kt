@@ -69,9 +69,9 @@ class GenderBottomSheetDialogFragment : ResultBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            selected = isCouple
-            position = partnerNumber
-            items = buildItems()
+            setSelected(isCouple)
+            setPosition(partnerNumber)
+            setItems(buildItems())
             closeIcon.setOnClickListener { dismiss() }
         }
     }
@@ -79,7 +79,7 @@ class GenderBottomSheetDialogFragment : ResultBottomSheetFragment() {
     private fun buildItems(): List<ListItem> {
         return getAvailableGenders().mapIndexed { index, item ->
             val bindings = SparseArrayCompat<Any>().apply {
-                put(BR.label, item.label)
+                put(BR.label, item.text.orEmpty())
                 // Divider on every visible row but the last, e.g. 6 rows give dividers on indexes
                 // 0–4, or 0–3 when filtering leaves 5.
                 put(BR.showDivider, index < genders.size - if (filterTransvestite) 2 else 1)
@@ -93,9 +93,9 @@ class GenderBottomSheetDialogFragment : ResultBottomSheetFragment() {
         return genders
             .filterNot { filterTransvestite && it.transType == TransType.TRANSVESTITE }
             .map { genderInfo ->
-                val genderId = GenderLabels.getSingleGenderResId(genderInfo.gender.getGenders().first())
+                val genderId = GenderLabels.getSingleGenderResId(genderInfo.genders.genders.first())
                 genderInfo.copy(
-                    label = getString(genderId)
+                    text = getString(genderId)
                 )
             }
     }

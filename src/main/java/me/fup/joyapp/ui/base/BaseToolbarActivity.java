@@ -73,7 +73,7 @@ public abstract class BaseToolbarActivity extends BaseFrameActivity {
     }
 
     private Dialog createRadarDialog() {
-        return DialogHelper.createDialog(DialogHelper.createAlertDialogBuilder(this)
+        return DialogHelper.createTypefaceDialog(DialogHelper.createBuilder(this)
                 .setTitle(R.string.dialog_radar_reminder_title)
                 .setMessage(getString(R.string.dialog_radar_reminder_message))
                 .setPositiveButton(R.string.dialog_radar_reminder_button_deactivate, this::onRadarDeactivateClicked)

@@ -45,7 +45,7 @@ public final class MainNavigationInjector {
     }
 
     public static void injectConfigProvider(MainNavigationBaseActivity activity, SessionStarter sessionStarter) {
-        activity.sessionStarter = sessionStarter;
+        activity.pushSynchronizer = sessionStarter;
     }
 
     public static void injectSettingsRepository(MainNavigationBaseActivity activity, SettingsRepository settingsRepository) {

@@ -61,7 +61,7 @@ class DiscoverActivity : MainNavigationBaseActivity() {
         // Only the third and fourth callbacks act, showing the error and the location-changed
         // snackbars. locationFirstHelper must be assigned before this point or the lateinit access
         // throws.
-        locationFirstHelper.checkLocation(
+        locationFirstHelper.initLocation(
             {}, {}, { showLocationErrorSnackBar() },
             { showSearchLocationChangedSnackbar() }
         )

@@ -223,7 +223,7 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
     private void verifyRemovePin(String pin) {
         if (Objects.equals(this.storedPin, pin)) {
             // An empty string counts as no PIN for the ASK check in onBindingCreated.
-            settingsRepository3.setPinCode("");
+            settingsRepository3.savePinCode("");
             ToastUtils.createShort(getApplicationContext()).showMessageRes(R.string.pin_lock_screen_pin_removed);
             setResult(2);
             finish();
@@ -240,7 +240,7 @@ public class PinLockActivity extends BaseActivity<PinLockBinding> {
             this.messageModel.setMessage(getString(R.string.pin_lock_screen_message_repeat));
             getBinding().pinLockView.resetPinLockView();
         } else if (Objects.equals(pin, this.storedPin)) {
-            settingsRepository3.setPinCode(pin);
+            settingsRepository3.savePinCode(pin);
             setResult(1);
             finish();
         } else {
