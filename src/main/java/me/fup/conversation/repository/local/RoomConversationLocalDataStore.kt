@@ -7,7 +7,7 @@ import app.database.dao.InternalExternalIdMapping
 import app.database.dao.UserDao
 import app.database.entity2.ConversationMessageEntity
 import kotlinx.coroutines.flow.Flow
-import me.fup.common.extensions.letBoth
+import me.fup.common.extensions.letIfNotNull2
 import me.fup.common.repository.Resource
 import me.fup.common.utils.SharedPrefsStore
 import me.fup.conversation.repository.toConversationEntity
@@ -49,15 +49,15 @@ class RoomConversationLocalDataStore(
                 ?: emptyMap()
             val lastMessageEntity = lastMessageMap[conversation.id ?: 0L]
             val lastMessage = lastMessageEntity?.toMessageFromEntity(
-                requestingUserId = ownUserId,
-                minViewTime = conversation.minViewTime,
-                users = memberUsers,
+                ownUserId = ownUserId,
+                lastConversationReadTime = conversation.minViewTime,
+                userMap = memberUsers,
             )
             val mappedMembers = membersForConversation
                 ?.map { (it.member.toMemberFromEntity(it.user.toUser(), it.isContact)) }
                 ?: emptyList()
             conversation.toConversationFromEntity(
-                requestingUserId = ownUserId,
+                ownUserId = ownUserId,
                 lastMessage = lastMessage,
                 members = mappedMembers,
             )
@@ -86,9 +86,9 @@ class RoomConversationLocalDataStore(
 
         return entities.map { entity ->
             entity.toMessageFromEntity(
-                requestingUserId = ownUserId,
-                minViewTime = minViewTime,
-                users = users,
+                ownUserId = ownUserId,
+                lastConversationReadTime = minViewTime,
+                userMap = users,
             )
         }
     }
@@ -262,14 +262,14 @@ class RoomConversationLocalDataStore(
     override fun getExternalIdPairByMessageId(messageId: Long): ExternalConversationMessageIdPair? {
         val ids = dao.getExternalIdsForMessage(messageId)
         // letBoth gives a pair only when both ids are present.
-        return letBoth(ids?.externalConversationId, ids?.externalMessageId) { externalConversationId, externalMessageId ->
+        return letIfNotNull2(ids?.externalConversationId, ids?.externalMessageId) { externalConversationId, externalMessageId ->
             ExternalConversationMessageIdPair(externalConversationId, externalMessageId)
         }
     }
 
     override fun getExternalIdPairs(): List<Pair<String, String>> =
         dao.getAllExternalIdPairs().mapNotNull {
-            letBoth(it.externalConversationId, it.externalMessageId) { first, second ->
+            letIfNotNull2(it.externalConversationId, it.externalMessageId) { first, second ->
                 first to second
             }
         }
@@ -284,9 +284,9 @@ class RoomConversationLocalDataStore(
         val minViewTime = conversationEntity?.minViewTime ?: 0L
         return messageEntities.map { entity ->
             entity.toMessageFromEntity(
-                requestingUserId = ownUserId,
-                minViewTime = minViewTime,
-                users = users,
+                ownUserId = ownUserId,
+                lastConversationReadTime = minViewTime,
+                userMap = users,
             )
         }
     }
@@ -308,8 +308,8 @@ class RoomConversationLocalDataStore(
             // message, so the result always has a sender.
             val user = userDao.getUser(it.fromUserId)?.toUser() ?: User(id = it.fromUserId, name = it.fromUserName)
             it.toMessageFromEntity(
-                requestingUserId = ownUserId,
-                users = mapOf(it.fromUserId to user),
+                ownUserId = ownUserId,
+                userMap = mapOf(it.fromUserId to user),
             )
         }
     }
