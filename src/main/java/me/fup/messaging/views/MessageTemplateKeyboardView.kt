@@ -31,8 +31,8 @@ import androidx.compose.ui.text.style.TextAlign
 import conversation.template.TemplateSnapshot
 import me.fup.common.extensions.isNull
 import me.fup.common.ui.compose.views.ComposeView
-import me.fup.common.ui.compose.views.JoyButton
-import me.fup.common.ui.view.compose.FullScreenLoading
+import me.fup.common.ui.compose.views.JoyButtons
+import me.fup.common.ui.view.compose.FullScreenLoadingView
 import me.fup.messaging.R
 import me.fup.messaging.views.model.MessageTemplateViewModel
 import typography.AppTextStyles
@@ -54,7 +54,7 @@ class MessageTemplateKeyboardView(
         }
         // Runs after setContent, so the composable is already attached to the view model when this
         // call happens.
-        viewModel.i()
+        viewModel.loadTemplates()
     }
 }
 
@@ -128,9 +128,9 @@ private fun Error(onRetryClicked: () -> Unit) {
                 style = AppTextStyles.body
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_two_units)))
-            JoyButton(
+            JoyButtons(
                 modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.space_four_units)),
-                text = stringResource(id = R.string.retry_image_view_retry),
+                buttonText = stringResource(id = R.string.retry_image_view_retry),
                 onClick = onRetryClicked
             )
         }
@@ -177,7 +177,7 @@ private fun ListItem(
 
 @Composable
 private fun Loading() {
-    FullScreenLoading()
+    FullScreenLoadingView()
 }
 
 /**
@@ -202,14 +202,14 @@ fun MessageTemplateKeyboardComponent(
 
         // Reading state.value here makes this composable recompose whenever the view model
         // publishes a new loading state.
-        val loadingState = viewModel.state.value
+        val loadingState = viewModel.resourceState.value
         // A null state counts as an error, so the user gets a retry button rather than a blank
         // area. Any state that is not null, error, loading or success renders nothing below the
         // header.
         when {
             loadingState.isNull() ||
                 loadingState.isError() -> Error(
-                onRetryClicked = { viewModel.reload() }
+                onRetryClicked = { viewModel.loadTemplates() }
             )
 
             loadingState.isLoading() -> Loading()
