@@ -117,7 +117,7 @@ abstract class BaseVisibilityFragment : Fragment() {
         updateVisibility()
     }
 
-    private fun updateVisibility() {
+    protected fun updateVisibility() {
         val visible = isResumed && userVisibleHint
         // Only a real change is assigned, so onShown and onHidden never repeat for the same state.
         if (visible != this.visible) {
