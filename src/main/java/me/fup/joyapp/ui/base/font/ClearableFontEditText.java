@@ -73,7 +73,7 @@ public class ClearableFontEditText extends CustomFontEditText {
     }
 
     private void updateClearIconVisibility(CharSequence text) {
-        boolean display = !utils.StringUtils.isEmpty(text);
+        boolean display = !android.text.TextUtils.isEmpty(text);
         setClearIconVisibility(display);
     }
 
