@@ -20,6 +20,6 @@ interface AccountSessionManager {
     suspend fun deleteAccount()
     var deviceRegistration: DeviceRegistration?
     var loginCode: String?
-    suspend fun saveLoginToken(loginResponse: LoginTokenResponse)
+    suspend fun saveLoginToken(loginResponse: LoginTokenResponse?)
     var authorization: String?
 }

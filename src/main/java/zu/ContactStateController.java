@@ -55,7 +55,7 @@ public class ContactStateController {
     private void startSync() {
         // The sync job is not added to disposables, so reset does not stop it.
         syncManager.createUserPropertiesJob(contactId, false)
-                .execute(new SyncCallback() {
+                .start(new SyncCallback() {
                     @Override
                     public void onError(@NonNull RequestError error) {
                         // Set before onSyncError so that a listener reading isSyncFailed inside

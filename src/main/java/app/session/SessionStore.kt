@@ -12,22 +12,18 @@ class SessionStore(
 ) : LoginDataStore {
 
     private var userData: RegistrationData? = null
-    private var lastLoginData: LastLoginData? = null
+    override var lastLoginData: LastLoginData? = null
     /**
      * -1 marks that no id is cached.
      */
     private var cachedId: Long = -1
     private var cachedToken: String = ""
 
-    override fun getLoginInfo(): RegistrationData? = userData
-
-    override fun setLastLoginData(lastLoginData: LastLoginData?) {
-        this.lastLoginData = lastLoginData
-    }
-
-    override fun setLoginInfo(data: RegistrationData?) {
-        userData = data
-    }
+    override var loginInfo: RegistrationData?
+        get() = userData
+        set(data) {
+            userData = data
+        }
 
     /**
      * Clears the logged-in user's stored app data and resets the cached id and token to their
@@ -38,6 +34,4 @@ class SessionStore(
         cachedId = -1
         cachedToken = ""
     }
-
-    override fun getLastLoginData(): LastLoginData? = lastLoginData
 }

@@ -14,29 +14,29 @@ class SessionLocalDataStoreImpl(
     private val generalSettings: SharedPrefsStore,
     private val dataStore: SettingsDataStore
 ) : AccountSessionManager {
-    override fun getDeviceRegistration(): DeviceRegistration? {
-        return generalSettings.getObject("PREF_KEY_DEVICE_REGISTRATION", DeviceRegistration::class.java)
-    }
+    override var deviceRegistration: DeviceRegistration?
+        get() {
+            return generalSettings.getObject("PREF_KEY_DEVICE_REGISTRATION", DeviceRegistration::class.java)
+        }
+        set(deviceRegistration) {
+            generalSettings.putObject("PREF_KEY_DEVICE_REGISTRATION", deviceRegistration)
+        }
 
-    override fun setDeviceRegistration(deviceRegistration: DeviceRegistration) {
-        generalSettings.putObject("PREF_KEY_DEVICE_REGISTRATION", deviceRegistration)
-    }
+    override var authorization: String?
+        get() {
+            return generalSettings.getString("PREF_KEY_AT")
+        }
+        set(authorization) {
+            generalSettings.putString("PREF_KEY_AT", authorization)
+        }
 
-    override fun getAuthorization(): String? {
-        return generalSettings.getString("PREF_KEY_AT")
-    }
-
-    override fun setAuthorization(authorization: String?) {
-        generalSettings.putString("PREF_KEY_AT", authorization)
-    }
-
-    override fun getLoginCode(): String? {
-        return generalSettings.getString("PREF_KEY_LC")
-    }
-
-    override fun setLoginCode(loginCode: String?) {
-        generalSettings.putString("PREF_KEY_LC", loginCode)
-    }
+    override var loginCode: String?
+        get() {
+            return generalSettings.getString("PREF_KEY_LC")
+        }
+        set(loginCode) {
+            generalSettings.putString("PREF_KEY_LC", loginCode)
+        }
 
     override suspend fun fetchLoginToken(): LoginTokenResponse? {
         return dataStore.getObject("PREF_KEY_LTR", LoginTokenResponse::class.java)
@@ -62,7 +62,7 @@ class SessionLocalDataStoreImpl(
         generalSettings.remove("PREF_KEY_DEVICE_REGISTRATION")
     }
 
-    override suspend fun hasSessionToken(): Boolean {
+    override suspend fun checkDeviceRegistered(): Boolean {
         // True whenever any token object is stored, whatever its contents; a missing token gives
         // false.
         return fetchLoginToken()?.run {
@@ -73,8 +73,8 @@ class SessionLocalDataStoreImpl(
     // Clears the stored authorization, login code and login token.
     override suspend fun deleteAccount() {
         // Device registration is left in place, so isLoggedIn is unaffected by this.
-        setAuthorization(null)
-        setLoginCode(null)
+        authorization = null
+        loginCode = null
         saveLoginToken(null)
     }
 }

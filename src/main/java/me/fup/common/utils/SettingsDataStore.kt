@@ -45,7 +45,7 @@ class SettingsDataStore constructor(
     /**
      * Stores the value as its Gson JSON string under a string key.
      */
-    suspend fun <T : Any> setObject(key: String, value: T) {
+    suspend fun <T : Any> setObject(key: String, value: T?) {
         set(stringPreferencesKey(key), gson.toJson(value))
     }
 

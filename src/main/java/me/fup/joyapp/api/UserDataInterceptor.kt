@@ -71,7 +71,7 @@ class UserDataInterceptor(
      */
     private fun refreshLoggedInUser(): Boolean {
         try {
-            joyAppAPI.loggedInUserCall
+            joyAppAPI.currentUser
                 .execute()
                 ?.run {
                     if (isSuccessful) {
@@ -82,7 +82,7 @@ class UserDataInterceptor(
 
                             // Compared before the new user is saved, because afterwards the stored
                             // setting would already equal the new state.
-                            val fskStateChanged = isFskStateChanged(FskStateEnum.fromIndex(fskState.index))
+                            val fskStateChanged = isFskStateChanged(FskStateEnum.fromApiValue(fskState.index))
 
                             if (fskStateChanged) {
                                 runSynchronizationJobs()
@@ -117,11 +117,11 @@ class UserDataInterceptor(
             SynchronizeSearchPropertiesJob(joyAppAPI, profileLocalDataStore)
         ).start(object : SyncCallback {
             override fun onSuccess() {
-                applicationSettings.setPropertiesSyncedAt(System.currentTimeMillis())
+                applicationSettings.setLastUpdateTimestamp(System.currentTimeMillis())
             }
 
             override fun onError(e: RequestError) {
-                applicationSettings.markPropertiesSyncFailed()
+                applicationSettings.resetLastUpdateTimestamp()
             }
         })
     }

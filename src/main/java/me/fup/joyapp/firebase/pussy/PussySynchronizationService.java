@@ -185,7 +185,7 @@ public class PussySynchronizationService extends Service {
         syncSubscription = settingsRepository.pushDeviceSettingsAsync(deviceId, pushInfo)
                 .toObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(callback::onResult,
+                .subscribe(callback::onNext,
                         callback::onError,
                         callback::onComplete);
     }
@@ -370,8 +370,8 @@ public class PussySynchronizationService extends Service {
     private class SyncResponseCallback extends NoOpObserver<PushInfoDto> {
 
         @Override
-        public void onResult(PushInfoDto response) {
-            super.onResult(response);
+        public void onNext(PushInfoDto response) {
+            super.onNext(response);
             // A null response neither marks the sync done nor stops the service.
             if (response != null) {
 

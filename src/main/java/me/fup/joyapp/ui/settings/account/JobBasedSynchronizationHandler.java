@@ -66,5 +66,5 @@ public abstract class JobBasedSynchronizationHandler {
         }
     }
 
-    public static class ResponseBodyCallback implements LoadCallback<Response<ResponseBody>> {}
+    public abstract static class ResponseBodyCallback implements LoadCallback<Response<ResponseBody>> {}
 }
