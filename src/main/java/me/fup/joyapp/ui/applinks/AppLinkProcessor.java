@@ -25,7 +25,7 @@ import me.fup.joyapp.ui.base.dialogs.action.OkCancelDialogAction;
 
 /**
  * Tries each link as a deep link, then as an external link, then falls back to a dialog that
- * offers to copy it. isHandled() reports the outcome of the last handleLink call.
+ * offers to copy it. isLinkClicked() reports the outcome of the last handleLink call.
  */
 public class AppLinkProcessor implements LinkOpener {
 
@@ -138,7 +138,7 @@ public class AppLinkProcessor implements LinkOpener {
      * @param behaviour to determine how the deep or app link is handled
      */
     public void handleLink(@NonNull Context context, @NonNull String link, @NonNull AppLinkBehaviour behaviour) {
-        // Reset first, so isHandled() reflects only this call, including the early return for an
+        // Reset first, so isLinkClicked() reflects only this call, including the early return for an
         // empty link.
         handled = false;
 
@@ -159,11 +159,11 @@ public class AppLinkProcessor implements LinkOpener {
         showCopyLinkDialog(context, link);
     }
 
-    public boolean isHandled() {
+    public boolean isLinkClicked() {
         return handled;
     }
 
-    public void setHandled(boolean handled) {
+    public void setLinkClicked(boolean handled) {
         this.handled = handled;
     }
 

@@ -9,14 +9,14 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.fup.common.ui.view.BackPressListenerHolder
-import me.fup.joyapp.FupApplication
+import injection.AppInjectable
 import me.fup.joyapp.model.smiley.SmileyDrawableResolver
 import me.fup.joyapp.model.smiley.SmileyParser
-import me.fup.joyapp.ui.base.font.CustomFontButton
+import com.vanniktech.emoji.EmojiEditText
 import me.fup.messaging.views.MessageInputView
 
-open class SmileyAwareEditText(context: Context?, attrs: AttributeSet?)
-    : CustomFontButton(context, attrs), MessageInputView, BackPressListenerHolder {
+open class SmileyAwareEditText(context: Context, attrs: AttributeSet?)
+    : EmojiEditText(context, attrs), MessageInputView, BackPressListenerHolder {
 
     companion object
 
@@ -55,7 +55,7 @@ open class SmileyAwareEditText(context: Context?, attrs: AttributeSet?)
         this.emojiSize = (textSize * 1.2f).toInt()
         setEmojiSize(emojiSize)
         if (!isInEditMode) {
-            (context.applicationContext as FupApplication).inject(this)
+            (context.applicationContext as AppInjectable).inject(this)
         }
     }
 
@@ -76,7 +76,7 @@ open class SmileyAwareEditText(context: Context?, attrs: AttributeSet?)
         textJob?.cancel()
         // Runs on the main thread because the pass works on the view's own text.
         textJob = GlobalScope.launch(Dispatchers.Main) {
-            SmileyTextUtils.replaceSmileys(this@SmileyAwareEditText,
+            SmileyTextUtils.addSmileySpansToText(this@SmileyAwareEditText,
                 this@SmileyAwareEditText.text, smileyParser, smileyDrawableProvider, emojiSize, false, true)
         }
     }

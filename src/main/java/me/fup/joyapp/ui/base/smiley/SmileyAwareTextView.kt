@@ -18,7 +18,7 @@ import messaging.links.LinkMovementFactory
 import me.fup.common.extensions.isEmptyOrNull
 import me.fup.common.extensions.isNotEmptyOrNull
 import me.fup.common.ui.view.SmileyTextViewWrapper
-import me.fup.joyapp.FupApplication
+import injection.AppInjectable
 import me.fup.joyapp.R
 import me.fup.joyapp.model.smiley.SmileyDrawableResolver
 import me.fup.joyapp.model.smiley.SmileyParser
@@ -27,7 +27,7 @@ import me.fup.joyapp.ui.applinks.AppLinkProcessor
 import me.fup.joyapp.ui.base.font.CustomFontEmojiTextView
 
 open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
-    : CustomFontEmojiTextView(context, attrs), SmileyTextViewWrapper.Listener {
+    : CustomFontEmojiTextView(context, attrs), SmileyTextViewWrapper.LinkBehaviorConfigurable {
 
     companion object
 
@@ -78,7 +78,7 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
     private fun applySmileys() {
         val text = text
         if (!text.isEmptyOrNull() && text is Spannable) {
-            SmileyTextUtils.attachSmileys(text, this)
+            SmileyTextUtils.attachCallbacks(text, this)
         }
     }
 
@@ -92,7 +92,7 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
     private fun removeSmileys() {
         val text = text
         if (!text.isEmptyOrNull() && text is Spannable) {
-            SmileyTextUtils.detachSmileys(text)
+            SmileyTextUtils.detachCallbacks(text)
         }
     }
 
@@ -147,7 +147,7 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
         this.emojiSize = (textSize * 1.2f).toInt()
         super.setEmojiSize(emojiSize)
         if (!isInEditMode) {
-            (context.applicationContext as FupApplication).inject(this)
+            (context.applicationContext as AppInjectable).inject(this)
         }
         this.smileyTextBuilder = SmileyTextBuilder(smileyParser, smileyDrawableProvider, appLinkProcessor)
         // Runs the text given in XML through the smiley builder, which exists only from this
@@ -204,11 +204,11 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
             // Only the newest setText is kept; an earlier pending build is cancelled.
             textJob?.cancel()
             textJob = GlobalScope.launch(Dispatchers.Main) {
-                var text: SpannableStringBuilder? = smileyTextBuilder?.build(this@SmileyAwareTextView, rawText!!, autoLinkMask, emojiSize, linkBehavior, true, linkEnabled)
+                var text: SpannableStringBuilder? = smileyTextBuilder?.processText(this@SmileyAwareTextView, rawText!!, autoLinkMask, emojiSize, linkBehavior, true, linkEnabled)
                 // Web links need the link movement method to be clickable. Setting it can reset
                 // long-clickable, so that state is set again.
                 if ((autoLinkMask and Linkify.WEB_URLS) != 0) {
-                    setMovementMethod(LinkMovementFactory.create())
+                    setMovementMethod(LinkMovementFactory.getInstance())
                     isLongClickable = hasLongClickListener
                 }
                 // adjust size if there is a single emoji within the text and the enlargeSingleEmoji flag is set.
@@ -217,7 +217,7 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
                     // A single emoji grows to 1.4 times the emoji size, so 24px gives 33px.
                     val biggerSize = (emojiSize * 1.4f).toInt()
                     val smileyTextBuilderCopy = smileyTextBuilder
-                    if (smileyTextBuilderCopy != null && smileyTextBuilderCopy.enlargeSingleSmiley(context, text, biggerSize)) {
+                    if (smileyTextBuilderCopy != null && smileyTextBuilderCopy.processSingleSmiley(context, text, biggerSize)) {
                         targetEmojiSize = biggerSize
                     }
                 }
@@ -248,7 +248,7 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
         }
         // Smiley drawables come from the builder, and the view must accept them so their
         // invalidations redraw it.
-        val smileys: List<SizedSmileyDrawable>? = smileyTextBuilder?.getDrawables()
+        val smileys: List<SizedSmileyDrawable>? = smileyTextBuilder?.smileySpans
         if (smileys != null) {
             for (smiley in smileys) {
                 if (who == smiley.drawable) {

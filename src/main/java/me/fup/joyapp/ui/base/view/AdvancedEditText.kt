@@ -37,7 +37,7 @@ class AdvancedEditText(
         var inputConnection = super.onCreateInputConnection(editorInfo)
         // The keyboard reads these MIME types from editorInfo to decide which images it may
         // insert. They are set on the same editorInfo that is later passed to createWrapper.
-        EditorInfoCompat.setContentMimeTypes(editorInfo, ImageInputConnection.supportedMimeTypes())
+        EditorInfoCompat.setContentMimeTypes(editorInfo, ImageInputConnection.supportedMimeTypes)
         // Wrap the connection so images inserted from the keyboard are forwarded to the listener
         inputConnection?.let {
             val appContext = context.applicationContext
