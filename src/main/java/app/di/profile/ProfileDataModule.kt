@@ -3,8 +3,8 @@ package app.di.profile
 import account2.ProfilePropertyStore
 import app.profile.data.ProfileApi
 import app.profile.data.ProfileRepositoryImpl2
-import app.profile.remote.ProfileRemoteDataStore
-import app.user.local.UserLocalDataStore
+import app.profile.data2.ProfileRepository as ProfileRemoteDataStore
+import account.AccountRepository as UserLocalDataStore
 import com.google.gson.Gson
 import contacts.ContactRepository
 import dagger.Module
@@ -47,10 +47,10 @@ class ProfileDataModule {
         searchFilterLocalDataStore: SearchFilterStore,
         contactsLocalDataStore: ContactRepository
     ): me.fup.profile.repository.ProfileRepository = ProfileRepositoryImpl(
-        profileRemoteDataStore = profileRemoteDataStore,
-        profileLocalDataStore = profileLocalDataStore,
-        userLocalDataStore = userLocalDataStore,
-        searchFilterLocalDataStore = searchFilterLocalDataStore,
-        contactsLocalDataStore = contactsLocalDataStore
+        remoteStore = profileRemoteDataStore,
+        localStore = profileLocalDataStore,
+        userLocalStore = userLocalDataStore,
+        searchFilterStore = searchFilterLocalDataStore,
+        contactsLocalStore = contactsLocalDataStore
     )
 }

@@ -1,7 +1,6 @@
 package app.profile.data
 
 import com.google.gson.Gson
-import me.fup.common.extensions.toLongSafely
 import me.fup.events.data.local.EventDetail
 import me.fup.profile.data.ProfileCompletenessInfo
 import me.fup.profile.data.remote.MyProfileDto
@@ -72,7 +71,7 @@ class ProfileRepositoryImpl2(
      */
     override fun saveUserNote(userId: Long, userNote: String) {
         val userNoteDto = UserNoteDto().apply {
-            note = userNote
+            this.userNote = userNote
         }
         RequestExecutor.executeWithoutBody(api.updateUserNote(userId, userNoteDto), gson)
     }
@@ -116,14 +115,14 @@ class ProfileRepositoryImpl2(
         val profileDto = getMyProfile()
         // Missing text fields are sent as empty strings rather than null.
         profileDto.aboutMe = profileDto.aboutMe ?: ""
-        profileDto.preferences = profileDto.preferences ?: ""
-        profileDto.relationship = profileDto.relationship ?: ""
+        profileDto.like = profileDto.like ?: ""
+        profileDto.dislike = profileDto.dislike ?: ""
 
         patch.aboutMe?.let {
             profileDto.aboutMe = it
         }
         patch.relationship?.let {
-            profileDto.relationshipStatus = it
+            profileDto.relationship = it
         }
         patch.personOne?.let { personProperties ->
             personProperties.appearance?.let {
@@ -137,17 +136,17 @@ class ProfileRepositoryImpl2(
         }
         patch.personTwo?.let { personProperties ->
             personProperties.appearance?.let {
-                profileDto.personTwoAppearance = it
+                profileDto.appearanceSecondary = it
             }
         }
         patch.personTwo?.let { personProperties ->
             personProperties.orientation?.let {
-                profileDto.personTwoOrientation = it
+                profileDto.orientationSecondary = it
             }
         }
         // A non-null preference list replaces the stored list completely. An empty list clears it.
         patch.preferences?.let { list ->
-            profileDto.preferenceList = list.map { it.toProfileUserPreferenceDto() }
+            profileDto.userPreferences = list.map { it.toDto() }
         }
         RequestExecutor.executeWithoutBody(api.updateMyProfile(ProfileUpdateRequest(profileDto)), gson)
     }
@@ -156,7 +155,7 @@ class ProfileRepositoryImpl2(
      * Returns the voting state from the server response, which may differ from the one requested.
      */
     override fun updateVotingState(userId: Long, votingState: VotingState): VotingState {
-        return RequestExecutor.execute(api.voteProfile(userId, VoteProfileRequest(votingState)), gson).votingState
+        return RequestExecutor.execute(api.voteProfile(userId, VoteProfileRequest(votingState)), gson).votingState ?: votingState
     }
 
     /**
@@ -165,14 +164,14 @@ class ProfileRepositoryImpl2(
      */
     override fun getUsers(): List<User> {
         val response = RequestExecutor.execute(api.getVisitors(), gson)
-        val users = response.users
+        val users = response.userMap
         return response.profileVisitors.map { visitor ->
             // anonymous visits are keyed by the anonymized id instead of the user id
             visitor to if (!visitor.anonymizedUserId.isNullOrBlank()) {
                 // apply changes the DTO held in the response map, not a copy, before it is
                 // converted.
                 users[visitor.anonymizedUserId]?.apply {
-                    orientation = visitor.anonymizedUserId?.toLongSafely()
+                    id = visitor.anonymizedUserId?.toLongOrNull()
                 }
             } else {
                 users[visitor.userId]
@@ -182,7 +181,7 @@ class ProfileRepositoryImpl2(
                 // copy keeps the rest of the converted User and only overrides the visit fields.
                 User.fromDto(it).copy(
                     lastVisitTime = visitor.visitTime,
-                    isCouple = visitor.isVisible
+                    isNew = visitor.isNew
                 )
             }
         }

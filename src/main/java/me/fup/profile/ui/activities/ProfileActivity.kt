@@ -68,7 +68,7 @@ class ProfileActivity : KeyboardAwareActivity() {
         binding.pager.adapter = viewPagerAdapter
         binding.pager.addOnPageChangeListener(
             PageChangeListener(
-                pageSelectedCallback = ::onPageSelected
+                pageSelected = ::onPageSelected
             )
         )
 

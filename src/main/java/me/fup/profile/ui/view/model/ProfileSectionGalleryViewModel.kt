@@ -61,14 +61,14 @@ class ProfileSectionGalleryViewModel constructor(
         val isFriend = userId?.let { userRepository.isUserFriend(it) } ?: false
         videoItemsLiveData.value = videoList?.map {
             VideoListItemViewData(
-                it, isFriend = isFriend,
-                allowRewind = userPermissions.canUseRewind2(),
-                allowAdvancedSearch = userPermissions.canUseAdvancedSearch()
+                it, isFriend,
+                userPermissions.canUseRewind2(),
+                userPermissions.canUseAdvancedSearch()
             )
         } ?: emptyList<VideoListItemViewData>()
     }
 
-    private fun handleGalleryResource(resource: Resource<Pair<Gallery?, List<Video>?>>) {
+    private fun handleGalleryResource(resource: Resource<out Pair<Gallery?, List<Video>?>>) {
         // Once SUCCESS is reached, later states are never published, though data still is, so the
         // LOADING guard in loadGallery can no longer block a reload after that.
         if (stateLiveData.value != Resource.State.SUCCESS)
@@ -113,15 +113,15 @@ class ProfileSectionGalleryViewModel constructor(
         viewModelScope.launch {
             if (canAccessGallery()) {
                 val videoFlow = videoRepository.getUserVideos(userId)
-                ZipUtils.combineResourceFlows(galleryFlow, videoFlow).collect {
+                ZipUtils.resourceZip(galleryFlow, videoFlow).collect {
                     handleGalleryResource(it)
                 }
             } else galleryFlow.collect {
                 handleGalleryResource(
                     Resource(
                         it.state,
-                        data = it.data to null,
-                        throwable = it.throwable
+                        it.data to null,
+                        it.throwable
                     )
                 )
             }
