@@ -39,8 +39,8 @@ class UserNameValidator(private val context: Context) {
         }
 
         return ValidationResult(
-            isInputValid = isUsernameValid,
-            errorTextResId = errorResource
+            valid = isUsernameValid,
+            errorText = errorResource
         )
     }
 }

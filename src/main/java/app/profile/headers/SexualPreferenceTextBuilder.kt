@@ -13,28 +13,28 @@ object SexualPreferenceTextBuilder {
      * both partner lines empty.
      */
     fun buildSexualPreferences(context: Context, gender: GenderInfo): PreferenceHeaders {
-        return if (gender.isCouple()) {
+        return if (gender.isCouple) {
             val otherHeading = context.getString(R.string.our_sexual_preferences)
             // If either partner is transgender, both partners get the neutral numbered wording
             // instead of his/her wording.
             val hasTransgender = GenderUtils.hasTransGender(gender)
 
             val preferencePartner1 =
-                getPreferenceText(context, gender.firstPartnerGender(), !hasTransgender, 1)
+                getPreferenceText(context, gender.primaryGender, !hasTransgender, 1)
             val preferencePartner2 =
-                getPreferenceText(context, gender.secondPartnerGender(), !hasTransgender, 2)
+                getPreferenceText(context, gender.secondaryGender, !hasTransgender, 2)
 
             PreferenceHeaders(
-                heading = otherHeading,
-                preferencePartner1 = preferencePartner1,
-                preferencePartner2 = preferencePartner2,
+                defaultHeader = otherHeading,
+                firstHeader = preferencePartner1,
+                secondHeader = preferencePartner2,
             )
         } else {
             val heading = context.getString(R.string.my_sexual_preferences)
             PreferenceHeaders(
-                heading = heading,
-                preferencePartner1 = "",
-                preferencePartner2 = "",
+                defaultHeader = heading,
+                firstHeader = "",
+                secondHeader = "",
             )
         }
     }

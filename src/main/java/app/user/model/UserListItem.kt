@@ -14,7 +14,7 @@ import ui.gender.GenderPlaceholders
 /**
  * Simple user item to be used in lists where only simple, basic user data is needed.
  */
-class UserListItem(
+open class UserListItem(
     val id: Long,
     val name: String,
     val imageId: Long?,

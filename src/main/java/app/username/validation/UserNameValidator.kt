@@ -3,7 +3,7 @@ package app.username.validation
 import android.content.Context
 import me.fup.account.data.remote.UserNameCheckDto.UserNameCheckResult
 import me.fup.common.ui.R
-import validation.ValidationResult
+import app.ui.common.ValidationResult
 
 class UserNameValidator(private val context: Context) {
     companion object
@@ -68,8 +68,8 @@ class UserNameValidator(private val context: Context) {
             else -> null
         }
         return ValidationResult(
-            isValid = errorMessage == null,
-            errorMessage = errorMessage,
+            valid = errorMessage == null,
+            errorText = errorMessage,
         )
     }
 

@@ -21,7 +21,7 @@ import me.fup.account_ui.R
 import me.fup.common.repository.Resource
 import me.fup.common.utils.PendingIntents
 import me.fup.upload.repository.IUploadRepository
-import scheduling.MainSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainSchedulerProvider
 import app.upload2.UploadResult
 
 /**
@@ -109,7 +109,7 @@ class VideoVerifyUploadService : Service() {
         // Percent of the total. For example, current 250 of total 1000 gives 250 / 10.0 = 25. A
         // total of 0 makes the quotient NaN or infinite, which toInt turns into 0 or
         // Int.MAX_VALUE.
-        val percent = data?.let { (it.progress.current / (it.progress.total / 100.0)).toInt() } ?: 0
+        val percent = data?.let { (it.progress.bytesSent / (it.progress.totalBytes / 100.0)).toInt() } ?: 0
         // Calling startForeground again with the same id replaces the progress notification
         // instead of adding one.
         startForeground(NOT_ID, buildProgressNotification(percent))
@@ -170,7 +170,7 @@ class VideoVerifyUploadService : Service() {
             .setSmallIcon(R.drawable.ic_heart)
             .setContentIntent(
                 packageManager.getLaunchIntentForPackage(packageName)?.let { intent ->
-                    PendingIntents.createBroadcast(this, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+                    PendingIntents.createBroadcast(this, intent, 0, PendingIntent.FLAG_CANCEL_CURRENT)
                 }
             )
             .build()
@@ -184,7 +184,7 @@ class VideoVerifyUploadService : Service() {
             .setContentText(getString(R.string.notification_video_verifycation_error_message))
             .setSmallIcon(R.drawable.ic_heart)
             .setContentIntent(
-                intent?.let { PendingIntents.createBroadcast(this, it, PendingIntent.FLAG_CANCEL_CURRENT) }
+                intent?.let { PendingIntents.createBroadcast(this, it, 0, PendingIntent.FLAG_CANCEL_CURRENT) }
             )
             .build()
     }

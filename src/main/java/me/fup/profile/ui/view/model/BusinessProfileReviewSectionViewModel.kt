@@ -3,7 +3,6 @@ package me.fup.profile.ui.view.model
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
 import app.events.EventRepository
-import events.getEventReviews
 import kotlinx.coroutines.launch
 import me.fup.common.repository.Resource
 import me.fup.common.ui.bindings.BindingViewModel
@@ -28,9 +27,9 @@ class BusinessProfileReviewSectionViewModel(
       eventsRepository.getEventReviews(
           userId,
           1,
-          reviewTypes = defaultReviewIds,
+          ratingValues = defaultReviewIds,
       ).collect { resource ->
-        reviewState.setState(resource.state)
+        reviewState.state = resource.state
         when (resource.state) {
           // Only the first review is shown; the request asks for a single item.
           Resource.State.SUCCESS -> resource.data?.firstOrNull()?.let { reviews ->
@@ -44,7 +43,7 @@ class BusinessProfileReviewSectionViewModel(
   }
 
   fun markSuccess() {
-    reviewState.setState(Resource.State.SUCCESS)
+    reviewState.state = Resource.State.SUCCESS
   }
 
   companion object {

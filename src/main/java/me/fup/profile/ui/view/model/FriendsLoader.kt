@@ -12,7 +12,7 @@ class FriendsLoader(
     private val repository: ProfileRepository
 ) : PageLoader<User> {
     override fun load(params: LoadParams, callback: LoadCallback<User>) {
-        repository.getFriends(userId, params.offset, params.pageSize)
+        repository.loadUsersPage(userId, params.offset, params.pageSize)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .filter { it.state != Resource.State.LOADING }

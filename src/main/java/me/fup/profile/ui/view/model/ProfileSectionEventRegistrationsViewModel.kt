@@ -6,7 +6,7 @@ import app.events.EventRepository
 import app.android.scheduling.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import jobs.Job
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.fup.common.repository.Resource
 import me.fup.events.data.local.EventDetail

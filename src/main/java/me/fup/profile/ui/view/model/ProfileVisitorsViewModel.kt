@@ -68,16 +68,16 @@ class ProfileVisitorsViewModel(
         user.ageStr,
         user.city,
         user.distance,
-        user.online,
-        user.newUser,
-        user.transgender,
+        user.isOnline,
+        user.isNew,
+        user.isTransgender,
         user.genderInfo,
         user.verifiedState,
         user.votingState,
-        user.userNote,
-        user.ignoredByMe,
+        user.hasUserNote,
+        user.isIgnoredByMe,
         user.userType,
-        user.birthday
+        user.hasBirthday
     ) {
         // lastVisitTime is given in seconds
         val lastVisit = DateTime(TimeUnit.SECONDS.toMillis(lastVisitTime))
