@@ -160,7 +160,15 @@ public abstract class FragmentGalleryPicturesBinding extends ViewDataBinding {
 
   public abstract void setImageCount(int imageCount);
 
+  public int getImageCount() {
+    return this.imageCount;
+  }
+
   public abstract void setLocked(boolean locked);
+
+  public boolean getLocked() {
+    return this.locked;
+  }
 
   public abstract void setContacts(@Nullable List<ContactInfo> contacts);
 
@@ -185,7 +193,17 @@ public abstract class FragmentGalleryPicturesBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
+  @Nullable
+  public String getTitle() {
+    return this.title;
+  }
+
   public abstract void setState(@Nullable Resource.State state);
+
+  @Nullable
+  public Resource.State getState() {
+    return this.state;
+  }
 
   /**
    * Uses the default binding component, so binding adapters that need a component must be

@@ -32,7 +32,7 @@ class ContactSelectableItem(contact: ContactInfo,
      */
     val restrictedForFriends = !visibleForFriends || contact.friendshipState != FriendshipState.IS_FRIEND
 
-    val statusInfo = UserListItem.map(contact.user)
+    val statusInfo = UserListItem.fromUser(contact.user)
 
     @get:Bindable
     override var isChecked = checked

@@ -11,9 +11,9 @@ import databinding.BindingVariables
 class FolderSelectableItem(folder: ContactFolder,
                            checked: Boolean) : BaseObservable(), SelectableItem {
 
-    val id = folder.folderId
+    val id = folder.id
 
-    override val name = folder.folderName
+    override val name = folder.name
 
     @get:Bindable
     override var isChecked = checked

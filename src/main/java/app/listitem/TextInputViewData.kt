@@ -46,9 +46,9 @@ class TextInputViewData : BaseObservable() {
      */
     fun toRequest(): UploadImageItem =
         UploadImageItem(
-            image = attachment,
-            text = text,
-            isAdult = isEnabled,
-            isAnonymous = anonymous
+            uploadImage = attachment,
+            title = text,
+            isHot = isEnabled,
+            hasChanges = anonymous
         )
 }

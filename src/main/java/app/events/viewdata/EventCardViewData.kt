@@ -32,12 +32,12 @@ class EventCardViewData(
             event.location?.name,
             event.location?.city,
             ImageInfoImpl(
-                event.image?.primaryUrl ?: event.image?.secondaryUrl ?: event.image?.tertiaryUrl ?: "",
-                event.image?.isBlurred ?: false,
-                R.drawable.ic_image_loading_error
+                imageUrl = event.image?.biggestImageUrl ?: event.image?.mediumImageUrl ?: event.image?.smallestImageUrl ?: "",
+                isBlurred = event.image?.isBlurred ?: false,
+                placeholderImageResourceId = R.drawable.ic_image_loading_error
             ),
             event.totalGuestsCount,
-            if (event.category?.type == "v") event.category?.name else null,
+            if (event.category?.id == "v") event.category?.name else null,
         )
     }
 }

@@ -150,7 +150,7 @@ class EventInfoViewModel : BaseObservable() {
             location
         }
 
-        val distanceText = DateTextFormatter.formatDistance(context, distance)
+        val distanceText = DateTextFormatter.formatDistance(distance)
         return SpannableStringBuilder().apply {
             append(locationText)
             append(distanceText)
@@ -177,7 +177,7 @@ class EventInfoViewModel : BaseObservable() {
     fun updateFromEvent(detail: EventDetail) {
         title = detail.name
         description = detail.subtitle
-        imageUrl = detail.image?.primaryUrl
+        imageUrl = detail.image?.biggestImageUrl
         organizerName = detail.category?.name
         // The date and time patterns are fixed, and the formatter uses the device's default locale
         // and time zone.
@@ -185,7 +185,7 @@ class EventInfoViewModel : BaseObservable() {
         timeText = SimpleDateFormat("HH:mm").format(detail.date)
         locationName = detail.location?.name
         // This field is assigned only when the street is present.
-        detail.location?.street?.let { locationDistrict = it }
+        detail.location?.streetNameWithNumber?.let { locationDistrict = it }
         // This line joins the zip code and city with a space whenever a location exists.
         locationAddressLine = detail.location?.let { "${it.zip} ${it.city}" }
         locationRegion = detail.location?.distance

@@ -33,7 +33,7 @@ fun VideoOptionsView(
                 R.drawable.ico_pen,
                 stringResource(R.string.gallery_video_edit),
                 stringResource(R.string.gallery_video_edit),
-                onClick = {
+                clickAction = {
                     onEditClicked()
                 })
             BottomSheetItem(
@@ -42,7 +42,7 @@ fun VideoOptionsView(
                 R.drawable.ico_trash_bin,
                 stringResource(R.string.gallery_menu_delete),
                 stringResource(R.string.gallery_menu_delete),
-                onClick = {
+                clickAction = {
                     onDeleteClicked()
                 })
 
@@ -55,7 +55,7 @@ fun VideoOptionsView(
                     R.drawable.ico_locked,
                     stringResource(R.string.gallery_menu_edit_permissions),
                     stringResource(R.string.gallery_menu_edit_permissions),
-                    onClick = {
+                    clickAction = {
                         onEditPermissionsClicked()
                     })
             }
@@ -68,7 +68,7 @@ fun VideoOptionsView(
                 R.drawable.ico_triangle_exclamation_mark,
                 stringResource(R.string.gallery_menu_complaint),
                 stringResource(R.string.gallery_menu_complaint),
-                onClick = {
+                clickAction = {
                     onComplaintClicked()
                 })
         }

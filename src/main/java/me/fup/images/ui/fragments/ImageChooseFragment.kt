@@ -128,8 +128,8 @@ class ImageChooseFragment : BaseResultDialogFragment() {
     private fun resizeImage(imageUri: Uri?): File? {
         imageUri?.let {
             val options = RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .k()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .centerInside()
                 .format(DecodeFormat.DEFAULT)
             val croppedBitmap = Glide.with(requireContext())
                 .asBitmap()
@@ -304,7 +304,7 @@ class ImageChooseFragment : BaseResultDialogFragment() {
         prepareIntentForResult()
 
         if (resultCode == Activity.RESULT_OK) {
-            LinkUrlUtils.parseUriWithScheme(cameraPhotoPath, false)?.let { photoUri ->
+            LinkUrlUtils.run { cameraPhotoPath.parseUriWithScheme(false) }?.let { photoUri ->
                 handleSingleImage(UploadImage(photoUri, "image/jpeg"))
             }
         } else {
@@ -374,7 +374,7 @@ class ImageChooseFragment : BaseResultDialogFragment() {
             prepareIntentForPick()
             val intent = Intent(Intent.ACTION_PICK)
             intent.type = "image/*"
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, options.isMultipleSelectionAllowed)
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, options.allowMultipleSelection)
 
             // When no app handles ACTION_PICK, the same type and multi-select flag are sent as
             // ACTION_GET_CONTENT.
@@ -408,7 +408,7 @@ class ImageChooseFragment : BaseResultDialogFragment() {
             }
             newUris
         }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(successCallback::invoke) { throwable ->
                 throwable.printStackTrace()
@@ -422,8 +422,8 @@ class ImageChooseFragment : BaseResultDialogFragment() {
         val negativeButton = getString(R.string.cancel)
         val dialog = AlertDialogFragment.createWithExtras(
             message = message,
-            positiveButton = positiveButton,
-            negativeButton = negativeButton
+            positiveButtonText = positiveButton,
+            negativeButtonText = negativeButton
         )
         dialog.showForTarget(this, REQUEST_APP_SETTINGS, dialog::class.java.simpleName)
     }
@@ -435,7 +435,7 @@ class ImageChooseFragment : BaseResultDialogFragment() {
     }
 
     private fun showImageSourceDialog() {
-        val tempAlbumOptionTitle = if (options.isIncludeJoyGallery) {
+        val tempAlbumOptionTitle = if (options.includeJoyGallery) {
             val stringId =
                 if (options.isCouple) {
                     R.string.image_dialog_album_option_main_couple
@@ -463,10 +463,10 @@ class ImageChooseFragment : BaseResultDialogFragment() {
             val intent = EditImageActivity.createIntent(
                 it,
                 imageUriList,
-                options.isShowFsk18ImageOption,
+                options.showFsk18ImageOption,
                 options.galleryTitle,
-                options.isShowTitleInputOption,
-                options.isMultipleSelectionAllowed,
+                options.showTitleInputOption,
+                options.allowMultipleSelection,
                 false
             )
             startActivityForResult(intent, REQUEST_EDIT_IMAGES)

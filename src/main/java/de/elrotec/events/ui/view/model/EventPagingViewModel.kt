@@ -8,7 +8,7 @@ import me.fup.common.ui.view.model.APagingViewModel
 import me.fup.events.data.local.EventDetail
 
 class EventPagingViewModel(private val repository: EventRepository) :
-        APagingViewModel<EventDetail, EventDetailItem>() {
+        APagingViewModel<EventDetail, EventDetailItem, Any>() {
 
     override val pageSize = 20
 

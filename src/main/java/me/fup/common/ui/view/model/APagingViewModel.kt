@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import me.fup.common.extensions.isNotNullOrEmpty
-import me.fup.common.extensions.mapResourceData
+import me.fup.common.extensions.mapResourceFlow
 import me.fup.common.repository.Resource
 
 /**
@@ -29,7 +29,7 @@ abstract class APagingViewModel<T, K, P> : ViewModel() {
 	private fun internalLoadNextPage(params: P, pageSize: Int, offset: Int, action: (Resource.State) -> Unit) {
 		viewModelScope.launch {
 			loadPage(params, pageSize, offset)
-				.mapResourceData {it.map { entity -> mapItem(entity) } }
+				.mapResourceFlow {it.map { entity -> mapItem(entity) } }
 				.collect {
 					// The state is reported for every emission, including loading and error,
 					// before any data is applied.

@@ -69,7 +69,7 @@ internal class AlbumGridViewModel(
     ): GalleryFolderItem {
         // A folderId of 0 or less never matches, so folders without a contact folder count only
         // their own permitted users.
-        val contactFolder = contactList?.find { it.folderId > 0 && it.folderId == folder.permittedContactFolderId }
+        val contactFolder = contactList?.find { it.id > 0 && it.id == folder.permittedContactFolderId }
         // The set drops users listed in both. For example, contact users {1, 2} plus permitted {2,
         // 3} gives "3".
         val userCount = (contactFolder?.userIds.orEmpty() + folder.permittedUserIds).toSet().size

@@ -64,6 +64,6 @@ class ImageListViewModel : ViewModel() {
 
     fun updateUploadEnabled() {
         // Null while the list is null.
-        uploadEnabled.value = imageItems.value?.none { it.isTextTooLong }
+        uploadEnabled.value = imageItems.value?.none { it.isTextTooLong() }
     }
 }
