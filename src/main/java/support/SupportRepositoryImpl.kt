@@ -7,8 +7,8 @@ import me.fup.support.data.ComplaintInfo
 import me.fup.support.data.ComplaintOption
 import me.fup.support.data.SupportCategory
 import me.fup.support.remote.data.ComplaintOptionDto
-import me.fup.utils.CallExecutor.execute
-import me.fup.utils.CallExecutor.executeWithResult
+import me.fup.utils.RequestExecutor.execute
+import me.fup.utils.RequestExecutor.executeWithoutResult
 import supportjson.toComplaintOptionJson
 import supportrequest.ClubMailComplaintRequest
 import supportrequest.EventComplaintRequest
@@ -131,22 +131,22 @@ class SupportRepositoryImpl(
 
     override fun changeUserName(userName: String, justification: String) =
         api.changeUserName(ChangeUserNameRequestDto(ChangeUserNameDto(userName, justification)))
-            .execute(gson)
+            .executeWithoutResult(gson)
 
     override fun changeBirthday(birthdayPersonOne: String?, birthdayPersonTwo: String?, justification: String) =
         api.changeBirthday(birthdayPersonOne, birthdayPersonTwo, justification)
-            .execute(gson)
+            .executeWithoutResult(gson)
 
     /**
      * Maps each option returned by the backend to the domain type, keeping the order.
      */
     override fun getComplaintOptions(category: SupportCategory): List<ComplaintOption> =
         api.getComplaintOptions(category.value)
-            .executeWithResult(gson)
+            .execute(gson)
             .map(ComplaintOptionDto::toDomain)
 
     override fun getComplaintCheckInfo(category: SupportCategory, contentId: Long) =
         api.getComplaintCheckInfo(category.value, contentId)
-            .executeWithResult(gson)
+            .execute(gson)
             .toDomain()
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-import reactive.ObservableEmitter
+import io.reactivex.FlowableEmitter as ObservableEmitter
 import io.reactivex.Flowable as ResourceObservable
 
-import remote.SupportRemoteStore
+import support.SupportRepository as SupportRemoteStore
 
 import me.fup.common.repository.Resource
 import me.fup.support.data.ComplaintInfo
@@ -27,8 +27,8 @@ class SupportRepositoryImpl(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : SupportRepository {
 
-    override suspend fun getComplaintInfo(category: SupportCategory?, contentId: Long) = RepositoryUtils.asFlow(
-        executeRequest = { remoteStore.getComplaintCheckInfo(category, contentId) }
+    override suspend fun getComplaintInfo(category: SupportCategory?, contentId: Long) = RepositoryUtils.createFlow(
+        executionBlock = { remoteStore.getComplaintCheckInfo(category!!, contentId) }
     ).flowOn(dispatcher)
 
     override fun sendComplaint(
@@ -44,8 +44,8 @@ class SupportRepositoryImpl(
     override fun requestUserNameChange(
         userName: String,
         justification: String
-    ) = RepositoryUtils.asFlow(
-        executeRequest = {
+    ) = RepositoryUtils.createFlow(
+        executionBlock = {
             remoteStore.changeUserName(
                 userName,
                 justification)
@@ -62,8 +62,8 @@ class SupportRepositoryImpl(
         birthdayPersonOne: String?,
         birthdayPersonTwo: String?,
         justification: String
-    ) = RepositoryUtils.asFlow(
-        executeRequest = {
+    ) = RepositoryUtils.createFlow(
+        executionBlock = {
             remoteStore.changeBirthday(
                 birthdayPersonOne,
                 birthdayPersonTwo,
@@ -134,12 +134,7 @@ class SupportRepositoryImpl(
 
             // Reason and action hash are left empty because this complaint targets no specific
             // reported content.
-            val complaintsInfo = ComplaintInfo(
-                supportCategory = SupportCategory.SUPPORT_GENERAL,
-                reportReason = "",
-                actionHash = "",
-                isAnonymous = false
-            )
+            val complaintsInfo = ComplaintInfo(SupportCategory.SUPPORT_GENERAL, -1, "", false, null)
             val complaintOption = ComplaintOption(
                 title = limitedGenderText,
                 text = "",
