@@ -157,7 +157,7 @@ public class HelpCenterBindingImpl extends HelpCenterBinding  {
     // 0x2: items changed
     if ((dirtyFlags & 0x6L) != 0) {
       // A null list is passed through as is.
-      BindingAdapters.setItems(this.itemList, items);
+      BindingAdapters.bindItemList(this.itemList, items);
     }
   }
 }

@@ -135,7 +135,7 @@ public class HelpCenterDetailBindingImpl extends HelpCenterDetailBinding  {
     // 0x2: items changed
     if ((dirtyFlags & 0x6L) != 0) {
       // Runs on an items change or a full rebind.
-      BindingAdapters.setItems(this.itemList, items);
+      BindingAdapters.bindItemList(this.itemList, items);
     }
   }
 }

@@ -248,7 +248,7 @@ public class HelpCenterSearchBindingImpl extends HelpCenterSearchBinding  {
       ViewBindingAdapters.setVisible(this.messageText, showSuccess);
     }
     if ((dirtyFlags & 0x82L) != 0) {
-      BindingAdapters.setItems(this.itemList, items);
+      BindingAdapters.bindItemList(this.itemList, items);
     }
   }
 }

@@ -36,7 +36,7 @@ open class HelpCenterBaseFragment : BaseVisibilityFragment() {
                 throwable?.message?.contains("Failed to connect") == true -> getString(R.string.general_error_message_no_network_connection)
                 else -> getString(R.string.general_error_message_unknown)
             },
-            neutralText = getString(R.string.ok)
+            positiveButtonText = getString(R.string.ok)
         ).let { it.showForTarget(this, 0, it.javaClass.simpleName) }
     }
 
@@ -50,11 +50,11 @@ open class HelpCenterBaseFragment : BaseVisibilityFragment() {
     ) : HelpCenterArticleRatingView.RatingClickListener {
 
         override fun onNegativeSelected() {
-            model.downVoteArticle(article.id)
+            model.downVoteArticle(article.getId())
         }
 
         override fun onPositiveSelected() {
-            model.upVoteArticle(article.id)
+            model.upVoteArticle(article.getId())
         }
 
         override fun onCallSupportSelected() {

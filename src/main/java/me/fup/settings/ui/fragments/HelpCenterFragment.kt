@@ -39,7 +39,7 @@ class HelpCenterFragment : HelpCenterBaseFragment() {
         ViewModelProvider(requireActivity(), viewModelFactory)[HelpCenterViewModel::class.java]
     }
 
-    override val layoutId = R.layout.fragment_help_center
+    override fun getLayoutId() = R.layout.fragment_help_center
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,8 +56,8 @@ class HelpCenterFragment : HelpCenterBaseFragment() {
         viewModel.loadSections(::handleError)
         KeyboardUtils.hideKeyboard(view)
 
-        viewModel.sections.observe(viewLifecycleOwner) { binding.items = mapSections(it) }
-        viewModel.sectionsState.observe(viewLifecycleOwner) { binding.state = it }
+        viewModel.sections.observe(viewLifecycleOwner) { binding.setItems(mapSections(it)) }
+        viewModel.sectionsState.observe(viewLifecycleOwner) { binding.setState(it) }
         binding.searchText.setOnClickListener(::openSearch)
     }
 
@@ -73,9 +73,9 @@ class HelpCenterFragment : HelpCenterBaseFragment() {
                 put(BR.onClickListener, View.OnClickListener { view -> openSection(it, view) })
             }
             DefaultDataWrapper(
-                viewType = R.layout.item_help_center_section,
-                bindingData = bindingData,
-                id = it.name
+                R.layout.item_help_center_section,
+                bindingData,
+                it.name
             )
         }
     }
