@@ -3,11 +3,11 @@ package app.channel
 import androidx.compose.runtime.internal.StabilityInferred
 import io.reactivex.BackpressureStrategy
 import me.fup.common.repository.Resource
-import model.Channel
-import reactive.ResourceEmitter
+import videochat.session.VideoChatSession as Channel
+import io.reactivex.FlowableEmitter as ResourceEmitter
 import io.reactivex.Flowable as ResourceObservable
-import remote.ChannelRemoteDataStore
-import repository.ChannelRepository
+import videochat.ChannelRemoteDataStore
+import channel.ChannelRepository
 
 @StabilityInferred(parameters = 0)
 class ChannelRepositoryImpl(
@@ -26,7 +26,7 @@ class ChannelRepositoryImpl(
         emitter.onNext(Resource.loading(null))
 
         try {
-            val response = remoteDataStore.getChannel(channelId)
+            val response = remoteDataStore.joinChannel(channelId)
             emitter.onNext(Resource.success(response))
           } catch (e: Exception) {
             // The error carries no data, only the exception thrown by the remote call.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.HeaderViewModel;
+import app.state2.HeaderViewModel;
 
 /**
  * Views of the voting game header with a bindable header view model.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.voting_game_ui.R;
-import viewmodel.HeaderViewModel;
+import app.state2.HeaderViewModel;
 import brilaza.BR;
 
 /**

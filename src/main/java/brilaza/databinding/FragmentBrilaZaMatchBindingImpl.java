@@ -37,7 +37,7 @@ public class FragmentBrilaZaMatchBindingImpl extends FragmentBrilaZaMatchBinding
     }
     private FragmentBrilaZaMatchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (me.fup.common.ui.view.LottieAnimationView) bindings[6]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[6]
             , (android.widget.ImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.VerifyStateViewModel;
+import app.state2.VerifyStateViewModel;
 
 /**
  * Holds the verify state view model whose progress drives the progress bar.

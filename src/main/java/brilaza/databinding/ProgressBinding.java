@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
-import viewmodel.VerifyStateViewModel;
+import app.state2.VerifyStateViewModel;
 import brilaza.BR;
 
 /**

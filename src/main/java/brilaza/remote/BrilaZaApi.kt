@@ -1,10 +1,10 @@
 package brilaza.remote
 
 import androidx.annotation.IntRange
-import apimodel.NextProfileResponse
-import apimodel.VoteRequestModel
-import apimodel.VoteResponse
-import apimodel.VotingResponse
+import voting.BrilaZaItemDto
+import voting.VotingRequestModel
+import voting.VotingResponseDto
+import voting.VotingResultDto
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,18 +18,18 @@ internal interface BrilaZaApi {
      * Vote payload carries the target id and the vote's API value.
      */
     @POST("voting_game/vote")
-    fun postVote(@Body requestModel: VoteRequestModel): Call<VoteResponse>
+    fun postVote(@Body requestModel: VotingRequestModel): Call<VotingResultDto>
 
     @GET("voting/{voting_type}")
     fun getVotingList(
         @Path("voting_type") votingType: String,
         @IntRange(from = 1, to = 50) @Query(value = "limit") limit: Int,
         @Query(value = "page_token") pageToken: String?,
-    ): Call<VotingResponse>
+    ): Call<VotingResponseDto>
 
     /**
      * Declared as a property getter, so each read builds a new Call.
      */
     @get:GET("voting_game/next_profile")
-    val nextProfile: Call<NextProfileResponse>
+    val nextProfile: Call<BrilaZaItemDto>
 }

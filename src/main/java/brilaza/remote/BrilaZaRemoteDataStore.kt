@@ -2,7 +2,7 @@ package brilaza.remote
 
 import app.profile.model.ProfilePropertyDefinition
 import app.user.model2.UserPage
-import app.user.model2.UserProfile
+import app.user.model2.BrilaZaItem
 import me.fup.brilaza.data.VotingTypeEnum
 import me.fup.brilaza.remote.Vote
 
@@ -10,7 +10,7 @@ import me.fup.brilaza.remote.Vote
  * Blocking remote operations; callers wrap them in observables or flows.
  */
 internal interface BrilaZaRemoteDataStore {
-    fun getNextProfiles(propertyDefinitions: List<ProfilePropertyDefinition>): List<UserProfile>
+    fun getNextProfiles(propertyDefinitions: List<ProfilePropertyDefinition>): List<BrilaZaItem>
     /**
      * Returns whether the server accepted the vote.
      */

@@ -2,9 +2,9 @@ package brilaza.remote
 
 import app.profile.model.ProfilePropertyDefinition
 import app.user.model2.UserPage
-import app.user.model2.UserProfile
+import app.user.model2.BrilaZaItem
 import com.google.gson.Gson
-import apimodel.VoteRequestModel
+import voting.VotingRequestModel
 import me.fup.utils.RequestExecutor.execute
 import me.fup.brilaza.data.VotingTypeEnum
 import me.fup.brilaza.remote.Vote
@@ -19,9 +19,9 @@ internal class BrilaZaRemoteDataStoreImpl(
      * as false only if execute throws.
      */
     override fun vote(id: Long, vote: Vote): Boolean {
-        val voteRequestModel = VoteRequestModel(id, vote.apiValue)
+        val voteRequestModel = VotingRequestModel(id, vote.apiValue)
         val voteResponse = execute(brilaZaApi.postVote(voteRequestModel), gson)
-        return voteResponse.isSuccessful
+        return voteResponse.isMatch
     }
 
     /**
@@ -31,16 +31,16 @@ internal class BrilaZaRemoteDataStoreImpl(
         val votingListApiModel = execute(
             brilaZaApi.getVotingList(votingType.apiValue, limit, pageToken), gson
         )
-        return UserPage.create(votingListApiModel)
+        return UserPage.fromDto(votingListApiModel)
     }
 
     /**
      * The endpoint yields one profile per call, so the list always has exactly one element.
      */
-    override fun getNextProfiles(propertyDefinitions: List<ProfilePropertyDefinition>): List<UserProfile> {
+    override fun getNextProfiles(propertyDefinitions: List<ProfilePropertyDefinition>): List<BrilaZaItem> {
         val nextProfileResponse = execute(brilaZaApi.nextProfile, gson)
         return listOf(
-            UserProfile.create(nextProfileResponse, propertyDefinitions)
+            BrilaZaItem.fromDto(nextProfileResponse, propertyDefinitions)
         )
     }
 }

@@ -71,4 +71,14 @@ public abstract class VerifyOfferBinding extends ViewDataBinding {
   public abstract void setButtonClickListener(@Nullable View.OnClickListener buttonClickListener);
 
   public abstract void setLabelClickListener(@Nullable View.OnClickListener labelClickListener);
+
+  @Nullable
+  public View.OnClickListener getButtonClickListener() {
+    return mButtonClickListener;
+  }
+
+  @Nullable
+  public View.OnClickListener getLabelClickListener() {
+    return mLabelClickListener;
+  }
 }

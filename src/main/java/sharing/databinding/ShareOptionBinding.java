@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import conversation.ConversationData;
+import share.conversation.ConversationData;
 import me.fup.sharing.ui.ShareConversationListener;
 
 /**

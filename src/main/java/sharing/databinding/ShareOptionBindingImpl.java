@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import conversation.ConversationData;
+import share.conversation.ConversationData;
 import app.common.bindings.ImageLoader;
 import listeners.ClickCallback;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;

@@ -44,7 +44,7 @@ public class BellNotificationListBuilder {
             final User user = data.getFromUser();
             if (user != null) {
                 // A missing image source is treated as the default image.
-                boolean isDefault = user.getImageSource() == null || user.getImageSource().isDefault();
+                boolean isDefault = user.getImageSource() == null || !user.getImageSource().hasImage();
                 item.setImage(user.getGender(), data.getImageUrl(), isDefault);
             } else {
                 item.setImage(null, data.getImageUrl(), false);
@@ -118,7 +118,7 @@ public class BellNotificationListBuilder {
             final LocalDate currentDate = item.getTime().toLocalDate();
             if (lastDate == null || !lastDate.equals(currentDate)) {
                 // New group of date items starts: Put a header entry first
-                final String dateFormatted = dateFormatter.formatDate(currentDate, true);
+                final String dateFormatted = dateFormatter.formatDateRelative(currentDate, true);
                 itemsWithDateHeader.add(new DateHeaderItem(dateFormatted));
             }
             // The detail shows only the time of day; the date sits in the header.

@@ -2,7 +2,7 @@ package app.user.model2
 
 import app.profile.model.ProfilePropertyDefinition
 import app.profile.model.findText
-import app.user.remote.UserProfileDto
+import voting.BrilaZaItemDto
 import me.fup.account.data.local.ProfileProperty
 import me.fup.images.data.local.GalleryImage
 import me.fup.user.data.local.GenderInfo
@@ -97,42 +97,42 @@ class BrilaZaItem(
 
     companion object Factory {
         fun fromDto(
-            dto: UserProfileDto,
+            dto: BrilaZaItemDto,
             propertyDefinitions: List<ProfilePropertyDefinition>
         ): BrilaZaItem {
             // The user type is resolved first because the gender mapping below depends on it.
-            val userType: UserType? = UserType.fromDto(dto.user.userType)
-            val genderInfo: GenderInfo = GenderInfo.fromDto(dto.user.gender, userType)
+            val userType: UserType = UserType.fromDto(dto.profile.userType)
+            val genderInfo: GenderInfo = GenderInfo.fromDto(dto.profile.gender, userType)
 
-            val images: List<GalleryImage> = dto.images.map { GalleryImage.fromDto(it) }
+            val images: List<GalleryImage> = dto.imageList.map { GalleryImage.fromDto(it) }
 
-            val location: Location? = Location.fromDto(dto.user.location)
+            val location: Location? = Location.fromDto(dto.profile.location)
             // Property codes are looked up as strings via toString(), so a null code becomes the
             // text "null" and is matched like any other key.
-            val relationshipStatus: String? = findText(
-                propertyDefinitions, ProfileProperty.RELATIONSHIP.key, dto.user.relationshipStatus.toString()
+            val relationshipStatus: String? = propertyDefinitions.findText(
+                ProfileProperty.RELATIONSHIP.key, dto.profile.relationship.toString()
             )
-            val orientation: String? = findText(
-                propertyDefinitions, ProfileProperty.ORIENTATION.key, dto.user.orientation.toString()
+            val orientation: String? = propertyDefinitions.findText(
+                ProfileProperty.ORIENTATION.key, dto.profile.orientation.toString()
             )
             // The second orientation is looked up under the same ORIENTATION key as the first, so
             // both share one set of labels.
-            val orientationTwo: String? = findText(
-                propertyDefinitions, ProfileProperty.ORIENTATION.key, dto.user.orientationTwo.toString()
+            val orientationTwo: String? = propertyDefinitions.findText(
+                ProfileProperty.ORIENTATION.key, dto.profile.orientation2.toString()
             )
             // Treats both null and false as disabled.
-            val restrictedAccessEnabled: Boolean = dto.user.restrictedAccessEnabled == true
+            val restrictedAccessEnabled: Boolean = dto.profile.restrictedAccessEnabled == true
 
             return BrilaZaItem(
-                id = dto.user.id,
-                userName = dto.user.userName,
-                age = dto.user.age,
-                age2 = dto.user.maxAge,
+                id = dto.profile.id,
+                userName = dto.profile.name,
+                age = dto.profile.age,
+                age2 = dto.profile.age2,
                 location = location,
-                verifiedState = dto.user.verifiedState,
+                verifiedState = dto.profile.verifyState,
                 genderInfo = genderInfo,
                 imageList = images,
-                aboutMe = dto.user.aboutMe,
+                aboutMe = dto.profile.aboutMe,
                 relationshipStatus = relationshipStatus,
                 orientation = orientation,
                 orientationTwo = orientationTwo,

@@ -1,16 +1,16 @@
 package app.user.model2
 
-import app.user.remote.UserPageDto
-import me.fup.common.extensions.hasValue
+import voting.VotingResponseDto
+import me.fup.common.extensions.isNotNull
 import me.fup.user.data.local.User
 
 class UserPage(val userList: List<User>, val nextPageToken: String?) {
 
     companion object Factory {
-        fun fromDto(dto: UserPageDto): UserPage {
+        fun fromDto(dto: VotingResponseDto): UserPage {
             return UserPage(
-                userList = dto.members
-                    .filter { it.user.hasValue() }
+                userList = dto.users
+                    .filter { it.user.isNotNull() }
                     .map { User.fromDto(it.user!!) },
                 nextPageToken = dto.nextPageToken
             )

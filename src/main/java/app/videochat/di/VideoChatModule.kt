@@ -4,9 +4,9 @@ import com.google.gson.Gson
 import channel.ChannelRepository
 import app.channel.ChannelRepositoryImpl
 import retrofit2.Retrofit
-import videochatremote.ChannelRemoteDataStore
-import videochatremote.ChannelRemoteDataStoreImpl
-import videochatremote.VideoChatApi
+import videochat.ChannelRemoteDataStore
+import videochat.VideoChatRepositoryImpl as ChannelRemoteDataStoreImpl
+import videochat.VideoChatApi
 
 /**
  * Builds the video chat data chain in order: a Retrofit API, then a remote data store that also

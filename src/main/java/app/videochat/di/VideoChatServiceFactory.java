@@ -3,13 +3,13 @@ package app.videochat.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import repository.VideoChatRepository;
+import channel.ChannelRepository;
 import videochat.ChannelRemoteDataStore;
 
 /**
- * Turns a ChannelRemoteDataStore into a VideoChatRepository through VideoChatModule.
+ * Turns a ChannelRemoteDataStore into a ChannelRepository through VideoChatModule.
  */
-public final class VideoChatServiceFactory implements Factory<VideoChatRepository> {
+public final class VideoChatServiceFactory implements Factory<ChannelRepository> {
   private final VideoChatModule module;
 
   private final Provider<ChannelRemoteDataStore> repositoryProvider;
@@ -21,7 +21,7 @@ public final class VideoChatServiceFactory implements Factory<VideoChatRepositor
   }
 
   @Override
-  public VideoChatRepository get() {
+  public ChannelRepository get() {
     // The data store is fetched from its provider on each call, and no result is stored.
     return provideService(module, repositoryProvider.get());
   }
@@ -34,7 +34,7 @@ public final class VideoChatServiceFactory implements Factory<VideoChatRepositor
   /**
    * Same as get(), with the data store passed in directly.
    */
-  public static VideoChatRepository provideService(VideoChatModule instance,
+  public static ChannelRepository provideService(VideoChatModule instance,
       ChannelRemoteDataStore repository) {
     return Preconditions.checkNotNull(instance.provideVideoChatRepository(repository));
   }

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import me.fup.common.utils.TimeSource;
 import javax.inject.Provider;
-import repository.VideoChatRepository;
+import channel.ChannelRepository;
 
 /**
  * Provides a ViewModel from VideoChatViewModelModule, built from a UserRepository, a
- * VideoChatRepository and a TimeSource.
+ * ChannelRepository and a TimeSource.
  */
 public final class VideoChatViewModelFactory implements Factory<ViewModel> {
   private final VideoChatViewModelModule module;
@@ -22,13 +22,13 @@ public final class VideoChatViewModelFactory implements Factory<ViewModel> {
    */
   private final Provider<UserRepository> chatProvider;
 
-  private final Provider<VideoChatRepository> serviceProvider;
+  private final Provider<ChannelRepository> serviceProvider;
 
   private final Provider<TimeSource> userUtilsProvider;
 
   public VideoChatViewModelFactory(VideoChatViewModelModule module,
       Provider<UserRepository> chatProvider,
-      Provider<VideoChatRepository> serviceProvider, Provider<TimeSource> userUtilsProvider) {
+      Provider<ChannelRepository> serviceProvider, Provider<TimeSource> userUtilsProvider) {
     this.module = module;
     this.chatProvider = chatProvider;
     this.serviceProvider = serviceProvider;
@@ -42,7 +42,7 @@ public final class VideoChatViewModelFactory implements Factory<ViewModel> {
   }
 
   public static VideoChatViewModelFactory create(VideoChatViewModelModule module,
-      Provider<UserRepository> chatProvider, Provider<VideoChatRepository> serviceProvider,
+      Provider<UserRepository> chatProvider, Provider<ChannelRepository> serviceProvider,
       Provider<TimeSource> userUtilsProvider) {
     return new VideoChatViewModelFactory(module, chatProvider, serviceProvider, userUtilsProvider);
   }
@@ -51,7 +51,7 @@ public final class VideoChatViewModelFactory implements Factory<ViewModel> {
    * Same as get(), for callers already holding the three dependencies.
    */
   public static ViewModel provideViewModel(VideoChatViewModelModule instance, UserRepository chat,
-      VideoChatRepository service, TimeSource userUtils) {
+      ChannelRepository service, TimeSource userUtils) {
     return Preconditions.checkNotNull(instance.provideVideoChatViewModel(chat, service, userUtils));
   }
 }

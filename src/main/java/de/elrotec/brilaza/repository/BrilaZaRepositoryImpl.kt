@@ -3,7 +3,7 @@ package de.elrotec.brilaza.repository
 import app.search.SearchFilterRepository
 import account2.ProfilePropertyStore
 import app.user.model2.UserPage
-import app.user.model2.UserProfile
+import app.user.model2.BrilaZaItem
 import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import io.reactivex.Flowable as ResourceObservable
 import me.fup.common.repository.Resource
 import me.fup.utils.RepositoryUtils
-import me.fup.utils.RepositoryUtils.emit
+import me.fup.utils.RepositoryUtils.safeExecuteSuccess as emit
 import me.fup.brilaza.data.VotingTypeEnum
 import me.fup.brilaza.remote.Vote
 import brilaza.BrilaZaRepository
@@ -40,7 +40,7 @@ internal class BrilaZaRepositoryImpl(
         }, BackpressureStrategy.LATEST)
     }
 
-    override fun loadNextItems(submitFilter: Boolean): ResourceObservable<Resource<List<UserProfile>>> {
+    override fun loadNextItems(submitFilter: Boolean): ResourceObservable<Resource<List<BrilaZaItem>>> {
         return ResourceObservable.create({ emitter ->
             emit(emitter) {
                 // Local filters are pushed to the server before fetching, so the next profiles
@@ -48,11 +48,11 @@ internal class BrilaZaRepositoryImpl(
                 if (submitFilter) {
                     val localFilters = searchFilterLocalDataStore.searchParameters
                     searchFilterRemoteDataStore.submitSearchParameters(localFilters)
-                    searchFilterLocalDataStore.setSearchParameters(localFilters)
+                    searchFilterLocalDataStore.searchParameters = localFilters
                 }
 
                 // Property definitions are needed to build each UserProfile from the raw response.
-                val profilePropertyDefinitions = profileLocalDataStore.getEntities()
+                val profilePropertyDefinitions = profileLocalDataStore.getPropertyItems()
                 remoteDataStore.getNextProfiles(profilePropertyDefinitions)
             }
         }, BackpressureStrategy.LATEST)
@@ -61,7 +61,7 @@ internal class BrilaZaRepositoryImpl(
     override fun getVotingList(
         votingType: VotingTypeEnum, limit: Int, pageToken: String?
     ): Flow<Resource<UserPage>> {
-        return RepositoryUtils.toFlow {
+        return RepositoryUtils.createFlow {
             remoteDataStore.getVotingList(votingType, limit, pageToken)
         }.flowOn(Dispatchers.IO)
     }

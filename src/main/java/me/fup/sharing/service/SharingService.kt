@@ -133,7 +133,7 @@ class SharingService : Service() {
     }
 
     private suspend fun sendMessage(params: ShareParams) {
-        val messageResource = conversationRepository.observeMessage(params.conversationId, params.currentMessage.messageId).first()
+        val messageResource = conversationRepository.observeMessage(params.conversationId, params.currentMessage.id).first()
         when (messageResource.state) {
             Resource.State.SUCCESS -> if (params.isLastUri) {
                 showResultNotification(true)
@@ -166,7 +166,7 @@ class SharingService : Service() {
         val currentMessage = params.currentMessage
         // A message without an attachment keeps a null attachment.
         val messageWithNewUploadId = currentMessage.copy(attachment = currentMessage.attachment?.copy(uploadId = fileId))
-        conversationRepository.saveMessage(params.conversationId, messageWithNewUploadId).first()
+        conversationRepository.sendLocalMessage(params.conversationId, messageWithNewUploadId).first()
         sendMessage(params)
     }
 

@@ -10,7 +10,7 @@ import schedulers.IoSchedulerProvider
 import sharing.databinding.SharingActivityBinding
 import app.ui.util.replaceFragment
 import app.ui.util.setupToolbar
-import files.FileCopyHelper
+import fileshare.FileCopyHelper
 import io.reactivex.disposables.Disposable
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.sharing.R
@@ -31,7 +31,7 @@ class ShareActivity : KeyboardAwareActivity() {
         clipData?.let { data ->
             for (i in 0 until data.itemCount) {
                 val uri = data.getItemAt(i).uri
-                val copyFile = FileCopyHelper.copyToFile(this, uri)
+                val copyFile = FileCopyHelper.copyToTempFile(this, uri)
                 if (clipDataCopy == null) {
                     // The first item creates the ClipData and each later item is appended, so the
                     // item order matches the incoming clip.

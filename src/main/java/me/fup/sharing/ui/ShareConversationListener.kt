@@ -1,6 +1,6 @@
 package me.fup.sharing.ui
 
-import conversations.ConversationData
+import share.conversation.ConversationData
 
 /**
  * Receives row clicks from the conversation list items.

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 import me.fup.common.repository.Resource;
-import me.fup.common.utils.DefaultValueUtils;
+import me.fup.joyapp.utils.CollectionUtils;
 import me.fup.repository.bellnotification.BellNotificationRepository;
 import me.fup.user.data.LoggedInUserData;
 
@@ -85,7 +85,7 @@ public class BellNotificationPresenter {
     private boolean hasPreviousData(@NonNull Resource<List<NotificationData>> notificationResource) {
 
         boolean hasExistingData;
-        if (DefaultValueUtils.isNotEmpty(notificationResource.data)) {
+        if (!CollectionUtils.isNullOrEmpty(notificationResource.data)) {
             // lastState starts as SUCCESS, so the first non-empty resource is passed.
             hasExistingData = (lastState == Resource.State.LOADING || lastState == Resource.State.SUCCESS);
         } else {
@@ -119,7 +119,7 @@ public class BellNotificationPresenter {
     public void subscribe() {
         // The view model must exist before the method references to it below are bound.
         ensureViewModel();
-        subscription = repository.getNotifications2(getCurrentUserId())
+        subscription = repository.getNotifications(getCurrentUserId())
                                  .subscribeOn(AndroidSchedulers.mainThread())
                                  .doOnNext(resource -> {
                                      // Loading flags are set for every resource, including ones

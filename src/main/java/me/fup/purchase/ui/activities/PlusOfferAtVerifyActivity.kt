@@ -56,7 +56,7 @@ class PlusOfferAtVerifyActivity : KeyboardAwareActivity() {
 
     private fun onVerifyClick(@Suppress("UNUSED_PARAMETER") view: View) {
         // The offer screen closes right after starting verification.
-        openVerificationAction.openVideoVerification(this@PlusOfferAtVerifyActivity)
+        openVerificationAction.openVideoVerification(this@PlusOfferAtVerifyActivity, false)
         finish()
     }
 

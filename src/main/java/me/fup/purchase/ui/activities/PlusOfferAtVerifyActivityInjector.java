@@ -10,7 +10,7 @@ import app.user.UserRepository;
  */
 public final class PlusOfferAtVerifyActivityInjector {
     public static void setViewModel(PlusOfferAtVerifyActivity plusOfferAtVerifyActivity, VideoVerificationNavigator videoVerificationNavigator) {
-        plusOfferAtVerifyActivity.videoVerificationNavigator = videoVerificationNavigator;
+        plusOfferAtVerifyActivity.openVerificationAction = videoVerificationNavigator;
     }
 
     public static void setViewModelFactory(PlusOfferAtVerifyActivity plusOfferAtVerifyActivity, UserRepository userRepository) {

@@ -10,10 +10,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.config.EndpointConstants
 import app.conversation.Conversation
-import items.ConversationData
+import share.conversation.ConversationData
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import me.fup.common.extensions.mapData
+import me.fup.common.extensions.mapResourceData
 import me.fup.common.repository.Resource
 import me.fup.common.utils.DateTextFormatter
 import me.fup.conversation.repository.ConversationRepository
@@ -78,7 +78,7 @@ class ShareViewModel(
         // Only conversations with an owner member that are not spam, not system and not
         // deactivated are offered as share targets.
         return data
-                .filter { it.hasOwnerMember() && !it.isSpam && !it.isSystem && !it.hasDeactivatedBy() }
+                .filter { it.hasOwnerMember && !it.isSpam && !it.isSystem && !it.hasDeactivatedBy }
                 .map { conversation ->
 
                     val user = conversation.otherMember?.user
@@ -92,7 +92,7 @@ class ShareViewModel(
                         subtitle = String.format(context.getString(R.string.sharing_item_group_info),
                                 conversation.members.size)
                     } else {
-                        val age = DateTextFormatter.formatAgeRange(user?.age, user?.ageTwo)
+                        val age = DateTextFormatter.formatAge(user?.age, user?.ageTwo)
                         val distance = user?.distanceStr ?: ""
 
                         subtitle = String.format(context.getString(R.string.sharing_item_private_info),
@@ -109,7 +109,7 @@ class ShareViewModel(
                     val imageUrl = conversation.logo?.let {
                         ConversationUrls.buildSampleAttachmentUrl(it.id,
                                 conversation.externalSampleId, endpointConstants)
-                    } ?: conversation.otherMember?.user?.imageSource?.url
+                    } ?: conversation.otherMember?.user?.imageSource?.getImageUrl()
 
                     // A conversation with no messages falls back to its join time, so every item
                     // gets a timestamp.
@@ -137,8 +137,8 @@ class ShareViewModel(
         // re-filters, re-sorts and replaces the whole list. Each call to this function starts
         // another collector.
         viewModelScope.launch {
-            conversationRepository.observeConversations()
-                    .map { it.mapData(::mapConversations) }
+            conversationRepository.observeInbox()
+                    .map { it.mapResourceData(::mapConversations) }
                     .collect(::handleResult)
         }
     }
@@ -150,7 +150,7 @@ class ShareViewModel(
             // Negating both sort orders turns the natural ascending order into a descending one,
             // so the highest sort order comes first. Negation overflows if sortOrder() can be
             // Int.MIN_VALUE.
-            return compareValues(-o.sortOrder(), -o1.sortOrder())
+            return compareValues(-o.timestamp, -o1.timestamp)
         }
     }
 }

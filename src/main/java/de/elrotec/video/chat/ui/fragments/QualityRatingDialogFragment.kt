@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
+import me.fup.common.ui.fragments.BaseResultDialogFragment as BaseFragment
 import me.fup.video.chat.ui.R
-import yv.NameProposalListener
+import ui.binding2.DialogQualityRatingBinding as NameProposalListener
 
 class QualityRatingDialogFragment : BaseFragment() {
     private val handler = Handler()
@@ -21,8 +21,8 @@ class QualityRatingDialogFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding = NameProposalListener.bind(view)
 
-        binding.setRatingChangeListener { onRatingChanged(it) }
-        binding.setDismissClickListener { this.dismiss() }
+        binding.setOnRatingChanged { onRatingChanged(it) }
+        binding.setClickListener { this.dismiss() }
     }
 
 
@@ -51,7 +51,7 @@ class QualityRatingDialogFragment : BaseFragment() {
         val data = Intent()
         // The result carries the rating under the key "rating".
         data.putExtra("rating", rating)
-        sendResult(Activity.RESULT_OK, data)
+        setResult(Activity.RESULT_OK, data)
         this.dismiss()
     }
 

@@ -1,7 +1,7 @@
 package me.fup.brilaza.ui.view.data
 
 import app.state2.Identifiable
-import app.user.model2.UserProfile
+import app.user.model2.BrilaZaItem
 import java.io.Serializable
 import me.fup.common.ui.utils.image.ProfileImageInfo
 import me.fup.common.utils.DateTextFormatter
@@ -11,14 +11,18 @@ import me.fup.user.data.VerifiedStateEnum
  * Holds only values copied from the profile at construction, so it does not follow later changes
  * to that profile.
  */
-class RealBrilaZaItemViewData(brilaZaItem: UserProfile) : Identifiable, Serializable {
+class RealBrilaZaItemViewData(brilaZaItem: BrilaZaItem) : Identifiable, Serializable {
 
-    override val id = brilaZaItem.id
+    @JvmField
+    val id = brilaZaItem.id
+
+    override fun getId() = id
+
     val userName = brilaZaItem.userName
     val verifiedState = VerifiedStateEnum.Companion.fromApiValue(brilaZaItem.verifiedState)
     val genderInfo = brilaZaItem.genderInfo
     val ageString =
-        DateTextFormatter.joinPositiveAges(brilaZaItem.age, brilaZaItem.maxAge) ?: ""
+        DateTextFormatter.joinPositiveAges(brilaZaItem.age, brilaZaItem.age2) ?: ""
     val location = brilaZaItem.location?.residenceShort
     val aboutMe = brilaZaItem.aboutMe
     val relationship = brilaZaItem.relationshipStatus
@@ -26,7 +30,7 @@ class RealBrilaZaItemViewData(brilaZaItem: UserProfile) : Identifiable, Serializ
     val orientationTwo = brilaZaItem.orientationTwo
     val restrictedAccessEnabled = brilaZaItem.restrictedAccessEnabled
     val userType = brilaZaItem.userType
-    val images = brilaZaItem.images
+    val images = brilaZaItem.imageList
     /**
      * 0 when the profile has no first image.
      */
@@ -34,7 +38,7 @@ class RealBrilaZaItemViewData(brilaZaItem: UserProfile) : Identifiable, Serializ
     val imageInfo = ProfileImageInfo(
         imageId = imageId,
         imageUrl = brilaZaItem.firstImage?.imageSource?.biggestImageUrl,
-        isBlurred = brilaZaItem.firstImage?.isBlurred == true,
+        isBlurred = brilaZaItem.firstImage?.blurred == true,
         gender = genderInfo,
         userId = id,
         userName = userName

@@ -3,20 +3,20 @@ package me.fup.brilaza.ui.view.model
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import mainschedulers.MainSchedulerProvider
+import app.android.scheduling.AndroidSchedulers as MainSchedulerProvider
 import schedulers.IoSchedulerProvider
 import app.state2.HeaderViewModel
 import app.state2.Identifiable
 import app.state2.VerifyStateViewModel
 import app.state2.BrilaZaItemState
-import app.user.model2.UserProfile
+import app.user.model2.BrilaZaItem
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import me.fup.common.remote.MessageCode
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
 import me.fup.profile.repository.ProfileRepository
-import votingrepository.BrilaZaRepository
+import brilaza.BrilaZaRepository
 import me.fup.brilaza.remote.Vote
 import me.fup.brilaza.ui.view.data.RealBrilaZaItemViewData
 import recycler.drag.ListItem
@@ -82,7 +82,7 @@ class BrilaZaViewModel(
         }
     }
 
-    private fun addProfiles(profiles: List<UserProfile>) {
+    private fun addProfiles(profiles: List<BrilaZaItem>) {
         insertItems(profiles.map { RealBrilaZaItemViewData(it) })
 
         // This tests for exactly 4, so the hint is added only by batches that arrive while four
@@ -95,7 +95,7 @@ class BrilaZaViewModel(
     private fun publishState(state: Resource.State) {
         this.state.value = state
         // The footer is shown only while a request is loading.
-        loadingFooter.setEnabled(state == Resource.State.LOADING)
+        loadingFooter.enabled = state == Resource.State.LOADING
     }
 
     /**
@@ -113,7 +113,7 @@ class BrilaZaViewModel(
         errorCallback: () -> Unit,
     ) {
         disposables.add(
-            brilaZaRepository.vote(userId, vote)
+            brilaZaRepository.voteItem(userId, vote)
                 .subscribeOn(IoSchedulerProvider.io())
                 .observeOn(MainSchedulerProvider.mainThread())
                 .subscribe { resource ->
@@ -153,7 +153,7 @@ class BrilaZaViewModel(
         if (filterDisposable == null || filterDisposable?.isDisposed == true) {
             // Passes true on the very first load, when no state has been published yet, or when
             // forced.
-            filterDisposable = brilaZaRepository.loadProfiles(state.value == null || forceSubmitFilter)
+            filterDisposable = brilaZaRepository.loadNextItems(state.value == null || forceSubmitFilter)
                 .subscribeOn(IoSchedulerProvider.io())
                 .observeOn(MainSchedulerProvider.mainThread())
                 .subscribe { resource ->
@@ -183,7 +183,7 @@ class BrilaZaViewModel(
         // Counts consecutive positive votes. It goes up before the request is sent and is not
         // reduced if the vote fails.
         pendingVotes.value = pendingVotes.value?.plus(1) ?: 1
-        sendVote(item.id, Vote.POSITIVE, matchCallback, errorCallback)
+        sendVote(item.getId(), Vote.POSITIVE, matchCallback, errorCallback)
     }
 
     /**
@@ -192,7 +192,7 @@ class BrilaZaViewModel(
     fun voteNegative(item: Identifiable, errorCallback: () -> Unit) {
         // A negative vote resets the run of positive votes.
         pendingVotes.value = 0
-        sendVote(item.id, Vote.NEGATIVE, null, errorCallback)
+        sendVote(item.getId(), Vote.NEGATIVE, null, errorCallback)
     }
 
     /**
@@ -201,14 +201,14 @@ class BrilaZaViewModel(
     fun voteSkip(item: Identifiable, errorCallback: () -> Unit) {
         // Skipping also resets the run of positive votes.
         pendingVotes.value = 0
-        sendVote(item.id, Vote.SKIP, null, errorCallback)
+        sendVote(item.getId(), Vote.SKIP, null, errorCallback)
     }
 
     /**
      * Refreshes the completeness.
      */
     fun refreshCompleteness() {
-        profileRepository.profileCache.subscribeOn(IoSchedulerProvider.io()).subscribe()
+        profileRepository.profileCache().subscribeOn(IoSchedulerProvider.io()).subscribe()
     }
 
     override fun onCleared() {

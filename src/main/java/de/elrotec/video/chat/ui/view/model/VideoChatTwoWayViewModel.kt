@@ -9,18 +9,18 @@ import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.image.ProfileImageInfo
-import me.fup.common.utils.TimeUtils
+import me.fup.common.utils.TimeSource
 import me.fup.user.data.local.User
 import schedulers.IoSchedulerProvider
 import app.user.UserRepository
-import videochat.VideoChatRepository
+import channel.ChannelRepository as VideoChatRepository
 import videochat.session.VideoChatSession
 import java.util.concurrent.TimeUnit
 
 class VideoChatTwoWayViewModel(
     private val userRepository: UserRepository,
     private val videoChatRepository: VideoChatRepository,
-    private val systemTimeUtils: TimeUtils
+    private val systemTimeUtils: TimeSource
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
@@ -172,7 +172,7 @@ class VideoChatTwoWayViewModel(
      */
     fun loadPartnerInfo(userId: Long) {
         disposables.add(
-            userRepository.getUser(userId)
+            userRepository.getUser(userId, false)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(IoSchedulerProvider.io())
                 .filter { it.state != Resource.State.LOADING }
@@ -212,7 +212,7 @@ class VideoChatTwoWayViewModel(
     ) {
         this.channelId = channelId
         disposables.add(
-            videoChatRepository.fetchSessionInformation(channelId)
+            videoChatRepository.getChannel(channelId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(IoSchedulerProvider.io())
                 .subscribe { sessionResource ->
