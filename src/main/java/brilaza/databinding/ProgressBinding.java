@@ -130,7 +130,7 @@ public class ProgressBinding extends ProgressBaseBinding  {
         // bar.
         if ((dirtyFlags & 0x7L) != 0) {
                         if (viewModel != null) {
-                                viewModelInProgress = viewModel.isInProgress();
+                                viewModelInProgress = viewModel.getEnabled();
                         }
         }
         if ((dirtyFlags & 0x7L) != 0) {
