@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
-import viewmodel.VerifyStateViewModel;
+import app.state2.VerifyStateViewModel;
 import brilaza.BR;
 
 /**
@@ -130,7 +130,7 @@ public class ProgressBinding extends ProgressBaseBinding  {
         // bar.
         if ((dirtyFlags & 0x7L) != 0) {
                         if (viewModel != null) {
-                                viewModelInProgress = viewModel.isInProgress();
+                                viewModelInProgress = viewModel.getEnabled();
                         }
         }
         if ((dirtyFlags & 0x7L) != 0) {
