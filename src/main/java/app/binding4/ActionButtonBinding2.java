@@ -72,7 +72,7 @@ public class ActionButtonBinding2 extends WebContentBinding  {
             setUrl((java.lang.String) variable);
         }
         else if (236 == variableId) {
-            setContent((webcontent.WebContent.ActionHandler) variable);
+            setContent((dialogs.ItemDetails.ItemValue) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ActionButtonBinding2 extends WebContentBinding  {
         super.requestRebind();
     }
     @Override
-    public void setContent(@Nullable webcontent.WebContent.ActionHandler Content) {
+    public void setContent(@Nullable dialogs.ItemDetails.ItemValue Content) {
         this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class ActionButtonBinding2 extends WebContentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String url = mUrl;
-        webcontent.WebContent.ActionHandler content = mContent;
+        dialogs.ItemDetails.ItemValue content = mContent;
         ClickHandler viewModelViewClickHandlerOnClickAndroidViewView = null;
 
         // The ClickHandler is created once and reused. When content is null, the local stays null
@@ -135,8 +135,8 @@ public class ActionButtonBinding2 extends WebContentBinding  {
         }
     }
     public static class ClickHandler implements android.view.View.OnClickListener {
-        private webcontent.WebContent.ActionHandler item;
-        public ClickHandler setItem(webcontent.WebContent.ActionHandler item) {
+        private dialogs.ItemDetails.ItemValue item;
+        public ClickHandler setItem(dialogs.ItemDetails.ItemValue item) {
             this.item = item;
             // Returning null for a null item lets the caller clear the listener instead of
             // installing one whose onClick would dereference null.
@@ -146,7 +146,7 @@ public class ActionButtonBinding2 extends WebContentBinding  {
         public void onClick(android.view.View arg0) {
             // This is only reached when setItem stored a non-null item, because otherwise the
             // handler is never installed.
-            this.item.onActionClick(arg0);
+            this.item.onCloseClicked(arg0);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import image.ImageViewModel;
+import app.ui.image.ImageViewModel;
 import me.fup.joyapp.ui.base.view.image.BaseImageView;
 
 /**

@@ -81,7 +81,7 @@ public class BaseImageViewBinding extends BaseImageBinding {
             setImageHandler((me.fup.joyapp.ui.base.view.image.BaseImageView.BaseImageViewClickHandler) variable);
         }
         else if (875 == variableId) {
-            setViewModel((app.image.ImageViewModel) variable);
+            setViewModel((app.ui.image.ImageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class BaseImageViewBinding extends BaseImageBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable app.image.ImageViewModel ViewModel) {
+    public void setViewModel(@Nullable app.ui.image.ImageViewModel ViewModel) {
         // Moves observation of the view model to slot 2, which also receives property-level change
         // notifications.
         updateRegistration(2, ViewModel);
@@ -121,7 +121,7 @@ public class BaseImageViewBinding extends BaseImageBinding {
             case 1 :
                 return onChangeCount((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeImageViewModel((app.image.ImageViewModel) object, fieldId);
+                return onChangeImageViewModel((app.ui.image.ImageViewModel) object, fieldId);
             case 3 :
                 return onChangeSecondBoolean((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -149,7 +149,7 @@ public class BaseImageViewBinding extends BaseImageBinding {
             return true;
         }
     }
-    private boolean onChangeImageViewModel(app.image.ImageViewModel ViewModel, int fieldId) {
+    private boolean onChangeImageViewModel(app.ui.image.ImageViewModel ViewModel, int fieldId) {
         // Field id 0 re-reads everything that depends on the model. Property 339 only marks the
         // isTooSpicy-dependent bindings.
         if (fieldId == 0) {
@@ -194,7 +194,7 @@ public class BaseImageViewBinding extends BaseImageBinding {
         android.view.View.OnClickListener imageHandlerSecondaryClickAndroidViewViewOnClickListener = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelCountGet = 0;
         boolean viewModelTooSpicySecondBooleanAndroidxDatabindingViewDataBindingSafeUnboxSecondBooleanGet = false;
-        app.image.ImageViewModel viewModel = mViewModel;
+        app.ui.image.ImageViewModel viewModel = mViewModel;
         me.fup.joyapp.ui.base.view.image.BaseImageView.BaseImageViewClickHandler imageHandler = mImageHandler;
         androidx.databinding.ObservableInt viewModelCount = null;
         androidx.databinding.ObservableBoolean viewModelFirstBoolean = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import items.ListItemModel;
+import app.smiley.ListItemModel;
 
 /**
  * Holds an item and its click listener for a list row; it exposes no views or setters of its own.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.DataModel;
+import app.smiley.DataModel;
 
 /**
  * Base binding exposing only a model and a click listener; it holds no view references.

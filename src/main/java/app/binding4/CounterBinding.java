@@ -1,6 +1,7 @@
 package app.binding4;
 
 import android.view.View;
+import me.fup.joyapp.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,7 +37,7 @@ public class CounterBinding extends LottieScrollBinding {
                 , (androidx.appcompat.widget.AppCompatButton) bindings[5]
                 , (android.widget.ScrollView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[6]
-                , (me.fup.common.ui.view.LottieAnimationView) bindings[8]
+                , (com.airbnb.lottie.LottieAnimationView) bindings[8]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
@@ -92,7 +93,7 @@ public class CounterBinding extends LottieScrollBinding {
 
     @Override
     public void setFirstClickListener(@Nullable android.view.View.OnClickListener FirstClickListener) {
-        this.mFirstClickListener = FirstClickListener;
+        this.firstClickListener = FirstClickListener;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -102,7 +103,7 @@ public class CounterBinding extends LottieScrollBinding {
 
     @Override
     public void setSecondClickListener(@Nullable android.view.View.OnClickListener SecondClickListener) {
-        this.mSecondClickListener = SecondClickListener;
+        this.secondClickListener = SecondClickListener;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -112,7 +113,7 @@ public class CounterBinding extends LottieScrollBinding {
 
     @Override
     public void setThirdClickListener(@Nullable android.view.View.OnClickListener ThirdClickListener) {
-        this.mThirdClickListener = ThirdClickListener;
+        this.thirdClickListener = ThirdClickListener;
         synchronized (this) {
             // Bit numbers follow the variable order, not the setter names: third is 0x1, fourth
             // 0x2, first 0x4, second 0x8.
@@ -124,7 +125,7 @@ public class CounterBinding extends LottieScrollBinding {
 
     @Override
     public void setFourthClickListener(@Nullable android.view.View.OnClickListener FourthClickListener) {
-        this.mFourthClickListener = FourthClickListener;
+        this.fourthClickListener = FourthClickListener;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -134,7 +135,7 @@ public class CounterBinding extends LottieScrollBinding {
 
     @Override
     public void setLoading(boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -154,11 +155,11 @@ public class CounterBinding extends LottieScrollBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener fourthClickListener = mFourthClickListener;
-        android.view.View.OnClickListener secondClickListener = mSecondClickListener;
-        boolean loading = mLoading;
-        android.view.View.OnClickListener firstClickListener = mFirstClickListener;
-        android.view.View.OnClickListener thirdClickListener = mThirdClickListener;
+        android.view.View.OnClickListener fourthClickListener = this.fourthClickListener;
+        android.view.View.OnClickListener secondClickListener = this.secondClickListener;
+        boolean loading = this.loading;
+        android.view.View.OnClickListener firstClickListener = this.firstClickListener;
+        android.view.View.OnClickListener thirdClickListener = this.thirdClickListener;
         java.lang.String thirdButtonQuantityText = null;
         java.lang.String subtitleQuantityText = null;
         int quantity = 0;

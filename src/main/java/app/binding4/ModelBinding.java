@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ModelViewModel;
+import app.smiley.StringItemViewModel;
 
 /**
  * Abstract binding base that holds one bindable view model.
  */
 public abstract class ModelBinding extends ViewDataBinding {
     @Bindable
-    protected ModelViewModel viewModel;
+    protected StringItemViewModel viewModel;
 
     protected ModelBinding(Object dataBindingComponent, View view, int i) {
         super(dataBindingComponent, view, i);

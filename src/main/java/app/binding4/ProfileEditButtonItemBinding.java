@@ -54,7 +54,7 @@ public class ProfileEditButtonItemBinding extends ButtonSectionBinding {
         this.messageView.setTag(null);
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
-        this.hintView.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class ProfileEditButtonItemBinding extends ButtonSectionBinding {
     }
 
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ProfileEditButtonItemBinding extends ButtonSectionBinding {
         super.requestRebind();
     }
     public void setEnabledState(boolean EnabledState) {
-        this.mEnabledState = EnabledState;
+        this.enabled = EnabledState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,8 +126,8 @@ public class ProfileEditButtonItemBinding extends ButtonSectionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener mClickListener = this.mClickListener;
-        boolean mEnabledState = this.mEnabledState;
+        View.OnClickListener mClickListener = this.clickListener;
+        boolean mEnabledState = this.enabled;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // The Group's visibility applies to every view it references. enabledState false hides

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.common.bindings.ImageLoader;
 import app.gallery.model.ImageInfo;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
-import me.fup.common.ui.view.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Implementation that keeps one dirty bit per variable and, in executeBindings, updates only the

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import model.DataModel;
-import smiley.Smiley;
+import app.smiley.DataModel;
+import app.messaging.smiley.Smiley;
 
 /**
  * Binds one smiley view: the model's smiley, its content description and a click listener, each

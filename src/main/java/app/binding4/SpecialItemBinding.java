@@ -11,7 +11,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import items.ListItemModel;
+import app.smiley.ListItemModel;
 import me.fup.common.data.remote.SendableSpecialDto;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import app.conversation.SpecialImageInfo;
@@ -94,7 +94,7 @@ public class SpecialItemBinding extends ClickableItemBinding {
     }
 
     public void setContainerClickListener(@Nullable android.view.View.OnClickListener ContainerClickListener) {
-        this.itemClickListener = ContainerClickListener;
+        this.mItemClickListener = ContainerClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -105,7 +105,7 @@ public class SpecialItemBinding extends ClickableItemBinding {
         // Slot 3 watches the item itself. A change to the whole item marks 0x8, which every field
         // mask below includes, so all child values are read again and re-registered.
         updateRegistration(3, Special);
-        this.item = Special;
+        this.mItem = Special;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -214,8 +214,8 @@ public class SpecialItemBinding extends ClickableItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        android.view.View.OnClickListener containerClickListener = this.itemClickListener;
-        ListItemModel special = this.item;
+        android.view.View.OnClickListener containerClickListener = this.mItemClickListener;
+        ListItemModel special = this.mItem;
         float alphaValue = 0.0F;
         SpecialImageInfo specialImageInfo;
         boolean visibleValue;
@@ -229,7 +229,7 @@ public class SpecialItemBinding extends ClickableItemBinding {
             if ((dirtyFlags & 0x89L) != 0) {
                 ObservableField<SpecialImageInfo> specialInfo;
                 if (special != null) {
-                    specialInfo = special.specialInfo;
+                    specialInfo = special.avatar;
                 } else {
                     specialInfo = null;
                 }
@@ -247,7 +247,7 @@ public class SpecialItemBinding extends ClickableItemBinding {
             if ((dirtyFlags & 0x8aL) != 0) {
                 ObservableBoolean visible;
                 if (special != null) {
-                    visible = special.visible;
+                    visible = special.hasCredits;
                 } else {
                     visible = null;
                 }
@@ -281,12 +281,12 @@ public class SpecialItemBinding extends ClickableItemBinding {
             if ((dirtyFlags & 0x88L) != 0) {
                 SendableSpecialDto specialDto;
                 if (special != null) {
-                    specialDto = special.getSendableSpecial();
+                    specialDto = special.getSpecial();
                 } else {
                     specialDto = null;
                 }
                 if (specialDto != null) {
-                    contentDescription = specialDto.getDescription();
+                    contentDescription = specialDto.getTitle();
                 } else {
                     contentDescription = null;
                 }
@@ -296,7 +296,7 @@ public class SpecialItemBinding extends ClickableItemBinding {
             if ((dirtyFlags & 0x98L) != 0) {
                 ObservableFloat alpha;
                 if (special != null) {
-                    alpha = special.alpha;
+                    alpha = special.rating;
                 } else {
                     alpha = null;
                 }

@@ -38,7 +38,7 @@ public class TextItemBinding extends ImageTextItemBinding {
      * A null text is passed on to the view as is.
      */
     public void setText(@Nullable String text) {
-        this.title = text;
+        this.label = text;
         synchronized(this) {
             // Bit 0x1 marks the text as changed, and bit 0x2 is set only by invalidateAll.
             dirtyFlags |= 0x1L;
@@ -56,12 +56,12 @@ public class TextItemBinding extends ImageTextItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        String textVmText = this.title;
+        String textVmText = this.label;
         // Mask 0x3 is bit 0x1 (setText) or bit 0x2 (invalidateAll), so a full invalidate also
         // rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
             // The view cast from bindings[1] is the one that receives title.
-            TextViewBindingAdapter.setText(this.subtitleView, textVmText);
+            TextViewBindingAdapter.setText(this.descriptionView, textVmText);
         }
     }
 
@@ -118,7 +118,7 @@ public class TextItemBinding extends ImageTextItemBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Only the views bound to data have their tags cleared.
-        this.subtitleView.setTag(null);
+        this.descriptionView.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import notifications.NotificationSummaryViewModel;
+import app.notifications.settings.NotificationSummaryViewModel;
 
 /**
  * Base binding for the notification summary layout; it holds the text views the layout gives ids

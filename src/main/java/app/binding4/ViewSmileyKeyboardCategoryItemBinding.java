@@ -71,7 +71,7 @@ public class ViewSmileyKeyboardCategoryItemBinding extends ModelBinding  {
     public void setTextViewModel(@androidx.annotation.Nullable StringItemViewModel TextViewModel) {
         // Registers slot 1 so that notifications from the model reach onTextViewModelChanged.
         updateRegistration(1, TextViewModel);
-        this.mTextViewModel = TextViewModel;
+        this.viewModel = TextViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -86,7 +86,7 @@ public class ViewSmileyKeyboardCategoryItemBinding extends ModelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StringItemViewModel textViewModel = mTextViewModel;
+        StringItemViewModel textViewModel = viewModel;
         java.lang.String text = null;
 
         // 0x7 covers text, model and invalidateAll bits; any of them rebinds the text.

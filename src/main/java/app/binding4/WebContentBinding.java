@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import content.ItemDetails;
+import dialogs.ItemDetails;
 
 /**
  * Pairs a web view with a button; the URL and the content item are separate variables, and either
