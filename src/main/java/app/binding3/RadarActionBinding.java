@@ -20,7 +20,7 @@ import me.fup.radar.ui.fragment.RadarFragment;
  * when a handler is set.
  */
 public class RadarActionBinding extends RadarActionBaseBinding
-    implements callback.ActionHandler.ClickHandler {
+    implements callback.ActionHandler.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -124,7 +124,7 @@ public class RadarActionBinding extends RadarActionBaseBinding
   }
 
   @Override
-  public final void onClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     RadarFragment.EmptyStateHandler handler = this.handler;
     boolean statusHandlerNotNull = handler != null;
     if (statusHandlerNotNull) {

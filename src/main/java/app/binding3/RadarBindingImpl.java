@@ -16,7 +16,7 @@ import me.fup.radar.ui.fragment.RadarFragment;
  * Builds the radar item binding and routes its four click listeners through onItemClick by
  * listener id.
  */
-public class RadarBindingImpl extends RadarBinding implements ActionHandler.ClickHandler {
+public class RadarBindingImpl extends RadarBinding implements ActionHandler.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -140,7 +140,7 @@ public class RadarBindingImpl extends RadarBinding implements ActionHandler.Clic
   }
   // Listener
   @Override
-  public final void onItemClick(int position, View view) {
+  public final void _internalCallbackOnClick(int position, View view) {
     // Ids 1 (marker) and 2 (name text) both call onMarkerClicked. Ids 3 (radar icon) and 4
     // (distance text) both call onRadarIconClicked.
     switch(position) {

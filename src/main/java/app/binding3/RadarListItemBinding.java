@@ -40,7 +40,7 @@ import app.gallery.model.ImageInfo;
  * registered under a slot id. A change in slot n sets dirty bit n, and executeBindings reapplies
  * only the views whose masks contain a set bit.
  */
-public class RadarListItemBinding extends RadarDataLayoutBinding implements ActionHandler.ClickHandler {
+public class RadarListItemBinding extends RadarDataLayoutBinding implements ActionHandler.Listener {
 
     // Views
     @NonNull

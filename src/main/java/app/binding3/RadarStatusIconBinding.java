@@ -20,7 +20,7 @@ import me.fup.radar.ui.view.data.RadarStatusViewData;
  * handler only when both handler and data are set.
  */
 public class RadarStatusIconBinding extends RadarStatusBaseBinding
-        implements callback.ActionHandler.ClickHandler {
+        implements callback.ActionHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -180,7 +180,7 @@ public class RadarStatusIconBinding extends RadarStatusBaseBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
 
         // Fields are copied to locals so the null checks and the call below use the same
         // references.
