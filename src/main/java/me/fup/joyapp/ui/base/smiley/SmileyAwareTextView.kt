@@ -78,7 +78,7 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
     private fun applySmileys() {
         val text = text
         if (!text.isEmptyOrNull() && text is Spannable) {
-            SmileyTextUtils.attachCallbacks(text, this)
+            SmileyTextUtils.attachSmileys(text, this)
         }
     }
 
@@ -92,7 +92,7 @@ open class SmileyAwareTextView(context: Context, attrs: AttributeSet?)
     private fun removeSmileys() {
         val text = text
         if (!text.isEmptyOrNull() && text is Spannable) {
-            SmileyTextUtils.detachCallbacks(text)
+            SmileyTextUtils.detachSmileys(text)
         }
     }
 

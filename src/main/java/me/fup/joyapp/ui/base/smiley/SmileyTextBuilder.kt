@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder
 import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.View
-import androidx.core.util.Pair
 import emoji.EmojiSpanChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -26,7 +26,7 @@ object SmileyTextUtils {
      * @param view drawable holder
      */
     @JvmStatic
-    fun attachCallbacks(text: Spannable, view: View) {
+    fun attachSmileys(text: Spannable, view: View) {
         val smileys = getSmileySpans(text)
         smileys.forEach {
             it.getDrawable()?.callback = view
@@ -39,7 +39,7 @@ object SmileyTextUtils {
      * @param text spannable object
      */
     @JvmStatic
-    fun detachCallbacks(text: Spannable) {
+    fun detachSmileys(text: Spannable) {
         val smileys = getSmileySpans(text)
         smileys.forEach {
             // After this, the drawables no longer report redraws to any view.

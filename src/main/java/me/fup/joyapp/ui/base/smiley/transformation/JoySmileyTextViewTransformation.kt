@@ -22,8 +22,8 @@ class JoySmileyTextViewTransformation(
     private var skipTransform = false
 
     private val smileyTextBuilder = SmileyTextBuilder(
-        smileyParser = smileyParser,
-        smileyDrawableResolver = smileyDrawableProvider,
+        parser = smileyParser,
+        drawableProvider = smileyDrawableProvider,
         appLinkProcessor = appLinkProcessor
     )
 
@@ -48,7 +48,7 @@ class JoySmileyTextViewTransformation(
         addSmileys(textView)
     }
 
-    override suspend fun transformText(
+    override suspend fun transform(
         textView: SmileyTextView,
         text: CharSequence,
         autoLinkMask: Int,
@@ -56,25 +56,25 @@ class JoySmileyTextViewTransformation(
         // Same 1.2 ratio as the edit text; single smileys get a further 1.4, e.g. 24 px becomes 33
         // px.
         val emojiSize = (textView.textSize * 1.2f).toInt()
-        val textWithSmileys = smileyTextBuilder.buildSmileyText(
-            textView = textView,
-            text = text,
+        val textWithSmileys = smileyTextBuilder.processText(
+            view = textView,
+            rawText = text,
             autoLinkMask = autoLinkMask,
             smileySize = emojiSize,
             appLinkBehaviour = appLinkBehaviour,
-            clickableSmileys = true,
-            fixedSmileys = useFixedSmileySize
+            applySmileySpans = true,
+            useFixedSmileySize = useFixedSmileySize
         )
         if (showSingleSmileysLarger) {
-            smileyTextBuilder.enlargeSingleSmileys(
+            smileyTextBuilder.processSingleSmiley(
                 context = textView.context,
-                builder = textWithSmileys,
-                singleSmileySize = (emojiSize * 1.4f).toInt(),
+                spannableStringBuilder = textWithSmileys,
+                smileySize = (emojiSize * 1.4f).toInt(),
             )
         }
         // Ellipsizing needs a measured width, so before layout (width 0) the text is returned
         // whole.
-        val singleLineText = if (textView.shouldEllipsize() && textView.width > 0) {
+        val singleLineText = if (textView.isEllipsizedAtEnd() && textView.width > 0) {
             val maxLines = textView.maxLines
             // Above 100 lines no ellipsis is applied, which also covers a maxLines of
             // Int.MAX_VALUE overflowing the multiplication below.
