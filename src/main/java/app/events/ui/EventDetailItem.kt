@@ -38,18 +38,18 @@ class EventDetailItem(eventDetail: EventDetail) : BaseObservable() {
         eventDetail.image.let {
             // Takes the first non-null of primary, secondary and fallback URL, with empty string
             // when the image or all URLs are absent.
-            val imageUrl = if (it != null) it.primaryUrl ?: it.secondaryUrl ?: it.fallbackUrl ?: "" else ""
+            val imageUrl = if (it != null) it.biggestImageUrl ?: it.mediumImageUrl ?: it.smallestImageUrl ?: "" else ""
             val isBlurred = it?.isBlurred ?: false
             imageModel = ImageInfoImpl(
-                html = imageUrl,
+                imageUrl = imageUrl,
                 isBlurred = isBlurred,
-                drawableErrorId = R.drawable.ic_image_loading_error
+                placeholderImageResourceId = R.drawable.ic_image_loading_error
             )
         }
         eventDetail.category.let {
             // Media URL is kept only when the category type is "v".
-            mediaUrl = if (it?.type == "v") {
-                it?.url
+            mediaUrl = if (it?.id == "v") {
+                it?.name
             } else {
                 null
             }
