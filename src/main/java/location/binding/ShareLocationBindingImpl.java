@@ -46,9 +46,9 @@ public class ShareLocationBindingImpl extends ShareLocationBinding {
     // not sequential.
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[2],
         (androidx.appcompat.widget.AppCompatTextView) bindings[4],
-        (me.fup.common.ui.view.LottieAnimationView) bindings[7],
+        (com.airbnb.lottie.LottieAnimationView) bindings[7],
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
-        (me.fup.common.ui.view.LottieAnimationView) bindings[5],
+        (com.airbnb.lottie.LottieAnimationView) bindings[5],
         (androidx.appcompat.widget.AppCompatTextView) bindings[6],
         (androidx.appcompat.widget.AppCompatTextView) bindings[3],
         (androidx.appcompat.widget.Toolbar) bindings[10], (android.widget.ImageView) bindings[9],
