@@ -1,0 +1,94 @@
+package me.fup.account.repository
+
+import account2.LoginDataStore
+import account3.LastLoginData
+import account3.RegistrationData
+import app.account.AccountRepository
+import app.account2.AccountModule
+import app.config.ProdApiConfig
+import app.profile.data2.ProfileRepository
+import java.util.function.Function
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import me.fup.common.di.CommonModule
+import me.fup.common.repository.Resource
+import me.fup.common.utils.SharedPrefsStore
+import me.fup.session.SessionLocalDataStoreImpl
+import me.fup.user.data.LoggedInUserData
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import server.Fakes
+import server.TestApi
+
+/** Login through the account repository as the account module joins it, against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class AccountLoginTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val common = CommonModule()
+    private val session = SessionLocalDataStoreImpl(
+        SharedPrefsStore(context.getSharedPreferences("JoyApp", 0)),
+        common.provideSettingsDataStore(common.provideAndroidDataStore(context), TestApi.GSON),
+    )
+    private val signedIn = mutableListOf<LoggedInUserData?>()
+    private val loginData = object : LoginDataStore {
+        override var loginInfo: RegistrationData? = null
+        override var lastLoginData: LastLoginData? = null
+        override fun clearLoginInfo() {
+            loginInfo = null
+        }
+    }
+
+    private fun repository(): AccountRepository {
+        val module = AccountModule()
+        val config = ProdApiConfig()
+        // The signed-in session's bearer token on each call, as the app's header manager sends it.
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val token = runBlocking { session.fetchLoginToken() }?.accessToken
+            chain.proceed(
+                if (token == null) chain.request()
+                else chain.request().newBuilder().header("Authorization", "Bearer $token").build()
+            )
+        }.build()
+        val retrofit = Retrofit.Builder().baseUrl(config.apiBaseUrl())
+            .addConverterFactory(GsonConverterFactory.create(TestApi.GSON)).client(client).build()
+        val remote = module.provideRemoteDataStore(
+            module.provideAccountApi(retrofit), module.provideAuthApi(retrofit, config), config, TestApi.GSON,
+        )
+        val users = Fakes.of(
+            account.AccountRepository::class.java,
+            mapOf("setLoggedInUser" to Function<Array<Any?>, Any?> { signedIn.add(it[0] as LoggedInUserData?) }),
+        )
+        return module.provideAccountRepository(
+            remote, loginData, session, users, Fakes.of(ProfileRepository::class.java, emptyMap()),
+        )
+    }
+
+    @Test
+    fun rightPasswordSignsInAndWrongOneIsRefused() = runBlocking {
+        val name = "login" + System.nanoTime() % 100000
+        TestApi.SERVER.addUser(name, "right-$name", "m", "1990-04-01")
+        val repository = repository()
+        // The splash screen registers the device before anyone can sign in.
+        repository.resendConfirmation().toList()
+        assertTrue(session.isLoggedIn())
+
+        val refused = repository.login(name, "wrong").last()
+        assertEquals(Resource.State.ERROR, refused.state)
+        assertFalse(session.checkDeviceRegistered())
+
+        val result = repository.login(name, "right-$name").last()
+        assertEquals(Resource.State.SUCCESS, result.state)
+        assertEquals(name, result.data!!.userData.name)
+        assertEquals(name, signedIn.last()!!.userData.name)
+        assertTrue(session.checkDeviceRegistered())
+    }
+}
