@@ -6,7 +6,7 @@ import app.gallery.model.ImageInfo
 import comment.Comment
 import me.fup.joyapp.BR as BindingVariables
 import me.fup.common.ui.utils.image.ProfileImageInfo
-import me.fup.common.utils.LinkParser
+import me.fup.common.utils.LinkUtils
 import me.fup.common.utils.LinkSource
 
 /**
@@ -31,8 +31,8 @@ class CommentItem(comment: Comment) : BaseObservable() {
 
     val avatar: ImageInfo = run {
         val userImage = user.imageSource
-        ProfileImageInfo(userImage?.id?.toInt(),
-                userImage?.url,
+        ProfileImageInfo(userImage?.imageId?.toInt(),
+                userImage?.getImageUrl(),
                 userImage == null || userImage.isBlurred,
                 user.gender,
                 user.id,
@@ -40,7 +40,7 @@ class CommentItem(comment: Comment) : BaseObservable() {
     }
 
     @get:Bindable
-    var liked = comment.isLiked
+    var liked = comment.isComplimented
         set(value) {
             field = value
             notifyPropertyChanged(BindingVariables.liked)
@@ -61,12 +61,12 @@ class CommentItem(comment: Comment) : BaseObservable() {
     init {
         // Null content is parsed as an empty string, so the link search never sees null.
         val commentContent = (comment.content) ?: ""
-        val giphyLinkInfo = LinkParser.findLink(commentContent, arrayOf(LinkSource.GIPHY))
+        val giphyLinkInfo = LinkUtils.prepareLink(commentContent, arrayOf(LinkSource.GIPHY))
         // When a GIPHY link is found, its url becomes gifUrl and is removed from the text.
         // Otherwise text keeps the raw content, which may be null.
         if (giphyLinkInfo != null) {
-            gifUrl = giphyLinkInfo.url
-            text = LinkParser.removeLink(commentContent, giphyLinkInfo)
+            gifUrl = giphyLinkInfo.previewLink
+            text = commentContent.replace(giphyLinkInfo.original, "")
         } else {
             gifUrl = null
             text = comment.content

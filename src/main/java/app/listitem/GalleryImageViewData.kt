@@ -22,9 +22,9 @@ class GalleryImageViewData(
     imageItem: ImageGalleryItem,
 ) : BaseObservable() {
     val imageId = imageItem.imageId
-    val userId = imageItem.userId
+    val userId = imageItem.imageOwnerId
     
-    var sourceId: Long? = imageItem.sourceId
+    var sourceId: Long? = imageItem.imageFolderId
         private set
     var isImageLoadedOnce: Boolean = false
         private set
@@ -47,7 +47,7 @@ class GalleryImageViewData(
         }
     
     @get:Bindable
-    var title: String? = imageItem.url
+    var title: String? = imageItem.imageUrl
         set(value) {
             // Only a real URL change resets the load state, so setting the same URL again keeps an
             // image that has already loaded.
@@ -60,21 +60,21 @@ class GalleryImageViewData(
         }
     
     @get:Bindable
-    var description: String? = imageItem.description
+    var description: String? = imageItem.imageTitle
         set(value) {
             field = value
             notifyPropertyChanged(BindingVariables.description)
         }
     
     @get:Bindable
-    var caption: String? = imageItem.caption
+    var caption: String? = imageItem.imageDescription
         set(value) {
             field = value
             notifyPropertyChanged(BindingVariables.caption)
         }
     
     @get:Bindable
-    var isBlurred: Boolean = imageItem.isBlurred
+    var isBlurred: Boolean = imageItem.imageIsBlurred
         set(value) {
             field = value
             notifyPropertyChanged(BindingVariables.imageIsBlurred)
@@ -87,7 +87,7 @@ class GalleryImageViewData(
             notifyPropertyChanged(BindingVariables.fskCheckedState)
         }
     @get:Bindable
-    var isPublicImage: Boolean = imageItem.isPublicImage
+    var isPublicImage: Boolean = imageItem.imageIsFsk18
         set(value) {
             field = value
             notifyPropertyChanged(BindingVariables.isPublicImage)
@@ -248,11 +248,11 @@ class GalleryImageViewData(
         val isFlagged = isFlagged
         return ImageGalleryItem(
             imageId = id,
-            sourceId = sourceId,
-            url = img,
-            description = desc,
-            caption = caption,
-            isFlagged = isFlagged
+            imageFolderId = sourceId,
+            imageUrl = img,
+            imageTitle = desc,
+            imageDescription = caption,
+            isUploadPending = isFlagged
         )
     }
     
@@ -273,7 +273,7 @@ class GalleryImageViewData(
         viewCount = detail.commentCount
         fskCheckedState = detail.imageFskCheckedState
         isPublicImage = detail.imageIsFsk18
-        isFlagged = detail.uploadPending
+        isFlagged = detail.isUploadPending
         this.isMyImage = isMyImage
         setOwnerFromUser(detail.user)
         tags.clear()

@@ -14,7 +14,7 @@ object PinboardLayoutMapper {
     fun getItemLayoutRes(feedSourceType: FeedSourceType, feedType: String): Int {
         // Resources.ID_NULL marks a feed type with no layout; isItemDisplayable relies on that
         // value to hide the item.
-        return when (PinboardFeedType.fromValue(feedType)) {
+        return when (PinboardFeedType.getTypeByFeedValue(feedType)) {
             PinboardFeedType.PROFILE_VISIT -> R.layout.view_pin_board_item_profile_visit
             PinboardFeedType.SUGGESTED_DATES, PinboardFeedType.SUGGESTED_CONTACTS, PinboardFeedType.TOP_VOTED_ME,
             PinboardFeedType.SUGGESTED_GALLERY -> R.layout.view_pin_board_item_list
@@ -50,7 +50,7 @@ object PinboardLayoutMapper {
         var layout = getItemLayoutRes(feedSourceType, feedType)
         // Event items are hidden when the user lacks the required permission
         if (!userPermission.canUseHighlight2()) {
-            when (PinboardFeedType.fromValue(feedType)) {
+            when (PinboardFeedType.getTypeByFeedValue(feedType)) {
                 PinboardFeedType.EVENT_INSERT, PinboardFeedType.EVENT_REGISTRATION -> layout =
                     Resources.ID_NULL
                 else -> {}

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.GroupMember;
+import recycler.drag.ListItem;
 import me.fup.pinboard.ui.R;
 
 /**
@@ -49,7 +49,7 @@ public abstract class GroupLikeListBinding extends ViewDataBinding {
   protected boolean loading;
 
   @Bindable
-  protected ObservableList<GroupMember> likes;
+  protected ObservableList<ListItem> likes;
 
   @Bindable
   protected int likesCount;
@@ -71,7 +71,12 @@ public abstract class GroupLikeListBinding extends ViewDataBinding {
 
   public abstract void setLoading(boolean loading);
 
-  public abstract void setLikes(@Nullable ObservableList<GroupMember> likes);
+  public abstract void setLikes(@Nullable ObservableList<ListItem> likes);
+
+  @Nullable
+  public ObservableList<ListItem> getLikes() {
+    return likes;
+  }
 
   public abstract void setLikesCount(int likesCount);
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.joyapp.BR;
-import items.GroupMember;
+import recycler.drag.ListItem;
 import me.fup.pinboard.ui.R;
 
 /**
@@ -97,7 +97,7 @@ public class GroupLikeListBindingImpl extends GroupLikeListBinding {
       setLoading((boolean) variable);
     }
     else if (BR.likes == variableId) {
-      setLikes((androidx.databinding.ObservableList<GroupMember>) variable);
+      setLikes((androidx.databinding.ObservableList<ListItem>) variable);
     }
     else if (BR.likesCount == variableId) {
       setLikesCount((int) variable);
@@ -123,7 +123,7 @@ public class GroupLikeListBindingImpl extends GroupLikeListBinding {
   }
 
   @Override
-  public void setLikes(@Nullable androidx.databinding.ObservableList<GroupMember> Likes) {
+  public void setLikes(@Nullable androidx.databinding.ObservableList<ListItem> Likes) {
     // Registers the list so changes reported as BR._all mark bit 0x1 again; passing null drops the
     // earlier registration.
     updateRegistration(0, Likes);
@@ -158,11 +158,11 @@ public class GroupLikeListBindingImpl extends GroupLikeListBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onLikesChanged((androidx.databinding.ObservableList<GroupMember>) object, fieldId);
+        return onLikesChanged((androidx.databinding.ObservableList<ListItem>) object, fieldId);
     }
     return false;
   }
-  private boolean onLikesChanged(androidx.databinding.ObservableList<GroupMember> Likes, int fieldId) {
+  private boolean onLikesChanged(androidx.databinding.ObservableList<ListItem> Likes, int fieldId) {
     // Only whole-list changes dirty the binding; other field ids return false and cause no rebind.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -183,7 +183,7 @@ public class GroupLikeListBindingImpl extends GroupLikeListBinding {
       mDirtyFlags = 0;
     }
     boolean loading = this.loading;
-    java.util.List<GroupMember> likes = this.likes;
+    java.util.List<ListItem> likes = this.likes;
     boolean likesNotEmpty = false;
     int likesCount = this.likesCount;
     int likesSize = 0;

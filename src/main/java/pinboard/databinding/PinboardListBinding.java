@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.pinboard.item.FeedItem;
 import app.pinboard.item.ObservableFlags;
 import app.pinboard.item.TitledItem;
-import items.GroupMember;
+import recycler.drag.ListItem;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public abstract class PinboardListBinding extends ViewDataBinding {
 
 
     @Bindable
-    protected List<GroupMember> items;
+    protected List<ListItem> items;
 
 
     /**

@@ -52,7 +52,7 @@ class EventReviewViewModel(
                 .size
             // The page size of 20 must match the check in applyResult, or paging stops early or
             // requests an empty page.
-            eventsRepository.getUserEventRatings(userId, 20, offset, selectedFilter.asList())
+            eventsRepository.getEventReviews(userId, 20, offset, selectedFilter.asList())
                 .collect { result ->
                     applyResult(result, selectedFilter)
                     // The filter captured at launch is passed on, so a result that arrives after
@@ -65,7 +65,7 @@ class EventReviewViewModel(
     private fun applyResult(result: Resource<List<EventReview>>, filter: RatingFilter) {
         if (result.state == Resource.State.SUCCESS) {
 
-            val reviewItems = result.data
+            val reviewItems: MutableList<ReviewListItem> = result.data
                 ?.map { ReviewListItem.ReviewItem(EventReviewViewData(it)) }
                 ?.toMutableList()
                 ?: arrayListOf()
