@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listitem.EmptyState;
 import me.fup.common.ui.view.PillView;
-import me.fup.images.R$layout;
+import me.fup.images.R;
 import me.fup.images.ui.view.data.UserGalleryPermissionFilterType;
 import recycler.drag.ListItem;
 
@@ -82,7 +82,7 @@ public abstract class AbstractGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static AbstractGalleryBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (AbstractGalleryBinding)bind(component, view, R$layout.fragment_images_user_permission);
+    return (AbstractGalleryBinding)bind(component, view, R.layout.fragment_images_user_permission);
   }
 
   /**

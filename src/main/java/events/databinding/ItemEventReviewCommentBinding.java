@@ -154,7 +154,7 @@ public class ItemEventReviewCommentBinding extends SmileyCommentBinding   {
         java.lang.String viewModelAuthorImageUrl = null;
         java.lang.String viewModelText = null;
         me.fup.user.data.local.GenderInfo viewModelAuthorGenderInfo = null;
-        user.IUserLike viewModelAuthor = null;
+        app.user.model.UserListItem viewModelAuthor = null;
         boolean viewModelAuthorOnline = false;
         int viewModelAuthorPlaceholderId = 0;
         android.view.View.OnClickListener clickListener = this.clickListener;
@@ -197,7 +197,7 @@ public class ItemEventReviewCommentBinding extends SmileyCommentBinding   {
                                 // read viewModel.author.placeholderId
                                 viewModelAuthorPlaceholderId = viewModelAuthor.getPlaceholderId();
                                 // read viewModel.author.online
-                                viewModelAuthorOnline = viewModelAuthor.getOnline();
+                                viewModelAuthorOnline = viewModelAuthor.isOnline();
                             }
                 }
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.GroupMember;
+import recycler.drag.ListItem;
 import me.fup.messaging.views.AdvancedInputView;
 import me.fup.pinboard.ui.R;
 
@@ -28,7 +28,7 @@ public abstract class FeedPostDetailBinding extends ViewDataBinding {
      * As an ObservableList, changes to the items can be observed by the binding in the subclass.
      */
     @Bindable
-    protected ObservableList<GroupMember> items;
+    protected ObservableList<ListItem> items;
 
 
     @Bindable
@@ -69,7 +69,7 @@ public abstract class FeedPostDetailBinding extends ViewDataBinding {
         this.guideline = guideline;
         this.advancedInput = advancedInput;
     }
-    public abstract void setItems(@Nullable androidx.databinding.ObservableList<items.GroupMember> items);
+    public abstract void setItems(@Nullable androidx.databinding.ObservableList<ListItem> items);
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
     public abstract void setIsLoading(boolean isLoading);
     public abstract void setIsEnabled(boolean isEnabled);

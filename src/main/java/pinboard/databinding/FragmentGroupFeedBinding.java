@@ -29,7 +29,7 @@ public abstract class FragmentGroupFeedBinding extends ViewDataBinding {
     @Bindable
     protected pinboard.GroupInfo mViewModel;
     @Bindable
-    protected androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember> mItems;
+    protected androidx.databinding.ObservableList<recycler.drag.ListItem> mItems;
     @Bindable
     protected androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mRefreshListener;
     @Bindable
@@ -89,7 +89,7 @@ public abstract class FragmentGroupFeedBinding extends ViewDataBinding {
 
     public abstract void setRefreshing(boolean Refreshing);
 
-    public abstract void setItems(@Nullable androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember> Items);
+    public abstract void setItems(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Items);
 
     public abstract void setRefreshListener(@Nullable androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener RefreshListener);
 
