@@ -86,7 +86,7 @@ class UserTeaserView @JvmOverloads constructor(
 fun UserTeaserList(
     userList: List<UserListItem>,
     textSet: TextSet,
-    userIsCouple: Boolean
+    isCouple: Boolean
 ) {
     Row(
         modifier = Modifier.padding(top = Dimens.space()),
@@ -105,7 +105,7 @@ fun UserTeaserList(
                 // Avatars overlap, each one shifted so that only `peak` of the previous stays visible
                 userList.take(3).forEachIndexed { index, userListItem ->
                     GlideImage(
-                        profileImageInfo = userListItem.toProfileImageInfo(),
+                        info = userListItem.toProfileImageInfo(),
                         modifier = Modifier
                             .padding(start = (space - peak) * index)
                             .size(space)
@@ -122,7 +122,7 @@ fun UserTeaserList(
                 createEventMessage(userList)
             }
             TextSet.Gallery -> {
-                createGalleryMessage(userList, userIsCouple)
+                createGalleryMessage(userList, isCouple)
             }
         }
         message?.let {

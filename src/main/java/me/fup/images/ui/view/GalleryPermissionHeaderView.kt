@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import app.user.model.UserListItem
 import theme.Dimens
 import me.fup.common.ui.compose.views.ComposeView
-import me.fup.common.ui.compose.views.sectionTitle
+import me.fup.common.ui.compose.views.SectionTitle
 import me.fup.common.ui.view.TextSet
 import me.fup.common.ui.view.UserTeaserList
 import me.fup.contacts.data.ContactInfo
@@ -85,12 +85,12 @@ class GalleryPermissionHeaderView @JvmOverloads constructor(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            sectionTitle(
-                text = stringResource(id = R.string.picture_grid_permissions_header),
+            SectionTitle(
+                title = stringResource(id = R.string.picture_grid_permissions_header),
             )
 
             UserTeaserList(
-                userList = contacts?.map { UserListItem.from(it.user) } ?: emptyList(),
+                userList = contacts?.map { UserListItem.fromUser(it.user) } ?: emptyList(),
                 textSet = TextSet.Gallery,
                 isCouple = isCouple,
             )
