@@ -47,6 +47,7 @@ import me.fup.purchase.exceptions.PurchaseConsumeFailedException
 import me.fup.purchase.exceptions.PurchaseConsumptionException
 import me.fup.purchase.exceptions.SubscriptionConflictException
 import me.fup.user.data.LoggedInUserData
+import me.fup.user.data.local.MembershipInfo
 import me.fup.utils.RepositoryUtils
 import me.fup.utils.safeExecuteSuccess as emitResource
 import tracking.PurchaseTracker
@@ -119,8 +120,31 @@ class PurchaseRepository(
         }.flowOn(dispatcher)
     }
 
+    /**
+     * Emits the pending product id only for an active Android subscription with an outstanding price
+     * change; otherwise emits "" to clear it.
+     */
     override fun checkForPendingPriceChange(userData: LoggedInUserData): Flow<Resource<Unit>> {
         return RepositoryUtils.createFlow<Unit> {
+            val membershipInfo = userData.membershipInfo
+            if (!purchaseInProgress) {
+                if (membershipInfo != null && membershipInfo.isActive() && membershipInfo.subscriptionType == MembershipInfo.SubscriptionType.ANDROID) {
+                    val purchaseOrder = remoteDataStore.getSubscriptionOrderInfo()
+
+                    // The in-progress flag is set even when no price change is outstanding, so later calls
+                    // clear instead of rechecking.
+                    purchaseInProgress = true
+                    if (purchaseOrder?.priceChange?.isOutstanding() == true) {
+                        productIdChannel.send(purchaseOrder.productId)
+                    }
+                } else {
+                    // clear pending productId
+                    productIdChannel.send("")
+                }
+            } else {
+                // clear pending productId
+                productIdChannel.send("")
+            }
         }.flowOn(dispatcher)
     }
 

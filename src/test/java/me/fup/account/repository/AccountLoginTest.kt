@@ -86,7 +86,7 @@ class AccountLoginTest {
         assertFalse(session.checkDeviceRegistered())
 
         val result = repository.login(name, "right-$name").last()
-        assertEquals(Resource.State.SUCCESS, result.state)
+        assertEquals(result.throwable?.stackTraceToString(), Resource.State.SUCCESS, result.state)
         assertEquals(name, result.data!!.userData.name)
         assertEquals(name, signedIn.last()!!.userData.name)
         assertTrue(session.checkDeviceRegistered())

@@ -44,6 +44,9 @@ class MembershipInfo(
      */
     val isSubscription: Boolean = subscriptionType != SubscriptionType.NONE
 
+    /** True while the membership's expiry time (epoch seconds) lies ahead. */
+    fun isActive(): Boolean = expireTime != null && expireTime * 1000 > System.currentTimeMillis()
+
     companion object {
 
         fun fromDto(dto: MembershipInfoDto?): MembershipInfo? =
