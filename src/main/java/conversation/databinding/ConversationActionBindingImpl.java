@@ -58,7 +58,7 @@ public class ConversationActionBindingImpl extends ImageTextBinding {
     public void setIconClickListener(@Nullable final OnClickListener v) {
         // The icon's listener is kept in the longClickListener field, but executeBindings installs
         // it with setOnClickListener, not as a long-click listener.
-        this.longClickListener = v;
+        this.secondaryClickListener = v;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -78,7 +78,7 @@ public class ConversationActionBindingImpl extends ImageTextBinding {
         final String text = this.text;
         OnClickListener clickListener = this.clickListener;
 
-        OnClickListener longClickListener = this.longClickListener;
+        OnClickListener longClickListener = this.secondaryClickListener;
 
         // 0xc is the icon-listener bit (0x4) plus invalidate-all (0x8), so a full invalidation
         // reapplies this view too.

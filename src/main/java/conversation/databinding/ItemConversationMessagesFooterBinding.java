@@ -124,7 +124,7 @@ public class ItemConversationMessagesFooterBinding extends ConversationActionBin
         // Moves the property observer to the new object, or only removes it for null. With null,
         // every read below keeps its default of false or null.
         updateRegistration(0, ConversationData);
-        this.mConversationData = ConversationData;
+        this.conversationData = ConversationData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ItemConversationMessagesFooterBinding extends ConversationActionBin
         super.requestRebind();
     }
     public void setActions(@Nullable me.fup.conversation.ui.actions.ConversationActions Actions) {
-        this.mActions = Actions;
+        this.actions = Actions;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -241,14 +241,14 @@ public class ItemConversationMessagesFooterBinding extends ConversationActionBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.fup.conversation.ui.view.data.ConversationViewData ConversationData = mConversationData;
+        me.fup.conversation.ui.view.data.ConversationViewData ConversationData = conversationData;
         java.lang.String StatusTextConversationDataStatusText = null;
         boolean ConversationDataBlocked = false;
         boolean ConversationDataSpamNotice = false;
         boolean ConversationDataPartnerDisabledNotice = false;
         boolean ConversationDataIgnoredByPartnerNotice = false;
         boolean ConversationDataDeactivated = false;
-        me.fup.conversation.ui.actions.ConversationActions Actions = mActions;
+        me.fup.conversation.ui.actions.ConversationActions Actions = actions;
 
         // 0x1ffd is every bit except 0x2, so a change to actions alone skips all
         // ConversationViewData reads.

@@ -225,6 +225,7 @@ public class BR {
     public static final int flagged = 206;
     public static final int folderClickListener = 208;
     public static final int footer = 209;
+    public static final int footerClickListener = 879;
     public static final int footerHint = 210;
     public static final int footerState = 211;
     public static final int footerText = 212;

@@ -10,7 +10,7 @@ import app.conversation.ConversationMember
 import app.conversation.ConversationMessage
 import app.conversation.MessagePage
 import app.conversation.Special
-import conversationremote.ConversationRemoteDataStore
+import app.conversation.remote.ConversationRepository as ConversationRemoteDataStore
 import app.config.EndpointConstants
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -85,11 +85,11 @@ class ConversationRepositoryImpl(
      */
     private fun currentUserId() = userLocalDataStore.loggedInUser?.userData?.id ?: -1L
 
-    override fun getConversation(id: Long): Flow<Resource<Conversation>> = RepositoryUtils.createFlow {
+    override fun observeConversation(id: Long): Flow<Resource<Conversation>> = RepositoryUtils.createFlow {
         return@createFlow requireConversation(id)
     }.flowOn(dispatcher)
 
-    override fun createGroupConversation(name: String?, uploadId: Long?, userIds: List<Long>): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun createConversation(name: String?, uploadId: Long?, userIds: List<Long>): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = remoteDataStore.createGroupConversation(name, uploadId, userIds, currentUserId())
         localDataStore.insertConversations(listOf(conversation))
         conversation.externalId?.let {
@@ -97,10 +97,10 @@ class ConversationRepositoryImpl(
                 inboxUpdates.emit(InboxUpdate(listOf(conversation), InboxUpdateType.CHANGED))
             }
         }
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun markConversationAsRead(conversationId: Long): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun markConversationRead(conversationId: Long): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = requireConversation(conversationId)
         // Throws when the conversation has no message from another member.
         val externalIds = localDataStore.getExternalIdPair(conversationId, currentUserId())
@@ -108,28 +108,29 @@ class ConversationRepositoryImpl(
         // The remote call is skipped when the conversation is already read up to the latest
         // message from another member.
         if (conversation.lastReadMessageId != externalIds.externalMessageId) {
-            remoteDataStore.markAsRead(externalIds.externalConversationId, externalIds.externalMessageId)
+            remoteDataStore.markMessageRead(externalIds.externalConversationId, externalIds.externalMessageId)
             localDataStore.markAsRead(conversationId, externalIds.externalMessageId)
             val updatedConversation = requireConversation(conversationId)
             inboxUpdates.emit(InboxUpdate(listOf(updatedConversation), InboxUpdateType.CHANGED))
         }
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun markConversationAsUnread(conversationId: Long): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    fun markConversationAsUnread(conversationId: Long): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val externalIds = localDataStore.getExternalIdPair(conversationId, currentUserId())
             ?: throw IllegalStateException("there is no other message")
-        remoteDataStore.markAsUnread(externalIds.externalConversationId, externalIds.externalMessageId)
+        remoteDataStore.markMessageUnread(externalIds.externalConversationId, externalIds.externalMessageId)
         localDataStore.markAsUnread(conversationId, externalIds.externalMessageId)
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun getExistingPrivateConversation(userId: Long): Flow<Resource<Conversation>> = RepositoryUtils.createFlow {
+    @Suppress("UNCHECKED_CAST")
+    override fun observeConversationWithUser(userId: Long): Flow<Resource<Conversation>> = RepositoryUtils.createFlow<Conversation?> {
         val conversation = localDataStore.getConversationWithUser(userId, currentUserId())
         return@createFlow conversation
-    }.flowOn(dispatcher)
+    }.flowOn(dispatcher) as Flow<Resource<Conversation>>
 
-    override fun getLastMessageOfOther(conversationId: Long): Flow<Resource<Pair<String, ConversationMessage>>> = RepositoryUtils.createFlow {
+    override fun observeConversationNameAndMessage(conversationId: Long): Flow<Resource<Pair<String, ConversationMessage?>>> = RepositoryUtils.createFlow<Pair<String, ConversationMessage?>> {
         val conversation = requireConversation(conversationId)
         val message = localDataStore.getLastMessage(conversationId, currentUserId())
         // requireNotNull throws when the conversation has no external id or no message from
@@ -137,7 +138,7 @@ class ConversationRepositoryImpl(
         return@createFlow requireNotNull(conversation.externalId) to requireNotNull(message)
     }.flowOn(dispatcher)
 
-    override fun loadMessages(conversationId: Long): Flow<Resource<MessagePage>> = flow<Resource<MessagePage>> {
+    override fun observeMessagePage(conversationId: Long): Flow<Resource<MessagePage>> = flow<Resource<MessagePage>> {
         safeExecute {
             val messages = localDataStore.getMessages(conversationId, currentUserId())
             // Reports more pages when at least 20 messages are stored locally, the remote page
@@ -146,20 +147,20 @@ class ConversationRepositoryImpl(
         }
     }.flowOn(dispatcher)
 
-    override fun loadLatestMessages(conversationId: Long, lastDisplayedMessageId: Long?): Flow<Resource<List<ConversationMessage>>> = RepositoryUtils.createFlow {
+    override fun observeMessagesPaged(conversationId: Long, lastDisplayedMessageId: Long?): Flow<Resource<List<ConversationMessage>>> = RepositoryUtils.createFlow {
         val userId = currentUserId()
         val conversation = requireConversation(conversationId)
         val lastExternalId = lastDisplayedMessageId?.let {
             localDataStore.getMessagesByIds(listOf(it), userId).firstOrNull()?.externalId
         }
         val users = localDataStore.getConversationUsers(conversationId).associate { it.userId to it.toUser() }
-        val page = remoteDataStore.getMessages(conversation.externalId.orEmpty(), lastExternalId, userId, 20, users, true)
+        val page = remoteDataStore.getMessagesForConversation(conversation.externalId.orEmpty(), lastExternalId, userId, 20, users, true)
         localDataStore.insertMessages(conversationId, page)
         // Messages are read back by external id so the result carries local ids.
         return@createFlow localDataStore.getMessagesByExternalIds(page.mapNotNull { it.externalId }, userId)
     }.flowOn(dispatcher)
 
-    override fun getConversationArchiveList(): Flow<Resource<List<Conversation>>> = RepositoryUtils.createFlow {
+    override fun observeArchive(): Flow<Resource<List<Conversation>>> = RepositoryUtils.createFlow {
         var offset = 0
         val user = currentUserId()
         var needsPagedRequest = false
@@ -194,7 +195,7 @@ class ConversationRepositoryImpl(
         return@createFlow store
     }.flowOn(dispatcher)
 
-    override fun getConversationList(): Flow<Resource<List<Conversation>>> = RepositoryUtils.createFlow {
+    override fun observeInbox(): Flow<Resource<List<Conversation>>> = RepositoryUtils.createFlow {
         var offset = 0
         val user = currentUserId()
         localDataStore.refreshInboxState()
@@ -227,38 +228,38 @@ class ConversationRepositoryImpl(
         return@createFlow store
     }.flowOn(dispatcher)
 
-    override fun isSynced(): Boolean {
+    override fun hasConversations(): Boolean {
         return synced
     }
 
-    override fun unarchiveConversation(conversationIds: List<Long>): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun unarchiveConversations(conversationIds: List<Long>): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         // Every id is resolved first, so an unknown id throws before any remote call is made.
         val conversations = conversationIds.map { requireConversation(it) }
         conversations.forEach { remoteDataStore.setArchiveState(it.externalId.orEmpty(), false) }
         val updated = conversations.map { it.copy(isArchived = false) }
         localDataStore.insertConversations(updated)
         inboxUpdates.emit(InboxUpdate(updated, InboxUpdateType.CHANGED))
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun deleteConversations(conversationIds: List<Long>): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun deleteConversations(conversationIds: List<Long>): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val externalIds = conversationIds.map { requireConversation(it) }.mapNotNull { it.externalId }
         remoteDataStore.deleteConversations(externalIds)
         val removedConversations = localDataStore.getConversationsByDeletedExternalIds(externalIds, currentUserId())
         inboxUpdates.emit(InboxUpdate(removedConversations, InboxUpdateType.DELETED))
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun changeActivationState(conversationId: Long, activate: Boolean): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun setConversationActive(conversationId: Long, activate: Boolean): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = requireConversation(conversationId)
         remoteDataStore.setConversationActive(conversation.externalId.orEmpty(), activate)
         // Deactivating records the owner member as deactivator; activating clears it.
         val updated = conversation.copy(deactivatedBy = if (activate) null else conversation.ownerMember)
         localDataStore.insertConversations(listOf(updated))
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun archiveConversation(conversationIds: List<Long>): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun archiveConversations(conversationIds: List<Long>): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversations = conversationIds.map { requireConversation(it) }
         conversations.forEach { remoteDataStore.setArchiveState(it.externalId.orEmpty(), true) }
         val updated = conversations.map { it.copy(isArchived = true) }
@@ -266,10 +267,10 @@ class ConversationRepositoryImpl(
         // Archiving publishes DELETED because the conversation leaves the inbox; unarchiving
         // publishes CHANGED.
         inboxUpdates.emit(InboxUpdate(updated, InboxUpdateType.DELETED))
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun getLocalMessage(messageId: Long): Flow<Resource<ConversationMessage>> = RepositoryUtils.createFlow {
+    override fun getMessage(messageId: Long): Flow<Resource<ConversationMessage>> = RepositoryUtils.createFlow {
         // first() throws when no message with this id exists for the current user.
         val message = localDataStore.getMessagesByIds(listOf(messageId), currentUserId()).first()
         return@createFlow message
@@ -279,7 +280,7 @@ class ConversationRepositoryImpl(
         screenVisible.trySend(visible)
     }
 
-    override fun leaveConversation(conversationId: Long): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun leaveConversation(conversationId: Long): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = localDataStore.getConversation(conversationId, currentUserId())
         if (conversation != null) {
             conversation.externalId?.let { remoteDataStore.leaveConversation(it) }
@@ -291,10 +292,10 @@ class ConversationRepositoryImpl(
             val updated = conversation.copy(members = remainingMembers)
             inboxUpdates.emit(InboxUpdate(listOf(updated), InboxUpdateType.CHANGED))
         }
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun loadLatestInboxChanges(): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun refreshAllConversations(): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val lastSyncTime = localDataStore.getLastSyncTime()
         val pages = ArrayList<Conversation>()
         // Offset is the number already collected. With 1200 changes, requests go to offsets 0, 500
@@ -305,7 +306,7 @@ class ConversationRepositoryImpl(
         } while (list.size == 500 && userLocalDataStore.loggedInUser.isNotNull())
         // With no changes, the last sync time is left untouched.
         if (pages.isEmpty()) {
-            return@createFlow null
+            return@createFlow Unit
         }
         localDataStore.insertConversations(pages)
         localDataStore.updateLastSyncTime(currentUserId())
@@ -323,40 +324,43 @@ class ConversationRepositoryImpl(
         for (conversation in inbox) {
             conversationChanges.trySend(ConversationChange.ConversationChanged(conversation))
         }
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun getConversationByExternalId(id: String, forceFetch: Boolean): Flow<Resource<Conversation>> = RepositoryUtils.createFlow {
+    @Suppress("UNCHECKED_CAST")
+    override fun getConversationByExternalId(id: String, forceFetch: Boolean): Flow<Resource<Conversation>> = RepositoryUtils.createFlow<Conversation?> {
         val conversation = if (forceFetch) null else localDataStore.getConversationByExternalId(id, currentUserId())
         // forceFetch bypasses the local lookup and always loads from the server.
         return@createFlow conversation ?: updateConversion(id)
-    }.flowOn(dispatcher)
+    }.flowOn(dispatcher) as Flow<Resource<Conversation>>
 
-    override fun getConversationUpdates(conversationId: Long, timeMillis: Long): Flow<ConversationChange> =
+    override fun observeChanges(conversationId: Long, timeMillis: Long): Flow<ConversationChange> =
         conversationChanges.receiveAsFlow().filter { it.conversationId == conversationId }
+
+    override fun archiveConversation(conversationId: Long): Flow<Resource<Any>> = archiveConversations(listOf(conversationId))
 
     override fun observeInboxUpdates(): Flow<InboxUpdate> = inboxUpdates
 
     override fun observeUnreadCount(): Flow<Int> = localDataStore.observeUnreadCount()
 
-    override fun getUpdatedConversationMembers(conversationId: Long, isMeMemberOfConversation: Boolean): Flow<Resource<List<ConversationMember>>> = RepositoryUtils.createFlow {
+    override fun observeConversationMembers(conversationId: Long, isMeMemberOfConversation: Boolean): Flow<Resource<List<ConversationMember>>> = RepositoryUtils.createFlow {
         localDataStore.getConversation(conversationId, currentUserId())?.members ?: emptyList()
     }.flowOn(dispatcher)
 
-    override fun removeUserFromGroupConversation(conversationId: Long, userId: Long): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun removeConversationMember(conversationId: Long, userId: Long): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = localDataStore.getConversation(conversationId, currentUserId())
         // The server result is copied with the local conversationId so the insert replaces the
         // existing row. The !! throws when the conversation is not stored locally.
         val updated = remoteDataStore.removeUserFromConversation(conversation!!.externalId.orEmpty(), userId, currentUserId())
         localDataStore.insertConversations(listOf(updated.copy(conversationId = conversationId)))
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun changeGroupConversationImage(conversationId: Long, uploadId: Long): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun attachUpload(conversationId: Long, uploadId: Long): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = localDataStore.getConversation(conversationId, currentUserId())
         val updated = remoteDataStore.changeConversationImage(conversation!!.externalId.orEmpty(), uploadId, currentUserId())
         localDataStore.insertConversations(listOf(updated.copy(conversationId = conversationId)))
-        null
+        Unit
     }.flowOn(dispatcher)
 
     override fun createLocalMessage(conversationId: Long, text: String, quotation: MessageAuthorPair?, imageId: Long?,
@@ -364,14 +368,14 @@ class ConversationRepositoryImpl(
         return@createFlow createMessage(conversationId, text, quotation, imageId, attachmentUrl, location, special, isRejectionMessage = isRejectionMessage)
     }.flowOn(dispatcher)
 
-    override fun updatePendingMessage(conversationId: Long, message: String): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun sendMessage(conversationId: Long, message: String): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val updated = requireConversation(conversationId).copy(unsentPendingMessage = message)
         localDataStore.insertConversations(listOf(updated))
         inboxUpdates.emit(InboxUpdate(listOf(updated), InboxUpdateType.CHANGED))
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun deleteMessage(messageId: Long): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun deleteMessage(messageId: Long): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         // The remote delete happens only when both external ids are known. The local row is
         // deleted in every case.
         val ids = localDataStore.getExternalIdPairByMessageId(messageId)
@@ -381,10 +385,10 @@ class ConversationRepositoryImpl(
             remoteDataStore.deleteMessage(externalConversationId, externalMessageId)
         }
         localDataStore.deleteMessages(listOf(messageId))
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun removeMessages(deletedMessageIds: List<String>): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun deleteMessages(deletedMessageIds: List<String>): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val messages = localDataStore.getMessagesByExternalIds(deletedMessageIds, currentUserId())
         val localMessageIds = messages.map { it.messageId }
         localDataStore.deleteMessages(localMessageIds)
@@ -393,10 +397,10 @@ class ConversationRepositoryImpl(
             // receive the change. The local deletion above has already happened by then.
             conversationChanges.trySend(ConversationChange.MessagesRemoved(it.messageId, localMessageIds)).getOrThrow()
         }
-        null
+        Unit
     }
 
-    override fun sendMessage(conversationId: Long, messageId: Long): Flow<Resource<ConversationMessage>> = RepositoryUtils.createFlow {
+    override fun observeMessage(conversationId: Long, messageId: Long): Flow<Resource<ConversationMessage>> = RepositoryUtils.createFlow {
         val localMessage = localDataStore.getMessagesByIds(listOf(messageId), currentUserId()).first()
         // SENDING is broadcast only; it is not written to the local store.
         conversationChanges.trySend(ConversationChange.MessagesChanged(conversationId, listOf(localMessage.copy(state = MessageState.SENDING))))
@@ -435,7 +439,7 @@ class ConversationRepositoryImpl(
         return@createFlow messages.first()
     }.flowOn(dispatcher)
 
-    override fun synchronizeDeletedMessages(): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun resetInbox(): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         // Ids are validated in chunks of 500. Stored messages matching the second element of each
         // returned pair are deleted. The flag is set only after every chunk succeeded.
         for (ids in localDataStore.getExternalIdPairs().chunked(500)) {
@@ -444,16 +448,16 @@ class ConversationRepositoryImpl(
             localDataStore.deleteMessages(messages.map { it.id })
         }
         setSynced(true)
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun removeConversations(deletedConversationExternalIds: List<String>): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun deleteConversationsByExternalId(deletedConversationExternalIds: List<String>): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversations = localDataStore.getConversationsByDeletedExternalIds(deletedConversationExternalIds, currentUserId())
         inboxUpdates.emit(InboxUpdate(conversations, InboxUpdateType.DELETED))
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun clearArchivedConversations(): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
+    override fun requestUpdate(): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
         val current = currentUserId()
         remoteDataStore.deleteUserConversations(current)
         val conversations = localDataStore.getConversations(current, false, true)
@@ -462,66 +466,66 @@ class ConversationRepositoryImpl(
         inboxUpdates.emit(InboxUpdate(removedConversations, InboxUpdateType.DELETED))
     }.flowOn(dispatcher)
 
-    override fun changeGroupConversationName(conversationId: Long, name: String?): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun renameConversation(conversationId: Long, name: String): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = localDataStore.getConversation(conversationId, currentUserId())!!
         remoteDataStore.renameConversation(conversation.externalId.orEmpty(), name)
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun sendVideoChatInvitation(partnerId: Long, conversationId: Long): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun updateConversationPartner(partnerId: Long, conversationId: Long): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         // The non-null videoChannelId is what makes sendMessage take the invitation path.
         val message = createMessage(conversationId, videoChannelId = "")
         // Runs the send flow to completion inside this one; its result is discarded.
-        sendMessage(conversationId, message.messageId).collect()
-        null
+        observeMessage(conversationId, message.messageId).collect()
+        Unit
     }.flowOn(dispatcher)
 
-    override fun addUsersToGroupConversation(conversationId: Long, userIds: List<Long>): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun addConversationMembers(conversationId: Long, userIds: List<Long>): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = localDataStore.getConversation(conversationId, currentUserId())!!
         val updated = remoteDataStore.addUsersToConversation(conversation.externalId.orEmpty(), userIds, currentUserId())
         localDataStore.insertConversations(listOf(updated.copy(conversationId = conversationId)))
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun loadOlderMessages(conversationId: Long): Flow<Resource<MessagePage>> = RepositoryUtils.createFlow {
+    override fun observeMessagePageById(conversationId: Long): Flow<Resource<MessagePage>> = RepositoryUtils.createFlow {
         val conversation = requireConversation(conversationId)
         val oldestMessageId = localDataStore.getOldestMessageExternalId(conversationId)
         val members = localDataStore.getConversationUsers(conversationId).map { it.userId to it.toUser() }.toMap()
-        val page = remoteDataStore.getMessages(conversation.externalId.orEmpty(), oldestMessageId, currentUserId(), 20, members)
+        val page = remoteDataStore.getMessagesForConversation(conversation.externalId.orEmpty(), oldestMessageId, currentUserId(), 20, members)
         localDataStore.insertMessages(conversationId, page)
         val messages = localDataStore.getMessagesByExternalIds(page.mapNotNull { it.externalId }, currentUserId())
         // Only a full page of 20 reports that older messages may remain.
         return@createFlow MessagePage(messages, page.size == 20)
     }.flowOn(dispatcher)
 
-    override fun changeMuteStateOfGroupConversation(conversationId: Long, muted: Boolean): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun setMuted(conversationId: Long, muted: Boolean): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = localDataStore.getConversation(conversationId, currentUserId())!!
         remoteDataStore.setConversationMuted(conversation.externalId.orEmpty(), muted)
         val updated = listOf(conversation.copy(isMuted = muted))
         localDataStore.insertConversations(updated)
         inboxUpdates.emit(InboxUpdate(updated, InboxUpdateType.CHANGED))
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun setModPermissionForGroupConversationUser(conversationId: Long, userId: Long, isMod: Boolean): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun setModerator(conversationId: Long, userId: Long, isMod: Boolean): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = localDataStore.getConversation(conversationId, currentUserId())!!
         val updated = remoteDataStore.grantModRole(conversation.externalId.orEmpty(), userId, isMod, currentUserId())
         localDataStore.insertConversations(listOf(updated.copy(conversationId = conversationId)))
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun updateMessage(conversationId: Long, message: ConversationMessage): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun sendLocalMessage(conversationId: Long, message: ConversationMessage): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         localDataStore.insertMessage(conversationId, message)
         conversationChanges.trySend(ConversationChange.MessagesChanged(conversationId, listOf(message)))
         val conversation = requireConversation(conversationId)
         inboxUpdates.emit(InboxUpdate(listOf(conversation), InboxUpdateType.CHANGED))
-        null
+        Unit
     }.flowOn(dispatcher)
 
-    override fun updateLatestMessages(externalConversationId: String): Flow<Resource<*>> = RepositoryUtils.createFlow {
+    override fun observeConversationByExternalId(externalConversationId: String): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val user = currentUserId()
         val conversation = localDataStore.getConversationByExternalId(externalConversationId, user)
-            ?: return@createFlow null
+            ?: return@createFlow Unit
         // The newest synced message is looked up again on every pass, so each request starts after
         // the page just inserted. Locally created or blank-id messages are excluded because they
         // have no server id to page from. maxBy throws when none remain.
@@ -530,16 +534,16 @@ class ConversationRepositoryImpl(
                 .filter { !it.externalId.isNullOrBlank() && !it.createdLocally }
                 .maxBy { it.creationTimeMillis }
             val members = localDataStore.getConversationUsers(conversation.conversationId).associate { it.userId to it.toUser() }
-            val page = remoteDataStore.getMessages(externalConversationId, newestMessage.externalId, user, 500, members, true)
+            val page = remoteDataStore.getMessagesForConversation(externalConversationId, newestMessage.externalId, user, 500, members, true)
             localDataStore.insertMessages(conversation.conversationId, page)
             val messages = localDataStore.getMessagesByExternalIds(page.mapNotNull { it.externalId }, user)
             conversationChanges.trySend(ConversationChange.MessagesAdded(conversation.conversationId, messages))
         } while (page.size == 500 && userLocalDataStore.loggedInUser.isNotNull())
-        null
+        Unit
     }
 
     @WorkerThread
-    override fun getConversationCount(includeSystem: Boolean, isArchived: Boolean): Int {
+    override fun countConversations(includeSystem: Boolean, isArchived: Boolean): Int {
         return localDataStore.countConversations(includeSystem, isArchived)
     }
 
@@ -554,7 +558,7 @@ class ConversationRepositoryImpl(
 
     // Fetches the conversation from the server, stores it locally and publishes it to the inbox.
     private suspend fun updateConversion(conversationId: String): Conversation? {
-        val dto = remoteDataStore.getConversation(currentUserId(), conversationId)
+        val dto = remoteDataStore.getConversationInfo(currentUserId(), conversationId)
         // Members without a user id are skipped, and users are taken from the local store before
         // the remote one.
         val memberIds = dto.members?.mapNotNull { it.userId?.toLong() } ?: emptyList()
@@ -633,7 +637,7 @@ class ConversationRepositoryImpl(
         }
     }
 
-    override fun sendClubmailRating(rating: Int): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
+    override fun submitRating(rating: Int): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
         ratingRemoteDataStore.submitRating(rating, QualityRatingType.CLUBMAIL)
     }.flowOn(dispatcher)
 
@@ -649,7 +653,7 @@ class ConversationRepositoryImpl(
         }
     }
 
-    override fun createPrivateConversation(userId: Long): Flow<Resource<Conversation>> = RepositoryUtils.createFlow {
+    override fun getConversation(userId: Long): Flow<Resource<Conversation>> = RepositoryUtils.createFlow {
         var conversation = localDataStore.getConversationWithUser(userId, currentUserId())
         // When none exists, a private conversation is created locally only. A missing partner is
         // fetched remotely and cached.

@@ -61,9 +61,9 @@ interface ConversationLocalDataSource {
      * Targets a message by its external id within a single conversation, not by the internal
      * message id.
      */
-    fun deleteMessage(conversationId: Long, externalMessageId: String)
+    fun markAsUnread(conversationId: Long, externalMessageId: String)
 
-    fun restoreMessage(conversationId: Long, externalMessageId: String)
+    fun markAsRead(conversationId: Long, externalMessageId: String)
 
     fun setErrorState(hadError: Boolean)
 
@@ -89,7 +89,7 @@ interface ConversationLocalDataSource {
 
     fun insertConversations(conversations: List<Conversation>)
 
-    fun markConversationAsRead(conversationId: Long, ownUserId: Long)
+    fun removeConversationMember(conversationId: Long, ownUserId: Long)
 
     /**
      * Returns a Long for the stored message, which callers can use as its internal id.
@@ -97,26 +97,26 @@ interface ConversationLocalDataSource {
     fun insertMessage(conversationId: Long, message: ConversationMessage): Long
 
     /**
-     * Kept separate from deleteConversations, which takes the same id list.
+     * Kept separate from unarchiveConversations, which takes the same id list.
      */
-    fun removeConversations(conversationIds: List<Long>)
+    fun archiveConversations(conversationIds: List<Long>)
 
-    fun deleteConversations(conversationIds: List<Long>)
+    fun unarchiveConversations(conversationIds: List<Long>)
 
     fun deleteConversationsForUser(ownUserId: Long)
 
     fun getExternalConversationId(conversationId: Long): String?
 
     fun getMessageEntitiesByExternalIds(
-        externalMessageIds: MutableList<String>,
+        externalMessageIds: List<String>,
     ): List<InternalExternalIdMapping>
 
     /**
      * Resolves the external ids of a conversation and one of its messages for server calls.
      */
-    fun getExternalIdPair(conversationId: Long, ownUserId: Long): ExternalConversationMessageIdPair
+    fun getExternalIdPair(conversationId: Long, ownUserId: Long): ExternalConversationMessageIdPair?
 
-    fun getExternalIdPairByMessageId(messageId: Long): ExternalConversationMessageIdPair
+    fun getExternalIdPairByMessageId(messageId: Long): ExternalConversationMessageIdPair?
 
     fun getLastSyncTime(): Long
 

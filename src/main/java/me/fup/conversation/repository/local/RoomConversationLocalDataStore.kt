@@ -186,7 +186,7 @@ class RoomConversationLocalDataStore(
      * No stored sync time gives 0, which every real update time is later than.
      */
     override fun getLastSyncTime(): Long =
-        generalSettings.getLong("KEY_LAST_CONVERSATION_UPDATE_TIME", null) ?: 0L
+        generalSettings.getLongWithDefault("KEY_LAST_CONVERSATION_UPDATE_TIME", null) ?: 0L
 
     override fun setErrorState(hadError: Boolean) {
         generalSettings.putBoolean("KEY_INITIALIZE_ERROR", hadError)
@@ -236,8 +236,8 @@ class RoomConversationLocalDataStore(
         return dao.countVisibleConversations(includeSystem, if (isArchived) 1 else 0)
     }
 
-    override fun cleanUp() {
-        dao.cleanUp()
+    override fun resetDatabase() {
+        dao.deleteEmptyConversations()
     }
 
     override fun insertMessages(conversationId: Long, messages: List<ConversationMessage>) {
@@ -316,17 +316,17 @@ class RoomConversationLocalDataStore(
 
     override fun observeUnreadCount(): Flow<Int> = dao.observeUnreadCount()
 
-    override fun markConversationAsRead(conversationId: Long, ownUserId: Long) {
+    override fun removeConversationMember(conversationId: Long, ownUserId: Long) {
         dao.deleteMember(conversationId, ownUserId)
     }
 
-    override fun deleteConversations(conversationIds: List<Long>) {
+    override fun unarchiveConversations(conversationIds: List<Long>) {
         conversationIds.forEach { conversationId ->
             dao.unarchiveConversation(conversationId)
         }
     }
 
-    override fun removeConversations(conversationIds: List<Long>) {
+    override fun archiveConversations(conversationIds: List<Long>) {
         conversationIds.forEach { conversationId ->
             dao.archiveConversation(conversationId)
         }
@@ -341,15 +341,15 @@ class RoomConversationLocalDataStore(
         } ?: dao.insertMessages(listOf(entity)).first()
     }
 
-    override fun deleteMessage(conversationId: Long, externalMessageId: String) {
+    override fun markAsUnread(conversationId: Long, externalMessageId: String) {
         dao.markConversationUnread(conversationId)
     }
 
-    override fun deleteMessages(ids: List<Long>) {
-        dao.deleteMessagesByIds(ids)
+    override fun deleteMessages(ids: List<Long>?) {
+        ids?.let(dao::deleteMessagesByIds)
     }
 
-    override fun restoreMessage(conversationId: Long, externalMessageId: String) {
+    override fun markAsRead(conversationId: Long, externalMessageId: String) {
         dao.markConversationRead(conversationId, externalMessageId)
     }
 

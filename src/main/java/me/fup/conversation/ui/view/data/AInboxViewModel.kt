@@ -131,9 +131,9 @@ abstract class AInboxViewModel(
         registerForUpdates()
 
         val flow = if (isArchivedInbox) {
-            conversationRepository.getArchivedConversations()
+            conversationRepository.observeArchive()
         } else {
-            conversationRepository.getConversations()
+            conversationRepository.observeInbox()
         }
 
         flow.map { resource ->
@@ -152,7 +152,7 @@ abstract class AInboxViewModel(
         if (!state.canLoadLatestChanges())
             return@launch
 
-        conversationRepository.getLatestChanges()
+        conversationRepository.refreshAllConversations()
             .collect{
                 state.setLatestChangesLoading(it.state == Resource.State.LOADING)
                 // Online states are refreshed once the latest changes have finished loading, since
@@ -178,7 +178,7 @@ abstract class AInboxViewModel(
     }
 
     fun sendClubmailRating(rating: Int) : Job = viewModelScope.launch {
-        conversationRepository.sendClubmailRating(rating)
+        conversationRepository.submitRating(rating)
             .collect()
     }
 
@@ -188,14 +188,14 @@ abstract class AInboxViewModel(
     }
 
     fun setInboxVisibility(visible: Boolean) : Job = viewModelScope.launch {
-        conversationRepository.setInboxVisibility(visible)
+        conversationRepository.setScreenVisible(visible)
     }
 
     fun synchronizeDeletedMessages(force: Boolean) : Job = viewModelScope.launch {
         // Without force, the sync runs only if the repository reports it has not synchronized
         // deleted messages yet.
-        if (force || !conversationRepository.hasSynchronizedDeletedMessages())
-            conversationRepository.synchronizeDeletedMessages()
+        if (force || !conversationRepository.hasConversations())
+            conversationRepository.resetInbox()
                 .collect()
     }
 
@@ -243,7 +243,7 @@ abstract class AInboxViewModel(
             val conversationItemViewModel = getItemsLiveData().value?.find { it.id == id }
             conversationItemViewModel?.setMuted(muted)
 
-            conversationRepository.changeMuteState(id, muted)
+            conversationRepository.setMuted(id, muted)
                 .collect()
         }
     }

@@ -8,13 +8,13 @@ import me.fup.common.repository.Resource
 /**
  * View data object holding the state of a conversation.
  */
-internal class ConversationViewData : BaseObservable() {
+class ConversationViewData : BaseObservable() {
 
     /**
      * If the conversation is highlighted.
      */
     @get:Bindable
-    internal var highlighted = false
+    var highlighted = false
         set(value) {
             // Assign before notifying so that observers reading the getter see the new value.
             field = value; notifyPropertyChanged(BR.highlighted)
@@ -24,7 +24,8 @@ internal class ConversationViewData : BaseObservable() {
      * If the other user has deleted the account.
      */
     @get:Bindable
-    internal var partnerDeleted = false
+    @get:JvmName("isDeleted")
+    var partnerDeleted = false
         set(value) {
             // Besides its own binding, this also refreshes getSpamNotice and isAnswerable through
             // their @Bindable dependency lists.
@@ -32,13 +33,13 @@ internal class ConversationViewData : BaseObservable() {
         }
 
     /** Is the answering of a message pending? */
-    internal var pendingAnswer = false
+    var pendingAnswer = false
 
     /**
      * `true` if the user has answered.
      */
     @get:Bindable
-    internal var answered = false
+    var answered = false
         set(value) {
             field = value; notifyPropertyChanged(BR.answered)
         }
@@ -47,7 +48,7 @@ internal class ConversationViewData : BaseObservable() {
      * State of loading data.
      */
     @get:Bindable
-    internal var loadState = Resource.State.SUCCESS
+    var loadState = Resource.State.SUCCESS
         set(value) {
             field = value; notifyPropertyChanged(BR.loadState)
         }
@@ -56,7 +57,7 @@ internal class ConversationViewData : BaseObservable() {
      * If the conversation is moved to archive.
      */
     @get:Bindable
-    internal var archived = false
+    var archived = false
         set(value) {
             field = value; notifyPropertyChanged(BR.archived)
         }
@@ -65,13 +66,13 @@ internal class ConversationViewData : BaseObservable() {
      * State of the user interaction with the actions.
      */
     @get:Bindable
-    internal var actionState = Resource.State.SUCCESS
+    var actionState = Resource.State.SUCCESS
         set(value) {
             field = value; notifyPropertyChanged(BR.actionState)
         }
 
     @get:Bindable
-    internal var filterText = ""
+    var filterText = ""
         set(value) {
             field = value; notifyPropertyChanged(BR.filterText)
         }
@@ -81,7 +82,7 @@ internal class ConversationViewData : BaseObservable() {
      * disabled, deleted or deactivated state.
      */
     @get:Bindable
-    internal var canAnswer = false
+    var canAnswer = false
         set(value) {
             field = value; notifyPropertyChanged(BR.canAnswer)
         }
@@ -91,7 +92,8 @@ internal class ConversationViewData : BaseObservable() {
      * and ignored-by-partner notices and makes the conversation unanswerable.
      */
     @get:Bindable
-    internal var spam = false
+    @get:JvmName("isSpam")
+    var spam = false
         set(value) {
             field = value; notifyPropertyChanged(BR.spam)
         }
@@ -100,13 +102,13 @@ internal class ConversationViewData : BaseObservable() {
      * `true` if the other user is online.
      */
     @get:Bindable
-    internal var partnerOnline = false
+    var partnerOnline = false
         set(value) {
             field = value; notifyPropertyChanged(BR.partnerOnline)
         }
 
     @get:Bindable
-    internal var canView = false
+    var canView = false
         set(value) {
             field = value; notifyPropertyChanged(BR.canView)
         }
@@ -115,13 +117,13 @@ internal class ConversationViewData : BaseObservable() {
      * `true` if the conversation is not editable.
      */
     @get:Bindable
-    internal val readOnly = false
+    val readOnly = false
 
     /**
      * Is the conversation muted.
      */
     @get:Bindable
-    internal var muted = false
+    var muted = false
         set(value) {
             field = value; notifyPropertyChanged(BR.muted)
         }
@@ -130,7 +132,8 @@ internal class ConversationViewData : BaseObservable() {
      * Is the conversation partner disabled.
      */
     @get:Bindable
-    internal var partnerDisabled = false
+    @get:JvmName("isPartnerDisabled")
+    var partnerDisabled = false
         set(value) {
             // Feeds getSpamNotice, isAnswerable and getPartnerDisabledNotice. The spam notice
             // needs this to be false.
@@ -141,21 +144,23 @@ internal class ConversationViewData : BaseObservable() {
      * Is the conversation partner blocked.
      */
     @get:Bindable
-    internal var blocked = false
+    @get:JvmName("isBlocked")
+    var blocked = false
         set(value) {
             field = value; notifyPropertyChanged(BR.blocked)
         }
 
     /** Status text. */
     @get:Bindable
-    internal var statusText = ""
+    var statusText = ""
         set(value) {
             field = value; notifyPropertyChanged(BR.statusText)
         }
 
     /** Is the partner deactivated. */
     @get:Bindable
-    internal var deactivated = false
+    @get:JvmName("isDeactivated")
+    var deactivated = false
         set(value) {
             // Of the derived getters, only isAnswerable depends on this.
             field = value; notifyPropertyChanged(BR.deactivated)
@@ -163,7 +168,7 @@ internal class ConversationViewData : BaseObservable() {
 
     /** If `true`, this is a pinned conversation. */
     @get:Bindable
-    internal var pinned = false
+    var pinned = false
         set(value) {
             field = value; notifyPropertyChanged(BR.pinned)
         }
@@ -173,12 +178,13 @@ internal class ConversationViewData : BaseObservable() {
      * and the conversation is not answerable.
      */
     @get:Bindable
-    internal var ignoredByPartner = false
+    @get:JvmName("isIgnoredByPartner")
+    var ignoredByPartner = false
         set(value) {
             field = value; notifyPropertyChanged(BR.ignoredByPartner)
         }
 
-    internal var confirmed = false
+    var confirmed = false
         set(value) {
             field = value; notifyPropertyChanged(BR.confirmed)
         }
@@ -187,23 +193,23 @@ internal class ConversationViewData : BaseObservable() {
      * `true` if the spam notice is shown.
      */
     @Bindable("spam", "ignoredByPartner", "partnerDisabled", "partnerDeleted")
-    internal fun getSpamNotice(): Boolean = spam && !ignoredByPartner && !partnerDisabled && !partnerDeleted
+    fun isSpamNotice(): Boolean = spam && !ignoredByPartner && !partnerDisabled && !partnerDeleted
 
     /**
      * `true` if the user can answer in the conversation.
      */
     @Bindable("canAnswer", "spam", "ignoredByPartner", "partnerDisabled", "partnerDeleted", "deactivated")
-    internal fun isAnswerable(): Boolean = canAnswer && !ignoredByPartner && !spam && !partnerDisabled && !partnerDeleted && !deactivated
+    fun isAnswerable(): Boolean = canAnswer && !ignoredByPartner && !spam && !partnerDisabled && !partnerDeleted && !deactivated
 
     /**
      * `true` if the partner disabled notice is shown.
      */
     @Bindable("spam", "ignoredByPartner", "partnerDisabled")
-    internal fun getPartnerDisabledNotice(): Boolean = partnerDisabled && !ignoredByPartner && !spam
+    fun isPartnerDisabledNotice(): Boolean = partnerDisabled && !ignoredByPartner && !spam
 
     /**
      * `true` if the ignored by partner notice is shown.
      */
     @Bindable("spam", "ignoredByPartner")
-    internal fun getIgnoredByPartnerNotice(): Boolean = ignoredByPartner && !spam
+    fun isIgnoredByPartnerNotice(): Boolean = ignoredByPartner && !spam
 }

@@ -28,7 +28,7 @@ class ArchiveInboxViewModel(
     ) {
         // Each call starts a new collection in viewModelScope, cancelled when the view model is
         // cleared.
-        conversationRepository.clearArchivedConversations()
+        conversationRepository.requestUpdate()
             .onEach { resource ->
                 state.value = resource.state
                 // Every emitted state is published to state first, so observers also see loading

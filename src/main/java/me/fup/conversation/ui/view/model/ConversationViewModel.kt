@@ -170,7 +170,7 @@ class ConversationViewModel(
             ?.id
         // last() suspends until the flow completes and uses only its final emission. An empty flow
         // throws NoSuchElementException.
-        val resource = repository.observeLatestMessages(conversation.id, lastMessageId).last()
+        val resource = repository.observeMessagesPaged(conversation.id, lastMessageId).last()
         handleLatestMessages(resource)
     }
 
@@ -196,8 +196,8 @@ class ConversationViewModel(
             onMessagePageLoaded(messagePage)
         }
         if (resource.state == Resource.State.ERROR) {
-            resource.error?.let(::logException)
-            errorCallback?.invoke(resource.error)
+            resource.throwable?.let(::logException)
+            errorCallback?.invoke(resource.throwable)
         }
     }
 
@@ -393,11 +393,11 @@ class ConversationViewModel(
         special: Special? = null
     ): Flow<Resource<ConversationMessage>> {
 
-        return repository.sendMessage(
+        return repository.createLocalMessage(
             conversationId = conversation.id,
-            content = text,
+            text = text,
             imageId = imageId,
-            attachment = attachment,
+            attachmentUrl = attachment,
             location = location,
             special = special
         ).flatMapLatest { resource ->
@@ -425,7 +425,7 @@ class ConversationViewModel(
         if (message is MediaMessageViewData && message.isRenderable) {
             enqueueImageUpload(message.id, message.image?.imageUrl.orEmpty())
         } else {
-            repository.resendMessage(conversation.id, message.id)
+            repository.observeMessage(conversation.id, message.id)
                 .filter { it.state != Resource.State.LOADING }
                 .take(1)
                 .onEach { resource ->
@@ -456,14 +456,14 @@ class ConversationViewModel(
         callback: () -> Unit
     ) {
         viewModelScope.launch {
-            val resource = repository.sendMessage(
+            val resource = repository.createLocalMessage(
                 conversationId = conversation.id,
-                content = message,
+                text = message,
                 quotation = quotation,
                 imageId = imageId,
-                attachment = attachment,
+                attachmentUrl = attachment,
                 special = special,
-                isFriendlyRejection = isRejectionMessage
+                isRejectionMessage = isRejectionMessage
             ).last()
             val newMessage = resource.data
             // The draft is cleared and the callback runs only on success; a failed send keeps the
@@ -476,7 +476,7 @@ class ConversationViewModel(
                 if (imageAttachment != null && imageAttachment.isViewable) {
                     enqueueImageUpload(newMessage.id, imageAttachment.url.orEmpty())
                 } else {
-                    repository.resendMessage(conversation.id, newMessage.id)
+                    repository.observeMessage(conversation.id, newMessage.id)
                         .collect()
                 }
             }
@@ -489,14 +489,14 @@ class ConversationViewModel(
         callback: (Boolean) -> Unit
     ) {
         // There is no take(1), so the callback fires for every non-loading emission.
-        repository.sendVideoChatInvitation(partnerId, conversationId)
+        repository.updateConversationPartner(partnerId, conversationId)
             .filter { it.state != Resource.State.LOADING }
             .onEach { resource -> callback(resource.state == Resource.State.SUCCESS) }
             .launchIn(viewModelScope)
     }
 
     fun setUnsentPendingMessageForConversation(message: String) {
-        repository.setUnsentPendingMessage(conversation.id, message)
+        repository.sendMessage(conversation.id, message)
             .filter { it.state == Resource.State.SUCCESS }
             .onEach {
                 // The local copy changes only after the repository reports success.
@@ -512,7 +512,7 @@ class ConversationViewModel(
             uploadRepository.uploadImageOnce(imageUri, IUploadRepository.UploadTarget.CLUB_MAIL_V3)
                 .subscribeOn(Schedulers.io())
         return uploadTask.asFlow()
-            .mapResourceFlow { repository.resendMessage(conversation.id, message.id) }
+            .mapResourceFlow { repository.observeMessage(conversation.id, message.id) }
     }
 
     private fun fetchUploadState(messages: List<Pair<Long, String>>) {
@@ -643,19 +643,19 @@ class ConversationViewModel(
                     MessagePageData(createMessageItems(it.messages), it.olderMessagesAvailable)
                 }
                 // The converted page is wrapped again with the original state and error.
-                handleMessagesResource(Resource(resource.state, messagePage, resource.error), errorCallback)
+                handleMessagesResource(Resource(resource.state, messagePage, resource.throwable), errorCallback)
             }
         }
     }
 
     fun loadOlderMessages() {
-        repository.loadOlderMessages(conversation.id)
+        repository.observeMessagePageById(conversation.id)
             .onEach { resource -> handleOlderMessages(resource) }
             .launchIn(viewModelScope)
     }
 
     fun refreshLatestMessages() {
-        repository.syncMessages(conversation.id).launchIn(viewModelScope)
+        repository.observeConversationByExternalId(conversation.externalId.orEmpty()).launchIn(viewModelScope)
     }
 
     fun setConversationActivated(activated: Boolean) {
