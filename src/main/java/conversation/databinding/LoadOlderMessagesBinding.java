@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.inject.generated.callback.OnClickListener;
+import callback.OnClickListener;
 import binding.BR;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -75,8 +75,8 @@ public class LoadOlderMessagesBinding extends ConversationActionsBinding impleme
     this.mboundView3.setTag(null);
     setRootTag(root);
     // Ids 1 and 2 are passed back to onClick to tell the two buttons apart.
-    mFirstClickListener = new app.inject.generated.callback.OnClickListener(this, 1);
-    mSecondClickListener = new app.inject.generated.callback.OnClickListener(this, 2);
+    mFirstClickListener = new callback.OnClickListener(this, 1);
+    mSecondClickListener = new callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -150,7 +150,7 @@ public class LoadOlderMessagesBinding extends ConversationActionsBinding impleme
       }
       return true;
     }
-    else if (fieldId == BR.state) {
+    else if (fieldId == BR.loadState) {
       synchronized(this) {
         // 0x4 marks only the state as stale, still picked up by mask 0xd.
         mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class LoadOlderMessagesBinding extends ConversationActionsBinding impleme
     // Mask 0xd covers view data (0x1), its state (0x4) and full invalidation (0x8); a null view
     // data hides all three views.
     if ((dirtyFlags & 0xdL) != 0) {
-      Resource.State viewDataState = (viewData != null) ? viewData.getState() : null;
+      Resource.State viewDataState = (viewData != null) ? viewData.getLoadState() : null;
       stateLoading = viewDataState == Resource.State.LOADING;
       stateSuccess = viewDataState == Resource.State.SUCCESS;
       stateError = viewDataState == Resource.State.ERROR;
@@ -193,7 +193,7 @@ public class LoadOlderMessagesBinding extends ConversationActionsBinding impleme
   }
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
     switch(sourceId) {
       // Both buttons load older messages; a click with no actions set is ignored.
       case 1: {
@@ -202,7 +202,7 @@ public class LoadOlderMessagesBinding extends ConversationActionsBinding impleme
         // actions != null
         actionsJavaLangObjectNull = (actions) != (null);
         if (actionsJavaLangObjectNull) {
-          actions.loadOlderMessages();
+          actions.onLoadMore();
         }
       }
       break;
@@ -212,7 +212,7 @@ public class LoadOlderMessagesBinding extends ConversationActionsBinding impleme
         // actions != null
         actionsJavaLangObjectNull = (actions) != (null);
         if (actionsJavaLangObjectNull) {
-          actions.loadOlderMessages();
+          actions.onLoadMore();
         }
       }
       break;
