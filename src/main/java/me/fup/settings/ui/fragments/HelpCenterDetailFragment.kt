@@ -16,7 +16,6 @@ import me.fup.settings.ui.model.ArticleItem
 import me.fup.settings.ui.model.HelpCenterViewModel
 import me.fup.settingsui.R
 import app.navigation.ImageNavigator
-import navigation.openImage
 import recycler.drag.ListItem
 
 /**
@@ -73,7 +72,7 @@ class HelpCenterDetailFragment : HelpCenterBaseFragment() {
         ViewModelProvider(requireActivity(), viewModelFactory)[HelpCenterViewModel::class.java]
     }
 
-    override val layoutId = R.layout.fragment_help_center_detail
+    override fun getLayoutId() = R.layout.fragment_help_center_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,12 +89,12 @@ class HelpCenterDetailFragment : HelpCenterBaseFragment() {
         viewModel.loadArticles(arguments?.getLong(ARG_CLICKED_SECTION), ::handleError)
 
         viewModel.articles.observe(viewLifecycleOwner) {
-            binding.items = mapArticles(it)
+            binding.setItems(mapArticles(it))
             // Runs on every articles emission, after binding, so the first item is set again
             // whenever the list updates.
             openFirstArticleIfRequested()
         }
-        viewModel.articlesState.observe(viewLifecycleOwner) { binding.state = it }
+        viewModel.articlesState.observe(viewLifecycleOwner) { binding.setState(it) }
     }
 
     /**
@@ -110,11 +109,11 @@ class HelpCenterDetailFragment : HelpCenterBaseFragment() {
         val bindingData = SparseArrayCompat<Any>().apply {
             put(BR.article, article)
             // Each click flips the flag back and forth on the same ArticleItem instance.
-            put(BR.onClickListener, View.OnClickListener { article.isRated = !article.isRated })
+            put(BR.onClickListener, View.OnClickListener { article.setRated(!article.isRated()) })
             put(BR.markdownImageListener, object : ArticleAnnotation {
-                override fun markdownImageClicked(url: String?) {
-                    context.letIfNotNull2(url) { ctx, imageUrl ->
-                        openImageAction.openImage(ctx, imageUrl)
+                override fun loadImage(url: String) {
+                    letIfNotNull2(context, url) { ctx, imageUrl ->
+                        openImageAction.openImage(ctx, imageUrl, null)
                     }
                 }
             })
@@ -124,15 +123,15 @@ class HelpCenterDetailFragment : HelpCenterBaseFragment() {
             put(BR.ratingCallbacks, createRatingCallbacks(article, viewModel))
         }
         DefaultDataWrapper(
-            viewType = R.layout.item_help_center_article,
-            bindingData = bindingData,
-            id = article.title
+            R.layout.item_help_center_article,
+            bindingData,
+            article.getTitle()
         )
     }
 
     private fun openFirstArticleIfRequested() {
         if (arguments?.getBoolean(ARG_OPEN_FIRST_ARTICLE) == true) {
-            viewModel.articles.value?.firstOrNull()?.isRated = true
+            viewModel.articles.value?.firstOrNull()?.setRated(true)
         }
     }
 }

@@ -20,7 +20,7 @@ public final class HelpCenterDetailFragmentInjector {
      * Despite the name, this sets the image navigator, not a view model.
      */
     public static void injectHelpCenterDetailViewModel(HelpCenterDetailFragment instance, ImageNavigator imageNavigator) {
-        instance.imageNavigator = imageNavigator;
+        instance.openImageAction = imageNavigator;
     }
 
 }

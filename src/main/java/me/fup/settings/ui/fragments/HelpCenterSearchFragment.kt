@@ -47,7 +47,7 @@ class HelpCenterSearchFragment : HelpCenterBaseFragment() {
 
     private var binding: HelpCenterSearchBinding? = null
 
-    override val layoutId: Int = R.layout.fragment_help_center_search
+    override fun getLayoutId(): Int = R.layout.fragment_help_center_search
 
     private fun getArticleDataWrapperList(articleList: List<ArticleItem>?) =
         articleList?.map { article ->
@@ -56,20 +56,20 @@ class HelpCenterSearchFragment : HelpCenterBaseFragment() {
                 SparseArrayCompat<Any>().apply {
                     put(BR.article, article)
                     // Tapping an article only flips its local isRated flag.
-                    put(BR.onClick, View.OnClickListener { article.isRated = article.isRated.not() })
+                    put(BR.onClick, View.OnClickListener { article.setRated(article.isRated().not()) })
                     put(
                         BR.markdownImageListener,
                         object : ArticleAnnotation {
-                            override fun loadImage(imageUrl: String?) {
+                            override fun loadImage(imageUrl: String) {
                                 // Nothing opens when the fragment is detached (no context) or the
                                 // image URL is null.
                                 letIfNotNull2(context, imageUrl) { context, url ->
-                                    openImageAction.openImage(context, url)
+                                    openImageAction.openImage(context, url, null)
                                 }
                             }
                         })
                     // Read once when the list is built; with no logged-in user this is false.
-                    put(BR.isCouple, viewModel.getLoggedInUser().value?.isCouple ?: false)
+                    put(BR.isCouple, viewModel.loggedInUser.value?.isCouple ?: false)
                     put(BR.ratingCallbacks,
                         createRatingCallbacks(article, viewModel))
                 }
@@ -179,7 +179,7 @@ class HelpCenterSearchFragment : HelpCenterBaseFragment() {
         // Item animations are off because every result rebuilds the whole list.
         binding?.itemList?.itemAnimator = null
 
-        viewModel.getSearchResults()
+        viewModel.searchResults2
             .observe(viewLifecycleOwner, { articles ->
                 binding?.setItems(buildItemList(articles))
                 // Null results leave the text unchanged; an empty list gives a count of 0.
@@ -205,7 +205,7 @@ class HelpCenterSearchFragment : HelpCenterBaseFragment() {
             handleSearchTextKeyEvent(keyCode, event)
         }
 
-        viewModel.getState().observe(viewLifecycleOwner, {
+        viewModel.searchState2.observe(viewLifecycleOwner, {
             binding?.setState(it)
         })
     }

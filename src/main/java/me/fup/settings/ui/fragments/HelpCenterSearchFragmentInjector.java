@@ -17,7 +17,7 @@ public final class HelpCenterSearchFragmentInjector {
      * Despite the name, this sets the image navigator, not a view model.
      */
     public static void injectHelpCenterSearchViewModel(HelpCenterSearchFragment instance, ImageNavigator imageNavigator) {
-        instance.imageNavigator = imageNavigator;
+        instance.openImageAction = imageNavigator;
     }
 
 }
