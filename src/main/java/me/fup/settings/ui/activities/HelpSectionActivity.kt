@@ -36,10 +36,10 @@ class HelpSectionActivity : KeyboardAwareActivity() {
         // Only on first creation; after recreation the restored fragment is kept rather than added
         // twice.
         if (savedInstanceState == null) {
-            ActivityHelper.showFragment(
-                this,
+            ActivityHelper.replaceFragment(
+                supportFragmentManager,
                 R.id.content_container,
-                HelpCenterDetailFragment.newInstance(sectionId = sectionId, sectionName = sectionName, isRootDetail = true),
+                HelpCenterDetailFragment.newInstance(sectionId, sectionName),
                 false,
                 0,
                 0
