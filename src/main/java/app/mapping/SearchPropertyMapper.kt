@@ -1,12 +1,12 @@
 package app.mapping
 
 import me.fup.common.extensions.isNullOrEmpty
-import me.fup.database.entities.SearchPropertyDefinitionEntity
+import me.fup.joyapp.storage.entities.SearchPropertyDefinitionEntity
 import me.fup.search.data.remote.SearchPropertyDto
 
 object SearchPropertyMapper {
 
-	fun mapDefinitions(propertyDefinitions: List<SearchPropertyDto>): List<SearchPropertyDefinitionEntity> {
+	fun toEntities(propertyDefinitions: List<SearchPropertyDto>): List<SearchPropertyDefinitionEntity> {
 		// Definitions with no param add no entities.
 		return propertyDefinitions.flatMap {
 			if (!it.param.isNullOrEmpty()) {

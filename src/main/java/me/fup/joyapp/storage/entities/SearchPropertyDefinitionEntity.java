@@ -5,6 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel;
 import java.io.Serializable;
 
 import me.fup.search.data.local.SearchProperty;
+import me.fup.search.data.remote.SearchPropertyDto;
 import search2.SearchPropertyDefinition;
 
 /**
@@ -81,5 +82,19 @@ public class SearchPropertyDefinitionEntity extends BaseModel implements Seriali
      */
     public SearchPropertyDefinition toSearchProperty() {
         return new SearchPropertyDefinition(name, SearchProperty.fromKey(paramKey), isPremium, text, value);
+    }
+
+    /**
+     * One entity for one option of a search property: the property's param, name and premium flag
+     * with the option's text and value.
+     */
+    public static SearchPropertyDefinitionEntity fromSearchPropertyDto(SearchPropertyDto property, SearchPropertyDto.Option option) {
+        SearchPropertyDefinitionEntity entity = new SearchPropertyDefinitionEntity();
+        entity.setParamKey(property.getParam());
+        entity.setName(property.getName());
+        entity.setPremium(Boolean.TRUE.equals(property.getIsPremium()));
+        entity.setText(option.getText());
+        entity.setValue(option.getValue());
+        return entity;
     }
 }
