@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.TaskStackBuilder
 import java.util.regex.Matcher
+import me.fup.common.FskCheckedState
 import me.fup.common.ui.utils.PinLockUtils
 import me.fup.images.ui.activities.ImageGalleryActivity
 import me.fup.images.ui.activities.PictureActivity
@@ -60,7 +61,7 @@ class MediaLink(
         return if (imageId != null) {
             val imageGalleryItem = ImageGalleryItem(
                 imageId, albumId, null, null,
-                false, null, userId, false, null, false
+                false, null, userId, false, FskCheckedState.UNKNOWN, false
             )
             ImageGalleryActivity.newIntentForSelection(
                 context, listOf(imageGalleryItem), 0, true, true

@@ -13,7 +13,7 @@ class SettingsNotificationLink : DeepLink() {
 
         // The MyJoy screen goes below the settings only when a back stack is needed; otherwise the
         // stack holds settings alone.
-        if (needsBackStack(context)) {
+        if (needsTaskStack(context)) {
             val intent = MyJoyActivity.createIntent(context)
             taskStackBuilder.addNextIntent(intent)
         }

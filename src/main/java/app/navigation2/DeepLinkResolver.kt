@@ -261,7 +261,7 @@ class DeepLinkResolver(
         val verifiedState = userData?.verifiedState
         // A user with no verified state counts as not unverified, so a logged-out user never gets
         // the verification link.
-        val userIsUnverified = verifiedState != null && !verifiedState.isVerified()
+        val userIsUnverified = verifiedState != null && !verifiedState.isVerified
         return uri.getBooleanQueryParameter("needsVerificationCheck", false) && userIsUnverified
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.account.AccountRepository;
 import app.deeplink.DeepLink;
-import marker.MarkerLinkHandler;
+import util.ActivityUtil;
 import app.navigation2.DeepLinkResolver;
 import app.user.UserRepository;
 
@@ -77,10 +77,10 @@ public class DeepLinkingActivity extends BaseFrameActivity {
 
         DeepLink deeplink = deepLinkRouter.resolveUrl(uri.toString(), false);
 
-        // Links the resolver does not recognise are handed to MarkerLinkHandler.
+        // Links the resolver does not recognise are handed to ActivityUtil, which opens them outside the app.
         if (deeplink == null) {
 
-            MarkerLinkHandler.handleUnknownUri(this, uri);
+            ActivityUtil.openUri(this, uri);
 
             return;
         }

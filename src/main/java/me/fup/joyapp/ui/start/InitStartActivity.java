@@ -9,22 +9,20 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import tracking.EventTracker;
+import analytics.Analytics;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Map;
 import java.util.Set;
 
 import flags.ActivityFlags;
 import me.fup.account.ui.activities.FetchVerificationStatusActivity;
 import me.fup.common.ui.helper.ApplicationStateProvider;
-import me.fup.common.utils.FileUtils;
-import me.fup.common.utils.PushTypes;
+import me.fup.common.utils.AppConstants;
 import me.fup.joyapp.R;
 import me.fup.joyapp.firebase.data.PushNotificationType;
-import me.fup.joyapp.synchronization.SyncManager;
-import me.fup.joyapp.ui.base.BaseActivity;
+import me.fup.joyapp.synchronization.SynchronizationFactory;
+import me.fup.joyapp.ui.base.BaseToolbarActivity;
 import me.fup.joyapp.ui.discover.DiscoverPageType;
 import me.fup.joyapp.ui.main.DiscoverActivity;
 import me.fup.joyapp.ui.main.MyJoyActivity;
@@ -32,7 +30,8 @@ import me.fup.joyapp.ui.main.navigation.Navigator;
 import me.fup.joyapp.ui.pinlock.PinLockActivity;
 import me.fup.joyapp.ui.rules.RulesActivity;
 import me.fup.joyapp.ui.voting.BrilaZaActivity;
-import me.fup.joyapp.utils.analytics.PushTrackingParams;
+import me.fup.joyapp.utils.analytics.PushEventBundles;
+import me.fup.joyapp.utils.settings.ApplicationSettings;
 import me.fup.joyapp.utils.settings.RepositoryInitializer;
 import me.fup.profile.ui.activities.ProfileActivity;
 import me.fup.purchase.PurchaseRepository;
@@ -43,7 +42,9 @@ import me.fup.user.data.LoggedInUserData;
 
 import app.user.UserRepository;
 
-import pushtracking.PushTracker;
+import app.account.AccountRepository;
+import app.gallery.data.GalleryRepository;
+import app.notification.NotificationHandler;
 
 /**
  * Init activity of the app.
@@ -54,19 +55,19 @@ import pushtracking.PushTracker;
  * In this activity we can control whether the app shall be
  * opened or the pin view shall be opened.
  */
-public class InitStartActivity extends BaseActivity implements ActivityFlags
+public class InitStartActivity extends BaseToolbarActivity implements ActivityFlags
 {
 
 	Navigator navigator;
-	SyncManager      synchronizer;
+	SynchronizationFactory synchronizer;
 	RepositoryInitializer repositoryInitializer;
 	UserRepository        loggedInUserProvider;
 	ApplicationStateProvider applicationStateProvider;
-	PushTracker            tracker;
-	preferences.AppSettings settings;
+	NotificationHandler    tracker;
+	ApplicationSettings    settings;
 	PurchaseRepository     purchaseRepository;
-	me.fup.images.repository.GalleryRepository galleryRepository;
-	account.AccountStatusProvider accountStatus;
+	GalleryRepository      galleryRepository;
+	AccountRepository      accountStatus;
 
 	/**
 	 * Creates the start intent which redirects to the given intents.
@@ -91,14 +92,14 @@ public class InitStartActivity extends BaseActivity implements ActivityFlags
 	}
 
 	@Override
-	protected void onStartSession()
+	protected void showInitialFragment()
 	{
-		super.onStartSession();
 
 		// Purchases sync only on the first start of the process, and only when logged in.
 		if (!AppStartState.isInitialized() && accountStatus.isLoggedIn() )
 		{
-			purchaseRepository.syncPurchases();
+			kotlinx.coroutines.flow.FlowKt.launchIn(purchaseRepository.checkForNotConsumedPurchases(),
+					androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(androidx.lifecycle.ProcessLifecycleOwner.get()));
 		}
 
 		// Set after the check so later session starts skip the purchase sync.
@@ -115,13 +116,13 @@ public class InitStartActivity extends BaseActivity implements ActivityFlags
 	}
 
 	@Override
-	protected boolean hasToolbar()
+	public boolean isToolbarVisible()
 	{
 		return true;
 	}
 
 	@Override
-	protected boolean hasBackButton()
+	public boolean isBackEnabled()
 	{
 		return true;
 	}
@@ -170,10 +171,10 @@ public class InitStartActivity extends BaseActivity implements ActivityFlags
 			PushNotificationType pushType = PushNotificationType.GENERIC;
 			String tag = pushType.getTag();
 			// The tag may be null, so an empty string is tracked then.
-			tracker.trackOpen(tag == null ? "" : tag);
+			tracker.clearNotificationsForTag(tag == null ? "" : tag);
 
-			Map<String, Object> ref = PushTrackingParams.create(pushType, type, null);
-			EventTracker.trackEvent("event_push_notification_clicked", ref);
+			Bundle ref = PushEventBundles.buildPushEventBundle(pushType, type, null);
+			Analytics.trackEvent("event_push_notification_clicked", ref);
 		}
 		else
 		{
@@ -187,7 +188,7 @@ public class InitStartActivity extends BaseActivity implements ActivityFlags
 
 	private boolean isKnownPushType(String type)
 	{
-		return PushTypes.KNOWN_TYPES.contains(type);
+		return AppConstants.SECTION_PATHS.contains(type);
 	}
 
 	/**
@@ -246,11 +247,11 @@ public class InitStartActivity extends BaseActivity implements ActivityFlags
 
 		if ("offer".equals(type) || "membership".equals(type))
 		{
-			pushTypeIntent = PurchaseFlowActivity.createIntent(this, PurchaseInfoType.PREMIUM, true);
+			pushTypeIntent = PurchaseFlowActivity.Companion.createToggledIntent(this, PurchaseInfoType.PREMIUM, true);
 		}
 		else if ("coins".equals(type))
 		{
-			pushTypeIntent = PurchaseFlowActivity.createIntent(this, PurchaseInfoType.COIN, true);
+			pushTypeIntent = PurchaseFlowActivity.Companion.createToggledIntent(this, PurchaseInfoType.COIN, true);
 		}
 		else if ("member_search".equals(type))
 		{
@@ -267,10 +268,10 @@ public class InitStartActivity extends BaseActivity implements ActivityFlags
 		}
 		else if ("profile".equals(type))
 		{
-			LoggedInUserData data = loggedInUserProvider.getLoggedInUserData();
+			LoggedInUserData data = loggedInUserProvider.getLoggedInUser();
 			if (data != null)
 			{
-				pushTypeIntent = ProfileActivity.createIntent(this, data.getUser().getId());
+				pushTypeIntent = ProfileActivity.createIntentForUser(this, data.getUserData().getId());
 			}
 		}
 		else if ("pinboard".equals(type))
@@ -307,11 +308,11 @@ public class InitStartActivity extends BaseActivity implements ActivityFlags
 	}
 
 	@Override
-	protected void onDestroyCleanup()
+	protected void onDestroy()
 	{
-		super.onDestroyCleanup();
+		super.onDestroy();
 		// Resets the repository initializer when this activity is cleaned up.
-		repositoryInitializer.reset();
+		repositoryInitializer.applyUserSettings();
 	}
 
 	private void applyDiscountOffer(){
@@ -319,7 +320,10 @@ public class InitStartActivity extends BaseActivity implements ActivityFlags
 		// ignored.
 		try
 		{
-			showDiscountOffer(PurchaseDiscountOfferService.getPendingOffer(this));
+			if (PurchaseDiscountOfferService.Companion.hasNoActiveOffer(purchaseRepository))
+			{
+				startService(PurchaseDiscountOfferService.Companion.createCheckOfferIntent(this));
+			}
 		}
 		catch (RuntimeException rte ){
 			//ignore
@@ -329,6 +333,6 @@ public class InitStartActivity extends BaseActivity implements ActivityFlags
 	private void clearFaceFilterCache()
 	{
 		//Clear face filter cache
-		FileUtils.delete(new File(getFilesDir(), "face_filter"));
+		kotlin.io.FilesKt.deleteRecursively(new File(getFilesDir(), "face_filter"));
 	}
 }
