@@ -1247,7 +1247,7 @@ public final class StubServer {
         JsonObject response = new JsonObject();
         response.addProperty("state", query.get("state"));
         if (session.userId == null) {
-            response.addProperty("acr", "");
+            response.addProperty("acr", "urn:joy:login:username_password");
             return response;
         }
         LoginCode code = new LoginCode();
@@ -1256,7 +1256,7 @@ public final class StubServer {
         code.challenge = query.get("code_challenge");
         String value = newToken();
         loginCodes.put(value, code);
-        response.addProperty("acr", "pwd");
+        response.addProperty("acr", "");
         response.addProperty("code", value);
         return response;
     }
