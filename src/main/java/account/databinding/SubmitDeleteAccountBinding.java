@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.account_ui.R;
-import viewstate.ConfirmDeleteViewState;
+import app.ui.model.ConfirmDeleteViewState;
 
 public abstract class SubmitDeleteAccountBinding extends ViewDataBinding {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import generated.BindingIds;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
-import viewstate.ConfirmDeleteViewState;
+import app.ui.model.ConfirmDeleteViewState;
 
 public class SubmitDeleteAccountBindingImpl extends SubmitDeleteAccountBinding {
 
@@ -146,7 +146,7 @@ public class SubmitDeleteAccountBindingImpl extends SubmitDeleteAccountBinding {
     if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.inProgress
-                    viewModelInProgressBoolean = viewModel.isInProgress();
+                    viewModelInProgressBoolean = viewModel.getTermsAccepted();
                 }
                 viewModelInProgressBooleanFalse = !viewModelInProgressBoolean;
     }
