@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.common.BackPressable;
 
 import com.google.android.material.snackbar.Snackbar;
 

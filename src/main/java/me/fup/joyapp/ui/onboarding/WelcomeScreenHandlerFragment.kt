@@ -92,7 +92,7 @@ class WelcomeScreenHandlerFragment : BaseVisibilityFragment() {
     private fun openRegioPinBoard() {
         trackDialogAction("visit_regio_pin_board")
         val intent =
-            MyJoyActivity.createIntent(requireContext(), 1, false)
+            MyJoyActivity.createIntentWithTab(requireContext(), 1)
         startActivity(intent)
         updateVisibility()
     }
