@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.common.BackPressable;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -53,7 +52,7 @@ import analytics.Analytics;
 import dividers.DividerDrawableProvider;
 import dividers.DividerItemDecorations;
 
-import fragments.BackPressable;
+import app.ui.common.BackPressable;
 
 /**
  * Shows bell notifications in a RecyclerView, mirrors the view model's visible list into rows
