@@ -52,7 +52,7 @@ import analytics.Analytics;
 import dividers.DividerDrawableProvider;
 import dividers.DividerItemDecorations;
 
-import fragments.BackPressable;
+import app.ui.common.BackPressable;
 
 /**
  * Shows bell notifications in a RecyclerView, mirrors the view model's visible list into rows
