@@ -5,7 +5,9 @@ import account3.LastLoginData
 import account3.RegistrationData
 import app.account.AccountRepository
 import app.account2.AccountModule
+import app.config.EndpointConstants
 import app.config.ProdApiConfig
+import com.google.gson.GsonBuilder
 import app.profile.data2.ProfileRepository
 import java.util.function.Function
 import kotlinx.coroutines.flow.last
@@ -14,11 +16,13 @@ import kotlinx.coroutines.runBlocking
 import me.fup.common.di.CommonModule
 import me.fup.common.repository.Resource
 import me.fup.common.utils.SharedPrefsStore
+import me.fup.joyapp.api.GsonConfigurator
 import me.fup.session.SessionLocalDataStoreImpl
 import me.fup.user.data.LoggedInUserData
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,16 +31,21 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.Fakes
-import server.TestApi
+import server.StubServer
 
 /** Login through the account repository as the account module joins it, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class AccountLoginTest {
+    // Its own server: Robolectric loads this class apart from the plain tests' TestApi, so the host
+    // setting is put back afterwards for them.
+    private val previousHost = System.getProperty(EndpointConstants.HOST_PROPERTY)
+    private val server = StubServer().start().also { System.setProperty(EndpointConstants.HOST_PROPERTY, it.url()) }
+    private val gson = GsonBuilder().also { GsonConfigurator.registerTypeAdapters(it) }.serializeNulls().create()
     private val context = RuntimeEnvironment.getApplication()
     private val common = CommonModule()
     private val session = SessionLocalDataStoreImpl(
         SharedPrefsStore(context.getSharedPreferences("JoyApp", 0)),
-        common.provideSettingsDataStore(common.provideAndroidDataStore(context), TestApi.GSON),
+        common.provideSettingsDataStore(common.provideAndroidDataStore(context), gson),
     )
     private val signedIn = mutableListOf<LoggedInUserData?>()
     private val loginData = object : LoginDataStore {
@@ -45,6 +54,13 @@ class AccountLoginTest {
         override fun clearLoginInfo() {
             loginInfo = null
         }
+    }
+
+    @After
+    fun restoreHost() {
+        server.stop()
+        if (previousHost == null) System.clearProperty(EndpointConstants.HOST_PROPERTY)
+        else System.setProperty(EndpointConstants.HOST_PROPERTY, previousHost)
     }
 
     private fun repository(): AccountRepository {
@@ -59,9 +75,9 @@ class AccountLoginTest {
             )
         }.build()
         val retrofit = Retrofit.Builder().baseUrl(config.apiBaseUrl())
-            .addConverterFactory(GsonConverterFactory.create(TestApi.GSON)).client(client).build()
+            .addConverterFactory(GsonConverterFactory.create(gson)).client(client).build()
         val remote = module.provideRemoteDataStore(
-            module.provideAccountApi(retrofit), module.provideAuthApi(retrofit, config), config, TestApi.GSON,
+            module.provideAccountApi(retrofit), module.provideAuthApi(retrofit, config), config, gson,
         )
         val users = Fakes.of(
             account.AccountRepository::class.java,
@@ -74,8 +90,8 @@ class AccountLoginTest {
 
     @Test
     fun rightPasswordSignsInAndWrongOneIsRefused() = runBlocking {
-        val name = "login" + System.nanoTime() % 100000
-        TestApi.SERVER.addUser(name, "right-$name", "m", "1990-04-01")
+        val name = "login"
+        server.addUser(name, "right-$name", "m", "1990-04-01")
         val repository = repository()
         // The splash screen registers the device before anyone can sign in.
         repository.resendConfirmation().toList()
