@@ -22,7 +22,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import app.common.bindings.ImageLoader;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
-import me.fup.common.ui.view.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 import me.fup.images.R;
 import app.listitem.GalleryImageViewData;
 import app.gallery.model.ImageEditor;

@@ -171,8 +171,8 @@ public class SmileyBindingImpl extends ClickableModelBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
                 if (model != null) {
-                    // read model.getContentDescription()
-                    modelHeadersContentDescription = model.getContentDescription();
+                    // read model.getSmileyText()
+                    modelHeadersContentDescription = model.getSmileyText();
                 }
         }
         // Content description is set only on API level 4 and up.

@@ -33,7 +33,7 @@ import app.binding4.PinLockBindingImpl;
 import app.binding4.ProfileEditFormBinding;
 import bindings.WelcomePreferencesStepBinding;
 import app.binding4.FabMenuBinding2;
-import bindings.WelcomeNextStepsBinding;
+import app.binding4.CounterBinding;
 import app.binding4.SpecialsKeyboardPopupBinding;
 import app.binding4.LoggingFragmentBindingImpl;
 import app.binding4.ProfileActionsBinding;
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWELCOMENEXTSTEPS: {
         if ("layout/fragment_welcome_next_steps_0".equals(tag)) {
-          return new WelcomeNextStepsBinding(component, view);
+          return new CounterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_welcome_next_steps is invalid. Received: " + tag);
       }

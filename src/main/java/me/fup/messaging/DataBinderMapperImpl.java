@@ -14,8 +14,8 @@ import java.util.List;
 
 import app.messaging.binding.EditTextBinding;
 import app.messaging.binding.AdvancedInputV2BindingImpl;
-import binding.ItemSmileyBinding;
-import binding.ItemSmileyCategoryBinding;
+import app.binding4.SmileyBindingImpl;
+import app.binding4.ViewSmileyKeyboardCategoryItemBinding;
 import app.messaging.binding.QuotationInputBinding;
 
 /**
@@ -74,13 +74,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the "_0" variant is accepted; any other tag on a known layout throws
                     // instead of falling through to null.
                     if ("layout/item_smiley_0".equals(tag)) {
-                        return new ItemSmileyBinding(component, view);
+                        return new SmileyBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_smiley is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSMILEYCATEGORY: {
                     if ("layout/item_smiley_category_0".equals(tag)) {
-                        return new ItemSmileyCategoryBinding(component, view);
+                        return new ViewSmileyKeyboardCategoryItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_smiley_category is invalid. Received: " + tag);
                 }
