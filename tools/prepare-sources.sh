@@ -37,9 +37,10 @@ for aar in "$target"/aar-files/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -d "$d/res" ] && [ "$out" = "$target/classes" ] && [[ "$skip_res" != *" $name "* ]]; then
     rm -rf "$target/aar-res/$name" && cp -r "$d/res" "$target/aar-res/$name"
-    # aapt reads an id declared as <id name="x"/> only in the form <item type="id" name="x"/>
+    # aapt reads an id declared as <id name="x"/> only in the form <item type="id" name="x"/>;
+    # it doesn't know android:lStar (framework attr of API 31), which core 1.7+ names in a styleable
     find "$target/aar-res/$name" -name '*.xml' -path '*/values*' -exec \
-      sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+      sed -i -E -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' -e '/<attr name="android:lStar"\/>/d' {} +
     res_dirs+=(-S "$target/aar-res/$name")
     [ -n "$pkg" ] && extra+=("$pkg")
   fi
