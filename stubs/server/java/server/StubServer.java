@@ -358,6 +358,8 @@ public final class StubServer {
                 return registerShort(json(ex));
             case "GET " + API + "me/user":
                 return loggedInUser(user(ex));
+            case "PUT " + API + "account/password":
+                return changePassword(user(ex), json(ex));
             case "GET " + API + "account/check_name":
                 return checkName(query(ex).get("name"));
             case "POST " + API + "search/user_rich":
@@ -1296,6 +1298,18 @@ public final class StubServer {
     }
 
     // account and user
+
+    private Object changePassword(User user, JsonObject body) throws HttpError {
+        if (!user.password.equals(string(body, "current"))) {
+            throw new HttpError(403, "The current password is wrong.");
+        }
+        String password = string(body, "new");
+        if (password == null || password.length() < 6 || !password.equals(string(body, "new_2"))) {
+            throw new HttpError(400, "The new password needs at least 6 characters, twice the same.");
+        }
+        user.password = password;
+        return null;
+    }
 
     private Object registerShort(JsonObject body) {
         String name = string(body, "name");

@@ -107,4 +107,20 @@ class AccountLoginTest {
         assertEquals(name, signedIn.last()!!.userData.name)
         assertTrue(session.checkDeviceRegistered())
     }
+
+    @Test
+    fun passwordChangeNeedsTheCurrentPassword() = runBlocking<Unit> {
+        val name = "change"
+        server.addUser(name, "old-secret", "f", "1992-06-01")
+        val repository = repository()
+        repository.resendConfirmation().toList()
+        assertEquals(Resource.State.SUCCESS, repository.login(name, "old-secret").last().state)
+
+        assertEquals(Resource.State.ERROR, repository.changePassword("wrong", "new-secret").last().state)
+        server.signIn(name, "old-secret")
+
+        val changed = repository.changePassword("old-secret", "new-secret").last()
+        assertEquals(changed.throwable?.stackTraceToString(), Resource.State.SUCCESS, changed.state)
+        server.signIn(name, "new-secret")
+    }
 }
