@@ -39,6 +39,6 @@ public final class GeoLocationServiceFactory implements Factory<LocationService>
   public static LocationService provideProxy(LocationModule instance, Context context,
       LocationUtils utils) {
     // Rejects a null service from the module instead of returning it.
-    return Preconditions.checkNotNull(instance.locationService(context, utils));
+    return Preconditions.checkNotNull(instance.provideLocationService(context, utils));
   }
 }

@@ -28,7 +28,7 @@ class UploadModule {
     fun provideUploadLocalDataStore(
         database: NewJoyDatabase
     ): UploadLocalDataStore =
-        RoomUploadLocalDataStore(database.pinboardDao())
+        RoomUploadLocalDataStore(database.uploadInfoDao())
 
     /**
      * Named arguments keep this call correct even if UploadService reorders its constructor
@@ -40,7 +40,7 @@ class UploadModule {
         gson: Gson
     ): UploadService =
         UploadService(
-            uploadApi = uploadApi,
+            api = uploadApi,
             gson = gson
         )
 

@@ -7,7 +7,7 @@ import me.fup.profile.repository.ProfileRepository
 import me.fup.brilaza.ui.view.model.BrilaZaListViewModel
 import me.fup.brilaza.ui.view.model.BrilaZaResultViewModel
 import me.fup.brilaza.ui.view.model.BrilaZaViewModel
-import brilaza.repository.BrilaZaRepository
+import brilaza.BrilaZaRepository
 
 /**
  * Each provider builds a new instance on every call; nothing is cached.

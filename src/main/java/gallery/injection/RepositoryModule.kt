@@ -5,7 +5,7 @@ import account.UserRemoteDataStore
 import app.campaign.Campaign
 import app.data.user.UserStore
 import app.data.user.UserStoreImpl
-import gallery.ImageApi
+import app.gallery.data.GalleryApi as ImageApi
 import app.gallery.data.GalleryRepository
 import app.gallery.data.GalleryRepositoryImpl
 import app.gallery.data.VideoApi
@@ -33,7 +33,7 @@ class RepositoryModule {
     fun provideImageLocalDataStore(db: NewJoyDatabase): UserStore {
         // This UserStore is built on the database's contact DAO. It is what provideImageRepository
         // receives as localDataStore.
-        return UserStoreImpl(db.contactDao())
+        return UserStoreImpl(db.userDao())
     }
 
     fun provideImageRemoteDataStore(featureConfig: Campaign, api: ImageApi, gson: Gson): GalleryRepository {

@@ -3,7 +3,7 @@ package app.di.dates;
 import androidx.lifecycle.ViewModel;
 
 import me.fup.dates.repository.DateRepository;
-import search.SearchFilterRepository;
+import search.repository.SearchFilterRepository;
 
 /**
  * Provides the date search ViewModel from the search filter repository and the date repository.

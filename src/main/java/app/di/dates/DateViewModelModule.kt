@@ -3,7 +3,7 @@ package app.di.dates
 import androidx.lifecycle.ViewModel
 import app.events.EventRepository
 import app.premium2.PremiumFeatureGate
-import app.search.SearchFilterRepository
+import search.repository.SearchFilterRepository
 import app.user.UserRepository
 import me.fup.dates.repository.DateRepository
 import me.fup.dates.ui.view.model.DateDetailViewModel

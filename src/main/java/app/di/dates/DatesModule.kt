@@ -1,8 +1,8 @@
 package app.di.dates
 
-import app.dates.remote.DateApiModel
-import app.dates.remote.DateServiceModel
-import app.dates.remote.DatesRemoteDataStoreImpl
+import app.dates.DateApiModel
+import app.dates.DateServiceModel
+import app.dates.DatesRemoteDataStoreImpl
 import com.google.gson.Gson
 import me.fup.dates.repository.DateRepository
 import me.fup.dates.repository.DatesRepositoryImpl

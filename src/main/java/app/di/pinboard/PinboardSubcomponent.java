@@ -1,6 +1,6 @@
 package app.di.pinboard;
 
-import app.location.LocationRepository;
+import app.geo.remote2.LocationRepository;
 
 /**
  * Injector whose target type is LocationRepository, with its builder.

@@ -50,7 +50,7 @@ public final class BusinessProfileViewModelFactory implements Factory<ViewModel>
    * breaks that call.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, AccountRepository businessData, ProfileRepository profileRepository, SupportRepository supportRepository) {
-    return Preconditions.e(module.provideProfileChangeViewModel(businessData, profileRepository, supportRepository));
+    return Preconditions.checkNotNull(module.provideProfileChangeViewModel(businessData, profileRepository, supportRepository));
   }
 
   @Override

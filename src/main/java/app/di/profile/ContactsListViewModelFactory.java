@@ -41,7 +41,7 @@ public final class ContactsListViewModelFactory implements Factory<ViewModel> {
    * repository.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, UserRepository userRepository, ContactRepository contactsRepository) {
-    return Preconditions.e(module.provideProfileSectionFollowerViewModel(userRepository, contactsRepository));
+    return Preconditions.checkNotNull(module.provideProfileSectionFollowerViewModel(userRepository, contactsRepository));
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class ContactsViewModelFactory implements Factory<ViewModel> {
    * module method.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, UserRepository userRepository, ContactRepository contactsRepository) {
-    return Preconditions.e(module.provideProfileFollowerListViewModel(userRepository, contactsRepository));
+    return Preconditions.checkNotNull(module.provideProfileFollowerListViewModel(userRepository, contactsRepository));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class FollowerListViewModelFactory implements Factory<ViewModel> {
    * Direct path; it hands the contact repository to the module.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, ContactRepository contactsRepository) {
-    return Preconditions.e(module.provideShareGalleryFolderViewModel(contactsRepository));
+    return Preconditions.checkNotNull(module.provideShareGalleryFolderViewModel(contactsRepository));
   }
 
   @Override

@@ -64,7 +64,7 @@ public final class ImageEditViewModelFactory implements Factory<ViewModel> {
    * ImageRepository, Campaign, UserRepository, PremiumFeatureGate.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, VideoRepository imageUpload, ImageRepository imageRepository, Campaign imageProcessor, UserRepository userRepository, PremiumFeatureGate media) {
-    return Preconditions.e(module.provideProfileSectionGalleryViewModel(imageUpload, imageRepository, imageProcessor, userRepository, media));
+    return Preconditions.checkNotNull(module.provideProfileSectionGalleryViewModel(imageUpload, imageRepository, imageProcessor, userRepository, media));
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class ImagesViewModelFactory implements Factory<ViewModel> {
    * Static path for callers that already hold both repositories. The image repository comes first.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, ImageRepository imageRepository, IUploadRepository repository) {
-    return Preconditions.e(module.provideEditProfileImageViewModel(imageRepository, repository));
+    return Preconditions.checkNotNull(module.provideEditProfileImageViewModel(imageRepository, repository));
   }
 
   @Override

@@ -49,7 +49,7 @@ public final class ProfileAndContactsViewModelFactory implements Factory<ViewMod
    * module method's parameters.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, UserRepository userRepository, ProfileRepository profileRepository, ContactRepository contactsRepository) {
-    return Preconditions.e(module.provideBusinessProfileViewModel(userRepository, profileRepository, contactsRepository));
+    return Preconditions.checkNotNull(module.provideBusinessProfileViewModel(userRepository, profileRepository, contactsRepository));
   }
 
   @Override

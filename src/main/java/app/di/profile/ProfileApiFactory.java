@@ -28,7 +28,7 @@ public final class ProfileApiFactory implements Factory<ProfileApi> {
    * Pass-through to the module. Each call yields whatever the module builds from the given Retrofit.
    */
   public static ProfileApi createProfileApi(ProfileDataModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideProfileApi(retrofit));
+    return Preconditions.checkNotNull(module.provideProfileApi(retrofit));
   }
 
   @Override

@@ -66,7 +66,7 @@ public final class ProfileChangeViewModelFactory implements Factory<ViewModel> {
    * factory. Keep the two parameters named repository and support in this position.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, ProfileRepository profileRepository, UserRepository userRepository, SettingsRepository repository, AccountRepository support, ProfileViewDataFactory viewFactory) {
-    return Preconditions.e(module.provideProfileViewModel(profileRepository, userRepository, repository, support, viewFactory));
+    return Preconditions.checkNotNull(module.provideProfileViewModel(profileRepository, userRepository, repository, support, viewFactory));
   }
 
   @Override

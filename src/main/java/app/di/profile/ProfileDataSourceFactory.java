@@ -4,14 +4,14 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.profile.data.ProfileApi;
-import datasource.ProfileDataSource;
+import app.profile.data2.ProfileRepository;
 import javax.inject.Provider;
 
 /**
  * Produces the ProfileDataSource from provideProfileRemoteDataStore, which takes the profile API
  * and a Gson instance.
  */
-public final class ProfileDataSourceFactory implements Factory<ProfileDataSource> {
+public final class ProfileDataSourceFactory implements Factory<ProfileRepository> {
   private final ProfileDataModule module;
 
   private final Provider<ProfileApi> apiProvider;
@@ -34,13 +34,13 @@ public final class ProfileDataSourceFactory implements Factory<ProfileDataSource
    * Used when the API and the Gson instance are already at hand. The result is whatever the module
    * returns.
    */
-  public static ProfileDataSource createDataSource(ProfileDataModule module, ProfileApi api,
+  public static ProfileRepository createDataSource(ProfileDataModule module, ProfileApi api,
       Gson gson) {
-    return Preconditions.e(module.provideProfileRemoteDataStore(api, gson));
+    return Preconditions.checkNotNull(module.provideProfileRemoteDataStore(api, gson));
   }
 
   @Override
-  public ProfileDataSource get() {
+  public ProfileRepository get() {
     // The API provider is resolved before the Gson provider on each call.
     return createDataSource(module, apiProvider.get(), gsonProvider.get());
   }

@@ -31,7 +31,7 @@ public final class ProfileEditViewModelFactory implements Factory<ViewModel> {
    * Passes the repository straight to the module.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, ProfileRepository profileRepository) {
-    return Preconditions.e(module.provideProfileSectionInfoViewModel(profileRepository));
+    return Preconditions.checkNotNull(module.provideProfileSectionInfoViewModel(profileRepository));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class ProfileFollowersViewModelFactory implements Factory<ViewModel
    * Direct path; the module receives the repository unchanged.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, ProfileRepository profileRepository) {
-    return Preconditions.e(module.provideProfileVisitorsViewModel(profileRepository));
+    return Preconditions.checkNotNull(module.provideProfileVisitorsViewModel(profileRepository));
   }
 
   @Override

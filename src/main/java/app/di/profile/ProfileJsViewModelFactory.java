@@ -41,7 +41,7 @@ public final class ProfileJsViewModelFactory implements Factory<ViewModel> {
    * module.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, ProfileRepository profileRepository, EventRepository eventRepository) {
-    return Preconditions.e(module.provideProfileSectionEventRegistrationsViewModel(profileRepository, eventRepository));
+    return Preconditions.checkNotNull(module.provideProfileSectionEventRegistrationsViewModel(profileRepository, eventRepository));
   }
 
   @Override

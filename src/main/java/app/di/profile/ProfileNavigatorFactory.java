@@ -23,7 +23,7 @@ public final class ProfileNavigatorFactory implements Factory<SearchNavigator> {
    * Calls the module directly, so each call returns whatever the module gives back.
    */
   public static SearchNavigator createSearchNavigator(ProfileViewModelModule module) {
-    return Preconditions.e(module.provideProfileNavigator());
+    return Preconditions.checkNotNull(module.provideProfileNavigator());
   }
 
   @Override

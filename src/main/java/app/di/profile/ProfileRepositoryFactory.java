@@ -1,10 +1,8 @@
 package app.di.profile;
 
-import cache.AccountCache;
-import contacts.ContactStore;
+import contacts.ContactRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import datasource.ProfileDataSource;
 import javax.inject.Provider;
 import me.fup.profile.repository.ProfileRepository;
 import account2.ProfilePropertyStore;
@@ -17,25 +15,25 @@ import search.SearchFilterStore;
 public final class ProfileRepositoryFactory implements Factory<ProfileRepository> {
   private final ProfileDataModule module;
 
-  private final Provider<ProfileDataSource> dataSourceProvider;
+  private final Provider<app.profile.data2.ProfileRepository> dataSourceProvider;
 
-  private final Provider<AccountCache> cacheProvider;
+  private final Provider<account.AccountRepository> cacheProvider;
 
   private final Provider<ProfilePropertyStore> sessionProvider;
 
   private final Provider<SearchFilterStore> settingsProvider;
 
   /**
-   * The field names do not match the injected types (for example, ContactStore is held as
+   * The field names do not match the injected types (for example, ContactRepository is held as
    * analyticsProvider). Go by the types when rewiring.
    */
-  private final Provider<ContactStore> analyticsProvider;
+  private final Provider<ContactRepository> analyticsProvider;
 
   public ProfileRepositoryFactory(ProfileDataModule module,
-      Provider<ProfileDataSource> dataSourceProvider,
-      Provider<AccountCache> cacheProvider, Provider<ProfilePropertyStore> sessionProvider,
+      Provider<app.profile.data2.ProfileRepository> dataSourceProvider,
+      Provider<account.AccountRepository> cacheProvider, Provider<ProfilePropertyStore> sessionProvider,
       Provider<SearchFilterStore> settingsProvider,
-      Provider<ContactStore> analyticsProvider) {
+      Provider<ContactRepository> analyticsProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
     this.cacheProvider = cacheProvider;
@@ -49,10 +47,10 @@ public final class ProfileRepositoryFactory implements Factory<ProfileRepository
    * assignments, because several parameters would be easy to swap.
    */
   public static ProfileRepositoryFactory create(ProfileDataModule module,
-      Provider<ProfileDataSource> dataSourceProvider,
-      Provider<AccountCache> cacheProvider, Provider<ProfilePropertyStore> sessionProvider,
+      Provider<app.profile.data2.ProfileRepository> dataSourceProvider,
+      Provider<account.AccountRepository> cacheProvider, Provider<ProfilePropertyStore> sessionProvider,
       Provider<SearchFilterStore> settingsProvider,
-      Provider<ContactStore> analyticsProvider) {
+      Provider<ContactRepository> analyticsProvider) {
     return new ProfileRepositoryFactory(module, dataSourceProvider, cacheProvider, sessionProvider, settingsProvider, analyticsProvider);
   }
 
@@ -61,9 +59,9 @@ public final class ProfileRepositoryFactory implements Factory<ProfileRepository
    * cache, property store, filter store, contact store.
    */
   public static ProfileRepository createRepository(ProfileDataModule module,
-      ProfileDataSource dataSource, AccountCache cache,
-      ProfilePropertyStore session, SearchFilterStore settings, ContactStore analytics) {
-    return Preconditions.e(module.provideProfileRepository(dataSource, cache, session, settings, analytics));
+      app.profile.data2.ProfileRepository dataSource, account.AccountRepository cache,
+      ProfilePropertyStore session, SearchFilterStore settings, ContactRepository analytics) {
+    return Preconditions.checkNotNull(module.provideProfileRepository(dataSource, cache, session, settings, analytics));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ProfileRouterFactory implements Factory<MessagesNavigator> {
    * Direct path; it delegates fully to the module.
    */
   public static MessagesNavigator createMessagesNavigator(ProfileViewModelModule module) {
-    return Preconditions.e(module.provideProfileVisitorsNavigator());
+    return Preconditions.checkNotNull(module.provideProfileVisitorsNavigator());
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class ProfileViewFactoryProvider implements Factory<ProfileViewData
    */
   public static ProfileViewDataFactory createProfileViewDataFactory(ProfileViewModelModule module,
       ResourceHelper commonUtils, PremiumFeatureGate media) {
-    return Preconditions.e(module.provideProfileViewDataFactory(commonUtils, media));
+    return Preconditions.checkNotNull(module.provideProfileViewDataFactory(commonUtils, media));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class ProfileViewModelFactory implements Factory<ViewModel> {
    * Direct construction path; it passes the repository to the module unchanged.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, ProfileRepository profileRepository) {
-    return Preconditions.e(module.provideEditPreferencesViewModel(profileRepository));
+    return Preconditions.checkNotNull(module.provideEditPreferencesViewModel(profileRepository));
   }
 
   @Override

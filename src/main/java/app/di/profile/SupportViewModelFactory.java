@@ -40,7 +40,7 @@ public final class SupportViewModelFactory implements Factory<ViewModel> {
    * Direct variant that skips the providers. The parameter order follows the module method.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, UserRepository userRepository, SupportRepository supportRepository) {
-    return Preconditions.e(module.provideChangeProfileGenderViewModel(userRepository, supportRepository));
+    return Preconditions.checkNotNull(module.provideChangeProfileGenderViewModel(userRepository, supportRepository));
   }
 
   @Override

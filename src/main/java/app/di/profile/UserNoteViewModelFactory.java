@@ -31,7 +31,7 @@ public final class UserNoteViewModelFactory implements Factory<ViewModel> {
    * Direct path; it forwards the repository to the module as is.
    */
   public static ViewModel createViewModel(ProfileViewModelModule module, ProfileRepository profileRepository) {
-    return Preconditions.e(module.provideProfileSectionVisitorsViewModel(profileRepository));
+    return Preconditions.checkNotNull(module.provideProfileSectionVisitorsViewModel(profileRepository));
   }
 
   @Override

@@ -4,7 +4,7 @@ import account.AccountRepository
 import com.google.gson.Gson
 import contacts.ContactRepository
 import contacts.ContactRepositoryImpl
-import contacts2.ContactsApi
+import contacts2.ContactApi as ContactsApi
 import me.fup.contacts.repository.ContactsRepositoryImpl
 import me.fup.database.NewJoyDatabase
 import retrofit2.Retrofit
@@ -20,7 +20,7 @@ class ContactsModule {
 
 	fun provideLocalDataStore(db: NewJoyDatabase): ContactRepository {
 		// The local store uses both the folder and the contact tables of one database.
-		return ContactRepositoryImpl(db.contactFolderDao, db.contactDao)
+		return ContactRepositoryImpl(db.contactDao(), db.userDao())
 	}
 
 	fun provideRemoteDataStore(api: ContactsApi, gson: Gson): contacts2.ContactRepository {

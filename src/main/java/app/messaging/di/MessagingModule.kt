@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import me.fup.messaging.repository.MessageRepository
 import me.fup.messaging.repository.MessagingRepositoryImpl
 import retrofit2.Retrofit
-import smiley.MessagingApi
+import smiley.SmileyCategoryApi as MessagingApi
 import smiley.SmileyCategoryRepository
 import smiley.SmileyCategoryRepositoryImpl
 import app.smiley.store.SmileyStore

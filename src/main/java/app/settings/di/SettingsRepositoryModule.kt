@@ -2,7 +2,7 @@ package app.settings.di
 
 import android.content.Context
 import app.config.EndpointConstants
-import app.feature.FeatureConfig
+import app.campaign.Campaign as FeatureConfig
 import app.premium2.ApiEndpointSettings
 import app.user.UserRepository
 import com.google.gson.Gson

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.account.AccountRepository;
 import app.campaign.Campaign;
-import helper.PurchaseRepositoryHelper;
+import tracking.PurchaseTracker;
 import me.fup.purchase.PurchaseRemoteDataStore;
 import me.fup.purchase.PurchaseRepository;
 import app.user.UserRepository;
@@ -19,7 +19,7 @@ public final class PurchaseRepositoryFactory implements dagger.internal.Factory<
 
     private final Provider<PurchaseRemoteDataStore> serviceProvider;
 
-    private final Provider<PurchaseRepositoryHelper> helperProvider;
+    private final Provider<PurchaseTracker> helperProvider;
 
     private final Provider<Context> contextProvider;
 
@@ -31,7 +31,7 @@ public final class PurchaseRepositoryFactory implements dagger.internal.Factory<
 
     public PurchaseRepositoryFactory(PurchaseRepositoryModule module,
             Provider<PurchaseRemoteDataStore> serviceProvider,
-            Provider<PurchaseRepositoryHelper> helperProvider,
+            Provider<PurchaseTracker> helperProvider,
             Provider<Context> contextProvider,
             Provider<AccountRepository> dataProvider,
             Provider<UserRepository> settingsProvider,
@@ -47,7 +47,7 @@ public final class PurchaseRepositoryFactory implements dagger.internal.Factory<
 
     public static PurchaseRepositoryFactory create(PurchaseRepositoryModule module,
             Provider<PurchaseRemoteDataStore> serviceProvider,
-            Provider<PurchaseRepositoryHelper> helperProvider,
+            Provider<PurchaseTracker> helperProvider,
             Provider<Context> contextProvider,
             Provider<AccountRepository> dataProvider,
             Provider<UserRepository> settingsProvider,
@@ -62,7 +62,7 @@ public final class PurchaseRepositoryFactory implements dagger.internal.Factory<
      */
     public static PurchaseRepository providePurchaseRepository(PurchaseRepositoryModule instance,
             PurchaseRemoteDataStore service,
-            PurchaseRepositoryHelper helper,
+            PurchaseTracker helper,
             Context context,
             AccountRepository accessTokenProvider,
             UserRepository settings,

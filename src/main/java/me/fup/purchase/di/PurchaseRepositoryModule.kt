@@ -17,9 +17,9 @@ import me.fup.purchase.PurchaseDataSource
 import me.fup.purchase.PurchaseRemoteDataStore
 import me.fup.purchase.PurchaseRepository
 
-import mx.PurchaseEventsTracker
+import tracking.PurchaseTracker as PurchaseEventsTracker
 
-import purchase.api.PurchaseAPI
+import purchase.api.PurchaseApi as PurchaseAPI
 import purchase.api.PurchaseRemoteSource
 
 class PurchaseRepositoryModule {
