@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 /**
  * Provides the date API model by passing the retrofit Retrofit instance to the module.
  */
-public final class DateApiFactory implements dagger.internal.Factory<remote.DateApiModel> {
+public final class DateApiFactory implements dagger.internal.Factory<app.dates.DateApiModel> {
   private final DatesModule module;
 
   private final javax.inject.Provider<Retrofit> apiProvider;
@@ -19,13 +19,13 @@ public final class DateApiFactory implements dagger.internal.Factory<remote.Date
     return new DateApiFactory(module, apiProvider);
   }
 
-  public static remote.DateApiModel provideDateApi(DatesModule instance, Retrofit api) {
+  public static app.dates.DateApiModel provideDateApi(DatesModule instance, Retrofit api) {
     // A null from the module fails here instead of being injected.
     return dagger.internal.Preconditions.checkNotNull(instance.provideDatesApi(api));
   }
 
   @Override
-  public remote.DateApiModel get() {
+  public app.dates.DateApiModel get() {
     return provideDateApi(module, apiProvider.get());
   }
 }

@@ -8,21 +8,21 @@ import me.fup.dates.repository.DateRepository;
 public final class DateRepositoryFactory implements dagger.internal.Factory<DateRepository> {
   private final DatesModule module;
 
-  private final javax.inject.Provider<remote.DateServiceModel> dateServiceProvider;
+  private final javax.inject.Provider<app.dates.DateServiceModel> dateServiceProvider;
 
   public DateRepositoryFactory(DatesModule module,
-      javax.inject.Provider<remote.DateServiceModel> dateServiceProvider) {
+      javax.inject.Provider<app.dates.DateServiceModel> dateServiceProvider) {
     this.module = module;
     this.dateServiceProvider = dateServiceProvider;
   }
 
   public static DateRepositoryFactory create(DatesModule module,
-      javax.inject.Provider<remote.DateServiceModel> dateServiceProvider) {
+      javax.inject.Provider<app.dates.DateServiceModel> dateServiceProvider) {
     return new DateRepositoryFactory(module, dateServiceProvider);
   }
 
   public static DateRepository provideDateRepository(DatesModule instance,
-      remote.DateServiceModel dateService) {
+      app.dates.DateServiceModel dateService) {
     // A null repository from the module is rejected at this point.
     return dagger.internal.Preconditions.checkNotNull(instance.provideDatesRepository(dateService));
   }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * Builds the remote settings data store from two Retrofit instances and a Gson.
  */
 public final class SettingsApiFactory implements Factory<RemoteSettingsDataStore> {
-  private final SettingsRepositoryConfig module;
+  private final SettingsRepositoryModule module;
 
   private final Provider<Retrofit> primaryRetrofitProvider;
 
@@ -20,7 +20,7 @@ public final class SettingsApiFactory implements Factory<RemoteSettingsDataStore
 
   private final Provider<Gson> gsonProvider;
 
-  public SettingsApiFactory(SettingsRepositoryConfig module, Provider<Retrofit> primaryRetrofitProvider,
+  public SettingsApiFactory(SettingsRepositoryModule module, Provider<Retrofit> primaryRetrofitProvider,
       Provider<Retrofit> secondaryRetrofitProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.primaryRetrofitProvider = primaryRetrofitProvider;
@@ -35,14 +35,14 @@ public final class SettingsApiFactory implements Factory<RemoteSettingsDataStore
     return provideSettingsApi(module, primaryRetrofitProvider.get(), secondaryRetrofitProvider.get(), gsonProvider.get());
   }
 
-  public static SettingsApiFactory create(SettingsRepositoryConfig module, Provider<Retrofit> primaryRetrofitProvider,
+  public static SettingsApiFactory create(SettingsRepositoryModule module, Provider<Retrofit> primaryRetrofitProvider,
       Provider<Retrofit> secondaryRetrofitProvider, Provider<Gson> gsonProvider) {
     return new SettingsApiFactory(module, primaryRetrofitProvider, secondaryRetrofitProvider, gsonProvider);
   }
 
-  public static RemoteSettingsDataStore provideSettingsApi(SettingsRepositoryConfig module, Retrofit primaryRetrofit,
+  public static RemoteSettingsDataStore provideSettingsApi(SettingsRepositoryModule module, Retrofit primaryRetrofit,
       Retrofit secondaryRetrofit, Gson gson) {
     // Throws when the module returns null instead of handing out a null remote store.
-    return Preconditions.checkNotNull(module.provideSettingsApi(primaryRetrofit, secondaryRetrofit, gson));
+    return Preconditions.checkNotNull(module.provideRemoteSettingsDataStore(primaryRetrofit, secondaryRetrofit, gson));
   }
 }

@@ -7,11 +7,11 @@ import me.fup.settings.repository.LocalSettingsDataStore;
 import javax.inject.Provider;
 
 public final class SettingsDaoFactory implements Factory<LocalSettingsDataStore> {
-  private final SettingsRepositoryConfig module;
+  private final SettingsRepositoryModule module;
 
   private final Provider<NewJoyDatabase> databaseProvider;
 
-  public SettingsDaoFactory(SettingsRepositoryConfig module, Provider<NewJoyDatabase> databaseProvider) {
+  public SettingsDaoFactory(SettingsRepositoryModule module, Provider<NewJoyDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -23,12 +23,12 @@ public final class SettingsDaoFactory implements Factory<LocalSettingsDataStore>
     return provideSettingsDao(module, databaseProvider.get());
   }
 
-  public static SettingsDaoFactory create(SettingsRepositoryConfig module, Provider<NewJoyDatabase> databaseProvider) {
+  public static SettingsDaoFactory create(SettingsRepositoryModule module, Provider<NewJoyDatabase> databaseProvider) {
     return new SettingsDaoFactory(module, databaseProvider);
   }
 
-  public static LocalSettingsDataStore provideSettingsDao(SettingsRepositoryConfig module, NewJoyDatabase database) {
+  public static LocalSettingsDataStore provideSettingsDao(SettingsRepositoryModule module, NewJoyDatabase database) {
     // Fails fast on a null data store from the module.
-    return Preconditions.checkNotNull(module.provideSettingsDao(database));
+    return Preconditions.checkNotNull(module.provideLocalSettingsDataStore(database));
   }
 }

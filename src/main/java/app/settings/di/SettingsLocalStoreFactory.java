@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * and method names.
  */
 public final class SettingsLocalStoreFactory implements Factory<HelpCenterRepository> {
-  private final SettingsRepositoryConfig module;
+  private final SettingsRepositoryModule module;
 
   private final Provider<Context> contextProvider;
 
@@ -25,7 +25,7 @@ public final class SettingsLocalStoreFactory implements Factory<HelpCenterReposi
 
   private final Provider<ApiEndpointSettings> configProvider;
 
-  public SettingsLocalStoreFactory(SettingsRepositoryConfig module, Provider<Context> contextProvider,
+  public SettingsLocalStoreFactory(SettingsRepositoryModule module, Provider<Context> contextProvider,
       Provider<EndpointConstants> preferencesProvider, Provider<Campaign> dataProvider,
       Provider<ApiEndpointSettings> configProvider) {
     this.module = module;
@@ -42,16 +42,16 @@ public final class SettingsLocalStoreFactory implements Factory<HelpCenterReposi
     return provideLocalStore(module, contextProvider.get(), preferencesProvider.get(), dataProvider.get(), configProvider.get());
   }
 
-  public static SettingsLocalStoreFactory create(SettingsRepositoryConfig module, Provider<Context> contextProvider,
+  public static SettingsLocalStoreFactory create(SettingsRepositoryModule module, Provider<Context> contextProvider,
       Provider<EndpointConstants> preferencesProvider, Provider<Campaign> dataProvider,
       Provider<ApiEndpointSettings> configProvider) {
     return new SettingsLocalStoreFactory(module, contextProvider, preferencesProvider, dataProvider, configProvider);
   }
 
-  public static HelpCenterRepository provideLocalStore(SettingsRepositoryConfig module, Context context,
+  public static HelpCenterRepository provideLocalStore(SettingsRepositoryModule module, Context context,
       EndpointConstants preferences, Campaign data, ApiEndpointSettings config) {
     // Throws at injection time if the module yields null, so consumers never see a null
     // repository.
-    return Preconditions.checkNotNull(module.provideLocalStore(context, preferences, data, config));
+    return Preconditions.checkNotNull(module.provideHelpCenterRepository(context, preferences, data, config));
   }
 }

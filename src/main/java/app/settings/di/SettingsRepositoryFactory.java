@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Combines local and remote settings stores with the user repository into one SettingsRepository.
  */
 public final class SettingsRepositoryFactory implements Factory<SettingsRepository> {
-  private final SettingsRepositoryConfig module;
+  private final SettingsRepositoryModule module;
 
   private final Provider<LocalSettingsDataStore> localStoreProvider;
 
@@ -20,7 +20,7 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
 
   private final Provider<UserRepository> syncProvider;
 
-  public SettingsRepositoryFactory(SettingsRepositoryConfig module, Provider<LocalSettingsDataStore> localStoreProvider,
+  public SettingsRepositoryFactory(SettingsRepositoryModule module, Provider<LocalSettingsDataStore> localStoreProvider,
       Provider<RemoteSettingsDataStore> apiProvider, Provider<UserRepository> syncProvider) {
     this.module = module;
     this.localStoreProvider = localStoreProvider;
@@ -35,12 +35,12 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
     return provideSettingsRepository(module, localStoreProvider.get(), apiProvider.get(), syncProvider.get());
   }
 
-  public static SettingsRepositoryFactory create(SettingsRepositoryConfig module, Provider<LocalSettingsDataStore> localStoreProvider,
+  public static SettingsRepositoryFactory create(SettingsRepositoryModule module, Provider<LocalSettingsDataStore> localStoreProvider,
       Provider<RemoteSettingsDataStore> apiProvider, Provider<UserRepository> syncProvider) {
     return new SettingsRepositoryFactory(module, localStoreProvider, apiProvider, syncProvider);
   }
 
-  public static SettingsRepository provideSettingsRepository(SettingsRepositoryConfig module, LocalSettingsDataStore localStore,
+  public static SettingsRepository provideSettingsRepository(SettingsRepositoryModule module, LocalSettingsDataStore localStore,
       RemoteSettingsDataStore api, UserRepository sync) {
     // Fails fast when the module yields a null repository.
     return Preconditions.checkNotNull(module.provideSettingsRepository(localStore, api, sync));

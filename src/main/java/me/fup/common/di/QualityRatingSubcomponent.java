@@ -1,7 +1,7 @@
 package me.fup.common.di;
 
 import dagger.android.AndroidInjector;
-import me.fup.common.ui.rating.QualityRatingDialogFragment;
+import de.elrotec.video.chat.ui.fragments.QualityRatingDialogFragment;
 
 /**
  * Injects QualityRatingDialogFragment; the nested factory builds an injector for each instance.

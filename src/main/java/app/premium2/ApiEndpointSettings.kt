@@ -1,0 +1,3 @@
+package app.premium2
+
+interface ApiEndpointSettings
