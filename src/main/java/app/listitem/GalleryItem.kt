@@ -83,13 +83,13 @@ sealed class GalleryItem : BaseObservable() {
                 video.accessType != ContentAccessType.FRIENDS
 
         val title = video.title
-        val durationText = TimeUtils.formatDurationMsToS(video.duration)
-        val quality = video.quality.label
+        val durationText = TimeUtils.formatDuration(video.duration)
+        val quality = video.thumbnail.getImageUrl()
         var accessType = video.accessType
-        val size = video.size
+        val size = video.id
 
 
-        val path = video.path
+        val path = video.description
         val notFree = video.accessType != ContentAccessType.FREE_FOR_ALL
 
         /**

@@ -17,21 +17,21 @@ class VideoListItemViewData(
     private val canAccessPublicVideos: Boolean,
     private val canAccessPrivateVideos: Boolean,
 ) {
-    val createdAt: Long = video.createdAt
+    val createdAt: Long = video.id
     val title: String = video.title
-    private val shareUrl: String = video.shareUrl
-    val sourceUrl: String = video.thumbnail.url
-    val isReady: Boolean = video.thumbnail.isReady
+    private val shareUrl: String = video.url ?: ""
+    val sourceUrl: String = video.thumbnail.getImageUrl() ?: ""
+    val isReady: Boolean = video.thumbnail.hasImage()
     val length: Int = video.duration
     val durationText: String = TimeUtils.formatDuration(video.duration)
-    val width: Int = video.width
-    val height: Int = video.height
+    val width: Int = video.likeCount
+    val height: Int = video.commentCount
     val uploadStatus: UploadStatus = video.uploadStatus
     val accessType: ContentAccessType = video.accessType
     val videoStatus: VideoStatus = video.videoStatus
-    val isPurchased: Boolean = video.isPurchased
-    val isAdult: Boolean = video.isAdult
-    val previewImageUrl: String? = video.preview?.imageUrl
+    val isPurchased: Boolean = video.accessGranted
+    val isAdult: Boolean = video.isFsk18
+    val previewImageUrl: String? = video.preview?.url
     /**
      * Own videos are always accessible. FREE_FOR_ALL videos need public access. Private access
      * alone grants any video, whatever its access type.
@@ -44,7 +44,7 @@ class VideoListItemViewData(
      * The hourglass shows only for a purchased video whose upload is still pending. Every other
      * case shows the lock.
      */
-    val statusIcon: Int get() = if (isPurchased && uploadStatus.isPending) {
+    val statusIcon: Int get() = if (isPurchased && uploadStatus.isPending()) {
         R.drawable.ico_film_hourglass
     } else {
         R.drawable.ico_film_lock
@@ -52,11 +52,11 @@ class VideoListItemViewData(
     /**
      * The lock is never shown on your own videos.
      */
-    val isLockShown: Boolean get() = !isMyVideo && accessType.isPrivate && isPurchased
+    val isLockShown: Boolean get() = !isMyVideo && accessType.isPrivate() && isPurchased
     /**
      * An open lock means a private video that was purchased. Anything else gets the closed lock.
      */
-    val lockIcon: Int get() = if (accessType.isPrivate && isPurchased) {
+    val lockIcon: Int get() = if (accessType.isPrivate() && isPurchased) {
         R.drawable.ic_lock_open
     } else {
         R.drawable.ic_lock
@@ -64,11 +64,11 @@ class VideoListItemViewData(
     /**
      * A pending upload is never available. Otherwise the video must be free for all or purchased.
      */
-    val isAvailable: Boolean get() = !uploadStatus.isPending && (accessType == ContentAccessType.FREE_FOR_ALL || isPurchased)
+    val isAvailable: Boolean get() = !uploadStatus.isPending() && (accessType == ContentAccessType.FREE_FOR_ALL || isPurchased)
     /**
      * Needs both a preview image URL and access to the video.
      */
-    val isPreviewAvailable: Boolean get() = video.preview?.imageUrl != null && isAccessible
+    val isPreviewAvailable: Boolean get() = video.preview?.url != null && isAccessible
     
     /**
      * Equality uses only the video and the three flags, since every other field is derived from

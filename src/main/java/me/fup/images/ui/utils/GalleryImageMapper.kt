@@ -4,7 +4,9 @@ import app.gallery.model.ImageInfo
 import app.gallery.model.ImageInfoImpl
 import me.fup.images.R
 import me.fup.images.data.local.ContentAccessType
+import me.fup.common.FskCheckedState
 import me.fup.images.data.local.GalleryImage
+import me.fup.user.data.local.ImageSource
 
 /**
  * Maps gallery images to the image info the list items show.
@@ -30,4 +32,12 @@ object GalleryImageMapper {
      */
     fun toImageInfo(image: GalleryImage, isMyGallery: Boolean, contentAccessType: ContentAccessType): ImageInfo =
         toImageItem(image, isMyGallery, contentAccessType)
+
+    /**
+     * The folder's cover: the image at the lowest position; an empty folder gets an empty image,
+     * which shows the placeholder.
+     */
+    fun pickPrimaryImage(images: List<GalleryImage>): GalleryImage =
+        images.minByOrNull { it.position }
+            ?: GalleryImage(0, 0, 0, "", ImageSource.empty(), FskCheckedState.UNKNOWN)
 }

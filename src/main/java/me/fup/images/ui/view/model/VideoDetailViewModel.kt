@@ -15,16 +15,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import lp.CommentsRepository
+import app.interaction.CommentsRepository
 
-import me.fup.common.extensions.isNot
 import me.fup.common.repository.Resource
 import me.fup.common.utils.TimeUtils
 import me.fup.images.data.local.UploadStatus
 import me.fup.images.data.local.Video
 import me.fup.images.repository.VideoRepository
 
-import s6.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -45,12 +44,12 @@ class VideoDetailViewModel(
     val loadState: MutableState<Resource.State> = mutableStateOf(Resource.State.LOADING)
 
     init {
-        videoRepository.videoChanges().onEach {
+        videoRepository.clearAll().onEach {
             // A video change reloads with force so the stored video is fetched again instead of
             // reusing the cached one.
             loadVideo(video.value?.id, true)
         }.launchIn(viewModelScope)
-        commentsRepository.commentChanges().onEach {
+        commentsRepository.observeRefresh().onEach {
             loadVideo(video.value?.id)
         }.launchIn(viewModelScope)
     }
@@ -64,8 +63,8 @@ class VideoDetailViewModel(
         // any other upload status nothing is played and the state is reported as SUCCESS directly.
         if (video.value?.uploadStatus == UploadStatus.COMPLETE || video.value == null) {
             viewModelScope.launch {
-                if (videoId != null && videoId.isNot(-1L)) {
-                    videoRepository.getVideoCookies(videoId)
+                if (videoId != null && videoId != -1L) {
+                    videoRepository.getVideoStatus(videoId)
                         .collect { resource ->
                             if (!ignoreState) {
                                 loadState.value = resource.state
@@ -91,7 +90,7 @@ class VideoDetailViewModel(
 
     private fun startSeekTimeUpdater() {
         viewModelScope.launch {
-            TimeUtils.timer(SEEK_INTERVAL).collect {
+            TimeUtils.tickerFlow(SEEK_INTERVAL.inWholeMilliseconds).collect {
                 seekCallback?.invoke()
             }
         }
@@ -101,7 +100,7 @@ class VideoDetailViewModel(
         viewModelScope.launch {
             // The first tick waits one full COOKIE_LIFETIME, since the initial cookies come from
             // loadVideo itself.
-            TimeUtils.timer(COOKIE_LIFETIME, COOKIE_LIFETIME).collect {
+            TimeUtils.tickerFlow(COOKIE_LIFETIME.inWholeMilliseconds, COOKIE_LIFETIME.inWholeMilliseconds).collect {
                 // update source
                 video.value?.run {
                     requestCookies(id, url, true)
@@ -138,7 +137,7 @@ class VideoDetailViewModel(
         startSeekTimeUpdater()
         if (video.value == null || force) {
             viewModelScope.launch {
-                if (videoId != null && videoId.isNot(-1L)) {
+                if (videoId != null && videoId != -1L) {
                     videoRepository.getVideo(videoId).collect { resource ->
                         if (resource.state != Resource.State.SUCCESS) {
                             loadState.value = resource.state
