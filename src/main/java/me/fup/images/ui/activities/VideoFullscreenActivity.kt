@@ -3,6 +3,7 @@ package me.fup.images.ui.activities
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
@@ -38,16 +39,16 @@ class VideoFullscreenActivity : KeyboardAwareActivity() {
         viewModel.loadVideo(readVideoIdExtra())
         viewModel.sourceCallback = {
             if (player == null) {
-                player = ExoPlayer.Builder(this).e()
-                player?.f()
-                player?.a(it)
-                player?.P(readSeekTimeExtra())
-                player?.S(playbackListener)
+                player = ExoPlayer.Builder(this).build()
+                player?.prepare()
+                player?.setMediaSource(it)
+                player?.seekTo(readSeekTimeExtra())
+                player?.addListener(playbackListener)
                 // Attaches to the view only if no player is attached yet.
                 if (exoPlayer.player == null) exoPlayer.player = player
                 // Resumes playback only when the caller was playing, so a paused video stays
                 // paused after the switch.
-                if (readIsPlayingExtra()) player?.g()
+                if (readIsPlayingExtra()) player?.play()
             }
         }
         exoPlayer.setControllerVisibilityListener(StyledPlayerView.ControllerVisibilityListener { closeButton.visibility = it })
@@ -69,6 +70,11 @@ class VideoFullscreenActivity : KeyboardAwareActivity() {
         super.onPause()
     }
 
+    private fun hideSystemBars() {
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN or
+            View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+    }
+
     private fun finishWithResult() {
         returnResult()
         finish()
@@ -88,7 +94,7 @@ class VideoFullscreenActivity : KeyboardAwareActivity() {
     private fun returnResult() {
         val intent = Intent()
         // Falls back to 0 when no player was created, for example when the source never arrived.
-        intent.putExtra("KEY_SEEK_TIME", player?.R() ?: 0L)
+        intent.putExtra("KEY_SEEK_TIME", player?.currentPosition ?: 0L)
         intent.putExtra("KEY_IS_VIDEO_PLAYING", player?.isPlaying)
         // Result code 10 carries the seek time and playing state back so the caller can continue
         // from the same position.
@@ -112,8 +118,8 @@ class VideoFullscreenActivity : KeyboardAwareActivity() {
 
     // Keeps the screen on while the video is playing
     private class PlaybackListener(private val playerView: StyledPlayerView) : Player.Listener {
-        override fun o0(isPlaying: Boolean) {
-            super.o0(isPlaying)
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            super.onIsPlayingChanged(isPlaying)
             playerView.keepScreenOn = isPlaying
         }
     }

@@ -25,7 +25,7 @@ class EditImageTitleFragment : BaseResultDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val layoutId: Int = R.layout.fragment_edit_image_title
+    override fun getLayoutId(): Int = R.layout.fragment_edit_image_title
 
     override fun getTheme() = R.style.AppBottomSheetDialogTheme
 
@@ -47,7 +47,7 @@ class EditImageTitleFragment : BaseResultDialogFragment() {
         super.onCreate(savedInstanceState)
         FragmentInjector.inject(this)
 
-        setBackgroundViewId(R.id.background)
+        setFadeSlideTransition(R.id.background)
 
         // Show the keyboard when the enter transition starts.
         (enterTransition as? TransitionSet)?.addListener(
@@ -64,23 +64,23 @@ class EditImageTitleFragment : BaseResultDialogFragment() {
         binding.apply {
 
             // Add hint and content to text input.
-            hintText = imageGalleryItem?.imageTitle
+            setHintText(imageGalleryItem?.imageTitle)
             textInput.apply {
                 text = imageGalleryItem?.imageTitle
             }
             // Computed directly because the text watcher is attached only further down. Right
             // after the original title is loaded this is normally false, so saving stays disabled
             // until the text changes.
-            editable = (textInput.text ?: "").isTitleValid() && hasUnsavedChanges()
+            setEditable((textInput.text ?: "").isTitleValid() && hasUnsavedChanges())
 
             // Switch to loading state.
-            viewModel.resourceState.observe(viewLifecycleOwner, {
-                loading = it.isLoading()
+            viewModel.getResourceState().observe(viewLifecycleOwner, {
+                setLoading(it.isLoading())
             })
 
             // Set actions.
-            secondaryClickListener = View.OnClickListener(::onSaveClicked)
-            primaryClickListener = View.OnClickListener(::onCloseClicked)
+            setSecondaryClickListener(View.OnClickListener(::onSaveClicked))
+            setPrimaryClickListener(View.OnClickListener(::onCloseClicked))
             // From here on, each edit re-evaluates whether saving is allowed and whether the input
             // shows an error.
             textInput.textWatcher = TextWatcherAdapter({ onTitleTextChanged(it) })
@@ -166,7 +166,7 @@ class EditImageTitleFragment : BaseResultDialogFragment() {
     private fun onTitleTextChanged(input: Editable) {
 
         // Toggle edit mode based on whether the new title is valid and different from the old one.
-        binding?.editable = input.toString().isTitleValid() && hasUnsavedChanges()
+        binding?.setEditable(input.toString().isTitleValid() && hasUnsavedChanges())
 
         // Put the edit text in error if the title is too long.
         binding?.textInput?.state =
