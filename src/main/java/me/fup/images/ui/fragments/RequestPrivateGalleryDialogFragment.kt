@@ -31,7 +31,7 @@ class RequestPrivateGalleryDialogFragment : BaseResultDialogFragment() {
     private val galleryId: Long
         get() = arguments?.getLong(ARG_GALLERY_ID) ?: -1
 
-    override val layoutId: Int @LayoutRes get() = R.layout.fragment_request_private_gallery
+    @LayoutRes override fun getLayoutId(): Int = R.layout.fragment_request_private_gallery
     private var binding: FragmentRequestPrivateGalleryBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,17 +48,17 @@ class RequestPrivateGalleryDialogFragment : BaseResultDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentRequestPrivateGalleryBinding.bind(view)
-        binding.setOnSendClickListener(::onSendButtonClicked)
+        binding.setClickListener(::onSendButtonClicked)
         viewModel
-            .getRequestState()
+            .state
             .observe(
                 viewLifecycleOwner,
                 { resource ->
-                    binding.setIsLoading(resource == Resource.State.LOADING)
+                    binding.setPending(resource == Resource.State.LOADING)
                     // On success the caller gets result -1 and the dialog closes; failures come
                     // through onError instead, leaving the dialog open for a retry.
                     if (resource == Resource.State.SUCCESS) {
-                        sendResult(-1)
+                        setResult(-1)
                         dismissAllowingStateLoss()
                     }
                 },
@@ -67,10 +67,10 @@ class RequestPrivateGalleryDialogFragment : BaseResultDialogFragment() {
     }
 
     private fun sendRequest() {
-        KeyboardUtils.hideKeyboard(binding?.messageInput)
+        KeyboardUtils.hideKeyboard(binding?.requestEditText)
         // An empty message is still sent; only a missing binding or input skips the request.
-        binding?.messageInput?.text?.toString()?.let {
-            viewModel.requestAccess(it, galleryId, ::onError)
+        binding?.requestEditText?.text?.toString()?.let {
+            viewModel.send(it, galleryId, ::onError)
         }
     }
 
@@ -78,7 +78,7 @@ class RequestPrivateGalleryDialogFragment : BaseResultDialogFragment() {
         // Skipped when the fragment is no longer attached, since the error text and dialog both
         // need a context.
         context?.let {
-            AlertDialogFragment.newInstance(
+            AlertDialogFragment.createWithExtras(
                 message = ErrorMessages.getErrorMessage(it, error),
                 positiveButtonText = getString(R.string.ok),
             ).show(parentFragmentManager, RequestPrivateGalleryDialogFragment::class.java.simpleName)

@@ -39,7 +39,7 @@ class RequestPrivateVideoFragment : BaseResultDialogFragment() {
 
     private var binding: FragmentRequestPrivateVideoBinding? = null
 
-    override val layoutId = R.layout.fragment_request_private_video
+    override fun getLayoutId() = R.layout.fragment_request_private_video
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,15 +52,15 @@ class RequestPrivateVideoFragment : BaseResultDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = FragmentRequestPrivateVideoBinding.bind(view)
+        val binding = FragmentRequestPrivateVideoBinding.inflate(view)
         this.binding = binding
 
         // set values
-        binding.headline = requireArguments().getString("ARG_USER_NAME")
-        binding.message = requireArguments().getString("ARG_VIDEO_TITLE")
+        binding.setHeadline(requireArguments().getString("ARG_USER_NAME"))
+        binding.setMessage(requireArguments().getString("ARG_VIDEO_TITLE"))
 
-        binding.confirmClickListener = View.OnClickListener { onSendClicked() }
-        binding.cancelClickListener = View.OnClickListener { dismissIfAdded() }
+        binding.setConfirmClickListener { onSendClicked() }
+        binding.setCancelClickListener { dismissIfAdded() }
 
         // ui bindings
         val state = viewModel.state
@@ -68,7 +68,7 @@ class RequestPrivateVideoFragment : BaseResultDialogFragment() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so a
         // recreated view gets a fresh binding without old observers.
         state.observe(viewLifecycleOwner) {
-            binding.loadState = it
+            binding.setLoadState(it)
         }
     }
 
@@ -80,7 +80,7 @@ class RequestPrivateVideoFragment : BaseResultDialogFragment() {
         // getString.
         context?.let {
             val errorMessage = ErrorMessages.messageFor(it, throwable)
-            AlertDialogFragment.create(message = errorMessage, okButton = getString(R.string.ok)).show(
+            AlertDialogFragment.createWithExtras(message = errorMessage, positiveButtonText = getString(R.string.ok)).show(
                 parentFragmentManager,
                 RequestPrivateVideoFragment::class.java.simpleName
             )
@@ -92,7 +92,7 @@ class RequestPrivateVideoFragment : BaseResultDialogFragment() {
         // A missing field or text gives an empty message, so the request is still sent and never
         // blocked on null.
         val message = binding?.requestEditText?.text?.toString() ?: ""
-        viewModel.requestPrivateVideo(videoId, message, ::onSuccess, ::onError)
+        viewModel.sendAccessRequest(videoId, message, ::onSuccess, ::onError)
     }
 
     private fun onSuccess() {

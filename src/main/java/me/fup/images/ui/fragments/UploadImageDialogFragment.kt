@@ -15,7 +15,7 @@ import kotlinx.coroutines.reactive.asFlow
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.ProgressDialogFragment
 import me.fup.common.ui.utils.DialogUtils
-import me.fup.common.utils.getErrorMessage
+import me.fup.common.utils.ErrorMessages.getErrorMessage
 import me.fup.images.R
 import me.fup.images.data.local.GalleryImage
 import me.fup.images.repository.ImageRepository
@@ -105,7 +105,7 @@ class UploadImageDialogFragment : ProgressDialogFragment() {
     }
 
     private suspend fun linkUploadToImage(id: Long, uploadId: Long) {
-        imageRepository.setImageSet(id, uploadId)
+        imageRepository.replaceImage(id, uploadId)
             .collect {
                 handleImageSetResult(id, it)
             }
@@ -131,7 +131,7 @@ class UploadImageDialogFragment : ProgressDialogFragment() {
             name = "..."
         }
         val isFsk = args.getBoolean(KEY_FSK)
-        imageRepository.addUploadToFolder(uploadId.toString(), folderId, isFsk, name)
+        imageRepository.addImageToFolder(uploadId.toString(), folderId, isFsk, name)
             .collect { handleAddToFolderResult(it) }
     }
 
@@ -146,7 +146,7 @@ class UploadImageDialogFragment : ProgressDialogFragment() {
     private fun showError(error: Throwable?) {
         // Without an attached context no alert is shown and the dialog stays open.
         context?.also { context ->
-            DialogUtils.createAlertDialog(
+            DialogUtils.createNonCancelableDialog(
                 context,
                 null,
                 getErrorMessage(context, error, R.string.gallery_image_upload_failed_message),
@@ -175,7 +175,7 @@ class UploadImageDialogFragment : ProgressDialogFragment() {
                 name = "..."
             }
             // This flow runs on lifecycleScope, so the caller returns before the update finishes.
-            imageRepository.updateInfo(id, folderId, name, "").onEach {
+            imageRepository.updateImage(id, folderId, name, "").onEach {
                 when (it.state) {
                     Resource.State.SUCCESS -> {
                         closeWithSuccess()
@@ -217,8 +217,8 @@ class UploadImageDialogFragment : ProgressDialogFragment() {
                 putBoolean(KEY_NAME_CHANGED, nameChanged)
                 putBoolean(KEY_IMAGE_CHANGED, imageChanged)
             }
-            withSerializableParams(
-                params = ProgressDialogFragment.Params(null, context.getString(R.string.gallery_image_upload_in_progress))
+            setSerializableArgument(
+                ProgressDialogFragment.Params(null, context.getString(R.string.gallery_image_upload_in_progress))
             )
         }
     }

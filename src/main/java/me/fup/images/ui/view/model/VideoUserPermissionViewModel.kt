@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -55,19 +55,19 @@ class VideoUserPermissionViewModel(
                 // after a conversion to private, since that request is the one that changed it.
                 applyVideoPermission(
                     videoData = videoData,
-                    grantPermission = videoData.isSelected,
+                    grantPermission = videoData.selected,
                     isLoading = false,
                     accessType = if (transformToPrivateVideo) ContentAccessType.SELECTED_USER else null
                 )
                 changeToPrivateSuccessCallback?.invoke()
             }
             Resource.State.ERROR -> {
-                // Undoes the optimistic change by setting the inverse of videoData.isSelected and
+                // Undoes the optimistic change by setting the inverse of videoData.selected and
                 // clearing the loading flag. The access type is never rolled back because it is
                 // only written on success.
                 applyVideoPermission(
                     videoData = videoData,
-                    grantPermission = !videoData.isSelected,
+                    grantPermission = !videoData.selected,
                     isLoading = false,
                     accessType = null
                 )
@@ -92,7 +92,7 @@ class VideoUserPermissionViewModel(
                 // hidden serves as the in-flight marker: true while the request runs, false once
                 // it settles.
                 it.hidden = isLoading
-                it.isSelected = grantPermission
+                it.selected = grantPermission
                 if (accessType != null) {
                     it.accessType = accessType
                 }
@@ -155,10 +155,10 @@ class VideoUserPermissionViewModel(
         )
 
         val requestDto = VideoUpdateCreateRequestDto(
-            title = videoData.title,
-            extension = videoData.path,
+            name = videoData.title,
+            description = videoData.path,
             accessType = videoData.accessType,
-            permittedUsers = permittedUserIdList
+            permittedUserIds = permittedUserIdList
         )
         // Every emission, LOADING included, reaches onPermissionUpdated, which ignores non-final
         // states. Collection stops with viewModelScope.
@@ -189,10 +189,10 @@ class VideoUserPermissionViewModel(
 
         // The permitted list is replaced by this single user, not merged with the existing one.
         val requestDto = VideoUpdateCreateRequestDto(
-            title = videoData.title,
-            extension = videoData.path,
+            name = videoData.title,
+            description = videoData.path,
             accessType = ContentAccessType.SELECTED_USER,
-            permittedUsers = listOf(videoData.userId)
+            permittedUserIds = listOf(videoData.userId)
         )
         videoRepository.updateVideo(videoData.size, requestDto)
             .onEach {
@@ -237,8 +237,8 @@ class VideoUserPermissionViewModel(
 
                         GalleryVideoItem(
                             video = video,
-                            loggedInUserId = userId,
-                            isLoggedInUserFriend = isUserFriend,
+                            userId = userId,
+                            isUserFriend = isUserFriend,
                             permittedUsers = permittedUsers
                         )
                     }
@@ -264,7 +264,7 @@ class VideoUserPermissionViewModel(
         }
         filteredVideos
             .filter {
-                val itemVisibility = GalleryVisibility.fromAccessType(it.accessType)
+                val itemVisibility = GalleryVisibility.fromApiValue(it.accessType)
                 // A null filter falls to else and is treated like PUBLIC.
                 when (filterType.value) {
                     // The PRIVATE tab groups private, group and friends visibility.

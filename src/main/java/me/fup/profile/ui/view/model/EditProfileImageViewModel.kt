@@ -32,13 +32,13 @@ class EditProfileImageViewModel(
     private fun updateAvatar(imageId: Long, successCallback: (GalleryImage) -> Unit, errorCallback: (Throwable?) -> Unit) {
         // The avatar call is collected in viewModelScope, so it is cancelled on clear
         // independently of the disposables.
-        imageRepository.setAvatar(imageId.toString(), "...")
+        imageRepository.createImage(imageId.toString(), "...")
             .onEach { handleImageResult(it, successCallback, errorCallback) }
             .launchIn(viewModelScope)
     }
 
     private fun handleImageResult(
-        resource: Resource<GalleryImage?>,
+        resource: Resource<GalleryImage>,
         successCallback: (GalleryImage) -> Unit,
         errorCallback: (Throwable?) -> Unit
     ) {
@@ -52,7 +52,7 @@ class EditProfileImageViewModel(
     }
 
     private fun handleAvatarResult(
-        resource: Resource<Long?>,
+        resource: Resource<Long>,
         successCallback: (GalleryImage) -> Unit,
         errorCallback: (Throwable?) -> Unit
     ) {
