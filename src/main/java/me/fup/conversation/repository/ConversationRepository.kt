@@ -117,6 +117,7 @@ interface ConversationRepository {
     fun deleteMessages(deletedMessageIds: List<String>): Flow<Resource<Any>>
 
     fun markConversationRead(conversationId: Long): Flow<Resource<Any>>
+    fun markConversationAsUnread(conversationId: Long): Flow<Resource<Any>>
 
     fun observeChanges(conversationId: Long, timeMillis: Long): Flow<ConversationChange>
 

@@ -116,7 +116,7 @@ class ConversationRepositoryImpl(
         Unit
     }.flowOn(dispatcher)
 
-    fun markConversationAsUnread(conversationId: Long): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
+    override fun markConversationAsUnread(conversationId: Long): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val externalIds = localDataStore.getExternalIdPair(conversationId, currentUserId())
             ?: throw IllegalStateException("there is no other message")
         remoteDataStore.markMessageUnread(externalIds.externalConversationId, externalIds.externalMessageId)

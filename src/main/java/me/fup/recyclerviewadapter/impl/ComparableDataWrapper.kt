@@ -23,8 +23,8 @@ class ComparableDataWrapper(@LayoutRes layoutId: Int, dataList: SparseArrayCompa
 	 * everything else.
 	 */
 	private fun collectDataItems(): List<ConversationViewDataItem> =
-		((0 until getViewStates().size()).map {
-			getViewStates().get(getViewStates().keyAt(it))
+		((0 until viewStates.size()).map {
+			viewStates.get(viewStates.keyAt(it))
 		}.filter {
 			it is ConversationViewDataItem
 		}) as List<ConversationViewDataItem>

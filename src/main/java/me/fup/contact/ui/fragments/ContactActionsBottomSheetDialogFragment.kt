@@ -9,7 +9,6 @@ import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.ResultBottomSheetFragment
-import me.fup.common.ui.fragments.showForTarget
 import me.fup.common.ui.utils.SnackbarUtils
 import me.fup.contact.ui.R
 import me.fup.contact.ui.view.model.ContactActionsViewModel
@@ -35,10 +34,10 @@ class ContactActionsBottomSheetDialogFragment : ResultBottomSheetFragment() {
         get() = this.arguments?.getLong(ARG_USER_ID) ?: -1
 
     private fun showDeleteAlert() {
-        val userName = viewModel.state.loggedInUser?.name ?: ""
+        val userName = viewModel.state.user?.name ?: ""
         // The plural quantity is just 1 or 2, chosen by isPlural so getQuantityString picks the
         // singular or plural wording; the user name fills both format arguments.
-        val resId = if (viewModel.state.isPlural) 2 else 1
+        val resId = if (viewModel.state.isFlagged) 2 else 1
         val msgText = resources.getQuantityString(
             R.plurals.contact_bottom_sheet_alert_text_delete,
             resId, userName, userName
@@ -48,13 +47,13 @@ class ContactActionsBottomSheetDialogFragment : ResultBottomSheetFragment() {
 
     private fun onIgnoreClicked() {
         // Clicks before the logged-in user has loaded are dropped.
-        val user = viewModel.state.loggedInUser ?: return
+        val user = viewModel.state.user ?: return
         // A user already ignored is unignored at once without a confirmation dialog; only ignoring
         // asks first.
-        if (user.ignoredByMe) {
+        if (user.isIgnoredByMe) {
             unignoreUser()
         } else {
-            val quantity = if (viewModel.state.isPlural) 2 else 1
+            val quantity = if (viewModel.state.isFlagged) 2 else 1
             val text = resources.getQuantityString(
                 R.plurals.contact_bottom_sheet_alert_text_ignore,
                 quantity
@@ -73,7 +72,7 @@ class ContactActionsBottomSheetDialogFragment : ResultBottomSheetFragment() {
             // result code 3: contact deleted
             setResultAndDismiss(3)
         }, {
-            val quantity = if (viewModel.state.isPlural) 2 else 1
+            val quantity = if (viewModel.state.isFlagged) 2 else 1
             val title = getString(R.string.contact_bottom_sheet_snackbar_delete_error_title)
             val text = resources.getQuantityString(
                 R.plurals.contact_bottom_sheet_snackbar_delete_error_text,
@@ -88,7 +87,7 @@ class ContactActionsBottomSheetDialogFragment : ResultBottomSheetFragment() {
             // result code 1: contact ignored
             setResultAndDismiss(1)
         }, {
-            val quantity = if (viewModel.state.isPlural) 2 else 1
+            val quantity = if (viewModel.state.isFlagged) 2 else 1
             val title = getString(R.string.contact_bottom_sheet_snackbar_ignore_error_title)
             val text = resources.getQuantityString(
                 R.plurals.contact_bottom_sheet_snackbar_ignore_error_text,
@@ -100,12 +99,12 @@ class ContactActionsBottomSheetDialogFragment : ResultBottomSheetFragment() {
 
     private fun unignoreUser() {
         // Unignoring is skipped while the logged-in user is still null.
-        viewModel.state.loggedInUser?.let {
+        viewModel.state.user?.let {
             viewModel.unignoreContact(userId, {
                 // result code 2: contact no longer ignored
                 setResultAndDismiss(2)
             }, {
-                val quantity = if (viewModel.state.isPlural) 2 else 1
+                val quantity = if (viewModel.state.isFlagged) 2 else 1
                 val title = getString(R.string.contact_bottom_sheet_snackbar_unignore_error_title)
                 val text = resources.getQuantityString(
                     R.plurals.contact_bottom_sheet_snackbar_unignore_error_text,
@@ -125,7 +124,7 @@ class ContactActionsBottomSheetDialogFragment : ResultBottomSheetFragment() {
     private fun showAlertDialog(title: String?, message: String, requestCode: Int) {
         val positive = getString(R.string.ok)
         val negative = getString(R.string.cancel)
-        AlertDialogFragment.newInstance(title, message, positive, negative).showForTarget(
+        AlertDialogFragment.createWithExtras(title, message, positive, negative).showForTarget(
             this,
             requestCode
         )
@@ -142,7 +141,7 @@ class ContactActionsBottomSheetDialogFragment : ResultBottomSheetFragment() {
     private fun setResultAndDismiss(resultCode: Int) {
         // The caller receives the user name in "USER_NAME", or an empty string if the logged-in
         // user is not loaded, together with result code 1 (ignored), 2 (unignored) or 3 (deleted).
-        val userName = viewModel.state.loggedInUser?.name ?: ""
+        val userName = viewModel.state.user?.name ?: ""
         val intent = Intent().also {
             it.putExtra("USER_NAME", userName)
         }
@@ -176,7 +175,7 @@ class ContactActionsBottomSheetDialogFragment : ResultBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = BottomSheetContactActionsBinding.bind(view)
-        binding.viewModel = viewModel.state
+        binding.setViewModel(viewModel.state)
         binding.ignoreClickContainer.setOnClickListener {
             onIgnoreClicked()
         }

@@ -17,10 +17,10 @@ import app.ui.common.ScrollableScreen
 import app.contacts.FolderListItem
 import app.contacts.KeyedListItem
 import app.contacts.UserListItem
-import databinding.ListChangeObservable
+import observable.ListChangeObservable
 import ralreno.DividerItemDecoration2
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
-import gender.userHasTransGender
+import gender.util.GenderUtils.userHasTransGender
 import app.ui.util.ActivityHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -74,14 +74,13 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
 
     private var binding: FragmentContactListBinding? = null
 
-    override val layoutId = R.layout.fragment_contact_list
+    override fun getLayoutId() = R.layout.fragment_contact_list
 
-    override val screenName: String = "screen_clubmail_contacts"
+    override fun getScreenName(): String = "screen_clubmail_contacts"
 
-    override val trackingEnabled: Boolean
-        get() = !viewModel.isFolderSelected
+    override fun isTrackingEnabled(): Boolean = !viewModel.isFolderSelected
 
-    private val handleError: (Throwable) -> Unit = {
+    private val handleError: (Throwable?) -> Unit = {
         showErrorDialog(ErrorMessages.getErrorMessage(requireContext(), it))
     }
 
@@ -107,24 +106,24 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
         val dividerColor = ContextCompat.getColor(requireContext(), R.color.divider_grey)
 
         val binding = FragmentContactListBinding.bind(view)
-        binding.itemRecycler.addItemDecoration(DividerItemDecoration2(dividerSize, dividerColor))
-        binding.contacts = viewModel.folderListItems
-        binding.locked = viewModel.isFolderSelected
+        binding.contactList.addItemDecoration(DividerItemDecoration2(dividerSize, dividerColor))
+        binding.setContacts(viewModel.folderListItems)
+        binding.setLocked(viewModel.isFolderSelected)
         // Clearing the text also triggers the watcher, which resets the filter and leaves edit
         // mode.
-        binding.primaryClickListener = View.OnClickListener { binding.searchInput.setText("") }
-        binding.buttonClickListener = View.OnClickListener { openMemberSearchAction.openVideoList(requireContext()) }
-        binding.refreshListener = SwipeRefreshLayout.OnRefreshListener {
+        binding.setPrimaryClickListener { binding.searchInput.setText("") }
+        binding.setButtonClickListener { openMemberSearchAction.openVideoList(requireContext()) }
+        binding.setRefreshListener {
             // Set before the load starts so the loadState observer sees refreshing as true and
             // keeps it until the state leaves LOADING.
             binding.refreshing = true
             // true forces a reload; the onStart call passes false.
             viewModel.loadContacts(true, handleError)
         }
-        binding.searchInput.addTextChangedListener(TextWatcherAdapter(onTextChangedAction = { s, _, _ ->
+        binding.searchInput.addTextChangedListener(TextWatcherAdapter(onTextChanged = { s, _, _ ->
             val text = s.toString()
             viewModel.setFilterText(text)
-            binding.editMode = text.isNotEmpty()
+            binding.setEditMode(text.isNotEmpty())
         }))
         viewModel.loadState.observe(viewLifecycleOwner) {
             // The spinner only stays on while it was started by a swipe and loading is still
@@ -133,7 +132,7 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
         }
         this.binding = binding
 
-        listChangeHelper = ScrollToTopListCallback(binding.itemRecycler)
+        listChangeHelper = ScrollToTopListCallback(binding.contactList)
         viewModel.contactItems.addOnListChangedCallback(listChangeHelper)
         binding.executePendingBindings()
     }
@@ -158,13 +157,13 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
         return when (item.itemId) {
             R.id.menu_contacts_ignore_folder -> {
                 // folder id 3 is the folder of ignored users
-                val ignoreFolder = viewModel.folders.find { it.folderId == 3L }
+                val ignoreFolder = viewModel.folders.find { it.id == 3L }
                 // Covers both a missing ignore folder and an empty one, so the info dialog is
                 // shown instead of an empty list.
                 if (ignoreFolder?.userIds.isNullOrEmpty()) {
                     val infoMessage = getString(R.string.clubmail_contacts_no_ignored_users)
                     val actionLabel = getString(R.string.ok)
-                    val dialog = AlertDialogFragment.newInstance(message = infoMessage, actionLabel = actionLabel)
+                    val dialog = AlertDialogFragment.createWithExtras(message = infoMessage, positiveButtonText = actionLabel)
                     dialog.showForTarget(this, 0, dialog.javaClass.simpleName)
                 } else {
                     openFolder(3L)
@@ -204,7 +203,7 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
         super.onStop()
     }
 
-    override fun onBackPressed(): Boolean {
+    override val isReady: Boolean get() {
         // A non-empty back stack means a folder fragment is shown on top; popping it returns to
         // the root list, so the menu is restored and contacts are reprocessed.
         val handled = parentFragmentManager.backStackEntryCount > 0
@@ -216,8 +215,8 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
         return handled
     }
 
-    override fun scrollToTop() {
-        binding?.itemRecycler?.smoothScrollToPosition(0)
+    override fun run() {
+        binding?.contactList?.smoothScrollToPosition(0)
     }
 
     private fun handleOptionsResult(resultCode: Int, data: Intent?) {
@@ -227,7 +226,7 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
             // either.
             val user = userRepository.getLoggedInUser() ?: return@launch
             // Quantity 2 selects the plural form used for these users; it is not an actual count.
-            val count = if (user.userData.userHasTransGender()) 2 else 1
+            val count = if (userHasTransGender(user.userData)) 2 else 1
             // result codes: 1 user ignored, 2 user unignored, 3 contact deleted
             val message = when (resultCode) {
                 1 -> {
@@ -286,7 +285,7 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
 
     private fun showUserActions(item: UserListItem) {
         val sheet = ContactActionsBottomSheetDialogFragment.newInstance(item.user.id)
-        sheet.showForResult(this, 481, ContactActionsBottomSheetDialogFragment::class.simpleName)
+        sheet.showForTarget(this, 481, ContactActionsBottomSheetDialogFragment::class.simpleName)
     }
 
     private fun observeContacts() {
@@ -323,7 +322,7 @@ class ContactListFragment : BaseVisibilityFragment(), BackPressable, ScrollableS
 
     private fun showErrorDialog(message: String) {
         val positiveLabel = getString(R.string.ok)
-        val dialog = AlertDialogFragment.newInstance(message = message, actionLabel = positiveLabel)
+        val dialog = AlertDialogFragment.createWithExtras(message = message, positiveButtonText = positiveLabel)
         // 482: request code of the error dialog
         dialog.showForTarget(
             this,

@@ -10,7 +10,7 @@ import me.fup.conversation.ui.fragments.DeleteConversationDialogFragment
 interface IInboxSwipeMenuActions {
 
     fun closeSwipeLayout(swipeLayout: ItemSwipeCoordinatorLayout): Boolean {
-        swipeLayout.close()
+        swipeLayout.reset()
         // Always reports the event as handled.
         return true
     }
@@ -22,16 +22,16 @@ interface IInboxSwipeMenuActions {
     ) {
         // The confirmation callback opens a second dialog fragment that performs the deletion;
         // cancelling just dismisses.
-        DialogUtils.createConfirmationDialog(
+        DialogUtils.createTwoButtonDialog(
             context = context,
             title = context.getString(R.string.clubmail_conversation_delete_confirmation_dialog_title),
-            body = context.getString(R.string.clubmail_conversation_delete_confirmation_dialog_message),
-            buttonOne = context.getString(R.string.erase),
-            buttonTwo = context.getString(R.string.cancel),
+            message = context.getString(R.string.clubmail_conversation_delete_confirmation_dialog_message),
+            positiveButtonMessage = context.getString(R.string.erase),
+            negativeButtonMessage = context.getString(R.string.cancel),
             {
                 DeleteConversationDialogFragment
                     .newInstance(context = context, conversationId = conversationId)
-                    .showDialog(fragmentManager, REQUEST_DELETE_CONVERSATION)
+                    .showWithRequestKey(fragmentManager, REQUEST_DELETE_CONVERSATION)
             }
         ).show()
     }

@@ -28,7 +28,7 @@ internal class MarkReadSwipeAction(
         val id = item.id
         // Report is offered only when the partner sent the last message and that message is not a
         // system message.
-        val hasReportedItem = item.isLastMessageFromPartner &&
+        val hasReportedItem = item.lastMessageFromPartner &&
             !item.isSystem
         val isGroup = item.isGroup
         val isOpen = item.isOpen
@@ -54,15 +54,15 @@ internal class MarkReadSwipeAction(
 
         // The dialog opens only when the item has draft text or an image; otherwise the swipe just
         // settles.
-        if (item.hasDraftText() || isNotNull(item.image)) {
+        if (item.hasDraftText() || item.image.isNotNull()) {
             // An unread conversation offers mark as read, a read one offers mark as unread.
-            val isMarkAsRead = item.hasUnread
+            val isMarkAsRead = item.hasUnread()
             val fragment = MarkConversationAsReadUnreadDialogFragment.createInstance(
                 swipeLayout.context,
                 item.id,
                 isMarkAsRead
             )
-            fragment.showDialog(childFragmentManager, "MARK_CONVERSATION_AS_READ_UNREAD")
+            fragment.showWithRequestKey(childFragmentManager, "MARK_CONVERSATION_AS_READ_UNREAD")
         }
     }
 
@@ -73,6 +73,6 @@ internal class MarkReadSwipeAction(
     override fun onSwipeActionTriggered(swipeLayout: ItemSwipeCoordinatorLayout) {
         swipeLayout.settleSwipe()
         // Each trigger flips the current mute state.
-        viewModel.setMuted(item.id, !item.isMuted)
+        viewModel.changeMuteState(item.id, !item.isMuted)
     }
 }

@@ -39,7 +39,7 @@ import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.fragments.ImageDialogFragment
 import me.fup.common.ui.fragments.arguments.ImageDialogArgs
 import me.fup.common.ui.helper.ApplicationStateProvider
-import me.fup.common.ui.rating.QualityRatingDialogFragment
+import de.elrotec.video.chat.ui.fragments.QualityRatingDialogFragment
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.utils.ErrorMessages
 import me.fup.common.utils.SharedPrefsStore
@@ -129,7 +129,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
     private var binding: FragmentConversationInboxBinding? = null
     private var resumeJob: Job? = null
     private var ratingJob: Job? = null
-    private lateinit var itemListScrollObserver: ScrollToTopListCallback<ObservableList<out Any?>?>
+    private lateinit var itemListScrollObserver: ScrollToTopListCallback<ObservableList<out Any?>>
     private val viewModel: ConversationInboxViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)
             .get(ConversationInboxViewModel::class.java)
@@ -139,7 +139,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
 
     override fun run() {
         // scroll the list to top
-        binding?.recyclerView?.smoothScrollToPosition(0)
+        binding?.conversationList?.smoothScrollToPosition(0)
     }
 
     override fun getScreenName() = "screen_clubmail_inbox"
@@ -199,7 +199,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     override fun onPause() {
-        viewModel.setScreenVisible(true)
+        viewModel.setInboxVisibility(true)
         itemListScrollObserver.unregisterAdapterObserver()
         resumeJob?.cancel()
         super.onPause()
@@ -208,18 +208,18 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
     override fun onResume() {
         super.onResume()
         requireActivity().invalidateOptionsMenu()
-        viewModel.setScreenVisible(true)
-        viewModel.onResumed()
+        viewModel.setInboxVisibility(true)
+        viewModel.refreshItemBindings()
         // Paired with unregisterAdapterObserver in onPause.
         itemListScrollObserver.registerAdapterObserver()
-        viewModel.setFilter(viewModel.inboxData.filterType)
-        viewModel.setAppStopped(applicationStateProvider.isStopped)
-        viewModel.reload()
+        viewModel.setFilter(viewModel.getState().filterType)
+        viewModel.synchronizeDeletedMessages(applicationStateProvider.isStopped)
+        viewModel.loadConversations()
         // Refreshes once right away, then every DELAY_MILLIS (60 s). The loop only ends when
         // onPause cancels this job, so it runs only while the screen is resumed.
         resumeJob = lifecycleScope.launch {
             while (true) {
-                viewModel.refreshNow()
+                viewModel.loadLatestChanges()
                 delay(getRefreshDelayMillis())
             }
         }
@@ -233,10 +233,10 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
         this.binding = binding
         // The saved filter is only written into inboxData here. It is applied to the list by
         // setFilter in onResume, which runs after this.
-        viewModel.load()
+        viewModel.loadConversations()
 
         // load last saved inbox filter
-        viewModel.inboxData.filterType = loadInboxFilter()
+        viewModel.getState().filterType = loadInboxFilter()
 
         // restore whether the push info was seen
         viewModel.pushInfoSeen.value = isPushInfoSeen
@@ -264,7 +264,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
             defaultMsgId
         )
         val ok = getString(R.string.ok)
-        val extras = AlertDialogFragment.createWithExtras(null, message, ok)
+        val extras = AlertDialogFragment.createWithExtras(null, message.orEmpty(), ok)
         extras.show(childFragmentManager, null)
     }
 
@@ -345,7 +345,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
                 if (isUserInRandomSpread && !isRatingDialogBlocked && conversationAmountReached) {
                     // show dialog if no rating dialog is shown currently
                     if (childFragmentManager.fragments.filterIsInstance<QualityRatingDialogFragment>().isEmpty()) {
-                        QualityRatingDialogFragment.createWithExtras(QualityRatingType.CLUBMAIL)
+                        QualityRatingDialogFragment.create()
                             .also { it.showWithRequestKey(childFragmentManager, "REQUEST_CLUBMAIL_RATING") }
                         // Showing restarts the wait that is measured above.
                         generalSettings.putDate("clubmail_rating_shown", Date())
@@ -365,7 +365,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
                 putInt("conversation_count", conversationRepository.countConversations(true, false))
             }
             Analytics.track("event_clubmail_rating_selected", params)
-            viewModel.submitRating(rating)
+            viewModel.sendClubmailRating(rating)
         }
     }
 
@@ -378,7 +378,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
     private fun createItemWrappers(items: List<ConversationItemViewModel>): List<ListItem> {
         val wrappers: MutableList<ListItem> = ArrayList(items.size)
         for (item in items) {
-            val sparseArray = SparseArrayCompat<Any?>().apply {
+            val sparseArray = SparseArrayCompat<Any>().apply {
                 // item
                 put(BR.data, item)
 
@@ -431,7 +431,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
                 "RESULT_CONVERSATION_ID",
                 0
             ) ?: 0L
-            viewModel.onConversationArchived(conversationId)
+            viewModel.removeConversation(conversationId)
         } else {
             showErrorDialog(
                 result.data?.getSerializableExtra("RESULT_ERROR") as? Throwable,
@@ -485,9 +485,9 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
             val conversationId = result.data?.getLongExtra("RESULT_CONVERSATION_ID", 0)
                 ?: 0L
             if (markRead) {
-                viewModel.onConversationMarkedRead(conversationId)
+                viewModel.markConversationRead(conversationId)
             } else {
-                viewModel.onConversationMarkedUnread(conversationId)
+                viewModel.markConversationUnread(conversationId)
             }
         } else {
             showErrorDialog(
@@ -500,7 +500,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
         }
         // Once the list is empty there is nothing left to scroll, so the app bar is expanded to
         // avoid leaving it collapsed.
-        if (viewModel.conversationItems.value?.isEmpty() == true) {
+        if (viewModel.getItemsLiveData().value?.isEmpty() == true) {
             binding?.appBar?.setExpanded(true)
         }
     }
@@ -518,7 +518,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
             when (menuItemId) {
                 R.id.menu_conversation_item_archive ->
                     ArchiveConversationDialogFragment
-                        .createInstance(context, conversationId)
+                        .newArchiveInstance(context, conversationId)
                         .showWithRequestKey(childFragmentManager, "ARCHIVE_CONVERSATION")
                 R.id.menu_conversation_item_leave ->
                     LeaveConversationDialogFragment
@@ -556,15 +556,15 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
         binding.setItems(emptyList())
         // LiveData delivers only once the view lifecycle is started, so this lambda never runs
         // before itemListScrollObserver is assigned below.
-        viewModel.conversationItems.observe(viewLifecycleOwner) { data: List<ConversationItemViewModel> ->
+        viewModel.getItemsLiveData().observe(viewLifecycleOwner) { data: List<ConversationItemViewModel> ->
             itemListScrollObserver.updateScrollPending()
             // Each emission rebuilds all wrappers and then re-runs the rating check.
             binding.setItems(createItemWrappers(data))
             showRatingDialogIfNeeded()
         }
-        itemListScrollObserver = ScrollToTopListCallback(binding.recyclerView)
+        itemListScrollObserver = ScrollToTopListCallback(binding.conversationList)
         viewModel.pushInfoSeen.observe(viewLifecycleOwner) { refreshNotificationStatus() }
-        binding.setInboxData(viewModel.inboxData)
+        binding.setInboxData(viewModel.getState())
         binding.allPill.setOnClickListener { v: View -> onFilterAllClicked(v) }
         binding.unreadPill.setOnClickListener { v: View -> onFilterContactsClicked(v) }
         binding.favoritePill.setOnClickListener { v: View -> onFilterUnreadClicked(v) }
@@ -594,11 +594,11 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
 
     private fun applyFilter(filterType: InboxFilterType) {
         // change filter
-        val filterChanged = filterType != viewModel.inboxData.filterType
+        val filterChanged = filterType != viewModel.getState().filterType
         viewModel.setFilter(filterType)
 
         // save filter to preferences
-        saveInboxFilter(viewModel.inboxData.filterType)
+        saveInboxFilter(viewModel.getState().filterType)
 
         // track filter changes
         if (filterChanged) {
@@ -646,7 +646,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
         val pushInfoSeen = viewModel.pushInfoSeen.value
         // The flag is true only when notifications are off and pushInfoSeen is explicitly false. A
         // null value keeps it false.
-        binding?.swipeRefresh = !isNotificationsEnabled && pushInfoSeen == false
+        binding?.setRefreshing(!isNotificationsEnabled && pushInfoSeen == false)
     }
 
     private fun onConversationItemClick(data: ConversationItemViewModel, v: View?) {
@@ -664,7 +664,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun reloadConversations() {
-        viewModel.reload()
+        viewModel.loadConversations()
     }
 
     private fun onNavigateClicked(v: View) {
@@ -697,7 +697,7 @@ class InboxFragment : BaseVisibilityFragment(), BackPressable {
             positive,
             negative,
             {
-                DeleteConversationDialogFragment.createInstance(context, conversationId)
+                DeleteConversationDialogFragment.newInstance(context, conversationId)
                     .showWithRequestKey(fragmentManager, "REQUEST_DELETE_CONVERSATION")
             }
         ).show()

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import bindings.BR
-import databinding.SelectContactsBinding
+import conversation.databinding.SelectionContactBinding as SelectContactsBinding
 import ralreno.DividerItemDecoration2
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
@@ -29,8 +29,7 @@ import me.fup.conversation.ui.view.model.SelectContactsViewModel
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import app.navigation.ConversationNavigator
 import app.premium2.PremiumFeatureGate
-import premium.showPremiumPrompt
-import results.listenForResult
+import app.ui.util.FragmentResultHelper
 
 @Suppress("SpellCheckingInspection")
 class SelectContactsFragment : BaseVisibilityFragment() {
@@ -59,7 +58,7 @@ class SelectContactsFragment : BaseVisibilityFragment() {
         // Set before load() runs in onStart so the first load already leaves these users out. A
         // missing argument gives an empty list, which excludes nobody.
         viewModel.setExcludedUserIds(arguments?.getLongArray(ARG_EXCLUDED_USER_IDS)?.toList().orEmpty())
-        listenForResult(REQUEST_KEY_PREMIUM_REQUIRED_DIALOG, this::onPremiumDialogResult)
+        FragmentResultHelper.listenForResult(this, REQUEST_KEY_PREMIUM_REQUIRED_DIALOG, this::onPremiumDialogResult)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -97,17 +96,17 @@ class SelectContactsFragment : BaseVisibilityFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = SelectContactsBinding.inflate(view)
+        val binding = SelectContactsBinding.bind(view)
 
         // Tied to viewLifecycleOwner so the observers stop when the view is destroyed, even though
         // the fragment may live on.
         viewModel.usersLiveData().observe(viewLifecycleOwner) { users -> updateItems(users) }
-        viewModel.loadingLiveData().observe(viewLifecycleOwner) { loading -> binding.setLoading(loading) }
+        viewModel.loadingLiveData().observe(viewLifecycleOwner) { loading -> binding.setEnabled(!loading) }
 
         binding.recyclerView.addItemDecoration(DividerItemDecoration2(requireContext()))
-        binding.searchField.addTextChangedListener(TextWatcherAdapter({ query -> viewModel.updateQuery(query.toString()) }))
+        binding.searchInput.addTextChangedListener(TextWatcherAdapter({ query -> viewModel.updateQuery(query.toString()) }))
 
-        binding.setItems(items)
+        binding.setParticipants(items)
         this.binding = binding
     }
 
@@ -115,7 +114,7 @@ class SelectContactsFragment : BaseVisibilityFragment() {
         when (selectionType) {
             // Selection is stored on the item itself. submitSelectedUsers reads isSelected back
             // from the live data values, not from the adapter list.
-            ContactsSelectionType.MULTIPLE_CHOICE -> viewData.updateIsSelected(viewData.isSelected.not())
+            ContactsSelectionType.MULTIPLE_CHOICE -> viewData.isSelected = viewData.isSelected.not()
 
             ContactsSelectionType.OPEN_CONVERSATION -> onOpenConversationClicked(viewData.userId)
 
@@ -148,8 +147,8 @@ class SelectContactsFragment : BaseVisibilityFragment() {
         lifecycleScope.launch {
             val wasConversationOpened = openConversationAction.openConversation(
                 context = requireContext(),
-                checkedOutId = userId,
-                onPremiumFeatureRequired = this@SelectContactsFragment::openPremiumRequiredDialog
+                userId = userId,
+                premiumCallback = this@SelectContactsFragment::openPremiumRequiredDialog
             )
             // The keyboard is hidden whatever the outcome. The screen closes only when a
             // conversation was opened; otherwise it stays, so a premium dialog result can still
@@ -166,7 +165,7 @@ class SelectContactsFragment : BaseVisibilityFragment() {
         // Only an OK result shows the prompt and closes the screen. Any other result leaves the
         // list open.
         if (result.resultCode == Activity.RESULT_OK) {
-            userPermission.showPremiumPrompt(requireContext())
+            userPermission.showPremiumTunnel(requireContext())
             activity?.finish()
         }
     }
@@ -194,8 +193,8 @@ class SelectContactsFragment : BaseVisibilityFragment() {
         userPermission.showPremiumRequiredImageDialog(
             context = requireContext(),
             fragmentManager = childFragmentManager,
-            requestKey = REQUEST_KEY_PREMIUM_REQUIRED_DIALOG,
-            featureCode = PREMIUM_FEATURE_CODE
+            requestCode = REQUEST_KEY_PREMIUM_REQUIRED_DIALOG,
+            trackingParam = PREMIUM_FEATURE_CODE
         )
     }
 

@@ -2,7 +2,7 @@ package me.fup.conversation.ui.fragments;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import navigation.ConversationNavigator;
+import app.navigation.ConversationNavigator;
 
 import app.premium2.PremiumFeatureGate;
 
@@ -13,12 +13,12 @@ import app.premium2.PremiumFeatureGate;
 public final class SelectContactsFragmentInjector {
   public static void setContactSelectionState(SelectContactsFragment instance,
       ConversationNavigator contactSelectionState) {
-    instance.contactSelectionState = contactSelectionState;
+    instance.openConversationAction = contactSelectionState;
   }
 
   public static void setSelectContactsTracker(SelectContactsFragment instance,
       PremiumFeatureGate selectContactsTracker) {
-    instance.selectContactsTracker = selectContactsTracker;
+    instance.userPermission = selectContactsTracker;
   }
 
   public static void setViewModelFactory(SelectContactsFragment instance,

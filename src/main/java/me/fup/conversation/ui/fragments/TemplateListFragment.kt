@@ -9,9 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.navigation.VideoVerificationNavigator
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
-import app.ui.util.listenForRequest
-import app.ui.util.listenForResult
-import app.ui.util.replaceFragment
+import app.ui.util.FragmentResultHelper
+import app.ui.util.ActivityHelper
 import app.ui.util.setupToolbar
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment
@@ -26,7 +25,7 @@ import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import app.constants.BR
 import conversation.databinding.TemplateListBinding
 import app.premium2.PremiumFeatureGate
-import zq.DividerItemDecoration2
+import ralreno.DividerItemDecoration2
 
 class TemplateListFragment : BaseVisibilityFragment() {
     @Inject
@@ -69,12 +68,12 @@ class TemplateListFragment : BaseVisibilityFragment() {
         FragmentInjector.inject(this)
 
         // The result from EditTemplateFragment when creating a new Template or a existing one was updated
-        listenForResult(REQUEST_OPEN_TEMPLATE) { requestKey, bundle ->
+        FragmentResultHelper.listen(this, REQUEST_OPEN_TEMPLATE) { requestKey, bundle ->
             onResult(requestKey, bundle)
         }
 
         // This is coming from MenuBottomSheetDialogFragment and is invoked when delete or edit are pressed
-        listenForRequest(REQUEST_MENU) { requestKey, bundle ->
+        FragmentResultHelper.listen(this, REQUEST_MENU) { requestKey, bundle ->
             onResult(requestKey, bundle)
         }
     }
@@ -85,7 +84,7 @@ class TemplateListFragment : BaseVisibilityFragment() {
         // The binding is kept in a field so that callbacks after view creation, such as refresh
         // and showTemplates, can reach it; those calls do nothing while it is null.
         val binding = TemplateListBinding.bind(view).also { binding = it }
-        setupToolbar(binding.toolbar, getString(R.string.clubmail_templates))
+        setupToolbar(this, binding.toolbar, getString(R.string.clubmail_templates))
 
         requireContext().let { context ->
             binding.recyclerView.addItemDecoration(DividerItemDecoration2(context))
@@ -95,17 +94,17 @@ class TemplateListFragment : BaseVisibilityFragment() {
 
         binding.setPrimaryClickListener { onAddTemplateClicked() }
         binding.setSecondaryClickListener { viewModel.loadItems() }
-        binding.count = getMaxTemplateCount()
+        binding.setCount(getMaxTemplateCount())
 
         // The state is applied only while isEmpty is false; after a pull-to-refresh sets isEmpty,
         // the first non-loading state clears the flag but is itself not shown, so the binding
         // picks up states again from the next emission.
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            if (!binding.isEmpty) {
-                binding.state = state
+            if (!binding.empty) {
+                binding.setState(state)
             }
             if (!state.isLoading) {
-                binding.isEmpty = false
+                binding.setEmpty(false)
             }
         }
 
@@ -117,21 +116,21 @@ class TemplateListFragment : BaseVisibilityFragment() {
     private fun onRefresh() {
         // Marking the list empty here suppresses state updates in the observer until loading
         // finishes.
-        binding?.isEmpty = true
+        binding?.setEmpty(true)
         viewModel.loadItems { onError(it) }
     }
 
     private fun showTemplates(templates: List<MessageTemplate>) {
         val items = templates.map { template ->
             DefaultDataWrapper(
-                layout = R.layout.item_template,
-                bindings = SparseArrayCompat<Any>().apply {
+                layoutId = R.layout.item_template,
+                dataList = SparseArrayCompat<Any>().apply {
                     put(BR.title, template.title)
                     put(BR.onClick, View.OnClickListener { openEditTemplate(template) })
                     // The long-click listener is stored under BR.onLongClick and opens the
                     // edit/delete menu, while a plain click goes straight to editing.
                     put(BR.onLongClick, View.OnClickListener { showTemplateMenu(template) })
-                }, id = template.id.toString()
+                }, wrapperId = template.id.toString()
             )
         }
         binding?.setItems(items)
@@ -142,16 +141,16 @@ class TemplateListFragment : BaseVisibilityFragment() {
         // 50; anyone else gets 1.
         return when {
             userPermission.isPlusMember() -> 5
-            userPermission.isPremiumFlag -> 50
+            userPermission.isPremiumFlag() -> 50
             else -> 1
         }
     }
 
     private fun onError(throwable: Throwable) {
         val context = requireContext()
-        AlertDialogFragment.newInstance(
+        AlertDialogFragment.createWithExtras(
             message = ErrorMessages.getErrorMessage(context, throwable),
-            positiveButton = getString(R.string.ok),
+            positiveButtonText = getString(R.string.ok),
         ).let { dialog -> dialog.show(parentFragmentManager, dialog.javaClass.simpleName) }
     }
 
@@ -166,8 +165,8 @@ class TemplateListFragment : BaseVisibilityFragment() {
             // upsell, while a non-premium user who can see profile visitors is offered
             // verification as well as premium.
             when {
-                userPermission.isPremiumFlag -> {
-                    DialogUtils.infoDialog(
+                userPermission.isPremiumFlag() -> {
+                    DialogUtils.createNonCancelableDialog(
                         context = context,
                         title = null,
                         message = getString(R.string.clubmail_templates_error_limit_reached),
@@ -189,32 +188,32 @@ class TemplateListFragment : BaseVisibilityFragment() {
 
     private fun showPremiumOrVerificationRequiredDialog() {
         val context = context ?: return
-        DialogUtils.confirmDialog(
+        DialogUtils.createThreeButtonDialog(
             context = context,
             title = null,
             message = getString(R.string.clubmail_templates_error_limit_reached_upgradable_plus),
-            positiveButton = getString(R.string.clubmail_image_verification_or_premium_info_button_verify),
-            negativeButton = getString(R.string.become_premium_button_title),
-            neutralButton = getString(R.string.cancel),
-            positiveAction = {
-                openVerificationAction.openVideoVerification(context)
+            firstButtonMessage = getString(R.string.clubmail_image_verification_or_premium_info_button_verify),
+            secondButtonMessage = getString(R.string.become_premium_button_title),
+            thirdButtonMessage = getString(R.string.cancel),
+            firstCallback = {
+                openVerificationAction.openVideoVerification(context, false)
             },
-            negativeAction = {
-                userPermission.showPremiumTunnelWithText(context, "template_limit")
+            secondCallback = {
+                userPermission.showPremiumTunnel(context, "template_limit")
             }
         ).show()
     }
 
     private fun showPremiumRequiredDialog() {
         val context = context ?: return
-        DialogUtils.choiceDialog(
+        DialogUtils.createTwoButtonDialog(
             context = context,
             title = null,
             message = getString(R.string.clubmail_templates_error_limit_reached_upgradable),
-            positiveButton = getString(R.string.become_premium_button_title),
-            negativeButton = getString(R.string.cancel),
-            positiveAction = {
-                userPermission.showPremiumTunnelWithText(context, "template_limit")
+            positiveButtonMessage = getString(R.string.become_premium_button_title),
+            negativeButtonMessage = getString(R.string.cancel),
+            callback = {
+                userPermission.showPremiumTunnel(context, "template_limit")
             },
         ).show()
     }
@@ -223,12 +222,13 @@ class TemplateListFragment : BaseVisibilityFragment() {
         // Passing null opens the editor for a new template; the request key lets the editor report
         // back through listenForResult.
         val editScreen = EditTemplateFragment.newInstance(template, REQUEST_OPEN_TEMPLATE)
-        parentFragmentManager.replaceFragment(
-            containerId = R.id.content_container,
+        ActivityHelper.replaceFragment(
+            fragmentManager = parentFragmentManager,
+            containerViewId = R.id.content_container,
             fragment = editScreen,
-            saveToBackStack = true,
-            animDefaultEnter = R.anim.fade_in,
-            animDefaultExit = R.anim.fade_out,
+            addToBackStack = true,
+            enter = R.anim.fade_in,
+            exit = R.anim.fade_out,
         )
     }
 
@@ -238,11 +238,11 @@ class TemplateListFragment : BaseVisibilityFragment() {
         }
         // The menu is shown on the child fragment manager, matching the REQUEST_MENU listener
         // registered in onCreate.
-        MenuBottomSheetDialogFragment.newInstance(
-            menuId = R.menu.template_item_menu, // Menu to inflate
-            excludeItems = emptyList(),
-            data = data,
-            titleText = template.title
+        MenuBottomSheetDialogFragment.create(
+            menuResourceId = R.menu.template_item_menu, // Menu to inflate
+            excludedIds = emptyList(),
+            resultData = data,
+            title = template.title
         ).showWithRequestKey(childFragmentManager, REQUEST_MENU)
     }
 
@@ -299,16 +299,16 @@ class TemplateListFragment : BaseVisibilityFragment() {
             putSerializable(EXTRA_TEMPLATE, template)
         }
 
-        AlertDialogFragment.newInstance(
+        AlertDialogFragment.createWithExtras(
             title = title,
             message = message,
-            positiveButton = getString(me.fup.images.R.string.ok),
-            negativeButton = getString(me.fup.images.R.string.cancel),
+            positiveButtonText = getString(me.fup.images.R.string.ok),
+            negativeButtonText = getString(me.fup.images.R.string.cancel),
             cancelable = true,
-            data = data,
+            extraData = data,
         ).also { dialog ->
             dialog.setTargetFragment(this, 499)
-        }.showForResult(parentFragmentManager, 499, template.id.toString())
+        }.showForTarget(this, 499, template.id.toString())
     }
 
     private fun onDeleteConfirmed(intent: Intent?) {

@@ -13,12 +13,12 @@ import app.premium2.PremiumFeatureGate;
 public final class TemplateListFragmentInjector {
   public static void setTemplateState(TemplateListFragment instance,
       VideoVerificationNavigator templateState) {
-    instance.templateState = templateState;
+    instance.openVerificationAction = templateState;
   }
 
   public static void setTemplateTracker(TemplateListFragment instance,
       PremiumFeatureGate templateTracker) {
-    instance.templateTracker = templateTracker;
+    instance.userPermission = templateTracker;
   }
 
   public static void setViewModelFactory(TemplateListFragment instance,

@@ -17,11 +17,11 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
-import tabs.SimpleTabSelectedListener
+import me.fup.common.ui.view.utils.TabSelectedListener
 import dagger.android.support.AndroidSupportInjection
-import analytics.TrackingEventSender
+import analytics.Analytics
 import app.navigation.VideoAvailabilityChecker
-import util.listenDialogFragmentResult
+import app.ui.util.FragmentResultHelper
 import app.ui.common.BackPressable
 import app.ui.common.ScrollableScreen
 import app.binding4.ClubMailMenuBinding
@@ -73,7 +73,7 @@ class ClubMailFragment : BaseVisibilityFragment(), BackPressable, ScrollableScre
 
         override fun getItem(position: Int): Fragment {
             return when (position) {
-                0 -> InboxFragment.newInstance()
+                0 -> InboxFragment.createFragment()
                 else -> ContactListFragment.newInstance()
             }
         }
@@ -88,7 +88,7 @@ class ClubMailFragment : BaseVisibilityFragment(), BackPressable, ScrollableScre
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 // The header actions are only shown while the first page is fully settled
-                headerBinding?.isHidden = (position != 0 || positionOffset != 0.0f)
+                headerBinding?.setHidden(position != 0 || positionOffset != 0.0f)
             }
 
             override fun onPageSelected(position: Int) {
@@ -98,16 +98,14 @@ class ClubMailFragment : BaseVisibilityFragment(), BackPressable, ScrollableScre
         }
     }
 
-    private fun createTabSelectedListener(): SimpleTabSelectedListener {
-        return object : SimpleTabSelectedListener {
-            override fun onTabReselected(tab: TabLayout.Tab) {
-                val pos = tab.position
-                // Reselecting a tab runs that child's BackPressable action. Nothing happens when
-                // the child is missing or not BackPressable.
-                val target = getChildFragment(pos)
-                (target as? BackPressable)?.run()
-            }
-        }
+    private fun createTabSelectedListener(): TabSelectedListener {
+        return TabSelectedListener(onTabReselected = { tab ->
+            val pos = tab.position
+            // Reselecting a tab runs that child's BackPressable action. Nothing happens when
+            // the child is missing or not BackPressable.
+            val target = getChildFragment(pos)
+            (target as? BackPressable)?.run()
+        })
     }
 
     private fun getChildFragment(pos: Int): Fragment? {
@@ -140,12 +138,12 @@ class ClubMailFragment : BaseVisibilityFragment(), BackPressable, ScrollableScre
         startActivity(ArchiveInboxActivity.createIntent(context))
     }
 
-    override fun isReady(): Boolean {
+    override val isReady: Boolean get() {
         // Reports false when there is no binding or when the visible child is not a
         // ScrollableScreen.
         return binding?.viewPager?.let { viewPager ->
             val scrollable = getChildFragment(viewPager.currentItem) as? ScrollableScreen
-            scrollable?.isReady() ?: false
+            scrollable?.isReady ?: false
         } ?: false
     }
 
@@ -156,18 +154,18 @@ class ClubMailFragment : BaseVisibilityFragment(), BackPressable, ScrollableScre
         backPressable?.run()
     }
 
-    @get:LayoutRes
-    override val layoutId: Int = R.layout.clubmails
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.clubmails
 
     override fun onShown() {
         super.onShown()
-        TrackingEventSender.trackScreenview("screen_clubmail_inbox")
+        Analytics.trackScreen("screen_clubmail_inbox")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
-        listenDialogFragmentResult("REQUEST_PREMIUM_TUNNEL", ::handlePremiumRequestResult)
+        FragmentResultHelper.listen(this, "REQUEST_PREMIUM_TUNNEL", ::handlePremiumRequestResult)
     }
 
     override fun onResume() {
@@ -195,7 +193,7 @@ class ClubMailFragment : BaseVisibilityFragment(), BackPressable, ScrollableScre
         // skipped.
         val rootMailsBinding = DataBindingUtil.findBinding<ClubMailMenuBinding>(view.rootView.findViewById(R.id.clubmail_header_include))
         headerBinding = rootMailsBinding
-        headerBinding?.actions = ClubMailActions()
+        headerBinding?.setActions(ClubMailActions())
 
         bindViewPager(overviewBinding)
         requireActivity().addMenuProvider(ClubMailMenuProvider())

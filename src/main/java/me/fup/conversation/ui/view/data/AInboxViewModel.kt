@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
-import me.fup.common.extensions.mapData
+import me.fup.common.extensions.mapResourceData
 import me.fup.common.repository.Resource
 import me.fup.conversation.repository.ConversationRepository
 import me.fup.conversation.repository.InboxUpdate
@@ -42,7 +42,7 @@ abstract class AInboxViewModel(
 
     private fun applyUpdate(update: InboxUpdate) {
         // Any other update type only removes the named conversations and adds nothing back.
-        val updateApplied = when (update.getType()) {
+        val updateApplied = when (update.type) {
             InboxUpdateType.ARCHIVED -> isArchivedInbox
             InboxUpdateType.UNARCHIVED -> !isArchivedInbox
             InboxUpdateType.CHANGED -> true
@@ -53,22 +53,22 @@ abstract class AInboxViewModel(
 
         // Every conversation named in the update is dropped first, whatever the type, so one that
         // moved to the other inbox disappears here even when nothing is re-added.
-        updatedItems.removeAll { update.getConversations().any { conversation -> conversation.id == it.id } }
+        updatedItems.removeAll { update.conversations.any { conversation -> conversation.id == it.id } }
 
         if (updateApplied)
             // Only conversations whose archived flag matches this inbox are re-added, so one
             // update can serve both the archived and the regular inbox.
-            updatedItems.addAll(update.getConversations().filter { isArchivedInbox == it.isArchived }.map { ConversationItemViewModel(it) })
+            updatedItems.addAll(update.conversations.filter { isArchivedInbox == it.isArchived }.map { ConversationItemViewModel(it) })
 
         items = updatedItems.sortedWith(getSortComparator())
-        applyFilter(state.getFilter())
+        applyFilter(state.filterType)
 
     }
 
     private fun isExpired(item: ConversationItemViewModel): Boolean {
         // The retention window depends on the premium flag. An item counts as expired when its
         // last activity lies further back than that window from now.
-        return item.getLastActivityTime() < Date().time - if (userPermission.isPremiumFlag) {
+        return item.timestamp < Date().time - if (userPermission.isPremiumFlag()) {
             ConversationUrls.getLongRetentionMillis()
         } else {
             ConversationUrls.getShortRetentionMillis()
@@ -89,13 +89,13 @@ abstract class AInboxViewModel(
 
     private fun applyFilter(filter: InboxFilterType) {
         val filteredList = when (filter) {
-            InboxFilterType.CONTACTS -> items.filter { it.isContact() }
-            InboxFilterType.UNREAD -> items.filter { it.isUnread() }
+            InboxFilterType.CONTACTS -> items.filter { it.hasUnreadFromPartner }
+            InboxFilterType.UNREAD -> items.filter { it.hasUnread() }
             else -> items
         }
 
         // Expired items are hidden unless they are permanent
-        filteredItems.value = filteredList.filter { it.isPermanent() || !isExpired(it) }
+        filteredItems.value = filteredList.filter { it.isSystem || !isExpired(it) }
     }
 
     fun getState(): InboxState {
@@ -113,7 +113,7 @@ abstract class AInboxViewModel(
             // A success without data keeps the current items and filter.
             if (list != null) {
                 items = list.sortedWith(getSortComparator())
-                applyFilter(state.getFilter())
+                applyFilter(state.filterType)
                 updateOnlineState()
             }
         }
@@ -137,7 +137,7 @@ abstract class AInboxViewModel(
         }
 
         flow.map { resource ->
-            resource.mapData { list ->
+            resource.mapResourceData { list ->
                 list.map { conversation ->
                     ConversationItemViewModel(conversation)
                 }
@@ -165,11 +165,11 @@ abstract class AInboxViewModel(
 
     fun markConversationRead(conversationId: Long) {
         // Only the item's unread count changes; the filtered list is not recomputed here.
-        items.find { it.id == conversationId }?.setUnreadCount(0)
+        items.find { it.id == conversationId }?.unreadMessageCount = 0
     }
 
     fun markConversationUnread(conversationId: Long) {
-        items.find { it.id == conversationId }?.setUnreadCount(1)
+        items.find { it.id == conversationId }?.unreadMessageCount = 1
     }
 
     fun removeConversation(conversationId: Long) {
@@ -183,7 +183,7 @@ abstract class AInboxViewModel(
     }
 
     fun setFilter(filter: InboxFilterType) {
-        state.setFilter(filter)
+        state.filterType = filter
         applyFilter(filter)
     }
 
@@ -207,7 +207,7 @@ abstract class AInboxViewModel(
 
     fun updateOnlineState() {
         // While an online-state request is running, further calls are dropped rather than queued.
-        if (state.getOnlineStatusState().isLoading()) {
+        if (state.getOnlineStatusState()?.isLoading == true) {
             return
         }
 
@@ -215,10 +215,10 @@ abstract class AInboxViewModel(
 
             // The item list is captured now, so items loaded later are not updated by this
             // request.
-            val onlineConversations = items.filter { it.showsOnlineState() }
-            val userIds = onlineConversations.mapNotNull { it.getPartnerUserId() }
+            val onlineConversations = items.filter { it.isPrivate }
+            val userIds = onlineConversations.mapNotNull { it.userId }
 
-            userRepository.getUserOnlineStates(userIds)
+            userRepository.getUserVisibilities(userIds)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .toFlowable(BackpressureStrategy.LATEST)
                 .asFlow()
@@ -227,9 +227,9 @@ abstract class AInboxViewModel(
                 .collect { userAvailabilityMap ->
                     for (item in onlineConversations) {
                         // A partner missing from the returned map is shown as offline.
-                        item.setOnline(
-                            userAvailabilityMap[item.getPartnerUserId()]?.getDisplayAsOnline() ?: false
-                        )
+                        item.isOnline =
+                            userAvailabilityMap[item.userId]?.displayAsOnline ?: false
+
                     }
                 }
         }
@@ -241,7 +241,7 @@ abstract class AInboxViewModel(
             // Only items in the filtered list get their mute state changed locally. The repository
             // call is made either way.
             val conversationItemViewModel = getItemsLiveData().value?.find { it.id == id }
-            conversationItemViewModel?.setMuted(muted)
+            conversationItemViewModel?.isMuted = muted
 
             conversationRepository.setMuted(id, muted)
                 .collect()
@@ -265,7 +265,7 @@ abstract class AInboxViewModel(
             // Pinned items sort first because false orders before true; within each group,
             // negating the time puts the newest first. For example, times 100 and 200 become -100
             // and -200, so 200 comes first.
-            return compareBy( { !it.isPinned() }, { -it.getLastActivityTime() } )
+            return compareBy( { !it.isSystem }, { -it.timestamp } )
         }
     }
 }

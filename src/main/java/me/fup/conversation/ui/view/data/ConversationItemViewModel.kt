@@ -43,7 +43,7 @@ import app.conversation.Conversation
  * @property interactionState The interaction state
  * @property hasUnreadFromPartner `true` if any member is a contact
  */
-internal class ConversationItemViewModel(
+class ConversationItemViewModel(
     val conversation: Conversation,
 ) : BaseObservable(), ConversationViewDataItem {
 

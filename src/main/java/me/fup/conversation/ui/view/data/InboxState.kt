@@ -45,6 +45,30 @@ class InboxState : BaseObservable() {
             notifyPropertyChanged(BR.filterType)
         }
 
+    private var conversationsLoading = false
+    private var latestChangesLoading = false
+    private var onlineStatusState: Resource.State? = null
+
+    fun setConversationsLoading(loading: Boolean) {
+        conversationsLoading = loading
+    }
+
+    fun canLoadConversations() = !conversationsLoading
+
+    fun setLatestChangesLoading(loading: Boolean) {
+        latestChangesLoading = loading
+    }
+
+    fun isLatestChangesLoading() = latestChangesLoading
+
+    fun canLoadLatestChanges() = !latestChangesLoading
+
+    fun getOnlineStatusState() = onlineStatusState
+
+    fun setOnlineStatusState(state: Resource.State?) {
+        onlineStatusState = state
+    }
+
     val isEmptyStateVisible: Boolean
         get() = visible && !isSearching
 

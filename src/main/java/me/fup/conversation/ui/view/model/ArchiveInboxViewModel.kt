@@ -24,7 +24,7 @@ class ArchiveInboxViewModel(
     override val isArchivedInbox: Boolean = true
 
     fun clearArchivedConversations(
-        errorCallback: (Throwable) -> Unit
+        errorCallback: (Throwable?) -> Unit
     ) {
         // Each call starts a new collection in viewModelScope, cancelled when the view model is
         // cleared.

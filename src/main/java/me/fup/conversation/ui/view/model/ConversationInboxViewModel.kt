@@ -1,5 +1,6 @@
 package me.fup.conversation.ui.view.model
 
+import androidx.lifecycle.MutableLiveData
 import me.fup.conversation.repository.ConversationRepository
 import me.fup.conversation.ui.view.data.AInboxViewModel
 import app.premium2.PremiumFeatureGate
@@ -16,5 +17,8 @@ class ConversationInboxViewModel(
      */
     private var enabled = false
 
-    override fun isArchivedInbox() = enabled
+    override val isArchivedInbox get() = enabled
+
+    /** Whether the hint about disabled push notifications was seen; set by the inbox screen. */
+    val pushInfoSeen = MutableLiveData<Boolean>()
 }
