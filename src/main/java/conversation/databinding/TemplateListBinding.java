@@ -158,6 +158,10 @@ public abstract class TemplateListBinding extends ViewDataBinding {
 
   public abstract void setEmpty(boolean empty);
 
+  public boolean getEmpty() {
+    return empty;
+  }
+
   public abstract void setPrimaryClickListener(@Nullable View.OnClickListener listener);
 
   public abstract void setOnRefreshListener(
