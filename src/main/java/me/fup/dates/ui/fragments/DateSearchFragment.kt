@@ -28,7 +28,7 @@ import me.fup.dates.R
 import me.fup.dates.data.DateInfo
 import me.fup.dates.ui.view.model.DateSearchViewModel
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
-import lists.ListChangeObservable
+import observable.ListChangeObservable
 
 class DateSearchFragment : BaseVisibilityFragment(), BackPressable {
 
@@ -49,8 +49,8 @@ class DateSearchFragment : BaseVisibilityFragment(), BackPressable {
         DateFormatUtils(requireContext())
     }
 
-    override val layoutId = R.layout.fragment_date_search
-    override val screenName = "screen_dating_search_results"
+    override fun getLayoutId() = R.layout.fragment_date_search
+    override fun getScreenName() = "screen_dating_search_results"
 
     private lateinit var dateDetailLauncher: ActivityResultLauncher<Intent>
     private lateinit var scrollListener: RecyclerView.OnScrollListener
@@ -68,14 +68,14 @@ class DateSearchFragment : BaseVisibilityFragment(), BackPressable {
             }
             // replace the date with the returned one
             1235 -> {
-                DateUtils.getResultData(activityResult?.data)?.response?.let { viewModel.replaceDate(DateInfo.fromDto(it)) }
+                DateUtils.getResultData(activityResult?.data)?.response?.let { viewModel.replaceDate(DateInfo.fromModifyResponse(it)) }
             }
         }
     }
 
     private fun observeListChanges() {
 
-        listChangedCallback = ListChangeObservable(viewModel.dateItems) { itemInfo ->
+        listChangedCallback = ListChangeObservable(viewModel.dateItems) { itemInfo: DateListItem ->
             val bindings = SparseArrayCompat<Any?>().apply {
                 put(BindingIds.item, itemInfo)
                 // Without an attached context the title is null rather than failing.
@@ -95,7 +95,7 @@ class DateSearchFragment : BaseVisibilityFragment(), BackPressable {
                 else -> R.layout.item_date
             }
             // The date id is the item's key, so a replaced date keeps its identity in the list.
-            DefaultDataWrapper(itemLayout, bindings, "${itemInfo.dateId}")
+            DefaultDataWrapper(itemLayout, bindings as SparseArrayCompat<Any>, "${itemInfo.dateId}")
         }.apply {
             // Register first, then replay the current items, so items already loaded before the
             // view existed are shown too.
@@ -110,7 +110,7 @@ class DateSearchFragment : BaseVisibilityFragment(), BackPressable {
 
     override fun onShown() {
         super.onShown()
-        TrackingEventSender.trackEvent(screenName)
+        TrackingEventSender.trackEvent(getScreenName())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -145,7 +145,7 @@ class DateSearchFragment : BaseVisibilityFragment(), BackPressable {
 
         val binding = FragmentDateSearchBinding.fromView(view).also {
             this.binding = it
-            it.items = viewModel.dateItems
+            it.setItems(viewModel.dateItems)
         }
 
         // set layout manager
@@ -154,8 +154,8 @@ class DateSearchFragment : BaseVisibilityFragment(), BackPressable {
         }
 
         // set click listener
-        binding.clickListener = View.OnClickListener { viewModel.onInitialLoad() }
-        binding.actionClickListener = View.OnClickListener { openFilterAction.openFilters(requireContext()) }
+        binding.setClickListener { viewModel.onInitialLoad() }
+        binding.setActionClickListener { openFilterAction.openFilters(requireContext()) }
         binding.setRefreshListener { viewModel.refresh() }
 
         // setup observers

@@ -25,18 +25,18 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.reactive.asFlow
 import me.fup.common.extensions.isNull
-import me.fup.common.extensions.letBoth
+import me.fup.common.extensions.safeLet
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.model.FilterSection
 import me.fup.common.ui.utils.KeyboardUtils
-import me.fup.common.ui.view.utils.BubbleClickListener
-import me.fup.common.ui.view.utils.MemberWithUser
+import me.fup.common.ui.view.utils.CallbackPageChangeListener
+import me.fup.common.ui.view.utils.TabSelectedListener
 import me.fup.dates.ui.fragments.DateSearchFragment
 import me.fup.joyapp.R
 import me.fup.joyapp.ui.dates.manage.ManageDateActivity
 import me.fup.joyapp.ui.dates.my.MyDatesActivity
 import me.fup.radar.ui.fragment.RadarFragment
-import interaction.BackPressable
+import app.ui.common.BackPressable
 
 class DiscoverFragment : BaseVisibilityFragment(), BackPressable {
     @Inject
@@ -50,7 +50,7 @@ class DiscoverFragment : BaseVisibilityFragment(), BackPressable {
     private var fabMenu: FabMenuBinding3? = null
     private var radarEnabled = false
 
-    override val layoutId: Int = R.layout.discover_fragment
+    override fun getLayoutId(): Int = R.layout.fragment_discover
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,15 +67,15 @@ class DiscoverFragment : BaseVisibilityFragment(), BackPressable {
         binding = discoverBinding
         discoverBinding.viewPager.adapter = DiscoverPagerAdapter(this)
         discoverBinding.viewPager.registerOnPageChangeCallback(
-            BubbleClickListener(
-                onPageSelected = ::onPageSelected
+            CallbackPageChangeListener(
+                onPageSelectedCallback = ::onPageSelected
             ) { updateFilterVisibility() }
         )
         TabLayoutMediator(discoverBinding.tabLayout, discoverBinding.viewPager) { tab, position ->
             tab.text = getPageTitle(position)
         }.attach()
-        discoverBinding.tabLayout.addOnTabSelectedListener(MemberWithUser({
-            onTabSelected()
+        discoverBinding.tabLayout.addOnTabSelectedListener(TabSelectedListener({
+            run()
         }))
         // Missing or mistyped arguments fall back to RADAR.
         val requestedPage = arguments?.getSerializable("ARG_INITIAL_PAGE") as? DiscoverPageType
@@ -110,8 +110,8 @@ class DiscoverFragment : BaseVisibilityFragment(), BackPressable {
         // Each menu preparation launches a new collector in lifecycleScope, which lives until the
         // fragment is destroyed, so every invalidateOptionsMenu adds another one.
         radarRepository.isAvailable()
-            .z(false)
-            .t()
+            .onErrorReturnItem(false)
+            .distinctUntilChanged()
             .asFlow()
             .onEach { isAvailable ->
                 radarEnabled = isAvailable
@@ -179,8 +179,8 @@ class DiscoverFragment : BaseVisibilityFragment(), BackPressable {
     private fun removeMenuViews() {
         // Removal goes through this fragment's own view, while attachMenuViews adds to its parent.
         val parent = view as? ViewGroup
-        parent.letBoth(fabBinding?.root) { viewRoot, menuRoot -> viewRoot.removeView(menuRoot) }
-        parent.letBoth(fabMenu?.root) { viewRoot, menuRoot -> viewRoot.removeView(menuRoot) }
+        safeLet(parent, fabBinding?.root) { viewRoot, menuRoot -> viewRoot.removeView(menuRoot) }
+        safeLet(parent, fabMenu?.root) { viewRoot, menuRoot -> viewRoot.removeView(menuRoot) }
     }
 
     private fun handleMenuClick(view: View) {
@@ -192,7 +192,7 @@ class DiscoverFragment : BaseVisibilityFragment(), BackPressable {
             )
 
             R.id.manage_dates_fab, R.id.manage_dates_label -> startActivity(
-                MyDatesActivity.createIntent(requireContext())
+                MyDatesActivity.newIntent(requireContext())
             )
 
             // Group and calendar actions are delegated to the radar page; nothing happens if that
@@ -255,10 +255,10 @@ class DiscoverFragment : BaseVisibilityFragment(), BackPressable {
         return childFragmentManager.findFragmentByTag("f$position")
     }
 
-    override fun onTabSelected() {
+    override fun run() {
         // Forwards tab reselection to the current page only when that page implements
         // BackPressable.
-        getPageFragment(binding?.viewPager?.currentItem ?: 0)?.let { it as? BackPressable }?.onTabSelected()
+        getPageFragment(binding?.viewPager?.currentItem ?: 0)?.let { it as? BackPressable }?.run()
     }
 
     private fun View.getOverlapHeight(view: View): Int {
@@ -297,7 +297,7 @@ class DiscoverFragment : BaseVisibilityFragment(), BackPressable {
             return when (DiscoverPageType.values()[position]) {
                 DiscoverPageType.RADAR -> RadarFragment.newInstance()
                 DiscoverPageType.MEMBER_SEARCH -> MemberSearchFragment.newInstance()
-                DiscoverPageType.DATE_SEARCH -> DateSearchFragment.newInstance()
+                DiscoverPageType.DATE_SEARCH -> DateSearchFragment.createInstance()
             }
         }
     }
