@@ -10,6 +10,7 @@ import me.fup.search.data.remote.SearchParametersDto
 import me.fup.user.data.local.User
 import search2.SearchParameters
 import search2.SearchPropertyDefinition
+import me.fup.search.data.local.SearchProperty
 import kotlin.math.max
 
 /**
@@ -44,14 +45,14 @@ class SearchFilterRepository(
             return SearchParameters.fromDto(searchParametersDto)
         }
         set(newSearchParameters) {
-            generalSettings.putObject<SearchParametersDto>(getSearchParametersKey(), newSearchParameters.toDto())
+            generalSettings.putObject(getSearchParametersKey(), newSearchParameters.toDto())
         }
 
     override var resultTypeFilter: RadarResultTypeFilter
         get() {
-            // Each flag falls back to the matching value of RadarResultTypeFilter.all when nothing
+            // Each flag falls back to the matching value of RadarResultTypeFilter.ALL when nothing
             // is stored.
-            val defaultFilter: RadarResultTypeFilter = RadarResultTypeFilter.all
+            val defaultFilter: RadarResultTypeFilter = RadarResultTypeFilter.ALL
             val eventResultType: Boolean =
                 generalSettings.getBoolean(eventResultTypeKey, defaultFilter.showEventResults)
                     ?: defaultFilter.showEventResults
@@ -68,14 +69,14 @@ class SearchFilterRepository(
 
     override fun getSearchProperties(key: String): List<SearchPropertyDefinition> =
         propertyDefinitionDao.getSearchPropertyDefinitionsByKey(key).map {
-            it.toSearchPropertyDefinition()
+            SearchPropertyDefinition(it.name, SearchProperty.fromKey(it.paramKey), it.isPremium, it.text, it.value)
         }
 
     /**
      * Builds defaults from the logged-in user's age; without a user the age is taken as -1.
      */
     private fun createDefaultSearchParameters(): SearchParametersDto {
-        val user: User? = userLocalDataStore.loggedInUser?.user
+        val user: User? = userLocalDataStore.getLoggedInUser()?.userData
 
         val param = SearchParametersDto()
         val optimalAge = user?.age ?: -1
@@ -91,7 +92,7 @@ class SearchFilterRepository(
         param.ageMax = maxAge
 
         param.genderSearchParam = GenderSearchParamDto()
-        param.setSeekingGender(null)
+        param.seekingGender = null
         return param
     }
 
@@ -106,7 +107,7 @@ class SearchFilterRepository(
 
     @VisibleForTesting
     fun getSearchParametersKey(): String? {
-        val user: User? = userLocalDataStore.loggedInUser?.user
+        val user: User? = userLocalDataStore.getLoggedInUser()?.userData
 
         // For user id 7 this gives "7_SEARCH_FILTER_PARAMS".
         return user?.let { "${it.id}$KEY_SEARCH_FILTER_PARAMS" }
@@ -114,13 +115,13 @@ class SearchFilterRepository(
 
     private val eventResultTypeKey: String?
         get() {
-            val user: User? = userLocalDataStore.loggedInUser?.user
+            val user: User? = userLocalDataStore.getLoggedInUser()?.userData
             return user?.let { "${it.id}$KEY_RADAR_RESULT_TYPE_EVENT" }
         }
 
     private val userResultTypeKey: String?
         get() {
-            val user: User? = userLocalDataStore.loggedInUser?.user
+            val user: User? = userLocalDataStore.getLoggedInUser()?.userData
             return user?.let { "${it.id}$KEY_RADAR_RESULT_TYPE_USER" }
         }
 

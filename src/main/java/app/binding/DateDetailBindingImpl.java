@@ -89,11 +89,11 @@ public class DateDetailBindingImpl extends FragmentDateDetailBinding {
         if (dirtyFlagsDateDetail != 0) {
             if (dateDetail != null) {
                 // read dateDetail.placeholderId
-                imagePlaceholderId = dateDetail.getPlaceholderId();
+                imagePlaceholderId = dateDetail.getPlaceholderImageResourceId();
                 // read dateDetail.imageUrl
                 imageUrl = dateDetail.getImageUrl();
                 // read dateDetail.blur
-                imageBlur = dateDetail.isBlur();
+                imageBlur = dateDetail.isBlurred();
             }
         }
 

@@ -45,7 +45,7 @@ public abstract class RadarFragmentBinding extends ViewDataBinding {
   protected RadarStateViewModel viewData;
 
   @Bindable
-  protected RadarFragment.FragmentState fragmentState;
+  protected RadarFragment.Handler fragmentState;
 
   @Bindable
   protected ObservableList<ListItem> items;
@@ -71,7 +71,7 @@ public abstract class RadarFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewData(@Nullable RadarStateViewModel viewData);
 
-  public abstract void setFragmentState(@Nullable RadarFragment.FragmentState fragmentState);
+  public abstract void setFragmentState(@Nullable RadarFragment.Handler fragmentState);
 
   public abstract void setItems(@Nullable ObservableList<ListItem> items);
 

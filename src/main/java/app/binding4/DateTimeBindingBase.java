@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import datetime.DateTimeViewModel;
+import app.dates.viewmodel.DateTimeViewModel;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.datetime.DayRangeSelectionFragment;
 

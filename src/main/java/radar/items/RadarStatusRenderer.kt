@@ -6,7 +6,7 @@ import me.fup.radar.ui.data.RadarStatusType
 /**
  * Applies a radar status type to an item view.
  */
-interface RadarStatusRenderer {
+fun interface RadarStatusRenderer {
     fun bindStatus(
         itemView: View,
         statusType: RadarStatusType,

@@ -18,7 +18,7 @@ class EmptyStateItem
         return other is EmptyStateItem
     }
 
-    override fun getId() : String = TAG
+    override val id: String get() = TAG
 
     override fun hashCode(): Int = TAG.hashCode()
 

@@ -41,7 +41,7 @@ class RadarMyUserItem
         return isEqual
     }
 
-    override fun getId() : String = TAG
+    override val id: String get() = TAG
 
     // This hash depends only on the class name, so it stays the same when content changes. It
     // remains consistent with equals, because equal items always share the hash.

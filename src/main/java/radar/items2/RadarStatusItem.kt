@@ -3,7 +3,7 @@ package radar.items2
 import androidx.collection.SparseArrayCompat
 import radar.binding.BindingVariables
 import me.fup.radar.ui.R
-import me.fup.radar.ui.view.data.RadarStatusItemViewData
+import me.fup.radar.ui.view.data.RadarStatusViewData as RadarStatusItemViewData
 import radar.items.RadarStatusRenderer
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 
@@ -21,7 +21,7 @@ constructor(viewModel: RadarStatusItemViewData,
     // Read back from the binding data rather than held in a field; it relies on the factory having
     // stored it under statusViewModel.
     private val statusViewData: RadarStatusItemViewData
-        get() = data.get(BindingVariables.statusViewModel) as RadarStatusItemViewData
+        get() = viewStates.get(BindingVariables.statusViewModel) as RadarStatusItemViewData
 
     override fun equals(other: Any?) : Boolean {
         return other is RadarStatusItem &&
@@ -30,7 +30,7 @@ constructor(viewModel: RadarStatusItemViewData,
     }
 
     // The id is the status type name, so each type may appear only once in a list.
-    override fun getId () : String = statusViewData.statusType.name
+    override val id: String get() = statusViewData.statusType.name
 
     override fun hashCode(): Int {
         // Concatenates the status value and the selected flag before hashing. For example, value 2

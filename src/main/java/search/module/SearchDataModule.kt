@@ -4,19 +4,19 @@ import app.search.MemberSearchRepository
 import app.search.MemberSearchRepositoryImpl
 import app.search.SearchApi
 import app.search.SearchFilterApi
-import app.search.SearchFilterRepositoryImpl2
+import app.search.SearchFilterRepositoryImpl as SearchFilterRepositoryImpl2
 import account.AccountRepository
 import com.google.gson.Gson
-import de.elrotec.search.repository.SearchFilterRepository
+import search.repository.SearchFilterRepository
 import de.elrotec.search.repository.SearchFilterRepositoryImpl
-import de.elrotec.search.repository.SearchRepository
+import search.repository.SearchRepository
 import de.elrotec.search.repository.SearchRepositoryImpl
 import me.fup.common.utils.SharedPrefsStore
 import me.fup.database.NewJoyDatabase
 import retrofit2.Retrofit
 import search.DefaultSearchFilterStore
 import search.SearchFilterStore
-import search.SearchFilterStoreImpl
+import search.SearchFilterRepository as SearchFilterStoreImpl
 import search.SearchLocalDataStore
 
 @Suppress("TooManyFunctions")
@@ -29,7 +29,7 @@ class SearchDataModule {
         generalSettings: SharedPrefsStore,
         userLocalDataStore: AccountRepository,
         dataBase: NewJoyDatabase
-    ): SearchFilterStore = SearchFilterStoreImpl(generalSettings, userLocalDataStore, dataBase.searchFilterDao())
+    ): SearchFilterStore = SearchFilterStoreImpl(generalSettings, userLocalDataStore, dataBase.propertyDefinitionDao())
 
     fun provideSearchApi(retrofit: Retrofit): SearchApi = retrofit.create(SearchApi::class.java)
 

@@ -8,5 +8,5 @@ interface SearchRepository {
     /**
      * Every level of the result, including the returned Flow, may be null.
      */
-    fun searchUsers(searchTerm: String, offset: Int, limit: Int): Flow<Resource<List<User?>?>?>?
+    fun searchUsers(searchTerm: String?, offset: Int, limit: Int): Flow<Resource<List<User>>>
 }

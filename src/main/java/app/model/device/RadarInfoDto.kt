@@ -13,6 +13,9 @@ class RadarInfoDto {
     @SerializedName("distance")
     val distance = 0
 
+    @SerializedName("score")
+    val score = 0
+
     @SerializedName("time")
     val time: Long = 0
 

@@ -881,4 +881,7 @@ public class BR {
     public static final int userLikesMe = 876;
     public static final int videoListData = 877;
     public static final int imageRes = 878;
+    public static final int refreshEnabled = 9001;
+    public static final int clearClickListener = 9002;
+    public static final int results = 9003;
 }

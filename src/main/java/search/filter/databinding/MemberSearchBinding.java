@@ -140,19 +140,58 @@ public abstract class MemberSearchBinding extends ViewDataBinding {
 
   public abstract void setQuery(@Nullable String query);
 
+  @Nullable
+  public String getQuery() {
+    return query;
+  }
+
   public abstract void setResults(@Nullable ObservableList<ListItem> results);
+
+  @Nullable
+  public ObservableList<ListItem> getResults() {
+    return results;
+  }
 
   public abstract void setRefreshEnabled(boolean refreshEnabled);
 
+  public boolean isRefreshEnabled() {
+    return refreshEnabled;
+  }
+
   public abstract void setLoadingState(@Nullable Resource.State loadingState);
+
+  @Nullable
+  public Resource.State getLoadingState() {
+    return loadingState;
+  }
 
   public abstract void setState(@Nullable Resource.State state);
 
+  @Nullable
+  public Resource.State getState() {
+    return state;
+  }
+
   public abstract void setClearClickListener(@Nullable View.OnClickListener clearClickListener);
+
+  @Nullable
+  public View.OnClickListener getClearClickListener() {
+    return clearClickListener;
+  }
 
   public abstract void setSearchClickListener(@Nullable View.OnClickListener searchClickListener);
 
+  @Nullable
+  public View.OnClickListener getSearchClickListener() {
+    return searchClickListener;
+  }
+
   public abstract void setRetryClickListener(@Nullable View.OnClickListener retryClickListener);
+
+  @Nullable
+  public View.OnClickListener getRetryClickListener() {
+    return retryClickListener;
+  }
 
   /**
    * Binds an already inflated fragment_member_search view using the default binding component.

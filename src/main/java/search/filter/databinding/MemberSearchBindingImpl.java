@@ -11,10 +11,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
-import bindingids.SearchFilterBR;
+import me.fup.joyapp.BR;
 import app.common.bindings.SwipeRefreshBindingAdapters;
 import recycler.drag.ListItem;
-import listbindings.RecyclerViewAdapter;
+import app.ui.binding.BindingAdapters;
 import me.fup.common.extensions.StringExtensionsKt2;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -133,28 +133,28 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (SearchFilterBR.loadingState == variableId) {
+        if (BR.loadingState == variableId) {
             setLoadingState((me.fup.common.repository.Resource.State) variable);
         }
-        else if (SearchFilterBR.query == variableId) {
+        else if (BR.query == variableId) {
             setQuery((java.lang.String) variable);
         }
-        else if (SearchFilterBR.refreshEnabled == variableId) {
+        else if (BR.refreshEnabled == variableId) {
             setRefreshEnabled((boolean) variable);
         }
-        else if (SearchFilterBR.searchClickListener == variableId) {
+        else if (BR.searchClickListener == variableId) {
             setSearchClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (SearchFilterBR.clearClickListener == variableId) {
+        else if (BR.clearClickListener == variableId) {
             setClearClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (SearchFilterBR.results == variableId) {
+        else if (BR.results == variableId) {
             setResults((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         }
-        else if (SearchFilterBR.state == variableId) {
+        else if (BR.state == variableId) {
             setState((me.fup.common.repository.Resource.State) variable);
         }
-        else if (SearchFilterBR.retryClickListener == variableId) {
+        else if (BR.retryClickListener == variableId) {
             setRetryClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(SearchFilterBR.loadingState);
+        notifyPropertyChanged(BR.loadingState);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(SearchFilterBR.query);
+        notifyPropertyChanged(BR.query);
         super.requestRebind();
     }
     @Override
@@ -187,7 +187,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(SearchFilterBR.refreshEnabled);
+        notifyPropertyChanged(BR.refreshEnabled);
         super.requestRebind();
     }
     @Override
@@ -196,7 +196,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(SearchFilterBR.searchClickListener);
+        notifyPropertyChanged(BR.searchClickListener);
         super.requestRebind();
     }
     @Override
@@ -205,7 +205,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(SearchFilterBR.clearClickListener);
+        notifyPropertyChanged(BR.clearClickListener);
         super.requestRebind();
     }
     @Override
@@ -217,7 +217,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(SearchFilterBR.results);
+        notifyPropertyChanged(BR.results);
         super.requestRebind();
     }
     @Override
@@ -226,7 +226,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(SearchFilterBR.state);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     @Override
@@ -235,7 +235,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(SearchFilterBR.retryClickListener);
+        notifyPropertyChanged(BR.retryClickListener);
         super.requestRebind();
     }
 
@@ -250,7 +250,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
     private boolean onChangeResults(androidx.databinding.ObservableList<recycler.drag.ListItem> Results, int fieldId) {
         // Only a whole-object change notification marks the results dirty. Any other field id
         // returns false and does not rebind.
-        if (fieldId == SearchFilterBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -485,7 +485,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
             TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, searchInputTextAttrChanged);
         }
         if ((dirtyFlags & 0x201L) != 0L) {
-            RecyclerViewAdapter.setItems(this.resultsRecyclerView, results);
+            BindingAdapters.bindItemList(this.resultsRecyclerView, results);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
             ViewBindingAdapters.updateVisibility(this.errorFlow, error);
@@ -501,7 +501,7 @@ public class MemberSearchBindingImpl extends MemberSearchBinding  {
             ViewBindingAdapters.updateVisibility(this.pagingProgress, showPagingProgress);
         }
         if ((dirtyFlags & 0x208L) != 0L) {
-            SwipeRefreshBindingAdapters.refreshEnabled(this.swipeRefreshLayout, refreshEnabled);
+            SwipeRefreshBindingAdapters.bindRefreshing(this.swipeRefreshLayout, refreshEnabled);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
             this.retryButton.setOnClickListener(retryClickListener);

@@ -6,17 +6,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import ln.BubbleClickListener
+import io.reactivex.FlowableEmitter as BubbleClickListener
 import io.reactivex.Flowable as ResourceObservable
 import me.fup.common.repository.Resource
-import me.fup.common.utils.ApiValue
 import me.fup.geo.data.GeoCityType
 import me.fup.geo.data.GeoLocation
 import me.fup.search.data.local.SearchProperty
 import me.fup.utils.RepositoryUtils
 import search2.AdvancedFilterData
 import search2.SearchParameters
-import ty.SearchFilterRepository
+import search.repository.SearchFilterRepository
 import search.SearchFilterStore
 import app.radar.RadarResultTypeFilter
 import schedulers.IoSchedulerProvider
@@ -29,7 +28,7 @@ class SearchFilterRepositoryImpl(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : SearchFilterRepository {
 
-    override fun updateUserResidenceLocation(geoLocation: GeoLocation) {
+    override fun setLocation(geoLocation: GeoLocation) {
         val searchParameters = localDataStore.searchParameters
         // Only a filter that uses the user's residence follows the new location.
         if (searchParameters.location?.type == GeoCityType.USER_RESIDENCE) {
@@ -41,7 +40,7 @@ class SearchFilterRepositoryImpl(
             // Saving goes through the same path as an explicit save, so observers of changes also
             // hear about this update. The returned stream is started here on the IO scheduler and
             // its result is ignored.
-            saveSearchParameters(updatedSearchParameters)
+            performSearch(updatedSearchParameters)
                 .subscribeOn(IoSchedulerProvider.io())
                 .subscribe()
         }
@@ -51,13 +50,13 @@ class SearchFilterRepositoryImpl(
      * Each subscription reads the stored filter again. With LATEST, a slow consumer only gets the
      * newest value.
      */
-    override fun getRadarResultTypeFilter(): ResourceObservable<Resource<RadarResultTypeFilter>> =
+    override val radarResults: ResourceObservable<Resource<RadarResultTypeFilter>> get() =
         ResourceObservable.create(
             { emitter -> emitRadarResultTypeFilter(emitter) },
             BackpressureStrategy.LATEST
         )
 
-    override fun getSearchParameters(): ResourceObservable<Resource<SearchParameters>> =
+    override val searchResults: ResourceObservable<Resource<SearchParameters>> get() =
         ResourceObservable.create(
             { emitter -> emitSearchParameters(emitter) },
             BackpressureStrategy.LATEST
@@ -69,9 +68,9 @@ class SearchFilterRepositoryImpl(
      */
     private val changeProcessor: PublishProcessor<Unit> = PublishProcessor.create<Unit>()
 
-    override fun observeChanges(): ResourceObservable<Unit> = changeProcessor
+    override val resetEvents: ResourceObservable<Unit> = changeProcessor
 
-    override fun saveRadarResultTypeFilter(radarResultTypeFilter: RadarResultTypeFilter): ResourceObservable<Resource<Void>> =
+    override fun applyRadarFilter(radarResultTypeFilter: RadarResultTypeFilter): ResourceObservable<Resource<Void?>> =
         ResourceObservable.create(
             { emitter ->
                 emitSaveRadarResultTypeFilter(
@@ -82,7 +81,7 @@ class SearchFilterRepositoryImpl(
             BackpressureStrategy.LATEST
         )
 
-    override fun saveSearchParameters(searchParameters: SearchParameters): ResourceObservable<Resource<Void>> =
+    override fun performSearch(searchParameters: SearchParameters): ResourceObservable<Resource<Void?>> =
         ResourceObservable.create(
             { emitter -> emitSaveSearchParameters(emitter, searchParameters) },
             BackpressureStrategy.LATEST
@@ -91,49 +90,49 @@ class SearchFilterRepositoryImpl(
     /**
      * This reads the location-changed flag, the same one setSearchFilterChanged writes.
      */
-    override fun isSearchFilterChanged(): Boolean = localDataStore.isLocationFilterChanged
+    override val isSearchEnabled: Boolean get() = localDataStore.isLocationFilterChanged
 
-    override fun getAdvancedFilterData(searchProperty: SearchProperty): Flow<Resource<AdvancedFilterData>> {
-        return RepositoryUtils.createResourceFlow {
+    override fun getSuggestions(searchProperty: SearchProperty): Flow<Resource<AdvancedFilterData?>> {
+        return RepositoryUtils.createFlow<AdvancedFilterData?> {
             val properties = localDataStore.getSearchProperties(searchProperty.key)
             // Keys that do not parse as integers are dropped, so keys can be shorter than
             // searchTerms. With no stored properties, both lists are empty and freePicker is
             // false.
             AdvancedFilterData(
-                searchTerms = properties.map { it.searchTerm }.toMutableList(),
-                keys = properties.mapNotNull { ApiValue.parseIntOrNull(it.key) }.toMutableList(),
-                freePicker = properties.firstOrNull()?.isFreePicker == true
+                labels = properties.map { it.text },
+                values = properties.mapNotNull { it.value.toIntOrNull() },
+                requiresPremium = properties.firstOrNull()?.isPremium == true
             )
         }.flowOn(dispatcher)
     }
 
-    override fun setSearchFilterChanged(searchFilterChanged: Boolean) {
+    override fun setSearchChanged(searchFilterChanged: Boolean) {
         localDataStore.isLocationFilterChanged = searchFilterChanged
     }
 
-    private fun emitRadarResultTypeFilter(emitter: BubbleClickListener) =
-        RepositoryUtils.emitData(emitter) { localDataStore.resultTypeFilter }
+    private fun emitRadarResultTypeFilter(emitter: BubbleClickListener<Resource<RadarResultTypeFilter>>) =
+        RepositoryUtils.safeExecuteSuccess(emitter) { localDataStore.resultTypeFilter }
 
-    private fun emitSearchParameters(emitter: BubbleClickListener) =
-        RepositoryUtils.emitData(emitter) { localDataStore.searchParameters }
+    private fun emitSearchParameters(emitter: BubbleClickListener<Resource<SearchParameters>>) =
+        RepositoryUtils.safeExecuteSuccess(emitter) { localDataStore.searchParameters }
 
     private fun emitSaveRadarResultTypeFilter(
-        emitter: BubbleClickListener,
+        emitter: BubbleClickListener<Resource<Void?>>,
         radarResultTypeFilter: RadarResultTypeFilter
-    ) = RepositoryUtils.emitResource(emitter) {
+    ) = RepositoryUtils.safeExecute(emitter) {
         // Saving the result type filter does not notify observeChanges.
         localDataStore.resultTypeFilter = radarResultTypeFilter
-        Resource.success<Void>(null)
+        Resource.success<Void?>(null)
     }
 
     private fun emitSaveSearchParameters(
-        emitter: BubbleClickListener,
+        emitter: BubbleClickListener<Resource<Void?>>,
         searchParameters: SearchParameters
-    ) = RepositoryUtils.emitResource(emitter) {
+    ) = RepositoryUtils.safeExecute(emitter) {
         localDataStore.searchParameters = searchParameters
         // This runs after the store write, so a listener that reads the store sees the new
         // parameters.
-        changeProcessor.b(Unit)
-        Resource.success<Void>(null)
+        changeProcessor.onNext(Unit)
+        Resource.success<Void?>(null)
     }
 }

@@ -1,7 +1,7 @@
 package de.elrotec.search.repository
 
 import android.os.Bundle
-import aq.Analytics
+import analytics.Analytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import me.fup.common.repository.Resource
 import me.fup.user.data.local.User
 import me.fup.utils.RepositoryUtils
 import account.AccountRepository
-import ty.SearchRepository
+import search.repository.SearchRepository
 import search.SearchFilterStore
 import search.SearchLocalDataStore
 import app.search.MemberSearchRepository
@@ -26,8 +26,8 @@ class SearchRepositoryImpl(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : SearchRepository {
 
-    override fun searchUser(searchTerm: String?, offset: Int, limit: Int): Flow<Resource<List<User>>> =
-        RepositoryUtils.createResourceFlow {
+    override fun searchUsers(searchTerm: String?, offset: Int, limit: Int): Flow<Resource<List<User>>> =
+        RepositoryUtils.createFlow {
             // This works on a converted copy of the stored filter, so setting searchName below
             // does not change the saved parameters.
             val searchParameters = searchFilterLocalDataStore.searchParameters.toDto()
@@ -45,7 +45,7 @@ class SearchRepositoryImpl(
             val users = remoteDataStore.searchUsers(searchParameters, offset, limit)
             // Results are stored locally before they are emitted, so user lookups after a search
             // can find them.
-            userLocalDataStore.saveUsers(users)
+            userLocalDataStore.saveUsers(users.toMutableList())
             users
         }.flowOn(dispatcher)
 }

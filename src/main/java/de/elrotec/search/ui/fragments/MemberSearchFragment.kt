@@ -18,7 +18,7 @@ import app.navigation.FilterSectionNavigator
 import app.navigation.ProfileCompletenessNavigator
 import app.navigation.SearchNavigator
 import app.search2.ProfileListItem
-import scroll.ScrollableToTop
+import app.ui.common.BackPressable as ScrollableToTop
 import app.user.UserRepository
 import de.elrotec.search.ui.model.MemberSearchViewModel
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
-import listbinding.ListChangeObservable
+import observable.ListChangeObservable
 import me.fup.common.extensions.isNotNull
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseVisibilityFragment
@@ -40,10 +40,10 @@ import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.search_ui.R
 import me.fup.user.data.local.User
 import recycler.drag.ListItem
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import search.filter.databinding.MemberSearchBinding
 import search.repository.SearchFilterRepository
-import searchui.BR
+import me.fup.joyapp.BR
 
 class MemberSearchFragment : BaseVisibilityFragment(), ScrollableToTop {
     companion object {
@@ -116,7 +116,7 @@ class MemberSearchFragment : BaseVisibilityFragment(), ScrollableToTop {
                 resetSearch()
             }
             searchInput.addTextChangedListener(TextWatcherAdapter(
-                onTextChangedCallback = { s, start, count ->
+                onTextChanged = { s, start, count ->
                     onSearchInputChanged(s, start, count)
                 }))
 
@@ -135,10 +135,10 @@ class MemberSearchFragment : BaseVisibilityFragment(), ScrollableToTop {
         viewModel.pageState.observe(viewLifecycleOwner) { bnd.loadingState = it }
 
         // Built here because it needs the bound progress bar; onResume attaches it afterwards.
-        onScrollListener = EndReachedScrollListener(0, { onLoadNextPage() }, bnd.progressBar)
+        onScrollListener = EndReachedScrollListener(0, { onLoadNextPage() }, bnd.pagingProgress)
 
         observeFilterChanges()
-        viewModel.loadInitial()
+        viewModel.initialLoading()
         bnd.executePendingBindings()
     }
 
@@ -165,16 +165,16 @@ class MemberSearchFragment : BaseVisibilityFragment(), ScrollableToTop {
     private fun onLoadNextPage() {
         // Falls back to an empty term when the view is gone.
         val searchTerm = binding?.searchInput?.text?.toString() ?:""
-        viewModel.loadNextPage(searchTerm)
+        viewModel.loadPage(searchTerm)
     }
 
-    override fun scrollToTop() {
+    override fun run() {
         binding?.resultsRecyclerView?.smoothScrollToPosition(0)
     }
 
     private fun launchCompletionWizard(){
         Analytics.trackEvent("event_profile_completion_hint_clicked")
-        val info = viewModel.completionInfoItem?.completenessInfo
+        val info = viewModel.completionInfoItem?.profileCompletenessInfo ?: return
         openWelcomeWizardAction.openProfileCompleteness(requireContext(), completionWizardLauncher, info)
     }
 
@@ -289,7 +289,7 @@ class MemberSearchFragment : BaseVisibilityFragment(), ScrollableToTop {
 
     private fun handleCompletionWizardResult(activityResult: ActivityResult){
         val resources = resources
-        val user : User? = userRepository.loggedInUser?.userData
+        val user : User? = userRepository.getLoggedInUser()?.userData
         // Quantity 2 picks the plural wording for couple accounts, and 1 covers everyone else,
         // including when no user is logged in.
         val message = resources.getQuantityString(R.plurals.profile_completeness_success_message, if(user?.isCouple==true) 2 else 1)

@@ -12,15 +12,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
-import me.fup.common.extensions.hasInfo
-import me.fup.common.extensions.mapData
-import me.fup.common.extensions.replaceItem
+import kotlinx.coroutines.flow.map
 import me.fup.common.repository.Resource
 import me.fup.profile.data.ProfileCompletenessInfo
 import me.fup.profile.repository.ProfileRepository
 import me.fup.user.data.local.User
 import app.search2.ProfileListItem
-import search.SearchRepository
+import search.repository.SearchRepository
 import app.user.UserRepository
 import app.user.model.UserListItem
 
@@ -38,7 +36,7 @@ class MemberSearchViewModel(
 	private var searchInfo: SearchInfo = SearchInfo("",false)
 
 	init {
-		profileRepository.getMyProfileCompleteness()
+		profileRepository.getCompleteness()
 			.subscribeOn(Schedulers.io())
 			.asFlow()
 			// skip loading states, only finished results are inserted
@@ -52,11 +50,9 @@ class MemberSearchViewModel(
 		// Paging offset counts only user rows, so the own-profile item at the top does not shift
 		// the offset.
 		val offset = if (reset) 0 else items.filterIsInstance<ProfileListItem.UserItem>().size
-		searchRepository.search(
+		searchRepository.searchUsers(
 			searchTerm, offset, MemberSearchViewModel.PAGE_SIZE
-		).mapData { users: List<User> ->
-			users.map { user: User -> ProfileListItem.UserItem(UserListItem.fromUser(user)) }
-		}.collect { response ->
+		).map { r -> Resource(r.state, r.data?.map { user: User -> ProfileListItem.UserItem(UserListItem.fromUser(user)) }, r.throwable) }.collect { response ->
 			val resultList = response.data ?: emptyList()
 			// A full page (20 results) means another page may exist; a shorter or failed page
 			// stops loadPage from requesting more.
@@ -75,12 +71,12 @@ class MemberSearchViewModel(
 	}
 
 	private fun insertCompletionInfo(completionInfo: ProfileCompletenessInfo?) {
-		if (completionInfo.hasInfo()) {
-			val user = userRepository.loggedInUser?.userData
+		if (completionInfo != null) {
+			val user = userRepository.getLoggedInUser()?.userData
 			val item = ProfileListItem.OwnProfileItem(user, completionInfo)
 			// Replaces the previous completion item in place, so a new completeness result does
 			// not add a second one.
-			items.replaceItem(completionInfoItem, item)
+			completionInfoItem?.let { items.indexOf(it) }?.takeIf { it >= 0 }?.let { items[it] = item }
 			completionInfoItem = item
 		}
 	}
@@ -98,10 +94,10 @@ class MemberSearchViewModel(
 				.isEmpty() && result.isNotEmpty()
 		) {
 			completionInfoItem?.apply {
-				val completenessInfo = this.completenessInfo
+				val completenessInfo = this.profileCompletenessInfo
 				// An incomplete profile is the only case shown; a complete one is left out of the
 				// list.
-				if (completenessInfo != null && !completenessInfo.isComplete) items.add(this)
+				if (!completenessInfo.completeEnough) items.add(this)
 			}
 		}
 		items.addAll(result)
@@ -128,7 +124,7 @@ class MemberSearchViewModel(
 	}
 
 	suspend fun fetchProfileCompleteness() {
-		profileRepository.fetchMyProfileCompleteness().toFlowable()
+		profileRepository.getCompleteness().filter { !it.state.isLoading() }.take(1)
 			.subscribeOn(Schedulers.io()).asFlow().collect { }
 	}
 

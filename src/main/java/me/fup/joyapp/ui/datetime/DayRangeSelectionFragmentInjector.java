@@ -1,6 +1,6 @@
 package me.fup.joyapp.ui.datetime;
 
-import viewmodel.DateTimeViewModel;
+import app.dates.viewmodel.DateTimeViewModel;
 
 /**
  * Injector for {@link DayRangeSelectionFragment}.

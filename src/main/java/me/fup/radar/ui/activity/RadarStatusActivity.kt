@@ -24,7 +24,7 @@ class RadarStatusActivity : KeyboardAwareActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(
                     android.R.id.content,
-                    RadarStatusFragment.create(intent.extras ?: Bundle())
+                    RadarStatusFragment.newInstance(intent.extras ?: Bundle())
                 )
                 .commit()
         }

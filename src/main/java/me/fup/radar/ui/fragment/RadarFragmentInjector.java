@@ -9,7 +9,7 @@ import chat.messages.ChatMessageStream;
 import me.fup.common.utils.LocationUtils;
 import me.fup.messaging.views.SmileyTextView.SmileyTransformation;
 import navigation.NavigationHelper;
-import repository.SearchFilterRepository;
+import search.repository.SearchFilterRepository;
 
 /**
  * Each setter writes one field of RadarFragment. Setter, parameter and field names do not always

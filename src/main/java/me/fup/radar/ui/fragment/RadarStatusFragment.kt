@@ -18,7 +18,9 @@ import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.Job
-import me.fup.common.extensions.launchRepeating
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.utils.KeyboardUtils
@@ -28,8 +30,8 @@ import me.fup.radar.ui.R
 import me.fup.radar.ui.data.RadarStatusType
 import me.fup.radar.ui.view.data.RadarStatusEditViewData
 import me.fup.radar.ui.view.data.RadarStatusViewData
-import messages.ChatMessage
-import observables.ListChangeObservable
+import app.radar.RadarMessage as ChatMessage
+import observable.ListChangeObservable
 import app.premium2.PremiumFeatureGate
 import radar.items2.RadarStatusItem
 import radar.items.InfiniteRadarAdapter
@@ -97,7 +99,7 @@ class RadarStatusFragment : BaseVisibilityFragment() {
     private var timerJob: Job? = null
     private val disposables = CompositeDisposable()
 
-    override val layoutId: Int = R.layout.fragment_radar_status
+    override fun getLayoutId(): Int = R.layout.fragment_radar_status
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,9 +163,9 @@ class RadarStatusFragment : BaseVisibilityFragment() {
             )
             inputField.setHint(hint)
 
-            viewModel = viewData
-            items = this@RadarStatusFragment.items
-            handler = Handler()
+            setViewModel(viewData)
+            setItems(this@RadarStatusFragment.items)
+            setHandler(Handler())
             this@RadarStatusFragment.setupStatusList(this)
         }
         // Shows the time left right away instead of waiting for the first tick after onResume.
@@ -206,7 +208,7 @@ class RadarStatusFragment : BaseVisibilityFragment() {
             setInfinite(viewData.statusItems.size > 5)
         }
 
-        binding.listener = radarAdapter
+        binding.setListener(radarAdapter)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.layoutManager = layoutManager
         // start in the middle of the endless list so it can be scrolled both ways
@@ -253,7 +255,7 @@ class RadarStatusFragment : BaseVisibilityFragment() {
         // Checked before statusType changes. The message is only swapped for the new type's
         // default when the user has not typed their own text.
         val matchesDefaultMessage =
-            RadarStatusType.matchesDefaultMessage(resources, defaultMessage)
+            RadarStatusType.isDefaultMessage(resources, defaultMessage)
 
         // NOTHING has no item in the list, so the loop below can't set it. It has to be set and
         // given its message here.
@@ -286,8 +288,11 @@ class RadarStatusFragment : BaseVisibilityFragment() {
         // Stops any running job first, so that two onResume calls never leave two timers going.
         stopTimer()
         // Refreshes the remaining time every second. It runs only between onResume and onPause.
-        timerJob = launchRepeating(lifecycleScope, 1.toDuration(DurationUnit.SECONDS)) {
-            updateStateTimer()
+        timerJob = lifecycleScope.launch {
+            while (isActive) {
+                updateStateTimer()
+                delay(1.toDuration(DurationUnit.SECONDS))
+            }
         }
     }
 
@@ -302,8 +307,8 @@ class RadarStatusFragment : BaseVisibilityFragment() {
         disposables.add(radarRepository.getMessage()
             .take(1)
             .subscribe { message: ChatMessage ->
-                val startTime = message.getTimestampMillis()
-                val expirationTime = startTime + RadarTimings.lifetimeMillis()
+                val startTime = message.timestampMillis
+                val expirationTime = startTime + RadarTimings.cacheDuration
                 val remainingTime = expirationTime - System.currentTimeMillis()
 
                 // A negative startTime, or a lifetime that has run out, hides the progress and
@@ -330,7 +335,7 @@ class RadarStatusFragment : BaseVisibilityFragment() {
             // Premium users edit the field directly, so no dialog is shown.
             if (userPermissions.hasPremiumSubscription2()) return
 
-            DialogUtils.createConfirmDialog(
+            DialogUtils.createTwoButtonDialog(
                 requireContext(),
                 getString(R.string.radar_verification_dialog_title),
                 getString(R.string.radar_verification_dialog_message),

@@ -30,7 +30,7 @@ public class RadarDataResponseComparator implements Comparator<RadarUserInfoDto>
     }
 
     private static boolean isFirstStatusSetAndSecondNot(RadarUserInfoDto radarResponseData1, RadarUserInfoDto radarResponseData2) {
-        return !TextUtils.isEmpty(radarResponseData1.getInfo().getStatus().getText()) && TextUtils.isEmpty(radarResponseData2.getInfo().getStatus().getText());
+        return !TextUtils.isEmpty(radarResponseData1.getInfo().getStatus().getMessage()) && TextUtils.isEmpty(radarResponseData2.getInfo().getStatus().getMessage());
     }
 
     @Override

@@ -30,7 +30,7 @@ class ChangeProfileGenderViewModel(
     viewModelScope.launch {
       // LATEST keeps only the newest user emission if collection falls behind; each SUCCESS
       // overwrites the current user and the gender selection.
-      userRepository.loggedInUser().toFlowable(BackpressureStrategy.LATEST)
+      userRepository.observeLoggedInUser().toFlowable(BackpressureStrategy.LATEST)
           .subscribeOn(Schedulers.io())
           .asFlow().collect { resource ->
             applyLoggedInUser(resource, errorCallback)
@@ -51,7 +51,7 @@ class ChangeProfileGenderViewModel(
 
     viewModelScope.launch {
       val (currentPrimaryGender, currentSecondaryGender) = currentGenderData
-      supportRepository.sendChangeGenderRequest(
+      supportRepository.requestGenderChange(
           reason,
           newPrimaryGender,
           newSecondaryGender,

@@ -29,6 +29,7 @@ import app.premium2.PremiumFeatureGate
 import app.radar.RadarData
 import app.radar.RadarMessage
 import app.radar.RadarPosition
+import app.radar.RadarResultTypeFilter
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import java.util.concurrent.TimeUnit
@@ -212,19 +213,19 @@ class RadarViewModel(
         // Clearing first means the stream subscriptions are never held twice.
         clearSubscriptions()
 
-        val statusDisp = radarRepository.message
+        val statusDisp = radarRepository.getMessage()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { status -> onStatusUpdate(status) }
 
-        val radarActivationDisp = radarRepository.observeActivation()
+        val radarActivationDisp = radarRepository.isAvailable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { enabled -> setRadarEnabled(enabled) }
 
-        val locationDisp = radarRepository.position
+        val locationDisp = radarRepository.getPosition()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { position -> handlePosition(position) }
 
-        val dataDisp = radarRepository.observeRadarData()
+        val dataDisp = radarRepository.loadInitial()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { radarResource -> onRadarResource(radarResource) }
 
@@ -330,9 +331,9 @@ class RadarViewModel(
     }
 
     private fun onStatusUpdate(status: RadarMessage) {
-        val type = RadarStatusType.fromValue(status.type.value)
+        val type = RadarStatusType.fromApiValue(status.type.value)
         viewState.statusType.set(type)
-        viewState.setSearchText(status.message)
+        viewState.searchText = status.message
         // A new status restarts the loop so the next refresh runs immediately.
         startAutoRefresh(resetTimer = true)
     }
@@ -363,7 +364,7 @@ class RadarViewModel(
         noPosition = false
 
         // A badge is requested when the user cannot use video or the filter has more results.
-        val isNeedAddBadge = !userPermissions.canUseVideo() || radarRepository.filter.hasMore()
+        val isNeedAddBadge = !userPermissions.canUseVideo() || radarRepository.getFilter() != RadarResultTypeFilter.ALL
         viewState.updateItems(radarItemViewModelFactory.buildItems(radardata, isNeedAddBadge))
     }
 

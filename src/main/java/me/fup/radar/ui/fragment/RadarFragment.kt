@@ -1,0 +1,153 @@
+package me.fup.radar.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.lifecycle.ViewModelProvider
+import app.binding3.RadarFragmentBinding
+import app.navigation.ConversationNavigator
+import app.navigation.FilterSectionNavigator
+import app.premium2.PremiumFeatureGate
+import app.radar.RadarUser
+import chat.messages.ChatMessageStream
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import javax.inject.Provider
+import me.fup.common.ui.fragments.BaseVisibilityFragment
+import me.fup.common.utils.LocationUtils
+import me.fup.messaging.views.SmileyTextView.SmileyTransformation
+import me.fup.radar.ui.R
+import me.fup.radar.ui.activity.RadarStatusActivity
+import me.fup.radar.ui.view.data.RadarListItem
+import me.fup.radar.ui.view.model.RadarViewModel
+import navigation.NavigationHelper
+import observable.ListChangeObservable
+import radar.items.RadarItemConverter
+import radar.items.RadarUserActions
+import recycler.drag.ListItem
+import search.repository.SearchFilterRepository
+
+/**
+ * The radar page of the discover screen: the own status card and the users and events nearby,
+ * grouped by distance.
+ */
+class RadarFragment : BaseVisibilityFragment() {
+
+    lateinit var appSettings: LocationUtils
+    lateinit var radarRepository: NavigationHelper
+    lateinit var radarNavigator: ConversationNavigator
+    lateinit var radarViewState: FilterSectionNavigator
+    lateinit var progressHandler: ChatMessageStream
+    lateinit var adapterFactory: SearchFilterRepository
+    lateinit var smileyTransformationProvider: Provider<SmileyTransformation>
+    lateinit var radarSettings: PremiumFeatureGate
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[RadarViewModel::class.java]
+    }
+
+    private val items: ObservableList<ListItem> = ObservableArrayList()
+    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<RadarListItem>>? = null
+
+    // The status screen returns the chosen status and message in its result intent.
+    private val statusLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.handleIntent(it.data)
+    }
+
+    private val fabActions = object : FabActions {
+        override fun onPrimaryAction() = openStatus()
+        override fun onSecondaryAction() = radarViewState.openFilters(requireContext())
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_radar
+
+    override fun getScreenName(): String = "screen_radar"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FragmentInjector.inject(this)
+        val converter = RadarItemConverter(UserActions(), MyUserHandlerImpl(), EmptyStateHandlerImpl(), smileyTransformationProvider) { }
+        listChangedCallback = ListChangeObservable(items) { item: RadarListItem ->
+            converter.convert(item) ?: throw IllegalArgumentException("No list item for $item")
+        }.also {
+            viewModel.getViewState().items.addOnListChangedCallback(it)
+            it.onChanged(viewModel.getViewState().items)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        RadarFragmentBinding.bind(view).apply {
+            setViewData(viewModel.getViewState())
+            setItems(items)
+            setFragmentState(HandlerImpl())
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.setPermissionGranted(appSettings.hasLocationPermissions())
+        viewModel.setLocationServiceEnabled(appSettings.isLocationEnabled())
+        viewModel.resume()
+    }
+
+    override fun onDestroy() {
+        listChangedCallback?.let { viewModel.getViewState().items.removeOnListChangedCallback(it) }
+        super.onDestroy()
+    }
+
+    fun fabActions(): FabActions = fabActions
+
+    private fun openStatus() {
+        val state = viewModel.getViewState()
+        statusLauncher.launch(RadarStatusActivity.newIntent(requireContext(), state.statusType.get()!!, state.searchText))
+    }
+
+    interface Handler {
+        fun onInitClicked()
+        fun onRefresh()
+        fun onErrorClicked()
+    }
+
+    interface MyUserHandler {
+        fun onMarkerClicked()
+        fun onRadarIconClicked()
+    }
+
+    interface EmptyStateHandler {
+        fun onActionClicked()
+    }
+
+    interface FabActions {
+        fun onPrimaryAction()
+        fun onSecondaryAction()
+    }
+
+    private inner class HandlerImpl : Handler {
+        override fun onInitClicked() = viewModel.onActivate()
+        override fun onRefresh() = viewModel.sendRadarRequest()
+        override fun onErrorClicked() = viewModel.resume()
+    }
+
+    private inner class MyUserHandlerImpl : MyUserHandler {
+        override fun onMarkerClicked() = openStatus()
+        override fun onRadarIconClicked() = openStatus()
+    }
+
+    private inner class EmptyStateHandlerImpl : EmptyStateHandler {
+        override fun onActionClicked() = radarViewState.openFilters(requireContext())
+    }
+
+    private inner class UserActions : RadarUserActions {
+        override fun openUserMenu(user: RadarUser) = radarRepository.openUserDetail(requireContext(), user.id)
+        override fun blockUser(user: RadarUser) = radarRepository.showComplaintDialog(requireContext(), user.id)
+        override fun reportUser(imageView: View, radarUser: RadarUser, message: String) =
+            radarRepository.showComplaintDialog(requireContext(), radarUser.id)
+    }
+
+    companion object {
+        fun newInstance() = RadarFragment()
+    }
+}
