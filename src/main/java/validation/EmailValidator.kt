@@ -10,8 +10,8 @@ class EmailValidator(private val context: Context) {
         // matches() requires the whole input to be an address, not merely contain one.
         val isEmailValid: Boolean = Patterns.EMAIL_ADDRESS.matcher(input).matches()
         return ValidationResult(
-            isInputValid = isEmailValid,
-            errorTextResId = if (isEmailValid) null else context.getString(R.string.email_verify_not_valid)
+            isEmailValid,
+            if (isEmailValid) null else context.getString(R.string.email_verify_not_valid)
         )
     }
 }

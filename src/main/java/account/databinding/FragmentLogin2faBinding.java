@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import me.fup.account_ui.R$layout;
+import me.fup.account_ui.R;
 import me.fup.common.ui.view.BackspaceDetectionEditText;
 
 /**
@@ -22,13 +22,13 @@ import me.fup.common.ui.view.BackspaceDetectionEditText;
 public abstract class FragmentLogin2faBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView welcomeText;
 
     @NonNull
     public final MaterialCardView card;
 
     @Bindable
-    protected String code;
+    protected String userName;
 
     @NonNull
     public final BackspaceDetectionEditText digitInput1;
@@ -52,25 +52,25 @@ public abstract class FragmentLogin2faBinding extends ViewDataBinding {
     public final AppCompatTextView hintText;
 
     @Bindable
-    protected View.OnClickListener resendClickListener;
+    protected View.OnClickListener primaryClickListener;
 
     @NonNull
-    public final AppCompatTextView resendText;
+    public final AppCompatTextView linkText;
 
     /**
      * This is a primitive, so it defaults to false and has no null state, unlike code.
      */
     @Bindable
-    protected boolean resendVisible;
+    protected boolean loading;
 
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton confirmButton;
 
     @Bindable
-    protected View.OnClickListener submitClickListener;
+    protected View.OnClickListener secondaryClickListener;
 
     @Bindable
-    protected boolean submitEnabled;
+    protected boolean active;
 
     /**
      * hintText comes before the digit inputs here, unlike the field order. The subclass must pass
@@ -78,7 +78,7 @@ public abstract class FragmentLogin2faBinding extends ViewDataBinding {
      */
     protected FragmentLogin2faBinding(Object obj, View view, int localFieldCount, AppCompatTextView titleText, MaterialCardView card, AppCompatTextView hintText, BackspaceDetectionEditText digitInput1, BackspaceDetectionEditText digitInput2, BackspaceDetectionEditText digitInput3, BackspaceDetectionEditText digitInput4, BackspaceDetectionEditText digitInput5, BackspaceDetectionEditText digitInput6, AppCompatButton submitButton, AppCompatTextView resendText) {
         super(obj, view, localFieldCount);
-        this.titleText = titleText;
+        this.welcomeText = titleText;
         this.card = card;
         this.hintText = hintText;
         this.digitInput1 = digitInput1;
@@ -87,8 +87,8 @@ public abstract class FragmentLogin2faBinding extends ViewDataBinding {
         this.digitInput4 = digitInput4;
         this.digitInput5 = digitInput5;
         this.digitInput6 = digitInput6;
-        this.submitButton = submitButton;
-        this.resendText = resendText;
+        this.confirmButton = submitButton;
+        this.linkText = resendText;
     }
 
     public static FragmentLogin2faBinding bind(@NonNull View view) {
@@ -97,20 +97,20 @@ public abstract class FragmentLogin2faBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLogin2faBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentLogin2faBinding) ViewDataBinding.bind(obj, view, R$layout.fragment_login_2fa);
+        return (FragmentLogin2faBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_login_2fa);
     }
 
-    public abstract void setCode(@Nullable String str);
+    public abstract void setUserName(@Nullable String userName);
 
-    public abstract void setResendClickListener(@Nullable View.OnClickListener onClickListener);
+    public abstract void setPrimaryClickListener(@Nullable View.OnClickListener onClickListener);
 
     /**
      * Takes a primitive boolean; through setVariable a null Boolean would fail at unboxing in the
      * subclass.
      */
-    public abstract void setResendVisible(boolean visible);
+    public abstract void setLoading(boolean loading);
 
-    public abstract void setSubmitClickListener(@Nullable View.OnClickListener onClickListener);
+    public abstract void setSecondaryClickListener(@Nullable View.OnClickListener onClickListener);
 
-    public abstract void setSubmitEnabled(boolean enabled);
+    public abstract void setActive(boolean active);
 }

@@ -96,6 +96,40 @@ public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
         this.pager = pager;
     }
 
+    @Nullable
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public boolean getExpanded() {
+        return expanded;
+    }
+
+    public boolean getSwipeEnabled() {
+        return swipeEnabled;
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
+
+    @Nullable
+    public String getHeaderText() {
+        return headerText;
+    }
+
+    public boolean getShowTabs() {
+        return showTabs;
+    }
+
+    public boolean getDismissible() {
+        return dismissible;
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
     public abstract void setSubtitle(@Nullable String subtitle);
 
     public abstract void setExpanded(boolean expanded);

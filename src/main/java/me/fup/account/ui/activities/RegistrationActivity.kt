@@ -17,15 +17,16 @@ import me.fup.common.repository.Resource
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.utils.KeyboardUtils
-import me.fup.common.ui.utils.ResourceProvider
+import me.fup.common.ui.utils.ResourceHelper
+import dagger.android.AndroidInjection
 import me.fup.registration.error.RegistrationException
 import me.fup.user.data.FskStateEnum
 import me.fup.user.data.local.GenderInfo
 import app.registration.RegistrationPagerAdapter
 import app.signup.SignupErrorMessages
-import util.addWindowKeyboardListener
-import util.removeWindowKeyboardListener
-import util.setDebouncedClickListener
+import app.ui.util.addWindowKeyboardListener
+import app.ui.util.removeWindowKeyboardListener
+import app.ui.util.setDebouncedClickListener
 
 @Suppress("unused")
 class RegistrationActivity : KeyboardAwareActivity() {
@@ -34,7 +35,7 @@ class RegistrationActivity : KeyboardAwareActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var resourceProvider: ResourceProvider
+    lateinit var resourceProvider: ResourceHelper
 
     /**
      * Resolved on first use so the injected factory is assigned by then; reading the lateinit
@@ -57,25 +58,26 @@ class RegistrationActivity : KeyboardAwareActivity() {
     private fun setOnboardingShown(userId: Long) {
         // One flag per user, e.g. user 42 gives "SHOW_ONBOARDING_42".
         val key = String.format("SHOW_ONBOARDING_%d", userId)
-        getKeyValueStore().put(key, true)
+        generalSettings.putBoolean(key, true)
     }
 
     private fun getPagerAdapter(): RegistrationPagerAdapter? = binding.pager.adapter as? RegistrationPagerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_registration)
 
         // The extra must be present: a missing value makes this non-null cast throw, so start this
         // screen through createIntent.
-        viewModel.setRegistrationType(intent.getSerializableExtra("ARG_REGISTRATION_TYPE") as RegistrationType)
+        viewModel.registrationType = intent.getSerializableExtra("ARG_REGISTRATION_TYPE") as RegistrationType
 
         // Taps within 300 ms of the previous one are ignored, so a double tap cannot skip a page.
-        binding.nextButton.setDebouncedClickListener(300L) { handleNextClick() }
-        binding.backButton.setDebouncedClickListener(300L) { handleBackClick() }
+        binding.cardView.setDebouncedClickListener(300L) { handleNextClick() }
+        binding.contentFrame.setDebouncedClickListener(300L) { handleBackClick() }
 
         window.addWindowKeyboardListener { keyboardVisible, _ ->
-            viewModel.submitEnabled.value = keyboardVisible
+            viewModel.isSubmitEnabled.value = keyboardVisible
         }
         // Pages are built before the pager and observers are set up. setupPager creates the
         // adapter before the pages observer attaches, so the page list never arrives while
@@ -93,13 +95,13 @@ class RegistrationActivity : KeyboardAwareActivity() {
         super.onDestroy()
     }
 
-    override fun requiresLogin(): Boolean = false
+    fun requiresLogin(): Boolean = false
 
     private fun observeViewModel() {
 
-        viewModel.loading.observe(this) {
-            binding.showTabs = it
-            binding.headerText = getString(if (it) R.string.accessibility_label_continue_button else R.string.accessibility_label_continue_button_disabled)
+        viewModel.isLoading.observe(this) {
+            binding.showTabs = it == true
+            binding.headerText = getString(if (it == true) R.string.accessibility_label_continue_button else R.string.accessibility_label_continue_button_disabled)
         }
 
         viewModel.pages.observe(this) {
@@ -116,13 +118,13 @@ class RegistrationActivity : KeyboardAwareActivity() {
         }
 
         viewModel.backExitRequested.observe(this) {
-            if (it) {
+            if (it == true) {
                 finish()
             }
         }
 
         viewModel.finishRequested.observe(this) {
-            if (it) {
+            if (it == true) {
                 // On success the user is tracked and onboarding is marked for the new user id
                 // before leaving. On failure an error dialog is shown and the user stays on this
                 // screen.
@@ -139,8 +141,8 @@ class RegistrationActivity : KeyboardAwareActivity() {
         // Dismissible until the first submitEnabled value arrives. After that it is the inverse of
         // keyboard visibility.
         binding.dismissible = true
-        viewModel.submitEnabled.observe(this) {
-            binding.dismissible = it.not()
+        viewModel.isSubmitEnabled.observe(this) {
+            binding.dismissible = it != true
         }
         viewModel.registrationState.observe(this) {
             binding.loading = it == Resource.State.LOADING
@@ -160,10 +162,10 @@ class RegistrationActivity : KeyboardAwareActivity() {
         viewModel.updateCurrentPage()
     }
 
-    private fun handleError(error: Throwable) {
+    private fun handleError(error: Throwable?) {
         // errorFields is null for any error that is not a RegistrationException.
         val errorMessage = SignupErrorMessages.formatErrorSummary(resourceProvider, (error as? RegistrationException)?.errorFields)
-        DialogUtils.showErrorDialog(supportFragmentManager, this, error, message = errorMessage)
+        DialogUtils.showErrorDialog(supportFragmentManager, this, error, preDefinedMessage = errorMessage)
     }
 
     private fun handleActivationNavigation() {

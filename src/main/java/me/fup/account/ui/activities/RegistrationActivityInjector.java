@@ -2,7 +2,7 @@ package me.fup.account.ui.activities;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import me.fup.common.ui.utils.ResourceProvider;
+import me.fup.common.ui.utils.ResourceHelper;
 
 /**
  * Injects dependencies in {@link RegistrationActivity}
@@ -15,7 +15,7 @@ public final class RegistrationActivityInjector {
      * @param activity An instance of {@link RegistrationActivity} which needs the dependency.
      * @param dependency An instance of type {@link ResourceProvider} used for dependency injection.
      */
-    public static void injectUtils(RegistrationActivity activity, ResourceProvider dependency) {
+    public static void injectResourceHelper(RegistrationActivity activity, ResourceHelper dependency) {
         // The two injectors write separate fields, so their order doesn't matter, but both must
         // run before the activity reads them.
         activity.resourceProvider = dependency;

@@ -71,11 +71,11 @@ class VerificationBenefitsActivity : KeyboardAwareActivity() {
         finish()
     }
 
-    override fun shouldTrackScreen() = false
+    fun shouldTrackScreen() = false
 
     override fun isRtlLayout() = false
 
-    override fun shouldShowOfflineHint() = false
+    fun shouldShowOfflineHint() = false
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {

@@ -18,7 +18,7 @@ class VerificationTutorialActivity : KeyboardAwareActivity() {
 
     @Inject lateinit var featureConfig: Campaign
 
-    override fun shouldTrackScreen() = false
+    fun shouldTrackScreen() = false
 
     /**
      * Only a successful video verification ends the tutorial and passes RESULT_OK to the caller. A
@@ -40,7 +40,7 @@ class VerificationTutorialActivity : KeyboardAwareActivity() {
         binding.setBackClickListener { onCancelClicked(it) }
         // Back is shown only for a non-zero reason while the campaign is visible. Reason 0 always
         // hides it.
-        binding.showBack = getReason() != 0 && featureConfig.isVisible
+        binding.setShowBack(getReason() != 0 && featureConfig.isVisible)
         ActivityHelper.setupToolbar(this, binding.toolbar, "")
     }
 
@@ -68,7 +68,7 @@ class VerificationTutorialActivity : KeyboardAwareActivity() {
 
     override fun isRtlLayout() = false
 
-    override fun shouldShowOfflineHint() = false
+    fun shouldShowOfflineHint() = false
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {

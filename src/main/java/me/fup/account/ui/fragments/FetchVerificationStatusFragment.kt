@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import databinding.FetchVerificationStatusBinding
+import account.databinding.FetchVerificationStatusBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.account.ui.activities.VerificationAlreadyInProgressActivity
@@ -48,7 +48,7 @@ class FetchVerificationStatusFragment : BaseVisibilityFragment() {
     }
 
     private fun startVerification() {
-        viewModel.requestVerificationStatus(this::handleVerificationState, this::handleError)
+        viewModel.checkVerificationState(this::handleVerificationState, this::handleError)
     }
 
     /**
@@ -72,7 +72,7 @@ class FetchVerificationStatusFragment : BaseVisibilityFragment() {
         closeScreen()
     }
 
-    private fun handleError(error: Throwable) {
+    private fun handleError(error: Throwable?) {
         // The error may arrive after the fragment is detached. With no context, no message is
         // shown and the screen stays open.
         context?.let { c ->
@@ -104,7 +104,7 @@ class FetchVerificationStatusFragment : BaseVisibilityFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val binding = FetchVerificationStatusBinding.bind(view)
-        binding.setFirstClickListener { closeScreen() }
+        binding.setClickListener { closeScreen() }
     }
 
     /**
@@ -115,9 +115,9 @@ class FetchVerificationStatusFragment : BaseVisibilityFragment() {
     private fun showMessage(message: String) {
         val okButtonText = getString(R.string.ok)
         val dialog = AlertDialogFragment
-            .create(
-                messageString = message,
-                okButtonText = okButtonText
+            .createWithExtras(
+                message = message,
+                positiveButtonText = okButtonText
             )
         // Targeting this fragment with REQUEST_CODE_MESSAGE_SHOWN routes the dialog result back to
         // onActivityResult.

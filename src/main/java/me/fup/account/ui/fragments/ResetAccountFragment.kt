@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import account.databinding.ResetAccountBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
-import keyboard.addWindowKeyboardListener
-import keyboard.removeWindowKeyboardListener
+import app.ui.util.addWindowKeyboardListener
+import app.ui.util.removeWindowKeyboardListener
 import me.fup.account.ui.view.model.ResetAccountViewModel
 import me.fup.account_ui.R
 import me.fup.common.remote.RequestError
@@ -50,16 +50,16 @@ class ResetAccountFragment : BaseVisibilityFragment() {
 
     private lateinit var emailValidator: EmailValidator
 
-    override val layoutId: Int = R.layout.fragment_reset_account
+    override fun getLayoutId() = R.layout.fragment_reset_account
 
-    override val screenName: String = "screen_reset_password"
+    override fun getScreenName() = "screen_reset_password"
 
     /**
      * shows app specific error
      *
      * @param error throwable of the failed request
      */
-    private fun onError(error: Throwable) {
+    private fun onError(error: Throwable?) {
         // The callback can arrive after the fragment is detached, and getString or requireContext
         // would throw then.
         if (!isAdded) {
@@ -68,16 +68,16 @@ class ResetAccountFragment : BaseVisibilityFragment() {
 
         // Only a RequestError reporting invalid input gets the invalid email message; any other
         // failure, including non request errors, falls back to the generic message.
-        val invalidAccount = (error as? RequestError)?.isInvalidInput() == true
+        val invalidAccount = (error as? RequestError)?.isUnprocessableEntityError == true
         val message = if (invalidAccount) {
             getString(R.string.reset_password_invalid_email)
         } else {
             ErrorMessages.getErrorMessage(requireContext(), error)
         }
 
-        AlertDialogFragment.newInstance(
+        AlertDialogFragment.createWithExtras(
             message = message,
-            confirmText = getString(R.string.ok)
+            positiveButtonText = getString(R.string.ok)
         ).let { it.show(parentFragmentManager, it.javaClass.simpleName) }
     }
 
@@ -86,7 +86,7 @@ class ResetAccountFragment : BaseVisibilityFragment() {
      */
     private fun onSendClicked() {
         binding?.emailInput?.hideKeyboard()
-        _viewModel.resetPassword(onSuccess = { onSuccess() }, onError = { onError(it) })
+        _viewModel.resetAccount({ onSuccess() }, { onError(it) })
     }
 
     /**
@@ -94,12 +94,12 @@ class ResetAccountFragment : BaseVisibilityFragment() {
      */
     private fun onSuccess() {
         // Falls back to an empty email if no input state was ever set.
-        val email = _viewModel.getInputState().value?.getEmail() ?: ""
+        val email = _viewModel.accountData.value?.text ?: ""
         val message = getString(R.string.login_password_reminder, email)
 
-        AlertDialogFragment.newInstance(
+        AlertDialogFragment.createWithExtras(
             message = message,
-            confirmText = getString(R.string.ok),
+            positiveButtonText = getString(R.string.ok),
             cancelable = false
         ).let { it.showForTarget(this, 4444, it.javaClass.simpleName) }
     }
@@ -112,9 +112,9 @@ class ResetAccountFragment : BaseVisibilityFragment() {
      */
     private fun validateEmail(updateInputState: Boolean = true) {
         val email = binding?.emailInput?.text ?: ""
-        val state = emailValidator.validate(email)
+        val state = emailValidator.validateEmail(email)
 
-        val isValid = state.isValid()
+        val isValid = state.valid
         val errorMessage = if (!isValid) {
             getString(R.string.reset_password_invalid_email)
         } else {
@@ -124,7 +124,7 @@ class ResetAccountFragment : BaseVisibilityFragment() {
         // The email, error text and validity are always written into the view model, even when the
         // field highlight is not updated, so the enter key check and the success message read the
         // latest input.
-        _viewModel.getInputState().value = EmailInputState(email, errorMessage, isValid)
+        _viewModel.accountData.value = EmailInputState(email, errorMessage, isValid)
 
         if (updateInputState) {
             binding?.emailInput?.setValid(isValid)
@@ -191,11 +191,11 @@ class ResetAccountFragment : BaseVisibilityFragment() {
 
         // The observers run on the view lifecycle, so they stop before the binding's view is
         // destroyed.
-        _viewModel.getRequestState().observe(viewLifecycleOwner, Observer {
+        _viewModel.state.observe(viewLifecycleOwner, Observer {
             binding.setLoading(it == Resource.State.LOADING)
         })
 
-        _viewModel.getInputState().observe(viewLifecycleOwner, Observer {
+        _viewModel.accountData.observe(viewLifecycleOwner, Observer {
             binding.setViewState(it)
         })
 
@@ -208,25 +208,25 @@ class ResetAccountFragment : BaseVisibilityFragment() {
         }
 
         // Restores the email kept in the view model, so a recreated view shows the earlier input.
-        binding.emailInput.setText(_viewModel.getInputState().value?.getEmail())
-        binding.emailInput.setFocusListener {
+        binding.emailInput.text = _viewModel.accountData.value?.text
+        binding.emailInput.focusListener = {
             // validate email when focus is lost
             if (!it) {
                 validateEmail()
             }
         }
 
-        binding.emailInput.setTextWatcher(TextWatcherAdapter({
+        binding.emailInput.textWatcher = TextWatcherAdapter({
             // Passing false keeps the field from being marked invalid on every keystroke; the
             // highlight is only updated when focus is lost or the keyboard closes.
             validateEmail(false)
-        }))
+        })
 
         // send only if the entered email is valid
-        binding.emailInput.setOnEnterClickedListener {
+        binding.emailInput.onEnterClickedListener = {
             // A missing input state counts as not valid, so enter does nothing until the email has
             // been validated at least once.
-            if (_viewModel.getInputState().value?.isValid() == true) {
+            if (_viewModel.accountData.value?.isValid == true) {
                 onSendClicked()
             }
             // Returning true marks the enter action as handled even when nothing was sent.

@@ -1,6 +1,6 @@
 package me.fup.account.ui.fragments.login
 
-import action.LoginSuccessAction
+import actions.LoginSuccessAction
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -12,8 +12,8 @@ import account.databinding.FragmentLoginBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import app.ui.model.EmailInputState
 import javax.inject.Inject
-import keyboard.attachWindowKeyboardListener
-import keyboard.removeWindowKeyboardListener
+import app.ui.util.addWindowKeyboardListener
+import app.ui.util.removeWindowKeyboardListener
 import me.fup.account.data.error.OAuth2FARequiredError
 import me.fup.account.ui.activities.LoginRegistrationChooserActivity
 import me.fup.account.ui.activities.RegistrationActivateAccountActivity
@@ -76,39 +76,39 @@ class LoginFragment : BaseVisibilityFragment() {
         _binding = binding
         with(binding) {
             with(viewModel) {
-                userNameState.observe(viewLifecycleOwner) { state -> secondaryState = state }
-                secondaryInput.text = userNameState.value?.text
-                secondaryInput.setTextWatcher(TextWatcherAdapter({ validateUserName(false) }))
+                userNameLiveData.observe(viewLifecycleOwner) { state -> setSecondaryState(state) }
+                secondaryInput.text = userNameLiveData.value?.text
+                secondaryInput.textWatcher = TextWatcherAdapter({ validateUserName(false) })
 
-                loginState.observe(viewLifecycleOwner) { state ->
-                    enabled = state in listOf(
+                stateLiveData.observe(viewLifecycleOwner) { state ->
+                    setEnabled(state in listOf(
                         Resource.State.LOADING,
                         Resource.State.SUCCESS
-                    )
+                    ))
                 }
 
-                passwordState.observe(viewLifecycleOwner) { state -> primaryState = state }
-                primaryInput.text = passwordState.value?.text ?: ""
-                primaryInput.setTextWatcher(TextWatcherAdapter({ validatePassword(false) }))
+                passwordLiveData.observe(viewLifecycleOwner) { state -> setPrimaryState(state) }
+                primaryInput.text = passwordLiveData.value?.text ?: ""
+                primaryInput.textWatcher = TextWatcherAdapter({ validatePassword(false) })
             }
             // Pressing enter logs in only when both fields validated and no login is running, so
             // repeated presses cannot start a second request. Returning true consumes the key
             // event either way.
-            primaryInput.setOnEnterClickedListener {
-                if (viewModel.userNameState.value?.success == true
-                    && viewModel.passwordState.value?.success == true
-                    && viewModel.loginState.value != Resource.State.LOADING
+            primaryInput.onEnterClickedListener = {
+                if (viewModel.userNameLiveData.value?.success == true
+                    && viewModel.passwordLiveData.value?.success == true
+                    && viewModel.stateLiveData.value != Resource.State.LOADING
                 ) {
                     login()
                 }
 
                 true
             }
-            secondaryClickListener = View.OnClickListener { login() }
-            primaryClickListener = View.OnClickListener { openResetAccount() }
-            tertiaryClickListener = View.OnClickListener { requireActivity().onBackPressed() }
-            secondaryInput.setFocusListener { if (!it) validateUserName(true) }
-            primaryInput.setFocusListener { if (!it) validatePassword(true) }
+            setSecondaryClickListener { login() }
+            setPrimaryClickListener { openResetAccount() }
+            setTertiaryClickListener { requireActivity().onBackPressed() }
+            secondaryInput.focusListener = { if (!it) validateUserName(true) }
+            primaryInput.focusListener = { if (!it) validatePassword(true) }
         }
         // An explicit user name from newInstance replaces whatever the user name state restored
         // above.
@@ -133,8 +133,8 @@ class LoginFragment : BaseVisibilityFragment() {
         (requireActivity().window).run {
             // Hiding the keyboard is treated like leaving both fields: errors are shown and focus
             // is dropped. Events with the keyboard visible are ignored.
-            attachWindowKeyboardListener { keyboardVisible, _ ->
-                if (keyboardVisible) return@attachWindowKeyboardListener
+            addWindowKeyboardListener { keyboardVisible, _ ->
+                if (keyboardVisible) return@addWindowKeyboardListener
 
                 validateUserName(true)
                 validatePassword(true)
@@ -148,17 +148,17 @@ class LoginFragment : BaseVisibilityFragment() {
     }
 
     override fun onPause() {
-        viewModel.passwordState.value = EmailInputState("")
+        viewModel.passwordLiveData.value = EmailInputState("")
         // Clearing the password on every pause means it never survives backgrounding. The field is
         // reset from the cleared state and masking is turned back on.
-        _binding?.primaryInput?.text = viewModel.passwordState.value?.text ?: ""
-        _binding?.primaryInput?.isPasswordVisible = false
+        _binding?.primaryInput?.text = viewModel.passwordLiveData.value?.text ?: ""
+        _binding?.primaryInput?.setPasswordVisible(false)
 
         (requireActivity().window).removeWindowKeyboardListener()
         super.onPause()
     }
 
-    private fun onLoginError(error: Throwable, loginName: String?) {
+    private fun onLoginError(error: Throwable?, loginName: String?) {
         // Login callbacks can arrive after the fragment is detached. requireContext and getString
         // would then throw.
         if (!isAdded) return
@@ -220,15 +220,15 @@ class LoginFragment : BaseVisibilityFragment() {
     }
 
     private fun logoutOldUser() {
-        viewModel.logoutOldUser {
+        viewModel.logout {
             showAlertDialog(getString(R.string.general_error_message_unknown))
         }
     }
 
     private fun onLoginSuccess() {
         with(viewModel) {
-            handleLoginSuccess()
-            loginSuccessAction.perform(requireActivity())
+            triggerSyncRequests()
+            loginSuccessAction.onLoginSuccess(requireActivity())
         }
         LoginRegistrationChooserActivity.onLoginCompleted(generalSettings)
     }
@@ -255,7 +255,7 @@ class LoginFragment : BaseVisibilityFragment() {
     }
 
     private fun showVerificationEmailSent(email: String) {
-        viewModel.resendVerificationEmail(email)
+        viewModel.requestPasswordReset(email)
         val text = getString(R.string.verify_email_linkinfo_text, email)
         Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
     }
@@ -270,7 +270,7 @@ class LoginFragment : BaseVisibilityFragment() {
 
     private fun showAlertDialog(message: String) {
         AlertDialogFragment
-            .newInstance(message = message, positiveButton = getString(R.string.ok))
+            .createWithExtras(message = message, positiveButtonText = getString(R.string.ok))
             .run {
                 this@LoginFragment.parentFragmentManager
                     .beginTransaction()
@@ -287,11 +287,11 @@ class LoginFragment : BaseVisibilityFragment() {
 
     private fun showLoginFailedDialog() {
         AlertDialogFragment
-            .newInstance(
+            .createWithExtras(
                 getString(R.string.login_text),
                 getString(R.string.login_failed_text),
                 getString(R.string.ok),
-                neutralButton = getString(R.string.login_password_reminder_text)
+                neutralButtonText = getString(R.string.login_password_reminder_text)
             )
             .run {
                 showForTarget(this@LoginFragment, 7740, javaClass.simpleName)
@@ -306,7 +306,7 @@ class LoginFragment : BaseVisibilityFragment() {
                 R.anim.slide_in_bottom,
                 R.anim.slide_out_bottom
             )
-            .add(R.id.content_container, ResetAccountFragment.newInstance(), null)
+            .add(R.id.content_container, ResetAccountFragment.create(), null)
             .addToBackStack(null)
             .commitAllowingStateLoss()
     }
@@ -372,7 +372,7 @@ class LoginFragment : BaseVisibilityFragment() {
         // a password needs at least 5 characters
         val isValid = password.length >= 5
         viewModel
-            .passwordState
+            .passwordLiveData
             .value = EmailInputState(password, null, isValid)
 
         if (updateError) {
@@ -388,16 +388,16 @@ class LoginFragment : BaseVisibilityFragment() {
         val userName = secondaryInput.text?.trim()?.toString() ?: return
         val validation = userNameValidator.validate(userName)
         viewModel
-            .userNameState
+            .userNameLiveData
             .value = EmailInputState(
             userName,
-            error = validation.errorMessage.takeIf { userName.isNotEmpty() },
-            success = validation.isValid
+            error = validation.errorText.takeIf { userName.isNotEmpty() },
+            success = validation.valid
         )
 
         if (updateError) {
             // As with the password, an empty user name shows no error marker.
-            secondaryInput.setValid(if (userName.isEmpty()) true else validation.isValid)
+            secondaryInput.setValid(if (userName.isEmpty()) true else validation.valid)
         }
     }
 }

@@ -2,7 +2,7 @@ package me.fup.joyapp.ui.login.actions
 
 import android.app.Activity
 import androidx.lifecycle.ProcessLifecycleOwner
-import login.LoginSuccessAction
+import actions.LoginSuccessAction
 import analytics.TrackingEventSender
 import app.settings.navigation.AnalyticsTracker
 import chat.messages.ChatMessageStream
