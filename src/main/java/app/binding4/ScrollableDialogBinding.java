@@ -143,4 +143,8 @@ public abstract class ScrollableDialogBinding extends ViewDataBinding {
     // layout resource of this binding
     return (ScrollableDialogBinding)bind(component, view, 2131558705);
   }
+
+  public static ScrollableDialogBinding bind(@NonNull View view) {
+    return (ScrollableDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, me.fup.joyapp.R.layout.scrollable_dialog);
+  }
 }

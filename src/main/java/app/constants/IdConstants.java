@@ -5,6 +5,7 @@ package app.constants;
  * ints.
  */
 public class IdConstants extends me.fup.joyapp.BR {
+    public static final int availableCoins = 32;
     public static final int ID_256 = 256;
     public static final int ID_649 = 649;
     public static final int ID_257 = 257;

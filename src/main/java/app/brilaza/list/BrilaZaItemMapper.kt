@@ -17,7 +17,7 @@ import brilaza.BR
  * Mapper, welcher Daten einer Voting-Game Detailseite in die entsprechenden ViewModels für die
  * einzelnen Bereiche der Seite umwandelt.
  */
-internal class BrilaZaItemMapper(private val resourceProvider: ResourceHelper) {
+class BrilaZaItemMapper(private val resourceProvider: ResourceHelper) {
 
     /**
      * Baut ein Listen-Element für die Anzeige eines Geschlechts-Eintrags
@@ -30,13 +30,13 @@ internal class BrilaZaItemMapper(private val resourceProvider: ResourceHelper) {
     private fun createGenderItem(genderInfo: GenderInfo?, value: String?, showIcon: Boolean): ListItem? {
         // Without a label no item is built, so the caller simply skips that entry.
         return value?.let { genderLabel ->
-            var mappings = SparseArrayCompat<Any?>().apply {
-                put(BR.genderInfo, genderInfo)
+            var mappings = SparseArrayCompat<Any>().apply {
+                genderInfo?.let { put(BR.genderInfo, it) }
                 put(BR.label, genderLabel)
                 put(BR.showIcon, showIcon)
             }
             //ID aus Geschlechts-Bezeichnung und Wert
-            val id = (genderInfo?.label ?: "") + genderLabel
+            val id = (genderInfo?.text ?: "") + genderLabel
             DefaultDataWrapper(R.layout.item_profile_preference, mappings, id)
         }
     }
@@ -52,9 +52,9 @@ internal class BrilaZaItemMapper(private val resourceProvider: ResourceHelper) {
         //Daten uebernehmen
         viewData.displayName = resourceProvider.getString(titleId)
         viewData.userId = data.id
-        viewData.subtitle = data.subtitle
-        viewData.aboutText = data.aboutText
-        viewData.genderLabel = data.genderLabel
+        viewData.subtitle = data.ageString
+        viewData.aboutText = data.aboutMe
+        viewData.genderLabel = data.genderInfo.text
         viewData.genderInfo = data.genderInfo
         viewData.verifiedState = data.verifiedState
         viewData.ageLabel = data.userType?.text
@@ -62,15 +62,15 @@ internal class BrilaZaItemMapper(private val resourceProvider: ResourceHelper) {
         val list: MutableList<ListItem> = mutableListOf()
         // Single genders only exist for couples; for singles these stay null and the second item
         // gets no gender info.
-        val firstGender = if (isCouple) data.genderInfo.firstGender else null
-        val secondGender = if (isCouple) data.genderInfo.secondGender else null
+        val firstGender = if (isCouple) data.genderInfo.primaryGender else null
+        val secondGender = if (isCouple) data.genderInfo.secondaryGender else null
         // Singles always show the icon; couples only when GenderUtils reports a trans gender.
         val showIcon = !isCouple || GenderUtils.hasTransGender(data.genderInfo)
-        createGenderItem(if (isCouple) data.genderInfo else null, data.genderInfoLabel, showIcon)?.also { list.add(it) }
-        createGenderItem(firstGender?.let { GenderInfo.fromSingleGender(it) }, data.firstGenderLabel, showIcon)
+        createGenderItem(if (isCouple) data.genderInfo else null, data.relationship, showIcon)?.also { list.add(it) }
+        createGenderItem(firstGender?.let { GenderInfo.fromSingleGenders(it) }, data.orientation, showIcon)
             ?.also { list.add(it) }
         if (isCouple) {
-            createGenderItem(secondGender?.let { GenderInfo.fromSingleGender(it) }, data.secondGenderLabel, showIcon)
+            createGenderItem(secondGender?.let { GenderInfo.fromSingleGenders(it) }, data.orientationTwo, showIcon)
                 ?.also { list.add(it) }
         }
         //Elemente in die Liste uebernehmen
@@ -83,25 +83,25 @@ internal class BrilaZaItemMapper(private val resourceProvider: ResourceHelper) {
         // Bilder in Bild-Informationen umwandeln
         val infos: List<ImageInfoImpl> = data.images.map { image ->
             ImageInfoImpl(
-                id = image.id.toInt(),
-                imageUrl = image.imageSource.url,
-                blurred = image.isBlurred,
-                userId = data.id,
-                userType = data.subtitle,
-                checkedState = FskCheckedState.UNKNOWN
+                imageId = image.id.toInt(),
+                imageUrl = image.imageSource.biggestImageUrl,
+                isBlurred = image.blurred,
+                ownerUserId = data.id,
+                ownerName = data.userName,
+                fskCheckedState = FskCheckedState.UNKNOWN
             )
         }
 
         // View-Daten des Bildes erstellen
         val images: List<ListItem> = infos.mapIndexed { index, info ->
-            val mappings = SparseArrayCompat<Any?>().apply {
+            val mappings = SparseArrayCompat<Any>().apply {
                 // Bild-Informationen übergeben
                 put(BR.imageInfo, info)
                 // Click-Listener hinzufügen
                 put(BR.imageClickListener, View.OnClickListener {
                     // Passes the full info list and the tapped position so the listener can page
                     // through all images.
-                    viewData.notifyImageClicked(infos, index, data.restrictedAccess)
+                    viewData.notifyImageClicked(infos, index, data.restrictedAccessEnabled)
                 })
             }
             DefaultDataWrapper(R.layout.item_voting_item_detail_image, mappings, info.imageUrl)
@@ -114,6 +114,6 @@ internal class BrilaZaItemMapper(private val resourceProvider: ResourceHelper) {
     }
 
     fun bindDescription(data: RealBrilaZaItemViewData, viewData: DescriptionViewData) {
-        viewData.description = data.description
+        viewData.description = data.aboutMe
     }
 }

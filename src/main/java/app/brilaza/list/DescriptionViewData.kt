@@ -7,7 +7,7 @@ import brilaza.BR
 /**
  * Bindable description text for the entry's description section.
  */
-internal class DescriptionViewData : BaseObservable() {
+class DescriptionViewData : BaseObservable() {
 
     @get:Bindable
     var description: String? = null

@@ -8,7 +8,7 @@ import recycler.drag.ListItem
 /**
  * Holds the gallery items and forwards image taps to whichever listener is set.
  */
-internal class ImageGalleryViewData : BaseObservable() {
+class ImageGalleryViewData : BaseObservable() {
 
     val images = ObservableArrayList<ListItem>()
 

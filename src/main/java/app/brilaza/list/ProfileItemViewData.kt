@@ -12,7 +12,7 @@ import brilaza.BR
 /**
  * Bindable profile section of a voting game entry; every setter notifies its own BR field.
  */
-internal class ProfileItemViewData : BaseObservable() {
+class ProfileItemViewData : BaseObservable() {
 
     /**
      * Not bindable, so changes to it do not notify views.

@@ -1,7 +1,7 @@
 package me.fup.account.util
 
-import tracking.Analytics
-import tracking.TrackingEventSender
+import analytics.Analytics
+import analytics.TrackingEventSender
 
 import me.fup.user.data.local.GenderInfo
 import me.fup.util.SingleGender
@@ -17,10 +17,10 @@ object GenderTrackingHelper {
     private fun GenderInfo?.toTrackingGender(): RegistrationTrackingGender? {
         return when {
             // The couple check comes first, so a couple is always tracked as COUPLE whatever its
-            // singleGender holds. A null GenderInfo falls through to the inner when and yields
+            // primaryGender holds. A null GenderInfo falls through to the inner when and yields
             // null.
             this?.isCouple == true -> RegistrationTrackingGender.COUPLE
-            else -> when (this?.singleGender) {
+            else -> when (this?.primaryGender) {
                 SingleGender.MAN -> RegistrationTrackingGender.MAN
                 SingleGender.WOMAN -> RegistrationTrackingGender.WOMAN
                 SingleGender.TRANS_MAN -> RegistrationTrackingGender.TRANS_MAN
@@ -44,7 +44,7 @@ object GenderTrackingHelper {
         val trackingGender = genderInfo.toTrackingGender()
         if (trackingGender != null) {
             Analytics.logEvent(trackingGender.accountCreatedTrackingKey)
-            TrackingEventSender.sendEvent(trackingGender.accountCreatedTrackingKey)
+            TrackingEventSender.trackEvent(trackingGender.accountCreatedTrackingKey)
         }
     }
 
@@ -58,8 +58,8 @@ object GenderTrackingHelper {
         when {
             // Unlike account creation, an unmapped gender still sends an activation event, under a
             // fixed "unknown" key.
-            accountGender == null -> TrackingEventSender.sendEvent("af_complete_registration_unknown")
-            else -> TrackingEventSender.sendEvent(accountGender.accountActivatedTrackingKey)
+            accountGender == null -> TrackingEventSender.trackEvent("af_complete_registration_unknown")
+            else -> TrackingEventSender.trackEvent(accountGender.accountActivatedTrackingKey)
         }
     }
 }

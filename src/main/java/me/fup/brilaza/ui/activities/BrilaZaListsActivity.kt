@@ -40,7 +40,7 @@ class BrilaZaListsActivity : KeyboardAwareActivity() {
             val votingType = intent.getSerializableExtra("BUNDLE_EXTRA_VOTING_TYPE") as? VotingTypeEnum
 
             supportFragmentManager.beginTransaction()
-                    .add(R.id.content_container, BrilaZaListsFragment.newInstance(votingType))
+                    .add(R.id.content_container, BrilaZaListsFragment.create(votingType))
                     .commit()
         }
     }

@@ -26,14 +26,13 @@ class BrilaZaListsFragment : BaseVisibilityFragment() {
         }
 
         override fun createFragment(position: Int): Fragment {
-            return BrilaZaMatchListFragment.create(votingTypes[position])
+            return BrilaZaMatchListFragment.newInstance(votingTypes[position])
         }
     }
 
-    override val screenName: String = "screen_event_voting_lists"
+    override fun getScreenName(): String = "screen_event_voting_lists"
 
-    override val layoutId: Int
-        get() = R.layout.fragment_voting_game_lists
+    override fun getLayoutId(): Int = R.layout.fragment_voting_game_lists
 
     /**
      * This order fixes both the tab order and the pager positions, which titleResId and the
@@ -56,7 +55,7 @@ class BrilaZaListsFragment : BaseVisibilityFragment() {
             // Selecting a tab calls onBackPressed on the matching child, if it implements
             // BackPressable.
             tabLayout.addOnTabSelectedListener(TabSelectedListener(onTabSelected = {
-                (childFragment(it.position) as? BackPressable)?.onBackPressed()
+                (childFragment(it.position) as? BackPressable)?.run()
             }))
 
 

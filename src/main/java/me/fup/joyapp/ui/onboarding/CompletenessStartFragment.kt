@@ -1,22 +1,23 @@
 package me.fup.joyapp.ui.onboarding
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.binding4.ItemProfileButtonBinding
 import app.profile.model.ProfilePropertyDefinition
-import definitions.findIntValue
+import app.profile.model.findIntValue
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.account.data.local.ProfileProperty
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment
-import me.fup.common.utils.getErrorMessage
+import me.fup.common.utils.ErrorMessages.getErrorMessage
 import me.fup.joyapp.R
 import me.fup.profile.data.ProfileCompletenessType
-import me.fup.profile.data.local.MyProfile
+import me.fup.profile.data.local.MyDatingProfile
 
 class CompletenessStartFragment : BaseVisibilityFragment() {
 
@@ -37,37 +38,37 @@ class CompletenessStartFragment : BaseVisibilityFragment() {
 
     private lateinit var binding: ItemProfileButtonBinding
 
-    override val layoutId = R.layout.item_profile_button
+    override fun getLayoutId() = R.layout.item_profile_button
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         FragmentInjector.inject(this)
         // Registered in onCreate rather than onViewCreated, so the profile callbacks are wired
         // once per fragment and not again each time the view is recreated.
-        viewModel.observeProfile(::onProfileLoaded, ::onProfileLoadingError)
+        viewModel.loadProfile(::onProfileLoaded, ::onProfileLoadingError)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = ItemProfileButtonBinding.bind(view)
-        binding.primaryButton.setOnClickListener { viewModel.proceed() }
-        binding.secondaryButton.setOnClickListener { finish() }
+        binding.settingProfileCta.setOnClickListener { viewModel.recordTap() }
+        binding.closeIcon.setOnClickListener { finish() }
 
-        viewModel.loadingState.observe(viewLifecycleOwner) { state ->
-            binding.enabled = state == Resource.State.LOADING
+        viewModel.getProfileState().observe(viewLifecycleOwner) { state ->
+            binding.setEnabled(state == Resource.State.LOADING)
         }
 
-        viewModel.uiState.observe(viewLifecycleOwner) { state ->
-            binding.hasBadge = state.hasBadge
-            binding.highlighted = state.highlighted
-            binding.collapsed = state.collapsed
-            binding.visibleFlag = state.visibleFlag
-            binding.checked = state.checked
+        viewModel.getCompletenessState().observe(viewLifecycleOwner) { state ->
+            binding.setHasBadge(state.profileImage)
+            binding.setHighlighted(state.profileDescription)
+            binding.setCollapsed(state.appearance)
+            binding.setVisible(state.eroticPreferences)
+            binding.setChecked(state.userVerification)
         }
 
         // Runs after the observers above are attached, so the states this load produces reach the
         // bindings.
-        viewModel.load()
+        viewModel.updateCompletenessState()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -89,36 +90,39 @@ class CompletenessStartFragment : BaseVisibilityFragment() {
     }
 
     private fun finish() {
-        viewModel.complete()
-        (requireActivity() as? WelcomeActivity)?.goToStep(0)
+        (requireActivity() as? WelcomeActivity)?.finishWithResult(Activity.RESULT_CANCELED)
     }
 
     private fun showMessageDialog(message: String?) {
-        val okButton = getString(com.amplifyframework.core.R.string.ok)
+        val okButton = getString(android.R.string.ok)
         val dialog = AlertDialogFragment.newInstance(
-            message = message,
-            positiveButton = okButton
+            title = null,
+            message = message.orEmpty(),
+            positiveButtonText = okButton,
+            negativeButtonText = null,
+            neutralButtonText = null,
+            cancelable = false
         )
 
-        dialog.showForResult(
+        dialog.showForTarget(
             targetFragment = this,
             requestCode = 540,
         )
     }
 
-    private fun onProfileLoaded(myProfile: MyProfile, metaInfo: List<ProfilePropertyDefinition>) {
+    private fun onProfileLoaded(myProfile: MyDatingProfile, metaInfo: List<ProfilePropertyDefinition>) {
         // A null completeness info counts as an empty type list, so no inputs are prefilled.
-        val devices = viewModel.completenessInfo
-        val types = devices?.completenessTypes ?: emptyList()
+        val devices = viewModel.getCompletenessInfo()
+        val types = devices?.missedObjectives ?: emptyList()
         if (types.contains(ProfileCompletenessType.APPEARANCE)) {
-            val vm = viewModel.onboardingViewModel
+            val vm = viewModel.getPreferenceSelections()
             // A value with no matching definition yields null, which is passed on unchanged
             // instead of being stringified.
-            vm.primaryInput.setAppearance(metaInfo.findIntValue(ProfileProperty.APPEARANCE.key, myProfile.appearance)?.toString())
-            vm.secondaryInput.setAppearance(metaInfo.findIntValue(ProfileProperty.APPEARANCE.key, myProfile.appearanceSecondary)?.toString())
-            vm.primaryInput.setOrientation(metaInfo.findIntValue(ProfileProperty.ORIENTATION.key, myProfile.orientation)?.toString())
-            vm.secondaryInput.setOrientation(metaInfo.findIntValue(ProfileProperty.ORIENTATION.key, myProfile.orientationSecondary)?.toString())
-            vm.setRelationship(metaInfo.findIntValue(ProfileProperty.RELATIONSHIP.key, myProfile.relationship)?.toString())
+            vm.personOneInput().appearance = (metaInfo.findIntValue(ProfileProperty.APPEARANCE.key, myProfile.appearance)?.toString())
+            vm.personTwoInput().appearance = (metaInfo.findIntValue(ProfileProperty.APPEARANCE.key, myProfile.appearanceSecondary)?.toString())
+            vm.personOneInput().orientation = (metaInfo.findIntValue(ProfileProperty.ORIENTATION.key, myProfile.orientation)?.toString())
+            vm.personTwoInput().orientation = (metaInfo.findIntValue(ProfileProperty.ORIENTATION.key, myProfile.orientationSecondary)?.toString())
+            vm.relationship = (metaInfo.findIntValue(ProfileProperty.RELATIONSHIP.key, myProfile.relationship)?.toString())
         }
     }
 }

@@ -28,7 +28,7 @@ class WelcomeAboutMeStepFragment : BaseVisibilityFragment() {
 
     private lateinit var binding: OnboardingBindingBase
 
-    override val layoutId = R.layout.item_onboarding_about_me
+    override fun getLayoutId() = R.layout.item_onboarding_about_me
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,32 +40,27 @@ class WelcomeAboutMeStepFragment : BaseVisibilityFragment() {
         binding = OnboardingBindingBase.bind(view)
         // Binds the shared onboarding view model, so input made here is the state the other steps
         // read.
-        binding.aboutMe = viewModel.onboardingViewModel
-        binding.onNextClick = View.OnClickListener { proceedToNextStep() }
-        binding.onSkipClick = View.OnClickListener { finishOnboarding() }
+        binding.setStep(viewModel.getPreferenceSelections())
+        binding.setPrimaryAction(View.OnClickListener { proceedToNextStep() })
+        binding.setSecondaryAction(View.OnClickListener { finishOnboarding() })
 
-        viewModel.isSubmitting.observe(viewLifecycleOwner) { submitting ->
-            binding.nextEnabled = !submitting
+        viewModel.getUpdateState().observe(viewLifecycleOwner) { state ->
+            binding.setValid(state != Resource.State.LOADING)
         }
-        viewModel.aboutMeText.observe(viewLifecycleOwner) { text ->
-            binding.aboutMeText = text
+        viewModel.getUserLiveData().observe(viewLifecycleOwner) { user ->
+            binding.setVisible(user.isCouple)
         }
-        viewModel.currentUser.observe(viewLifecycleOwner) { user ->
-            binding.isCouple = user.isCouple
-        }
-        viewModel.submitState.observe(viewLifecycleOwner) { state ->
-            binding.loading = state == Resource.State.LOADING
+        viewModel.getUpdateState().observe(viewLifecycleOwner) { state ->
+            binding.setBusy(state == Resource.State.LOADING)
         }
     }
 
     private fun proceedToNextStep() {
-        (requireActivity() as? WelcomeActivity)?.goToNextStep()
+        (requireActivity() as? WelcomeActivity)?.updateProfile()
     }
 
     private fun finishOnboarding() {
-        // Skip marks onboarding complete before returning to step 0; a host other than
-        // WelcomeActivity only gets the completion.
-        viewModel.complete()
-        (requireActivity() as? WelcomeActivity)?.goToStep(0)
+        // Skip moves on to the next step without saving the text.
+        viewModel.recordTap()
     }
 }

@@ -37,13 +37,13 @@ class WelcomeActivity : KeyboardAwareActivity() {
         private const val ARG_LOAD_COMPLETENESS_INFO = "ARG_LOAD_COMPLETENESS_INFO"
         private const val ARG_COMPLETENESS_INFO = "ARG_COMPLETENESS_INFO"
 
-        fun newIntent(context: Context, profileCompletenessInfo: ProfileCompletenessInfo?): Intent {
+        fun createIntent(context: Context, profileCompletenessInfo: ProfileCompletenessInfo?): Intent {
             val newIntent = Intent(context, WelcomeActivity::class.java)
             newIntent.putExtra(ARG_COMPLETENESS_INFO, profileCompletenessInfo)
             return newIntent
         }
 
-        fun newLoadIntent(context: Context, loadProfileCompleteness: Boolean = false): Intent {
+        fun createIntent(context: Context, loadProfileCompleteness: Boolean = false): Intent {
             val newIntent = Intent(context, WelcomeActivity::class.java)
             newIntent.putExtra(ARG_LOAD_COMPLETENESS_INFO, loadProfileCompleteness)
             return newIntent
@@ -52,15 +52,15 @@ class WelcomeActivity : KeyboardAwareActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_welcome)
-        viewModel.completenessInfo = intent.getSerializableExtra(ARG_COMPLETENESS_INFO) as? ProfileCompletenessInfo
+        binding = DataBindingUtil.setContentView<ProgressPagerBinding>(this, R.layout.activity_welcome)
+        viewModel.setCompletenessInfo(intent.getSerializableExtra(ARG_COMPLETENESS_INFO) as? ProfileCompletenessInfo)
         // as? gives null when the extra is absent, as with newIntent, so null is treated the same
         // as false.
         val loadCompletenessInfo = intent.getSerializableExtra(ARG_LOAD_COMPLETENESS_INFO) as? Boolean
 
         // Profile completeness is fetched only when none was passed in and the caller asked for
         // it. setupView waits for the load because the page list depends on completenessInfo.
-        if (viewModel.completenessInfo == null && loadCompletenessInfo == true) {
+        if (viewModel.getCompletenessInfo() == null && loadCompletenessInfo == true) {
             viewModel.loadProfileCompleteness {
                 setupView()
             }
@@ -80,13 +80,13 @@ class WelcomeActivity : KeyboardAwareActivity() {
     private fun getFragmentList(): List<() -> Fragment> {
         return getCompletenessTypes().mapNotNull {
             when (it) {
-                ProfileCompletenessType.COMPLETENESS_START -> { -> CompletenessStartFragment.newInstance() }
-                ProfileCompletenessType.PROFILE_IMAGE -> { -> WelcomeImageStepFragment.newInstance() }
-                ProfileCompletenessType.PROFILE_DESCRIPTION -> { -> WelcomeAboutMeStepFragment.newInstance() }
-                ProfileCompletenessType.APPEARANCE -> { -> WelcomeAppearanceInterestsStepFragment.newInstance() }
-                ProfileCompletenessType.EROTIC_PREFERENCES -> { -> WelcomePreferencesStepFragment.newInstance() }
+                ProfileCompletenessType.COMPLETENESS_START -> { -> CompletenessStartFragment.create() }
+                ProfileCompletenessType.PROFILE_IMAGE -> { -> WelcomeImageStepFragment.createInstance() }
+                ProfileCompletenessType.PROFILE_DESCRIPTION -> { -> WelcomeAboutMeStepFragment.create() }
+                ProfileCompletenessType.APPEARANCE -> { -> WelcomeAppearanceInterestsStepFragment.create() }
+                ProfileCompletenessType.EROTIC_PREFERENCES -> { -> WelcomePreferencesStepFragment.create() }
                 ProfileCompletenessType.USER_VERIFICATION -> { -> WelcomeVerificationStepFragment.newInstance() }
-                ProfileCompletenessType.NEXT_STEP -> { -> WelcomeNextStepsFragment.newInstance() }
+                ProfileCompletenessType.NEXT_STEP -> { -> WelcomeNextStepsFragment.createInstance() }
                 else -> null
             }
         }
@@ -97,12 +97,12 @@ class WelcomeActivity : KeyboardAwareActivity() {
         return when (nextFragment) {
             is WelcomeImageStepFragment -> resources.getString(2132019007)
             is WelcomePreferencesStepFragment -> {
-                val user = viewModel.userLiveData.value
+                val user = viewModel.getUserLiveData().value
                 return resources.getQuantityString(2131886232, if (user != null && user.isCouple) 2 else 1)
             }
             is WelcomeVerificationStepFragment -> resources.getString(2132022934)
             is WelcomeAboutMeStepFragment -> {
-                val user = viewModel.userLiveData.value
+                val user = viewModel.getUserLiveData().value
                 resources.getQuantityString(R.plurals.welcome_preferences_button_label, if (user != null && user.isCouple) 2 else 1)
             }
             is WelcomeAppearanceInterestsStepFragment -> getString(2132022909)
@@ -110,13 +110,13 @@ class WelcomeActivity : KeyboardAwareActivity() {
         }
     }
 
-    private fun hasCompletenessInfo(): Boolean = viewModel.completenessInfo != null
+    private fun hasCompletenessInfo(): Boolean = viewModel.hasCompletenessInfo()
 
     private fun getCompletenessTypes(): List<ProfileCompletenessType> {
         return if (hasCompletenessInfo()) {
             val list = mutableListOf(ProfileCompletenessType.COMPLETENESS_START)
             // Null missedObjectives adds nothing, which leaves only the start page.
-            list.addAll(viewModel.completenessInfo?.missedObjectives ?: arrayListOf())
+            list.addAll(viewModel.getCompletenessInfo()?.missedObjectives ?: arrayListOf())
             list.sortedBy { it.order }
         } else {
             val list = mutableListOf(
@@ -158,24 +158,24 @@ class WelcomeActivity : KeyboardAwareActivity() {
         trackEvent("event_welcome_dialog_shown")
         val fragmentList = getFragmentList()
         val adapter = WelcomeStepsAdapter(supportFragmentManager, fragmentList)
-        binding.pager.adapter = adapter
-        binding.pageCount = adapter.count
+        binding.container.adapter = adapter
+        binding.setPage(adapter.count)
         // The view model's target is the page count, the same value tapCount is compared with to
         // finish.
-        viewModel.targetStep = adapter.count
-        viewModel.updateState.observe(this) {
-            binding.loading = it == Resource.State.LOADING
+        viewModel.setTargetStep(adapter.count)
+        viewModel.getUpdateState().observe(this) {
+            binding.setLoading(it == Resource.State.LOADING)
         }
-        viewModel.tapCount.observe(this) { step ->
+        viewModel.getTapCount().observe(this) { step ->
             if (step >= adapter.count) {
                 finishWithResult(Activity.RESULT_OK)
             } else {
-                binding.currentPage = step
-                binding.pager.currentItem = step
+                binding.setSelectedTab(step)
+                binding.container.currentItem = step
                 // The label names the step after the current one, so a page is built from the next
                 // factory only to check its type. On the last page getOrNull yields null and the
                 // default label is used.
-                viewModel.buttonText = getNextButtonText(adapter.pages.getOrNull(step + 1)?.invoke())
+                viewModel.setButtonText(getNextButtonText(adapter.pages.getOrNull(step + 1)?.invoke()))
             }
         }
     }

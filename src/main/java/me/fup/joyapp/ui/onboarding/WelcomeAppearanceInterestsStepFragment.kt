@@ -36,20 +36,20 @@ class WelcomeAppearanceInterestsStepFragment : BaseVisibilityFragment() {
     ViewModelProvider(requireActivity(), viewModelFactory).get(WelcomeViewModel::class.java)
   }
   private lateinit var binding: OnboardingBinding
-  override val layoutId: Int = R.layout.onboarding
+  override fun getLayoutId(): Int = R.layout.onboarding
 
   private fun registerCallbacks() {
     // The callback listens on the step view model and on both fields, so a change to any of them
     // rebuilds the lists. Each call here must be matched by a remove in unregisterCallbacks.
-    viewModel.onboardingViewModel.addOnPropertyChangedCallback(propertyCallback)
-    viewModel.onboardingViewModel.appearanceField.addOnPropertyChangedCallback(propertyCallback)
-    viewModel.onboardingViewModel.orientationField.addOnPropertyChangedCallback(propertyCallback)
+    viewModel.getPreferenceSelections().addOnPropertyChangedCallback(propertyCallback)
+    viewModel.getPreferenceSelections().personOneInput().addOnPropertyChangedCallback(propertyCallback)
+    viewModel.getPreferenceSelections().personTwoInput().addOnPropertyChangedCallback(propertyCallback)
   }
 
   private fun unregisterCallbacks() {
-    viewModel.onboardingViewModel.removeOnPropertyChangedCallback(propertyCallback)
-    viewModel.onboardingViewModel.appearanceField.removeOnPropertyChangedCallback(propertyCallback)
-    viewModel.onboardingViewModel.orientationField.removeOnPropertyChangedCallback(propertyCallback)
+    viewModel.getPreferenceSelections().removeOnPropertyChangedCallback(propertyCallback)
+    viewModel.getPreferenceSelections().personOneInput().removeOnPropertyChangedCallback(propertyCallback)
+    viewModel.getPreferenceSelections().personTwoInput().removeOnPropertyChangedCallback(propertyCallback)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class WelcomeAppearanceInterestsStepFragment : BaseVisibilityFragment() {
     FragmentInjector.inject(this)
     // Loading starts in onCreate rather than in onViewCreated, so recreating the view does not
     // reload the data.
-    viewModel.load()
+    viewModel.loadUpdateProposals()
   }
 
   override fun onDestroyView() {
@@ -71,68 +71,59 @@ class WelcomeAppearanceInterestsStepFragment : BaseVisibilityFragment() {
     super.onViewCreated(view, savedInstanceState)
     registerCallbacks()
     binding = OnboardingBinding.bind(view)
-    binding.thirdClickListener = View.OnClickListener { selectPerson(1) }
-    binding.fourthClickListener = View.OnClickListener { selectPerson(2) }
-    binding.secondClickListener = View.OnClickListener { onContinue() }
-    binding.firstClickListener = View.OnClickListener { goBack() }
+    binding.setThirdClickListener(View.OnClickListener { selectPerson(1) })
+    binding.setFourthClickListener(View.OnClickListener { selectPerson(2) })
+    binding.setSecondClickListener(View.OnClickListener { onContinue() })
+    binding.setFirstClickListener(View.OnClickListener { goBack() })
     val layoutManager = FlexboxLayoutManager(requireContext())
     binding.firstList.layoutManager = layoutManager
 
     // The text is set once from the current user so it shows before the first observer callback; a
     // null user gets the single form.
-    val user = viewModel.user.value
+    val user = viewModel.getUserLiveData().value
     setCoupleText(binding, user != null && user.isCouple)
 
-    viewModel.user.observe(viewLifecycleOwner,
+    viewModel.getUserLiveData().observe(viewLifecycleOwner,
         Observer { user ->
-          binding.gender = user.gender
-          binding.loading = user.isCouple
-          binding.visible = !GenderUtils.hasTransGender(user.gender)
+          binding.setGender(user.gender)
+          binding.setLoading(user.isCouple)
+          binding.setVisible(!GenderUtils.hasTransGender(user.gender))
           setCoupleText(binding, user.isCouple)
         })
-    viewModel.isBusy.observe(viewLifecycleOwner,
-        Observer { isBusy ->
-          binding.ready = !isBusy
-        })
-
-    if (viewModel.isHintEnabled) {
-      viewModel.hintText.observe(viewLifecycleOwner,
-          Observer { hint ->
-            binding.hint = hint
-          })
-    }
-
-    viewModel.loadingState.observe(viewLifecycleOwner,
+    viewModel.getUpdateState().observe(viewLifecycleOwner,
         Observer { state ->
-          binding.checked = state == Resource.State.LOADING
+          binding.setReady(state != Resource.State.LOADING)
         })
 
-    binding.step = viewModel.onboardingViewModel
-    viewModel.selectedPerson.observe(viewLifecycleOwner,
-        Observer { index ->
-          binding.selectedIndex = index
+    viewModel.getUpdateState().observe(viewLifecycleOwner,
+        Observer { state ->
+          binding.setChecked(state == Resource.State.LOADING)
         })
-    viewModel.topProperties.observe(viewLifecycleOwner,
+
+    binding.setStep(viewModel.getPreferenceSelections())
+    viewModel.getCurrentStep().observe(viewLifecycleOwner,
+        Observer { index ->
+          binding.setSelectedIndex(index)
+        })
+    viewModel.getAppearanceOptions().observe(viewLifecycleOwner,
         Observer {
           updateTopList()
         })
-    viewModel.bottomProperties.observe(viewLifecycleOwner,
+    viewModel.getRelationshipOptions().observe(viewLifecycleOwner,
         Observer {
           updateBottomList()
         })
-    viewModel.middleProperties.observe(viewLifecycleOwner,
+    viewModel.getOrientationOptions().observe(viewLifecycleOwner,
         Observer {
           updateMiddleList()
         })
   }
 
   /**
-   * The step is finished before paging back, so the view model closes its state before page 0
-   * appears.
+   * Pages back to the first step.
    */
   private fun goBack() {
-    viewModel.finishStep()
-    (requireActivity() as? WelcomeActivity)?.goToPage(0)
+    viewModel.getTapCount().value = 0
   }
 
   /**
@@ -140,7 +131,7 @@ class WelcomeAppearanceInterestsStepFragment : BaseVisibilityFragment() {
    * is.
    */
   private fun selectPerson(selectedPerson: Int) {
-    viewModel.selectedPerson.value = selectedPerson
+    viewModel.getCurrentStep().value = selectedPerson
     updateTopList()
     updateMiddleList()
   }
@@ -150,8 +141,8 @@ class WelcomeAppearanceInterestsStepFragment : BaseVisibilityFragment() {
       DefaultDataWrapper(
           R.layout.radio_property,
           // keys are data binding variable ids of the item layout
-          SparseArrayCompat<Any?>().apply {
-            put(809, it.text)
+          SparseArrayCompat<Any>().apply {
+            put(809, it.text.orEmpty())
             // The checked state is computed only when the list is built, so a change to a property
             // value shows up only once the list is rebuilt, for example through the property
             // callback.
@@ -162,9 +153,9 @@ class WelcomeAppearanceInterestsStepFragment : BaseVisibilityFragment() {
     }
   }
 
-  private fun getPropertyValue(key: String): String? {
-    val viewModel = viewModel.onboardingViewModel
-    val input = this.viewModel.profileFieldInput
+  private fun getPropertyValue(key: String?): String? {
+    val viewModel = viewModel.getPreferenceSelections()
+    val input = this.viewModel.getPreferenceSelection()
 
     return when (key) {
       ProfileProperty.APPEARANCE.key -> input.appearance
@@ -177,32 +168,32 @@ class WelcomeAppearanceInterestsStepFragment : BaseVisibilityFragment() {
   }
 
   private fun isSelected(
-    key: String,
+    key: String?,
     value: String?
   ): Boolean {
     return getPropertyValue(key) == value
   }
 
   private fun onContinue() {
-    val completeness = viewModel.profileCompletenessInfo
-    val missing = completeness?.missingTypes.orEmpty()
+    val completeness = viewModel.getCompletenessInfo()
+    val missing = completeness?.missedObjectives.orEmpty()
     // Onboarding counts as done only when completeness info exists and lists neither erotic
     // preferences nor profile description as missing. A null info therefore always opens the
     // completeness check.
     val done =
       !(missing.contains(ProfileCompletenessType.EROTIC_PREFERENCES) ||
           missing.contains(ProfileCompletenessType.PROFILE_DESCRIPTION)) &&
-          viewModel.profileCompletenessInfo != null
+          viewModel.getCompletenessInfo() != null
 
     if (!done) {
-      viewModel.openCompletenessCheck()
+      (requireActivity() as? WelcomeActivity)?.updateProfile()
       return
     }
 
     val activity = requireActivity()
 
     if (activity is WelcomeActivity) {
-      activity.finishOnboarding()
+      activity.updateProfile()
     }
   }
 
@@ -216,15 +207,15 @@ class WelcomeAppearanceInterestsStepFragment : BaseVisibilityFragment() {
 
     // Quantity 2 selects the couple plural form and 1 selects the single form. The result
     // overwrites any hint already set from hintText.
-    binding.hint = resources.getQuantityString(resId, if (isCouple) 2 else 1)
+    binding.setHint(resources.getQuantityString(resId, if (isCouple) 2 else 1))
   }
 
   private fun saveProperty(
-    key: String,
+    key: String?,
     value: String?
   ) {
-    val viewModel = viewModel.onboardingViewModel
-    val input = this.viewModel.profileFieldInput
+    val viewModel = viewModel.getPreferenceSelections()
+    val input = this.viewModel.getPreferenceSelection()
 
     when (key) {
       ProfileProperty.APPEARANCE.key -> {
@@ -242,18 +233,18 @@ class WelcomeAppearanceInterestsStepFragment : BaseVisibilityFragment() {
   private fun updateTopList() {
     // Nothing is built until the properties have loaded; a null value leaves the current items in
     // place.
-    val properties = viewModel.topProperties.value ?: return
-    binding.suggestions = buildItems(properties)
+    val properties = viewModel.getAppearanceOptions().value ?: return
+    binding.setSuggestions(buildItems(properties))
   }
 
   private fun updateMiddleList() {
-    val properties = viewModel.middleProperties.value ?: return
-    binding.favorites = buildItems(properties)
+    val properties = viewModel.getOrientationOptions().value ?: return
+    binding.setFavorites(buildItems(properties))
   }
 
   private fun updateBottomList() {
-    val properties = viewModel.bottomProperties.value ?: return
-    binding.blockedUsers = buildItems(properties)
+    val properties = viewModel.getRelationshipOptions().value ?: return
+    binding.setBlockedUsers(buildItems(properties))
   }
 
   /**

@@ -20,8 +20,8 @@ import me.fup.images.ui.fragments.ImageChooseFragment
 import me.fup.joyapp.R
 import me.fup.profile.ui.fragments.ProfileSelectImageInfoDialogFragment
 import me.fup.user.data.local.User
-import repository.ImageRepository
-import tracking.Analytics
+import me.fup.images.repository.ImageRepository
+import analytics.Analytics
 import app.upload.UploadImagesIntent
 
 class WelcomeImageStepFragment : BaseVisibilityFragment() {
@@ -32,7 +32,7 @@ class WelcomeImageStepFragment : BaseVisibilityFragment() {
         }
     }
 
-    override val layoutId: Int = R.layout.scrollable_dialog
+    override fun getLayoutId(): Int = R.layout.scrollable_dialog
 
     @Inject
     lateinit var imageRepository: ImageRepository
@@ -58,34 +58,34 @@ class WelcomeImageStepFragment : BaseVisibilityFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = ScrollableDialogBinding.bind(view)
-        binding.closeClickListener = View.OnClickListener { showImageSourceDialog() }
-        binding.actionClickListener = View.OnClickListener { viewModel.goToNextStep() }
-        binding.secondaryClickListener = View.OnClickListener { viewModel.goToNextStep() }
+        binding.setCloseClickListener(View.OnClickListener { showImageSourceDialog() })
+        binding.setActionClickListener(View.OnClickListener { viewModel.recordTap() })
+        binding.setSecondaryClickListener(View.OnClickListener { viewModel.recordTap() })
         // Shows the stored URL right away, before any observer fires, so the image is present on
         // the first frame.
-        showProfileImage(viewModel.profileImageUrl.value)
+        showProfileImage(viewModel.getAvatarUrl().value)
 
-        viewModel.user.observe(viewLifecycleOwner, Observer {
+        viewModel.getUserLiveData().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 bindUser(it)
             }
             // The hint text depends on the user, so it is refreshed whenever the user changes, not
             // only when the URL does.
-            updateUploadHint(!viewModel.profileImageUrl.value.isNullOrBlank())
+            updateUploadHint(!viewModel.getAvatarUrl().value.isNullOrBlank())
         })
 
-        viewModel.buttonText.observe(viewLifecycleOwner, Observer {
-            binding.buttonText = it
+        viewModel.getButtonText().observe(viewLifecycleOwner, Observer {
+            binding.setButtonText(it)
         })
 
-        viewModel.profileImageUrl.observe(viewLifecycleOwner, Observer {
+        viewModel.getAvatarUrl().observe(viewLifecycleOwner, Observer {
             // The action button is enabled only once a non-blank image URL exists.
-            binding.enabled = !it.isNullOrBlank()
+            binding.setEnabled(!it.isNullOrBlank())
             updateUploadHint(!it.isNullOrBlank())
         })
 
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
-            binding.loading = it == Resource.State.LOADING
+        viewModel.getImageState().observe(viewLifecycleOwner, Observer {
+            binding.setLoading(it == Resource.State.LOADING)
         })
     }
 
@@ -156,7 +156,7 @@ class WelcomeImageStepFragment : BaseVisibilityFragment() {
     private fun onAvatarUpdateError(error: Throwable) {
         // Restores the image from the view model's URL, which still holds the last accepted value,
         // replacing the local preview shown before the upload.
-        showProfileImage(viewModel.profileImageUrl.value)
+        showProfileImage(viewModel.getAvatarUrl().value)
         // The callback can arrive after the fragment is detached; with no context, no message is
         // shown.
         context?.let {
@@ -173,7 +173,7 @@ class WelcomeImageStepFragment : BaseVisibilityFragment() {
     private fun showProfileImage(imageUrl: String?) {
         // A null URL clears the image; a blank URL still builds an info object.
         val imageInfo = if (imageUrl != null) {
-            val user = viewModel.user.value
+            val user = viewModel.getUserLiveData().value
             val gender = user?.gender
             // The user may still be null here; every user-derived field then falls back to null
             // and only the URL is set.
@@ -185,16 +185,16 @@ class WelcomeImageStepFragment : BaseVisibilityFragment() {
                 user?.name
             )
         } else null
-        binding.image = imageInfo
+        binding.setImage(imageInfo)
     }
 
     private fun updateUploadHint(avatarSet: Boolean) {
-        val title = if (viewModel.showGenericImageHint()) {
+        val title = if (viewModel.hasCompletenessInfo()) {
             context?.getString(R.string.profile_edit_image_message_visual)
         }
         else {
             context?.resources?.let {
-                val user = viewModel.user.value
+                val user = viewModel.getUserLiveData().value
                 if (avatarSet) {
                     // Couples get the plural form, so quantity 2 stands for a couple and 1 for a
                     // single user.
@@ -206,13 +206,13 @@ class WelcomeImageStepFragment : BaseVisibilityFragment() {
                 }
             }
         }
-        binding.title = title
+        binding.setTitle(title)
     }
 
     private fun bindUser(user: User) {
-        binding.plural = user.isCouple
+        binding.setPlural(user.isCouple)
         // A blank URL from the user leaves the image already shown unchanged.
-        user.imageSource?.url?.let { profileImage ->
+        user.imageSource?.mediumImageUrl?.let { profileImage ->
             if (profileImage.isNotBlank()) {
                 showProfileImage(profileImage)
             }
@@ -221,7 +221,6 @@ class WelcomeImageStepFragment : BaseVisibilityFragment() {
 
     private fun openImageChooser(withCamera: Boolean, withGallery: Boolean) {
         val args = ImageChooseOption(withCamera, withGallery)
-            .build()
         val imageChooserFragment = ImageChooseFragment.newInstance(args)
         imageChooserFragment.showForTarget(
             this,
@@ -231,7 +230,7 @@ class WelcomeImageStepFragment : BaseVisibilityFragment() {
     }
 
     private fun showImageInfoDialog(requestCode: Int) {
-        val dialog = ProfileSelectImageInfoDialogFragment.FACTORY.newInstance(ProfileSelectImageInfoDialogFragment.SelectionType.PROFILE)
+        val dialog = ProfileSelectImageInfoDialogFragment.create(ProfileSelectImageInfoDialogFragment.SelectionType.PROFILE)
         dialog.showForTarget(
             this,
             requestCode,
@@ -243,8 +242,9 @@ class WelcomeImageStepFragment : BaseVisibilityFragment() {
         val dialog = AlertDialogFragment.newInstance(
             title = getString(R.string.profile_edit_image_source_title),
             message = getString(R.string.default_image_dialog_msg),
-            confirmText = getString(R.string.image_dialog_gallery),
-            cancelText = getString(R.string.profile_edit_image_source_camera),
+            positiveButtonText = getString(R.string.image_dialog_gallery),
+            negativeButtonText = getString(R.string.profile_edit_image_source_camera),
+            neutralButtonText = null,
             cancelable = true
         )
         // Shown for this fragment as target, so its result arrives in onActivityResult under 1341.

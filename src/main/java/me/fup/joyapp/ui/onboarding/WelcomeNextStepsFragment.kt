@@ -19,7 +19,7 @@ class WelcomeNextStepsFragment : BaseVisibilityFragment() {
         }
     }
 
-    override val layoutId: Int = R.layout.lottie_scroll
+    override fun getLayoutId(): Int = R.layout.lottie_scroll
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -39,7 +39,7 @@ class WelcomeNextStepsFragment : BaseVisibilityFragment() {
         super.onResume()
         // Called again on every resume, so the animation starts each time the step comes back into
         // view.
-        binding.animationView.u()
+        binding.animationView.playAnimation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,18 +47,18 @@ class WelcomeNextStepsFragment : BaseVisibilityFragment() {
         binding = LottieScrollBinding.bind(view)
         // Every button reports a result code to the hosting activity; 50, 51 and 52 tell the
         // secondary choices apart, and the first button reports RESULT_OK.
-        binding.secondClickListener = View.OnClickListener { handleResult(50) }
-        binding.thirdClickListener = View.OnClickListener { handleResult(51) }
-        binding.fourthClickListener = View.OnClickListener { handleResult(52) }
-        binding.firstClickListener = View.OnClickListener { handleResult(Activity.RESULT_OK) }
+        binding.setSecondClickListener(View.OnClickListener { handleResult(50) })
+        binding.setThirdClickListener(View.OnClickListener { handleResult(51) })
+        binding.setFourthClickListener(View.OnClickListener { handleResult(52) })
+        binding.setFirstClickListener(View.OnClickListener { handleResult(Activity.RESULT_OK) })
 
-        viewModel.user.observe(viewLifecycleOwner, Observer {
+        viewModel.getUserLiveData().observe(viewLifecycleOwner, Observer {
             // The loading flag is bound to whether the user is a couple.
-            binding.loading = it.isCouple
+            binding.setLoading(it.isCouple)
         })
     }
 
     private fun handleResult(resultCode: Int) {
-        (requireActivity() as? WelcomeActivity)?.handleStepResult(resultCode)
+        (requireActivity() as? WelcomeActivity)?.finishWithResult(resultCode)
     }
 }

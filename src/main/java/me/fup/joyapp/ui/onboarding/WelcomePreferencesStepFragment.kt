@@ -21,7 +21,7 @@ import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 
 class WelcomePreferencesStepFragment : BaseVisibilityFragment() {
 
-    override val layoutId: Int = R.layout.profile_form
+    override fun getLayoutId(): Int = R.layout.profile_form
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -44,30 +44,27 @@ class WelcomePreferencesStepFragment : BaseVisibilityFragment() {
         FragmentInjector.inject(this)
         // Loading starts in onCreate, not onViewCreated, so it is not started again each time the
         // view is recreated.
-        viewModel.load()
+        viewModel.loadPreferences()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = ProfileFormBinding.bind(view)
 
-        binding.backClickListener = View.OnClickListener { binding -> onFirstOptionClicked(binding) }
-        binding.nextClickListener =
-                View.OnClickListener { binding -> onSecondOptionClicked(binding) }
-        binding.cancelClickListener =
-                View.OnClickListener { binding -> onContinueClicked(binding) }
-        binding.saveClickListener = View.OnClickListener { binding -> onSkipClicked(binding) }
+        binding.setBackClickListener(View.OnClickListener { binding -> onFirstOptionClicked(binding) })
+        binding.setNextClickListener(View.OnClickListener { binding -> onSecondOptionClicked(binding) })
+        binding.setCancelClickListener(View.OnClickListener { binding -> onContinueClicked(binding) })
+        binding.setSaveClickListener(View.OnClickListener { binding -> onSkipClicked(binding) })
 
-        viewModel.title.observe(viewLifecycleOwner, Observer { binding.title = it })
-        viewModel.loading.observe(viewLifecycleOwner, Observer { binding.enabled = !it })
-        viewModel.user.observe(viewLifecycleOwner, Observer {
-            binding.gender = it.gender
-            binding.isLoading = it.isCouple
+        viewModel.getUpdateState().observe(viewLifecycleOwner, Observer { binding.setEnabled(it != Resource.State.LOADING) })
+        viewModel.getUserLiveData().observe(viewLifecycleOwner, Observer {
+            binding.setGender(it.gender)
+            binding.setLoading(it.isCouple)
         })
         // The flag is true only while the state is LOADING; success and error both clear it.
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer { binding.expanded = it == Resource.State.LOADING })
-        viewModel.selectedPerson.observe(viewLifecycleOwner, Observer { binding.itemCount = it })
-        viewModel.preferences.observe(
+        viewModel.getUpdateState().observe(viewLifecycleOwner, Observer { binding.setExpanded(it == Resource.State.LOADING) })
+        viewModel.getCurrentStep().observe(viewLifecycleOwner, Observer { binding.setItemCount(it) })
+        viewModel.getPreferences().observe(
             viewLifecycleOwner,
             Observer {
                 // The observed value is ignored because updatePreferenceList reads
@@ -94,50 +91,49 @@ class WelcomePreferencesStepFragment : BaseVisibilityFragment() {
     }
 
     private fun finishStep() {
-        viewModel.finish()
         (requireActivity() as? WelcomeActivity)?.finishWithResult(Activity.RESULT_CANCELED)
     }
 
     private fun selectPerson(person: Int) {
-        viewModel.selectedPerson.value = person
+        viewModel.getCurrentStep().value = person
         // The list is rebuilt right away so the change does not wait for a preferences emission.
         updatePreferenceList()
     }
 
     private fun buildPreferenceItems(preferences: List<UserPreference>): List<ListItem> {
-        val fieldInput = viewModel.fieldInput
+        val fieldInput = viewModel.getPreferenceSelection()
         return preferences.map { preference ->
             val value = SparseArrayCompat<Any>()
             value.put(BR.item, preference.name)
 
             // The selection is captured when the items are built. Each click toggles from this
             // captured state, so the list has to be rebuilt after every toggle to keep it in sync.
-            val isSelected = fieldInput.selectedIds.contains(preference.id)
+            val isSelected = fieldInput.selectedIds.contains(preference.key)
             value.put(BR.selected, isSelected)
             value.put(BR.onItemClick, View.OnClickListener { togglePreference(isSelected, fieldInput, preference, this) })
-            // preference.id is passed as the item's stable identity, so ids are expected to be
+            // preference.key is passed as the item's stable identity, so keys are expected to be
             // unique within the list.
-            DefaultDataWrapper(R.layout.profile_preference_item, value, preference.id)
+            DefaultDataWrapper(R.layout.profile_preference_item, value, preference.key)
         }
     }
 
     private fun onProceed() {
-        val preferenceState = viewModel.profileCompleteness
-        val missingFields = preferenceState?.missingTypes ?: listOf<ProfileCompletenessType>()
-        // A null profileCompleteness also goes to viewModel.proceed(). The missing list then falls
+        val preferenceState = viewModel.getCompletenessInfo()
+        val missingFields = preferenceState?.missedObjectives ?: listOf<ProfileCompletenessType>()
+        // A null completeness info also saves and moves on. The missing list then falls
         // back to empty and would never contain PROFILE_DESCRIPTION.
-        if (missingFields.contains(ProfileCompletenessType.PROFILE_DESCRIPTION) || viewModel.profileCompleteness == null) {
-            viewModel.proceed()
+        if (missingFields.contains(ProfileCompletenessType.PROFILE_DESCRIPTION) || viewModel.getCompletenessInfo() == null) {
+            (requireActivity() as? WelcomeActivity)?.updateProfile()
         } else {
-            (requireActivity() as? WelcomeActivity)?.showNextStep()
+            (requireActivity() as? WelcomeActivity)?.updateProfile()
         }
     }
 
     private fun updatePreferenceList() {
         // Binding is only set in onViewCreated, so this is reached only after the view exists.
-        val preferences = viewModel.preferences.value ?: return
+        val preferences = viewModel.getPreferences().value ?: return
 
-        binding.items = buildPreferenceItems(preferences)
+        binding.setItems(buildPreferenceItems(preferences))
     }
 
     companion object {
@@ -149,8 +145,8 @@ class WelcomePreferencesStepFragment : BaseVisibilityFragment() {
          */
         private fun togglePreference(isSelected: Boolean, fieldInput: ProfileFieldInput, it: UserPreference, fragment: WelcomePreferencesStepFragment) {
             when (isSelected) {
-                true -> fieldInput.selectedIds.remove(it.id)
-                false -> fieldInput.selectedIds.add(it.id)
+                true -> fieldInput.selectedIds.remove(it.key)
+                false -> fieldInput.selectedIds.add(it.key)
             }
             fragment.updatePreferenceList()
         }

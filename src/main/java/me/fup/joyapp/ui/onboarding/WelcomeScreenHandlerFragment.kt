@@ -22,7 +22,7 @@ import app.user.UserRepository
 class WelcomeScreenHandlerFragment : BaseVisibilityFragment() {
 
     @Inject
-    lateinit var viewModelFactory: Campaign
+    lateinit var featureConfig: Campaign
 
     @Inject
     lateinit var userRepository: UserRepository

@@ -191,9 +191,9 @@ class WelcomeViewModel(
         if (profile == null) {
             val propDefFlow = profileRepository.observeSummaries()
                 .toFlowable(BackpressureStrategy.LATEST)
-            val profileFlow = profileRepository.loadMyProfile()
+            val profileFlow = profileRepository.loadMyProfile(true)
             disposables.add(
-                ZipUtils.combineResourceSingles(profileFlow, propDefFlow)
+                ZipUtils.resourceZip(profileFlow, propDefFlow)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource ->
@@ -204,7 +204,7 @@ class WelcomeViewModel(
     }
     
     private fun handleProfileResource(
-        resource: Resource<Pair<MyDatingProfile?, List<ProfilePropertyDefinition>?>>,
+        resource: Resource<Pair<MyDatingProfile, List<ProfilePropertyDefinition>>>,
         successCallback: (MyDatingProfile, List<ProfilePropertyDefinition>) -> Unit,
         errorCallback: (Throwable) -> Unit,
     ) {
@@ -224,7 +224,7 @@ class WelcomeViewModel(
             }
 
             State.ERROR ->
-                errorCallback(resource.throwable)
+                errorCallback(resource.throwable!!)
 
             else -> {}
         }
@@ -240,13 +240,13 @@ class WelcomeViewModel(
             State.SUCCESS -> {
                 resource.data?.let { image ->
                     avatarImageId = image.id
-                    avatarUrl.value = image.imageSource.getMediumImageUrl()
+                    avatarUrl.value = image.imageSource.mediumImageUrl
                     successCallback()
                 }
             }
             
             State.ERROR ->
-                errorCallback(resource.throwable)
+                errorCallback(resource.throwable!!)
                 
             else -> {}
         }
@@ -266,14 +266,14 @@ class WelcomeViewModel(
                 updateAvatar(resource.data ?: -1L, successCallback, errorCallback)
             
             State.ERROR ->
-                errorCallback(resource.throwable)
+                errorCallback(resource.throwable!!)
                 
             else -> {}
         }
     }
     
     private fun handleUserData(userData: LoggedInUserData?) {
-        avatarUrl.value = userData?.userData?.imageSource?.getMediumImageUrl()
+        avatarUrl.value = userData?.userData?.imageSource?.mediumImageUrl
         // Keeps the previous id when the user has no image, while the URL is set to null.
         avatarImageId = userData?.userData?.imageSource?.imageId ?: avatarImageId
         userLiveData.value = userData?.userData
@@ -294,7 +294,7 @@ class WelcomeViewModel(
                 successCallback?.invoke()
 
             State.ERROR ->
-                errorCallback?.invoke(resource.throwable)
+                errorCallback?.invoke(resource.throwable!!)
 
             else -> {}
         }
@@ -305,7 +305,7 @@ class WelcomeViewModel(
         successCallback: () -> Unit,
     ) {
         // A null info is ignored, and the callback is not called.
-        if (isNotNull(info)) {
+        if (info.isNotNull()) {
             completenessInfo = info
             successCallback()
         }
@@ -354,7 +354,7 @@ class WelcomeViewModel(
         // Reloads only when the list is absent or empty.
         if (null == preferences.value || preferences.value?.isEmpty() == true) {
             disposables.add(
-                profileRepository.getPreferences(ProfileRepository.keys.observeUsers())
+                profileRepository.getPreferences(ProfileRepository.keys)
                     .filter { resource: Resource<List<UserPreference>> ->
                         PreferencesLoadedPredicate(
                             resource
@@ -437,7 +437,7 @@ class WelcomeViewModel(
         viewModelScope.launch {
             // The cache Completable is collected first, so completeness is fetched only after it
             // completes. An error here ends the coroutine, and the completeness step is skipped.
-            profileRepository.getProfileCache()
+            profileRepository.profileCache()
                 .subscribeOn(Schedulers.io())
                 .toFlowable<Completable>()
                 .asFlow()
@@ -445,7 +445,7 @@ class WelcomeViewModel(
             profileRepository.getCompleteness()
                 .subscribeOn(Schedulers.io())
                 .asFlow()
-                .collect { resource: Resource<ProfileCompletenessInfo?> ->
+                .collect { resource: Resource<ProfileCompletenessInfo> ->
                     profileState.value = resource.state
                     // LOADING emissions only update profileState.
                     if (!resource.state.isLoading()) handleCompletenessStore(

@@ -8,7 +8,7 @@ import me.fup.common.repository.Resource
 import me.fup.common.ui.view.model.APagingViewModel
 
 class ReviewPagingViewModel(private val eventsRepository: EventRepository) :
-        APagingViewModel<EventReviewComment, EventReviewCommentViewData>() {
+        APagingViewModel<EventReviewComment, EventReviewCommentViewData, Any>() {
 
     override val pageSize = 20
 
@@ -28,6 +28,6 @@ class ReviewPagingViewModel(private val eventsRepository: EventRepository) :
         pageSize: Int,
         offset: Int
     ): Flow<Resource<List<EventReviewComment>>> {
-        return eventsRepository.getEventReviews(params, pageSize, offset)
+        return eventsRepository.getReviewComments(params, pageSize, offset)
     }
 }

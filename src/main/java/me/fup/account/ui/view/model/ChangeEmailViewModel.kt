@@ -32,7 +32,7 @@ class ChangeEmailViewModel(
         private set
 
     private fun onEmailCheckResult(
-        response: Resource<EmailCheckResult?>,
+        response: Resource<EmailCheckResult>,
         callback: () -> Unit,
         errorCallback: (EmailCheckResult?, Throwable?) -> Unit,
     ) {
@@ -52,7 +52,7 @@ class ChangeEmailViewModel(
         }
     }
 
-    private fun applyLastLoginData(response: Resource<LastLoginData?>) {
+    private fun applyLastLoginData(response: Resource<LastLoginData>) {
         // Only a successful response overwrites the stored values. Other states keep whatever was
         // loaded before.
         if (response.state == Resource.State.SUCCESS) {
@@ -65,7 +65,7 @@ class ChangeEmailViewModel(
         }
     }
 
-    private fun applyUserRegistrationData(response: Resource<RegistrationData?>) {
+    private fun applyUserRegistrationData(response: Resource<RegistrationData>) {
         if (response.state == Resource.State.SUCCESS) {
             val data = response.data
             // A success without data is not final. It falls back to the last-login data.
@@ -116,7 +116,7 @@ class ChangeEmailViewModel(
         errorCallback: (EmailCheckResult?, Throwable?) -> Unit,
     ) {
         // Reports an error when any of the values is missing
-        newEmail.letIfNotNull3(userId, lastLoginKey) { mail, id, password ->
+        letIfNotNull3(newEmail, userId, lastLoginKey) { mail, id, password ->
             disposables.add(
                 repository.validateEmailChange(mail, id, password)
                     .subscribeOn(Schedulers.io())
