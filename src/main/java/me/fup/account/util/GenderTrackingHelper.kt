@@ -17,7 +17,7 @@ object GenderTrackingHelper {
     private fun GenderInfo?.toTrackingGender(): RegistrationTrackingGender? {
         return when {
             // The couple check comes first, so a couple is always tracked as COUPLE whatever its
-            // singleGender holds. A null GenderInfo falls through to the inner when and yields
+            // primaryGender holds. A null GenderInfo falls through to the inner when and yields
             // null.
             this?.isCouple == true -> RegistrationTrackingGender.COUPLE
             else -> when (this?.primaryGender) {
