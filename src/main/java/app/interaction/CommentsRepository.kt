@@ -9,7 +9,7 @@ import media.model.VideoComment
 
 interface CommentsRepository {
 
-    fun createComment(
+    fun sendComment(
         loggedInUser: User,
         mediaType: String,
         postId: String,
@@ -29,13 +29,13 @@ interface CommentsRepository {
         groupId: Int? = null
     ): ResourceObservable<Resource<Unit>>
 
-    fun reportComment(mediaType: String, commentId: Int): ResourceObservable<Resource<Unit>>
+    fun deleteComment(mediaType: String, commentId: Int): ResourceObservable<Resource<Unit>>
 
     /**
      * Unlike the one-shot ResourceObservable calls, this returns a Flow that keeps emitting
      * resource states for the video's comments.
      */
-    fun observeVideoComments(videoId: Long): Flow<Resource<List<VideoComment>>>
+    fun getVideoComments(videoId: Long): Flow<Resource<List<VideoComment>>>
 
     /**
      * Emits Unit as a bare signal, with no payload, whenever comments should be reloaded.

@@ -34,11 +34,11 @@ class EventRepositoryImpl(private val api: EventApi, private val gson: Gson) : E
         } catch (e: Exception) {
             User(
                 id = 0,
-                alias = userDto.name!!,
+                name = userDto.name!!,
                 gender = GenderInfo.fromDto(userDto.gender, UserType.fromDto(userDto.userType)),
                 anonymousGuestType = AnonymousGuestType.fromApiValue(userDto.anonymousGuestType),
-                ignoringMe = userDto.ignoringMe ?: false,
-                ignoredByMe = userDto.ignoredByMe ?: false
+                isIgnoringMe = userDto.isIgnoringMe ?: false,
+                isIgnoredByMe = userDto.isIgnoredByMe ?: false
             )
 
         }
@@ -57,7 +57,7 @@ class EventRepositoryImpl(private val api: EventApi, private val gson: Gson) : E
         // a null author rather than being dropped.
         val userMap: Map<Long, User>? = list.userMap?.mapValues { toUser(it.value) }
 
-        return list.comments?.map { EventReviewComment.FACTORY.fromDto(it, userMap?.get(it.authorId)) }
+        return list.comments?.map { EventReviewComment.fromDto(it, userMap?.get(it.authorId)) }
             ?: emptyList()
     }
 
@@ -74,7 +74,7 @@ class EventRepositoryImpl(private val api: EventApi, private val gson: Gson) : E
         // ratings whose author is unknown are skipped
         return dto.ratings?.mapNotNull { ratingDto ->
             val author: User? = userMap?.get(ratingDto.authorId)
-            if (author != null) EventReview.FACTORY.fromDto(rating = ratingDto, author = author) else null
+            if (author != null) EventReview.fromDto(ratingDto, author) else null
         } ?: emptyList()
 
     }
@@ -110,14 +110,14 @@ class EventRepositoryImpl(private val api: EventApi, private val gson: Gson) : E
         for (user_i in allUsersWithoutTrans) {
             // Compares by reference, so the main gender must be the same GenderConstants instance,
             // not just an equal value.
-            if (user_i.gender.mainGender === GenderConstants.MAN) {
+            if (user_i.gender.genders === GenderConstants.MAN) {
                 allMan.add(user_i)
             }
         }
 
         val allWomen: MutableList<User> = ArrayList()
         for (user_j in allUsersWithoutTrans) {
-            if (user_j.gender.mainGender === GenderConstants.WOMAN) {
+            if (user_j.gender.genders === GenderConstants.WOMAN) {
                 allWomen.add(user_j)
             }
         }
@@ -131,10 +131,10 @@ class EventRepositoryImpl(private val api: EventApi, private val gson: Gson) : E
 
         // allUsers keeps every guest, including those in none of the three groups.
         return GuestList(
-            allUsers = list,
-            allMan = allMan,
-            allWomen = allWomen,
-            allTrans = allTrans
+            allGuests = list,
+            menGuests = allMan,
+            womenGuests = allWomen,
+            coupleGuests = allTrans
         )
     }
 }

@@ -1,10 +1,10 @@
 package de.elrotec.events.repository
 
-import eventsdomain.EventRepository
+import app.events.EventRepository
 import app.events.model.EventReview
 import app.events.model.EventReviewComment
 import app.events.model.GuestList
-import eventsremote.EventsRemoteDataStore
+import app.event.remote.EventRepository as EventsRemoteDataStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +26,7 @@ class EventsRepositoryImpl(private val remoteDataStore: EventsRemoteDataStore,
         return RepositoryUtils.createFlow { remoteDataStore.getUserEvents(userId, limit, offset)}.flowOn(dispatcher)
     }
 
-    override fun getEventReviewCommentList(ratingId: Long, limit: Int, offset: Int): Flow<Resource<List<EventReviewComment>>> {
+    override fun getReviewComments(ratingId: Long, limit: Int, offset: Int): Flow<Resource<List<EventReviewComment>>> {
         return RepositoryUtils.createFlow { remoteDataStore.getRatingComments(ratingId, limit, offset)}.flowOn(dispatcher)
     }
 
@@ -34,14 +34,14 @@ class EventsRepositoryImpl(private val remoteDataStore: EventsRemoteDataStore,
         return RepositoryUtils.createFlow { remoteDataStore.getEvent(eventId)}.flowOn(dispatcher)
     }
 
-    override fun getGuestList(eventId: Int): Flow<Resource<GuestList>> {
+    override fun getEventInfo(eventId: Int): Flow<Resource<GuestList>> {
         return RepositoryUtils.createFlow { remoteDataStore.getGuests(eventId)}.flowOn(dispatcher)
     }
 
     /**
      * ratingValues is handed to the remote call unchanged.
      */
-    override fun getEventReviews(userId: Long, limit: Int, offset: Int, ratingValues: List<Int>): Flow<Resource<List<EventReview>>> {
+    override fun getEventReviews(userId: Long, limit: Int, offset: Int, ratingValues: List<Int>?): Flow<Resource<List<EventReview>>> {
         return RepositoryUtils.createFlow { remoteDataStore.getUserRatingsByValue(userId, limit, offset, ratingValues)}.flowOn(dispatcher)
     }
 

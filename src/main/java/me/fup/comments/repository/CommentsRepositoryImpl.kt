@@ -64,7 +64,7 @@ class CommentsRepositoryImpl(
             RepositoryUtils.safeExecuteSuccess(emitter) {
                 remoteDataStore.sendCompliment(
                     mediaType = mediaType,
-                    mediaId = postId,
+                    postId = postId,
                     userId = userId,
                     commentMediaType = commentMediaType,
                     feedSource = feedSource,
@@ -84,7 +84,7 @@ class CommentsRepositoryImpl(
             RepositoryUtils.safeExecuteSuccess(emitter) {
                 val commentDto = remoteDataStore.createComment(
                     mediaType = mediaType,
-                    mediaId = postId,
+                    postId = postId,
                     userId = userId,
                     content = content,
                 )
@@ -93,8 +93,8 @@ class CommentsRepositoryImpl(
                 scope.launch { changes.emit(Unit) }
                 Comment.fromDto(
                     dto = commentDto,
-                    postId = postId,
-                    loggedInUser = loggedInUser,
+                    relatedPostId = postId,
+                    user = loggedInUser,
                 )
             }
         }, BackpressureStrategy.LATEST)

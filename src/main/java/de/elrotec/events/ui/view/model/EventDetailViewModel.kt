@@ -65,7 +65,7 @@ class EventDetailViewModel(
 
     private fun onDetailsLoaded(
         resource: Resource<EventDetail>,
-        userResource: Resource<User>?
+        userResource: Resource<User?>?
     ) {
         resource.data?.let {
             eventDetailHolder.updateFromEvent(it)
@@ -74,13 +74,12 @@ class EventDetailViewModel(
             title.value = eventDetailHolder.title
             // The event description, stripped of HTML markup, is what titleState receives, not the
             // title itself.
-            titleState.setHostName(
+            titleState.hostName =
                 HtmlTextUtils.fromHtmlWithImages(it.description ?: "").toString()
-            )
-            descriptionState.setHostName(it.registrationInfo)
-            flagsState.setTicketState(it.eventTicketState)
-            flagsState.setPrivacyState(it.eventPrivacyState)
-            flagsState.setRegistrationDisabledReason(it.registrationDisabledReason)
+            descriptionState.hostName = it.registrationInfo
+            flagsState.state = it.eventTicketState
+            flagsState.privacyState = it.eventPrivacyState
+            flagsState.registrationDisabledReason = it.registrationDisabledReason
         }
         userInfo.updateFromUser(userResource?.data)
     }
@@ -100,10 +99,10 @@ class EventDetailViewModel(
             val userId = eventResource.data?.eventOwnerId
             // Without an owner id the user step is skipped with an empty success, so userInfo is
             // later reset from null data.
-            val userResource: Resource<User>? = if (eventResource.data == null || userId == null) {
+            val userResource: Resource<User?>? = if (eventResource.data == null || userId == null) {
                 Resource.success(null)
             } else {
-                userRepository.getUserById(userId.toLong())
+                userRepository.getUser(userId.toLong(), true)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .toFlowable(BackpressureStrategy.LATEST)
                     .asFlow()

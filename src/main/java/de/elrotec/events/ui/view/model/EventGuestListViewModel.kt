@@ -41,8 +41,8 @@ class EventGuestListViewModel(private val repository: EventRepository) : ViewMod
         override fun compare(o1: GuestItem, o2: GuestItem): Int {
             // Both casts throw if an UnknownGuestsItem is compared, so this comparator is only for
             // lists holding known users.
-            o1 as GuestItem.KnownUserItem
-            o2 as GuestItem.KnownUserItem
+            o1 as GuestItem.KnownUserGuestItem
+            o2 as GuestItem.KnownUserGuestItem
             // Earlier matches sort first; e.g. query "an" puts "anna" (index 0) before "jan"
             // (index 1). A missing match gives -1 and would sort first.
             return compareValues(
@@ -70,7 +70,7 @@ class EventGuestListViewModel(private val repository: EventRepository) : ViewMod
                 if (it.id == 0L) {
                     // anonymous guests are only counted; couples count twice in the unfiltered list
                     val guestCount =
-                        if ((it.gender.baseGender == Gender.COUPLE) && (filter == GuestFilter.ALL)) {
+                        if (it.gender.isCouple && (filter == GuestFilter.ALL)) {
                             // With filter ALL a couple adds 2 to its counter; under a specific
                             // filter every entry adds 1.
                             2
@@ -86,7 +86,7 @@ class EventGuestListViewModel(private val repository: EventRepository) : ViewMod
                 } else {
                     true
                 }
-            }.map { GuestItem.KnownUserItem(it) }
+            }.map { GuestItem.KnownUserGuestItem(it) }
         } else emptyList()
 
         val internalUserItems = userItems
@@ -112,7 +112,7 @@ class EventGuestListViewModel(private val repository: EventRepository) : ViewMod
         if (!TextUtils.isEmpty(searchQuery)) {
             foundGuestsRaw.value =
                 internalUserItems.filter { item ->
-                    item as GuestItem.KnownUserItem
+                    item as GuestItem.KnownUserGuestItem
                     return@filter item.user.name.lowercase(Locale.getDefault())
                         .contains(searchQuery)
                 }.sortedWith(NameMatchComparator(searchQuery))

@@ -21,7 +21,7 @@ class MyEventsViewModel(private val repository: ProfileRepository) : ViewModel()
     fun loadEvents(type: EventDetail.Type) {
 
         viewModelScope.launch {
-            repository.getMyCachedEvents()
+            repository.observeCachedEvents()
                 .subscribeOn(Schedulers.io())
                 .asFlow()
                 .filter { it.state != Resource.State.LOADING }
@@ -31,8 +31,8 @@ class MyEventsViewModel(private val repository: ProfileRepository) : ViewModel()
                         ?.filter { eventDetail ->
                             eventDetail.type == type && eventDetail.date.after(Date())
                         }
-                        ?.map { ev -> EventCardViewData.from(ev) }
-                        ?.sortedBy { ev -> ev.startTimeMillis }
+                        ?.map { ev -> EventCardViewData.fromEvent(ev) }
+                        ?.sortedBy { ev -> ev.eventDate }
                 }
         }
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import pinboard.databinding.GroupListBinding
 import app.pinboard.user.ChatPartnerItem
 import recycler.drag.ListItem
-import listsync.ListChangeObservable
+import observable.ListChangeObservable
 import me.fup.common.exceptions.EmptyResultException
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.AlertDialogFragment
@@ -105,12 +105,12 @@ class GroupListFragment : BaseVisibilityFragment(), ScrollToTop {
     binding = GroupListBinding.bind(view)
 
     viewModel.loadState.observe(viewLifecycleOwner) { loadState: Resource.State ->
-      binding.emptyVisible = loadState == Resource.State.LOADING
-      binding.shimmerVisible = loadState == Resource.State.ERROR
+      binding.setEmptyVisible(loadState == Resource.State.LOADING)
+      binding.setShimmerVisible(loadState == Resource.State.ERROR)
     }
 
-    binding.items = items
-    binding.retryListener = View.OnClickListener { clickedView -> onReloadClick(this, clickedView) }
+    binding.setItems(items)
+    binding.setRetryListener(View.OnClickListener { clickedView -> onReloadClick(this, clickedView) })
 
     // Two columns; HeaderSpanSizeLookup hard-codes the same count of 2.
     val layoutManager = GridLayoutManager(requireContext(), 2).apply {
@@ -139,7 +139,7 @@ class GroupListFragment : BaseVisibilityFragment(), ScrollToTop {
   }
 
   private fun openGroup(item: ChatPartnerItem) {
-    openGroupActions.openGroupById(requireContext(), item.id)
+    openGroupActions.openGroupById(requireContext(), item.getId().toLong())
   }
 
   private fun reloadData() {
@@ -150,7 +150,7 @@ class GroupListFragment : BaseVisibilityFragment(), ScrollToTop {
 
     private const val REQ_ADMIN_GROUP = 100
 
-    fun create(): BaseVisibilityFragment {
+    fun newInstance(): BaseVisibilityFragment {
       return GroupListFragment()
     }
 
@@ -163,13 +163,13 @@ class GroupListFragment : BaseVisibilityFragment(), ScrollToTop {
     }
 
     private fun createItem(fragment: GroupListFragment, item: ChatPartnerItem): ListItem {
-      val bindables = SparseArrayCompat<Any?>()
+      val bindables = SparseArrayCompat<Any>()
       bindables.append(BindingIds.item, item)
       bindables.append(BindingIds.clickListener, View.OnClickListener { view -> onItemClick(fragment, item, view) })
       bindables.append(BindingIds.groupCount, fragment.viewModel.groupCount)
 
       // An id of -1 marks the header entry
-      val id = item.id
+      val id = item.getId()
       val layoutId = if (id == -1) R.layout.item_group_header else R.layout.item_group_info
       // The id string doubles as the item key, so two entries with the same id share one key.
       return DefaultDataWrapper(layoutId, bindables, id.toString())

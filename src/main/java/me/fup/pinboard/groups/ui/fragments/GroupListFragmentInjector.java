@@ -11,7 +11,7 @@ import app.user.UserRepository;
  */
 public final class GroupListFragmentInjector {
     public static void setGroupNavigator(GroupListFragment instance, GroupNavigator groupNavigator) {
-        instance.groupNavigator = groupNavigator;
+        instance.openGroupActions = groupNavigator;
     }
 
     public static void setUserRepository(GroupListFragment instance, UserRepository userRepository) {
