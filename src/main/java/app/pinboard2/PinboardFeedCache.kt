@@ -29,7 +29,7 @@ internal class PinboardFeedCache {
                 // The author is added so the new post can resolve its user from the feed's user
                 // map.
                 if (myUser.isNotNull()) {
-                    feed.userMap[myUser.id.toString()] = myUser
+                    feed.userMap += myUser.id.toString() to myUser
                 }
             }
     }
@@ -82,7 +82,7 @@ internal class PinboardFeedCache {
 
         // Remove comments
         feed.comments
-            .filter { postIds.contains(it.commentId.toString()) }
+            .filter { postIds.contains(it.id.toString()) }
             .forEach { comment ->
                 feed.comments.remove(comment)
 
@@ -123,7 +123,7 @@ internal class PinboardFeedCache {
         pinboardItem?.complimentCount = pinboardItem?.complimentCount?.plus(1)
 
         // Increase comment
-        val comment = pinboardFeed.comments.find { it.commentId.toString() == itemId }
+        val comment = pinboardFeed.comments.find { it.id.toString() == itemId }
         // A null count becomes 0 here, unlike the post branch above.
         comment?.complimentCount = comment?.complimentCount?.plus(1) ?: 0
         comment?.isComplimented = true

@@ -181,7 +181,7 @@ public class ItemEventDetailTicketBinding extends RegistrationFooterBinding   {
                     if ((dirtyFlags & 0x29L) != 0) {
                             if (viewModel != null) {
                                 // read viewModel.ticketState
-                                viewModelTicketState = viewModel.getTicketState();
+                                viewModelTicketState = viewModel.getState();
                             }
                     }
                     // With a null view model the group visibility is set from false.

@@ -195,7 +195,7 @@ public class ContentBindingImpl extends ContentBinding  {
             // margin.
             if(viewModel != null) {
                 // read viewModel.isHighlighted
-                viewModelIsHighlighted = viewModel.getIsHighlighted();
+                viewModelIsHighlighted = viewModel.isHighlighted();
             }
             if((dirtyFlags & 0x31L) != 0) {
                 if(viewModelIsHighlighted) {
