@@ -20,7 +20,7 @@ public class ItemDetails extends DataBindingDialogFragment<WebContentBinding> {
     }
 
     @Override
-    public void setupBinding(WebContentBinding binding) {
+    public void onBindingCreated(WebContentBinding binding) {
         BaseBundle args = getArguments();
         // A transparent web view lets the layout's own background show behind the page.
         binding.webView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_transparent));

@@ -30,6 +30,8 @@ public abstract class BellNotificationBinding extends ViewDataBinding {
     public final RecyclerView list;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final View header;
 
     @Bindable
     protected BellNotificationFragment.ActionHandler notificationItem;
@@ -46,7 +48,8 @@ public abstract class BellNotificationBinding extends ViewDataBinding {
             PillView unreadPill,
             PillView allPill,
             RecyclerView list,
-            SwipeRefreshLayout refreshLayout
+            SwipeRefreshLayout refreshLayout,
+            View header
         ) {
         super(__databindingWebComponent, __databindingRoot, __databindingLocalFieldCount);
         this.root = root;
@@ -54,6 +57,7 @@ public abstract class BellNotificationBinding extends ViewDataBinding {
         this.allPill = allPill;
         this.list = list;
         this.refreshLayout = refreshLayout;
+        this.header = header;
     }
 
     /**

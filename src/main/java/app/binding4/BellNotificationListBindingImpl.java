@@ -79,6 +79,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
             , (PillView) bindings[6]
             , (RecyclerView) bindings[1]
             , (SwipeRefreshLayout) bindings[0]
+            , (View) bindings[2]
             );
         this.allPill.setTag(null);
         this.unreadPill.setTag(null);

@@ -48,23 +48,23 @@ class PremiumStatusProvider(private val userLocalDataStore: AccountRepository) :
      * premium state.
      */
     val isPremiumOrVerified: Boolean
-        get() = isPlusOrPremium || hasPremiumSubscription
+        get() = isPlusOrPremium || hasPremiumSubscription2()
     /**
      * True for BASIC, PREMIUM_LIGHT or PLUS; a PREMIUM user is false here.
      */
     val hasPaidSubscription: Boolean
-        get() = canViewPhotosFull || isPlusMember
+        get() = canViewPhotosFull() || isPlusMember()
     val isPlusOrPremium: Boolean
-        get() = isPlusMember || isPremiumFlag()
+        get() = isPlusMember() || isPremiumFlag()
 
     /**
      * Needs all three at once: not verified, state BASIC or PREMIUM_LIGHT, and the free plus
      * option. A missing user gives false.
      */
-    override fun getCanSeeProfileVisitors(): Boolean {
+    override fun canSeeProfileVisitors(): Boolean {
         val loggedInUserData = loggedInUserData
         val freePlusOption = loggedInUserData != null && loggedInUserData.hasFreePlusOption
-        return !hasPremiumSubscription && canViewPhotosFull && freePlusOption
+        return !hasPremiumSubscription2() && canViewPhotosFull() && freePlusOption
     }
 
     override fun showPremiumTunnel(
@@ -86,13 +86,11 @@ class PremiumStatusProvider(private val userLocalDataStore: AccountRepository) :
         launchCoinPurchase(context)
     }
 
-    override val isPlusMember: Boolean
-        get() {
+    override fun isPlusMember(): Boolean {
             val loggedInUserData = loggedInUserData
             return loggedInUserData?.premiumState === PremiumStateEnum.PLUS
         }
-    override val canViewPhotosFull: Boolean
-        get() {
+    override fun canViewPhotosFull(): Boolean {
             val loggedInUserData = loggedInUserData
             val premiumState = loggedInUserData?.premiumState
             return premiumState === PremiumStateEnum.BASIC
@@ -107,8 +105,7 @@ class PremiumStatusProvider(private val userLocalDataStore: AccountRepository) :
      * True for PREMIUM and PREMIUM_LIGHT only; a missing user falls into the inner check and gives
      * false.
      */
-    override val canUseAdvancedSearchValue: Boolean
-        get() {
+    override fun canUseAdvancedSearch(): Boolean {
             if (!isPremiumFlag()) {
                 val loggedInUserData = loggedInUserData
                 if (loggedInUserData?.premiumState !== PremiumStateEnum.PREMIUM_LIGHT) {
@@ -118,8 +115,7 @@ class PremiumStatusProvider(private val userLocalDataStore: AccountRepository) :
             return true
         }
 
-    override val hasPremiumSubscription: Boolean
-        get() {
+    override fun hasPremiumSubscription2(): Boolean {
             val loggedInUserData = loggedInUserData
             return loggedInUserData?.userData?.verifiedState?.isVerified == true
         }
@@ -153,7 +149,7 @@ class PremiumStatusProvider(private val userLocalDataStore: AccountRepository) :
             context.getString(messageResTextId),
             context.getString(R.string.dating_button_ok),
             context.getString(2132021487),
-            imageRes = R.drawable.ic_photo_premium_only
+            image = R.drawable.ic_photo_premium_only
         )
         val dialog = ImageDialogFragment.createWithExtras(dialogArgs)
         // The dialog's result comes back through the fragment manager under requestCode, so
@@ -211,7 +207,7 @@ class PremiumStatusProvider(private val userLocalDataStore: AccountRepository) :
         @JvmStatic
         fun launchCoinPurchase(context: Context) {
             context.startActivity(
-                PurchaseFlowActivity.createIntent(
+                PurchaseFlowActivity.createIntentForType(
                     context,
                     PurchaseInfoType.COIN
                 )
@@ -250,7 +246,7 @@ class PremiumStatusProvider(private val userLocalDataStore: AccountRepository) :
         @JvmStatic
         fun launchPremiumPurchase(context: Context, trackingParam: String?) {
             context.startActivity(
-                PurchaseFlowActivity.createIntent(
+                PurchaseFlowActivity.createIntentForType(
                     context,
                     PurchaseInfoType.PREMIUM
                 )

@@ -8,32 +8,32 @@ import androidx.fragment.app.FragmentManager
  * independently.
  */
 interface PremiumFeatureGate {
-    fun hasPremiumAccessFlag(): Boolean
-    fun isPremiumExpiredFlag(): Boolean
-    fun isTrialActiveFlag(): Boolean
+    fun hasPremiumAccessFlag(): Boolean = isPremiumFlag()
+    fun isPremiumExpiredFlag(): Boolean = false
+    fun isTrialActiveFlag(): Boolean = false
     fun isPremiumFlag(): Boolean
     
-    fun canUseSearchFull(): Boolean
+    fun canUseSearchFull(): Boolean = isPlusMember() || isPremiumFlag()
     fun canUseAdvancedSearch(): Boolean
-    fun canUseFilters2(): Boolean
-    fun canUseSuperLike(): Boolean
+    fun canUseFilters2(): Boolean = isPlusMember() || isPremiumFlag()
+    fun canUseSuperLike(): Boolean = isPlusMember() || isPremiumFlag()
     fun canUseRewind2(): Boolean
-    fun canUseBoost2(): Boolean
+    fun canUseBoost2(): Boolean = hasPremiumSubscription2()
     fun canUseHighlight2(): Boolean
     fun canViewPhotosFull(): Boolean
-    fun canUseVideo(): Boolean
-    fun canUseStatistics(): Boolean
-    fun canUseMatching(): Boolean
-    fun canUseOffers(): Boolean
+    fun canUseVideo(): Boolean = isPlusMember() || isPremiumFlag()
+    fun canUseStatistics(): Boolean = isPlusMember() || isPremiumFlag()
+    fun canUseMatching(): Boolean = isPlusMember() || isPremiumFlag()
+    fun canUseOffers(): Boolean = !isPremiumFlag()
     
     fun hasPremiumSubscription2(): Boolean
     fun isPlusMember(): Boolean
-    fun canUseAnyPremiumFeatureFull(): Boolean
+    fun canUseAnyPremiumFeatureFull(): Boolean = isPlusMember() || isPremiumFlag() || hasPremiumSubscription2()
     
     fun canSeeProfileVisitors(): Boolean
-    fun canSeeLikesList(): Boolean
-    fun canChat(): Boolean
-    fun canSendAnyMessage(): Boolean
+    fun canSeeLikesList(): Boolean = isPlusMember() || isPremiumFlag()
+    fun canChat(): Boolean = true
+    fun canSendAnyMessage(): Boolean = isPlusMember() || isPremiumFlag()
     
     /**
      * trackingParam defaults to null, so callers can leave it out.
@@ -45,6 +45,14 @@ interface PremiumFeatureGate {
      * "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG".
      */
     fun showPremiumRequiredImageDialog(
+        context: android.content.Context,
+        fragmentManager: FragmentManager,
+        @StringRes messageResTextId: Int,
+        requestCode: String = "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG",
+        trackingParam: String? = null
+    ) = showPremiumRequiredDialog(context, fragmentManager, messageResTextId, requestCode, trackingParam)
+
+    fun showPremiumRequiredDialog(
         context: android.content.Context,
         fragmentManager: FragmentManager,
         @StringRes messageResTextId: Int,
@@ -62,7 +70,7 @@ interface PremiumFeatureGate {
         trackingParam: String? = null
     )
     
-    fun showPremiumMessageDialog(context: android.content.Context, premiumTextMessage: String, trackingParam: String)
+    fun showPremiumMessageDialog(context: android.content.Context, premiumTextMessage: String, trackingParam: String?)
     
     /**
      * Here requestCode and trackingParam have no defaults and must be given.
@@ -72,12 +80,14 @@ interface PremiumFeatureGate {
         fragmentManager: FragmentManager,
         @StringRes messageResTextId: Int,
         requestCode: String,
-        trackingParam: String
+        trackingParam: String?
     )
     
     fun showPremiumInfo(context: android.content.Context)
     
-    fun showPremiumTunnel(context: android.content.Context, trackingParam: String? = null)
+    fun showPremiumTunnel(context: android.content.Context, trackingParam: String? = null) = showPremiumTunnelWithText(context, trackingParam)
+
+    fun showPremiumTunnelWithText(context: android.content.Context, trackingParam: String? = null)
     
     companion object
 }

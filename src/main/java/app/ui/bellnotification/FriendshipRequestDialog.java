@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dialogs.BaseFragment;
+import dialogs.ResourceDialog;
 import errors.ErrorDialogs;
 import me.fup.common.repository.Resource;
 import me.fup.contacts.data.ContactInfo;
@@ -14,8 +14,8 @@ import me.fup.contacts.repository.ContactRepository;
 import me.fup.joyapp.api.JoyAppApi;
 import me.fup.joyapp.model.error.RequestError;
 import me.fup.joyapp.ui.bellnotification.BellNotificationPresenter;
-import tasks.DialogTask;
-import tasks.TaskDialogFragment;
+import app.ui.request.RequestTask;
+import app.ui.request.TaskFragment;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Progress dialog that accepts or rejects a friendship request, then marks the bell notification
  * seen.
  */
-public class FriendshipRequestDialog extends TaskDialogFragment<FriendshipRequestDialog.FriendshipRequestTask> {
+public class FriendshipRequestDialog extends TaskFragment<FriendshipRequestDialog.FriendshipRequestTask> {
 
     /**
      * These three fields are set from outside through FriendshipRequestDialogInjector before the
@@ -39,11 +39,11 @@ public class FriendshipRequestDialog extends TaskDialogFragment<FriendshipReques
     /**
      * All state travels in the arguments bundle so it survives the fragment being recreated.
      */
-    public static BaseFragment newInstance(String notificationId, long userId, boolean accept) {
+    public static ResourceDialog newInstance(String notificationId, long userId, boolean accept) {
         final FriendshipRequestDialog dialog = new FriendshipRequestDialog();
 
         // dialog title string resource, depending on accept or reject
-        final Bundle bundle = BaseFragment.createArguments(accept ? 2132017375 : 2132017376);
+        final Bundle bundle = ResourceDialog.createArguments(accept ? 2132017375 : 2132017376);
         bundle.putLong("KEY_USER_ID", userId);
         bundle.putString("KEY_BELL_NOTIFICATION_ID", notificationId);
         bundle.putBoolean("KEY_ACCEPT_FRIENDSHIP_REQUEST", accept);
@@ -51,7 +51,6 @@ public class FriendshipRequestDialog extends TaskDialogFragment<FriendshipReques
         return dialog;
     }
 
-    @Override
     public boolean showsProgress() {
         return true;
     }
@@ -66,18 +65,18 @@ public class FriendshipRequestDialog extends TaskDialogFragment<FriendshipReques
         acceptRequest = arguments.getBoolean("KEY_ACCEPT_FRIENDSHIP_REQUEST");
         // The task holds the repository reference, so contactRepository must be injected before
         // this runs.
-        startTask(new FriendshipRequestTask(contactRepository, arguments.getLong("KEY_USER_ID"), acceptRequest));
+        setTask(new FriendshipRequestTask(contactRepository, arguments.getLong("KEY_USER_ID"), acceptRequest));
     }
 
     @Override
-    protected void onTaskError(@NonNull FriendshipRequestTask task, @NonNull RequestError error) {
+    protected void onTaskFailed(@NonNull FriendshipRequestTask task, @NonNull RequestError error) {
         // Dismisses first so the error dialog is not shown over the progress dialog.
         dismiss();
         ErrorDialogs.showRequestError(getContext(), error, "friendshipRequestError");
     }
 
     @Override
-    protected void onTaskSuccess(@NonNull FriendshipRequestTask task) {
+    protected void onTaskSucceeded(@NonNull FriendshipRequestTask task) {
         // The notification is marked seen on success only; on error it stays unseen.
         notificationStore.markItemAsSeen(notificationId);
         // Accepting refreshes contacts and reloads the contact before dismissing; rejecting
@@ -97,7 +96,7 @@ public class FriendshipRequestDialog extends TaskDialogFragment<FriendshipReques
     private void loadContactInfo(FriendshipRequestTask task, Resource result) {
         contactRepository.observeContact(task.userId)
                 .subscribeOn(Schedulers.io())
-                .takeUntil(r -> isNotLoading(r))
+                .takeUntil((io.reactivex.functions.Predicate<Resource<ContactInfo>>) r -> isNotLoading(r))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> deliverContactResult(task, r));
     }
@@ -112,12 +111,12 @@ public class FriendshipRequestDialog extends TaskDialogFragment<FriendshipReques
      */
     private void deliverContactResult(FriendshipRequestTask task, Resource<ContactInfo> result) {
         dismiss();
-        if (getHostActivity() instanceof UserNameListener) {
+        if (getActivity() instanceof UserNameListener) {
 
             if (result.state == Resource.State.ERROR || result.data == null) {
-                ((UserNameListener) getHostActivity()).onUserNameChanged(task.userId, null);
+                ((UserNameListener) getActivity()).onUserNameChanged(task.userId, null);
             } else {
-                ((UserNameListener) getHostActivity()).onUserNameChanged(task.userId, result.data.getUser().getName());
+                ((UserNameListener) getActivity()).onUserNameChanged(task.userId, result.data.getUser().getName());
             }
         }
     }
@@ -125,7 +124,7 @@ public class FriendshipRequestDialog extends TaskDialogFragment<FriendshipReques
     /**
      * Sends the new friendship state and reports success only when the repository answers SUCCESS.
      */
-    static class FriendshipRequestTask extends DialogTask {
+    static class FriendshipRequestTask extends RequestTask {
 
         @NonNull
         private final ContactRepository repository;
@@ -152,7 +151,7 @@ public class FriendshipRequestDialog extends TaskDialogFragment<FriendshipReques
                     .subscribe((r) -> handleResult(r));
         }
 
-        private void handleResult(Resource<FriendshipState> result) {
+        private void handleResult(Resource<?> result) {
             if (result.state == Resource.State.SUCCESS) {
                 notifySuccess();
             } else {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import recycler.drag.ListItem;
 
-import adapter.ListChangeObservable;
+import observable.ListChangeObservable;
 
 import me.fup.common.ui.utils.SnackbarUtils;
 import me.fup.common.utils.ErrorMessages;
@@ -163,7 +163,7 @@ public class BellNotificationFragment extends BaseBindingFragment<BellNotificati
     }
 
     @Override
-    public void bindLayout(BellNotificationBinding binding) {
+    public void onBindingCreated(BellNotificationBinding binding) {
         viewModel = presenter.getViewModel();
         // Applies the saved filter before binding, so the first render already uses it.
         viewModel.setFilterType(settings.getBellNotificationFilter());
@@ -190,7 +190,7 @@ public class BellNotificationFragment extends BaseBindingFragment<BellNotificati
     }
 
     @Override
-    public void scrollToTop() {
+    public void run() {
         if (getBinding() != null) {
             getBinding().list.smoothScrollToPosition(0);
         }
@@ -206,7 +206,6 @@ public class BellNotificationFragment extends BaseBindingFragment<BellNotificati
         return "screen_notifications";
     }
 
-    @Override
     protected boolean showsToolbar() {
         return true;
     }

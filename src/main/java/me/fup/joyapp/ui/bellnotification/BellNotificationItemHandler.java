@@ -23,7 +23,7 @@ import me.fup.common.ui.activities.BrowserProxyActivity;
 import me.fup.common.ui.utils.SnackbarUtils;
 import me.fup.common.ui.view.ItemSwipeCoordinatorLayout;
 import me.fup.common.utils.ErrorMessages;
-import me.fup.joyapp.FupApplication;
+import injection.AppInjectable;
 import me.fup.joyapp.R;
 import me.fup.pinboard.ui.activities.FeedPostDetailActivity;
 import me.fup.profile.ui.activities.ProfileActivity;
@@ -100,7 +100,7 @@ public class BellNotificationItemHandler {
     void injectDependencies(@NonNull View parent) {
         // A null presenter is treated as meaning that nothing has been injected yet.
         if (presenter == null) {
-            FupApplication app = (FupApplication) parent.getContext().getApplicationContext();
+            AppInjectable app = (AppInjectable) parent.getContext().getApplicationContext();
             app.inject(this);
         }
     }
@@ -139,7 +139,7 @@ public class BellNotificationItemHandler {
                         // Comment notifications open the post with its comments shown; mentions
                         // and newsletters open the post only.
                         boolean shouldOpenComments = notification.getType() == NotificationTypeEnum.PINBOARD_COMMENT;
-                        context.startActivity(FeedPostDetailActivity.Companion.newInstance(context,
+                        context.startActivity(FeedPostDetailActivity.Companion.newFeedIntent(context,
                                 FeedSourceType.BELL_NOTIFICATION.getValue(), "", postId, shouldOpenComments));
                     }
                 }
@@ -199,14 +199,14 @@ public class BellNotificationItemHandler {
     }
 
     void showProfileVisitorsUpsell(@NonNull Context context) {
-        PremiumStatusProvider.showPremiumDialogForResource(context, R.string.premium_visitors_text, "profile_visitors");
+        PremiumStatusProvider.showPremiumDialogForMessage(context, R.string.premium_visitors_text, "profile_visitors");
     }
 
     protected void openProfile(Context context) {
         Long userId = notification.getUserId();
         // Notifications without a user id open nothing.
         if (userId != null) {
-            context.startActivity(ProfileActivity.createIntent(context, userId));
+            context.startActivity(ProfileActivity.createIntentForUser(context, userId));
         }
     }
 }

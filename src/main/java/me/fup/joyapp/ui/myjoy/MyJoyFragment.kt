@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.joyapp.R
 import me.fup.joyapp.ui.base.BaseBindingFragment
-import me.fup.joyapp.ui.base.LinkParser
+import me.fup.joyapp.ui.base.BaseFragment
 import me.fup.joyapp.ui.main.navigation.Navigator
 import me.fup.navigation.NavigationType
 import me.fup.pinboard.groups.ui.fragments.GroupListFragment
@@ -25,7 +25,7 @@ import me.fup.pinboard.repository.PinboardRepository
 import me.fup.pinboard.ui.fragments.PinboardFragment
 import me.fup.pinboard.ui.fragments.PinboardRegionFragment
 import tabs.TabReselectedListener
-import backpress.BackPressable
+import app.ui.common.BackPressable
 import adapters.FragmentTabsAdapter
 
 open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable, GroupTabCallbacks {
@@ -48,16 +48,16 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
      * Takes the screen name from the currently shown page; if that page is not registered yet or
      * is neither type, it falls back to the pinboard screen name.
      */
-    override fun getTrackingScreenName(): String {
+    override fun getScreenName(): String? {
         val fragment = pagerAdapter?.getRegisteredFragment(currentTabPosition)
         return when {
-            fragment is LinkParser -> fragment.screenName
-            fragment is BaseVisibilityFragment -> fragment.screenName
+            fragment is BaseFragment -> fragment.screenName
+            fragment is BaseVisibilityFragment -> fragment.getScreenName()
             else -> "screen_pinboard"
         }
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    fun shouldShowToolbar(): Boolean {
         return false
     }
 
@@ -65,8 +65,8 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
      * The adapter must exist before setupViewPager, which attaches it and inflates one custom tab
      * view per page.
      */
-    override fun onBindingReady(binding: TabPagerBinding) {
-        pagerAdapter = MyJoyPagerAdapter(childFragmentManager, userRepository.isLoggedIn)
+    override fun onBindingCreated(binding: TabPagerBinding) {
+        pagerAdapter = MyJoyPagerAdapter(childFragmentManager, userRepository.isLoggedIn())
         setupViewPager(binding)
     }
 
@@ -78,13 +78,13 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
      * Does nothing before the binding exists. The adapter is rebuilt only when the logged-in state
      * no longer matches whether groups are shown, because that changes the page count.
      */
-    override fun reloadPages() {
+    override fun run() {
         if (binding != null) {
             // This disposes the container for good, so any subscription added later is disposed at
             // once.
             disposables.dispose()
-            if (pagerAdapter?.isShowingGroups != userRepository.isLoggedIn) {
-                pagerAdapter = MyJoyPagerAdapter(childFragmentManager, userRepository.isLoggedIn)
+            if (pagerAdapter?.isShowingGroups != userRepository.isLoggedIn()) {
+                pagerAdapter = MyJoyPagerAdapter(childFragmentManager, userRepository.isLoggedIn())
                 binding?.viewPager?.adapter = pagerAdapter
             }
             refreshTab(currentTabPosition)
@@ -161,8 +161,8 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
     private fun onTabSelected(position: Int) {
         val fragment = pagerAdapter?.getRegisteredFragment(position)
         when {
-            fragment is LinkParser -> Analytics.trackScreen(fragment.screenName)
-            fragment is BaseVisibilityFragment -> Analytics.trackScreen(fragment.screenName)
+            fragment is BaseFragment -> Analytics.trackScreen(fragment.screenName)
+            fragment is BaseVisibilityFragment -> Analytics.trackScreen(fragment.getScreenName())
         }
     }
 
@@ -170,7 +170,7 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
         val fragment = pagerAdapter?.getRegisteredFragment(position)
         when {
             // Only pages that implement BackPressable are refreshed; others ignore reselection.
-            fragment is BackPressable -> fragment.reloadPages()
+            fragment is BackPressable -> fragment.run()
         }
     }
 
@@ -200,9 +200,9 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
          */
         override fun getItem(position: Int): Fragment {
             return when (position) {
-                1 -> PinboardRegionFragment.newInstance()
-                2 -> GroupListFragment.newInstance()
-                else -> PinboardFragment.newInstance()
+                1 -> PinboardRegionFragment.createInstance()
+                2 -> GroupListFragment.create()
+                else -> PinboardFragment.instance
             }
         }
 
