@@ -485,7 +485,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // handler
         final RadarStatusFragment.Handler handler = mHandler;
@@ -501,7 +501,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
 
 
 
-                    handler.onInputFieldClick();
+                    handler.onInputTextClick();
                 }
                 break;
             }
@@ -511,7 +511,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
 
 
 
-                    handler.onEmptyTextClick();
+                    handler.clearMessage();
                 }
                 break;
             }
@@ -521,7 +521,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
 
 
 
-                    handler.onActionButtonClick();
+                    handler.onSaveClick();
                 }
                 break;
             }
@@ -531,7 +531,7 @@ public class RadarStatusBindingImpl extends RadarStatusFragmentBinding implement
 
 
 
-                    handler.onTitleTextClick();
+                    handler.onDeleteClick();
                 }
                 break;
             }

@@ -6,8 +6,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
-import com.google.android.exoplayer2.offline.FilterableManifest;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;

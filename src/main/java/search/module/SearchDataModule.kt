@@ -53,7 +53,7 @@ class SearchDataModule {
      */
     fun provideSearchFilterRepository(
         filterLocalDataStore: SearchFilterStore,
-    ): SearchFilterRepository = SearchFilterRepositoryImpl(filterLocalDataStore = filterLocalDataStore)
+    ): SearchFilterRepository = SearchFilterRepositoryImpl(localDataStore = filterLocalDataStore)
 
     /**
      * Each call builds a new store, so callers needing shared state must hold on to a single
