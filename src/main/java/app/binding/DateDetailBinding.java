@@ -308,7 +308,7 @@ public class DateDetailBinding extends EventActionsBinding {
                     viewModelDisplayName = viewModel.getDisplayName();
                 }
                 // Called even when the view model is null, so all three values arrive as null.
-                viewModelDisplayNameViewModelLocationNameViewModelUserTypeName = DateTextFormatter.formatSubtitle(this.getRoot().getContext(), viewModelUserTypeName, viewModelDisplayName, viewModelLocationName);
+                viewModelDisplayNameViewModelLocationNameViewModelUserTypeName = DateTextFormatter.buildAgeLocationText(this.getRoot().getContext(), viewModelDisplayName, viewModelLocationName, viewModelUserTypeName);
             }
 
             if ((dirtyFlags & 0x20601L) != 0L && viewModel != null) {
@@ -324,7 +324,7 @@ public class DateDetailBinding extends EventActionsBinding {
 
             if ((dirtyFlags & 0x30001L) != 0L && viewModel != null) {
                 // read only; no view depends on the result
-                viewModel.isMyDate();
+                viewModel.isOwnDate();
             }
 
             if ((dirtyFlags & 0x20041L) != 0L && viewModel != null) {
@@ -363,7 +363,7 @@ public class DateDetailBinding extends EventActionsBinding {
         // The background only depends on resources, so it is rebuilt only on a full rebind.
         boolean dirtyFlagsDivider = (dirtyFlags & 0x20000L) != 0L;
         if (dirtyFlagsDivider) {
-            ViewBindingAdapter.setBackground(this.divider, RoundedShadowDrawable.createSolid(this.divider.getResources().getDimension(R.dimen.space_two_units), this.divider.getResources().getDimension(R.dimen.space_one_unit), getColorFromResource(this.divider, R.color.black_2)));
+            ViewBindingAdapter.setBackground(this.divider, RoundedShadowDrawable.create(this.divider.getResources().getDimension(R.dimen.space_two_units), this.divider.getResources().getDimension(R.dimen.space_one_unit), getColorFromResource(this.divider, R.color.black_2)));
         }
         if ((dirtyFlags & 0x20081L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, viewModelDisplayTitle);
