@@ -24,7 +24,7 @@ interface FeedItem : Observable {
      * Text describing news item
      */
     @get:Bindable
-    val feedText: String
+    val feedText: String?
 
     /**
      * Type of news item

@@ -23,12 +23,12 @@ interface PinboardItem : Observable {
     /**
      * Source of item
      */
-    val source: String
+    val source: String?
 
     /**
      * Entries for image gallery popup
      */
-    val entries: List<SeriesEntry>
+    val entries: List<SeriesEntry>?
 
     /**
      * Current state of item
@@ -39,12 +39,12 @@ interface PinboardItem : Observable {
     /**
      * Text used as subtitle
      */
-    val subtitle: String
+    val subtitle: String?
 
     /**
      * Date shown for item
      */
-    val date: String
+    val date: String?
 
     /**
      * Flag if item is visible
@@ -84,7 +84,7 @@ interface PinboardItem : Observable {
     /**
      * Creator of item
      */
-    val user: PinboardUserViewData
+    val user: PinboardUserViewData?
 
     /**
      * Rank/position of item
@@ -99,27 +99,27 @@ interface PinboardItem : Observable {
     /**
      * Text presented to user
      */
-    val label: String
+    val label: String?
 
     /**
      * Text presented to user as title / main text
      */
-    val title: String
+    val title: String?
 
     /**
      * Text presented to user as secondary text
      */
-    val description: String
+    val body: String?
 
     /**
      * Replaces the source value of this item.
      */
-    fun setSource(source: String)
+    fun setSource(source: String?)
 
     /**
-     * Replaces the text returned by label.
+     * Replaces the item's description text; each entry type decides which getter shows it.
      */
-    fun setLabel(label: String)
+    fun setDescription(description: String)
 
     /**
      * Replaces the current state; state is bindable, so observers of it are the ones expected to
@@ -133,9 +133,9 @@ interface PinboardItem : Observable {
     fun setRead(read: Boolean)
 
     /**
-     * Sets the rank; rank itself is nullable, but this setter only accepts a non-null value.
+     * Replaces the counter of answers returned by replyCount.
      */
-    fun setRank(rank: Int)
+    fun setReplyCount(replyCount: Int)
 
     /**
      * Sets whether the item is shown, as exposed through isEnabled.

@@ -11,60 +11,58 @@ import me.fup.pinboard.ui.view.data.PinboardUserViewData
  * change.
  */
 class EmptyPinboardEntry : BaseObservable(), PinboardItem {
-    private val itemId: String = "-1"
+    override val itemId: String = "-1"
     private var currentDescription: String = ""
-    private var state: ItemState = ItemState.API
+    private var itemState: ItemState = ItemState.API
     private val participants: MutableList<SeriesEntry> = mutableListOf()
-    private val type: String = ""
-    private var source: String? = null
+    override val type: String = ""
+    override val source: String? = null
     private var users: PinboardUserViewData? = null
     private var extraText: String? = null
     private var hasNewContent = false
     private val secondarySubtitle = ""
-    private val title = ""
+    override val title: String? = ""
     private var infoText: String? = null
-    private var label: String? = null
+    override val label: String? = null
     private var selected = false
     private var liked = false
     private var visible = false
     private var likeCount = 0
-    private var count = 0
+    private var commentCount = 0
 
     override fun setDescription(description: String) {
         this.currentDescription = description
     }
 
-    override fun getEntries(): List<SeriesEntry>? = participants
-    override fun getDate(): String? = currentDescription
+    override val entries: List<SeriesEntry>? get() = participants
+    override val date: String? get() = currentDescription
     /**
      * Stores into selected, which isReadable returns, not into visible.
      */
     override fun setVisible(visible: Boolean) { selected = visible }
-    override fun getSubtitle(): String? = secondarySubtitle
-    override fun getTitle(): String? = title
-    override fun isHighlighted(): Boolean = hasNewContent
+    override val subtitle: String? get() = secondarySubtitle
+    override val isHighlighted: Boolean get() = hasNewContent
     /**
      * Reports the liked flag, which no shown method sets, so it is always false.
      */
-    override fun isPinned(): Boolean = liked
-    override fun isEnabled(): Boolean = visible
+    override val isPinned: Boolean get() = liked
+    override val isEnabled: Boolean get() = visible
 
-    override fun isReadable(): Boolean = selected
-    override fun getCount(): Int = likeCount
+    override val isReadable: Boolean get() = selected
+    override val count: Int get() = likeCount
     /**
      * Always 0, while the entry types with data return their creation time, which may be null.
      */
-    override fun getRank(): Int = 0
-    override fun getReplyCount(): Int = count
-    override fun getLabel(): String? = label
-    override fun getBody(): String? = infoText
+    override val rank: Int? get() = 0
+    override val replyCount: Int get() = commentCount
+    override val body: String? get() = infoText
 
     override fun setLikes(likes: Int) {
         this.likeCount = likes
     }
 
     override fun setReplyCount(replyCount: Int) {
-        this.count = replyCount
+        this.commentCount = replyCount
     }
 
     override fun setSource(source: String?) {
@@ -83,15 +81,12 @@ class EmptyPinboardEntry : BaseObservable(), PinboardItem {
     }
 
     override fun setState(state: ItemState) {
-        this.state = state
+        this.itemState = state
     }
 
-    override fun getState(): ItemState = state
+    override val state: ItemState get() = itemState
     /**
      * Always null; no shown method assigns it.
      */
-    override fun getUser(): PinboardUserViewData? = users
-    override fun getType(): String = type
-    override fun getSource(): String? = source
-    override fun getItemId(): String = itemId
+    override val user: PinboardUserViewData? get() = users
 }

@@ -18,14 +18,14 @@ import me.fup.joyapp.BR as BindingIds
  * named fields, so read each getter's body rather than its name.
  */
 class PinboardEntry constructor(
-    private val itemId: String,
-    private var title: String,
+    override val itemId: String,
+    private var postTitle: String,
     private var text: String?,
     private var imageInfo: ImageInfo,
     private val location: String?,
-    private val type: String,
-    private val source: String?,
-    private var user: PinboardUserViewData,
+    override val type: String,
+    override val source: String?,
+    override var user: PinboardUserViewData,
     private val postInfo: String?,
     private val isMyPost: Boolean,
     private val createTime: Int?,
@@ -38,21 +38,21 @@ class PinboardEntry constructor(
      * Starts equal to itemId; setDescription overwrites it and getDate returns it.
      */
     private var currentId: String = itemId
-    private var state: ItemState = ItemState.API
+    private var itemState: ItemState = ItemState.API
     private val participants: MutableList<SeriesEntry> = mutableListOf()
-    private val seriesType: PinboardSeriesType = PinboardSeriesType.SUGGESTED_DATE
+    override val seriesType: PinboardSeriesType = PinboardSeriesType.SUGGESTED_DATE
     /**
      * Captured once at construction from the user passed in, so these two values keep that user's
      * data.
      */
-    private val seriesId: Long? = user.getUserId()
+    override val seriesId: Long? = user.id
     /**
      * Falls back to an empty string when the user has no name.
      */
-    private val ownerDisplayName: String = user.getName()?:""
+    private val ownerDisplayName: String = user.name?:""
     private var selected: Boolean = false
     private var extraText: String?= null
-    private var count = 0
+    private var commentCount = 0
     private var likeCount = 0
     private var ownerName: String? = null
     private var dateText: String? = null
@@ -98,7 +98,7 @@ class PinboardEntry constructor(
     }
 
 
-    companion object
+    companion object {}
 
 
     /**
@@ -120,46 +120,44 @@ class PinboardEntry constructor(
         }
     }
 
-    override fun getRank(): Int? = createTime
-    override fun getCount(): Int = likeCount
+    override val rank: Int? get() = createTime
+    override val count: Int get() = likeCount
     /**
      * Returns the value stored by setVisible.
      */
-    override fun isReadable(): Boolean = selected
+    override val isReadable: Boolean get() = selected
 
     override fun setDescription(description: String) {
         this.currentId = description
     }
 
-    override fun getEntries(): List<SeriesEntry>? = participants
-    override fun getBody(): String? = sourceLabel
-    override fun getDate(): String? = currentId
+    override val entries: List<SeriesEntry>? get() = participants
+    override val body: String? get() = sourceLabel
+    override val date: String? get() = currentId
     /**
      * Stores into selected, which isReadable returns; the visible field read by isEnabled is not
      * touched.
      */
     override fun setVisible(visible: Boolean) { selected = visible }
-    override fun getSeriesType(): PinboardSeriesType? = seriesType
-    override fun isLiked(): Boolean = liked
-    override fun getSeriesId(): Long? = seriesId
-    override fun getTitle(): String? = dateText
-    override fun getLabel(): String? = postInfoText
-    override fun getSubtitle(): String? = ownerName
-    override fun getFeedText(): String? = postInfo
+    override val isLiked: Boolean get() = liked
+    override val title: String? get() = dateText
+    override val label: String? get() = postInfoText
+    override val subtitle: String? get() = ownerName
+    override val feedText: String? get() = postInfo
     /**
      * Returns the unread flag, which no shown method sets, so it stays false.
      */
-    override fun isClosed(): Boolean = unread
-    override fun isEnabled(): Boolean = visible
-    override fun isPinned(): Boolean = isMyPost
-    override fun isHighlighted(): Boolean = hasNewContent
+    override val isClosed: Boolean get() = unread
+    override val isEnabled: Boolean get() = visible
+    override val isPinned: Boolean get() = isMyPost
+    override val isHighlighted: Boolean get() = hasNewContent
 
     override fun setLikes(likes: Int) {
         this.likeCount = likes
     }
 
     override fun setReplyCount(replyCount: Int) {
-        this.count = replyCount
+        this.commentCount = replyCount
     }
 
     override fun setSource(source: String?) {
@@ -175,23 +173,19 @@ class PinboardEntry constructor(
     }
 
     override fun setState(state: ItemState) {
-        this.state = state
+        this.itemState = state
     }
 
-    override fun getReplyCount(): Int = count
-    override fun getState(): ItemState = state
-    override fun getUser(): PinboardUserViewData = user
-    override fun getType(): String = type
-    override fun getSource(): String? = source
-    override fun getItemId(): String = itemId
+    override val replyCount: Int get() = commentCount
+    override val state: ItemState get() = itemState
     fun getDateModel() = dateModel
     fun getDateOwner() = dateOwner
     fun setImageInfo(imageInfo: ImageInfo) { this.imageInfo = imageInfo }
     fun getImageInfo(): ImageInfo = imageInfo
     fun getText(): String? = text
     fun setText(text: String?) { this.text = text }
-    fun getPostTitle(): String = title
-    fun setTitle(title: String) { this.title = title }
+    fun getPostTitle(): String = postTitle
+    fun setTitle(title: String) { this.postTitle = title }
     fun getLocation(): String?= location
 
 }

@@ -12,21 +12,21 @@ import me.fup.joyapp.BR as BindingIds
  * list do not reach it.
  */
 class PinboardEntryDetail(
-    private val itemId: String,
-    private val type: String,
-    private val source: String?,
+    override val itemId: String,
+    override val type: String,
+    override val source: String?,
     private val isMyPost: Boolean,
     private val isDetailView: Boolean,
     private val createTime: Int?,
     users: List<UserProfileBase>,
 ) : BaseObservable(), PinboardItem {
     private var currentId: String = itemId
-    private var state: ItemState = ItemState.API
+    private var itemState: ItemState = ItemState.API
     private val participants: MutableList<SeriesEntry> = mutableListOf()
     private val users = ArrayList<UserProfileBase>()
-    private var user: PinboardUserViewData? = null
+    override val user: PinboardUserViewData? = null
     private var selected = false
-    private var count = 0
+    private var commentCount = 0
     private var likeCount = 0
     private var extraText: String?= null
     private var dateLabel : String? = null
@@ -44,36 +44,36 @@ class PinboardEntryDetail(
         this.users.addAll(users)
     }
 
-    override fun getRank(): Int? = createTime
-    override fun getTitle(): String? = dateLabel
+    override val rank: Int? get() = createTime
+    override val title: String? get() = dateLabel
 
     override fun setDescription(description: String) {
         this.currentId = description
     }
 
-    override fun getEntries(): List<SeriesEntry>? = participants
-    override fun getBody(): String? = sourceLabel
-    override fun getDate(): String? = currentId
+    override val entries: List<SeriesEntry>? get() = participants
+    override val body: String? get() = sourceLabel
+    override val date: String? get() = currentId
     override fun setVisible(visible: Boolean) { selected = visible }
-    override fun isReadable(): Boolean = selected
+    override val isReadable: Boolean get() = selected
     /**
      * Fixed at construction; setVisible does not change it.
      */
-    override fun isEnabled(): Boolean = isDetailView
-    override fun isPinned(): Boolean = isMyPost
-    @Bindable override fun isHighlighted(): Boolean = hasNewContent
-    override fun getLabel(): String? = postInfoText
+    override val isEnabled: Boolean get() = isDetailView
+    override val isPinned: Boolean get() = isMyPost
+    @get:Bindable override val isHighlighted: Boolean get() = hasNewContent
+    override val label: String? get() = postInfoText
     /**
      * Returns the extra text field, which no shown method sets; setSource writes to another field.
      */
-    override fun getSubtitle(): String? = extraText
+    override val subtitle: String? get() = extraText
 
     override fun setLikes(likes: Int) {
         this.likeCount = likes
     }
 
     override fun setReplyCount(replyCount: Int) {
-        this.count = replyCount
+        this.commentCount = replyCount
     }
 
     override fun setSource(source: String?) {
@@ -88,8 +88,8 @@ class PinboardEntryDetail(
         notifyPropertyChanged(BindingIds.highlighted)
     }
 
-    override fun getCount(): Int = likeCount
-    override fun getReplyCount(): Int = count
+    override val count: Int get() = likeCount
+    override val replyCount: Int get() = commentCount
 
     /**
      * Replaces the user list only when the source is a PinboardEntryDetail; other sources are
@@ -104,13 +104,9 @@ class PinboardEntryDetail(
     }
 
     override fun setState(state: ItemState) {
-        this.state = state
+        this.itemState = state
     }
 
-    override fun getState(): ItemState = state
-    override fun getUser(): PinboardUserViewData? = user
-    override fun getType(): String = type
-    override fun getSource(): String? = source
-    override fun getItemId(): String = itemId
+    override val state: ItemState get() = itemState
 
 }

@@ -15,15 +15,21 @@ import app.pinboard.item.SeriesEntry
  */
 class PinboardGalleryViewData(
     override val itemId: String,
-    override val itemUserId: Long,
+    val itemUserId: Long,
     val itemUserName: String,
-    override val imageInfo: ImageInfo?
+    val imageInfo: ImageInfo?
 ) : BaseObservable(), OwnerBase, SeriesEntry {
 
     /**
      * The display name is always the uploader's name.
      */
-    override val displayName: String = itemUserName
+    val displayName: String = itemUserName
+
+    override val ownerName: String? get() = displayName
+
+    override val owner: ImageInfo? get() = imageInfo
+
+    override val seriesId: Long? get() = itemUserId
 
     /**
      * Every gallery entry reports the suggested gallery upload series type.
