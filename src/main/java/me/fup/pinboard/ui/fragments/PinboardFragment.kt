@@ -490,7 +490,6 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         /**
          * Each read returns a new fragment; no single shared instance is kept.
          */
-        val instance: PinboardFragment
-            get() = PinboardFragment()
+        fun newInstance(): PinboardFragment = PinboardFragment()
     }
 }

@@ -473,7 +473,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
 
     companion object {
 
-        fun createInstance(): PinboardRegionFragment {
+        fun newInstance(): PinboardRegionFragment {
             return PinboardRegionFragment()
         }
     }
