@@ -203,7 +203,7 @@ public class WelcomeAccountBindingImpl extends UsernameRegistrationBinding {
         // Runs only on a full rebind. It covers values read from resources that no variable
         // changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapter.setBackground(this.container, RoundedShadowDrawable.getRoundedShadowDrawable(this.container.getResources().getDimension(R.dimen.space_two_units), this.container.getResources().getDimension(R.dimen.space_one_unit), getColorFromResource(this.container, R.color.black_2)));
+            ViewBindingAdapter.setBackground(this.container, RoundedShadowDrawable.create(this.container.getResources().getDimension(R.dimen.space_two_units), this.container.getResources().getDimension(R.dimen.space_one_unit), getColorFromResource(this.container, R.color.black_2)));
             ViewBindingAdapters.visible(this.messageView, !this.messageView.getResources().getBoolean(R.bool.isSmallScreen));
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import settingshandler.SettingsPresenter
+import presenter.SettingsPresenter
 import me.fup.settingsui.R
 
 class TrackingLinkSettings {

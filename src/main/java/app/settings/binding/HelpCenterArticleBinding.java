@@ -36,7 +36,7 @@ public abstract class HelpCenterArticleBinding extends ViewDataBinding {
     @Bindable
     protected me.fup.settings.ui.view.HelpCenterArticleRatingView.RatingClickListener mRatingClickListener;
     @Bindable
-    protected textformat.ArticleAnnotation mAnnotation;
+    protected app.ui.common.ArticleAnnotation mAnnotation;
     @Bindable
     protected android.view.View.OnClickListener mClickListener;
 

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import radar.ui.RadarViewState2;
-import settings.SettingsPresenter;
+import presenter.SettingsPresenter;
 
 /**
  * Binding for a layout holding a scroll view, with a view model and a presenter as variables.

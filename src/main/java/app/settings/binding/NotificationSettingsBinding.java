@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.settings.presenter.SettingsPresenter;
+import presenter.SettingsPresenter;
 import radar.ui.RadarViewState2;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.settings.BR;
-import app.settings.presenter.SettingsPresenter;
+import presenter.SettingsPresenter;
 import me.fup.common.ui.view.ProgressSwitchView;
 import me.fup.settings.ui.view.PositionListener;
 import me.fup.settingsui.R;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import presenters.SettingsPresenter;
+import presenter.SettingsPresenter;
 import radar.ui.RadarViewState2;
 
 /**

@@ -22,7 +22,7 @@ import me.fup.settings.ui.view.PositionListener;
 import me.fup.settings.ui.view.SettingsSpinnerItemView;
 import me.fup.settings.ui.view.SettingsSwitchItemView;
 import me.fup.settingsui.R;
-import presenters.SettingsPresenter;
+import presenter.SettingsPresenter;
 import radar.ui.RadarViewState2;
 
 /**

@@ -13,7 +13,7 @@ import bindingids.BR;
 import ui.callbacks.IndexedClickListener;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.settings.ui.view.SettingsSubCategoryItemView;
-import presenters.SettingsPresenter;
+import presenter.SettingsPresenter;
 import radar.ui.RadarViewState2;
 
 /**

@@ -2,7 +2,7 @@ package me.fup.joyapp.ui.support.actions
 
 import androidx.fragment.app.FragmentManager
 import io.reactivex.schedulers.Schedulers
-import jn.ComplaintDialogActions
+import me.fup.support.ui.actions.ComplaintDialogActions
 import me.fup.common.repository.Resource
 import me.fup.support.data.ComplaintType
 import me.fup.support.ui.fragments.ComplaintSelectDialogFragment
@@ -30,31 +30,31 @@ class OpenComplaintDialogDefaultAction(
             .filter { resource -> resource.state != Resource.State.LOADING }
             .take(1)
             .observeOn(vkScheduler.mainThread())
-            .subscribe { resource -> showFeedbackDialog(fragmentManager, resource.data?.user, trackingKey) }
+            .subscribe { resource -> showFeedbackDialog(fragmentManager, resource.data?.userData, trackingKey) }
     }
 
     override fun openDateComplaintDialog(
         fragmentManager: FragmentManager,
         id: Long,
     ) =
-        ComplaintSelectDialogFragment.newInstance(
-                userId = id,
-                complainType = ComplaintType.DATE,
-                userInfo = null,
-                isFlatDeleteComplaint = false,
+        ComplaintSelectDialogFragment.newInstanceForItem(
+                id = id,
+                complaintType = ComplaintType.DATE,
+                additionalContent = null,
+                isNotice = false,
             )
             .show(fragmentManager, "DateComplaint")
 
     /**
      * No subject id exists for a purchase complaint, so the user id is fixed at 0 and the
-     * flat-delete flag is set to true.
+     * notice flag is set to true.
      */
     override fun openPurchaseComplaintDialog(fragmentManager: FragmentManager) =
-        ComplaintSelectDialogFragment.newInstance(
-                userId = 0,
-                complainType = ComplaintType.SUPPORT_GENERAL,
-                userInfo = null,
-                isFlatDeleteComplaint = true,
+        ComplaintSelectDialogFragment.newInstanceForItem(
+                id = 0,
+                complaintType = ComplaintType.SUPPORT_GENERAL,
+                additionalContent = null,
+                isNotice = true,
             )
             .show(fragmentManager, "PurchaseComplaint")
 
@@ -62,26 +62,26 @@ class OpenComplaintDialogDefaultAction(
         fragmentManager: FragmentManager,
         id: Long,
     ) =
-        ComplaintSelectDialogFragment.newInstance(
-                userId = id,
-                complainType = ComplaintType.IMAGE,
-                userInfo = null,
-                isFlatDeleteComplaint = false,
+        ComplaintSelectDialogFragment.newInstanceForItem(
+                id = id,
+                complaintType = ComplaintType.IMAGE,
+                additionalContent = null,
+                isNotice = false,
             )
             .show(fragmentManager, "ImageComplaint")
 
     /**
-     * Unlike the other dialogs, isFlatDeleteComplaint is not passed here, so newInstance's default
+     * Unlike the other dialogs, isFlatDeleteComplaint is not passed here, so newInstanceForItem's default
      * applies.
      */
     override fun openEventComplaintDialog(
         fragmentManager: FragmentManager,
         id: Long,
     ) =
-        ComplaintSelectDialogFragment.newInstance(
-                userId = id,
-                complainType = ComplaintType.SUPPORT_EVENT,
-                userInfo = null,
+        ComplaintSelectDialogFragment.newInstanceForItem(
+                id = id,
+                complaintType = ComplaintType.SUPPORT_EVENT,
+                additionalContent = null,
             )
             .show(fragmentManager, "EventComplaint")
 
@@ -90,10 +90,10 @@ class OpenComplaintDialogDefaultAction(
         conversationId: String,
         messageId: String,
     ) =
-        ComplaintSelectDialogFragment.newMessageInstance(
+        ComplaintSelectDialogFragment.newInstanceForMessage(
                 conversationId = conversationId,
                 messageId = messageId,
-                isFlatDeleteComplaint = false,
+                isNotice = false,
             )
             .show(fragmentManager, "sendComplaint")
 
@@ -108,11 +108,11 @@ class OpenComplaintDialogDefaultAction(
         val userName = user?.name ?: ""
         val userInfo = buildUserInfo(userId, userName)
 
-        ComplaintSelectDialogFragment.newInstance(
-                userId = userId,
-                complainType = ComplaintType.SUPPORT_GENERAL,
-                userInfo = userInfo,
-                gaTrackingKey = trackingKey,
+        ComplaintSelectDialogFragment.newInstanceForItem(
+                id = userId,
+                complaintType = ComplaintType.SUPPORT_GENERAL,
+                additionalContent = userInfo,
+                trackingKey = trackingKey,
             )
             .show(manager, "showFeedBackDialog")
     }
