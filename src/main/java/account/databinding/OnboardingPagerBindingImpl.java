@@ -128,7 +128,7 @@ public class OnboardingPagerBindingImpl extends ViewPagerFragmentBinding  {
 
     @Override
     public void setHeaderText(@Nullable java.lang.String HeaderText) {
-        this.mHeaderText = HeaderText;
+        this.headerText = HeaderText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class OnboardingPagerBindingImpl extends ViewPagerFragmentBinding  {
     }
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class OnboardingPagerBindingImpl extends ViewPagerFragmentBinding  {
     public void setPageIndex(int PageIndex) {
         // Only pageIndex values from 0 to 4 change the dots. Any value of 4 or more lights all
         // five, and any negative value lights none.
-        this.mPageIndex = PageIndex;
+        this.pageIndex = PageIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -157,7 +157,7 @@ public class OnboardingPagerBindingImpl extends ViewPagerFragmentBinding  {
     }
     @Override
     public void setLoading(boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -166,7 +166,7 @@ public class OnboardingPagerBindingImpl extends ViewPagerFragmentBinding  {
     }
     @Override
     public void setShowTabs(boolean ShowTabs) {
-        this.mShowTabs = ShowTabs;
+        this.showTabs = ShowTabs;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -175,7 +175,7 @@ public class OnboardingPagerBindingImpl extends ViewPagerFragmentBinding  {
     }
     @Override
     public void setSwipeEnabled(boolean SwipeEnabled) {
-        this.mSwipeEnabled = SwipeEnabled;
+        this.swipeEnabled = SwipeEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -184,7 +184,7 @@ public class OnboardingPagerBindingImpl extends ViewPagerFragmentBinding  {
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -193,7 +193,7 @@ public class OnboardingPagerBindingImpl extends ViewPagerFragmentBinding  {
     }
     @Override
     public void setDismissible(boolean Dismissible) {
-        this.mDismissible = Dismissible;
+        this.dismissible = Dismissible;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -216,14 +216,14 @@ public class OnboardingPagerBindingImpl extends ViewPagerFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String headerText = mHeaderText;
-        java.lang.String subtitle = mSubtitle;
-        int pageIndex = mPageIndex;
-        boolean loading = mLoading;
-        boolean showTabs = mShowTabs;
-        boolean swipeEnabled = mSwipeEnabled;
-        boolean expanded = mExpanded;
-        boolean dismissible = mDismissible;
+        java.lang.String headerText = this.headerText;
+        java.lang.String subtitle = this.subtitle;
+        int pageIndex = this.pageIndex;
+        boolean loading = this.loading;
+        boolean showTabs = this.showTabs;
+        boolean swipeEnabled = this.swipeEnabled;
+        boolean expanded = this.expanded;
+        boolean dismissible = this.dismissible;
         boolean pageIndexGte4 = false;
         boolean pageIndexGte3 = false;
         boolean pageIndexGte2 = false;

@@ -107,7 +107,7 @@ public class WelcomeScreenBinding extends LoginRegistrationChooserBinding  {
 
     @Override
     public void setThirdClickListener(@Nullable android.view.View.OnClickListener ThirdClickListener) {
-        this.thirdClickListener = ThirdClickListener;
+        this.mThirdClickListener = ThirdClickListener;
         synchronized(this) {
             // Bit 0x1 marks thirdClickListener as changed; executeBindings tests it through the
             // mask 0x9.
@@ -118,7 +118,7 @@ public class WelcomeScreenBinding extends LoginRegistrationChooserBinding  {
     }
     @Override
     public void setFirstClickListener(@Nullable android.view.View.OnClickListener FirstClickListener) {
-        this.firstClickListener = FirstClickListener;
+        this.mFirstClickListener = FirstClickListener;
         synchronized(this) {
             // Bit 0x2 marks firstClickListener; tested through the mask 0xa.
             mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class WelcomeScreenBinding extends LoginRegistrationChooserBinding  {
     }
     @Override
     public void setSecondClickListener(@Nullable android.view.View.OnClickListener SecondClickListener) {
-        this.secondClickListener = SecondClickListener;
+        this.mSecondClickListener = SecondClickListener;
         synchronized(this) {
             // Bit 0x4 marks secondClickListener; tested through the mask 0xc.
             mDirtyFlags |= 0x4L;
@@ -152,9 +152,9 @@ public class WelcomeScreenBinding extends LoginRegistrationChooserBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener thirdClickListener = this.thirdClickListener;
-        android.view.View.OnClickListener firstClickListener = this.firstClickListener;
-        android.view.View.OnClickListener secondClickListener = this.secondClickListener;
+        android.view.View.OnClickListener thirdClickListener = this.mThirdClickListener;
+        android.view.View.OnClickListener firstClickListener = this.mFirstClickListener;
+        android.view.View.OnClickListener secondClickListener = this.mSecondClickListener;
         // flag 0x8 is only set by invalidateAll
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -14,7 +14,7 @@ public final class WelcomePreferencesStepFragmentInjector {
      * The Campaign passed as preferencesViewModel is stored in the dependencyInjector field.
      */
     public static void injectPreferencesViewModel(final WelcomePreferencesStepFragment target, final Campaign preferencesViewModel) {
-        target.dependencyInjector = preferencesViewModel;
+        target.campaign = preferencesViewModel;
     }
 
     /**
