@@ -58,10 +58,10 @@ class ArchiveInboxFragment : BaseVisibilityFragment() {
     private lateinit var itemListScrollObserver: ScrollToTopListCallback<ObservableList<*>>
     private lateinit var inboxHelper: ConversationLastMessageFormatter
     private lateinit var binding: ArchiveInboxBinding
-    override val layoutId = R.layout.fragment_archive_inbox
+    override fun getLayoutId() = R.layout.fragment_archive_inbox
 
     private var resumeJob: Job? = null
-    override val screenName: String = super.screenName
+    override fun getScreenName(): String? = super.getScreenName()
 
     private val viewModel: ArchiveInboxViewModel by lazy {
         // The ViewModel is scoped to the activity, not this fragment, so its state outlives view
@@ -110,7 +110,7 @@ class ArchiveInboxFragment : BaseVisibilityFragment() {
         resumeJob = lifecycleScope.launch {
             while (true) {
                 viewModel.refreshItemBindings()
-                delay(InboxFragment.getMillis())
+                delay(InboxFragment.getRefreshDelayMillis())
             }
         }
     }
@@ -121,26 +121,26 @@ class ArchiveInboxFragment : BaseVisibilityFragment() {
         binding = ArchiveInboxBinding.bind(view).apply {
             // Starts with an empty list so the layout binds a non-null list before the first load
             // delivers items.
-            items = emptyList<ListItem>()
+            setItems(emptyList<ListItem>())
 
-            viewData = viewModel.viewData
+            setViewData(viewModel.getState())
             lifecycleOwner = viewLifecycleOwner
 
             // This must be assigned before the observers below are added, because the items
             // observer and onResume both use this lateinit property.
-            itemListScrollObserver = ScrollToTopListCallback(recyclerView)
+            itemListScrollObserver = ScrollToTopListCallback(list)
         }
 
         viewModel.state.observe(viewLifecycleOwner, Observer { state ->
-            binding.state = state
+            binding.setState(state)
         })
 
-        viewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
+        viewModel.getItemsLiveData().observe(viewLifecycleOwner) { items ->
             activity?.invalidateOptionsMenu()
             // Flagged before the new list is bound, so the callback can decide whether to scroll
             // once the adapter changes.
             itemListScrollObserver.updateScrollPending()
-            binding.items = items.toListItems()
+            binding.setItems(items.toListItems())
         }
 
         // Flushes the initial bindings before loading starts, so the first state and items update
@@ -165,14 +165,14 @@ class ArchiveInboxFragment : BaseVisibilityFragment() {
                     put(BR.smileyTransformation, smileyTransformationProvider.get())
                     put(BR.popupActions, ConversationItemActions(vm, childFragmentManager))
                 },
-                vm.getCreatedAt().toString()
+                vm.timestamp.toString()
             )
         }
     }
 
     fun hasArchivedConversations(): Boolean {
         // This is false both before the first load and when the archive is empty.
-        return !viewModel.itemsLiveData.value.isNullOrEmpty()
+        return !viewModel.getItemsLiveData().value.isNullOrEmpty()
     }
 
     private fun onResult(requestKey: String, bundle: Bundle) {
@@ -243,7 +243,7 @@ class ArchiveInboxFragment : BaseVisibilityFragment() {
     /**
      * The throwable is ignored. The snackbar always shows the same generic message.
      */
-    private fun onError(t: Throwable) {
+    private fun onError(t: Throwable?) {
         activity?.let {
             SnackbarUtils.showSnackbarInActivity(
                 it,
@@ -260,9 +260,9 @@ class ArchiveInboxFragment : BaseVisibilityFragment() {
 
     private fun showClearDialog(successCallback: () -> Unit) {
         context?.let { context ->
-            val numConversations = viewModel.itemsLiveData.value?.size ?: 0
+            val numConversations = viewModel.getItemsLiveData().value?.size ?: 0
 
-            DialogUtils.createConfirmDialog(context,
+            DialogUtils.createTwoButtonDialog(context,
                 getString(R.string.clubmail_archive_delete_title),
                 resources.getQuantityString(
                     R.plurals.clubmail_archive_delete_message,
@@ -281,7 +281,7 @@ class ArchiveInboxFragment : BaseVisibilityFragment() {
      * reports back under REQUEST_DELETE_CONVERSATION, which is handled by onDeleteResult.
      */
     private fun showDeleteDialog(context: Context, fragmentManager: FragmentManager, conversationId: Long) {
-        DialogUtils.createConfirmDialog(context,
+        DialogUtils.createTwoButtonDialog(context,
             context.getString(R.string.clubmail_conversation_delete_confirmation_dialog_title),
             context.getString(R.string.clubmail_conversation_delete_confirmation_dialog_message),
             context.getString(R.string.erase),
@@ -297,7 +297,7 @@ class ArchiveInboxFragment : BaseVisibilityFragment() {
 
     private fun showErrorDialog(error: Throwable?, @StringRes defaultMsgId: Int) {
         val message = ErrorMessages.getErrorMessage(requireContext(), error, defaultMsgId)
-        AlertDialogFragment.newInstance(
+        AlertDialogFragment.createWithExtras(
             message = message,
             positiveButtonText = getString(R.string.ok)
         ).show(childFragmentManager, null)

@@ -21,7 +21,7 @@ class ChatAvailabilityChecker(
      * whatever showIfEligible decides.
      */
     override fun isVideoAvailable(context: Context, withTimeout: Boolean): Boolean {
-        val user = userRepository.loggedInUser
+        val user = userRepository.getLoggedInUser()
         return PlusOfferDisplayHelper.showIfEligible(
             context, user?.let { LoggedInUserDto.fromLoggedInUserData(it) }, generalSettings, withTimeout, userPermission
         )
