@@ -881,4 +881,5 @@ public class BR {
     public static final int userLikesMe = 876;
     public static final int videoListData = 877;
     public static final int imageRes = 878;
+    public static final int availableCoins = 880;
 }

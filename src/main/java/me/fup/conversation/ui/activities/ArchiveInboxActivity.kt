@@ -16,7 +16,6 @@ import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment
 import me.fup.conversation.ui.R
 import me.fup.conversation.ui.fragments.ArchiveInboxFragment
 import app.ui.util.replaceFragment
-import util.setFragmentResultListener
 import app.ui.util.setupToolbar
 
 /**
@@ -73,12 +72,12 @@ class ArchiveInboxActivity : KeyboardAwareActivity() {
 
         // Registered on every create, including recreation, so a sheet restored after rotation
         // still delivers its result.
-        setFragmentResultListener("REQUEST_MENU", this::onMenuResult)
+        supportFragmentManager.setFragmentResultListener("REQUEST_MENU", this, this::onMenuResult)
 
         // After recreation the fragment manager restores the fragment, so adding it again would
         // stack a duplicate.
         if (savedInstanceState == null) {
-            val fragment = ArchiveInboxFragment.newInstance()
+            val fragment = ArchiveInboxFragment.createInstance()
             supportFragmentManager.replaceFragment(R.id.content_container, fragment, false)
         }
     }

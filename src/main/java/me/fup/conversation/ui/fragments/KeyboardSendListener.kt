@@ -13,7 +13,7 @@ import app.messaging.smiley.MessageAuthorPair
 private class KeyboardSendListener(
     private val inputView: AdvancedInputViewV2,
     private val fragment: ConversationFragment
-) : OnSendListener {
+) : OnSendListener<String, MessageAuthorPair?, SendableSpecial?, ImageInfo?, Unit> {
     /**
      * Sends a text or image message from the keyboard input.
      */

@@ -1,6 +1,6 @@
 package me.fup.conversation.ui.fragments
 
-import tracking.Analytics
+import analytics.Analytics
 
 /**
  * Sends a "no, thanks!"message.

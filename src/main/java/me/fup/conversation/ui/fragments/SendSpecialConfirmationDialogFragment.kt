@@ -36,13 +36,13 @@ class SendSpecialConfirmationDialogFragment : BaseResultDialogFragment() {
         // The balance is read on every start so it is current after returning to the dialog. With
         // no logged-in user it shows 0. This relies on onViewCreated having already set viewData.
         val availableCoinCount = userRepository.getLoggedInUser()?.coinBalance ?: 0
-        viewData.setAvailableCoins(availableCoinCount)
+        viewData.availableCoins = availableCoinCount
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = ClubmailSpecialConfirmationBinding.inflate(view)
+        val binding = ClubmailSpecialConfirmationBinding.bind(view)
 
         val special = specialMessageInfo.special
         viewData = createViewData(special)
@@ -54,13 +54,13 @@ class SendSpecialConfirmationDialogFragment : BaseResultDialogFragment() {
 
     private fun createViewData(special: SendableSpecial): CoinsPromptItem {
         // A free special always shows a cost of 0, whatever its coins field holds.
-        val sendableCoins = if (special.isFree) 0 else special.coins
+        val sendableCoins = if (special.isFree) 0 else special.neededCoins
         return CoinsPromptItem(
-            label = special.title ?: "",
-            imageUrl = special.url ?: "",
+            title = special.sendTitle ?: "",
+            specialUrl = special.iconBig ?: "",
             // We don't know the available coin count yet. We set it when the dialog is being started.
             availableCoins = 0,
-            sendableCoins = sendableCoins
+            neededCoins = sendableCoins
         )
     }
 

@@ -8,6 +8,6 @@ import app.user.UserRepository;
 public final class SendSpecialConfirmationDialogInjector {
   public static void setMessageStore(SendSpecialConfirmationDialogFragment instance,
       UserRepository messageStore) {
-    instance.messageStore = messageStore;
+    instance.userRepository = messageStore;
   }
 }
