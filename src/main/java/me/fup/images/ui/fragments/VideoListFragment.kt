@@ -81,7 +81,7 @@ class VideoListFragment : BaseVisibilityFragment() {
         // Only a confirmed result opens the premium tunnel; the text key depends on which request
         // started it.
         if (result.resultCode == RESULT_OK) {
-            userPermission.showPremiumTunnelWithText(
+            userPermission.showPremiumTunnel(
                 requireContext(),
                 if (isAskForAccess) "private_video_ask_for_access" else "open_video_detail"
             )

@@ -1,6 +1,6 @@
 package me.fup.images.ui.screen
 
-import actions.VideoListActions
+import app.images.navigation.PrivateVideoNavigator as VideoListActions
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListItemInfo
@@ -29,12 +29,12 @@ import com.google.android.exoplayer2.Player
 import kotlin.math.abs
 import me.fup.common.repository.Resource
 import me.fup.common.ui.view.compose.FullScreenError
-import me.fup.common.ui.view.compose.FullScreenLoading
+import me.fup.common.ui.view.compose.FullScreenLoadingView as FullScreenLoading
 import me.fup.common.ui.view.compose.LocalViewModelFactory
 import me.fup.images.R
 import me.fup.images.ui.view.VideoListItem
 import me.fup.images.ui.view.model.VideoListViewModel
-import video.VideoItem
+import app.listitem.VideoListItemViewData as VideoItem
 
 @Composable
 fun VideoListScreen(
@@ -114,13 +114,13 @@ fun VideoListScreen(
                     itemsIndexed(videos) { _, videoItem ->
                         val playingVideo = playingVideoItem.getPlayingVideoItem()
                         VideoListItem(
-                            videoItem = videoItem,
+                            itemViewData = videoItem,
                             userViewData = viewModel.userViewData,
                             isMyUser = viewModel.isMyUser,
                             actions = actions,
                             fragmentManager = fragmentManager,
-                            player = exoPlayer,
-                            isPreviewing = playingVideo != null && videoItem.createdAt == playingVideo.createdAt
+                            exoPlayer = exoPlayer,
+                            playVideo = playingVideo != null && videoItem.createdAt == playingVideo.createdAt
                         )
                     }
                 }

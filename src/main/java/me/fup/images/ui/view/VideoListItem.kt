@@ -47,7 +47,7 @@ import app.user.model.UserListItem
 import app.images.navigation.PrivateVideoNavigator
 import typography.AppTextStyles
 import semantics.setDrawableRes
-import transformation.GlideTransformation
+import glide.blur.GlideTransformation
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
@@ -117,7 +117,7 @@ fun VideoListItem(
                                     it.transform(
                                         GlideTransformation(
                                             context,
-                                            GlideTransformation.DEFAULT,
+                                            GlideTransformation.maxRadius,
                                             4
                                         )
                                     )
@@ -146,8 +146,7 @@ fun VideoListItem(
                     }
                     if (itemViewData.accessType.isPrivate()) {
                         LockedIndicator(
-                            boxScope = this,
-                            visible = itemViewData.isPurchased
+                            isUnlocked = itemViewData.isPurchased
                         )
                     }
                 }
@@ -226,18 +225,18 @@ private fun onItemClick(
         isMyUser || itemViewData.isPurchased -> {
             actions.openVideoDetail(
                 context = context,
-                mediaId = itemViewData.title,
-                mediaToken = itemViewData.createdAt,
+                videoTitle = itemViewData.title,
+                videoId = itemViewData.createdAt,
                 isMyVideo = itemViewData.isMyVideo
             )
         }
         else -> {
             actions.requestPrivateVideoAccess(
                 context = context,
-                fm = fragmentManager,
-                mediaId = itemViewData.createdAt,
-                password = userViewData.name,
-                mediaToken = itemViewData.title
+                fragmentManager = fragmentManager,
+                videoId = itemViewData.createdAt,
+                userName = userViewData.name,
+                videoTitle = itemViewData.title
             )
         }
     }
@@ -247,7 +246,7 @@ private fun onItemClick(
         actions.openPremiumTunnel(
             context = context,
             fm = fragmentManager,
-            fromDeeplink = !itemViewData.isPurchased
+            isAskForAccess = !itemViewData.isPurchased
         )
     }
 }
@@ -289,7 +288,7 @@ private fun VideoDurationItem(
         // Time formatting is delegated to TimeUtils.formatHoursMinutes, which receives the raw Int
         // length unchanged.
         Text(
-            text = TimeUtils.formatHoursMinutes(duration),
+            text = TimeUtils.formatDuration(duration),
             modifier = Modifier
                 .padding(
                     start = dimensionResource(id = R.dimen.space_half_unit),

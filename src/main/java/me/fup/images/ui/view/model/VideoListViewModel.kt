@@ -3,7 +3,7 @@ package me.fup.images.ui.view.model
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import comments.CommentsRepository
+import app.interaction.CommentsRepository
 import io.reactivex.BackpressureStrategy
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.collect
@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 import app.listitem.VideoListItemViewData
-import me.fup.common.extensions.isNotNull
 import me.fup.common.repository.Resource
 import me.fup.images.data.local.Video
 import me.fup.images.repository.VideoRepository
@@ -49,11 +48,11 @@ class VideoListViewModel(
      * changes are ignored.
      */
     init {
-        videoRepository.observeVideoChanges()
+        videoRepository.clearAll()
             .onEach { userId?.let { loadVideos(it) } }
             .launchIn(viewModelScope)
 
-        commentsRepository.observeCommentChanges()
+        commentsRepository.observeRefresh()
             .onEach { userId?.let { loadVideos(it) } }
             .launchIn(viewModelScope)
     }
@@ -62,13 +61,13 @@ class VideoListViewModel(
         viewModelScope.launch {
 
             // A null argument means the logged-in user's own list.
-            val id = userId ?: userRepository.getLoggedInUser()?.getUserData()?.getId()
+            val id = userId ?: userRepository.getLoggedInUser()?.userData?.id
             if (id != null) {
                 val userLocalLiveData = loadUser(id)
 
                 // The user must be resolved before videos load, because userId and isMyUser depend
                 // on userViewData.
-                if (userLocalLiveData.isNotNull()) {
+                if (userLocalLiveData != null) {
                     userViewData = userLocalLiveData
                     loadVideos(id)
                 } else {
@@ -84,7 +83,7 @@ class VideoListViewModel(
      * Suspends for as long as the repository flow keeps emitting, so each caller's coroutine stays
      * busy until it completes.
      */
-    private suspend fun loadVideos(userId: Long) = videoRepository.getVideos(userId)
+    private suspend fun loadVideos(userId: Long) = videoRepository.getUserVideos(userId)
         .collect(::handleVideosResult)
 
     /**
@@ -93,7 +92,7 @@ class VideoListViewModel(
      */
     private suspend fun loadUser(userId: Long): UserListItem? {
         // waits for the first result that is no longer loading
-        val user = userRepository.getUserObservable(userId)
+        val user = userRepository.getUser(userId, false)
             .toFlowable(BackpressureStrategy.LATEST)
             .subscribeOn(Schedulers.io())
             .asFlow()
