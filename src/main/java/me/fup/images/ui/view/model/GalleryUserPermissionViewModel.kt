@@ -39,7 +39,7 @@ class GalleryUserPermissionViewModel(
 
     fun loadData(userId: Long, errorCallback: (Throwable) -> Unit) {
         // With no logged-in user this returns without a callback and leaves loadState unchanged.
-        val myUserId = userRepository.loggedInUser?.userData?.id ?: return
+        val myUserId = userRepository.getLoggedInUser()?.userData?.id ?: return
         // A second call while a load is running is dropped here, and LOADING is set before the
         // coroutine starts so that repeat calls are blocked immediately. applyFolderResult later
         // replaces LOADING with the final state.
@@ -95,7 +95,7 @@ class GalleryUserPermissionViewModel(
         )
         imageRepository.updateFolderPermissions(
             folderId = galleryData.image.id,
-            galleryFolderPermissions = permissions
+            permissions = permissions
         ).onEach {
             // LOADING emissions from the update reach applyVisibilityResult and are ignored there.
             applyVisibilityResult(
@@ -128,7 +128,7 @@ class GalleryUserPermissionViewModel(
         )
         imageRepository.updateFolderPermissions(
             folderId = galleryData.image.id,
-            galleryFolderPermissions = permissions
+            permissions = permissions
         ).onEach {
             applyVisibilityResult(
                 resource = it,
@@ -163,7 +163,7 @@ class GalleryUserPermissionViewModel(
                 refreshFilteredItems()
             }
 
-            Resource.State.ERROR -> errorCallback(resource.throwable)
+            Resource.State.ERROR -> errorCallback(resource.throwable!!)
             else -> Unit
         }
     }
@@ -177,12 +177,12 @@ class GalleryUserPermissionViewModel(
     ) {
         when (resource.state) {
             Resource.State.SUCCESS -> {
-                // Success keeps whatever galleryData.isSelected holds. When galleryData is the
+                // Success keeps whatever galleryData.selected holds. When galleryData is the
                 // list's own item, the optimistic step has already set it to the requested value.
                 // Only a private transform writes SELECTED_USER here.
                 updateGallery(
                     galleryData = galleryData,
-                    grantPermission = galleryData.isSelected,
+                    grantPermission = galleryData.selected,
                     isLoading = false,
                     accessType = if (transformToPrivateGallery)
                         ContentAccessType.SELECTED_USER
@@ -193,15 +193,15 @@ class GalleryUserPermissionViewModel(
             }
 
             Resource.State.ERROR -> {
-                // Error inverts galleryData.isSelected to roll back the optimistic toggle. This
+                // Error inverts galleryData.selected to roll back the optimistic toggle. This
                 // only works if that flag still holds the requested value.
                 updateGallery(
                     galleryData = galleryData,
-                    grantPermission = !galleryData.isSelected,
+                    grantPermission = !galleryData.selected,
                     isLoading = false,
                     accessType = null
                 )
-                errorCallback(resource.throwable)
+                errorCallback(resource.throwable!!)
             }
 
             else -> Unit
@@ -220,7 +220,7 @@ class GalleryUserPermissionViewModel(
             .firstOrNull { it.image.id == galleryData.image.id }
             ?.let { item ->
                 item.hidden = isLoading
-                item.isSelected = grantPermission
+                item.selected = grantPermission
                 // A null accessType never clears the stored type. It only skips the write.
                 accessType?.let { item.image.accessType = it }
             }
@@ -233,7 +233,7 @@ class GalleryUserPermissionViewModel(
     ): List<GalleryItem.GalleryImageItem> = map { folder ->
         GalleryItem.GalleryImageItem(
             gallery = folder,
-            authorId = userId,
+            userId = userId,
             isUserFriend = isUserFriend,
         )
     }
@@ -263,7 +263,7 @@ class GalleryUserPermissionViewModel(
                 galleryFolder.accessType
             },
             permittedUserIds = updatedUserIds,
-            contactGroupId = galleryFolder.permittedContactFolderId
+            permittedContactFolderId = galleryFolder.permittedContactFolderId
         )
     }
 
@@ -277,7 +277,7 @@ class GalleryUserPermissionViewModel(
         galleryItems
             .filterIsInstance<GalleryItem.GalleryImageItem>()
             .filter { item ->
-                val visibility = GalleryVisibility.fromAccessType(item.image.accessType)
+                val visibility = GalleryVisibility.fromApiValue(item.image.accessType)
                 // Any filter other than private or invisible shows the public galleries.
                 when (filterType.value) {
                     // The PRIVATE filter groups PRIVATE, GROUP and FRIENDS visibility together.
