@@ -11,11 +11,11 @@ import retrofit2.Retrofit;
  * Builds the EventApi from the module given a Retrofit instance.
  */
 public final class EventApiProvider implements Factory<EventApi> {
-  private final EventModule module;
+  private final EventsModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public EventApiProvider(EventModule module, Provider<Retrofit> retrofitProvider) {
+  public EventApiProvider(EventsModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,14 +26,14 @@ public final class EventApiProvider implements Factory<EventApi> {
     return provideInstance(module, retrofitProvider.get());
   }
 
-  public static EventApiProvider create(EventModule module, Provider<Retrofit> retrofitProvider) {
+  public static EventApiProvider create(EventsModule module, Provider<Retrofit> retrofitProvider) {
     return new EventApiProvider(module, retrofitProvider);
   }
 
   /**
    * Null from the module fails the checkNotNull call.
    */
-  public static EventApi provideInstance(EventModule module, Retrofit retrofit) {
-    return Preconditions.checkNotNull(module.provideEventApi(retrofit));
+  public static EventApi provideInstance(EventsModule module, Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.provideEventsApi(retrofit));
   }
 }

@@ -12,13 +12,13 @@ import dagger.internal.Preconditions;
  * Builds the remote EventRepository from the module using an EventApi and a Gson instance.
  */
 public final class EventRepositoryProvider implements Factory<EventRepository> {
-  private final EventModule module;
+  private final EventsModule module;
 
   private final Provider<EventApi> apiProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public EventRepositoryProvider(EventModule module, Provider<EventApi> apiProvider,
+  public EventRepositoryProvider(EventsModule module, Provider<EventApi> apiProvider,
       Provider<Gson> gsonProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
@@ -31,7 +31,7 @@ public final class EventRepositoryProvider implements Factory<EventRepository> {
     return provideInstance(module, apiProvider.get(), gsonProvider.get());
   }
 
-  public static EventRepositoryProvider create(EventModule module,
+  public static EventRepositoryProvider create(EventsModule module,
       Provider<EventApi> apiProvider, Provider<Gson> gsonProvider) {
     return new EventRepositoryProvider(module, apiProvider, gsonProvider);
   }
@@ -39,7 +39,7 @@ public final class EventRepositoryProvider implements Factory<EventRepository> {
   /**
    * A null result from the module fails the checkNotNull call instead of being returned.
    */
-  public static EventRepository provideInstance(EventModule module, EventApi api, Gson gson) {
-    return Preconditions.checkNotNull(module.provideRemoteEventRepository(api, gson));
+  public static EventRepository provideInstance(EventsModule module, EventApi api, Gson gson) {
+    return Preconditions.checkNotNull(module.provideRemoteDataStore(api, gson));
   }
 }

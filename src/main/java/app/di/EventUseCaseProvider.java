@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
  * Wraps the remote repository into the events-level EventRepository via the module.
  */
 public final class EventUseCaseProvider implements Factory<EventRepository> {
-  private final EventModule module;
+  private final EventsModule module;
 
   private final Provider<app.event.remote.EventRepository> repositoryProvider;
 
-  public EventUseCaseProvider(EventModule module,
+  public EventUseCaseProvider(EventsModule module,
       Provider<app.event.remote.EventRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -25,7 +25,7 @@ public final class EventUseCaseProvider implements Factory<EventRepository> {
     return provideInstance(module, repositoryProvider.get());
   }
 
-  public static EventUseCaseProvider create(EventModule module,
+  public static EventUseCaseProvider create(EventsModule module,
       Provider<app.event.remote.EventRepository> repositoryProvider) {
     return new EventUseCaseProvider(module, repositoryProvider);
   }
@@ -33,8 +33,8 @@ public final class EventUseCaseProvider implements Factory<EventRepository> {
   /**
    * The two EventRepository types come from different packages; the remote one is the input.
    */
-  public static EventRepository provideInstance(EventModule module,
+  public static EventRepository provideInstance(EventsModule module,
       app.event.remote.EventRepository repository) {
-    return Preconditions.checkNotNull(module.provideEventRepository(repository));
+    return Preconditions.checkNotNull(module.provideEventsRepository(repository));
   }
 }

@@ -1,8 +1,8 @@
 package app.di
 
 import app.event.remote.EventRepositoryImpl
-import app.event.remote.EventsApi
-import app.event.remote.EventsRemoteDataStore
+import app.event.remote.EventApi as EventsApi
+import app.event.remote.EventRepository as EventsRemoteDataStore
 import app.events.EventRepository
 import com.google.gson.Gson
 import de.elrotec.events.repository.EventsRepositoryImpl

@@ -10,10 +10,10 @@ import app.user.UserRepository
 import account.AccountRepository
 import account2.LoginDataStore
 import account2.ProfilePropertyStore
-import auth.LoginSuccessAction
-import auth.LogoutAction
-import changemail.ChangeMailSync
-import changemail.ChangeMailSyncService
+import actions.LoginSuccessAction
+import actions.LogoutAction
+import app.settings.email.ChangeEmailSyncController as ChangeMailSync
+import app.settings.email.ChangeEmailSyncService as ChangeMailSyncService
 import chat.messages.ChatMessageStream
 import me.fup.account.ui.activities.FetchVerificationStatusActivity
 import me.fup.account.ui.fragments.registration.NameProposalsBottomSheet
@@ -27,7 +27,7 @@ import me.fup.joyapp.ui.main.navigation.Navigator
 import me.fup.joyapp.utils.settings.ApplicationSettings
 import me.fup.purchase.PurchaseRepository
 import me.fup.radar.utils.RadarUpdateService
-import preferences.SettingsManager
+import app.settings.navigation.AnalyticsTracker as SettingsManager
 import property.repository.PropertyDefinitionRepository
 import session.SessionStarter
 
@@ -108,8 +108,8 @@ class AppModule {
      */
     private val PROPOSAL_KEY = "CHOSEN_NAME"
 
-    override val proposalTitle: String
-      get() = PROPOSAL_KEY
+    override fun getProposalTitle(): String
+      = PROPOSAL_KEY
 
     /**
      * The proposals and the couple flag go to the bottom sheet unchanged.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import com.google.gson.Gson
 import app.config.EndpointConstants
-import converter.GsonConverterFactories
+import retrofit2.converter.gson.GsonConverterFactory as GsonConverterFactories
 import app.gallery.model.ImageLoader
 import me.fup.common.ui.helper.ApplicationStateProvider
 import me.fup.joyapp.api.provider.pussy.PussyHeaderInterceptor
@@ -31,7 +31,7 @@ import app.notifications.settings.NotificationSummaryViewModel
 import sync.PushSynchronizerImpl
 import session.SessionStarter
 import app.user.UserRepository
-import userdata.UserLocalDataStore
+import account.AccountRepository as UserLocalDataStore
 
 /**
  * Factory methods for notification, session and networking objects. Each call that constructs

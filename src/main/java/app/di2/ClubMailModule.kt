@@ -5,7 +5,7 @@ import app.navigation.VideoAvailabilityChecker
 import app.premium2.PremiumFeatureGate
 import app.user.UserRepository
 import me.fup.common.utils.SharedPrefsStore
-import me.fup.joyapp.ui.clubmails.actions.ClubMailVideoAvailabilityChecker
+import me.fup.joyapp.ui.clubmails.actions.ChatAvailabilityChecker as ClubMailVideoAvailabilityChecker
 import me.fup.joyapp.utils.analytics.AnalyticsTrackerImpl
 
 class ClubMailModule {

@@ -78,10 +78,9 @@ class GalleryModule {
                     context,
                     ArrayList(data.map { img ->
                         ImageGalleryItem(
-                            id = img.id,
+                            imageId = img.imageId.toLong(),
                             imageUrl = img.imageUrl,
-                            description = img.description,
-                            userId = img.userId,
+                            imageOwnerId = img.ownerUserId,
                         )
                     }),
                     index

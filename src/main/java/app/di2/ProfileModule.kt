@@ -63,7 +63,7 @@ class ProfileModule {
         db: NewJoyDatabase,
         generalSettings: SharedPrefsStore
     ): AccountRepository =
-        AccountRepositoryImpl2(db.contactDao(), generalSettings)
+        AccountRepositoryImpl2(db.userDao(), generalSettings)
 
     /**
      * Like the binding above, this is exposed only as the ViewModel base type.

@@ -2,7 +2,7 @@ package app.di2
 
 import androidx.work.ListenableWorker
 import app.smiley.store.SmileyStore
-import me.fup.common.di.WorkerFactory
+import me.fup.common.di.WorkerCreator as WorkerFactory
 import me.fup.database.NewJoyDatabase
 import me.fup.joyapp.model.smiley.SmileyAssetLoader
 import me.fup.joyapp.model.smiley.SmileyDrawableResolver

@@ -1,6 +1,6 @@
 package app.di2
 
-import account.AccountRepository
+import app.account.AccountRepository
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -93,7 +93,7 @@ class ViewModelModule {
         /**
          * profileCompletenessInfo may be null; it is passed to WelcomeActivity.createIntent as is.
          */
-        override fun openProfileCompleteness(context: Context, launcher: ActivityResultLauncher<Intent>, profileCompletenessInfo: ProfileCompletenessInfo?) {
+        override fun openProfileCompleteness(context: Context, launcher: ActivityResultLauncher<Intent>, profileCompletenessInfo: ProfileCompletenessInfo) {
             val intent = WelcomeActivity.createIntent(context, profileCompletenessInfo)
             launcher.launch(intent)
         }

@@ -1,7 +1,7 @@
 package app.logout
 
 import android.content.Context
-import navigation.LogoutAction
+import actions.LogoutAction
 import me.fup.joyapp.ui.logout.LogoutDialogFragment
 
 class LogoutDialogLauncher : LogoutAction {

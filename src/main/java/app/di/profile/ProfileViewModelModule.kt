@@ -104,7 +104,7 @@ class ProfileViewModelModule {
         profileRepository: ProfileRepository
     ): ViewModel {
         return EditPreferencesViewModel(
-            profileRepository = profileRepository
+            repository = profileRepository
         )
     }
 
@@ -218,8 +218,8 @@ class ProfileViewModelModule {
         eventsRepository: EventRepository
     ): ViewModel {
         return ProfileSectionEventRegistrationsViewModel(
-            profileRepository = repository,
-            eventRepository = eventsRepository
+            repository = repository,
+            eventsRepository = eventsRepository
         )
     }
 

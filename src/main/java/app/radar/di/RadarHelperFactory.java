@@ -50,6 +50,6 @@ public final class RadarHelperFactory implements Factory<RadarDataMapper> {
    */
   public static RadarDataMapper provideHelper(RadarProvidersModule instance,
       UserRepository settings, ResourceHelper uiUtils, DateFormatUtils preferences) {
-    return Preconditions.checkNotNull(instance.createHelper(settings, uiUtils, preferences));
+    return Preconditions.checkNotNull(instance.provideRadarItemViewDataFactory(settings, uiUtils, preferences));
   }
 }

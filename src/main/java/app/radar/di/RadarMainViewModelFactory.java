@@ -66,6 +66,6 @@ public final class RadarMainViewModelFactory implements Factory<ViewModel> {
   public static ViewModel provideMainViewModel(RadarProvidersModule instance,
       RadarDataMapper helper, RadarUpdateService updateService, ChatMessageStream interactor,
       ResourceHelper uiUtils, PremiumFeatureGate connectivity) {
-    return Preconditions.checkNotNull(instance.createMainViewModel(helper, updateService, interactor, uiUtils, connectivity));
+    return Preconditions.checkNotNull(instance.provideRadarViewModel(helper, updateService, interactor, uiUtils, connectivity));
   }
 }

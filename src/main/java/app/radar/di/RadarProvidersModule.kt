@@ -9,7 +9,7 @@ import me.fup.geo.utils.LocationService
 import me.fup.radar.ui.view.model.RadarDeactivateViewModel
 import me.fup.radar.ui.view.model.RadarViewModel
 import me.fup.radar.utils.RadarUpdateService
-import me.fup.radar.repository.RadarRepository
+import chat.messages.ChatMessageStream as RadarRepository
 import radar.items.RadarDataMapper
 
 /**

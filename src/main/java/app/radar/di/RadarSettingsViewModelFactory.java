@@ -37,6 +37,6 @@ public final class RadarSettingsViewModelFactory implements Factory<ViewModel> {
    */
   public static ViewModel provideSettingsViewModel(RadarProvidersModule instance,
       ChatMessageStream interactor) {
-    return Preconditions.checkNotNull(instance.createSettingsViewModel(interactor));
+    return Preconditions.checkNotNull(instance.provideRadarDeactivateViewModel(interactor));
   }
 }

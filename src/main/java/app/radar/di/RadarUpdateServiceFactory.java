@@ -45,6 +45,6 @@ public final class RadarUpdateServiceFactory implements Factory<RadarUpdateServi
    */
   public static RadarUpdateService provideRadarUpdateService(RadarProvidersModule instance,
       LocationService locationService, ChatMessageStream interactor) {
-    return Preconditions.checkNotNull(instance.createUpdateService(locationService, interactor));
+    return Preconditions.checkNotNull(instance.provideRadarUpdateService(locationService, interactor));
   }
 }
