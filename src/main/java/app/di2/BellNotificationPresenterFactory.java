@@ -7,10 +7,10 @@ import me.fup.repository.bellnotification.BellNotificationRepository;
 import app.user.UserRepository;
 
 /**
- * Builds the bell notification presenter; the module here is a RecordingFabView instance.
+ * Builds the bell notification presenter; the module here is a BellNotificationModule instance.
  */
 public final class BellNotificationPresenterFactory implements dagger.internal.Factory<BellNotificationPresenter> {
-    private final RecordingFabView module;
+    private final BellNotificationModule module;
     private final javax.inject.Provider<BellNotificationListBuilder> viewProvider;
     private final javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider;
     /**
@@ -19,7 +19,7 @@ public final class BellNotificationPresenterFactory implements dagger.internal.F
     private final javax.inject.Provider<PremiumFeatureGate> cacheProvider;
     private final javax.inject.Provider<UserRepository> repositoryProvider;
 
-    public BellNotificationPresenterFactory(RecordingFabView module, javax.inject.Provider<BellNotificationListBuilder> viewProvider, javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider, javax.inject.Provider<PremiumFeatureGate> cacheProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
+    public BellNotificationPresenterFactory(BellNotificationModule module, javax.inject.Provider<BellNotificationListBuilder> viewProvider, javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider, javax.inject.Provider<PremiumFeatureGate> cacheProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
         this.module = module;
         this.viewProvider = viewProvider;
         this.bellRepositoryProvider = bellRepositoryProvider;
@@ -27,7 +27,7 @@ public final class BellNotificationPresenterFactory implements dagger.internal.F
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static BellNotificationPresenterFactory create(RecordingFabView module, javax.inject.Provider<BellNotificationListBuilder> viewProvider, javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider, javax.inject.Provider<PremiumFeatureGate> cacheProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
+    public static BellNotificationPresenterFactory create(BellNotificationModule module, javax.inject.Provider<BellNotificationListBuilder> viewProvider, javax.inject.Provider<BellNotificationRepository> bellRepositoryProvider, javax.inject.Provider<PremiumFeatureGate> cacheProvider, javax.inject.Provider<UserRepository> repositoryProvider) {
         return new BellNotificationPresenterFactory(module, viewProvider, bellRepositoryProvider, cacheProvider, repositoryProvider);
     }
 
@@ -35,7 +35,7 @@ public final class BellNotificationPresenterFactory implements dagger.internal.F
      * Order follows bellNotificationPresenter: list builder, repository, feature gate, user
      * repository; checkNotNull rejects a null.
      */
-    public static BellNotificationPresenter provideBellNotificationPresenter(RecordingFabView module, BellNotificationListBuilder builder, BellNotificationRepository repository, PremiumFeatureGate featureGate, UserRepository userRepository) {
+    public static BellNotificationPresenter provideBellNotificationPresenter(BellNotificationModule module, BellNotificationListBuilder builder, BellNotificationRepository repository, PremiumFeatureGate featureGate, UserRepository userRepository) {
         return dagger.internal.Preconditions.checkNotNull(module.bellNotificationPresenter(builder, repository, featureGate, userRepository));
     }
 

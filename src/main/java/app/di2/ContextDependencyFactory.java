@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import image.ImageRequestFactory;
+import app.specials.ImageRequestFactory;
 import javax.inject.Provider;
 
 /**

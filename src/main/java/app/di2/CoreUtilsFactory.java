@@ -15,15 +15,15 @@ public final class CoreUtilsFactory implements Factory<BellNotificationListBuild
      * The module type is used as declared; the builder comes from its bellNotificationListBuilder
      * method.
      */
-    private final RecordingFabView module;
+    private final BellNotificationModule module;
     private final Provider<DateFormatUtils> utilsProvider;
 
-    public CoreUtilsFactory(RecordingFabView module, Provider<DateFormatUtils> utilsProvider) {
+    public CoreUtilsFactory(BellNotificationModule module, Provider<DateFormatUtils> utilsProvider) {
         this.module = module;
         this.utilsProvider = utilsProvider;
     }
 
-    public static CoreUtilsFactory create(RecordingFabView module, Provider<DateFormatUtils> utilsProvider) {
+    public static CoreUtilsFactory create(BellNotificationModule module, Provider<DateFormatUtils> utilsProvider) {
         return new CoreUtilsFactory(module, utilsProvider);
     }
 
@@ -31,7 +31,7 @@ public final class CoreUtilsFactory implements Factory<BellNotificationListBuild
      * Static entry point for the component; a null from the module method throws instead of being
      * injected.
      */
-    public static BellNotificationListBuilder provideCoreUtils(RecordingFabView module, DateFormatUtils utils) {
+    public static BellNotificationListBuilder provideCoreUtils(BellNotificationModule module, DateFormatUtils utils) {
         return Preconditions.checkNotNullFromProvides(module.bellNotificationListBuilder(utils));
     }
 

@@ -2,7 +2,6 @@ package app.injection.repository;
 
 import account.AccountRepository;
 import contacts.ContactRepository;
-import remote.RemoteRepository;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -12,16 +11,16 @@ import dagger.internal.Preconditions;
  * one is the fully qualified repository type.
  */
 public final class ContactsRepositoryFactory implements Provider<me.fup.contacts.repository.ContactRepository> {
-  private final RepositoryModule module;
+  private final ContactsModule module;
 
-  private final Provider<RemoteRepository> remoteRepositoryProvider;
+  private final Provider<contacts2.ContactRepository> remoteRepositoryProvider;
 
   private final Provider<ContactRepository> daoProvider;
 
   private final Provider<AccountRepository> helperProvider;
 
-  public ContactsRepositoryFactory(RepositoryModule module,
-      Provider<RemoteRepository> remoteRepositoryProvider,
+  public ContactsRepositoryFactory(ContactsModule module,
+      Provider<contacts2.ContactRepository> remoteRepositoryProvider,
       Provider<ContactRepository> daoProvider, Provider<AccountRepository> helperProvider) {
     this.module = module;
     this.remoteRepositoryProvider = remoteRepositoryProvider;
@@ -36,8 +35,8 @@ public final class ContactsRepositoryFactory implements Provider<me.fup.contacts
     return provideContactsRepository(module, remoteRepositoryProvider.get(), daoProvider.get(), helperProvider.get());
   }
 
-  public static ContactsRepositoryFactory create(RepositoryModule module,
-      Provider<RemoteRepository> remoteRepositoryProvider,
+  public static ContactsRepositoryFactory create(ContactsModule module,
+      Provider<contacts2.ContactRepository> remoteRepositoryProvider,
       Provider<ContactRepository> daoProvider, Provider<AccountRepository> helperProvider) {
     return new ContactsRepositoryFactory(module, remoteRepositoryProvider, daoProvider, helperProvider);
   }
@@ -46,7 +45,7 @@ public final class ContactsRepositoryFactory implements Provider<me.fup.contacts
    * The dao parameter is the imported local store type, not the fully qualified return type.
    */
   public static me.fup.contacts.repository.ContactRepository provideContactsRepository(
-      RepositoryModule module, RemoteRepository repository, ContactRepository dao,
+      ContactsModule module, contacts2.ContactRepository repository, ContactRepository dao,
       AccountRepository helper) {
     return Preconditions.checkNotNull(module.provideContactsRepository(repository, dao, helper));
   }

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import me.fup.database.NewJoyDatabase;
 
 public final class DatabaseDaoFactory implements Provider<ContactRepository> {
-  private final RepositoryModule module;
+  private final ContactsModule module;
 
   private final Provider<NewJoyDatabase> databaseProvider;
 
-  public DatabaseDaoFactory(RepositoryModule module,
+  public DatabaseDaoFactory(ContactsModule module,
       Provider<NewJoyDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
@@ -25,7 +25,7 @@ public final class DatabaseDaoFactory implements Provider<ContactRepository> {
     return provideDao(module, databaseProvider.get());
   }
 
-  public static DatabaseDaoFactory create(RepositoryModule module,
+  public static DatabaseDaoFactory create(ContactsModule module,
       Provider<NewJoyDatabase> databaseProvider) {
     return new DatabaseDaoFactory(module, databaseProvider);
   }
@@ -33,7 +33,7 @@ public final class DatabaseDaoFactory implements Provider<ContactRepository> {
   /**
    * Rejects a null result from the module, so callers never inject a null contact store.
    */
-  public static ContactRepository provideDao(RepositoryModule module, NewJoyDatabase database) {
-    return Preconditions.checkNotNull(module.provideContactDao(database));
+  public static ContactRepository provideDao(ContactsModule module, NewJoyDatabase database) {
+    return Preconditions.checkNotNull(module.provideLocalDataStore(database));
   }
 }
