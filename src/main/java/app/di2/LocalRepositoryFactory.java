@@ -7,14 +7,14 @@ import me.fup.database.NewJoyDatabase;
 import me.fup.repository.local.UploadLocalDataStore;
 
 /**
- * Supplies UploadLocalDataStore from DataModule, backed by the database.
+ * Supplies UploadLocalDataStore from UploadModule, backed by the database.
  */
 public final class LocalRepositoryFactory implements Factory<UploadLocalDataStore> {
-  private final DataModule module;
+  private final UploadModule module;
 
   private final Provider<NewJoyDatabase> databaseProvider;
 
-  public LocalRepositoryFactory(DataModule module, Provider<NewJoyDatabase> databaseProvider) {
+  public LocalRepositoryFactory(UploadModule module, Provider<NewJoyDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -25,13 +25,13 @@ public final class LocalRepositoryFactory implements Factory<UploadLocalDataStor
     return provideProxy(module, databaseProvider.get());
   }
 
-  public static LocalRepositoryFactory create(DataModule module,
+  public static LocalRepositoryFactory create(UploadModule module,
       Provider<NewJoyDatabase> databaseProvider) {
     return new LocalRepositoryFactory(module, databaseProvider);
   }
 
-  public static UploadLocalDataStore provideProxy(DataModule instance, NewJoyDatabase database) {
+  public static UploadLocalDataStore provideProxy(UploadModule instance, NewJoyDatabase database) {
     // Rejects a null store from the module.
-    return Preconditions.checkNotNull(instance.uploadLocalDataStore(database));
+    return Preconditions.checkNotNull(instance.provideUploadLocalDataStore(database));
   }
 }

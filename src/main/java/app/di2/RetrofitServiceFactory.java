@@ -4,34 +4,34 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
-import upload.RetrofitService;
+import upload.UploadApi;
 
 /**
- * Supplies RetrofitService from DataModule, built from a Retrofit instance.
+ * Supplies UploadApi from UploadModule, built from a Retrofit instance.
  */
-public final class RetrofitServiceFactory implements Factory<RetrofitService> {
-  private final DataModule module;
+public final class RetrofitServiceFactory implements Factory<UploadApi> {
+  private final UploadModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public RetrofitServiceFactory(DataModule module, Provider<Retrofit> retrofitProvider) {
+  public RetrofitServiceFactory(UploadModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
-  public RetrofitService get() {
+  public UploadApi get() {
     // Retrofit is taken from its provider each time; sharing depends on that provider's scope.
     return provideProxy(module, retrofitProvider.get());
   }
 
-  public static RetrofitServiceFactory create(DataModule module,
+  public static RetrofitServiceFactory create(UploadModule module,
       Provider<Retrofit> retrofitProvider) {
     return new RetrofitServiceFactory(module, retrofitProvider);
   }
 
-  public static RetrofitService provideProxy(DataModule instance, Retrofit retrofit) {
+  public static UploadApi provideProxy(UploadModule instance, Retrofit retrofit) {
     // Rejects a null service from the module.
-    return Preconditions.checkNotNull(instance.retrofitService(retrofit));
+    return Preconditions.checkNotNull(instance.provideUploadApi(retrofit));
   }
 }

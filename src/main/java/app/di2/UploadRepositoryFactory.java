@@ -9,11 +9,11 @@ import me.fup.upload.repository.IUploadRepository;
 import upload.UploadService;
 
 /**
- * Supplies IUploadRepository from DataModule, combining Context, the remote upload service and
+ * Supplies IUploadRepository from UploadModule, combining Context, the remote upload service and
  * local store.
  */
 public final class UploadRepositoryFactory implements Factory<IUploadRepository> {
-  private final DataModule module;
+  private final UploadModule module;
 
   private final Provider<Context> contextProvider;
 
@@ -21,7 +21,7 @@ public final class UploadRepositoryFactory implements Factory<IUploadRepository>
 
   private final Provider<UploadLocalDataStore> localProvider;
 
-  public UploadRepositoryFactory(DataModule module, Provider<Context> contextProvider,
+  public UploadRepositoryFactory(UploadModule module, Provider<Context> contextProvider,
       Provider<UploadService> serviceProvider, Provider<UploadLocalDataStore> localProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -36,14 +36,14 @@ public final class UploadRepositoryFactory implements Factory<IUploadRepository>
     return provideProxy(module, contextProvider.get(), serviceProvider.get(), localProvider.get());
   }
 
-  public static UploadRepositoryFactory create(DataModule module, Provider<Context> contextProvider,
+  public static UploadRepositoryFactory create(UploadModule module, Provider<Context> contextProvider,
       Provider<UploadService> serviceProvider, Provider<UploadLocalDataStore> localProvider) {
     return new UploadRepositoryFactory(module, contextProvider, serviceProvider, localProvider);
   }
 
-  public static IUploadRepository provideProxy(DataModule instance, Context context,
+  public static IUploadRepository provideProxy(UploadModule instance, Context context,
       UploadService service, UploadLocalDataStore local) {
     // A null repository from the module fails here instead of reaching callers.
-    return Preconditions.checkNotNull(instance.uploadRepository(context, service, local));
+    return Preconditions.checkNotNull(instance.provideUploadRepository(context, service, local));
   }
 }
