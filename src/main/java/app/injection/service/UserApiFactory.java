@@ -1,6 +1,6 @@
 package app.injection.service;
 
-import api.UserApi;
+import account.UserApi;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
