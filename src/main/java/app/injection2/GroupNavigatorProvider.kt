@@ -9,7 +9,7 @@ class GroupNavigatorProvider {
         // Each call builds a new navigator; info-based opens go to the group feed, id-based opens
         // to group details.
         return object : app.navigation.GroupNavigator {
-            override fun openGroupWithInfo(context: Context, groupId: Int, groupName: String?, groupImageUrl: String?) {
+            override fun openGroupWithInfo(context: Context, groupId: Int, groupName: String, groupImageUrl: String) {
                 context.startActivity(GroupFeedActivity.createIntent(context, groupId, groupName, groupImageUrl))
             }
 

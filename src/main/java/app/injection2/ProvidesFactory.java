@@ -10,23 +10,23 @@ import app.navigation.GroupNavigator;
  */
 public final class ProvidesFactory implements Provider<GroupNavigator>
 {
-    private final GroupNavigatorModule module;
+    private final GroupNavigatorProvider module;
 
-    public ProvidesFactory(GroupNavigatorModule module)
+    public ProvidesFactory(GroupNavigatorProvider module)
     {
         this.module = module;
     }
 
-    public static ProvidesFactory create(GroupNavigatorModule module)
+    public static ProvidesFactory create(GroupNavigatorProvider module)
     {
         return new ProvidesFactory(module);
     }
 
-    public static GroupNavigator provide(GroupNavigatorModule instance)
+    public static GroupNavigator provide(GroupNavigatorProvider instance)
     {
         // A null from the module is rejected here instead of being handed on to the code that
         // asked for it.
-        return Preconditions.checkNotNull(instance.provideGroupNavigator());
+        return Preconditions.checkNotNull(instance.createNavigator());
     }
 
     @Override
