@@ -1,6 +1,6 @@
 package app.di.pinboard
 
-import account.UserLocalDataStore
+import account.AccountRepository as UserLocalDataStore
 import app.pinboard2.PinboardCache
 import app.pinboard2.PinboardRepositoryImpl2
 import com.google.gson.Gson
@@ -27,8 +27,8 @@ class PinboardDataModule {
         database: NewJoyDatabase,
         generalSettings: SharedPrefsStore,
     ): PinboardCache = PinboardRepositoryImpl2(
-        pinboardGroupDao = database.pinboardGroupDao(),
-        pinboardTagDao = database.pinboardTagDao(),
+        pinboardDao = database.pinboardDao(),
+        userDao = database.userDao(),
         generalSettings = generalSettings,
     )
 
