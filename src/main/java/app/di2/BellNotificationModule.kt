@@ -12,15 +12,23 @@ import me.fup.repository.bellnotification.BellNotificationRepository
 @Module
 class BellNotificationModule {
 
+    /**
+     * The presenter takes the list builder from the binding below, with a new one per presenter.
+     */
     @Provides
-    fun bellNotificationListBuilder(utils: DateFormatUtils): BellNotificationListBuilder =
-        BellNotificationListBuilder(utils)
+    fun provideBellNotificationViewModel(
+        itemViewModelFactory: BellNotificationListBuilder,
+        bellNotificationRepository: BellNotificationRepository,
+        userPermission: PremiumFeatureGate,
+        userRepository: UserRepository
+    ): BellNotificationPresenter =
+        BellNotificationPresenter(itemViewModelFactory, bellNotificationRepository, userPermission, userRepository)
 
+    /**
+     * The return type is inferred, so Dagger binds BellNotificationListBuilder as it stands.
+     * Changing the expression changes the binding key.
+     */
     @Provides
-    fun bellNotificationPresenter(
-        builder: BellNotificationListBuilder,
-        repository: BellNotificationRepository,
-        featureGate: PremiumFeatureGate,
-        userRepository: UserRepository,
-    ): BellNotificationPresenter = BellNotificationPresenter(builder, repository, featureGate, userRepository)
+    fun provideBellNotificationItemFactory(dateFormatUtils: DateFormatUtils) =
+        BellNotificationListBuilder(dateFormatUtils)
 }

@@ -36,7 +36,7 @@ public final class BellNotificationPresenterFactory implements dagger.internal.F
      * repository; checkNotNull rejects a null.
      */
     public static BellNotificationPresenter provideBellNotificationPresenter(BellNotificationModule module, BellNotificationListBuilder builder, BellNotificationRepository repository, PremiumFeatureGate featureGate, UserRepository userRepository) {
-        return dagger.internal.Preconditions.checkNotNull(module.bellNotificationPresenter(builder, repository, featureGate, userRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideBellNotificationViewModel(builder, repository, featureGate, userRepository));
     }
 
     @Override

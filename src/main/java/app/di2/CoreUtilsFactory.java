@@ -32,7 +32,7 @@ public final class CoreUtilsFactory implements Factory<BellNotificationListBuild
      * injected.
      */
     public static BellNotificationListBuilder provideCoreUtils(BellNotificationModule module, DateFormatUtils utils) {
-        return Preconditions.checkNotNullFromProvides(module.bellNotificationListBuilder(utils));
+        return Preconditions.checkNotNullFromProvides(module.provideBellNotificationItemFactory(utils));
     }
 
     @Override
