@@ -57,7 +57,7 @@ class GenderSelectionDialog : ResultBottomSheetFragment() {
             .itemList
             .addItemDecoration(
                 DividerItemDecoration2(
-                    dividerSize = resources.getDimension(R.dimen.divider_size),
+                    dividerHeight = resources.getDimension(R.dimen.divider_size),
                     dividerColor = ContextCompat.getColor(requireContext(), R.color.divider_grey)
                 )
             )
@@ -70,7 +70,7 @@ class GenderSelectionDialog : ResultBottomSheetFragment() {
         binding.backIcon.setOnClickListener(::onCancelClick)
         binding.confirmButton.setOnClickListener(::onConfirmClick)
 
-        binding.items = selectedItems
+        binding.setItems(selectedItems)
 
         // Options are built only when there is no saved state, so the arguments are read once per
         // fresh dialog.
@@ -98,7 +98,7 @@ class GenderSelectionDialog : ResultBottomSheetFragment() {
         // Each row shares its GenderOption instance with viewDataList, so a checkbox change is
         // seen by submitResult.
         selectedItems += viewDataList.map { viewData ->
-            DefaultDataWrapper<ViewDataBinding, ListItem>(
+            DefaultDataWrapper(
                 R.layout.item_gender_checkbox,
                 SparseArrayCompat<Any>().apply {
                     put(BR.model, viewData)
@@ -117,7 +117,7 @@ class GenderSelectionDialog : ResultBottomSheetFragment() {
     }
 
     private fun onViewDataChecked(viewData: GenderOption, buttonView: CompoundButton?, isChecked: Boolean) {
-        viewData.isChecked = isChecked
+        viewData.checked = isChecked
     }
 
     /**
@@ -125,7 +125,7 @@ class GenderSelectionDialog : ResultBottomSheetFragment() {
      * label.
      */
     private fun getGenderLabel(genderInfo: GenderInfo): String {
-        return when (genderInfo.gender) {
+        return when (genderInfo.toGender()) {
             Gender.MAN -> getString(R.string.gender_man_plural)
             Gender.WOMAN -> getString(R.string.gender_woman_plural)
             Gender.COUPLE -> getString(R.string.gender_couple_plural)
@@ -138,7 +138,7 @@ class GenderSelectionDialog : ResultBottomSheetFragment() {
         val bundle: Intent = Intent()
         // Order follows the offered options, not the order of ticking; with nothing ticked an
         // empty list is still returned with RESULT_OK.
-        val selectedValues: List<GenderInfo> = viewDataList.filter(GenderOption::isChecked).map(GenderOption::genderInfo)
+        val selectedValues: List<GenderInfo> = viewDataList.filter(GenderOption::checked).map(GenderOption::genderInfo)
         // Wrapped in ArrayList so the extra is stored as a Serializable.
         bundle.putExtra(RESULT_GENDER_LIST, ArrayList(selectedValues))
         setResult(Activity.RESULT_OK, bundle)
