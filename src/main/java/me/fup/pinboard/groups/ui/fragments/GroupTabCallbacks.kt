@@ -1,9 +1,14 @@
 package me.fup.pinboard.groups.ui.fragments
 
 /**
- * Implemented by the fragment hosting the groups tab, so the tab can send the user to the
- * main feed tab.
+ * The host of the group tab: it can switch to the my-joy tab and rebuild its pages; a change of the
+ * group list rebuilds the pages.
  */
-interface GroupTabCallbacks {
+interface GroupTabCallbacks : GroupListHost {
+
     fun showMyJoyTab()
+
+    fun reloadPages()
+
+    override fun onGroupListChanged() = reloadPages()
 }
