@@ -53,10 +53,10 @@ public class RetryImageView extends BindingView<RetryImageBinding> implements Im
             float cornerRadius = ImageType.CLUBMAIL_MESSAGE_LIST.getCornerRadius(getContext());
             String imageUrl = imageInfo != null ? imageInfo.getImageUrl() : null;
             boolean isImageBlurred = imageInfo == null || imageInfo.isBlurred();
-            imageLoader.with(this).loadImage(imageView, imageUrl, ImageLoader.PLACEHOLDER_RES_ID, isImageBlurred, cornerRadius, false, new ImageLoader.ImageLoadCallback<Drawable>() {
+            imageLoader.loadWithView(this).loadImage(imageView, imageUrl, ImageLoader.PLACEHOLDER_RES_ID, isImageBlurred, cornerRadius, false, new ImageLoader.ImageLoadCallback<Drawable>() {
                 @Override
-                public void onError() {
-                    RetryImageView.this.onError();
+                public void onFailure() {
+                    RetryImageView.this.onFailure();
                 }
 
                 @Override
@@ -68,7 +68,7 @@ public class RetryImageView extends BindingView<RetryImageBinding> implements Im
                         RetryImageView.this.onSuccess(drawable);
                     } else {
 
-                        imageLoader.with(RetryImageView.this).loadImage(errorImageView, imageUrl, ImageLoader.PLACEHOLDER_RES_ID, true, cornerRadius, false, RetryImageView.this);
+                        imageLoader.loadWithView(RetryImageView.this).loadImage(errorImageView, imageUrl, ImageLoader.PLACEHOLDER_RES_ID, true, cornerRadius, false, RetryImageView.this);
                     }
                 }
             });
@@ -76,7 +76,7 @@ public class RetryImageView extends BindingView<RetryImageBinding> implements Im
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
         viewModel.setState(RetryImageViewModel.State.ERROR);
     }
 

@@ -83,7 +83,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
             placeholderImageRes = placeholderDrawableRes;
         }
         float cornerRadius = imageType.getCornerRadius(getContext());
-        imageLoader.with(this).loadResource(imageView, placeholderImageRes, cornerRadius);
+        imageLoader.loadWithView(this).loadLocalImage(imageView, placeholderImageRes, cornerRadius);
         viewModel.setImageState(ImageState.LOADED);
     }
 
@@ -100,7 +100,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
         final int placeholderImageRes = imageInfo.getPlaceholderImageResourceId();
         final boolean applyBlur = imageInfo.isBlurred();
         final float cornerRadius = imageType.getCornerRadius(getContext());
-        imageLoader.with(this).loadImage(imageView, imageUrl, placeholderImageRes, applyBlur, cornerRadius, false, callback);
+        imageLoader.loadWithView(this).loadImage(imageView, imageUrl, placeholderImageRes, applyBlur, cornerRadius, false, callback);
     }
 
     private void updateTooSpicy() {
@@ -214,7 +214,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
         }
 
         @Override
-        public void onError() {
+        public void onFailure() {
             viewModel.setImageState(ImageState.ERROR);
         }
 
