@@ -78,7 +78,7 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
      * Does nothing before the binding exists. The adapter is rebuilt only when the logged-in state
      * no longer matches whether groups are shown, because that changes the page count.
      */
-    override fun run() {
+    override fun reloadPages() {
         if (binding != null) {
             // This disposes the container for good, so any subscription added later is disposed at
             // once.
@@ -90,6 +90,8 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
             refreshTab(currentTabPosition)
         }
     }
+
+    override fun run() = reloadPages()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -201,7 +203,7 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
         override fun getItem(position: Int): Fragment {
             return when (position) {
                 1 -> PinboardRegionFragment.createInstance()
-                2 -> GroupListFragment.create()
+                2 -> GroupListFragment.newInstance()
                 else -> PinboardFragment.instance
             }
         }
