@@ -3,7 +3,7 @@ package me.fup.pinboard.ui.view.data
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import me.fup.joyapp.BR
-import feed.PinboardListItem
+import app.pinboard.item.PinboardItem as PinboardListItem
 import app.pinboard.item.RankedItem
 import app.pinboard.item.SeriesEntry
 import me.fup.pinboard.data.local.ItemState
@@ -15,9 +15,9 @@ import pinboard.PinboardItem
  */
 class PinboardHeaderItemData(
     pinboardItem: PinboardItem,
-    override val headerIconId: Int,
+    val headerIconId: Int,
     private val headerText: String,
-    override val isMyPost: Boolean,
+    val isMyPost: Boolean,
     isDetailView: Boolean,
     private val series: List<SeriesEntry>,
 ) : BaseObservable(), PinboardListItem, RankedItem {
@@ -25,29 +25,30 @@ class PinboardHeaderItemData(
      * state, text, likes, position and isVisible can be reassigned but send no change
      * notification.
      */
-    override var state: ItemState = ItemState.API
+    private var itemState: ItemState = ItemState.API
+    override val state: ItemState get() = itemState
     override val itemId = pinboardItem.feedKey
-    override var postId = pinboardItem.feedKey
+    var postId = pinboardItem.feedKey
     override val type = pinboardItem.feedType
     override val source = pinboardItem.feedSource
 
-    override var isVisible = pinboardItem.isLiked
+    private var isVisible = pinboardItem.isLiked
     /**
      * Null counts fall back to 0.
      */
-    override var likes = pinboardItem.commentCount ?: 0
-    override var position = pinboardItem.complimentCount ?: 0
+    private var likes = pinboardItem.commentCount ?: 0
+    var position = pinboardItem.complimentCount ?: 0
     override val subtitle = pinboardItem.complimentMediaType
     override val title = pinboardItem.complimentRelatedObjectId
     override val body = pinboardItem.commentMediaType
     override val label = pinboardItem.commentRelatedObjectId
     override val rank = pinboardItem.createTime
-    private val headline = pinboardItem.headline
+    override val headline = pinboardItem.headline ?: ""
 
     override val heading: String
         get() = headerText
 
-    override var text: String? = null
+    var text: String? = null
 
     /**
      * Fixed at construction from isDetailView.
@@ -66,7 +67,22 @@ class PinboardHeaderItemData(
     override val user: PinboardUserViewData? = null
     override val entries: List<SeriesEntry>
         get() = series
-    override val content: String? = null
+    override val content: String = ""
+    override val rankValue: Int get() = rank ?: 0
+    override val isPinned = false
+    override val footer = ""
+    override val date: String? = null
+    override val count: Int get() = likes
+    override val replyCount: Int get() = position
+    override val isReadable: Boolean get() = isVisible
+
+    override fun setLikes(likes: Int) { this.likes = likes }
+    override fun setSource(source: String?) {}
+    override fun setDescription(description: String) { text = description }
+    override fun setState(state: ItemState) { itemState = state }
+    override fun setRead(read: Boolean) {}
+    override fun setReplyCount(replyCount: Int) { position = replyCount }
+    override fun setVisible(visible: Boolean) { isVisible = visible }
 
     override fun onSourceChanged(source: Any) {
         // nothing is taken over from an updated item

@@ -10,7 +10,7 @@ import me.fup.pinboard.data.local.ItemState
 class PinboardLocationViewData : PinboardPlaceholderViewData(ItemState.API, "-2") {
 
     @get:Bindable
-    var count: Int? = null
+    override var count: Int = 0
         set(count) {
             field = count
         }

@@ -18,7 +18,7 @@ class PinboardSeriesViewData(
     user: PinboardUserViewData,
 ) : BaseObservable(), SeriesEntry, UserInfo {
 
-    override val displayName: String? = null
+    override val displayName: String = ""
 
     override val itemId: String = pinboardSeries.feedKey
 
@@ -27,7 +27,7 @@ class PinboardSeriesViewData(
     /**
      * A missing user id becomes 0.
      */
-    override val itemUserId: Long = pinboardSeries.userId?.toLong() ?: 0L
+    val itemUserId: Long = pinboardSeries.userId?.toLong() ?: 0L
 
     /**
      * A missing name becomes an empty string, and name mirrors this value.
@@ -36,11 +36,11 @@ class PinboardSeriesViewData(
 
     override val name: String = userName
 
-    override val locationText: String = user.locationText ?: ""
+    val locationText: String = user.locationText ?: ""
 
-    override val ageText: String = user.ageText ?: ""
+    val ageText: String = user.ageText ?: ""
 
-    override val isNew: Boolean = user.isNew
+    val isNew: Boolean = user.isNew
 
     override val isOnline: Boolean = user.isOnline
 
@@ -51,5 +51,15 @@ class PinboardSeriesViewData(
 
     override val verifiedState: VerifiedStateEnum = user.verifiedState
 
-    override val imageInfo: ImageInfo? = user.profileImage
+    val imageInfo: ImageInfo? = user.profileImage
+
+    override val owner: ImageInfo? get() = imageInfo
+
+    override val ownerName: String get() = name
+
+    override val avatarUrl: String get() = imageInfo?.imageUrl ?: ""
+
+    override val isBlocked: Boolean = false
+
+    override val seriesId: Long get() = itemUserId
 }

@@ -29,7 +29,7 @@ import me.fup.pinboard.data.local.ItemState
 import me.fup.pinboard.repository.PinboardRepository
 import me.fup.pinboard.repository.getRegionFeed
 import me.fup.pinboard.ui.R
-import me.fup.pinboard.ui.view.data.PinboardItemViewData2
+import me.fup.pinboard.ui.view.data.PinboardLocationViewData
 import me.fup.pinboard.ui.view.data.PinboardPlaceholderViewData
 import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory
 import me.fup.user.data.local.User
@@ -62,7 +62,7 @@ class PinboardRegionViewModel(
     val items: ObservableList<PinboardItem> = ObservableArrayList()
     private val locationText = MutableLiveData<String>()
     private lateinit var locationErrorCallback: () -> Unit
-    private val headerItem = PinboardItemViewData2()
+    private val headerItem = PinboardLocationViewData()
     private val permissionCardItem = PinboardPlaceholderViewData(ItemState.API, PLACEHOLDER_PERMISSION_ID)
     private val disposables = CompositeDisposable()
     private var automaticUpdateDisposable: Disposable? = null
