@@ -5,9 +5,9 @@ import androidx.databinding.Bindable
 import me.fup.joyapp.BR
 import app.pinboard.item.ContentBase
 import app.pinboard.item.FeedItem
-import app.pinboard.item.FeedTypeFilter
+import app.pinboard.item.isSystemFeedItem
 import app.pinboard.item.ObservableFlags
-import feed.PinboardListItem
+import app.pinboard.item.PinboardItem as PinboardListItem
 import app.pinboard.item.SeriesEntry
 import app.pinboard.item.TitledItem
 import me.fup.pinboard.data.local.ItemState
@@ -19,7 +19,7 @@ import pinboard.PinboardItem
  */
 class PinboardDetailItemData(
     pinboardItem: PinboardItem,
-    override val isMyPost: Boolean,
+    val isMyPost: Boolean,
     private val postInfo: String?,
     private val headerText: String,
     override val user: PinboardUserViewData,
@@ -27,17 +27,23 @@ class PinboardDetailItemData(
     isDetailView: Boolean,
 ) : BaseObservable(), ContentBase, PinboardListItem, TitledItem, FeedItem, ObservableFlags {
     override val itemId = pinboardItem.feedKey
-    override var postId = pinboardItem.feedKey
+    var postId = pinboardItem.feedKey
     override val type = pinboardItem.feedType
     override val source = pinboardItem.feedSource
     override val rank = pinboardItem.createTime
-    override val content = pinboardItem.content
+    override val content = pinboardItem.content ?: ""
     override val subtitle = pinboardItem.complimentMediaType
     override val title = pinboardItem.complimentRelatedObjectId
     override val body = pinboardItem.commentMediaType
     override val label = pinboardItem.commentRelatedObjectId
     override val isPinned = pinboardItem.isPrivate
-    private val headline = pinboardItem.headline
+    override val headline = pinboardItem.headline ?: ""
+    override val footer = ""
+    override val date: String? = null
+    override val isLiked: Boolean get() = isVisible
+    override val count: Int get() = likes
+    override val replyCount: Int get() = position
+    override val isReadable: Boolean get() = isVisible
 
     override val isPublic = true
     override val isHidden = true
@@ -46,7 +52,7 @@ class PinboardDetailItemData(
      * Unlike PinboardItemViewData3, this does not check the source.
      */
     override val isClosed: Boolean
-        get() = FeedTypeFilter.isSystemFeedItem(this)
+        get() = isSystemFeedItem(this)
 
     /**
      * Fixed at construction from isDetailView.
@@ -61,7 +67,7 @@ class PinboardDetailItemData(
     override val heading: String
         get() = headerText
 
-    override var text: String? = null
+    var text: String? = null
         @Bindable get
         set(value) {
             field = value
@@ -73,17 +79,18 @@ class PinboardDetailItemData(
             field = value
             notifyPropertyChanged(BR.highlighted)
         }
-    override var state = ItemState.API
-        @Bindable get
-        set(value) {
-            field = value
+    private var itemState = ItemState.API
+    @get:Bindable
+    override val state: ItemState get() = itemState
+    override fun setState(state: ItemState) {
+            itemState = state
             notifyPropertyChanged(BR.state)
         }
     /**
      * A null count becomes 0. The setter also notifies positionLabel, so views bound to the label
      * refresh together with the number.
      */
-    override var position = pinboardItem.complimentCount ?: 0
+    var position = pinboardItem.complimentCount ?: 0
         @Bindable get
         set(value) {
             field = value
@@ -93,10 +100,11 @@ class PinboardDetailItemData(
     /**
      * A null count becomes 0. The setter also notifies likesLabel alongside likes.
      */
-    override var likes = pinboardItem.commentCount ?: 0
-        @Bindable get
-        set(value) {
-            field = value
+    private var likeCount = pinboardItem.commentCount ?: 0
+    @get:Bindable
+    val likes: Int get() = likeCount
+    override fun setLikes(likes: Int) {
+            likeCount = likes
             notifyPropertyChanged(BR.likes)
             notifyPropertyChanged(BR.likesLabel)
         }
@@ -104,14 +112,20 @@ class PinboardDetailItemData(
      * A visibility change also notifies position and positionLabel, so views bound to those
      * refresh when only visibility changes.
      */
-    override var isVisible = pinboardItem.isLiked
-        @Bindable get
-        set(value) {
-            field = value
+    private var visible = pinboardItem.isLiked
+    @get:Bindable
+    val isVisible: Boolean get() = visible
+    override fun setVisible(visible: Boolean) {
+            this.visible = visible
             notifyPropertyChanged(BR.visible)
             notifyPropertyChanged(BR.positionLabel)
             notifyPropertyChanged(BR.position)
         }
+
+    override fun setSource(source: String?) {}
+    override fun setDescription(description: String) { text = description }
+    override fun setRead(read: Boolean) {}
+    override fun setReplyCount(replyCount: Int) { position = replyCount }
 
     override fun onSourceChanged(source: Any) {
         // nothing is taken over from an updated item

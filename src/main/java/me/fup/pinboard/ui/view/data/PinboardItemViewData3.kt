@@ -5,9 +5,9 @@ import androidx.databinding.Bindable
 import me.fup.joyapp.BR
 import app.pinboard.item.ContentBase
 import app.pinboard.item.FeedItem
-import app.pinboard.item.FeedTypeFilter
+import app.pinboard.item.isSystemFeedItem
 import app.pinboard.item.ObservableFlags
-import feed.PinboardListItem
+import app.pinboard.item.PinboardItem as PinboardListItem
 import app.pinboard.item.SeriesEntry
 import app.pinboard.item.TextItem
 import me.fup.common.FeedSourceType
@@ -20,21 +20,27 @@ import pinboard.PinboardItem
  */
 class PinboardItemViewData3(
     pinboardItem: PinboardItem,
-    override val isMyPost: Boolean,
+    val isMyPost: Boolean,
     private val postInfo: String?,
     private val subTitle: String,
     override val user: PinboardUserViewData,
     private val series: List<SeriesEntry>,
 ) : BaseObservable(), ContentBase, PinboardListItem, TextItem, FeedItem, ObservableFlags {
     override val itemId = pinboardItem.feedKey
-    override var postId = pinboardItem.feedKey
+    var postId = pinboardItem.feedKey
     override val type = pinboardItem.feedType
     override val source = pinboardItem.feedSource
-    override val content = pinboardItem.content
+    override val content = pinboardItem.content ?: ""
     override val rank = pinboardItem.createTime
     override val isPinned = pinboardItem.isPrivate
-    override var isVisible = pinboardItem.isLiked
-    private val headline = pinboardItem.headline
+    private var isVisible = pinboardItem.isLiked
+    override val headline = pinboardItem.headline ?: ""
+    override val footer = ""
+    override val date: String? = null
+    override val isLiked: Boolean get() = isVisible
+    override val count: Int get() = likes
+    override val replyCount: Int get() = position
+    override val isReadable: Boolean get() = isVisible
 
     override val isPublic = false
     override val isHidden = false
@@ -49,7 +55,7 @@ class PinboardItemViewData3(
      * re-evaluated on every read.
      */
     override val isClosed: Boolean
-        get() = FeedTypeFilter.isSystemFeedItem(this) && source == FeedSourceType.PIN_BOARD.value
+        get() = isSystemFeedItem(this) && source == FeedSourceType.PIN_BOARD.value
 
     override val entries: List<SeriesEntry>
         get() = series
@@ -64,9 +70,9 @@ class PinboardItemViewData3(
      * position and likes are plain fields with no change notification, so bound views do not
      * refresh when they are reassigned.
      */
-    override var position = 0
-    override var likes = 0
-    override var text: String? = null
+    var position = 0
+    private var likes = 0
+    var text: String? = null
         /**
          * The setter notifies BR.text on every assignment, even when the value is unchanged.
          */
@@ -81,12 +87,20 @@ class PinboardItemViewData3(
             field = value
             notifyPropertyChanged(BR.highlighted)
         }
-    override var state = ItemState.API
-        @Bindable get
-        set(value) {
-            field = value
+    private var itemState = ItemState.API
+    @get:Bindable
+    override val state: ItemState get() = itemState
+    override fun setState(state: ItemState) {
+            itemState = state
             notifyPropertyChanged(BR.state)
         }
+
+    override fun setLikes(likes: Int) { this.likes = likes }
+    override fun setSource(source: String?) {}
+    override fun setDescription(description: String) { text = description }
+    override fun setRead(read: Boolean) {}
+    override fun setReplyCount(replyCount: Int) { position = replyCount }
+    override fun setVisible(visible: Boolean) { isVisible = visible }
 
     override fun onSourceChanged(source: Any) {
         // nothing is taken over from an updated item
