@@ -27,16 +27,16 @@ public abstract class RadarFragmentBinding extends ViewDataBinding {
   public final RadarErrorBinding headerSection;
 
   @NonNull
-  public final RadarFaqBinding listSection;
+  public final RadarFaqBinding footerSection;
 
   @NonNull
-  public final RadarLoadingBinding footerSection;
+  public final RadarLoadingBinding loadingSection;
 
   @NonNull
   public final RadarNoDataBinding emptySection;
 
   @NonNull
-  public final RadarRefreshListBinding loadingSection;
+  public final RadarRefreshListBinding listSection;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -56,8 +56,8 @@ public abstract class RadarFragmentBinding extends ViewDataBinding {
    */
   protected RadarFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RefreshableListBinding radarSection, RadarErrorBinding headerSection,
-      RadarFaqBinding listSection, RadarLoadingBinding footerSection,
-      RadarNoDataBinding emptySection, RadarRefreshListBinding loadingSection,
+      RadarFaqBinding footerSection, RadarLoadingBinding loadingSection,
+      RadarNoDataBinding emptySection, RadarRefreshListBinding listSection,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radarSection = radarSection;

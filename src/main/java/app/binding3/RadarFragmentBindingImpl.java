@@ -161,7 +161,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
     public void setViewData(@Nullable me.fup.radar.ui.view.data.RadarStateViewModel ViewData) {
         // Local field 0 observes the view model. Passing null drops the old observer.
         updateRegistration(0, ViewData);
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -173,7 +173,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         // Local field 8 observes the list, so adding or removing items sets flag 0x100 through
         // onChangeItems.
         updateRegistration(8, Items);
-        this.mItems = Items;
+        this.items = Items;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -184,7 +184,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
     public void setFragmentState(@Nullable me.fup.radar.ui.fragment.RadarFragment.Handler FragmentState) {
         // Not observed: the handler is read only when a callback fires, so its flag 0x800 drives
         // no branch in executeBindings.
-        this.mFragmentState = FragmentState;
+        this.fragmentState = FragmentState;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -348,8 +348,8 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         java.lang.String viewDataTitleGet = null;
         androidx.databinding.ObservableBoolean viewDataIsLoading = null;
         boolean viewDataViewStateDEACTIVATED = false;
-        me.fup.radar.ui.view.data.RadarStateViewModel viewData = mViewData;
-        androidx.databinding.ObservableList<recycler.drag.ListItem> items = mItems;
+        me.fup.radar.ui.view.data.RadarStateViewModel viewData = this.viewData;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> items = this.items;
         boolean viewDataViewStateNO_RADAR_USER = false;
         boolean viewDataIsLoadingGet = false;
         boolean viewDataViewStateDATA_ERROR = false;
@@ -368,7 +368,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
 
                     if (viewData != null) {
                         // read viewData.isLoading
-                        viewDataIsLoading = viewData.getIsLoading();
+                        viewDataIsLoading = viewData.isLoading();
                     }
                     // Registered even when null, so that replacing viewData drops the observer on
                     // the old isLoading.
@@ -427,9 +427,9 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         // shows only headerSection.
         if ((dirtyFlags & 0x1021L) != 0) {
 
-            this.radarSection.setIsVisible(viewDataViewStateLOADED);
+            this.radarSection.setEmpty(viewDataViewStateLOADED);
             this.headerSection.setVisible(viewDataViewStateDATA_ERROR);
-            this.footerSection.setIsVisible(viewDataViewStateDEACTIVATED);
+            this.footerSection.setContentVisible(viewDataViewStateDEACTIVATED);
             this.loadingSection.setVisible(viewDataViewStateLOADING);
             this.emptySection.setVisible(viewDataViewStateNO_DATA);
             this.listSection.setVisible(viewDataViewStateNO_RADAR_USER);
@@ -438,17 +438,17 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.radarSection.setRefreshListener(mCallback3);
-            this.headerSection.setClickListener(mCallback5);
+            this.headerSection.setRetryListener(mCallback5);
             this.footerSection.setClickListener(mCallback4);
             this.emptySection.setRefreshListener(mCallback6);
-            this.emptySection.setRetryListener(mCallback2);
+            this.emptySection.setClickListener(mCallback2);
             this.listSection.setRefreshListener(mCallback1);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
 
-            this.radarSection.setIsLoading(viewDataIsLoadingGet);
-            this.emptySection.setIsRefreshing(viewDataIsLoadingGet);
-            this.listSection.setIsRefreshing(viewDataIsLoadingGet);
+            this.radarSection.setLoading(viewDataIsLoadingGet);
+            this.emptySection.setRefreshing(viewDataIsLoadingGet);
+            this.listSection.setRefreshing(viewDataIsLoadingGet);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
 
@@ -474,7 +474,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         case 5: {
             // localize variables for thread safety
             // fragmentState
-            me.fup.radar.ui.fragment.RadarFragment.Handler fragmentState = mFragmentState;
+            me.fup.radar.ui.fragment.RadarFragment.Handler fragmentState = this.fragmentState;
             // fragmentState != null
             boolean fragmentStateJavaLangObjectNull = false;
 
@@ -494,7 +494,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         case 2: {
             // localize variables for thread safety
             // fragmentState
-            me.fup.radar.ui.fragment.RadarFragment.Handler fragmentState = mFragmentState;
+            me.fup.radar.ui.fragment.RadarFragment.Handler fragmentState = this.fragmentState;
             // fragmentState != null
             boolean fragmentStateJavaLangObjectNull = false;
 
@@ -513,7 +513,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         case 6: {
             // localize variables for thread safety
             // fragmentState
-            me.fup.radar.ui.fragment.RadarFragment.Handler fragmentState = mFragmentState;
+            me.fup.radar.ui.fragment.RadarFragment.Handler fragmentState = this.fragmentState;
             // fragmentState != null
             boolean fragmentStateJavaLangObjectNull = false;
 
@@ -539,7 +539,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         case 1: {
             // localize variables for thread safety
             // fragmentState
-            me.fup.radar.ui.fragment.RadarFragment.Handler fragmentState = mFragmentState;
+            me.fup.radar.ui.fragment.RadarFragment.Handler fragmentState = this.fragmentState;
             // fragmentState != null
             boolean fragmentStateJavaLangObjectNull = false;
             // fragmentState != null
@@ -557,7 +557,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         case 3: {
             // localize variables for thread safety
             // fragmentState
-            me.fup.radar.ui.fragment.RadarFragment.Handler fragmentState = mFragmentState;
+            me.fup.radar.ui.fragment.RadarFragment.Handler fragmentState = this.fragmentState;
             // fragmentState != null
             boolean fragmentStateJavaLangObjectNull = false;
             // fragmentState != null
@@ -575,7 +575,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements Ac
         case 4: {
             // localize variables for thread safety
             // fragmentState
-            me.fup.radar.ui.fragment.RadarFragment.Handler fragmentState = mFragmentState;
+            me.fup.radar.ui.fragment.RadarFragment.Handler fragmentState = this.fragmentState;
             // fragmentState != null
             boolean fragmentStateJavaLangObjectNull = false;
             // fragmentState != null

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.radar.RadarData
 import app.radar.RadarStatus
 import app.radar.RadarUser as User2
-import app.radar.mapper.RadarUserMapper
+import app.radar.mapper.toRadarUser
 import app.user.UserRepository
 import me.fup.common.ui.utils.ResourceHelper
 import me.fup.common.utils.DateFormatUtils
@@ -23,6 +23,7 @@ import me.fup.radar.ui.view.data.RadarUserItemViewData
 import me.fup.user.data.Gender
 import me.fup.user.data.UserVisibilityEnum
 import me.fup.user.data.VerifiedStateEnum
+import me.fup.user.data.local.GenderInfo
 import org.joda.time.DateTime
 import org.joda.time.Minutes
 
@@ -41,26 +42,24 @@ class RadarDataMapper(
      */
     private fun buildStatusItem(ownStatus: RadarStatus): RadarSelfUserItemViewData {
 
-        val user = userRepository.loggedInUser?.userData?.let {
-            RadarUserMapper.toRadarUser(it, null)
-        }
+        val user = userRepository.getLoggedInUser()?.userData?.toRadarUser(null)
         val item = RadarSelfUserItemViewData(user)
-        val gender = user?.gender
+        val gender = user?.genderInfo
         val imageSource = user?.imageSource
         if (imageSource != null) {
-            item.updateAvatar(gender, imageSource.url, imageSource.isImageAvailable)
+            item.updateAvatar(gender, imageSource.getImageUrl(), imageSource.isBlurred)
         } else {
             item.updateAvatar(gender, null, false)
         }
 
         val doShowTime = gender?.isSpecified ?: false
-        val ageString = formatAgeRange(user?.age, user?.ageTwo)
+        val ageString = formatAgeRange(user?.ageOne, user?.ageTwo)
         // The own entry always shows the current time, not the time the status was posted.
-        val dateTime = DateFormatUtils.toDateTime(DateFormatUtils.currentTimeMillis())
+        val dateTime = DateFormatUtils.toDateTime(DateFormatUtils.currentTimeSeconds())
         val timeString = dateFormatUtils.formatDateTime(dateTime, doShowTime)
         item.label.set(formatDisplayName(resourceProvider, user?.name, ageString))
-        item.showDetails.set(UserVisibilityEnum.fromApiValue(user?.visibility?.value).displayAsOnline)
-        item.verifiedState.set(VerifiedStateEnum.fromApiValue(user?.verifiedState?.value))
+        item.showDetails.set(user?.userVisibility?.displayAsOnline ?: false)
+        item.verifiedState.set(user?.verifiedState ?: VerifiedStateEnum.NONE)
         item.statusText.set(timeString)
 
         val defaultText = resourceProvider.getString(R.string.radar_status_default_message)
@@ -70,7 +69,7 @@ class RadarDataMapper(
         val visible = !TextUtils.isEmpty(message?.message ?: "")
         val msgText = resolveStatusText(ownStatus, defaultText)
         item.isVisible.set(visible)
-        item.setContent(msgText)
+        item.content = msgText
         item.status.set(RadarStatusType.fromApiValue(message?.type?.value ?: RadarStatusType.NOTHING.value))
 
         // Always green, because the own timestamp is "now" and so never passes the 60-minute
@@ -80,11 +79,11 @@ class RadarDataMapper(
     }
 
     private fun buildMySeparator(): RadarSeparatorViewData {
-        return RadarSeparatorViewData(getSeparatorLabel(RadarDistanceTypeEnum.MY_RADAR_VIEW), withSeparatorLine = false, myRadar = true)
+        return RadarSeparatorViewData(getSeparatorLabel(RadarDistanceTypeEnum.MY_RADAR_VIEW), eventRegion = false, mySeparator = true)
     }
 
     private fun buildZoneSeparator(radarDistanceType: RadarDistanceTypeEnum): RadarSeparatorViewData {
-        return RadarSeparatorViewData(getSeparatorLabel(radarDistanceType), radarDistanceType.eventRegion, myRadar = false)
+        return RadarSeparatorViewData(getSeparatorLabel(radarDistanceType), radarDistanceType.eventRegion, mySeparator = false)
     }
 
     /**
@@ -94,25 +93,25 @@ class RadarDataMapper(
     private fun buildNearbyUserItem(user: User2): RadarUserItemViewData {
         val item = RadarUserItemViewData(user)
 
-        val gender = user.gender
+        val gender = user.genderInfo
         if (user.imageSource != null) {
-            item.updateAvatar(gender, user.imageSource?.url, user.imageSource?.isImageAvailable ?: false)
+            item.updateAvatar(gender, user.imageSource?.getImageUrl(), user.imageSource?.isBlurred ?: false)
         } else {
             item.updateAvatar(gender, null, false)
         }
 
         val doShowTime = gender.isSpecified
-        val ageString = formatAgeRange(user.age, user.ageTwo)
+        val ageString = formatAgeRange(user.ageOne, user.ageTwo)
         item.label.set(formatDisplayName(resourceProvider, user.name, ageString))
-        item.showDetails.set(UserVisibilityEnum.fromApiValue(user.visibility.value).displayAsOnline)
-        item.verifiedState.set(VerifiedStateEnum.fromApiValue(user.verifiedState.value))
+        item.showDetails.set(user.userVisibility.displayAsOnline)
+        item.verifiedState.set(user.verifiedState)
 
-        val message = user.status?.message
+        val message = user.detailStatus?.message
         val visible = !TextUtils.isEmpty(message?.message ?: "")
         val defaultText = resourceProvider.getString(R.string.radar_status_default_message)
-        val msgText = resolveStatusText(user.status, defaultText)
+        val msgText = resolveStatusText(user.detailStatus, defaultText)
         item.isVisible.set(visible)
-        item.setContent(msgText)
+        item.content = msgText
         item.status.set(RadarStatusType.fromApiValue(message?.type?.value ?: RadarStatusType.NOTHING.value))
 
         // A missing timestamp becomes 0 (epoch), so the age in minutes is huge and the icon turns
@@ -228,11 +227,11 @@ class RadarDataMapper(
         ret.add(selfItem)
 
         regions.forEach({ region ->
-            val rdte = RadarDistanceTypeEnum.fromApiValue(region.distanceInM)
+            val rdte = RadarDistanceTypeEnum.fromMaxDistance(region.distanceInM)
 
             // Only regions flagged isNearBy with at least one user count toward muting the own
             // card.
-            hasAtLeastOneNearByUser = hasAtLeastOneNearByUser || (region.userList.isNotEmpty() && region.isNearBy)
+            hasAtLeastOneNearByUser = hasAtLeastOneNearByUser || (region.userList.isNotEmpty() && region.nearBy)
 
             ret.add(buildZoneSeparator(rdte))
 
@@ -286,3 +285,9 @@ class RadarDataMapper(
     }
 
 }
+
+private val GenderInfo.isSpecified: Boolean
+    get() = genders.genders.isNotEmpty()
+
+private fun DateFormatUtils.formatDateTime(dateTime: DateTime, showTime: Boolean): String =
+    if (showTime) DateFormatUtils.formatTime(dateTime) else DateFormatUtils.dottedDateFormat.print(dateTime)

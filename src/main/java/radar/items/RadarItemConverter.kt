@@ -1,7 +1,6 @@
 package radar.items
 
 import javax.inject.Provider
-import items.ItemConverter
 import recycler.drag.ListItem
 import me.fup.messaging.views.SmileyTextView
 import me.fup.radar.ui.fragment.RadarFragment
@@ -27,9 +26,9 @@ class RadarItemConverter(
         private val emptyItemHandler: RadarFragment.EmptyStateHandler,
         private val smileyTransformationProvider: Provider<SmileyTextView.SmileyTransformation>,
         private val eventItemHandler: (Int) -> Unit
-) : ItemConverter<ListItem, RadarListItem> {
+) {
 
-    override fun convert(item: RadarListItem): ListItem? {
+    fun convert(item: RadarListItem): ListItem? {
         val i: ListItem? = when (item) {
             is RadarSeparatorViewData -> RadarSeparatorItem(item)
 

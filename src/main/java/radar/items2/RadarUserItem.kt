@@ -21,8 +21,8 @@ class RadarUserItem
 
     // When the user's gender is set, the content is appended to the id, so a change in content
     // produces a different item id.
-    override fun getId(): String {
-        return if (viewModel.user?.gender?.isSet() == true)
+    override val id: String get() {
+        return if (viewModel.user?.genderInfo?.primaryGender != null)
             viewModel.userId.toString() + viewModel.content else
             viewModel.userId.toString()
     }

@@ -21,7 +21,9 @@ import me.fup.radar.ui.R
 import me.fup.radar.ui.activity.RadarStatusActivity
 import me.fup.radar.ui.view.data.RadarListItem
 import me.fup.radar.ui.view.model.RadarViewModel
-import navigation.NavigationHelper
+import actions.NavigationHelper
+import me.fup.support.data.ComplaintType
+import me.fup.support.ui.fragments.ComplaintSelectDialogFragment
 import observable.ListChangeObservable
 import radar.items.RadarItemConverter
 import radar.items.RadarUserActions
@@ -141,10 +143,15 @@ class RadarFragment : BaseVisibilityFragment() {
     }
 
     private inner class UserActions : RadarUserActions {
-        override fun openUserMenu(user: RadarUser) = radarRepository.openUserDetail(requireContext(), user.id)
-        override fun blockUser(user: RadarUser) = radarRepository.showComplaintDialog(requireContext(), user.id)
+        override fun openUserMenu(user: RadarUser) = radarRepository.openUserPremiumFeature(requireContext(), user.id) { }
+        override fun blockUser(user: RadarUser) = showComplaint(user.id, ComplaintType.PROFILE, user.name)
         override fun reportUser(imageView: View, radarUser: RadarUser, message: String) =
-            radarRepository.showComplaintDialog(requireContext(), radarUser.id)
+            showComplaint(radarUser.id, ComplaintType.RADAR, message)
+    }
+
+    private fun showComplaint(userId: Long, type: ComplaintType, content: String) {
+        ComplaintSelectDialogFragment.newInstanceForItem(userId, type, content)
+            .show(parentFragmentManager, ComplaintSelectDialogFragment::class.java.simpleName)
     }
 
     companion object {

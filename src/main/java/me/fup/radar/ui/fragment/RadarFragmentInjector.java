@@ -8,7 +8,7 @@ import app.premium2.PremiumFeatureGate;
 import chat.messages.ChatMessageStream;
 import me.fup.common.utils.LocationUtils;
 import me.fup.messaging.views.SmileyTextView.SmileyTransformation;
-import navigation.NavigationHelper;
+import actions.NavigationHelper;
 import search.repository.SearchFilterRepository;
 
 /**

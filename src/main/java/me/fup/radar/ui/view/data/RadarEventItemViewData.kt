@@ -2,7 +2,6 @@ package me.fup.radar.ui.view.data
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.BaseObservable
-import me.fup.common.extensions.sanitize
 import me.fup.common.ui.utils.DateUtils
 import me.fup.events.data.local.EventLocation
 import me.fup.user.data.local.ImageSource
@@ -24,13 +23,13 @@ class RadarEventItemViewData(
      */
     val locationInfo by lazy {
         listOf(
-            eventLocation?.name?.sanitize(),
-            eventLocation?.city?.sanitize()
+            eventLocation?.name?.trim(),
+            eventLocation?.city?.trim()
         ).joinToString(" • ")
     }
 
     /**
      * Read on every access, so it reflects the image source at that moment.
      */
-    val imageUrl get() = image?.getUrl()
+    val imageUrl get() = image?.getImageUrl()
 }
