@@ -201,7 +201,7 @@ public class RadarEventItemBindingImpl extends RadarEventItemBinding implements 
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // eventListener
         final RadarEventItemFactory.ClickHandler eventListener = this.eventListener;
