@@ -10,7 +10,7 @@ import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
-import model.VotingGameItemState;
+import app.state2.BrilaZaItemState;
 import brilaza.BR;
 
 /**
@@ -143,7 +143,7 @@ public class BrilaZaCardBindingImpl extends BrilaZaBinding {
             setOnActionClick((android.view.View.OnClickListener) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((VotingGameItemState) variable);
+            setViewModel((BrilaZaItemState) variable);
         }
         else if (BR.items == variableId) {
             setItems((androidx.databinding.ObservableList<ListItem>) variable);
@@ -204,7 +204,7 @@ public class BrilaZaCardBindingImpl extends BrilaZaBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable VotingGameItemState ViewModel) {
+    public void setViewModel(@Nullable BrilaZaItemState ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -294,7 +294,7 @@ public class BrilaZaCardBindingImpl extends BrilaZaBinding {
         android.view.View.OnClickListener onLikeClick = mOnLikeClick;
         android.view.View.OnClickListener onBackClick = mOnBackClick;
         android.view.View.OnClickListener onActionClick = mOnActionClick;
-        VotingGameItemState viewModel = mViewModel;
+        BrilaZaItemState viewModel = mViewModel;
         androidx.databinding.ObservableList<ListItem> items = mItems;
         boolean loading = mLoading;
         android.view.View.OnClickListener onPassClick = mOnPassClick;
@@ -302,7 +302,7 @@ public class BrilaZaCardBindingImpl extends BrilaZaBinding {
         boolean empty = mEmpty;
         // The score is read only when viewModel or invalidate-all is dirty, and is null when there
         // is no viewModel.
-        java.lang.String viewModelScore = (dirtyFlags & 0x420L) != 0 && viewModel != null ? viewModel.getScore() : null;
+        java.lang.String viewModelScore = (dirtyFlags & 0x420L) != 0 && viewModel != null ? viewModel.getMessage() : null;
 
         // Group visibility depends on empty, viewModel and invalidate-all, which together give
         // mask 0x620.
@@ -334,9 +334,9 @@ public class BrilaZaCardBindingImpl extends BrilaZaBinding {
         // 0x15000 is the three bits set when empty is true; when empty is false none of them is
         // set and these values stay false.
         if ((dirtyFlags & 0x15000L) != 0) {
-            viewModelIsThirdGroupVisible = (dirtyFlags & 0x1000L) != 0 && viewModel != null ? viewModel.isThirdGroupVisible() : false;
+            viewModelIsThirdGroupVisible = (dirtyFlags & 0x1000L) != 0 && viewModel != null ? viewModel.isVotingNoResults() : false;
             viewModelNull = (dirtyFlags & 0x10000L) != 0 && viewModel == null;
-            viewModelViewIsSecondGroupVisible = (dirtyFlags & 0x4000L) != 0 && viewModel != null ? viewModel.isSecondGroupVisible() : false;
+            viewModelViewIsSecondGroupVisible = (dirtyFlags & 0x4000L) != 0 && viewModel != null ? viewModel.isVotingLimitReached() : false;
         } else {
             viewModelViewIsSecondGroupVisible = false;
             viewModelIsThirdGroupVisible = false;

@@ -116,7 +116,7 @@ class BrilaZaAccessDeniedFragment : BaseVisibilityFragment() {
 
     private fun openVerification() {
         trackAccessOption("verify")
-        openVerificationAction.openVideoVerification(requireContext())
+        openVerificationAction.openVideoVerification(requireContext(), false)
     }
 
     /**

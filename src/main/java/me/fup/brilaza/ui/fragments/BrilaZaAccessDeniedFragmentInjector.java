@@ -10,13 +10,13 @@ import app.navigation.VideoVerificationNavigator;
  */
 public final class BrilaZaAccessDeniedFragmentInjector {
     public static void injectVideoVerificationNavigator(BrilaZaAccessDeniedFragment pBrilaZaAccessDeniedFragment, VideoVerificationNavigator pVideoVerificationNavigator) {
-        pBrilaZaAccessDeniedFragment.videoVerificationNavigator = pVideoVerificationNavigator;
+        pBrilaZaAccessDeniedFragment.openVerificationAction = pVideoVerificationNavigator;
     }
 
     /**
      * Same field-assignment pattern; no check is made on the passed gate.
      */
     public static void injectPremiumFeatureGate(BrilaZaAccessDeniedFragment pBrilaZaAccessDeniedFragment, PremiumFeatureGate pPremiumFeatureGate) {
-        pBrilaZaAccessDeniedFragment.premiumFeatureGate = pPremiumFeatureGate;
+        pBrilaZaAccessDeniedFragment.userPermission = pPremiumFeatureGate;
     }
 }

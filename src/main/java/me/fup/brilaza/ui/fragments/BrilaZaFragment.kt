@@ -22,7 +22,7 @@ import cardstack.CardStackConfigurator
 import cardstack.CardStackListeners
 import brilaza.databinding.BrilaZaBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
-import lists.ListChangeObservable
+import observable.ListChangeObservable
 import actions.LocationFirstHelper2
 import app.navigation.ConversationNavigator
 import app.navigation.FilterSectionNavigator
