@@ -26,7 +26,7 @@ class RegistrationPagerAdapter(fa: FragmentActivity) :
             RegistrationActivity.RegistrationPage.AGE_GENDER -> RegistrationAgeGenderStepFragment.newInstance()
             // The second age and gender page reuses the same fragment with the flag set to true.
             RegistrationActivity.RegistrationPage.AGE_GENDER_SECOND -> RegistrationAgeGenderStepFragment.newInstance(true)
-            RegistrationActivity.RegistrationPage.MAIL_PASSWORD -> RegistrationMailFragment.newInstance()
+            RegistrationActivity.RegistrationPage.MAIL_PASSWORD -> RegistrationMailFragment.createInstance()
             RegistrationActivity.RegistrationPage.LOOKING_FOR -> RegistrationLookingForStepFragment.newInstance()
             else -> RegistrationUsernameStepFragment.newInstance()
         }

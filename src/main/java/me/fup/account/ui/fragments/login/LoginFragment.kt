@@ -230,7 +230,7 @@ class LoginFragment : BaseVisibilityFragment() {
             triggerSyncRequests()
             loginSuccessAction.onLoginSuccess(requireActivity())
         }
-        LoginRegistrationChooserActivity.onLoginCompleted(generalSettings)
+        LoginRegistrationChooserActivity.hasUsedLogin(generalSettings)
     }
 
     private fun login() {

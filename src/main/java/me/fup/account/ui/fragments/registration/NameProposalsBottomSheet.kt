@@ -7,15 +7,13 @@ import android.view.View
 import androidx.collection.SparseArrayCompat
 import androidx.core.content.ContextCompat
 import account.databinding.NameProposalsBinding
-import decoration.DividerDecoration
+import ralreno.DividerItemDecoration2
 import generated.BindingIds
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import me.fup.account_ui.R
 import me.fup.common.ui.fragments.ResultBottomSheetFragment
-import me.fup.common.utils.ScreenUtils
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
-import utils.DimensionUtils
 
 class NameProposalsBottomSheet : ResultBottomSheetFragment() {
 
@@ -38,15 +36,15 @@ class NameProposalsBottomSheet : ResultBottomSheetFragment() {
         }
 
         val dividerColor = ContextCompat.getColor(requireContext(), R.color.black_3)
-        binding.list.addItemDecoration(DividerDecoration.create(requireContext(), dividerColor))
+        binding.list.addItemDecoration(DividerItemDecoration2(resources.getDimension(R.dimen.divider_size), dividerColor))
 
         // Missing arguments give an empty list, so the sheet shows no items instead of failing.
         val nameProposals = arguments?.getStringArrayList(EXTRA_NAME_PROPOSALS).orEmpty()
-        binding.items = createProposalItems(nameProposals)
+        binding.setItems(createProposalItems(nameProposals))
 
         // Defaults to the single-registration hint when the flag is missing.
         val isCoupleRegistration = arguments?.getBoolean(EXTRA_COUPLE_REGISTRATION) ?: false
-        binding.hint = getString(if (isCoupleRegistration) R.string.registration_couple_username_alternatives_description else R.string.registration_username_alternatives_description)
+        binding.setHint(getString(if (isCoupleRegistration) R.string.registration_couple_username_alternatives_description else R.string.registration_username_alternatives_description))
     }
 
     private fun createProposalItems(proposals: List<String>): List<ListItem> = proposals.map { suggestion ->
@@ -73,10 +71,10 @@ class NameProposalsBottomSheet : ResultBottomSheetFragment() {
     }
 
     private fun adjustHeight(root: View) {
-        val height = ScreenUtils.displayMetrics(requireContext()).heightPixels
+        val height = resources.displayMetrics.heightPixels
         // The sheet height is set to 60% of the display height in pixels, for example 0.6 × 2000 =
         // 1200 before DimensionUtils.toPixels is applied.
-        root.layoutParams.height = DimensionUtils.toPixels(height * 0.6)
+        root.layoutParams.height = (height * 0.6).toInt()
         root.requestLayout()
     }
 

@@ -9,9 +9,9 @@ import account.databinding.AgeGenderBinding
 import ui.gender.GenderLabels
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import me.fup.account.ui.activities.RegistrationActivity
-import me.fup.account.ui.view.model.AgeGenderState
+import me.fup.account.ui.view.model.Person2
 import me.fup.account_ui.R
-import me.fup.common.extensions.validateDateParts
+import me.fup.common.extensions.letIfNotNull3
 import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment
 import me.fup.common.ui.utils.DateUtils
 import me.fup.common.ui.view.FloatingEditText
@@ -19,7 +19,7 @@ import me.fup.common.ui.view.FloatingEditText.InputState
 import me.fup.common.ui.view.utils.TextWatcherAdapter
 import me.fup.user.data.local.GenderInfo
 import app.model.profile.BirthDate
-import viewmodel.ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelProviderFactory
 
 /**
  * Registration step that asks for the birth date and the gender of a person.
@@ -53,20 +53,18 @@ class RegistrationAgeGenderStepFragment : RegistrationBaseStepFragment() {
             RegistrationActivity.RegistrationPage.AGE_GENDER_SECOND else
             RegistrationActivity.RegistrationPage.AGE_GENDER
 
-    override val layoutId: Int
-        get() = R.layout.fragment_registration_age_gender
+    override fun getLayoutId() = R.layout.fragment_registration_age_gender
 
-    override val screenName: String
-        get() = if (viewModel.isAnonymous) "screen_register_age_gender" else
+    override fun getScreenName() = if (viewModel.isSingle()) "screen_register_age_gender" else
             if (isSecondAgeGenderScreen) "screen_person_two_register_age_gender" else "screen_person_one_register_age_gender"
 
     override fun onShown() {
         super.onShown()
         // The observer only reacts while this fragment is visible, so another step's visibility
         // changes do not validate this page.
-        viewModel.shownState.observe(viewLifecycleOwner, { shown ->
+        viewModel.isSubmitEnabled.observe(viewLifecycleOwner, { shown ->
             if (isVisible) {
-                onVisibilityChanged(shown)
+                onVisibilityChanged(shown == true)
             }
         })
     }
@@ -93,23 +91,23 @@ class RegistrationAgeGenderStepFragment : RegistrationBaseStepFragment() {
 
         // The second person's state is created lazily here; without it the copy calls in
         // handleGenderResult and isBirthdayValid would leave the state null.
-        if (isSecondAgeGenderScreen && viewModel.personTwoAgeGenderState.value == null) {
-            viewModel.personTwoAgeGenderState.value = AgeGenderState()
+        if (isSecondAgeGenderScreen && viewModel.coupleProfile.value == null) {
+            viewModel.coupleProfile.value = Person2()
         }
 
-        binding.showError = viewModel.isAnonymous
+        binding.setShowError(viewModel.isSingle())
 
         binding.maleContainer.setOnClickListener { openGenderBottomSheet() }
 
-        setupDateField(binding.inputDay, 2, binding.inputMonth)
-        setupDateField(binding.inputMonth, 2, binding.inputYear)
+        setupDateField(binding.dayInput, 2, binding.monthInput)
+        setupDateField(binding.monthInput, 2, binding.yearInput)
         // The year field points to itself as next focus, so four digits keep focus there instead
         // of moving on.
-        setupDateField(binding.inputYear, 4, binding.inputYear)
-        binding.inputYear.setOnEnterClickedListener {
-            val isValid = viewModel.validityState.value ?: false
+        setupDateField(binding.yearInput, 4, binding.yearInput)
+        binding.yearInput.onEnterClickedListener = {
+            val isValid = viewModel.isLoading.value ?: false
             if (isValid) {
-                viewModel.onEnterClicked()
+                viewModel.updateCurrentPage()
             }
             // Returns true when the date is invalid, so the enter key is consumed and nothing
             // advances.
@@ -133,27 +131,27 @@ class RegistrationAgeGenderStepFragment : RegistrationBaseStepFragment() {
         // stays empty.
         if (savedInstanceState != null) {
             val ageGenderState = if (isSecondAgeGenderScreen)
-                viewModel.personTwoAgeGenderState else viewModel.personOneAgeGenderState
+                viewModel.coupleProfile else viewModel.primaryProfile
 
             ageGenderState.value?.gender?.let {
-                binding.hint = getString(GenderLabels.getSingleGenderResId(it))
+                binding.setHint(getString(GenderLabels.getSingleGenderResId(it)))
             }
             // isFemaleSelected is true while no gender is chosen.
-            binding.isFemaleSelected = !hasGenderSelected
+            binding.setFemaleSelected(!hasGenderSelected)
             ageGenderState.value?.birthDate?.let {
-                binding.inputDay.setText(it.day.toString())
-                binding.inputMonth.setText(it.month.toString())
-                binding.inputYear.setText(it.year.toString())
+                binding.dayInput.text = it.day.toString()
+                binding.monthInput.text = it.month.toString()
+                binding.yearInput.text = it.year.toString()
             }
         }
     }
 
     private fun updateWelcomeText() {
-        if (viewModel.isAnonymous) {
-            binding?.welcomeText = viewModel.userName.value?.let { getString(R.string.registration_age_gender_user_welcome_label, it) }
+        if (viewModel.isSingle()) {
+            binding?.titleText?.text = viewModel.userName.value?.let { getString(R.string.registration_age_gender_user_welcome_label, it) }
                 ?: getString(R.string.registration_age_gender_anonymous_user_welcome_label)
         } else {
-            binding?.welcomeText = if (isSecondAgeGenderScreen)
+            binding?.titleText?.text = if (isSecondAgeGenderScreen)
                 getString(R.string.registration_age_gender_person_two_welcome_label) else
                 getString(R.string.registration_age_gender_person_one_welcome_label)
         }
@@ -167,7 +165,7 @@ class RegistrationAgeGenderStepFragment : RegistrationBaseStepFragment() {
             }
             // Runs on every keystroke, so the next button follows the current input even before
             // the field is full.
-            viewModel.validityState.value = hasSelection
+            viewModel.isLoading.value = hasSelection
         })
         floatingEditText.focusListener = { hasFocus ->
             if (!hasFocus) {
@@ -179,14 +177,14 @@ class RegistrationAgeGenderStepFragment : RegistrationBaseStepFragment() {
     private fun observeValueChanges() {
         viewModel.userName.observe(viewLifecycleOwner) { updateWelcomeText() }
         if (isSecondAgeGenderScreen) {
-            viewModel.personTwoAgeGenderState.observe(
+            viewModel.coupleProfile.observe(
                 viewLifecycleOwner,
-                { it?.gender?.let { gender -> binding?.hint = getString(GenderLabels.getSingleGenderResId(gender)) } }
+                { it?.gender?.let { gender -> binding?.setHint(getString(GenderLabels.getSingleGenderResId(gender))) } }
             )
         } else {
-            viewModel.personOneAgeGenderState.observe(
+            viewModel.primaryProfile.observe(
                 viewLifecycleOwner,
-                { it?.gender?.let { gender -> binding?.hint = getString(GenderLabels.getSingleGenderResId(gender)) } }
+                { it?.gender?.let { gender -> binding?.setHint(getString(GenderLabels.getSingleGenderResId(gender))) } }
             )
         }
     }
@@ -202,36 +200,36 @@ class RegistrationAgeGenderStepFragment : RegistrationBaseStepFragment() {
     private fun openGenderBottomSheet() {
         // Both flags are true only for non-anonymous registration; the last argument is the person
         // number, 1 or 2.
-        GenderBottomSheetDialogFragment.newInstance(!viewModel.isAnonymous, !viewModel.isAnonymous, if (isSecondAgeGenderScreen) 2 else 1)
-            .showForResult(this, REQUEST_CODE_GENDER, RegistrationAgeGenderStepFragment::javaClass.toString())
+        GenderBottomSheetDialogFragment.newInstance(!viewModel.isSingle(), !viewModel.isSingle(), if (isSecondAgeGenderScreen) 2 else 1)
+            .showForTarget(this, REQUEST_CODE_GENDER, RegistrationAgeGenderStepFragment::javaClass.toString())
     }
 
     private fun handleGenderResult(resultCode: Int, data: Intent?) {
-        val ageGenderState = if (isSecondAgeGenderScreen) viewModel.personTwoAgeGenderState else viewModel.personOneAgeGenderState
+        val ageGenderState = if (isSecondAgeGenderScreen) viewModel.coupleProfile else viewModel.primaryProfile
         val state = ageGenderState.value
         when {
             resultCode == Activity.RESULT_OK && data != null -> {
                 val gender = data.getSerializableExtra("RESULT_GENDER_KEY") as? GenderInfo
                 // A result that is not a GenderInfo clears the gender instead of keeping the old
                 // one.
-                ageGenderState.value = state?.copy(gender = gender?.gender())
-                binding?.isFemaleSelected = !hasGenderSelected
-                viewModel.validityState.value = hasSelection
+                ageGenderState.value = state?.copy(gender = gender?.primaryGender)
+                binding?.setFemaleSelected(!hasGenderSelected)
+                viewModel.isLoading.value = hasSelection
             }
             // Cancelling with no gender chosen refreshes the selection flag; cancelling after a
             // choice keeps the existing gender.
-            resultCode == Activity.RESULT_CANCELED && state?.gender == null -> binding?.isFemaleSelected = !hasGenderSelected
+            resultCode == Activity.RESULT_CANCELED && state?.gender == null -> binding?.setFemaleSelected(!hasGenderSelected)
         }
     }
 
     private fun showErrorMessage(@StringRes errorStringId: Int) {
-        binding?.errorText = getString(errorStringId)
+        binding?.setErrorText(getString(errorStringId))
     }
 
     private fun setFieldsErrorState(isError: Boolean) {
         // isMaleSelected is reused here as the error flag for the whole form.
-        binding?.isMaleSelected = isError
-        listOfNotNull(binding?.inputDay, binding?.inputMonth, binding?.inputYear).forEach {
+        binding?.setMaleSelected(isError)
+        listOfNotNull(binding?.dayInput, binding?.monthInput, binding?.yearInput).forEach {
             it.state = when {
                 // A focused field stays ACTIVE even when the date is invalid, so the error only
                 // appears after focus leaves.
@@ -246,12 +244,12 @@ class RegistrationAgeGenderStepFragment : RegistrationBaseStepFragment() {
         setFieldsErrorState(!isBirthdayValid)
         // The validity flag is shared across steps, so a hidden step must not overwrite it.
         if (isVisible) {
-            viewModel.validityState.value = hasSelection
+            viewModel.isLoading.value = hasSelection
         }
     }
 
     private fun updateValidation(inputChanged: Boolean) {
-        val isShown = viewModel.shownState.value ?: false
+        val isShown = viewModel.isSubmitEnabled.value ?: false
         val isEmpty = isDateEmpty
         // While the date is still being typed (not all 2/2/4 digits), only the error state is
         // cleared; it is never set, so partial input never shows as an error.
@@ -279,17 +277,17 @@ class RegistrationAgeGenderStepFragment : RegistrationBaseStepFragment() {
         get() = isBirthdayValid && hasGenderSelected
 
     private val hasGenderSelected: Boolean
-        get() = (if (isSecondAgeGenderScreen) viewModel.personTwoAgeGenderState else viewModel.personOneAgeGenderState).value?.gender != null
+        get() = (if (isSecondAgeGenderScreen) viewModel.coupleProfile else viewModel.primaryProfile).value?.gender != null
 
     private val isDateComplete: Boolean
-        get() = binding?.inputYear?.text?.length == 4 &&
-                binding?.inputMonth?.text?.length == 2 &&
-                binding?.inputDay?.text?.length == 2
+        get() = binding?.yearInput?.text?.length == 4 &&
+                binding?.monthInput?.text?.length == 2 &&
+                binding?.dayInput?.text?.length == 2
 
     private val isDateEmpty: Boolean
-        get() = binding?.inputYear?.text.isNullOrBlank() &&
-                binding?.inputMonth?.text.isNullOrBlank() &&
-                binding?.inputDay?.text.isNullOrBlank()
+        get() = binding?.yearInput?.text.isNullOrBlank() &&
+                binding?.monthInput?.text.isNullOrBlank() &&
+                binding?.dayInput?.text.isNullOrBlank()
 
     /**
      * Reading this property has side effects: it sets the error text and may write the birth date
@@ -297,12 +295,12 @@ class RegistrationAgeGenderStepFragment : RegistrationBaseStepFragment() {
      */
     private val isBirthdayValid: Boolean
         get() {
-            val year = binding?.inputYear?.text?.toIntOrNull()
-            val month = binding?.inputMonth?.text?.toIntOrNull()
-            val day = binding?.inputDay?.text?.toIntOrNull()
+            val year = binding?.yearInput?.text?.toIntOrNull()
+            val month = binding?.monthInput?.text?.toIntOrNull()
+            val day = binding?.dayInput?.text?.toIntOrNull()
             // Checks the age range and stores the birth date when it is accepted
-            val valid = validateDateParts(year, month, day) { validYear, validMonth, validDay ->
-                val age = DateUtils.instance.getAge(validYear, validMonth, validDay)
+            val valid = letIfNotNull3(year, month, day) { validYear, validMonth, validDay ->
+                val age = DateUtils.getAge(validYear, validMonth, validDay)
                 // The range is inclusive: 18 and 90 are accepted, and a null age is outside it, so
                 // a date whose age cannot be computed is rejected.
                 val isAgeInterval = age in 18..90
@@ -317,9 +315,9 @@ class RegistrationAgeGenderStepFragment : RegistrationBaseStepFragment() {
                         if (isSecondAgeGenderScreen) {
                             // copy on a null state gives null, so nothing is stored until the
                             // state for this person exists.
-                            viewModel.personTwoAgeGenderState.value = viewModel.personTwoAgeGenderState.value?.copy(birthDate = birthDate)
+                            viewModel.coupleProfile.value = viewModel.coupleProfile.value?.copy(birthDate = birthDate)
                         } else {
-                            viewModel.personOneAgeGenderState.value = viewModel.personOneAgeGenderState.value?.copy(birthDate = birthDate)
+                            viewModel.primaryProfile.value = viewModel.primaryProfile.value?.copy(birthDate = birthDate)
                         }
                     }
                 }

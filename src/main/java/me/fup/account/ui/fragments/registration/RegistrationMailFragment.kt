@@ -29,7 +29,7 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
      * The step is selectable only with a pattern-valid email and a password of at least 5
      * characters.
      */
-    override fun hasSelection(): Boolean {
+    override val hasSelection: Boolean get() {
         return isEmailValid && isPasswordLongEnough
     }
 
@@ -51,7 +51,7 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = MailRegistrationBinding.bind(view)
+        val binding = MailRegistrationBinding.bindMailRegistration(view)
         this.binding = binding
 
         updateHeaderLabels()
@@ -60,17 +60,17 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
             // The watcher also fires when text is set programmatically, such as during state
             // restore before resume; only user edits while resumed are pushed to the view model.
             if (isResumed) {
-                viewModel.f0().value = it.toString()
+                viewModel.mail.value = it.toString()
 
-                viewModel.T().value = hasSelection()
+                viewModel.isLoading.value = hasSelection
             }
         })
 
         binding.passwordInput.textWatcher = TextWatcherAdapter({
             if (isResumed) {
-                viewModel.i0().value = it.toString()
+                viewModel.password.value = it.toString()
 
-                viewModel.T().value = hasSelection()
+                viewModel.isLoading.value = hasSelection
                 updatePasswordIndicator(it.toString())
             }
         })
@@ -79,18 +79,18 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
             executeValidation()
         }
 
-        binding.mailInput.setFocusListener {
+        binding.mailInput.focusListener = {
             if (!it) {
                 updateEmailFieldState()
             }
         }
 
-        viewModel.N().observe(viewLifecycleOwner) {
-            handleFocusChanged(it)
+        viewModel.isSubmitEnabled.observe(viewLifecycleOwner) {
+            handleFocusChanged(it == true)
         }
 
-        viewModel.p0().observe(viewLifecycleOwner) {
-            binding.loading = it == Resource.State.LOADING
+        viewModel.emailState.observe(viewLifecycleOwner) {
+            binding.setLoading(it == Resource.State.LOADING)
         }
     }
 
@@ -102,29 +102,29 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
         // Values are written back only on recreation; on a fresh start the fields keep whatever
         // the layout gives them.
         if (savedInstanceState != null) {
-            viewModel.f0().value?.let {
+            viewModel.mail.value?.let {
                 binding?.mailInput?.text = it
             }
-            viewModel.i0().value?.let {
+            viewModel.password.value?.let {
                 binding?.passwordInput?.text = it
             }
         }
     }
 
-    override fun getPageType(): RegistrationActivity.RegistrationPage {
+    override val pageType: RegistrationActivity.RegistrationPage get() {
         return RegistrationActivity.RegistrationPage.MAIL_PASSWORD
     }
 
     override fun onPageSelected(pageType: RegistrationActivity.RegistrationPage) {
-        if (pageType == getPageType()) {
+        if (pageType == this.pageType) {
             executeValidation()
         }
     }
 
-    override fun getScreenName2(): String =
-        if (viewModel.y0()) "screen_register_mail" else "screen_couple_register_mail"
+    override fun getScreenName(): String =
+        if (viewModel.isSingle()) "screen_register_mail" else "screen_couple_register_mail"
 
-    override fun getInputText(): FloatingEditText? = binding?.mailInput
+    override val inputText: FloatingEditText? get() = binding?.mailInput
 
     /**
      * Start the mail check if mail and password are valid
@@ -134,8 +134,8 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
     private fun executeValidation(): Boolean {
         // The remote mail check runs only after local validation passes; the return value is true
         // when it did not pass.
-        return if (hasSelection()) {
-            viewModel.M0({ handleValidationSuccess() }, { res, t -> handleValidationError(res, t) })
+        return if (hasSelection) {
+            viewModel.verifyEmail({ handleValidationSuccess() }, { res, t -> handleValidationError(res, t) })
             false
         } else {
             true
@@ -162,11 +162,11 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
      */
     private fun updateHeaderLabels() {
         // Count 1 picks the single-user plural text and 2 the couple text.
-        val count = if (viewModel.y0()) 1 else 2
+        val count = if (viewModel.isSingle()) 1 else 2
         val message = resources.getQuantityString(R.plurals.registration_mail_header_label, count)
         val title = resources.getQuantityString(R.plurals.registration_mail_subheader_label, count)
-        binding?.message = message
-        binding?.title = title
+        binding?.setMessage(message)
+        binding?.setTitle(title)
     }
 
     /**
@@ -184,7 +184,7 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
                 it.errorText = getString(R.string.email_invalid)
                 it.state = FloatingEditText.InputState.ERROR
             }
-            viewModel.T().value = false
+            viewModel.isLoading.value = false
         } else {
             val fm = childFragmentManager
             DialogUtils.showErrorDialog(fm, requireContext(), error)
@@ -198,15 +198,15 @@ class RegistrationMailFragment : RegistrationBaseStepFragment() {
         binding?.mailInput?.state = FloatingEditText.InputState.IDLE
         // Resets the field before continuing so that an earlier error state does not remain
         // visible.
-        viewModel.E0()
+        viewModel.goToNextPage()
     }
 
     /**
      * Update strength indicator for the entered password
      */
     private fun updatePasswordIndicator(text: String) {
-        viewModel.C0(text) { (progress, resColorId): PasswordMeasureResult ->
-            val context = context ?: return@C0
+        viewModel.measurePassword(text) { (progress, resColorId): PasswordMeasureResult ->
+            val context = context ?: return@measurePassword
             val color = ContextCompat.getColor(context, resColorId)
             binding?.passwordInput?.setPasswordStrength(progress, color)
         }

@@ -23,8 +23,7 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
     private lateinit var usernameValidator: UserNameValidator
     private var binding: UsernameRegistrationBinding? = null
 
-    override val screenName: String
-        get() = if (viewModel.isSingleRegistration) "screen_register_username" else "screen_couple_register_username"
+    override fun getScreenName() = if (viewModel.isSingle()) "screen_register_username" else "screen_couple_register_username"
 
     override val pageType: RegistrationActivity.RegistrationPage
         get() = RegistrationActivity.RegistrationPage.USERNAME
@@ -32,25 +31,24 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
     override val inputText: FloatingEditText?
         get() = binding?.usernameInput
 
-    override val layoutId: Int
-        get() = R.layout.fragment_registration_username_new
+    override fun getLayoutId() = R.layout.fragment_registration_username_new
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = UsernameRegistrationBinding.bind(view)
+        val binding = UsernameRegistrationBinding.bindUsernameRegistration(view)
         this.binding = binding
 
         updateLabels()
 
         binding.usernameInput.run {
-            setTextWatcher(TextWatcherAdapter({ validateInput(it.toString()) }))
-            setOnEnterClickedListener { executeValidation() }
+            textWatcher = TextWatcherAdapter({ validateInput(it.toString()) })
+            onEnterClickedListener = { executeValidation() }
         }
 
-        viewModel.validateRequests.observe(viewLifecycleOwner) { updateInputState(it) }
-        viewModel.resourceState.observe(viewLifecycleOwner) {
-            binding.isLoading = it == Resource.State.LOADING
+        viewModel.isSubmitEnabled.observe(viewLifecycleOwner) { updateInputState(it == true) }
+        viewModel.userNameState.observe(viewLifecycleOwner) {
+            binding.setLoading(it == Resource.State.LOADING)
         }
     }
 
@@ -61,8 +59,8 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
         usernameValidator = UserNameValidator(requireContext())
     }
 
-    override fun onHasSelection(): Boolean = binding?.usernameInput?.text?.let { text ->
-        usernameValidator.validateUsernameRules(text).isValid
+    override val hasSelection: Boolean get() = binding?.usernameInput?.text?.let { text ->
+        usernameValidator.validateUsernameRules(text).valid
     } ?: false
 
     override fun onPageSelected(pageType: RegistrationActivity.RegistrationPage) {
@@ -74,8 +72,8 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
     private fun executeValidation(): Boolean {
         // The server check is only requested when the text passes the local username rules;
         // otherwise nothing is sent.
-        if (onHasSelection()) {
-            viewModel.validate(
+        if (hasSelection) {
+            viewModel.verifyUserName(
                 ::handleValidationSuccess,
                 ::handleValidationError
             )
@@ -89,8 +87,8 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
         super.onViewStateRestored(savedInstanceState)
         // Text is put back only on recreation with saved state, not on a first creation.
         savedInstanceState?.let {
-            viewModel.usernameLiveData.value?.let {
-                binding?.usernameInput?.setText(it)
+            viewModel.userName.value?.let {
+                binding?.usernameInput?.text = it
             }
         }
     }
@@ -107,7 +105,7 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
         // A cancelled sheet or a blank name leaves the field unchanged and tracks nothing.
         if (resultCode == Activity.RESULT_OK && !chosenName.isNullOrBlank()) {
             Analytics.trackEvent("event_username_alternative_selected")
-            binding?.usernameInput?.setText(chosenName)
+            binding?.usernameInput?.text = chosenName
             // A chosen proposal is treated as already validated, so no new server check is made
             // for it.
             handleValidationSuccess()
@@ -119,14 +117,14 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
         val state = binding?.usernameInput?.state ?: IDLE
 
         // Entered text that breaks the rules shows its rule error unless it is being edited without a current error
-        val newState = if (!onHasSelection() && !isInputEmpty() && !(shown && state != ERROR)) {
+        val newState = if (!hasSelection && !isInputEmpty() && !(shown && state != ERROR)) {
             // The message comes from the full rule check, not the format check used while typing.
-            binding?.usernameInput?.errorText = usernameValidator.validateUsernameRules(binding?.usernameInput?.text.orEmpty()).message
+            binding?.usernameInput?.errorText = usernameValidator.validateUsernameRules(binding?.usernameInput?.text.orEmpty()).errorText
             ERROR
         } else when {
             // When neither branch above applies, the validator's isValid flag forces the error
             // state ahead of the shown flag.
-            usernameValidator.isValid -> ERROR
+            usernameValidator.valid -> ERROR
             shown -> ACTIVE
             else -> IDLE
         }
@@ -142,18 +140,18 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
 
     private fun validateInput(text: String) {
         // Resetting validator state
-        usernameValidator.isValid = false
+        usernameValidator.valid = false
 
-        viewModel.hasSelectionState.value = onHasSelection()
+        viewModel.isLoading.value = hasSelection
 
         // Storing input for state restoration
-        viewModel.usernameLiveData.value = text
+        viewModel.userName.value = text
 
         // Only the format is checked per keystroke; the stricter rule check runs in
         // onHasSelection.
         with(usernameValidator.validateUsernameFormat(text)) {
-            if (!isValid) {
-                binding?.usernameInput?.errorText = message
+            if (!valid) {
+                binding?.usernameInput?.errorText = errorText
                 binding?.usernameInput?.state = ERROR
             } else {
                 binding?.usernameInput?.state = ACTIVE
@@ -161,19 +159,19 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
         }
     }
 
-    private fun handleValidationError(errorCode: Int, nameProposals: List<String>, error: Throwable?) {
-        val userName = viewModel.usernameLiveData.value.orEmpty()
-        val errorMessage = usernameValidator.resolveUserNameError(userName, errorCode, error?.message)
+    private fun handleValidationError(errorCode: Int, nameProposals: List<String>?, error: Throwable?) {
+        val userName = viewModel.userName.value.orEmpty()
+        val errorMessage = usernameValidator.resolveUserNameError(userName, errorCode, error?.message.orEmpty())
         // An empty resolved message means the error is not a username problem, so a generic dialog
         // is shown instead of a field error.
         if (!errorMessage.isNullOrEmpty()) {
-            val hasAlternatives = nameProposals.isNotEmpty()
+            val hasAlternatives = !nameProposals.isNullOrEmpty()
             binding?.usernameInput?.errorText = errorMessage
             binding?.usernameInput?.state = ERROR
             // Selection is allowed again only when there are alternatives to pick from.
-            viewModel.hasSelectionState.value = hasAlternatives
+            viewModel.isLoading.value = hasAlternatives
             if (hasAlternatives) {
-                showNameProposals(nameProposals)
+                showNameProposals(nameProposals!!)
             }
         } else if (isAdded) {
             DialogUtils.showErrorDialog(childFragmentManager, requireContext(), error)
@@ -182,7 +180,7 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
 
     private fun handleValidationSuccess() {
         binding?.usernameInput?.state = IDLE
-        viewModel.clearValidation()
+        viewModel.goToNextPage()
     }
 
     private fun isInputEmpty(): Boolean {
@@ -192,19 +190,19 @@ class RegistrationUsernameStepFragment : RegistrationBaseStepFragment() {
     private fun updateLabels() {
         // Count 1 selects the singular plural form for a single registration, 2 the plural form
         // for a couple.
-        val count = if (viewModel.isSingleRegistration) 1 else 2
+        val count = if (viewModel.isSingle()) 1 else 2
         binding?.apply {
-            username = resources.getQuantityString(R.plurals.registration_username_header_label, count)
-            title = resources.getQuantityString(R.plurals.registration_username_welcome_label, count)
-            helperText = resources.getQuantityString(R.plurals.registration_username_placeholder_label, count)
+            setUsername(resources.getQuantityString(R.plurals.registration_username_header_label, count))
+            setTitle(resources.getQuantityString(R.plurals.registration_username_welcome_label, count))
+            setHelperText(resources.getQuantityString(R.plurals.registration_username_placeholder_label, count))
         }
     }
 
     private fun showNameProposals(names: List<String>) {
         NameProposalsBottomSheet.newInstance(
             names,
-            !viewModel.isSingleRegistration
-        ).showForResult(
+            !viewModel.isSingle()
+        ).showForTarget(
             this,
             REQUEST_ALTERNATIVE_NAMES_CODE)
     }

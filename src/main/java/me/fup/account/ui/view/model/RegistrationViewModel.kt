@@ -78,7 +78,7 @@ class RegistrationViewModel(
      */
     val finishRequested = MutableLiveData<Boolean?>().apply { value = false }
 
-    val primaryProfile = MutableLiveData<Person2>().apply {
+    val primaryProfile = MutableLiveData<Person2?>().apply {
         value = Person2()
     }
 
