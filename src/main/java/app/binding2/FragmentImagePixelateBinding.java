@@ -16,7 +16,7 @@ import app.common.bindings.SearchBindingAdapters;
 import constants.BindingVariables;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.settings.SettingSliderView;
-import me.fup.images.R$id;
+import me.fup.images.R;
 import me.fup.images.ui.utils.blur.BlurSelectionView;
 
 /**
@@ -33,12 +33,12 @@ public class FragmentImagePixelateBinding extends FragmentPixelateBinding {
   static {
     // Views with no binding expression are found by id and placed at fixed slots 3 to 8. Slots 0
     // to 2 come from tags.
-    viewIdMap.put(R$id.sourceImage, 3);
-    viewIdMap.put(R$id.blurViewsContainer, 4);
-    viewIdMap.put(R$id.blurView, 5);
-    viewIdMap.put(R$id.optionsCard, 6);
-    viewIdMap.put(R$id.saveButton, 7);
-    viewIdMap.put(R$id.sortingDescription, 8);
+    viewIdMap.put(R.id.sourceImage, 3);
+    viewIdMap.put(R.id.blurViewsContainer, 4);
+    viewIdMap.put(R.id.blurView, 5);
+    viewIdMap.put(R.id.optionsCard, 6);
+    viewIdMap.put(R.id.saveButton, 7);
+    viewIdMap.put(R.id.sortingDescription, 8);
   }
 
   private long dirtyFlags;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.common.ui.view.settings.SettingSliderView;
-import me.fup.images.R$layout;
+import me.fup.images.R;
 import me.fup.images.ui.utils.blur.BlurSelectionView;
 
 /**
@@ -81,7 +81,7 @@ public abstract class FragmentPixelateBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPixelateBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPixelateBinding)bind(component, view, R$layout.fragment_image_pixelate);
+    return (FragmentPixelateBinding)bind(component, view, R.layout.fragment_image_pixelate);
   }
 
   /**

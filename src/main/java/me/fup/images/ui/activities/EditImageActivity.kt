@@ -18,6 +18,7 @@ import analytics.Analytics
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
+import me.fup.common.extensions.letIfNotNull2
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.utils.DialogUtils
@@ -26,7 +27,6 @@ import me.fup.images.R
 import me.fup.images.ui.fragments.EditImageFragment
 import me.fup.images.ui.fragments.PixelatingFragment
 import me.fup.images.ui.view.model.ImageListViewModel
-import ui.registerFragmentResultListener
 import app.ui.util.replaceFragment
 import app.ui.util.setupToolbar
 import app.upload.UploadImage
@@ -98,10 +98,10 @@ class EditImageActivity : KeyboardAwareActivity() {
                 if (path != null && !path.startsWith("file")) "file://$path" else path
             )
 
-            viewModel.replaceImage(
-                currentUri = result.d(),
+            result.originalUri?.let { viewModel.replaceUri(
+                initialUri = it,
                 newUri = imagePath
-            )
+            ) }
             val fragment = findEditFragment()
             fragment?.showImage(imagePath)
         }
@@ -117,22 +117,19 @@ class EditImageActivity : KeyboardAwareActivity() {
 
         // The title is applied only when there is an image list to edit.
         imageUriList?.let {
-            viewModel.setImageUris(it)
+            viewModel.replaceImages(it)
             if (imageTitle != null) {
-                viewModel.inputData.value?.text = imageTitle
+                viewModel.selectedItem.value?.text = imageTitle
             }
         }
 
         // Both keys are needed to swap the image. The buttons are restored either way, because
         // startPixelate hid them.
-        registerFragmentResultListener(REQUEST_PIXELATE_IMAGE) { _, b ->
+        supportFragmentManager.setFragmentResultListener(REQUEST_PIXELATE_IMAGE, this) { _, b ->
             if (b.containsKey(KEY_URI) && b.containsKey(KEY_INITIAL_URI)) {
                 val newUri = b.getParcelable<Parcelable>(KEY_URI) as? Uri
                 val oldUri = b.getParcelable<Parcelable>(KEY_INITIAL_URI) as? Uri
-                viewModel.replaceImage(
-                    currentUri = oldUri,
-                    newUri = newUri
-                )
+                letIfNotNull2(oldUri, newUri, viewModel::replaceUri)
                 val fragment = findEditFragment()
                 fragment?.showImage(newUri)
             }
@@ -206,9 +203,9 @@ class EditImageActivity : KeyboardAwareActivity() {
             context = this,
             title = getString(R.string.gallery_upload_discard_changes_dialog_title),
             message = getString(R.string.gallery_upload_pixelate_dialog_message),
-            positive = getString(R.string.gallery_upload_pixelate_dialog_discard_action),
-            negative = getString(R.string.cancel),
-            action = { this.finish() }
+            positiveButtonMessage = getString(R.string.gallery_upload_pixelate_dialog_discard_action),
+            negativeButtonMessage = getString(R.string.cancel),
+            callback = { this.finish() }
         )
         dialog.show()
     }
@@ -223,15 +220,15 @@ class EditImageActivity : KeyboardAwareActivity() {
         // Hidden while cropping or pixelating runs. The result handlers make them visible again.
         setButtonsVisible(false)
         val cropOptions = CropImageOptions().apply {
-            z0 = ContextCompat.getColor(
+            activityBackgroundColor = ContextCompat.getColor(
                 this@EditImageActivity,
                 R.color.black_1
             )
-            V = 100
-            U = 100
+            minCropResultWidth = 100
+            minCropResultHeight = 100
             // Float division gives 0.05f. Written as 5 / 100 it would be integer division and give
             // 0.
-            x = 5 / 100f
+            initialCropWindowPaddingRatio = 5 / 100f
         }
         cropLauncher.launch(
             CropImageContractOptions(uri = imageUri, cropImageOptions = cropOptions)
@@ -253,12 +250,12 @@ class EditImageActivity : KeyboardAwareActivity() {
     @Suppress("UNUSED_PARAMETER")
     private fun onOpenCropClicked(view: View) {
         // Nothing happens without an attachment. An attachment whose uri is null throws here.
-        viewModel.inputData.value?.attachment?.let { startCrop(it.uri!!) }
+        viewModel.selectedItem.value?.attachment?.let { startCrop(it.uri!!) }
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onPixelateClicked(view: View) {
-        viewModel.inputData.value?.attachment?.let { startPixelate(it.uri!!) }
+        viewModel.selectedItem.value?.attachment?.let { startPixelate(it.uri!!) }
     }
 
     companion object {

@@ -121,7 +121,7 @@ class EditImageFragment : BaseVisibilityFragment() {
             return
 
         UploadImagesIntent.fromIntent(data)?.let { uploadImageIntent ->
-            val list = uploadImageIntent.imageUploadItems.map {
+            val list = uploadImageIntent.imageUploadItems.orEmpty().mapNotNull {
                 it.uploadImage
             }
             viewModel.addImages(list)
@@ -152,43 +152,43 @@ class EditImageFragment : BaseVisibilityFragment() {
         binding?.setShowEmpty(multiUploadEnabled && !isEditMode)
         binding?.setQuery(getString(if (isEditMode) R.string.gallery_image_edit_save else R.string.gallery_image_upload))
 
-        viewModel.currentItem().observe(
+        viewModel.selectedItem.observe(
             viewLifecycleOwner,
             Observer {
                 showImage(it.attachment?.uri)
-                binding?.imageTitle?.setText(it.text)
-                binding?.sendAsFsk18?.isChecked = it.isEnabled
+                binding?.editText?.text = it.text
+                binding?.checkBox?.isChecked = it.isEnabled
             }
         )
-        viewModel.uploadItems().observe(
+        viewModel.imageItems.observe(
             viewLifecycleOwner,
             Observer {
                 buildSliderItems(multiUploadEnabled)
             }
         )
 
-        viewModel.readyForUpload().observe(
+        viewModel.uploadEnabled.observe(
             viewLifecycleOwner,
             Observer {
-                binding?.submitButton?.isEnabled = it
+                binding?.submitButton?.isEnabled = it == true
             }
         )
 
-        binding?.imageTitle?.setTextWatcher(
+        binding?.editText?.textWatcher = (
             TextWatcherAdapter(
-                afterTextChangedCallback = { editable ->
+                afterTextChanged = { editable ->
                     onTitleTextChanged(editable.toString())
                 }
             )
         )
-        binding?.sendAsFsk18?.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding?.checkBox?.setOnCheckedChangeListener { buttonView, isChecked ->
             onSendAsFsk18Changed(buttonView, isChecked)
         }
         // Elvis binds tighter than &&, so edit mode always hides the checkbox, whatever the flag
         // says.
-        binding?.sendAsFsk18?.isVisible = arguments?.getBoolean(ARG_FSK_FLAG) ?: false && !isEditMode
+        binding?.checkBox?.isVisible = arguments?.getBoolean(ARG_FSK_FLAG) ?: false && !isEditMode
         // Unlike the other flags, missing arguments default to showing the title input.
-        binding?.imageTitle?.isVisible = arguments?.getBoolean(ARG_SHOW_TITLE_FLAG) ?: true
+        binding?.editText?.isVisible = arguments?.getBoolean(ARG_SHOW_TITLE_FLAG) ?: true
         binding?.submitButton?.setOnClickListener { view -> onUploadButtonClicked(view) }
         buildSliderItems(multiUploadEnabled)
     }
@@ -199,7 +199,7 @@ class EditImageFragment : BaseVisibilityFragment() {
     }
 
     private fun buildSliderItems(showImageAddButton: Boolean) {
-        val list = mutableListOf<DefaultDataWrapper<String>>()
+        val list = mutableListOf<DefaultDataWrapper>()
         // The add button always comes first, ahead of the images.
         if (showImageAddButton) {
             list.add(
@@ -213,7 +213,7 @@ class EditImageFragment : BaseVisibilityFragment() {
             )
         }
 
-        val viewDataList = viewModel.uploadItems().value?.map { viewData ->
+        val viewDataList = viewModel.imageItems.value?.map { viewData ->
             DefaultDataWrapper(
                 R.layout.view_image_edit_slider_item,
                 SparseArrayCompat<Any>().apply {
@@ -255,12 +255,12 @@ class EditImageFragment : BaseVisibilityFragment() {
         // Over 50 characters only marks the field invalid. The text is still stored on the item,
         // and validateInput decides readiness.
         val valid = input.length <= 50
-        binding?.imageTitle?.setValid(valid)
+        binding?.editText?.setValid(valid)
         // Mutates the current item in place, which does not emit a new value to observers.
-        viewModel.currentItem().value?.apply {
+        viewModel.selectedItem.value?.apply {
             text = input
         }
-        viewModel.validateInput()
+        viewModel.updateUploadEnabled()
     }
 
     private fun onSendAsFsk18Changed(
@@ -268,7 +268,7 @@ class EditImageFragment : BaseVisibilityFragment() {
         isChecked: Boolean
     ) {
         // Written straight to the current item. Nothing here re-runs validateInput.
-        viewModel.currentItem().value?.isEnabled = isChecked
+        viewModel.selectedItem.value?.isEnabled = isChecked
     }
 
     private fun onRemoveItemClicked(viewData: TextInputViewData, view: View) {
@@ -282,7 +282,7 @@ class EditImageFragment : BaseVisibilityFragment() {
     private fun onUploadButtonClicked(view: View) {
         val analyticsBundle = Bundle().apply {
             // Counts 0 when there is nothing to upload.
-            val imageCount = viewModel.imagesToUpload()?.size ?: 0
+            val imageCount = viewModel.getImageUris()?.size ?: 0
             putInt("image_upload_count", imageCount)
             putString("upload_type", if (isEditMode) "edit" else "upload")
         }
@@ -290,7 +290,7 @@ class EditImageFragment : BaseVisibilityFragment() {
 
         if (!isEditMode) {
             // Images with no mime form their own group and are logged with a null mime_type.
-            viewModel.imagesToUpload()?.groupBy { it.uploadImage?.mime }
+            viewModel.getImageUris()?.groupBy { it.uploadImage?.mime }
                 ?.forEach { (mime, images) ->
                     val bundle = Bundle().apply {
                         putString("mime_type", mime)
@@ -310,13 +310,13 @@ class EditImageFragment : BaseVisibilityFragment() {
             // Edit mode only handles the first item. If its title or uri is null, nothing happens
             // on submit. nameChanged compares against the title passed in, so a missing one always
             // counts as changed.
-            viewModel.imagesToUpload()?.firstOrNull()?.let { uploadImageItem ->
+            viewModel.getImageUris()?.firstOrNull()?.let { uploadImageItem ->
                 letIfNotNull2(uploadImageItem.title, uploadImageItem.uploadImage?.uri) { title, uri ->
                     showUploadImageDialog(
                         title = title,
                         imageUri = uri,
                         isFsk18 = uploadImageItem.isHot,
-                        imageChanged = uploadImageItem.isHasChanges,
+                        imageChanged = uploadImageItem.hasChanges,
                         nameChanged = imageTitle != title
                     )
                 }
@@ -324,7 +324,7 @@ class EditImageFragment : BaseVisibilityFragment() {
         } else {
             // The whole list goes back to the caller at once. If imagesToUpload is null, the extra
             // is null.
-            intent.putExtra(EXTRA_IMAGES_TO_UPLOAD, viewModel.imagesToUpload())
+            intent.putExtra(EXTRA_IMAGES_TO_UPLOAD, viewModel.getImageUris())
             activity?.setResult(Activity.RESULT_OK, intent)
             activity?.finish()
         }
@@ -336,17 +336,17 @@ class EditImageFragment : BaseVisibilityFragment() {
 
     private fun launchImageChooser() {
         val option = ImageChooseOption(
-            watermark = false,
-            multiple = true,
-            galleryFolder = false,
-            gridCrop = Rational.NaN,
-            deletePixelFmuImages = true
+            includeCamera = false,
+            includeGallery = true,
+            includeJoyGallery = false,
+            cropRatio = Rational.NaN,
+            allowMultipleSelection = true
         )
         imageChooseAction.chooseImage(this, option, REQUEST_CODE_IMAGE)
     }
 
     private fun handleItemRemoval(clickedItem: TextInputViewData) {
-        val wrappers = viewModel.uploadItems().value
+        val wrappers = viewModel.imageItems.value
         // A single remaining item is not deleted through the dialog. Back navigation runs instead,
         // so the slider never shows an empty list. If the list is null, the deletion dialog is
         // shown.
@@ -368,13 +368,13 @@ class EditImageFragment : BaseVisibilityFragment() {
             getString(
                 R.string.cancel
             ),
-            { viewModel.removeItem(clickedItem) }
+            { viewModel.deleteItem(clickedItem) }
         ).show()
     }
 
     private fun selectUploadItem(clickedItem: TextInputViewData) {
         // Hidden before switching, so typing cannot continue into the next item's title.
-        binding?.imageTitle?.hideKeyboard()
+        binding?.editText?.hideKeyboard()
         viewModel.selectItem(clickedItem)
     }
 
@@ -385,7 +385,7 @@ class EditImageFragment : BaseVisibilityFragment() {
         imageChanged: Boolean,
         nameChanged: Boolean
     ) {
-        UploadImageDialogFragment.create2(
+        UploadImageDialogFragment.create(
             requireContext(),
             imageUri.toString(),
             isFsk18,

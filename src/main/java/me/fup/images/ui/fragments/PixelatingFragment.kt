@@ -16,7 +16,7 @@ import app.binding2.FragmentPixelateBinding
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.utils.ImageHelper
-import me.fup.common.utils.ImageHelper.PixelRegion
+import me.fup.common.utils.ImageHelper.BitmapPosition as PixelRegion
 import me.fup.images.R
 import me.fup.images.ui.utils.blur.BlurSelectionView
 import app.ui.util.FragmentResultHelper
@@ -32,9 +32,8 @@ class PixelatingFragment : BaseVisibilityFragment(), BlurSelectionView.BlurSelec
     val imageUri: Uri?
         get() = arguments?.getParcelable(ARG_IMAGE_URI)
 
-    override val layoutId: Int
-        @LayoutRes
-        get() = R.layout.fragment_image_pixelate
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_image_pixelate
 
     override fun onSelectionFinished(xStart: Float, yStart: Float, xEnd: Float, yEnd: Float) {
         pixelateSelection(xStart, yStart, xEnd, yEnd)
@@ -42,17 +41,17 @@ class PixelatingFragment : BaseVisibilityFragment(), BlurSelectionView.BlurSelec
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FragmentPixelateBinding.bind(view).let {
+        FragmentPixelateBinding.bindView(view).let {
             binding = it
-            it.blurSelectionView.setBlurViewListener(this)
+            it.blurView.setBlurViewListener(this)
             it.sourceImage.setImageURI(imageUri)
-            it.undoButton.setOnClickListener(::onUndoClicked)
+            it.indicatorIcon.setOnClickListener(::onUndoClicked)
             // Posted so the image view has been measured; the overlay and selection views are then
             // sized to the image view and centered, keeping their coordinates aligned with it.
             it.sourceImage.post { centerBlurViews(it) }
-            it.doneButton.setOnClickListener(::onDoneClicked)
-            it.sliderView.slider.addOnChangeListener(::onSliderChanged)
-            it.setBlurRadius(blurRadius)
+            it.saveButton.setOnClickListener(::onDoneClicked)
+            it.slider.slider.addOnChangeListener(::onSliderChanged)
+            it.setSliderValue(blurRadius)
         }
     }
 
@@ -105,7 +104,7 @@ class PixelatingFragment : BaseVisibilityFragment(), BlurSelectionView.BlurSelec
         // Only the bitmap-space start of each region is stored; finishPixelating pairs these
         // offsets by index with the overlay views, so both lists must grow and shrink together.
         blurRegions.add(PixelRegion(imageStartX, imageStartY))
-        binding.setHasPixelatedAreas(true)
+        binding.setIndicatorVisible(true)
     }
 
     private fun onUndoClicked(view: View) {
@@ -115,7 +114,7 @@ class PixelatingFragment : BaseVisibilityFragment(), BlurSelectionView.BlurSelec
     private fun centerBlurViews(binding: FragmentPixelateBinding) {
         FrameLayout.LayoutParams(binding.sourceImage.width, binding.sourceImage.height).apply {
             gravity = Gravity.CENTER
-            binding.blurSelectionView.layoutParams = this
+            binding.blurView.layoutParams = this
             binding.blurViewsContainer.layoutParams = this
         }
     }
@@ -143,7 +142,7 @@ class PixelatingFragment : BaseVisibilityFragment(), BlurSelectionView.BlurSelec
             // The done state is cleared only once no regions remain, so the button stays enabled
             // while earlier blurs are still there.
             if (blurRegions.isEmpty()) {
-                binding.setHasPixelatedAreas(false)
+                binding.setIndicatorVisible(false)
             }
         }
     }
@@ -165,16 +164,16 @@ class PixelatingFragment : BaseVisibilityFragment(), BlurSelectionView.BlurSelec
 
             val sourceImage = it.sourceImage.drawable.toBitmap()
 
-            val image = ImageHelper.pixelate(
+            val image = ImageHelper.overlayBitmaps(
                 source = sourceImage,
-                blurredRegions = blurredBitmaps,
-                offsets = blurRegions,
+                bitmaps = blurredBitmaps,
+                bitmapPositions = blurRegions,
             )
 
             FragmentResultHelper.setResult(
                 this,
                 "REQUEST_PIXELATE_IMAGE",
-                bundleOf("KEY_URI" to ImageHelper.saveToUri(image, requireContext()), "KEY_INITIAL_URI" to imageUri),
+                bundleOf("KEY_URI" to ImageHelper.saveBitmapToTempFile(image, requireContext()), "KEY_INITIAL_URI" to imageUri),
             )
 
             // The result is set before popping, so the caller receives the saved URI together with
@@ -185,13 +184,13 @@ class PixelatingFragment : BaseVisibilityFragment(), BlurSelectionView.BlurSelec
 
     fun showDiscardDialog() {
         requireContext().let { context ->
-            DialogUtils.buildDialog(
+            DialogUtils.createTwoButtonDialog(
                 context = context,
                 title = getString(R.string.gallery_upload_pixelate_dialog_title),
                 message = getString(R.string.gallery_upload_pixelate_dialog_message),
-                positiveButtonText = getString(R.string.gallery_upload_pixelate_dialog_discard_action),
-                negativeButtonText = getString(R.string.cancel),
-                positiveCallback = {
+                positiveButtonMessage = getString(R.string.gallery_upload_pixelate_dialog_discard_action),
+                negativeButtonMessage = getString(R.string.cancel),
+                callback = {
                     FragmentResultHelper.setResult(
                         this,
                         "REQUEST_PIXELATE_IMAGE",
