@@ -1270,97 +1270,232 @@ public final class JoyAppComponent {
          * runs, because ImmutableMap does not accept null values.
          */
         private Provider<gallery.injection.EditImageFragmentSubcomponent.Factory> editImageFragmentInjector;
-        private Provider<app.injection2.ProfileChangeProfileStateFragmentSubcomponent.Factory> profileChangeProfileStateFragmentInjector;
-        private Provider<app.di.pinboard.GroupFeedFragmentSubcomponent.Factory> groupFeedFragmentInjector;
-        private Provider<contactbindings.ContactActionsBottomSheetDialogFragmentSubcomponent.Factory> contactActionsBottomSheetDialogFragmentInjector;
+        private Provider<ProfileChangeProfileStateFragmentSubcomponent.Builder> profileChangeProfileStateFragmentInjector;
+        private Provider<GroupFeedFragmentSubcomponent.Builder> groupFeedFragmentInjector;
+        private Provider<ContactActionsBottomSheetDialogFragmentSubcomponent.Builder> contactActionsBottomSheetDialogFragmentInjector;
         private Provider<gallery.injection.VideoListFragmentSubcomponent.Factory> videoListFragmentInjector;
-        private Provider<app.injection2.ProfileChangeProfileStateDialogFragmentSubcomponent.Factory> profileChangeProfileStateDialogFragmentInjector;
-        private Provider<pinboardbindings.GroupFeedPostDetailFragmentSubcomponent.Factory> groupFeedPostDetailFragmentInjector;
-        private Provider<contactbindings.ContactListFragmentSubcomponent.Factory> contactListFragmentInjector;
+        private Provider<ProfileChangeProfileStateDialogFragmentSubcomponent.Builder> profileChangeProfileStateDialogFragmentInjector;
+        private Provider<GroupFeedPostDetailFragmentSubcomponent.Builder> groupFeedPostDetailFragmentInjector;
+        private Provider<ContactListFragmentSubcomponent.Builder> contactListFragmentInjector;
         private Provider<gallery.injection.RequestPrivateVideoSubcomponent.Factory> requestPrivateVideoFragmentInjector;
-        private Provider<app.injection2.EditUserDataActivitySubcomponent.Factory> editUserDataActivityInjector;
-        private Provider<pinboardbindings.PinboardFeedPostDetailFragmentSubcomponent.Factory> pinboardFeedPostDetailFragmentInjector;
-        private Provider<app.di.dates.DateDetailActivitySubcomponent.Factory> dateDetailActivityInjector;
-        private Provider<app.injection2.SplashScreenActivitySubcomponent.Factory> splashScreenActivityInjector;
-        private Provider<app.injection2.EditUserDataFragmentSubcomponent.Factory> editUserDataFragmentInjector;
-        private Provider<pinboardbindings.CreatePostFragmentSubcomponent.Factory> createPostFragmentInjector;
-        private Provider<app.di.dates.DateDetailFragmentSubcomponent.Factory> dateDetailFragmentInjector;
+        private Provider<EditUserDataActivitySubcomponent.Builder> editUserDataActivityInjector;
+        private Provider<PinboardFeedPostDetailFragmentSubcomponent.Builder> pinboardFeedPostDetailFragmentInjector;
+        private Provider<DateDetailActivitySubcomponent.Builder> dateDetailActivityInjector;
+        private Provider<SplashScreenActivitySubcomponent.Builder> splashScreenActivityInjector;
+        private Provider<EditUserDataFragmentSubcomponent.Builder> editUserDataFragmentInjector;
+        private Provider<CreatePostFragmentSubcomponent.Builder> createPostFragmentInjector;
+        private Provider<DateDetailFragmentSubcomponent.Builder> dateDetailFragmentInjector;
         /**
          * This provider is keyed under NotificationRemoveBroadcastReceiver.class, although the
          * field name differs from the class name.
          */
-        private Provider<app.di2.NotificationRemoveReceiverSubcomponent.Factory> notificationRemoveReceiverInjector;
-        private Provider<app.injection2.WelcomeActivitySubcomponent.Factory> welcomeActivityInjector;
-        private Provider<app.injection2.ProfileEditSectionActivitySubcomponent.Factory> profileEditSectionActivityInjector;
-        private Provider<app.di.pinboard.LikeListFragmentSubcomponent.Factory> likeListFragmentInjector;
-        private Provider<app.di.dates.DateSearchFragmentSubcomponent.Factory> dateSearchFragmentInjector;
-        private Provider<app.di2.DateSuggestionServiceSubcomponent.Factory> dateSuggestionServiceInjector;
-        private Provider<app.injection2.WelcomeImageStepFragmentSubcomponent.Factory> welcomeImageStepFragmentInjector;
-        private Provider<app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory> profileEditSectionLoadingActivityInjector;
-        private Provider<pinboardbindings.PinboardRegionFragmentSubcomponent.Factory> pinboardRegionFragmentInjector;
-        private Provider<sharingbindings.ShareActivitySubcomponent.Factory> shareActivityInjector;
-        private Provider<app.di2.SharingServiceSubcomponent.Factory> sharingServiceInjector;
-        private Provider<app.injection2.CompletenessStartFragmentSubcomponent.Factory> completenessStartFragmentInjector;
-        private Provider<app.injection2.ChangePasswordActivitySubcomponent.Factory> changePasswordActivityInjector;
-        private Provider<pinboardbindings.PinboardFragmentSubcomponent.Factory> pinboardFragmentInjector;
-        private Provider<sharingbindings.ShareFragmentSubcomponent.Factory> shareFragmentInjector;
-        private Provider<me.fup.common.di.PermissionActivitySubcomponent.Factory> permissionActivityInjector;
-        private Provider<app.injection2.WelcomeAppearanceInterestsStepFragmentSubcomponent.Factory> welcomeAppearanceInterestsStepFragmentInjector;
-        private Provider<app.di.profile.ProfileActivitySubcomponent.Factory> profileActivityInjector;
-        private Provider<pinboardbindings.PinboardUploadServiceSubcomponent.Factory> pinboardUploadServiceInjector;
-        private Provider<app.injection2.PushClickTrackActivitySubcomponent.Factory> pushClickTrackActivityInjector;
-        private Provider<me.fup.common.di.WebViewSubcomponent.Factory> webViewActivityInjector;
-        private Provider<app.injection2.WelcomePreferencesStepFragmentSubcomponent.Factory> welcomePreferencesStepFragmentInjector;
-        private Provider<app.di.profile.ProfileFragmentSubcomponent.Factory> profileFragmentInjector;
+        private Provider<NotificationRemoveReceiverSubcomponent.Builder> notificationRemoveReceiverInjector;
+        private Provider<WelcomeActivitySubcomponent.Builder> welcomeActivityInjector;
+        private Provider<ProfileEditSectionActivitySubcomponent.Builder> profileEditSectionActivityInjector;
+        private Provider<LikeListFragmentSubcomponent.Builder> likeListFragmentInjector;
+        private Provider<DateSearchFragmentSubcomponent.Builder> dateSearchFragmentInjector;
+        private Provider<DateSuggestionServiceSubcomponent.Builder> dateSuggestionServiceInjector;
+        private Provider<WelcomeImageStepFragmentSubcomponent.Builder> welcomeImageStepFragmentInjector;
+        private Provider<ProfileEditSectionLoadingActivitySubcomponent.Builder> profileEditSectionLoadingActivityInjector;
+        private Provider<PinboardRegionFragmentSubcomponent.Builder> pinboardRegionFragmentInjector;
+        private Provider<ShareActivitySubcomponent.Builder> shareActivityInjector;
+        private Provider<SharingServiceSubcomponent.Builder> sharingServiceInjector;
+        private Provider<CompletenessStartFragmentSubcomponent.Builder> completenessStartFragmentInjector;
+        private Provider<ChangePasswordActivitySubcomponent.Builder> changePasswordActivityInjector;
+        private Provider<PinboardFragmentSubcomponent.Builder> pinboardFragmentInjector;
+        private Provider<ShareFragmentSubcomponent.Builder> shareFragmentInjector;
+        private Provider<me.fup.common.di.PermissionActivitySubcomponent.PermissionActivitySubcomponentBuilder> permissionActivityInjector;
+        private Provider<WelcomeAppearanceInterestsStepFragmentSubcomponent.Builder> welcomeAppearanceInterestsStepFragmentInjector;
+        private Provider<ProfileActivitySubcomponent.Builder> profileActivityInjector;
+        private Provider<PinboardUploadServiceSubcomponent.Builder> pinboardUploadServiceInjector;
+        private Provider<PushClickTrackActivitySubcomponent.Builder> pushClickTrackActivityInjector;
+        private Provider<me.fup.common.di.WebViewSubcomponent.WebViewSubcomponentBuilder> webViewActivityInjector;
+        private Provider<WelcomePreferencesStepFragmentSubcomponent.Builder> welcomePreferencesStepFragmentInjector;
+        private Provider<ProfileFragmentSubcomponent.Builder> profileFragmentInjector;
         private Provider<pinboardbindings.FeedFragmentSubcomponent.Factory> feedFragmentInjector;
-        private Provider<app.injection2.JoyFirebaseMessagingServiceSubcomponent.Factory> joyFirebaseMessagingServiceInjector;
-        private Provider<me.fup.common.di.VideoCaptureSubcomponent.Factory> videoCaptureActivityInjector;
-        private Provider<app.injection2.WelcomeAboutMeStepFragmentSubcomponent.Factory> welcomeAboutMeStepFragmentInjector;
-        private Provider<app.di.profile.ShareGalleryFolderActivitySubcomponent.Factory> shareGalleryFolderActivityInjector;
-        private Provider<app.injection2.MyDatesActivitySubcomponent.Factory> myDatesActivityInjector;
+        private Provider<JoyFirebaseMessagingServiceSubcomponent.Builder> joyFirebaseMessagingServiceInjector;
+        private Provider<me.fup.common.di.VideoCaptureSubcomponent.VideoCaptureSubcomponentBuilder> videoCaptureActivityInjector;
+        private Provider<WelcomeAboutMeStepFragmentSubcomponent.Builder> welcomeAboutMeStepFragmentInjector;
+        private Provider<ShareGalleryFolderActivitySubcomponent.Builder> shareGalleryFolderActivityInjector;
+        private Provider<MyDatesActivitySubcomponent.Builder> myDatesActivityInjector;
         /**
          * This provider is keyed under ComplaintSelectorFragment.class. Unlike the fields around
          * it, its name ends in Factory rather than Injector.
          */
         private Provider<appbindings.ComplaintSelectorFragmentSubcomponent.Factory> complaintSelectorFactory;
-        private Provider<me.fup.common.di.BrowserProxySubcomponent.Factory> browserProxyActivityInjector;
-        private Provider<app.injection2.WelcomeVerificationStepFragmentSubcomponent.Factory> welcomeVerificationStepFragmentInjector;
-        private Provider<app.di.profile.EditUserNoteActivitySubcomponent.Factory> editUserNoteActivityInjector;
-        private Provider<app.injection2.DiscoverActivitySubcomponent.Factory> discoverActivityInjector;
+        private Provider<me.fup.common.di.BrowserProxySubcomponent.BrowserProxySubcomponentBuilder> browserProxyActivityInjector;
+        private Provider<WelcomeVerificationStepFragmentSubcomponent.Builder> welcomeVerificationStepFragmentInjector;
+        private Provider<EditUserNoteActivitySubcomponent.Builder> editUserNoteActivityInjector;
+        private Provider<DiscoverActivitySubcomponent.Builder> discoverActivityInjector;
         /**
          * These two providers are keyed under ComplaintSelectDialogFragment.class and
          * ComplaintSendDialogFragment.class. The field names drop the word Fragment.
          */
-        private Provider<supportbindings.ComplaintSelectDialogFragmentSubcomponent.Factory> complaintSelectDialogInjector;
+        private Provider<ComplaintSelectDialogFragmentSubcomponent.Builder> complaintSelectDialogInjector;
         private Provider<me.fup.common.di.BrowserFragmentSubcomponent.Factory> browserFragmentInjector;
-        private Provider<app.injection2.WelcomeNextStepsFragmentSubcomponent.Factory> welcomeNextStepsFragmentInjector;
-        private Provider<app.di.profile.EditProfileImageActivitySubcomponent.Factory> editProfileImageActivityInjector;
-        private Provider<app.injection2.ManageDateActivitySubcomponent.Factory> manageDateActivityInjector;
-        private Provider<supportbindings.ComplaintSendDialogFragmentSubcomponent.Factory> complaintSendDialogInjector;
-        private Provider<me.fup.common.di.GenderSelectionDialogSubcomponent.Factory> genderSelectionDialogInjector;
-        private Provider<app.injection2.WelcomeScreenHandlerFragmentSubcomponent.Factory> welcomeScreenHandlerFragmentInjector;
-        private Provider<app.di.profile.EditProfileImageFragmentSubcomponent.Factory> editProfileImageFragmentInjector;
-        private Provider<app.radar.di.RadarFragmentSubcomponent.Factory> radarFragmentInjector;
-        private Provider<geobindings.LocationPickerActivitySubcomponent.Factory> locationPickerActivityInjector;
-        private Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Factory> genderBottomSheetDialogFragmentInjector;
+        private Provider<WelcomeNextStepsFragmentSubcomponent.Builder> welcomeNextStepsFragmentInjector;
+        private Provider<EditProfileImageActivitySubcomponent.Builder> editProfileImageActivityInjector;
+        private Provider<ManageDateActivitySubcomponent.Builder> manageDateActivityInjector;
+        private Provider<ComplaintSendDialogFragmentSubcomponent.Builder> complaintSendDialogInjector;
+        private Provider<CommonFragmentSubcomponent.Builder> genderSelectionDialogInjector;
+        private Provider<WelcomeScreenHandlerFragmentSubcomponent.Builder> welcomeScreenHandlerFragmentInjector;
+        private Provider<EditProfileImageFragmentSubcomponent.Builder> editProfileImageFragmentInjector;
+        private Provider<app.radar.di.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder> radarFragmentInjector;
+        private Provider<LocationPickerActivitySubcomponent.Builder> locationPickerActivityInjector;
+        private Provider<me.fup.common.di.GenderBottomSheetSubcomponent.GenderBottomSheetSubcomponentBuilder> genderBottomSheetDialogFragmentInjector;
         private Provider<app.account2.LoginRegistrationChooserActivitySubcomponent.Factory> loginRegistrationChooserActivityInjector;
-        private Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory> editPreferencesActivityInjector;
-        private Provider<radarbindings.RadarDeactivateProgressDialogFragmentSubcomponent.Factory> radarDeactivateProgressDialogFragmentInjector;
-        private Provider<app.videochat.di.VideoChatChannelActivitySubcomponent.Factory> videoChatChannelActivityInjector;
-        private Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Factory> loadFilterDefinitionsFragmentInjector;
+        private Provider<EditPreferencesActivitySubcomponent.Builder> editPreferencesActivityInjector;
+        private Provider<app.radar.di.RadarDeactivateProgressDialogSubcomponent.RadarDeactivateProgressDialogSubcomponentBuilder> radarDeactivateProgressDialogFragmentInjector;
+        private Provider<VideoChatChannelActivitySubcomponent.Builder> videoChatChannelActivityInjector;
+        private Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.LoadFilterDefinitionsSubcomponentBuilder> loadFilterDefinitionsFragmentInjector;
         private Provider<app.account2.LoginActivitySubcomponent.Factory> loginActivityInjector;
-        private Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory> editPreferencesFragmentInjector;
-        private Provider<app.radar.di.RadarStatusFragmentSubcomponent.Factory> radarStatusFragmentInjector;
-        private Provider<app.videochat.di.VideoChatTwoWayFragmentSubcomponent.Factory> videoChatTwoWayFragmentInjector;
-        private Provider<me.fup.common.di.QualityRatingSubcomponent.Factory> qualityRatingDialogFragmentInjector;
+        private Provider<EditPreferencesFragmentSubcomponent.Builder> editPreferencesFragmentInjector;
+        private Provider<app.radar.di.RadarStatusFragmentSubcomponent.RadarStatusFragmentSubcomponentBuilder> radarStatusFragmentInjector;
+        private Provider<VideoChatTwoWayFragmentSubcomponent.Builder> videoChatTwoWayFragmentInjector;
+        private Provider<me.fup.common.di.QualityRatingSubcomponent.QualityRatingSubcomponentBuilder> qualityRatingDialogFragmentInjector;
         private Provider<app.account2.LoginFragmentSubcomponent.Factory> loginFragmentInjector;
-        private Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory> addPreferencesActivityInjector;
-        private Provider<app.radar.di.RadarStatusActivitySubcomponent.Factory> radarStatusActivityInjector;
-        private Provider<votinggamebindings.BrilaZaListsActivitySubcomponent.Factory> brilaZaListsActivityInjector;
-        private Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Factory> menuBottomSheetDialogFragmentInjector;
-        private Provider<app.account2.ResetPasswordActivitySubcomponent.Factory> resetPasswordActivityInjector;
-        private Provider<app.di.profile.AddPreferencesFragmentSubcomponent.Factory> addPreferencesFragmentInjector;
-        private Provider<app.injection2.InboxConversationComplaintDialogFragmentSubcomponent.Factory> inboxConversationComplaintDialogFragmentInjector;
+        private Provider<AddPreferencesActivitySubcomponent.Builder> addPreferencesActivityInjector;
+        private Provider<app.radar.di.RadarStatusActivitySubcomponent.RadarStatusActivitySubcomponentBuilder> radarStatusActivityInjector;
+        private Provider<BrilaZaListsActivitySubcomponent.Builder> brilaZaListsActivityInjector;
+        private Provider<me.fup.common.di.MenuBottomSheetSubcomponent.MenuBottomSheetSubcomponentBuilder> menuBottomSheetDialogFragmentInjector;
+        private Provider<ResetPasswordActivitySubcomponent.Builder> resetPasswordActivityInjector;
+        private Provider<AddPreferencesFragmentSubcomponent.Builder> addPreferencesFragmentInjector;
+        private Provider<InboxConversationComplaintDialogFragmentSubcomponent.Builder> inboxConversationComplaintDialogFragmentInjector;
+        private Provider<gallery.injection.EditGalleryPermissionsActivitySubcomponent.Factory> editGalleryPermissionsActivityInjector;
+        private Provider<gallery.injection.EditGalleryPermissionsFragmentSubcomponent.Factory> editGalleryPermissionsFragmentInjector;
+        private Provider<gallery.injection.UserCommentsFragmentInjector.Builder> userCommentsFragmentInjector;
+        private Provider<gallery.injection.ImageChooseFragmentInjector.Builder> imageChooseFragmentInjector;
+        private Provider<gallery.injection.GalleryActivityInjector.Builder> galleryActivityInjector;
+        private Provider<gallery.injection.GalleryFragmentInjector.Builder> galleryFragmentInjector;
+        private Provider<gallery.injection.PictureActivitySubcomponent.Factory> pictureActivityInjector;
+        private Provider<gallery.injection.AlbumGridFragmentSubcomponent.Factory> albumGridFragmentInjector;
+        private Provider<gallery.injection.PictureGridFragmentSubcomponent.Factory> pictureGridFragmentInjector;
+        private Provider<gallery.injection.ManageGalleryActivityInjector.Builder> manageGalleryActivityInjector;
+        private Provider<gallery.injection.ManageVideoSubcomponent.Factory> manageVideoActivityInjector;
+        private Provider<gallery.injection.VideoDetailActivitySubcomponent.Factory> videoDetailActivityInjector;
+        private Provider<gallery.injection.VideoFullscreenActivitySubcomponent.Factory> videoFullscreenActivityInjector;
+        private Provider<gallery.injection.ManageGalleryFragmentSubcomponent.Factory> manageGalleryFragmentInjector;
+        private Provider<gallery.injection.DeleteFolderDialogSubcomponent.Factory> deleteFolderDialogFragmentInjector;
+        private Provider<gallery.injection.UploadImageDialogSubcomponent.Factory> uploadImageDialogFragmentInjector;
+        private Provider<gallery.injection.RequestPrivateGalleryDialogSubcomponent.Factory> requestPrivateGalleryDialogFragmentInjector;
+        private Provider<gallery.injection.GalleryUploadServiceInjector.Builder> galleryUploadServiceInjector;
+        private Provider<gallery.injection.EditImageTitleFragmentInjector.Builder> editImageTitleFragmentInjector;
+        private Provider<gallery.injection.MoveImageFragmentSubcomponent.Factory> moveImageFragmentInjector;
+        private Provider<gallery.injection.EditImageActivitySubcomponent.Factory> editImageActivityInjector;
+        private Provider<ResetPasswordFragmentSubcomponent.Builder> resetPasswordFragmentInjector;
+        private Provider<ResetAccountFragmentSubcomponent.Builder> resetAccountFragmentInjector;
+        private Provider<app.account2.Login2FAFragmentSubcomponent.Factory> login2FAFragmentInjector;
+        private Provider<app.account2.NameProposalFragmentSubcomponent.Factory> nameProposalFragmentInjector;
+        private Provider<DeleteAccountActivitySubcomponent.Builder> deleteAccountActivityInjector;
+        private Provider<DeleteAccountFragmentSubcomponent.Builder> deleteAccountFragmentInjector;
+        private Provider<ConfirmDeleteAccountFragmentSubcomponent.Builder> confirmDeleteAccountFragmentInjector;
+        private Provider<app.account2.LoginRegistrationChooserFragmentSubcomponent.Factory> loginRegistrationChooserFragmentInjector;
+        private Provider<SubmitDeleteAccountFragmentSubcomponent.Builder> submitDeleteAccountFragmentInjector;
+        private Provider<FetchVerificationStatusFragmentSubcomponent.Builder> fetchVerificationStatusFragmentInjector;
+        private Provider<VideoVerificationSubmitFragmentSubcomponent.Builder> videoVerificationSubmitFragmentInjector;
+        private Provider<VerificationAlreadyInProgressActivitySubcomponent.Builder> verificationAlreadyInProgressActivityInjector;
+        private Provider<VideoVerifyUploadServiceSubcomponent.Builder> videoVerifyUploadServiceInjector;
+        private Provider<VerificationBenefitsActivitySubcomponent.Builder> verificationBenefitsActivityInjector;
+        private Provider<FetchVerificationStatusActivitySubcomponent.Builder> fetchVerificationStatusActivityInjector;
+        private Provider<VerificationTutorialActivitySubcomponent.Builder> verificationTutorialActivityInjector;
+        private Provider<VideoVerificationActivitySubcomponent.Builder> videoVerificationActivityInjector;
+        private Provider<ForcedVerificationActivitySubcomponent.Builder> forcedVerificationActivityInjector;
+        private Provider<RegistrationUsernameStepFragmentSubcomponent.Builder> registrationUsernameStepFragmentInjector;
+        private Provider<RegistrationAgeGenderStepFragmentSubcomponent.Builder> registrationAgeGenderStepFragmentInjector;
+        private Provider<RegistrationMailFragmentSubcomponent.Builder> registrationMailFragmentInjector;
+        private Provider<RegistrationLookingForStepFragmentSubcomponent.Builder> registrationLookingForStepFragmentInjector;
+        private Provider<RegistrationStepFragmentSubcomponent.Builder> nameProposalsBottomSheetInjector;
+        private Provider<LocationBottomSheetDialogFragmentSubcomponent.Builder> locationBottomSheetDialogFragmentInjector;
+        private Provider<RegistrationActivateAccountActivitySubcomponent.Builder> registrationActivateAccountActivityInjector;
+        private Provider<RegistrationActivateAccountFragmentSubcomponent.Builder> registrationActivateAccountFragmentInjector;
+        private Provider<AccountActivationCelebrationActivitySubcomponent.Builder> accountActivationCelebrationActivityInjector;
+        private Provider<ChangeMailFragmentSubcomponent.Builder> changeMailFragmentInjector;
+        private Provider<ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentInjector;
+        private Provider<VerificationRequiredActivitySubcomponent.Builder> verificationRequiredActivityInjector;
+        private Provider<DeactivateAccountActivitySubcomponent.Builder> deactivateAccountActivityInjector;
+        private Provider<DeactivateAccountFragmentSubcomponent.Builder> deactivateAccountFragmentInjector;
+        private Provider<EmailVerifyActivitySubcomponent.Builder> emailVerifyActivityInjector;
+        private Provider<ProfileChangeProfileStateActivitySubcomponent.Builder> profileChangeProfileStateActivityInjector;
+        private Provider<ProfileIgnoreFlowFragmentSubcomponent.Builder> profileIgnoreFlowFragmentInjector;
+        private Provider<ProfileVisitorsActivitySubcomponent.Builder> profileVisitorsActivityInjector;
+        private Provider<ProfileVisitorsFragmentSubcomponent.Builder> profileVisitorsFragmentInjector;
+        private Provider<ChangeProfileGenderFragmentSubcomponent.Builder> changeProfileGenderFragmentInjector;
+        private Provider<ProfileContainerFragmentSubcomponent.Builder> profileContainerFragmentInjector;
+        private Provider<BusinessProfileFragmentSubcomponent.Builder> businessProfileFragmentInjector;
+        private Provider<ProfileFollowerListActivitySubcomponent.Builder> profileFollowerListActivityInjector;
+        private Provider<ProfileFollowerListFragmentSubcomponent.Builder> profileFollowerListFragmentInjector;
+        private Provider<ProfileChangeActivitySubcomponent.Builder> profileChangeActivityInjector;
+        private Provider<SettingsDetailFragmentSubcomponent.Builder> settingsDetailFragmentInjector;
+        private Provider<HelpCenterFragmentSubcomponent.Builder> helpCenterFragmentInjector;
+        private Provider<SettingsActivitySubcomponent.Builder> settingsActivityInjector;
+        private Provider<HelpCenterActivitySubcomponent.Builder> helpCenterActivityInjector;
+        private Provider<HelpCenterDetailFragmentSubcomponent.Builder> helpCenterDetailFragmentInjector;
+        private Provider<HelpCenterSearchFragmentSubcomponent.Builder> helpCenterSearchFragmentInjector;
+        private Provider<HelpSectionActivitySubcomponent.Builder> helpSectionActivityInjector;
+        private Provider<me.fup.purchase.di.PurchaseFlowActivitySubcomponent.PurchaseFlowActivitySubcomponentBuilder> purchaseFlowActivityInjector;
+        private Provider<me.fup.purchase.di.PurchaseFlowFragmentSubcomponent.PurchaseFlowFragmentSubcomponentBuilder> purchaseFlowFragmentInjector;
+        private Provider<me.fup.purchase.di.PurchaseInfoFragmentSubcomponent.PurchaseInfoFragmentSubcomponentBuilder> purchaseInfoFragmentInjector;
+        private Provider<me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent.PurchaseLoadingFragmentSubcomponentBuilder> purchaseLoadingFragmentInjector;
+        private Provider<me.fup.purchase.di.PurchaseBuyingFragmentSubcomponent.PurchaseBuyingFragmentSubcomponentBuilder> purchaseBuyingFragmentInjector;
+        private Provider<me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent.PurchaseSuccessFragmentSubcomponentBuilder> purchaseSuccessFragmentInjector;
+        private Provider<me.fup.purchase.di.OfferCountDownDialogFragmentSubcomponent.OfferCountDownDialogFragmentSubcomponentBuilder> offerCountDownDialogFragmentInjector;
+        private Provider<me.fup.purchase.di.OfferCountDownActivitySubcomponent.OfferCountDownActivitySubcomponentBuilder> offerCountDownActivityInjector;
+        private Provider<me.fup.purchase.di.PurchaseDiscountOfferServiceSubcomponent.PurchaseDiscountOfferServiceSubcomponentBuilder> purchaseDiscountOfferServiceInjector;
+        private Provider<me.fup.purchase.di.VoucherRedeemFragmentSubcomponent.VoucherRedeemFragmentSubcomponentBuilder> voucherRedeemFragmentInjector;
+        private Provider<me.fup.purchase.di.PlusOfferAtVerifyActivitySubcomponent.PlusOfferAtVerifyActivitySubcomponentBuilder> plusOfferAtVerifyActivityInjector;
+        private Provider<MyJoyActivitySubcomponent.Builder> myJoyActivityInjector;
+        private Provider<MyJoyFragmentSubcomponent.Builder> myJoyFragmentInjector;
+        private Provider<GroupFeedActivitySubcomponent.Builder> groupFeedActivityInjector;
+        private Provider<FeedPostDetailActivitySubcomponent.Builder> feedPostDetailActivityInjector;
+        private Provider<CreatePostActivitySubcomponent.Builder> createPostActivityInjector;
+        private Provider<GroupListFragmentSubcomponent.Builder> groupListFragmentInjector;
+        private Provider<ClubMailActivitySubcomponent.Builder> clubMailActivityInjector;
+        private Provider<EditContactActivitySubcomponent.Builder> editContactActivityInjector;
+        private Provider<ClubMailFragmentSubcomponent.Builder> clubMailFragmentInjector;
+        private Provider<DeleteMessageDialogFragmentSubcomponent.Builder> deleteMessageDialogFragmentInjector;
+        private Provider<ActivateDeactivateConversationDialogFragmentSubcomponent.Builder> activateDeactivateConversationDialogFragmentInjector;
+        private Provider<ConversationActivityInjector.Builder> conversationActivityInjector;
+        private Provider<ConversationFragmentInjector.Builder> conversationFragmentInjector;
+        private Provider<conversation.di.InboxFragmentInjector.Factory> inboxFragmentInjector;
+        private Provider<conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.Factory> markConversationAsReadUnreadDialogFragmentInjector;
+        private Provider<ArchiveConversationDialogFragmentInjector.Builder> archiveConversationDialogFragmentInjector;
+        private Provider<conversation.di.LeaveConversationDialogFragmentInjector.Factory> leaveConversationDialogFragmentInjector;
+        private Provider<CreateGroupConversationActivityInjector.Builder> createGroupConversationActivityInjector;
+        private Provider<CreateGroupConversationFragmentInjector.Builder> createGroupConversationFragmentInjector;
+        private Provider<conversation.di.ManageGroupConversationActivityInjector.Factory> manageGroupConversationActivityInjector;
+        private Provider<conversation.di.ManageGroupConversationFragmentInjector.Factory> manageGroupConversationFragmentInjector;
+        private Provider<conversation.di.SelectContactsActivityInjector.Factory> selectContactsActivityInjector;
+        private Provider<conversation.di.SelectContactsFragmentInjector.Factory> selectContactsFragmentInjector;
+        private Provider<conversation.di.SendSpecialConfirmationDialogFragmentInjector.Factory> sendSpecialConfirmationDialogFragmentInjector;
+        private Provider<ArchiveInboxActivityInjector.Builder> archiveInboxActivityInjector;
+        private Provider<ArchiveInboxFragmentInjector.Builder> archiveInboxFragmentInjector;
+        private Provider<conversation.di.DeleteConversationDialogFragmentInjector.Factory> deleteConversationDialogFragmentInjector;
+        private Provider<conversation.di.TemplateListActivityInjector.Factory> templateListActivityInjector;
+        private Provider<conversation.di.TemplateListFragmentInjector.Factory> templateListFragmentInjector;
+        private Provider<conversation.di.EditTemplateFragmentInjector.Factory> editTemplateFragmentInjector;
+        private Provider<app.di.EventDetailActivitySubcomponent.EventDetailActivitySubcomponentBuilder> eventDetailActivityInjector;
+        private Provider<app.di.EventGuestListActivitySubcomponent.EventGuestListActivitySubcomponentBuilder> eventGuestListActivityInjector;
+        private Provider<app.di.MyEventsActivitySubcomponent.MyEventsActivitySubcomponentBuilder> myEventsActivityInjector;
+        private Provider<app.di.MyEventsFragmentSubcomponent.MyEventsFragmentSubcomponentBuilder> myEventsFragmentInjector;
+        private Provider<app.di.EventDetailFragmentSubcomponent.EventDetailFragmentSubcomponentBuilder> eventDetailFragmentInjector;
+        private Provider<app.di.EventGuestListFragmentSubcomponent.EventGuestListFragmentSubcomponentBuilder> eventGuestListFragmentInjector;
+        private Provider<app.di.EventListActivitySubcomponent.EventListActivitySubcomponentBuilder> eventListActivityInjector;
+        private Provider<app.di.EventListFragmentSubcomponent.EventListFragmentSubcomponentBuilder> eventListFragmentInjector;
+        private Provider<app.di.EventReviewActivitySubcomponent.EventReviewActivitySubcomponentBuilder> eventReviewActivityInjector;
+        private Provider<app.di.EventReviewFragmentSubcomponent.EventReviewFragmentSubcomponentBuilder> eventReviewFragmentInjector;
+        private Provider<app.di.EventReviewCommentsFragmentSubcomponent.EventReviewCommentsFragmentSubcomponentBuilder> eventReviewCommentsFragmentInjector;
+        private Provider<BrilaZaFragmentSubcomponent.Builder> brilaZaFragmentInjector;
+        private Provider<BrilaZaListsFragmentSubcomponent.Builder> brilaZaListsFragmentInjector;
+        private Provider<BrilaZaMatchListFragmentSubcomponent.Builder> brilaZaMatchListFragmentInjector;
+        private Provider<BrilaZaItemDetailFragmentSubcomponent.Builder> brilaZaItemDetailFragmentInjector;
+        private Provider<BrilaZaItemDetailActivitySubcomponent.Builder> brilaZaItemDetailActivityInjector;
+        private Provider<BrilaZaMatchFragmentSubcomponent.Builder> brilaZaMatchFragmentInjector;
+        private Provider<BrilaZaAccessDeniedFragmentSubcomponent.Builder> brilaZaAccessDeniedFragmentInjector;
+        private Provider<BrilaZaActivitySubcomponent.Factory> brilaZaActivityInjector;
+        private Provider<FilterActivitySubcomponent.Factory> filterActivityInjector;
+        private Provider<FilterFragmentSubcomponent.Factory> filterFragmentInjector;
+        private Provider<MemberSearchFragmentSubcomponent.Factory> memberSearchFragmentInjector;
+        private Provider<GroupDetailActivitySubcomponent.Factory> groupDetailActivityInjector;
 
         // Maps every injectable Android component class to the provider of its injector factory.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
@@ -2181,6 +2316,14 @@ public final class JoyAppComponent {
             return ImmutableMap.of(ImageMessageUploadWorker.class, imageMessageUploadWorkerFactoryProvider, LoadSmileysWorker.class, loadSmileysWorkerFactoryProvider);
         }
 
+        private javax.inject.Provider<Application> applicationProvider;
+        private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+        private javax.inject.Provider<pinboard2.PinboardFeedApi> pinboardFeedApiProvider;
+        private javax.inject.Provider<app.pinboard2.PinboardCache> pinboardCacheProvider;
+        private javax.inject.Provider<PinboardRepository> pinboardRepositoryProvider;
+        private javax.inject.Provider<me.fup.conversation.repository.local.ConversationLocalDataSource> conversationLocalDataSourceProvider;
+        private javax.inject.Provider<app.conversation.remote.ConversationApi> conversationApiProvider;
+        private javax.inject.Provider<app.account.data.AccountApi> accountApiProvider;
         // Wires the providers of the singleton graph; each one is built from the providers created before it.
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
                 CommonModule commonModule, me.fup.common.di.CommonUiModule commonUiModule,
@@ -2810,6 +2953,10 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> galleryFragmentViewModelProvider;
         private final AuthModule authModule;
 
+        private javax.inject.Provider<app.gallery.data.GalleryApi> galleryApiProvider;
+        private javax.inject.Provider<ImageRepository> galleryRepositoryProvider;
+        private javax.inject.Provider<me.fup.profile.ui.view.factories.ProfileViewDataFactory> profileViewFactoryProvider;
+        private javax.inject.Provider<ViewModel> profileEditProvider;
         // Creates the repository and view model providers of the gallery, account, profile, settings,
         // purchase, pinboard, radar, conversation and notes features.
         private void initializeViewModelProviders(ApplicationModule applicationModule,
@@ -2871,15 +3018,15 @@ public final class JoyAppComponent {
                     galleryRemoteStoreProvider, userRepositoryProvider));
             // This and the next few gallery view models only take repositories assigned before
             // this method runs, so they can move freely among themselves.
-            videoUserPermissionProvider = VideoUserPermissionViewModelFactory.create(galleryViewModelModule,
+            videoUserPermissionViewModelProvider = VideoUserPermissionViewModelFactory.create(galleryViewModelModule,
                     sessionRepositoryProvider, contactRepositoryProvider, galleryRepositoryProvider);
-            requestPrivateGalleryProvider = RequestPrivateGalleryViewModelFactory.create(galleryViewModelModule,
+            requestPrivateGalleryViewModelProvider = RequestPrivateGalleryViewModelFactory.create(galleryViewModelModule,
                     imageRepositoryProvider);
-            manageGalleryProvider = ManageGalleryViewModelFactory.create(galleryViewModelModule,
+            manageGalleryViewModelProvider = ManageGalleryViewModelFactory.create(galleryViewModelModule,
                     imageRepositoryProvider, sessionRepositoryProvider);
-            albumGridProvider = AlbumGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
+            albumGridViewModelProvider = AlbumGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
                     contactRepositoryProvider);
-            imageGridProvider = ImageGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
+            imageGridViewModelProvider = ImageGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
                     contactRepositoryProvider, sessionRepositoryProvider);
             // Built here because imageGalleryViewModelProvider on the next line is the first
             // reader. Later readers in the profile support, pinboard and radar sections depend on
@@ -2992,30 +3139,40 @@ public final class JoyAppComponent {
             profileImagesViewModelProvider = ProfileImagesViewModelFactory.create(profileViewModelModule,
                     galleryRepositoryProvider, imageRepositoryProvider, trackerProvider, sessionRepositoryProvider,
                     userPreferencesProvider);
-            // Must stay above profileProvider, which takes this view factory as its last argument.
+            // Must stay above profileViewModelProvider, which takes this view factory as its last argument.
             profileViewFactoryProvider = dagger.internal.DoubleCheck.provider(ProfileViewFactoryProvider.create(profileViewModelModule,
                     resourceHelperProvider, userPreferencesProvider));
-            profileProvider = ProfileViewModelFactory.create(profileViewModelModule, profileRepositoryProvider,
+            profileViewModelProvider = app.di.profile.ProfileChangeViewModelFactory.create(profileViewModelModule, profileRepositoryProvider,
                     sessionRepositoryProvider, settingsRepositoryProvider, accountRepositoryProvider,
                     profileViewFactoryProvider);
-            editProfileImageProvider = ImageEditViewModelFactory.create(profileViewModelModule,
+            editProfileImageViewModelProvider = app.di.profile.ImagesViewModelFactory.create(profileViewModelModule,
                     imageRepositoryProvider, uploadRepositoryProvider);
-            editPreferencesProvider = EditPreferencesViewModelFactory.create(profileViewModelModule,
+            editPreferencesViewModelProvider = app.di.profile.ProfileViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             profileEditProvider = ProfileEditViewModelFactory.create(profileViewModelModule, userPreferencesProvider);
-            profileVisitorsProvider = ProfileVisitorsViewModelFactory.create(profileViewModelModule,
+            profileVisitorsViewModelProvider = app.di.profile.ProfileFollowersViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             // Reads supportRepositoryProvider, so it depends on the support chain staying above.
-            changeProfileGenderProvider = ChangeProfileGenderViewModelFactory.create(profileViewModelModule,
+            changeProfileGenderViewModelProvider = app.di.profile.SupportViewModelFactory.create(profileViewModelModule,
                     sessionRepositoryProvider, supportRepositoryProvider);
-            businessProfileProvider = BusinessProfileViewModelFactory.create(profileViewModelModule,
+            businessProfileViewModelProvider = ProfileAndContactsViewModelFactory.create(profileViewModelModule,
                     sessionRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
-            profileFollowerListProvider = FollowerListViewModelFactory.create(profileViewModelModule,
+            profileFollowerListViewModelProvider = app.di.profile.ContactsViewModelFactory.create(profileViewModelModule,
                     sessionRepositoryProvider, contactRepositoryProvider);
             // Takes account, profile and support repositories. Of these, only the support
             // repository is built in this method.
-            profileChangeProvider = ProfileChangeViewModelFactory.create(profileViewModelModule,
+            profileChangeViewModelProvider = BusinessProfileViewModelFactory.create(profileViewModelModule,
                     accountRepositoryProvider, profileRepositoryProvider, supportRepositoryProvider);
+            profileSectionEventRegistrationsViewModelProvider = app.di.profile.ProfileJsViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider, eventRepositoryProvider);
+            businessProfileReviewSectionViewModelProvider = app.di.profile.ProfileViewModelWithStoreFactory.create(profileViewModelModule,
+                    eventRepositoryProvider, premiumFeatureGateProvider);
+            profileSectionFollowerViewModelProvider = ContactsListViewModelFactory.create(profileViewModelModule,
+                    userRepositoryProvider, contactRepositoryProvider);
+            profileSectionVisitorsViewModelProvider = UserNoteViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider);
+            shareGalleryFolderViewModelProvider = app.di.profile.FollowerListViewModelFactory.create(profileViewModelModule,
+                    contactRepositoryProvider);
             settingsViewModelProvider = SettingsViewModelFactory.create(settingsViewModelModule,
                     settingsRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider);
             // As with the upload data store, the local lets one SettingsStoreFactory instance
@@ -3054,7 +3211,7 @@ public final class JoyAppComponent {
             likeListViewModelProvider = LikeListViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider, pinboardPostViewDataFactoryProvider);
             // The location service and the geo location chain must both come before
-            // locationViewModelProvider, which takes both. The geo chain runs API, then remote
+            // pinboardRegionViewModelProvider, which takes both. The geo chain runs API, then remote
             // store, then repository.
             locationServiceProvider = dagger.internal.DoubleCheck.provider(
                     LocationServiceFactory.create(locationModule, contextProvider, locationUtilsProvider));
@@ -3066,14 +3223,14 @@ public final class JoyAppComponent {
             // This is the widest view model here, with ten providers. Every one built in this
             // method (location service, location repository, post view data factory, resource
             // helper) is assigned above it.
-            locationViewModelProvider = LocationViewModelProvider.create(pinboardViewModelModule,
+            pinboardRegionViewModelProvider = LocationViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider, sessionRepositoryProvider, locationServiceProvider,
                     locationRepositoryProvider, pinboardPostViewDataFactoryProvider, userPreferencesProvider,
                     locationUtilsProvider, sharedPrefsStoreProvider, resourceHelperProvider);
-            pinboardPostViewModelProvider = PinboardPostViewModelProvider.create(pinboardViewModelModule,
+            pinboardViewModelProvider = DetailViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider,
                     userPreferencesProvider);
-            pinboardDetailViewModelProvider = DetailViewModelProvider.create(pinboardViewModelModule,
+            pinboardFeedPostDetailViewModelProvider = PinboardPostViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider);
             // Must stay above radarMainViewModelProvider, which takes this mapper as its first
             // provider.
@@ -3140,7 +3297,6 @@ public final class JoyAppComponent {
          * Each field holds one provider of the graph. Fields typed with ViewModel are entries that
          * view model factories are looked up from, so the field name, not the type, tells them apart.
          */
-        private javax.inject.Provider<ViewModel> locationChoiceProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyRegistry> smileyProvider;
         private javax.inject.Provider<videochat.VideoChatApi> mediaCacheProvider;
         private javax.inject.Provider<app.navigation2.AppLinkFilter> appLinkFilterProvider;
@@ -3148,7 +3304,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<AppLinkProcessor> appLinkProcessorProvider;
         private javax.inject.Provider<videochat.VideoChatRepository> videoChatRepositoryProvider;
         private javax.inject.Provider<du.ContextDependency> contextDependencyProvider;
-        private javax.inject.Provider<me.fup.common.utils.CommonUtils> commonUtilsProvider;
+        private javax.inject.Provider<me.fup.common.utils.TimeSource> commonUtilsProvider;
         private javax.inject.Provider<ViewModel> videoChatViewModelProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaApi> brilaZaApiProvider;
         private javax.inject.Provider<app.account.AnalyticsTracker> analyticsTracker;
@@ -3171,7 +3327,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder> genderBottomSheetInjector;
         private javax.inject.Provider<ViewModel> brilaZaStateViewModelProvider;
         private javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder> loadFilterDefinitionsInjector;
-        private javax.inject.Provider<ViewModel> filterProvider;
         private javax.inject.Provider<me.fup.common.di.QualityRatingDialogSubcomponent.Builder> qualityRatingDialogInjector;
         private javax.inject.Provider<account2.CookieManager> cookieManager;
         private javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder> menuBottomSheetInjector;
@@ -3184,7 +3339,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.search.MemberSearchRepository> memberSearchRepositoryProvider;
         private javax.inject.Provider<app.injection2.ClientTooOldActivitySubcomponent.Builder> clientTooOldActivityInjector;
         private javax.inject.Provider<me.fup.joyapp.api.ApiClient> apiClient;
-        private javax.inject.Provider<ViewModel> memberSearchProvider;
         private javax.inject.Provider<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder> joyApiUnavailableActivityInjector;
         private javax.inject.Provider<app.injection2.DayRangeSelectionActivitySubcomponent.Builder> dayRangeSelectionActivityInjector;
         private javax.inject.Provider<search.ImageUploader> imageUploader;
@@ -3198,22 +3352,42 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
         private javax.inject.Provider<app.chat.ChatSettings> chatSettingsProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryActivityInjector.Builder> imageGalleryActivityInjector;
-        private javax.inject.Provider<app.navigation.ProfileNavigator> profileNavigatorProvider;
-        private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder> editGalleryUserPermissionsInjector;
+        private javax.inject.Provider<app.navigation.SearchNavigator> profileNavigatorProvider;
+        private javax.inject.Provider<app.navigation.VideoVerificationNavigator> videoVerificationNavigatorProvider;
+        private javax.inject.Provider<app.navigation.ProposalFragmentFactory> proposalFragmentFactoryProvider;
+        private javax.inject.Provider<app.images.navigation.GalleryNavigator> galleryNavigatorProvider;
+        private javax.inject.Provider<app.contracts.ReviewRequester> reviewRequesterProvider;
+        private javax.inject.Provider<notification.NotificationHandler> notificationHandlerProvider;
+        private javax.inject.Provider<app.push2.PushNotificationFilter> pushNotificationFilterProvider;
+        private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory> editGalleryUserPermissionsActivityInjector;
         private javax.inject.Provider<support.ReportService> reportServiceProvider;
         private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryFragmentInjector.Builder> imageGalleryFragmentInjector;
         private javax.inject.Provider<app.navigation.ConversationHelper> conversationHelperProvider;
-        private javax.inject.Provider<me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.Builder> editImageUserPermissionsInjector;
+        private javax.inject.Provider<gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory> editImageUserPermissionsFragmentInjector;
         private javax.inject.Provider<PurchaseRepository> purchaseRepository;
         private javax.inject.Provider<app.navigation.EventHelper> eventHelperProvider;
-        private javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsInjector;
+        private javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsFragmentInjector;
         private javax.inject.Provider<yl.StandaloneService> standaloneServiceProvider;
         private javax.inject.Provider<ot.ApiService> apiServiceProvider;
         private javax.inject.Provider<ot.ClientApi> clientApiProvider;
         private javax.inject.Provider<ot.GatewayApi> gatewayApiProvider;
         private javax.inject.Provider<app.events.EventRepository> eventRepositoryProvider;
 
+        private javax.inject.Provider<dates.repository.DatesRepository> authStore;
+        private javax.inject.Provider<ViewModel> myEventsProvider;
+        private javax.inject.Provider<app.dates.DateServiceModel> dateServiceProvider;
+        private javax.inject.Provider<app.dates.DateApiModel> dateApiProvider;
+        private javax.inject.Provider<ViewModel> ratingProvider;
+        private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataStore> purchaseServiceProvider;
+        private javax.inject.Provider<remote.ApiService> contactsApiProvider;
+        private javax.inject.Provider<me.fup.joyapp.ui.contacts.ContactsPresenter> contactsPresenterProvider;
+        private javax.inject.Provider<ReviewFlow> storageProvider;
+        private javax.inject.Provider<screen.ScreenHelper> screenHelperProvider;
+        private javax.inject.Provider<dates.DateResultItemViewModelFactory> apiHelperProvider;
+        private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyAssetLoader> smileyStoreProvider;
+        private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyFileCache> smileyCatalogProvider;
+        private javax.inject.Provider<app.smiley.store.SmileyStore> smileyDaoProvider;
         // Wires the view model, repository and injector providers of the graph.
         private void initializeProviders(app.di2.CoreModule coreModule, app.di2.SharedModule sharedModule, CommonModule commonModule,
                 me.fup.common.di.CommonDiModule commonDiModule, app.di2.AppContextModule appContextModule,
@@ -3250,27 +3424,27 @@ public final class JoyAppComponent {
             // that is still null at that point stays null inside the factory, even if it is
             // assigned later in this method.
             this.myEventsProvider = app.di.ProfileViewModelProvider.create(eventViewModelModule, this.profileRepositoryProvider);
-            this.eventListProvider = app.di.EventReviewViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
-            this.eventReviewProvider = app.di.MyEventsViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
-            this.eventSearchProvider = app.di.EventGuestListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
-            this.contactActionsProvider = contact.viewmodel.ContactActionsViewModelFactory.create(contactViewModelFactory, this.contactsRepositoryProvider, this.userRepositoryProvider);
-            this.contactListProvider = contact.viewmodel.ContactListViewModelFactory.create(contactViewModelFactory, this.contactsRepositoryProvider);
+            this.eventReviewViewModelProvider = app.di.EventReviewViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
+            this.myEventsViewModelProvider = app.di.MyEventsViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
+            this.eventGuestListViewModelProvider = app.di.EventGuestListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
+            this.contactActionsViewModelProvider = contact.viewmodel.ContactActionsViewModelFactory.create(contactViewModelFactory, this.contactsRepositoryProvider, this.userRepositoryProvider);
+            this.contactListViewModelProvider = contact.viewmodel.ContactListViewModelFactory.create(contactViewModelFactory, this.contactsRepositoryProvider);
             // The nested assignments run innermost first: the date API provider is set from the
             // Retrofit provider, then the date service, and only then the repository. The date
             // service field is also read later for the auth store, so this line must stay above
             // that one.
             this.datesRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.dates.DateRepositoryFactory.create(datesModule, this.dateServiceProvider = app.di.dates.DateServiceFactory.create(datesModule, this.dateApiProvider = app.di.dates.DateApiFactory.create(datesModule, this.retrofitProvider), this.gsonProvider)));
-            this.dateDetailProvider = app.di.dates.DateDetailViewModelFactory.create(dateViewModelModule, this.accountStateProvider, this.datesRepositoryProvider, this.userRepositoryProvider, this.eventRepositoryProvider);
+            this.dateDetailViewModelProvider = app.di.dates.DateDetailViewModelFactory.create(dateViewModelModule, this.accountStateProvider, this.datesRepositoryProvider, this.userRepositoryProvider, this.eventRepositoryProvider);
             // The locale manager field is assigned inside the argument list here and read again by
             // the search filter view model below. Moving that later line above this one would hand
             // it a null provider.
-            this.dateSearchProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = dagger.internal.DoubleCheck.provider(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
-            this.shareProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
+            this.dateSearchViewModelProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = dagger.internal.DoubleCheck.provider(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
+            this.shareViewModelProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
             this.ratingProvider = app.di2.SettingsViewModelFactory.create(applicationModule, this.applicationProvider, this.userRepositoryProvider, this.settingsRepositoryProvider);
-            this.complaintSelectProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
+            this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
             this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseRepository));
-            this.complaintFormProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
-            this.locationChoiceProvider = app.location.LocationChoiceViewModelFactory.create(locationModule, this.locationRepositoryProvider, this.profileRepositoryProvider, this.uiUtilsProvider);
+            this.complaintSendViewModelProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
+            this.locationChoiceViewModelProvider = app.location.LocationChoiceViewModelFactory.create(locationModule, this.locationRepositoryProvider, this.profileRepositoryProvider, this.uiUtilsProvider);
             // The chain of video chat API, then service, then repository is built in one
             // expression. The repository line must come before the video chat view model line,
             // which reads it.
@@ -3294,7 +3468,7 @@ public final class JoyAppComponent {
             // The voting game state provider is created here from the UI utilities and handed to
             // the state view model in the same expression.
             this.brilaZaStateViewModelProvider = brilaza.BrilaZaStateViewModelFactory.create(brilaZaListModule, this.brilaZaStateProvider = dagger.internal.DoubleCheck.provider(brilaza.BrilaZaStateFactory.create(brilaZaListModule, this.uiUtilsProvider)));
-            this.filterProvider = search.module.SearchFilterViewModelFactory.create(searchViewModelModule, this.localeManager, this.profileRepositoryProvider, this.userRepositoryProvider);
+            this.filterViewModelProvider = search.module.SearchFilterViewModelFactory.create(searchViewModelModule, this.localeManager, this.profileRepositoryProvider, this.userRepositoryProvider);
             // The filter store must be set before the member search repository two lines below
             // takes it.
             this.searchFilterStoreProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterStoreFactory.create(searchDataModule));
@@ -3304,14 +3478,20 @@ public final class JoyAppComponent {
             // The member search repository combines the filter store, the member search service,
             // the image uploader and the local store. The repository field is assigned inside the
             // view model call and is not read anywhere else in this method.
-            this.memberSearchProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.imageUploader, this.localStoreProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
+            this.memberSearchViewModelProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.imageUploader, this.localStoreProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
             this.messageTemplateViewModelProvider = app.messaging.di.MessageTemplateViewModelFactory.create(messageTemplateModule, this.userRepositoryProvider);
             // This runs innermost first: the message API is built from Retrofit, then the groups
             // service, then the groups repository, and finally the group detail view model is
-            // stored in complaintSendProvider.
-            this.complaintSendProvider = groups.GroupDetailViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = dagger.internal.DoubleCheck.provider(groups.GroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = dagger.internal.DoubleCheck.provider(groups.GroupsServiceFactory.create(groupsModule, this.messageApiProvider = dagger.internal.DoubleCheck.provider(app.injection.service.MessageApiFactory.create(messageServiceModule, this.retrofitProvider)), this.gsonProvider)))));
+            // stored in groupDetailViewModelProvider.
+            this.groupDetailViewModelProvider = groups.GroupDetailViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = dagger.internal.DoubleCheck.provider(groups.GroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = dagger.internal.DoubleCheck.provider(groups.GroupsServiceFactory.create(groupsModule, this.messageApiProvider = dagger.internal.DoubleCheck.provider(app.injection.service.MessageApiFactory.create(messageServiceModule, this.retrofitProvider)), this.gsonProvider)))));
             this.chatSettingsProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatSettingsFactory.create(preferencesModule));
             this.profileNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileViewModelModule));
+            this.videoVerificationNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.VideoVerificationNavigatorFactory.create(appModule));
+            this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
+            this.galleryNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideGalleryNavigatorFactory.create(galleryModule, this.contextProvider, this.premiumFeatureGateProvider, this.userRepositoryProvider));
+            this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.chatMessageStreamProvider));
+            this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.NotificationHandlerFactory.create(applicationModule, this.systemNotificationManagerProvider));
+            this.pushNotificationFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.SettingsStateFactory.create(applicationModule, this.settingsRepositoryProvider, this.applicationStateProviderProvider));
             // The club mail timer is assigned before the conversation helper on the next line
             // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
             this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.accountStateProvider, this.clockProvider);
@@ -3381,27 +3561,27 @@ public final class JoyAppComponent {
                     return new SharingServiceSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.permissionInjector = new javax.inject.Provider<me.fup.common.di.PermissionSubcomponent.Builder>() {
+            this.permissionActivityInjector = new javax.inject.Provider<me.fup.common.di.PermissionActivitySubcomponent.PermissionActivitySubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.PermissionSubcomponent.Builder get() {
+                public me.fup.common.di.PermissionActivitySubcomponent.PermissionActivitySubcomponentBuilder get() {
                     return new PermissionSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.webViewInjector = new javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder>() {
+            this.webViewActivityInjector = new javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.WebViewSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.WebViewSubcomponent.Builder get() {
+                public me.fup.common.di.WebViewSubcomponent.WebViewSubcomponentBuilder get() {
                     return new WebViewSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.videoCaptureInjector = new javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.Builder>() {
+            this.videoCaptureActivityInjector = new javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.VideoCaptureSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.VideoCaptureSubcomponent.Builder get() {
+                public me.fup.common.di.VideoCaptureSubcomponent.VideoCaptureSubcomponentBuilder get() {
                     return new VideoCaptureSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.browserProxyActivityInjector = new javax.inject.Provider<me.fup.common.di.BrowserProxySubcomponent.Builder>() {
+            this.browserProxyActivityInjector = new javax.inject.Provider<me.fup.common.di.BrowserProxySubcomponent.BrowserProxySubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.BrowserProxySubcomponent.Builder get() {
+                public me.fup.common.di.BrowserProxySubcomponent.BrowserProxySubcomponentBuilder get() {
                     return new JoyAppComponent.BrowserProxySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
@@ -3411,33 +3591,33 @@ public final class JoyAppComponent {
                     return new CommonSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.commonFragmentInjector = new javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder>() {
+            this.genderSelectionDialogInjector = new javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder>() {
                 @Override
                 public me.fup.common.di.CommonFragmentSubcomponent.Builder get() {
                     return new CommonFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.genderBottomSheetInjector = new javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder>() {
+            this.genderBottomSheetDialogFragmentInjector = new javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.GenderBottomSheetSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.GenderBottomSheetSubcomponent.Builder get() {
+                public me.fup.common.di.GenderBottomSheetSubcomponent.GenderBottomSheetSubcomponentBuilder get() {
                     return new GenderBottomSheetSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.loadFilterDefinitionsInjector = new javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder>() {
+            this.loadFilterDefinitionsFragmentInjector = new javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.LoadFilterDefinitionsSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder get() {
+                public me.fup.common.di.LoadFilterDefinitionsSubcomponent.LoadFilterDefinitionsSubcomponentBuilder get() {
                     return new LoadFilterDefinitionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.qualityRatingDialogInjector = new javax.inject.Provider<me.fup.common.di.QualityRatingDialogSubcomponent.Builder>() {
+            this.qualityRatingDialogFragmentInjector = new javax.inject.Provider<me.fup.common.di.QualityRatingSubcomponent.QualityRatingSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.QualityRatingDialogSubcomponent.Builder get() {
+                public me.fup.common.di.QualityRatingSubcomponent.QualityRatingSubcomponentBuilder get() {
                     return new QualityRatingDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.menuBottomSheetInjector = new javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder>() {
+            this.menuBottomSheetDialogFragmentInjector = new javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.MenuBottomSheetSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.MenuBottomSheetSubcomponent.Builder get() {
+                public me.fup.common.di.MenuBottomSheetSubcomponent.MenuBottomSheetSubcomponentBuilder get() {
                     return new MenuBottomSheetSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
@@ -3501,9 +3681,9 @@ public final class JoyAppComponent {
                     return new ImageGalleryActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editGalleryUserPermissionsInjector = new javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder>() {
+            this.editGalleryUserPermissionsActivityInjector = new javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory>() {
                 @Override
-                public gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder get() {
+                public gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory get() {
                     return new EditGalleryUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
@@ -3513,16 +3693,1096 @@ public final class JoyAppComponent {
                     return new ImageGallerySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editImageUserPermissionsInjector = new javax.inject.Provider<me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.Builder>() {
+            this.editImageUserPermissionsFragmentInjector = new javax.inject.Provider<gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory>() {
                 @Override
-                public me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.Builder get() {
+                public gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory get() {
                     return new EditImageUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editVideoUserPermissionsInjector = new javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder>() {
+            this.editVideoUserPermissionsFragmentInjector = new javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder>() {
                 @Override
                 public gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder get() {
                     return new EditVideoUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editGalleryPermissionsActivityInjector = new javax.inject.Provider<gallery.injection.EditGalleryPermissionsActivitySubcomponent.Factory>() {
+                @Override
+                public gallery.injection.EditGalleryPermissionsActivitySubcomponent.Factory get() {
+                    return new EditGalleryPermissionsActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editGalleryPermissionsFragmentInjector = new javax.inject.Provider<gallery.injection.EditGalleryPermissionsFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.EditGalleryPermissionsFragmentSubcomponent.Factory get() {
+                    return new EditGalleryPermissionsFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.userCommentsFragmentInjector = new javax.inject.Provider<gallery.injection.UserCommentsFragmentInjector.Builder>() {
+                @Override
+                public gallery.injection.UserCommentsFragmentInjector.Builder get() {
+                    return new UserCommentsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.imageChooseFragmentInjector = new javax.inject.Provider<gallery.injection.ImageChooseFragmentInjector.Builder>() {
+                @Override
+                public gallery.injection.ImageChooseFragmentInjector.Builder get() {
+                    return new ImageChooseSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.galleryActivityInjector = new javax.inject.Provider<gallery.injection.GalleryActivityInjector.Builder>() {
+                @Override
+                public gallery.injection.GalleryActivityInjector.Builder get() {
+                    return new GalleryActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.galleryFragmentInjector = new javax.inject.Provider<gallery.injection.GalleryFragmentInjector.Builder>() {
+                @Override
+                public gallery.injection.GalleryFragmentInjector.Builder get() {
+                    return new GallerySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pictureActivityInjector = new javax.inject.Provider<gallery.injection.PictureActivitySubcomponent.Factory>() {
+                @Override
+                public gallery.injection.PictureActivitySubcomponent.Factory get() {
+                    return new PictureSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.albumGridFragmentInjector = new javax.inject.Provider<gallery.injection.AlbumGridFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.AlbumGridFragmentSubcomponent.Factory get() {
+                    return new AlbumGridSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pictureGridFragmentInjector = new javax.inject.Provider<gallery.injection.PictureGridFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.PictureGridFragmentSubcomponent.Factory get() {
+                    return new PictureGridSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.manageGalleryActivityInjector = new javax.inject.Provider<gallery.injection.ManageGalleryActivityInjector.Builder>() {
+                @Override
+                public gallery.injection.ManageGalleryActivityInjector.Builder get() {
+                    return new ManageGalleryActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.manageVideoActivityInjector = new javax.inject.Provider<gallery.injection.ManageVideoSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.ManageVideoSubcomponent.Factory get() {
+                    return new ManageVideoSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoDetailActivityInjector = new javax.inject.Provider<gallery.injection.VideoDetailActivitySubcomponent.Factory>() {
+                @Override
+                public gallery.injection.VideoDetailActivitySubcomponent.Factory get() {
+                    return new VideoDetailSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoFullscreenActivityInjector = new javax.inject.Provider<gallery.injection.VideoFullscreenActivitySubcomponent.Factory>() {
+                @Override
+                public gallery.injection.VideoFullscreenActivitySubcomponent.Factory get() {
+                    return new VideoFullscreenSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.manageGalleryFragmentInjector = new javax.inject.Provider<gallery.injection.ManageGalleryFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.ManageGalleryFragmentSubcomponent.Factory get() {
+                    return new ManageGallerySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteFolderDialogFragmentInjector = new javax.inject.Provider<gallery.injection.DeleteFolderDialogSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.DeleteFolderDialogSubcomponent.Factory get() {
+                    return new DeleteFolderDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.uploadImageDialogFragmentInjector = new javax.inject.Provider<gallery.injection.UploadImageDialogSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.UploadImageDialogSubcomponent.Factory get() {
+                    return new UploadImageDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.requestPrivateGalleryDialogFragmentInjector = new javax.inject.Provider<gallery.injection.RequestPrivateGalleryDialogSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.RequestPrivateGalleryDialogSubcomponent.Factory get() {
+                    return new RequestPrivateGalleryDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.galleryUploadServiceInjector = new javax.inject.Provider<gallery.injection.GalleryUploadServiceInjector.Builder>() {
+                @Override
+                public gallery.injection.GalleryUploadServiceInjector.Builder get() {
+                    return new GalleryUploadServiceSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editImageTitleFragmentInjector = new javax.inject.Provider<gallery.injection.EditImageTitleFragmentInjector.Builder>() {
+                @Override
+                public gallery.injection.EditImageTitleFragmentInjector.Builder get() {
+                    return new EditImageTitleSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.moveImageFragmentInjector = new javax.inject.Provider<gallery.injection.MoveImageFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.MoveImageFragmentSubcomponent.Factory get() {
+                    return new MoveImageSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoListFragmentInjector = new javax.inject.Provider<gallery.injection.VideoListFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.VideoListFragmentSubcomponent.Factory get() {
+                    return new VideoListSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.requestPrivateVideoFragmentInjector = new javax.inject.Provider<gallery.injection.RequestPrivateVideoSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.RequestPrivateVideoSubcomponent.Factory get() {
+                    return new RequestPrivateVideoSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.splashScreenActivityInjector = new javax.inject.Provider<SplashScreenActivitySubcomponent.Builder>() {
+                @Override
+                public SplashScreenActivitySubcomponent.Builder get() {
+                    return new SplashScreenSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeActivityInjector = new javax.inject.Provider<WelcomeActivitySubcomponent.Builder>() {
+                @Override
+                public WelcomeActivitySubcomponent.Builder get() {
+                    return new WelcomeActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeImageStepFragmentInjector = new javax.inject.Provider<WelcomeImageStepFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomeImageStepFragmentSubcomponent.Builder get() {
+                    return new WelcomeImageStepSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeAppearanceInterestsStepFragmentInjector = new javax.inject.Provider<WelcomeAppearanceInterestsStepFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomeAppearanceInterestsStepFragmentSubcomponent.Builder get() {
+                    return new WelcomeAppearanceInterestsStepSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomePreferencesStepFragmentInjector = new javax.inject.Provider<WelcomePreferencesStepFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomePreferencesStepFragmentSubcomponent.Builder get() {
+                    return new SectionComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeAboutMeStepFragmentInjector = new javax.inject.Provider<WelcomeAboutMeStepFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomeAboutMeStepFragmentSubcomponent.Builder get() {
+                    return new WelcomeAboutMeStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeVerificationStepFragmentInjector = new javax.inject.Provider<WelcomeVerificationStepFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomeVerificationStepFragmentSubcomponent.Builder get() {
+                    return new WelcomeVerificationStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeNextStepsFragmentInjector = new javax.inject.Provider<WelcomeNextStepsFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomeNextStepsFragmentSubcomponent.Builder get() {
+                    return new WelcomeNextStepsFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeScreenHandlerFragmentInjector = new javax.inject.Provider<WelcomeScreenHandlerFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomeScreenHandlerFragmentSubcomponent.Builder get() {
+                    return new WelcomeScreenHandlerFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.resetPasswordActivityInjector = new javax.inject.Provider<ResetPasswordActivitySubcomponent.Builder>() {
+                @Override
+                public ResetPasswordActivitySubcomponent.Builder get() {
+                    return new ResetPasswordActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.resetPasswordFragmentInjector = new javax.inject.Provider<ResetPasswordFragmentSubcomponent.Builder>() {
+                @Override
+                public ResetPasswordFragmentSubcomponent.Builder get() {
+                    return new ResetPasswordFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.resetAccountFragmentInjector = new javax.inject.Provider<ResetAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public ResetAccountFragmentSubcomponent.Builder get() {
+                    return new ResetAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.login2FAFragmentInjector = new javax.inject.Provider<app.account2.Login2FAFragmentSubcomponent.Factory>() {
+                @Override
+                public app.account2.Login2FAFragmentSubcomponent.Factory get() {
+                    return new Login2FAFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.nameProposalFragmentInjector = new javax.inject.Provider<app.account2.NameProposalFragmentSubcomponent.Factory>() {
+                @Override
+                public app.account2.NameProposalFragmentSubcomponent.Factory get() {
+                    return new NameProposalFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteAccountActivityInjector = new javax.inject.Provider<DeleteAccountActivitySubcomponent.Builder>() {
+                @Override
+                public DeleteAccountActivitySubcomponent.Builder get() {
+                    return new DeleteAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteAccountFragmentInjector = new javax.inject.Provider<DeleteAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public DeleteAccountFragmentSubcomponent.Builder get() {
+                    return new DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.confirmDeleteAccountFragmentInjector = new javax.inject.Provider<ConfirmDeleteAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public ConfirmDeleteAccountFragmentSubcomponent.Builder get() {
+                    return new ConfirmDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.loginRegistrationChooserFragmentInjector = new javax.inject.Provider<app.account2.LoginRegistrationChooserFragmentSubcomponent.Factory>() {
+                @Override
+                public app.account2.LoginRegistrationChooserFragmentSubcomponent.Factory get() {
+                    return new LoginRegistrationChooserFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.submitDeleteAccountFragmentInjector = new javax.inject.Provider<SubmitDeleteAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public SubmitDeleteAccountFragmentSubcomponent.Builder get() {
+                    return new SubmitDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.fetchVerificationStatusFragmentInjector = new javax.inject.Provider<FetchVerificationStatusFragmentSubcomponent.Builder>() {
+                @Override
+                public FetchVerificationStatusFragmentSubcomponent.Builder get() {
+                    return new FetchVerificationStatusFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoVerificationSubmitFragmentInjector = new javax.inject.Provider<VideoVerificationSubmitFragmentSubcomponent.Builder>() {
+                @Override
+                public VideoVerificationSubmitFragmentSubcomponent.Builder get() {
+                    return new VideoVerificationSubmitFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationAlreadyInProgressActivityInjector = new javax.inject.Provider<VerificationAlreadyInProgressActivitySubcomponent.Builder>() {
+                @Override
+                public VerificationAlreadyInProgressActivitySubcomponent.Builder get() {
+                    return new VerificationAlreadyInProgressActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoVerifyUploadServiceInjector = new javax.inject.Provider<VideoVerifyUploadServiceSubcomponent.Builder>() {
+                @Override
+                public VideoVerifyUploadServiceSubcomponent.Builder get() {
+                    return new VideoVerifyUploadServiceComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationBenefitsActivityInjector = new javax.inject.Provider<VerificationBenefitsActivitySubcomponent.Builder>() {
+                @Override
+                public VerificationBenefitsActivitySubcomponent.Builder get() {
+                    return new VerificationBenefitsActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.fetchVerificationStatusActivityInjector = new javax.inject.Provider<FetchVerificationStatusActivitySubcomponent.Builder>() {
+                @Override
+                public FetchVerificationStatusActivitySubcomponent.Builder get() {
+                    return new FetchVerificationStatusActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationTutorialActivityInjector = new javax.inject.Provider<VerificationTutorialActivitySubcomponent.Builder>() {
+                @Override
+                public VerificationTutorialActivitySubcomponent.Builder get() {
+                    return new VerificationTutorialActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoVerificationActivityInjector = new javax.inject.Provider<VideoVerificationActivitySubcomponent.Builder>() {
+                @Override
+                public VideoVerificationActivitySubcomponent.Builder get() {
+                    return new VideoVerificationActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.forcedVerificationActivityInjector = new javax.inject.Provider<ForcedVerificationActivitySubcomponent.Builder>() {
+                @Override
+                public ForcedVerificationActivitySubcomponent.Builder get() {
+                    return new ForcedVerificationActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationUsernameStepFragmentInjector = new javax.inject.Provider<RegistrationUsernameStepFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationUsernameStepFragmentSubcomponent.Builder get() {
+                    return new RegistrationUsernameStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationAgeGenderStepFragmentInjector = new javax.inject.Provider<RegistrationAgeGenderStepFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationAgeGenderStepFragmentSubcomponent.Builder get() {
+                    return new RegistrationAgeGenderStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationMailFragmentInjector = new javax.inject.Provider<RegistrationMailFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationMailFragmentSubcomponent.Builder get() {
+                    return new RegistrationMailFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationLookingForStepFragmentInjector = new javax.inject.Provider<RegistrationLookingForStepFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationLookingForStepFragmentSubcomponent.Builder get() {
+                    return new RegistrationLookingForStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.nameProposalsBottomSheetInjector = new javax.inject.Provider<RegistrationStepFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationStepFragmentSubcomponent.Builder get() {
+                    return new RegistrationStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.locationBottomSheetDialogFragmentInjector = new javax.inject.Provider<LocationBottomSheetDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public LocationBottomSheetDialogFragmentSubcomponent.Builder get() {
+                    return new LocationBottomSheetDialogFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationActivateAccountActivityInjector = new javax.inject.Provider<RegistrationActivateAccountActivitySubcomponent.Builder>() {
+                @Override
+                public RegistrationActivateAccountActivitySubcomponent.Builder get() {
+                    return new RegistrationActivateAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationActivateAccountFragmentInjector = new javax.inject.Provider<RegistrationActivateAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationActivateAccountFragmentSubcomponent.Builder get() {
+                    return new RegistrationActivateAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.accountActivationCelebrationActivityInjector = new javax.inject.Provider<AccountActivationCelebrationActivitySubcomponent.Builder>() {
+                @Override
+                public AccountActivationCelebrationActivitySubcomponent.Builder get() {
+                    return new AccountActivationCelebrationActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.changeMailFragmentInjector = new javax.inject.Provider<ChangeMailFragmentSubcomponent.Builder>() {
+                @Override
+                public ChangeMailFragmentSubcomponent.Builder get() {
+                    return new ChangeMailFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.changePasswordFragmentInjector = new javax.inject.Provider<ChangePasswordFragmentSubcomponent.Builder>() {
+                @Override
+                public ChangePasswordFragmentSubcomponent.Builder get() {
+                    return new ChangePasswordFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationRequiredActivityInjector = new javax.inject.Provider<VerificationRequiredActivitySubcomponent.Builder>() {
+                @Override
+                public VerificationRequiredActivitySubcomponent.Builder get() {
+                    return new VerificationRequiredActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deactivateAccountActivityInjector = new javax.inject.Provider<DeactivateAccountActivitySubcomponent.Builder>() {
+                @Override
+                public DeactivateAccountActivitySubcomponent.Builder get() {
+                    return new DeactivateAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deactivateAccountFragmentInjector = new javax.inject.Provider<DeactivateAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public DeactivateAccountFragmentSubcomponent.Builder get() {
+                    return new DeactivateAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.emailVerifyActivityInjector = new javax.inject.Provider<EmailVerifyActivitySubcomponent.Builder>() {
+                @Override
+                public EmailVerifyActivitySubcomponent.Builder get() {
+                    return new EmailVerifyActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeProfileStateActivityInjector = new javax.inject.Provider<ProfileChangeProfileStateActivitySubcomponent.Builder>() {
+                @Override
+                public ProfileChangeProfileStateActivitySubcomponent.Builder get() {
+                    return new ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeProfileStateFragmentInjector = new javax.inject.Provider<ProfileChangeProfileStateFragmentSubcomponent.Builder>() {
+                @Override
+                public ProfileChangeProfileStateFragmentSubcomponent.Builder get() {
+                    return new ProfileChangeProfileStateFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeProfileStateDialogFragmentInjector = new javax.inject.Provider<ProfileChangeProfileStateDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public ProfileChangeProfileStateDialogFragmentSubcomponent.Builder get() {
+                    return new ProfileChangeProfileStateDialogFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.shareGalleryFolderActivityInjector = new javax.inject.Provider<ShareGalleryFolderActivitySubcomponent.Builder>() {
+                @Override
+                public ShareGalleryFolderActivitySubcomponent.Builder get() {
+                    return new ShareGalleryFolderActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileIgnoreFlowFragmentInjector = new javax.inject.Provider<ProfileIgnoreFlowFragmentSubcomponent.Builder>() {
+                @Override
+                public ProfileIgnoreFlowFragmentSubcomponent.Builder get() {
+                    return new ProfileIgnoreFlowComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileVisitorsActivityInjector = new javax.inject.Provider<ProfileVisitorsActivitySubcomponent.Builder>() {
+                @Override
+                public ProfileVisitorsActivitySubcomponent.Builder get() {
+                    return new ProfileVisitorsActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileVisitorsFragmentInjector = new javax.inject.Provider<ProfileVisitorsFragmentSubcomponent.Builder>() {
+                @Override
+                public ProfileVisitorsFragmentSubcomponent.Builder get() {
+                    return new ProfileVisitorsFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.changeProfileGenderFragmentInjector = new javax.inject.Provider<ChangeProfileGenderFragmentSubcomponent.Builder>() {
+                @Override
+                public ChangeProfileGenderFragmentSubcomponent.Builder get() {
+                    return new ChangeProfileGenderComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileContainerFragmentInjector = new javax.inject.Provider<ProfileContainerFragmentSubcomponent.Builder>() {
+                @Override
+                public ProfileContainerFragmentSubcomponent.Builder get() {
+                    return new ProfileContainerComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.businessProfileFragmentInjector = new javax.inject.Provider<BusinessProfileFragmentSubcomponent.Builder>() {
+                @Override
+                public BusinessProfileFragmentSubcomponent.Builder get() {
+                    return new BusinessProfileComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileFollowerListActivityInjector = new javax.inject.Provider<ProfileFollowerListActivitySubcomponent.Builder>() {
+                @Override
+                public ProfileFollowerListActivitySubcomponent.Builder get() {
+                    return new ProfileFollowerListActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileFollowerListFragmentInjector = new javax.inject.Provider<ProfileFollowerListFragmentSubcomponent.Builder>() {
+                @Override
+                public ProfileFollowerListFragmentSubcomponent.Builder get() {
+                    return new ProfileFollowerListFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeActivityInjector = new javax.inject.Provider<ProfileChangeActivitySubcomponent.Builder>() {
+                @Override
+                public ProfileChangeActivitySubcomponent.Builder get() {
+                    return new ProfileChangeComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.settingsDetailFragmentInjector = new javax.inject.Provider<SettingsDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public SettingsDetailFragmentSubcomponent.Builder get() {
+                    return new SettingsDetailComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.helpCenterFragmentInjector = new javax.inject.Provider<HelpCenterFragmentSubcomponent.Builder>() {
+                @Override
+                public HelpCenterFragmentSubcomponent.Builder get() {
+                    return new HelpCenterComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.settingsActivityInjector = new javax.inject.Provider<SettingsActivitySubcomponent.Builder>() {
+                @Override
+                public SettingsActivitySubcomponent.Builder get() {
+                    return new SettingsActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.helpCenterActivityInjector = new javax.inject.Provider<HelpCenterActivitySubcomponent.Builder>() {
+                @Override
+                public HelpCenterActivitySubcomponent.Builder get() {
+                    return new HelpCenterActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.helpCenterDetailFragmentInjector = new javax.inject.Provider<HelpCenterDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public HelpCenterDetailFragmentSubcomponent.Builder get() {
+                    return new HelpCenterDetailComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.helpCenterSearchFragmentInjector = new javax.inject.Provider<HelpCenterSearchFragmentSubcomponent.Builder>() {
+                @Override
+                public HelpCenterSearchFragmentSubcomponent.Builder get() {
+                    return new HelpCenterSearchComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.helpSectionActivityInjector = new javax.inject.Provider<HelpSectionActivitySubcomponent.Builder>() {
+                @Override
+                public HelpSectionActivitySubcomponent.Builder get() {
+                    return new HelpSectionComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseFlowActivityInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseFlowActivitySubcomponent.PurchaseFlowActivitySubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseFlowActivitySubcomponent.PurchaseFlowActivitySubcomponentBuilder get() {
+                    return new PurchaseFlowActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseFlowFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseFlowFragmentSubcomponent.PurchaseFlowFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseFlowFragmentSubcomponent.PurchaseFlowFragmentSubcomponentBuilder get() {
+                    return new PurchaseFlowFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseInfoFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseInfoFragmentSubcomponent.PurchaseInfoFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseInfoFragmentSubcomponent.PurchaseInfoFragmentSubcomponentBuilder get() {
+                    return new PurchaseInfoComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseLoadingFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent.PurchaseLoadingFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent.PurchaseLoadingFragmentSubcomponentBuilder get() {
+                    return new PurchaseLoadingComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseBuyingFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseBuyingFragmentSubcomponent.PurchaseBuyingFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseBuyingFragmentSubcomponent.PurchaseBuyingFragmentSubcomponentBuilder get() {
+                    return new PurchaseBuyingComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseSuccessFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent.PurchaseSuccessFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent.PurchaseSuccessFragmentSubcomponentBuilder get() {
+                    return new PurchaseSuccessComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.offerCountDownDialogFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.OfferCountDownDialogFragmentSubcomponent.OfferCountDownDialogFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.OfferCountDownDialogFragmentSubcomponent.OfferCountDownDialogFragmentSubcomponentBuilder get() {
+                    return new OfferCountDownDialogComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.offerCountDownActivityInjector = new javax.inject.Provider<me.fup.purchase.di.OfferCountDownActivitySubcomponent.OfferCountDownActivitySubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.OfferCountDownActivitySubcomponent.OfferCountDownActivitySubcomponentBuilder get() {
+                    return new OfferCountDownActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseDiscountOfferServiceInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseDiscountOfferServiceSubcomponent.PurchaseDiscountOfferServiceSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseDiscountOfferServiceSubcomponent.PurchaseDiscountOfferServiceSubcomponentBuilder get() {
+                    return new PurchaseDiscountOfferComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.voucherRedeemFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.VoucherRedeemFragmentSubcomponent.VoucherRedeemFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.VoucherRedeemFragmentSubcomponent.VoucherRedeemFragmentSubcomponentBuilder get() {
+                    return new VoucherRedeemComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.plusOfferAtVerifyActivityInjector = new javax.inject.Provider<me.fup.purchase.di.PlusOfferAtVerifyActivitySubcomponent.PlusOfferAtVerifyActivitySubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PlusOfferAtVerifyActivitySubcomponent.PlusOfferAtVerifyActivitySubcomponentBuilder get() {
+                    return new PlusOfferAtVerifyComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myJoyActivityInjector = new javax.inject.Provider<MyJoyActivitySubcomponent.Builder>() {
+                @Override
+                public MyJoyActivitySubcomponent.Builder get() {
+                    return new MyJoyActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myJoyFragmentInjector = new javax.inject.Provider<MyJoyFragmentSubcomponent.Builder>() {
+                @Override
+                public MyJoyFragmentSubcomponent.Builder get() {
+                    return new MyJoyFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.groupFeedActivityInjector = new javax.inject.Provider<GroupFeedActivitySubcomponent.Builder>() {
+                @Override
+                public GroupFeedActivitySubcomponent.Builder get() {
+                    return new GroupFeedActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.feedPostDetailActivityInjector = new javax.inject.Provider<FeedPostDetailActivitySubcomponent.Builder>() {
+                @Override
+                public FeedPostDetailActivitySubcomponent.Builder get() {
+                    return new FeedPostDetailComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.createPostActivityInjector = new javax.inject.Provider<CreatePostActivitySubcomponent.Builder>() {
+                @Override
+                public CreatePostActivitySubcomponent.Builder get() {
+                    return new CreatePostActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.groupListFragmentInjector = new javax.inject.Provider<GroupListFragmentSubcomponent.Builder>() {
+                @Override
+                public GroupListFragmentSubcomponent.Builder get() {
+                    return new GroupListComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.groupFeedFragmentInjector = new javax.inject.Provider<GroupFeedFragmentSubcomponent.Builder>() {
+                @Override
+                public GroupFeedFragmentSubcomponent.Builder get() {
+                    return new GroupFeedComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.groupFeedPostDetailFragmentInjector = new javax.inject.Provider<GroupFeedPostDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public GroupFeedPostDetailFragmentSubcomponent.Builder get() {
+                    return new GroupFeedPostDetailComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pinboardFeedPostDetailFragmentInjector = new javax.inject.Provider<PinboardFeedPostDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public PinboardFeedPostDetailFragmentSubcomponent.Builder get() {
+                    return new PinboardFeedPostDetailComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.createPostFragmentInjector = new javax.inject.Provider<CreatePostFragmentSubcomponent.Builder>() {
+                @Override
+                public CreatePostFragmentSubcomponent.Builder get() {
+                    return new CreatePostFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.likeListFragmentInjector = new javax.inject.Provider<LikeListFragmentSubcomponent.Builder>() {
+                @Override
+                public LikeListFragmentSubcomponent.Builder get() {
+                    return new LikeListComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pinboardRegionFragmentInjector = new javax.inject.Provider<PinboardRegionFragmentSubcomponent.Builder>() {
+                @Override
+                public PinboardRegionFragmentSubcomponent.Builder get() {
+                    return new PinboardRegionComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pinboardFragmentInjector = new javax.inject.Provider<PinboardFragmentSubcomponent.Builder>() {
+                @Override
+                public PinboardFragmentSubcomponent.Builder get() {
+                    return new PinboardComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pinboardUploadServiceInjector = new javax.inject.Provider<PinboardUploadServiceSubcomponent.Builder>() {
+                @Override
+                public PinboardUploadServiceSubcomponent.Builder get() {
+                    return new PinboardUploadComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myDatesActivityInjector = new javax.inject.Provider<MyDatesActivitySubcomponent.Builder>() {
+                @Override
+                public MyDatesActivitySubcomponent.Builder get() {
+                    return new MyDatesComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.discoverActivityInjector = new javax.inject.Provider<DiscoverActivitySubcomponent.Builder>() {
+                @Override
+                public DiscoverActivitySubcomponent.Builder get() {
+                    return new DiscoverComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.manageDateActivityInjector = new javax.inject.Provider<ManageDateActivitySubcomponent.Builder>() {
+                @Override
+                public ManageDateActivitySubcomponent.Builder get() {
+                    return new ManageDateComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.radarFragmentInjector = new javax.inject.Provider<app.radar.di.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder>() {
+                @Override
+                public app.radar.di.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder get() {
+                    return new RadarFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.radarDeactivateProgressDialogFragmentInjector = new javax.inject.Provider<app.radar.di.RadarDeactivateProgressDialogSubcomponent.RadarDeactivateProgressDialogSubcomponentBuilder>() {
+                @Override
+                public app.radar.di.RadarDeactivateProgressDialogSubcomponent.RadarDeactivateProgressDialogSubcomponentBuilder get() {
+                    return new RadarDeactivateDialogComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.radarStatusFragmentInjector = new javax.inject.Provider<app.radar.di.RadarStatusFragmentSubcomponent.RadarStatusFragmentSubcomponentBuilder>() {
+                @Override
+                public app.radar.di.RadarStatusFragmentSubcomponent.RadarStatusFragmentSubcomponentBuilder get() {
+                    return new RadarStatusFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.radarStatusActivityInjector = new javax.inject.Provider<app.radar.di.RadarStatusActivitySubcomponent.RadarStatusActivitySubcomponentBuilder>() {
+                @Override
+                public app.radar.di.RadarStatusActivitySubcomponent.RadarStatusActivitySubcomponentBuilder get() {
+                    return new RadarStatusActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.inboxConversationComplaintDialogFragmentInjector = new javax.inject.Provider<InboxConversationComplaintDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public InboxConversationComplaintDialogFragmentSubcomponent.Builder get() {
+                    return new InboxComplaintDialogComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.clubMailActivityInjector = new javax.inject.Provider<ClubMailActivitySubcomponent.Builder>() {
+                @Override
+                public ClubMailActivitySubcomponent.Builder get() {
+                    return new ClubMailActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editContactActivityInjector = new javax.inject.Provider<EditContactActivitySubcomponent.Builder>() {
+                @Override
+                public EditContactActivitySubcomponent.Builder get() {
+                    return new EditContactActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.clubMailFragmentInjector = new javax.inject.Provider<ClubMailFragmentSubcomponent.Builder>() {
+                @Override
+                public ClubMailFragmentSubcomponent.Builder get() {
+                    return new ClubMailFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteMessageDialogFragmentInjector = new javax.inject.Provider<DeleteMessageDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public DeleteMessageDialogFragmentSubcomponent.Builder get() {
+                    return new DeleteMessageDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.activateDeactivateConversationDialogFragmentInjector = new javax.inject.Provider<ActivateDeactivateConversationDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public ActivateDeactivateConversationDialogFragmentSubcomponent.Builder get() {
+                    return new ActivateDeactivateConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.conversationActivityInjector = new javax.inject.Provider<ConversationActivityInjector.Builder>() {
+                @Override
+                public ConversationActivityInjector.Builder get() {
+                    return new ConversationActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.conversationFragmentInjector = new javax.inject.Provider<ConversationFragmentInjector.Builder>() {
+                @Override
+                public ConversationFragmentInjector.Builder get() {
+                    return new ConversationFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.inboxFragmentInjector = new javax.inject.Provider<conversation.di.InboxFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.InboxFragmentInjector.Factory get() {
+                    return new InboxFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.markConversationAsReadUnreadDialogFragmentInjector = new javax.inject.Provider<conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.Factory get() {
+                    return new MarkConversationAsReadUnreadDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.archiveConversationDialogFragmentInjector = new javax.inject.Provider<ArchiveConversationDialogFragmentInjector.Builder>() {
+                @Override
+                public ArchiveConversationDialogFragmentInjector.Builder get() {
+                    return new ArchiveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.leaveConversationDialogFragmentInjector = new javax.inject.Provider<conversation.di.LeaveConversationDialogFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.LeaveConversationDialogFragmentInjector.Factory get() {
+                    return new LeaveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.createGroupConversationActivityInjector = new javax.inject.Provider<CreateGroupConversationActivityInjector.Builder>() {
+                @Override
+                public CreateGroupConversationActivityInjector.Builder get() {
+                    return new CreateGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.createGroupConversationFragmentInjector = new javax.inject.Provider<CreateGroupConversationFragmentInjector.Builder>() {
+                @Override
+                public CreateGroupConversationFragmentInjector.Builder get() {
+                    return new CreateGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.manageGroupConversationActivityInjector = new javax.inject.Provider<conversation.di.ManageGroupConversationActivityInjector.Factory>() {
+                @Override
+                public conversation.di.ManageGroupConversationActivityInjector.Factory get() {
+                    return new ManageGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.manageGroupConversationFragmentInjector = new javax.inject.Provider<conversation.di.ManageGroupConversationFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.ManageGroupConversationFragmentInjector.Factory get() {
+                    return new ManageGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.selectContactsActivityInjector = new javax.inject.Provider<conversation.di.SelectContactsActivityInjector.Factory>() {
+                @Override
+                public conversation.di.SelectContactsActivityInjector.Factory get() {
+                    return new SelectContactsActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.selectContactsFragmentInjector = new javax.inject.Provider<conversation.di.SelectContactsFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.SelectContactsFragmentInjector.Factory get() {
+                    return new SelectContactsFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.sendSpecialConfirmationDialogFragmentInjector = new javax.inject.Provider<conversation.di.SendSpecialConfirmationDialogFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.SendSpecialConfirmationDialogFragmentInjector.Factory get() {
+                    return new SendSpecialConfirmationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.archiveInboxActivityInjector = new javax.inject.Provider<ArchiveInboxActivityInjector.Builder>() {
+                @Override
+                public ArchiveInboxActivityInjector.Builder get() {
+                    return new ArchiveInboxActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.archiveInboxFragmentInjector = new javax.inject.Provider<ArchiveInboxFragmentInjector.Builder>() {
+                @Override
+                public ArchiveInboxFragmentInjector.Builder get() {
+                    return new ArchiveInboxFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteConversationDialogFragmentInjector = new javax.inject.Provider<conversation.di.DeleteConversationDialogFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.DeleteConversationDialogFragmentInjector.Factory get() {
+                    return new DeleteConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.templateListActivityInjector = new javax.inject.Provider<conversation.di.TemplateListActivityInjector.Factory>() {
+                @Override
+                public conversation.di.TemplateListActivityInjector.Factory get() {
+                    return new TemplateListActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.templateListFragmentInjector = new javax.inject.Provider<conversation.di.TemplateListFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.TemplateListFragmentInjector.Factory get() {
+                    return new TemplateListFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editTemplateFragmentInjector = new javax.inject.Provider<conversation.di.EditTemplateFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.EditTemplateFragmentInjector.Factory get() {
+                    return new EditTemplateFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventDetailActivityInjector = new javax.inject.Provider<app.di.EventDetailActivitySubcomponent.EventDetailActivitySubcomponentBuilder>() {
+                @Override
+                public app.di.EventDetailActivitySubcomponent.EventDetailActivitySubcomponentBuilder get() {
+                    return new EventDetailActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventGuestListActivityInjector = new javax.inject.Provider<app.di.EventGuestListActivitySubcomponent.EventGuestListActivitySubcomponentBuilder>() {
+                @Override
+                public app.di.EventGuestListActivitySubcomponent.EventGuestListActivitySubcomponentBuilder get() {
+                    return new EventGuestListActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myEventsActivityInjector = new javax.inject.Provider<app.di.MyEventsActivitySubcomponent.MyEventsActivitySubcomponentBuilder>() {
+                @Override
+                public app.di.MyEventsActivitySubcomponent.MyEventsActivitySubcomponentBuilder get() {
+                    return new MyEventsActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myEventsFragmentInjector = new javax.inject.Provider<app.di.MyEventsFragmentSubcomponent.MyEventsFragmentSubcomponentBuilder>() {
+                @Override
+                public app.di.MyEventsFragmentSubcomponent.MyEventsFragmentSubcomponentBuilder get() {
+                    return new MyEventsFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventDetailFragmentInjector = new javax.inject.Provider<app.di.EventDetailFragmentSubcomponent.EventDetailFragmentSubcomponentBuilder>() {
+                @Override
+                public app.di.EventDetailFragmentSubcomponent.EventDetailFragmentSubcomponentBuilder get() {
+                    return new EventDetailFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventGuestListFragmentInjector = new javax.inject.Provider<app.di.EventGuestListFragmentSubcomponent.EventGuestListFragmentSubcomponentBuilder>() {
+                @Override
+                public app.di.EventGuestListFragmentSubcomponent.EventGuestListFragmentSubcomponentBuilder get() {
+                    return new EventGuestListFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventListActivityInjector = new javax.inject.Provider<app.di.EventListActivitySubcomponent.EventListActivitySubcomponentBuilder>() {
+                @Override
+                public app.di.EventListActivitySubcomponent.EventListActivitySubcomponentBuilder get() {
+                    return new EventListActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventListFragmentInjector = new javax.inject.Provider<app.di.EventListFragmentSubcomponent.EventListFragmentSubcomponentBuilder>() {
+                @Override
+                public app.di.EventListFragmentSubcomponent.EventListFragmentSubcomponentBuilder get() {
+                    return new EventListFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventReviewActivityInjector = new javax.inject.Provider<app.di.EventReviewActivitySubcomponent.EventReviewActivitySubcomponentBuilder>() {
+                @Override
+                public app.di.EventReviewActivitySubcomponent.EventReviewActivitySubcomponentBuilder get() {
+                    return new EventReviewActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventReviewFragmentInjector = new javax.inject.Provider<app.di.EventReviewFragmentSubcomponent.EventReviewFragmentSubcomponentBuilder>() {
+                @Override
+                public app.di.EventReviewFragmentSubcomponent.EventReviewFragmentSubcomponentBuilder get() {
+                    return new EventReviewFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventReviewCommentsFragmentInjector = new javax.inject.Provider<app.di.EventReviewCommentsFragmentSubcomponent.EventReviewCommentsFragmentSubcomponentBuilder>() {
+                @Override
+                public app.di.EventReviewCommentsFragmentSubcomponent.EventReviewCommentsFragmentSubcomponentBuilder get() {
+                    return new EventReviewCommentsFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.contactActionsBottomSheetDialogFragmentInjector = new javax.inject.Provider<ContactActionsBottomSheetDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public ContactActionsBottomSheetDialogFragmentSubcomponent.Builder get() {
+                    return new ContactActionsBottomSheetSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.contactListFragmentInjector = new javax.inject.Provider<ContactListFragmentSubcomponent.Builder>() {
+                @Override
+                public ContactListFragmentSubcomponent.Builder get() {
+                    return new ContactListFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.dateDetailActivityInjector = new javax.inject.Provider<DateDetailActivitySubcomponent.Builder>() {
+                @Override
+                public DateDetailActivitySubcomponent.Builder get() {
+                    return new DateDetailActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.dateDetailFragmentInjector = new javax.inject.Provider<DateDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public DateDetailFragmentSubcomponent.Builder get() {
+                    return new DateDetailFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.dateSearchFragmentInjector = new javax.inject.Provider<DateSearchFragmentSubcomponent.Builder>() {
+                @Override
+                public DateSearchFragmentSubcomponent.Builder get() {
+                    return new DateSearchFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.shareActivityInjector = new javax.inject.Provider<ShareActivitySubcomponent.Builder>() {
+                @Override
+                public ShareActivitySubcomponent.Builder get() {
+                    return new ShareActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.shareFragmentInjector = new javax.inject.Provider<ShareFragmentSubcomponent.Builder>() {
+                @Override
+                public ShareFragmentSubcomponent.Builder get() {
+                    return new ShareFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pushClickTrackActivityInjector = new javax.inject.Provider<PushClickTrackActivitySubcomponent.Builder>() {
+                @Override
+                public PushClickTrackActivitySubcomponent.Builder get() {
+                    return new PushClickTrackActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.joyFirebaseMessagingServiceInjector = new javax.inject.Provider<JoyFirebaseMessagingServiceSubcomponent.Builder>() {
+                @Override
+                public JoyFirebaseMessagingServiceSubcomponent.Builder get() {
+                    return new JoyFirebaseMessagingServiceSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.complaintSelectDialogInjector = new javax.inject.Provider<ComplaintSelectDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public ComplaintSelectDialogFragmentSubcomponent.Builder get() {
+                    return new ComplaintSelectDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.complaintSendDialogInjector = new javax.inject.Provider<ComplaintSendDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public ComplaintSendDialogFragmentSubcomponent.Builder get() {
+                    return new ComplaintSendDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.locationPickerActivityInjector = new javax.inject.Provider<LocationPickerActivitySubcomponent.Builder>() {
+                @Override
+                public LocationPickerActivitySubcomponent.Builder get() {
+                    return new LocationPickerActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoChatChannelActivityInjector = new javax.inject.Provider<VideoChatChannelActivitySubcomponent.Builder>() {
+                @Override
+                public VideoChatChannelActivitySubcomponent.Builder get() {
+                    return new VideoChatChannelActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoChatTwoWayFragmentInjector = new javax.inject.Provider<VideoChatTwoWayFragmentSubcomponent.Builder>() {
+                @Override
+                public VideoChatTwoWayFragmentSubcomponent.Builder get() {
+                    return new VideoChatTwoWayFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaListsActivityInjector = new javax.inject.Provider<BrilaZaListsActivitySubcomponent.Builder>() {
+                @Override
+                public BrilaZaListsActivitySubcomponent.Builder get() {
+                    return new BrilaZaListsActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaFragmentInjector = new javax.inject.Provider<BrilaZaFragmentSubcomponent.Builder>() {
+                @Override
+                public BrilaZaFragmentSubcomponent.Builder get() {
+                    return new BrilaZaFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaListsFragmentInjector = new javax.inject.Provider<BrilaZaListsFragmentSubcomponent.Builder>() {
+                @Override
+                public BrilaZaListsFragmentSubcomponent.Builder get() {
+                    return new BrilaZaListsFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaMatchListFragmentInjector = new javax.inject.Provider<BrilaZaMatchListFragmentSubcomponent.Builder>() {
+                @Override
+                public BrilaZaMatchListFragmentSubcomponent.Builder get() {
+                    return new BrilaZaMatchListFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaItemDetailFragmentInjector = new javax.inject.Provider<BrilaZaItemDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public BrilaZaItemDetailFragmentSubcomponent.Builder get() {
+                    return new BrilaZaItemDetailFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaItemDetailActivityInjector = new javax.inject.Provider<BrilaZaItemDetailActivitySubcomponent.Builder>() {
+                @Override
+                public BrilaZaItemDetailActivitySubcomponent.Builder get() {
+                    return new BrilaZaItemDetailActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaMatchFragmentInjector = new javax.inject.Provider<BrilaZaMatchFragmentSubcomponent.Builder>() {
+                @Override
+                public BrilaZaMatchFragmentSubcomponent.Builder get() {
+                    return new BrilaZaMatchFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaAccessDeniedFragmentInjector = new javax.inject.Provider<BrilaZaAccessDeniedFragmentSubcomponent.Builder>() {
+                @Override
+                public BrilaZaAccessDeniedFragmentSubcomponent.Builder get() {
+                    return new BrilaZaAccessDeniedFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaActivityInjector = new javax.inject.Provider<BrilaZaActivitySubcomponent.Factory>() {
+                @Override
+                public BrilaZaActivitySubcomponent.Factory get() {
+                    return new BrilaZaActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.filterActivityInjector = new javax.inject.Provider<FilterActivitySubcomponent.Factory>() {
+                @Override
+                public FilterActivitySubcomponent.Factory get() {
+                    return new FilterActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.filterFragmentInjector = new javax.inject.Provider<FilterFragmentSubcomponent.Factory>() {
+                @Override
+                public FilterFragmentSubcomponent.Factory get() {
+                    return new FilterFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.memberSearchFragmentInjector = new javax.inject.Provider<MemberSearchFragmentSubcomponent.Factory>() {
+                @Override
+                public MemberSearchFragmentSubcomponent.Factory get() {
+                    return new MemberSearchFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.groupDetailActivityInjector = new javax.inject.Provider<GroupDetailActivitySubcomponent.Factory>() {
+                @Override
+                public GroupDetailActivitySubcomponent.Factory get() {
+                    return new GroupDetailActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
         }
@@ -3605,6 +4865,24 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account.KeepLoggedInSubcomponent.Factory> keepLoggedInInjector;
         private javax.inject.Provider<gallery.VideoPlayerSubcomponent.Factory> videoPlayerInjector;
 
+        private javax.inject.Provider<gallery.VideoPlayerPageSubcomponent.Factory> videoPlayerPageInjector;
+        private javax.inject.Provider<gallery.MediaPickerGridSubcomponent.Factory> mediaPickerGridInjector;
+        private javax.inject.Provider<gallery.AlbumSettingsSubcomponent.Factory> albumSettingsInjector;
+        private javax.inject.Provider<gallery.SharedAlbumSubcomponent.Factory> sharedAlbumInjector;
+        private javax.inject.Provider<gallery.SelectAlbumSubcomponent.Factory> selectAlbumInjector;
+        private javax.inject.Provider<gallery.ImageListSubcomponent.Factory> imageListInjector;
+        private javax.inject.Provider<gallery.EditImageTagsSubcomponent.Factory> editImageTagsInjector;
+        private javax.inject.Provider<gallery.MyImagesSubcomponent.Factory> myImagesInjector;
+        private javax.inject.Provider<account.RegistrationAvatarSubcomponent.Factory> registrationAvatarInjector;
+        private javax.inject.Provider<account.RegistrationCompletedSubcomponent.Factory> registrationCompletedInjector;
+        private javax.inject.Provider<account.AccountBlockedSubcomponent.Factory> accountBlockedInjector;
+        private javax.inject.Provider<account.AccountLockedSubcomponent.Factory> accountLockedInjector;
+        private javax.inject.Provider<account.AccountReactivationSubcomponent.Factory> accountReactivationInjector;
+        private javax.inject.Provider<account.SignUpStartSubcomponent.Factory> signUpStartInjector;
+        private javax.inject.Provider<account.ChangeEmailActivitySubcomponent.Factory> changeEmailActivityInjector;
+        private javax.inject.Provider<account.ChangeEmailFragmentSubcomponent.Factory> changeEmailFragmentInjector;
+        private javax.inject.Provider<profileedit.EditUserSectionSubcomponent.Factory> editUserSectionInjector;
+        private javax.inject.Provider<profileedit.ProfileCompletenessSubcomponent.Factory> profileCompletenessInjector;
         // Creates the providers for the subcomponent factories.
         private void initializeProviders(app.di2.CoreModule coreModule, modules.ConfigModule configModule, CommonModule module,
                 me.fup.common.di.CommonViewModelModule commonViewModelModule, modules.ImageModule imageModule,
@@ -3832,10 +5110,10 @@ public final class JoyAppComponent {
             };
             // This factory type comes from a different package than its neighbours, but it is
             // wired the same way: a new instance per get(), given the parent component.
-            this.completenessStartFragmentInjector = new javax.inject.Provider<app.injection2.CompletenessStartFragmentSubcomponent.Factory>() {
+            this.completenessStartFragmentInjector = new javax.inject.Provider<CompletenessStartFragmentSubcomponent.Builder>() {
                 @Override
-                public app.injection2.CompletenessStartFragmentSubcomponent.Factory get() {
-                    return new CompletenessStartFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                public CompletenessStartFragmentSubcomponent.Builder get() {
+                    return new CompletenessStartSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             this.verificationCodeInjector = new javax.inject.Provider<profileedit.VerificationCodeSubcomponent.Factory>() {
@@ -3879,7 +5157,7 @@ public final class JoyAppComponent {
             this.loginRegistrationChooserActivityInjector = new javax.inject.Provider<app.account2.LoginRegistrationChooserActivitySubcomponent.Factory>() {
                 @Override
                 public app.account2.LoginRegistrationChooserActivitySubcomponent.Factory get() {
-                    return new LoginRegistrationChooserActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                    return new LoginRegistrationChooserActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             // The login activity and the login fragment have separate providers. Injecting one
@@ -3887,19 +5165,19 @@ public final class JoyAppComponent {
             this.loginActivityInjector = new javax.inject.Provider<app.account2.LoginActivitySubcomponent.Factory>() {
                 @Override
                 public app.account2.LoginActivitySubcomponent.Factory get() {
-                    return new LoginActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                    return new LoginActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.loginFragmentInjector = new javax.inject.Provider<app.account2.LoginFragmentSubcomponent.Factory>() {
                 @Override
                 public app.account2.LoginFragmentSubcomponent.Factory get() {
-                    return new LoginFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                    return new LoginFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.registrationActivityInjector = new javax.inject.Provider<app.account2.RegistrationActivitySubcomponent.Factory>() {
                 @Override
                 public app.account2.RegistrationActivitySubcomponent.Factory get() {
-                    return new RegistrationActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                    return new RegistrationActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.registrationFragmentInjector = new javax.inject.Provider<app.account2.RegistrationFragmentSubcomponent.Factory>() {
@@ -4131,48 +5409,48 @@ public final class JoyAppComponent {
             };
             // The user-data activity and fragment each have their own factory, again split by
             // Android component type.
-            this.editUserDataActivityInjector = new javax.inject.Provider<app.injection2.EditUserDataActivitySubcomponent.Factory>() {
+            this.editUserDataActivityInjector = new javax.inject.Provider<EditUserDataActivitySubcomponent.Builder>() {
                 @Override
-                public app.injection2.EditUserDataActivitySubcomponent.Factory get() {
-                    return new EditUserDataActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditUserDataActivitySubcomponent.Builder get() {
+                    return new EditUserDataActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editUserDataFragmentInjector = new javax.inject.Provider<app.injection2.EditUserDataFragmentSubcomponent.Factory>() {
+            this.editUserDataFragmentInjector = new javax.inject.Provider<EditUserDataFragmentSubcomponent.Builder>() {
                 @Override
-                public app.injection2.EditUserDataFragmentSubcomponent.Factory get() {
-                    return new EditUserDataFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditUserDataFragmentSubcomponent.Builder get() {
+                    return new EditUserDataFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileEditSectionActivityInjector = new javax.inject.Provider<app.injection2.ProfileEditSectionActivitySubcomponent.Factory>() {
+            this.profileEditSectionActivityInjector = new javax.inject.Provider<ProfileEditSectionActivitySubcomponent.Builder>() {
                 @Override
-                public app.injection2.ProfileEditSectionActivitySubcomponent.Factory get() {
-                    return new ProfileEditSectionActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public ProfileEditSectionActivitySubcomponent.Builder get() {
+                    return new ProfileEditSectionActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileEditSectionLoadingActivityInjector = new javax.inject.Provider<app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory>() {
+            this.profileEditSectionLoadingActivityInjector = new javax.inject.Provider<ProfileEditSectionLoadingActivitySubcomponent.Builder>() {
                 @Override
-                public app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory get() {
-                    return new ProfileEditSectionLoadingActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public ProfileEditSectionLoadingActivitySubcomponent.Builder get() {
+                    return new ProfileEditSectionLoadingActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.changePasswordActivityInjector = new javax.inject.Provider<app.injection2.ChangePasswordActivitySubcomponent.Factory>() {
+            this.changePasswordActivityInjector = new javax.inject.Provider<ChangePasswordActivitySubcomponent.Builder>() {
                 @Override
-                public app.injection2.ChangePasswordActivitySubcomponent.Factory get() {
-                    return new ChangePasswordActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public ChangePasswordActivitySubcomponent.Builder get() {
+                    return new ChangePasswordActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             // The profile screen providers start here, with separate activity and fragment
             // factories.
-            this.profileActivityInjector = new javax.inject.Provider<app.di.profile.ProfileActivitySubcomponent.Factory>() {
+            this.profileActivityInjector = new javax.inject.Provider<ProfileActivitySubcomponent.Builder>() {
                 @Override
-                public app.di.profile.ProfileActivitySubcomponent.Factory get() {
-                    return new ProfileActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public ProfileActivitySubcomponent.Builder get() {
+                    return new ProfileActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileFragmentInjector = new javax.inject.Provider<app.di.profile.ProfileFragmentSubcomponent.Factory>() {
+            this.profileFragmentInjector = new javax.inject.Provider<ProfileFragmentSubcomponent.Builder>() {
                 @Override
-                public app.di.profile.ProfileFragmentSubcomponent.Factory get() {
-                    return new ProfileFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                public ProfileFragmentSubcomponent.Builder get() {
+                    return new ProfileFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.similarProfilesInjector = new javax.inject.Provider<profile.SimilarProfilesSubcomponent.Factory>() {
@@ -4181,49 +5459,49 @@ public final class JoyAppComponent {
                     return new SimilarProfilesSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editUserNoteActivityInjector = new javax.inject.Provider<app.di.profile.EditUserNoteActivitySubcomponent.Factory>() {
+            this.editUserNoteActivityInjector = new javax.inject.Provider<EditUserNoteActivitySubcomponent.Builder>() {
                 @Override
-                public app.di.profile.EditUserNoteActivitySubcomponent.Factory get() {
-                    return new EditUserNoteActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditUserNoteActivitySubcomponent.Builder get() {
+                    return new EditUserNoteActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editProfileImageActivityInjector = new javax.inject.Provider<app.di.profile.EditProfileImageActivitySubcomponent.Factory>() {
+            this.editProfileImageActivityInjector = new javax.inject.Provider<EditProfileImageActivitySubcomponent.Builder>() {
                 @Override
-                public app.di.profile.EditProfileImageActivitySubcomponent.Factory get() {
-                    return new EditProfileImageActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditProfileImageActivitySubcomponent.Builder get() {
+                    return new EditProfileImageActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editProfileImageFragmentInjector = new javax.inject.Provider<app.di.profile.EditProfileImageFragmentSubcomponent.Factory>() {
+            this.editProfileImageFragmentInjector = new javax.inject.Provider<EditProfileImageFragmentSubcomponent.Builder>() {
                 @Override
-                public app.di.profile.EditProfileImageFragmentSubcomponent.Factory get() {
-                    return new EditProfileImageFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditProfileImageFragmentSubcomponent.Builder get() {
+                    return new EditProfileImageFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editPreferencesActivityInjector = new javax.inject.Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory>() {
+            this.editPreferencesActivityInjector = new javax.inject.Provider<EditPreferencesActivitySubcomponent.Builder>() {
                 @Override
-                public app.di.profile.EditPreferencesActivitySubcomponent.Factory get() {
-                    return new EditPreferencesActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditPreferencesActivitySubcomponent.Builder get() {
+                    return new EditPreferencesActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editPreferencesFragmentInjector = new javax.inject.Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory>() {
+            this.editPreferencesFragmentInjector = new javax.inject.Provider<EditPreferencesFragmentSubcomponent.Builder>() {
                 @Override
-                public app.di.profile.EditPreferencesFragmentSubcomponent.Factory get() {
-                    return new EditPreferencesFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditPreferencesFragmentSubcomponent.Builder get() {
+                    return new EditPreferencesFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.addPreferencesActivityInjector = new javax.inject.Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory>() {
+            this.addPreferencesActivityInjector = new javax.inject.Provider<AddPreferencesActivitySubcomponent.Builder>() {
                 @Override
-                public app.di.profile.AddPreferencesActivitySubcomponent.Factory get() {
-                    return new AddPreferencesActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public AddPreferencesActivitySubcomponent.Builder get() {
+                    return new AddPreferencesActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             // The type this returns is named ...ComponentBuilder rather than
             // ...SubcomponentFactory. It must still implement
             // AddPreferencesFragmentSubcomponent.Factory, because that is the provider's declared
             // return type.
-            this.addPreferencesFragmentInjector = new javax.inject.Provider<app.di.profile.AddPreferencesFragmentSubcomponent.Factory>() {
+            this.addPreferencesFragmentInjector = new javax.inject.Provider<AddPreferencesFragmentSubcomponent.Builder>() {
                 @Override
-                public app.di.profile.AddPreferencesFragmentSubcomponent.Factory get() {
+                public AddPreferencesFragmentSubcomponent.Builder get() {
                     // The class naming differs from the surrounding entries, but the construction
                     // is the same: one new instance per call, holding the parent component.
                     return new JoyAppComponent.AddPreferencesFragmentComponentBuilder(JoyAppComponentImpl.this.self);
@@ -4555,7 +5833,7 @@ public final class JoyAppComponent {
          * The same image repository provider serves both the image and the album repository
          * fields. A fresh view-model factory is created for each injected fragment.
          */
-        private AlbumGridFragment injectAlbumGridFragment(AlbumGridFragment fragment) {
+        private AlbumGridFragment injectAlbumGridFragment2(AlbumGridFragment fragment) {
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectImageRepository(fragment, imageRepositoryProvider.get());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(fragment, createViewModelFactory());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
@@ -4777,7 +6055,7 @@ public final class JoyAppComponent {
          * The feature config is parsed anew for each injected view, so it reflects the current
          * gson setup rather than a cached copy.
          */
-        private FooterNavigationView injectFooterNavigationView(FooterNavigationView view) {
+        private FooterNavigationView injectFooterNavigationView2(FooterNavigationView view) {
             me.fup.joyapp.ui.main.navigation.FooterNavigationViewInjector.injectNavigator(view, navigatorProvider.get());
             me.fup.joyapp.ui.main.navigation.FooterNavigationViewInjector.injectApplicationSettings(view, settingsProvider2.get());
             me.fup.joyapp.ui.main.navigation.FooterNavigationViewInjector.injectFeatureConfig(view, getFeatureConfig());
@@ -4833,7 +6111,7 @@ public final class JoyAppComponent {
 
         @Override
         public void injectPictureGridFragment(PictureGridFragment fragment) {
-            injectPictureGridFragment2(fragment);
+            new PictureGridFragmentInjector(this, fragment).inject(fragment);
         }
 
         @Override
@@ -4867,7 +6145,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectGlideModule(JoyceGlideModule module) {}
+        public void injectJoyceGlideModule(JoyceGlideModule module) {}
 
         @Override
         public RepositoryInitializer getRepositoryInitializer() {
@@ -4907,13 +6185,12 @@ public final class JoyAppComponent {
         /**
          * Not cached: each call builds a new config through the gson provider.
          */
-        @Override
         public session2.FeatureConfig getFeatureConfig() {
             return modules.FeatureConfigFactory.provide(navigationModule, gsonProvider.get());
         }
 
         @Override
-        public void injectKeyboardPopup(me.fup.joyapp.ui.message.keyboardpopup.KeyboardPopup popup) {
+        public void injectKeyboardPopup(KeyboardPopupBindings popup) {
             injectKeyboardPopup2(popup);
         }
 
@@ -4945,6 +6222,101 @@ public final class JoyAppComponent {
         @Override
         public void injectBellNotificationHeaderView(bellviews.BellNotificationHeaderView view) {
             injectBellNotificationHeaderView2(view);
+        }
+
+        @Override
+        public void inject(FupApplication application) {
+            injectFupApplication(application);
+        }
+
+        @Override
+        public OkHttpClient getOkHttpClient() {
+            return okHttpClientProvider.get();
+        }
+
+        @Override
+        public ChatMessageStream getDatingRepository() {
+            return chatMessageStreamProvider.get();
+        }
+
+        @Override
+        public me.fup.joyapp.firebase.systemnotification.SystemNotificationManager getSystemNotificationManager() {
+            return systemNotificationManagerProvider.get();
+        }
+
+        @Override
+        public SharedPrefsStore getCommonUtils() {
+            return sharedPrefsStoreProvider.get();
+        }
+
+        @Override
+        public me.fup.joyapp.utils.DataSyncController getUtilsProvider() {
+            return new me.fup.joyapp.utils.DataSyncController(settingsProvider2.get(), accountRepositoryProvider.get(), userRepositoryProvider.get());
+        }
+
+        @Override
+        public ApplicationSettings getApplicationSettings() {
+            return settingsProvider2.get();
+        }
+
+        @Override
+        public me.fup.joyapp.model.smiley.SmileyRepository getSmileyRepository() {
+            return smileyRepositoryProvider.get();
+        }
+
+        @Override
+        public RadarUpdateService getRadarUpdateService() {
+            return radarUpdateServiceProvider.get();
+        }
+
+        @Override
+        public void injectBellNotification(me.fup.joyapp.ui.bellnotification.BellNotificationFragment fragment) {
+            injectBellNotificationFragment(fragment);
+        }
+
+        @Override
+        public void injectAlbumGridFragment(AlbumGridFragment fragment) {
+            injectAlbumGridFragment2(fragment);
+        }
+
+        @Override
+        public void injectFooterNavigationView(FooterNavigationView view) {
+            injectFooterNavigationView2(view);
+        }
+
+        @Override
+        public void injectLogoutDialogFragment(LogoutDialogFragment fragment) {
+            injectLogoutDialog(fragment);
+        }
+
+        @Override
+        public void injectSpecialImageView(SpecialImageView view) {
+            injectSpecialImage(view);
+        }
+
+        @Override
+        public void injectUserAvatarOverlayView(UserAvatarOverlayView view) {
+            injectAvatarOverlay(view);
+        }
+
+        @Override
+        public void injectDeleteContactDialogFragment(DeleteContactDialogFragment fragment) {
+            injectDeleteContactDialog(fragment);
+        }
+
+        @Override
+        public void injectIgnoreContactDialogFragment(IgnoreContactDialogFragment fragment) {
+            injectIgnoreContactDialog(fragment);
+        }
+
+        @Override
+        public app.campaign.Campaign getPaymentService() {
+            return getFeatureConfig();
+        }
+
+        @Override
+        public void injectMyJoyFragment(MyJoyFragment fragment) {
+            new MyJoyFragmentInjector(this, fragment).inject(fragment);
         }
     }
 
@@ -4982,7 +6354,7 @@ public final class JoyAppComponent {
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       // The delete-notification use case is obtained by calling the module's provide method
       // directly instead of going through a cached provider. Each injection therefore receives
       // whatever that method returns on that call.
@@ -5035,7 +6407,7 @@ public final class JoyAppComponent {
           component.createViewModelFactory());
       me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
@@ -5081,7 +6453,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     /**
-     * Assigns every dependency of the fragment. The service from getQpService and the inbox helper
+     * Assigns every dependency of the fragment. The service from getFeatureConfig and the inbox helper
      * are built through component methods rather than provider fields, so their lifetime follows
      * those methods, not a provider scope.
      */
@@ -5103,10 +6475,10 @@ public final class JoyAppComponent {
           (VideoNavigator) component.videoNavigatorProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       // The service comes from a component method call instead of a provider; every injection
       // calls that method again.
-      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectCampaign(instance, component.getFeatureConfig());
       me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectFilterSectionNavigator(
           instance,
           (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
@@ -5188,12 +6560,12 @@ public final class JoyAppComponent {
       de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVideoVerificationNavigator(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
-      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectQpService(instance, component.getQpService());
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectFeatureConfig(instance, component.getFeatureConfig());
       // The time source is injected rather than read from the system clock, so any replacement
       // binding changes the time this fragment sees.
       de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectTimeSource(
           instance,
-          (TimeSource) component.timeSourceProvider.get());
+          (TimeSource) component.commonUtilsProvider.get());
       de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVideoCallManager(
           instance,
           (VideoCallManager) component.videoCallManagerProvider.get());
@@ -5287,7 +6659,7 @@ public final class JoyAppComponent {
 
     private ComplaintSendDialogFragment injectComplaintSendDialogFragment(
         ComplaintSendDialogFragment instance) {
-      me.fup.support.ui.fragments.ComplaintSendDialogFragmentInjector.injectViewModelFactory(
+      me.fup.support.ui.fragments.ComplaintSendDialogFragmentInjector.setViewModelFactory(
           instance,
           component.createViewModelFactory());
       return instance;
@@ -5314,7 +6686,7 @@ public final class JoyAppComponent {
 
     private ComplaintSelectDialogFragment injectComplaintSelectDialogFragment(
         ComplaintSelectDialogFragment instance) {
-      me.fup.support.ui.fragments.ComplaintSelectDialogFragmentInjector.injectViewModelFactory(
+      me.fup.support.ui.fragments.ComplaintSelectDialogFragmentInjector.setViewModelFactory(
           instance,
           component.createViewModelFactory());
       return instance;
@@ -5544,10 +6916,10 @@ public final class JoyAppComponent {
       me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectFilterSectionNavigator(
+      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectSearchNavigator(
           instance,
           (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
-      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectDateIntentFactory(
+      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectSearchRepository(
           instance,
           (DateIntentFactory) component.dateIntentFactoryProvider.get());
       return instance;
@@ -5584,7 +6956,7 @@ public final class JoyAppComponent {
           (DateNavigator) component.dateNavigatorProvider.get());
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectConversationNavigator(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
@@ -5660,7 +7032,7 @@ public final class JoyAppComponent {
           component.createViewModelFactory());
       me.fup.contact.ui.fragments.ContactListFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       me.fup.contact.ui.fragments.ContactListFragmentInjector.injectVideoNavigator(
           instance,
           (VideoNavigator) component.videoNavigatorProvider.get());
@@ -5724,7 +7096,7 @@ public final class JoyAppComponent {
           component.createViewModelFactory());
       de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       return instance;
     }
 
@@ -5753,7 +7125,7 @@ public final class JoyAppComponent {
           component.createViewModelFactory());
       de.elrotec.events.ui.fragments.EventReviewFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       return instance;
     }
 
@@ -5858,7 +7230,7 @@ public final class JoyAppComponent {
           component.createViewModelFactory());
       de.elrotec.events.ui.fragments.EventGuestListFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       return instance;
     }
 
@@ -5899,14 +7271,14 @@ public final class JoyAppComponent {
               component.appModule));
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectConversationNavigator(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectQpService(instance, component.getQpService());
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectTrackingHelper(instance, component.getFeatureConfig());
       return instance;
     }
 
@@ -5969,7 +7341,7 @@ public final class JoyAppComponent {
          * must already exist; nothing here creates it.
          */
         private MyEventsActivity injectActivity(MyEventsActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -5977,7 +7349,7 @@ public final class JoyAppComponent {
          * Entry point used by the subcomponent. All field assignment happens in injectActivity.
          */
         @Override
-        public void injectMembers(MyEventsActivity activity) {
+        public void inject(MyEventsActivity activity) {
             injectActivity(activity);
         }
         
@@ -5992,12 +7364,12 @@ public final class JoyAppComponent {
         }
 
         private EventGuestListActivity injectActivity(EventGuestListActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(EventGuestListActivity activity) {
+        public void inject(EventGuestListActivity activity) {
             injectActivity(activity);
         }
         
@@ -6012,12 +7384,12 @@ public final class JoyAppComponent {
         }
 
         private EventDetailActivity injectActivity(EventDetailActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(EventDetailActivity activity) {
+        public void inject(EventDetailActivity activity) {
             injectActivity(activity);
         }
         
@@ -6041,7 +7413,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditTemplateFragment fragment) {
+        public void inject(EditTemplateFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6067,7 +7439,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(TemplateListFragment fragment) {
+        public void inject(TemplateListFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6082,12 +7454,12 @@ public final class JoyAppComponent {
         }
 
         private TemplateListActivity injectActivity(TemplateListActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(TemplateListActivity activity) {
+        public void inject(TemplateListActivity activity) {
             injectActivity(activity);
         }
         
@@ -6113,7 +7485,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(DeleteConversationDialogFragment fragment) {
+        public void inject(DeleteConversationDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6137,7 +7509,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ArchiveInboxFragment fragment) {
+        public void inject(ArchiveInboxFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6152,12 +7524,12 @@ public final class JoyAppComponent {
         }
 
         private ArchiveInboxActivity injectActivity(ArchiveInboxActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(ArchiveInboxActivity activity) {
+        public void inject(ArchiveInboxActivity activity) {
             injectActivity(activity);
         }
         
@@ -6180,7 +7552,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(SendSpecialConfirmationDialogFragment fragment) {
+        public void inject(SendSpecialConfirmationDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6206,7 +7578,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(SelectContactsFragment fragment) {
+        public void inject(SelectContactsFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6221,12 +7593,12 @@ public final class JoyAppComponent {
         }
 
         private SelectContactsActivity injectActivity(SelectContactsActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(SelectContactsActivity activity) {
+        public void inject(SelectContactsActivity activity) {
             injectActivity(activity);
         }
         
@@ -6254,7 +7626,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ManageGroupConversationFragment fragment) {
+        public void inject(ManageGroupConversationFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6269,12 +7641,12 @@ public final class JoyAppComponent {
         }
 
         private ManageGroupConversationActivity injectActivity(ManageGroupConversationActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(ManageGroupConversationActivity activity) {
+        public void inject(ManageGroupConversationActivity activity) {
             injectActivity(activity);
         }
         
@@ -6294,7 +7666,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(CreateGroupConversationFragment fragment) {
+        public void inject(CreateGroupConversationFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6309,12 +7681,12 @@ public final class JoyAppComponent {
         }
 
         private CreateGroupConversationActivity injectActivity(CreateGroupConversationActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(CreateGroupConversationActivity activity) {
+        public void inject(CreateGroupConversationActivity activity) {
             injectActivity(activity);
         }
         
@@ -6334,7 +7706,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(LeaveConversationDialogFragment fragment) {
+        public void inject(LeaveConversationDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6354,7 +7726,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ArchiveConversationDialogFragment fragment) {
+        public void inject(ArchiveConversationDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6374,7 +7746,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(MarkConversationAsReadUnreadDialogFragment fragment) {
+        public void inject(MarkConversationAsReadUnreadDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6403,9 +7775,9 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.InboxFragmentInjection.injectInboxAuth(instance, InboxAuthFactory.provide(this.component.authModule2));
             me.fup.conversation.ui.fragments.InboxFragmentInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
-            // As with the navigation activity, the service comes from getQpService() at injection
+            // As with the navigation activity, the service comes from getFeatureConfig() at injection
             // time rather than from a provider field.
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectQpService(instance, this.component.getQpService());
+            me.fup.conversation.ui.fragments.InboxFragmentInjection.setInboxPresenter(instance, this.component.getFeatureConfig());
             me.fup.conversation.ui.fragments.InboxFragmentInjection.injectSqF(instance, this.component.sqFProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjection.injectZzB(instance, this.component.zzBProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
@@ -6418,7 +7790,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(InboxFragment fragment) {
+        public void inject(InboxFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6466,7 +7838,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ConversationFragment fragment) {
+        public void inject(ConversationFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6481,12 +7853,12 @@ public final class JoyAppComponent {
         }
 
         private ConversationActivity injectActivity(ConversationActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(ConversationActivity activity) {
+        public void inject(ConversationActivity activity) {
             injectActivity(activity);
         }
         
@@ -6510,7 +7882,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ActivateDeactivateConversationDialogFragment fragment) {
+        public void inject(ActivateDeactivateConversationDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6534,7 +7906,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(DeleteMessageDialogFragment fragment) {
+        public void inject(DeleteMessageDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6560,7 +7932,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ClubMailFragment fragment) {
+        public void inject(ClubMailFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6580,7 +7952,7 @@ public final class JoyAppComponent {
         private EditContactActivity injectActivity(EditContactActivity instance) {
             // EditContactActivity gets the same base and app-activity fields as ClubMailActivity,
             // then the edit-layer field. It gets none of the navigation fields.
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             BaseAppActivityInjection.injectAyA(instance, this.component.ayAProvider.get());
             BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
             BaseAppActivityInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
@@ -6592,7 +7964,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditContactActivity activity) {
+        public void inject(EditContactActivity activity) {
             injectActivity(activity);
         }
         
@@ -6613,7 +7985,7 @@ public final class JoyAppComponent {
             // Fields are filled layer by layer, from the base activity up through the app activity
             // to the navigation activity. Each helper only sets the fields its own layer declares,
             // so keep new calls with their layer.
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             BaseAppActivityInjection.injectAyA(instance, this.component.ayAProvider.get());
             BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
             BaseAppActivityInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
@@ -6632,9 +8004,9 @@ public final class JoyAppComponent {
             // named after the pinboard repository itself. Keep this binding in step with whatever
             // NavigationActivityInjection expects if the provider names change.
             NavigationActivityInjection.injectPinboardRepository(instance, this.component.pinboardRepositoryBProvider.get());
-            // getQpService() is called on every injection rather than read from a stored provider,
+            // getFeatureConfig() is called on every injection rather than read from a stored provider,
             // so each ClubMailActivity gets whatever that method returns at the time of the call.
-            NavigationActivityInjection.injectQpService(instance, this.component.getQpService());
+            NavigationActivityInjection.injectAnalyticsTracker(instance, this.component.getFeatureConfig());
             NavigationActivityInjection.injectPurchaseRepository(instance, this.component.purchaseRepository.get());
             NavigationActivityInjection.injectZzB(instance, this.component.zzBProvider.get());
             // A view model factory is requested from the component for each injected activity. It
@@ -6644,7 +8016,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ClubMailActivity activity) {
+        public void inject(ClubMailActivity activity) {
             injectActivity(activity);
         }
         
@@ -6702,7 +8074,7 @@ public final class JoyAppComponent {
         private DiscoverActivity injectDiscoverActivity(DiscoverActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
             JoyActivityInjector.injectRadarRepository(
                     activity,
@@ -6749,9 +8121,9 @@ public final class JoyAppComponent {
             );
             // The qp service and the view-model factory come from component methods rather than
             // providers. Each injection asks the component again and keeps no result here.
-            JoyMainActivityInjector.injectQpService(
+            JoyMainActivityInjector.injectAnalyticsTracker(
                     activity,
-                    component.getQpService()
+                    component.getFeatureConfig()
             );
             JoyMainActivityInjector.injectPurchaseRepository(
                     activity,
@@ -6808,7 +8180,7 @@ public final class JoyAppComponent {
         private MyDatesActivity injectMyDatesActivity(MyDatesActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
             JoyActivityInjector.injectRadarRepository(
                     activity,
@@ -6854,7 +8226,7 @@ public final class JoyAppComponent {
         private ManageDateActivity injectManageDateActivity(ManageDateActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
             JoyActivityInjector.injectRadarRepository(
                     activity,
@@ -6934,7 +8306,7 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarDataRepository(fragment,
                     component.radarDataRepositoryProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectHelper(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setRadarRepository(fragment,
                     component.createHelper()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarRepository(fragment,
@@ -6943,7 +8315,7 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectLocaleManager(fragment,
                     component.localeManager.get()
             );
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectViewModelFactory(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setViewModelFactory(fragment,
                     component.createViewModelFactory()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectCommonUtility(fragment,
@@ -7050,7 +8422,7 @@ public final class JoyAppComponent {
         private RadarStatusActivity injectRadarStatusActivity(RadarStatusActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
 
             return activity;
@@ -7110,7 +8482,7 @@ public final class JoyAppComponent {
         private GroupFeedActivity injectGroupFeedActivity(GroupFeedActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
             GroupFeedActivityMembersInjector.injectGroupFeedHelper(activity, component.groupFeedHelperProvider.get());
 
@@ -7138,7 +8510,7 @@ public final class JoyAppComponent {
         private FeedPostDetailActivity injectFeedPostDetailActivity(FeedPostDetailActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
 
             return activity;
@@ -7166,7 +8538,7 @@ public final class JoyAppComponent {
         private CreatePostActivity injectCreatePostActivity(CreatePostActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
             me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectUserRepository(activity, component.userRepositoryProvider.get());
             me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectLocationService(activity, component.locationServiceProvider.get());
@@ -7193,8 +8565,8 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private GroupListFragment injectGroupListFragment(GroupListFragment fragment) {
-            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.setViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.setUserRepository(fragment, component.userRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectGroupRepository(fragment, component.groupRepositoryProvider.get());
 
             return fragment;
@@ -7324,7 +8696,7 @@ public final class JoyAppComponent {
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectDeviceInfo(fragment, component.deviceInfoProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
-            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectQpService(fragment, component.getQpService());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectValidator(fragment, component.getFeatureConfig());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
 
             return fragment;
@@ -7564,9 +8936,9 @@ public final class JoyAppComponent {
          * The view model factory is set first, then the purchase and user repositories.
          */
         private VoucherRedeemFragment injectVoucherRedeemFragment(VoucherRedeemFragment instance) {
-            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.setVoucherTracker(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
 
@@ -7593,10 +8965,10 @@ public final class JoyAppComponent {
          * twice gets whatever they return at each call.
          */
         private PurchaseDiscountOfferService injectPurchaseDiscountOfferService(PurchaseDiscountOfferService instance) {
-            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
-            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectImageLoader(instance, (ImageLoader) component.imageLoaderProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferCallback(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferListener(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferTracker(instance, (ImageLoader) component.imageLoaderProvider.get());
             return instance;
         }
 
@@ -7641,7 +9013,7 @@ public final class JoyAppComponent {
         }
 
         private OfferCountDownDialogFragment injectOfferCountDownDialogFragment(OfferCountDownDialogFragment instance) {
-            me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
 
@@ -7664,9 +9036,9 @@ public final class JoyAppComponent {
         }
 
         private PurchaseSuccessFragment injectPurchaseSuccessFragment(PurchaseSuccessFragment instance) {
-            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.injectReviewFlow(instance, (ReviewFlow) component.reviewFlowProvider.get());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.setSuccessTracker(instance, (ReviewFlow) component.storageProvider.get());
             return instance;
         }
 
@@ -7688,7 +9060,7 @@ public final class JoyAppComponent {
         }
 
         private PurchaseBuyingFragment injectPurchaseBuyingFragment(PurchaseBuyingFragment instance) {
-            me.fup.purchase.ui.fragments.PurchaseBuyingFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseBuyingFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
 
@@ -7715,8 +9087,8 @@ public final class JoyAppComponent {
          * every injection.
          */
         private PurchaseLoadingFragment injectPurchaseLoadingFragment(PurchaseLoadingFragment instance) {
-            me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector.injectCommonRepository(instance, component.createCommonRepository());
+            me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector.setLoadingTracker(instance, component.createCommonRepository());
             return instance;
         }
 
@@ -7739,11 +9111,11 @@ public final class JoyAppComponent {
         }
 
         private PurchaseInfoFragment injectPurchaseInfoFragment(PurchaseInfoFragment instance) {
-            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectCommonRepository(instance, component.createCommonRepository());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.setInfoTracker(instance, component.createCommonRepository());
             // This line has no cast, unlike the others, so it relies on the provider already
             // having the type the injector takes.
-            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectVideoVerificationNavigator(instance, component.videoVerificationNavigatorProvider.get());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.setInfoViewModel(instance, component.videoVerificationNavigatorProvider.get());
             me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
             return instance;
         }
@@ -8089,7 +9461,7 @@ public final class JoyAppComponent {
 
         private ProfileFollowerListFragment injectProfileFollowerListFragment(ProfileFollowerListFragment instance) {
             me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             return instance;
         }
 
@@ -8139,7 +9511,7 @@ public final class JoyAppComponent {
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectRatingDialogNavigator(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             // createBusinessProfileFactory() is a component method, so it is called on every
             // injection.
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectBusinessProfileFactory(instance, component.createBusinessProfileFactory());
@@ -8210,7 +9582,7 @@ public final class JoyAppComponent {
 
         private ProfileVisitorsFragment injectProfileVisitorsFragment(ProfileVisitorsFragment instance) {
             me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             return instance;
         }
 
@@ -8250,7 +9622,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(AddPreferencesActivity instance) {
+        public void inject(AddPreferencesActivity instance) {
             // Delegates to inject and discards the returned instance; the return value exists only
             // so inject can be chained.
             inject(instance);
@@ -8278,7 +9650,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(AddPreferencesFragment instance) {
+        public void inject(AddPreferencesFragment instance) {
             inject(instance);
         }
 
@@ -8300,7 +9672,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditPreferencesActivity instance) {
+        public void inject(EditPreferencesActivity instance) {
             inject(instance);
         }
 
@@ -8321,7 +9693,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditPreferencesFragment instance) {
+        public void inject(EditPreferencesFragment instance) {
             inject(instance);
         }
 
@@ -8341,7 +9713,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditProfileImageActivity instance) {
+        public void inject(EditProfileImageActivity instance) {
             inject(instance);
         }
 
@@ -8364,7 +9736,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditProfileImageFragment instance) {
+        public void inject(EditProfileImageFragment instance) {
             inject(instance);
         }
 
@@ -8391,7 +9763,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditUserNoteActivity instance) {
+        public void inject(EditUserNoteActivity instance) {
             inject(instance);
         }
 
@@ -8416,7 +9788,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ShareGalleryFolderActivity instance) {
+        public void inject(ShareGalleryFolderActivity instance) {
             inject(instance);
         }
 
@@ -8446,7 +9818,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileActivity instance) {
+        public void inject(ProfileActivity instance) {
             inject(instance);
         }
 
@@ -8469,7 +9841,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileFragment instance) {
+        public void inject(ProfileFragment instance) {
             inject(instance);
         }
 
@@ -8496,7 +9868,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileVisitorsActivity instance) {
+        public void inject(ProfileVisitorsActivity instance) {
             inject(instance);
         }
 
@@ -8518,15 +9890,15 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileIgnoreFlowFragment instance) {
-            inject(instance);
+        public void inject(ProfileIgnoreFlowFragment instance) {
+            injectProfileIgnoreFlowFragment(instance);
         }
 
-        private ProfileIgnoreFlowFragment inject(
+        private ProfileIgnoreFlowFragment injectProfileIgnoreFlowFragment(
                 ProfileIgnoreFlowFragment instance) {
             // The contact repository is the only field set on this fragment; no view-model factory
             // is injected here.
-            me.fup.profile.ui.fragments.ProfileIgnoreFlowFragmentInjector.injectContactRepository(instance, (ContactRepository) component.contactRepositoryProvider.get());
+            me.fup.profile.ui.fragments.ProfileIgnoreFlowFragmentInjector.setContactRepository(instance, (ContactRepository) component.contactRepositoryProvider.get());
             return instance;
         }
     }
@@ -8540,7 +9912,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ChangePasswordActivity instance) {
+        public void inject(ChangePasswordActivity instance) {
             inject(instance);
         }
 
@@ -8563,7 +9935,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileEditSectionLoadingActivity instance) {
+        public void inject(ProfileEditSectionLoadingActivity instance) {
             inject(instance);
         }
 
@@ -8588,7 +9960,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileEditSectionActivity instance) {
+        public void inject(ProfileEditSectionActivity instance) {
             inject(instance);
         }
 
@@ -8630,7 +10002,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditUserDataFragment instance) {
+        public void inject(EditUserDataFragment instance) {
             inject(instance);
         }
 
@@ -8652,7 +10024,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditUserDataActivity instance) {
+        public void inject(EditUserDataActivity instance) {
             inject(instance);
         }
 
@@ -8674,7 +10046,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileChangeProfileStateDialogFragment instance) {
+        public void inject(ProfileChangeProfileStateDialogFragment instance) {
             inject(instance);
         }
 
@@ -8697,7 +10069,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileChangeProfileStateFragment instance) {
+        public void inject(ProfileChangeProfileStateFragment instance) {
             inject(instance);
         }
 
@@ -8721,7 +10093,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileChangeProfileStateActivity instance) {
+        public void inject(ProfileChangeProfileStateActivity instance) {
             inject(instance);
         }
 
@@ -8742,7 +10114,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EmailVerifyActivity instance) {
+        public void inject(EmailVerifyActivity instance) {
             inject(instance);
         }
 
@@ -8769,7 +10141,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(DeactivateAccountFragment instance) {
+        public void inject(DeactivateAccountFragment instance) {
             inject(instance);
         }
 
@@ -8796,7 +10168,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(DeactivateAccountActivity instance) {
+        public void inject(DeactivateAccountActivity instance) {
             inject(instance);
         }
 
@@ -8819,7 +10191,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(VerificationRequiredActivity instance) {
+        public void inject(VerificationRequiredActivity instance) {
             inject(instance);
         }
 
@@ -8840,7 +10212,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ChangePasswordFragment instance) {
+        public void inject(ChangePasswordFragment instance) {
             inject(instance);
         }
 
@@ -8864,7 +10236,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ChangeMailFragment instance) {
+        public void inject(ChangeMailFragment instance) {
             inject(instance);
         }
 
@@ -8886,7 +10258,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(AccountActivationCelebrationActivity instance) {
+        public void inject(AccountActivationCelebrationActivity instance) {
             inject(instance);
         }
 
@@ -8910,17 +10282,17 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(RegistrationActivateAccountFragment instance) {
-            inject(instance);
+        public void inject(RegistrationActivateAccountFragment instance) {
+            injectRegistrationActivateAccountFragment(instance);
         }
 
-        private RegistrationActivateAccountFragment inject(
+        private RegistrationActivateAccountFragment injectRegistrationActivateAccountFragment(
                 RegistrationActivateAccountFragment instance) {
             me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // The account activation service is built by a call on the parent for each injection,
             // placed between the view-model factory and the review requester.
             me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectAccountActivationService(instance, component.createAccountActivationService());
-            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
+            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectOpenMainScreenAction(instance, (ReviewRequester) component.reviewRequesterProvider.get());
             return instance;
         }
     }
@@ -8935,11 +10307,11 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(RegistrationActivateAccountActivity instance) {
-            inject(instance);
+        public void inject(RegistrationActivateAccountActivity instance) {
+            injectRegistrationActivateAccountActivity(instance);
         }
 
-        private RegistrationActivateAccountActivity inject(
+        private RegistrationActivateAccountActivity injectRegistrationActivateAccountActivity(
                 RegistrationActivateAccountActivity instance) {
             // General settings are the only dependency of this activity.
             ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
@@ -8957,7 +10329,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(LocationBottomSheetDialogFragment instance) {
+        public void inject(LocationBottomSheetDialogFragment instance) {
             inject(instance);
         }
 
@@ -8992,7 +10364,7 @@ public final class JoyAppComponent {
 
         // Nothing to inject into this type.
         @Override
-        public void injectMembers(NameProposalsBottomSheet instance) {
+        public void inject(NameProposalsBottomSheet instance) {
         }
     }
 
@@ -9078,7 +10450,7 @@ public final class JoyAppComponent {
     private RegistrationAgeGenderStepFragment injectMembers(
         RegistrationAgeGenderStepFragment instance) {
       RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      RegistrationAgeGenderStepFragmentInjector.injectQpService(instance, component.getQpService());
+      RegistrationAgeGenderStepFragmentInjector.injectViewModel2(instance, component.getFeatureConfig());
       return instance;
     }
 
@@ -9211,7 +10583,7 @@ public final class JoyAppComponent {
 
   /**
    * Subcomponent for the verification tutorial activity. Its QpService comes from the parent's
-   * getQpService method, not a provider field.
+   * getFeatureConfig method, not a provider field.
    */
   private static final class VerificationTutorialActivityComponent implements VerificationTutorialActivitySubcomponent {
     private final JoyAppComponentImpl component;
@@ -9220,7 +10592,7 @@ public final class JoyAppComponent {
 
     private VerificationTutorialActivity injectMembers(VerificationTutorialActivity instance) {
       BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
-      me.fup.account.ui.activities.VerificationTutorialActivityInjector.injectQpService(instance, component.getQpService());
+      me.fup.account.ui.activities.VerificationTutorialActivityInjector.injectDependency(instance, component.getFeatureConfig());
       return instance;
     }
 
@@ -9442,7 +10814,7 @@ public final class JoyAppComponent {
 
     private LoginRegistrationChooserFragment injectMembers(
         LoginRegistrationChooserFragment instance) {
-      me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectFactory(instance, component.getFeatureConfig());
       me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectAccountRepository(instance, component.analyticsTracker.get());
       return instance;
     }
@@ -9677,7 +11049,7 @@ public final class JoyAppComponent {
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectUtils(instance, UtilsProviderFactory.provide(component.cacheModule));
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectSettingsHelper(instance, component.provideSettingsHelper());
-      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9757,7 +11129,7 @@ public final class JoyAppComponent {
      * prefs store come from provider fields.
      */
     private WelcomeScreenHandlerFragment injectMembers(WelcomeScreenHandlerFragment instance) {
-      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectViewModel(instance, component.getFeatureConfig());
       me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
       me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
@@ -9862,7 +11234,7 @@ public final class JoyAppComponent {
 
     private WelcomePreferencesStepFragment injectMembers(WelcomePreferencesStepFragment instance) {
       me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector.injectPreferencesViewModel(instance, component.getFeatureConfig());
       return instance;
     }
 
@@ -9890,7 +11262,7 @@ public final class JoyAppComponent {
 
     private WelcomeAppearanceInterestsStepFragment injectMembers(
         WelcomeAppearanceInterestsStepFragment instance) {
-      me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector.injectViewModel(instance, component.getFeatureConfig());
       me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
@@ -9967,7 +11339,7 @@ public final class JoyAppComponent {
          * another field's setter.
          */
         private WelcomeImageStepFragment injectWelcomeImageStepFragment(WelcomeImageStepFragment instance){
-          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectQpService(instance, component.getQpService());
+          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectViewModel(instance, component.getFeatureConfig());
           // Calls createViewModelFactory each time, so every injected fragment gets its own
           // factory object rather than one shared across screens.
           me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
@@ -10006,7 +11378,7 @@ public final class JoyAppComponent {
          */
         private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance){
           me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
-          me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectQpService(instance, component.getQpService());
+          me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectViewModel(instance, component.getFeatureConfig());
           me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
@@ -10103,7 +11475,7 @@ public final class JoyAppComponent {
           // createActions builds a new Actions object on every injection.
           me.fup.images.ui.fragments.VideoListFragmentInjector.injectActions(instance, component.createActions());
           me.fup.images.ui.fragments.VideoListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.VideoListFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.VideoListFragmentInjector.injectUserPermission(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -10430,8 +11802,8 @@ public final class JoyAppComponent {
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectContactRepository(instance, component.contactRepositoryProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectDispatchFactory(instance, component.createDispatchFactory());
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectReviewFlow(instance, component.reviewFlowProvider.get());
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectQpService(instance, component.getQpService());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectReviewFlow(instance, component.storageProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectFeatureConfig(instance, component.getFeatureConfig());
           // The same sharedPrefsStoreProvider that activities use is passed to this fragment's setter
           // named injectPrefs.
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectPrefs(instance, component.sharedPrefsStoreProvider.get());
@@ -10575,7 +11947,7 @@ public final class JoyAppComponent {
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectSearchNavigator(instance, component.searchNavigatorProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectSearchNavigator(instance, component.profileNavigatorProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectEditTextViewFactory(instance, component.editTextViewFactoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
@@ -10704,7 +12076,7 @@ public final class JoyAppComponent {
       ImageGalleryFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
       ImageGalleryFragment_MembersInjector.injectComplimentNavigator(instance, joyAppComponentImpl.complimentNavigatorProvider.get());
       ImageGalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, joyAppComponentImpl.premiumFeatureGateProvider.get());
-      ImageGalleryFragment_MembersInjector.injectSearchNavigator(instance, joyAppComponentImpl.searchNavigatorProvider.get());
+      ImageGalleryFragment_MembersInjector.injectSearchNavigator(instance, joyAppComponentImpl.profileNavigatorProvider.get());
       ImageGalleryFragment_MembersInjector.injectCommonRepository(instance, joyAppComponentImpl.commonRepository());
       ImageGalleryFragment_MembersInjector.injectVideoVerificationNavigator(instance, joyAppComponentImpl.videoVerificationNavigatorProvider.get());
       ImageGalleryFragment_MembersInjector.injectArticleNavigator(instance, joyAppComponentImpl.articleNavigatorProvider.get());
@@ -10995,7 +12367,7 @@ public final class JoyAppComponent {
     private RulesActivity injectRulesActivity(RulesActivity instance) {
       ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       me.fup.joyapp.ui.rules.RulesActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
-      me.fup.joyapp.ui.rules.RulesActivityInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
+      me.fup.joyapp.ui.rules.RulesActivityInjector.injectSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
     }
 
@@ -11018,7 +12390,7 @@ public final class JoyAppComponent {
      * The application settings are the only member injected into this fragment.
      */
     private RulesFragment injectRulesFragment(RulesFragment instance) {
-      me.fup.joyapp.ui.rules.RulesFragmentInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
+      me.fup.joyapp.ui.rules.RulesFragmentInjector.injectSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
     }
 
@@ -11248,7 +12620,7 @@ public final class JoyAppComponent {
      * those instances for as long as it lives.
      */
     private SharingService injectSharingService(SharingService instance) {
-      me.fup.sharing.service.SharingServiceInjector.injectUploadRepository(instance, joyAppComponentImpl.uploadRepositoryProvider.get());
+      me.fup.sharing.service.SharingServiceInjector.setUploadRepository(instance, joyAppComponentImpl.uploadRepositoryProvider.get());
       me.fup.sharing.service.SharingServiceInjector.injectMessageRepository(instance, joyAppComponentImpl.messageRepositoryProvider.get());
       return instance;
     }
