@@ -1070,6 +1070,10 @@ import me.fup.common.di.CommonSubcomponent;
 // performs member injection for views.
 public final class JoyAppComponent {
 
+    static AppComponent create(Application application) {
+        return new JoyAppComponentImpl(application);
+    }
+
     private static final class JoyAppComponentImpl implements AppComponent {
 
         private final CommonModule commonModule;
@@ -1151,6 +1155,154 @@ public final class JoyAppComponent {
         private Provider<SharedPrefsStore> sharedPrefsStoreProvider;
 
         private Provider<ResourceHelper> resourceHelperProvider;
+
+        private JoyAppComponentImpl(Application application) {
+            this.commonModule = new CommonModule();
+            this.galleryModule = new GalleryModule();
+            this.serviceModule = new ServiceModule();
+            this.apiModule = new ApiModule();
+            this.coreModule = new CoreModule();
+            this.utilityModule = new UtilityModule();
+            this.appModule = new AppModule();
+            this.commonUiModule = new me.fup.common.di.CommonUiModule();
+            this.trackingModule = new appmodules.TrackingModule();
+            this.authModule = new AuthModule();
+            this.module = new UtilityModule();
+            this.viewModelModule = new me.fup.common.di.ViewModelModule();
+            this.cacheModule = new modules.CacheModule();
+            this.navigationModule = new modules.NavigationModule();
+            this.storageModule = new modules.StorageModule();
+            this.databaseModule = new modules.DatabaseModule();
+            initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule,
+                    trackingModule, new imagemodule.ImageModule(), new imagemodule.ImageRepositoryModule(),
+                    new appmodules.DaoModule(), new dbmodule.DatabaseModule(), new app.di2.NetworkModule(),
+                    new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
+                    new appconfig.AppConfigModule(), new appconfig.AppConfigUiModule(), new appmodules.UserModule(),
+                    new app.di2.ProfileModule(), new profilemodule.ProfileRepositoryModule(),
+                    new appmodules.WorkerModule(), new settingsmodule.SettingsModule(),
+                    new app.settings.di.SettingsRepositoryModule(), new appmodules.BillingModule(),
+                    new me.fup.purchase.di.PurchaseUiModule(), new PurchaseRepositoryModule(),
+                    new appmodules.MainModule(), new pinboardmodule.PinboardModule(),
+                    new pinboardmodule.PinboardRepositoryModule(), new appmodules.DebugModule(),
+                    new app.di2.LocationModule(), new app.radar.di.RadarModule(),
+                    new radarmodule.RadarRepositoryModule(), new appmodules.LocaleModule(),
+                    new app.di2.ConversationModule(), new conversationmodule.ConversationRepositoryModule(),
+                    new app.di2.BellNotificationModule(), new bellmodule.BellNotificationRepositoryModule(),
+                    new app.di.EventsModule(), new eventsmodule.EventsUiModule(), new clubsmodule.ClubsModule(),
+                    new contactsmodule.ContactsRepositoryModule(), new datingmodule.DatingModule(),
+                    new datingmodule.DatingUiModule(), new appmodules.MediaModule(), new searchmodule.SearchModule(),
+                    new appmodules.ServiceModule(), new appmodules.InAppUpdateModule(),
+                    new verificationmodule.VerificationModule(), new appmodules.WebViewModule(),
+                    new appmodules.VoipModule(), new zonemodule.ZoneModule(), new zonemodule.ZoneRepositoryModule(),
+                    new appmodules.StorageModule(), new loginmodule.LoginModule(),
+                    new registrationmodule.RegistrationModule(), new friendsmodule.FriendsModule(),
+                    new friendsmodule.FriendsRepositoryModule(), new app.di2.GalleryModule(),
+                    new videomodule.VideoModule(), new appmodules.HelpModule(), new surveymodule.SurveyModule(),
+                    new app.account2.AccountModule(), new userfiltermodule.UserFilterModule(),
+                    new userfiltermodule.UserFilterUiModule(), new verificationmodule.VerificationUiModule(),
+                    new tutorialmodule.TutorialModule(), new supportmodule.SupportModule(), new adsmodule.AdsModule(),
+                    application);
+            initializeViewModelProviders(new ApplicationModule(), new SettingsStoreModule(), commonModule,
+                    new CommonAndroidModule(), new GalleryAppModule(), new GalleryViewModelModule(),
+                    new GalleryDataModule(), coreModule, new NetworkModule(), apiModule, new ImageUploadModule(),
+                    new AccountAppModule(), new AccountModule(), new AccountViewModelModule(),
+                    new SupportViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(),
+                    new SettingsAppModule(), new SettingsViewModelModule(), new SettingsDataModule(),
+                    new PurchaseAppModule(), new PurchaseViewModelModule(), new PurchaseRepositoryModule(),
+                    new PinboardAppModule(), new PinboardViewModelModule(), new PinboardDataModule(), authModule,
+                    new RadarAppModule(), new RadarViewModelModule(), new RadarModule(), new ConversationStoreModule(),
+                    new ConversationViewModelModule(), new ConversationDataModule(), new NotesAppModule(),
+                    new MessagingModule(), new NotesDataModule(), new NotesViewModelModule(),
+                    new BellNotificationModule(), new GroupsModule(), new DatesModule(), new DateViewModelModule(),
+                    databaseModule, new AnalyticsModule(), new SmileyModule(), new NotificationModule(),
+                    new VideoChatModule(), new UploadModule(), utilityModule, new SupportModule(),
+                    new SupportApiModule(), new LocationModule(), new GeoServiceModule(), new GeoLocationModule(),
+                    new SearchViewModelModule(), new SearchDataModule(), new ChatModule(), new GeneralModule(),
+                    new BrilaZaModule(), new CommentsDataModule(), new MessageTemplateModule(), new EventModule(),
+                    new EventViewModelModule(), new VideoChatViewModelModule(), new HttpClientModule(),
+                    new LocalDataModule(), new ClubMailModule(), application);
+            initializeProviders(new app.di2.CoreModule(), new app.di2.SharedModule(), commonModule,
+                    new me.fup.common.di.CommonDiModule(), new app.di2.AppContextModule(), new app.di2.GalleryModule(),
+                    new gallery.injection.GalleryHelperModule(), new app.di2.DatabaseModule(),
+                    new database.DatabaseProviderModule(), new app.di2.NetworkModule(),
+                    new app.di2.AppViewModelModule(), new app.di2.AppModule(), new app.account2.AccountModule(),
+                    new app.account2.AccountViewModelModule(), new app.di2.ContactsPresenterModule(),
+                    new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(),
+                    new app.di2.UtilityModule(), new app.settings.di.HelpCenterViewModelModule(),
+                    new app.settings.di.SettingsRepositoryModule(), new app.di2.ClubMailModule(),
+                    new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
+                    new app.di2.FeatureModule(), new app.di.pinboard.PinboardViewModelModule(),
+                    new app.di.pinboard.PinboardDataModule(), new app.di2.ApiModule(),
+                    new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
+                    new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
+                    new conversation.di.ConversationDiModule(), new conversation.di.ConversationActionsModule(),
+                    new app.di2.ChatModule(), new app.di2.BellNotificationModule(), new app.di.EventModule(),
+                    new app.di.EventViewModelModule(), new contact.viewmodel.ContactViewModelFactory(),
+                    new app.injection.repository.RepositoryModule(), new app.di.dates.DatesModule(),
+                    new app.di.dates.DatesViewModelModule(), new app.di2.PreferencesModule(), new lz.StateModule(),
+                    new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
+                    new app.messaging.di.MessagingModule(), new app.di2.SmileyDaoModule(),
+                    new app.di2.SmileyCommonModule(), new qz.ChatRemoteModule(), new qz.ChatDataModule(),
+                    new app.di2.ApiGatewayModule(), new app.di2.LocationModule(),
+                    new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
+                    new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.BrilaZaListModule(),
+                    new app.di2.BrilaZaModule(), new app.inject.InjectModule(),
+                    new app.injection.service.MessageServiceModule(), new search.module.SearchDataModule(),
+                    new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(),
+                    new app.injection2.RulesModule(), new groups.GroupDetailModule(), new app.groups.di.GroupsModule(),
+                    application);
+            initializeProviders(new app.di2.CoreModule(), new modules.ConfigModule(), commonModule,
+                    new me.fup.common.di.CommonViewModelModule(), new modules.ImageModule(),
+                    new gallery.GalleryViewModelModule(), new app.di2.GalleryModule(), databaseModule,
+                    new database.DatabaseModule(), new modules.TrackingModule(), new modules.ViewModelModule(),
+                    new app.di2.AppModule(), new app.account2.AccountModule(),
+                    new app.account2.AccountViewModelModule(), new modules.PushModule(),
+                    new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(),
+                    new app.di2.UtilityModule(), new settings.ViewModelModule(),
+                    new app.settings.di.SettingsRepositoryModule(), new app.di2.ClubMailModule(),
+                    new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
+                    new app.di2.FeatureModule(), new app.di.pinboard.PinboardViewModelModule(),
+                    new app.di.pinboard.PinboardDataModule(), new app.di2.ApiModule(),
+                    new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
+                    new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
+                    new app.di.EventsViewModelModule(), new events.EventsDataModule(), storageModule,
+                    new app.di2.BellNotificationModule(), new forum.ForumDataModule(),
+                    new forum.ForumViewModelModule(), new contact.viewmodel.ContactViewModelFactory(),
+                    new friends.FriendsModule(), new app.di.dates.DatesModule(), new dates.DatesViewModelModule(),
+                    new modules.SchedulerModule(), new tickets.TicketsModule(), new app.di2.ApplicationModule(),
+                    new app.di2.SmileyModule(), new app.messaging.di.MessagingModule(), new modules.WorkerModule(),
+                    new modules.PreferencesModule(), new feed.FeedViewModelModule(), new feed.FeedDataModule(),
+                    new modules.LoggingModule(), new app.location.LocationChoiceViewModelFactory(),
+                    new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
+                    new app.videochat.di.VideoChatModule(), new media.MediaModule(), new onboarding.OnboardingModule(),
+                    new app.di2.BrilaZaModule(), new payment.PaymentModule(), new visitors.VisitorsModule(),
+                    new search.module.SearchDataModule(), new search.module.SearchViewModelModule(),
+                    new app.messaging.di.MessageTemplateModule(), new profileedit.ProfileEditModule(),
+                    new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(), application);
+            initialize(navigationModule, cacheModule, commonModule, viewModelModule, new app.di2.AppModule(),
+                    new events.EventNavigationModule(), new events.EventModule(), new app.di2.ClubMailModule(),
+                    new review.ReviewModule(), new modules.SystemServiceModule(), new app.di2.ViewModelModule(),
+                    new app.account2.AccountModule(), new auth.AuthModule(), new auth.AuthRepositoryModule(),
+                    new app.di2.ApiModule(), new app.di2.LocationModule(), new location.LocationServiceModule(),
+                    new modules.RepositoryModule(), new radar.RadarRepositoryModule(), new radar.RadarServiceModule(),
+                    databaseModule, new me.fup.purchase.di.PurchaseModule(), new PurchaseRepositoryModule(),
+                    new modules.ComponentsModule(), new match.MatchRepositoryModule(), new match.MatchModule(),
+                    new app.di2.CoreModule(), new modules.SettingsModule(),
+                    new onboarding.OnboardingRepositoryModule(), new onboarding.OnboardingModule(),
+                    new modules.ImageChooserModule(), new conversationdi.ConversationRepositoryModule(),
+                    new app.di2.ConversationModule(), new modules.CommonRepositoryModule(),
+                    new consent.ConsentModule(), new app.di2.ProfileModule(), new profile.ProfileRepositoryModule(),
+                    new gallery.GalleryRepositoryModule(), new shop.ShopRepositoryModule(),
+                    new voting.VotingRepositoryModule(), new voting.VotingModule(), new modules.DatasourceModule(),
+                    new feed.FeedModule(), storageModule, new modules.JsonModule(), new app.di2.SmileyModule(),
+                    new modules.UserModule(), new modules.UploadRepositoryModule(), new upload.UploadServiceModule(),
+                    new upload.UploadClientModule(), new modules.FirebaseModule(), new main.MainRepositoryModule(),
+                    new messages.MessageRepositoryModule(), new app.di2.NetworkModule(), new network.ApiConfigModule(),
+                    new cache.DiskCacheModule(), new eventservice.EventServiceModule(),
+                    new modules.UserSessionModule(), new localstore.LocalStorageModule(), new media.MediaModule(),
+                    new screens.ScreensModule(), new screens.ScreensNavigationModule(), new smiley.SmileyDataModule(),
+                    new tracking.TrackingModule(), new stories.StoriesModule(), new legal.LegalModule(), application);
+        }
 
         /**
          * Member injection for SpecialImageView: sets the image request factory and image loader
@@ -2324,6 +2476,11 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.conversation.repository.local.ConversationLocalDataSource> conversationLocalDataSourceProvider;
         private javax.inject.Provider<app.conversation.remote.ConversationApi> conversationApiProvider;
         private javax.inject.Provider<app.account.data.AccountApi> accountApiProvider;
+        private javax.inject.Provider<me.fup.common.utils.LocationUtils> permissionCheckerProvider;
+        private javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider;
+        private javax.inject.Provider<pinboard2.PinboardGroupApi> pinboardApiProvider;
+        private javax.inject.Provider<pinboard2.PinboardRemoteDataStore> pinboardRemoteDataSourceProvider;
+        private javax.inject.Provider<account.UserDataStore> userChangeNotifierProvider;
         // Wires the providers of the singleton graph; each one is built from the providers created before it.
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
                 CommonModule commonModule, me.fup.common.di.CommonUiModule commonUiModule,
@@ -3388,6 +3545,10 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyAssetLoader> smileyStoreProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyFileCache> smileyCatalogProvider;
         private javax.inject.Provider<app.smiley.store.SmileyStore> smileyDaoProvider;
+        private javax.inject.Provider<app.navigation.DateIntentFactory> chatPreferencesProvider;
+        private javax.inject.Provider<app.settings.email.ChangeEmailSyncService> syncStateProvider;
+        private javax.inject.Provider<app.settings.email.ChangeEmailSyncController> syncControllerProvider;
+        private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyParser> smileyManagerProvider;
         // Wires the view model, repository and injector providers of the graph.
         private void initializeProviders(app.di2.CoreModule coreModule, app.di2.SharedModule sharedModule, CommonModule commonModule,
                 me.fup.common.di.CommonDiModule commonDiModule, app.di2.AppContextModule appContextModule,
@@ -6185,8 +6346,8 @@ public final class JoyAppComponent {
         /**
          * Not cached: each call builds a new config through the gson provider.
          */
-        public session2.FeatureConfig getFeatureConfig() {
-            return modules.FeatureConfigFactory.provide(navigationModule, gsonProvider.get());
+        public app.campaign.Campaign getFeatureConfig() {
+            return app.di2.SerializerFactory.provideSerializer(coreModule, gsonProvider.get());
         }
 
         @Override
