@@ -1,5 +1,155 @@
 package me.fup.joyapp;
 
+import videochat.ChannelRemoteDataStore;
+
+import me.fup.joyapp.model.smiley.SmileyDrawableResolver;
+
+import upload.UploadService;
+
+import me.fup.settings.repository.LocalSettingsDataStore;
+
+import me.fup.purchase.PurchaseRemoteDataStore;
+
+import me.fup.radar.repository.RadarRepository;
+
+import account2.ProfilePropertyStore;
+
+import account2.LoginDataStore;
+
+import app.di2.SerializerFactory;
+
+import app.di2.DateIntentFactoryFactory;
+
+import me.fup.joyapp.utils.DataSyncController;
+
+import me.fup.common.di.CommonUtilsFactory;
+
+import de.elrotec.video.chat.stream.StreamManager;
+
+import me.fup.joyapp.FupApplicationMembersInjector;
+
+import me.fup.conversation.ui.fragments.ArchiveConversationDialogInjector;
+
+import me.fup.conversation.ui.fragments.CreateGroupConversationInjector;
+
+import me.fup.conversation.ui.fragments.SelectContactsFragmentInjector;
+
+import me.fup.conversation.ui.fragments.TemplateListFragmentInjector;
+
+import me.fup.conversation.ui.fragments.EditTemplateFragmentInjector;
+
+import me.fup.conversation.ui.fragments.InboxFragmentInjector;
+
+import gallery.injection.RepositoryModule;
+
+import me.fup.common.di.ViewModelFactoryProvider;
+
+import app.di2.ProvideChangeEmailSyncControllerFactory;
+
+import app.di2.ProvideChangeEmailSyncServiceFactory;
+
+import app.di2.SmileyParserFactory;
+
+import app.di2.SmileyRendererFactory;
+
+import me.fup.purchase.di.PurchaseRepositoryFactory;
+
+import me.fup.purchase.di.PurchaseServiceFactory;
+
+import me.fup.purchase.di.RetrofitPurchaseApiFactory;
+
+import app.settings.di.ViewModelModule;
+
+import app.di2.ViewModelModule;
+
+import me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector;
+
+import me.fup.joyapp.ui.bellnotification.BellNotificationPresenter;
+
+import me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate;
+
+import me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory;
+
+import app.di.EventFilterProvider;
+
+import me.fup.messaging.views.SmileyTextView.LinkProcessor;
+
+import app.radar.di.RadarProvidersModule;
+
+import brilaza.remote.BrilaZaRemoteDataStore;
+
+import app.di.EventsViewModelModule;
+
+import app.di.EventsModule;
+
+import me.fup.common.di.UiHelperFactory;
+
+import app.account2.AccountModuleProvideFourthFactory;
+
+import app.account2.AccountModuleProvideSixthFactory;
+
+import app.account2.AccountModuleProvideEighthFactory;
+
+import groups.GroupDetailActivityInjector;
+
+import gallery.injection.EditVideoUserPermissionsViewModelProvider;
+
+import gallery.injection.ManageGalleryViewModelProvider;
+
+import gallery.injection.ImageGalleryViewModelProvider;
+
+import gallery.injection.GalleryUploadViewModelProvider;
+
+import me.fup.common.di.WorkerCreator;
+
+import me.fup.common.di.DefaultViewModelFactory;
+
+import me.fup.common.di.AppUtilsFactory;
+
+import me.fup.common.di.UiUtilsFactory;
+
+import me.fup.common.di.ApplicationStateProviderFactory;
+
+import me.fup.common.di.AppProvidersModule;
+
+import me.fup.common.di.CommonDataStoreFactory;
+
+import me.fup.common.di.SettingsDataStoreFactory;
+
+import me.fup.repository.bellnotification.BellNotificationLocalDataStore;
+
+import me.fup.repository.bellnotification.BellNotificationRemoteDataStore;
+
+import app.injection2.InjectionTargetSubcomponent;
+
+import me.fup.purchase.ui.activities.PlusOfferAtVerifyActivityInjector;
+
+import me.fup.joyapp.ui.splashscreen.SplashScreenInjector;
+
+import me.fup.account.ui.fragments.registration.RegistrationBaseStepFragmentInjector;
+
+import me.fup.joyapp.ui.profile.edit.ProfileChangeStateDialogInjector;
+
+import me.fup.pinboard.ui.fragments.AFeedPostDetailFragmentInjector;
+
+import me.fup.joyapp.ui.base.FragmentNavigationInjector;
+
+import me.fup.joyapp.ui.base.MainNavigationInjector;
+
+import me.fup.joyapp.ui.base.ToolbarActivityInjector;
+
+import app.account2.ProvideLoginViewModelFactory;
+
+import app.account2.ProvideLogin2FAViewModelFactory;
+
+import app.account2.ProvideForcedVerificationCheckViewModelFactory;
+
+import app.account2.ProvideDeleteAccountViewModelFactory;
+
+import app.account2.ProvideDeactivateAccountViewModelFactory;
+
+import app.account2.ProvideChangePasswordViewModelFactory;
+
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import analytics.AnalyticsTracker;
@@ -30,7 +180,7 @@ import me.fup.profile.repository.ProfileRepository;
 import me.fup.purchase.PurchaseRepository;
 import me.fup.radar.utils.RadarUpdateService;
 import messages.MessageLoader;
-import modules.AlbumNavigatorFactory;
+import app.di2.ProvideAlbumNavigatorFactory;
 import app.di2.ApiCacheFactory;
 import app.di2.ApiModule;
 import app.di2.AppModule;
@@ -38,7 +188,7 @@ import app.di2.CompositeServiceFactory;
 import app.di2.ContextServiceFactory;
 import app.di2.CoreModule;
 import app.di2.GalleryModule;
-import modules.GalleryNavigatorFactory;
+import app.di2.ProvideGalleryNavigatorFactory;
 import app.di2.MessageFactory;
 import app.di2.ProfileSyncFactory;
 import app.di2.RadarUpdaterFactory;
@@ -49,7 +199,7 @@ import app.images.navigation.GalleryNavigator;
 import app.premium2.PremiumFeatureGate;
 import profilesync.ProfileSync;
 import radar.items.RadarDataMapper;
-import radarupdate.RadarUpdater;
+import actions.LoginSuccessAction;
 import search.SearchFilterRepository;
 import search.SearchFilterStore;
 import session.SessionStarter;
@@ -411,16 +561,7 @@ import account.AccountOverviewViewModelFactory;
 import account.AccountProfileViewModelFactory;
 import account.AccountSettingsViewModelFactory;
 import app.account2.AccountViewModelModule;
-import account.ChangeEmailViewModelFactory;
-import account.ChangePasswordViewModelFactory;
 import account.ChangeUsernameViewModelFactory;
-import account.DeactivateAccountViewModelFactory;
-import account.DeleteAccountViewModelFactory;
-import account.ForcedVerificationViewModelFactory;
-import account.Login2FAViewModelFactory;
-import account.LoginViewModelFactory;
-import account.PasswordResetViewModelFactory;
-import account.RegistrationViewModelFactory;
 import app.account.AccountRepository;
 import analytics.AnalyticsModule;
 import androidx.work.WorkManager;
@@ -447,42 +588,33 @@ import conversation.TemplateViewModelFactory;
 import app.di.dates.DateViewModelModule;
 import app.di.dates.DatesModule;
 import device.info.DeviceInfo;
-import events.EventModule;
-import events.EventViewModelModule;
 import gallery.AlbumGridViewModelFactory;
 import gallery.EditGalleryPermissionsViewModelFactory;
 import gallery.EditImageTitleViewModelFactory;
 import gallery.EditVideoUserPermissionsViewModelFactory;
 import gallery.GalleryApiProvider;
-import gallery.GalleryDataModule;
 import gallery.GalleryFragmentViewModelFactory;
 import gallery.GalleryRemoteStoreProvider;
 import gallery.injection.GalleryRepositoryProvider;
-import gallery.GalleryUploadViewModelFactory;
 import gallery.GalleryViewModelModule;
 import gallery.ImageCommentsViewModelFactory;
-import gallery.ImageGalleryViewModelFactory;
 import gallery.ImageGridViewModelFactory;
-import gallery.ManageGalleryViewModelFactory;
 import gallery.RequestPrivateGalleryViewModelFactory;
 import gallery.VideoCommentsViewModelFactory;
 import gallery.VideoDetailViewModelFactory;
 import gallery.VideoListViewModelFactory;
 import gallery.VideoTitleViewModelFactory;
-import gallery.VideoUserPermissionViewModelFactory;
 import general.GeneralModule;
-import geolocation.GeoLocationApiProvider;
+import app.geolocation.ApiServiceFactory;
 import app.geolocation.GeoLocationModule;
-import geolocation.GeoLocationRemoteStoreProvider;
-import geolocation.GeoLocationRepositoryProvider;
+import app.geolocation.SurveyRepositoryFactory;
+import app.geolocation.CacheFactory;
 import app.geo.remote.GeoLocationApi;
-import geolocationremote.GeoLocationRemoteStore;
+import app.geo.remote.GeoLocationRepository;
 import geoservice.GeoServiceModule;
 import app.groups.di.GroupsModule;
 import httpclient.HttpClientModule;
 import localdata.LocalDataModule;
-import me.fup.common.di.CommonAndroidModule;
-import me.fup.common.di.ResourceHelperFactory;
 import me.fup.common.di.WorkManagerFactory;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.conversation.repository.ConversationRepository;
@@ -490,7 +622,6 @@ import me.fup.geo.utils.LocationService;
 import me.fup.images.repository.ImageRepository;
 import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory;
 import me.fup.purchase.di.PremiumStatusViewModelFactory;
-import me.fup.purchase.di.PurchaseDiscountOfferViewModelFactory;
 import me.fup.purchase.di.PurchaseViewModelFactory;
 import me.fup.purchase.di.PurchaseViewModelModule;
 import me.fup.repository.local.UploadLocalDataStore;
@@ -523,10 +654,10 @@ import modules.SettingsStoreModule;
 import app.di2.SmileyModule;
 import modules.SupportViewModelFactory;
 import modules.SupportViewModelModule;
-import modules.UploadApiFactory;
-import modules.UploadLocalDataStoreFactory;
+import app.di2.RetrofitServiceFactory;
+import app.di2.LocalRepositoryFactory;
 import app.di2.UploadModule;
-import modules.UploadRemoteDataSourceFactory;
+import app.di2.RetrofitWrapperFactory;
 import app.di2.UploadRepositoryFactory;
 import app.di2.BrilaZaModule;
 import app.di2.NetworkModule;
@@ -564,19 +695,15 @@ import app.di.profile.ProfileChangeViewModelFactory;
 import app.di.profile.ProfileDataModule;
 import app.di.profile.ProfileEditViewModelFactory;
 import app.di.profile.ProfileFollowersViewModelFactory;
-import profile.ProfileImagesViewModelFactory;
-import profile.ProfileInfoViewModelFactory;
 import profile.ProfileNotesViewModelFactory;
 import app.di.profile.ProfileViewFactoryProvider;
 import profile.ProfileViewModelFactory;
 import app.di.profile.ProfileViewModelModule;
-import profile.ProfileVisitorsViewModelFactory;
 import app.di.profile.UserNoteViewModelFactory;
 import app.radar.di.RadarHelperFactory;
 import app.radar.di.RadarMainViewModelFactory;
 import app.radar.di.RadarModule;
 import app.radar.di.RadarSettingsViewModelFactory;
-import radar.RadarViewModelModule;
 import radarsettings.RadarSettingsRepository;
 import retrofit2.Retrofit;
 import search.module.SearchDataModule;
@@ -596,7 +723,6 @@ import supportdi.SupportModule;
 import supportdi.SupportRepositoryFactory;
 import analytics.Tracker;
 import upload.UploadApi;
-import uploadremote.UploadRemoteDataSource;
 import app.videochat.di.VideoChatModule;
 import app.videochat.di.VideoChatViewModelModule;
 import me.fup.joyapp.ui.applinks.AppLinkProcessor;
@@ -649,7 +775,6 @@ import app.injection2.JoyFirebaseMessagingServiceSubcomponent;
 import app.injection2.PushClickTrackActivitySubcomponent;
 import injection.ViewModelHostSubcomponent;
 import location.LocationPickerActivitySubcomponent;
-import me.fup.common.ui.activities.BaseActivity_MembersInjector;
 import me.fup.common.utils.TimeSource;
 import me.fup.contact.ui.fragments.ContactActionsBottomSheetDialogFragment_MembersInjector;
 import me.fup.contact.ui.fragments.ContactListFragmentInjector;
@@ -679,7 +804,6 @@ import app.push2.PushNotificationHandler;
 import sharing.FeedModule_ProvideShareRepositoryFactory;
 import sharing.ShareActivitySubcomponent;
 import sharing.ShareFragmentSubcomponent;
-import videocall.VideoCallManager;
 import videochat.ChatModule_ProvideNotificationServiceFactory;
 import app.videochat.di.VideoChatChannelActivitySubcomponent;
 import app.videochat.di.VideoChatTwoWayFragmentSubcomponent;
@@ -719,9 +843,6 @@ import conversationinjectors.TemplateListActivitySubcomponent;
 import conversationinjectors.TemplateListFragmentSubcomponent;
 import app.di.EventDetailActivitySubcomponent;
 import app.di.EventGuestListActivitySubcomponent;
-import me.fup.joyapp.ui.base.BaseAppActivityInjection;
-import me.fup.joyapp.ui.base.BaseEditActivityInjection;
-import me.fup.joyapp.ui.base.NavigationActivityInjection;
 import me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector;
 import me.fup.joyapp.ui.clubmails.InboxConversationComplaintDialogFragmentInjector;
 import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragmentInjector;
@@ -733,9 +854,7 @@ import app.injection2.MyJoyActivitySubcomponent;
 import app.injection2.MyJoyFragmentSubcomponent;
 import groupfeed.GroupFeedActivityMembersInjector;
 import me.fup.common.ui.activities.KeyboardAwareActivityInjector;
-import me.fup.joyapp.ui.base.JoyActivityInjector;
 import me.fup.joyapp.ui.base.JoyBaseActivityInjector;
-import me.fup.joyapp.ui.base.JoyMainActivityInjector;
 import me.fup.joyapp.ui.main.DiscoverFeedInjector;
 import me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector;
 import me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector;
@@ -743,7 +862,6 @@ import me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector;
 import me.fup.pinboard.ui.activities.CreatePostActivityInjector;
 import me.fup.pinboard.ui.fragments.CreatePostFragmentInjector;
 import me.fup.pinboard.ui.fragments.LikeListFragmentInjector;
-import me.fup.pinboard.ui.fragments.PinboardFeedPostDetailMembersInjector;
 import me.fup.pinboard.ui.fragments.PinboardFragmentInjector;
 import me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector;
 import me.fup.pinboard.utils.PinboardUploadServiceInjector;
@@ -767,9 +885,6 @@ import app.radar.di.RadarDeactivateProgressDialogSubcomponent;
 import app.radar.di.RadarFragmentSubcomponent;
 import app.radar.di.RadarStatusActivitySubcomponent;
 import app.radar.di.RadarStatusFragmentSubcomponent;
-import me.fup.common.ui.activities.CommonActivityMembersInjector;
-import me.fup.joyapp.ui.base.BaseActivityMembersInjector;
-import me.fup.joyapp.ui.base.MainActivityMembersInjector;
 import me.fup.pinboard.repository.PinboardRepository;
 import me.fup.profile.ui.activities.ProfileChangeActivityInjector;
 import me.fup.profile.ui.fragments.BusinessProfileFragmentInjector;
@@ -789,7 +904,6 @@ import me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent;
 import me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent;
 import me.fup.purchase.di.VoucherRedeemFragmentSubcomponent;
 import me.fup.purchase.services.PurchaseDiscountOfferServiceInjector;
-import me.fup.purchase.ui.activities.PurchaseActivityMembersInjector;
 import me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentInjector;
 import me.fup.purchase.ui.fragments.PurchaseBuyingFragmentInjector;
 import me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector;
@@ -858,14 +972,11 @@ import me.fup.account.ui.fragments.ChangePasswordFragmentInjector;
 import me.fup.account.ui.fragments.DeactivateAccountFragmentInjector;
 import me.fup.account.ui.fragments.registration.ChangeMailFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector;
-import me.fup.common.ui.activities.ActivityMembersInjector;
 import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector;
 import me.fup.joyapp.synchronization.SynchronizationFactory;
-import me.fup.joyapp.ui.base.EventSinkMembersInjector;
 import me.fup.joyapp.ui.emailverify.EmailVerifyActivityInjector;
 import me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector;
 import me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector;
-import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateDialogFragmentMembersInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateFragmentInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionLoadingActivityInjector;
@@ -904,7 +1015,7 @@ import app.account2.LoginFragmentSubcomponent;
 import app.account2.LoginRegistrationChooserActivitySubcomponent;
 import app.account2.LoginRegistrationChooserFragmentSubcomponent;
 import app.account2.NameProposalFragmentSubcomponent;
-import accountdi.NameProposalsBottomSheetSubcomponent;
+import app.account2.RegistrationFragmentSubcomponent;
 import app.account2.RegistrationActivitySubcomponent;
 import app.account2.RegistrationAgeGenderStepFragmentSubcomponent;
 import app.account2.RegistrationLookingForStepFragmentSubcomponent;
@@ -949,7 +1060,6 @@ import me.fup.account.ui.fragments.login.Login2FAFragmentInjector;
 import me.fup.account.ui.fragments.login.LoginFragmentInjector;
 import me.fup.account.ui.fragments.registration.NameProposalFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragmentInjector;
-import me.fup.account.ui.fragments.registration.RegistrationStepFragmentInjector;
 import me.fup.joyapp.ui.onboarding.CompletenessStartFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeAboutMeStepFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector;
@@ -963,7 +1073,6 @@ import app.di2.DateSuggestionServiceSubcomponent;
 import app.di2.NotificationRemoveReceiverSubcomponent;
 import app.di2.SharingServiceSubcomponent;
 import app.di2.BrilaZaActivitySubcomponent;
-import groupinjection.GroupDetailActivitySubcomponent;
 import gallery.injection.EditGalleryUserPermissionsActivitySubcomponent;
 import gallery.injection.EditImageUserPermissionsFragmentSubcomponent;
 import gallery.injection.ImageGalleryActivityInjector;
@@ -983,10 +1092,9 @@ import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment_MembersInjecto
 import me.fup.common.ui.fragments.InfoDialogFragment;
 import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment_MembersInjector;
 import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment_MembersInjector;
-import me.fup.images.ui.fragments.ImageGalleryFragment_MembersInjector;
+import me.fup.images.ui.fragments.ImageGalleryFragmentInjector;
 import me.fup.joyapp.firebase.DateSuggestionServiceInjector;
 import me.fup.joyapp.ui.base.BaseDateActivity_MembersInjector;
-import me.fup.joyapp.ui.base.NavigationActivity_MembersInjector;
 import me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector;
 import me.fup.joyapp.ui.discover.DiscoverFragmentInjector;
 import me.fup.joyapp.ui.pinlock.PinLockActivityInjector;
@@ -1007,7 +1115,6 @@ import app.injection2.RulesFragmentSubcomponent;
 import searchinjection.FilterActivitySubcomponent;
 import searchinjection.FilterFragmentSubcomponent;
 import searchinjection.MemberSearchFragmentSubcomponent;
-import app.injection2.UnnamedTypeSubcomponent;
 import me.fup.joyapp.ArchiveConversationDialogFragmentInjector;
 import me.fup.joyapp.ArchiveInboxActivityInjector;
 import me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector;
@@ -1034,7 +1141,6 @@ import brilaza.BrilaZaMatchFragmentSubcomponent;
 import media.AbstractMediaTask;
 import me.fup.settings.ui.fragments.SettingsOptionsFragment;
 import pinboarddi.AbstractMediaTaskSubcomponent;
-import accountinjection.RegistrationStepFragmentSubcomponent;
 import app.injection2.SplashScreenActivitySubcomponent;
 import app.injection2.WelcomeActivitySubcomponent;
 import config.CommonConfig;
@@ -1164,37 +1270,37 @@ public final class JoyAppComponent {
             this.coreModule = new CoreModule();
             this.utilityModule = new UtilityModule();
             this.appModule = new AppModule();
-            this.commonUiModule = new me.fup.common.di.CommonUiModule();
+            this.commonUiModule = new me.fup.common.di.AppProvidersModule();
             this.trackingModule = new appmodules.TrackingModule();
             this.authModule = new AuthModule();
             this.module = new UtilityModule();
             this.viewModelModule = new me.fup.common.di.ViewModelModule();
             this.cacheModule = new modules.CacheModule();
-            this.navigationModule = new modules.NavigationModule();
-            this.storageModule = new modules.StorageModule();
+            this.navigationModule = new app.di2.CoreModule();
+            this.storageModule = new app.di2.ApplicationModule();
             this.databaseModule = new modules.DatabaseModule();
             initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule,
-                    trackingModule, new imagemodule.ImageModule(), new imagemodule.ImageRepositoryModule(),
-                    new appmodules.DaoModule(), new dbmodule.DatabaseModule(), new app.di2.NetworkModule(),
+                    trackingModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
+                    new app.di2.DatabaseModule(), new dbmodule.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
                     new appconfig.AppConfigModule(), new appconfig.AppConfigUiModule(), new appmodules.UserModule(),
-                    new app.di2.ProfileModule(), new profilemodule.ProfileRepositoryModule(),
+                    new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
                     new appmodules.WorkerModule(), new settingsmodule.SettingsModule(),
                     new app.settings.di.SettingsRepositoryModule(), new appmodules.BillingModule(),
-                    new me.fup.purchase.di.PurchaseUiModule(), new PurchaseRepositoryModule(),
+                    new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
                     new appmodules.MainModule(), new pinboardmodule.PinboardModule(),
-                    new pinboardmodule.PinboardRepositoryModule(), new appmodules.DebugModule(),
+                    new app.di.pinboard.PinboardDataModule(), new appmodules.DebugModule(),
                     new app.di2.LocationModule(), new app.radar.di.RadarModule(),
-                    new radarmodule.RadarRepositoryModule(), new appmodules.LocaleModule(),
-                    new app.di2.ConversationModule(), new conversationmodule.ConversationRepositoryModule(),
-                    new app.di2.BellNotificationModule(), new bellmodule.BellNotificationRepositoryModule(),
+                    new app.radar.di.RadarModule(), new appmodules.LocaleModule(),
+                    new app.di2.ConversationModule(), new conversation.di.ConversationModule(),
+                    new app.di2.BellNotificationModule(), new app.inject.bellnotification.BellNotificationModule(),
                     new app.di.EventsModule(), new eventsmodule.EventsUiModule(), new clubsmodule.ClubsModule(),
-                    new contactsmodule.ContactsRepositoryModule(), new datingmodule.DatingModule(),
+                    new app.injection.repository.ContactsModule(), new datingmodule.DatingModule(),
                     new datingmodule.DatingUiModule(), new appmodules.MediaModule(), new searchmodule.SearchModule(),
                     new appmodules.ServiceModule(), new appmodules.InAppUpdateModule(),
                     new verificationmodule.VerificationModule(), new appmodules.WebViewModule(),
                     new appmodules.VoipModule(), new zonemodule.ZoneModule(), new zonemodule.ZoneRepositoryModule(),
-                    new appmodules.StorageModule(), new loginmodule.LoginModule(),
+                    new app.di2.ApplicationModule(), new loginmodule.LoginModule(),
                     new registrationmodule.RegistrationModule(), new friendsmodule.FriendsModule(),
                     new friendsmodule.FriendsRepositoryModule(), new app.di2.GalleryModule(),
                     new videomodule.VideoModule(), new appmodules.HelpModule(), new surveymodule.SurveyModule(),
@@ -1203,14 +1309,14 @@ public final class JoyAppComponent {
                     new tutorialmodule.TutorialModule(), new supportmodule.SupportModule(), new adsmodule.AdsModule(),
                     application);
             initializeViewModelProviders(new ApplicationModule(), new SettingsStoreModule(), commonModule,
-                    new CommonAndroidModule(), new GalleryAppModule(), new GalleryViewModelModule(),
-                    new GalleryDataModule(), coreModule, new NetworkModule(), apiModule, new ImageUploadModule(),
+                    new AppProvidersModule(), new GalleryAppModule(), new GalleryViewModelModule(),
+                    new RepositoryModule(), coreModule, new NetworkModule(), apiModule, new ImageUploadModule(),
                     new AccountAppModule(), new AccountModule(), new AccountViewModelModule(),
                     new SupportViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(),
                     new SettingsAppModule(), new SettingsViewModelModule(), new SettingsDataModule(),
                     new PurchaseAppModule(), new PurchaseViewModelModule(), new PurchaseRepositoryModule(),
                     new PinboardAppModule(), new PinboardViewModelModule(), new PinboardDataModule(), authModule,
-                    new RadarAppModule(), new RadarViewModelModule(), new RadarModule(), new ConversationStoreModule(),
+                    new RadarAppModule(), new RadarProvidersModule(), new RadarModule(), new ConversationStoreModule(),
                     new ConversationViewModelModule(), new ConversationDataModule(), new NotesAppModule(),
                     new MessagingModule(), new NotesDataModule(), new NotesViewModelModule(),
                     new BellNotificationModule(), new GroupsModule(), new DatesModule(), new DateViewModelModule(),
@@ -1218,17 +1324,17 @@ public final class JoyAppComponent {
                     new VideoChatModule(), new UploadModule(), utilityModule, new SupportModule(),
                     new SupportApiModule(), new LocationModule(), new GeoServiceModule(), new GeoLocationModule(),
                     new SearchViewModelModule(), new SearchDataModule(), new ChatModule(), new GeneralModule(),
-                    new BrilaZaModule(), new CommentsDataModule(), new MessageTemplateModule(), new EventModule(),
-                    new EventViewModelModule(), new VideoChatViewModelModule(), new HttpClientModule(),
+                    new BrilaZaModule(), new CommentsDataModule(), new MessageTemplateModule(), new EventsModule(),
+                    new EventsViewModelModule(), new VideoChatViewModelModule(), new HttpClientModule(),
                     new LocalDataModule(), new ClubMailModule(), application);
             initializeProviders(new app.di2.CoreModule(), new app.di2.SharedModule(), commonModule,
                     new me.fup.common.di.CommonDiModule(), new app.di2.AppContextModule(), new app.di2.GalleryModule(),
                     new gallery.injection.GalleryHelperModule(), new app.di2.DatabaseModule(),
-                    new database.DatabaseProviderModule(), new app.di2.NetworkModule(),
-                    new app.di2.AppViewModelModule(), new app.di2.AppModule(), new app.account2.AccountModule(),
+                    new database.DatabaseModule(), new app.di2.NetworkModule(),
+                    new app.di2.ViewModelModule(), new app.di2.AppModule(), new app.account2.AccountModule(),
                     new app.account2.AccountViewModelModule(), new app.di2.ContactsPresenterModule(),
                     new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(),
-                    new app.di2.UtilityModule(), new app.settings.di.HelpCenterViewModelModule(),
+                    new app.di2.UtilityModule(), new app.settings.di.ViewModelModule(),
                     new app.settings.di.SettingsRepositoryModule(), new app.di2.ClubMailModule(),
                     new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
                     new app.di2.FeatureModule(), new app.di.pinboard.PinboardViewModelModule(),
@@ -1236,16 +1342,16 @@ public final class JoyAppComponent {
                     new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
                     new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
                     new conversation.di.ConversationDiModule(), new conversation.di.ConversationActionsModule(),
-                    new app.di2.ChatModule(), new app.di2.BellNotificationModule(), new app.di.EventModule(),
-                    new app.di.EventViewModelModule(), new contact.viewmodel.ContactViewModelFactory(),
+                    new app.di2.ChatModule(), new app.di2.BellNotificationModule(), new app.di.EventsModule(),
+                    new app.di.EventsViewModelModule(), new contact.viewmodel.ContactViewModelFactory(),
                     new app.injection.repository.RepositoryModule(), new app.di.dates.DatesModule(),
-                    new app.di.dates.DatesViewModelModule(), new app.di2.PreferencesModule(), new lz.StateModule(),
+                    new app.di.dates.DateViewModelModule(), new app.di2.PreferencesModule(), new lz.StateModule(),
                     new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
                     new app.messaging.di.MessagingModule(), new app.di2.SmileyDaoModule(),
                     new app.di2.SmileyCommonModule(), new qz.ChatRemoteModule(), new qz.ChatDataModule(),
-                    new app.di2.ApiGatewayModule(), new app.di2.LocationModule(),
+                    new app.di2.ApiModule(), new app.di2.LocationModule(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
-                    new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.BrilaZaListModule(),
+                    new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.di.BrilaZaModule(),
                     new app.di2.BrilaZaModule(), new app.inject.InjectModule(),
                     new app.injection.service.MessageServiceModule(), new search.module.SearchDataModule(),
                     new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(),
@@ -1268,7 +1374,7 @@ public final class JoyAppComponent {
                     new app.di.EventsViewModelModule(), new events.EventsDataModule(), storageModule,
                     new app.di2.BellNotificationModule(), new forum.ForumDataModule(),
                     new forum.ForumViewModelModule(), new contact.viewmodel.ContactViewModelFactory(),
-                    new friends.FriendsModule(), new app.di.dates.DatesModule(), new dates.DatesViewModelModule(),
+                    new friends.FriendsModule(), new app.di.dates.DatesModule(), new app.di.dates.DateViewModelModule(),
                     new modules.SchedulerModule(), new tickets.TicketsModule(), new app.di2.ApplicationModule(),
                     new app.di2.SmileyModule(), new app.messaging.di.MessagingModule(), new modules.WorkerModule(),
                     new modules.PreferencesModule(), new feed.FeedViewModelModule(), new feed.FeedDataModule(),
@@ -1280,7 +1386,7 @@ public final class JoyAppComponent {
                     new app.messaging.di.MessageTemplateModule(), new profileedit.ProfileEditModule(),
                     new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(), application);
             initialize(navigationModule, cacheModule, commonModule, viewModelModule, new app.di2.AppModule(),
-                    new events.EventNavigationModule(), new events.EventModule(), new app.di2.ClubMailModule(),
+                    new events.EventNavigationModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(),
                     new review.ReviewModule(), new modules.SystemServiceModule(), new app.di2.ViewModelModule(),
                     new app.account2.AccountModule(), new auth.AuthModule(), new auth.AuthRepositoryModule(),
                     new app.di2.ApiModule(), new app.di2.LocationModule(), new location.LocationServiceModule(),
@@ -1291,7 +1397,7 @@ public final class JoyAppComponent {
                     new onboarding.OnboardingRepositoryModule(), new onboarding.OnboardingModule(),
                     new modules.ImageChooserModule(), new conversationdi.ConversationRepositoryModule(),
                     new app.di2.ConversationModule(), new modules.CommonRepositoryModule(),
-                    new consent.ConsentModule(), new app.di2.ProfileModule(), new profile.ProfileRepositoryModule(),
+                    new consent.ConsentModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
                     new gallery.GalleryRepositoryModule(), new shop.ShopRepositoryModule(),
                     new voting.VotingRepositoryModule(), new voting.VotingModule(), new modules.DatasourceModule(),
                     new feed.FeedModule(), storageModule, new modules.JsonModule(), new app.di2.SmileyModule(),
@@ -1321,7 +1427,7 @@ public final class JoyAppComponent {
          * factories cache them.
          */
         private AlbumNavigator provideChatHelper() {
-            return AlbumNavigatorFactory.provide(galleryModule, provideFavoritesHelper());
+            return ProvideAlbumNavigatorFactory.provide(galleryModule, provideFavoritesHelper());
         }
 
         /**
@@ -1359,11 +1465,11 @@ public final class JoyAppComponent {
         }
 
         /**
-         * Creates a RadarUpdater from seven provider values, all read at call time. The argument
+         * Creates a LoginSuccessAction from seven provider values, all read at call time. The argument
          * order must match RadarUpdaterFactory.provide, since several parameters would break if
          * reordered against it.
          */
-        private RadarUpdater provideSettingsHelper() {
+        private LoginSuccessAction provideSettingsHelper() {
             return RadarUpdaterFactory.provide(appModule, chatMessageStreamProvider.get(),
                     radarUpdateServiceProvider.get(), purchaseRepositoryProvider.get(),
                     sessionStarterProvider.get(), analyticsTrackerProvider.get(),
@@ -1384,7 +1490,7 @@ public final class JoyAppComponent {
          * used by provideChatHelper.
          */
         private GalleryNavigator provideFavoritesHelper() {
-            return GalleryNavigatorFactory.provide(galleryModule, contextProvider.get(),
+            return ProvideGalleryNavigatorFactory.provide(galleryModule, contextProvider.get(),
                     premiumFeatureGateProvider.get(), userRepositoryProvider.get());
         }
 
@@ -1556,7 +1662,7 @@ public final class JoyAppComponent {
         private Provider<RegistrationAgeGenderStepFragmentSubcomponent.Builder> registrationAgeGenderStepFragmentInjector;
         private Provider<RegistrationMailFragmentSubcomponent.Builder> registrationMailFragmentInjector;
         private Provider<RegistrationLookingForStepFragmentSubcomponent.Builder> registrationLookingForStepFragmentInjector;
-        private Provider<RegistrationStepFragmentSubcomponent.Builder> nameProposalsBottomSheetInjector;
+        private Provider<RegistrationFragmentSubcomponent.Builder> nameProposalsBottomSheetInjector;
         private Provider<LocationBottomSheetDialogFragmentSubcomponent.Builder> locationBottomSheetDialogFragmentInjector;
         private Provider<RegistrationActivateAccountActivitySubcomponent.Builder> registrationActivateAccountActivityInjector;
         private Provider<RegistrationActivateAccountFragmentSubcomponent.Builder> registrationActivateAccountFragmentInjector;
@@ -1647,7 +1753,7 @@ public final class JoyAppComponent {
         private Provider<FilterActivitySubcomponent.Factory> filterActivityInjector;
         private Provider<FilterFragmentSubcomponent.Factory> filterFragmentInjector;
         private Provider<MemberSearchFragmentSubcomponent.Factory> memberSearchFragmentInjector;
-        private Provider<GroupDetailActivitySubcomponent.Factory> groupDetailActivityInjector;
+        private Provider<GroupDetailActivityInjector.Factory> groupDetailActivityInjector;
 
         // Maps every injectable Android component class to the provider of its injector factory.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
@@ -2364,37 +2470,37 @@ public final class JoyAppComponent {
          * much as the fields do.
          */
         private javax.inject.Provider<me.fup.joyapp.api.ApiErrorHandler> apiErrorHandlerProvider;
-        private javax.inject.Provider<accountremote.AccountRemoteDataSource> accountRemoteDataSourceProvider;
-        private javax.inject.Provider<appinfo.BuildInfo> buildInfoProvider;
+        private javax.inject.Provider<account.repository.AccountRepository> accountRemoteDataSourceProvider;
+        private javax.inject.Provider<app.campaign.CampaignCallback> buildInfoProvider;
         private javax.inject.Provider<me.fup.conversation.repository.ConversationRepository> conversationRepositoryProvider;
         private javax.inject.Provider<ApplicationStateProvider> applicationStateProviderProvider;
         private javax.inject.Provider<app.profile.data.ProfileApi> profileApiProvider;
         private javax.inject.Provider<DataStore<Preferences>> dataStoreProvider;
-        private javax.inject.Provider<profileremote.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
+        private javax.inject.Provider<app.profile.data2.ProfileRepository> profileRemoteDataSourceProvider;
         private javax.inject.Provider<SettingsDataStore> settingsDataStoreProvider;
         private javax.inject.Provider<account2.AccountSessionManager> accountSessionManagerProvider;
         private javax.inject.Provider<AppDataManager> appDataManagerProvider;
         private javax.inject.Provider<me.fup.common.ui.utils.DeviceInfoHelper> deviceInfoHelperProvider;
-        private javax.inject.Provider<session.SessionInitializer> sessionInitializerProvider;
+        private javax.inject.Provider<account2.LoginDataStore> sessionInitializerProvider;
         private javax.inject.Provider<JoyApiHeaderManager> joyApiHeaderManagerProvider;
         private javax.inject.Provider<config.AppConfigRepository> appConfigRepositoryProvider;
-        private javax.inject.Provider<apihost.ApiHostConfig> apiHostConfigProvider;
-        private javax.inject.Provider<me.fup.joyapp.utils.AppStartHelper> appStartHelperProvider;
+        private javax.inject.Provider<app.config.EndpointConstants> apiHostConfigProvider;
+        private javax.inject.Provider<me.fup.joyapp.utils.DataSyncController> appStartHelperProvider;
         private javax.inject.Provider<NewJoyDatabase> newJoyDatabaseProvider;
         private javax.inject.Provider<JoyLifecycleObserver> joyLifecycleObserverProvider;
-        private javax.inject.Provider<user.UserLocalDataSource> userLocalDataSourceProvider;
+        private javax.inject.Provider<account.AccountRepository> userLocalDataSourceProvider;
         private javax.inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
         private javax.inject.Provider<me.fup.joyapp.api.CookieManager> cookieManagerProvider;
-        private javax.inject.Provider<notificationui.NotificationPresenter> notificationPresenterProvider;
+        private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> notificationPresenterProvider;
         private javax.inject.Provider<OkHttpClient> sessionOkHttpClientProvider;
-        private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationRemoteDataSource> bellNotificationRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationRemoteDataStore> bellNotificationRemoteDataSourceProvider;
         private javax.inject.Provider<SessionRefreshHandler> sessionRefreshHandlerProvider;
-        private javax.inject.Provider<notificationdb.BellNotificationDao> bellNotificationDaoProvider;
+        private javax.inject.Provider<app.database.dao.NotificationDao> bellNotificationDaoProvider;
         private javax.inject.Provider<UserSessionAuthenticator> userSessionAuthenticatorProvider;
-        private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationLocalDataSource> bellNotificationLocalDataSourceProvider;
+        private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationLocalDataStore> bellNotificationLocalDataSourceProvider;
         private javax.inject.Provider<OkHttpClient> authOkHttpClientProvider;
         private javax.inject.Provider<BellNotificationRepository> bellNotificationRepositoryProvider;
-        private javax.inject.Provider<session.SessionCache> sessionCacheProvider;
+        private javax.inject.Provider<account2.ProfilePropertyStore> sessionCacheProvider;
         private javax.inject.Provider<currentuser.CurrentUserProvider> currentUserProviderProvider;
         private javax.inject.Provider<UserDataInterceptor> userDataInterceptorProvider;
         private javax.inject.Provider<badge.BadgeCounter> badgeCounterProvider;
@@ -2402,13 +2508,13 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
         private javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
         private javax.inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
-        private javax.inject.Provider<me.fup.radar.repository.RadarRemoteDataSource> radarRemoteDataSourceProvider;
-        private javax.inject.Provider<me.fup.joyapp.api.JoyApi> joyApiProvider;
+        private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> joyApiProvider;
         private javax.inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
         private javax.inject.Provider<me.fup.common.utils.NetworkStateHelper> networkStateHelperProvider;
         private javax.inject.Provider<userfilter.UserFilterStore> userFilterStoreProvider;
         private javax.inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
-        private javax.inject.Provider<appinfo.JsonMapper> jsonMapperProvider;
+        private javax.inject.Provider<app.campaign.Campaign> jsonMapperProvider;
         private javax.inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
         private javax.inject.Provider<ViewModel> mainViewModelProvider;
         private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRepositoryProvider;
@@ -2418,36 +2524,36 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account.UserApi> userApiProvider;
         private javax.inject.Provider<shortcuts.AppShortcutUpdater> appShortcutUpdaterProvider;
         private javax.inject.Provider<ViewModel> startViewModelProvider;
-        private javax.inject.Provider<user.UserRemoteDataSource> userRemoteDataSourceProvider;
+        private javax.inject.Provider<account.UserSearchRepository> userRemoteDataSourceProvider;
         private javax.inject.Provider<purchase.api.PurchaseApi> purchaseApiProvider;
-        private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataSource> purchaseRemoteDataSourceProvider;
-        private javax.inject.Provider<me.fup.settings.repository.SettingsLocalDataSource> settingsLocalDataSourceProvider;
+        private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataStore> purchaseRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.settings.repository.LocalSettingsDataStore> settingsLocalDataSourceProvider;
         private javax.inject.Provider<billing.BillingEventLogger> billingEventLoggerProvider;
         private javax.inject.Provider<PussyHeaderInterceptor> pussyHeaderInterceptorProvider;
-        private javax.inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> imageMessageUploadWorkerFactoryProvider;
+        private javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadWorkerFactoryProvider;
         private javax.inject.Provider<retrofit2.Retrofit> serviceRetrofitProvider;
         private javax.inject.Provider<ViewModel> appViewModelProvider;
         private javax.inject.Provider<me.fup.settings.repository.SettingsRemoteDataSource> settingsRemoteDataSourceProvider;
         private javax.inject.Provider<ViewModel> commonViewModelProvider;
         private javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
-        private javax.inject.Provider<imageapi.ImageApi> imageApiProvider;
+        private javax.inject.Provider<app.gallery.data.GalleryApi> imageApiProvider;
         private javax.inject.Provider<me.fup.joyapp.firebase.FirebaseTokenStore> firebaseTokenStoreProvider;
-        private javax.inject.Provider<imageapi.ImageRemoteDataSource> imageRemoteDataSourceProvider;
+        private javax.inject.Provider<app.gallery.data.GalleryRepository> imageRemoteDataSourceProvider;
         private javax.inject.Provider<configapi.AppConfigApi> appConfigApiProvider;
-        private javax.inject.Provider<imagestore.ImageLocalDataSource> imageLocalDataSourceProvider;
+        private javax.inject.Provider<app.data.user.UserStore> imageLocalDataSourceProvider;
         private javax.inject.Provider<configapi.AppConfigService> appConfigServiceProvider;
         private javax.inject.Provider<me.fup.images.repository.ImageRepository> imageRepositoryProvider;
-        private javax.inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
+        private javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
         private javax.inject.Provider<configremote.AppConfigRemoteDataSource> appConfigRemoteDataSourceProvider;
         private javax.inject.Provider<ViewModel> imageViewModelProvider;
         private javax.inject.Provider<contacts2.ContactApi> contactApiProvider;
         private javax.inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
-        private javax.inject.Provider<contactapi.ContactRemoteDataSource> contactRemoteDataSourceProvider;
+        private javax.inject.Provider<contacts2.ContactRepository> contactRemoteDataSourceProvider;
         /**
          * The two modules kept as fields are the ones needed after initialize() returns: the
          * tracker() method, for example, reads trackingModule on every call.
          */
-        private final me.fup.common.di.CommonUiModule commonUiModule;
+        private final me.fup.common.di.AppProvidersModule commonUiModule;
         private final appmodules.TrackingModule trackingModule;
 
         /**
@@ -2464,7 +2570,7 @@ public final class JoyAppComponent {
          * IllegalArgumentException, so the two classes must stay distinct. A worker class not
          * listed here has no entry.
          */
-        private Map<Class<?>, javax.inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>>> workerFactories() {
+        private Map<Class<?>, javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>>> workerFactories() {
             return ImmutableMap.of(ImageMessageUploadWorker.class, imageMessageUploadWorkerFactoryProvider, LoadSmileysWorker.class, loadSmileysWorkerFactoryProvider);
         }
 
@@ -2483,33 +2589,33 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account.UserDataStore> userChangeNotifierProvider;
         // Wires the providers of the singleton graph; each one is built from the providers created before it.
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
-                CommonModule commonModule, me.fup.common.di.CommonUiModule commonUiModule,
+                CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule,
                 appmodules.TrackingModule trackingModule, imagemodule.ImageModule imageModule,
-                imagemodule.ImageRepositoryModule imageRepositoryModule, appmodules.DaoModule daoModule,
+                gallery.injection.RepositoryModule imageRepositoryModule, app.di2.DatabaseModule daoModule,
                 dbmodule.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
                 app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
                 appconfig.AppConfigModule appConfigModule, appconfig.AppConfigUiModule appConfigUiModule,
                 appmodules.UserModule userModule, app.di2.ProfileModule profileModule,
-                profilemodule.ProfileRepositoryModule profileRepositoryModule, appmodules.WorkerModule workerModule,
+                app.di.profile.ProfileDataModule profileRepositoryModule, appmodules.WorkerModule workerModule,
                 settingsmodule.SettingsModule settingsModule,
                 app.settings.di.SettingsRepositoryModule settingsRepositoryModule, appmodules.BillingModule billingModule,
-                me.fup.purchase.di.PurchaseUiModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
+                me.fup.purchase.di.PurchaseViewModelModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
                 appmodules.MainModule mainModule, pinboardmodule.PinboardModule pinboardModule,
-                pinboardmodule.PinboardRepositoryModule pinboardRepositoryModule, appmodules.DebugModule debugModule,
+                app.di.pinboard.PinboardDataModule pinboardRepositoryModule, appmodules.DebugModule debugModule,
                 app.di2.LocationModule locationModule, app.radar.di.RadarModule radarModule,
-                radarmodule.RadarRepositoryModule radarRepositoryModule, appmodules.LocaleModule localeModule,
+                app.radar.di.RadarModule radarRepositoryModule, appmodules.LocaleModule localeModule,
                 app.di2.ConversationModule conversationModule,
-                conversationmodule.ConversationRepositoryModule conversationRepositoryModule,
+                conversation.di.ConversationModule conversationRepositoryModule,
                 app.di2.BellNotificationModule bellNotificationModule,
-                bellmodule.BellNotificationRepositoryModule bellNotificationRepositoryModule,
+                app.inject.bellnotification.BellNotificationModule bellNotificationRepositoryModule,
                 app.di.EventsModule eventsModule, eventsmodule.EventsUiModule eventsUiModule,
-                clubsmodule.ClubsModule clubsModule, contactsmodule.ContactsRepositoryModule contactsRepositoryModule,
+                clubsmodule.ClubsModule clubsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
                 datingmodule.DatingModule datingModule, datingmodule.DatingUiModule datingUiModule,
                 appmodules.MediaModule mediaModule, searchmodule.SearchModule searchModule,
                 appmodules.ServiceModule serviceModule, appmodules.InAppUpdateModule inAppUpdateModule,
                 verificationmodule.VerificationModule verificationModule, appmodules.WebViewModule webViewModule,
                 appmodules.VoipModule voipModule, zonemodule.ZoneModule zoneModule,
-                zonemodule.ZoneRepositoryModule zoneRepositoryModule, appmodules.StorageModule storageModule,
+                zonemodule.ZoneRepositoryModule zoneRepositoryModule, app.di2.ApplicationModule storageModule,
                 loginmodule.LoginModule loginModule, registrationmodule.RegistrationModule registrationModule,
                 friendsmodule.FriendsModule friendsModule, friendsmodule.FriendsRepositoryModule friendsRepositoryModule,
                 app.di2.GalleryModule galleryModule, videomodule.VideoModule videoModule,
@@ -2523,110 +2629,110 @@ public final class JoyAppComponent {
             // it here, and nearly every later step reads contextProvider, so this step must stay
             // first.
             javax.inject.Provider permissionChecker = permissionCheckerProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonModulePermissionCheckerFactory.create(commonModule,
-                            contextProvider = dagger.internal.DoubleCheck.provider(appmodules.ApplicationModuleContextFactory.create(
+                    me.fup.common.di.CommonUtilsFactory.create(commonModule,
+                            contextProvider = dagger.internal.DoubleCheck.provider(app.di2.ContextFactory.create(
                                     applicationModule, applicationProvider = dagger.internal.InstanceFactory.create(application)))));
             // This is a bare factory with no CachedProvider around it, unlike most of its
             // neighbours. It takes the permission checker through the local alias, which was
             // assigned in the previous step.
-            locationServiceProvider = appmodules.LocationModuleLocationServiceFactory.create(locationModule,
+            locationServiceProvider = app.di2.GeoLocationServiceFactory.create(locationModule,
                     contextProvider, permissionChecker);
             // gsonProvider is passed to many later steps, so it must be assigned before the first
             // of them (okHttpClientProvider, in the next step).
             javax.inject.Provider gson = gsonProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleGsonFactory.create(networkModule));
+                    app.di2.GsonFactory.create(networkModule));
             okHttpClientProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleOkHttpClientFactory.create(networkModule, contextProvider, gson));
+                    app.di2.GsonHttpClientFactory.create(networkModule, contextProvider, gson));
             // The nested assignments build a chain: the shared preferences feed
             // sharedPrefsStoreProvider, which feeds settingsProvider2, which feeds the
             // error handler. The settings and prefs-store fields are reused throughout, so they
             // are set as a side effect of this single statement.
-            apiErrorHandlerProvider = dagger.internal.DoubleCheck.provider(appmodules.ApplicationModuleApiErrorHandlerFactory.create(
+            apiErrorHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.ApiServiceFactory.create(
                     applicationModule,
                     settingsProvider2 = dagger.internal.DoubleCheck.provider(
-                            appmodules.ApplicationModuleApplicationSettingsFactory.create(applicationModule,
+                            app.di2.ApplicationSettingsFactory.create(applicationModule,
                                     sharedPrefsStoreProvider = dagger.internal.DoubleCheck.provider(
-                                            appmodules.ApplicationModuleSharedPrefsStoreFactory.create(applicationModule,
+                                            app.di2.PreferencesStoreFactory.create(applicationModule,
                                                     sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(
-                                                            appmodules.ApplicationModuleSharedPreferencesFactory.create(
+                                                            app.di2.SharedPreferencesFactory.create(
                                                                     applicationModule, contextProvider))))))));
             // This reads settingsProvider2, which only became non-null in the previous
             // statement.
             buildInfoProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ApplicationModuleBuildInfoFactory.create(applicationModule, settingsProvider2));
+                    app.di2.SessionProviderFactory.create(applicationModule, settingsProvider2));
             applicationStateProviderProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonUiModuleAppStateProviderFactory.create(commonUiModule));
+                    me.fup.common.di.ApplicationStateProviderFactory.create(commonUiModule));
             // dataStoreProvider is created inline and feeds only this settings store. The settings
             // store also needs gsonProvider, which was already set.
             javax.inject.Provider settingsDataStore = settingsDataStoreProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonModuleSettingsDataStoreFactory.create(commonModule,
+                    me.fup.common.di.SettingsDataStoreFactory.create(commonModule,
                             dataStoreProvider = dagger.internal.DoubleCheck.provider(
-                                    me.fup.common.di.CommonModuleDataStoreFactory.create(commonModule, contextProvider)),
+                                    me.fup.common.di.CommonDataStoreFactory.create(commonModule, contextProvider)),
                             gsonProvider));
             // The session manager depends on both the older prefs store and the DataStore-backed
             // settings, so both must exist first.
-            accountSessionManagerProvider = dagger.internal.DoubleCheck.provider(accountmodule.AccountModuleSessionManagerFactory
+            accountSessionManagerProvider = dagger.internal.DoubleCheck.provider(app.injection.service.SettingsRepositoryFactory
                     .create(accountModule, sharedPrefsStoreProvider, settingsDataStore));
             javax.inject.Provider deviceInfoHelper = deviceInfoHelperProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonUiModuleDeviceInfoHelperFactory.create(commonUiModule, contextProvider));
+                    me.fup.common.di.UiUtilsFactory.create(commonUiModule, contextProvider));
             // Header construction pulls together settings, build info, app state, session and
             // device info. All five providers are assigned above this point.
-            joyApiHeaderManagerProvider = dagger.internal.DoubleCheck.provider(appmodules.NetworkModuleHeaderManagerFactory.create(
+            joyApiHeaderManagerProvider = dagger.internal.DoubleCheck.provider(app.di2.JoyApiHeaderManagerFactory.create(
                     networkModule, settingsProvider2, buildInfoProvider, applicationStateProviderProvider,
                     accountSessionManagerProvider, deviceInfoHelper));
             apiHostConfigProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.CoreModuleApiHostConfigFactory.create(coreModule, settingsProvider2));
+                    app.di2.AppSettingsFactory.create(coreModule, settingsProvider2));
             // The database provider is created here, inside the user local data source, and
             // newJoyDatabaseProvider is read by many later steps. Moving any of those above this
             // line would hand them null.
             javax.inject.Provider userLocalDataSource = userLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.UserModuleLocalDataSourceFactory.create(userModule,
+                    app.di2.DatabaseUtilsFactory.create(userModule,
                             newJoyDatabaseProvider = dagger.internal.DoubleCheck.provider(
-                                    dbmodule.DatabaseModuleDatabaseFactory.create(databaseModule, contextProvider)),
+                                    database.DatabaseFactory.create(databaseModule, contextProvider)),
                             sharedPrefsStoreProvider));
             // The cookie manager needs the error handler, headers, host config, user data, session
             // and gson. It is later shared by the session, auth and API HTTP clients.
             javax.inject.Provider cookieManager = cookieManagerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleCookieManagerFactory.create(networkModule, apiErrorHandlerProvider,
+                    app.di2.ApiFactory2.create(networkModule, apiErrorHandlerProvider,
                             joyApiHeaderManagerProvider, apiHostConfigProvider, userLocalDataSource,
                             accountSessionManagerProvider, gsonProvider));
             // The session-refresh client is built from the base client plus the cookie manager. It
             // is assigned inline, so sessionOkHttpClientProvider exists only once this statement
             // runs.
             javax.inject.Provider sessionRefreshHandler = sessionRefreshHandlerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleSessionRefreshHandlerFactory.create(networkModule,
+                    app.di2.SessionRefreshFactory.create(networkModule,
                             sessionOkHttpClientProvider = dagger.internal.DoubleCheck.provider(
-                                    appmodules.NetworkModuleSessionOkHttpClientFactory.create(networkModule,
+                                    app.di2.OkHttpClientFactory.create(networkModule,
                                             okHttpClientProvider, cookieManager)),
                             accountSessionManagerProvider, gsonProvider, apiHostConfigProvider, apiErrorHandlerProvider));
             // The authenticator gets the refresh handler through a local alias. That handler must
             // be assigned before this step.
             javax.inject.Provider userSessionAuthenticator = userSessionAuthenticatorProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleAuthenticatorFactory.create(networkModule, joyApiHeaderManagerProvider,
+                    app.di2.UserSessionAuthenticatorFactory.create(networkModule, joyApiHeaderManagerProvider,
                             sessionRefreshHandler, accountSessionManagerProvider));
             // The auth client combines the base client, the cookie manager and the authenticator.
             // The authenticator was assigned in the previous step.
-            authOkHttpClientProvider = dagger.internal.DoubleCheck.provider(appmodules.NetworkModuleAuthOkHttpClientFactory.create(
+            authOkHttpClientProvider = dagger.internal.DoubleCheck.provider(app.di2.AuthClientFactory.create(
                     networkModule, okHttpClientProvider, cookieManagerProvider, userSessionAuthenticator));
             javax.inject.Provider sessionCache = sessionCacheProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.SessionModuleSessionCacheFactory.create(sessionModule, newJoyDatabaseProvider));
+                    app.di2.ProfilePropertyStoreFactory.create(sessionModule, newJoyDatabaseProvider));
             // This interceptor is built on authOkHttpClientProvider and not on the API client. The
             // API client, in turn, takes this interceptor in the next step, so the order of these
             // two must not be swapped.
             javax.inject.Provider userDataInterceptor = userDataInterceptorProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleUserDataInterceptorFactory.create(networkModule, authOkHttpClientProvider,
+                    app.di2.UserDataInterceptorFactory.create(networkModule, authOkHttpClientProvider,
                             sharedPrefsStoreProvider, joyApiHeaderManagerProvider, sessionCache, gsonProvider,
                             settingsProvider2, apiHostConfigProvider, userLocalDataSourceProvider,
                             accountSessionManagerProvider));
             // Three shared fields are assigned in this one statement: apiOkHttpClientProvider,
             // then retrofitProvider, then the radar remote source. Every later step that reads
             // retrofitProvider depends on this statement running before it.
-            radarRemoteDataSourceProvider = radarmodule.RadarRepositoryModuleRemoteDataSourceFactory.create(
+            radarRemoteDataSourceProvider = app.radar.di.RadarRepositoryFactory.create(
                     radarRepositoryModule,
-                    retrofitProvider = dagger.internal.DoubleCheck.provider(appmodules.NetworkModuleRetrofitFactory.create(
+                    retrofitProvider = dagger.internal.DoubleCheck.provider(app.di2.RetrofitFactory.create(
                             networkModule,
                             apiOkHttpClientProvider = dagger.internal.DoubleCheck.provider(
-                                    appmodules.NetworkModuleApiOkHttpClientFactory.create(networkModule,
+                                    app.di2.HttpClientFactory.create(networkModule,
                                             okHttpClientProvider, cookieManagerProvider,
                                             userSessionAuthenticatorProvider, userDataInterceptor)),
                             gsonProvider, apiHostConfigProvider)),
@@ -2637,52 +2743,52 @@ public final class JoyAppComponent {
             userFilterStoreProvider = dagger.internal.DoubleCheck.provider(userfiltermodule.UserFilterModuleStoreFactory.create(
                     userFilterModule, sharedPrefsStoreProvider, userLocalDataSourceProvider, newJoyDatabaseProvider));
             // The field holds the bare factory. The cast only succeeds because create() returns an
-            // ApplicationModuleJsonMapperFactory; a different return type would throw
+            // SerializerFactory; a different return type would throw
             // ClassCastException here.
-            appmodules.ApplicationModuleJsonMapperFactory jsonMapperFactory = (appmodules.ApplicationModuleJsonMapperFactory) (jsonMapperProvider = appmodules.ApplicationModuleJsonMapperFactory
+            app.di2.SerializerFactory jsonMapperFactory = (app.di2.SerializerFactory) (jsonMapperProvider = app.di2.SerializerFactory
                     .create(applicationModule, gsonProvider));
             // The JSON mapper is passed as the factory object itself, the same instance that
             // jsonMapperProvider holds.
             javax.inject.Provider radarRepository = radarRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    radarmodule.RadarRepositoryModuleRepositoryFactory.create(radarRepositoryModule,
+                    app.radar.di.RadarInteractorFactory.create(radarRepositoryModule,
                             radarRemoteDataSourceProvider, radarLocalStoreProvider, userFilterStoreProvider,
                             userLocalDataSourceProvider, jsonMapperFactory));
             // This needs locationServiceProvider from the start of initialize() and the radar
             // repository from the previous step.
-            radarUpdateServiceProvider = dagger.internal.DoubleCheck.provider(radarmodule.RadarModuleUpdateServiceFactory.create(
+            radarUpdateServiceProvider = dagger.internal.DoubleCheck.provider(app.radar.di.RadarUpdateServiceFactory.create(
                     radarModule, locationServiceProvider, radarRepository));
             // The user remote source and the user API are created inline.
             // userRemoteDataSourceProvider is read again later by the change notifier.
-            userRepositoryProvider = dagger.internal.DoubleCheck.provider(appmodules.UserModuleRepositoryFactory.create(userModule,
+            userRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideUserRepositoryFactory.create(userModule,
                     userRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                            appmodules.UserModuleRemoteDataSourceFactory.create(userModule,
+                            app.di2.ApiGsonFactory.create(userModule,
                                     userApiProvider = dagger.internal.DoubleCheck.provider(
-                                            appmodules.UserModuleApiFactory.create(userModule, retrofitProvider)),
+                                            app.di2.ApiRetrofitFactory.create(userModule, retrofitProvider)),
                                     gsonProvider)),
                     userLocalDataSourceProvider));
             // This is a bare factory, not wrapped in CachedProvider.
-            settingsLocalDataSourceProvider = settingsmodule.SettingsRepositoryModuleLocalDataSourceFactory.create(
+            settingsLocalDataSourceProvider = app.settings.di.SettingsDaoFactory.create(
                     settingsRepositoryModule, newJoyDatabaseProvider);
             // The service interceptor depends only on user data and the session manager.
             javax.inject.Provider pussyHeaderInterceptor = pussyHeaderInterceptorProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ServiceModuleHeaderInterceptorFactory.create(serviceModule, userLocalDataSourceProvider,
+                    app.di2.PussyHeaderInterceptorFactory.create(serviceModule, userLocalDataSourceProvider,
                             accountSessionManagerProvider));
             // The service Retrofit reuses the API client, adding the interceptor from the previous
             // step. Its inputs are all assigned by now.
             javax.inject.Provider serviceRetrofit = serviceRetrofitProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ServiceModuleRetrofitFactory.create(serviceModule, apiOkHttpClientProvider, gsonProvider,
+                    app.di2.RetrofitFactory2.create(serviceModule, apiOkHttpClientProvider, gsonProvider,
                             pussyHeaderInterceptor, apiHostConfigProvider));
             // The settings remote source reads from two Retrofits: the main one and the service
             // one. The cast holds only while create() returns this factory type.
-            settingsmodule.SettingsRepositoryModuleRemoteDataSourceFactory settingsRemoteDataSourceFactory = (settingsmodule.SettingsRepositoryModuleRemoteDataSourceFactory) (settingsRemoteDataSourceProvider = settingsmodule.SettingsRepositoryModuleRemoteDataSourceFactory
+            app.settings.di.SettingsApiFactory settingsRemoteDataSourceFactory = (app.settings.di.SettingsApiFactory) (settingsRemoteDataSourceProvider = app.settings.di.SettingsApiFactory
                     .create(settingsRepositoryModule, retrofitProvider, serviceRetrofit, gsonProvider));
             // This takes the settings remote factory object, not a cached wrapper, together with
             // the user repository assigned above.
-            settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(settingsmodule.SettingsRepositoryModuleRepositoryFactory
+            settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.settings.di.SettingsRepositoryFactory
                     .create(settingsRepositoryModule, settingsLocalDataSourceProvider, settingsRemoteDataSourceFactory,
                             userRepositoryProvider));
             firebaseTokenStoreProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.CoreModuleFirebaseTokenStoreFactory.create(coreModule, sharedPrefsStoreProvider));
+                    app.di2.FirebaseFactory.create(coreModule, sharedPrefsStoreProvider));
             appConfigApiProvider = dagger.internal.DoubleCheck.provider(
                     appconfig.AppConfigModuleApiFactory.create(appConfigModule, retrofitProvider));
             // The app config service is built alongside the API from the same Retrofit, with the
@@ -2693,30 +2799,30 @@ public final class JoyAppComponent {
             appConfigRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(appconfig.AppConfigModuleRemoteDataSourceFactory
                     .create(appConfigModule, appConfigApiProvider, appConfigService, apiHostConfigProvider, gsonProvider));
             // The contact API and the contact remote source are both bare factories.
-            contactRemoteDataSourceProvider = contactsmodule.ContactsRepositoryModuleRemoteDataSourceFactory.create(
+            contactRemoteDataSourceProvider = app.injection.repository.RemoteRepositoryFactory.create(
                     contactsRepositoryModule,
-                    contactApiProvider = contactsmodule.ContactsRepositoryModuleApiFactory.create(contactsRepositoryModule,
+                    contactApiProvider = app.injection.repository.ApiDataSourceFactory.create(contactsRepositoryModule,
                             retrofitProvider),
                     gsonProvider);
             // contactLocalDataSourceProvider is assigned here and read again by the profile
             // repository. The cast depends on the type that create() returns.
-            contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory contactLocalDataSourceFactory = (contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory) (contactLocalDataSourceProvider = contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory
+            app.injection.repository.DatabaseDaoFactory contactLocalDataSourceFactory = (app.injection.repository.DatabaseDaoFactory) (contactLocalDataSourceProvider = app.injection.repository.DatabaseDaoFactory
                     .create(contactsRepositoryModule, newJoyDatabaseProvider));
-            contactRepositoryProvider = dagger.internal.DoubleCheck.provider(contactsmodule.ContactsRepositoryModuleRepositoryFactory
+            contactRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection.repository.ContactsRepositoryFactory
                     .create(contactsRepositoryModule, contactRemoteDataSourceProvider, contactLocalDataSourceFactory,
                             userLocalDataSourceProvider));
             pinboardApiProvider = dagger.internal.DoubleCheck.provider(
-                    pinboardmodule.PinboardRepositoryModuleApiFactory.create(pinboardRepositoryModule, retrofitProvider));
+                    app.di.pinboard.GroupApiProvider.create(pinboardRepositoryModule, retrofitProvider));
             javax.inject.Provider pinboardFeedApi = pinboardFeedApiProvider = dagger.internal.DoubleCheck.provider(
-                    pinboardmodule.PinboardRepositoryModuleFeedApiFactory.create(pinboardRepositoryModule,
+                    app.di.pinboard.PostApiProvider.create(pinboardRepositoryModule,
                             retrofitProvider));
             pinboardRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    pinboardmodule.PinboardRepositoryModuleRemoteDataSourceFactory.create(pinboardRepositoryModule,
+                    app.di.pinboard.RemoteDataSourceProvider.create(pinboardRepositoryModule,
                             pinboardApiProvider, pinboardFeedApi, gsonProvider));
             javax.inject.Provider pinboardCache = pinboardCacheProvider = dagger.internal.DoubleCheck.provider(
-                    pinboardmodule.PinboardRepositoryModuleCacheFactory.create(pinboardRepositoryModule,
+                    app.di.pinboard.LocalDataSourceProvider.create(pinboardRepositoryModule,
                             newJoyDatabaseProvider, sharedPrefsStoreProvider));
-            pinboardRepositoryProvider = dagger.internal.DoubleCheck.provider(pinboardmodule.PinboardRepositoryModuleRepositoryFactory
+            pinboardRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.pinboard.PinboardRepositoryProvider
                     .create(pinboardRepositoryModule, pinboardRemoteDataSourceProvider, pinboardCache,
                             userLocalDataSourceProvider));
             // This is a bare factory, not wrapped in CachedProvider.
@@ -2732,13 +2838,13 @@ public final class JoyAppComponent {
             // This builds on userRemoteDataSourceProvider. It must precede the conversation and
             // bell-notification repositories, which both read it.
             userChangeNotifierProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.UserModuleChangeNotifierFactory.create(userModule, userRemoteDataSourceProvider));
+                    app.di2.ApiClientConfigFactory.create(userModule, userRemoteDataSourceProvider));
             // The account API is created inline. Only the conversation repository below consumes
             // this remote source through the local alias.
             javax.inject.Provider accountRemoteDataSource = accountRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    accountmodule.AccountModuleRemoteDataSourceFactory.create(accountModule,
+                    app.account2.AccountModuleProvideNinthFactory.create(accountModule,
                             accountApiProvider = dagger.internal.DoubleCheck.provider(
-                                    accountmodule.AccountModuleApiFactory.create(accountModule, retrofitProvider)),
+                                    app.account2.AccountModuleProvideEleventhFactory.create(accountModule, retrofitProvider)),
                             gsonProvider));
             // This needs the change notifier and the account remote source, both assigned just
             // above.
@@ -2750,12 +2856,12 @@ public final class JoyAppComponent {
             // The profile API and the profile remote source are assigned inline.
             // profileRemoteDataSourceProvider is read again by the app config repository.
             javax.inject.Provider profileRepository = profileRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    profilemodule.ProfileRepositoryModuleRepositoryFactory.create(profileRepositoryModule,
+                    app.di.profile.ProfileRepositoryFactory.create(profileRepositoryModule,
                             profileRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                                    profilemodule.ProfileRepositoryModuleRemoteDataSourceFactory.create(
+                                    app.di.profile.ProfileDataSourceFactory.create(
                                             profileRepositoryModule,
                                             profileApiProvider = dagger.internal.DoubleCheck.provider(
-                                                    profilemodule.ProfileRepositoryModuleApiFactory.create(
+                                                    app.di.profile.ProfileApiFactory.create(
                                                             profileRepositoryModule, retrofitProvider)),
                                             gsonProvider)),
                             userLocalDataSourceProvider, sessionCacheProvider, userFilterStoreProvider,
@@ -2763,19 +2869,19 @@ public final class JoyAppComponent {
             // The app data manager gathers the contact, settings, pinboard, conversation, user and
             // profile repositories. Each of them must already be assigned at this point.
             javax.inject.Provider appDataManager = appDataManagerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ApplicationModuleAppDataManagerFactory.create(applicationModule,
+                    app.di2.AppDataManagerFactory.create(applicationModule,
                             contactRepositoryProvider, settingsRepositoryProvider, pinboardRepositoryProvider,
                             conversationRepositoryProvider, userRepositoryProvider, profileRepository,
                             settingsProvider2));
             // The session initializer sits on top of the app data manager.
             javax.inject.Provider sessionInitializer = sessionInitializerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.SessionModuleSessionInitializerFactory.create(sessionModule, settingsProvider2,
+                    app.di2.ProvideAppSettingsManagerFactory.create(sessionModule, settingsProvider2,
                             appDataManager));
             // appConfigRepositoryProvider is assigned inline here. The lifecycle observer, the
             // shortcut updater and the purchase repository read it afterwards, so they must stay
             // below this step.
             javax.inject.Provider appStartHelper = appStartHelperProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ApplicationModuleAppStartHelperFactory.create(applicationModule,
+                    app.di2.UtilsFactory.create(applicationModule,
                             appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(
                                     appconfig.AppConfigModuleRepositoryFactory.create(appConfigModule,
                                             appConfigRemoteDataSourceProvider, sessionInitializer,
@@ -2785,39 +2891,39 @@ public final class JoyAppComponent {
             // The lifecycle observer is the widest consumer of the app-level providers. It reads
             // the start helper through a local alias.
             joyLifecycleObserverProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ApplicationModuleLifecycleObserverFactory.create(applicationModule,
+                    app.di2.LifecycleObserverFactory.create(applicationModule,
                             userRepositoryProvider, settingsRepositoryProvider, applicationStateProviderProvider,
                             buildInfoProvider, firebaseTokenStoreProvider, appStartHelper, appConfigRepositoryProvider,
                             apiErrorHandlerProvider));
             // systemServiceHelperProvider is created inline and used only by this presenter.
             notificationPresenterProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.BellNotificationModulePresenterFactory.create(bellNotificationModule,
+                    app.di2.BellNotificationPresenterFactory.create(bellNotificationModule,
                             systemServiceHelperProvider = dagger.internal.DoubleCheck.provider(
                                     me.fup.common.di.CommonUiModuleSystemServiceHelperFactory.create(commonUiModule,
                                             contextProvider))));
             // The bell remote source is built on the API HTTP client directly rather than on
             // Retrofit.
             bellNotificationRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    bellmodule.BellNotificationRepositoryModuleRemoteDataSourceFactory.create(
+                    app.inject.bellnotification.BellNotificationRemoteSourceFactory.create(
                             bellNotificationRepositoryModule, apiOkHttpClientProvider, gsonProvider,
                             apiHostConfigProvider));
             // The bell notification DAO is created inline from the shared database provider.
             javax.inject.Provider bellNotificationLocalDataSource = bellNotificationLocalDataSourceProvider = dagger.internal.DoubleCheck
-                    .provider(bellmodule.BellNotificationRepositoryModuleLocalDataSourceFactory.create(
+                    .provider(app.inject.bellnotification.BellNotificationApiFactory.create(
                             bellNotificationRepositoryModule,
                             bellNotificationDaoProvider = dagger.internal.DoubleCheck.provider(
-                                    appmodules.DaoModuleBellNotificationDaoFactory.create(daoModule,
+                                    app.di2.DatabaseDaoFactory.create(daoModule,
                                             newJoyDatabaseProvider))));
             bellNotificationRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    bellmodule.BellNotificationRepositoryModuleRepositoryFactory.create(bellNotificationRepositoryModule,
+                    app.inject.bellnotification.BellNotificationRepositoryFactory.create(bellNotificationRepositoryModule,
                             bellNotificationRemoteDataSourceProvider, bellNotificationLocalDataSource,
                             userChangeNotifierProvider));
             // currentUserProviderProvider is created inline. It derives only from the user local
             // data source.
             javax.inject.Provider badgeCounter = badgeCounterProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ServiceModuleBadgeCounterFactory.create(serviceModule,
+                    app.di2.TrackingFactory.create(serviceModule,
                             currentUserProviderProvider = dagger.internal.DoubleCheck.provider(
-                                    appmodules.SessionModuleCurrentUserProviderFactory.create(sessionModule,
+                                    app.di2.PremiumStatusProviderFactory.create(sessionModule,
                                             userLocalDataSourceProvider))));
             // The controller combines the presenter, the bell repository, the badge counter and
             // the user repository.
@@ -2828,28 +2934,28 @@ public final class JoyAppComponent {
             profileEventBusProvider = dagger.internal.DoubleCheck.provider(
                     profilemodule.ProfileModuleEventBusFactory.create(profileModule));
             joyApiProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleJoyApiFactory.create(networkModule, retrofitProvider));
+                    app.di2.ApiServiceFactory4.create(networkModule, retrofitProvider));
             networkStateHelperProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonUiModuleNetworkStateHelperFactory.create(commonUiModule, contextProvider));
+                    me.fup.common.di.AppUtilsFactory.create(commonUiModule, contextProvider));
             javax.inject.Provider notificationChannelHelper = notificationChannelHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleNotificationChannelHelperFactory.create(commonUiModule,
                             contextProvider));
             systemNotificationManagerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ServiceModuleSystemNotificationManagerFactory.create(serviceModule, contextProvider,
+                    app.di2.SystemNotificationFactory.create(serviceModule, contextProvider,
                             applicationStateProviderProvider, notificationChannelHelper));
             javax.inject.Provider urlHelper = urlHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleUrlHelperFactory.create(commonUiModule));
             // The navigator reads jsonMapperProvider, which holds the bare factory set above.
-            navigatorProvider = dagger.internal.DoubleCheck.provider(appmodules.ApplicationModuleNavigatorFactory.create(
+            navigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigatorFactory.create(
                     applicationModule, contextProvider, bellNotificationRepositoryProvider,
                     settingsProvider2, pinboardRepositoryProvider, userRepositoryProvider,
                     conversationRepositoryProvider, sharedPrefsStoreProvider, urlHelper, jsonMapperProvider));
-            appShortcutUpdaterProvider = dagger.internal.DoubleCheck.provider(appmodules.ServiceModuleShortcutUpdaterFactory.create(
+            appShortcutUpdaterProvider = dagger.internal.DoubleCheck.provider(app.di2.LocalStorageFactory.create(
                     serviceModule, contextProvider, appConfigRepositoryProvider));
             purchaseRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.purchase.di.PurchaseRepositoryModuleRemoteDataSourceFactory.create(purchaseRepositoryModule,
+                    me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule,
                             purchaseApiProvider = dagger.internal.DoubleCheck.provider(
-                                    me.fup.purchase.di.PurchaseRepositoryModuleApiFactory.create(
+                                    me.fup.purchase.di.RetrofitPurchaseApiFactory.create(
                                             purchaseRepositoryModule, retrofitProvider)),
                             buildInfoProvider, gsonProvider, apiHostConfigProvider));
             javax.inject.Provider billingEventLogger = billingEventLoggerProvider = dagger.internal.DoubleCheck.provider(
@@ -2857,25 +2963,25 @@ public final class JoyAppComponent {
             // The purchase repository needs the app config repository. This is why it comes after
             // the start-helper step.
             purchaseRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.purchase.di.PurchaseRepositoryModuleRepositoryFactory.create(purchaseRepositoryModule,
+                    me.fup.purchase.di.PurchaseRepositoryFactory.create(purchaseRepositoryModule,
                             purchaseRemoteDataSourceProvider, billingEventLogger, contextProvider,
                             appConfigRepositoryProvider, userRepositoryProvider, jsonMapperProvider));
             // The view-model providers are bare factories, not wrapped in CachedProvider.
-            appViewModelProvider = appmodules.ApplicationModuleViewModelFactory.create(applicationModule);
-            commonViewModelProvider = me.fup.common.di.CommonUiModuleViewModelFactory.create(commonUiModule);
+            appViewModelProvider = app.di2.MainViewModelFactory.create(applicationModule);
+            commonViewModelProvider = me.fup.common.di.DefaultViewModelFactory.create(commonUiModule);
             javax.inject.Provider imageApi = imageApiProvider = dagger.internal.DoubleCheck.provider(
-                    imagemodule.ImageRepositoryModuleApiFactory.create(imageRepositoryModule, retrofitProvider));
+                    gallery.injection.ImageServiceProvider.create(imageRepositoryModule, retrofitProvider));
             imageRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    imagemodule.ImageRepositoryModuleRemoteDataSourceFactory.create(imageRepositoryModule,
+                    gallery.injection.ImageDataSourceProvider.create(imageRepositoryModule,
                             jsonMapperProvider, imageApi, gsonProvider));
             javax.inject.Provider imageLocalDataSource = imageLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    imagemodule.ImageRepositoryModuleLocalDataSourceFactory.create(imageRepositoryModule,
+                    gallery.injection.GalleryDaoProvider.create(imageRepositoryModule,
                             newJoyDatabaseProvider));
             // imageRepositoryProvider is assigned inline, as a CachedProvider-wrapped value,
             // within the bare image view-model factory.
             imageViewModelProvider = imagemodule.ImageModuleViewModelFactory.create(imageModule,
                     imageRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                            imagemodule.ImageRepositoryModuleRepositoryFactory.create(imageRepositoryModule,
+                            gallery.injection.GalleryRepositoryProvider.create(imageRepositoryModule,
                                     imageRemoteDataSourceProvider, imageLocalDataSource, userLocalDataSourceProvider)),
                     userRepositoryProvider);
             surveyApiProvider = dagger.internal.DoubleCheck.provider(
@@ -3059,14 +3165,14 @@ public final class JoyAppComponent {
         private javax.inject.Provider<PinboardPostViewDataFactory> pinboardPostViewDataFactoryProvider;
         private javax.inject.Provider<NewJoyDatabase> databaseProvider;
         private javax.inject.Provider<UploadApi> uploadApiProvider;
-        private javax.inject.Provider<UploadRemoteDataSource> uploadRemoteDataSourceProvider;
+        private javax.inject.Provider<UploadService> uploadRemoteDataSourceProvider;
         private javax.inject.Provider<UploadLocalDataStore> uploadLocalDataStoreProvider;
         private javax.inject.Provider<IUploadRepository> uploadRepositoryProvider;
         private javax.inject.Provider<ViewModel> profileImageUploadViewModelProvider;
         private javax.inject.Provider<LocationService> locationServiceProvider;
         private javax.inject.Provider<ViewModel> accountOverviewViewModelProvider;
         private javax.inject.Provider<GeoLocationApi> geoLocationApiProvider;
-        private javax.inject.Provider<GeoLocationRemoteStore> geoLocationRemoteStoreProvider;
+        private javax.inject.Provider<GeoLocationRepository> geoLocationRemoteStoreProvider;
         private javax.inject.Provider<UserPreferences> userPreferencesProvider;
         private javax.inject.Provider<ViewModel> locationViewModelProvider;
         private javax.inject.Provider<ViewModel> pinboardPostViewModelProvider;
@@ -3118,8 +3224,8 @@ public final class JoyAppComponent {
         // purchase, pinboard, radar, conversation and notes features.
         private void initializeViewModelProviders(ApplicationModule applicationModule,
                 SettingsStoreModule settingsStoreModule, CommonModule commonModule,
-                CommonAndroidModule commonAndroidModule, GalleryAppModule galleryAppModule,
-                GalleryViewModelModule galleryViewModelModule, GalleryDataModule galleryDataModule,
+                AppProvidersModule commonAndroidModule, GalleryAppModule galleryAppModule,
+                GalleryViewModelModule galleryViewModelModule, RepositoryModule galleryDataModule,
                 CoreModule coreModule, NetworkModule networkModule, ApiModule apiModule,
                 ImageUploadModule imageUploadModule, AccountAppModule accountAppModule, AccountModule accountModule,
                 AccountViewModelModule accountViewModelModule, SupportViewModelModule supportViewModelModule,
@@ -3129,7 +3235,7 @@ public final class JoyAppComponent {
                 PurchaseViewModelModule purchaseViewModelModule, PurchaseRepositoryModule purchaseRepositoryModule,
                 PinboardAppModule pinboardAppModule, PinboardViewModelModule pinboardViewModelModule,
                 PinboardDataModule pinboardDataModule, AuthModule authModule, RadarAppModule radarAppModule,
-                RadarViewModelModule radarViewModelModule, RadarModule radarModule,
+                RadarProvidersModule radarViewModelModule, RadarModule radarModule,
                 ConversationStoreModule conversationStoreModule,
                 ConversationViewModelModule conversationViewModelModule,
                 ConversationDataModule conversationDataModule, NotesAppModule notesAppModule,
@@ -3143,8 +3249,8 @@ public final class JoyAppComponent {
                 GeoLocationModule geoLocationModule, SearchViewModelModule searchViewModelModule,
                 SearchDataModule searchDataModule, ChatModule chatModule, GeneralModule generalModule,
                 BrilaZaModule brilaZaModule, CommentsDataModule commentsDataModule,
-                MessageTemplateModule messageTemplateModule, EventModule eventModule,
-                EventViewModelModule eventViewModelModule, VideoChatViewModelModule videoChatViewModelModule,
+                MessageTemplateModule messageTemplateModule, EventsModule eventModule,
+                EventsViewModelModule eventViewModelModule, VideoChatViewModelModule videoChatViewModelModule,
                 HttpClientModule httpClientModule, LocalDataModule localDataModule, ClubMailModule clubMailModule,
                 Application application) {
             // Every provider built here is passed by the value its field holds at the moment of
@@ -3175,11 +3281,11 @@ public final class JoyAppComponent {
                     galleryRemoteStoreProvider, userRepositoryProvider));
             // This and the next few gallery view models only take repositories assigned before
             // this method runs, so they can move freely among themselves.
-            videoUserPermissionViewModelProvider = VideoUserPermissionViewModelFactory.create(galleryViewModelModule,
+            videoUserPermissionViewModelProvider = EditVideoUserPermissionsViewModelProvider.create(galleryViewModelModule,
                     sessionRepositoryProvider, contactRepositoryProvider, galleryRepositoryProvider);
             requestPrivateGalleryViewModelProvider = RequestPrivateGalleryViewModelFactory.create(galleryViewModelModule,
                     imageRepositoryProvider);
-            manageGalleryViewModelProvider = ManageGalleryViewModelFactory.create(galleryViewModelModule,
+            manageGalleryViewModelProvider = ManageGalleryViewModelProvider.create(galleryViewModelModule,
                     imageRepositoryProvider, sessionRepositoryProvider);
             albumGridViewModelProvider = AlbumGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
                     contactRepositoryProvider);
@@ -3188,8 +3294,8 @@ public final class JoyAppComponent {
             // Built here because imageGalleryViewModelProvider on the next line is the first
             // reader. Later readers in the profile support, pinboard and radar sections depend on
             // it staying above them.
-            resourceHelperProvider = dagger.internal.DoubleCheck.provider(ResourceHelperFactory.create(commonAndroidModule, contextProvider));
-            imageGalleryViewModelProvider = ImageGalleryViewModelFactory.create(galleryViewModelModule,
+            resourceHelperProvider = dagger.internal.DoubleCheck.provider(UiHelperFactory.create(commonAndroidModule, contextProvider));
+            imageGalleryViewModelProvider = ImageGalleryViewModelProvider.create(galleryViewModelModule,
                     imageRepositoryProvider, galleryRepositoryProvider, contactRepositoryProvider,
                     sessionRepositoryProvider, resourceHelperProvider);
             editImageTitleViewModelProvider = EditImageTitleViewModelFactory.create(galleryViewModelModule,
@@ -3197,7 +3303,7 @@ public final class JoyAppComponent {
             editGalleryPermissionsViewModelProvider = EditGalleryPermissionsViewModelFactory.create(
                     galleryViewModelModule, imageRepositoryProvider);
             // This is the only gallery view model that takes nothing but the module.
-            galleryUploadViewModelProvider = GalleryUploadViewModelFactory.create(galleryViewModelModule);
+            galleryUploadViewModelProvider = GalleryUploadViewModelProvider.create(galleryViewModelModule);
             videoDetailViewModelProvider = VideoDetailViewModelFactory.create(galleryViewModelModule,
                     galleryRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider,
                     commentsRepositoryProvider);
@@ -3212,13 +3318,13 @@ public final class JoyAppComponent {
             // The upload chain runs API, then remote data source, then repository. The API and the
             // repository are wrapped by jm.b_2.a; the remote data source is stored as the factory
             // itself.
-            uploadApiProvider = dagger.internal.DoubleCheck.provider(UploadApiFactory.create(uploadModule, retrofitProvider));
-            uploadRemoteDataSourceProvider = UploadRemoteDataSourceFactory.create(uploadModule, uploadApiProvider,
+            uploadApiProvider = dagger.internal.DoubleCheck.provider(RetrofitServiceFactory.create(uploadModule, retrofitProvider));
+            uploadRemoteDataSourceProvider = RetrofitWrapperFactory.create(uploadModule, uploadApiProvider,
                     gsonProvider);
             // The factory is kept in a local so the same instance is both stored in the field and
             // handed to the repository below. The repository is therefore built from the exact
             // provider the field exposes.
-            UploadLocalDataStoreFactory localDataStoreFactory = UploadLocalDataStoreFactory.create(uploadModule,
+            LocalRepositoryFactory localDataStoreFactory = LocalRepositoryFactory.create(uploadModule,
                     databaseProvider);
             uploadLocalDataStoreProvider = localDataStoreFactory;
             // Must stay above every reader of uploadRepositoryProvider: the profile image upload,
@@ -3234,28 +3340,28 @@ public final class JoyAppComponent {
             // this method.
             accountOverviewViewModelProvider = AccountOverviewViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
-            changePasswordViewModelProvider = ChangePasswordViewModelFactory.create(accountViewModelModule,
+            changePasswordViewModelProvider = ProvideChangePasswordViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            changeEmailViewModelProvider = ChangeEmailViewModelFactory.create(accountViewModelModule,
+            changeEmailViewModelProvider = AccountModuleProvideEighthFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            deleteAccountViewModelProvider = DeleteAccountViewModelFactory.create(accountViewModelModule,
+            deleteAccountViewModelProvider = ProvideDeleteAccountViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            deactivateAccountViewModelProvider = DeactivateAccountViewModelFactory.create(accountViewModelModule,
+            deactivateAccountViewModelProvider = ProvideDeactivateAccountViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            forcedVerificationViewModelProvider = ForcedVerificationViewModelFactory.create(accountViewModelModule,
+            forcedVerificationViewModelProvider = ProvideForcedVerificationCheckViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            loginViewModelProvider = LoginViewModelFactory.create(accountViewModelModule, accountRepositoryProvider);
-            login2FAViewModelProvider = Login2FAViewModelFactory.create(accountViewModelModule,
+            loginViewModelProvider = ProvideLoginViewModelFactory.create(accountViewModelModule, accountRepositoryProvider);
+            login2FAViewModelProvider = ProvideLogin2FAViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             accountProfileViewModelProvider = AccountProfileViewModelFactory.create(accountViewModelModule,
                     sessionRepositoryProvider, profileRepositoryProvider);
-            registrationViewModelProvider = RegistrationViewModelFactory.create(accountViewModelModule,
+            registrationViewModelProvider = AccountModuleProvideFourthFactory.create(accountViewModelModule,
                     accountRepositoryProvider, trackerProvider);
             accountSettingsViewModelProvider = AccountSettingsViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider, sessionRepositoryProvider);
             changeUsernameViewModelProvider = ChangeUsernameViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            passwordResetViewModelProvider = PasswordResetViewModelFactory.create(accountViewModelModule,
+            passwordResetViewModelProvider = AccountModuleProvideSixthFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             // The support chain runs API, then data source, then repository, in that order. The
             // repository has to be built before the support, gender change and profile change view
@@ -3291,9 +3397,9 @@ public final class JoyAppComponent {
                     sessionRepositoryProvider, contactRepositoryProvider);
             profileFollowersViewModelProvider = ProfileFollowersViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
-            profileInfoViewModelProvider = ProfileInfoViewModelFactory.create(profileViewModelModule,
+            profileInfoViewModelProvider = ProfileEditViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
-            profileImagesViewModelProvider = ProfileImagesViewModelFactory.create(profileViewModelModule,
+            profileImagesViewModelProvider = ImageEditViewModelFactory.create(profileViewModelModule,
                     galleryRepositoryProvider, imageRepositoryProvider, trackerProvider, sessionRepositoryProvider,
                     userPreferencesProvider);
             // Must stay above profileViewModelProvider, which takes this view factory as its last argument.
@@ -3346,7 +3452,7 @@ public final class JoyAppComponent {
             // here.
             helpCenterViewModelProvider = HelpCenterViewModelFactory.create(settingsViewModelModule,
                     helpCenterRepositoryProvider, sessionRepositoryProvider);
-            purchaseDiscountOfferViewModelProvider = PurchaseDiscountOfferViewModelFactory.create(
+            purchaseDiscountOfferViewModelProvider = PurchaseViewModelFactory.create(
                     purchaseViewModelModule, purchaseRepositoryProvider);
             purchaseViewModelProvider = PurchaseViewModelFactory.create(purchaseViewModelModule,
                     purchaseRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider);
@@ -3372,11 +3478,11 @@ public final class JoyAppComponent {
             // store, then repository.
             locationServiceProvider = dagger.internal.DoubleCheck.provider(
                     LocationServiceFactory.create(locationModule, contextProvider, locationUtilsProvider));
-            geoLocationApiProvider = dagger.internal.DoubleCheck.provider(GeoLocationApiProvider.create(geoLocationModule, retrofitProvider));
+            geoLocationApiProvider = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(geoLocationModule, retrofitProvider));
             geoLocationRemoteStoreProvider = dagger.internal.DoubleCheck.provider(
-                    GeoLocationRemoteStoreProvider.create(geoLocationModule, geoLocationApiProvider, gsonProvider));
+                    SurveyRepositoryFactory.create(geoLocationModule, geoLocationApiProvider, gsonProvider));
             locationRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    GeoLocationRepositoryProvider.create(geoLocationModule, geoLocationRemoteStoreProvider));
+                    CacheFactory.create(geoLocationModule, geoLocationRemoteStoreProvider));
             // This is the widest view model here, with ten providers. Every one built in this
             // method (location service, location repository, post view data factory, resource
             // helper) is assigned above it.
@@ -3454,18 +3560,18 @@ public final class JoyAppComponent {
          * Each field holds one provider of the graph. Fields typed with ViewModel are entries that
          * view model factories are looked up from, so the field name, not the type, tells them apart.
          */
-        private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyRegistry> smileyProvider;
+        private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyDrawableResolver> smileyProvider;
         private javax.inject.Provider<videochat.VideoChatApi> mediaCacheProvider;
         private javax.inject.Provider<app.navigation2.AppLinkFilter> appLinkFilterProvider;
-        private javax.inject.Provider<zm.VideoChatService> videoChatServiceProvider;
+        private javax.inject.Provider<channel.ChannelRepository> videoChatServiceProvider;
         private javax.inject.Provider<AppLinkProcessor> appLinkProcessorProvider;
-        private javax.inject.Provider<videochat.VideoChatRepository> videoChatRepositoryProvider;
-        private javax.inject.Provider<du.ContextDependency> contextDependencyProvider;
+        private javax.inject.Provider<videochat.ChannelRemoteDataStore> videoChatRepositoryProvider;
+        private javax.inject.Provider<app.specials.ImageRequestFactory> contextDependencyProvider;
         private javax.inject.Provider<me.fup.common.utils.TimeSource> commonUtilsProvider;
         private javax.inject.Provider<ViewModel> videoChatViewModelProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaApi> brilaZaApiProvider;
         private javax.inject.Provider<app.account.AnalyticsTracker> analyticsTracker;
-        private javax.inject.Provider<brilaza.remote.BrilaZaService> brilaZaServiceProvider;
+        private javax.inject.Provider<brilaza.remote.BrilaZaRemoteDataStore> brilaZaServiceProvider;
         private javax.inject.Provider<me.fup.common.di.PermissionSubcomponent.Builder> permissionInjector;
         private javax.inject.Provider<app.config.ConnectivityMonitor> connectivityMonitor;
         private javax.inject.Provider<app.search.SearchApi> searchApiProvider;
@@ -3473,21 +3579,21 @@ public final class JoyAppComponent {
         private javax.inject.Provider<NewJoyDatabase> database;
         private javax.inject.Provider<app.search.SearchService> searchServiceProvider;
         private javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.Builder> videoCaptureInjector;
-        private javax.inject.Provider<account.LocalStore> localStoreProvider;
+        private javax.inject.Provider<account.AccountRepository> localStoreProvider;
         private javax.inject.Provider<me.fup.common.utils.ScreenUtils> screenUtilsProvider;
-        private javax.inject.Provider<oy.DataCache> dataCacheProvider;
+        private javax.inject.Provider<analytics.Analytics> dataCacheProvider;
         private javax.inject.Provider<votinggamedata.BrilaZaRepository> brilaZaRepositoryProvider;
         private javax.inject.Provider<ViewModel> brilaZaProfileViewModelProvider;
         private javax.inject.Provider<me.fup.common.di.CommonSubcomponent.Builder> commonInjector;
         private javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder> commonFragmentInjector;
-        private javax.inject.Provider<votinggamestate.BrilaZaState> brilaZaStateProvider;
+        private javax.inject.Provider<app.brilaza.list.BrilaZaItemMapper> brilaZaStateProvider;
         private javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder> genderBottomSheetInjector;
         private javax.inject.Provider<ViewModel> brilaZaStateViewModelProvider;
         private javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder> loadFilterDefinitionsInjector;
         private javax.inject.Provider<me.fup.common.di.QualityRatingDialogSubcomponent.Builder> qualityRatingDialogInjector;
         private javax.inject.Provider<account2.CookieManager> cookieManager;
         private javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder> menuBottomSheetInjector;
-        private javax.inject.Provider<app.premium2.AccountState> accountStateProvider;
+        private javax.inject.Provider<app.premium2.PremiumFeatureGate> accountStateProvider;
         private javax.inject.Provider<app.search.MemberSearchApi> memberSearchApiProvider;
         private javax.inject.Provider<app.injection2.RulesFragmentSubcomponent.Builder> rulesFragmentInjector;
         private javax.inject.Provider<OkHttpClient> cachedOkHttpClientProvider;
@@ -3495,7 +3601,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.injection2.RulesActivitySubcomponent.Builder> rulesActivityInjector;
         private javax.inject.Provider<app.search.MemberSearchRepository> memberSearchRepositoryProvider;
         private javax.inject.Provider<app.injection2.ClientTooOldActivitySubcomponent.Builder> clientTooOldActivityInjector;
-        private javax.inject.Provider<me.fup.joyapp.api.ApiClient> apiClient;
+        private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> apiClient;
         private javax.inject.Provider<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder> joyApiUnavailableActivityInjector;
         private javax.inject.Provider<app.injection2.DayRangeSelectionActivitySubcomponent.Builder> dayRangeSelectionActivityInjector;
         private javax.inject.Provider<search.ImageUploader> imageUploader;
@@ -3523,7 +3629,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.ConversationHelper> conversationHelperProvider;
         private javax.inject.Provider<gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory> editImageUserPermissionsFragmentInjector;
         private javax.inject.Provider<PurchaseRepository> purchaseRepository;
-        private javax.inject.Provider<app.navigation.EventHelper> eventHelperProvider;
+        private javax.inject.Provider<app.navigation.EventNavigator> eventHelperProvider;
         private javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsFragmentInjector;
         private javax.inject.Provider<yl.StandaloneService> standaloneServiceProvider;
         private javax.inject.Provider<ot.ApiService> apiServiceProvider;
@@ -3553,11 +3659,11 @@ public final class JoyAppComponent {
         private void initializeProviders(app.di2.CoreModule coreModule, app.di2.SharedModule sharedModule, CommonModule commonModule,
                 me.fup.common.di.CommonDiModule commonDiModule, app.di2.AppContextModule appContextModule,
                 app.di2.GalleryModule galleryModule, gallery.injection.GalleryHelperModule galleryHelperModule, app.di2.DatabaseModule databaseModule,
-                database.DatabaseProviderModule databaseProviderModule, app.di2.NetworkModule networkModule,
-                app.di2.AppViewModelModule appViewModelModule, app.di2.AppModule appModule, app.account2.AccountModule accountModule,
+                database.DatabaseModule databaseProviderModule, app.di2.NetworkModule networkModule,
+                app.di2.ViewModelModule appViewModelModule, app.di2.AppModule appModule, app.account2.AccountModule accountModule,
                 app.account2.AccountViewModelModule accountViewModelModule, app.di2.ContactsPresenterModule contactsPresenterModule,
                 app.di.profile.ProfileViewModelModule profileViewModelModule, app.di.profile.ProfileDataModule profileDataModule,
-                app.di2.UtilityModule utilityModule, app.settings.di.HelpCenterViewModelModule helpCenterViewModelModule,
+                app.di2.UtilityModule utilityModule, app.settings.di.ViewModelModule helpCenterViewModelModule,
                 app.settings.di.SettingsRepositoryModule settingsRepositoryModule, app.di2.ClubMailModule clubMailModule,
                 me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
                 PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
@@ -3565,17 +3671,17 @@ public final class JoyAppComponent {
                 app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
                 app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule,
                 conversation.di.ConversationDiModule conversationDiModule, conversation.di.ConversationActionsModule conversationActionsModule,
-                app.di2.ChatModule chatModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventModule eventModule,
-                app.di.EventViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
+                app.di2.ChatModule chatModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventsModule eventModule,
+                app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
                 app.injection.repository.RepositoryModule repositoryModule, app.di.dates.DatesModule datesModule,
-                app.di.dates.DatesViewModelModule dateViewModelModule, app.di2.PreferencesModule preferencesModule,
+                app.di.dates.DateViewModelModule dateViewModelModule, app.di2.PreferencesModule preferencesModule,
                 lz.StateModule stateModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
                 app.messaging.di.MessagingModule messagingModule, app.di2.SmileyDaoModule smileyDaoModule,
                 app.di2.SmileyCommonModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule,
-                qz.ChatDataModule chatDataModule, app.di2.ApiGatewayModule apiGatewayModule, app.di2.LocationModule locationModule,
+                qz.ChatDataModule chatDataModule, app.di2.ApiModule apiGatewayModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
-                brilaza.BrilaZaListModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule,
+                brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule,
                 app.inject.InjectModule injectModule, app.injection.service.MessageServiceModule messageServiceModule,
                 search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
                 app.messaging.di.MessageTemplateModule messageTemplateModule, app.injection2.RulesModule navigationFeatureModule,
@@ -3672,13 +3778,13 @@ public final class JoyAppComponent {
             // above, and the date service assigned further up. All of them must come before this
             // line.
             this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.localStoreProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
-            this.chatPreferencesProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatPreferencesFactory.create(preferencesModule));
+            this.chatPreferencesProvider = dagger.internal.DoubleCheck.provider(app.di2.DateIntentFactoryFactory.create(preferencesModule));
             this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactsRepositoryProvider, this.uiUtilsProvider));
             // The synchronization provider is built from the analytics tracker, API client and
             // cookie manager, then wrapped by the sync state. The sync controller on the next line
             // reads that sync state.
-            this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.SyncStateFactory.create(appModule, this.synchronizationProvider = dagger.internal.DoubleCheck.provider(app.di2.SynchronizationFactory.create(sharedModule, this.analyticsTracker, this.apiClient, this.cookieManager))));
-            this.syncControllerProvider = dagger.internal.DoubleCheck.provider(app.di2.SyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
+            this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncServiceFactory.create(appModule, this.synchronizationProvider = dagger.internal.DoubleCheck.provider(app.di2.SynchronizationFactory.create(sharedModule, this.analyticsTracker, this.apiClient, this.cookieManager))));
+            this.syncControllerProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
             this.storageProvider = dagger.internal.DoubleCheck.provider(app.di2.StorageFactory.create(coreModule));
             this.screenHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ScreenHelperFactory.create(apiModule, this.uiUtilsProvider, this.screenUtilsProvider));
             // The screen helper must be assigned first, because the API helper takes it as an
@@ -3692,7 +3798,7 @@ public final class JoyAppComponent {
             this.smileyDaoProvider = app.di2.SmileyDaoFactory.create(smileyModule, this.database, this.smileyStoreProvider);
             // The smiley repository is assigned inside the manager call and combines the store,
             // the catalog and the DAO, so all three lines above must run first.
-            this.smileyManagerProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyManagerFactory.create(smileyCommonModule, this.smileyRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyRepositoryFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider, this.smileyDaoProvider))));
+            this.smileyManagerProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyParserFactory.create(smileyCommonModule, this.smileyRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyRendererFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider, this.smileyDaoProvider))));
             this.smileyProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyRegistryFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider));
             // The navigator and settings providers are read here, and their values at this moment
             // are what the filter receives.
@@ -4190,9 +4296,9 @@ public final class JoyAppComponent {
                     return new RegistrationLookingForStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.nameProposalsBottomSheetInjector = new javax.inject.Provider<RegistrationStepFragmentSubcomponent.Builder>() {
+            this.nameProposalsBottomSheetInjector = new javax.inject.Provider<RegistrationFragmentSubcomponent.Builder>() {
                 @Override
-                public RegistrationStepFragmentSubcomponent.Builder get() {
+                public RegistrationFragmentSubcomponent.Builder get() {
                     return new RegistrationStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -4940,9 +5046,9 @@ public final class JoyAppComponent {
                     return new MemberSearchFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.groupDetailActivityInjector = new javax.inject.Provider<GroupDetailActivitySubcomponent.Factory>() {
+            this.groupDetailActivityInjector = new javax.inject.Provider<GroupDetailActivityInjector.Factory>() {
                 @Override
-                public GroupDetailActivitySubcomponent.Factory get() {
+                public GroupDetailActivityInjector.Factory get() {
                     return new GroupDetailActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -5016,7 +5122,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account.RegistrationPasswordSubcomponent.Factory> registrationPasswordInjector;
         private javax.inject.Provider<gallery.PhotoViewerSubcomponent.Factory> photoViewerInjector;
         private javax.inject.Provider<account.RegistrationEmailSubcomponent.Factory> registrationEmailInjector;
-        private javax.inject.Provider<gallery.AlbumGridSubcomponent.Factory> albumGridInjector;
+        private javax.inject.Provider<gallery.injection.AlbumGridFragmentSubcomponent.Factory> albumGridInjector;
         private javax.inject.Provider<account.RegistrationNicknameSubcomponent.Factory> registrationNicknameInjector;
         private javax.inject.Provider<gallery.PhotoViewerPageSubcomponent.Factory> photoViewerPageInjector;
         private javax.inject.Provider<account.RegistrationLocationSubcomponent.Factory> registrationLocationInjector;
@@ -5060,11 +5166,11 @@ public final class JoyAppComponent {
                 app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule,
                 app.radar.di.RadarProvidersModule radarProvidersModule, app.radar.di.RadarModule radarModule,
                 app.di2.ConversationModule conversationModule, app.di.EventsViewModelModule eventsViewModelModule,
-                events.EventsDataModule eventsDataModule, modules.StorageModule storageModule,
+                events.EventsDataModule eventsDataModule, app.di2.ApplicationModule storageModule,
                 app.di2.BellNotificationModule bellNotificationModule, forum.ForumDataModule forumDataModule,
                 forum.ForumViewModelModule forumViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
                 friends.FriendsModule friendsModule, app.di.dates.DatesModule datesModule,
-                dates.DatesViewModelModule datesViewModelModule, modules.SchedulerModule schedulerModule,
+                app.di.dates.DateViewModelModule datesViewModelModule, modules.SchedulerModule schedulerModule,
                 tickets.TicketsModule ticketsModule, app.di2.ApplicationModule applicationModule,
                 app.di2.SmileyModule smileyModule, app.messaging.di.MessagingModule messagingModule,
                 modules.WorkerModule workerModule, modules.PreferencesModule preferencesModule,
@@ -5135,9 +5241,9 @@ public final class JoyAppComponent {
                     return new PhotoViewerSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.albumGridInjector = new javax.inject.Provider<gallery.AlbumGridSubcomponent.Factory>() {
+            this.albumGridInjector = new javax.inject.Provider<gallery.injection.AlbumGridFragmentSubcomponent.Factory>() {
                 @Override
-                public gallery.AlbumGridSubcomponent.Factory get() {
+                public gallery.injection.AlbumGridFragmentSubcomponent.Factory get() {
                     // This line qualifies the factory class through the outer type, while its
                     // neighbours use the simple name. Both forms resolve to a nested class of
                     // JoyAppComponent, and behaviour is the same.
@@ -5748,7 +5854,7 @@ public final class JoyAppComponent {
         }
         private Provider<features.AuthNavigator> authNavigatorProvider;
         private Provider<config.ConfigRepository> configRepositoryProvider;
-        private Provider<profiledata.ProfileDataSource> profileDataSourceProvider;
+        private Provider<app.profile.data2.ProfileRepository> profileDataSourceProvider;
         private Provider<ApplicationStateProvider> applicationStateProvider;
         private Provider<features.TrackingNavigator> trackingNavigatorProvider;
         private Provider<me.fup.common.ui.utils.LinkOpener> linkOpenerProvider;
@@ -5762,9 +5868,9 @@ public final class JoyAppComponent {
         private Provider<components.WidgetRegistry> widgetRegistryProvider;
         private Provider<features.CacheNavigator> cacheNavigatorProvider;
         private Provider<app.push2.PushNotificationHandler> pushNotificationHandlerProvider;
-        private Provider<push.PushTokenManager> pushTokenManagerProvider;
+        private Provider<app.push2.PushNotificationFilter> pushTokenManagerProvider;
         private Provider<features.SplashNavigator> splashNavigatorProvider;
-        private Provider<me.fup.joyapp.ui.bellnotification.BellNotificationManager> bellNotificationManagerProvider;
+        private Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> bellNotificationManagerProvider;
         private Provider<ViewModel> splashScreenViewModelProvider;
         private Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationHandler> systemNotificationProvider;
         private Provider<modules.JobServiceComponent.Factory> jobServiceComponentFactoryProvider;
@@ -5776,22 +5882,22 @@ public final class JoyAppComponent {
         private me.fup.conversation.worker.ImageMessageUploadWorkerFactory imageMessageUploadWorkerFactory;
         private Provider<app.navigation.ImageNavigator> imageNavigatorProvider;
         private Provider<ViewModel> contactsViewModelProvider;
-        private Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
+        private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
         private Provider<smileynetwork.SmileyApi> smileyApiProvider;
         private Provider<smileynetwork.SmileyRemoteDataSource> smileyRemoteDataSourceProvider;
         private Provider<appstate.AppStateStore> appStateStoreProvider;
         private Provider<ViewModel> messagesViewModelProvider;
         private Provider<me.fup.joyapp.model.smiley.SmileyRepository> smileyRepositoryProvider;
         private Provider<appstate.AppStateObserver> appStateObserverProvider;
-        private me.fup.joyapp.model.smiley.worker.LoadSmileysWorkerFactory loadSmileysWorkerFactory;
-        private Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
+        private me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory loadSmileysWorkerFactory;
+        private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
         private Provider<RepositoryInitializer> repositoryInitializerProvider;
         private Provider<NotificationStorage> notificationStorageProvider;
         private Provider<features.ScreenNavigator> screenNavigatorProvider;
         private Provider<ViewModel> bellNotificationViewModelProvider;
         private Provider<me.fup.joyapp.synchronization.SynchronizationManager> synchronizationManagerProvider;
         private Provider<features.MatchNavigator> matchNavigatorProvider;
-        private Provider<me.fup.contacts.repository.ContactsRepository> contactsRepositoryProvider;
+        private Provider<me.fup.contacts.repository.ContactRepository> contactsRepositoryProvider;
         private Provider<features.RadarNavigator> radarNavigatorProvider;
         private Provider<components.WidgetCatalog> widgetCatalogProvider;
         private Provider<app.navigation.EventNavigator> eventNavigatorProvider;
@@ -5813,8 +5919,8 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl self = this;
         private final me.fup.common.di.ViewModelModule viewModelModule;
         private final modules.CacheModule cacheModule;
-        private final modules.NavigationModule navigationModule;
-        private final modules.StorageModule storageModule;
+        private final app.di2.CoreModule navigationModule;
+        private final app.di2.ApplicationModule storageModule;
         private final modules.DatabaseModule databaseModule;
 
         /**
@@ -5826,10 +5932,10 @@ public final class JoyAppComponent {
         }
 
         // Wires the providers; scoped bindings are wrapped in DoubleCheck so each is created once.
-        private void initialize(modules.NavigationModule navigationModule, modules.CacheModule cacheModule,
+        private void initialize(app.di2.CoreModule navigationModule, modules.CacheModule cacheModule,
                 CommonModule commonModule, me.fup.common.di.ViewModelModule viewModelModule,
                 app.di2.AppModule appModule, events.EventNavigationModule eventNavigationModule,
-                events.EventModule eventModule, app.di2.ClubMailModule clubMailModule, review.ReviewModule reviewModule,
+                app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, review.ReviewModule reviewModule,
                 modules.SystemServiceModule systemServiceModule, app.di2.ViewModelModule splashModule,
                 app.account2.AccountModule accountModule, auth.AuthModule authModule,
                 auth.AuthRepositoryModule authRepositoryModule, app.di2.ApiModule apiModule,
@@ -5844,11 +5950,11 @@ public final class JoyAppComponent {
                 conversationdi.ConversationRepositoryModule conversationRepositoryModule,
                 app.di2.ConversationModule conversationModule,
                 modules.CommonRepositoryModule commonRepositoryModule, consent.ConsentModule consentModule,
-                app.di2.ProfileModule profileModule, profile.ProfileRepositoryModule profileRepositoryModule,
+                app.di2.ProfileModule profileModule, app.di.profile.ProfileDataModule profileRepositoryModule,
                 gallery.GalleryRepositoryModule galleryRepositoryModule, shop.ShopRepositoryModule shopRepositoryModule,
                 voting.VotingRepositoryModule votingRepositoryModule, voting.VotingModule votingModule,
                 modules.DatasourceModule datasourceModule, feed.FeedModule feedModule,
-                modules.StorageModule storageModule, modules.JsonModule jsonModule, app.di2.SmileyModule smileyModule,
+                app.di2.ApplicationModule storageModule, modules.JsonModule jsonModule, app.di2.SmileyModule smileyModule,
                 modules.UserModule userModule, modules.UploadRepositoryModule uploadRepositoryModule,
                 upload.UploadServiceModule uploadServiceModule, upload.UploadClientModule uploadClientModule,
                 modules.FirebaseModule firebaseModule, main.MainRepositoryModule mainRepositoryModule,
@@ -5914,10 +6020,10 @@ public final class JoyAppComponent {
                     smileyApiProvider = DoubleCheck.provider(smiley.SmileyApiFactory.create(smileyModule, retrofitProvider)), gsonProvider));
             // Same innermost-first assignment chain as the upload worker. The smiley repository is
             // scoped, so the worker and every other consumer share one repository.
-            loadSmileysChildWorkerFactoryProvider = modules.LoadSmileysWorkerBindingFactory.create(jsonModule,
-                    loadSmileysWorkerFactoryProvider = me.fup.joyapp.model.smiley.worker.LoadSmileysWorkerAssistedFactory.create(
-                    loadSmileysWorkerFactory = me.fup.joyapp.model.smiley.worker.LoadSmileysWorkerFactory.create(
-                    smileyRepositoryProvider = DoubleCheck.provider(smiley.SmileyRepositoryFactory.create(smileyModule,
+            loadSmileysChildWorkerFactoryProvider = app.di2.SmileyWorkerFactory.create(jsonModule,
+                    loadSmileysWorkerFactoryProvider = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.create(
+                    loadSmileysWorkerFactory = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory.create(
+                    smileyRepositoryProvider = DoubleCheck.provider(app.di2.SmileyRendererFactory.create(smileyModule,
                     smileyLocalDataSourceProvider, smileyRemoteDataSource)), smileyStorageProvider, appUtilsProvider)));
             // Scoped, so getRepositoryInitializer() returns the same initializer for the
             // component's whole life.
@@ -5929,7 +6035,7 @@ public final class JoyAppComponent {
             matchNavigatorProvider = DoubleCheck.provider(match.MatchNavigatorFactory.create(matchRepositoryModule));
             radarNavigatorProvider = DoubleCheck.provider(radar.RadarNavigatorFactory.create(radarRepositoryModule));
             widgetCatalogProvider = DoubleCheck.provider(modules.WidgetCatalogFactory.create(componentsModule));
-            eventNavigatorProvider = DoubleCheck.provider(events.EventNavigatorFactory.create(eventNavigationModule));
+            eventNavigatorProvider = DoubleCheck.provider(app.di.EventFilterProvider.create(eventNavigationModule));
             // Scoped. Its dependencies are resolved lazily on the first get(), not while this line
             // runs.
             userPreferencesProvider = DoubleCheck.provider(modules.UserPreferencesFactory.create(storageModule, contextProvider,
@@ -5955,29 +6061,29 @@ public final class JoyAppComponent {
             trackingNavigatorProvider = DoubleCheck.provider(tracking.TrackingNavigatorFactory.create(trackingModule));
             // The link opener is scoped. It shares the app-link processor with the text
             // transformations and the click handler.
-            linkOpenerProvider = DoubleCheck.provider(modules.LinkOpenerFactory.create(navigationModule, appLinkProcessorProvider));
+            linkOpenerProvider = DoubleCheck.provider(app.di2.AppLinkHelperFactory.create(navigationModule, appLinkProcessorProvider));
             sessionNavigatorProvider = DoubleCheck.provider(modules.SessionNavigatorFactory.create(userSessionModule));
             notificationChannelManagerProvider = DoubleCheck.provider(modules.NotificationChannelManagerFactory.create(storageModule,
                     systemNotificationProvider));
             resourceLoaderProvider = DoubleCheck.provider(modules.ResourceLoaderFactory.create(navigationModule, contextProvider));
             // Not scoped: each get() builds a new message transformation from the shared parser
             // and smiley sources.
-            messageTextTransformationProvider = modules.MessageTextTransformationFactory.create(jsonModule, smileyParserProvider,
+            messageTextTransformationProvider = app.di2.SmileyTextViewFactory2.create(jsonModule, smileyParserProvider,
                     smileyProvider, appLinkProcessorProvider);
             // Not scoped, like the message variant, but built through a separate preview factory.
-            previewTextTransformationProvider = modules.PreviewTextTransformationFactory.create(jsonModule, smileyParserProvider,
+            previewTextTransformationProvider = app.di2.SmileyTextViewBuilderFactory.create(jsonModule, smileyParserProvider,
                     smileyProvider, appLinkProcessorProvider);
             // Not scoped: a new click handler on every get().
-            linkClickHandlerProvider = modules.LinkClickHandlerFactory.create(jsonModule, appLinkProcessorProvider);
+            linkClickHandlerProvider = app.di2.SmileyTextViewFactory.create(jsonModule, appLinkProcessorProvider);
             widgetRegistryProvider = DoubleCheck.provider(modules.WidgetRegistryFactory.create(componentsModule));
             cacheNavigatorProvider = DoubleCheck.provider(modules.CacheNavigatorFactory.create(cacheModule));
             // Scoped so that only one push handler exists. It depends on the navigator, so the
             // navigator must be resolvable when the handler is first requested.
-            pushNotificationHandlerProvider = DoubleCheck.provider(modules.PushNotificationHandlerFactory.create(storageModule,
+            pushNotificationHandlerProvider = DoubleCheck.provider(app.di2.NotificationFactory.create(storageModule,
                     contextProvider, userRepositoryProvider, settingsRepositoryProvider, systemNotificationProvider,
                     navigatorProvider));
             // Scoped: one token manager shared by all callers.
-            pushTokenManagerProvider = DoubleCheck.provider(modules.PushTokenManagerFactory.create(storageModule,
+            pushTokenManagerProvider = DoubleCheck.provider(app.di2.SettingsStateFactory.create(storageModule,
                     settingsRepositoryProvider, applicationStateProvider));
             splashNavigatorProvider = DoubleCheck.provider(modules.SplashNavigatorFactory.create(splashModule));
         }
@@ -6079,12 +6185,12 @@ public final class JoyAppComponent {
          * Item, header and footer views share one injector class and get the same three
          * dependencies.
          */
-        private bellviews.BellNotificationItemView injectBellNotificationItemView2(bellviews.BellNotificationItemView view) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectBellNotificationManager(view,
+        private me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler injectBellNotificationItemView2(me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler view) {
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
                     bellNotificationManagerProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectPremiumStatusProvider(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
                     premiumStatusProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectCrashReporter(view, crashReporter.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
         }
 
@@ -6099,11 +6205,11 @@ public final class JoyAppComponent {
          * Uses the same injector and the same three dependencies as the item and footer views.
          */
         private bellviews.BellNotificationHeaderView injectBellNotificationHeaderView2(bellviews.BellNotificationHeaderView view) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectBellNotificationManager(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
                     bellNotificationManagerProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectPremiumStatusProvider(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
                     premiumStatusProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectCrashReporter(view, crashReporter.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
         }
 
@@ -6118,11 +6224,11 @@ public final class JoyAppComponent {
          * Uses the same injector and the same three dependencies as the item and header views.
          */
         private bellviews.BellNotificationFooterView injectBellNotificationFooterView2(bellviews.BellNotificationFooterView view) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectBellNotificationManager(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
                     bellNotificationManagerProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectPremiumStatusProvider(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
                     premiumStatusProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectCrashReporter(view, crashReporter.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
         }
 
@@ -6131,7 +6237,7 @@ public final class JoyAppComponent {
          * message and preview transformations.
          */
         private SmileyEditText.EditTextTransformation createSmileyEditText() {
-            return modules.EditTextTransformationFactory.provide(jsonModule, smileyParserProvider.get(), smileyProvider.get());
+            return app.di2.SmileyTextViewBuilderFactory.provide(jsonModule, smileyParserProvider.get(), smileyProvider.get());
         }
 
         private reports.ReportDialog injectReportDialog2(reports.ReportDialog dialog) {
@@ -6156,7 +6262,7 @@ public final class JoyAppComponent {
          * are created lazily through the map's providers.
          */
         private ViewModelProvider.Factory createViewModelFactory() {
-            return me.fup.common.di.ViewModelModuleFactory.provideViewModelFactory(viewModelModule, viewModelProviderMap());
+            return me.fup.common.di.ViewModelFactoryProvider.provideViewModelFactory(viewModelModule, viewModelProviderMap());
         }
 
         private me.fup.joyapp.ui.contacts.ContactActionDialog injectContactActionDialog2(
@@ -6232,7 +6338,7 @@ public final class JoyAppComponent {
             me.fup.joyapp.FupApplicationMembersInjector.injectStateProvider(application, applicationStateProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectLifecycleObserver(application, joyLifecycleObserverProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectDispatchingInjector(application, getActivityInjector());
-            me.fup.joyapp.FupApplicationInjector.injectUserSessionManager(application, userSessionManagerProvider.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectUserSessionManager(application, userSessionManagerProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectWorkerFactory(application, createWorkerFactory());
             return application;
         }
@@ -6334,7 +6440,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectBellNotificationItemView(bellviews.BellNotificationItemView view) {
+        public void injectBellNotificationItemView(me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler view) {
             injectBellNotificationItemView2(view);
         }
 
@@ -6676,11 +6782,11 @@ public final class JoyAppComponent {
 
     /**
      * Only the shared preferences store from the base activity is injected. Base class members are
-     * set through BaseActivity_MembersInjector, which keeps them in one place for all activities.
+     * set through ToolbarActivityInjector, which keeps them in one place for all activities.
      */
     private BrilaZaListsActivity injectBrilaZaListsActivity(
         BrilaZaListsActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -6729,7 +6835,7 @@ public final class JoyAppComponent {
           (TimeSource) component.commonUtilsProvider.get());
       de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVideoCallManager(
           instance,
-          (VideoCallManager) component.videoCallManagerProvider.get());
+          (StreamManager) component.videoCallManagerProvider.get());
       return instance;
     }
 
@@ -6754,7 +6860,7 @@ public final class JoyAppComponent {
 
     private VideoChatChannelActivity injectVideoChatChannelActivity(
         VideoChatChannelActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -6784,7 +6890,7 @@ public final class JoyAppComponent {
      * in which superclass fields are set before subclass fields.
      */
     private LocationPickerActivity injectLocationPickerActivity(LocationPickerActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       me.fup.geo.ui.activities.LocationPickerActivityInjector.injectUserRepository(
@@ -6981,7 +7087,7 @@ public final class JoyAppComponent {
      * it is opened from a push notification.
      */
     private PushClickTrackActivity injectPushClickTrackActivity(PushClickTrackActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       app.push2.PushClickTrackActivityInjector.injectNotificationHandler(
@@ -7046,7 +7152,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private ShareActivity injectShareActivity(ShareActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -7132,7 +7238,7 @@ public final class JoyAppComponent {
           instance,
           (EventNavigator) component.eventNavigatorProvider.get());
       // This fragment receives the preferences store directly because it is not an activity and so
-      // gets nothing from BaseActivity_MembersInjector.
+      // gets nothing from ToolbarActivityInjector.
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
@@ -7162,7 +7268,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private DateDetailActivity injectDateDetailActivity(DateDetailActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -7310,7 +7416,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private EventReviewActivity injectEventReviewActivity(EventReviewActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -7361,7 +7467,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private EventListActivity injectEventListActivity(EventListActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -7489,7 +7595,7 @@ public final class JoyAppComponent {
      * Injection helper.
      */
     /**
-     * Activity injectors of this form fill only the commonUtils field that BaseActivityInjection
+     * Activity injectors of this form fill only the commonUtils field that KeyboardAwareActivityInjector
      * declares. A screen that gains fields in a subclass needs more calls here.
      */
     private static final class MyEventsActivityInjector implements MyEventsActivitySubcomponent {
@@ -7502,7 +7608,7 @@ public final class JoyAppComponent {
          * must already exist; nothing here creates it.
          */
         private MyEventsActivity injectActivity(MyEventsActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -7525,7 +7631,7 @@ public final class JoyAppComponent {
         }
 
         private EventGuestListActivity injectActivity(EventGuestListActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -7545,7 +7651,7 @@ public final class JoyAppComponent {
         }
 
         private EventDetailActivity injectActivity(EventDetailActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -7569,7 +7675,7 @@ public final class JoyAppComponent {
         }
 
         private EditTemplateFragment injectFragment(EditTemplateFragment instance) {
-            me.fup.conversation.ui.fragments.EditTemplateFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.EditTemplateFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             return instance;
         }
 
@@ -7593,9 +7699,9 @@ public final class JoyAppComponent {
         }
 
         private TemplateListFragment injectFragment(TemplateListFragment instance) {
-            me.fup.conversation.ui.fragments.TemplateListFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.TemplateListFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
-            me.fup.conversation.ui.fragments.TemplateListFragmentInjection.injectCqX(instance, this.component.cqXProvider.get());
+            me.fup.conversation.ui.fragments.TemplateListFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.TemplateListFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.TemplateListFragmentInjector.injectCqX(instance, this.component.cqXProvider.get());
             return instance;
         }
 
@@ -7615,7 +7721,7 @@ public final class JoyAppComponent {
         }
 
         private TemplateListActivity injectActivity(TemplateListActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -7685,7 +7791,7 @@ public final class JoyAppComponent {
         }
 
         private ArchiveInboxActivity injectActivity(ArchiveInboxActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -7732,9 +7838,9 @@ public final class JoyAppComponent {
         }
 
         private SelectContactsFragment injectFragment(SelectContactsFragment instance) {
-            me.fup.conversation.ui.fragments.SelectContactsFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.SelectContactsFragmentInjection.injectCqD(instance, this.component.cqDProvider.get());
-            me.fup.conversation.ui.fragments.SelectContactsFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
+            me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             return instance;
         }
 
@@ -7754,7 +7860,7 @@ public final class JoyAppComponent {
         }
 
         private SelectContactsActivity injectActivity(SelectContactsActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -7802,7 +7908,7 @@ public final class JoyAppComponent {
         }
 
         private ManageGroupConversationActivity injectActivity(ManageGroupConversationActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -7822,7 +7928,7 @@ public final class JoyAppComponent {
         }
 
         private CreateGroupConversationFragment injectFragment(CreateGroupConversationFragment instance) {
-            me.fup.conversation.ui.fragments.CreateGroupConversationFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.CreateGroupConversationInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
             return instance;
         }
 
@@ -7842,7 +7948,7 @@ public final class JoyAppComponent {
         }
 
         private CreateGroupConversationActivity injectActivity(CreateGroupConversationActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -7882,7 +7988,7 @@ public final class JoyAppComponent {
         }
 
         private ArchiveConversationDialogFragment injectFragment(ArchiveConversationDialogFragment instance) {
-            me.fup.conversation.ui.fragments.ArchiveConversationDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.conversation.ui.fragments.ArchiveConversationDialogInjector.setConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
@@ -7926,27 +8032,27 @@ public final class JoyAppComponent {
         }
 
         private InboxFragment injectFragment(InboxFragment instance) {
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
             // The helper is obtained through a component method for each injection rather than
             // from a provider field.
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectHelper(instance, this.component.createHelper());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectHelper(instance, this.component.createHelper());
             // InboxAuthFactory.provide is called directly with authModule2 on each injection.
             // There is no cached provider for it, so the inbox auth object comes from the module
             // every time.
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectInboxAuth(instance, InboxAuthFactory.provide(this.component.authModule2));
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectInboxAuth(instance, InboxAuthFactory.provide(this.component.authModule2));
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             // As with the navigation activity, the service comes from getFeatureConfig() at injection
             // time rather than from a provider field.
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.setInboxPresenter(instance, this.component.getFeatureConfig());
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectSqF(instance, this.component.sqFProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectZzB(instance, this.component.zzBProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxPresenter(instance, this.component.getFeatureConfig());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectSqF(instance, this.component.sqFProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectZzB(instance, this.component.zzBProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
             // The provider itself is handed over, not the result of get(). The fragment can then
             // obtain instances later, possibly many of them, for example one per row, instead of
             // receiving a single instance now.
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
             return instance;
         }
 
@@ -8014,7 +8120,7 @@ public final class JoyAppComponent {
         }
 
         private ConversationActivity injectActivity(ConversationActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -8113,14 +8219,14 @@ public final class JoyAppComponent {
         private EditContactActivity injectActivity(EditContactActivity instance) {
             // EditContactActivity gets the same base and app-activity fields as ClubMailActivity,
             // then the edit-layer field. It gets none of the navigation fields.
-            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
-            BaseAppActivityInjection.injectAyA(instance, this.component.ayAProvider.get());
-            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
-            BaseAppActivityInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
-            BaseAppActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            ToolbarActivityInjector.injectAyA(instance, this.component.ayAProvider.get());
+            ToolbarActivityInjector.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
+            ToolbarActivityInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
             // The edit-layer field is set last, after every field of the base classes it builds
             // on.
-            BaseEditActivityInjection.injectYlB(instance, this.component.ylBProvider.get());
+            FragmentNavigationInjector.injectYlB(instance, this.component.ylBProvider.get());
             return instance;
         }
 
@@ -8146,33 +8252,33 @@ public final class JoyAppComponent {
             // Fields are filled layer by layer, from the base activity up through the app activity
             // to the navigation activity. Each helper only sets the fields its own layer declares,
             // so keep new calls with their layer.
-            me.fup.common.ui.activities.BaseActivityInjection.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
-            BaseAppActivityInjection.injectAyA(instance, this.component.ayAProvider.get());
-            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
-            BaseAppActivityInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
-            BaseAppActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            ToolbarActivityInjector.injectAyA(instance, this.component.ayAProvider.get());
+            ToolbarActivityInjector.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
+            ToolbarActivityInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
             // The navigation-layer fields start here. They sit on top of the BaseAppActivity
             // fields set just above.
-            NavigationActivityInjection.injectNavigator(instance, this.component.navigatorProvider.get());
-            NavigationActivityInjection.injectLocationProvider(instance, this.component.locationProvider.get());
-            NavigationActivityInjection.injectBellNotificationRepository(instance, this.component.bellNotificationRepositoryProvider.get());
+            MainNavigationInjector.injectNavigator(instance, this.component.navigatorProvider.get());
+            MainNavigationInjector.injectLocationProvider(instance, this.component.locationProvider.get());
+            MainNavigationInjector.injectBellNotificationRepository(instance, this.component.bellNotificationRepositoryProvider.get());
             // The settings repository is requested a second time here, now for the navigation
             // layer's own field. Whether both fields end up holding the same object depends on how
             // settingsRepositoryProvider is scoped, not on this code.
-            NavigationActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
-            NavigationActivityInjection.injectDeviceInfoProvider(instance, this.component.deviceInfoProvider.get());
+            MainNavigationInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
+            MainNavigationInjector.injectDeviceInfoProvider(instance, this.component.deviceInfoProvider.get());
             // The pinboard field is filled from pinboardRepositoryBProvider, not from a provider
             // named after the pinboard repository itself. Keep this binding in step with whatever
-            // NavigationActivityInjection expects if the provider names change.
-            NavigationActivityInjection.injectPinboardRepository(instance, this.component.pinboardRepositoryBProvider.get());
+            // MainNavigationInjector expects if the provider names change.
+            MainNavigationInjector.injectPinboardRepository(instance, this.component.pinboardRepositoryBProvider.get());
             // getFeatureConfig() is called on every injection rather than read from a stored provider,
             // so each ClubMailActivity gets whatever that method returns at the time of the call.
-            NavigationActivityInjection.injectAnalyticsTracker(instance, this.component.getFeatureConfig());
-            NavigationActivityInjection.injectPurchaseRepository(instance, this.component.purchaseRepository.get());
-            NavigationActivityInjection.injectZzB(instance, this.component.zzBProvider.get());
+            MainNavigationInjector.injectAnalyticsTracker(instance, this.component.getFeatureConfig());
+            MainNavigationInjector.injectPurchaseRepository(instance, this.component.purchaseRepository.get());
+            MainNavigationInjector.injectZzB(instance, this.component.zzBProvider.get());
             // A view model factory is requested from the component for each injected activity. It
             // is not shared through a field of this injector.
-            NavigationActivityInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            MainNavigationInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
             return instance;
         }
 
@@ -8237,64 +8343,64 @@ public final class JoyAppComponent {
                     activity,
                     component.sharedPrefsStoreProvider.get()
             );
-            JoyActivityInjector.injectRadarRepository(
+            ToolbarActivityInjector.injectRadarRepository(
                     activity,
                     component.radarRepositoryProvider.get()
             );
-            JoyActivityInjector.injectRadarUpdateService(
+            ToolbarActivityInjector.injectRadarUpdateService(
                     activity,
                     component.radarUpdateServiceProvider.get()
             );
-            JoyActivityInjector.injectApplicationStateProvider(
+            ToolbarActivityInjector.injectApplicationStateProvider(
                     activity,
                     component.applicationStateProvider.get()
             );
-            JoyActivityInjector.injectSettingsRepository(
+            ToolbarActivityInjector.injectSettingsRepository(
                     activity,
                     component.settingsRepositoryProvider.get()
             );
-            JoyMainActivityInjector.injectNavigator(
+            MainNavigationInjector.injectNavigator(
                     activity,
                     component.navigatorProvider.get()
             );
-            JoyMainActivityInjector.injectLocationProvider(
+            MainNavigationInjector.injectLocationProvider(
                     activity,
                     component.locationProvider.get()
             );
-            JoyMainActivityInjector.injectBellNotificationRepository(
+            MainNavigationInjector.injectBellNotificationRepository(
                     activity,
                     component.bellNotificationRepositoryProvider.get()
             );
             // This is a separate settings field owned by the main-activity layer, and it needs its
             // own call. The call to get() happens again, so it yields the same instance only if
             // the provider hands back a shared one.
-            JoyMainActivityInjector.injectSettingsRepository(
+            MainNavigationInjector.injectSettingsRepository(
                     activity,
                     component.settingsRepositoryProvider.get()
             );
-            JoyMainActivityInjector.injectDeviceInfo(
+            MainNavigationInjector.injectDeviceInfo(
                     activity,
                     component.deviceInfoProvider.get()
             );
-            JoyMainActivityInjector.injectPinboardRepository(
+            MainNavigationInjector.injectPinboardRepository(
                     activity,
                     component.pinboardRepositoryProvider.get()
             );
             // The qp service and the view-model factory come from component methods rather than
             // providers. Each injection asks the component again and keeps no result here.
-            JoyMainActivityInjector.injectAnalyticsTracker(
+            MainNavigationInjector.injectAnalyticsTracker(
                     activity,
                     component.getFeatureConfig()
             );
-            JoyMainActivityInjector.injectPurchaseRepository(
+            MainNavigationInjector.injectPurchaseRepository(
                     activity,
                     component.purchaseRepository.get()
             );
-            JoyMainActivityInjector.injectUserRepository(
+            MainNavigationInjector.injectUserRepository(
                     activity,
                     component.userRepositoryProvider.get()
             );
-            JoyMainActivityInjector.injectViewModelFactory(
+            MainNavigationInjector.injectViewModelFactory(
                     activity,
                     component.createViewModelFactory()
             );
@@ -8343,19 +8449,19 @@ public final class JoyAppComponent {
                     activity,
                     component.sharedPrefsStoreProvider.get()
             );
-            JoyActivityInjector.injectRadarRepository(
+            ToolbarActivityInjector.injectRadarRepository(
                     activity,
                     component.radarRepositoryProvider.get()
             );
-            JoyActivityInjector.injectRadarUpdateService(
+            ToolbarActivityInjector.injectRadarUpdateService(
                     activity,
                     component.radarUpdateServiceProvider.get()
             );
-            JoyActivityInjector.injectApplicationStateProvider(
+            ToolbarActivityInjector.injectApplicationStateProvider(
                     activity,
                     component.applicationStateProvider.get()
             );
-            JoyActivityInjector.injectSettingsRepository(
+            ToolbarActivityInjector.injectSettingsRepository(
                     activity,
                     component.settingsRepositoryProvider.get()
             );
@@ -8389,19 +8495,19 @@ public final class JoyAppComponent {
                     activity,
                     component.sharedPrefsStoreProvider.get()
             );
-            JoyActivityInjector.injectRadarRepository(
+            ToolbarActivityInjector.injectRadarRepository(
                     activity,
                     component.radarRepositoryProvider.get()
             );
-            JoyActivityInjector.injectRadarUpdateService(
+            ToolbarActivityInjector.injectRadarUpdateService(
                     activity,
                     component.radarUpdateServiceProvider.get()
             );
-            JoyActivityInjector.injectApplicationStateProvider(
+            ToolbarActivityInjector.injectApplicationStateProvider(
                     activity,
                     component.applicationStateProvider.get()
             );
-            JoyActivityInjector.injectSettingsRepository(
+            ToolbarActivityInjector.injectSettingsRepository(
                     activity,
                     component.settingsRepositoryProvider.get()
             );
@@ -8776,7 +8882,7 @@ public final class JoyAppComponent {
     }
 
     /**
-     * The group post detail fragment is filled through PinboardFeedPostDetailMembersInjector, the
+     * The group post detail fragment is filled through AFeedPostDetailFragmentInjector, the
      * same member injector used for the pinboard post detail. Both fragments must keep the fields
      * that injector writes.
      */
@@ -8789,14 +8895,14 @@ public final class JoyAppComponent {
          * Same eight dependencies, in the same order, as the pinboard post detail injection below.
          */
         private GroupFeedPostDetailFragment injectGroupFeedPostDetailFragment(GroupFeedPostDetailFragment fragment) {
-            PinboardFeedPostDetailMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            PinboardFeedPostDetailMembersInjector.injectHelper(fragment, component.createHelper());
-            PinboardFeedPostDetailMembersInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectTracker(fragment, component.trackerProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            AFeedPostDetailFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            AFeedPostDetailFragmentInjector.injectHelper(fragment, component.createHelper());
+            AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            AFeedPostDetailFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
+            AFeedPostDetailFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
 
             return fragment;
         }
@@ -8820,14 +8926,14 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private PinboardFeedPostDetailFragment injectPinboardFeedPostDetailFragment(PinboardFeedPostDetailFragment fragment) {
-            PinboardFeedPostDetailMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            PinboardFeedPostDetailMembersInjector.injectHelper(fragment, component.createHelper());
-            PinboardFeedPostDetailMembersInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectTracker(fragment, component.trackerProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            AFeedPostDetailFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            AFeedPostDetailFragmentInjector.injectHelper(fragment, component.createHelper());
+            AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            AFeedPostDetailFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
+            AFeedPostDetailFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
 
             return fragment;
         }
@@ -8987,29 +9093,29 @@ public final class JoyAppComponent {
         private MyJoyActivity injectMyJoyActivity(MyJoyActivity instance) {
             // SharedPrefsStore goes in first through the common injector, which every activity
             // subcomponent in this class calls.
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, component.sharedPrefsStoreProvider.get());
             // The casts narrow each provider's result to the type the injector takes. If a
             // provider ever yields another type, the cast throws ClassCastException during
             // injection instead of failing later in the activity.
-            BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
-            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
-            BaseActivityMembersInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
+            ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
             // The settings repository is set through both the base and the main injector from the
             // same provider. If both write one field, the later call decides the value.
-            BaseActivityMembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
-            MainActivityMembersInjector.injectNavigator(instance, (Navigator) component.navigatorProvider.get());
-            MainActivityMembersInjector.injectSessionStarter(instance, (SessionStarter) component.sessionStarterProvider.get());
-            MainActivityMembersInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
-            MainActivityMembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
-            MainActivityMembersInjector.injectDeviceInfoHelper(instance, component.deviceInfoProvider.get());
-            MainActivityMembersInjector.injectPinboardRepository(instance, (PinboardRepository) component.pinboardRepositoryProvider.get());
+            ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
+            MainNavigationInjector.injectNavigator(instance, (Navigator) component.navigatorProvider.get());
+            MainNavigationInjector.injectSessionStarter(instance, (SessionStarter) component.sessionStarterProvider.get());
+            MainNavigationInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
+            MainNavigationInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
+            MainNavigationInjector.injectDeviceInfoHelper(instance, component.deviceInfoProvider.get());
+            MainNavigationInjector.injectPinboardRepository(instance, (PinboardRepository) component.pinboardRepositoryProvider.get());
             // The purchase helper and view model factory come from component methods, not
             // providers, so each call returns whatever those methods build or hand out for this
             // injection.
-            MainActivityMembersInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
-            MainActivityMembersInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            MainActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
-            MainActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            MainNavigationInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
+            MainNavigationInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            MainNavigationInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            MainNavigationInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // Returns the same instance it received, so callers can chain; inject() ignores the
             // result.
             return instance;
@@ -9067,11 +9173,11 @@ public final class JoyAppComponent {
          * used by the other activity subcomponents here.
          */
         private PlusOfferAtVerifyActivity injectPlusOfferAtVerifyActivity(PlusOfferAtVerifyActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            PurchaseActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            PlusOfferAtVerifyActivityInjector.setViewModelFactory(instance, (UserRepository) component.userRepositoryProvider.get());
             // The video verification navigator is taken from the parent's provider when this runs,
             // like the other purchase screens that need it.
-            PurchaseActivityMembersInjector.injectVideoVerificationNavigator(instance, (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
+            PlusOfferAtVerifyActivityInjector.setViewModel(instance, (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
             return instance;
         }
 
@@ -9152,7 +9258,7 @@ public final class JoyAppComponent {
         }
 
         private OfferCountDownActivity injectOfferCountDownActivity(OfferCountDownActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -9318,7 +9424,7 @@ public final class JoyAppComponent {
         }
 
         private PurchaseFlowActivity injectPurchaseFlowActivity(PurchaseFlowActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -9340,7 +9446,7 @@ public final class JoyAppComponent {
         }
 
         private HelpSectionActivity injectHelpSectionActivity(HelpSectionActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -9448,7 +9554,7 @@ public final class JoyAppComponent {
         }
 
         private HelpCenterActivity injectHelpCenterActivity(HelpCenterActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -9476,7 +9582,7 @@ public final class JoyAppComponent {
          * a value.
          */
         private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             SettingsActivityInjector.injectUserSession(instance, component.provideSettingsDependency());
             SettingsActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             SettingsActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
@@ -9593,7 +9699,7 @@ public final class JoyAppComponent {
         }
 
         private ProfileChangeActivity injectProfileChangeActivity(ProfileChangeActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             // The proposal fragment factory comes from the parent's provider. The activity uses
@@ -9644,7 +9750,7 @@ public final class JoyAppComponent {
         }
 
         private ProfileFollowerListActivity injectProfileFollowerListActivity(ProfileFollowerListActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -9794,7 +9900,7 @@ public final class JoyAppComponent {
             // General settings are set first for every activity in this file. The
             // activity-specific fields follow, so code in those later fields' setters can rely on
             // the settings already being present.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // createViewModelFactory is called on the parent for each injection instead of reading
             // a shared provider, so each injected screen gets the result of its own call.
             me.fup.profile.ui.activities.AddPreferencesActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
@@ -9818,7 +9924,7 @@ public final class JoyAppComponent {
         private AddPreferencesFragment inject(
                 AddPreferencesFragment instance) {
             // Fragments receive no general settings; only activities go through
-            // ActivityMembersInjector.
+            // KeyboardAwareActivityInjector.
             me.fup.profile.ui.fragments.AddPreferencesFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
@@ -9839,7 +9945,7 @@ public final class JoyAppComponent {
 
         private EditPreferencesActivity inject(
                 EditPreferencesActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.EditPreferencesActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
@@ -9883,7 +9989,7 @@ public final class JoyAppComponent {
             // This activity gets nothing beyond the general settings; its fragment, in
             // EditProfileImageFragmentComponent, carries the repository, navigator and view-model
             // factory.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -9932,7 +10038,7 @@ public final class JoyAppComponent {
                 EditUserNoteActivity instance) {
             // Settings are injected before both repositories, matching the order used by every
             // other activity in this file.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.EditUserNoteActivityInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
             me.fup.profile.ui.activities.EditUserNoteActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
@@ -9955,7 +10061,7 @@ public final class JoyAppComponent {
 
         private ShareGalleryFolderActivity inject(
                 ShareGalleryFolderActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectConversationNavigator(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
             // The cache comes from ModuleProviderFactory.provide with the parent's cacheModule on
@@ -9987,7 +10093,7 @@ public final class JoyAppComponent {
                 ProfileActivity instance) {
             // Only the user repository is added on top of the general settings; the profile
             // content's dependencies are injected into ProfileFragment instead.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.ProfileActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
@@ -10036,7 +10142,7 @@ public final class JoyAppComponent {
         private ProfileVisitorsActivity inject(
                 ProfileVisitorsActivity instance) {
             // General settings are the only dependency of this activity.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10081,7 +10187,7 @@ public final class JoyAppComponent {
                 ChangePasswordActivity instance) {
             // Only the general settings are injected; the password logic's dependencies go to
             // ChangePasswordFragment.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10102,7 +10208,7 @@ public final class JoyAppComponent {
 
         private ProfileEditSectionLoadingActivity inject(
                 ProfileEditSectionLoadingActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The synchronization factory is injected before the user repository; both are read
             // from the parent's providers on each call.
             ProfileEditSectionLoadingActivityInjector.injectSynchronizationFactory(instance, (SynchronizationFactory) component.synchronizationFactoryProvider.get());
@@ -10127,22 +10233,22 @@ public final class JoyAppComponent {
 
         private ProfileEditSectionActivity inject(
                 ProfileEditSectionActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            // The four BaseActivityMembersInjector calls fill the shared base-activity fields
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            // The four ToolbarActivityInjector calls fill the shared base-activity fields
             // after the general settings and before this activity's own fields. The same four
             // calls appear in EmailVerifyActivityComponent; any base-activity dependency added for
             // one should be added to both, or one screen would see it unset.
-            BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
             // The radar service is read from a field named radarUpdateService rather than one
             // ending in Provider, but it is still called through get() like the others, so it must
             // stay a provider-shaped object on the parent.
-            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
-            BaseActivityMembersInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
-            BaseActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
-            // The event sink goes through EventSinkMembersInjector here, while EmailVerifyActivity
+            ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
+            ToolbarActivityInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
+            // The event sink goes through FragmentNavigationInjector here, while EmailVerifyActivity
             // receives it through its own members injector. Each path writes to a different
             // declared field, so the two calls cannot be swapped between the screens.
-            EventSinkMembersInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
+            FragmentNavigationInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
             me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             // The settings repository is injected a second time here through the subclass
             // injector, after the base-class call above. Both calls read the same
@@ -10191,7 +10297,7 @@ public final class JoyAppComponent {
 
         private EditUserDataActivity inject(
                 EditUserDataActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
@@ -10215,7 +10321,7 @@ public final class JoyAppComponent {
                 ProfileChangeProfileStateDialogFragment instance) {
             // The dialog fragment and the plain fragment for changing profile state each get their
             // own view-model factory from separate createViewModelFactory calls.
-            ProfileChangeProfileStateDialogFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            ProfileChangeStateDialogInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -10261,7 +10367,7 @@ public final class JoyAppComponent {
         private ProfileChangeProfileStateActivity inject(
                 ProfileChangeProfileStateActivity instance) {
             // The activity hosting the profile-state screens gets only the general settings.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10281,11 +10387,11 @@ public final class JoyAppComponent {
 
         private EmailVerifyActivity inject(
                 EmailVerifyActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
-            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
-            BaseActivityMembersInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
-            BaseActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
+            ToolbarActivityInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
             // The event sink is set last, after all base-activity fields.
             me.fup.joyapp.ui.emailverify.EmailVerifyActivityInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
             return instance;
@@ -10337,7 +10443,7 @@ public final class JoyAppComponent {
                 DeactivateAccountActivity instance) {
             // Only the general settings are injected; the deactivation dependencies go to
             // DeactivateAccountFragment.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10359,7 +10465,7 @@ public final class JoyAppComponent {
         private VerificationRequiredActivity inject(
                 VerificationRequiredActivity instance) {
             // General settings are the only dependency.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10425,7 +10531,7 @@ public final class JoyAppComponent {
 
         private AccountActivationCelebrationActivity inject(
                 AccountActivationCelebrationActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The review requester comes from the same parent provider used by
             // RegistrationActivateAccountFragment.
             me.fup.account.ui.activities.AccountActivationCelebrationActivityInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
@@ -10475,7 +10581,7 @@ public final class JoyAppComponent {
         private RegistrationActivateAccountActivity injectRegistrationActivateAccountActivity(
                 RegistrationActivateAccountActivity instance) {
             // General settings are the only dependency of this activity.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10533,7 +10639,7 @@ public final class JoyAppComponent {
 
   /**
    * Subcomponent for the looking-for registration step. Like the other step fragments, it relies
-   * on the shared RegistrationStepFragmentInjector for the view model factory field, which all
+   * on the shared RegistrationBaseStepFragmentInjector for the view model factory field, which all
    * registration steps inherit.
    */
   private static final class RegistrationLookingForStepFragmentComponent implements RegistrationLookingForStepFragmentSubcomponent {
@@ -10548,7 +10654,7 @@ public final class JoyAppComponent {
      */
     private RegistrationLookingForStepFragment injectMembers(
         RegistrationLookingForStepFragment instance) {
-      RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      RegistrationBaseStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -10578,7 +10684,7 @@ public final class JoyAppComponent {
     private final RegistrationMailFragmentComponent self = this;
 
     private RegistrationMailFragment injectMembers(RegistrationMailFragment instance) {
-      RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      RegistrationBaseStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -10610,7 +10716,7 @@ public final class JoyAppComponent {
      */
     private RegistrationAgeGenderStepFragment injectMembers(
         RegistrationAgeGenderStepFragment instance) {
-      RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      RegistrationBaseStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       RegistrationAgeGenderStepFragmentInjector.injectViewModel2(instance, component.getFeatureConfig());
       return instance;
     }
@@ -10638,7 +10744,7 @@ public final class JoyAppComponent {
 
     private RegistrationUsernameStepFragment injectMembers(
         RegistrationUsernameStepFragment instance) {
-      RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      RegistrationBaseStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -10670,7 +10776,7 @@ public final class JoyAppComponent {
      * moment of injection.
      */
     private RegistrationActivity injectMembers(RegistrationActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.RegistrationActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       me.fup.account.ui.activities.RegistrationActivityInjector.injectResourceHelper(instance, component.resourceHelperProvider.get());
       return instance;
@@ -10698,7 +10804,7 @@ public final class JoyAppComponent {
     private final ForcedVerificationActivityComponent self = this;
 
     private ForcedVerificationActivity injectMembers(ForcedVerificationActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.ForcedVerificationActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
@@ -10725,7 +10831,7 @@ public final class JoyAppComponent {
     private final VideoVerificationActivityComponent self = this;
 
     private VideoVerificationActivity injectMembers(VideoVerificationActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.VideoVerificationActivityInjector.injectImageLoader(instance, component.imageLoaderProvider.get());
       return instance;
     }
@@ -10752,7 +10858,7 @@ public final class JoyAppComponent {
     private final VerificationTutorialActivityComponent self = this;
 
     private VerificationTutorialActivity injectMembers(VerificationTutorialActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.VerificationTutorialActivityInjector.injectDependency(instance, component.getFeatureConfig());
       return instance;
     }
@@ -10780,7 +10886,7 @@ public final class JoyAppComponent {
 
     private FetchVerificationStatusActivity injectMembers(
         FetchVerificationStatusActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.FetchVerificationStatusActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
       return instance;
     }
@@ -10807,7 +10913,7 @@ public final class JoyAppComponent {
     private final VerificationBenefitsActivityComponent self = this;
 
     private VerificationBenefitsActivity injectMembers(VerificationBenefitsActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.VerificationBenefitsActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
       return instance;
     }
@@ -10866,7 +10972,7 @@ public final class JoyAppComponent {
 
     private VerificationAlreadyInProgressActivity injectMembers(
         VerificationAlreadyInProgressActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -11051,7 +11157,7 @@ public final class JoyAppComponent {
     private final DeleteAccountActivityComponent self = this;
 
     private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -11175,7 +11281,7 @@ public final class JoyAppComponent {
     private final ResetPasswordActivityComponent self = this;
 
     private ResetPasswordActivity injectMembers(ResetPasswordActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -11202,14 +11308,14 @@ public final class JoyAppComponent {
 
     /**
      * The fragment is not a base activity, so its prefs store is set through its own injector, not
-     * BaseActivityMembersInjector. The utils object comes from a direct call on the parent's cache
+     * ToolbarActivityInjector. The utils object comes from a direct call on the parent's cache
      * module on every injection, and the settings helper comes from a parent method, not a
      * provider.
      */
     private LoginFragment injectMembers(LoginFragment instance) {
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectUtils(instance, UtilsProviderFactory.provide(component.cacheModule));
-      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectSettingsHelper(instance, component.provideSettingsHelper());
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectLoginSuccessAction(instance, component.provideSettingsHelper());
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
@@ -11234,7 +11340,7 @@ public final class JoyAppComponent {
     private final LoginActivityComponent self = this;
 
     private LoginActivity injectMembers(LoginActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -11260,7 +11366,7 @@ public final class JoyAppComponent {
 
     private LoginRegistrationChooserActivity injectMembers(
         LoginRegistrationChooserActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -11533,12 +11639,12 @@ public final class JoyAppComponent {
             }
 
         /**
-         * The ActivityMembersInjector call sets the base activity's shared prefs before the
+         * The KeyboardAwareActivityInjector call sets the base activity's shared prefs before the
          * WelcomeActivity fields. Any new base-class member should go next to it so the base
          * fields stay grouped ahead of the subclass fields.
          */
         private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectViewModel(instance, component.getFeatureConfig());
           me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
@@ -11567,15 +11673,15 @@ public final class JoyAppComponent {
          * whose activity extends BaseActivity.
          */
         private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
-          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectChatMessageStream(instance, component.chatMessageStreamProvider.get());
-          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectRadarUpdateService(instance, component.radarUpdateServiceProvider.get());
-          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
-          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectChatMessageStream(instance, component.chatMessageStreamProvider.get());
+          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectRadarUpdateService(instance, component.radarUpdateServiceProvider.get());
+          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
+          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setNavigator(instance, component.navigatorProvider.get());
           // The setter named injectAuthenticationRepository receives component.analyticsTracker.
           // The setter name and the field name differ, so check both before replacing either one.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectAuthenticationRepository(instance, component.analyticsTracker.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.injectAuthenticationRepository(instance, component.analyticsTracker.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setPurchaseRepository(instance, component.purchaseRepository.get());
           // The setter named injectResourceRepository receives userRepositoryProvider. Here too
           // the setter name and the provider name differ.
@@ -11680,7 +11786,7 @@ public final class JoyAppComponent {
             }
 
         private EditImageActivity injectEditImageActivity(EditImageActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.EditImageActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
@@ -11862,7 +11968,7 @@ public final class JoyAppComponent {
             }
 
         private VideoFullscreenActivity injectVideoFullscreenActivity(VideoFullscreenActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.VideoFullscreenActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
@@ -11884,7 +11990,7 @@ public final class JoyAppComponent {
             }
 
         private VideoDetailActivity injectVideoDetailActivity(VideoDetailActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // The dependency comes from VideoDetailDependencyFactory.provide, called with the
           // component's appModule on each injection.
@@ -11914,7 +12020,7 @@ public final class JoyAppComponent {
             }
 
         private ManageVideoActivity injectManageVideoActivity(ManageVideoActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.ManageVideoActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.activities.ManageVideoActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
@@ -11937,7 +12043,7 @@ public final class JoyAppComponent {
             }
 
         private ManageGalleryActivity injectManageGalleryActivity(ManageGalleryActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -12015,7 +12121,7 @@ public final class JoyAppComponent {
             }
 
         private PictureActivity injectPictureActivity(PictureActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.PictureActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
@@ -12037,8 +12143,8 @@ public final class JoyAppComponent {
             }
 
         private GalleryFragment injectGalleryFragment(GalleryFragment instance){
-          me.fup.images.ui.fragments.GalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
-          me.fup.images.ui.fragments.GalleryFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.GalleryFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.GalleryFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
     }
@@ -12059,7 +12165,7 @@ public final class JoyAppComponent {
             }
 
         private GalleryActivity injectGalleryActivity(GalleryActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -12082,8 +12188,8 @@ public final class JoyAppComponent {
         private ImageChooseFragment injectImageChooseFragment(ImageChooseFragment instance){
           // The dependency comes from ImageChooseDependencyFactory.provide with the component's
           // appModule, and is built again on each injection.
-          me.fup.images.ui.fragments.ImageChooseFragment_MembersInjector.injectImageChooseDependency(instance, appmodules.ImageChooseDependencyFactory.provide(component.appModule));
-          me.fup.images.ui.fragments.ImageChooseFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.ImageChooseFragmentInjector.injectImageChooseDependency(instance, appmodules.ImageChooseDependencyFactory.provide(component.appModule));
+          me.fup.images.ui.fragments.ImageChooseFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
     }
@@ -12105,13 +12211,13 @@ public final class JoyAppComponent {
             }
 
         private UserCommentsFragment injectUserCommentsFragment(UserCommentsFragment instance){
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectSearchNavigator(instance, component.profileNavigatorProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectEditTextViewFactory(instance, component.editTextViewFactoryProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectSearchNavigator(instance, component.profileNavigatorProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectEditTextViewFactory(instance, component.editTextViewFactoryProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -12153,7 +12259,7 @@ public final class JoyAppComponent {
             }
 
         private EditGalleryPermissionsActivity injectEditGalleryPermissionsActivity(EditGalleryPermissionsActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -12174,8 +12280,8 @@ public final class JoyAppComponent {
             }
 
         private EditVideoUserPermissionsFragment injectEditVideoUserPermissionsFragment(EditVideoUserPermissionsFragment instance){
-          me.fup.images.ui.fragments.EditVideoUserPermissionsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditVideoUserPermissionsFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -12268,7 +12374,7 @@ public final class JoyAppComponent {
      * BaseActivity layer.
      */
     private EditGalleryUserPermissionsActivity injectEditGalleryUserPermissionsActivity(EditGalleryUserPermissionsActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -12288,7 +12394,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private ImageGalleryActivity injectImageGalleryActivity(ImageGalleryActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -12334,18 +12440,18 @@ public final class JoyAppComponent {
 
     /**
      * Members are set from the most general injector to the most specific:
-     * ActivityMembersInjector, then BaseActivity, then PinLockActivity. A subclass injector that
+     * KeyboardAwareActivityInjector, then BaseActivity, then PinLockActivity. A subclass injector that
      * writes a field of its own therefore runs after the base fields are already set.
      */
     private PinLockActivity injectPinLockActivity(PinLockActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
-      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       // The settings repository is written twice, once through BaseActivity and once through
       // PinLockActivity. Each write calls get() on the provider separately, so the two fields hold
       // the same object only if that provider returns one shared instance.
-      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       me.fup.joyapp.ui.pinlock.PinLockActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       me.fup.joyapp.ui.pinlock.PinLockActivityInjector.injectPinLockRepository(instance, joyAppComponentImpl.pinLockRepository());
       return instance;
@@ -12371,25 +12477,25 @@ public final class JoyAppComponent {
      * settings repository is fetched once for each of the two layers that declare it.
      */
     private BellNotificationActivity injectBellNotificationActivity(BellNotificationActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
-      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
-      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      NavigationActivity_MembersInjector.injectNavigator(instance, joyAppComponentImpl.navigatorProvider.get());
-      NavigationActivity_MembersInjector.injectRatingRepository(instance, joyAppComponentImpl.ratingRepositoryProvider.get());
-      NavigationActivity_MembersInjector.injectBellNotificationRepository(instance, joyAppComponentImpl.bellNotificationRepositoryProvider.get());
-      NavigationActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      NavigationActivity_MembersInjector.injectBottomNavigationHelper(instance, joyAppComponentImpl.bottomNavigationHelperProvider.get());
-      NavigationActivity_MembersInjector.injectPinboardRepository(instance, joyAppComponentImpl.pinboardRepositoryProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      MainNavigationInjector.injectNavigator(instance, joyAppComponentImpl.navigatorProvider.get());
+      MainNavigationInjector.injectRatingRepository(instance, joyAppComponentImpl.ratingRepositoryProvider.get());
+      MainNavigationInjector.injectBellNotificationRepository(instance, joyAppComponentImpl.bellNotificationRepositoryProvider.get());
+      MainNavigationInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      MainNavigationInjector.injectBottomNavigationHelper(instance, joyAppComponentImpl.bottomNavigationHelperProvider.get());
+      MainNavigationInjector.injectPinboardRepository(instance, joyAppComponentImpl.pinboardRepositoryProvider.get());
       // The current user id is read when injection runs, not when the injector is built. An
       // activity injected later sees whatever value currentUserId() returns at that moment.
-      NavigationActivity_MembersInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
-      NavigationActivity_MembersInjector.injectPurchaseRepository(instance, joyAppComponentImpl.purchaseRepositoryProvider.get());
-      NavigationActivity_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      MainNavigationInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
+      MainNavigationInjector.injectPurchaseRepository(instance, joyAppComponentImpl.purchaseRepositoryProvider.get());
+      MainNavigationInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
       // A view-model factory is requested from the component for each injection, not through a
       // held provider.
-      NavigationActivity_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
+      MainNavigationInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -12413,7 +12519,7 @@ public final class JoyAppComponent {
      * the BaseActivity members.
      */
     private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectDeepLinkParser(instance, joyAppComponentImpl.deepLinkParserProvider.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
@@ -12441,11 +12547,11 @@ public final class JoyAppComponent {
      * BaseDateActivity, which comes after BaseActivity in this sequence.
      */
     private DayRangeSelectionActivity injectDayRangeSelectionActivity(DayRangeSelectionActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
-      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
-      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       BaseDateActivity_MembersInjector.injectDateFormatter(instance, joyAppComponentImpl.dateFormatterProvider.get());
       return instance;
     }
@@ -12470,11 +12576,11 @@ public final class JoyAppComponent {
      * fields of its own.
      */
     private JoyApiUnavailableActivity injectJoyApiUnavailableActivity(JoyApiUnavailableActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
-      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
-      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       return instance;
     }
 
@@ -12498,11 +12604,11 @@ public final class JoyAppComponent {
      * this class.
      */
     private ClientTooOldActivity injectClientTooOldActivity(ClientTooOldActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
-      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
-      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       return instance;
     }
 
@@ -12526,7 +12632,7 @@ public final class JoyAppComponent {
      * BaseActivity layer.
      */
     private RulesActivity injectRulesActivity(RulesActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       me.fup.joyapp.ui.rules.RulesActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
       me.fup.joyapp.ui.rules.RulesActivityInjector.injectSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
@@ -12668,7 +12774,7 @@ public final class JoyAppComponent {
 
     /**
      * This injector uses the members injector of UserAwareActivity itself, not
-     * ActivityMembersInjector. The shared-prefs store is set through that class.
+     * KeyboardAwareActivityInjector. The shared-prefs store is set through that class.
      */
     private UserAwareActivity injectUserAwareActivity(UserAwareActivity instance) {
       UserAwareActivity_MembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
@@ -12695,7 +12801,7 @@ public final class JoyAppComponent {
      * The store is set first, then the URL handler and the browser launcher.
      */
     private BrowserProxyActivity injectBrowserProxyActivity(BrowserProxyActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       BrowserProxyActivity_MembersInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
       BrowserProxyActivity_MembersInjector.injectBrowserLauncher(instance, joyAppComponentImpl.browserLauncherProvider.get());
       return instance;
@@ -12717,7 +12823,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private VideoCaptureActivity injectVideoCaptureActivity(VideoCaptureActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -12737,7 +12843,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -12757,7 +12863,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private PermissionActivity injectPermissionActivity(PermissionActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -12854,11 +12960,11 @@ public final class JoyAppComponent {
    * the argument before construction, so the subcomponent is never created if that call throws.
    */
   private static final class GroupDetailActivitySubcomponentBuilder
-      implements GroupDetailActivitySubcomponent.Factory {
+      implements GroupDetailActivityInjector.Factory {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     @Override
-    public GroupDetailActivitySubcomponent create(GroupDetailActivity arg0) {
+    public GroupDetailActivityInjector create(GroupDetailActivity arg0) {
       dagger.internal.Preconditions.checkNotNull(arg0);
       return new GroupDetailActivitySubcomponentImpl(
           joyAppComponentImpl, arg0);
@@ -13630,11 +13736,11 @@ public final class JoyAppComponent {
     }
 
     /**
-     * The class name says ShareViewModel, but it implements UnnamedTypeSubcomponent.Builder and
+     * The class name says ShareViewModel, but it implements InjectionTargetSubcomponent.Builder and
      * accepts any InjectionTarget. Rely on the types, not the name, when matching it to callers.
      */
     private static final class ShareViewModelSubcomponentBuilder
-            implements UnnamedTypeSubcomponent.Builder{
+            implements InjectionTargetSubcomponent.Builder{
         private final JoyAppComponentImpl component;
 
         /**
@@ -13642,12 +13748,12 @@ public final class JoyAppComponent {
          * passed here. The check and construction steps are the same as in the typed builders.
          */
         @Override
-        public UnnamedTypeSubcomponent create(InjectionTarget instance) {
+        public InjectionTargetSubcomponent create(InjectionTarget instance) {
             // Called on the InjectionTarget before the subcomponent is built, in the same order as
             // in the builders that take a concrete screen type.
             dagger.internal.Preconditions.checkNotNull(instance);
             // Pairs with the ShareViewModel-named Impl, even though the interface returned is
-            // UnnamedTypeSubcomponent.
+            // InjectionTargetSubcomponent.
             return new ShareViewModelSubcomponentImpl(component, instance);
         }
         private ShareViewModelSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -15271,7 +15377,7 @@ public final class JoyAppComponent {
      * Despite its name, this builder's create takes a NameProposalsBottomSheet, not a registration
      * step fragment. Callers must pass that exact type.
      */
-    private static final class RegistrationStepFragmentComponentBuilder implements RegistrationStepFragmentSubcomponent.Builder {
+    private static final class RegistrationStepFragmentComponentBuilder implements RegistrationFragmentSubcomponent.Builder {
         private final JoyAppComponentImpl component;
 
         private RegistrationStepFragmentComponentBuilder(JoyAppComponentImpl component) {
@@ -15279,7 +15385,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public RegistrationStepFragmentSubcomponent create(NameProposalsBottomSheet nameProposalsBottomSheet) {
+        public RegistrationFragmentSubcomponent create(NameProposalsBottomSheet nameProposalsBottomSheet) {
             dagger.internal.Preconditions.checkNotNull(nameProposalsBottomSheet);
             // The result is a RegistrationFragmentInjector, not a class named after the builder.
             // Anyone renaming either side must keep the two in step.
