@@ -2967,7 +2967,7 @@ public final class JoyAppComponent {
                             purchaseRemoteDataSourceProvider, billingEventLogger, contextProvider,
                             appConfigRepositoryProvider, userRepositoryProvider, jsonMapperProvider));
             // The view-model providers are bare factories, not wrapped in CachedProvider.
-            appViewModelProvider = app.di2.MainViewModelFactory.create(applicationModule);
+            mainViewModelProvider = app.di2.MainViewModelFactory.create(applicationModule);
             commonViewModelProvider = me.fup.common.di.DefaultViewModelFactory.create(commonUiModule);
             javax.inject.Provider imageApi = imageApiProvider = dagger.internal.DoubleCheck.provider(
                     gallery.injection.ImageServiceProvider.create(imageRepositoryModule, retrofitProvider));
@@ -3276,7 +3276,7 @@ public final class JoyAppComponent {
             galleryRemoteStoreProvider = dagger.internal.DoubleCheck.provider(
                     GalleryRemoteStoreProvider.create(galleryDataModule, galleryApiProvider, gsonProvider));
             // Must stay above the video and image gallery view models and
-            // profileImagesViewModelProvider, which all take the gallery repository.
+            // profileSectionGalleryViewModelProvider, which all take the gallery repository.
             galleryRepositoryProvider = dagger.internal.DoubleCheck.provider(GalleryRepositoryProvider.create(galleryDataModule,
                     galleryRemoteStoreProvider, userRepositoryProvider));
             // This and the next few gallery view models only take repositories assigned before
@@ -3348,7 +3348,7 @@ public final class JoyAppComponent {
                     accountRepositoryProvider);
             deactivateAccountViewModelProvider = ProvideDeactivateAccountViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            forcedVerificationViewModelProvider = ProvideForcedVerificationCheckViewModelFactory.create(accountViewModelModule,
+            forcedVerificationCheckViewModelProvider = ProvideForcedVerificationCheckViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             loginViewModelProvider = ProvideLoginViewModelFactory.create(accountViewModelModule, accountRepositoryProvider);
             login2FAViewModelProvider = ProvideLogin2FAViewModelFactory.create(accountViewModelModule,
@@ -3361,7 +3361,7 @@ public final class JoyAppComponent {
                     accountRepositoryProvider, sessionRepositoryProvider);
             changeUsernameViewModelProvider = ChangeUsernameViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            passwordResetViewModelProvider = AccountModuleProvideSixthFactory.create(accountViewModelModule,
+            resetPasswordViewModelProvider = AccountModuleProvideSixthFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             // The support chain runs API, then data source, then repository, in that order. The
             // repository has to be built before the support, gender change and profile change view
@@ -3399,7 +3399,7 @@ public final class JoyAppComponent {
                     profileRepositoryProvider);
             profileInfoViewModelProvider = ProfileEditViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
-            profileImagesViewModelProvider = ImageEditViewModelFactory.create(profileViewModelModule,
+            profileSectionGalleryViewModelProvider = ImageEditViewModelFactory.create(profileViewModelModule,
                     galleryRepositoryProvider, imageRepositoryProvider, trackerProvider, sessionRepositoryProvider,
                     userPreferencesProvider);
             // Must stay above profileViewModelProvider, which takes this view factory as its last argument.
@@ -3495,13 +3495,13 @@ public final class JoyAppComponent {
                     userPreferencesProvider);
             pinboardFeedPostDetailViewModelProvider = PinboardPostViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider);
-            // Must stay above radarMainViewModelProvider, which takes this mapper as its first
+            // Must stay above radarViewModelProvider, which takes this mapper as its first
             // provider.
             radarDataMapperProvider = dagger.internal.DoubleCheck.provider(RadarHelperFactory.create(radarViewModelModule,
                     sessionRepositoryProvider, resourceHelperProvider, dateFormatUtilsProvider));
             // radarUpdateServiceProvider and radarSettingsRepositoryProvider are not assigned
             // here, so they must be set before this method runs.
-            radarMainViewModelProvider = RadarMainViewModelFactory.create(radarViewModelModule,
+            radarViewModelProvider = RadarMainViewModelFactory.create(radarViewModelModule,
                     radarDataMapperProvider, radarUpdateServiceProvider, radarSettingsRepositoryProvider,
                     resourceHelperProvider, userPreferencesProvider);
             radarSettingsViewModelProvider = RadarSettingsViewModelFactory.create(radarViewModelModule,
@@ -3517,7 +3517,7 @@ public final class JoyAppComponent {
                     conversationRepositoryProvider, sessionRepositoryProvider, contactRepositoryProvider,
                     settingsRepositoryProvider, uploadRepositoryProvider, userPreferencesProvider,
                     workManagerProvider);
-            conversationListViewModelProvider = ConversationListViewModelFactory.create(conversationViewModelModule,
+            conversationInboxViewModelProvider = ConversationListViewModelFactory.create(conversationViewModelModule,
                     conversationRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider);
             // The group create and manage view models also take uploadRepositoryProvider, so they
             // must stay below the upload chain.
@@ -3529,7 +3529,7 @@ public final class JoyAppComponent {
                     contactRepositoryProvider, uploadRepositoryProvider);
             selectContactsViewModelProvider = SelectContactsViewModelFactory.create(conversationViewModelModule,
                     contactRepositoryProvider);
-            conversationArchiveViewModelProvider = ConversationArchiveViewModelFactory.create(
+            archiveInboxViewModelProvider = ConversationArchiveViewModelFactory.create(
                     conversationViewModelModule, conversationRepositoryProvider, sessionRepositoryProvider,
                     userPreferencesProvider);
             templateListViewModelProvider = TemplateListViewModelFactory.create(conversationViewModelModule,
@@ -3719,7 +3719,7 @@ public final class JoyAppComponent {
             // Assigned here because the video chat view model on the next line takes it as an
             // argument.
             this.commonUtilsProvider = dagger.internal.DoubleCheck.provider(app.di2.CommonUtilsFactory.create(sharedModule));
-            this.videoChatViewModelProvider = app.videochat.di.VideoChatViewModelFactory.create(videoChatViewModelModule, this.userRepositoryProvider, this.videoChatRepositoryProvider, this.commonUtilsProvider);
+            this.videoChatTwoWayViewModelProvider = app.videochat.di.VideoChatViewModelFactory.create(videoChatViewModelModule, this.userRepositoryProvider, this.videoChatRepositoryProvider, this.commonUtilsProvider);
             // The voting game API is built from Retrofit and fed straight into the service. The
             // service field must be set before the voting game repository on the line after next
             // reads it.
