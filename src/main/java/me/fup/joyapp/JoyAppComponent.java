@@ -6577,6 +6577,42 @@ public final class JoyAppComponent {
         }
 
         @Override
+        public void injectMailIdenticalInputView(me.fup.joyapp.ui.settings.account.MailIdenticalInputView view) {
+            me.fup.joyapp.ui.settings.account.MailIdenticalInputViewInjector.injectValidationApi(view, joyApiProvider.get());
+        }
+
+        @Override
+        public void injectSmileyAwareEditText(me.fup.joyapp.ui.base.smiley.SmileyAwareEditText view) {
+            me.fup.joyapp.ui.base.smiley.SmileyAwareEditTextBindings.setSmileyFactory(view, smileyProvider.get());
+            me.fup.joyapp.ui.base.smiley.SmileyAwareEditTextBindings.setSmileyParser(view, smileyManagerProvider.get());
+        }
+
+        @Override
+        public void injectSmileyAwareTextView(me.fup.joyapp.ui.base.smiley.SmileyAwareTextView view) {
+            me.fup.joyapp.ui.base.smiley.SmileyAwareTextViewBindings.setAppLinkProcessor(view, appLinkProcessorProvider.get());
+            me.fup.joyapp.ui.base.smiley.SmileyAwareTextViewBindings.setSmileyFactory(view, smileyProvider.get());
+            me.fup.joyapp.ui.base.smiley.SmileyAwareTextViewBindings.setSmileyParser(view, smileyManagerProvider.get());
+        }
+
+        @Override
+        public void injectSmileyImageView(me.fup.joyapp.ui.base.smiley.SmileyImageView view) {
+            me.fup.joyapp.ui.base.smiley.SmileyImageViewBindings.setSmileyFactory(view, smileyProvider.get());
+            me.fup.joyapp.ui.base.smiley.SmileyImageViewBindings.setSmileyMetrics(view, smileyRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectFriendshipRequestDialog(app.ui.bellnotification.FriendshipRequestDialog dialog) {
+            app.ui.bellnotification.FriendshipRequestDialogInjector.setNotificationStore(dialog, notificationPresenterProvider.get());
+            app.ui.bellnotification.FriendshipRequestDialogInjector.setContactRepository(dialog, contactRepositoryProvider.get());
+            app.ui.bellnotification.FriendshipRequestDialogInjector.setApiService(dialog, joyApiProvider.get());
+        }
+
+        @Override
+        public void injectSmileyListViewModel(app.smiley.SmileyListViewModel viewModel) {
+            app.smiley.SmileyManagerInjector.injectManager(viewModel, smileyRepositoryProvider.get());
+        }
+
+        @Override
         public app.campaign.Campaign getPaymentService() {
             return getFeatureConfig();
         }
