@@ -1435,7 +1435,7 @@ public final class JoyAppComponent {
          * bindings object is returned.
          */
         private KeyboardPopupBindings injectKeyboardPopup2(KeyboardPopupBindings bindings) {
-            KeyboardPopupInjector.injectApi(bindings, joyAppApiProvider.get());
+            KeyboardPopupInjector.injectApi(bindings, joyApiProvider.get());
             return bindings;
         }
 
@@ -1461,7 +1461,7 @@ public final class JoyAppComponent {
          * provider again, so the cache is tied to whatever API instance it returns at that moment.
          */
         private ApiCache provideNotificationHelper() {
-            return ApiCacheFactory.provide(apiModule, joyAppApiProvider.get());
+            return ApiCacheFactory.provide(apiModule, joyApiProvider.get());
         }
 
         /**
@@ -1510,7 +1510,7 @@ public final class JoyAppComponent {
          */
         private ProfileSync provideInboxHelper() {
             return ProfileSyncFactory.provide(coreModule, messageLoaderProvider.get(),
-                    locationUtilsProvider.get(), searchFilterRepositoryProvider.get(),
+                    permissionCheckerProvider.get(), searchFilterRepositoryProvider.get(),
                     locationRepositoryProvider.get(), profileRepositoryProvider.get(),
                     sharedPrefsStoreProvider.get());
         }
@@ -3477,7 +3477,7 @@ public final class JoyAppComponent {
             // pinboardRegionViewModelProvider, which takes both. The geo chain runs API, then remote
             // store, then repository.
             locationServiceProvider = dagger.internal.DoubleCheck.provider(
-                    LocationServiceFactory.create(locationModule, contextProvider, locationUtilsProvider));
+                    LocationServiceFactory.create(locationModule, contextProvider, permissionCheckerProvider));
             geoLocationApiProvider = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(geoLocationModule, retrofitProvider));
             geoLocationRemoteStoreProvider = dagger.internal.DoubleCheck.provider(
                     SurveyRepositoryFactory.create(geoLocationModule, geoLocationApiProvider, gsonProvider));
@@ -3489,7 +3489,7 @@ public final class JoyAppComponent {
             pinboardRegionViewModelProvider = LocationViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider, sessionRepositoryProvider, locationServiceProvider,
                     locationRepositoryProvider, pinboardPostViewDataFactoryProvider, userPreferencesProvider,
-                    locationUtilsProvider, sharedPrefsStoreProvider, resourceHelperProvider);
+                    permissionCheckerProvider, sharedPrefsStoreProvider, resourceHelperProvider);
             pinboardViewModelProvider = DetailViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider,
                     userPreferencesProvider);
@@ -3694,8 +3694,8 @@ public final class JoyAppComponent {
             this.eventReviewViewModelProvider = app.di.EventReviewViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
             this.myEventsViewModelProvider = app.di.MyEventsViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
             this.eventGuestListViewModelProvider = app.di.EventGuestListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
-            this.contactActionsViewModelProvider = contact.viewmodel.ContactActionsViewModelFactory.create(contactViewModelFactory, this.contactsRepositoryProvider, this.userRepositoryProvider);
-            this.contactListViewModelProvider = contact.viewmodel.ContactListViewModelFactory.create(contactViewModelFactory, this.contactsRepositoryProvider);
+            this.contactActionsViewModelProvider = contact.viewmodel.ContactActionsViewModelFactory.create(contactViewModelFactory, this.contactRepositoryProvider, this.userRepositoryProvider);
+            this.contactListViewModelProvider = contact.viewmodel.ContactListViewModelFactory.create(contactViewModelFactory, this.contactRepositoryProvider);
             // The nested assignments run innermost first: the date API provider is set from the
             // Retrofit provider, then the date service, and only then the repository. The date
             // service field is also read later for the auth store, so this line must stay above
@@ -3709,7 +3709,7 @@ public final class JoyAppComponent {
             this.shareViewModelProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
             this.ratingProvider = app.di2.SettingsViewModelFactory.create(applicationModule, this.applicationProvider, this.userRepositoryProvider, this.settingsRepositoryProvider);
             this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
-            this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseRepository));
+            this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseRepositoryProvider));
             this.complaintSendViewModelProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
             this.locationChoiceViewModelProvider = app.location.LocationChoiceViewModelFactory.create(locationModule, this.locationRepositoryProvider, this.profileRepositoryProvider, this.uiUtilsProvider);
             // The chain of video chat API, then service, then repository is built in one
@@ -3745,7 +3745,7 @@ public final class JoyAppComponent {
             // The member search repository combines the filter store, the member search service,
             // the image uploader and the local store. The repository field is assigned inside the
             // view model call and is not read anywhere else in this method.
-            this.memberSearchViewModelProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.imageUploader, this.localStoreProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
+            this.memberSearchViewModelProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.imageUploader, this.userLocalDataSourceProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
             this.messageTemplateViewModelProvider = app.messaging.di.MessageTemplateViewModelFactory.create(messageTemplateModule, this.userRepositoryProvider);
             // This runs innermost first: the message API is built from Retrofit, then the groups
             // service, then the groups repository, and finally the group detail view model is
@@ -3762,28 +3762,28 @@ public final class JoyAppComponent {
             // The club mail timer is assigned before the conversation helper on the next line
             // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
             this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.accountStateProvider, this.clockProvider);
-            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.accountStateProvider, this.userRepositoryProvider, this.contactsRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
+            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.accountStateProvider, this.userRepositoryProvider, this.contactRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
             this.eventHelperProvider = dagger.internal.DoubleCheck.provider(app.di.EventFilterProvider.create(eventViewModelModule));
             this.standaloneServiceProvider = dagger.internal.DoubleCheck.provider(app.di2.StandaloneServiceFactory.create(sharedModule));
-            this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.apiClient);
-            this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.apiClient);
-            this.gatewayApiProvider = app.di2.ApiGatewayFactory.create(apiModule, this.apiClient);
-            this.contactsApiProvider = app.di2.ApiServiceFactory3.create(contactsPresenterModule, this.apiClient);
+            this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.joyApiProvider);
+            this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.joyApiProvider);
+            this.gatewayApiProvider = app.di2.ApiGatewayFactory.create(apiModule, this.joyApiProvider);
+            this.contactsApiProvider = app.di2.ApiServiceFactory3.create(contactsPresenterModule, this.joyApiProvider);
             // One endpoint factory instance is kept in a local variable, stored in the field, and
             // then passed twice to the data source below. Both arguments therefore receive the
             // same object.
-            app.di2.ApiEndpointFactory apiEndpointFactory = app.di2.ApiEndpointFactory.create(apiModule, this.apiClient);
+            app.di2.ApiEndpointFactory apiEndpointFactory = app.di2.ApiEndpointFactory.create(apiModule, this.joyApiProvider);
             this.endpointApiProvider = apiEndpointFactory;
             // The auth store reads the API, client, gateway and contacts providers assigned just
             // above, and the date service assigned further up. All of them must come before this
             // line.
-            this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.localStoreProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
+            this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.userLocalDataSourceProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
             this.chatPreferencesProvider = dagger.internal.DoubleCheck.provider(app.di2.DateIntentFactoryFactory.create(preferencesModule));
-            this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactsRepositoryProvider, this.uiUtilsProvider));
+            this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactRepositoryProvider, this.uiUtilsProvider));
             // The synchronization provider is built from the analytics tracker, API client and
             // cookie manager, then wrapped by the sync state. The sync controller on the next line
             // reads that sync state.
-            this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncServiceFactory.create(appModule, this.synchronizationProvider = dagger.internal.DoubleCheck.provider(app.di2.SynchronizationFactory.create(sharedModule, this.analyticsTracker, this.apiClient, this.cookieManager))));
+            this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncServiceFactory.create(appModule, this.synchronizationProvider = dagger.internal.DoubleCheck.provider(app.di2.SynchronizationFactory.create(sharedModule, this.analyticsTracker, this.joyApiProvider, this.cookieManager))));
             this.syncControllerProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
             this.storageProvider = dagger.internal.DoubleCheck.provider(app.di2.StorageFactory.create(coreModule));
             this.screenHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ScreenHelperFactory.create(apiModule, this.uiUtilsProvider, this.screenUtilsProvider));
@@ -3795,7 +3795,7 @@ public final class JoyAppComponent {
             this.smileyCatalogProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyCatalogFactory.create(smileyCommonModule, this.contextProvider, this.cachedOkHttpClientProvider));
             // The smiley DAO needs the database provider and the smiley store. The store is
             // assigned two lines above.
-            this.smileyDaoProvider = app.di2.SmileyDaoFactory.create(smileyModule, this.database, this.smileyStoreProvider);
+            this.smileyDaoProvider = app.di2.SmileyDaoFactory.create(smileyModule, this.newJoyDatabaseProvider, this.smileyStoreProvider);
             // The smiley repository is assigned inside the manager call and combines the store,
             // the catalog and the DAO, so all three lines above must run first.
             this.smileyManagerProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyParserFactory.create(smileyCommonModule, this.smileyRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyRendererFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider, this.smileyDaoProvider))));
@@ -6028,7 +6028,7 @@ public final class JoyAppComponent {
             // Scoped, so getRepositoryInitializer() returns the same initializer for the
             // component's whole life.
             repositoryInitializerProvider = DoubleCheck.provider(app.di2.RepositoryInitializerFactory.create(repositoryModule, settingsProvider2,
-                    settingsRepositoryProvider, uiStateHelperProvider, contactsRepositoryProvider, userRepositoryProvider));
+                    settingsRepositoryProvider, uiStateHelperProvider, contactRepositoryProvider, userRepositoryProvider));
             // Scoped: all readers share one notification storage built on the same settings.
             notificationStorageProvider = DoubleCheck.provider(app.di2.NotificationStorageFactory.create(storageModule, settingsProvider2));
             screenNavigatorProvider = DoubleCheck.provider(screens.ScreenNavigatorFactory.create(screensNavigationModule));
@@ -6068,10 +6068,10 @@ public final class JoyAppComponent {
             resourceLoaderProvider = DoubleCheck.provider(modules.ResourceLoaderFactory.create(navigationModule, contextProvider));
             // Not scoped: each get() builds a new message transformation from the shared parser
             // and smiley sources.
-            messageTextTransformationProvider = app.di2.SmileyTextViewFactory2.create(jsonModule, smileyParserProvider,
+            messageTextTransformationProvider = app.di2.SmileyTextViewFactory2.create(jsonModule, smileyManagerProvider,
                     smileyProvider, appLinkProcessorProvider);
             // Not scoped, like the message variant, but built through a separate preview factory.
-            previewTextTransformationProvider = app.di2.SmileyTextViewBuilderFactory.create(jsonModule, smileyParserProvider,
+            previewTextTransformationProvider = app.di2.SmileyTextViewBuilderFactory.create(jsonModule, smileyManagerProvider,
                     smileyProvider, appLinkProcessorProvider);
             // Not scoped: a new click handler on every get().
             linkClickHandlerProvider = app.di2.SmileyTextViewFactory.create(jsonModule, appLinkProcessorProvider);
@@ -6084,7 +6084,7 @@ public final class JoyAppComponent {
                     navigatorProvider));
             // Scoped: one token manager shared by all callers.
             pushTokenManagerProvider = DoubleCheck.provider(app.di2.SettingsStateFactory.create(storageModule,
-                    settingsRepositoryProvider, applicationStateProvider));
+                    settingsRepositoryProvider, applicationStateProviderProvider));
             splashNavigatorProvider = DoubleCheck.provider(modules.SplashNavigatorFactory.create(splashModule));
         }
 
@@ -6121,9 +6121,9 @@ public final class JoyAppComponent {
          * view's own constructor does not see these values.
          */
         private bellviews.BellNotificationListView injectBellNotificationListView2(bellviews.BellNotificationListView view) {
-            bellviews.BellNotificationListViewInjector.injectBellNotificationManager(view, bellNotificationManagerProvider.get());
-            bellviews.BellNotificationListViewInjector.injectApiClient(view, apiClient.get());
-            bellviews.BellNotificationListViewInjector.injectContactsRepository(view, contactsRepositoryProvider.get());
+            bellviews.BellNotificationListViewInjector.injectBellNotificationManager(view, notificationPresenterProvider.get());
+            bellviews.BellNotificationListViewInjector.injectApiClient(view, joyApiProvider.get());
+            bellviews.BellNotificationListViewInjector.injectContactsRepository(view, contactRepositoryProvider.get());
             return view;
         }
 
@@ -6132,7 +6132,7 @@ public final class JoyAppComponent {
          * by their providers.
          */
         private contactviews.ContactListLoader createContactListLoader() {
-            return modules.ContactListLoaderFactory.provide(apiModule, contactsRepositoryProvider.get(),
+            return modules.ContactListLoaderFactory.provide(apiModule, contactRepositoryProvider.get(),
                     synchronizationManagerProvider.get());
         }
 
@@ -6161,7 +6161,7 @@ public final class JoyAppComponent {
         private me.fup.joyapp.ui.bellnotification.BellNotificationFragment injectBellNotificationFragment(
                 me.fup.joyapp.ui.bellnotification.BellNotificationFragment fragment) {
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectBellNotificationManager(fragment,
-                    bellNotificationManagerProvider.get());
+                    notificationPresenterProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectSystemNotificationHandler(fragment,
                     systemNotificationProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectNavigator(fragment, navigatorProvider.get());
@@ -6175,8 +6175,8 @@ public final class JoyAppComponent {
          * each time.
          */
         private SplashScreenViewModel createSplashScreenViewModel() {
-            return app.di2.SplashScreenViewModelFactory.create(splashModule, apiConfigProvider.get(),
-                    createSplashScreenModel(), locationProvider.get(), radarUpdateServiceProvider.get(),
+            return app.di2.SplashScreenViewModelFactory.create(splashModule, apiErrorHandlerProvider.get(),
+                    createSplashScreenModel(), sessionStarterProvider.get(), radarUpdateServiceProvider.get(),
                     settingsRepositoryProvider.get(), userSessionManagerProvider.get(), analyticsTracker.get(),
                     consentManager.get(), userRepositoryProvider.get(), workManagerProvider.get(), getFeatureConfig());
         }
@@ -6187,7 +6187,7 @@ public final class JoyAppComponent {
          */
         private me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler injectBellNotificationItemView2(me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler view) {
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
-                    bellNotificationManagerProvider.get());
+                    notificationPresenterProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
                     premiumStatusProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
@@ -6206,7 +6206,7 @@ public final class JoyAppComponent {
          */
         private bellviews.BellNotificationHeaderView injectBellNotificationHeaderView2(bellviews.BellNotificationHeaderView view) {
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
-                    bellNotificationManagerProvider.get());
+                    notificationPresenterProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
                     premiumStatusProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
@@ -6225,7 +6225,7 @@ public final class JoyAppComponent {
          */
         private bellviews.BellNotificationFooterView injectBellNotificationFooterView2(bellviews.BellNotificationFooterView view) {
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
-                    bellNotificationManagerProvider.get());
+                    notificationPresenterProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
                     premiumStatusProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
@@ -6237,7 +6237,7 @@ public final class JoyAppComponent {
          * message and preview transformations.
          */
         private SmileyEditText.EditTextTransformation createSmileyEditText() {
-            return app.di2.SmileyTextViewBuilderFactory.provide(jsonModule, smileyParserProvider.get(), smileyProvider.get());
+            return app.di2.SmileyTextViewBuilderFactory.provide(jsonModule, smileyManagerProvider.get(), smileyProvider.get());
         }
 
         private reports.ReportDialog injectReportDialog2(reports.ReportDialog dialog) {
@@ -6267,7 +6267,7 @@ public final class JoyAppComponent {
 
         private me.fup.joyapp.ui.contacts.ContactActionDialog injectContactActionDialog2(
                 me.fup.joyapp.ui.contacts.ContactActionDialog dialog) {
-            me.fup.joyapp.ui.contacts.ContactActionDialogInjector.injectContactsRepository(dialog, contactsRepositoryProvider.get());
+            me.fup.joyapp.ui.contacts.ContactActionDialogInjector.injectContactsRepository(dialog, contactRepositoryProvider.get());
             me.fup.joyapp.ui.contacts.ContactActionDialogInjector.injectInteractionTracker(dialog, interactionTrackerProvider.get());
             return dialog;
         }
@@ -6280,13 +6280,13 @@ public final class JoyAppComponent {
         }
 
         private contactviews.ContactRequestView injectContactRequestView(contactviews.ContactRequestView view) {
-            contactviews.ContactRequestViewInjector.injectContactsRepository(view, contactsRepositoryProvider.get());
+            contactviews.ContactRequestViewInjector.injectContactsRepository(view, contactRepositoryProvider.get());
             contactviews.ContactRequestViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
             return view;
         }
 
         private contactviews.ContactItemView injectContactItemView2(contactviews.ContactItemView view) {
-            contactviews.ContactItemViewInjector.injectContactsRepository(view, contactsRepositoryProvider.get());
+            contactviews.ContactItemViewInjector.injectContactsRepository(view, contactRepositoryProvider.get());
             contactviews.ContactItemViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
             return view;
         }
@@ -6302,7 +6302,7 @@ public final class JoyAppComponent {
 
         private DeleteContactDialogFragment injectDeleteContactDialog(DeleteContactDialogFragment fragment) {
             me.fup.joyapp.ui.contacts.DeleteContactDialogFragmentInjector.injectContactsRepository(fragment,
-                    contactsRepositoryProvider.get());
+                    contactRepositoryProvider.get());
             return fragment;
         }
 
@@ -6335,7 +6335,7 @@ public final class JoyAppComponent {
          */
         private FupApplication injectFupApplication(FupApplication application) {
             me.fup.joyapp.FupApplicationMembersInjector.injectRadarUpdateService(application, radarUpdateServiceProvider.get());
-            me.fup.joyapp.FupApplicationMembersInjector.injectStateProvider(application, applicationStateProvider.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectStateProvider(application, applicationStateProviderProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectLifecycleObserver(application, joyLifecycleObserverProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectDispatchingInjector(application, getActivityInjector());
             me.fup.joyapp.FupApplicationMembersInjector.injectUserSessionManager(application, userSessionManagerProvider.get());
@@ -6353,7 +6353,7 @@ public final class JoyAppComponent {
             me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsManager(fragment,
                     contactsManagerProvider.get());
             me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsRepository(fragment,
-                    contactsRepositoryProvider.get());
+                    contactRepositoryProvider.get());
             return fragment;
         }
 
@@ -6934,7 +6934,7 @@ public final class JoyAppComponent {
           (UserRepository) component.userRepositoryProvider.get());
       me.fup.geo.ui.activities.LocationPickerActivityInjector.injectLocationUtils(
           instance,
-          (LocationUtils) component.locationUtilsProvider.get());
+          (LocationUtils) component.permissionCheckerProvider.get());
       me.fup.geo.ui.activities.LocationPickerActivityInjector.injectSearchFilterRepository(
           instance,
           (SearchFilterRepository) component.searchFilterRepositoryProvider.get());
@@ -7058,7 +7058,7 @@ public final class JoyAppComponent {
           (SystemNotificationManager) component.systemNotificationProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectApplicationStateProvider(
           instance,
-          (ApplicationStateProvider) component.applicationStateProvider.get());
+          (ApplicationStateProvider) component.applicationStateProviderProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectBellNotificationRepository(
           instance,
           (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
@@ -7081,12 +7081,12 @@ public final class JoyAppComponent {
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectVideoVerificationService(
           instance,
           component.createVvService());
-      // The session starter is read from component.locationProvider and cast to SessionStarter.
+      // The session starter is read from component.sessionStarterProvider and cast to SessionStarter.
       // The value that provider returns must implement SessionStarter, or this cast fails at
       // runtime.
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSessionStarter(
           instance,
-          (SessionStarter) component.locationProvider.get());
+          (SessionStarter) component.sessionStarterProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
@@ -8084,7 +8084,7 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.InboxFragmentInjector.injectSqF(instance, this.component.sqFProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.injectZzB(instance, this.component.zzBProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
             // The provider itself is handed over, not the result of get(). The fragment can then
             // obtain instances later, possibly many of them, for example one per row, instead of
             // receiving a single instance now.
@@ -8258,7 +8258,7 @@ public final class JoyAppComponent {
             me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             ToolbarActivityInjector.injectAyA(instance, this.component.ayAProvider.get());
             ToolbarActivityInjector.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
-            ToolbarActivityInjector.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
             ToolbarActivityInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
             // The edit-layer field is set last, after every field of the base classes it builds
             // on.
@@ -8291,7 +8291,7 @@ public final class JoyAppComponent {
             me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             ToolbarActivityInjector.injectAyA(instance, this.component.ayAProvider.get());
             ToolbarActivityInjector.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
-            ToolbarActivityInjector.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
             ToolbarActivityInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
             // The navigation-layer fields start here. They sit on top of the BaseAppActivity
             // fields set just above.
@@ -8310,7 +8310,7 @@ public final class JoyAppComponent {
             // getFeatureConfig() is called on every injection rather than read from a stored provider,
             // so each ClubMailActivity gets whatever that method returns at the time of the call.
             MainNavigationInjector.injectAnalyticsTracker(instance, this.component.getFeatureConfig());
-            MainNavigationInjector.injectPurchaseRepository(instance, this.component.purchaseRepository.get());
+            MainNavigationInjector.injectPurchaseRepository(instance, this.component.purchaseRepositoryProvider.get());
             MainNavigationInjector.injectZzB(instance, this.component.zzBProvider.get());
             // A view model factory is requested from the component for each injected activity. It
             // is not shared through a field of this injector.
@@ -8389,7 +8389,7 @@ public final class JoyAppComponent {
             );
             ToolbarActivityInjector.injectApplicationStateProvider(
                     activity,
-                    component.applicationStateProvider.get()
+                    component.applicationStateProviderProvider.get()
             );
             ToolbarActivityInjector.injectSettingsRepository(
                     activity,
@@ -8430,7 +8430,7 @@ public final class JoyAppComponent {
             );
             MainNavigationInjector.injectPurchaseRepository(
                     activity,
-                    component.purchaseRepository.get()
+                    component.purchaseRepositoryProvider.get()
             );
             MainNavigationInjector.injectUserRepository(
                     activity,
@@ -8495,7 +8495,7 @@ public final class JoyAppComponent {
             );
             ToolbarActivityInjector.injectApplicationStateProvider(
                     activity,
-                    component.applicationStateProvider.get()
+                    component.applicationStateProviderProvider.get()
             );
             ToolbarActivityInjector.injectSettingsRepository(
                     activity,
@@ -8541,7 +8541,7 @@ public final class JoyAppComponent {
             );
             ToolbarActivityInjector.injectApplicationStateProvider(
                     activity,
-                    component.applicationStateProvider.get()
+                    component.applicationStateProviderProvider.get()
             );
             ToolbarActivityInjector.injectSettingsRepository(
                     activity,
@@ -8898,9 +8898,9 @@ public final class JoyAppComponent {
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectHelper(fragment, component.createHelper());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectApplicationStateProvider(fragment, component.applicationStateProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectApplicationStateProvider(fragment, component.applicationStateProviderProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
 
@@ -8934,7 +8934,7 @@ public final class JoyAppComponent {
             AFeedPostDetailFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             AFeedPostDetailFragmentInjector.injectHelper(fragment, component.createHelper());
             AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            AFeedPostDetailFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             AFeedPostDetailFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
@@ -8965,7 +8965,7 @@ public final class JoyAppComponent {
             AFeedPostDetailFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             AFeedPostDetailFragmentInjector.injectHelper(fragment, component.createHelper());
             AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            AFeedPostDetailFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             AFeedPostDetailFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
@@ -9051,7 +9051,7 @@ public final class JoyAppComponent {
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectHelper(fragment, component.createHelper());
-            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectCommonUtility(fragment, component.commonUtilityProvider.get());
@@ -9081,7 +9081,7 @@ public final class JoyAppComponent {
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectHelper(fragment, component.createHelper());
-            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPinboardSettings(fragment, component.pinboardSettingsProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
@@ -9135,7 +9135,7 @@ public final class JoyAppComponent {
             // injection instead of failing later in the activity.
             ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
             ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
-            ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
             // The settings repository is set through both the base and the main injector from the
             // same provider. If both write one field, the later call decides the value.
             ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
@@ -9149,7 +9149,7 @@ public final class JoyAppComponent {
             // providers, so each call returns whatever those methods build or hand out for this
             // injection.
             MainNavigationInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
-            MainNavigationInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            MainNavigationInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
             MainNavigationInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             MainNavigationInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // Returns the same instance it received, so callers can chain; inject() ignores the
@@ -9240,7 +9240,7 @@ public final class JoyAppComponent {
          */
         private VoucherRedeemFragment injectVoucherRedeemFragment(VoucherRedeemFragment instance) {
             me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
             me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.setVoucherTracker(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
@@ -9268,7 +9268,7 @@ public final class JoyAppComponent {
          * twice gets whatever they return at each call.
          */
         private PurchaseDiscountOfferService injectPurchaseDiscountOfferService(PurchaseDiscountOfferService instance) {
-            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
             me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferCallback(instance, (UserRepository) component.userRepositoryProvider.get());
             me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferListener(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
             me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferTracker(instance, (ImageLoader) component.imageLoaderProvider.get());
@@ -9340,7 +9340,7 @@ public final class JoyAppComponent {
 
         private PurchaseSuccessFragment injectPurchaseSuccessFragment(PurchaseSuccessFragment instance) {
             me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
             me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.setSuccessTracker(instance, (ReviewFlow) component.storageProvider.get());
             return instance;
         }
@@ -9621,7 +9621,7 @@ public final class JoyAppComponent {
             KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             SettingsActivityInjector.injectUserSession(instance, component.provideSettingsDependency());
             SettingsActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
-            SettingsActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
+            SettingsActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
             // The premium feature gate provider feeds this call; the cast fixes the type the
             // injector receives.
             SettingsActivityInjector.injectNavigationController(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
@@ -10279,7 +10279,7 @@ public final class JoyAppComponent {
             // ending in Provider, but it is still called through get() like the others, so it must
             // stay a provider-shaped object on the parent.
             ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
-            ToolbarActivityInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProviderProvider.get());
             ToolbarActivityInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
             // The event sink goes through FragmentNavigationInjector here, while EmailVerifyActivity
             // receives it through its own members injector. Each path writes to a different
@@ -10426,7 +10426,7 @@ public final class JoyAppComponent {
             KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
             ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
-            ToolbarActivityInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProviderProvider.get());
             ToolbarActivityInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
             // The event sink is set last, after all base-activity fields.
             me.fup.joyapp.ui.emailverify.EmailVerifyActivityInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
@@ -10642,7 +10642,7 @@ public final class JoyAppComponent {
             // Location service, location utilities and the premium feature gate are all read from
             // parent providers when the dialog fragment is injected.
             me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationService(instance, (LocationService) component.locationServiceProvider.get());
-            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationUtils(instance, (LocationUtils) component.locationUtilsProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationUtils(instance, (LocationUtils) component.permissionCheckerProvider.get());
             me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
             return instance;
         }
@@ -11712,13 +11712,13 @@ public final class JoyAppComponent {
           me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectChatMessageStream(instance, component.chatMessageStreamProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectRadarUpdateService(instance, component.radarUpdateServiceProvider.get());
-          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
+          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setNavigator(instance, component.navigatorProvider.get());
           // The setter named injectAuthenticationRepository receives component.analyticsTracker.
           // The setter name and the field name differ, so check both before replacing either one.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.injectAuthenticationRepository(instance, component.analyticsTracker.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setPurchaseRepository(instance, component.purchaseRepository.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setPurchaseRepository(instance, component.purchaseRepositoryProvider.get());
           // The setter named injectResourceRepository receives userRepositoryProvider. Here too
           // the setter name and the provider name differ.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setResourceRepository(instance, component.userRepositoryProvider.get());
