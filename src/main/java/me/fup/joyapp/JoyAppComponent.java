@@ -1662,7 +1662,7 @@ public final class JoyAppComponent {
         private Provider<RegistrationAgeGenderStepFragmentSubcomponent.Builder> registrationAgeGenderStepFragmentInjector;
         private Provider<RegistrationMailFragmentSubcomponent.Builder> registrationMailFragmentInjector;
         private Provider<RegistrationLookingForStepFragmentSubcomponent.Builder> registrationLookingForStepFragmentInjector;
-        private Provider<RegistrationFragmentSubcomponent.Builder> nameProposalsBottomSheetInjector;
+        private Provider<RegistrationFragmentSubcomponent.Factory> nameProposalsBottomSheetInjector;
         private Provider<LocationBottomSheetDialogFragmentSubcomponent.Builder> locationBottomSheetDialogFragmentInjector;
         private Provider<RegistrationActivateAccountActivitySubcomponent.Builder> registrationActivateAccountActivityInjector;
         private Provider<RegistrationActivateAccountFragmentSubcomponent.Builder> registrationActivateAccountFragmentInjector;
@@ -1749,11 +1749,11 @@ public final class JoyAppComponent {
         private Provider<BrilaZaItemDetailActivitySubcomponent.Builder> brilaZaItemDetailActivityInjector;
         private Provider<BrilaZaMatchFragmentSubcomponent.Builder> brilaZaMatchFragmentInjector;
         private Provider<BrilaZaAccessDeniedFragmentSubcomponent.Builder> brilaZaAccessDeniedFragmentInjector;
-        private Provider<BrilaZaActivitySubcomponent.Factory> brilaZaActivityInjector;
+        private Provider<BrilaZaActivitySubcomponent.Builder> brilaZaActivityInjector;
         private Provider<FilterActivitySubcomponent.Factory> filterActivityInjector;
         private Provider<FilterFragmentSubcomponent.Factory> filterFragmentInjector;
         private Provider<MemberSearchFragmentSubcomponent.Factory> memberSearchFragmentInjector;
-        private Provider<GroupDetailActivityInjector.Factory> groupDetailActivityInjector;
+        private Provider<GroupDetailActivityInjector.Builder> groupDetailActivityInjector;
 
         // Maps every injectable Android component class to the provider of its injector factory.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
@@ -4296,9 +4296,9 @@ public final class JoyAppComponent {
                     return new RegistrationLookingForStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.nameProposalsBottomSheetInjector = new javax.inject.Provider<RegistrationFragmentSubcomponent.Builder>() {
+            this.nameProposalsBottomSheetInjector = new javax.inject.Provider<RegistrationFragmentSubcomponent.Factory>() {
                 @Override
-                public RegistrationFragmentSubcomponent.Builder get() {
+                public RegistrationFragmentSubcomponent.Factory get() {
                     return new RegistrationStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -5022,9 +5022,9 @@ public final class JoyAppComponent {
                     return new BrilaZaAccessDeniedFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.brilaZaActivityInjector = new javax.inject.Provider<BrilaZaActivitySubcomponent.Factory>() {
+            this.brilaZaActivityInjector = new javax.inject.Provider<BrilaZaActivitySubcomponent.Builder>() {
                 @Override
-                public BrilaZaActivitySubcomponent.Factory get() {
+                public BrilaZaActivitySubcomponent.Builder get() {
                     return new BrilaZaActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -5046,9 +5046,9 @@ public final class JoyAppComponent {
                     return new MemberSearchFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.groupDetailActivityInjector = new javax.inject.Provider<GroupDetailActivityInjector.Factory>() {
+            this.groupDetailActivityInjector = new javax.inject.Provider<GroupDetailActivityInjector.Builder>() {
                 @Override
-                public GroupDetailActivityInjector.Factory get() {
+                public GroupDetailActivityInjector.Builder get() {
                     return new GroupDetailActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -12996,7 +12996,7 @@ public final class JoyAppComponent {
    * the argument before construction, so the subcomponent is never created if that call throws.
    */
   private static final class GroupDetailActivitySubcomponentBuilder
-      implements GroupDetailActivityInjector.Factory {
+      implements GroupDetailActivityInjector.Builder {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     @Override
@@ -13070,7 +13070,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class BrilaZaActivitySubcomponentBuilder implements BrilaZaActivitySubcomponent.Factory {
+  private static final class BrilaZaActivitySubcomponentBuilder implements BrilaZaActivitySubcomponent.Builder {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     /**
@@ -13510,7 +13510,7 @@ public final class JoyAppComponent {
         @Override
         public MyEventsActivitySubcomponent create(MyEventsActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new MyEventsActivitySubcomponentImpl(component, instance);
+            return new MyEventsActivityInjector(component, instance);
         }
         private MyEventsActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -13644,7 +13644,7 @@ public final class JoyAppComponent {
             dagger.internal.Preconditions.checkNotNull(instance);
             // The Impl name uses the same short form as this builder, so renaming one means
             // renaming both.
-            return new ContactActionsBottomSheetSubcomponentImpl(component, instance);
+            return new ContactActionsBottomSheetDialogFragmentInjectorImpl(component, instance);
         }
         private ContactActionsBottomSheetSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -13700,7 +13700,7 @@ public final class JoyAppComponent {
         @Override
         public DateSearchFragmentSubcomponent create(DateSearchFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new DateSearchFragmentSubcomponentImpl(component, instance);
+            return new DateSearchSubcomponentImpl(component, instance);
         }
         private DateSearchFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -14883,7 +14883,7 @@ public final class JoyAppComponent {
     @Override
     public ProfileVisitorsActivitySubcomponent create(ProfileVisitorsActivity activity) {
       dagger.internal.Preconditions.checkNotNull(activity);
-      return new PlaceholderSubcomponentImpl(component, activity);
+      return new ProfileVisitorsActivityComponent(component, activity);
     }
 
     private ProfileVisitorsActivityComponentBuilder(JoyAppComponentImpl component) {
@@ -14900,7 +14900,7 @@ public final class JoyAppComponent {
     @Override
     public ProfileIgnoreFlowFragmentSubcomponent create(ProfileIgnoreFlowFragment fragment) {
       dagger.internal.Preconditions.checkNotNull(fragment);
-      return new ProfileIgnoreFlowFragmentInjector(component, fragment);
+      return new ProfileIgnoreFlowFragmentComponent(component, fragment);
     }
 
     private ProfileIgnoreFlowComponentBuilder(JoyAppComponentImpl component) {
@@ -15413,7 +15413,7 @@ public final class JoyAppComponent {
      * Despite its name, this builder's create takes a NameProposalsBottomSheet, not a registration
      * step fragment. Callers must pass that exact type.
      */
-    private static final class RegistrationStepFragmentComponentBuilder implements RegistrationFragmentSubcomponent.Builder {
+    private static final class RegistrationStepFragmentComponentBuilder implements RegistrationFragmentSubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private RegistrationStepFragmentComponentBuilder(JoyAppComponentImpl component) {
@@ -16580,7 +16580,7 @@ public final class JoyAppComponent {
     @Override
     public EditGalleryUserPermissionsActivitySubcomponent create(EditGalleryUserPermissionsActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
-      return new EditGalleryUserPermissionsActivityInjector(component, instance);
+      return new EditGalleryUserPermissionsActivityInjectorImpl(component, instance);
     }
 
     private EditGalleryUserPermissionsSubcomponentFactory(JoyAppComponentImpl component) {
