@@ -2511,7 +2511,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRemoteDataSourceProvider;
         private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> joyApiProvider;
         private javax.inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
-        private javax.inject.Provider<me.fup.common.utils.NetworkStateHelper> networkStateHelperProvider;
+        private javax.inject.Provider<me.fup.common.utils.NetworkStatus> networkStateHelperProvider;
         private javax.inject.Provider<userfilter.UserFilterStore> userFilterStoreProvider;
         private javax.inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
         private javax.inject.Provider<app.campaign.Campaign> jsonMapperProvider;
@@ -6464,6 +6464,13 @@ public final class JoyAppComponent {
         @Override
         public void injectPussySynchronizationService(PussySynchronizationService service) {
             injectPussySynchronizationService2(service);
+        }
+
+        private PussySynchronizationService injectPussySynchronizationService2(PussySynchronizationService service) {
+            me.fup.joyapp.firebase.pussy.PussySynchronizationServiceInjector.injectApiClient(service, joyApiProvider.get());
+            me.fup.joyapp.firebase.pussy.PussySynchronizationServiceInjector.injectNetworkStatus(service, networkStateHelperProvider.get());
+            me.fup.joyapp.firebase.pussy.PussySynchronizationServiceInjector.injectSettingsRepository(service, settingsRepositoryProvider.get());
+            return service;
         }
 
         @Override
