@@ -3622,6 +3622,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.contracts.ReviewRequester> reviewRequesterProvider;
         private javax.inject.Provider<notification.NotificationHandler> notificationHandlerProvider;
         private javax.inject.Provider<app.push2.PushNotificationFilter> pushNotificationFilterProvider;
+        private javax.inject.Provider<app.premium.PremiumStatusProvider> premiumStatusProvider;
         private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory> editGalleryUserPermissionsActivityInjector;
         private javax.inject.Provider<support.ReportService> reportServiceProvider;
         private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
@@ -3759,6 +3760,7 @@ public final class JoyAppComponent {
             this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.chatMessageStreamProvider));
             this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.NotificationHandlerFactory.create(applicationModule, this.systemNotificationManagerProvider));
             this.pushNotificationFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.SettingsStateFactory.create(applicationModule, this.settingsRepositoryProvider, this.applicationStateProviderProvider));
+            this.premiumStatusProvider = dagger.internal.DoubleCheck.provider(app.di2.PremiumStatusProviderFactory.create(appModule, this.userLocalDataSourceProvider));
             // The club mail timer is assigned before the conversation helper on the next line
             // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
             this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.accountStateProvider, this.clockProvider);
