@@ -1,5 +1,11 @@
 package me.fup.joyapp;
 
+import app.search.SearchFilterApi;
+
+import app.search.MemberSearchRepository;
+
+import me.fup.settings.repository.RemoteSettingsDataStore;
+
 import videochat.ChannelRemoteDataStore;
 
 import me.fup.joyapp.model.smiley.SmileyDrawableResolver;
@@ -704,11 +710,9 @@ import app.radar.di.RadarHelperFactory;
 import app.radar.di.RadarMainViewModelFactory;
 import app.radar.di.RadarModule;
 import app.radar.di.RadarSettingsViewModelFactory;
-import radarsettings.RadarSettingsRepository;
 import retrofit2.Retrofit;
 import search.module.SearchDataModule;
 import search.module.SearchViewModelModule;
-import session.SessionRepository;
 import settings.HelpCenterRepositoryFactory;
 import settings.HelpCenterViewModelFactory;
 import settings.SettingsDataModule;
@@ -2512,7 +2516,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> joyApiProvider;
         private javax.inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
         private javax.inject.Provider<me.fup.common.utils.NetworkStatus> networkStateHelperProvider;
-        private javax.inject.Provider<userfilter.UserFilterStore> userFilterStoreProvider;
+        private javax.inject.Provider<search.SearchFilterStore> userFilterStoreProvider;
         private javax.inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
         private javax.inject.Provider<app.campaign.Campaign> jsonMapperProvider;
         private javax.inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
@@ -2533,7 +2537,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadWorkerFactoryProvider;
         private javax.inject.Provider<retrofit2.Retrofit> serviceRetrofitProvider;
         private javax.inject.Provider<ViewModel> appViewModelProvider;
-        private javax.inject.Provider<me.fup.settings.repository.SettingsRemoteDataSource> settingsRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.settings.repository.RemoteSettingsDataStore> settingsRemoteDataSourceProvider;
         private javax.inject.Provider<ViewModel> commonViewModelProvider;
         private javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
         private javax.inject.Provider<app.gallery.data.GalleryApi> imageApiProvider;
@@ -3183,14 +3187,14 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> radarSettingsViewModelProvider;
         private javax.inject.Provider<Tracker> trackerProvider;
         private javax.inject.Provider<ViewModel> conversationStoreViewModelProvider;
-        private javax.inject.Provider<RadarSettingsRepository> radarSettingsRepositoryProvider;
+        private javax.inject.Provider<ChatMessageStream> radarSettingsRepositoryProvider;
         private javax.inject.Provider<ViewModel> accountSettingsViewModelProvider;
         private javax.inject.Provider<WorkManager> workManagerProvider;
         private javax.inject.Provider<ViewModel> changeUsernameViewModelProvider;
         private javax.inject.Provider<ViewModel> passwordResetViewModelProvider;
         private javax.inject.Provider<ViewModel> conversationListViewModelProvider;
         private javax.inject.Provider<SupportApi> supportApiProvider;
-        private javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
+        private javax.inject.Provider<UserRepository> sessionRepositoryProvider;
         private javax.inject.Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider;
         private javax.inject.Provider<SupportRepository> supportRepositoryProvider;
         private javax.inject.Provider<ViewModel> supportViewModelProvider;
@@ -3577,7 +3581,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.search.SearchApi> searchApiProvider;
         private javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder> webViewInjector;
         private javax.inject.Provider<NewJoyDatabase> database;
-        private javax.inject.Provider<app.search.SearchService> searchServiceProvider;
+        private javax.inject.Provider<app.search.MemberSearchRepository> searchServiceProvider;
         private javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.Builder> videoCaptureInjector;
         private javax.inject.Provider<account.AccountRepository> localStoreProvider;
         private javax.inject.Provider<me.fup.common.utils.ScreenUtils> screenUtilsProvider;
@@ -3594,10 +3598,10 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account2.CookieManager> cookieManager;
         private javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder> menuBottomSheetInjector;
         private javax.inject.Provider<app.premium2.PremiumFeatureGate> accountStateProvider;
-        private javax.inject.Provider<app.search.MemberSearchApi> memberSearchApiProvider;
+        private javax.inject.Provider<app.search.SearchFilterApi> memberSearchApiProvider;
         private javax.inject.Provider<app.injection2.RulesFragmentSubcomponent.Builder> rulesFragmentInjector;
         private javax.inject.Provider<OkHttpClient> cachedOkHttpClientProvider;
-        private javax.inject.Provider<app.search.MemberSearchService> memberSearchServiceProvider;
+        private javax.inject.Provider<app.search.SearchFilterRepository> memberSearchServiceProvider;
         private javax.inject.Provider<app.injection2.RulesActivitySubcomponent.Builder> rulesActivityInjector;
         private javax.inject.Provider<app.search.MemberSearchRepository> memberSearchRepositoryProvider;
         private javax.inject.Provider<app.injection2.ClientTooOldActivitySubcomponent.Builder> clientTooOldActivityInjector;
@@ -5874,7 +5878,7 @@ public final class JoyAppComponent {
         private Provider<features.SplashNavigator> splashNavigatorProvider;
         private Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> bellNotificationManagerProvider;
         private Provider<ViewModel> splashScreenViewModelProvider;
-        private Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationHandler> systemNotificationProvider;
+        private Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationProvider;
         private Provider<modules.JobServiceComponent.Factory> jobServiceComponentFactoryProvider;
         private Provider<usersession.UserSessionManager> userSessionManagerProvider;
         private Provider<screens.MainScreenComponent.Factory> mainScreenComponentFactoryProvider;
@@ -6409,7 +6413,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public me.fup.joyapp.firebase.systemnotification.SystemNotificationHandler getSystemNotificationHandler() {
+        public me.fup.joyapp.firebase.systemnotification.SystemNotificationManager getSystemNotificationHandler() {
             return systemNotificationProvider.get();
         }
 
@@ -7233,7 +7237,7 @@ public final class JoyAppComponent {
           (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
       me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectSearchRepository(
           instance,
-          (DateIntentFactory) component.dateIntentFactoryProvider.get());
+          (DateIntentFactory) component.chatPreferencesProvider.get());
       return instance;
     }
 
@@ -8633,7 +8637,7 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectCommonUtility(fragment,
                     component.commonUtilityProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarSettingsRepository(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setProgressHandler(fragment,
                     component.radarSettingsRepositoryProvider.get()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectTracker(fragment,
@@ -11736,8 +11740,8 @@ public final class JoyAppComponent {
           // of the MembersInjector method.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAnalyticsTracker(instance, component.eventTrackerProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setApplicationSettings(instance, component.settingsProvider2.get());
-          // The setter named injectJoyApiService receives apiConfigProvider.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setJoyApiService(instance, component.apiConfigProvider.get());
+          // The setter named injectJoyApiService receives apiErrorHandlerProvider.
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setJoyApiService(instance, component.apiErrorHandlerProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAppDataManager(instance, component.appDataManagerProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setSynchronizationManager(instance, component.synchronizationManagerProvider.get());
           // The view model comes from createSplashScreenViewModel rather than from the shared
