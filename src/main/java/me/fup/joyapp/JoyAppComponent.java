@@ -1420,7 +1420,7 @@ public final class JoyAppComponent {
          * on every call, so repeated injection may hand over a different object.
          */
         private SpecialImageView injectSpecialImage(SpecialImageView view) {
-            SpecialImageViewInjector.injectImageRequestFactory(view, imageRequestFactoryProvider.get());
+            SpecialImageViewInjector.injectImageRequestFactory(view, contextDependencyProvider.get());
             SpecialImageViewInjector.injectImageLoader(view, imageLoaderProvider.get());
             return view;
         }
@@ -3271,9 +3271,9 @@ public final class JoyAppComponent {
             // The comments repository this view model gets is the one wrapped just above by
             // jm.b_2.a.
             imageCommentsViewModelProvider = ImageCommentsViewModelFactory.create(galleryViewModelModule,
-                    sessionRepositoryProvider, commentsRepositoryProvider);
+                    userRepositoryProvider, commentsRepositoryProvider);
             galleryFragmentViewModelProvider = GalleryFragmentViewModelFactory.create(galleryViewModelModule,
-                    sessionRepositoryProvider, imageRepositoryProvider, contactRepositoryProvider);
+                    userRepositoryProvider, imageRepositoryProvider, contactRepositoryProvider);
             // The gallery chain runs API, then remote store, then repository. Each step takes the
             // provider built on the line before it, so these three lines keep this order.
             galleryApiProvider = dagger.internal.DoubleCheck.provider(GalleryApiProvider.create(galleryDataModule, retrofitProvider));
@@ -3286,22 +3286,22 @@ public final class JoyAppComponent {
             // This and the next few gallery view models only take repositories assigned before
             // this method runs, so they can move freely among themselves.
             videoUserPermissionViewModelProvider = EditVideoUserPermissionsViewModelProvider.create(galleryViewModelModule,
-                    sessionRepositoryProvider, contactRepositoryProvider, galleryRepositoryProvider);
+                    userRepositoryProvider, contactRepositoryProvider, galleryRepositoryProvider);
             requestPrivateGalleryViewModelProvider = RequestPrivateGalleryViewModelFactory.create(galleryViewModelModule,
                     imageRepositoryProvider);
             manageGalleryViewModelProvider = ManageGalleryViewModelProvider.create(galleryViewModelModule,
-                    imageRepositoryProvider, sessionRepositoryProvider);
+                    imageRepositoryProvider, userRepositoryProvider);
             albumGridViewModelProvider = AlbumGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
                     contactRepositoryProvider);
             imageGridViewModelProvider = ImageGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
-                    contactRepositoryProvider, sessionRepositoryProvider);
+                    contactRepositoryProvider, userRepositoryProvider);
             // Built here because imageGalleryViewModelProvider on the next line is the first
             // reader. Later readers in the profile support, pinboard and radar sections depend on
             // it staying above them.
             resourceHelperProvider = dagger.internal.DoubleCheck.provider(UiHelperFactory.create(commonAndroidModule, contextProvider));
             imageGalleryViewModelProvider = ImageGalleryViewModelProvider.create(galleryViewModelModule,
                     imageRepositoryProvider, galleryRepositoryProvider, contactRepositoryProvider,
-                    sessionRepositoryProvider, resourceHelperProvider);
+                    userRepositoryProvider, resourceHelperProvider);
             editImageTitleViewModelProvider = EditImageTitleViewModelFactory.create(galleryViewModelModule,
                     imageRepositoryProvider);
             editGalleryPermissionsViewModelProvider = EditGalleryPermissionsViewModelFactory.create(
@@ -3309,7 +3309,7 @@ public final class JoyAppComponent {
             // This is the only gallery view model that takes nothing but the module.
             galleryUploadViewModelProvider = GalleryUploadViewModelProvider.create(galleryViewModelModule);
             videoDetailViewModelProvider = VideoDetailViewModelFactory.create(galleryViewModelModule,
-                    galleryRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider,
+                    galleryRepositoryProvider, userRepositoryProvider, userPreferencesProvider,
                     commentsRepositoryProvider);
             videoCommentsViewModelProvider = VideoCommentsViewModelFactory.create(galleryViewModelModule,
                     galleryRepositoryProvider, commentsRepositoryProvider);
@@ -3329,7 +3329,7 @@ public final class JoyAppComponent {
             // handed to the repository below. The repository is therefore built from the exact
             // provider the field exposes.
             LocalRepositoryFactory localDataStoreFactory = LocalRepositoryFactory.create(uploadModule,
-                    databaseProvider);
+                    newJoyDatabaseProvider);
             uploadLocalDataStoreProvider = localDataStoreFactory;
             // Must stay above every reader of uploadRepositoryProvider: the profile image upload,
             // image edit, create post and conversation view models.
@@ -3337,7 +3337,7 @@ public final class JoyAppComponent {
                     uploadRemoteDataSourceProvider, localDataStoreFactory));
             // The first reader of uploadRepositoryProvider; it has to come after the line above.
             profileImageUploadViewModelProvider = ProfileImageUploadViewModelFactory.create(imageUploadModule,
-                    sessionRepositoryProvider, profileRepositoryProvider, uploadRepositoryProvider,
+                    userRepositoryProvider, profileRepositoryProvider, uploadRepositoryProvider,
                     imageRepositoryProvider);
             // The account view models below only read providers assigned before this method runs,
             // plus trackerProvider for registration. None of them depends on an earlier line in
@@ -3358,11 +3358,11 @@ public final class JoyAppComponent {
             login2FAViewModelProvider = ProvideLogin2FAViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             accountProfileViewModelProvider = AccountProfileViewModelFactory.create(accountViewModelModule,
-                    sessionRepositoryProvider, profileRepositoryProvider);
+                    userRepositoryProvider, profileRepositoryProvider);
             registrationViewModelProvider = AccountModuleProvideFourthFactory.create(accountViewModelModule,
                     accountRepositoryProvider, trackerProvider);
             accountSettingsViewModelProvider = AccountSettingsViewModelFactory.create(accountViewModelModule,
-                    accountRepositoryProvider, sessionRepositoryProvider);
+                    accountRepositoryProvider, userRepositoryProvider);
             changeUsernameViewModelProvider = ChangeUsernameViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             resetPasswordViewModelProvider = AccountModuleProvideSixthFactory.create(accountViewModelModule,
@@ -3398,19 +3398,19 @@ public final class JoyAppComponent {
             profileNotesViewModelProvider = ProfileNotesViewModelFactory.create(profileViewModelModule,
                     notesRepositoryProvider, userPreferencesProvider);
             profileAndContactsViewModelProvider = ProfileAndContactsViewModelFactory.create(profileViewModelModule,
-                    sessionRepositoryProvider, contactRepositoryProvider);
+                    userRepositoryProvider, contactRepositoryProvider);
             profileFollowersViewModelProvider = ProfileFollowersViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             profileInfoViewModelProvider = ProfileEditViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             profileSectionGalleryViewModelProvider = ImageEditViewModelFactory.create(profileViewModelModule,
-                    galleryRepositoryProvider, imageRepositoryProvider, trackerProvider, sessionRepositoryProvider,
+                    galleryRepositoryProvider, imageRepositoryProvider, trackerProvider, userRepositoryProvider,
                     userPreferencesProvider);
             // Must stay above profileViewModelProvider, which takes this view factory as its last argument.
             profileViewFactoryProvider = dagger.internal.DoubleCheck.provider(ProfileViewFactoryProvider.create(profileViewModelModule,
                     resourceHelperProvider, userPreferencesProvider));
             profileViewModelProvider = app.di.profile.ProfileChangeViewModelFactory.create(profileViewModelModule, profileRepositoryProvider,
-                    sessionRepositoryProvider, settingsRepositoryProvider, accountRepositoryProvider,
+                    userRepositoryProvider, settingsRepositoryProvider, accountRepositoryProvider,
                     profileViewFactoryProvider);
             editProfileImageViewModelProvider = app.di.profile.ImagesViewModelFactory.create(profileViewModelModule,
                     imageRepositoryProvider, uploadRepositoryProvider);
@@ -3421,11 +3421,11 @@ public final class JoyAppComponent {
                     profileRepositoryProvider);
             // Reads supportRepositoryProvider, so it depends on the support chain staying above.
             changeProfileGenderViewModelProvider = app.di.profile.SupportViewModelFactory.create(profileViewModelModule,
-                    sessionRepositoryProvider, supportRepositoryProvider);
+                    userRepositoryProvider, supportRepositoryProvider);
             businessProfileViewModelProvider = ProfileAndContactsViewModelFactory.create(profileViewModelModule,
-                    sessionRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
+                    userRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
             profileFollowerListViewModelProvider = app.di.profile.ContactsViewModelFactory.create(profileViewModelModule,
-                    sessionRepositoryProvider, contactRepositoryProvider);
+                    userRepositoryProvider, contactRepositoryProvider);
             // Takes account, profile and support repositories. Of these, only the support
             // repository is built in this method.
             profileChangeViewModelProvider = BusinessProfileViewModelFactory.create(profileViewModelModule,
@@ -3441,7 +3441,7 @@ public final class JoyAppComponent {
             shareGalleryFolderViewModelProvider = app.di.profile.FollowerListViewModelFactory.create(profileViewModelModule,
                     contactRepositoryProvider);
             settingsViewModelProvider = SettingsViewModelFactory.create(settingsViewModelModule,
-                    settingsRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider);
+                    settingsRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
             // As with the upload data store, the local lets one SettingsStoreFactory instance
             // serve as both the stored settingsStoreProvider and the argument to the help center
             // repository.
@@ -3455,13 +3455,13 @@ public final class JoyAppComponent {
             // helpCenterRepositoryProvider is stored without jm.b_2.a, unlike most repositories
             // here.
             helpCenterViewModelProvider = HelpCenterViewModelFactory.create(settingsViewModelModule,
-                    helpCenterRepositoryProvider, sessionRepositoryProvider);
+                    helpCenterRepositoryProvider, userRepositoryProvider);
             purchaseDiscountOfferViewModelProvider = PurchaseViewModelFactory.create(
                     purchaseViewModelModule, purchaseRepositoryProvider);
             purchaseViewModelProvider = PurchaseViewModelFactory.create(purchaseViewModelModule,
-                    purchaseRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider);
+                    purchaseRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
             premiumStatusViewModelProvider = PremiumStatusViewModelFactory.create(purchaseViewModelModule,
-                    sessionRepositoryProvider);
+                    userRepositoryProvider);
             groupListViewModelProvider = GroupListViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider);
             // Must stay above the group feed, post detail, like list, location, pinboard post and
@@ -3469,12 +3469,12 @@ public final class JoyAppComponent {
             pinboardPostViewDataFactoryProvider = dagger.internal.DoubleCheck.provider(PostViewDataFactoryProvider.create(pinboardViewModelModule,
                     dateFormatUtilsProvider, resourceHelperProvider));
             groupFeedViewModelProvider = GroupFeedViewModelProvider.create(pinboardViewModelModule,
-                    pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider,
+                    pinboardRepositoryProvider, userRepositoryProvider, pinboardPostViewDataFactoryProvider,
                     userPreferencesProvider);
             groupFeedPostDetailViewModelProvider = GroupFeedPostDetailViewModelProvider.create(pinboardViewModelModule,
-                    pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider);
+                    pinboardRepositoryProvider, userRepositoryProvider, pinboardPostViewDataFactoryProvider);
             createPostViewModelProvider = CreatePostViewModelProvider.create(pinboardViewModelModule,
-                    pinboardRepositoryProvider, uploadRepositoryProvider, sessionRepositoryProvider);
+                    pinboardRepositoryProvider, uploadRepositoryProvider, userRepositoryProvider);
             likeListViewModelProvider = LikeListViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider, pinboardPostViewDataFactoryProvider);
             // The location service and the geo location chain must both come before
@@ -3491,18 +3491,18 @@ public final class JoyAppComponent {
             // method (location service, location repository, post view data factory, resource
             // helper) is assigned above it.
             pinboardRegionViewModelProvider = LocationViewModelProvider.create(pinboardViewModelModule,
-                    pinboardRepositoryProvider, sessionRepositoryProvider, locationServiceProvider,
+                    pinboardRepositoryProvider, userRepositoryProvider, locationServiceProvider,
                     locationRepositoryProvider, pinboardPostViewDataFactoryProvider, userPreferencesProvider,
                     permissionCheckerProvider, sharedPrefsStoreProvider, resourceHelperProvider);
             pinboardViewModelProvider = DetailViewModelProvider.create(pinboardViewModelModule,
-                    pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider,
+                    pinboardRepositoryProvider, userRepositoryProvider, pinboardPostViewDataFactoryProvider,
                     userPreferencesProvider);
             pinboardFeedPostDetailViewModelProvider = PinboardPostViewModelProvider.create(pinboardViewModelModule,
-                    pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider);
+                    pinboardRepositoryProvider, userRepositoryProvider, pinboardPostViewDataFactoryProvider);
             // Must stay above radarViewModelProvider, which takes this mapper as its first
             // provider.
             radarDataMapperProvider = dagger.internal.DoubleCheck.provider(RadarHelperFactory.create(radarViewModelModule,
-                    sessionRepositoryProvider, resourceHelperProvider, dateFormatUtilsProvider));
+                    userRepositoryProvider, resourceHelperProvider, dateFormatUtilsProvider));
             // radarUpdateServiceProvider and radarSettingsRepositoryProvider are not assigned
             // here, so they must be set before this method runs.
             radarViewModelProvider = RadarMainViewModelFactory.create(radarViewModelModule,
@@ -3518,32 +3518,32 @@ public final class JoyAppComponent {
             // Reads uploadRepositoryProvider and workManagerProvider, both assigned earlier in
             // this method.
             conversationViewModelProvider = ConversationViewModelFactory.create(conversationViewModelModule,
-                    conversationRepositoryProvider, sessionRepositoryProvider, contactRepositoryProvider,
+                    conversationRepositoryProvider, userRepositoryProvider, contactRepositoryProvider,
                     settingsRepositoryProvider, uploadRepositoryProvider, userPreferencesProvider,
                     workManagerProvider);
             conversationInboxViewModelProvider = ConversationListViewModelFactory.create(conversationViewModelModule,
-                    conversationRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider);
+                    conversationRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
             // The group create and manage view models also take uploadRepositoryProvider, so they
             // must stay below the upload chain.
             createGroupConversationViewModelProvider = CreateGroupConversationViewModelFactory.create(
                     conversationViewModelModule, contactRepositoryProvider, conversationRepositoryProvider,
                     uploadRepositoryProvider);
             manageGroupConversationViewModelProvider = ManageGroupConversationViewModelFactory.create(
-                    conversationViewModelModule, conversationRepositoryProvider, sessionRepositoryProvider,
+                    conversationViewModelModule, conversationRepositoryProvider, userRepositoryProvider,
                     contactRepositoryProvider, uploadRepositoryProvider);
             selectContactsViewModelProvider = SelectContactsViewModelFactory.create(conversationViewModelModule,
                     contactRepositoryProvider);
             archiveInboxViewModelProvider = ConversationArchiveViewModelFactory.create(
-                    conversationViewModelModule, conversationRepositoryProvider, sessionRepositoryProvider,
+                    conversationViewModelModule, conversationRepositoryProvider, userRepositoryProvider,
                     userPreferencesProvider);
             templateListViewModelProvider = TemplateListViewModelFactory.create(conversationViewModelModule,
-                    sessionRepositoryProvider);
+                    userRepositoryProvider);
             templateViewModelProvider = TemplateViewModelFactory.create(conversationViewModelModule,
-                    sessionRepositoryProvider);
+                    userRepositoryProvider);
             // Reuses the notes repository built in the profile section, so both sections share one
             // instance of it.
             notesViewModelProvider = NotesViewModelFactory.create(notesViewModelModule, notesRepositoryProvider,
-                    sessionRepositoryProvider);
+                    userRepositoryProvider);
             noteListViewModelProvider = NoteListViewModelFactory.create(notesViewModelModule,
                     notesRepositoryProvider);
         }
@@ -6070,7 +6070,7 @@ public final class JoyAppComponent {
             linkOpenerProvider = DoubleCheck.provider(app.di2.AppLinkHelperFactory.create(navigationModule, appLinkProcessorProvider));
             sessionNavigatorProvider = DoubleCheck.provider(modules.SessionNavigatorFactory.create(userSessionModule));
             notificationChannelManagerProvider = DoubleCheck.provider(modules.NotificationChannelManagerFactory.create(storageModule,
-                    systemNotificationProvider));
+                    systemNotificationManagerProvider));
             resourceLoaderProvider = DoubleCheck.provider(modules.ResourceLoaderFactory.create(navigationModule, contextProvider));
             // Not scoped: each get() builds a new message transformation from the shared parser
             // and smiley sources.
@@ -6086,7 +6086,7 @@ public final class JoyAppComponent {
             // Scoped so that only one push handler exists. It depends on the navigator, so the
             // navigator must be resolvable when the handler is first requested.
             pushNotificationHandlerProvider = DoubleCheck.provider(app.di2.NotificationFactory.create(storageModule,
-                    contextProvider, userRepositoryProvider, settingsRepositoryProvider, systemNotificationProvider,
+                    contextProvider, userRepositoryProvider, settingsRepositoryProvider, systemNotificationManagerProvider,
                     navigatorProvider));
             // Scoped: one token manager shared by all callers.
             pushTokenManagerProvider = DoubleCheck.provider(app.di2.SettingsStateFactory.create(storageModule,
@@ -6169,7 +6169,7 @@ public final class JoyAppComponent {
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectBellNotificationManager(fragment,
                     notificationPresenterProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectSystemNotificationHandler(fragment,
-                    systemNotificationProvider.get());
+                    systemNotificationManagerProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectNavigator(fragment, navigatorProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectApplicationSettings(fragment,
                     settingsProvider2.get());
@@ -6372,7 +6372,7 @@ public final class JoyAppComponent {
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSettingsRepository(fragment, settingsRepositoryProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectConsentManager(fragment, consentManager.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSystemNotificationHandler(fragment,
-                    systemNotificationProvider.get());
+                    systemNotificationManagerProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectLocationProvider(fragment, locationProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectRadarUpdateService(fragment, radarUpdateServiceProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectUserSessionManager(fragment, userSessionManagerProvider.get());
@@ -6414,7 +6414,7 @@ public final class JoyAppComponent {
 
         @Override
         public me.fup.joyapp.firebase.systemnotification.SystemNotificationManager getSystemNotificationHandler() {
-            return systemNotificationProvider.get();
+            return systemNotificationManagerProvider.get();
         }
 
         @Override
@@ -7068,7 +7068,7 @@ public final class JoyAppComponent {
           (ConversationRepository) component.conversationRepositoryProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSystemNotificationManager(
           instance,
-          (SystemNotificationManager) component.systemNotificationProvider.get());
+          (SystemNotificationManager) component.systemNotificationManagerProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectApplicationStateProvider(
           instance,
           (ApplicationStateProvider) component.applicationStateProviderProvider.get());
