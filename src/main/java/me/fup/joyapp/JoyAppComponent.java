@@ -1,5 +1,161 @@
 package me.fup.joyapp;
 
+import app.search.SearchFilterApi;
+
+import app.search.MemberSearchRepository;
+
+import me.fup.settings.repository.RemoteSettingsDataStore;
+
+import videochat.ChannelRemoteDataStore;
+
+import me.fup.joyapp.model.smiley.SmileyDrawableResolver;
+
+import upload.UploadService;
+
+import me.fup.settings.repository.LocalSettingsDataStore;
+
+import me.fup.purchase.PurchaseRemoteDataStore;
+
+import me.fup.radar.repository.RadarRepository;
+
+import account2.ProfilePropertyStore;
+
+import account2.LoginDataStore;
+
+import app.di2.SerializerFactory;
+
+import app.di2.DateIntentFactoryFactory;
+
+import me.fup.joyapp.utils.DataSyncController;
+
+import me.fup.common.di.CommonUtilsFactory;
+
+import de.elrotec.video.chat.stream.StreamManager;
+
+import me.fup.joyapp.FupApplicationMembersInjector;
+
+import me.fup.conversation.ui.fragments.ArchiveConversationDialogInjector;
+
+import me.fup.conversation.ui.fragments.CreateGroupConversationInjector;
+
+import me.fup.conversation.ui.fragments.SelectContactsFragmentInjector;
+
+import me.fup.conversation.ui.fragments.TemplateListFragmentInjector;
+
+import me.fup.conversation.ui.fragments.EditTemplateFragmentInjector;
+
+import me.fup.conversation.ui.fragments.InboxFragmentInjector;
+
+import gallery.injection.RepositoryModule;
+
+import me.fup.common.di.ViewModelFactoryProvider;
+
+import app.di2.ProvideChangeEmailSyncControllerFactory;
+
+import app.di2.ProvideChangeEmailSyncServiceFactory;
+
+import app.di2.SmileyParserFactory;
+
+import app.di2.SmileyRendererFactory;
+
+import me.fup.purchase.di.PurchaseRepositoryFactory;
+
+import me.fup.purchase.di.PurchaseServiceFactory;
+
+import me.fup.purchase.di.RetrofitPurchaseApiFactory;
+
+import app.settings.di.ViewModelModule;
+
+import app.di2.ViewModelModule;
+
+import me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector;
+
+import me.fup.joyapp.ui.bellnotification.BellNotificationPresenter;
+
+import me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate;
+
+import me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory;
+
+import app.di.EventFilterProvider;
+
+import me.fup.messaging.views.SmileyTextView.LinkProcessor;
+
+import app.radar.di.RadarProvidersModule;
+
+import brilaza.remote.BrilaZaRemoteDataStore;
+
+import app.di.EventsViewModelModule;
+
+import app.di.EventsModule;
+
+import me.fup.common.di.UiHelperFactory;
+
+import app.account2.AccountModuleProvideFourthFactory;
+
+import app.account2.AccountModuleProvideSixthFactory;
+
+import app.account2.AccountModuleProvideEighthFactory;
+
+import groups.GroupDetailActivityInjector;
+
+import gallery.injection.EditVideoUserPermissionsViewModelProvider;
+
+import gallery.injection.ManageGalleryViewModelProvider;
+
+import gallery.injection.ImageGalleryViewModelProvider;
+
+import gallery.injection.GalleryUploadViewModelProvider;
+
+import me.fup.common.di.WorkerCreator;
+
+import me.fup.common.di.DefaultViewModelFactory;
+
+import me.fup.common.di.AppUtilsFactory;
+
+import me.fup.common.di.UiUtilsFactory;
+
+import me.fup.common.di.ApplicationStateProviderFactory;
+
+import me.fup.common.di.AppProvidersModule;
+
+import me.fup.common.di.CommonDataStoreFactory;
+
+import me.fup.common.di.SettingsDataStoreFactory;
+
+import me.fup.repository.bellnotification.BellNotificationLocalDataStore;
+
+import me.fup.repository.bellnotification.BellNotificationRemoteDataStore;
+
+import app.injection2.InjectionTargetSubcomponent;
+
+import me.fup.purchase.ui.activities.PlusOfferAtVerifyActivityInjector;
+
+import me.fup.joyapp.ui.splashscreen.SplashScreenInjector;
+
+import me.fup.account.ui.fragments.registration.RegistrationBaseStepFragmentInjector;
+
+import me.fup.joyapp.ui.profile.edit.ProfileChangeStateDialogInjector;
+
+import me.fup.pinboard.ui.fragments.AFeedPostDetailFragmentInjector;
+
+import me.fup.joyapp.ui.base.FragmentNavigationInjector;
+
+import me.fup.joyapp.ui.base.MainNavigationInjector;
+
+import me.fup.joyapp.ui.base.ToolbarActivityInjector;
+
+import app.account2.ProvideLoginViewModelFactory;
+
+import app.account2.ProvideLogin2FAViewModelFactory;
+
+import app.account2.ProvideForcedVerificationCheckViewModelFactory;
+
+import app.account2.ProvideDeleteAccountViewModelFactory;
+
+import app.account2.ProvideDeactivateAccountViewModelFactory;
+
+import app.account2.ProvideChangePasswordViewModelFactory;
+
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import analytics.AnalyticsTracker;
@@ -30,7 +186,7 @@ import me.fup.profile.repository.ProfileRepository;
 import me.fup.purchase.PurchaseRepository;
 import me.fup.radar.utils.RadarUpdateService;
 import messages.MessageLoader;
-import modules.AlbumNavigatorFactory;
+import app.di2.ProvideAlbumNavigatorFactory;
 import app.di2.ApiCacheFactory;
 import app.di2.ApiModule;
 import app.di2.AppModule;
@@ -38,7 +194,7 @@ import app.di2.CompositeServiceFactory;
 import app.di2.ContextServiceFactory;
 import app.di2.CoreModule;
 import app.di2.GalleryModule;
-import modules.GalleryNavigatorFactory;
+import app.di2.ProvideGalleryNavigatorFactory;
 import app.di2.MessageFactory;
 import app.di2.ProfileSyncFactory;
 import app.di2.RadarUpdaterFactory;
@@ -49,7 +205,7 @@ import app.images.navigation.GalleryNavigator;
 import app.premium2.PremiumFeatureGate;
 import profilesync.ProfileSync;
 import radar.items.RadarDataMapper;
-import radarupdate.RadarUpdater;
+import actions.LoginSuccessAction;
 import search.SearchFilterRepository;
 import search.SearchFilterStore;
 import session.SessionStarter;
@@ -411,16 +567,7 @@ import account.AccountOverviewViewModelFactory;
 import account.AccountProfileViewModelFactory;
 import account.AccountSettingsViewModelFactory;
 import app.account2.AccountViewModelModule;
-import account.ChangeEmailViewModelFactory;
-import account.ChangePasswordViewModelFactory;
 import account.ChangeUsernameViewModelFactory;
-import account.DeactivateAccountViewModelFactory;
-import account.DeleteAccountViewModelFactory;
-import account.ForcedVerificationViewModelFactory;
-import account.Login2FAViewModelFactory;
-import account.LoginViewModelFactory;
-import account.PasswordResetViewModelFactory;
-import account.RegistrationViewModelFactory;
 import app.account.AccountRepository;
 import analytics.AnalyticsModule;
 import androidx.work.WorkManager;
@@ -447,42 +594,33 @@ import conversation.TemplateViewModelFactory;
 import app.di.dates.DateViewModelModule;
 import app.di.dates.DatesModule;
 import device.info.DeviceInfo;
-import events.EventModule;
-import events.EventViewModelModule;
 import gallery.AlbumGridViewModelFactory;
 import gallery.EditGalleryPermissionsViewModelFactory;
 import gallery.EditImageTitleViewModelFactory;
 import gallery.EditVideoUserPermissionsViewModelFactory;
 import gallery.GalleryApiProvider;
-import gallery.GalleryDataModule;
 import gallery.GalleryFragmentViewModelFactory;
 import gallery.GalleryRemoteStoreProvider;
 import gallery.injection.GalleryRepositoryProvider;
-import gallery.GalleryUploadViewModelFactory;
 import gallery.GalleryViewModelModule;
 import gallery.ImageCommentsViewModelFactory;
-import gallery.ImageGalleryViewModelFactory;
 import gallery.ImageGridViewModelFactory;
-import gallery.ManageGalleryViewModelFactory;
 import gallery.RequestPrivateGalleryViewModelFactory;
 import gallery.VideoCommentsViewModelFactory;
 import gallery.VideoDetailViewModelFactory;
 import gallery.VideoListViewModelFactory;
 import gallery.VideoTitleViewModelFactory;
-import gallery.VideoUserPermissionViewModelFactory;
 import general.GeneralModule;
-import geolocation.GeoLocationApiProvider;
+import app.geolocation.ApiServiceFactory;
 import app.geolocation.GeoLocationModule;
-import geolocation.GeoLocationRemoteStoreProvider;
-import geolocation.GeoLocationRepositoryProvider;
+import app.geolocation.SurveyRepositoryFactory;
+import app.geolocation.CacheFactory;
 import app.geo.remote.GeoLocationApi;
-import geolocationremote.GeoLocationRemoteStore;
+import app.geo.remote.GeoLocationRepository;
 import geoservice.GeoServiceModule;
 import app.groups.di.GroupsModule;
 import httpclient.HttpClientModule;
 import localdata.LocalDataModule;
-import me.fup.common.di.CommonAndroidModule;
-import me.fup.common.di.ResourceHelperFactory;
 import me.fup.common.di.WorkManagerFactory;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.conversation.repository.ConversationRepository;
@@ -490,7 +628,6 @@ import me.fup.geo.utils.LocationService;
 import me.fup.images.repository.ImageRepository;
 import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory;
 import me.fup.purchase.di.PremiumStatusViewModelFactory;
-import me.fup.purchase.di.PurchaseDiscountOfferViewModelFactory;
 import me.fup.purchase.di.PurchaseViewModelFactory;
 import me.fup.purchase.di.PurchaseViewModelModule;
 import me.fup.repository.local.UploadLocalDataStore;
@@ -523,10 +660,10 @@ import modules.SettingsStoreModule;
 import app.di2.SmileyModule;
 import modules.SupportViewModelFactory;
 import modules.SupportViewModelModule;
-import modules.UploadApiFactory;
-import modules.UploadLocalDataStoreFactory;
+import app.di2.RetrofitServiceFactory;
+import app.di2.LocalRepositoryFactory;
 import app.di2.UploadModule;
-import modules.UploadRemoteDataSourceFactory;
+import app.di2.RetrofitWrapperFactory;
 import app.di2.UploadRepositoryFactory;
 import app.di2.BrilaZaModule;
 import app.di2.NetworkModule;
@@ -564,24 +701,18 @@ import app.di.profile.ProfileChangeViewModelFactory;
 import app.di.profile.ProfileDataModule;
 import app.di.profile.ProfileEditViewModelFactory;
 import app.di.profile.ProfileFollowersViewModelFactory;
-import profile.ProfileImagesViewModelFactory;
-import profile.ProfileInfoViewModelFactory;
 import profile.ProfileNotesViewModelFactory;
 import app.di.profile.ProfileViewFactoryProvider;
 import profile.ProfileViewModelFactory;
 import app.di.profile.ProfileViewModelModule;
-import profile.ProfileVisitorsViewModelFactory;
 import app.di.profile.UserNoteViewModelFactory;
 import app.radar.di.RadarHelperFactory;
 import app.radar.di.RadarMainViewModelFactory;
 import app.radar.di.RadarModule;
 import app.radar.di.RadarSettingsViewModelFactory;
-import radar.RadarViewModelModule;
-import radarsettings.RadarSettingsRepository;
 import retrofit2.Retrofit;
 import search.module.SearchDataModule;
 import search.module.SearchViewModelModule;
-import session.SessionRepository;
 import settings.HelpCenterRepositoryFactory;
 import settings.HelpCenterViewModelFactory;
 import settings.SettingsDataModule;
@@ -596,7 +727,6 @@ import supportdi.SupportModule;
 import supportdi.SupportRepositoryFactory;
 import analytics.Tracker;
 import upload.UploadApi;
-import uploadremote.UploadRemoteDataSource;
 import app.videochat.di.VideoChatModule;
 import app.videochat.di.VideoChatViewModelModule;
 import me.fup.joyapp.ui.applinks.AppLinkProcessor;
@@ -649,7 +779,6 @@ import app.injection2.JoyFirebaseMessagingServiceSubcomponent;
 import app.injection2.PushClickTrackActivitySubcomponent;
 import injection.ViewModelHostSubcomponent;
 import location.LocationPickerActivitySubcomponent;
-import me.fup.common.ui.activities.BaseActivity_MembersInjector;
 import me.fup.common.utils.TimeSource;
 import me.fup.contact.ui.fragments.ContactActionsBottomSheetDialogFragment_MembersInjector;
 import me.fup.contact.ui.fragments.ContactListFragmentInjector;
@@ -679,7 +808,6 @@ import app.push2.PushNotificationHandler;
 import sharing.FeedModule_ProvideShareRepositoryFactory;
 import sharing.ShareActivitySubcomponent;
 import sharing.ShareFragmentSubcomponent;
-import videocall.VideoCallManager;
 import videochat.ChatModule_ProvideNotificationServiceFactory;
 import app.videochat.di.VideoChatChannelActivitySubcomponent;
 import app.videochat.di.VideoChatTwoWayFragmentSubcomponent;
@@ -719,9 +847,6 @@ import conversationinjectors.TemplateListActivitySubcomponent;
 import conversationinjectors.TemplateListFragmentSubcomponent;
 import app.di.EventDetailActivitySubcomponent;
 import app.di.EventGuestListActivitySubcomponent;
-import me.fup.joyapp.ui.base.BaseAppActivityInjection;
-import me.fup.joyapp.ui.base.BaseEditActivityInjection;
-import me.fup.joyapp.ui.base.NavigationActivityInjection;
 import me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector;
 import me.fup.joyapp.ui.clubmails.InboxConversationComplaintDialogFragmentInjector;
 import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragmentInjector;
@@ -733,9 +858,7 @@ import app.injection2.MyJoyActivitySubcomponent;
 import app.injection2.MyJoyFragmentSubcomponent;
 import groupfeed.GroupFeedActivityMembersInjector;
 import me.fup.common.ui.activities.KeyboardAwareActivityInjector;
-import me.fup.joyapp.ui.base.JoyActivityInjector;
 import me.fup.joyapp.ui.base.JoyBaseActivityInjector;
-import me.fup.joyapp.ui.base.JoyMainActivityInjector;
 import me.fup.joyapp.ui.main.DiscoverFeedInjector;
 import me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector;
 import me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector;
@@ -743,7 +866,6 @@ import me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector;
 import me.fup.pinboard.ui.activities.CreatePostActivityInjector;
 import me.fup.pinboard.ui.fragments.CreatePostFragmentInjector;
 import me.fup.pinboard.ui.fragments.LikeListFragmentInjector;
-import me.fup.pinboard.ui.fragments.PinboardFeedPostDetailMembersInjector;
 import me.fup.pinboard.ui.fragments.PinboardFragmentInjector;
 import me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector;
 import me.fup.pinboard.utils.PinboardUploadServiceInjector;
@@ -767,9 +889,6 @@ import app.radar.di.RadarDeactivateProgressDialogSubcomponent;
 import app.radar.di.RadarFragmentSubcomponent;
 import app.radar.di.RadarStatusActivitySubcomponent;
 import app.radar.di.RadarStatusFragmentSubcomponent;
-import me.fup.common.ui.activities.CommonActivityMembersInjector;
-import me.fup.joyapp.ui.base.BaseActivityMembersInjector;
-import me.fup.joyapp.ui.base.MainActivityMembersInjector;
 import me.fup.pinboard.repository.PinboardRepository;
 import me.fup.profile.ui.activities.ProfileChangeActivityInjector;
 import me.fup.profile.ui.fragments.BusinessProfileFragmentInjector;
@@ -789,7 +908,6 @@ import me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent;
 import me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent;
 import me.fup.purchase.di.VoucherRedeemFragmentSubcomponent;
 import me.fup.purchase.services.PurchaseDiscountOfferServiceInjector;
-import me.fup.purchase.ui.activities.PurchaseActivityMembersInjector;
 import me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentInjector;
 import me.fup.purchase.ui.fragments.PurchaseBuyingFragmentInjector;
 import me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector;
@@ -858,14 +976,11 @@ import me.fup.account.ui.fragments.ChangePasswordFragmentInjector;
 import me.fup.account.ui.fragments.DeactivateAccountFragmentInjector;
 import me.fup.account.ui.fragments.registration.ChangeMailFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector;
-import me.fup.common.ui.activities.ActivityMembersInjector;
 import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector;
 import me.fup.joyapp.synchronization.SynchronizationFactory;
-import me.fup.joyapp.ui.base.EventSinkMembersInjector;
 import me.fup.joyapp.ui.emailverify.EmailVerifyActivityInjector;
 import me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector;
 import me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector;
-import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateDialogFragmentMembersInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateFragmentInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionLoadingActivityInjector;
@@ -904,7 +1019,7 @@ import app.account2.LoginFragmentSubcomponent;
 import app.account2.LoginRegistrationChooserActivitySubcomponent;
 import app.account2.LoginRegistrationChooserFragmentSubcomponent;
 import app.account2.NameProposalFragmentSubcomponent;
-import accountdi.NameProposalsBottomSheetSubcomponent;
+import app.account2.RegistrationFragmentSubcomponent;
 import app.account2.RegistrationActivitySubcomponent;
 import app.account2.RegistrationAgeGenderStepFragmentSubcomponent;
 import app.account2.RegistrationLookingForStepFragmentSubcomponent;
@@ -949,7 +1064,6 @@ import me.fup.account.ui.fragments.login.Login2FAFragmentInjector;
 import me.fup.account.ui.fragments.login.LoginFragmentInjector;
 import me.fup.account.ui.fragments.registration.NameProposalFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragmentInjector;
-import me.fup.account.ui.fragments.registration.RegistrationStepFragmentInjector;
 import me.fup.joyapp.ui.onboarding.CompletenessStartFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeAboutMeStepFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector;
@@ -963,7 +1077,6 @@ import app.di2.DateSuggestionServiceSubcomponent;
 import app.di2.NotificationRemoveReceiverSubcomponent;
 import app.di2.SharingServiceSubcomponent;
 import app.di2.BrilaZaActivitySubcomponent;
-import groupinjection.GroupDetailActivitySubcomponent;
 import gallery.injection.EditGalleryUserPermissionsActivitySubcomponent;
 import gallery.injection.EditImageUserPermissionsFragmentSubcomponent;
 import gallery.injection.ImageGalleryActivityInjector;
@@ -983,10 +1096,9 @@ import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment_MembersInjecto
 import me.fup.common.ui.fragments.InfoDialogFragment;
 import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment_MembersInjector;
 import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment_MembersInjector;
-import me.fup.images.ui.fragments.ImageGalleryFragment_MembersInjector;
+import me.fup.images.ui.fragments.ImageGalleryFragmentInjector;
 import me.fup.joyapp.firebase.DateSuggestionServiceInjector;
 import me.fup.joyapp.ui.base.BaseDateActivity_MembersInjector;
-import me.fup.joyapp.ui.base.NavigationActivity_MembersInjector;
 import me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector;
 import me.fup.joyapp.ui.discover.DiscoverFragmentInjector;
 import me.fup.joyapp.ui.pinlock.PinLockActivityInjector;
@@ -1007,7 +1119,6 @@ import app.injection2.RulesFragmentSubcomponent;
 import searchinjection.FilterActivitySubcomponent;
 import searchinjection.FilterFragmentSubcomponent;
 import searchinjection.MemberSearchFragmentSubcomponent;
-import app.injection2.UnnamedTypeSubcomponent;
 import me.fup.joyapp.ArchiveConversationDialogFragmentInjector;
 import me.fup.joyapp.ArchiveInboxActivityInjector;
 import me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector;
@@ -1034,7 +1145,6 @@ import brilaza.BrilaZaMatchFragmentSubcomponent;
 import media.AbstractMediaTask;
 import me.fup.settings.ui.fragments.SettingsOptionsFragment;
 import pinboarddi.AbstractMediaTaskSubcomponent;
-import accountinjection.RegistrationStepFragmentSubcomponent;
 import app.injection2.SplashScreenActivitySubcomponent;
 import app.injection2.WelcomeActivitySubcomponent;
 import config.CommonConfig;
@@ -1069,6 +1179,10 @@ import me.fup.common.di.CommonSubcomponent;
 // Dependency graph of the Joy app: holds the module instances and providers and
 // performs member injection for views.
 public final class JoyAppComponent {
+
+    static AppComponent create(Application application) {
+        return new JoyAppComponentImpl(application);
+    }
 
     private static final class JoyAppComponentImpl implements AppComponent {
 
@@ -1152,13 +1266,161 @@ public final class JoyAppComponent {
 
         private Provider<ResourceHelper> resourceHelperProvider;
 
+        private JoyAppComponentImpl(Application application) {
+            this.commonModule = new CommonModule();
+            this.galleryModule = new GalleryModule();
+            this.serviceModule = new ServiceModule();
+            this.apiModule = new ApiModule();
+            this.coreModule = new CoreModule();
+            this.utilityModule = new UtilityModule();
+            this.appModule = new AppModule();
+            this.commonUiModule = new me.fup.common.di.AppProvidersModule();
+            this.trackingModule = new appmodules.TrackingModule();
+            this.authModule = new AuthModule();
+            this.module = new UtilityModule();
+            this.viewModelModule = new me.fup.common.di.ViewModelModule();
+            this.cacheModule = new modules.CacheModule();
+            this.navigationModule = new app.di2.CoreModule();
+            this.storageModule = new app.di2.ApplicationModule();
+            this.databaseModule = new modules.DatabaseModule();
+            initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule,
+                    trackingModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
+                    new app.di2.DatabaseModule(), new dbmodule.DatabaseModule(), new app.di2.NetworkModule(),
+                    new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
+                    new appconfig.AppConfigModule(), new appconfig.AppConfigUiModule(), new appmodules.UserModule(),
+                    new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
+                    new appmodules.WorkerModule(), new settingsmodule.SettingsModule(),
+                    new app.settings.di.SettingsRepositoryModule(), new appmodules.BillingModule(),
+                    new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
+                    new appmodules.MainModule(), new pinboardmodule.PinboardModule(),
+                    new app.di.pinboard.PinboardDataModule(), new appmodules.DebugModule(),
+                    new app.di2.LocationModule(), new app.radar.di.RadarModule(),
+                    new app.radar.di.RadarModule(), new appmodules.LocaleModule(),
+                    new app.di2.ConversationModule(), new conversation.di.ConversationModule(),
+                    new app.di2.BellNotificationModule(), new app.inject.bellnotification.BellNotificationModule(),
+                    new app.di.EventsModule(), new eventsmodule.EventsUiModule(), new clubsmodule.ClubsModule(),
+                    new app.injection.repository.ContactsModule(), new datingmodule.DatingModule(),
+                    new datingmodule.DatingUiModule(), new appmodules.MediaModule(), new searchmodule.SearchModule(),
+                    new appmodules.ServiceModule(), new appmodules.InAppUpdateModule(),
+                    new verificationmodule.VerificationModule(), new appmodules.WebViewModule(),
+                    new appmodules.VoipModule(), new zonemodule.ZoneModule(), new zonemodule.ZoneRepositoryModule(),
+                    new app.di2.ApplicationModule(), new loginmodule.LoginModule(),
+                    new registrationmodule.RegistrationModule(), new friendsmodule.FriendsModule(),
+                    new friendsmodule.FriendsRepositoryModule(), new app.di2.GalleryModule(),
+                    new videomodule.VideoModule(), new appmodules.HelpModule(), new surveymodule.SurveyModule(),
+                    new app.account2.AccountModule(), new userfiltermodule.UserFilterModule(),
+                    new userfiltermodule.UserFilterUiModule(), new verificationmodule.VerificationUiModule(),
+                    new tutorialmodule.TutorialModule(), new supportmodule.SupportModule(), new adsmodule.AdsModule(),
+                    application);
+            initializeViewModelProviders(new ApplicationModule(), new SettingsStoreModule(), commonModule,
+                    new AppProvidersModule(), new GalleryAppModule(), new GalleryViewModelModule(),
+                    new RepositoryModule(), coreModule, new NetworkModule(), apiModule, new ImageUploadModule(),
+                    new AccountAppModule(), new AccountModule(), new AccountViewModelModule(),
+                    new SupportViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(),
+                    new SettingsAppModule(), new SettingsViewModelModule(), new SettingsDataModule(),
+                    new PurchaseAppModule(), new PurchaseViewModelModule(), new PurchaseRepositoryModule(),
+                    new PinboardAppModule(), new PinboardViewModelModule(), new PinboardDataModule(), authModule,
+                    new RadarAppModule(), new RadarProvidersModule(), new RadarModule(), new ConversationStoreModule(),
+                    new ConversationViewModelModule(), new ConversationDataModule(), new NotesAppModule(),
+                    new MessagingModule(), new NotesDataModule(), new NotesViewModelModule(),
+                    new BellNotificationModule(), new GroupsModule(), new DatesModule(), new DateViewModelModule(),
+                    databaseModule, new AnalyticsModule(), new SmileyModule(), new NotificationModule(),
+                    new VideoChatModule(), new UploadModule(), utilityModule, new SupportModule(),
+                    new SupportApiModule(), new LocationModule(), new GeoServiceModule(), new GeoLocationModule(),
+                    new SearchViewModelModule(), new SearchDataModule(), new ChatModule(), new GeneralModule(),
+                    new BrilaZaModule(), new CommentsDataModule(), new MessageTemplateModule(), new EventsModule(),
+                    new EventsViewModelModule(), new VideoChatViewModelModule(), new HttpClientModule(),
+                    new LocalDataModule(), new ClubMailModule(), application);
+            initializeProviders(new app.di2.CoreModule(), new app.di2.SharedModule(), commonModule,
+                    new me.fup.common.di.CommonDiModule(), new app.di2.AppContextModule(), new app.di2.GalleryModule(),
+                    new gallery.injection.GalleryHelperModule(), new app.di2.DatabaseModule(),
+                    new database.DatabaseModule(), new app.di2.NetworkModule(),
+                    new app.di2.ViewModelModule(), new app.di2.AppModule(), new app.account2.AccountModule(),
+                    new app.account2.AccountViewModelModule(), new app.di2.ContactsPresenterModule(),
+                    new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(),
+                    new app.di2.UtilityModule(), new app.settings.di.ViewModelModule(),
+                    new app.settings.di.SettingsRepositoryModule(), new app.di2.ClubMailModule(),
+                    new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
+                    new app.di2.FeatureModule(), new app.di.pinboard.PinboardViewModelModule(),
+                    new app.di.pinboard.PinboardDataModule(), new app.di2.ApiModule(),
+                    new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
+                    new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
+                    new conversation.di.ConversationDiModule(), new conversation.di.ConversationActionsModule(),
+                    new app.di2.ChatModule(), new app.di2.BellNotificationModule(), new app.di.EventsModule(),
+                    new app.di.EventsViewModelModule(), new contact.viewmodel.ContactViewModelFactory(),
+                    new app.injection.repository.RepositoryModule(), new app.di.dates.DatesModule(),
+                    new app.di.dates.DateViewModelModule(), new app.di2.PreferencesModule(), new lz.StateModule(),
+                    new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
+                    new app.messaging.di.MessagingModule(), new app.di2.SmileyDaoModule(),
+                    new app.di2.SmileyCommonModule(), new qz.ChatRemoteModule(), new qz.ChatDataModule(),
+                    new app.di2.ApiModule(), new app.di2.LocationModule(),
+                    new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
+                    new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.di.BrilaZaModule(),
+                    new app.di2.BrilaZaModule(), new app.inject.InjectModule(),
+                    new app.injection.service.MessageServiceModule(), new search.module.SearchDataModule(),
+                    new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(),
+                    new app.injection2.RulesModule(), new groups.GroupDetailModule(), new app.groups.di.GroupsModule(),
+                    application);
+            initializeProviders(new app.di2.CoreModule(), new modules.ConfigModule(), commonModule,
+                    new me.fup.common.di.CommonViewModelModule(), new modules.ImageModule(),
+                    new gallery.GalleryViewModelModule(), new app.di2.GalleryModule(), databaseModule,
+                    new database.DatabaseModule(), new modules.TrackingModule(), new modules.ViewModelModule(),
+                    new app.di2.AppModule(), new app.account2.AccountModule(),
+                    new app.account2.AccountViewModelModule(), new modules.PushModule(),
+                    new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(),
+                    new app.di2.UtilityModule(), new settings.ViewModelModule(),
+                    new app.settings.di.SettingsRepositoryModule(), new app.di2.ClubMailModule(),
+                    new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
+                    new app.di2.FeatureModule(), new app.di.pinboard.PinboardViewModelModule(),
+                    new app.di.pinboard.PinboardDataModule(), new app.di2.ApiModule(),
+                    new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
+                    new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
+                    new app.di.EventsViewModelModule(), new events.EventsDataModule(), storageModule,
+                    new app.di2.BellNotificationModule(), new forum.ForumDataModule(),
+                    new forum.ForumViewModelModule(), new contact.viewmodel.ContactViewModelFactory(),
+                    new friends.FriendsModule(), new app.di.dates.DatesModule(), new app.di.dates.DateViewModelModule(),
+                    new modules.SchedulerModule(), new tickets.TicketsModule(), new app.di2.ApplicationModule(),
+                    new app.di2.SmileyModule(), new app.messaging.di.MessagingModule(), new modules.WorkerModule(),
+                    new modules.PreferencesModule(), new feed.FeedViewModelModule(), new feed.FeedDataModule(),
+                    new modules.LoggingModule(), new app.location.LocationChoiceViewModelFactory(),
+                    new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
+                    new app.videochat.di.VideoChatModule(), new media.MediaModule(), new onboarding.OnboardingModule(),
+                    new app.di2.BrilaZaModule(), new payment.PaymentModule(), new visitors.VisitorsModule(),
+                    new search.module.SearchDataModule(), new search.module.SearchViewModelModule(),
+                    new app.messaging.di.MessageTemplateModule(), new profileedit.ProfileEditModule(),
+                    new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(), application);
+            initialize(navigationModule, cacheModule, commonModule, viewModelModule, new app.di2.AppModule(),
+                    new events.EventNavigationModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(),
+                    new review.ReviewModule(), new modules.SystemServiceModule(), new app.di2.ViewModelModule(),
+                    new app.account2.AccountModule(), new auth.AuthModule(), new auth.AuthRepositoryModule(),
+                    new app.di2.ApiModule(), new app.di2.LocationModule(), new location.LocationServiceModule(),
+                    new modules.RepositoryModule(), new radar.RadarRepositoryModule(), new radar.RadarServiceModule(),
+                    databaseModule, new me.fup.purchase.di.PurchaseModule(), new PurchaseRepositoryModule(),
+                    new modules.ComponentsModule(), new match.MatchRepositoryModule(), new match.MatchModule(),
+                    new app.di2.CoreModule(), new modules.SettingsModule(),
+                    new onboarding.OnboardingRepositoryModule(), new onboarding.OnboardingModule(),
+                    new modules.ImageChooserModule(), new conversationdi.ConversationRepositoryModule(),
+                    new app.di2.ConversationModule(), new modules.CommonRepositoryModule(),
+                    new consent.ConsentModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
+                    new gallery.GalleryRepositoryModule(), new shop.ShopRepositoryModule(),
+                    new voting.VotingRepositoryModule(), new voting.VotingModule(), new modules.DatasourceModule(),
+                    new feed.FeedModule(), storageModule, new modules.JsonModule(), new app.di2.SmileyModule(),
+                    new modules.UserModule(), new modules.UploadRepositoryModule(), new upload.UploadServiceModule(),
+                    new upload.UploadClientModule(), new modules.FirebaseModule(), new main.MainRepositoryModule(),
+                    new messages.MessageRepositoryModule(), new app.di2.NetworkModule(), new network.ApiConfigModule(),
+                    new cache.DiskCacheModule(), new eventservice.EventServiceModule(),
+                    new modules.UserSessionModule(), new localstore.LocalStorageModule(), new media.MediaModule(),
+                    new screens.ScreensModule(), new screens.ScreensNavigationModule(), new smiley.SmileyDataModule(),
+                    new tracking.TrackingModule(), new stories.StoriesModule(), new legal.LegalModule(), application);
+        }
+
         /**
          * Member injection for SpecialImageView: sets the image request factory and image loader
          * on the given view and returns the same instance. The loader is taken from its provider
          * on every call, so repeated injection may hand over a different object.
          */
         private SpecialImageView injectSpecialImage(SpecialImageView view) {
-            SpecialImageViewInjector.injectImageRequestFactory(view, imageRequestFactoryProvider.get());
+            SpecialImageViewInjector.injectImageRequestFactory(view, contextDependencyProvider.get());
             SpecialImageViewInjector.injectImageLoader(view, imageLoaderProvider.get());
             return view;
         }
@@ -1169,7 +1431,7 @@ public final class JoyAppComponent {
          * factories cache them.
          */
         private AlbumNavigator provideChatHelper() {
-            return AlbumNavigatorFactory.provide(galleryModule, provideFavoritesHelper());
+            return ProvideAlbumNavigatorFactory.provide(galleryModule, provideFavoritesHelper());
         }
 
         /**
@@ -1177,7 +1439,7 @@ public final class JoyAppComponent {
          * bindings object is returned.
          */
         private KeyboardPopupBindings injectKeyboardPopup2(KeyboardPopupBindings bindings) {
-            KeyboardPopupInjector.injectApi(bindings, joyAppApiProvider.get());
+            KeyboardPopupInjector.injectApi(bindings, joyApiProvider.get());
             return bindings;
         }
 
@@ -1203,15 +1465,15 @@ public final class JoyAppComponent {
          * provider again, so the cache is tied to whatever API instance it returns at that moment.
          */
         private ApiCache provideNotificationHelper() {
-            return ApiCacheFactory.provide(apiModule, joyAppApiProvider.get());
+            return ApiCacheFactory.provide(apiModule, joyApiProvider.get());
         }
 
         /**
-         * Creates a RadarUpdater from seven provider values, all read at call time. The argument
+         * Creates a LoginSuccessAction from seven provider values, all read at call time. The argument
          * order must match RadarUpdaterFactory.provide, since several parameters would break if
          * reordered against it.
          */
-        private RadarUpdater provideSettingsHelper() {
+        private LoginSuccessAction provideSettingsHelper() {
             return RadarUpdaterFactory.provide(appModule, chatMessageStreamProvider.get(),
                     radarUpdateServiceProvider.get(), purchaseRepositoryProvider.get(),
                     sessionStarterProvider.get(), analyticsTrackerProvider.get(),
@@ -1232,7 +1494,7 @@ public final class JoyAppComponent {
          * used by provideChatHelper.
          */
         private GalleryNavigator provideFavoritesHelper() {
-            return GalleryNavigatorFactory.provide(galleryModule, contextProvider.get(),
+            return ProvideGalleryNavigatorFactory.provide(galleryModule, contextProvider.get(),
                     premiumFeatureGateProvider.get(), userRepositoryProvider.get());
         }
 
@@ -1252,7 +1514,7 @@ public final class JoyAppComponent {
          */
         private ProfileSync provideInboxHelper() {
             return ProfileSyncFactory.provide(coreModule, messageLoaderProvider.get(),
-                    locationUtilsProvider.get(), searchFilterRepositoryProvider.get(),
+                    permissionCheckerProvider.get(), searchFilterRepositoryProvider.get(),
                     locationRepositoryProvider.get(), profileRepositoryProvider.get(),
                     sharedPrefsStoreProvider.get());
         }
@@ -1270,97 +1532,232 @@ public final class JoyAppComponent {
          * runs, because ImmutableMap does not accept null values.
          */
         private Provider<gallery.injection.EditImageFragmentSubcomponent.Factory> editImageFragmentInjector;
-        private Provider<app.injection2.ProfileChangeProfileStateFragmentSubcomponent.Factory> profileChangeProfileStateFragmentInjector;
-        private Provider<app.di.pinboard.GroupFeedFragmentSubcomponent.Factory> groupFeedFragmentInjector;
-        private Provider<contactbindings.ContactActionsBottomSheetDialogFragmentSubcomponent.Factory> contactActionsBottomSheetDialogFragmentInjector;
+        private Provider<ProfileChangeProfileStateFragmentSubcomponent.Builder> profileChangeProfileStateFragmentInjector;
+        private Provider<GroupFeedFragmentSubcomponent.Builder> groupFeedFragmentInjector;
+        private Provider<ContactActionsBottomSheetDialogFragmentSubcomponent.Builder> contactActionsBottomSheetDialogFragmentInjector;
         private Provider<gallery.injection.VideoListFragmentSubcomponent.Factory> videoListFragmentInjector;
-        private Provider<app.injection2.ProfileChangeProfileStateDialogFragmentSubcomponent.Factory> profileChangeProfileStateDialogFragmentInjector;
-        private Provider<pinboardbindings.GroupFeedPostDetailFragmentSubcomponent.Factory> groupFeedPostDetailFragmentInjector;
-        private Provider<contactbindings.ContactListFragmentSubcomponent.Factory> contactListFragmentInjector;
+        private Provider<ProfileChangeProfileStateDialogFragmentSubcomponent.Builder> profileChangeProfileStateDialogFragmentInjector;
+        private Provider<GroupFeedPostDetailFragmentSubcomponent.Builder> groupFeedPostDetailFragmentInjector;
+        private Provider<ContactListFragmentSubcomponent.Builder> contactListFragmentInjector;
         private Provider<gallery.injection.RequestPrivateVideoSubcomponent.Factory> requestPrivateVideoFragmentInjector;
-        private Provider<app.injection2.EditUserDataActivitySubcomponent.Factory> editUserDataActivityInjector;
-        private Provider<pinboardbindings.PinboardFeedPostDetailFragmentSubcomponent.Factory> pinboardFeedPostDetailFragmentInjector;
-        private Provider<app.di.dates.DateDetailActivitySubcomponent.Factory> dateDetailActivityInjector;
-        private Provider<app.injection2.SplashScreenActivitySubcomponent.Factory> splashScreenActivityInjector;
-        private Provider<app.injection2.EditUserDataFragmentSubcomponent.Factory> editUserDataFragmentInjector;
-        private Provider<pinboardbindings.CreatePostFragmentSubcomponent.Factory> createPostFragmentInjector;
-        private Provider<app.di.dates.DateDetailFragmentSubcomponent.Factory> dateDetailFragmentInjector;
+        private Provider<EditUserDataActivitySubcomponent.Builder> editUserDataActivityInjector;
+        private Provider<PinboardFeedPostDetailFragmentSubcomponent.Builder> pinboardFeedPostDetailFragmentInjector;
+        private Provider<DateDetailActivitySubcomponent.Builder> dateDetailActivityInjector;
+        private Provider<SplashScreenActivitySubcomponent.Builder> splashScreenActivityInjector;
+        private Provider<EditUserDataFragmentSubcomponent.Builder> editUserDataFragmentInjector;
+        private Provider<CreatePostFragmentSubcomponent.Builder> createPostFragmentInjector;
+        private Provider<DateDetailFragmentSubcomponent.Builder> dateDetailFragmentInjector;
         /**
          * This provider is keyed under NotificationRemoveBroadcastReceiver.class, although the
          * field name differs from the class name.
          */
-        private Provider<app.di2.NotificationRemoveReceiverSubcomponent.Factory> notificationRemoveReceiverInjector;
-        private Provider<app.injection2.WelcomeActivitySubcomponent.Factory> welcomeActivityInjector;
-        private Provider<app.injection2.ProfileEditSectionActivitySubcomponent.Factory> profileEditSectionActivityInjector;
-        private Provider<app.di.pinboard.LikeListFragmentSubcomponent.Factory> likeListFragmentInjector;
-        private Provider<app.di.dates.DateSearchFragmentSubcomponent.Factory> dateSearchFragmentInjector;
-        private Provider<app.di2.DateSuggestionServiceSubcomponent.Factory> dateSuggestionServiceInjector;
-        private Provider<app.injection2.WelcomeImageStepFragmentSubcomponent.Factory> welcomeImageStepFragmentInjector;
-        private Provider<app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory> profileEditSectionLoadingActivityInjector;
-        private Provider<pinboardbindings.PinboardRegionFragmentSubcomponent.Factory> pinboardRegionFragmentInjector;
-        private Provider<sharingbindings.ShareActivitySubcomponent.Factory> shareActivityInjector;
-        private Provider<app.di2.SharingServiceSubcomponent.Factory> sharingServiceInjector;
-        private Provider<app.injection2.CompletenessStartFragmentSubcomponent.Factory> completenessStartFragmentInjector;
-        private Provider<app.injection2.ChangePasswordActivitySubcomponent.Factory> changePasswordActivityInjector;
-        private Provider<pinboardbindings.PinboardFragmentSubcomponent.Factory> pinboardFragmentInjector;
-        private Provider<sharingbindings.ShareFragmentSubcomponent.Factory> shareFragmentInjector;
-        private Provider<me.fup.common.di.PermissionActivitySubcomponent.Factory> permissionActivityInjector;
-        private Provider<app.injection2.WelcomeAppearanceInterestsStepFragmentSubcomponent.Factory> welcomeAppearanceInterestsStepFragmentInjector;
-        private Provider<app.di.profile.ProfileActivitySubcomponent.Factory> profileActivityInjector;
-        private Provider<pinboardbindings.PinboardUploadServiceSubcomponent.Factory> pinboardUploadServiceInjector;
-        private Provider<app.injection2.PushClickTrackActivitySubcomponent.Factory> pushClickTrackActivityInjector;
-        private Provider<me.fup.common.di.WebViewSubcomponent.Factory> webViewActivityInjector;
-        private Provider<app.injection2.WelcomePreferencesStepFragmentSubcomponent.Factory> welcomePreferencesStepFragmentInjector;
-        private Provider<app.di.profile.ProfileFragmentSubcomponent.Factory> profileFragmentInjector;
+        private Provider<NotificationRemoveReceiverSubcomponent.Builder> notificationRemoveReceiverInjector;
+        private Provider<WelcomeActivitySubcomponent.Builder> welcomeActivityInjector;
+        private Provider<ProfileEditSectionActivitySubcomponent.Builder> profileEditSectionActivityInjector;
+        private Provider<LikeListFragmentSubcomponent.Builder> likeListFragmentInjector;
+        private Provider<DateSearchFragmentSubcomponent.Builder> dateSearchFragmentInjector;
+        private Provider<DateSuggestionServiceSubcomponent.Builder> dateSuggestionServiceInjector;
+        private Provider<WelcomeImageStepFragmentSubcomponent.Builder> welcomeImageStepFragmentInjector;
+        private Provider<ProfileEditSectionLoadingActivitySubcomponent.Builder> profileEditSectionLoadingActivityInjector;
+        private Provider<PinboardRegionFragmentSubcomponent.Builder> pinboardRegionFragmentInjector;
+        private Provider<ShareActivitySubcomponent.Builder> shareActivityInjector;
+        private Provider<SharingServiceSubcomponent.Builder> sharingServiceInjector;
+        private Provider<CompletenessStartFragmentSubcomponent.Builder> completenessStartFragmentInjector;
+        private Provider<ChangePasswordActivitySubcomponent.Builder> changePasswordActivityInjector;
+        private Provider<PinboardFragmentSubcomponent.Builder> pinboardFragmentInjector;
+        private Provider<ShareFragmentSubcomponent.Builder> shareFragmentInjector;
+        private Provider<me.fup.common.di.PermissionActivitySubcomponent.PermissionActivitySubcomponentBuilder> permissionActivityInjector;
+        private Provider<WelcomeAppearanceInterestsStepFragmentSubcomponent.Builder> welcomeAppearanceInterestsStepFragmentInjector;
+        private Provider<ProfileActivitySubcomponent.Builder> profileActivityInjector;
+        private Provider<PinboardUploadServiceSubcomponent.Builder> pinboardUploadServiceInjector;
+        private Provider<PushClickTrackActivitySubcomponent.Builder> pushClickTrackActivityInjector;
+        private Provider<me.fup.common.di.WebViewSubcomponent.WebViewSubcomponentBuilder> webViewActivityInjector;
+        private Provider<WelcomePreferencesStepFragmentSubcomponent.Builder> welcomePreferencesStepFragmentInjector;
+        private Provider<ProfileFragmentSubcomponent.Builder> profileFragmentInjector;
         private Provider<pinboardbindings.FeedFragmentSubcomponent.Factory> feedFragmentInjector;
-        private Provider<app.injection2.JoyFirebaseMessagingServiceSubcomponent.Factory> joyFirebaseMessagingServiceInjector;
-        private Provider<me.fup.common.di.VideoCaptureSubcomponent.Factory> videoCaptureActivityInjector;
-        private Provider<app.injection2.WelcomeAboutMeStepFragmentSubcomponent.Factory> welcomeAboutMeStepFragmentInjector;
-        private Provider<app.di.profile.ShareGalleryFolderActivitySubcomponent.Factory> shareGalleryFolderActivityInjector;
-        private Provider<app.injection2.MyDatesActivitySubcomponent.Factory> myDatesActivityInjector;
+        private Provider<JoyFirebaseMessagingServiceSubcomponent.Builder> joyFirebaseMessagingServiceInjector;
+        private Provider<me.fup.common.di.VideoCaptureSubcomponent.VideoCaptureSubcomponentBuilder> videoCaptureActivityInjector;
+        private Provider<WelcomeAboutMeStepFragmentSubcomponent.Builder> welcomeAboutMeStepFragmentInjector;
+        private Provider<ShareGalleryFolderActivitySubcomponent.Builder> shareGalleryFolderActivityInjector;
+        private Provider<MyDatesActivitySubcomponent.Builder> myDatesActivityInjector;
         /**
          * This provider is keyed under ComplaintSelectorFragment.class. Unlike the fields around
          * it, its name ends in Factory rather than Injector.
          */
         private Provider<appbindings.ComplaintSelectorFragmentSubcomponent.Factory> complaintSelectorFactory;
-        private Provider<me.fup.common.di.BrowserProxySubcomponent.Factory> browserProxyActivityInjector;
-        private Provider<app.injection2.WelcomeVerificationStepFragmentSubcomponent.Factory> welcomeVerificationStepFragmentInjector;
-        private Provider<app.di.profile.EditUserNoteActivitySubcomponent.Factory> editUserNoteActivityInjector;
-        private Provider<app.injection2.DiscoverActivitySubcomponent.Factory> discoverActivityInjector;
+        private Provider<me.fup.common.di.BrowserProxySubcomponent.BrowserProxySubcomponentBuilder> browserProxyActivityInjector;
+        private Provider<WelcomeVerificationStepFragmentSubcomponent.Builder> welcomeVerificationStepFragmentInjector;
+        private Provider<EditUserNoteActivitySubcomponent.Builder> editUserNoteActivityInjector;
+        private Provider<DiscoverActivitySubcomponent.Builder> discoverActivityInjector;
         /**
          * These two providers are keyed under ComplaintSelectDialogFragment.class and
          * ComplaintSendDialogFragment.class. The field names drop the word Fragment.
          */
-        private Provider<supportbindings.ComplaintSelectDialogFragmentSubcomponent.Factory> complaintSelectDialogInjector;
+        private Provider<ComplaintSelectDialogFragmentSubcomponent.Builder> complaintSelectDialogInjector;
         private Provider<me.fup.common.di.BrowserFragmentSubcomponent.Factory> browserFragmentInjector;
-        private Provider<app.injection2.WelcomeNextStepsFragmentSubcomponent.Factory> welcomeNextStepsFragmentInjector;
-        private Provider<app.di.profile.EditProfileImageActivitySubcomponent.Factory> editProfileImageActivityInjector;
-        private Provider<app.injection2.ManageDateActivitySubcomponent.Factory> manageDateActivityInjector;
-        private Provider<supportbindings.ComplaintSendDialogFragmentSubcomponent.Factory> complaintSendDialogInjector;
-        private Provider<me.fup.common.di.GenderSelectionDialogSubcomponent.Factory> genderSelectionDialogInjector;
-        private Provider<app.injection2.WelcomeScreenHandlerFragmentSubcomponent.Factory> welcomeScreenHandlerFragmentInjector;
-        private Provider<app.di.profile.EditProfileImageFragmentSubcomponent.Factory> editProfileImageFragmentInjector;
-        private Provider<app.radar.di.RadarFragmentSubcomponent.Factory> radarFragmentInjector;
-        private Provider<geobindings.LocationPickerActivitySubcomponent.Factory> locationPickerActivityInjector;
-        private Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Factory> genderBottomSheetDialogFragmentInjector;
+        private Provider<WelcomeNextStepsFragmentSubcomponent.Builder> welcomeNextStepsFragmentInjector;
+        private Provider<EditProfileImageActivitySubcomponent.Builder> editProfileImageActivityInjector;
+        private Provider<ManageDateActivitySubcomponent.Builder> manageDateActivityInjector;
+        private Provider<ComplaintSendDialogFragmentSubcomponent.Builder> complaintSendDialogInjector;
+        private Provider<CommonFragmentSubcomponent.Builder> genderSelectionDialogInjector;
+        private Provider<WelcomeScreenHandlerFragmentSubcomponent.Builder> welcomeScreenHandlerFragmentInjector;
+        private Provider<EditProfileImageFragmentSubcomponent.Builder> editProfileImageFragmentInjector;
+        private Provider<app.radar.di.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder> radarFragmentInjector;
+        private Provider<LocationPickerActivitySubcomponent.Builder> locationPickerActivityInjector;
+        private Provider<me.fup.common.di.GenderBottomSheetSubcomponent.GenderBottomSheetSubcomponentBuilder> genderBottomSheetDialogFragmentInjector;
         private Provider<app.account2.LoginRegistrationChooserActivitySubcomponent.Factory> loginRegistrationChooserActivityInjector;
-        private Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory> editPreferencesActivityInjector;
-        private Provider<radarbindings.RadarDeactivateProgressDialogFragmentSubcomponent.Factory> radarDeactivateProgressDialogFragmentInjector;
-        private Provider<app.videochat.di.VideoChatChannelActivitySubcomponent.Factory> videoChatChannelActivityInjector;
-        private Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Factory> loadFilterDefinitionsFragmentInjector;
+        private Provider<EditPreferencesActivitySubcomponent.Builder> editPreferencesActivityInjector;
+        private Provider<app.radar.di.RadarDeactivateProgressDialogSubcomponent.RadarDeactivateProgressDialogSubcomponentBuilder> radarDeactivateProgressDialogFragmentInjector;
+        private Provider<VideoChatChannelActivitySubcomponent.Builder> videoChatChannelActivityInjector;
+        private Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.LoadFilterDefinitionsSubcomponentBuilder> loadFilterDefinitionsFragmentInjector;
         private Provider<app.account2.LoginActivitySubcomponent.Factory> loginActivityInjector;
-        private Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory> editPreferencesFragmentInjector;
-        private Provider<app.radar.di.RadarStatusFragmentSubcomponent.Factory> radarStatusFragmentInjector;
-        private Provider<app.videochat.di.VideoChatTwoWayFragmentSubcomponent.Factory> videoChatTwoWayFragmentInjector;
-        private Provider<me.fup.common.di.QualityRatingSubcomponent.Factory> qualityRatingDialogFragmentInjector;
+        private Provider<EditPreferencesFragmentSubcomponent.Builder> editPreferencesFragmentInjector;
+        private Provider<app.radar.di.RadarStatusFragmentSubcomponent.RadarStatusFragmentSubcomponentBuilder> radarStatusFragmentInjector;
+        private Provider<VideoChatTwoWayFragmentSubcomponent.Builder> videoChatTwoWayFragmentInjector;
+        private Provider<me.fup.common.di.QualityRatingSubcomponent.QualityRatingSubcomponentBuilder> qualityRatingDialogFragmentInjector;
         private Provider<app.account2.LoginFragmentSubcomponent.Factory> loginFragmentInjector;
-        private Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory> addPreferencesActivityInjector;
-        private Provider<app.radar.di.RadarStatusActivitySubcomponent.Factory> radarStatusActivityInjector;
-        private Provider<votinggamebindings.BrilaZaListsActivitySubcomponent.Factory> brilaZaListsActivityInjector;
-        private Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Factory> menuBottomSheetDialogFragmentInjector;
-        private Provider<app.account2.ResetPasswordActivitySubcomponent.Factory> resetPasswordActivityInjector;
-        private Provider<app.di.profile.AddPreferencesFragmentSubcomponent.Factory> addPreferencesFragmentInjector;
-        private Provider<app.injection2.InboxConversationComplaintDialogFragmentSubcomponent.Factory> inboxConversationComplaintDialogFragmentInjector;
+        private Provider<AddPreferencesActivitySubcomponent.Builder> addPreferencesActivityInjector;
+        private Provider<app.radar.di.RadarStatusActivitySubcomponent.RadarStatusActivitySubcomponentBuilder> radarStatusActivityInjector;
+        private Provider<BrilaZaListsActivitySubcomponent.Builder> brilaZaListsActivityInjector;
+        private Provider<me.fup.common.di.MenuBottomSheetSubcomponent.MenuBottomSheetSubcomponentBuilder> menuBottomSheetDialogFragmentInjector;
+        private Provider<ResetPasswordActivitySubcomponent.Builder> resetPasswordActivityInjector;
+        private Provider<AddPreferencesFragmentSubcomponent.Builder> addPreferencesFragmentInjector;
+        private Provider<InboxConversationComplaintDialogFragmentSubcomponent.Builder> inboxConversationComplaintDialogFragmentInjector;
+        private Provider<gallery.injection.EditGalleryPermissionsActivitySubcomponent.Factory> editGalleryPermissionsActivityInjector;
+        private Provider<gallery.injection.EditGalleryPermissionsFragmentSubcomponent.Factory> editGalleryPermissionsFragmentInjector;
+        private Provider<gallery.injection.UserCommentsFragmentInjector.Builder> userCommentsFragmentInjector;
+        private Provider<gallery.injection.ImageChooseFragmentInjector.Builder> imageChooseFragmentInjector;
+        private Provider<gallery.injection.GalleryActivityInjector.Builder> galleryActivityInjector;
+        private Provider<gallery.injection.GalleryFragmentInjector.Builder> galleryFragmentInjector;
+        private Provider<gallery.injection.PictureActivitySubcomponent.Factory> pictureActivityInjector;
+        private Provider<gallery.injection.AlbumGridFragmentSubcomponent.Factory> albumGridFragmentInjector;
+        private Provider<gallery.injection.PictureGridFragmentSubcomponent.Factory> pictureGridFragmentInjector;
+        private Provider<gallery.injection.ManageGalleryActivityInjector.Builder> manageGalleryActivityInjector;
+        private Provider<gallery.injection.ManageVideoSubcomponent.Factory> manageVideoActivityInjector;
+        private Provider<gallery.injection.VideoDetailActivitySubcomponent.Factory> videoDetailActivityInjector;
+        private Provider<gallery.injection.VideoFullscreenActivitySubcomponent.Factory> videoFullscreenActivityInjector;
+        private Provider<gallery.injection.ManageGalleryFragmentSubcomponent.Factory> manageGalleryFragmentInjector;
+        private Provider<gallery.injection.DeleteFolderDialogSubcomponent.Factory> deleteFolderDialogFragmentInjector;
+        private Provider<gallery.injection.UploadImageDialogSubcomponent.Factory> uploadImageDialogFragmentInjector;
+        private Provider<gallery.injection.RequestPrivateGalleryDialogSubcomponent.Factory> requestPrivateGalleryDialogFragmentInjector;
+        private Provider<gallery.injection.GalleryUploadServiceInjector.Builder> galleryUploadServiceInjector;
+        private Provider<gallery.injection.EditImageTitleFragmentInjector.Builder> editImageTitleFragmentInjector;
+        private Provider<gallery.injection.MoveImageFragmentSubcomponent.Factory> moveImageFragmentInjector;
+        private Provider<gallery.injection.EditImageActivitySubcomponent.Factory> editImageActivityInjector;
+        private Provider<ResetPasswordFragmentSubcomponent.Builder> resetPasswordFragmentInjector;
+        private Provider<ResetAccountFragmentSubcomponent.Builder> resetAccountFragmentInjector;
+        private Provider<app.account2.Login2FAFragmentSubcomponent.Factory> login2FAFragmentInjector;
+        private Provider<app.account2.NameProposalFragmentSubcomponent.Factory> nameProposalFragmentInjector;
+        private Provider<DeleteAccountActivitySubcomponent.Builder> deleteAccountActivityInjector;
+        private Provider<DeleteAccountFragmentSubcomponent.Builder> deleteAccountFragmentInjector;
+        private Provider<ConfirmDeleteAccountFragmentSubcomponent.Builder> confirmDeleteAccountFragmentInjector;
+        private Provider<app.account2.LoginRegistrationChooserFragmentSubcomponent.Factory> loginRegistrationChooserFragmentInjector;
+        private Provider<SubmitDeleteAccountFragmentSubcomponent.Builder> submitDeleteAccountFragmentInjector;
+        private Provider<FetchVerificationStatusFragmentSubcomponent.Builder> fetchVerificationStatusFragmentInjector;
+        private Provider<VideoVerificationSubmitFragmentSubcomponent.Builder> videoVerificationSubmitFragmentInjector;
+        private Provider<VerificationAlreadyInProgressActivitySubcomponent.Builder> verificationAlreadyInProgressActivityInjector;
+        private Provider<VideoVerifyUploadServiceSubcomponent.Builder> videoVerifyUploadServiceInjector;
+        private Provider<VerificationBenefitsActivitySubcomponent.Builder> verificationBenefitsActivityInjector;
+        private Provider<FetchVerificationStatusActivitySubcomponent.Builder> fetchVerificationStatusActivityInjector;
+        private Provider<VerificationTutorialActivitySubcomponent.Builder> verificationTutorialActivityInjector;
+        private Provider<VideoVerificationActivitySubcomponent.Builder> videoVerificationActivityInjector;
+        private Provider<ForcedVerificationActivitySubcomponent.Builder> forcedVerificationActivityInjector;
+        private Provider<RegistrationUsernameStepFragmentSubcomponent.Builder> registrationUsernameStepFragmentInjector;
+        private Provider<RegistrationAgeGenderStepFragmentSubcomponent.Builder> registrationAgeGenderStepFragmentInjector;
+        private Provider<RegistrationMailFragmentSubcomponent.Builder> registrationMailFragmentInjector;
+        private Provider<RegistrationLookingForStepFragmentSubcomponent.Builder> registrationLookingForStepFragmentInjector;
+        private Provider<RegistrationFragmentSubcomponent.Factory> nameProposalsBottomSheetInjector;
+        private Provider<LocationBottomSheetDialogFragmentSubcomponent.Builder> locationBottomSheetDialogFragmentInjector;
+        private Provider<RegistrationActivateAccountActivitySubcomponent.Builder> registrationActivateAccountActivityInjector;
+        private Provider<RegistrationActivateAccountFragmentSubcomponent.Builder> registrationActivateAccountFragmentInjector;
+        private Provider<AccountActivationCelebrationActivitySubcomponent.Builder> accountActivationCelebrationActivityInjector;
+        private Provider<ChangeMailFragmentSubcomponent.Builder> changeMailFragmentInjector;
+        private Provider<ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentInjector;
+        private Provider<VerificationRequiredActivitySubcomponent.Builder> verificationRequiredActivityInjector;
+        private Provider<DeactivateAccountActivitySubcomponent.Builder> deactivateAccountActivityInjector;
+        private Provider<DeactivateAccountFragmentSubcomponent.Builder> deactivateAccountFragmentInjector;
+        private Provider<EmailVerifyActivitySubcomponent.Builder> emailVerifyActivityInjector;
+        private Provider<ProfileChangeProfileStateActivitySubcomponent.Builder> profileChangeProfileStateActivityInjector;
+        private Provider<ProfileIgnoreFlowFragmentSubcomponent.Builder> profileIgnoreFlowFragmentInjector;
+        private Provider<ProfileVisitorsActivitySubcomponent.Builder> profileVisitorsActivityInjector;
+        private Provider<ProfileVisitorsFragmentSubcomponent.Builder> profileVisitorsFragmentInjector;
+        private Provider<ChangeProfileGenderFragmentSubcomponent.Builder> changeProfileGenderFragmentInjector;
+        private Provider<ProfileContainerFragmentSubcomponent.Builder> profileContainerFragmentInjector;
+        private Provider<BusinessProfileFragmentSubcomponent.Builder> businessProfileFragmentInjector;
+        private Provider<ProfileFollowerListActivitySubcomponent.Builder> profileFollowerListActivityInjector;
+        private Provider<ProfileFollowerListFragmentSubcomponent.Builder> profileFollowerListFragmentInjector;
+        private Provider<ProfileChangeActivitySubcomponent.Builder> profileChangeActivityInjector;
+        private Provider<SettingsDetailFragmentSubcomponent.Builder> settingsDetailFragmentInjector;
+        private Provider<HelpCenterFragmentSubcomponent.Builder> helpCenterFragmentInjector;
+        private Provider<SettingsActivitySubcomponent.Builder> settingsActivityInjector;
+        private Provider<HelpCenterActivitySubcomponent.Builder> helpCenterActivityInjector;
+        private Provider<HelpCenterDetailFragmentSubcomponent.Builder> helpCenterDetailFragmentInjector;
+        private Provider<HelpCenterSearchFragmentSubcomponent.Builder> helpCenterSearchFragmentInjector;
+        private Provider<HelpSectionActivitySubcomponent.Builder> helpSectionActivityInjector;
+        private Provider<me.fup.purchase.di.PurchaseFlowActivitySubcomponent.PurchaseFlowActivitySubcomponentBuilder> purchaseFlowActivityInjector;
+        private Provider<me.fup.purchase.di.PurchaseFlowFragmentSubcomponent.PurchaseFlowFragmentSubcomponentBuilder> purchaseFlowFragmentInjector;
+        private Provider<me.fup.purchase.di.PurchaseInfoFragmentSubcomponent.PurchaseInfoFragmentSubcomponentBuilder> purchaseInfoFragmentInjector;
+        private Provider<me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent.PurchaseLoadingFragmentSubcomponentBuilder> purchaseLoadingFragmentInjector;
+        private Provider<me.fup.purchase.di.PurchaseBuyingFragmentSubcomponent.PurchaseBuyingFragmentSubcomponentBuilder> purchaseBuyingFragmentInjector;
+        private Provider<me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent.PurchaseSuccessFragmentSubcomponentBuilder> purchaseSuccessFragmentInjector;
+        private Provider<me.fup.purchase.di.OfferCountDownDialogFragmentSubcomponent.OfferCountDownDialogFragmentSubcomponentBuilder> offerCountDownDialogFragmentInjector;
+        private Provider<me.fup.purchase.di.OfferCountDownActivitySubcomponent.OfferCountDownActivitySubcomponentBuilder> offerCountDownActivityInjector;
+        private Provider<me.fup.purchase.di.PurchaseDiscountOfferServiceSubcomponent.PurchaseDiscountOfferServiceSubcomponentBuilder> purchaseDiscountOfferServiceInjector;
+        private Provider<me.fup.purchase.di.VoucherRedeemFragmentSubcomponent.VoucherRedeemFragmentSubcomponentBuilder> voucherRedeemFragmentInjector;
+        private Provider<me.fup.purchase.di.PlusOfferAtVerifyActivitySubcomponent.PlusOfferAtVerifyActivitySubcomponentBuilder> plusOfferAtVerifyActivityInjector;
+        private Provider<MyJoyActivitySubcomponent.Builder> myJoyActivityInjector;
+        private Provider<MyJoyFragmentSubcomponent.Builder> myJoyFragmentInjector;
+        private Provider<GroupFeedActivitySubcomponent.Builder> groupFeedActivityInjector;
+        private Provider<FeedPostDetailActivitySubcomponent.Builder> feedPostDetailActivityInjector;
+        private Provider<CreatePostActivitySubcomponent.Builder> createPostActivityInjector;
+        private Provider<GroupListFragmentSubcomponent.Builder> groupListFragmentInjector;
+        private Provider<ClubMailActivitySubcomponent.Builder> clubMailActivityInjector;
+        private Provider<EditContactActivitySubcomponent.Builder> editContactActivityInjector;
+        private Provider<ClubMailFragmentSubcomponent.Builder> clubMailFragmentInjector;
+        private Provider<DeleteMessageDialogFragmentSubcomponent.Builder> deleteMessageDialogFragmentInjector;
+        private Provider<ActivateDeactivateConversationDialogFragmentSubcomponent.Builder> activateDeactivateConversationDialogFragmentInjector;
+        private Provider<ConversationActivityInjector.Builder> conversationActivityInjector;
+        private Provider<ConversationFragmentInjector.Builder> conversationFragmentInjector;
+        private Provider<conversation.di.InboxFragmentInjector.Factory> inboxFragmentInjector;
+        private Provider<conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.Factory> markConversationAsReadUnreadDialogFragmentInjector;
+        private Provider<ArchiveConversationDialogFragmentInjector.Builder> archiveConversationDialogFragmentInjector;
+        private Provider<conversation.di.LeaveConversationDialogFragmentInjector.Factory> leaveConversationDialogFragmentInjector;
+        private Provider<CreateGroupConversationActivityInjector.Builder> createGroupConversationActivityInjector;
+        private Provider<CreateGroupConversationFragmentInjector.Builder> createGroupConversationFragmentInjector;
+        private Provider<conversation.di.ManageGroupConversationActivityInjector.Factory> manageGroupConversationActivityInjector;
+        private Provider<conversation.di.ManageGroupConversationFragmentInjector.Factory> manageGroupConversationFragmentInjector;
+        private Provider<conversation.di.SelectContactsActivityInjector.Factory> selectContactsActivityInjector;
+        private Provider<conversation.di.SelectContactsFragmentInjector.Factory> selectContactsFragmentInjector;
+        private Provider<conversation.di.SendSpecialConfirmationDialogFragmentInjector.Factory> sendSpecialConfirmationDialogFragmentInjector;
+        private Provider<ArchiveInboxActivityInjector.Builder> archiveInboxActivityInjector;
+        private Provider<ArchiveInboxFragmentInjector.Builder> archiveInboxFragmentInjector;
+        private Provider<conversation.di.DeleteConversationDialogFragmentInjector.Factory> deleteConversationDialogFragmentInjector;
+        private Provider<conversation.di.TemplateListActivityInjector.Factory> templateListActivityInjector;
+        private Provider<conversation.di.TemplateListFragmentInjector.Factory> templateListFragmentInjector;
+        private Provider<conversation.di.EditTemplateFragmentInjector.Factory> editTemplateFragmentInjector;
+        private Provider<app.di.EventDetailActivitySubcomponent.EventDetailActivitySubcomponentBuilder> eventDetailActivityInjector;
+        private Provider<app.di.EventGuestListActivitySubcomponent.EventGuestListActivitySubcomponentBuilder> eventGuestListActivityInjector;
+        private Provider<app.di.MyEventsActivitySubcomponent.MyEventsActivitySubcomponentBuilder> myEventsActivityInjector;
+        private Provider<app.di.MyEventsFragmentSubcomponent.MyEventsFragmentSubcomponentBuilder> myEventsFragmentInjector;
+        private Provider<app.di.EventDetailFragmentSubcomponent.EventDetailFragmentSubcomponentBuilder> eventDetailFragmentInjector;
+        private Provider<app.di.EventGuestListFragmentSubcomponent.EventGuestListFragmentSubcomponentBuilder> eventGuestListFragmentInjector;
+        private Provider<app.di.EventListActivitySubcomponent.EventListActivitySubcomponentBuilder> eventListActivityInjector;
+        private Provider<app.di.EventListFragmentSubcomponent.EventListFragmentSubcomponentBuilder> eventListFragmentInjector;
+        private Provider<app.di.EventReviewActivitySubcomponent.EventReviewActivitySubcomponentBuilder> eventReviewActivityInjector;
+        private Provider<app.di.EventReviewFragmentSubcomponent.EventReviewFragmentSubcomponentBuilder> eventReviewFragmentInjector;
+        private Provider<app.di.EventReviewCommentsFragmentSubcomponent.EventReviewCommentsFragmentSubcomponentBuilder> eventReviewCommentsFragmentInjector;
+        private Provider<BrilaZaFragmentSubcomponent.Builder> brilaZaFragmentInjector;
+        private Provider<BrilaZaListsFragmentSubcomponent.Builder> brilaZaListsFragmentInjector;
+        private Provider<BrilaZaMatchListFragmentSubcomponent.Builder> brilaZaMatchListFragmentInjector;
+        private Provider<BrilaZaItemDetailFragmentSubcomponent.Builder> brilaZaItemDetailFragmentInjector;
+        private Provider<BrilaZaItemDetailActivitySubcomponent.Builder> brilaZaItemDetailActivityInjector;
+        private Provider<BrilaZaMatchFragmentSubcomponent.Builder> brilaZaMatchFragmentInjector;
+        private Provider<BrilaZaAccessDeniedFragmentSubcomponent.Builder> brilaZaAccessDeniedFragmentInjector;
+        private Provider<BrilaZaActivitySubcomponent.Builder> brilaZaActivityInjector;
+        private Provider<FilterActivitySubcomponent.Factory> filterActivityInjector;
+        private Provider<FilterFragmentSubcomponent.Factory> filterFragmentInjector;
+        private Provider<MemberSearchFragmentSubcomponent.Factory> memberSearchFragmentInjector;
+        private Provider<GroupDetailActivityInjector.Builder> groupDetailActivityInjector;
 
         // Maps every injectable Android component class to the provider of its injector factory.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
@@ -2077,37 +2474,37 @@ public final class JoyAppComponent {
          * much as the fields do.
          */
         private javax.inject.Provider<me.fup.joyapp.api.ApiErrorHandler> apiErrorHandlerProvider;
-        private javax.inject.Provider<accountremote.AccountRemoteDataSource> accountRemoteDataSourceProvider;
-        private javax.inject.Provider<appinfo.BuildInfo> buildInfoProvider;
+        private javax.inject.Provider<account.repository.AccountRepository> accountRemoteDataSourceProvider;
+        private javax.inject.Provider<app.campaign.CampaignCallback> buildInfoProvider;
         private javax.inject.Provider<me.fup.conversation.repository.ConversationRepository> conversationRepositoryProvider;
         private javax.inject.Provider<ApplicationStateProvider> applicationStateProviderProvider;
         private javax.inject.Provider<app.profile.data.ProfileApi> profileApiProvider;
         private javax.inject.Provider<DataStore<Preferences>> dataStoreProvider;
-        private javax.inject.Provider<profileremote.ProfileRemoteDataSource> profileRemoteDataSourceProvider;
+        private javax.inject.Provider<app.profile.data2.ProfileRepository> profileRemoteDataSourceProvider;
         private javax.inject.Provider<SettingsDataStore> settingsDataStoreProvider;
         private javax.inject.Provider<account2.AccountSessionManager> accountSessionManagerProvider;
         private javax.inject.Provider<AppDataManager> appDataManagerProvider;
         private javax.inject.Provider<me.fup.common.ui.utils.DeviceInfoHelper> deviceInfoHelperProvider;
-        private javax.inject.Provider<session.SessionInitializer> sessionInitializerProvider;
+        private javax.inject.Provider<account2.LoginDataStore> sessionInitializerProvider;
         private javax.inject.Provider<JoyApiHeaderManager> joyApiHeaderManagerProvider;
         private javax.inject.Provider<config.AppConfigRepository> appConfigRepositoryProvider;
-        private javax.inject.Provider<apihost.ApiHostConfig> apiHostConfigProvider;
-        private javax.inject.Provider<me.fup.joyapp.utils.AppStartHelper> appStartHelperProvider;
+        private javax.inject.Provider<app.config.EndpointConstants> apiHostConfigProvider;
+        private javax.inject.Provider<me.fup.joyapp.utils.DataSyncController> appStartHelperProvider;
         private javax.inject.Provider<NewJoyDatabase> newJoyDatabaseProvider;
         private javax.inject.Provider<JoyLifecycleObserver> joyLifecycleObserverProvider;
-        private javax.inject.Provider<user.UserLocalDataSource> userLocalDataSourceProvider;
+        private javax.inject.Provider<account.AccountRepository> userLocalDataSourceProvider;
         private javax.inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
         private javax.inject.Provider<me.fup.joyapp.api.CookieManager> cookieManagerProvider;
-        private javax.inject.Provider<notificationui.NotificationPresenter> notificationPresenterProvider;
+        private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> notificationPresenterProvider;
         private javax.inject.Provider<OkHttpClient> sessionOkHttpClientProvider;
-        private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationRemoteDataSource> bellNotificationRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationRemoteDataStore> bellNotificationRemoteDataSourceProvider;
         private javax.inject.Provider<SessionRefreshHandler> sessionRefreshHandlerProvider;
-        private javax.inject.Provider<notificationdb.BellNotificationDao> bellNotificationDaoProvider;
+        private javax.inject.Provider<app.database.dao.NotificationDao> bellNotificationDaoProvider;
         private javax.inject.Provider<UserSessionAuthenticator> userSessionAuthenticatorProvider;
-        private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationLocalDataSource> bellNotificationLocalDataSourceProvider;
+        private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationLocalDataStore> bellNotificationLocalDataSourceProvider;
         private javax.inject.Provider<OkHttpClient> authOkHttpClientProvider;
         private javax.inject.Provider<BellNotificationRepository> bellNotificationRepositoryProvider;
-        private javax.inject.Provider<session.SessionCache> sessionCacheProvider;
+        private javax.inject.Provider<account2.ProfilePropertyStore> sessionCacheProvider;
         private javax.inject.Provider<currentuser.CurrentUserProvider> currentUserProviderProvider;
         private javax.inject.Provider<UserDataInterceptor> userDataInterceptorProvider;
         private javax.inject.Provider<badge.BadgeCounter> badgeCounterProvider;
@@ -2115,13 +2512,13 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
         private javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
         private javax.inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
-        private javax.inject.Provider<me.fup.radar.repository.RadarRemoteDataSource> radarRemoteDataSourceProvider;
-        private javax.inject.Provider<me.fup.joyapp.api.JoyApi> joyApiProvider;
+        private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> joyApiProvider;
         private javax.inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
-        private javax.inject.Provider<me.fup.common.utils.NetworkStateHelper> networkStateHelperProvider;
-        private javax.inject.Provider<userfilter.UserFilterStore> userFilterStoreProvider;
+        private javax.inject.Provider<me.fup.common.utils.NetworkStatus> networkStateHelperProvider;
+        private javax.inject.Provider<search.SearchFilterStore> userFilterStoreProvider;
         private javax.inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
-        private javax.inject.Provider<appinfo.JsonMapper> jsonMapperProvider;
+        private javax.inject.Provider<app.campaign.Campaign> jsonMapperProvider;
         private javax.inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
         private javax.inject.Provider<ViewModel> mainViewModelProvider;
         private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRepositoryProvider;
@@ -2131,36 +2528,36 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account.UserApi> userApiProvider;
         private javax.inject.Provider<shortcuts.AppShortcutUpdater> appShortcutUpdaterProvider;
         private javax.inject.Provider<ViewModel> startViewModelProvider;
-        private javax.inject.Provider<user.UserRemoteDataSource> userRemoteDataSourceProvider;
+        private javax.inject.Provider<account.UserSearchRepository> userRemoteDataSourceProvider;
         private javax.inject.Provider<purchase.api.PurchaseApi> purchaseApiProvider;
-        private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataSource> purchaseRemoteDataSourceProvider;
-        private javax.inject.Provider<me.fup.settings.repository.SettingsLocalDataSource> settingsLocalDataSourceProvider;
+        private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataStore> purchaseRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.settings.repository.LocalSettingsDataStore> settingsLocalDataSourceProvider;
         private javax.inject.Provider<billing.BillingEventLogger> billingEventLoggerProvider;
         private javax.inject.Provider<PussyHeaderInterceptor> pussyHeaderInterceptorProvider;
-        private javax.inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> imageMessageUploadWorkerFactoryProvider;
+        private javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadWorkerFactoryProvider;
         private javax.inject.Provider<retrofit2.Retrofit> serviceRetrofitProvider;
         private javax.inject.Provider<ViewModel> appViewModelProvider;
-        private javax.inject.Provider<me.fup.settings.repository.SettingsRemoteDataSource> settingsRemoteDataSourceProvider;
+        private javax.inject.Provider<me.fup.settings.repository.RemoteSettingsDataStore> settingsRemoteDataSourceProvider;
         private javax.inject.Provider<ViewModel> commonViewModelProvider;
         private javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
-        private javax.inject.Provider<imageapi.ImageApi> imageApiProvider;
+        private javax.inject.Provider<app.gallery.data.GalleryApi> imageApiProvider;
         private javax.inject.Provider<me.fup.joyapp.firebase.FirebaseTokenStore> firebaseTokenStoreProvider;
-        private javax.inject.Provider<imageapi.ImageRemoteDataSource> imageRemoteDataSourceProvider;
+        private javax.inject.Provider<app.gallery.data.GalleryRepository> imageRemoteDataSourceProvider;
         private javax.inject.Provider<configapi.AppConfigApi> appConfigApiProvider;
-        private javax.inject.Provider<imagestore.ImageLocalDataSource> imageLocalDataSourceProvider;
+        private javax.inject.Provider<app.data.user.UserStore> imageLocalDataSourceProvider;
         private javax.inject.Provider<configapi.AppConfigService> appConfigServiceProvider;
         private javax.inject.Provider<me.fup.images.repository.ImageRepository> imageRepositoryProvider;
-        private javax.inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
+        private javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
         private javax.inject.Provider<configremote.AppConfigRemoteDataSource> appConfigRemoteDataSourceProvider;
         private javax.inject.Provider<ViewModel> imageViewModelProvider;
         private javax.inject.Provider<contacts2.ContactApi> contactApiProvider;
         private javax.inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
-        private javax.inject.Provider<contactapi.ContactRemoteDataSource> contactRemoteDataSourceProvider;
+        private javax.inject.Provider<contacts2.ContactRepository> contactRemoteDataSourceProvider;
         /**
          * The two modules kept as fields are the ones needed after initialize() returns: the
          * tracker() method, for example, reads trackingModule on every call.
          */
-        private final me.fup.common.di.CommonUiModule commonUiModule;
+        private final me.fup.common.di.AppProvidersModule commonUiModule;
         private final appmodules.TrackingModule trackingModule;
 
         /**
@@ -2177,39 +2574,52 @@ public final class JoyAppComponent {
          * IllegalArgumentException, so the two classes must stay distinct. A worker class not
          * listed here has no entry.
          */
-        private Map<Class<?>, javax.inject.Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>>> workerFactories() {
+        private Map<Class<?>, javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>>> workerFactories() {
             return ImmutableMap.of(ImageMessageUploadWorker.class, imageMessageUploadWorkerFactoryProvider, LoadSmileysWorker.class, loadSmileysWorkerFactoryProvider);
         }
 
+        private javax.inject.Provider<Application> applicationProvider;
+        private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+        private javax.inject.Provider<pinboard2.PinboardFeedApi> pinboardFeedApiProvider;
+        private javax.inject.Provider<app.pinboard2.PinboardCache> pinboardCacheProvider;
+        private javax.inject.Provider<PinboardRepository> pinboardRepositoryProvider;
+        private javax.inject.Provider<me.fup.conversation.repository.local.ConversationLocalDataSource> conversationLocalDataSourceProvider;
+        private javax.inject.Provider<app.conversation.remote.ConversationApi> conversationApiProvider;
+        private javax.inject.Provider<app.account.data.AccountApi> accountApiProvider;
+        private javax.inject.Provider<me.fup.common.utils.LocationUtils> permissionCheckerProvider;
+        private javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider;
+        private javax.inject.Provider<pinboard2.PinboardGroupApi> pinboardApiProvider;
+        private javax.inject.Provider<pinboard2.PinboardRemoteDataStore> pinboardRemoteDataSourceProvider;
+        private javax.inject.Provider<account.UserDataStore> userChangeNotifierProvider;
         // Wires the providers of the singleton graph; each one is built from the providers created before it.
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
-                CommonModule commonModule, me.fup.common.di.CommonUiModule commonUiModule,
+                CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule,
                 appmodules.TrackingModule trackingModule, imagemodule.ImageModule imageModule,
-                imagemodule.ImageRepositoryModule imageRepositoryModule, appmodules.DaoModule daoModule,
+                gallery.injection.RepositoryModule imageRepositoryModule, app.di2.DatabaseModule daoModule,
                 dbmodule.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
                 app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
                 appconfig.AppConfigModule appConfigModule, appconfig.AppConfigUiModule appConfigUiModule,
                 appmodules.UserModule userModule, app.di2.ProfileModule profileModule,
-                profilemodule.ProfileRepositoryModule profileRepositoryModule, appmodules.WorkerModule workerModule,
+                app.di.profile.ProfileDataModule profileRepositoryModule, appmodules.WorkerModule workerModule,
                 settingsmodule.SettingsModule settingsModule,
                 app.settings.di.SettingsRepositoryModule settingsRepositoryModule, appmodules.BillingModule billingModule,
-                me.fup.purchase.di.PurchaseUiModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
+                me.fup.purchase.di.PurchaseViewModelModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
                 appmodules.MainModule mainModule, pinboardmodule.PinboardModule pinboardModule,
-                pinboardmodule.PinboardRepositoryModule pinboardRepositoryModule, appmodules.DebugModule debugModule,
+                app.di.pinboard.PinboardDataModule pinboardRepositoryModule, appmodules.DebugModule debugModule,
                 app.di2.LocationModule locationModule, app.radar.di.RadarModule radarModule,
-                radarmodule.RadarRepositoryModule radarRepositoryModule, appmodules.LocaleModule localeModule,
+                app.radar.di.RadarModule radarRepositoryModule, appmodules.LocaleModule localeModule,
                 app.di2.ConversationModule conversationModule,
-                conversationmodule.ConversationRepositoryModule conversationRepositoryModule,
+                conversation.di.ConversationModule conversationRepositoryModule,
                 app.di2.BellNotificationModule bellNotificationModule,
-                bellmodule.BellNotificationRepositoryModule bellNotificationRepositoryModule,
+                app.inject.bellnotification.BellNotificationModule bellNotificationRepositoryModule,
                 app.di.EventsModule eventsModule, eventsmodule.EventsUiModule eventsUiModule,
-                clubsmodule.ClubsModule clubsModule, contactsmodule.ContactsRepositoryModule contactsRepositoryModule,
+                clubsmodule.ClubsModule clubsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
                 datingmodule.DatingModule datingModule, datingmodule.DatingUiModule datingUiModule,
                 appmodules.MediaModule mediaModule, searchmodule.SearchModule searchModule,
                 appmodules.ServiceModule serviceModule, appmodules.InAppUpdateModule inAppUpdateModule,
                 verificationmodule.VerificationModule verificationModule, appmodules.WebViewModule webViewModule,
                 appmodules.VoipModule voipModule, zonemodule.ZoneModule zoneModule,
-                zonemodule.ZoneRepositoryModule zoneRepositoryModule, appmodules.StorageModule storageModule,
+                zonemodule.ZoneRepositoryModule zoneRepositoryModule, app.di2.ApplicationModule storageModule,
                 loginmodule.LoginModule loginModule, registrationmodule.RegistrationModule registrationModule,
                 friendsmodule.FriendsModule friendsModule, friendsmodule.FriendsRepositoryModule friendsRepositoryModule,
                 app.di2.GalleryModule galleryModule, videomodule.VideoModule videoModule,
@@ -2223,110 +2633,110 @@ public final class JoyAppComponent {
             // it here, and nearly every later step reads contextProvider, so this step must stay
             // first.
             javax.inject.Provider permissionChecker = permissionCheckerProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonModulePermissionCheckerFactory.create(commonModule,
-                            contextProvider = dagger.internal.DoubleCheck.provider(appmodules.ApplicationModuleContextFactory.create(
+                    me.fup.common.di.CommonUtilsFactory.create(commonModule,
+                            contextProvider = dagger.internal.DoubleCheck.provider(app.di2.ContextFactory.create(
                                     applicationModule, applicationProvider = dagger.internal.InstanceFactory.create(application)))));
             // This is a bare factory with no CachedProvider around it, unlike most of its
             // neighbours. It takes the permission checker through the local alias, which was
             // assigned in the previous step.
-            locationServiceProvider = appmodules.LocationModuleLocationServiceFactory.create(locationModule,
+            locationServiceProvider = app.di2.GeoLocationServiceFactory.create(locationModule,
                     contextProvider, permissionChecker);
             // gsonProvider is passed to many later steps, so it must be assigned before the first
             // of them (okHttpClientProvider, in the next step).
             javax.inject.Provider gson = gsonProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleGsonFactory.create(networkModule));
+                    app.di2.GsonFactory.create(networkModule));
             okHttpClientProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleOkHttpClientFactory.create(networkModule, contextProvider, gson));
+                    app.di2.GsonHttpClientFactory.create(networkModule, contextProvider, gson));
             // The nested assignments build a chain: the shared preferences feed
             // sharedPrefsStoreProvider, which feeds settingsProvider2, which feeds the
             // error handler. The settings and prefs-store fields are reused throughout, so they
             // are set as a side effect of this single statement.
-            apiErrorHandlerProvider = dagger.internal.DoubleCheck.provider(appmodules.ApplicationModuleApiErrorHandlerFactory.create(
+            apiErrorHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.ApiServiceFactory.create(
                     applicationModule,
                     settingsProvider2 = dagger.internal.DoubleCheck.provider(
-                            appmodules.ApplicationModuleApplicationSettingsFactory.create(applicationModule,
+                            app.di2.ApplicationSettingsFactory.create(applicationModule,
                                     sharedPrefsStoreProvider = dagger.internal.DoubleCheck.provider(
-                                            appmodules.ApplicationModuleSharedPrefsStoreFactory.create(applicationModule,
+                                            app.di2.PreferencesStoreFactory.create(applicationModule,
                                                     sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(
-                                                            appmodules.ApplicationModuleSharedPreferencesFactory.create(
+                                                            app.di2.SharedPreferencesFactory.create(
                                                                     applicationModule, contextProvider))))))));
             // This reads settingsProvider2, which only became non-null in the previous
             // statement.
             buildInfoProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ApplicationModuleBuildInfoFactory.create(applicationModule, settingsProvider2));
+                    app.di2.SessionProviderFactory.create(applicationModule, settingsProvider2));
             applicationStateProviderProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonUiModuleAppStateProviderFactory.create(commonUiModule));
+                    me.fup.common.di.ApplicationStateProviderFactory.create(commonUiModule));
             // dataStoreProvider is created inline and feeds only this settings store. The settings
             // store also needs gsonProvider, which was already set.
             javax.inject.Provider settingsDataStore = settingsDataStoreProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonModuleSettingsDataStoreFactory.create(commonModule,
+                    me.fup.common.di.SettingsDataStoreFactory.create(commonModule,
                             dataStoreProvider = dagger.internal.DoubleCheck.provider(
-                                    me.fup.common.di.CommonModuleDataStoreFactory.create(commonModule, contextProvider)),
+                                    me.fup.common.di.CommonDataStoreFactory.create(commonModule, contextProvider)),
                             gsonProvider));
             // The session manager depends on both the older prefs store and the DataStore-backed
             // settings, so both must exist first.
-            accountSessionManagerProvider = dagger.internal.DoubleCheck.provider(accountmodule.AccountModuleSessionManagerFactory
+            accountSessionManagerProvider = dagger.internal.DoubleCheck.provider(app.injection.service.SettingsRepositoryFactory
                     .create(accountModule, sharedPrefsStoreProvider, settingsDataStore));
             javax.inject.Provider deviceInfoHelper = deviceInfoHelperProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonUiModuleDeviceInfoHelperFactory.create(commonUiModule, contextProvider));
+                    me.fup.common.di.UiUtilsFactory.create(commonUiModule, contextProvider));
             // Header construction pulls together settings, build info, app state, session and
             // device info. All five providers are assigned above this point.
-            joyApiHeaderManagerProvider = dagger.internal.DoubleCheck.provider(appmodules.NetworkModuleHeaderManagerFactory.create(
+            joyApiHeaderManagerProvider = dagger.internal.DoubleCheck.provider(app.di2.JoyApiHeaderManagerFactory.create(
                     networkModule, settingsProvider2, buildInfoProvider, applicationStateProviderProvider,
                     accountSessionManagerProvider, deviceInfoHelper));
             apiHostConfigProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.CoreModuleApiHostConfigFactory.create(coreModule, settingsProvider2));
+                    app.di2.AppSettingsFactory.create(coreModule, settingsProvider2));
             // The database provider is created here, inside the user local data source, and
             // newJoyDatabaseProvider is read by many later steps. Moving any of those above this
             // line would hand them null.
             javax.inject.Provider userLocalDataSource = userLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.UserModuleLocalDataSourceFactory.create(userModule,
+                    app.di2.DatabaseUtilsFactory.create(userModule,
                             newJoyDatabaseProvider = dagger.internal.DoubleCheck.provider(
-                                    dbmodule.DatabaseModuleDatabaseFactory.create(databaseModule, contextProvider)),
+                                    database.DatabaseFactory.create(databaseModule, contextProvider)),
                             sharedPrefsStoreProvider));
             // The cookie manager needs the error handler, headers, host config, user data, session
             // and gson. It is later shared by the session, auth and API HTTP clients.
             javax.inject.Provider cookieManager = cookieManagerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleCookieManagerFactory.create(networkModule, apiErrorHandlerProvider,
+                    app.di2.ApiFactory2.create(networkModule, apiErrorHandlerProvider,
                             joyApiHeaderManagerProvider, apiHostConfigProvider, userLocalDataSource,
                             accountSessionManagerProvider, gsonProvider));
             // The session-refresh client is built from the base client plus the cookie manager. It
             // is assigned inline, so sessionOkHttpClientProvider exists only once this statement
             // runs.
             javax.inject.Provider sessionRefreshHandler = sessionRefreshHandlerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleSessionRefreshHandlerFactory.create(networkModule,
+                    app.di2.SessionRefreshFactory.create(networkModule,
                             sessionOkHttpClientProvider = dagger.internal.DoubleCheck.provider(
-                                    appmodules.NetworkModuleSessionOkHttpClientFactory.create(networkModule,
+                                    app.di2.OkHttpClientFactory.create(networkModule,
                                             okHttpClientProvider, cookieManager)),
                             accountSessionManagerProvider, gsonProvider, apiHostConfigProvider, apiErrorHandlerProvider));
             // The authenticator gets the refresh handler through a local alias. That handler must
             // be assigned before this step.
             javax.inject.Provider userSessionAuthenticator = userSessionAuthenticatorProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleAuthenticatorFactory.create(networkModule, joyApiHeaderManagerProvider,
+                    app.di2.UserSessionAuthenticatorFactory.create(networkModule, joyApiHeaderManagerProvider,
                             sessionRefreshHandler, accountSessionManagerProvider));
             // The auth client combines the base client, the cookie manager and the authenticator.
             // The authenticator was assigned in the previous step.
-            authOkHttpClientProvider = dagger.internal.DoubleCheck.provider(appmodules.NetworkModuleAuthOkHttpClientFactory.create(
+            authOkHttpClientProvider = dagger.internal.DoubleCheck.provider(app.di2.AuthClientFactory.create(
                     networkModule, okHttpClientProvider, cookieManagerProvider, userSessionAuthenticator));
             javax.inject.Provider sessionCache = sessionCacheProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.SessionModuleSessionCacheFactory.create(sessionModule, newJoyDatabaseProvider));
+                    app.di2.ProfilePropertyStoreFactory.create(sessionModule, newJoyDatabaseProvider));
             // This interceptor is built on authOkHttpClientProvider and not on the API client. The
             // API client, in turn, takes this interceptor in the next step, so the order of these
             // two must not be swapped.
             javax.inject.Provider userDataInterceptor = userDataInterceptorProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleUserDataInterceptorFactory.create(networkModule, authOkHttpClientProvider,
+                    app.di2.UserDataInterceptorFactory.create(networkModule, authOkHttpClientProvider,
                             sharedPrefsStoreProvider, joyApiHeaderManagerProvider, sessionCache, gsonProvider,
                             settingsProvider2, apiHostConfigProvider, userLocalDataSourceProvider,
                             accountSessionManagerProvider));
             // Three shared fields are assigned in this one statement: apiOkHttpClientProvider,
             // then retrofitProvider, then the radar remote source. Every later step that reads
             // retrofitProvider depends on this statement running before it.
-            radarRemoteDataSourceProvider = radarmodule.RadarRepositoryModuleRemoteDataSourceFactory.create(
+            radarRemoteDataSourceProvider = app.radar.di.RadarRepositoryFactory.create(
                     radarRepositoryModule,
-                    retrofitProvider = dagger.internal.DoubleCheck.provider(appmodules.NetworkModuleRetrofitFactory.create(
+                    retrofitProvider = dagger.internal.DoubleCheck.provider(app.di2.RetrofitFactory.create(
                             networkModule,
                             apiOkHttpClientProvider = dagger.internal.DoubleCheck.provider(
-                                    appmodules.NetworkModuleApiOkHttpClientFactory.create(networkModule,
+                                    app.di2.HttpClientFactory.create(networkModule,
                                             okHttpClientProvider, cookieManagerProvider,
                                             userSessionAuthenticatorProvider, userDataInterceptor)),
                             gsonProvider, apiHostConfigProvider)),
@@ -2337,52 +2747,52 @@ public final class JoyAppComponent {
             userFilterStoreProvider = dagger.internal.DoubleCheck.provider(userfiltermodule.UserFilterModuleStoreFactory.create(
                     userFilterModule, sharedPrefsStoreProvider, userLocalDataSourceProvider, newJoyDatabaseProvider));
             // The field holds the bare factory. The cast only succeeds because create() returns an
-            // ApplicationModuleJsonMapperFactory; a different return type would throw
+            // SerializerFactory; a different return type would throw
             // ClassCastException here.
-            appmodules.ApplicationModuleJsonMapperFactory jsonMapperFactory = (appmodules.ApplicationModuleJsonMapperFactory) (jsonMapperProvider = appmodules.ApplicationModuleJsonMapperFactory
+            app.di2.SerializerFactory jsonMapperFactory = (app.di2.SerializerFactory) (jsonMapperProvider = app.di2.SerializerFactory
                     .create(applicationModule, gsonProvider));
             // The JSON mapper is passed as the factory object itself, the same instance that
             // jsonMapperProvider holds.
             javax.inject.Provider radarRepository = radarRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    radarmodule.RadarRepositoryModuleRepositoryFactory.create(radarRepositoryModule,
+                    app.radar.di.RadarInteractorFactory.create(radarRepositoryModule,
                             radarRemoteDataSourceProvider, radarLocalStoreProvider, userFilterStoreProvider,
                             userLocalDataSourceProvider, jsonMapperFactory));
             // This needs locationServiceProvider from the start of initialize() and the radar
             // repository from the previous step.
-            radarUpdateServiceProvider = dagger.internal.DoubleCheck.provider(radarmodule.RadarModuleUpdateServiceFactory.create(
+            radarUpdateServiceProvider = dagger.internal.DoubleCheck.provider(app.radar.di.RadarUpdateServiceFactory.create(
                     radarModule, locationServiceProvider, radarRepository));
             // The user remote source and the user API are created inline.
             // userRemoteDataSourceProvider is read again later by the change notifier.
-            userRepositoryProvider = dagger.internal.DoubleCheck.provider(appmodules.UserModuleRepositoryFactory.create(userModule,
+            userRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideUserRepositoryFactory.create(userModule,
                     userRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                            appmodules.UserModuleRemoteDataSourceFactory.create(userModule,
+                            app.di2.ApiGsonFactory.create(userModule,
                                     userApiProvider = dagger.internal.DoubleCheck.provider(
-                                            appmodules.UserModuleApiFactory.create(userModule, retrofitProvider)),
+                                            app.di2.ApiRetrofitFactory.create(userModule, retrofitProvider)),
                                     gsonProvider)),
                     userLocalDataSourceProvider));
             // This is a bare factory, not wrapped in CachedProvider.
-            settingsLocalDataSourceProvider = settingsmodule.SettingsRepositoryModuleLocalDataSourceFactory.create(
+            settingsLocalDataSourceProvider = app.settings.di.SettingsDaoFactory.create(
                     settingsRepositoryModule, newJoyDatabaseProvider);
             // The service interceptor depends only on user data and the session manager.
             javax.inject.Provider pussyHeaderInterceptor = pussyHeaderInterceptorProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ServiceModuleHeaderInterceptorFactory.create(serviceModule, userLocalDataSourceProvider,
+                    app.di2.PussyHeaderInterceptorFactory.create(serviceModule, userLocalDataSourceProvider,
                             accountSessionManagerProvider));
             // The service Retrofit reuses the API client, adding the interceptor from the previous
             // step. Its inputs are all assigned by now.
             javax.inject.Provider serviceRetrofit = serviceRetrofitProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ServiceModuleRetrofitFactory.create(serviceModule, apiOkHttpClientProvider, gsonProvider,
+                    app.di2.RetrofitFactory2.create(serviceModule, apiOkHttpClientProvider, gsonProvider,
                             pussyHeaderInterceptor, apiHostConfigProvider));
             // The settings remote source reads from two Retrofits: the main one and the service
             // one. The cast holds only while create() returns this factory type.
-            settingsmodule.SettingsRepositoryModuleRemoteDataSourceFactory settingsRemoteDataSourceFactory = (settingsmodule.SettingsRepositoryModuleRemoteDataSourceFactory) (settingsRemoteDataSourceProvider = settingsmodule.SettingsRepositoryModuleRemoteDataSourceFactory
+            app.settings.di.SettingsApiFactory settingsRemoteDataSourceFactory = (app.settings.di.SettingsApiFactory) (settingsRemoteDataSourceProvider = app.settings.di.SettingsApiFactory
                     .create(settingsRepositoryModule, retrofitProvider, serviceRetrofit, gsonProvider));
             // This takes the settings remote factory object, not a cached wrapper, together with
             // the user repository assigned above.
-            settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(settingsmodule.SettingsRepositoryModuleRepositoryFactory
+            settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.settings.di.SettingsRepositoryFactory
                     .create(settingsRepositoryModule, settingsLocalDataSourceProvider, settingsRemoteDataSourceFactory,
                             userRepositoryProvider));
             firebaseTokenStoreProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.CoreModuleFirebaseTokenStoreFactory.create(coreModule, sharedPrefsStoreProvider));
+                    app.di2.FirebaseFactory.create(coreModule, sharedPrefsStoreProvider));
             appConfigApiProvider = dagger.internal.DoubleCheck.provider(
                     appconfig.AppConfigModuleApiFactory.create(appConfigModule, retrofitProvider));
             // The app config service is built alongside the API from the same Retrofit, with the
@@ -2393,30 +2803,30 @@ public final class JoyAppComponent {
             appConfigRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(appconfig.AppConfigModuleRemoteDataSourceFactory
                     .create(appConfigModule, appConfigApiProvider, appConfigService, apiHostConfigProvider, gsonProvider));
             // The contact API and the contact remote source are both bare factories.
-            contactRemoteDataSourceProvider = contactsmodule.ContactsRepositoryModuleRemoteDataSourceFactory.create(
+            contactRemoteDataSourceProvider = app.injection.repository.RemoteRepositoryFactory.create(
                     contactsRepositoryModule,
-                    contactApiProvider = contactsmodule.ContactsRepositoryModuleApiFactory.create(contactsRepositoryModule,
+                    contactApiProvider = app.injection.repository.ApiDataSourceFactory.create(contactsRepositoryModule,
                             retrofitProvider),
                     gsonProvider);
             // contactLocalDataSourceProvider is assigned here and read again by the profile
             // repository. The cast depends on the type that create() returns.
-            contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory contactLocalDataSourceFactory = (contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory) (contactLocalDataSourceProvider = contactsmodule.ContactsRepositoryModuleLocalDataSourceFactory
+            app.injection.repository.DatabaseDaoFactory contactLocalDataSourceFactory = (app.injection.repository.DatabaseDaoFactory) (contactLocalDataSourceProvider = app.injection.repository.DatabaseDaoFactory
                     .create(contactsRepositoryModule, newJoyDatabaseProvider));
-            contactRepositoryProvider = dagger.internal.DoubleCheck.provider(contactsmodule.ContactsRepositoryModuleRepositoryFactory
+            contactRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection.repository.ContactsRepositoryFactory
                     .create(contactsRepositoryModule, contactRemoteDataSourceProvider, contactLocalDataSourceFactory,
                             userLocalDataSourceProvider));
             pinboardApiProvider = dagger.internal.DoubleCheck.provider(
-                    pinboardmodule.PinboardRepositoryModuleApiFactory.create(pinboardRepositoryModule, retrofitProvider));
+                    app.di.pinboard.GroupApiProvider.create(pinboardRepositoryModule, retrofitProvider));
             javax.inject.Provider pinboardFeedApi = pinboardFeedApiProvider = dagger.internal.DoubleCheck.provider(
-                    pinboardmodule.PinboardRepositoryModuleFeedApiFactory.create(pinboardRepositoryModule,
+                    app.di.pinboard.PostApiProvider.create(pinboardRepositoryModule,
                             retrofitProvider));
             pinboardRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    pinboardmodule.PinboardRepositoryModuleRemoteDataSourceFactory.create(pinboardRepositoryModule,
+                    app.di.pinboard.RemoteDataSourceProvider.create(pinboardRepositoryModule,
                             pinboardApiProvider, pinboardFeedApi, gsonProvider));
             javax.inject.Provider pinboardCache = pinboardCacheProvider = dagger.internal.DoubleCheck.provider(
-                    pinboardmodule.PinboardRepositoryModuleCacheFactory.create(pinboardRepositoryModule,
+                    app.di.pinboard.LocalDataSourceProvider.create(pinboardRepositoryModule,
                             newJoyDatabaseProvider, sharedPrefsStoreProvider));
-            pinboardRepositoryProvider = dagger.internal.DoubleCheck.provider(pinboardmodule.PinboardRepositoryModuleRepositoryFactory
+            pinboardRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.pinboard.PinboardRepositoryProvider
                     .create(pinboardRepositoryModule, pinboardRemoteDataSourceProvider, pinboardCache,
                             userLocalDataSourceProvider));
             // This is a bare factory, not wrapped in CachedProvider.
@@ -2432,13 +2842,13 @@ public final class JoyAppComponent {
             // This builds on userRemoteDataSourceProvider. It must precede the conversation and
             // bell-notification repositories, which both read it.
             userChangeNotifierProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.UserModuleChangeNotifierFactory.create(userModule, userRemoteDataSourceProvider));
+                    app.di2.ApiClientConfigFactory.create(userModule, userRemoteDataSourceProvider));
             // The account API is created inline. Only the conversation repository below consumes
             // this remote source through the local alias.
             javax.inject.Provider accountRemoteDataSource = accountRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    accountmodule.AccountModuleRemoteDataSourceFactory.create(accountModule,
+                    app.account2.AccountModuleProvideNinthFactory.create(accountModule,
                             accountApiProvider = dagger.internal.DoubleCheck.provider(
-                                    accountmodule.AccountModuleApiFactory.create(accountModule, retrofitProvider)),
+                                    app.account2.AccountModuleProvideEleventhFactory.create(accountModule, retrofitProvider)),
                             gsonProvider));
             // This needs the change notifier and the account remote source, both assigned just
             // above.
@@ -2450,12 +2860,12 @@ public final class JoyAppComponent {
             // The profile API and the profile remote source are assigned inline.
             // profileRemoteDataSourceProvider is read again by the app config repository.
             javax.inject.Provider profileRepository = profileRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    profilemodule.ProfileRepositoryModuleRepositoryFactory.create(profileRepositoryModule,
+                    app.di.profile.ProfileRepositoryFactory.create(profileRepositoryModule,
                             profileRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                                    profilemodule.ProfileRepositoryModuleRemoteDataSourceFactory.create(
+                                    app.di.profile.ProfileDataSourceFactory.create(
                                             profileRepositoryModule,
                                             profileApiProvider = dagger.internal.DoubleCheck.provider(
-                                                    profilemodule.ProfileRepositoryModuleApiFactory.create(
+                                                    app.di.profile.ProfileApiFactory.create(
                                                             profileRepositoryModule, retrofitProvider)),
                                             gsonProvider)),
                             userLocalDataSourceProvider, sessionCacheProvider, userFilterStoreProvider,
@@ -2463,19 +2873,19 @@ public final class JoyAppComponent {
             // The app data manager gathers the contact, settings, pinboard, conversation, user and
             // profile repositories. Each of them must already be assigned at this point.
             javax.inject.Provider appDataManager = appDataManagerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ApplicationModuleAppDataManagerFactory.create(applicationModule,
+                    app.di2.AppDataManagerFactory.create(applicationModule,
                             contactRepositoryProvider, settingsRepositoryProvider, pinboardRepositoryProvider,
                             conversationRepositoryProvider, userRepositoryProvider, profileRepository,
                             settingsProvider2));
             // The session initializer sits on top of the app data manager.
             javax.inject.Provider sessionInitializer = sessionInitializerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.SessionModuleSessionInitializerFactory.create(sessionModule, settingsProvider2,
+                    app.di2.ProvideAppSettingsManagerFactory.create(sessionModule, settingsProvider2,
                             appDataManager));
             // appConfigRepositoryProvider is assigned inline here. The lifecycle observer, the
             // shortcut updater and the purchase repository read it afterwards, so they must stay
             // below this step.
             javax.inject.Provider appStartHelper = appStartHelperProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ApplicationModuleAppStartHelperFactory.create(applicationModule,
+                    app.di2.UtilsFactory.create(applicationModule,
                             appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(
                                     appconfig.AppConfigModuleRepositoryFactory.create(appConfigModule,
                                             appConfigRemoteDataSourceProvider, sessionInitializer,
@@ -2485,39 +2895,39 @@ public final class JoyAppComponent {
             // The lifecycle observer is the widest consumer of the app-level providers. It reads
             // the start helper through a local alias.
             joyLifecycleObserverProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ApplicationModuleLifecycleObserverFactory.create(applicationModule,
+                    app.di2.LifecycleObserverFactory.create(applicationModule,
                             userRepositoryProvider, settingsRepositoryProvider, applicationStateProviderProvider,
                             buildInfoProvider, firebaseTokenStoreProvider, appStartHelper, appConfigRepositoryProvider,
                             apiErrorHandlerProvider));
             // systemServiceHelperProvider is created inline and used only by this presenter.
             notificationPresenterProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.BellNotificationModulePresenterFactory.create(bellNotificationModule,
+                    app.di2.BellNotificationPresenterFactory.create(bellNotificationModule,
                             systemServiceHelperProvider = dagger.internal.DoubleCheck.provider(
                                     me.fup.common.di.CommonUiModuleSystemServiceHelperFactory.create(commonUiModule,
                                             contextProvider))));
             // The bell remote source is built on the API HTTP client directly rather than on
             // Retrofit.
             bellNotificationRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    bellmodule.BellNotificationRepositoryModuleRemoteDataSourceFactory.create(
+                    app.inject.bellnotification.BellNotificationRemoteSourceFactory.create(
                             bellNotificationRepositoryModule, apiOkHttpClientProvider, gsonProvider,
                             apiHostConfigProvider));
             // The bell notification DAO is created inline from the shared database provider.
             javax.inject.Provider bellNotificationLocalDataSource = bellNotificationLocalDataSourceProvider = dagger.internal.DoubleCheck
-                    .provider(bellmodule.BellNotificationRepositoryModuleLocalDataSourceFactory.create(
+                    .provider(app.inject.bellnotification.BellNotificationApiFactory.create(
                             bellNotificationRepositoryModule,
                             bellNotificationDaoProvider = dagger.internal.DoubleCheck.provider(
-                                    appmodules.DaoModuleBellNotificationDaoFactory.create(daoModule,
+                                    app.di2.DatabaseDaoFactory.create(daoModule,
                                             newJoyDatabaseProvider))));
             bellNotificationRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    bellmodule.BellNotificationRepositoryModuleRepositoryFactory.create(bellNotificationRepositoryModule,
+                    app.inject.bellnotification.BellNotificationRepositoryFactory.create(bellNotificationRepositoryModule,
                             bellNotificationRemoteDataSourceProvider, bellNotificationLocalDataSource,
                             userChangeNotifierProvider));
             // currentUserProviderProvider is created inline. It derives only from the user local
             // data source.
             javax.inject.Provider badgeCounter = badgeCounterProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ServiceModuleBadgeCounterFactory.create(serviceModule,
+                    app.di2.TrackingFactory.create(serviceModule,
                             currentUserProviderProvider = dagger.internal.DoubleCheck.provider(
-                                    appmodules.SessionModuleCurrentUserProviderFactory.create(sessionModule,
+                                    app.di2.PremiumStatusProviderFactory.create(sessionModule,
                                             userLocalDataSourceProvider))));
             // The controller combines the presenter, the bell repository, the badge counter and
             // the user repository.
@@ -2528,28 +2938,28 @@ public final class JoyAppComponent {
             profileEventBusProvider = dagger.internal.DoubleCheck.provider(
                     profilemodule.ProfileModuleEventBusFactory.create(profileModule));
             joyApiProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.NetworkModuleJoyApiFactory.create(networkModule, retrofitProvider));
+                    app.di2.ApiServiceFactory4.create(networkModule, retrofitProvider));
             networkStateHelperProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonUiModuleNetworkStateHelperFactory.create(commonUiModule, contextProvider));
+                    me.fup.common.di.AppUtilsFactory.create(commonUiModule, contextProvider));
             javax.inject.Provider notificationChannelHelper = notificationChannelHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleNotificationChannelHelperFactory.create(commonUiModule,
                             contextProvider));
             systemNotificationManagerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.ServiceModuleSystemNotificationManagerFactory.create(serviceModule, contextProvider,
+                    app.di2.SystemNotificationFactory.create(serviceModule, contextProvider,
                             applicationStateProviderProvider, notificationChannelHelper));
             javax.inject.Provider urlHelper = urlHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleUrlHelperFactory.create(commonUiModule));
             // The navigator reads jsonMapperProvider, which holds the bare factory set above.
-            navigatorProvider = dagger.internal.DoubleCheck.provider(appmodules.ApplicationModuleNavigatorFactory.create(
+            navigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigatorFactory.create(
                     applicationModule, contextProvider, bellNotificationRepositoryProvider,
                     settingsProvider2, pinboardRepositoryProvider, userRepositoryProvider,
                     conversationRepositoryProvider, sharedPrefsStoreProvider, urlHelper, jsonMapperProvider));
-            appShortcutUpdaterProvider = dagger.internal.DoubleCheck.provider(appmodules.ServiceModuleShortcutUpdaterFactory.create(
+            appShortcutUpdaterProvider = dagger.internal.DoubleCheck.provider(app.di2.LocalStorageFactory.create(
                     serviceModule, contextProvider, appConfigRepositoryProvider));
             purchaseRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.purchase.di.PurchaseRepositoryModuleRemoteDataSourceFactory.create(purchaseRepositoryModule,
+                    me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule,
                             purchaseApiProvider = dagger.internal.DoubleCheck.provider(
-                                    me.fup.purchase.di.PurchaseRepositoryModuleApiFactory.create(
+                                    me.fup.purchase.di.RetrofitPurchaseApiFactory.create(
                                             purchaseRepositoryModule, retrofitProvider)),
                             buildInfoProvider, gsonProvider, apiHostConfigProvider));
             javax.inject.Provider billingEventLogger = billingEventLoggerProvider = dagger.internal.DoubleCheck.provider(
@@ -2557,25 +2967,25 @@ public final class JoyAppComponent {
             // The purchase repository needs the app config repository. This is why it comes after
             // the start-helper step.
             purchaseRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.purchase.di.PurchaseRepositoryModuleRepositoryFactory.create(purchaseRepositoryModule,
+                    me.fup.purchase.di.PurchaseRepositoryFactory.create(purchaseRepositoryModule,
                             purchaseRemoteDataSourceProvider, billingEventLogger, contextProvider,
                             appConfigRepositoryProvider, userRepositoryProvider, jsonMapperProvider));
             // The view-model providers are bare factories, not wrapped in CachedProvider.
-            appViewModelProvider = appmodules.ApplicationModuleViewModelFactory.create(applicationModule);
-            commonViewModelProvider = me.fup.common.di.CommonUiModuleViewModelFactory.create(commonUiModule);
+            mainViewModelProvider = app.di2.MainViewModelFactory.create(applicationModule);
+            commonViewModelProvider = me.fup.common.di.DefaultViewModelFactory.create(commonUiModule);
             javax.inject.Provider imageApi = imageApiProvider = dagger.internal.DoubleCheck.provider(
-                    imagemodule.ImageRepositoryModuleApiFactory.create(imageRepositoryModule, retrofitProvider));
+                    gallery.injection.ImageServiceProvider.create(imageRepositoryModule, retrofitProvider));
             imageRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    imagemodule.ImageRepositoryModuleRemoteDataSourceFactory.create(imageRepositoryModule,
+                    gallery.injection.ImageDataSourceProvider.create(imageRepositoryModule,
                             jsonMapperProvider, imageApi, gsonProvider));
             javax.inject.Provider imageLocalDataSource = imageLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    imagemodule.ImageRepositoryModuleLocalDataSourceFactory.create(imageRepositoryModule,
+                    gallery.injection.GalleryDaoProvider.create(imageRepositoryModule,
                             newJoyDatabaseProvider));
             // imageRepositoryProvider is assigned inline, as a CachedProvider-wrapped value,
             // within the bare image view-model factory.
             imageViewModelProvider = imagemodule.ImageModuleViewModelFactory.create(imageModule,
                     imageRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                            imagemodule.ImageRepositoryModuleRepositoryFactory.create(imageRepositoryModule,
+                            gallery.injection.GalleryRepositoryProvider.create(imageRepositoryModule,
                                     imageRemoteDataSourceProvider, imageLocalDataSource, userLocalDataSourceProvider)),
                     userRepositoryProvider);
             surveyApiProvider = dagger.internal.DoubleCheck.provider(
@@ -2759,14 +3169,14 @@ public final class JoyAppComponent {
         private javax.inject.Provider<PinboardPostViewDataFactory> pinboardPostViewDataFactoryProvider;
         private javax.inject.Provider<NewJoyDatabase> databaseProvider;
         private javax.inject.Provider<UploadApi> uploadApiProvider;
-        private javax.inject.Provider<UploadRemoteDataSource> uploadRemoteDataSourceProvider;
+        private javax.inject.Provider<UploadService> uploadRemoteDataSourceProvider;
         private javax.inject.Provider<UploadLocalDataStore> uploadLocalDataStoreProvider;
         private javax.inject.Provider<IUploadRepository> uploadRepositoryProvider;
         private javax.inject.Provider<ViewModel> profileImageUploadViewModelProvider;
         private javax.inject.Provider<LocationService> locationServiceProvider;
         private javax.inject.Provider<ViewModel> accountOverviewViewModelProvider;
         private javax.inject.Provider<GeoLocationApi> geoLocationApiProvider;
-        private javax.inject.Provider<GeoLocationRemoteStore> geoLocationRemoteStoreProvider;
+        private javax.inject.Provider<GeoLocationRepository> geoLocationRemoteStoreProvider;
         private javax.inject.Provider<UserPreferences> userPreferencesProvider;
         private javax.inject.Provider<ViewModel> locationViewModelProvider;
         private javax.inject.Provider<ViewModel> pinboardPostViewModelProvider;
@@ -2777,14 +3187,14 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> radarSettingsViewModelProvider;
         private javax.inject.Provider<Tracker> trackerProvider;
         private javax.inject.Provider<ViewModel> conversationStoreViewModelProvider;
-        private javax.inject.Provider<RadarSettingsRepository> radarSettingsRepositoryProvider;
+        private javax.inject.Provider<ChatMessageStream> radarSettingsRepositoryProvider;
         private javax.inject.Provider<ViewModel> accountSettingsViewModelProvider;
         private javax.inject.Provider<WorkManager> workManagerProvider;
         private javax.inject.Provider<ViewModel> changeUsernameViewModelProvider;
         private javax.inject.Provider<ViewModel> passwordResetViewModelProvider;
         private javax.inject.Provider<ViewModel> conversationListViewModelProvider;
         private javax.inject.Provider<SupportApi> supportApiProvider;
-        private javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
+        private javax.inject.Provider<UserRepository> sessionRepositoryProvider;
         private javax.inject.Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider;
         private javax.inject.Provider<SupportRepository> supportRepositoryProvider;
         private javax.inject.Provider<ViewModel> supportViewModelProvider;
@@ -2810,12 +3220,16 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> galleryFragmentViewModelProvider;
         private final AuthModule authModule;
 
+        private javax.inject.Provider<app.gallery.data.GalleryApi> galleryApiProvider;
+        private javax.inject.Provider<ImageRepository> galleryRepositoryProvider;
+        private javax.inject.Provider<me.fup.profile.ui.view.factories.ProfileViewDataFactory> profileViewFactoryProvider;
+        private javax.inject.Provider<ViewModel> profileEditProvider;
         // Creates the repository and view model providers of the gallery, account, profile, settings,
         // purchase, pinboard, radar, conversation and notes features.
         private void initializeViewModelProviders(ApplicationModule applicationModule,
                 SettingsStoreModule settingsStoreModule, CommonModule commonModule,
-                CommonAndroidModule commonAndroidModule, GalleryAppModule galleryAppModule,
-                GalleryViewModelModule galleryViewModelModule, GalleryDataModule galleryDataModule,
+                AppProvidersModule commonAndroidModule, GalleryAppModule galleryAppModule,
+                GalleryViewModelModule galleryViewModelModule, RepositoryModule galleryDataModule,
                 CoreModule coreModule, NetworkModule networkModule, ApiModule apiModule,
                 ImageUploadModule imageUploadModule, AccountAppModule accountAppModule, AccountModule accountModule,
                 AccountViewModelModule accountViewModelModule, SupportViewModelModule supportViewModelModule,
@@ -2825,7 +3239,7 @@ public final class JoyAppComponent {
                 PurchaseViewModelModule purchaseViewModelModule, PurchaseRepositoryModule purchaseRepositoryModule,
                 PinboardAppModule pinboardAppModule, PinboardViewModelModule pinboardViewModelModule,
                 PinboardDataModule pinboardDataModule, AuthModule authModule, RadarAppModule radarAppModule,
-                RadarViewModelModule radarViewModelModule, RadarModule radarModule,
+                RadarProvidersModule radarViewModelModule, RadarModule radarModule,
                 ConversationStoreModule conversationStoreModule,
                 ConversationViewModelModule conversationViewModelModule,
                 ConversationDataModule conversationDataModule, NotesAppModule notesAppModule,
@@ -2839,8 +3253,8 @@ public final class JoyAppComponent {
                 GeoLocationModule geoLocationModule, SearchViewModelModule searchViewModelModule,
                 SearchDataModule searchDataModule, ChatModule chatModule, GeneralModule generalModule,
                 BrilaZaModule brilaZaModule, CommentsDataModule commentsDataModule,
-                MessageTemplateModule messageTemplateModule, EventModule eventModule,
-                EventViewModelModule eventViewModelModule, VideoChatViewModelModule videoChatViewModelModule,
+                MessageTemplateModule messageTemplateModule, EventsModule eventModule,
+                EventsViewModelModule eventViewModelModule, VideoChatViewModelModule videoChatViewModelModule,
                 HttpClientModule httpClientModule, LocalDataModule localDataModule, ClubMailModule clubMailModule,
                 Application application) {
             // Every provider built here is passed by the value its field holds at the moment of
@@ -2857,45 +3271,45 @@ public final class JoyAppComponent {
             // The comments repository this view model gets is the one wrapped just above by
             // jm.b_2.a.
             imageCommentsViewModelProvider = ImageCommentsViewModelFactory.create(galleryViewModelModule,
-                    sessionRepositoryProvider, commentsRepositoryProvider);
+                    userRepositoryProvider, commentsRepositoryProvider);
             galleryFragmentViewModelProvider = GalleryFragmentViewModelFactory.create(galleryViewModelModule,
-                    sessionRepositoryProvider, imageRepositoryProvider, contactRepositoryProvider);
+                    userRepositoryProvider, imageRepositoryProvider, contactRepositoryProvider);
             // The gallery chain runs API, then remote store, then repository. Each step takes the
             // provider built on the line before it, so these three lines keep this order.
             galleryApiProvider = dagger.internal.DoubleCheck.provider(GalleryApiProvider.create(galleryDataModule, retrofitProvider));
             galleryRemoteStoreProvider = dagger.internal.DoubleCheck.provider(
                     GalleryRemoteStoreProvider.create(galleryDataModule, galleryApiProvider, gsonProvider));
             // Must stay above the video and image gallery view models and
-            // profileImagesViewModelProvider, which all take the gallery repository.
+            // profileSectionGalleryViewModelProvider, which all take the gallery repository.
             galleryRepositoryProvider = dagger.internal.DoubleCheck.provider(GalleryRepositoryProvider.create(galleryDataModule,
                     galleryRemoteStoreProvider, userRepositoryProvider));
             // This and the next few gallery view models only take repositories assigned before
             // this method runs, so they can move freely among themselves.
-            videoUserPermissionProvider = VideoUserPermissionViewModelFactory.create(galleryViewModelModule,
-                    sessionRepositoryProvider, contactRepositoryProvider, galleryRepositoryProvider);
-            requestPrivateGalleryProvider = RequestPrivateGalleryViewModelFactory.create(galleryViewModelModule,
+            videoUserPermissionViewModelProvider = EditVideoUserPermissionsViewModelProvider.create(galleryViewModelModule,
+                    userRepositoryProvider, contactRepositoryProvider, galleryRepositoryProvider);
+            requestPrivateGalleryViewModelProvider = RequestPrivateGalleryViewModelFactory.create(galleryViewModelModule,
                     imageRepositoryProvider);
-            manageGalleryProvider = ManageGalleryViewModelFactory.create(galleryViewModelModule,
-                    imageRepositoryProvider, sessionRepositoryProvider);
-            albumGridProvider = AlbumGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
+            manageGalleryViewModelProvider = ManageGalleryViewModelProvider.create(galleryViewModelModule,
+                    imageRepositoryProvider, userRepositoryProvider);
+            albumGridViewModelProvider = AlbumGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
                     contactRepositoryProvider);
-            imageGridProvider = ImageGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
-                    contactRepositoryProvider, sessionRepositoryProvider);
+            imageGridViewModelProvider = ImageGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
+                    contactRepositoryProvider, userRepositoryProvider);
             // Built here because imageGalleryViewModelProvider on the next line is the first
             // reader. Later readers in the profile support, pinboard and radar sections depend on
             // it staying above them.
-            resourceHelperProvider = dagger.internal.DoubleCheck.provider(ResourceHelperFactory.create(commonAndroidModule, contextProvider));
-            imageGalleryViewModelProvider = ImageGalleryViewModelFactory.create(galleryViewModelModule,
+            resourceHelperProvider = dagger.internal.DoubleCheck.provider(UiHelperFactory.create(commonAndroidModule, contextProvider));
+            imageGalleryViewModelProvider = ImageGalleryViewModelProvider.create(galleryViewModelModule,
                     imageRepositoryProvider, galleryRepositoryProvider, contactRepositoryProvider,
-                    sessionRepositoryProvider, resourceHelperProvider);
+                    userRepositoryProvider, resourceHelperProvider);
             editImageTitleViewModelProvider = EditImageTitleViewModelFactory.create(galleryViewModelModule,
                     imageRepositoryProvider);
             editGalleryPermissionsViewModelProvider = EditGalleryPermissionsViewModelFactory.create(
                     galleryViewModelModule, imageRepositoryProvider);
             // This is the only gallery view model that takes nothing but the module.
-            galleryUploadViewModelProvider = GalleryUploadViewModelFactory.create(galleryViewModelModule);
+            galleryUploadViewModelProvider = GalleryUploadViewModelProvider.create(galleryViewModelModule);
             videoDetailViewModelProvider = VideoDetailViewModelFactory.create(galleryViewModelModule,
-                    galleryRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider,
+                    galleryRepositoryProvider, userRepositoryProvider, userPreferencesProvider,
                     commentsRepositoryProvider);
             videoCommentsViewModelProvider = VideoCommentsViewModelFactory.create(galleryViewModelModule,
                     galleryRepositoryProvider, commentsRepositoryProvider);
@@ -2908,14 +3322,14 @@ public final class JoyAppComponent {
             // The upload chain runs API, then remote data source, then repository. The API and the
             // repository are wrapped by jm.b_2.a; the remote data source is stored as the factory
             // itself.
-            uploadApiProvider = dagger.internal.DoubleCheck.provider(UploadApiFactory.create(uploadModule, retrofitProvider));
-            uploadRemoteDataSourceProvider = UploadRemoteDataSourceFactory.create(uploadModule, uploadApiProvider,
+            uploadApiProvider = dagger.internal.DoubleCheck.provider(RetrofitServiceFactory.create(uploadModule, retrofitProvider));
+            uploadRemoteDataSourceProvider = RetrofitWrapperFactory.create(uploadModule, uploadApiProvider,
                     gsonProvider);
             // The factory is kept in a local so the same instance is both stored in the field and
             // handed to the repository below. The repository is therefore built from the exact
             // provider the field exposes.
-            UploadLocalDataStoreFactory localDataStoreFactory = UploadLocalDataStoreFactory.create(uploadModule,
-                    databaseProvider);
+            LocalRepositoryFactory localDataStoreFactory = LocalRepositoryFactory.create(uploadModule,
+                    newJoyDatabaseProvider);
             uploadLocalDataStoreProvider = localDataStoreFactory;
             // Must stay above every reader of uploadRepositoryProvider: the profile image upload,
             // image edit, create post and conversation view models.
@@ -2923,35 +3337,35 @@ public final class JoyAppComponent {
                     uploadRemoteDataSourceProvider, localDataStoreFactory));
             // The first reader of uploadRepositoryProvider; it has to come after the line above.
             profileImageUploadViewModelProvider = ProfileImageUploadViewModelFactory.create(imageUploadModule,
-                    sessionRepositoryProvider, profileRepositoryProvider, uploadRepositoryProvider,
+                    userRepositoryProvider, profileRepositoryProvider, uploadRepositoryProvider,
                     imageRepositoryProvider);
             // The account view models below only read providers assigned before this method runs,
             // plus trackerProvider for registration. None of them depends on an earlier line in
             // this method.
             accountOverviewViewModelProvider = AccountOverviewViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
-            changePasswordViewModelProvider = ChangePasswordViewModelFactory.create(accountViewModelModule,
+            changePasswordViewModelProvider = ProvideChangePasswordViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            changeEmailViewModelProvider = ChangeEmailViewModelFactory.create(accountViewModelModule,
+            changeEmailViewModelProvider = AccountModuleProvideEighthFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            deleteAccountViewModelProvider = DeleteAccountViewModelFactory.create(accountViewModelModule,
+            deleteAccountViewModelProvider = ProvideDeleteAccountViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            deactivateAccountViewModelProvider = DeactivateAccountViewModelFactory.create(accountViewModelModule,
+            deactivateAccountViewModelProvider = ProvideDeactivateAccountViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            forcedVerificationViewModelProvider = ForcedVerificationViewModelFactory.create(accountViewModelModule,
+            forcedVerificationCheckViewModelProvider = ProvideForcedVerificationCheckViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            loginViewModelProvider = LoginViewModelFactory.create(accountViewModelModule, accountRepositoryProvider);
-            login2FAViewModelProvider = Login2FAViewModelFactory.create(accountViewModelModule,
+            loginViewModelProvider = ProvideLoginViewModelFactory.create(accountViewModelModule, accountRepositoryProvider);
+            login2FAViewModelProvider = ProvideLogin2FAViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             accountProfileViewModelProvider = AccountProfileViewModelFactory.create(accountViewModelModule,
-                    sessionRepositoryProvider, profileRepositoryProvider);
-            registrationViewModelProvider = RegistrationViewModelFactory.create(accountViewModelModule,
+                    userRepositoryProvider, profileRepositoryProvider);
+            registrationViewModelProvider = AccountModuleProvideFourthFactory.create(accountViewModelModule,
                     accountRepositoryProvider, trackerProvider);
             accountSettingsViewModelProvider = AccountSettingsViewModelFactory.create(accountViewModelModule,
-                    accountRepositoryProvider, sessionRepositoryProvider);
+                    accountRepositoryProvider, userRepositoryProvider);
             changeUsernameViewModelProvider = ChangeUsernameViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            passwordResetViewModelProvider = PasswordResetViewModelFactory.create(accountViewModelModule,
+            resetPasswordViewModelProvider = AccountModuleProvideSixthFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             // The support chain runs API, then data source, then repository, in that order. The
             // repository has to be built before the support, gender change and profile change view
@@ -2984,40 +3398,50 @@ public final class JoyAppComponent {
             profileNotesViewModelProvider = ProfileNotesViewModelFactory.create(profileViewModelModule,
                     notesRepositoryProvider, userPreferencesProvider);
             profileAndContactsViewModelProvider = ProfileAndContactsViewModelFactory.create(profileViewModelModule,
-                    sessionRepositoryProvider, contactRepositoryProvider);
+                    userRepositoryProvider, contactRepositoryProvider);
             profileFollowersViewModelProvider = ProfileFollowersViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
-            profileInfoViewModelProvider = ProfileInfoViewModelFactory.create(profileViewModelModule,
+            profileInfoViewModelProvider = ProfileEditViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
-            profileImagesViewModelProvider = ProfileImagesViewModelFactory.create(profileViewModelModule,
-                    galleryRepositoryProvider, imageRepositoryProvider, trackerProvider, sessionRepositoryProvider,
+            profileSectionGalleryViewModelProvider = ImageEditViewModelFactory.create(profileViewModelModule,
+                    galleryRepositoryProvider, imageRepositoryProvider, trackerProvider, userRepositoryProvider,
                     userPreferencesProvider);
-            // Must stay above profileProvider, which takes this view factory as its last argument.
+            // Must stay above profileViewModelProvider, which takes this view factory as its last argument.
             profileViewFactoryProvider = dagger.internal.DoubleCheck.provider(ProfileViewFactoryProvider.create(profileViewModelModule,
                     resourceHelperProvider, userPreferencesProvider));
-            profileProvider = ProfileViewModelFactory.create(profileViewModelModule, profileRepositoryProvider,
-                    sessionRepositoryProvider, settingsRepositoryProvider, accountRepositoryProvider,
+            profileViewModelProvider = app.di.profile.ProfileChangeViewModelFactory.create(profileViewModelModule, profileRepositoryProvider,
+                    userRepositoryProvider, settingsRepositoryProvider, accountRepositoryProvider,
                     profileViewFactoryProvider);
-            editProfileImageProvider = ImageEditViewModelFactory.create(profileViewModelModule,
+            editProfileImageViewModelProvider = app.di.profile.ImagesViewModelFactory.create(profileViewModelModule,
                     imageRepositoryProvider, uploadRepositoryProvider);
-            editPreferencesProvider = EditPreferencesViewModelFactory.create(profileViewModelModule,
+            editPreferencesViewModelProvider = app.di.profile.ProfileViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             profileEditProvider = ProfileEditViewModelFactory.create(profileViewModelModule, userPreferencesProvider);
-            profileVisitorsProvider = ProfileVisitorsViewModelFactory.create(profileViewModelModule,
+            profileVisitorsViewModelProvider = app.di.profile.ProfileFollowersViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             // Reads supportRepositoryProvider, so it depends on the support chain staying above.
-            changeProfileGenderProvider = ChangeProfileGenderViewModelFactory.create(profileViewModelModule,
-                    sessionRepositoryProvider, supportRepositoryProvider);
-            businessProfileProvider = BusinessProfileViewModelFactory.create(profileViewModelModule,
-                    sessionRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
-            profileFollowerListProvider = FollowerListViewModelFactory.create(profileViewModelModule,
-                    sessionRepositoryProvider, contactRepositoryProvider);
+            changeProfileGenderViewModelProvider = app.di.profile.SupportViewModelFactory.create(profileViewModelModule,
+                    userRepositoryProvider, supportRepositoryProvider);
+            businessProfileViewModelProvider = ProfileAndContactsViewModelFactory.create(profileViewModelModule,
+                    userRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
+            profileFollowerListViewModelProvider = app.di.profile.ContactsViewModelFactory.create(profileViewModelModule,
+                    userRepositoryProvider, contactRepositoryProvider);
             // Takes account, profile and support repositories. Of these, only the support
             // repository is built in this method.
-            profileChangeProvider = ProfileChangeViewModelFactory.create(profileViewModelModule,
+            profileChangeViewModelProvider = BusinessProfileViewModelFactory.create(profileViewModelModule,
                     accountRepositoryProvider, profileRepositoryProvider, supportRepositoryProvider);
+            profileSectionEventRegistrationsViewModelProvider = app.di.profile.ProfileJsViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider, eventRepositoryProvider);
+            businessProfileReviewSectionViewModelProvider = app.di.profile.ProfileViewModelWithStoreFactory.create(profileViewModelModule,
+                    eventRepositoryProvider, premiumFeatureGateProvider);
+            profileSectionFollowerViewModelProvider = ContactsListViewModelFactory.create(profileViewModelModule,
+                    userRepositoryProvider, contactRepositoryProvider);
+            profileSectionVisitorsViewModelProvider = UserNoteViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider);
+            shareGalleryFolderViewModelProvider = app.di.profile.FollowerListViewModelFactory.create(profileViewModelModule,
+                    contactRepositoryProvider);
             settingsViewModelProvider = SettingsViewModelFactory.create(settingsViewModelModule,
-                    settingsRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider);
+                    settingsRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
             // As with the upload data store, the local lets one SettingsStoreFactory instance
             // serve as both the stored settingsStoreProvider and the argument to the help center
             // repository.
@@ -3031,13 +3455,13 @@ public final class JoyAppComponent {
             // helpCenterRepositoryProvider is stored without jm.b_2.a, unlike most repositories
             // here.
             helpCenterViewModelProvider = HelpCenterViewModelFactory.create(settingsViewModelModule,
-                    helpCenterRepositoryProvider, sessionRepositoryProvider);
-            purchaseDiscountOfferViewModelProvider = PurchaseDiscountOfferViewModelFactory.create(
+                    helpCenterRepositoryProvider, userRepositoryProvider);
+            purchaseDiscountOfferViewModelProvider = PurchaseViewModelFactory.create(
                     purchaseViewModelModule, purchaseRepositoryProvider);
             purchaseViewModelProvider = PurchaseViewModelFactory.create(purchaseViewModelModule,
-                    purchaseRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider);
+                    purchaseRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
             premiumStatusViewModelProvider = PremiumStatusViewModelFactory.create(purchaseViewModelModule,
-                    sessionRepositoryProvider);
+                    userRepositoryProvider);
             groupListViewModelProvider = GroupListViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider);
             // Must stay above the group feed, post detail, like list, location, pinboard post and
@@ -3045,43 +3469,43 @@ public final class JoyAppComponent {
             pinboardPostViewDataFactoryProvider = dagger.internal.DoubleCheck.provider(PostViewDataFactoryProvider.create(pinboardViewModelModule,
                     dateFormatUtilsProvider, resourceHelperProvider));
             groupFeedViewModelProvider = GroupFeedViewModelProvider.create(pinboardViewModelModule,
-                    pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider,
+                    pinboardRepositoryProvider, userRepositoryProvider, pinboardPostViewDataFactoryProvider,
                     userPreferencesProvider);
             groupFeedPostDetailViewModelProvider = GroupFeedPostDetailViewModelProvider.create(pinboardViewModelModule,
-                    pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider);
+                    pinboardRepositoryProvider, userRepositoryProvider, pinboardPostViewDataFactoryProvider);
             createPostViewModelProvider = CreatePostViewModelProvider.create(pinboardViewModelModule,
-                    pinboardRepositoryProvider, uploadRepositoryProvider, sessionRepositoryProvider);
+                    pinboardRepositoryProvider, uploadRepositoryProvider, userRepositoryProvider);
             likeListViewModelProvider = LikeListViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider, pinboardPostViewDataFactoryProvider);
             // The location service and the geo location chain must both come before
-            // locationViewModelProvider, which takes both. The geo chain runs API, then remote
+            // pinboardRegionViewModelProvider, which takes both. The geo chain runs API, then remote
             // store, then repository.
             locationServiceProvider = dagger.internal.DoubleCheck.provider(
-                    LocationServiceFactory.create(locationModule, contextProvider, locationUtilsProvider));
-            geoLocationApiProvider = dagger.internal.DoubleCheck.provider(GeoLocationApiProvider.create(geoLocationModule, retrofitProvider));
+                    LocationServiceFactory.create(locationModule, contextProvider, permissionCheckerProvider));
+            geoLocationApiProvider = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(geoLocationModule, retrofitProvider));
             geoLocationRemoteStoreProvider = dagger.internal.DoubleCheck.provider(
-                    GeoLocationRemoteStoreProvider.create(geoLocationModule, geoLocationApiProvider, gsonProvider));
+                    SurveyRepositoryFactory.create(geoLocationModule, geoLocationApiProvider, gsonProvider));
             locationRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    GeoLocationRepositoryProvider.create(geoLocationModule, geoLocationRemoteStoreProvider));
+                    CacheFactory.create(geoLocationModule, geoLocationRemoteStoreProvider));
             // This is the widest view model here, with ten providers. Every one built in this
             // method (location service, location repository, post view data factory, resource
             // helper) is assigned above it.
-            locationViewModelProvider = LocationViewModelProvider.create(pinboardViewModelModule,
-                    pinboardRepositoryProvider, sessionRepositoryProvider, locationServiceProvider,
+            pinboardRegionViewModelProvider = LocationViewModelProvider.create(pinboardViewModelModule,
+                    pinboardRepositoryProvider, userRepositoryProvider, locationServiceProvider,
                     locationRepositoryProvider, pinboardPostViewDataFactoryProvider, userPreferencesProvider,
-                    locationUtilsProvider, sharedPrefsStoreProvider, resourceHelperProvider);
-            pinboardPostViewModelProvider = PinboardPostViewModelProvider.create(pinboardViewModelModule,
-                    pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider,
+                    permissionCheckerProvider, sharedPrefsStoreProvider, resourceHelperProvider);
+            pinboardViewModelProvider = DetailViewModelProvider.create(pinboardViewModelModule,
+                    pinboardRepositoryProvider, userRepositoryProvider, pinboardPostViewDataFactoryProvider,
                     userPreferencesProvider);
-            pinboardDetailViewModelProvider = DetailViewModelProvider.create(pinboardViewModelModule,
-                    pinboardRepositoryProvider, sessionRepositoryProvider, pinboardPostViewDataFactoryProvider);
-            // Must stay above radarMainViewModelProvider, which takes this mapper as its first
+            pinboardFeedPostDetailViewModelProvider = PinboardPostViewModelProvider.create(pinboardViewModelModule,
+                    pinboardRepositoryProvider, userRepositoryProvider, pinboardPostViewDataFactoryProvider);
+            // Must stay above radarViewModelProvider, which takes this mapper as its first
             // provider.
             radarDataMapperProvider = dagger.internal.DoubleCheck.provider(RadarHelperFactory.create(radarViewModelModule,
-                    sessionRepositoryProvider, resourceHelperProvider, dateFormatUtilsProvider));
+                    userRepositoryProvider, resourceHelperProvider, dateFormatUtilsProvider));
             // radarUpdateServiceProvider and radarSettingsRepositoryProvider are not assigned
             // here, so they must be set before this method runs.
-            radarMainViewModelProvider = RadarMainViewModelFactory.create(radarViewModelModule,
+            radarViewModelProvider = RadarMainViewModelFactory.create(radarViewModelModule,
                     radarDataMapperProvider, radarUpdateServiceProvider, radarSettingsRepositoryProvider,
                     resourceHelperProvider, userPreferencesProvider);
             radarSettingsViewModelProvider = RadarSettingsViewModelFactory.create(radarViewModelModule,
@@ -3094,32 +3518,32 @@ public final class JoyAppComponent {
             // Reads uploadRepositoryProvider and workManagerProvider, both assigned earlier in
             // this method.
             conversationViewModelProvider = ConversationViewModelFactory.create(conversationViewModelModule,
-                    conversationRepositoryProvider, sessionRepositoryProvider, contactRepositoryProvider,
+                    conversationRepositoryProvider, userRepositoryProvider, contactRepositoryProvider,
                     settingsRepositoryProvider, uploadRepositoryProvider, userPreferencesProvider,
                     workManagerProvider);
-            conversationListViewModelProvider = ConversationListViewModelFactory.create(conversationViewModelModule,
-                    conversationRepositoryProvider, sessionRepositoryProvider, userPreferencesProvider);
+            conversationInboxViewModelProvider = ConversationListViewModelFactory.create(conversationViewModelModule,
+                    conversationRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
             // The group create and manage view models also take uploadRepositoryProvider, so they
             // must stay below the upload chain.
             createGroupConversationViewModelProvider = CreateGroupConversationViewModelFactory.create(
                     conversationViewModelModule, contactRepositoryProvider, conversationRepositoryProvider,
                     uploadRepositoryProvider);
             manageGroupConversationViewModelProvider = ManageGroupConversationViewModelFactory.create(
-                    conversationViewModelModule, conversationRepositoryProvider, sessionRepositoryProvider,
+                    conversationViewModelModule, conversationRepositoryProvider, userRepositoryProvider,
                     contactRepositoryProvider, uploadRepositoryProvider);
             selectContactsViewModelProvider = SelectContactsViewModelFactory.create(conversationViewModelModule,
                     contactRepositoryProvider);
-            conversationArchiveViewModelProvider = ConversationArchiveViewModelFactory.create(
-                    conversationViewModelModule, conversationRepositoryProvider, sessionRepositoryProvider,
+            archiveInboxViewModelProvider = ConversationArchiveViewModelFactory.create(
+                    conversationViewModelModule, conversationRepositoryProvider, userRepositoryProvider,
                     userPreferencesProvider);
             templateListViewModelProvider = TemplateListViewModelFactory.create(conversationViewModelModule,
-                    sessionRepositoryProvider);
+                    userRepositoryProvider);
             templateViewModelProvider = TemplateViewModelFactory.create(conversationViewModelModule,
-                    sessionRepositoryProvider);
+                    userRepositoryProvider);
             // Reuses the notes repository built in the profile section, so both sections share one
             // instance of it.
             notesViewModelProvider = NotesViewModelFactory.create(notesViewModelModule, notesRepositoryProvider,
-                    sessionRepositoryProvider);
+                    userRepositoryProvider);
             noteListViewModelProvider = NoteListViewModelFactory.create(notesViewModelModule,
                     notesRepositoryProvider);
         }
@@ -3140,51 +3564,48 @@ public final class JoyAppComponent {
          * Each field holds one provider of the graph. Fields typed with ViewModel are entries that
          * view model factories are looked up from, so the field name, not the type, tells them apart.
          */
-        private javax.inject.Provider<ViewModel> locationChoiceProvider;
-        private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyRegistry> smileyProvider;
+        private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyDrawableResolver> smileyProvider;
         private javax.inject.Provider<videochat.VideoChatApi> mediaCacheProvider;
         private javax.inject.Provider<app.navigation2.AppLinkFilter> appLinkFilterProvider;
-        private javax.inject.Provider<zm.VideoChatService> videoChatServiceProvider;
+        private javax.inject.Provider<channel.ChannelRepository> videoChatServiceProvider;
         private javax.inject.Provider<AppLinkProcessor> appLinkProcessorProvider;
-        private javax.inject.Provider<videochat.VideoChatRepository> videoChatRepositoryProvider;
-        private javax.inject.Provider<du.ContextDependency> contextDependencyProvider;
-        private javax.inject.Provider<me.fup.common.utils.CommonUtils> commonUtilsProvider;
+        private javax.inject.Provider<videochat.ChannelRemoteDataStore> videoChatRepositoryProvider;
+        private javax.inject.Provider<app.specials.ImageRequestFactory> contextDependencyProvider;
+        private javax.inject.Provider<me.fup.common.utils.TimeSource> commonUtilsProvider;
         private javax.inject.Provider<ViewModel> videoChatViewModelProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaApi> brilaZaApiProvider;
         private javax.inject.Provider<app.account.AnalyticsTracker> analyticsTracker;
-        private javax.inject.Provider<brilaza.remote.BrilaZaService> brilaZaServiceProvider;
+        private javax.inject.Provider<brilaza.remote.BrilaZaRemoteDataStore> brilaZaServiceProvider;
         private javax.inject.Provider<me.fup.common.di.PermissionSubcomponent.Builder> permissionInjector;
         private javax.inject.Provider<app.config.ConnectivityMonitor> connectivityMonitor;
         private javax.inject.Provider<app.search.SearchApi> searchApiProvider;
         private javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder> webViewInjector;
         private javax.inject.Provider<NewJoyDatabase> database;
-        private javax.inject.Provider<app.search.SearchService> searchServiceProvider;
+        private javax.inject.Provider<app.search.MemberSearchRepository> searchServiceProvider;
         private javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.Builder> videoCaptureInjector;
-        private javax.inject.Provider<account.LocalStore> localStoreProvider;
+        private javax.inject.Provider<account.AccountRepository> localStoreProvider;
         private javax.inject.Provider<me.fup.common.utils.ScreenUtils> screenUtilsProvider;
-        private javax.inject.Provider<oy.DataCache> dataCacheProvider;
+        private javax.inject.Provider<analytics.Analytics> dataCacheProvider;
         private javax.inject.Provider<votinggamedata.BrilaZaRepository> brilaZaRepositoryProvider;
         private javax.inject.Provider<ViewModel> brilaZaProfileViewModelProvider;
         private javax.inject.Provider<me.fup.common.di.CommonSubcomponent.Builder> commonInjector;
         private javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder> commonFragmentInjector;
-        private javax.inject.Provider<votinggamestate.BrilaZaState> brilaZaStateProvider;
+        private javax.inject.Provider<app.brilaza.list.BrilaZaItemMapper> brilaZaStateProvider;
         private javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder> genderBottomSheetInjector;
         private javax.inject.Provider<ViewModel> brilaZaStateViewModelProvider;
         private javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder> loadFilterDefinitionsInjector;
-        private javax.inject.Provider<ViewModel> filterProvider;
         private javax.inject.Provider<me.fup.common.di.QualityRatingDialogSubcomponent.Builder> qualityRatingDialogInjector;
         private javax.inject.Provider<account2.CookieManager> cookieManager;
         private javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder> menuBottomSheetInjector;
-        private javax.inject.Provider<app.premium2.AccountState> accountStateProvider;
-        private javax.inject.Provider<app.search.MemberSearchApi> memberSearchApiProvider;
+        private javax.inject.Provider<app.premium2.PremiumFeatureGate> accountStateProvider;
+        private javax.inject.Provider<app.search.SearchFilterApi> memberSearchApiProvider;
         private javax.inject.Provider<app.injection2.RulesFragmentSubcomponent.Builder> rulesFragmentInjector;
         private javax.inject.Provider<OkHttpClient> cachedOkHttpClientProvider;
-        private javax.inject.Provider<app.search.MemberSearchService> memberSearchServiceProvider;
+        private javax.inject.Provider<app.search.SearchFilterRepository> memberSearchServiceProvider;
         private javax.inject.Provider<app.injection2.RulesActivitySubcomponent.Builder> rulesActivityInjector;
         private javax.inject.Provider<app.search.MemberSearchRepository> memberSearchRepositoryProvider;
         private javax.inject.Provider<app.injection2.ClientTooOldActivitySubcomponent.Builder> clientTooOldActivityInjector;
-        private javax.inject.Provider<me.fup.joyapp.api.ApiClient> apiClient;
-        private javax.inject.Provider<ViewModel> memberSearchProvider;
+        private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> apiClient;
         private javax.inject.Provider<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder> joyApiUnavailableActivityInjector;
         private javax.inject.Provider<app.injection2.DayRangeSelectionActivitySubcomponent.Builder> dayRangeSelectionActivityInjector;
         private javax.inject.Provider<search.ImageUploader> imageUploader;
@@ -3198,31 +3619,56 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
         private javax.inject.Provider<app.chat.ChatSettings> chatSettingsProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryActivityInjector.Builder> imageGalleryActivityInjector;
-        private javax.inject.Provider<app.navigation.ProfileNavigator> profileNavigatorProvider;
-        private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder> editGalleryUserPermissionsInjector;
+        private javax.inject.Provider<app.navigation.SearchNavigator> profileNavigatorProvider;
+        private javax.inject.Provider<app.navigation.VideoVerificationNavigator> videoVerificationNavigatorProvider;
+        private javax.inject.Provider<app.navigation.ProposalFragmentFactory> proposalFragmentFactoryProvider;
+        private javax.inject.Provider<app.images.navigation.GalleryNavigator> galleryNavigatorProvider;
+        private javax.inject.Provider<app.contracts.ReviewRequester> reviewRequesterProvider;
+        private javax.inject.Provider<notification.NotificationHandler> notificationHandlerProvider;
+        private javax.inject.Provider<app.push2.PushNotificationFilter> pushNotificationFilterProvider;
+        private javax.inject.Provider<app.premium.PremiumStatusProvider> premiumStatusProvider;
+        private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory> editGalleryUserPermissionsActivityInjector;
         private javax.inject.Provider<support.ReportService> reportServiceProvider;
         private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryFragmentInjector.Builder> imageGalleryFragmentInjector;
         private javax.inject.Provider<app.navigation.ConversationHelper> conversationHelperProvider;
-        private javax.inject.Provider<me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.Builder> editImageUserPermissionsInjector;
+        private javax.inject.Provider<gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory> editImageUserPermissionsFragmentInjector;
         private javax.inject.Provider<PurchaseRepository> purchaseRepository;
-        private javax.inject.Provider<app.navigation.EventHelper> eventHelperProvider;
-        private javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsInjector;
+        private javax.inject.Provider<app.navigation.EventNavigator> eventHelperProvider;
+        private javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsFragmentInjector;
         private javax.inject.Provider<yl.StandaloneService> standaloneServiceProvider;
         private javax.inject.Provider<ot.ApiService> apiServiceProvider;
         private javax.inject.Provider<ot.ClientApi> clientApiProvider;
         private javax.inject.Provider<ot.GatewayApi> gatewayApiProvider;
         private javax.inject.Provider<app.events.EventRepository> eventRepositoryProvider;
 
+        private javax.inject.Provider<dates.repository.DatesRepository> authStore;
+        private javax.inject.Provider<ViewModel> myEventsProvider;
+        private javax.inject.Provider<app.dates.DateServiceModel> dateServiceProvider;
+        private javax.inject.Provider<app.dates.DateApiModel> dateApiProvider;
+        private javax.inject.Provider<ViewModel> ratingProvider;
+        private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataStore> purchaseServiceProvider;
+        private javax.inject.Provider<remote.ApiService> contactsApiProvider;
+        private javax.inject.Provider<me.fup.joyapp.ui.contacts.ContactsPresenter> contactsPresenterProvider;
+        private javax.inject.Provider<ReviewFlow> storageProvider;
+        private javax.inject.Provider<screen.ScreenHelper> screenHelperProvider;
+        private javax.inject.Provider<dates.DateResultItemViewModelFactory> apiHelperProvider;
+        private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyAssetLoader> smileyStoreProvider;
+        private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyFileCache> smileyCatalogProvider;
+        private javax.inject.Provider<app.smiley.store.SmileyStore> smileyDaoProvider;
+        private javax.inject.Provider<app.navigation.DateIntentFactory> chatPreferencesProvider;
+        private javax.inject.Provider<app.settings.email.ChangeEmailSyncService> syncStateProvider;
+        private javax.inject.Provider<app.settings.email.ChangeEmailSyncController> syncControllerProvider;
+        private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyParser> smileyManagerProvider;
         // Wires the view model, repository and injector providers of the graph.
         private void initializeProviders(app.di2.CoreModule coreModule, app.di2.SharedModule sharedModule, CommonModule commonModule,
                 me.fup.common.di.CommonDiModule commonDiModule, app.di2.AppContextModule appContextModule,
                 app.di2.GalleryModule galleryModule, gallery.injection.GalleryHelperModule galleryHelperModule, app.di2.DatabaseModule databaseModule,
-                database.DatabaseProviderModule databaseProviderModule, app.di2.NetworkModule networkModule,
-                app.di2.AppViewModelModule appViewModelModule, app.di2.AppModule appModule, app.account2.AccountModule accountModule,
+                database.DatabaseModule databaseProviderModule, app.di2.NetworkModule networkModule,
+                app.di2.ViewModelModule appViewModelModule, app.di2.AppModule appModule, app.account2.AccountModule accountModule,
                 app.account2.AccountViewModelModule accountViewModelModule, app.di2.ContactsPresenterModule contactsPresenterModule,
                 app.di.profile.ProfileViewModelModule profileViewModelModule, app.di.profile.ProfileDataModule profileDataModule,
-                app.di2.UtilityModule utilityModule, app.settings.di.HelpCenterViewModelModule helpCenterViewModelModule,
+                app.di2.UtilityModule utilityModule, app.settings.di.ViewModelModule helpCenterViewModelModule,
                 app.settings.di.SettingsRepositoryModule settingsRepositoryModule, app.di2.ClubMailModule clubMailModule,
                 me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
                 PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
@@ -3230,17 +3676,17 @@ public final class JoyAppComponent {
                 app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
                 app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule,
                 conversation.di.ConversationDiModule conversationDiModule, conversation.di.ConversationActionsModule conversationActionsModule,
-                app.di2.ChatModule chatModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventModule eventModule,
-                app.di.EventViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
+                app.di2.ChatModule chatModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventsModule eventModule,
+                app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
                 app.injection.repository.RepositoryModule repositoryModule, app.di.dates.DatesModule datesModule,
-                app.di.dates.DatesViewModelModule dateViewModelModule, app.di2.PreferencesModule preferencesModule,
+                app.di.dates.DateViewModelModule dateViewModelModule, app.di2.PreferencesModule preferencesModule,
                 lz.StateModule stateModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
                 app.messaging.di.MessagingModule messagingModule, app.di2.SmileyDaoModule smileyDaoModule,
                 app.di2.SmileyCommonModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule,
-                qz.ChatDataModule chatDataModule, app.di2.ApiGatewayModule apiGatewayModule, app.di2.LocationModule locationModule,
+                qz.ChatDataModule chatDataModule, app.di2.ApiModule apiGatewayModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
-                brilaza.BrilaZaListModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule,
+                brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule,
                 app.inject.InjectModule injectModule, app.injection.service.MessageServiceModule messageServiceModule,
                 search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
                 app.messaging.di.MessageTemplateModule messageTemplateModule, app.injection2.RulesModule navigationFeatureModule,
@@ -3250,27 +3696,27 @@ public final class JoyAppComponent {
             // that is still null at that point stays null inside the factory, even if it is
             // assigned later in this method.
             this.myEventsProvider = app.di.ProfileViewModelProvider.create(eventViewModelModule, this.profileRepositoryProvider);
-            this.eventListProvider = app.di.EventReviewViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
-            this.eventReviewProvider = app.di.MyEventsViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
-            this.eventSearchProvider = app.di.EventGuestListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
-            this.contactActionsProvider = contact.viewmodel.ContactActionsViewModelFactory.create(contactViewModelFactory, this.contactsRepositoryProvider, this.userRepositoryProvider);
-            this.contactListProvider = contact.viewmodel.ContactListViewModelFactory.create(contactViewModelFactory, this.contactsRepositoryProvider);
+            this.eventReviewViewModelProvider = app.di.EventReviewViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
+            this.myEventsViewModelProvider = app.di.MyEventsViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
+            this.eventGuestListViewModelProvider = app.di.EventGuestListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
+            this.contactActionsViewModelProvider = contact.viewmodel.ContactActionsViewModelFactory.create(contactViewModelFactory, this.contactRepositoryProvider, this.userRepositoryProvider);
+            this.contactListViewModelProvider = contact.viewmodel.ContactListViewModelFactory.create(contactViewModelFactory, this.contactRepositoryProvider);
             // The nested assignments run innermost first: the date API provider is set from the
             // Retrofit provider, then the date service, and only then the repository. The date
             // service field is also read later for the auth store, so this line must stay above
             // that one.
             this.datesRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.dates.DateRepositoryFactory.create(datesModule, this.dateServiceProvider = app.di.dates.DateServiceFactory.create(datesModule, this.dateApiProvider = app.di.dates.DateApiFactory.create(datesModule, this.retrofitProvider), this.gsonProvider)));
-            this.dateDetailProvider = app.di.dates.DateDetailViewModelFactory.create(dateViewModelModule, this.accountStateProvider, this.datesRepositoryProvider, this.userRepositoryProvider, this.eventRepositoryProvider);
+            this.dateDetailViewModelProvider = app.di.dates.DateDetailViewModelFactory.create(dateViewModelModule, this.accountStateProvider, this.datesRepositoryProvider, this.userRepositoryProvider, this.eventRepositoryProvider);
             // The locale manager field is assigned inside the argument list here and read again by
             // the search filter view model below. Moving that later line above this one would hand
             // it a null provider.
-            this.dateSearchProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = dagger.internal.DoubleCheck.provider(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
-            this.shareProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
+            this.dateSearchViewModelProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = dagger.internal.DoubleCheck.provider(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
+            this.shareViewModelProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
             this.ratingProvider = app.di2.SettingsViewModelFactory.create(applicationModule, this.applicationProvider, this.userRepositoryProvider, this.settingsRepositoryProvider);
-            this.complaintSelectProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
-            this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseRepository));
-            this.complaintFormProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
-            this.locationChoiceProvider = app.location.LocationChoiceViewModelFactory.create(locationModule, this.locationRepositoryProvider, this.profileRepositoryProvider, this.uiUtilsProvider);
+            this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
+            this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseRepositoryProvider));
+            this.complaintSendViewModelProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
+            this.locationChoiceViewModelProvider = app.location.LocationChoiceViewModelFactory.create(locationModule, this.locationRepositoryProvider, this.profileRepositoryProvider, this.uiUtilsProvider);
             // The chain of video chat API, then service, then repository is built in one
             // expression. The repository line must come before the video chat view model line,
             // which reads it.
@@ -3278,7 +3724,7 @@ public final class JoyAppComponent {
             // Assigned here because the video chat view model on the next line takes it as an
             // argument.
             this.commonUtilsProvider = dagger.internal.DoubleCheck.provider(app.di2.CommonUtilsFactory.create(sharedModule));
-            this.videoChatViewModelProvider = app.videochat.di.VideoChatViewModelFactory.create(videoChatViewModelModule, this.userRepositoryProvider, this.videoChatRepositoryProvider, this.commonUtilsProvider);
+            this.videoChatTwoWayViewModelProvider = app.videochat.di.VideoChatViewModelFactory.create(videoChatViewModelModule, this.userRepositoryProvider, this.videoChatRepositoryProvider, this.commonUtilsProvider);
             // The voting game API is built from Retrofit and fed straight into the service. The
             // service field must be set before the voting game repository on the line after next
             // reads it.
@@ -3294,7 +3740,7 @@ public final class JoyAppComponent {
             // The voting game state provider is created here from the UI utilities and handed to
             // the state view model in the same expression.
             this.brilaZaStateViewModelProvider = brilaza.BrilaZaStateViewModelFactory.create(brilaZaListModule, this.brilaZaStateProvider = dagger.internal.DoubleCheck.provider(brilaza.BrilaZaStateFactory.create(brilaZaListModule, this.uiUtilsProvider)));
-            this.filterProvider = search.module.SearchFilterViewModelFactory.create(searchViewModelModule, this.localeManager, this.profileRepositoryProvider, this.userRepositoryProvider);
+            this.filterViewModelProvider = search.module.SearchFilterViewModelFactory.create(searchViewModelModule, this.localeManager, this.profileRepositoryProvider, this.userRepositoryProvider);
             // The filter store must be set before the member search repository two lines below
             // takes it.
             this.searchFilterStoreProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterStoreFactory.create(searchDataModule));
@@ -3304,40 +3750,47 @@ public final class JoyAppComponent {
             // The member search repository combines the filter store, the member search service,
             // the image uploader and the local store. The repository field is assigned inside the
             // view model call and is not read anywhere else in this method.
-            this.memberSearchProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.imageUploader, this.localStoreProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
+            this.memberSearchViewModelProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.imageUploader, this.userLocalDataSourceProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
             this.messageTemplateViewModelProvider = app.messaging.di.MessageTemplateViewModelFactory.create(messageTemplateModule, this.userRepositoryProvider);
             // This runs innermost first: the message API is built from Retrofit, then the groups
             // service, then the groups repository, and finally the group detail view model is
-            // stored in complaintSendProvider.
-            this.complaintSendProvider = groups.GroupDetailViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = dagger.internal.DoubleCheck.provider(groups.GroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = dagger.internal.DoubleCheck.provider(groups.GroupsServiceFactory.create(groupsModule, this.messageApiProvider = dagger.internal.DoubleCheck.provider(app.injection.service.MessageApiFactory.create(messageServiceModule, this.retrofitProvider)), this.gsonProvider)))));
+            // stored in groupDetailViewModelProvider.
+            this.groupDetailViewModelProvider = groups.GroupDetailViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = dagger.internal.DoubleCheck.provider(groups.GroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = dagger.internal.DoubleCheck.provider(groups.GroupsServiceFactory.create(groupsModule, this.messageApiProvider = dagger.internal.DoubleCheck.provider(app.injection.service.MessageApiFactory.create(messageServiceModule, this.retrofitProvider)), this.gsonProvider)))));
             this.chatSettingsProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatSettingsFactory.create(preferencesModule));
             this.profileNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileViewModelModule));
+            this.videoVerificationNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.VideoVerificationNavigatorFactory.create(appModule));
+            this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
+            this.galleryNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideGalleryNavigatorFactory.create(galleryModule, this.contextProvider, this.premiumFeatureGateProvider, this.userRepositoryProvider));
+            this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.chatMessageStreamProvider));
+            this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.NotificationHandlerFactory.create(applicationModule, this.systemNotificationManagerProvider));
+            this.pushNotificationFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.SettingsStateFactory.create(applicationModule, this.settingsRepositoryProvider, this.applicationStateProviderProvider));
+            this.premiumStatusProvider = dagger.internal.DoubleCheck.provider(app.di2.PremiumStatusProviderFactory.create(appModule, this.userLocalDataSourceProvider));
             // The club mail timer is assigned before the conversation helper on the next line
             // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
             this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.accountStateProvider, this.clockProvider);
-            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.accountStateProvider, this.userRepositoryProvider, this.contactsRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
+            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.accountStateProvider, this.userRepositoryProvider, this.contactRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
             this.eventHelperProvider = dagger.internal.DoubleCheck.provider(app.di.EventFilterProvider.create(eventViewModelModule));
             this.standaloneServiceProvider = dagger.internal.DoubleCheck.provider(app.di2.StandaloneServiceFactory.create(sharedModule));
-            this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.apiClient);
-            this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.apiClient);
-            this.gatewayApiProvider = app.di2.ApiGatewayFactory.create(apiModule, this.apiClient);
-            this.contactsApiProvider = app.di2.ApiServiceFactory3.create(contactsPresenterModule, this.apiClient);
+            this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.joyApiProvider);
+            this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.joyApiProvider);
+            this.gatewayApiProvider = app.di2.ApiGatewayFactory.create(apiModule, this.joyApiProvider);
+            this.contactsApiProvider = app.di2.ApiServiceFactory3.create(contactsPresenterModule, this.joyApiProvider);
             // One endpoint factory instance is kept in a local variable, stored in the field, and
             // then passed twice to the data source below. Both arguments therefore receive the
             // same object.
-            app.di2.ApiEndpointFactory apiEndpointFactory = app.di2.ApiEndpointFactory.create(apiModule, this.apiClient);
+            app.di2.ApiEndpointFactory apiEndpointFactory = app.di2.ApiEndpointFactory.create(apiModule, this.joyApiProvider);
             this.endpointApiProvider = apiEndpointFactory;
             // The auth store reads the API, client, gateway and contacts providers assigned just
             // above, and the date service assigned further up. All of them must come before this
             // line.
-            this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.localStoreProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
-            this.chatPreferencesProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatPreferencesFactory.create(preferencesModule));
-            this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactsRepositoryProvider, this.uiUtilsProvider));
+            this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.userLocalDataSourceProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
+            this.chatPreferencesProvider = dagger.internal.DoubleCheck.provider(app.di2.DateIntentFactoryFactory.create(preferencesModule));
+            this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactRepositoryProvider, this.uiUtilsProvider));
             // The synchronization provider is built from the analytics tracker, API client and
             // cookie manager, then wrapped by the sync state. The sync controller on the next line
             // reads that sync state.
-            this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.SyncStateFactory.create(appModule, this.synchronizationProvider = dagger.internal.DoubleCheck.provider(app.di2.SynchronizationFactory.create(sharedModule, this.analyticsTracker, this.apiClient, this.cookieManager))));
-            this.syncControllerProvider = dagger.internal.DoubleCheck.provider(app.di2.SyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
+            this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncServiceFactory.create(appModule, this.synchronizationProvider = dagger.internal.DoubleCheck.provider(app.di2.SynchronizationFactory.create(sharedModule, this.analyticsTracker, this.joyApiProvider, this.cookieManager))));
+            this.syncControllerProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
             this.storageProvider = dagger.internal.DoubleCheck.provider(app.di2.StorageFactory.create(coreModule));
             this.screenHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ScreenHelperFactory.create(apiModule, this.uiUtilsProvider, this.screenUtilsProvider));
             // The screen helper must be assigned first, because the API helper takes it as an
@@ -3348,10 +3801,10 @@ public final class JoyAppComponent {
             this.smileyCatalogProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyCatalogFactory.create(smileyCommonModule, this.contextProvider, this.cachedOkHttpClientProvider));
             // The smiley DAO needs the database provider and the smiley store. The store is
             // assigned two lines above.
-            this.smileyDaoProvider = app.di2.SmileyDaoFactory.create(smileyModule, this.database, this.smileyStoreProvider);
+            this.smileyDaoProvider = app.di2.SmileyDaoFactory.create(smileyModule, this.newJoyDatabaseProvider, this.smileyStoreProvider);
             // The smiley repository is assigned inside the manager call and combines the store,
             // the catalog and the DAO, so all three lines above must run first.
-            this.smileyManagerProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyManagerFactory.create(smileyCommonModule, this.smileyRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyRepositoryFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider, this.smileyDaoProvider))));
+            this.smileyManagerProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyParserFactory.create(smileyCommonModule, this.smileyRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyRendererFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider, this.smileyDaoProvider))));
             this.smileyProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyRegistryFactory.create(smileyCommonModule, this.smileyStoreProvider, this.smileyCatalogProvider));
             // The navigator and settings providers are read here, and their values at this moment
             // are what the filter receives.
@@ -3381,27 +3834,27 @@ public final class JoyAppComponent {
                     return new SharingServiceSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.permissionInjector = new javax.inject.Provider<me.fup.common.di.PermissionSubcomponent.Builder>() {
+            this.permissionActivityInjector = new javax.inject.Provider<me.fup.common.di.PermissionActivitySubcomponent.PermissionActivitySubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.PermissionSubcomponent.Builder get() {
+                public me.fup.common.di.PermissionActivitySubcomponent.PermissionActivitySubcomponentBuilder get() {
                     return new PermissionSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.webViewInjector = new javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder>() {
+            this.webViewActivityInjector = new javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.WebViewSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.WebViewSubcomponent.Builder get() {
+                public me.fup.common.di.WebViewSubcomponent.WebViewSubcomponentBuilder get() {
                     return new WebViewSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.videoCaptureInjector = new javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.Builder>() {
+            this.videoCaptureActivityInjector = new javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.VideoCaptureSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.VideoCaptureSubcomponent.Builder get() {
+                public me.fup.common.di.VideoCaptureSubcomponent.VideoCaptureSubcomponentBuilder get() {
                     return new VideoCaptureSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.browserProxyActivityInjector = new javax.inject.Provider<me.fup.common.di.BrowserProxySubcomponent.Builder>() {
+            this.browserProxyActivityInjector = new javax.inject.Provider<me.fup.common.di.BrowserProxySubcomponent.BrowserProxySubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.BrowserProxySubcomponent.Builder get() {
+                public me.fup.common.di.BrowserProxySubcomponent.BrowserProxySubcomponentBuilder get() {
                     return new JoyAppComponent.BrowserProxySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
@@ -3411,33 +3864,33 @@ public final class JoyAppComponent {
                     return new CommonSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.commonFragmentInjector = new javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder>() {
+            this.genderSelectionDialogInjector = new javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder>() {
                 @Override
                 public me.fup.common.di.CommonFragmentSubcomponent.Builder get() {
                     return new CommonFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.genderBottomSheetInjector = new javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder>() {
+            this.genderBottomSheetDialogFragmentInjector = new javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.GenderBottomSheetSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.GenderBottomSheetSubcomponent.Builder get() {
+                public me.fup.common.di.GenderBottomSheetSubcomponent.GenderBottomSheetSubcomponentBuilder get() {
                     return new GenderBottomSheetSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.loadFilterDefinitionsInjector = new javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder>() {
+            this.loadFilterDefinitionsFragmentInjector = new javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.LoadFilterDefinitionsSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder get() {
+                public me.fup.common.di.LoadFilterDefinitionsSubcomponent.LoadFilterDefinitionsSubcomponentBuilder get() {
                     return new LoadFilterDefinitionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.qualityRatingDialogInjector = new javax.inject.Provider<me.fup.common.di.QualityRatingDialogSubcomponent.Builder>() {
+            this.qualityRatingDialogFragmentInjector = new javax.inject.Provider<me.fup.common.di.QualityRatingSubcomponent.QualityRatingSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.QualityRatingDialogSubcomponent.Builder get() {
+                public me.fup.common.di.QualityRatingSubcomponent.QualityRatingSubcomponentBuilder get() {
                     return new QualityRatingDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.menuBottomSheetInjector = new javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder>() {
+            this.menuBottomSheetDialogFragmentInjector = new javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.MenuBottomSheetSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.MenuBottomSheetSubcomponent.Builder get() {
+                public me.fup.common.di.MenuBottomSheetSubcomponent.MenuBottomSheetSubcomponentBuilder get() {
                     return new MenuBottomSheetSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
@@ -3501,9 +3954,9 @@ public final class JoyAppComponent {
                     return new ImageGalleryActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editGalleryUserPermissionsInjector = new javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder>() {
+            this.editGalleryUserPermissionsActivityInjector = new javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory>() {
                 @Override
-                public gallery.injection.EditGalleryUserPermissionsFragmentInjector.Builder get() {
+                public gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory get() {
                     return new EditGalleryUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
@@ -3513,16 +3966,1096 @@ public final class JoyAppComponent {
                     return new ImageGallerySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editImageUserPermissionsInjector = new javax.inject.Provider<me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.Builder>() {
+            this.editImageUserPermissionsFragmentInjector = new javax.inject.Provider<gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory>() {
                 @Override
-                public me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.Builder get() {
+                public gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory get() {
                     return new EditImageUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editVideoUserPermissionsInjector = new javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder>() {
+            this.editVideoUserPermissionsFragmentInjector = new javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder>() {
                 @Override
                 public gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder get() {
                     return new EditVideoUserPermissionsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editGalleryPermissionsActivityInjector = new javax.inject.Provider<gallery.injection.EditGalleryPermissionsActivitySubcomponent.Factory>() {
+                @Override
+                public gallery.injection.EditGalleryPermissionsActivitySubcomponent.Factory get() {
+                    return new EditGalleryPermissionsActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editGalleryPermissionsFragmentInjector = new javax.inject.Provider<gallery.injection.EditGalleryPermissionsFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.EditGalleryPermissionsFragmentSubcomponent.Factory get() {
+                    return new EditGalleryPermissionsFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.userCommentsFragmentInjector = new javax.inject.Provider<gallery.injection.UserCommentsFragmentInjector.Builder>() {
+                @Override
+                public gallery.injection.UserCommentsFragmentInjector.Builder get() {
+                    return new UserCommentsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.imageChooseFragmentInjector = new javax.inject.Provider<gallery.injection.ImageChooseFragmentInjector.Builder>() {
+                @Override
+                public gallery.injection.ImageChooseFragmentInjector.Builder get() {
+                    return new ImageChooseSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.galleryActivityInjector = new javax.inject.Provider<gallery.injection.GalleryActivityInjector.Builder>() {
+                @Override
+                public gallery.injection.GalleryActivityInjector.Builder get() {
+                    return new GalleryActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.galleryFragmentInjector = new javax.inject.Provider<gallery.injection.GalleryFragmentInjector.Builder>() {
+                @Override
+                public gallery.injection.GalleryFragmentInjector.Builder get() {
+                    return new GallerySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pictureActivityInjector = new javax.inject.Provider<gallery.injection.PictureActivitySubcomponent.Factory>() {
+                @Override
+                public gallery.injection.PictureActivitySubcomponent.Factory get() {
+                    return new PictureSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.albumGridFragmentInjector = new javax.inject.Provider<gallery.injection.AlbumGridFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.AlbumGridFragmentSubcomponent.Factory get() {
+                    return new AlbumGridSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pictureGridFragmentInjector = new javax.inject.Provider<gallery.injection.PictureGridFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.PictureGridFragmentSubcomponent.Factory get() {
+                    return new PictureGridSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.manageGalleryActivityInjector = new javax.inject.Provider<gallery.injection.ManageGalleryActivityInjector.Builder>() {
+                @Override
+                public gallery.injection.ManageGalleryActivityInjector.Builder get() {
+                    return new ManageGalleryActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.manageVideoActivityInjector = new javax.inject.Provider<gallery.injection.ManageVideoSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.ManageVideoSubcomponent.Factory get() {
+                    return new ManageVideoSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoDetailActivityInjector = new javax.inject.Provider<gallery.injection.VideoDetailActivitySubcomponent.Factory>() {
+                @Override
+                public gallery.injection.VideoDetailActivitySubcomponent.Factory get() {
+                    return new VideoDetailSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoFullscreenActivityInjector = new javax.inject.Provider<gallery.injection.VideoFullscreenActivitySubcomponent.Factory>() {
+                @Override
+                public gallery.injection.VideoFullscreenActivitySubcomponent.Factory get() {
+                    return new VideoFullscreenSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.manageGalleryFragmentInjector = new javax.inject.Provider<gallery.injection.ManageGalleryFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.ManageGalleryFragmentSubcomponent.Factory get() {
+                    return new ManageGallerySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteFolderDialogFragmentInjector = new javax.inject.Provider<gallery.injection.DeleteFolderDialogSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.DeleteFolderDialogSubcomponent.Factory get() {
+                    return new DeleteFolderDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.uploadImageDialogFragmentInjector = new javax.inject.Provider<gallery.injection.UploadImageDialogSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.UploadImageDialogSubcomponent.Factory get() {
+                    return new UploadImageDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.requestPrivateGalleryDialogFragmentInjector = new javax.inject.Provider<gallery.injection.RequestPrivateGalleryDialogSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.RequestPrivateGalleryDialogSubcomponent.Factory get() {
+                    return new RequestPrivateGalleryDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.galleryUploadServiceInjector = new javax.inject.Provider<gallery.injection.GalleryUploadServiceInjector.Builder>() {
+                @Override
+                public gallery.injection.GalleryUploadServiceInjector.Builder get() {
+                    return new GalleryUploadServiceSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editImageTitleFragmentInjector = new javax.inject.Provider<gallery.injection.EditImageTitleFragmentInjector.Builder>() {
+                @Override
+                public gallery.injection.EditImageTitleFragmentInjector.Builder get() {
+                    return new EditImageTitleSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.moveImageFragmentInjector = new javax.inject.Provider<gallery.injection.MoveImageFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.MoveImageFragmentSubcomponent.Factory get() {
+                    return new MoveImageSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoListFragmentInjector = new javax.inject.Provider<gallery.injection.VideoListFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.VideoListFragmentSubcomponent.Factory get() {
+                    return new VideoListSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.requestPrivateVideoFragmentInjector = new javax.inject.Provider<gallery.injection.RequestPrivateVideoSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.RequestPrivateVideoSubcomponent.Factory get() {
+                    return new RequestPrivateVideoSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.splashScreenActivityInjector = new javax.inject.Provider<SplashScreenActivitySubcomponent.Builder>() {
+                @Override
+                public SplashScreenActivitySubcomponent.Builder get() {
+                    return new SplashScreenSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeActivityInjector = new javax.inject.Provider<WelcomeActivitySubcomponent.Builder>() {
+                @Override
+                public WelcomeActivitySubcomponent.Builder get() {
+                    return new WelcomeActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeImageStepFragmentInjector = new javax.inject.Provider<WelcomeImageStepFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomeImageStepFragmentSubcomponent.Builder get() {
+                    return new WelcomeImageStepSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeAppearanceInterestsStepFragmentInjector = new javax.inject.Provider<WelcomeAppearanceInterestsStepFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomeAppearanceInterestsStepFragmentSubcomponent.Builder get() {
+                    return new WelcomeAppearanceInterestsStepSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomePreferencesStepFragmentInjector = new javax.inject.Provider<WelcomePreferencesStepFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomePreferencesStepFragmentSubcomponent.Builder get() {
+                    return new SectionComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeAboutMeStepFragmentInjector = new javax.inject.Provider<WelcomeAboutMeStepFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomeAboutMeStepFragmentSubcomponent.Builder get() {
+                    return new WelcomeAboutMeStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeVerificationStepFragmentInjector = new javax.inject.Provider<WelcomeVerificationStepFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomeVerificationStepFragmentSubcomponent.Builder get() {
+                    return new WelcomeVerificationStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeNextStepsFragmentInjector = new javax.inject.Provider<WelcomeNextStepsFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomeNextStepsFragmentSubcomponent.Builder get() {
+                    return new WelcomeNextStepsFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.welcomeScreenHandlerFragmentInjector = new javax.inject.Provider<WelcomeScreenHandlerFragmentSubcomponent.Builder>() {
+                @Override
+                public WelcomeScreenHandlerFragmentSubcomponent.Builder get() {
+                    return new WelcomeScreenHandlerFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.resetPasswordActivityInjector = new javax.inject.Provider<ResetPasswordActivitySubcomponent.Builder>() {
+                @Override
+                public ResetPasswordActivitySubcomponent.Builder get() {
+                    return new ResetPasswordActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.resetPasswordFragmentInjector = new javax.inject.Provider<ResetPasswordFragmentSubcomponent.Builder>() {
+                @Override
+                public ResetPasswordFragmentSubcomponent.Builder get() {
+                    return new ResetPasswordFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.resetAccountFragmentInjector = new javax.inject.Provider<ResetAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public ResetAccountFragmentSubcomponent.Builder get() {
+                    return new ResetAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.login2FAFragmentInjector = new javax.inject.Provider<app.account2.Login2FAFragmentSubcomponent.Factory>() {
+                @Override
+                public app.account2.Login2FAFragmentSubcomponent.Factory get() {
+                    return new Login2FAFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.nameProposalFragmentInjector = new javax.inject.Provider<app.account2.NameProposalFragmentSubcomponent.Factory>() {
+                @Override
+                public app.account2.NameProposalFragmentSubcomponent.Factory get() {
+                    return new NameProposalFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteAccountActivityInjector = new javax.inject.Provider<DeleteAccountActivitySubcomponent.Builder>() {
+                @Override
+                public DeleteAccountActivitySubcomponent.Builder get() {
+                    return new DeleteAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteAccountFragmentInjector = new javax.inject.Provider<DeleteAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public DeleteAccountFragmentSubcomponent.Builder get() {
+                    return new DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.confirmDeleteAccountFragmentInjector = new javax.inject.Provider<ConfirmDeleteAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public ConfirmDeleteAccountFragmentSubcomponent.Builder get() {
+                    return new ConfirmDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.loginRegistrationChooserFragmentInjector = new javax.inject.Provider<app.account2.LoginRegistrationChooserFragmentSubcomponent.Factory>() {
+                @Override
+                public app.account2.LoginRegistrationChooserFragmentSubcomponent.Factory get() {
+                    return new LoginRegistrationChooserFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.submitDeleteAccountFragmentInjector = new javax.inject.Provider<SubmitDeleteAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public SubmitDeleteAccountFragmentSubcomponent.Builder get() {
+                    return new SubmitDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.fetchVerificationStatusFragmentInjector = new javax.inject.Provider<FetchVerificationStatusFragmentSubcomponent.Builder>() {
+                @Override
+                public FetchVerificationStatusFragmentSubcomponent.Builder get() {
+                    return new FetchVerificationStatusFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoVerificationSubmitFragmentInjector = new javax.inject.Provider<VideoVerificationSubmitFragmentSubcomponent.Builder>() {
+                @Override
+                public VideoVerificationSubmitFragmentSubcomponent.Builder get() {
+                    return new VideoVerificationSubmitFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationAlreadyInProgressActivityInjector = new javax.inject.Provider<VerificationAlreadyInProgressActivitySubcomponent.Builder>() {
+                @Override
+                public VerificationAlreadyInProgressActivitySubcomponent.Builder get() {
+                    return new VerificationAlreadyInProgressActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoVerifyUploadServiceInjector = new javax.inject.Provider<VideoVerifyUploadServiceSubcomponent.Builder>() {
+                @Override
+                public VideoVerifyUploadServiceSubcomponent.Builder get() {
+                    return new VideoVerifyUploadServiceComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationBenefitsActivityInjector = new javax.inject.Provider<VerificationBenefitsActivitySubcomponent.Builder>() {
+                @Override
+                public VerificationBenefitsActivitySubcomponent.Builder get() {
+                    return new VerificationBenefitsActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.fetchVerificationStatusActivityInjector = new javax.inject.Provider<FetchVerificationStatusActivitySubcomponent.Builder>() {
+                @Override
+                public FetchVerificationStatusActivitySubcomponent.Builder get() {
+                    return new FetchVerificationStatusActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationTutorialActivityInjector = new javax.inject.Provider<VerificationTutorialActivitySubcomponent.Builder>() {
+                @Override
+                public VerificationTutorialActivitySubcomponent.Builder get() {
+                    return new VerificationTutorialActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoVerificationActivityInjector = new javax.inject.Provider<VideoVerificationActivitySubcomponent.Builder>() {
+                @Override
+                public VideoVerificationActivitySubcomponent.Builder get() {
+                    return new VideoVerificationActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.forcedVerificationActivityInjector = new javax.inject.Provider<ForcedVerificationActivitySubcomponent.Builder>() {
+                @Override
+                public ForcedVerificationActivitySubcomponent.Builder get() {
+                    return new ForcedVerificationActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationUsernameStepFragmentInjector = new javax.inject.Provider<RegistrationUsernameStepFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationUsernameStepFragmentSubcomponent.Builder get() {
+                    return new RegistrationUsernameStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationAgeGenderStepFragmentInjector = new javax.inject.Provider<RegistrationAgeGenderStepFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationAgeGenderStepFragmentSubcomponent.Builder get() {
+                    return new RegistrationAgeGenderStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationMailFragmentInjector = new javax.inject.Provider<RegistrationMailFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationMailFragmentSubcomponent.Builder get() {
+                    return new RegistrationMailFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationLookingForStepFragmentInjector = new javax.inject.Provider<RegistrationLookingForStepFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationLookingForStepFragmentSubcomponent.Builder get() {
+                    return new RegistrationLookingForStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.nameProposalsBottomSheetInjector = new javax.inject.Provider<RegistrationFragmentSubcomponent.Factory>() {
+                @Override
+                public RegistrationFragmentSubcomponent.Factory get() {
+                    return new RegistrationStepFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.locationBottomSheetDialogFragmentInjector = new javax.inject.Provider<LocationBottomSheetDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public LocationBottomSheetDialogFragmentSubcomponent.Builder get() {
+                    return new LocationBottomSheetDialogFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationActivateAccountActivityInjector = new javax.inject.Provider<RegistrationActivateAccountActivitySubcomponent.Builder>() {
+                @Override
+                public RegistrationActivateAccountActivitySubcomponent.Builder get() {
+                    return new RegistrationActivateAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationActivateAccountFragmentInjector = new javax.inject.Provider<RegistrationActivateAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationActivateAccountFragmentSubcomponent.Builder get() {
+                    return new RegistrationActivateAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.accountActivationCelebrationActivityInjector = new javax.inject.Provider<AccountActivationCelebrationActivitySubcomponent.Builder>() {
+                @Override
+                public AccountActivationCelebrationActivitySubcomponent.Builder get() {
+                    return new AccountActivationCelebrationActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.changeMailFragmentInjector = new javax.inject.Provider<ChangeMailFragmentSubcomponent.Builder>() {
+                @Override
+                public ChangeMailFragmentSubcomponent.Builder get() {
+                    return new ChangeMailFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.changePasswordFragmentInjector = new javax.inject.Provider<ChangePasswordFragmentSubcomponent.Builder>() {
+                @Override
+                public ChangePasswordFragmentSubcomponent.Builder get() {
+                    return new ChangePasswordFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationRequiredActivityInjector = new javax.inject.Provider<VerificationRequiredActivitySubcomponent.Builder>() {
+                @Override
+                public VerificationRequiredActivitySubcomponent.Builder get() {
+                    return new VerificationRequiredActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deactivateAccountActivityInjector = new javax.inject.Provider<DeactivateAccountActivitySubcomponent.Builder>() {
+                @Override
+                public DeactivateAccountActivitySubcomponent.Builder get() {
+                    return new DeactivateAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deactivateAccountFragmentInjector = new javax.inject.Provider<DeactivateAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public DeactivateAccountFragmentSubcomponent.Builder get() {
+                    return new DeactivateAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.emailVerifyActivityInjector = new javax.inject.Provider<EmailVerifyActivitySubcomponent.Builder>() {
+                @Override
+                public EmailVerifyActivitySubcomponent.Builder get() {
+                    return new EmailVerifyActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeProfileStateActivityInjector = new javax.inject.Provider<ProfileChangeProfileStateActivitySubcomponent.Builder>() {
+                @Override
+                public ProfileChangeProfileStateActivitySubcomponent.Builder get() {
+                    return new ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeProfileStateFragmentInjector = new javax.inject.Provider<ProfileChangeProfileStateFragmentSubcomponent.Builder>() {
+                @Override
+                public ProfileChangeProfileStateFragmentSubcomponent.Builder get() {
+                    return new ProfileChangeProfileStateFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeProfileStateDialogFragmentInjector = new javax.inject.Provider<ProfileChangeProfileStateDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public ProfileChangeProfileStateDialogFragmentSubcomponent.Builder get() {
+                    return new ProfileChangeProfileStateDialogFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.shareGalleryFolderActivityInjector = new javax.inject.Provider<ShareGalleryFolderActivitySubcomponent.Builder>() {
+                @Override
+                public ShareGalleryFolderActivitySubcomponent.Builder get() {
+                    return new ShareGalleryFolderActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileIgnoreFlowFragmentInjector = new javax.inject.Provider<ProfileIgnoreFlowFragmentSubcomponent.Builder>() {
+                @Override
+                public ProfileIgnoreFlowFragmentSubcomponent.Builder get() {
+                    return new ProfileIgnoreFlowComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileVisitorsActivityInjector = new javax.inject.Provider<ProfileVisitorsActivitySubcomponent.Builder>() {
+                @Override
+                public ProfileVisitorsActivitySubcomponent.Builder get() {
+                    return new ProfileVisitorsActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileVisitorsFragmentInjector = new javax.inject.Provider<ProfileVisitorsFragmentSubcomponent.Builder>() {
+                @Override
+                public ProfileVisitorsFragmentSubcomponent.Builder get() {
+                    return new ProfileVisitorsFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.changeProfileGenderFragmentInjector = new javax.inject.Provider<ChangeProfileGenderFragmentSubcomponent.Builder>() {
+                @Override
+                public ChangeProfileGenderFragmentSubcomponent.Builder get() {
+                    return new ChangeProfileGenderComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileContainerFragmentInjector = new javax.inject.Provider<ProfileContainerFragmentSubcomponent.Builder>() {
+                @Override
+                public ProfileContainerFragmentSubcomponent.Builder get() {
+                    return new ProfileContainerComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.businessProfileFragmentInjector = new javax.inject.Provider<BusinessProfileFragmentSubcomponent.Builder>() {
+                @Override
+                public BusinessProfileFragmentSubcomponent.Builder get() {
+                    return new BusinessProfileComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileFollowerListActivityInjector = new javax.inject.Provider<ProfileFollowerListActivitySubcomponent.Builder>() {
+                @Override
+                public ProfileFollowerListActivitySubcomponent.Builder get() {
+                    return new ProfileFollowerListActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileFollowerListFragmentInjector = new javax.inject.Provider<ProfileFollowerListFragmentSubcomponent.Builder>() {
+                @Override
+                public ProfileFollowerListFragmentSubcomponent.Builder get() {
+                    return new ProfileFollowerListFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeActivityInjector = new javax.inject.Provider<ProfileChangeActivitySubcomponent.Builder>() {
+                @Override
+                public ProfileChangeActivitySubcomponent.Builder get() {
+                    return new ProfileChangeComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.settingsDetailFragmentInjector = new javax.inject.Provider<SettingsDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public SettingsDetailFragmentSubcomponent.Builder get() {
+                    return new SettingsDetailComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.helpCenterFragmentInjector = new javax.inject.Provider<HelpCenterFragmentSubcomponent.Builder>() {
+                @Override
+                public HelpCenterFragmentSubcomponent.Builder get() {
+                    return new HelpCenterComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.settingsActivityInjector = new javax.inject.Provider<SettingsActivitySubcomponent.Builder>() {
+                @Override
+                public SettingsActivitySubcomponent.Builder get() {
+                    return new SettingsActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.helpCenterActivityInjector = new javax.inject.Provider<HelpCenterActivitySubcomponent.Builder>() {
+                @Override
+                public HelpCenterActivitySubcomponent.Builder get() {
+                    return new HelpCenterActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.helpCenterDetailFragmentInjector = new javax.inject.Provider<HelpCenterDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public HelpCenterDetailFragmentSubcomponent.Builder get() {
+                    return new HelpCenterDetailComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.helpCenterSearchFragmentInjector = new javax.inject.Provider<HelpCenterSearchFragmentSubcomponent.Builder>() {
+                @Override
+                public HelpCenterSearchFragmentSubcomponent.Builder get() {
+                    return new HelpCenterSearchComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.helpSectionActivityInjector = new javax.inject.Provider<HelpSectionActivitySubcomponent.Builder>() {
+                @Override
+                public HelpSectionActivitySubcomponent.Builder get() {
+                    return new HelpSectionComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseFlowActivityInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseFlowActivitySubcomponent.PurchaseFlowActivitySubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseFlowActivitySubcomponent.PurchaseFlowActivitySubcomponentBuilder get() {
+                    return new PurchaseFlowActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseFlowFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseFlowFragmentSubcomponent.PurchaseFlowFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseFlowFragmentSubcomponent.PurchaseFlowFragmentSubcomponentBuilder get() {
+                    return new PurchaseFlowFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseInfoFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseInfoFragmentSubcomponent.PurchaseInfoFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseInfoFragmentSubcomponent.PurchaseInfoFragmentSubcomponentBuilder get() {
+                    return new PurchaseInfoComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseLoadingFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent.PurchaseLoadingFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseLoadingFragmentSubcomponent.PurchaseLoadingFragmentSubcomponentBuilder get() {
+                    return new PurchaseLoadingComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseBuyingFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseBuyingFragmentSubcomponent.PurchaseBuyingFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseBuyingFragmentSubcomponent.PurchaseBuyingFragmentSubcomponentBuilder get() {
+                    return new PurchaseBuyingComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseSuccessFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent.PurchaseSuccessFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseSuccessFragmentSubcomponent.PurchaseSuccessFragmentSubcomponentBuilder get() {
+                    return new PurchaseSuccessComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.offerCountDownDialogFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.OfferCountDownDialogFragmentSubcomponent.OfferCountDownDialogFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.OfferCountDownDialogFragmentSubcomponent.OfferCountDownDialogFragmentSubcomponentBuilder get() {
+                    return new OfferCountDownDialogComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.offerCountDownActivityInjector = new javax.inject.Provider<me.fup.purchase.di.OfferCountDownActivitySubcomponent.OfferCountDownActivitySubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.OfferCountDownActivitySubcomponent.OfferCountDownActivitySubcomponentBuilder get() {
+                    return new OfferCountDownActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.purchaseDiscountOfferServiceInjector = new javax.inject.Provider<me.fup.purchase.di.PurchaseDiscountOfferServiceSubcomponent.PurchaseDiscountOfferServiceSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PurchaseDiscountOfferServiceSubcomponent.PurchaseDiscountOfferServiceSubcomponentBuilder get() {
+                    return new PurchaseDiscountOfferComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.voucherRedeemFragmentInjector = new javax.inject.Provider<me.fup.purchase.di.VoucherRedeemFragmentSubcomponent.VoucherRedeemFragmentSubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.VoucherRedeemFragmentSubcomponent.VoucherRedeemFragmentSubcomponentBuilder get() {
+                    return new VoucherRedeemComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.plusOfferAtVerifyActivityInjector = new javax.inject.Provider<me.fup.purchase.di.PlusOfferAtVerifyActivitySubcomponent.PlusOfferAtVerifyActivitySubcomponentBuilder>() {
+                @Override
+                public me.fup.purchase.di.PlusOfferAtVerifyActivitySubcomponent.PlusOfferAtVerifyActivitySubcomponentBuilder get() {
+                    return new PlusOfferAtVerifyComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myJoyActivityInjector = new javax.inject.Provider<MyJoyActivitySubcomponent.Builder>() {
+                @Override
+                public MyJoyActivitySubcomponent.Builder get() {
+                    return new MyJoyActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myJoyFragmentInjector = new javax.inject.Provider<MyJoyFragmentSubcomponent.Builder>() {
+                @Override
+                public MyJoyFragmentSubcomponent.Builder get() {
+                    return new MyJoyFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.groupFeedActivityInjector = new javax.inject.Provider<GroupFeedActivitySubcomponent.Builder>() {
+                @Override
+                public GroupFeedActivitySubcomponent.Builder get() {
+                    return new GroupFeedActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.feedPostDetailActivityInjector = new javax.inject.Provider<FeedPostDetailActivitySubcomponent.Builder>() {
+                @Override
+                public FeedPostDetailActivitySubcomponent.Builder get() {
+                    return new FeedPostDetailComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.createPostActivityInjector = new javax.inject.Provider<CreatePostActivitySubcomponent.Builder>() {
+                @Override
+                public CreatePostActivitySubcomponent.Builder get() {
+                    return new CreatePostActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.groupListFragmentInjector = new javax.inject.Provider<GroupListFragmentSubcomponent.Builder>() {
+                @Override
+                public GroupListFragmentSubcomponent.Builder get() {
+                    return new GroupListComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.groupFeedFragmentInjector = new javax.inject.Provider<GroupFeedFragmentSubcomponent.Builder>() {
+                @Override
+                public GroupFeedFragmentSubcomponent.Builder get() {
+                    return new GroupFeedComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.groupFeedPostDetailFragmentInjector = new javax.inject.Provider<GroupFeedPostDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public GroupFeedPostDetailFragmentSubcomponent.Builder get() {
+                    return new GroupFeedPostDetailComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pinboardFeedPostDetailFragmentInjector = new javax.inject.Provider<PinboardFeedPostDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public PinboardFeedPostDetailFragmentSubcomponent.Builder get() {
+                    return new PinboardFeedPostDetailComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.createPostFragmentInjector = new javax.inject.Provider<CreatePostFragmentSubcomponent.Builder>() {
+                @Override
+                public CreatePostFragmentSubcomponent.Builder get() {
+                    return new CreatePostFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.likeListFragmentInjector = new javax.inject.Provider<LikeListFragmentSubcomponent.Builder>() {
+                @Override
+                public LikeListFragmentSubcomponent.Builder get() {
+                    return new LikeListComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pinboardRegionFragmentInjector = new javax.inject.Provider<PinboardRegionFragmentSubcomponent.Builder>() {
+                @Override
+                public PinboardRegionFragmentSubcomponent.Builder get() {
+                    return new PinboardRegionComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pinboardFragmentInjector = new javax.inject.Provider<PinboardFragmentSubcomponent.Builder>() {
+                @Override
+                public PinboardFragmentSubcomponent.Builder get() {
+                    return new PinboardComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pinboardUploadServiceInjector = new javax.inject.Provider<PinboardUploadServiceSubcomponent.Builder>() {
+                @Override
+                public PinboardUploadServiceSubcomponent.Builder get() {
+                    return new PinboardUploadComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myDatesActivityInjector = new javax.inject.Provider<MyDatesActivitySubcomponent.Builder>() {
+                @Override
+                public MyDatesActivitySubcomponent.Builder get() {
+                    return new MyDatesComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.discoverActivityInjector = new javax.inject.Provider<DiscoverActivitySubcomponent.Builder>() {
+                @Override
+                public DiscoverActivitySubcomponent.Builder get() {
+                    return new DiscoverComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.manageDateActivityInjector = new javax.inject.Provider<ManageDateActivitySubcomponent.Builder>() {
+                @Override
+                public ManageDateActivitySubcomponent.Builder get() {
+                    return new ManageDateComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.radarFragmentInjector = new javax.inject.Provider<app.radar.di.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder>() {
+                @Override
+                public app.radar.di.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder get() {
+                    return new RadarFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.radarDeactivateProgressDialogFragmentInjector = new javax.inject.Provider<app.radar.di.RadarDeactivateProgressDialogSubcomponent.RadarDeactivateProgressDialogSubcomponentBuilder>() {
+                @Override
+                public app.radar.di.RadarDeactivateProgressDialogSubcomponent.RadarDeactivateProgressDialogSubcomponentBuilder get() {
+                    return new RadarDeactivateDialogComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.radarStatusFragmentInjector = new javax.inject.Provider<app.radar.di.RadarStatusFragmentSubcomponent.RadarStatusFragmentSubcomponentBuilder>() {
+                @Override
+                public app.radar.di.RadarStatusFragmentSubcomponent.RadarStatusFragmentSubcomponentBuilder get() {
+                    return new RadarStatusFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.radarStatusActivityInjector = new javax.inject.Provider<app.radar.di.RadarStatusActivitySubcomponent.RadarStatusActivitySubcomponentBuilder>() {
+                @Override
+                public app.radar.di.RadarStatusActivitySubcomponent.RadarStatusActivitySubcomponentBuilder get() {
+                    return new RadarStatusActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.inboxConversationComplaintDialogFragmentInjector = new javax.inject.Provider<InboxConversationComplaintDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public InboxConversationComplaintDialogFragmentSubcomponent.Builder get() {
+                    return new InboxComplaintDialogComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.clubMailActivityInjector = new javax.inject.Provider<ClubMailActivitySubcomponent.Builder>() {
+                @Override
+                public ClubMailActivitySubcomponent.Builder get() {
+                    return new ClubMailActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editContactActivityInjector = new javax.inject.Provider<EditContactActivitySubcomponent.Builder>() {
+                @Override
+                public EditContactActivitySubcomponent.Builder get() {
+                    return new EditContactActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.clubMailFragmentInjector = new javax.inject.Provider<ClubMailFragmentSubcomponent.Builder>() {
+                @Override
+                public ClubMailFragmentSubcomponent.Builder get() {
+                    return new ClubMailFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteMessageDialogFragmentInjector = new javax.inject.Provider<DeleteMessageDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public DeleteMessageDialogFragmentSubcomponent.Builder get() {
+                    return new DeleteMessageDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.activateDeactivateConversationDialogFragmentInjector = new javax.inject.Provider<ActivateDeactivateConversationDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public ActivateDeactivateConversationDialogFragmentSubcomponent.Builder get() {
+                    return new ActivateDeactivateConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.conversationActivityInjector = new javax.inject.Provider<ConversationActivityInjector.Builder>() {
+                @Override
+                public ConversationActivityInjector.Builder get() {
+                    return new ConversationActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.conversationFragmentInjector = new javax.inject.Provider<ConversationFragmentInjector.Builder>() {
+                @Override
+                public ConversationFragmentInjector.Builder get() {
+                    return new ConversationFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.inboxFragmentInjector = new javax.inject.Provider<conversation.di.InboxFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.InboxFragmentInjector.Factory get() {
+                    return new InboxFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.markConversationAsReadUnreadDialogFragmentInjector = new javax.inject.Provider<conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.Factory get() {
+                    return new MarkConversationAsReadUnreadDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.archiveConversationDialogFragmentInjector = new javax.inject.Provider<ArchiveConversationDialogFragmentInjector.Builder>() {
+                @Override
+                public ArchiveConversationDialogFragmentInjector.Builder get() {
+                    return new ArchiveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.leaveConversationDialogFragmentInjector = new javax.inject.Provider<conversation.di.LeaveConversationDialogFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.LeaveConversationDialogFragmentInjector.Factory get() {
+                    return new LeaveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.createGroupConversationActivityInjector = new javax.inject.Provider<CreateGroupConversationActivityInjector.Builder>() {
+                @Override
+                public CreateGroupConversationActivityInjector.Builder get() {
+                    return new CreateGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.createGroupConversationFragmentInjector = new javax.inject.Provider<CreateGroupConversationFragmentInjector.Builder>() {
+                @Override
+                public CreateGroupConversationFragmentInjector.Builder get() {
+                    return new CreateGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.manageGroupConversationActivityInjector = new javax.inject.Provider<conversation.di.ManageGroupConversationActivityInjector.Factory>() {
+                @Override
+                public conversation.di.ManageGroupConversationActivityInjector.Factory get() {
+                    return new ManageGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.manageGroupConversationFragmentInjector = new javax.inject.Provider<conversation.di.ManageGroupConversationFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.ManageGroupConversationFragmentInjector.Factory get() {
+                    return new ManageGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.selectContactsActivityInjector = new javax.inject.Provider<conversation.di.SelectContactsActivityInjector.Factory>() {
+                @Override
+                public conversation.di.SelectContactsActivityInjector.Factory get() {
+                    return new SelectContactsActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.selectContactsFragmentInjector = new javax.inject.Provider<conversation.di.SelectContactsFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.SelectContactsFragmentInjector.Factory get() {
+                    return new SelectContactsFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.sendSpecialConfirmationDialogFragmentInjector = new javax.inject.Provider<conversation.di.SendSpecialConfirmationDialogFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.SendSpecialConfirmationDialogFragmentInjector.Factory get() {
+                    return new SendSpecialConfirmationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.archiveInboxActivityInjector = new javax.inject.Provider<ArchiveInboxActivityInjector.Builder>() {
+                @Override
+                public ArchiveInboxActivityInjector.Builder get() {
+                    return new ArchiveInboxActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.archiveInboxFragmentInjector = new javax.inject.Provider<ArchiveInboxFragmentInjector.Builder>() {
+                @Override
+                public ArchiveInboxFragmentInjector.Builder get() {
+                    return new ArchiveInboxFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteConversationDialogFragmentInjector = new javax.inject.Provider<conversation.di.DeleteConversationDialogFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.DeleteConversationDialogFragmentInjector.Factory get() {
+                    return new DeleteConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.templateListActivityInjector = new javax.inject.Provider<conversation.di.TemplateListActivityInjector.Factory>() {
+                @Override
+                public conversation.di.TemplateListActivityInjector.Factory get() {
+                    return new TemplateListActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.templateListFragmentInjector = new javax.inject.Provider<conversation.di.TemplateListFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.TemplateListFragmentInjector.Factory get() {
+                    return new TemplateListFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editTemplateFragmentInjector = new javax.inject.Provider<conversation.di.EditTemplateFragmentInjector.Factory>() {
+                @Override
+                public conversation.di.EditTemplateFragmentInjector.Factory get() {
+                    return new EditTemplateFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventDetailActivityInjector = new javax.inject.Provider<app.di.EventDetailActivitySubcomponent.EventDetailActivitySubcomponentBuilder>() {
+                @Override
+                public app.di.EventDetailActivitySubcomponent.EventDetailActivitySubcomponentBuilder get() {
+                    return new EventDetailActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventGuestListActivityInjector = new javax.inject.Provider<app.di.EventGuestListActivitySubcomponent.EventGuestListActivitySubcomponentBuilder>() {
+                @Override
+                public app.di.EventGuestListActivitySubcomponent.EventGuestListActivitySubcomponentBuilder get() {
+                    return new EventGuestListActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myEventsActivityInjector = new javax.inject.Provider<app.di.MyEventsActivitySubcomponent.MyEventsActivitySubcomponentBuilder>() {
+                @Override
+                public app.di.MyEventsActivitySubcomponent.MyEventsActivitySubcomponentBuilder get() {
+                    return new MyEventsActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myEventsFragmentInjector = new javax.inject.Provider<app.di.MyEventsFragmentSubcomponent.MyEventsFragmentSubcomponentBuilder>() {
+                @Override
+                public app.di.MyEventsFragmentSubcomponent.MyEventsFragmentSubcomponentBuilder get() {
+                    return new MyEventsFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventDetailFragmentInjector = new javax.inject.Provider<app.di.EventDetailFragmentSubcomponent.EventDetailFragmentSubcomponentBuilder>() {
+                @Override
+                public app.di.EventDetailFragmentSubcomponent.EventDetailFragmentSubcomponentBuilder get() {
+                    return new EventDetailFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventGuestListFragmentInjector = new javax.inject.Provider<app.di.EventGuestListFragmentSubcomponent.EventGuestListFragmentSubcomponentBuilder>() {
+                @Override
+                public app.di.EventGuestListFragmentSubcomponent.EventGuestListFragmentSubcomponentBuilder get() {
+                    return new EventGuestListFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventListActivityInjector = new javax.inject.Provider<app.di.EventListActivitySubcomponent.EventListActivitySubcomponentBuilder>() {
+                @Override
+                public app.di.EventListActivitySubcomponent.EventListActivitySubcomponentBuilder get() {
+                    return new EventListActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventListFragmentInjector = new javax.inject.Provider<app.di.EventListFragmentSubcomponent.EventListFragmentSubcomponentBuilder>() {
+                @Override
+                public app.di.EventListFragmentSubcomponent.EventListFragmentSubcomponentBuilder get() {
+                    return new EventListFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventReviewActivityInjector = new javax.inject.Provider<app.di.EventReviewActivitySubcomponent.EventReviewActivitySubcomponentBuilder>() {
+                @Override
+                public app.di.EventReviewActivitySubcomponent.EventReviewActivitySubcomponentBuilder get() {
+                    return new EventReviewActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventReviewFragmentInjector = new javax.inject.Provider<app.di.EventReviewFragmentSubcomponent.EventReviewFragmentSubcomponentBuilder>() {
+                @Override
+                public app.di.EventReviewFragmentSubcomponent.EventReviewFragmentSubcomponentBuilder get() {
+                    return new EventReviewFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.eventReviewCommentsFragmentInjector = new javax.inject.Provider<app.di.EventReviewCommentsFragmentSubcomponent.EventReviewCommentsFragmentSubcomponentBuilder>() {
+                @Override
+                public app.di.EventReviewCommentsFragmentSubcomponent.EventReviewCommentsFragmentSubcomponentBuilder get() {
+                    return new EventReviewCommentsFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.contactActionsBottomSheetDialogFragmentInjector = new javax.inject.Provider<ContactActionsBottomSheetDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public ContactActionsBottomSheetDialogFragmentSubcomponent.Builder get() {
+                    return new ContactActionsBottomSheetSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.contactListFragmentInjector = new javax.inject.Provider<ContactListFragmentSubcomponent.Builder>() {
+                @Override
+                public ContactListFragmentSubcomponent.Builder get() {
+                    return new ContactListFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.dateDetailActivityInjector = new javax.inject.Provider<DateDetailActivitySubcomponent.Builder>() {
+                @Override
+                public DateDetailActivitySubcomponent.Builder get() {
+                    return new DateDetailActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.dateDetailFragmentInjector = new javax.inject.Provider<DateDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public DateDetailFragmentSubcomponent.Builder get() {
+                    return new DateDetailFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.dateSearchFragmentInjector = new javax.inject.Provider<DateSearchFragmentSubcomponent.Builder>() {
+                @Override
+                public DateSearchFragmentSubcomponent.Builder get() {
+                    return new DateSearchFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.shareActivityInjector = new javax.inject.Provider<ShareActivitySubcomponent.Builder>() {
+                @Override
+                public ShareActivitySubcomponent.Builder get() {
+                    return new ShareActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.shareFragmentInjector = new javax.inject.Provider<ShareFragmentSubcomponent.Builder>() {
+                @Override
+                public ShareFragmentSubcomponent.Builder get() {
+                    return new ShareFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.pushClickTrackActivityInjector = new javax.inject.Provider<PushClickTrackActivitySubcomponent.Builder>() {
+                @Override
+                public PushClickTrackActivitySubcomponent.Builder get() {
+                    return new PushClickTrackActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.joyFirebaseMessagingServiceInjector = new javax.inject.Provider<JoyFirebaseMessagingServiceSubcomponent.Builder>() {
+                @Override
+                public JoyFirebaseMessagingServiceSubcomponent.Builder get() {
+                    return new JoyFirebaseMessagingServiceSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.complaintSelectDialogInjector = new javax.inject.Provider<ComplaintSelectDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public ComplaintSelectDialogFragmentSubcomponent.Builder get() {
+                    return new ComplaintSelectDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.complaintSendDialogInjector = new javax.inject.Provider<ComplaintSendDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public ComplaintSendDialogFragmentSubcomponent.Builder get() {
+                    return new ComplaintSendDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.locationPickerActivityInjector = new javax.inject.Provider<LocationPickerActivitySubcomponent.Builder>() {
+                @Override
+                public LocationPickerActivitySubcomponent.Builder get() {
+                    return new LocationPickerActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoChatChannelActivityInjector = new javax.inject.Provider<VideoChatChannelActivitySubcomponent.Builder>() {
+                @Override
+                public VideoChatChannelActivitySubcomponent.Builder get() {
+                    return new VideoChatChannelActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoChatTwoWayFragmentInjector = new javax.inject.Provider<VideoChatTwoWayFragmentSubcomponent.Builder>() {
+                @Override
+                public VideoChatTwoWayFragmentSubcomponent.Builder get() {
+                    return new VideoChatTwoWayFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaListsActivityInjector = new javax.inject.Provider<BrilaZaListsActivitySubcomponent.Builder>() {
+                @Override
+                public BrilaZaListsActivitySubcomponent.Builder get() {
+                    return new BrilaZaListsActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaFragmentInjector = new javax.inject.Provider<BrilaZaFragmentSubcomponent.Builder>() {
+                @Override
+                public BrilaZaFragmentSubcomponent.Builder get() {
+                    return new BrilaZaFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaListsFragmentInjector = new javax.inject.Provider<BrilaZaListsFragmentSubcomponent.Builder>() {
+                @Override
+                public BrilaZaListsFragmentSubcomponent.Builder get() {
+                    return new BrilaZaListsFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaMatchListFragmentInjector = new javax.inject.Provider<BrilaZaMatchListFragmentSubcomponent.Builder>() {
+                @Override
+                public BrilaZaMatchListFragmentSubcomponent.Builder get() {
+                    return new BrilaZaMatchListFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaItemDetailFragmentInjector = new javax.inject.Provider<BrilaZaItemDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public BrilaZaItemDetailFragmentSubcomponent.Builder get() {
+                    return new BrilaZaItemDetailFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaItemDetailActivityInjector = new javax.inject.Provider<BrilaZaItemDetailActivitySubcomponent.Builder>() {
+                @Override
+                public BrilaZaItemDetailActivitySubcomponent.Builder get() {
+                    return new BrilaZaItemDetailActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaMatchFragmentInjector = new javax.inject.Provider<BrilaZaMatchFragmentSubcomponent.Builder>() {
+                @Override
+                public BrilaZaMatchFragmentSubcomponent.Builder get() {
+                    return new BrilaZaMatchFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaAccessDeniedFragmentInjector = new javax.inject.Provider<BrilaZaAccessDeniedFragmentSubcomponent.Builder>() {
+                @Override
+                public BrilaZaAccessDeniedFragmentSubcomponent.Builder get() {
+                    return new BrilaZaAccessDeniedFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.brilaZaActivityInjector = new javax.inject.Provider<BrilaZaActivitySubcomponent.Builder>() {
+                @Override
+                public BrilaZaActivitySubcomponent.Builder get() {
+                    return new BrilaZaActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.filterActivityInjector = new javax.inject.Provider<FilterActivitySubcomponent.Factory>() {
+                @Override
+                public FilterActivitySubcomponent.Factory get() {
+                    return new FilterActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.filterFragmentInjector = new javax.inject.Provider<FilterFragmentSubcomponent.Factory>() {
+                @Override
+                public FilterFragmentSubcomponent.Factory get() {
+                    return new FilterFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.memberSearchFragmentInjector = new javax.inject.Provider<MemberSearchFragmentSubcomponent.Factory>() {
+                @Override
+                public MemberSearchFragmentSubcomponent.Factory get() {
+                    return new MemberSearchFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.groupDetailActivityInjector = new javax.inject.Provider<GroupDetailActivityInjector.Builder>() {
+                @Override
+                public GroupDetailActivityInjector.Builder get() {
+                    return new GroupDetailActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
         }
@@ -3595,7 +5128,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account.RegistrationPasswordSubcomponent.Factory> registrationPasswordInjector;
         private javax.inject.Provider<gallery.PhotoViewerSubcomponent.Factory> photoViewerInjector;
         private javax.inject.Provider<account.RegistrationEmailSubcomponent.Factory> registrationEmailInjector;
-        private javax.inject.Provider<gallery.AlbumGridSubcomponent.Factory> albumGridInjector;
+        private javax.inject.Provider<gallery.injection.AlbumGridFragmentSubcomponent.Factory> albumGridInjector;
         private javax.inject.Provider<account.RegistrationNicknameSubcomponent.Factory> registrationNicknameInjector;
         private javax.inject.Provider<gallery.PhotoViewerPageSubcomponent.Factory> photoViewerPageInjector;
         private javax.inject.Provider<account.RegistrationLocationSubcomponent.Factory> registrationLocationInjector;
@@ -3605,6 +5138,24 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account.KeepLoggedInSubcomponent.Factory> keepLoggedInInjector;
         private javax.inject.Provider<gallery.VideoPlayerSubcomponent.Factory> videoPlayerInjector;
 
+        private javax.inject.Provider<gallery.VideoPlayerPageSubcomponent.Factory> videoPlayerPageInjector;
+        private javax.inject.Provider<gallery.MediaPickerGridSubcomponent.Factory> mediaPickerGridInjector;
+        private javax.inject.Provider<gallery.AlbumSettingsSubcomponent.Factory> albumSettingsInjector;
+        private javax.inject.Provider<gallery.SharedAlbumSubcomponent.Factory> sharedAlbumInjector;
+        private javax.inject.Provider<gallery.SelectAlbumSubcomponent.Factory> selectAlbumInjector;
+        private javax.inject.Provider<gallery.ImageListSubcomponent.Factory> imageListInjector;
+        private javax.inject.Provider<gallery.EditImageTagsSubcomponent.Factory> editImageTagsInjector;
+        private javax.inject.Provider<gallery.MyImagesSubcomponent.Factory> myImagesInjector;
+        private javax.inject.Provider<account.RegistrationAvatarSubcomponent.Factory> registrationAvatarInjector;
+        private javax.inject.Provider<account.RegistrationCompletedSubcomponent.Factory> registrationCompletedInjector;
+        private javax.inject.Provider<account.AccountBlockedSubcomponent.Factory> accountBlockedInjector;
+        private javax.inject.Provider<account.AccountLockedSubcomponent.Factory> accountLockedInjector;
+        private javax.inject.Provider<account.AccountReactivationSubcomponent.Factory> accountReactivationInjector;
+        private javax.inject.Provider<account.SignUpStartSubcomponent.Factory> signUpStartInjector;
+        private javax.inject.Provider<account.ChangeEmailActivitySubcomponent.Factory> changeEmailActivityInjector;
+        private javax.inject.Provider<account.ChangeEmailFragmentSubcomponent.Factory> changeEmailFragmentInjector;
+        private javax.inject.Provider<profileedit.EditUserSectionSubcomponent.Factory> editUserSectionInjector;
+        private javax.inject.Provider<profileedit.ProfileCompletenessSubcomponent.Factory> profileCompletenessInjector;
         // Creates the providers for the subcomponent factories.
         private void initializeProviders(app.di2.CoreModule coreModule, modules.ConfigModule configModule, CommonModule module,
                 me.fup.common.di.CommonViewModelModule commonViewModelModule, modules.ImageModule imageModule,
@@ -3621,11 +5172,11 @@ public final class JoyAppComponent {
                 app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule,
                 app.radar.di.RadarProvidersModule radarProvidersModule, app.radar.di.RadarModule radarModule,
                 app.di2.ConversationModule conversationModule, app.di.EventsViewModelModule eventsViewModelModule,
-                events.EventsDataModule eventsDataModule, modules.StorageModule storageModule,
+                events.EventsDataModule eventsDataModule, app.di2.ApplicationModule storageModule,
                 app.di2.BellNotificationModule bellNotificationModule, forum.ForumDataModule forumDataModule,
                 forum.ForumViewModelModule forumViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
                 friends.FriendsModule friendsModule, app.di.dates.DatesModule datesModule,
-                dates.DatesViewModelModule datesViewModelModule, modules.SchedulerModule schedulerModule,
+                app.di.dates.DateViewModelModule datesViewModelModule, modules.SchedulerModule schedulerModule,
                 tickets.TicketsModule ticketsModule, app.di2.ApplicationModule applicationModule,
                 app.di2.SmileyModule smileyModule, app.messaging.di.MessagingModule messagingModule,
                 modules.WorkerModule workerModule, modules.PreferencesModule preferencesModule,
@@ -3696,9 +5247,9 @@ public final class JoyAppComponent {
                     return new PhotoViewerSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.albumGridInjector = new javax.inject.Provider<gallery.AlbumGridSubcomponent.Factory>() {
+            this.albumGridInjector = new javax.inject.Provider<gallery.injection.AlbumGridFragmentSubcomponent.Factory>() {
                 @Override
-                public gallery.AlbumGridSubcomponent.Factory get() {
+                public gallery.injection.AlbumGridFragmentSubcomponent.Factory get() {
                     // This line qualifies the factory class through the outer type, while its
                     // neighbours use the simple name. Both forms resolve to a nested class of
                     // JoyAppComponent, and behaviour is the same.
@@ -3832,10 +5383,10 @@ public final class JoyAppComponent {
             };
             // This factory type comes from a different package than its neighbours, but it is
             // wired the same way: a new instance per get(), given the parent component.
-            this.completenessStartFragmentInjector = new javax.inject.Provider<app.injection2.CompletenessStartFragmentSubcomponent.Factory>() {
+            this.completenessStartFragmentInjector = new javax.inject.Provider<CompletenessStartFragmentSubcomponent.Builder>() {
                 @Override
-                public app.injection2.CompletenessStartFragmentSubcomponent.Factory get() {
-                    return new CompletenessStartFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                public CompletenessStartFragmentSubcomponent.Builder get() {
+                    return new CompletenessStartSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             this.verificationCodeInjector = new javax.inject.Provider<profileedit.VerificationCodeSubcomponent.Factory>() {
@@ -3879,7 +5430,7 @@ public final class JoyAppComponent {
             this.loginRegistrationChooserActivityInjector = new javax.inject.Provider<app.account2.LoginRegistrationChooserActivitySubcomponent.Factory>() {
                 @Override
                 public app.account2.LoginRegistrationChooserActivitySubcomponent.Factory get() {
-                    return new LoginRegistrationChooserActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                    return new LoginRegistrationChooserActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             // The login activity and the login fragment have separate providers. Injecting one
@@ -3887,19 +5438,19 @@ public final class JoyAppComponent {
             this.loginActivityInjector = new javax.inject.Provider<app.account2.LoginActivitySubcomponent.Factory>() {
                 @Override
                 public app.account2.LoginActivitySubcomponent.Factory get() {
-                    return new LoginActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                    return new LoginActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.loginFragmentInjector = new javax.inject.Provider<app.account2.LoginFragmentSubcomponent.Factory>() {
                 @Override
                 public app.account2.LoginFragmentSubcomponent.Factory get() {
-                    return new LoginFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                    return new LoginFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.registrationActivityInjector = new javax.inject.Provider<app.account2.RegistrationActivitySubcomponent.Factory>() {
                 @Override
                 public app.account2.RegistrationActivitySubcomponent.Factory get() {
-                    return new RegistrationActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                    return new RegistrationActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.registrationFragmentInjector = new javax.inject.Provider<app.account2.RegistrationFragmentSubcomponent.Factory>() {
@@ -4131,48 +5682,48 @@ public final class JoyAppComponent {
             };
             // The user-data activity and fragment each have their own factory, again split by
             // Android component type.
-            this.editUserDataActivityInjector = new javax.inject.Provider<app.injection2.EditUserDataActivitySubcomponent.Factory>() {
+            this.editUserDataActivityInjector = new javax.inject.Provider<EditUserDataActivitySubcomponent.Builder>() {
                 @Override
-                public app.injection2.EditUserDataActivitySubcomponent.Factory get() {
-                    return new EditUserDataActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditUserDataActivitySubcomponent.Builder get() {
+                    return new EditUserDataActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editUserDataFragmentInjector = new javax.inject.Provider<app.injection2.EditUserDataFragmentSubcomponent.Factory>() {
+            this.editUserDataFragmentInjector = new javax.inject.Provider<EditUserDataFragmentSubcomponent.Builder>() {
                 @Override
-                public app.injection2.EditUserDataFragmentSubcomponent.Factory get() {
-                    return new EditUserDataFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditUserDataFragmentSubcomponent.Builder get() {
+                    return new EditUserDataFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileEditSectionActivityInjector = new javax.inject.Provider<app.injection2.ProfileEditSectionActivitySubcomponent.Factory>() {
+            this.profileEditSectionActivityInjector = new javax.inject.Provider<ProfileEditSectionActivitySubcomponent.Builder>() {
                 @Override
-                public app.injection2.ProfileEditSectionActivitySubcomponent.Factory get() {
-                    return new ProfileEditSectionActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public ProfileEditSectionActivitySubcomponent.Builder get() {
+                    return new ProfileEditSectionActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileEditSectionLoadingActivityInjector = new javax.inject.Provider<app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory>() {
+            this.profileEditSectionLoadingActivityInjector = new javax.inject.Provider<ProfileEditSectionLoadingActivitySubcomponent.Builder>() {
                 @Override
-                public app.injection2.ProfileEditSectionLoadingActivitySubcomponent.Factory get() {
-                    return new ProfileEditSectionLoadingActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public ProfileEditSectionLoadingActivitySubcomponent.Builder get() {
+                    return new ProfileEditSectionLoadingActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.changePasswordActivityInjector = new javax.inject.Provider<app.injection2.ChangePasswordActivitySubcomponent.Factory>() {
+            this.changePasswordActivityInjector = new javax.inject.Provider<ChangePasswordActivitySubcomponent.Builder>() {
                 @Override
-                public app.injection2.ChangePasswordActivitySubcomponent.Factory get() {
-                    return new ChangePasswordActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public ChangePasswordActivitySubcomponent.Builder get() {
+                    return new ChangePasswordActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             // The profile screen providers start here, with separate activity and fragment
             // factories.
-            this.profileActivityInjector = new javax.inject.Provider<app.di.profile.ProfileActivitySubcomponent.Factory>() {
+            this.profileActivityInjector = new javax.inject.Provider<ProfileActivitySubcomponent.Builder>() {
                 @Override
-                public app.di.profile.ProfileActivitySubcomponent.Factory get() {
-                    return new ProfileActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public ProfileActivitySubcomponent.Builder get() {
+                    return new ProfileActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.profileFragmentInjector = new javax.inject.Provider<app.di.profile.ProfileFragmentSubcomponent.Factory>() {
+            this.profileFragmentInjector = new javax.inject.Provider<ProfileFragmentSubcomponent.Builder>() {
                 @Override
-                public app.di.profile.ProfileFragmentSubcomponent.Factory get() {
-                    return new ProfileFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                public ProfileFragmentSubcomponent.Builder get() {
+                    return new ProfileFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.similarProfilesInjector = new javax.inject.Provider<profile.SimilarProfilesSubcomponent.Factory>() {
@@ -4181,49 +5732,49 @@ public final class JoyAppComponent {
                     return new SimilarProfilesSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editUserNoteActivityInjector = new javax.inject.Provider<app.di.profile.EditUserNoteActivitySubcomponent.Factory>() {
+            this.editUserNoteActivityInjector = new javax.inject.Provider<EditUserNoteActivitySubcomponent.Builder>() {
                 @Override
-                public app.di.profile.EditUserNoteActivitySubcomponent.Factory get() {
-                    return new EditUserNoteActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditUserNoteActivitySubcomponent.Builder get() {
+                    return new EditUserNoteActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editProfileImageActivityInjector = new javax.inject.Provider<app.di.profile.EditProfileImageActivitySubcomponent.Factory>() {
+            this.editProfileImageActivityInjector = new javax.inject.Provider<EditProfileImageActivitySubcomponent.Builder>() {
                 @Override
-                public app.di.profile.EditProfileImageActivitySubcomponent.Factory get() {
-                    return new EditProfileImageActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditProfileImageActivitySubcomponent.Builder get() {
+                    return new EditProfileImageActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editProfileImageFragmentInjector = new javax.inject.Provider<app.di.profile.EditProfileImageFragmentSubcomponent.Factory>() {
+            this.editProfileImageFragmentInjector = new javax.inject.Provider<EditProfileImageFragmentSubcomponent.Builder>() {
                 @Override
-                public app.di.profile.EditProfileImageFragmentSubcomponent.Factory get() {
-                    return new EditProfileImageFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditProfileImageFragmentSubcomponent.Builder get() {
+                    return new EditProfileImageFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editPreferencesActivityInjector = new javax.inject.Provider<app.di.profile.EditPreferencesActivitySubcomponent.Factory>() {
+            this.editPreferencesActivityInjector = new javax.inject.Provider<EditPreferencesActivitySubcomponent.Builder>() {
                 @Override
-                public app.di.profile.EditPreferencesActivitySubcomponent.Factory get() {
-                    return new EditPreferencesActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditPreferencesActivitySubcomponent.Builder get() {
+                    return new EditPreferencesActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.editPreferencesFragmentInjector = new javax.inject.Provider<app.di.profile.EditPreferencesFragmentSubcomponent.Factory>() {
+            this.editPreferencesFragmentInjector = new javax.inject.Provider<EditPreferencesFragmentSubcomponent.Builder>() {
                 @Override
-                public app.di.profile.EditPreferencesFragmentSubcomponent.Factory get() {
-                    return new EditPreferencesFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                public EditPreferencesFragmentSubcomponent.Builder get() {
+                    return new EditPreferencesFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.addPreferencesActivityInjector = new javax.inject.Provider<app.di.profile.AddPreferencesActivitySubcomponent.Factory>() {
+            this.addPreferencesActivityInjector = new javax.inject.Provider<AddPreferencesActivitySubcomponent.Builder>() {
                 @Override
-                public app.di.profile.AddPreferencesActivitySubcomponent.Factory get() {
-                    return new AddPreferencesActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                public AddPreferencesActivitySubcomponent.Builder get() {
+                    return new AddPreferencesActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             // The type this returns is named ...ComponentBuilder rather than
             // ...SubcomponentFactory. It must still implement
             // AddPreferencesFragmentSubcomponent.Factory, because that is the provider's declared
             // return type.
-            this.addPreferencesFragmentInjector = new javax.inject.Provider<app.di.profile.AddPreferencesFragmentSubcomponent.Factory>() {
+            this.addPreferencesFragmentInjector = new javax.inject.Provider<AddPreferencesFragmentSubcomponent.Builder>() {
                 @Override
-                public app.di.profile.AddPreferencesFragmentSubcomponent.Factory get() {
+                public AddPreferencesFragmentSubcomponent.Builder get() {
                     // The class naming differs from the surrounding entries, but the construction
                     // is the same: one new instance per call, holding the parent component.
                     return new JoyAppComponent.AddPreferencesFragmentComponentBuilder(JoyAppComponentImpl.this.self);
@@ -4309,7 +5860,7 @@ public final class JoyAppComponent {
         }
         private Provider<features.AuthNavigator> authNavigatorProvider;
         private Provider<config.ConfigRepository> configRepositoryProvider;
-        private Provider<profiledata.ProfileDataSource> profileDataSourceProvider;
+        private Provider<app.profile.data2.ProfileRepository> profileDataSourceProvider;
         private Provider<ApplicationStateProvider> applicationStateProvider;
         private Provider<features.TrackingNavigator> trackingNavigatorProvider;
         private Provider<me.fup.common.ui.utils.LinkOpener> linkOpenerProvider;
@@ -4323,11 +5874,11 @@ public final class JoyAppComponent {
         private Provider<components.WidgetRegistry> widgetRegistryProvider;
         private Provider<features.CacheNavigator> cacheNavigatorProvider;
         private Provider<app.push2.PushNotificationHandler> pushNotificationHandlerProvider;
-        private Provider<push.PushTokenManager> pushTokenManagerProvider;
+        private Provider<app.push2.PushNotificationFilter> pushTokenManagerProvider;
         private Provider<features.SplashNavigator> splashNavigatorProvider;
-        private Provider<me.fup.joyapp.ui.bellnotification.BellNotificationManager> bellNotificationManagerProvider;
+        private Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> bellNotificationManagerProvider;
         private Provider<ViewModel> splashScreenViewModelProvider;
-        private Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationHandler> systemNotificationProvider;
+        private Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationProvider;
         private Provider<modules.JobServiceComponent.Factory> jobServiceComponentFactoryProvider;
         private Provider<usersession.UserSessionManager> userSessionManagerProvider;
         private Provider<screens.MainScreenComponent.Factory> mainScreenComponentFactoryProvider;
@@ -4337,22 +5888,22 @@ public final class JoyAppComponent {
         private me.fup.conversation.worker.ImageMessageUploadWorkerFactory imageMessageUploadWorkerFactory;
         private Provider<app.navigation.ImageNavigator> imageNavigatorProvider;
         private Provider<ViewModel> contactsViewModelProvider;
-        private Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
+        private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
         private Provider<smileynetwork.SmileyApi> smileyApiProvider;
         private Provider<smileynetwork.SmileyRemoteDataSource> smileyRemoteDataSourceProvider;
         private Provider<appstate.AppStateStore> appStateStoreProvider;
         private Provider<ViewModel> messagesViewModelProvider;
         private Provider<me.fup.joyapp.model.smiley.SmileyRepository> smileyRepositoryProvider;
         private Provider<appstate.AppStateObserver> appStateObserverProvider;
-        private me.fup.joyapp.model.smiley.worker.LoadSmileysWorkerFactory loadSmileysWorkerFactory;
-        private Provider<me.fup.common.di.ChildWorkerFactory<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
+        private me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory loadSmileysWorkerFactory;
+        private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
         private Provider<RepositoryInitializer> repositoryInitializerProvider;
         private Provider<NotificationStorage> notificationStorageProvider;
         private Provider<features.ScreenNavigator> screenNavigatorProvider;
         private Provider<ViewModel> bellNotificationViewModelProvider;
         private Provider<me.fup.joyapp.synchronization.SynchronizationManager> synchronizationManagerProvider;
         private Provider<features.MatchNavigator> matchNavigatorProvider;
-        private Provider<me.fup.contacts.repository.ContactsRepository> contactsRepositoryProvider;
+        private Provider<me.fup.contacts.repository.ContactRepository> contactsRepositoryProvider;
         private Provider<features.RadarNavigator> radarNavigatorProvider;
         private Provider<components.WidgetCatalog> widgetCatalogProvider;
         private Provider<app.navigation.EventNavigator> eventNavigatorProvider;
@@ -4374,8 +5925,8 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl self = this;
         private final me.fup.common.di.ViewModelModule viewModelModule;
         private final modules.CacheModule cacheModule;
-        private final modules.NavigationModule navigationModule;
-        private final modules.StorageModule storageModule;
+        private final app.di2.CoreModule navigationModule;
+        private final app.di2.ApplicationModule storageModule;
         private final modules.DatabaseModule databaseModule;
 
         /**
@@ -4387,10 +5938,10 @@ public final class JoyAppComponent {
         }
 
         // Wires the providers; scoped bindings are wrapped in DoubleCheck so each is created once.
-        private void initialize(modules.NavigationModule navigationModule, modules.CacheModule cacheModule,
+        private void initialize(app.di2.CoreModule navigationModule, modules.CacheModule cacheModule,
                 CommonModule commonModule, me.fup.common.di.ViewModelModule viewModelModule,
                 app.di2.AppModule appModule, events.EventNavigationModule eventNavigationModule,
-                events.EventModule eventModule, app.di2.ClubMailModule clubMailModule, review.ReviewModule reviewModule,
+                app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, review.ReviewModule reviewModule,
                 modules.SystemServiceModule systemServiceModule, app.di2.ViewModelModule splashModule,
                 app.account2.AccountModule accountModule, auth.AuthModule authModule,
                 auth.AuthRepositoryModule authRepositoryModule, app.di2.ApiModule apiModule,
@@ -4405,11 +5956,11 @@ public final class JoyAppComponent {
                 conversationdi.ConversationRepositoryModule conversationRepositoryModule,
                 app.di2.ConversationModule conversationModule,
                 modules.CommonRepositoryModule commonRepositoryModule, consent.ConsentModule consentModule,
-                app.di2.ProfileModule profileModule, profile.ProfileRepositoryModule profileRepositoryModule,
+                app.di2.ProfileModule profileModule, app.di.profile.ProfileDataModule profileRepositoryModule,
                 gallery.GalleryRepositoryModule galleryRepositoryModule, shop.ShopRepositoryModule shopRepositoryModule,
                 voting.VotingRepositoryModule votingRepositoryModule, voting.VotingModule votingModule,
                 modules.DatasourceModule datasourceModule, feed.FeedModule feedModule,
-                modules.StorageModule storageModule, modules.JsonModule jsonModule, app.di2.SmileyModule smileyModule,
+                app.di2.ApplicationModule storageModule, modules.JsonModule jsonModule, app.di2.SmileyModule smileyModule,
                 modules.UserModule userModule, modules.UploadRepositoryModule uploadRepositoryModule,
                 upload.UploadServiceModule uploadServiceModule, upload.UploadClientModule uploadClientModule,
                 modules.FirebaseModule firebaseModule, main.MainRepositoryModule mainRepositoryModule,
@@ -4475,22 +6026,22 @@ public final class JoyAppComponent {
                     smileyApiProvider = DoubleCheck.provider(smiley.SmileyApiFactory.create(smileyModule, retrofitProvider)), gsonProvider));
             // Same innermost-first assignment chain as the upload worker. The smiley repository is
             // scoped, so the worker and every other consumer share one repository.
-            loadSmileysChildWorkerFactoryProvider = modules.LoadSmileysWorkerBindingFactory.create(jsonModule,
-                    loadSmileysWorkerFactoryProvider = me.fup.joyapp.model.smiley.worker.LoadSmileysWorkerAssistedFactory.create(
-                    loadSmileysWorkerFactory = me.fup.joyapp.model.smiley.worker.LoadSmileysWorkerFactory.create(
-                    smileyRepositoryProvider = DoubleCheck.provider(smiley.SmileyRepositoryFactory.create(smileyModule,
+            loadSmileysChildWorkerFactoryProvider = app.di2.SmileyWorkerFactory.create(jsonModule,
+                    loadSmileysWorkerFactoryProvider = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.create(
+                    loadSmileysWorkerFactory = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory.create(
+                    smileyRepositoryProvider = DoubleCheck.provider(app.di2.SmileyRendererFactory.create(smileyModule,
                     smileyLocalDataSourceProvider, smileyRemoteDataSource)), smileyStorageProvider, appUtilsProvider)));
             // Scoped, so getRepositoryInitializer() returns the same initializer for the
             // component's whole life.
             repositoryInitializerProvider = DoubleCheck.provider(app.di2.RepositoryInitializerFactory.create(repositoryModule, settingsProvider2,
-                    settingsRepositoryProvider, uiStateHelperProvider, contactsRepositoryProvider, userRepositoryProvider));
+                    settingsRepositoryProvider, uiStateHelperProvider, contactRepositoryProvider, userRepositoryProvider));
             // Scoped: all readers share one notification storage built on the same settings.
             notificationStorageProvider = DoubleCheck.provider(app.di2.NotificationStorageFactory.create(storageModule, settingsProvider2));
             screenNavigatorProvider = DoubleCheck.provider(screens.ScreenNavigatorFactory.create(screensNavigationModule));
             matchNavigatorProvider = DoubleCheck.provider(match.MatchNavigatorFactory.create(matchRepositoryModule));
             radarNavigatorProvider = DoubleCheck.provider(radar.RadarNavigatorFactory.create(radarRepositoryModule));
             widgetCatalogProvider = DoubleCheck.provider(modules.WidgetCatalogFactory.create(componentsModule));
-            eventNavigatorProvider = DoubleCheck.provider(events.EventNavigatorFactory.create(eventNavigationModule));
+            eventNavigatorProvider = DoubleCheck.provider(app.di.EventFilterProvider.create(eventNavigationModule));
             // Scoped. Its dependencies are resolved lazily on the first get(), not while this line
             // runs.
             userPreferencesProvider = DoubleCheck.provider(modules.UserPreferencesFactory.create(storageModule, contextProvider,
@@ -4516,30 +6067,30 @@ public final class JoyAppComponent {
             trackingNavigatorProvider = DoubleCheck.provider(tracking.TrackingNavigatorFactory.create(trackingModule));
             // The link opener is scoped. It shares the app-link processor with the text
             // transformations and the click handler.
-            linkOpenerProvider = DoubleCheck.provider(modules.LinkOpenerFactory.create(navigationModule, appLinkProcessorProvider));
+            linkOpenerProvider = DoubleCheck.provider(app.di2.AppLinkHelperFactory.create(navigationModule, appLinkProcessorProvider));
             sessionNavigatorProvider = DoubleCheck.provider(modules.SessionNavigatorFactory.create(userSessionModule));
             notificationChannelManagerProvider = DoubleCheck.provider(modules.NotificationChannelManagerFactory.create(storageModule,
-                    systemNotificationProvider));
+                    systemNotificationManagerProvider));
             resourceLoaderProvider = DoubleCheck.provider(modules.ResourceLoaderFactory.create(navigationModule, contextProvider));
             // Not scoped: each get() builds a new message transformation from the shared parser
             // and smiley sources.
-            messageTextTransformationProvider = modules.MessageTextTransformationFactory.create(jsonModule, smileyParserProvider,
+            messageTextTransformationProvider = app.di2.SmileyTextViewFactory2.create(jsonModule, smileyManagerProvider,
                     smileyProvider, appLinkProcessorProvider);
             // Not scoped, like the message variant, but built through a separate preview factory.
-            previewTextTransformationProvider = modules.PreviewTextTransformationFactory.create(jsonModule, smileyParserProvider,
+            previewTextTransformationProvider = app.di2.SmileyTextViewBuilderFactory.create(jsonModule, smileyManagerProvider,
                     smileyProvider, appLinkProcessorProvider);
             // Not scoped: a new click handler on every get().
-            linkClickHandlerProvider = modules.LinkClickHandlerFactory.create(jsonModule, appLinkProcessorProvider);
+            linkClickHandlerProvider = app.di2.SmileyTextViewFactory.create(jsonModule, appLinkProcessorProvider);
             widgetRegistryProvider = DoubleCheck.provider(modules.WidgetRegistryFactory.create(componentsModule));
             cacheNavigatorProvider = DoubleCheck.provider(modules.CacheNavigatorFactory.create(cacheModule));
             // Scoped so that only one push handler exists. It depends on the navigator, so the
             // navigator must be resolvable when the handler is first requested.
-            pushNotificationHandlerProvider = DoubleCheck.provider(modules.PushNotificationHandlerFactory.create(storageModule,
-                    contextProvider, userRepositoryProvider, settingsRepositoryProvider, systemNotificationProvider,
+            pushNotificationHandlerProvider = DoubleCheck.provider(app.di2.NotificationFactory.create(storageModule,
+                    contextProvider, userRepositoryProvider, settingsRepositoryProvider, systemNotificationManagerProvider,
                     navigatorProvider));
             // Scoped: one token manager shared by all callers.
-            pushTokenManagerProvider = DoubleCheck.provider(modules.PushTokenManagerFactory.create(storageModule,
-                    settingsRepositoryProvider, applicationStateProvider));
+            pushTokenManagerProvider = DoubleCheck.provider(app.di2.SettingsStateFactory.create(storageModule,
+                    settingsRepositoryProvider, applicationStateProviderProvider));
             splashNavigatorProvider = DoubleCheck.provider(modules.SplashNavigatorFactory.create(splashModule));
         }
 
@@ -4555,7 +6106,7 @@ public final class JoyAppComponent {
          * The same image repository provider serves both the image and the album repository
          * fields. A fresh view-model factory is created for each injected fragment.
          */
-        private AlbumGridFragment injectAlbumGridFragment(AlbumGridFragment fragment) {
+        private AlbumGridFragment injectAlbumGridFragment2(AlbumGridFragment fragment) {
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectImageRepository(fragment, imageRepositoryProvider.get());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(fragment, createViewModelFactory());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
@@ -4576,9 +6127,9 @@ public final class JoyAppComponent {
          * view's own constructor does not see these values.
          */
         private bellviews.BellNotificationListView injectBellNotificationListView2(bellviews.BellNotificationListView view) {
-            bellviews.BellNotificationListViewInjector.injectBellNotificationManager(view, bellNotificationManagerProvider.get());
-            bellviews.BellNotificationListViewInjector.injectApiClient(view, apiClient.get());
-            bellviews.BellNotificationListViewInjector.injectContactsRepository(view, contactsRepositoryProvider.get());
+            bellviews.BellNotificationListViewInjector.injectBellNotificationManager(view, notificationPresenterProvider.get());
+            bellviews.BellNotificationListViewInjector.injectApiClient(view, joyApiProvider.get());
+            bellviews.BellNotificationListViewInjector.injectContactsRepository(view, contactRepositoryProvider.get());
             return view;
         }
 
@@ -4587,7 +6138,7 @@ public final class JoyAppComponent {
          * by their providers.
          */
         private contactviews.ContactListLoader createContactListLoader() {
-            return modules.ContactListLoaderFactory.provide(apiModule, contactsRepositoryProvider.get(),
+            return modules.ContactListLoaderFactory.provide(apiModule, contactRepositoryProvider.get(),
                     synchronizationManagerProvider.get());
         }
 
@@ -4616,9 +6167,9 @@ public final class JoyAppComponent {
         private me.fup.joyapp.ui.bellnotification.BellNotificationFragment injectBellNotificationFragment(
                 me.fup.joyapp.ui.bellnotification.BellNotificationFragment fragment) {
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectBellNotificationManager(fragment,
-                    bellNotificationManagerProvider.get());
+                    notificationPresenterProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectSystemNotificationHandler(fragment,
-                    systemNotificationProvider.get());
+                    systemNotificationManagerProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectNavigator(fragment, navigatorProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectApplicationSettings(fragment,
                     settingsProvider2.get());
@@ -4630,8 +6181,8 @@ public final class JoyAppComponent {
          * each time.
          */
         private SplashScreenViewModel createSplashScreenViewModel() {
-            return app.di2.SplashScreenViewModelFactory.create(splashModule, apiConfigProvider.get(),
-                    createSplashScreenModel(), locationProvider.get(), radarUpdateServiceProvider.get(),
+            return app.di2.SplashScreenViewModelFactory.create(splashModule, apiErrorHandlerProvider.get(),
+                    createSplashScreenModel(), sessionStarterProvider.get(), radarUpdateServiceProvider.get(),
                     settingsRepositoryProvider.get(), userSessionManagerProvider.get(), analyticsTracker.get(),
                     consentManager.get(), userRepositoryProvider.get(), workManagerProvider.get(), getFeatureConfig());
         }
@@ -4640,12 +6191,12 @@ public final class JoyAppComponent {
          * Item, header and footer views share one injector class and get the same three
          * dependencies.
          */
-        private bellviews.BellNotificationItemView injectBellNotificationItemView2(bellviews.BellNotificationItemView view) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectBellNotificationManager(view,
-                    bellNotificationManagerProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectPremiumStatusProvider(view,
+        private me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler injectBellNotificationItemView2(me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler view) {
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
+                    notificationPresenterProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
                     premiumStatusProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectCrashReporter(view, crashReporter.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
         }
 
@@ -4660,11 +6211,11 @@ public final class JoyAppComponent {
          * Uses the same injector and the same three dependencies as the item and footer views.
          */
         private bellviews.BellNotificationHeaderView injectBellNotificationHeaderView2(bellviews.BellNotificationHeaderView view) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectBellNotificationManager(view,
-                    bellNotificationManagerProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectPremiumStatusProvider(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
+                    notificationPresenterProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
                     premiumStatusProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectCrashReporter(view, crashReporter.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
         }
 
@@ -4679,11 +6230,11 @@ public final class JoyAppComponent {
          * Uses the same injector and the same three dependencies as the item and header views.
          */
         private bellviews.BellNotificationFooterView injectBellNotificationFooterView2(bellviews.BellNotificationFooterView view) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectBellNotificationManager(view,
-                    bellNotificationManagerProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectPremiumStatusProvider(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
+                    notificationPresenterProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
                     premiumStatusProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationViewInjector.injectCrashReporter(view, crashReporter.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
         }
 
@@ -4692,7 +6243,7 @@ public final class JoyAppComponent {
          * message and preview transformations.
          */
         private SmileyEditText.EditTextTransformation createSmileyEditText() {
-            return modules.EditTextTransformationFactory.provide(jsonModule, smileyParserProvider.get(), smileyProvider.get());
+            return app.di2.SmileyTextViewBuilderFactory.provide(jsonModule, smileyManagerProvider.get(), smileyProvider.get());
         }
 
         private reports.ReportDialog injectReportDialog2(reports.ReportDialog dialog) {
@@ -4717,12 +6268,12 @@ public final class JoyAppComponent {
          * are created lazily through the map's providers.
          */
         private ViewModelProvider.Factory createViewModelFactory() {
-            return me.fup.common.di.ViewModelModuleFactory.provideViewModelFactory(viewModelModule, viewModelProviderMap());
+            return me.fup.common.di.ViewModelFactoryProvider.provideViewModelFactory(viewModelModule, viewModelProviderMap());
         }
 
         private me.fup.joyapp.ui.contacts.ContactActionDialog injectContactActionDialog2(
                 me.fup.joyapp.ui.contacts.ContactActionDialog dialog) {
-            me.fup.joyapp.ui.contacts.ContactActionDialogInjector.injectContactsRepository(dialog, contactsRepositoryProvider.get());
+            me.fup.joyapp.ui.contacts.ContactActionDialogInjector.injectContactsRepository(dialog, contactRepositoryProvider.get());
             me.fup.joyapp.ui.contacts.ContactActionDialogInjector.injectInteractionTracker(dialog, interactionTrackerProvider.get());
             return dialog;
         }
@@ -4735,13 +6286,13 @@ public final class JoyAppComponent {
         }
 
         private contactviews.ContactRequestView injectContactRequestView(contactviews.ContactRequestView view) {
-            contactviews.ContactRequestViewInjector.injectContactsRepository(view, contactsRepositoryProvider.get());
+            contactviews.ContactRequestViewInjector.injectContactsRepository(view, contactRepositoryProvider.get());
             contactviews.ContactRequestViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
             return view;
         }
 
         private contactviews.ContactItemView injectContactItemView2(contactviews.ContactItemView view) {
-            contactviews.ContactItemViewInjector.injectContactsRepository(view, contactsRepositoryProvider.get());
+            contactviews.ContactItemViewInjector.injectContactsRepository(view, contactRepositoryProvider.get());
             contactviews.ContactItemViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
             return view;
         }
@@ -4757,7 +6308,7 @@ public final class JoyAppComponent {
 
         private DeleteContactDialogFragment injectDeleteContactDialog(DeleteContactDialogFragment fragment) {
             me.fup.joyapp.ui.contacts.DeleteContactDialogFragmentInjector.injectContactsRepository(fragment,
-                    contactsRepositoryProvider.get());
+                    contactRepositoryProvider.get());
             return fragment;
         }
 
@@ -4777,7 +6328,7 @@ public final class JoyAppComponent {
          * The feature config is parsed anew for each injected view, so it reflects the current
          * gson setup rather than a cached copy.
          */
-        private FooterNavigationView injectFooterNavigationView(FooterNavigationView view) {
+        private FooterNavigationView injectFooterNavigationView2(FooterNavigationView view) {
             me.fup.joyapp.ui.main.navigation.FooterNavigationViewInjector.injectNavigator(view, navigatorProvider.get());
             me.fup.joyapp.ui.main.navigation.FooterNavigationViewInjector.injectApplicationSettings(view, settingsProvider2.get());
             me.fup.joyapp.ui.main.navigation.FooterNavigationViewInjector.injectFeatureConfig(view, getFeatureConfig());
@@ -4790,10 +6341,10 @@ public final class JoyAppComponent {
          */
         private FupApplication injectFupApplication(FupApplication application) {
             me.fup.joyapp.FupApplicationMembersInjector.injectRadarUpdateService(application, radarUpdateServiceProvider.get());
-            me.fup.joyapp.FupApplicationMembersInjector.injectStateProvider(application, applicationStateProvider.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectStateProvider(application, applicationStateProviderProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectLifecycleObserver(application, joyLifecycleObserverProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectDispatchingInjector(application, getActivityInjector());
-            me.fup.joyapp.FupApplicationInjector.injectUserSessionManager(application, userSessionManagerProvider.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectUserSessionManager(application, userSessionManagerProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectWorkerFactory(application, createWorkerFactory());
             return application;
         }
@@ -4808,7 +6359,7 @@ public final class JoyAppComponent {
             me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsManager(fragment,
                     contactsManagerProvider.get());
             me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsRepository(fragment,
-                    contactsRepositoryProvider.get());
+                    contactRepositoryProvider.get());
             return fragment;
         }
 
@@ -4821,7 +6372,7 @@ public final class JoyAppComponent {
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSettingsRepository(fragment, settingsRepositoryProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectConsentManager(fragment, consentManager.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSystemNotificationHandler(fragment,
-                    systemNotificationProvider.get());
+                    systemNotificationManagerProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectLocationProvider(fragment, locationProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectRadarUpdateService(fragment, radarUpdateServiceProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectUserSessionManager(fragment, userSessionManagerProvider.get());
@@ -4833,7 +6384,7 @@ public final class JoyAppComponent {
 
         @Override
         public void injectPictureGridFragment(PictureGridFragment fragment) {
-            injectPictureGridFragment2(fragment);
+            new PictureGridFragmentInjector(this, fragment).inject(fragment);
         }
 
         @Override
@@ -4862,12 +6413,12 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public me.fup.joyapp.firebase.systemnotification.SystemNotificationHandler getSystemNotificationHandler() {
-            return systemNotificationProvider.get();
+        public me.fup.joyapp.firebase.systemnotification.SystemNotificationManager getSystemNotificationHandler() {
+            return systemNotificationManagerProvider.get();
         }
 
         @Override
-        public void injectGlideModule(JoyceGlideModule module) {}
+        public void injectJoyceGlideModule(JoyceGlideModule module) {}
 
         @Override
         public RepositoryInitializer getRepositoryInitializer() {
@@ -4895,7 +6446,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectBellNotificationItemView(bellviews.BellNotificationItemView view) {
+        public void injectBellNotificationItemView(me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler view) {
             injectBellNotificationItemView2(view);
         }
 
@@ -4907,19 +6458,25 @@ public final class JoyAppComponent {
         /**
          * Not cached: each call builds a new config through the gson provider.
          */
-        @Override
-        public session2.FeatureConfig getFeatureConfig() {
-            return modules.FeatureConfigFactory.provide(navigationModule, gsonProvider.get());
+        public app.campaign.Campaign getFeatureConfig() {
+            return app.di2.SerializerFactory.provideSerializer(coreModule, gsonProvider.get());
         }
 
         @Override
-        public void injectKeyboardPopup(me.fup.joyapp.ui.message.keyboardpopup.KeyboardPopup popup) {
+        public void injectKeyboardPopup(KeyboardPopupBindings popup) {
             injectKeyboardPopup2(popup);
         }
 
         @Override
         public void injectPussySynchronizationService(PussySynchronizationService service) {
             injectPussySynchronizationService2(service);
+        }
+
+        private PussySynchronizationService injectPussySynchronizationService2(PussySynchronizationService service) {
+            me.fup.joyapp.firebase.pussy.PussySynchronizationServiceInjector.injectApiClient(service, joyApiProvider.get());
+            me.fup.joyapp.firebase.pussy.PussySynchronizationServiceInjector.injectNetworkStatus(service, networkStateHelperProvider.get());
+            me.fup.joyapp.firebase.pussy.PussySynchronizationServiceInjector.injectSettingsRepository(service, settingsRepositoryProvider.get());
+            return service;
         }
 
         @Override
@@ -4945,6 +6502,137 @@ public final class JoyAppComponent {
         @Override
         public void injectBellNotificationHeaderView(bellviews.BellNotificationHeaderView view) {
             injectBellNotificationHeaderView2(view);
+        }
+
+        @Override
+        public void inject(FupApplication application) {
+            injectFupApplication(application);
+        }
+
+        @Override
+        public OkHttpClient getOkHttpClient() {
+            return okHttpClientProvider.get();
+        }
+
+        @Override
+        public ChatMessageStream getDatingRepository() {
+            return chatMessageStreamProvider.get();
+        }
+
+        @Override
+        public me.fup.joyapp.firebase.systemnotification.SystemNotificationManager getSystemNotificationManager() {
+            return systemNotificationManagerProvider.get();
+        }
+
+        @Override
+        public SharedPrefsStore getCommonUtils() {
+            return sharedPrefsStoreProvider.get();
+        }
+
+        @Override
+        public me.fup.joyapp.utils.DataSyncController getUtilsProvider() {
+            return new me.fup.joyapp.utils.DataSyncController(settingsProvider2.get(), accountRepositoryProvider.get(), userRepositoryProvider.get());
+        }
+
+        @Override
+        public ApplicationSettings getApplicationSettings() {
+            return settingsProvider2.get();
+        }
+
+        @Override
+        public me.fup.joyapp.model.smiley.SmileyRepository getSmileyRepository() {
+            return smileyRepositoryProvider.get();
+        }
+
+        @Override
+        public RadarUpdateService getRadarUpdateService() {
+            return radarUpdateServiceProvider.get();
+        }
+
+        @Override
+        public void injectBellNotification(me.fup.joyapp.ui.bellnotification.BellNotificationFragment fragment) {
+            injectBellNotificationFragment(fragment);
+        }
+
+        @Override
+        public void injectAlbumGridFragment(AlbumGridFragment fragment) {
+            injectAlbumGridFragment2(fragment);
+        }
+
+        @Override
+        public void injectFooterNavigationView(FooterNavigationView view) {
+            injectFooterNavigationView2(view);
+        }
+
+        @Override
+        public void injectLogoutDialogFragment(LogoutDialogFragment fragment) {
+            injectLogoutDialog(fragment);
+        }
+
+        @Override
+        public void injectSpecialImageView(SpecialImageView view) {
+            injectSpecialImage(view);
+        }
+
+        @Override
+        public void injectUserAvatarOverlayView(UserAvatarOverlayView view) {
+            injectAvatarOverlay(view);
+        }
+
+        @Override
+        public void injectDeleteContactDialogFragment(DeleteContactDialogFragment fragment) {
+            injectDeleteContactDialog(fragment);
+        }
+
+        @Override
+        public void injectIgnoreContactDialogFragment(IgnoreContactDialogFragment fragment) {
+            injectIgnoreContactDialog(fragment);
+        }
+
+        @Override
+        public void injectMailIdenticalInputView(me.fup.joyapp.ui.settings.account.MailIdenticalInputView view) {
+            me.fup.joyapp.ui.settings.account.MailIdenticalInputViewInjector.injectValidationApi(view, joyApiProvider.get());
+        }
+
+        @Override
+        public void injectSmileyAwareEditText(me.fup.joyapp.ui.base.smiley.SmileyAwareEditText view) {
+            me.fup.joyapp.ui.base.smiley.SmileyAwareEditTextBindings.setSmileyFactory(view, smileyProvider.get());
+            me.fup.joyapp.ui.base.smiley.SmileyAwareEditTextBindings.setSmileyParser(view, smileyManagerProvider.get());
+        }
+
+        @Override
+        public void injectSmileyAwareTextView(me.fup.joyapp.ui.base.smiley.SmileyAwareTextView view) {
+            me.fup.joyapp.ui.base.smiley.SmileyAwareTextViewBindings.setAppLinkProcessor(view, appLinkProcessorProvider.get());
+            me.fup.joyapp.ui.base.smiley.SmileyAwareTextViewBindings.setSmileyFactory(view, smileyProvider.get());
+            me.fup.joyapp.ui.base.smiley.SmileyAwareTextViewBindings.setSmileyParser(view, smileyManagerProvider.get());
+        }
+
+        @Override
+        public void injectSmileyImageView(me.fup.joyapp.ui.base.smiley.SmileyImageView view) {
+            me.fup.joyapp.ui.base.smiley.SmileyImageViewBindings.setSmileyFactory(view, smileyProvider.get());
+            me.fup.joyapp.ui.base.smiley.SmileyImageViewBindings.setSmileyMetrics(view, smileyRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectFriendshipRequestDialog(app.ui.bellnotification.FriendshipRequestDialog dialog) {
+            app.ui.bellnotification.FriendshipRequestDialogInjector.setNotificationStore(dialog, notificationPresenterProvider.get());
+            app.ui.bellnotification.FriendshipRequestDialogInjector.setContactRepository(dialog, contactRepositoryProvider.get());
+            app.ui.bellnotification.FriendshipRequestDialogInjector.setApiService(dialog, joyApiProvider.get());
+        }
+
+        @Override
+        public void injectSmileyListViewModel(app.smiley.SmileyListViewModel viewModel) {
+            app.smiley.SmileyManagerInjector.injectManager(viewModel, smileyRepositoryProvider.get());
+        }
+
+        @Override
+        public app.campaign.Campaign getPaymentService() {
+            return getFeatureConfig();
+        }
+
+        @Override
+        public void injectMyJoyFragment(MyJoyFragment fragment) {
+            new MyJoyFragmentInjector(this, fragment).inject(fragment);
         }
     }
 
@@ -4982,7 +6670,7 @@ public final class JoyAppComponent {
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       // The delete-notification use case is obtained by calling the module's provide method
       // directly instead of going through a cached provider. Each injection therefore receives
       // whatever that method returns on that call.
@@ -5035,7 +6723,7 @@ public final class JoyAppComponent {
           component.createViewModelFactory());
       me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
@@ -5081,7 +6769,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     /**
-     * Assigns every dependency of the fragment. The service from getQpService and the inbox helper
+     * Assigns every dependency of the fragment. The service from getFeatureConfig and the inbox helper
      * are built through component methods rather than provider fields, so their lifetime follows
      * those methods, not a provider scope.
      */
@@ -5103,10 +6791,10 @@ public final class JoyAppComponent {
           (VideoNavigator) component.videoNavigatorProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       // The service comes from a component method call instead of a provider; every injection
       // calls that method again.
-      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectCampaign(instance, component.getFeatureConfig());
       me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectFilterSectionNavigator(
           instance,
           (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
@@ -5143,11 +6831,11 @@ public final class JoyAppComponent {
 
     /**
      * Only the shared preferences store from the base activity is injected. Base class members are
-     * set through BaseActivity_MembersInjector, which keeps them in one place for all activities.
+     * set through ToolbarActivityInjector, which keeps them in one place for all activities.
      */
     private BrilaZaListsActivity injectBrilaZaListsActivity(
         BrilaZaListsActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -5188,15 +6876,15 @@ public final class JoyAppComponent {
       de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVideoVerificationNavigator(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
-      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectQpService(instance, component.getQpService());
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectFeatureConfig(instance, component.getFeatureConfig());
       // The time source is injected rather than read from the system clock, so any replacement
       // binding changes the time this fragment sees.
       de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectTimeSource(
           instance,
-          (TimeSource) component.timeSourceProvider.get());
+          (TimeSource) component.commonUtilsProvider.get());
       de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVideoCallManager(
           instance,
-          (VideoCallManager) component.videoCallManagerProvider.get());
+          (StreamManager) component.videoCallManagerProvider.get());
       return instance;
     }
 
@@ -5221,7 +6909,7 @@ public final class JoyAppComponent {
 
     private VideoChatChannelActivity injectVideoChatChannelActivity(
         VideoChatChannelActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -5251,7 +6939,7 @@ public final class JoyAppComponent {
      * in which superclass fields are set before subclass fields.
      */
     private LocationPickerActivity injectLocationPickerActivity(LocationPickerActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       me.fup.geo.ui.activities.LocationPickerActivityInjector.injectUserRepository(
@@ -5259,7 +6947,7 @@ public final class JoyAppComponent {
           (UserRepository) component.userRepositoryProvider.get());
       me.fup.geo.ui.activities.LocationPickerActivityInjector.injectLocationUtils(
           instance,
-          (LocationUtils) component.locationUtilsProvider.get());
+          (LocationUtils) component.permissionCheckerProvider.get());
       me.fup.geo.ui.activities.LocationPickerActivityInjector.injectSearchFilterRepository(
           instance,
           (SearchFilterRepository) component.searchFilterRepositoryProvider.get());
@@ -5287,7 +6975,7 @@ public final class JoyAppComponent {
 
     private ComplaintSendDialogFragment injectComplaintSendDialogFragment(
         ComplaintSendDialogFragment instance) {
-      me.fup.support.ui.fragments.ComplaintSendDialogFragmentInjector.injectViewModelFactory(
+      me.fup.support.ui.fragments.ComplaintSendDialogFragmentInjector.setViewModelFactory(
           instance,
           component.createViewModelFactory());
       return instance;
@@ -5314,7 +7002,7 @@ public final class JoyAppComponent {
 
     private ComplaintSelectDialogFragment injectComplaintSelectDialogFragment(
         ComplaintSelectDialogFragment instance) {
-      me.fup.support.ui.fragments.ComplaintSelectDialogFragmentInjector.injectViewModelFactory(
+      me.fup.support.ui.fragments.ComplaintSelectDialogFragmentInjector.setViewModelFactory(
           instance,
           component.createViewModelFactory());
       return instance;
@@ -5380,10 +7068,10 @@ public final class JoyAppComponent {
           (ConversationRepository) component.conversationRepositoryProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSystemNotificationManager(
           instance,
-          (SystemNotificationManager) component.systemNotificationProvider.get());
+          (SystemNotificationManager) component.systemNotificationManagerProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectApplicationStateProvider(
           instance,
-          (ApplicationStateProvider) component.applicationStateProvider.get());
+          (ApplicationStateProvider) component.applicationStateProviderProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectBellNotificationRepository(
           instance,
           (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
@@ -5406,12 +7094,12 @@ public final class JoyAppComponent {
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectVideoVerificationService(
           instance,
           component.createVvService());
-      // The session starter is read from component.locationProvider and cast to SessionStarter.
+      // The session starter is read from component.sessionStarterProvider and cast to SessionStarter.
       // The value that provider returns must implement SessionStarter, or this cast fails at
       // runtime.
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSessionStarter(
           instance,
-          (SessionStarter) component.locationProvider.get());
+          (SessionStarter) component.sessionStarterProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
@@ -5448,7 +7136,7 @@ public final class JoyAppComponent {
      * it is opened from a push notification.
      */
     private PushClickTrackActivity injectPushClickTrackActivity(PushClickTrackActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       app.push2.PushClickTrackActivityInjector.injectNotificationHandler(
@@ -5513,7 +7201,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private ShareActivity injectShareActivity(ShareActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -5544,12 +7232,12 @@ public final class JoyAppComponent {
       me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectFilterSectionNavigator(
+      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectSearchNavigator(
           instance,
           (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
-      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectDateIntentFactory(
+      me.fup.dates.ui.fragments.DateSearchFragmentInjector.injectSearchRepository(
           instance,
-          (DateIntentFactory) component.dateIntentFactoryProvider.get());
+          (DateIntentFactory) component.chatPreferencesProvider.get());
       return instance;
     }
 
@@ -5584,7 +7272,7 @@ public final class JoyAppComponent {
           (DateNavigator) component.dateNavigatorProvider.get());
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectConversationNavigator(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
@@ -5599,7 +7287,7 @@ public final class JoyAppComponent {
           instance,
           (EventNavigator) component.eventNavigatorProvider.get());
       // This fragment receives the preferences store directly because it is not an activity and so
-      // gets nothing from BaseActivity_MembersInjector.
+      // gets nothing from ToolbarActivityInjector.
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
@@ -5629,7 +7317,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private DateDetailActivity injectDateDetailActivity(DateDetailActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -5660,7 +7348,7 @@ public final class JoyAppComponent {
           component.createViewModelFactory());
       me.fup.contact.ui.fragments.ContactListFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       me.fup.contact.ui.fragments.ContactListFragmentInjector.injectVideoNavigator(
           instance,
           (VideoNavigator) component.videoNavigatorProvider.get());
@@ -5724,7 +7412,7 @@ public final class JoyAppComponent {
           component.createViewModelFactory());
       de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       return instance;
     }
 
@@ -5753,7 +7441,7 @@ public final class JoyAppComponent {
           component.createViewModelFactory());
       de.elrotec.events.ui.fragments.EventReviewFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       return instance;
     }
 
@@ -5777,7 +7465,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private EventReviewActivity injectEventReviewActivity(EventReviewActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -5828,7 +7516,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private EventListActivity injectEventListActivity(EventListActivity instance) {
-      BaseActivity_MembersInjector.injectPrefsStore(
+      ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -5858,7 +7546,7 @@ public final class JoyAppComponent {
           component.createViewModelFactory());
       de.elrotec.events.ui.fragments.EventGuestListFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       return instance;
     }
 
@@ -5899,14 +7587,14 @@ public final class JoyAppComponent {
               component.appModule));
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectSearchNavigator(
           instance,
-          (SearchNavigator) component.searchNavigatorProvider.get());
+          (SearchNavigator) component.profileNavigatorProvider.get());
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectConversationNavigator(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectQpService(instance, component.getQpService());
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectTrackingHelper(instance, component.getFeatureConfig());
       return instance;
     }
 
@@ -5956,7 +7644,7 @@ public final class JoyAppComponent {
      * Injection helper.
      */
     /**
-     * Activity injectors of this form fill only the commonUtils field that BaseActivityInjection
+     * Activity injectors of this form fill only the commonUtils field that KeyboardAwareActivityInjector
      * declares. A screen that gains fields in a subclass needs more calls here.
      */
     private static final class MyEventsActivityInjector implements MyEventsActivitySubcomponent {
@@ -5969,7 +7657,7 @@ public final class JoyAppComponent {
          * must already exist; nothing here creates it.
          */
         private MyEventsActivity injectActivity(MyEventsActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -5977,7 +7665,7 @@ public final class JoyAppComponent {
          * Entry point used by the subcomponent. All field assignment happens in injectActivity.
          */
         @Override
-        public void injectMembers(MyEventsActivity activity) {
+        public void inject(MyEventsActivity activity) {
             injectActivity(activity);
         }
         
@@ -5992,12 +7680,12 @@ public final class JoyAppComponent {
         }
 
         private EventGuestListActivity injectActivity(EventGuestListActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(EventGuestListActivity activity) {
+        public void inject(EventGuestListActivity activity) {
             injectActivity(activity);
         }
         
@@ -6012,12 +7700,12 @@ public final class JoyAppComponent {
         }
 
         private EventDetailActivity injectActivity(EventDetailActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(EventDetailActivity activity) {
+        public void inject(EventDetailActivity activity) {
             injectActivity(activity);
         }
         
@@ -6036,12 +7724,12 @@ public final class JoyAppComponent {
         }
 
         private EditTemplateFragment injectFragment(EditTemplateFragment instance) {
-            me.fup.conversation.ui.fragments.EditTemplateFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.EditTemplateFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             return instance;
         }
 
         @Override
-        public void injectMembers(EditTemplateFragment fragment) {
+        public void inject(EditTemplateFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6060,14 +7748,14 @@ public final class JoyAppComponent {
         }
 
         private TemplateListFragment injectFragment(TemplateListFragment instance) {
-            me.fup.conversation.ui.fragments.TemplateListFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.TemplateListFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
-            me.fup.conversation.ui.fragments.TemplateListFragmentInjection.injectCqX(instance, this.component.cqXProvider.get());
+            me.fup.conversation.ui.fragments.TemplateListFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.TemplateListFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.TemplateListFragmentInjector.injectCqX(instance, this.component.cqXProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(TemplateListFragment fragment) {
+        public void inject(TemplateListFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6082,12 +7770,12 @@ public final class JoyAppComponent {
         }
 
         private TemplateListActivity injectActivity(TemplateListActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(TemplateListActivity activity) {
+        public void inject(TemplateListActivity activity) {
             injectActivity(activity);
         }
         
@@ -6113,7 +7801,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(DeleteConversationDialogFragment fragment) {
+        public void inject(DeleteConversationDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6137,7 +7825,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ArchiveInboxFragment fragment) {
+        public void inject(ArchiveInboxFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6152,12 +7840,12 @@ public final class JoyAppComponent {
         }
 
         private ArchiveInboxActivity injectActivity(ArchiveInboxActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(ArchiveInboxActivity activity) {
+        public void inject(ArchiveInboxActivity activity) {
             injectActivity(activity);
         }
         
@@ -6180,7 +7868,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(SendSpecialConfirmationDialogFragment fragment) {
+        public void inject(SendSpecialConfirmationDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6199,14 +7887,14 @@ public final class JoyAppComponent {
         }
 
         private SelectContactsFragment injectFragment(SelectContactsFragment instance) {
-            me.fup.conversation.ui.fragments.SelectContactsFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.SelectContactsFragmentInjection.injectCqD(instance, this.component.cqDProvider.get());
-            me.fup.conversation.ui.fragments.SelectContactsFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
+            me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(SelectContactsFragment fragment) {
+        public void inject(SelectContactsFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6221,12 +7909,12 @@ public final class JoyAppComponent {
         }
 
         private SelectContactsActivity injectActivity(SelectContactsActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(SelectContactsActivity activity) {
+        public void inject(SelectContactsActivity activity) {
             injectActivity(activity);
         }
         
@@ -6254,7 +7942,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ManageGroupConversationFragment fragment) {
+        public void inject(ManageGroupConversationFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6269,12 +7957,12 @@ public final class JoyAppComponent {
         }
 
         private ManageGroupConversationActivity injectActivity(ManageGroupConversationActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(ManageGroupConversationActivity activity) {
+        public void inject(ManageGroupConversationActivity activity) {
             injectActivity(activity);
         }
         
@@ -6289,12 +7977,12 @@ public final class JoyAppComponent {
         }
 
         private CreateGroupConversationFragment injectFragment(CreateGroupConversationFragment instance) {
-            me.fup.conversation.ui.fragments.CreateGroupConversationFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.CreateGroupConversationInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
             return instance;
         }
 
         @Override
-        public void injectMembers(CreateGroupConversationFragment fragment) {
+        public void inject(CreateGroupConversationFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6309,12 +7997,12 @@ public final class JoyAppComponent {
         }
 
         private CreateGroupConversationActivity injectActivity(CreateGroupConversationActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(CreateGroupConversationActivity activity) {
+        public void inject(CreateGroupConversationActivity activity) {
             injectActivity(activity);
         }
         
@@ -6334,7 +8022,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(LeaveConversationDialogFragment fragment) {
+        public void inject(LeaveConversationDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6349,12 +8037,12 @@ public final class JoyAppComponent {
         }
 
         private ArchiveConversationDialogFragment injectFragment(ArchiveConversationDialogFragment instance) {
-            me.fup.conversation.ui.fragments.ArchiveConversationDialogFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.conversation.ui.fragments.ArchiveConversationDialogInjector.setConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(ArchiveConversationDialogFragment fragment) {
+        public void inject(ArchiveConversationDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6374,7 +8062,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(MarkConversationAsReadUnreadDialogFragment fragment) {
+        public void inject(MarkConversationAsReadUnreadDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6393,32 +8081,32 @@ public final class JoyAppComponent {
         }
 
         private InboxFragment injectFragment(InboxFragment instance) {
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
             // The helper is obtained through a component method for each injection rather than
             // from a provider field.
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectHelper(instance, this.component.createHelper());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectHelper(instance, this.component.createHelper());
             // InboxAuthFactory.provide is called directly with authModule2 on each injection.
             // There is no cached provider for it, so the inbox auth object comes from the module
             // every time.
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectInboxAuth(instance, InboxAuthFactory.provide(this.component.authModule2));
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectYpC(instance, this.component.ypCProvider.get());
-            // As with the navigation activity, the service comes from getQpService() at injection
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectInboxAuth(instance, InboxAuthFactory.provide(this.component.authModule2));
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
+            // As with the navigation activity, the service comes from getFeatureConfig() at injection
             // time rather than from a provider field.
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectQpService(instance, this.component.getQpService());
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectSqF(instance, this.component.sqFProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectZzB(instance, this.component.zzBProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxPresenter(instance, this.component.getFeatureConfig());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectSqF(instance, this.component.sqFProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectZzB(instance, this.component.zzBProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
             // The provider itself is handed over, not the result of get(). The fragment can then
             // obtain instances later, possibly many of them, for example one per row, instead of
             // receiving a single instance now.
-            me.fup.conversation.ui.fragments.InboxFragmentInjection.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
             return instance;
         }
 
         @Override
-        public void injectMembers(InboxFragment fragment) {
+        public void inject(InboxFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6466,7 +8154,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ConversationFragment fragment) {
+        public void inject(ConversationFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6481,12 +8169,12 @@ public final class JoyAppComponent {
         }
 
         private ConversationActivity injectActivity(ConversationActivity instance) {
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(ConversationActivity activity) {
+        public void inject(ConversationActivity activity) {
             injectActivity(activity);
         }
         
@@ -6510,7 +8198,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ActivateDeactivateConversationDialogFragment fragment) {
+        public void inject(ActivateDeactivateConversationDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6534,7 +8222,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(DeleteMessageDialogFragment fragment) {
+        public void inject(DeleteMessageDialogFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6560,7 +8248,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ClubMailFragment fragment) {
+        public void inject(ClubMailFragment fragment) {
             injectFragment(fragment);
         }
         
@@ -6580,19 +8268,19 @@ public final class JoyAppComponent {
         private EditContactActivity injectActivity(EditContactActivity instance) {
             // EditContactActivity gets the same base and app-activity fields as ClubMailActivity,
             // then the edit-layer field. It gets none of the navigation fields.
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
-            BaseAppActivityInjection.injectAyA(instance, this.component.ayAProvider.get());
-            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
-            BaseAppActivityInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
-            BaseAppActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            ToolbarActivityInjector.injectAyA(instance, this.component.ayAProvider.get());
+            ToolbarActivityInjector.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
+            ToolbarActivityInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
             // The edit-layer field is set last, after every field of the base classes it builds
             // on.
-            BaseEditActivityInjection.injectYlB(instance, this.component.ylBProvider.get());
+            FragmentNavigationInjector.injectYlB(instance, this.component.ylBProvider.get());
             return instance;
         }
 
         @Override
-        public void injectMembers(EditContactActivity activity) {
+        public void inject(EditContactActivity activity) {
             injectActivity(activity);
         }
         
@@ -6613,38 +8301,38 @@ public final class JoyAppComponent {
             // Fields are filled layer by layer, from the base activity up through the app activity
             // to the navigation activity. Each helper only sets the fields its own layer declares,
             // so keep new calls with their layer.
-            me.fup.common.ui.activities.BaseActivityInjection.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
-            BaseAppActivityInjection.injectAyA(instance, this.component.ayAProvider.get());
-            BaseAppActivityInjection.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
-            BaseAppActivityInjection.injectApplicationStateProvider(instance, this.component.applicationStateProvider.get());
-            BaseAppActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
+            me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
+            ToolbarActivityInjector.injectAyA(instance, this.component.ayAProvider.get());
+            ToolbarActivityInjector.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
+            ToolbarActivityInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
             // The navigation-layer fields start here. They sit on top of the BaseAppActivity
             // fields set just above.
-            NavigationActivityInjection.injectNavigator(instance, this.component.navigatorProvider.get());
-            NavigationActivityInjection.injectLocationProvider(instance, this.component.locationProvider.get());
-            NavigationActivityInjection.injectBellNotificationRepository(instance, this.component.bellNotificationRepositoryProvider.get());
+            MainNavigationInjector.injectNavigator(instance, this.component.navigatorProvider.get());
+            MainNavigationInjector.injectLocationProvider(instance, this.component.locationProvider.get());
+            MainNavigationInjector.injectBellNotificationRepository(instance, this.component.bellNotificationRepositoryProvider.get());
             // The settings repository is requested a second time here, now for the navigation
             // layer's own field. Whether both fields end up holding the same object depends on how
             // settingsRepositoryProvider is scoped, not on this code.
-            NavigationActivityInjection.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
-            NavigationActivityInjection.injectDeviceInfoProvider(instance, this.component.deviceInfoProvider.get());
+            MainNavigationInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
+            MainNavigationInjector.injectDeviceInfoProvider(instance, this.component.deviceInfoProvider.get());
             // The pinboard field is filled from pinboardRepositoryBProvider, not from a provider
             // named after the pinboard repository itself. Keep this binding in step with whatever
-            // NavigationActivityInjection expects if the provider names change.
-            NavigationActivityInjection.injectPinboardRepository(instance, this.component.pinboardRepositoryBProvider.get());
-            // getQpService() is called on every injection rather than read from a stored provider,
+            // MainNavigationInjector expects if the provider names change.
+            MainNavigationInjector.injectPinboardRepository(instance, this.component.pinboardRepositoryBProvider.get());
+            // getFeatureConfig() is called on every injection rather than read from a stored provider,
             // so each ClubMailActivity gets whatever that method returns at the time of the call.
-            NavigationActivityInjection.injectQpService(instance, this.component.getQpService());
-            NavigationActivityInjection.injectPurchaseRepository(instance, this.component.purchaseRepository.get());
-            NavigationActivityInjection.injectZzB(instance, this.component.zzBProvider.get());
+            MainNavigationInjector.injectAnalyticsTracker(instance, this.component.getFeatureConfig());
+            MainNavigationInjector.injectPurchaseRepository(instance, this.component.purchaseRepositoryProvider.get());
+            MainNavigationInjector.injectZzB(instance, this.component.zzBProvider.get());
             // A view model factory is requested from the component for each injected activity. It
             // is not shared through a field of this injector.
-            NavigationActivityInjection.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            MainNavigationInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
             return instance;
         }
 
         @Override
-        public void injectMembers(ClubMailActivity activity) {
+        public void inject(ClubMailActivity activity) {
             injectActivity(activity);
         }
         
@@ -6702,66 +8390,66 @@ public final class JoyAppComponent {
         private DiscoverActivity injectDiscoverActivity(DiscoverActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
-            JoyActivityInjector.injectRadarRepository(
+            ToolbarActivityInjector.injectRadarRepository(
                     activity,
                     component.radarRepositoryProvider.get()
             );
-            JoyActivityInjector.injectRadarUpdateService(
+            ToolbarActivityInjector.injectRadarUpdateService(
                     activity,
                     component.radarUpdateServiceProvider.get()
             );
-            JoyActivityInjector.injectApplicationStateProvider(
+            ToolbarActivityInjector.injectApplicationStateProvider(
                     activity,
-                    component.applicationStateProvider.get()
+                    component.applicationStateProviderProvider.get()
             );
-            JoyActivityInjector.injectSettingsRepository(
+            ToolbarActivityInjector.injectSettingsRepository(
                     activity,
                     component.settingsRepositoryProvider.get()
             );
-            JoyMainActivityInjector.injectNavigator(
+            MainNavigationInjector.injectNavigator(
                     activity,
                     component.navigatorProvider.get()
             );
-            JoyMainActivityInjector.injectLocationProvider(
+            MainNavigationInjector.injectLocationProvider(
                     activity,
                     component.locationProvider.get()
             );
-            JoyMainActivityInjector.injectBellNotificationRepository(
+            MainNavigationInjector.injectBellNotificationRepository(
                     activity,
                     component.bellNotificationRepositoryProvider.get()
             );
             // This is a separate settings field owned by the main-activity layer, and it needs its
             // own call. The call to get() happens again, so it yields the same instance only if
             // the provider hands back a shared one.
-            JoyMainActivityInjector.injectSettingsRepository(
+            MainNavigationInjector.injectSettingsRepository(
                     activity,
                     component.settingsRepositoryProvider.get()
             );
-            JoyMainActivityInjector.injectDeviceInfo(
+            MainNavigationInjector.injectDeviceInfo(
                     activity,
                     component.deviceInfoProvider.get()
             );
-            JoyMainActivityInjector.injectPinboardRepository(
+            MainNavigationInjector.injectPinboardRepository(
                     activity,
                     component.pinboardRepositoryProvider.get()
             );
             // The qp service and the view-model factory come from component methods rather than
             // providers. Each injection asks the component again and keeps no result here.
-            JoyMainActivityInjector.injectQpService(
+            MainNavigationInjector.injectAnalyticsTracker(
                     activity,
-                    component.getQpService()
+                    component.getFeatureConfig()
             );
-            JoyMainActivityInjector.injectPurchaseRepository(
+            MainNavigationInjector.injectPurchaseRepository(
                     activity,
-                    component.purchaseRepository.get()
+                    component.purchaseRepositoryProvider.get()
             );
-            JoyMainActivityInjector.injectUserRepository(
+            MainNavigationInjector.injectUserRepository(
                     activity,
                     component.userRepositoryProvider.get()
             );
-            JoyMainActivityInjector.injectViewModelFactory(
+            MainNavigationInjector.injectViewModelFactory(
                     activity,
                     component.createViewModelFactory()
             );
@@ -6808,21 +8496,21 @@ public final class JoyAppComponent {
         private MyDatesActivity injectMyDatesActivity(MyDatesActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
-            JoyActivityInjector.injectRadarRepository(
+            ToolbarActivityInjector.injectRadarRepository(
                     activity,
                     component.radarRepositoryProvider.get()
             );
-            JoyActivityInjector.injectRadarUpdateService(
+            ToolbarActivityInjector.injectRadarUpdateService(
                     activity,
                     component.radarUpdateServiceProvider.get()
             );
-            JoyActivityInjector.injectApplicationStateProvider(
+            ToolbarActivityInjector.injectApplicationStateProvider(
                     activity,
-                    component.applicationStateProvider.get()
+                    component.applicationStateProviderProvider.get()
             );
-            JoyActivityInjector.injectSettingsRepository(
+            ToolbarActivityInjector.injectSettingsRepository(
                     activity,
                     component.settingsRepositoryProvider.get()
             );
@@ -6854,21 +8542,21 @@ public final class JoyAppComponent {
         private ManageDateActivity injectManageDateActivity(ManageDateActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
-            JoyActivityInjector.injectRadarRepository(
+            ToolbarActivityInjector.injectRadarRepository(
                     activity,
                     component.radarRepositoryProvider.get()
             );
-            JoyActivityInjector.injectRadarUpdateService(
+            ToolbarActivityInjector.injectRadarUpdateService(
                     activity,
                     component.radarUpdateServiceProvider.get()
             );
-            JoyActivityInjector.injectApplicationStateProvider(
+            ToolbarActivityInjector.injectApplicationStateProvider(
                     activity,
-                    component.applicationStateProvider.get()
+                    component.applicationStateProviderProvider.get()
             );
-            JoyActivityInjector.injectSettingsRepository(
+            ToolbarActivityInjector.injectSettingsRepository(
                     activity,
                     component.settingsRepositoryProvider.get()
             );
@@ -6934,7 +8622,7 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarDataRepository(fragment,
                     component.radarDataRepositoryProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectHelper(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setRadarRepository(fragment,
                     component.createHelper()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarRepository(fragment,
@@ -6943,13 +8631,13 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectLocaleManager(fragment,
                     component.localeManager.get()
             );
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectViewModelFactory(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setViewModelFactory(fragment,
                     component.createViewModelFactory()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectCommonUtility(fragment,
                     component.commonUtilityProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarSettingsRepository(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setProgressHandler(fragment,
                     component.radarSettingsRepositoryProvider.get()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectTracker(fragment,
@@ -7050,7 +8738,7 @@ public final class JoyAppComponent {
         private RadarStatusActivity injectRadarStatusActivity(RadarStatusActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
 
             return activity;
@@ -7110,7 +8798,7 @@ public final class JoyAppComponent {
         private GroupFeedActivity injectGroupFeedActivity(GroupFeedActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
             GroupFeedActivityMembersInjector.injectGroupFeedHelper(activity, component.groupFeedHelperProvider.get());
 
@@ -7138,7 +8826,7 @@ public final class JoyAppComponent {
         private FeedPostDetailActivity injectFeedPostDetailActivity(FeedPostDetailActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
 
             return activity;
@@ -7166,7 +8854,7 @@ public final class JoyAppComponent {
         private CreatePostActivity injectCreatePostActivity(CreatePostActivity activity) {
             KeyboardAwareActivityInjector.setGeneralSettings(
                     activity,
-                    component.generalSettingsProvider.get()
+                    component.sharedPrefsStoreProvider.get()
             );
             me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectUserRepository(activity, component.userRepositoryProvider.get());
             me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectLocationService(activity, component.locationServiceProvider.get());
@@ -7193,8 +8881,8 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private GroupListFragment injectGroupListFragment(GroupListFragment fragment) {
-            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.setViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.setUserRepository(fragment, component.userRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectGroupRepository(fragment, component.groupRepositoryProvider.get());
 
             return fragment;
@@ -7223,9 +8911,9 @@ public final class JoyAppComponent {
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectHelper(fragment, component.createHelper());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectApplicationStateProvider(fragment, component.applicationStateProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectApplicationStateProvider(fragment, component.applicationStateProviderProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
 
@@ -7243,7 +8931,7 @@ public final class JoyAppComponent {
     }
 
     /**
-     * The group post detail fragment is filled through PinboardFeedPostDetailMembersInjector, the
+     * The group post detail fragment is filled through AFeedPostDetailFragmentInjector, the
      * same member injector used for the pinboard post detail. Both fragments must keep the fields
      * that injector writes.
      */
@@ -7256,14 +8944,14 @@ public final class JoyAppComponent {
          * Same eight dependencies, in the same order, as the pinboard post detail injection below.
          */
         private GroupFeedPostDetailFragment injectGroupFeedPostDetailFragment(GroupFeedPostDetailFragment fragment) {
-            PinboardFeedPostDetailMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            PinboardFeedPostDetailMembersInjector.injectHelper(fragment, component.createHelper());
-            PinboardFeedPostDetailMembersInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectTracker(fragment, component.trackerProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            AFeedPostDetailFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            AFeedPostDetailFragmentInjector.injectHelper(fragment, component.createHelper());
+            AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            AFeedPostDetailFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
+            AFeedPostDetailFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
 
             return fragment;
         }
@@ -7287,14 +8975,14 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private PinboardFeedPostDetailFragment injectPinboardFeedPostDetailFragment(PinboardFeedPostDetailFragment fragment) {
-            PinboardFeedPostDetailMembersInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            PinboardFeedPostDetailMembersInjector.injectHelper(fragment, component.createHelper());
-            PinboardFeedPostDetailMembersInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectTracker(fragment, component.trackerProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
-            PinboardFeedPostDetailMembersInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            AFeedPostDetailFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+            AFeedPostDetailFragmentInjector.injectHelper(fragment, component.createHelper());
+            AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            AFeedPostDetailFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
+            AFeedPostDetailFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
 
             return fragment;
         }
@@ -7324,7 +9012,7 @@ public final class JoyAppComponent {
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectDeviceInfo(fragment, component.deviceInfoProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
-            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectQpService(fragment, component.getQpService());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectValidator(fragment, component.getFeatureConfig());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
 
             return fragment;
@@ -7376,7 +9064,7 @@ public final class JoyAppComponent {
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectHelper(fragment, component.createHelper());
-            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectCommonUtility(fragment, component.commonUtilityProvider.get());
@@ -7406,7 +9094,7 @@ public final class JoyAppComponent {
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectHelper(fragment, component.createHelper());
-            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactsRepository(fragment, component.contactsRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPinboardSettings(fragment, component.pinboardSettingsProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
@@ -7454,29 +9142,29 @@ public final class JoyAppComponent {
         private MyJoyActivity injectMyJoyActivity(MyJoyActivity instance) {
             // SharedPrefsStore goes in first through the common injector, which every activity
             // subcomponent in this class calls.
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, component.sharedPrefsStoreProvider.get());
             // The casts narrow each provider's result to the type the injector takes. If a
             // provider ever yields another type, the cast throws ClassCastException during
             // injection instead of failing later in the activity.
-            BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
-            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
-            BaseActivityMembersInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
+            ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
             // The settings repository is set through both the base and the main injector from the
             // same provider. If both write one field, the later call decides the value.
-            BaseActivityMembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
-            MainActivityMembersInjector.injectNavigator(instance, (Navigator) component.navigatorProvider.get());
-            MainActivityMembersInjector.injectSessionStarter(instance, (SessionStarter) component.sessionStarterProvider.get());
-            MainActivityMembersInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
-            MainActivityMembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
-            MainActivityMembersInjector.injectDeviceInfoHelper(instance, component.deviceInfoProvider.get());
-            MainActivityMembersInjector.injectPinboardRepository(instance, (PinboardRepository) component.pinboardRepositoryProvider.get());
+            ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
+            MainNavigationInjector.injectNavigator(instance, (Navigator) component.navigatorProvider.get());
+            MainNavigationInjector.injectSessionStarter(instance, (SessionStarter) component.sessionStarterProvider.get());
+            MainNavigationInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
+            MainNavigationInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
+            MainNavigationInjector.injectDeviceInfoHelper(instance, component.deviceInfoProvider.get());
+            MainNavigationInjector.injectPinboardRepository(instance, (PinboardRepository) component.pinboardRepositoryProvider.get());
             // The purchase helper and view model factory come from component methods, not
             // providers, so each call returns whatever those methods build or hand out for this
             // injection.
-            MainActivityMembersInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
-            MainActivityMembersInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            MainActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
-            MainActivityMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            MainNavigationInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
+            MainNavigationInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
+            MainNavigationInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            MainNavigationInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // Returns the same instance it received, so callers can chain; inject() ignores the
             // result.
             return instance;
@@ -7534,11 +9222,11 @@ public final class JoyAppComponent {
          * used by the other activity subcomponents here.
          */
         private PlusOfferAtVerifyActivity injectPlusOfferAtVerifyActivity(PlusOfferAtVerifyActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            PurchaseActivityMembersInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            PlusOfferAtVerifyActivityInjector.setViewModelFactory(instance, (UserRepository) component.userRepositoryProvider.get());
             // The video verification navigator is taken from the parent's provider when this runs,
             // like the other purchase screens that need it.
-            PurchaseActivityMembersInjector.injectVideoVerificationNavigator(instance, (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
+            PlusOfferAtVerifyActivityInjector.setViewModel(instance, (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
             return instance;
         }
 
@@ -7564,9 +9252,9 @@ public final class JoyAppComponent {
          * The view model factory is set first, then the purchase and user repositories.
          */
         private VoucherRedeemFragment injectVoucherRedeemFragment(VoucherRedeemFragment instance) {
-            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
+            me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector.setVoucherTracker(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
 
@@ -7593,10 +9281,10 @@ public final class JoyAppComponent {
          * twice gets whatever they return at each call.
          */
         private PurchaseDiscountOfferService injectPurchaseDiscountOfferService(PurchaseDiscountOfferService instance) {
-            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
-            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.injectImageLoader(instance, (ImageLoader) component.imageLoaderProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferCallback(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferListener(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferTracker(instance, (ImageLoader) component.imageLoaderProvider.get());
             return instance;
         }
 
@@ -7619,7 +9307,7 @@ public final class JoyAppComponent {
         }
 
         private OfferCountDownActivity injectOfferCountDownActivity(OfferCountDownActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -7641,7 +9329,7 @@ public final class JoyAppComponent {
         }
 
         private OfferCountDownDialogFragment injectOfferCountDownDialogFragment(OfferCountDownDialogFragment instance) {
-            me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.OfferCountDownDialogFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
 
@@ -7664,9 +9352,9 @@ public final class JoyAppComponent {
         }
 
         private PurchaseSuccessFragment injectPurchaseSuccessFragment(PurchaseSuccessFragment instance) {
-            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepository.get());
-            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.injectReviewFlow(instance, (ReviewFlow) component.reviewFlowProvider.get());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
+            me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector.setSuccessTracker(instance, (ReviewFlow) component.storageProvider.get());
             return instance;
         }
 
@@ -7688,7 +9376,7 @@ public final class JoyAppComponent {
         }
 
         private PurchaseBuyingFragment injectPurchaseBuyingFragment(PurchaseBuyingFragment instance) {
-            me.fup.purchase.ui.fragments.PurchaseBuyingFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseBuyingFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
 
@@ -7715,8 +9403,8 @@ public final class JoyAppComponent {
          * every injection.
          */
         private PurchaseLoadingFragment injectPurchaseLoadingFragment(PurchaseLoadingFragment instance) {
-            me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector.injectCommonRepository(instance, component.createCommonRepository());
+            me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector.setLoadingTracker(instance, component.createCommonRepository());
             return instance;
         }
 
@@ -7739,11 +9427,11 @@ public final class JoyAppComponent {
         }
 
         private PurchaseInfoFragment injectPurchaseInfoFragment(PurchaseInfoFragment instance) {
-            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectCommonRepository(instance, component.createCommonRepository());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.setInfoTracker(instance, component.createCommonRepository());
             // This line has no cast, unlike the others, so it relies on the provider already
             // having the type the injector takes.
-            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectVideoVerificationNavigator(instance, component.videoVerificationNavigatorProvider.get());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.setInfoViewModel(instance, component.videoVerificationNavigatorProvider.get());
             me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
             return instance;
         }
@@ -7785,7 +9473,7 @@ public final class JoyAppComponent {
         }
 
         private PurchaseFlowActivity injectPurchaseFlowActivity(PurchaseFlowActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -7807,7 +9495,7 @@ public final class JoyAppComponent {
         }
 
         private HelpSectionActivity injectHelpSectionActivity(HelpSectionActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -7915,7 +9603,7 @@ public final class JoyAppComponent {
         }
 
         private HelpCenterActivity injectHelpCenterActivity(HelpCenterActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -7943,10 +9631,10 @@ public final class JoyAppComponent {
          * a value.
          */
         private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             SettingsActivityInjector.injectUserSession(instance, component.provideSettingsDependency());
             SettingsActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
-            SettingsActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
+            SettingsActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
             // The premium feature gate provider feeds this call; the cast fixes the type the
             // injector receives.
             SettingsActivityInjector.injectNavigationController(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
@@ -8060,7 +9748,7 @@ public final class JoyAppComponent {
         }
 
         private ProfileChangeActivity injectProfileChangeActivity(ProfileChangeActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             // The proposal fragment factory comes from the parent's provider. The activity uses
@@ -8089,7 +9777,7 @@ public final class JoyAppComponent {
 
         private ProfileFollowerListFragment injectProfileFollowerListFragment(ProfileFollowerListFragment instance) {
             me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             return instance;
         }
 
@@ -8111,7 +9799,7 @@ public final class JoyAppComponent {
         }
 
         private ProfileFollowerListActivity injectProfileFollowerListActivity(ProfileFollowerListActivity instance) {
-            CommonActivityMembersInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -8139,7 +9827,7 @@ public final class JoyAppComponent {
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectRatingDialogNavigator(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             // createBusinessProfileFactory() is a component method, so it is called on every
             // injection.
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectBusinessProfileFactory(instance, component.createBusinessProfileFactory());
@@ -8210,7 +9898,7 @@ public final class JoyAppComponent {
 
         private ProfileVisitorsFragment injectProfileVisitorsFragment(ProfileVisitorsFragment instance) {
             me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.searchNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             return instance;
         }
 
@@ -8250,7 +9938,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(AddPreferencesActivity instance) {
+        public void inject(AddPreferencesActivity instance) {
             // Delegates to inject and discards the returned instance; the return value exists only
             // so inject can be chained.
             inject(instance);
@@ -8261,7 +9949,7 @@ public final class JoyAppComponent {
             // General settings are set first for every activity in this file. The
             // activity-specific fields follow, so code in those later fields' setters can rely on
             // the settings already being present.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // createViewModelFactory is called on the parent for each injection instead of reading
             // a shared provider, so each injected screen gets the result of its own call.
             me.fup.profile.ui.activities.AddPreferencesActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
@@ -8278,14 +9966,14 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(AddPreferencesFragment instance) {
+        public void inject(AddPreferencesFragment instance) {
             inject(instance);
         }
 
         private AddPreferencesFragment inject(
                 AddPreferencesFragment instance) {
             // Fragments receive no general settings; only activities go through
-            // ActivityMembersInjector.
+            // KeyboardAwareActivityInjector.
             me.fup.profile.ui.fragments.AddPreferencesFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
@@ -8300,13 +9988,13 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditPreferencesActivity instance) {
+        public void inject(EditPreferencesActivity instance) {
             inject(instance);
         }
 
         private EditPreferencesActivity inject(
                 EditPreferencesActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.EditPreferencesActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
@@ -8321,7 +10009,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditPreferencesFragment instance) {
+        public void inject(EditPreferencesFragment instance) {
             inject(instance);
         }
 
@@ -8341,7 +10029,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditProfileImageActivity instance) {
+        public void inject(EditProfileImageActivity instance) {
             inject(instance);
         }
 
@@ -8350,7 +10038,7 @@ public final class JoyAppComponent {
             // This activity gets nothing beyond the general settings; its fragment, in
             // EditProfileImageFragmentComponent, carries the repository, navigator and view-model
             // factory.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -8364,7 +10052,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditProfileImageFragment instance) {
+        public void inject(EditProfileImageFragment instance) {
             inject(instance);
         }
 
@@ -8391,7 +10079,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditUserNoteActivity instance) {
+        public void inject(EditUserNoteActivity instance) {
             inject(instance);
         }
 
@@ -8399,7 +10087,7 @@ public final class JoyAppComponent {
                 EditUserNoteActivity instance) {
             // Settings are injected before both repositories, matching the order used by every
             // other activity in this file.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.EditUserNoteActivityInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
             me.fup.profile.ui.activities.EditUserNoteActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
@@ -8416,13 +10104,13 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ShareGalleryFolderActivity instance) {
+        public void inject(ShareGalleryFolderActivity instance) {
             inject(instance);
         }
 
         private ShareGalleryFolderActivity inject(
                 ShareGalleryFolderActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectConversationNavigator(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
             // The cache comes from ModuleProviderFactory.provide with the parent's cacheModule on
@@ -8446,7 +10134,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileActivity instance) {
+        public void inject(ProfileActivity instance) {
             inject(instance);
         }
 
@@ -8454,7 +10142,7 @@ public final class JoyAppComponent {
                 ProfileActivity instance) {
             // Only the user repository is added on top of the general settings; the profile
             // content's dependencies are injected into ProfileFragment instead.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.ProfileActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
@@ -8469,7 +10157,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileFragment instance) {
+        public void inject(ProfileFragment instance) {
             inject(instance);
         }
 
@@ -8496,14 +10184,14 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileVisitorsActivity instance) {
+        public void inject(ProfileVisitorsActivity instance) {
             inject(instance);
         }
 
         private ProfileVisitorsActivity inject(
                 ProfileVisitorsActivity instance) {
             // General settings are the only dependency of this activity.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -8518,15 +10206,15 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileIgnoreFlowFragment instance) {
-            inject(instance);
+        public void inject(ProfileIgnoreFlowFragment instance) {
+            injectProfileIgnoreFlowFragment(instance);
         }
 
-        private ProfileIgnoreFlowFragment inject(
+        private ProfileIgnoreFlowFragment injectProfileIgnoreFlowFragment(
                 ProfileIgnoreFlowFragment instance) {
             // The contact repository is the only field set on this fragment; no view-model factory
             // is injected here.
-            me.fup.profile.ui.fragments.ProfileIgnoreFlowFragmentInjector.injectContactRepository(instance, (ContactRepository) component.contactRepositoryProvider.get());
+            me.fup.profile.ui.fragments.ProfileIgnoreFlowFragmentInjector.setContactRepository(instance, (ContactRepository) component.contactRepositoryProvider.get());
             return instance;
         }
     }
@@ -8540,7 +10228,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ChangePasswordActivity instance) {
+        public void inject(ChangePasswordActivity instance) {
             inject(instance);
         }
 
@@ -8548,7 +10236,7 @@ public final class JoyAppComponent {
                 ChangePasswordActivity instance) {
             // Only the general settings are injected; the password logic's dependencies go to
             // ChangePasswordFragment.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -8563,13 +10251,13 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileEditSectionLoadingActivity instance) {
+        public void inject(ProfileEditSectionLoadingActivity instance) {
             inject(instance);
         }
 
         private ProfileEditSectionLoadingActivity inject(
                 ProfileEditSectionLoadingActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The synchronization factory is injected before the user repository; both are read
             // from the parent's providers on each call.
             ProfileEditSectionLoadingActivityInjector.injectSynchronizationFactory(instance, (SynchronizationFactory) component.synchronizationFactoryProvider.get());
@@ -8588,28 +10276,28 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileEditSectionActivity instance) {
+        public void inject(ProfileEditSectionActivity instance) {
             inject(instance);
         }
 
         private ProfileEditSectionActivity inject(
                 ProfileEditSectionActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            // The four BaseActivityMembersInjector calls fill the shared base-activity fields
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            // The four ToolbarActivityInjector calls fill the shared base-activity fields
             // after the general settings and before this activity's own fields. The same four
             // calls appear in EmailVerifyActivityComponent; any base-activity dependency added for
             // one should be added to both, or one screen would see it unset.
-            BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
             // The radar service is read from a field named radarUpdateService rather than one
             // ending in Provider, but it is still called through get() like the others, so it must
             // stay a provider-shaped object on the parent.
-            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
-            BaseActivityMembersInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
-            BaseActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
-            // The event sink goes through EventSinkMembersInjector here, while EmailVerifyActivity
+            ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProviderProvider.get());
+            ToolbarActivityInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
+            // The event sink goes through FragmentNavigationInjector here, while EmailVerifyActivity
             // receives it through its own members injector. Each path writes to a different
             // declared field, so the two calls cannot be swapped between the screens.
-            EventSinkMembersInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
+            FragmentNavigationInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
             me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             // The settings repository is injected a second time here through the subclass
             // injector, after the base-class call above. Both calls read the same
@@ -8630,7 +10318,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditUserDataFragment instance) {
+        public void inject(EditUserDataFragment instance) {
             inject(instance);
         }
 
@@ -8652,13 +10340,13 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EditUserDataActivity instance) {
+        public void inject(EditUserDataActivity instance) {
             inject(instance);
         }
 
         private EditUserDataActivity inject(
                 EditUserDataActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
@@ -8674,7 +10362,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileChangeProfileStateDialogFragment instance) {
+        public void inject(ProfileChangeProfileStateDialogFragment instance) {
             inject(instance);
         }
 
@@ -8682,7 +10370,7 @@ public final class JoyAppComponent {
                 ProfileChangeProfileStateDialogFragment instance) {
             // The dialog fragment and the plain fragment for changing profile state each get their
             // own view-model factory from separate createViewModelFactory calls.
-            ProfileChangeProfileStateDialogFragmentMembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            ProfileChangeStateDialogInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -8697,7 +10385,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileChangeProfileStateFragment instance) {
+        public void inject(ProfileChangeProfileStateFragment instance) {
             inject(instance);
         }
 
@@ -8721,14 +10409,14 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ProfileChangeProfileStateActivity instance) {
+        public void inject(ProfileChangeProfileStateActivity instance) {
             inject(instance);
         }
 
         private ProfileChangeProfileStateActivity inject(
                 ProfileChangeProfileStateActivity instance) {
             // The activity hosting the profile-state screens gets only the general settings.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -8742,17 +10430,17 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(EmailVerifyActivity instance) {
+        public void inject(EmailVerifyActivity instance) {
             inject(instance);
         }
 
         private EmailVerifyActivity inject(
                 EmailVerifyActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            BaseActivityMembersInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
-            BaseActivityMembersInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
-            BaseActivityMembersInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProvider.get());
-            BaseActivityMembersInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
+            ToolbarActivityInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProviderProvider.get());
+            ToolbarActivityInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
             // The event sink is set last, after all base-activity fields.
             me.fup.joyapp.ui.emailverify.EmailVerifyActivityInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
             return instance;
@@ -8769,7 +10457,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(DeactivateAccountFragment instance) {
+        public void inject(DeactivateAccountFragment instance) {
             inject(instance);
         }
 
@@ -8796,7 +10484,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(DeactivateAccountActivity instance) {
+        public void inject(DeactivateAccountActivity instance) {
             inject(instance);
         }
 
@@ -8804,7 +10492,7 @@ public final class JoyAppComponent {
                 DeactivateAccountActivity instance) {
             // Only the general settings are injected; the deactivation dependencies go to
             // DeactivateAccountFragment.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -8819,14 +10507,14 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(VerificationRequiredActivity instance) {
+        public void inject(VerificationRequiredActivity instance) {
             inject(instance);
         }
 
         private VerificationRequiredActivity inject(
                 VerificationRequiredActivity instance) {
             // General settings are the only dependency.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -8840,7 +10528,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ChangePasswordFragment instance) {
+        public void inject(ChangePasswordFragment instance) {
             inject(instance);
         }
 
@@ -8864,7 +10552,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(ChangeMailFragment instance) {
+        public void inject(ChangeMailFragment instance) {
             inject(instance);
         }
 
@@ -8886,13 +10574,13 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(AccountActivationCelebrationActivity instance) {
+        public void inject(AccountActivationCelebrationActivity instance) {
             inject(instance);
         }
 
         private AccountActivationCelebrationActivity inject(
                 AccountActivationCelebrationActivity instance) {
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The review requester comes from the same parent provider used by
             // RegistrationActivateAccountFragment.
             me.fup.account.ui.activities.AccountActivationCelebrationActivityInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
@@ -8910,17 +10598,17 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(RegistrationActivateAccountFragment instance) {
-            inject(instance);
+        public void inject(RegistrationActivateAccountFragment instance) {
+            injectRegistrationActivateAccountFragment(instance);
         }
 
-        private RegistrationActivateAccountFragment inject(
+        private RegistrationActivateAccountFragment injectRegistrationActivateAccountFragment(
                 RegistrationActivateAccountFragment instance) {
             me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // The account activation service is built by a call on the parent for each injection,
             // placed between the view-model factory and the review requester.
             me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectAccountActivationService(instance, component.createAccountActivationService());
-            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
+            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectOpenMainScreenAction(instance, (ReviewRequester) component.reviewRequesterProvider.get());
             return instance;
         }
     }
@@ -8935,14 +10623,14 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(RegistrationActivateAccountActivity instance) {
-            inject(instance);
+        public void inject(RegistrationActivateAccountActivity instance) {
+            injectRegistrationActivateAccountActivity(instance);
         }
 
-        private RegistrationActivateAccountActivity inject(
+        private RegistrationActivateAccountActivity injectRegistrationActivateAccountActivity(
                 RegistrationActivateAccountActivity instance) {
             // General settings are the only dependency of this activity.
-            ActivityMembersInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -8957,7 +10645,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public void injectMembers(LocationBottomSheetDialogFragment instance) {
+        public void inject(LocationBottomSheetDialogFragment instance) {
             inject(instance);
         }
 
@@ -8967,7 +10655,7 @@ public final class JoyAppComponent {
             // Location service, location utilities and the premium feature gate are all read from
             // parent providers when the dialog fragment is injected.
             me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationService(instance, (LocationService) component.locationServiceProvider.get());
-            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationUtils(instance, (LocationUtils) component.locationUtilsProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationUtils(instance, (LocationUtils) component.permissionCheckerProvider.get());
             me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
             return instance;
         }
@@ -8992,7 +10680,7 @@ public final class JoyAppComponent {
 
         // Nothing to inject into this type.
         @Override
-        public void injectMembers(NameProposalsBottomSheet instance) {
+        public void inject(NameProposalsBottomSheet instance) {
         }
     }
 
@@ -9000,7 +10688,7 @@ public final class JoyAppComponent {
 
   /**
    * Subcomponent for the looking-for registration step. Like the other step fragments, it relies
-   * on the shared RegistrationStepFragmentInjector for the view model factory field, which all
+   * on the shared RegistrationBaseStepFragmentInjector for the view model factory field, which all
    * registration steps inherit.
    */
   private static final class RegistrationLookingForStepFragmentComponent implements RegistrationLookingForStepFragmentSubcomponent {
@@ -9015,7 +10703,7 @@ public final class JoyAppComponent {
      */
     private RegistrationLookingForStepFragment injectMembers(
         RegistrationLookingForStepFragment instance) {
-      RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      RegistrationBaseStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9045,7 +10733,7 @@ public final class JoyAppComponent {
     private final RegistrationMailFragmentComponent self = this;
 
     private RegistrationMailFragment injectMembers(RegistrationMailFragment instance) {
-      RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      RegistrationBaseStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9077,8 +10765,8 @@ public final class JoyAppComponent {
      */
     private RegistrationAgeGenderStepFragment injectMembers(
         RegistrationAgeGenderStepFragment instance) {
-      RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      RegistrationAgeGenderStepFragmentInjector.injectQpService(instance, component.getQpService());
+      RegistrationBaseStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      RegistrationAgeGenderStepFragmentInjector.injectViewModel2(instance, component.getFeatureConfig());
       return instance;
     }
 
@@ -9105,7 +10793,7 @@ public final class JoyAppComponent {
 
     private RegistrationUsernameStepFragment injectMembers(
         RegistrationUsernameStepFragment instance) {
-      RegistrationStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      RegistrationBaseStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
 
@@ -9137,7 +10825,7 @@ public final class JoyAppComponent {
      * moment of injection.
      */
     private RegistrationActivity injectMembers(RegistrationActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.RegistrationActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       me.fup.account.ui.activities.RegistrationActivityInjector.injectResourceHelper(instance, component.resourceHelperProvider.get());
       return instance;
@@ -9165,7 +10853,7 @@ public final class JoyAppComponent {
     private final ForcedVerificationActivityComponent self = this;
 
     private ForcedVerificationActivity injectMembers(ForcedVerificationActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.ForcedVerificationActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
@@ -9192,7 +10880,7 @@ public final class JoyAppComponent {
     private final VideoVerificationActivityComponent self = this;
 
     private VideoVerificationActivity injectMembers(VideoVerificationActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.VideoVerificationActivityInjector.injectImageLoader(instance, component.imageLoaderProvider.get());
       return instance;
     }
@@ -9211,7 +10899,7 @@ public final class JoyAppComponent {
 
   /**
    * Subcomponent for the verification tutorial activity. Its QpService comes from the parent's
-   * getQpService method, not a provider field.
+   * getFeatureConfig method, not a provider field.
    */
   private static final class VerificationTutorialActivityComponent implements VerificationTutorialActivitySubcomponent {
     private final JoyAppComponentImpl component;
@@ -9219,8 +10907,8 @@ public final class JoyAppComponent {
     private final VerificationTutorialActivityComponent self = this;
 
     private VerificationTutorialActivity injectMembers(VerificationTutorialActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
-      me.fup.account.ui.activities.VerificationTutorialActivityInjector.injectQpService(instance, component.getQpService());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.account.ui.activities.VerificationTutorialActivityInjector.injectDependency(instance, component.getFeatureConfig());
       return instance;
     }
 
@@ -9247,7 +10935,7 @@ public final class JoyAppComponent {
 
     private FetchVerificationStatusActivity injectMembers(
         FetchVerificationStatusActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.FetchVerificationStatusActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
       return instance;
     }
@@ -9274,7 +10962,7 @@ public final class JoyAppComponent {
     private final VerificationBenefitsActivityComponent self = this;
 
     private VerificationBenefitsActivity injectMembers(VerificationBenefitsActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.VerificationBenefitsActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
       return instance;
     }
@@ -9333,7 +11021,7 @@ public final class JoyAppComponent {
 
     private VerificationAlreadyInProgressActivity injectMembers(
         VerificationAlreadyInProgressActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9442,7 +11130,7 @@ public final class JoyAppComponent {
 
     private LoginRegistrationChooserFragment injectMembers(
         LoginRegistrationChooserFragment instance) {
-      me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectFactory(instance, component.getFeatureConfig());
       me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectAccountRepository(instance, component.analyticsTracker.get());
       return instance;
     }
@@ -9518,7 +11206,7 @@ public final class JoyAppComponent {
     private final DeleteAccountActivityComponent self = this;
 
     private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9642,7 +11330,7 @@ public final class JoyAppComponent {
     private final ResetPasswordActivityComponent self = this;
 
     private ResetPasswordActivity injectMembers(ResetPasswordActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9669,15 +11357,15 @@ public final class JoyAppComponent {
 
     /**
      * The fragment is not a base activity, so its prefs store is set through its own injector, not
-     * BaseActivityMembersInjector. The utils object comes from a direct call on the parent's cache
+     * ToolbarActivityInjector. The utils object comes from a direct call on the parent's cache
      * module on every injection, and the settings helper comes from a parent method, not a
      * provider.
      */
     private LoginFragment injectMembers(LoginFragment instance) {
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectUtils(instance, UtilsProviderFactory.provide(component.cacheModule));
-      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectSettingsHelper(instance, component.provideSettingsHelper());
-      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectLoginSuccessAction(instance, component.provideSettingsHelper());
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9701,7 +11389,7 @@ public final class JoyAppComponent {
     private final LoginActivityComponent self = this;
 
     private LoginActivity injectMembers(LoginActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9727,7 +11415,7 @@ public final class JoyAppComponent {
 
     private LoginRegistrationChooserActivity injectMembers(
         LoginRegistrationChooserActivity instance) {
-      BaseActivityMembersInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -9757,7 +11445,7 @@ public final class JoyAppComponent {
      * prefs store come from provider fields.
      */
     private WelcomeScreenHandlerFragment injectMembers(WelcomeScreenHandlerFragment instance) {
-      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectViewModel(instance, component.getFeatureConfig());
       me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
       me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
       return instance;
@@ -9862,7 +11550,7 @@ public final class JoyAppComponent {
 
     private WelcomePreferencesStepFragment injectMembers(WelcomePreferencesStepFragment instance) {
       me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector.injectPreferencesViewModel(instance, component.getFeatureConfig());
       return instance;
     }
 
@@ -9890,7 +11578,7 @@ public final class JoyAppComponent {
 
     private WelcomeAppearanceInterestsStepFragment injectMembers(
         WelcomeAppearanceInterestsStepFragment instance) {
-      me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector.injectQpService(instance, component.getQpService());
+      me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector.injectViewModel(instance, component.getFeatureConfig());
       me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
@@ -9967,7 +11655,7 @@ public final class JoyAppComponent {
          * another field's setter.
          */
         private WelcomeImageStepFragment injectWelcomeImageStepFragment(WelcomeImageStepFragment instance){
-          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectQpService(instance, component.getQpService());
+          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectViewModel(instance, component.getFeatureConfig());
           // Calls createViewModelFactory each time, so every injected fragment gets its own
           // factory object rather than one shared across screens.
           me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
@@ -10000,13 +11688,13 @@ public final class JoyAppComponent {
             }
 
         /**
-         * The ActivityMembersInjector call sets the base activity's shared prefs before the
+         * The KeyboardAwareActivityInjector call sets the base activity's shared prefs before the
          * WelcomeActivity fields. Any new base-class member should go next to it so the base
          * fields stay grouped ahead of the subclass fields.
          */
         private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
-          me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectQpService(instance, component.getQpService());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectViewModel(instance, component.getFeatureConfig());
           me.fup.joyapp.ui.onboarding.WelcomeActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
@@ -10034,16 +11722,16 @@ public final class JoyAppComponent {
          * whose activity extends BaseActivity.
          */
         private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
-          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectChatMessageStream(instance, component.chatMessageStreamProvider.get());
-          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectRadarUpdateService(instance, component.radarUpdateServiceProvider.get());
-          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectApplicationStateProvider(instance, component.applicationStateProvider.get());
-          me.fup.joyapp.ui.base.BaseActivity_MembersInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectChatMessageStream(instance, component.chatMessageStreamProvider.get());
+          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectRadarUpdateService(instance, component.radarUpdateServiceProvider.get());
+          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
+          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setNavigator(instance, component.navigatorProvider.get());
           // The setter named injectAuthenticationRepository receives component.analyticsTracker.
           // The setter name and the field name differ, so check both before replacing either one.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector_MembersInjector.injectAuthenticationRepository(instance, component.analyticsTracker.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setPurchaseRepository(instance, component.purchaseRepository.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.injectAuthenticationRepository(instance, component.analyticsTracker.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setPurchaseRepository(instance, component.purchaseRepositoryProvider.get());
           // The setter named injectResourceRepository receives userRepositoryProvider. Here too
           // the setter name and the provider name differ.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setResourceRepository(instance, component.userRepositoryProvider.get());
@@ -10052,8 +11740,8 @@ public final class JoyAppComponent {
           // of the MembersInjector method.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAnalyticsTracker(instance, component.eventTrackerProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setApplicationSettings(instance, component.settingsProvider2.get());
-          // The setter named injectJoyApiService receives apiConfigProvider.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setJoyApiService(instance, component.apiConfigProvider.get());
+          // The setter named injectJoyApiService receives apiErrorHandlerProvider.
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setJoyApiService(instance, component.apiErrorHandlerProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAppDataManager(instance, component.appDataManagerProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setSynchronizationManager(instance, component.synchronizationManagerProvider.get());
           // The view model comes from createSplashScreenViewModel rather than from the shared
@@ -10103,7 +11791,7 @@ public final class JoyAppComponent {
           // createActions builds a new Actions object on every injection.
           me.fup.images.ui.fragments.VideoListFragmentInjector.injectActions(instance, component.createActions());
           me.fup.images.ui.fragments.VideoListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.VideoListFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.VideoListFragmentInjector.injectUserPermission(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -10147,7 +11835,7 @@ public final class JoyAppComponent {
             }
 
         private EditImageActivity injectEditImageActivity(EditImageActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.EditImageActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
@@ -10329,7 +12017,7 @@ public final class JoyAppComponent {
             }
 
         private VideoFullscreenActivity injectVideoFullscreenActivity(VideoFullscreenActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.VideoFullscreenActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           return instance;
           }
@@ -10351,7 +12039,7 @@ public final class JoyAppComponent {
             }
 
         private VideoDetailActivity injectVideoDetailActivity(VideoDetailActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // The dependency comes from VideoDetailDependencyFactory.provide, called with the
           // component's appModule on each injection.
@@ -10381,7 +12069,7 @@ public final class JoyAppComponent {
             }
 
         private ManageVideoActivity injectManageVideoActivity(ManageVideoActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.ManageVideoActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.activities.ManageVideoActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
@@ -10404,7 +12092,7 @@ public final class JoyAppComponent {
             }
 
         private ManageGalleryActivity injectManageGalleryActivity(ManageGalleryActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -10430,8 +12118,8 @@ public final class JoyAppComponent {
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectContactRepository(instance, component.contactRepositoryProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectDispatchFactory(instance, component.createDispatchFactory());
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectReviewFlow(instance, component.reviewFlowProvider.get());
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectQpService(instance, component.getQpService());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectReviewFlow(instance, component.storageProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectFeatureConfig(instance, component.getFeatureConfig());
           // The same sharedPrefsStoreProvider that activities use is passed to this fragment's setter
           // named injectPrefs.
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectPrefs(instance, component.sharedPrefsStoreProvider.get());
@@ -10482,7 +12170,7 @@ public final class JoyAppComponent {
             }
 
         private PictureActivity injectPictureActivity(PictureActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.PictureActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
@@ -10504,8 +12192,8 @@ public final class JoyAppComponent {
             }
 
         private GalleryFragment injectGalleryFragment(GalleryFragment instance){
-          me.fup.images.ui.fragments.GalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
-          me.fup.images.ui.fragments.GalleryFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.GalleryFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.GalleryFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
     }
@@ -10526,7 +12214,7 @@ public final class JoyAppComponent {
             }
 
         private GalleryActivity injectGalleryActivity(GalleryActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -10549,8 +12237,8 @@ public final class JoyAppComponent {
         private ImageChooseFragment injectImageChooseFragment(ImageChooseFragment instance){
           // The dependency comes from ImageChooseDependencyFactory.provide with the component's
           // appModule, and is built again on each injection.
-          me.fup.images.ui.fragments.ImageChooseFragment_MembersInjector.injectImageChooseDependency(instance, appmodules.ImageChooseDependencyFactory.provide(component.appModule));
-          me.fup.images.ui.fragments.ImageChooseFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.ImageChooseFragmentInjector.injectImageChooseDependency(instance, appmodules.ImageChooseDependencyFactory.provide(component.appModule));
+          me.fup.images.ui.fragments.ImageChooseFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
     }
@@ -10572,13 +12260,13 @@ public final class JoyAppComponent {
             }
 
         private UserCommentsFragment injectUserCommentsFragment(UserCommentsFragment instance){
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectSearchNavigator(instance, component.searchNavigatorProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectEditTextViewFactory(instance, component.editTextViewFactoryProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectSearchNavigator(instance, component.profileNavigatorProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectEditTextViewFactory(instance, component.editTextViewFactoryProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -10620,7 +12308,7 @@ public final class JoyAppComponent {
             }
 
         private EditGalleryPermissionsActivity injectEditGalleryPermissionsActivity(EditGalleryPermissionsActivity instance){
-          me.fup.common.ui.activities.ActivityMembersInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -10641,8 +12329,8 @@ public final class JoyAppComponent {
             }
 
         private EditVideoUserPermissionsFragment injectEditVideoUserPermissionsFragment(EditVideoUserPermissionsFragment instance){
-          me.fup.images.ui.fragments.EditVideoUserPermissionsFragment_MembersInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditVideoUserPermissionsFragment_MembersInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -10704,7 +12392,7 @@ public final class JoyAppComponent {
       ImageGalleryFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
       ImageGalleryFragment_MembersInjector.injectComplimentNavigator(instance, joyAppComponentImpl.complimentNavigatorProvider.get());
       ImageGalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, joyAppComponentImpl.premiumFeatureGateProvider.get());
-      ImageGalleryFragment_MembersInjector.injectSearchNavigator(instance, joyAppComponentImpl.searchNavigatorProvider.get());
+      ImageGalleryFragment_MembersInjector.injectSearchNavigator(instance, joyAppComponentImpl.profileNavigatorProvider.get());
       ImageGalleryFragment_MembersInjector.injectCommonRepository(instance, joyAppComponentImpl.commonRepository());
       ImageGalleryFragment_MembersInjector.injectVideoVerificationNavigator(instance, joyAppComponentImpl.videoVerificationNavigatorProvider.get());
       ImageGalleryFragment_MembersInjector.injectArticleNavigator(instance, joyAppComponentImpl.articleNavigatorProvider.get());
@@ -10735,7 +12423,7 @@ public final class JoyAppComponent {
      * BaseActivity layer.
      */
     private EditGalleryUserPermissionsActivity injectEditGalleryUserPermissionsActivity(EditGalleryUserPermissionsActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -10755,7 +12443,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private ImageGalleryActivity injectImageGalleryActivity(ImageGalleryActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -10801,18 +12489,18 @@ public final class JoyAppComponent {
 
     /**
      * Members are set from the most general injector to the most specific:
-     * ActivityMembersInjector, then BaseActivity, then PinLockActivity. A subclass injector that
+     * KeyboardAwareActivityInjector, then BaseActivity, then PinLockActivity. A subclass injector that
      * writes a field of its own therefore runs after the base fields are already set.
      */
     private PinLockActivity injectPinLockActivity(PinLockActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
-      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       // The settings repository is written twice, once through BaseActivity and once through
       // PinLockActivity. Each write calls get() on the provider separately, so the two fields hold
       // the same object only if that provider returns one shared instance.
-      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       me.fup.joyapp.ui.pinlock.PinLockActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       me.fup.joyapp.ui.pinlock.PinLockActivityInjector.injectPinLockRepository(instance, joyAppComponentImpl.pinLockRepository());
       return instance;
@@ -10838,25 +12526,25 @@ public final class JoyAppComponent {
      * settings repository is fetched once for each of the two layers that declare it.
      */
     private BellNotificationActivity injectBellNotificationActivity(BellNotificationActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
-      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
-      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      NavigationActivity_MembersInjector.injectNavigator(instance, joyAppComponentImpl.navigatorProvider.get());
-      NavigationActivity_MembersInjector.injectRatingRepository(instance, joyAppComponentImpl.ratingRepositoryProvider.get());
-      NavigationActivity_MembersInjector.injectBellNotificationRepository(instance, joyAppComponentImpl.bellNotificationRepositoryProvider.get());
-      NavigationActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      NavigationActivity_MembersInjector.injectBottomNavigationHelper(instance, joyAppComponentImpl.bottomNavigationHelperProvider.get());
-      NavigationActivity_MembersInjector.injectPinboardRepository(instance, joyAppComponentImpl.pinboardRepositoryProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      MainNavigationInjector.injectNavigator(instance, joyAppComponentImpl.navigatorProvider.get());
+      MainNavigationInjector.injectRatingRepository(instance, joyAppComponentImpl.ratingRepositoryProvider.get());
+      MainNavigationInjector.injectBellNotificationRepository(instance, joyAppComponentImpl.bellNotificationRepositoryProvider.get());
+      MainNavigationInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      MainNavigationInjector.injectBottomNavigationHelper(instance, joyAppComponentImpl.bottomNavigationHelperProvider.get());
+      MainNavigationInjector.injectPinboardRepository(instance, joyAppComponentImpl.pinboardRepositoryProvider.get());
       // The current user id is read when injection runs, not when the injector is built. An
       // activity injected later sees whatever value currentUserId() returns at that moment.
-      NavigationActivity_MembersInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
-      NavigationActivity_MembersInjector.injectPurchaseRepository(instance, joyAppComponentImpl.purchaseRepositoryProvider.get());
-      NavigationActivity_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      MainNavigationInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
+      MainNavigationInjector.injectPurchaseRepository(instance, joyAppComponentImpl.purchaseRepositoryProvider.get());
+      MainNavigationInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
       // A view-model factory is requested from the component for each injection, not through a
       // held provider.
-      NavigationActivity_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
+      MainNavigationInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -10880,7 +12568,7 @@ public final class JoyAppComponent {
      * the BaseActivity members.
      */
     private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectDeepLinkParser(instance, joyAppComponentImpl.deepLinkParserProvider.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
@@ -10908,11 +12596,11 @@ public final class JoyAppComponent {
      * BaseDateActivity, which comes after BaseActivity in this sequence.
      */
     private DayRangeSelectionActivity injectDayRangeSelectionActivity(DayRangeSelectionActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
-      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
-      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       BaseDateActivity_MembersInjector.injectDateFormatter(instance, joyAppComponentImpl.dateFormatterProvider.get());
       return instance;
     }
@@ -10937,11 +12625,11 @@ public final class JoyAppComponent {
      * fields of its own.
      */
     private JoyApiUnavailableActivity injectJoyApiUnavailableActivity(JoyApiUnavailableActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
-      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
-      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       return instance;
     }
 
@@ -10965,11 +12653,11 @@ public final class JoyAppComponent {
      * this class.
      */
     private ClientTooOldActivity injectClientTooOldActivity(ClientTooOldActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      BaseActivity_MembersInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
-      BaseActivity_MembersInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
-      BaseActivity_MembersInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       return instance;
     }
 
@@ -10993,9 +12681,9 @@ public final class JoyAppComponent {
      * BaseActivity layer.
      */
     private RulesActivity injectRulesActivity(RulesActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       me.fup.joyapp.ui.rules.RulesActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
-      me.fup.joyapp.ui.rules.RulesActivityInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
+      me.fup.joyapp.ui.rules.RulesActivityInjector.injectSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
     }
 
@@ -11018,7 +12706,7 @@ public final class JoyAppComponent {
      * The application settings are the only member injected into this fragment.
      */
     private RulesFragment injectRulesFragment(RulesFragment instance) {
-      me.fup.joyapp.ui.rules.RulesFragmentInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
+      me.fup.joyapp.ui.rules.RulesFragmentInjector.injectSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
     }
 
@@ -11135,7 +12823,7 @@ public final class JoyAppComponent {
 
     /**
      * This injector uses the members injector of UserAwareActivity itself, not
-     * ActivityMembersInjector. The shared-prefs store is set through that class.
+     * KeyboardAwareActivityInjector. The shared-prefs store is set through that class.
      */
     private UserAwareActivity injectUserAwareActivity(UserAwareActivity instance) {
       UserAwareActivity_MembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
@@ -11162,7 +12850,7 @@ public final class JoyAppComponent {
      * The store is set first, then the URL handler and the browser launcher.
      */
     private BrowserProxyActivity injectBrowserProxyActivity(BrowserProxyActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       BrowserProxyActivity_MembersInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
       BrowserProxyActivity_MembersInjector.injectBrowserLauncher(instance, joyAppComponentImpl.browserLauncherProvider.get());
       return instance;
@@ -11184,7 +12872,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private VideoCaptureActivity injectVideoCaptureActivity(VideoCaptureActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -11204,7 +12892,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -11224,7 +12912,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private PermissionActivity injectPermissionActivity(PermissionActivity instance) {
-      ActivityMembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -11248,7 +12936,7 @@ public final class JoyAppComponent {
      * those instances for as long as it lives.
      */
     private SharingService injectSharingService(SharingService instance) {
-      me.fup.sharing.service.SharingServiceInjector.injectUploadRepository(instance, joyAppComponentImpl.uploadRepositoryProvider.get());
+      me.fup.sharing.service.SharingServiceInjector.setUploadRepository(instance, joyAppComponentImpl.uploadRepositoryProvider.get());
       me.fup.sharing.service.SharingServiceInjector.injectMessageRepository(instance, joyAppComponentImpl.messageRepositoryProvider.get());
       return instance;
     }
@@ -11321,11 +13009,11 @@ public final class JoyAppComponent {
    * the argument before construction, so the subcomponent is never created if that call throws.
    */
   private static final class GroupDetailActivitySubcomponentBuilder
-      implements GroupDetailActivitySubcomponent.Factory {
+      implements GroupDetailActivityInjector.Builder {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     @Override
-    public GroupDetailActivitySubcomponent create(GroupDetailActivity arg0) {
+    public GroupDetailActivityInjector create(GroupDetailActivity arg0) {
       dagger.internal.Preconditions.checkNotNull(arg0);
       return new GroupDetailActivitySubcomponentImpl(
           joyAppComponentImpl, arg0);
@@ -11395,7 +13083,7 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class BrilaZaActivitySubcomponentBuilder implements BrilaZaActivitySubcomponent.Factory {
+  private static final class BrilaZaActivitySubcomponentBuilder implements BrilaZaActivitySubcomponent.Builder {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     /**
@@ -11835,7 +13523,7 @@ public final class JoyAppComponent {
         @Override
         public MyEventsActivitySubcomponent create(MyEventsActivity instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new MyEventsActivitySubcomponentImpl(component, instance);
+            return new MyEventsActivityInjector(component, instance);
         }
         private MyEventsActivitySubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -11969,7 +13657,7 @@ public final class JoyAppComponent {
             dagger.internal.Preconditions.checkNotNull(instance);
             // The Impl name uses the same short form as this builder, so renaming one means
             // renaming both.
-            return new ContactActionsBottomSheetSubcomponentImpl(component, instance);
+            return new ContactActionsBottomSheetDialogFragmentInjectorImpl(component, instance);
         }
         private ContactActionsBottomSheetSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12025,7 +13713,7 @@ public final class JoyAppComponent {
         @Override
         public DateSearchFragmentSubcomponent create(DateSearchFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
-            return new DateSearchFragmentSubcomponentImpl(component, instance);
+            return new DateSearchSubcomponentImpl(component, instance);
         }
         private DateSearchFragmentSubcomponentBuilder(JoyAppComponentImpl component) {
             this.component = component;
@@ -12097,11 +13785,11 @@ public final class JoyAppComponent {
     }
 
     /**
-     * The class name says ShareViewModel, but it implements UnnamedTypeSubcomponent.Builder and
+     * The class name says ShareViewModel, but it implements InjectionTargetSubcomponent.Builder and
      * accepts any InjectionTarget. Rely on the types, not the name, when matching it to callers.
      */
     private static final class ShareViewModelSubcomponentBuilder
-            implements UnnamedTypeSubcomponent.Builder{
+            implements InjectionTargetSubcomponent.Builder{
         private final JoyAppComponentImpl component;
 
         /**
@@ -12109,12 +13797,12 @@ public final class JoyAppComponent {
          * passed here. The check and construction steps are the same as in the typed builders.
          */
         @Override
-        public UnnamedTypeSubcomponent create(InjectionTarget instance) {
+        public InjectionTargetSubcomponent create(InjectionTarget instance) {
             // Called on the InjectionTarget before the subcomponent is built, in the same order as
             // in the builders that take a concrete screen type.
             dagger.internal.Preconditions.checkNotNull(instance);
             // Pairs with the ShareViewModel-named Impl, even though the interface returned is
-            // UnnamedTypeSubcomponent.
+            // InjectionTargetSubcomponent.
             return new ShareViewModelSubcomponentImpl(component, instance);
         }
         private ShareViewModelSubcomponentBuilder(JoyAppComponentImpl component) {
@@ -13208,7 +14896,7 @@ public final class JoyAppComponent {
     @Override
     public ProfileVisitorsActivitySubcomponent create(ProfileVisitorsActivity activity) {
       dagger.internal.Preconditions.checkNotNull(activity);
-      return new PlaceholderSubcomponentImpl(component, activity);
+      return new ProfileVisitorsActivityComponent(component, activity);
     }
 
     private ProfileVisitorsActivityComponentBuilder(JoyAppComponentImpl component) {
@@ -13225,7 +14913,7 @@ public final class JoyAppComponent {
     @Override
     public ProfileIgnoreFlowFragmentSubcomponent create(ProfileIgnoreFlowFragment fragment) {
       dagger.internal.Preconditions.checkNotNull(fragment);
-      return new ProfileIgnoreFlowFragmentInjector(component, fragment);
+      return new ProfileIgnoreFlowFragmentComponent(component, fragment);
     }
 
     private ProfileIgnoreFlowComponentBuilder(JoyAppComponentImpl component) {
@@ -13738,7 +15426,7 @@ public final class JoyAppComponent {
      * Despite its name, this builder's create takes a NameProposalsBottomSheet, not a registration
      * step fragment. Callers must pass that exact type.
      */
-    private static final class RegistrationStepFragmentComponentBuilder implements RegistrationStepFragmentSubcomponent.Builder {
+    private static final class RegistrationStepFragmentComponentBuilder implements RegistrationFragmentSubcomponent.Factory {
         private final JoyAppComponentImpl component;
 
         private RegistrationStepFragmentComponentBuilder(JoyAppComponentImpl component) {
@@ -13746,7 +15434,7 @@ public final class JoyAppComponent {
         }
 
         @Override
-        public RegistrationStepFragmentSubcomponent create(NameProposalsBottomSheet nameProposalsBottomSheet) {
+        public RegistrationFragmentSubcomponent create(NameProposalsBottomSheet nameProposalsBottomSheet) {
             dagger.internal.Preconditions.checkNotNull(nameProposalsBottomSheet);
             // The result is a RegistrationFragmentInjector, not a class named after the builder.
             // Anyone renaming either side must keep the two in step.
@@ -14905,7 +16593,7 @@ public final class JoyAppComponent {
     @Override
     public EditGalleryUserPermissionsActivitySubcomponent create(EditGalleryUserPermissionsActivity instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
-      return new EditGalleryUserPermissionsActivityInjector(component, instance);
+      return new EditGalleryUserPermissionsActivityInjectorImpl(component, instance);
     }
 
     private EditGalleryUserPermissionsSubcomponentFactory(JoyAppComponentImpl component) {
