@@ -4,8 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import me.fup.joyapp.BR
 import app.pinboard.item.FeedItem
-import app.pinboard.item.PinboardEntry
-import feed.PinboardListItem
+import app.pinboard.item.PinboardItem as PinboardListItem
 import app.pinboard.item.SeriesEntry
 import app.gallery.model.ImageInfo
 import me.fup.common.PostMediaType
@@ -21,52 +20,54 @@ import pinboard.PinboardComment
 class PinboardCommentData(
     comment: PinboardComment,
     override val source: String?,
-    override var content: String?,
-    override val isMyPost: Boolean,
-    override val isDeletable: Boolean,
+    var content: String?,
+    val isMyPost: Boolean,
+    val isDeletable: Boolean,
     postInfo: String?,
     override val user: PinboardUserViewData,
-    override val webLink: String?,
+    val webLink: String?,
     private val webLinkSource: LinkSource,
     private val imageInfo: ImageInfo?,
     private val complimentMediaType: String?,
-) : BaseObservable(), PinboardListItem, PinboardEntry, FeedItem {
-    val commentId = comment.commentId
+) : BaseObservable(), PinboardListItem, FeedItem {
+    val commentId = comment.id
     override val type = PinboardFeedType.COMMENT.apiValue
-    override val title = comment.commentId.toString()
+    override val title = commentId.toString()
     override val body = comment.commentMediaType
     override val label = comment.relatedPostId
     override val rank = comment.createTime
     override val itemId = commentId.toString()
-    override var postId = commentId.toString()
+    var postId = commentId.toString()
     /**
      * A missing user id becomes 0.
      */
-    private val userId = user.userId ?: 0L
+    private val userId = user.id ?: 0L
 
-    override val isPublic = true
+    val isPublic = true
         @Bindable get
 
-    override var state = ItemState.API
-        @Bindable get
-        set(value) {
-            field = value
+    private var itemState = ItemState.API
+    @get:Bindable
+    override val state: ItemState get() = itemState
+    override fun setState(state: ItemState) {
+            itemState = state
             notifyPropertyChanged(BR.state)
         }
 
     override val isEnabled = true
 
-    override var isVisible = comment.isComplimented
-        @Bindable get
-        set(value) {
-            field = value
+    private var visible = comment.isComplimented
+    @get:Bindable
+    val isVisible: Boolean get() = visible
+    override fun setVisible(visible: Boolean) {
+            this.visible = visible
             notifyPropertyChanged(BR.visible)
         }
 
     // whether the comment's media type is one of the feed media types
     private val isFeedMediaType = FEED_MEDIA_TYPES.contains(comment.commentMediaType)
 
-    override var position = comment.complimentCount
+    var position = comment.complimentCount
         @Bindable get
         set(value) {
             field = value
@@ -94,9 +95,11 @@ class PinboardCommentData(
             notifyPropertyChanged(BR.highlighted)
         }
 
-    override var likes = 0
+    private var likeCount = 0
+    val likes: Int get() = likeCount
+    override fun setLikes(likes: Int) { likeCount = likes }
 
-    override var text: String? = null
+    var text: String? = null
         @Bindable get
 
     override var feedText: String? = postInfo
@@ -104,17 +107,28 @@ class PinboardCommentData(
     override val subtitle: String?
         get() = complimentMediaType
 
-    override val linkSource: LinkSource
+    val linkSource: LinkSource
         get() = webLinkSource
 
-    override val owner: ImageInfo?
+    val owner: ImageInfo?
         get() = imageInfo
 
-    override val hasWebLink: Boolean
+    val hasWebLink: Boolean
         @Bindable get() = webLink != null
 
-    override val hasImage: Boolean
+    val hasImage: Boolean
         @Bindable get() = owner != null
+
+    override val isLiked: Boolean get() = visible
+    override val date: String? get() = feedText
+    override val count: Int get() = position
+    override val replyCount: Int = 0
+    override val isReadable: Boolean = true
+
+    override fun setSource(source: String?) {}
+    override fun setDescription(description: String) { text = description }
+    override fun setRead(read: Boolean) {}
+    override fun setReplyCount(replyCount: Int) {}
 
     override fun onSourceChanged(source: Any) {
         // Only another PinboardCommentData is merged, and any other source is ignored. The
@@ -123,7 +137,7 @@ class PinboardCommentData(
         if (other != null) {
             isHighlighted = false
             content = other.content
-            isVisible = other.isVisible
+            setVisible(other.isVisible)
             position = other.position
             feedText = other.feedText
             text = other.text

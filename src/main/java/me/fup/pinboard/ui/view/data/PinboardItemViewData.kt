@@ -8,13 +8,13 @@ import me.fup.pinboard.data.PinboardFeedType
 import me.fup.pinboard.data.local.ItemState
 import me.fup.pinboard.utils.PreviewBuilder
 import me.fup.joyapp.BR as BindingIds
-import pinboardentity.PinboardItemData
+import pinboard.PinboardItem as PinboardItemData
 import app.pinboard.item.ContentBase
 import app.pinboard.item.FeedItem
-import app.pinboard.item.FeedTypeFilter
+import app.pinboard.item.isSystemFeedItem
 import app.pinboard.item.LinkableItem
 import app.pinboard.item.ObservableFlags
-import pinboarditem.PinboardItem
+import app.pinboard.item.PinboardItem
 import app.pinboard.item.ReactableItem
 import app.pinboard.item.SeriesEntry
 
@@ -26,74 +26,76 @@ import app.pinboard.item.SeriesEntry
 class PinboardItemViewData(
     pinboardItem: PinboardItemData,
     previewData: PreviewBuilder.PreviewData,
-    override val isMyPost: Boolean,
-    override var content: String?,
-    override var postInfo: String?,
+    val isMyPost: Boolean,
+    var content: String?,
+    var postInfo: String?,
     override var user: PinboardUserViewData,
-    override val isDetailView: Boolean,
-    override val imageInfo: ImageInfo?,
-    override val hasImage: Boolean,
-) : BaseObservable(), PinboardItem, LinkableItem, ContentBase, FeedItem, ObservableFlags,
-    ReactableItem {
+    val isDetailView: Boolean,
+    val imageInfo: ImageInfo?,
+    val hasImage: Boolean,
+) : BaseObservable(), PinboardItem, FeedItem {
 
-    override val displayName: String? = null
+    val displayName: String? = null
 
     /**
      * itemId and feedKey start from the same feedKey, but only feedKey can be reassigned later.
      */
     override val itemId: String = pinboardItem.feedKey
 
-    override var feedKey: String = pinboardItem.feedKey
+    var feedKey: String = pinboardItem.feedKey
 
-    override val type: String? = pinboardItem.feedType
+    override val type: String = pinboardItem.feedType
 
     override val source: String? = pinboardItem.feedSource
 
-    override val complimentMediaType: String? = pinboardItem.complimentMediaType
+    val complimentMediaType: String? = pinboardItem.complimentMediaType
 
-    override val complimentRelatedObjectId: String? = pinboardItem.complimentRelatedObjectId
+    val complimentRelatedObjectId: String? = pinboardItem.complimentRelatedObjectId
 
-    override val commentMediaType: String? = pinboardItem.commentMediaType
+    val commentMediaType: String? = pinboardItem.commentMediaType
 
-    override val commentRelatedObjectId: String? = pinboardItem.commentRelatedObjectId
+    val commentRelatedObjectId: String? = pinboardItem.commentRelatedObjectId
 
-    override val createTime: Int? = pinboardItem.createTime
+    val createTime: Int? = pinboardItem.createTime
 
-    override val linkUrl: String? = previewData.link?.webLink
+    val linkUrl: String? = previewData.link?.webLink
 
-    override val linkSource: LinkSource? = previewData.source
+    val linkSource: LinkSource? = previewData.source
 
     /**
      * An item without a media target counts as not FSK18.
      */
-    override val isFsk18: Boolean = pinboardItem.mediaTarget?.isFsk18 ?: false
+    val isFsk18: Boolean = pinboardItem.mediaTarget?.fsk18 ?: false
 
     override val isEnabled: Boolean = true
 
     /**
      * True only when the preview data carries a link with a web link.
      */
-    override val hasLink: Boolean = linkUrl != null
+    val hasLink: Boolean = linkUrl != null
 
-    override val hasImageInfo: Boolean = imageInfo != null
+    val hasImageInfo: Boolean = imageInfo != null
 
     /**
      * A YouTube link is only treated as such when the item has no image, so an image takes
      * precedence.
      */
-    override val isYoutubeLink: Boolean = !hasImage && linkSource == LinkSource.YOUTUBE
+    val isYoutubeLink: Boolean = !hasImage && linkSource == LinkSource.YOUTUBE
 
-    override var isPrivate: Boolean = pinboardItem.isPrivate
+    var isPrivate: Boolean = pinboardItem.isPrivate
 
-    override val isLinkPost: Boolean = true
+    val isLinkPost: Boolean = true
 
-    override val headline: String? = pinboardItem.headline
+    val headline: String? = pinboardItem.headline
+
+    private var itemState: ItemState = pinboardItem.itemState
 
     @get:Bindable
-    override var state: ItemState = pinboardItem.itemState
-        set(value) {
+    override val state: ItemState get() = itemState
+
+    override fun setState(value: ItemState) {
             // stateLabel is derived from state, so both ids are raised on every change.
-            field = value
+            itemState = value
             notifyPropertyChanged(BindingIds.state)
             notifyPropertyChanged(BindingIds.stateLabel)
         }
@@ -112,10 +114,13 @@ class PinboardItemViewData(
             notifyPropertyChanged(BindingIds.count)
         }
 
+    private var replies: Int = pinboardItem.commentCount ?: 0
+
     @get:Bindable
-    override var replyCount: Int = pinboardItem.commentCount ?: 0
-        set(value) {
-            field = value
+    override val replyCount: Int get() = replies
+
+    override fun setReplyCount(value: Int) {
+            replies = value
             notifyPropertyChanged(BindingIds.replyCount)
             // replyLabel is derived from replyCount and must be refreshed with it.
             notifyPropertyChanged(BindingIds.replyLabel)
@@ -147,11 +152,11 @@ class PinboardItemViewData(
         get() {
             // a friend group join shown in the detail view is never reported as closed
             val isFriendGroupJoinDetail =
-                isDetailView && PinboardFeedType.fromValue(type) == PinboardFeedType.FRIEND_GROUP_JOIN
+                isDetailView && PinboardFeedType.getTypeByFeedValue(type) == PinboardFeedType.FRIEND_GROUP_JOIN
             // Closed only for system feed items still in API state. For example, a system item in
             // API state shown in a list is closed, but the same item as a friend group join in the
             // detail view is not.
-            return FeedTypeFilter.isSystemFeedItem(this) && state == ItemState.API && !isFriendGroupJoinDetail
+            return isSystemFeedItem(this) && state == ItemState.API && !isFriendGroupJoinDetail
         }
 
     /**
@@ -159,6 +164,21 @@ class PinboardItemViewData(
      * postInfo, user and isPrivate have no notifying setters, so their ids are raised by hand
      * below.
      */
+    override val feedText: String? get() = postInfo
+    override val subtitle: String? get() = postInfo
+    override val isPinned: Boolean = false
+    override val isReadable: Boolean = true
+    override val rank: Int? = createTime
+    override val label: String? = null
+    override val title: String? get() = headline
+    override val body: String? get() = content
+
+    override fun setLikes(likes: Int) { count = likes }
+    override fun setSource(source: String?) {}
+    override fun setDescription(description: String) { postInfo = description }
+    override fun setRead(read: Boolean) {}
+    override fun setVisible(visible: Boolean) {}
+
     override fun onSourceChanged(source: Any) {
         val item = source as? PinboardItemViewData
         if (item != null) {
@@ -167,7 +187,7 @@ class PinboardItemViewData(
             content = item.content
             postInfo = item.postInfo
             count = item.count
-            replyCount = item.replyCount
+            setReplyCount(item.replyCount)
             user = item.user
             isPrivate = item.isPrivate
             notifyPropertyChanged(BindingIds.content)

@@ -8,11 +8,10 @@ import me.fup.pinboard.data.local.ItemState
 import me.fup.user.data.local.GenderConstants
 import me.fup.user.data.local.GenderInfo
 import me.fup.joyapp.BR as BindingIds
-import pinboardentity.PinboardItemData
+import pinboard.PinboardItem as PinboardItemData
 import app.pinboard.item.FeedItem
-import app.pinboard.item.FeedTypeFilter
-import app.pinboard.item.MarkerItem
-import pinboarditem.PinboardItem
+import app.pinboard.item.isSystemFeedItem
+import app.pinboard.item.PinboardItem
 import app.pinboard.item.SeriesEntry
 
 /**
@@ -24,9 +23,9 @@ class PinboardPostViewData(
     pinboardItem: PinboardItemData,
     headerText: String,
     postUser: PinboardUserViewData,
-    override val isMyPost: Boolean,
+    val isMyPost: Boolean,
     series: List<SeriesEntry>,
-) : BaseObservable(), PinboardItem, MarkerItem, FeedItem {
+) : BaseObservable(), PinboardItem, FeedItem {
 
     /**
      * Plain fields without change notification; only isHighlighted is bindable here.
@@ -35,7 +34,8 @@ class PinboardPostViewData(
 
     override var isLiked: Boolean = false
 
-    override var replyCount: Int = 0
+    private var replies = 0
+    override val replyCount: Int get() = replies
 
     override var count: Int = 0
 
@@ -46,9 +46,9 @@ class PinboardPostViewData(
             notifyPropertyChanged(BindingIds.highlighted)
         }
 
-    override val postInfo: String? = null
+    val postInfo: String? = null
 
-    override val isDetailView: Boolean = false
+    val isDetailView: Boolean = false
 
     override val isEnabled: Boolean = false
 
@@ -62,39 +62,57 @@ class PinboardPostViewData(
 
     override val itemId: String = pinboardItem.feedKey
 
-    override var feedKey: String = pinboardItem.feedKey
+    var feedKey: String = pinboardItem.feedKey
 
-    override val type: String? = pinboardItem.feedType
+    override val type: String = pinboardItem.feedType
 
     override val source: String? = pinboardItem.feedSource
 
-    override val createTime: Int? = pinboardItem.createTime
+    val createTime: Int? = pinboardItem.createTime
 
-    override val content: String? = pinboardItem.content
+    val content: String? = pinboardItem.content
 
-    override val complimentMediaType: String? = pinboardItem.complimentMediaType
+    val complimentMediaType: String? = pinboardItem.complimentMediaType
 
-    override val complimentRelatedObjectId: String? = pinboardItem.complimentRelatedObjectId
+    val complimentRelatedObjectId: String? = pinboardItem.complimentRelatedObjectId
 
-    override val commentMediaType: String? = pinboardItem.commentMediaType
+    val commentMediaType: String? = pinboardItem.commentMediaType
 
-    override val commentRelatedObjectId: String? = pinboardItem.commentRelatedObjectId
+    val commentRelatedObjectId: String? = pinboardItem.commentRelatedObjectId
 
-    override val isPrivate: Boolean = pinboardItem.isPrivate
+    val isPrivate: Boolean = pinboardItem.isPrivate
 
-    override val headline: String? = pinboardItem.headline
+    val headline: String? = pinboardItem.headline
 
     /**
      * The state always stays API; onSourceChanged takes nothing over.
      */
-    override var state: ItemState = ItemState.API
+    private var itemState = ItemState.API
+    override val state: ItemState get() = itemState
 
     /**
      * Unlike PinboardItemViewData, state is not checked, so every system feed item of this kind is
      * closed.
      */
     override val isClosed: Boolean
-        get() = FeedTypeFilter.isSystemFeedItem(this)
+        get() = isSystemFeedItem(this)
+
+    override val feedText: String? get() = postInfo
+    override val subtitle: String? = null
+    override val isPinned: Boolean = false
+    override val isReadable: Boolean = false
+    override val rank: Int? = createTime
+    override val label: String? = null
+    override val title: String? = headline
+    override val body: String? = content
+
+    override fun setLikes(likes: Int) { count = likes }
+    override fun setSource(source: String?) {}
+    override fun setDescription(description: String) { date = description }
+    override fun setState(state: ItemState) { itemState = state }
+    override fun setRead(read: Boolean) {}
+    override fun setReplyCount(replyCount: Int) { replies = replyCount }
+    override fun setVisible(visible: Boolean) {}
 
     override fun onSourceChanged(source: Any) {
         // nothing to take over for this item

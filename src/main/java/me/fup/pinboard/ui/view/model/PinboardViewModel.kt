@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import schedulers.IoSchedulerProvider
 import app.pinboard.PinboardLayoutMapper
-import feedview.FeedItemViewData
+import app.pinboard.item.PinboardItem as FeedItemViewData
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import me.fup.pinboard.data.PinboardFeedType
 import me.fup.pinboard.data.local.ItemState
 import me.fup.pinboard.repository.PinboardRepository
 import me.fup.pinboard.ui.view.data.PinboardPlaceholderViewData
-import me.fup.pinboard.ui.view.data.PinboardPostViewData
+import me.fup.pinboard.ui.view.data.PinboardItemViewData
 import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory
 import me.fup.user.data.LoggedInUserData
 import me.fup.user.data.local.User
@@ -158,13 +158,13 @@ class PinboardViewModel(
 
             // Only the last item carries read = true. buildFeedItems resets the former last one
             // before new items are appended.
-            items.lastOrNull()?.read = true
+            items.lastOrNull()?.setRead(true)
         }
     }
 
     private fun updateItemState(itemId: String, state: ItemState) {
         items.filter { it.itemId == itemId }.forEach {
-            it.state = state
+            it.setState(state)
         }
     }
 
@@ -193,15 +193,15 @@ class PinboardViewModel(
                     // This map runs on the io scheduler, so view data is built off the main
                     // thread.
                     Resource(
-                        state = it.state,
-                        data = it.data?.let { item ->
+                        it.state,
+                        it.data?.let { item ->
                             mapToViewData(
                                 loggedInUser,
                                 emptyMap(),
                                 listOf(item)
                             )
                         },
-                        throwable = it.throwable
+                        it.throwable
                     )
                 }
                 .observeOn(MainThreadSchedulerProvider.mainThread())
@@ -384,22 +384,22 @@ class PinboardViewModel(
         uploadTaskCallback: (imageUrl: String?) -> Unit,
     ) {
         // If several items share the id, the last one is used.
-        val item = items.findLast { it.itemId == itemId } as? PinboardPostViewData
+        val item = items.findLast { it.itemId == itemId } as? PinboardItemViewData
         item?.let {
             // An imageId of null or below 0 means the image is uploaded again. An imageId of 0 is
             // uploaded again only when an imageUrl exists. For example, null goes to upload, 0
             // with no url goes to sendPost, and 5 goes to sendPost.
-            if (((it.owner?.imageId ?: 0) <= 0) && (it.owner?.imageId != 0 || it.owner?.imageUrl != null)) {
-                it.state = ItemState.UPLOADING
-                uploadTaskCallback(it.owner?.imageUrl)
+            if (((it.imageInfo?.imageId ?: 0) <= 0) && (it.imageInfo?.imageId != 0 || it.imageInfo?.imageUrl != null)) {
+                it.setState(ItemState.UPLOADING)
+                uploadTaskCallback(it.imageInfo?.imageUrl)
             } else {
                 // The post is resent from the fields stored on the view data.
                 sendPost(
-                    location = location,
+                    geolocation = location,
                     message = it.content,
-                    imageId = it.owner?.imageId?.toLong(),
-                    isPrivate = it.isLiked,
-                    fsk18 = it.isExpanded,
+                    imageId = it.imageInfo?.imageId?.toLong(),
+                    isPrivate = it.isPrivate,
+                    fsk18 = it.isFsk18,
                     localItemId = item.itemId,
                     errorCallback = errorCallback
                 )
@@ -454,7 +454,7 @@ class PinboardViewModel(
 
         disposables.add(
             pinboardRepository
-                .getPinboardFeed(isRefresh = false, lastItemId)
+                .getPinboardFeed(false, lastItemId)
                 .subscribeOn(IoSchedulerProvider.io())
                 .map { resource ->
                     handleFeedResource(
@@ -503,7 +503,7 @@ class PinboardViewModel(
         }
 
         // remove old items of each feature type that is delivered again
-        val adsTypes = PinboardFeedType.featureEntries()
+        val adsTypes = PinboardFeedType.singleEntityItemTypes
         // For each feature type present in the new data, only the topmost old item of that type is
         // dropped. Older duplicates further down stay.
         adsTypes.forEach { adType ->
@@ -519,7 +519,7 @@ class PinboardViewModel(
         }
 
         // reset the flag of the former last item
-        itemsWithPlaceholder.lastOrNull()?.read = false
+        itemsWithPlaceholder.lastOrNull()?.setRead(false)
 
         // Old items come first and new ones after. Duplicates and order are settled by
         // addViewData.

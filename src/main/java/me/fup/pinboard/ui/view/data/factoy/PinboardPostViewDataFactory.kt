@@ -1,9 +1,9 @@
 package me.fup.pinboard.ui.view.data.factoy
 
-import feedentry.PinboardEntry
+import app.pinboard.user.PinboardEntry
 import app.pinboard.user.PinboardEntryDetail
 import app.pinboard.user.UserProfileBase
-import feeditem.PinboardListItem
+import app.pinboard.item.PinboardItem as PinboardListItem
 import app.pinboard.item.SeriesEntry
 import app.gallery.model.ImageInfo
 import app.gallery.model.ImageInfoImpl
@@ -18,15 +18,14 @@ import me.fup.pinboard.data.PinboardFeedType
 import me.fup.pinboard.data.PinboardSeriesType
 import me.fup.pinboard.ui.R
 import me.fup.pinboard.ui.view.data.PinboardCommentData
-import me.fup.pinboard.ui.view.data.PinboardDefaultPostViewData
 import me.fup.pinboard.ui.view.data.PinboardDetailItemData
-import me.fup.pinboard.ui.view.data.PinboardEventsViewData
+import me.fup.pinboard.ui.view.data.PinboardEventSeriesViewData
 import me.fup.pinboard.ui.view.data.PinboardGalleryViewData
 import me.fup.pinboard.ui.view.data.PinboardHeaderItemData
 import me.fup.pinboard.ui.view.data.PinboardItemViewData
 import me.fup.pinboard.ui.view.data.PinboardJoyTeamPostViewData
 import me.fup.pinboard.ui.view.data.PinboardPostViewData
-import me.fup.pinboard.ui.view.data.PinboardProfileVisitSeriesViewData
+import me.fup.pinboard.ui.view.data.PinboardItemViewData3
 import me.fup.pinboard.ui.view.data.PinboardSeriesItem
 import me.fup.pinboard.ui.view.data.PinboardSeriesViewData
 import me.fup.pinboard.ui.view.data.PinboardUserViewData
@@ -37,7 +36,7 @@ import pinboard.PinboardComment
 import pinboard.PinboardItem
 import pinboard.PinboardSeries
 import ui.gender.GenderPlaceholders
-import userext.userHasTransGender
+import gender.util.GenderUtils.userHasTransGender
 
 class PinboardPostViewDataFactory constructor (
     private val dateFormatUtils: DateFormatUtils,
@@ -51,13 +50,13 @@ class PinboardPostViewDataFactory constructor (
      */
     private fun mergeSuggestedContacts(pinboardItems: MutableList<PinboardListItem>) {
         val filteredItems = pinboardItems.filter {
-            PinboardFeedType.fromFeedValue(it.type) == PinboardFeedType.SUGGESTED_CONTACTS
+            PinboardFeedType.getTypeByFeedValue(it.type) == PinboardFeedType.SUGGESTED_CONTACTS
         }
         if(filteredItems.size > 1) {
             val item = filteredItems.first()
-            item.description = filteredItems.last().date
+            item.setDescription(filteredItems.last().date ?: "")
             val mergedItems = filteredItems.drop(1)
-            item.entries.addAll(mergedItems.flatMap { it.entries })
+            (item.entries as? MutableList<SeriesEntry>)?.addAll(mergedItems.flatMap { it.entries.orEmpty() })
             // Only the later duplicates are removed, so the merged item keeps the first one's
             // position in the feed.
             pinboardItems.removeAll(mergedItems)
@@ -98,22 +97,22 @@ class PinboardPostViewDataFactory constructor (
     ): PinboardCommentData {
         // A null comment body is treated as an empty string before the preview is built.
         val preview = PreviewBuilder.buildPreview(
-            text = pinboardComment.content ?: "",
-            userId = userUiData.id,
-            userName = userUiData.name,
+            content = pinboardComment.content ?: "",
+            imageOwnerId = userUiData.id,
+            imageOwnerName = userUiData.name,
         )
         return PinboardCommentData(
-            pinboardComment = pinboardComment,
-            parentComment = null,
+            comment = pinboardComment,
+            source = null,
             content = preview.content,
             isMyPost = isMyComment,
-            enableMenu = isMyPost || isMyComment,
-            createTime = createTime,
+            isDeletable = isMyPost || isMyComment,
+            postInfo = createTime,
             user = userUiData,
-            linkPreview = preview.link?.webLink,
-            image = preview.source,
+            webLink = preview.link?.webLink,
+            webLinkSource = preview.source,
             imageInfo = preview.imageInfo,
-            type = PostMediaType.COMMENT.feedValue
+            complimentMediaType = PostMediaType.COMMENT.feedValue
         )
     }
 
@@ -163,7 +162,7 @@ class PinboardPostViewDataFactory constructor (
             when(entries.size) {
                 0, 1 -> {
                     // Title for no or a single entry
-                    if (feedUser.userHasTransGender) {
+                    if (userHasTransGender(feedUser)) {
                         resourceProvider.getString(R.string.pin_board_event_register_subtitle_pair)
                     } else {
                         resourceProvider.getString(R.string.pin_board_event_register_subtitle_single)
@@ -203,7 +202,7 @@ class PinboardPostViewDataFactory constructor (
                 ?.map {
                     // Use the first entry per event
                     val series = it.value[0]
-                    PinboardSeriesViewData(
+                    PinboardEventSeriesViewData(
                         series = series,
                         userName = userMap[series.userId]?.name ?: "",
                         emptyImageResId = R.drawable.ic_image_loading_error
@@ -211,11 +210,11 @@ class PinboardPostViewDataFactory constructor (
                 } ?: emptyList()
             )
         }
-        return PinboardEventsViewData(
+        return PinboardItemViewData3(
             pinboardItem = source,
             isMyPost = isMyPost,
-            createTime = createTimeText,
-            content = title,
+            postInfo = createTimeText,
+            subTitle = title,
             user = userUiData,
             series = images
         )
@@ -226,28 +225,28 @@ class PinboardPostViewDataFactory constructor (
         user: User?,
         isMyPost: Boolean,
         fullView: Boolean
-    ): PinboardDefaultPostViewData {
+    ): PinboardItemViewData {
         val userUiData = createUserViewData(user)
         val createTimeText = formatCreateTime(user, source.createTime)
         // The text stays the raw content unless the preview supplies the only image. An attached
         // image wins over a link preview, and the original text is then kept.
         var content: String? = source.content ?: ""
         val imageInfo: ImageInfo?
-        val preview = PreviewBuilder.buildPreview(content, userUiData.id, userUiData.name)
+        val preview = PreviewBuilder.buildPreview(content ?: "", userUiData.id, userUiData.name)
         val mediaTarget = source.mediaTarget
-        val sourceImageUrl = mediaTarget?.imageSource?.mediumImageUrl
+        val sourceImageUrl = mediaTarget?.uriImages?.mediumImageUrl
         // True only for an attached media image, not for an image taken from a link preview.
         val hasImages = sourceImageUrl != null
         if (sourceImageUrl != null) {
             // If the post has an image attached, use it
             imageInfo = ImageInfoImpl(
-                mediaId = mediaTarget?.mediaId ?: 0,
-                mediumImageUrl = sourceImageUrl,
-                isPixelated = mediaTarget?.imageSource?.isPixelatedFlag ?: false,
-                userId = userUiData.id ?: 0,
-                userName = userUiData.name ?: "",
+                imageId = mediaTarget?.id ?: 0,
+                imageUrl = sourceImageUrl,
+                isBlurred = mediaTarget?.uriImages?.isPixelatedFlag ?: false,
+                ownerUserId = userUiData.id ?: 0,
+                ownerName = userUiData.name ?: "",
                 fskCheckedState = mediaTarget?.fskCheckedState ?: FskCheckedState.UNKNOWN,
-                placeholderResource = R.drawable.ic_message_input_images
+                placeholderImageResourceId = R.drawable.ic_message_input_images
             )
         } else {
             // If there is no image attached use the preview data if available
@@ -258,16 +257,16 @@ class PinboardPostViewDataFactory constructor (
                 imageInfo = null
             }
         }
-        return PinboardDefaultPostViewData(
+        return PinboardItemViewData(
             pinboardItem = source,
-            preview = preview,
+            previewData = preview,
             isMyPost = isMyPost,
             content = content,
-            createTime = createTimeText,
+            postInfo = createTimeText,
             user = userUiData,
-            fullView = fullView,
+            isDetailView = fullView,
             imageInfo = imageInfo,
-            hasImages = hasImages
+            hasImage = hasImages
         )
     }
 
@@ -276,7 +275,7 @@ class PinboardPostViewDataFactory constructor (
         user: User?,
         isMyPost: Boolean,
         fullView: Boolean
-    ): PinboardDefaultPostViewData {
+    ): PinboardItemViewData {
         val result = createDefaultViewData(
             source = source,
             user = user,
@@ -310,11 +309,11 @@ class PinboardPostViewDataFactory constructor (
             source.series
                 ?.sortedWith(AscendingGalleryOrderComparator())?.map {
                     val seriesUser = userMap[it.userId]
-                    val mediumImageUrl = it.mediaTarget?.imageSource?.mediumImageUrl
+                    val mediumImageUrl = it.mediaTarget?.uriImages?.mediumImageUrl
                     val profileImageInfo = ProfileImageInfo(
-                        imageId = it.mediaTarget?.mediaId,
+                        imageId = it.mediaTarget?.id,
                         imageUrl = mediumImageUrl,
-                        isBlurred = it.mediaTarget?.imageSource?.isPixelatedFlag ?: false,
+                        isBlurred = it.mediaTarget?.uriImages?.isPixelatedFlag ?: false,
                         gender = seriesUser?.gender,
                         userId = seriesUser?.id,
                         userName = seriesUser?.name
@@ -325,10 +324,10 @@ class PinboardPostViewDataFactory constructor (
                         PinboardSeriesType.GALLERY_UPLOAD_MULTIPLE
                     } else PinboardSeriesType.GALLERY_UPLOAD_SINGLE
                     PinboardSeriesItem(
-                        feedKey = it.feedKey,
-                        type = type,
-                        uid = userMap[it.userId]?.id ?: 0,
-                        userName = userMap[it.userId]?.name ?: "",
+                        itemId = it.feedKey,
+                        seriesType = type,
+                        itemUserId = userMap[it.userId]?.id ?: 0,
+                        itemUserName = userMap[it.userId]?.name ?: "",
                         imageInfo = profileImageInfo
                     )
                 } ?: emptyList()
@@ -351,11 +350,11 @@ class PinboardPostViewDataFactory constructor (
         return PinboardDetailItemData(
             pinboardItem = source,
             isMyPost = isMyPost,
-            createTime = createTimeText,
-            content = content,
+            postInfo = createTimeText,
+            headerText = content,
             user = userUiData,
             series = images,
-            fullView = fullView
+            isDetailView = fullView
         )
     }
 
@@ -392,35 +391,35 @@ class PinboardPostViewDataFactory constructor (
                 val club = entry.club
                 val user = userMap[entry.userId]
                 val imageInfo = ImageInfoImpl(
-                    mediaId = dateItem.galleryId,
-                    mediumImageUrl = dateItem.image?.mediumImageUrl ?: "",
-                    isPixelated = dateItem.image?.isPixelatedFlag ?: false,
-                    userId = user?.id ?: 0,
-                    userName = user?.name,
+                    imageId = dateItem.galleryId,
+                    imageUrl = dateItem.image?.mediumImageUrl ?: "",
+                    isBlurred = dateItem.image?.isPixelatedFlag ?: false,
+                    ownerUserId = user?.id ?: 0,
+                    ownerName = user?.name,
                     fskCheckedState = FskCheckedState.UNKNOWN,
-                    placeholderResource = user?.let { GenderPlaceholders.getPlaceholderResId(it.gender) }
+                    placeholderImageResourceId = user?.let { GenderPlaceholders.getPlaceholderResId(it.gender) }
                         ?: R.drawable.ic_message_input_images
                 )
                 val userUiData = createUserViewData(user)
                 val createTimeText = formatCreateTime(user, source.createTime)
                 items.add(
                     PinboardEntry(
-                        feedKey = source.feedKey,
-                        nameOrMotto = dateItem.headline,
-                        highlight = dateItem.content,
+                        itemId = source.feedKey,
+                        postTitle = dateItem.headline,
+                        text = dateItem.content,
                         imageInfo = imageInfo,
                         // The club's name is preferred over the date's location
-                        description = club?.name ?: dateItem.location?.name ?: dateItem.location?.city,
+                        location = club?.name ?: dateItem.location?.name ?: dateItem.location?.city,
                         type = source.feedType,
-                        feedSource = source.feedSource,
-                        descriptionUser = userUiData,
-                        dateOrSource = createTimeText,
+                        source = source.feedSource,
+                        user = userUiData,
+                        postInfo = createTimeText,
                         isMyPost = isMyPost,
                         createTime = entry.createTime,
-                        dateStart = dateItem.date?.time,
-                        dateEnd = dateItem.endDate?.time,
-                        user = user,
-                        eventData = dateItem,
+                        startDate = dateItem.date?.time,
+                        endDate = dateItem.endDate?.time,
+                        dateOwner = user,
+                        dateModel = dateItem,
                     )
                 )
             }
@@ -438,7 +437,7 @@ class PinboardPostViewDataFactory constructor (
             ?.sortedWith(DescendingGroupJoinOrderComparator())
             ?.filter {
                 // A null feedType is looked up as an empty string before the GROUP_JOIN check.
-                PinboardFeedType.fromFeedValue(it.feedType ?: "") == PinboardFeedType.GROUP_JOIN
+                PinboardFeedType.getTypeByFeedValue(it.feedType ?: "") == PinboardFeedType.GROUP_JOIN
             }
             ?.map { it.userId }
         // The users come out in userMap's iteration order, not in the order of the sorted entries
@@ -450,9 +449,9 @@ class PinboardPostViewDataFactory constructor (
             toUserViewData(it.value)
         }
         return PinboardEntryDetail(
-            feedKey = source.feedKey,
+            itemId = source.feedKey,
             type = source.feedType,
-            feedSource = source.feedSource,
+            source = source.feedSource,
             isMyPost = isMyPost,
             isDetailView = fullView,
             createTime = source.createTime,
@@ -463,7 +462,7 @@ class PinboardPostViewDataFactory constructor (
     fun toUserViewData(user: User): UserProfileBase {
         // A pixelated profile shows the pixelated URL; otherwise the medium one is used.
         val imageUrl = if (user.imageSource?.isPixelatedFlag == true) {
-            user.imageSource?.pixelatedUrlValue
+            user.imageSource?.pixelatedImageUrl
         } else {
             user.imageSource?.mediumImageUrl
         }
@@ -472,12 +471,12 @@ class PinboardPostViewDataFactory constructor (
             user.name,
             age = DateTextFormatter.joinPositiveAges(user.age, user.ageTwo),
             imageUrl = imageUrl,
-            imageGender = user.gender,
+            gender = user.gender,
             isPixelated = user.imageSource?.isPixelatedFlag ?: false
         ).apply {
             displayName = user.location?.residenceShort
             genderInfo = user.gender
-            isOnline = user.userVisibility.displayAsOnline
+            setIsOnline(user.userVisibility.displayAsOnline)
             statusText = buildLocationText(user)
             levelValue = GenderPlaceholders.getPlaceholderResId(user.gender)
             verifiedState = user.verifiedState
@@ -525,17 +524,17 @@ class PinboardPostViewDataFactory constructor (
         val entries = source.series
             ?.sortedWith(DescendingProfileVisitOrderComparator())
             ?.map {
-                PinboardProfileVisitSeriesViewData(
-                    series = it,
+                PinboardSeriesViewData(
+                    pinboardSeries = it,
                     user = createUserViewData(userMap[it.userId], useMediumImageUrl = true)
                 )
             } ?: emptyList()
         // The purge flag follows post ownership.
         return PinboardPostViewData(
             pinboardItem = source,
-            content = content,
-            user = userUiData,
-            isPurgePost = isMyPost,
+            headerText = content,
+            postUser = userUiData,
+            isMyPost = isMyPost,
             series = entries.toMutableList()
         )
     }
@@ -557,13 +556,13 @@ class PinboardPostViewDataFactory constructor (
             ?.sortedWith(AscendingSuggestedGalleryComparator())?.map {
                 val seriesUser = userMap[it.userId]
                 PinboardGalleryViewData(
-                    feedKey = it.feedKey,
-                    uid = seriesUser?.id ?: 0,
-                    username = seriesUser?.name ?: "",
-                    image = ProfileImageInfo(
-                        imageId = it.mediaTarget?.mediaId ?: 0,
-                        imageUrl = it.mediaTarget?.imageSource?.mediumImageUrl,
-                        isBlurred = it.mediaTarget?.imageSource?.isPixelatedFlag == true,
+                    itemId = it.feedKey,
+                    itemUserId = seriesUser?.id ?: 0,
+                    itemUserName = seriesUser?.name ?: "",
+                    imageInfo = ProfileImageInfo(
+                        imageId = it.mediaTarget?.id ?: 0,
+                        imageUrl = it.mediaTarget?.uriImages?.mediumImageUrl,
+                        isBlurred = it.mediaTarget?.uriImages?.isPixelatedFlag == true,
                         gender = seriesUser?.gender,
                         userId = seriesUser?.id,
                         userName = seriesUser?.name
@@ -572,11 +571,11 @@ class PinboardPostViewDataFactory constructor (
             }?.toMutableList() ?: ArrayList()
         return PinboardHeaderItemData(
             pinboardItem = source,
-            icon = icon,
-            title = title,
+            headerIconId = icon,
+            headerText = title,
             isMyPost = isMyPost,
-            fullView = fullView,
-            items = entries
+            isDetailView = fullView,
+            series = entries
         )
     }
 
@@ -604,11 +603,11 @@ class PinboardPostViewDataFactory constructor (
         } ?: emptyList()).toMutableList()
         return PinboardHeaderItemData(
             pinboardItem = source,
-            icon = icon,
-            title = title,
+            headerIconId = icon,
+            headerText = title,
             isMyPost = isMyPost,
-            fullView = fullView,
-            items = entries
+            isDetailView = fullView,
+            series = entries
         )
     }
 
@@ -629,11 +628,11 @@ class PinboardPostViewDataFactory constructor (
         ).toMutableList() as? MutableList<SeriesEntry> ?: ArrayList()
         return PinboardHeaderItemData(
             pinboardItem = source,
-            icon = icon,
-            title = title,
+            headerIconId = icon,
+            headerText = title,
             isMyPost = isMyPost,
-            fullView = fullView,
-            items = entries
+            isDetailView = fullView,
+            series = entries
         )
     }
 
@@ -652,11 +651,11 @@ class PinboardPostViewDataFactory constructor (
             } ?: emptyList()).toMutableList()
         return PinboardHeaderItemData(
             pinboardItem = source,
-            icon = icon,
-            title = title,
+            headerIconId = icon,
+            headerText = title,
             isMyPost = isMyPost,
-            fullView = fullView,
-            items = entries
+            isDetailView = fullView,
+            series = entries
         )
     }
 
@@ -679,13 +678,14 @@ class PinboardPostViewDataFactory constructor (
             }
             else -> ""
         }
-        return PinboardItemViewData(
+        return PinboardDetailItemData(
             pinboardItem = source,
-            content = content,
+            headerText = content ?: "",
             isMyPost = isMyPost,
-            fullView = fullView,
+            isDetailView = fullView,
             user = userUiData,
-            createTime = createTimeText
+            postInfo = createTimeText,
+            series = emptyList()
         )
     }
 
@@ -712,9 +712,9 @@ class PinboardPostViewDataFactory constructor (
             id = user?.id ?: 0,
             profileImage = profileImageInfo,
             genderInfo = user?.gender,
-            ageText = DateTextFormatter.formatAgeText(
+            ageText = DateTextFormatter.ageText(
                 resourceProvider = resourceProvider,
-                ageText = ageString,
+                ageString = ageString,
             ),
             locationText = user?.location?.residenceShort ?: "",
             verifiedState = user?.verifiedState ?: VerifiedStateEnum.NONE,
@@ -734,9 +734,9 @@ class PinboardPostViewDataFactory constructor (
         // • <age text>".
         if (user.location != null && user.age != null) locationOrAge += " • "
         val age = DateTextFormatter.joinPositiveAges(user.age, user.ageTwo) ?: ""
-        locationOrAge += DateTextFormatter.formatAgeText(
+        locationOrAge += DateTextFormatter.ageText(
             resourceProvider = resourceProvider,
-            age = age
+            ageString = age
         )
         return locationOrAge
     }
@@ -746,11 +746,11 @@ class PinboardPostViewDataFactory constructor (
             user?.age,
             user?.ageTwo
         )
-        return DateTextFormatter.formatAgeAndTime(
+        return DateTextFormatter.ageAndTimeTextWithProvider(
             resourceProvider = resourceProvider,
             dateFormatUtils = dateFormatUtils,
-            age = agePositive,
-            time = createTime?.toLong() ?: 0L
+            ageString = agePositive,
+            timeStamp = createTime?.toLong() ?: 0L
         )
     }
 
@@ -762,7 +762,7 @@ class PinboardPostViewDataFactory constructor (
         asDetailView: Boolean
     ): List<PinboardListItem> {
         // Unknown or unmatched feed types fall back to the default post layout.
-        return when(PinboardFeedType.fromFeedValue(pinboardItem.feedType)) {
+        return when(PinboardFeedType.getTypeByFeedValue(pinboardItem.feedType)) {
             PinboardFeedType.GROUP_JOIN -> listOf(createGroupJoinViewData(
                 source = pinboardItem,
                 userMap = userMap,
