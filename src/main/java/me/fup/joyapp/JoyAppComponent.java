@@ -6268,7 +6268,16 @@ public final class JoyAppComponent {
          * are created lazily through the map's providers.
          */
         private ViewModelProvider.Factory createViewModelFactory() {
-            return me.fup.common.di.ViewModelFactoryProvider.provideViewModelFactory(viewModelModule, viewModelProviderMap());
+            return me.fup.common.di.ViewModelFactoryProvider.provideViewModelFactory(viewModelModule, viewModelProviders());
+        }
+
+        private dagger.android.DispatchingAndroidInjector<Object> getActivityInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMap(),
+                    ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+        }
+
+        private androidx.work.WorkerFactory createWorkerFactory() {
+            return new me.fup.common.di.MapWorkerFactory((Map) workerFactories());
         }
 
         private me.fup.joyapp.ui.contacts.ContactActionDialog injectContactActionDialog2(
@@ -12389,7 +12398,7 @@ public final class JoyAppComponent {
      * component exposes for it.
      */
     private ImageGalleryFragment injectImageGalleryFragment(ImageGalleryFragment instance) {
-      ImageGalleryFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
+      ImageGalleryFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.createViewModelFactory());
       ImageGalleryFragment_MembersInjector.injectComplimentNavigator(instance, joyAppComponentImpl.complimentNavigatorProvider.get());
       ImageGalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, joyAppComponentImpl.premiumFeatureGateProvider.get());
       ImageGalleryFragment_MembersInjector.injectSearchNavigator(instance, joyAppComponentImpl.profileNavigatorProvider.get());
@@ -12544,7 +12553,7 @@ public final class JoyAppComponent {
       MainNavigationInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
       // A view-model factory is requested from the component for each injection, not through a
       // held provider.
-      MainNavigationInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
+      MainNavigationInjector.injectViewModelFactory(instance, joyAppComponentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -12726,7 +12735,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private MenuBottomSheetDialogFragment injectMenuBottomSheetDialogFragment(MenuBottomSheetDialogFragment instance) {
-      MenuBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
+      MenuBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.createViewModelFactory());
       return instance;
     }
 
