@@ -1420,8 +1420,8 @@ public final class JoyAppComponent {
          * on every call, so repeated injection may hand over a different object.
          */
         private SpecialImageView injectSpecialImage(SpecialImageView view) {
-            SpecialImageViewInjector.injectImageRequestFactory(view, contextDependencyProvider.get());
-            SpecialImageViewInjector.injectImageLoader(view, imageLoaderProvider.get());
+            SpecialImageViewInjector.setRequestFactory(view, contextDependencyProvider.get());
+            SpecialImageViewInjector.setImageLoader(view, imageLoaderProvider.get());
             return view;
         }
 
@@ -6110,7 +6110,7 @@ public final class JoyAppComponent {
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectImageRepository(fragment, imageRepositoryProvider.get());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(fragment, createViewModelFactory());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
-            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectChatHelper(fragment, provideChatHelper());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectActions(fragment, provideChatHelper());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectAlbumRepository(fragment, imageRepositoryProvider.get());
             return fragment;
         }
@@ -6166,12 +6166,12 @@ public final class JoyAppComponent {
          */
         private me.fup.joyapp.ui.bellnotification.BellNotificationFragment injectBellNotificationFragment(
                 me.fup.joyapp.ui.bellnotification.BellNotificationFragment fragment) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectBellNotificationManager(fragment,
+            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectPresenter(fragment,
                     notificationPresenterProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectSystemNotificationHandler(fragment,
+            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectNotificationManager(fragment,
                     systemNotificationManagerProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectNavigator(fragment, navigatorProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectApplicationSettings(fragment,
+            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectSettings(fragment,
                     settingsProvider2.get());
             return fragment;
         }
@@ -6192,9 +6192,9 @@ public final class JoyAppComponent {
          * dependencies.
          */
         private me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler injectBellNotificationItemView2(me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler view) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(view,
                     notificationPresenterProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(view,
                     premiumStatusProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
@@ -6211,9 +6211,9 @@ public final class JoyAppComponent {
          * Uses the same injector and the same three dependencies as the item and footer views.
          */
         private bellviews.BellNotificationHeaderView injectBellNotificationHeaderView2(bellviews.BellNotificationHeaderView view) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(view,
                     notificationPresenterProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(view,
                     premiumStatusProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
@@ -6230,9 +6230,9 @@ public final class JoyAppComponent {
          * Uses the same injector and the same three dependencies as the item and header views.
          */
         private bellviews.BellNotificationFooterView injectBellNotificationFooterView2(bellviews.BellNotificationFooterView view) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(view,
                     notificationPresenterProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(view,
                     premiumStatusProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
@@ -6316,7 +6316,7 @@ public final class JoyAppComponent {
         }
 
         private DeleteContactDialogFragment injectDeleteContactDialog(DeleteContactDialogFragment fragment) {
-            me.fup.joyapp.ui.contacts.DeleteContactDialogFragmentInjector.injectContactsRepository(fragment,
+            me.fup.joyapp.ui.contacts.DeleteContactDialogFragmentInjector.injectContactRepository(fragment,
                     contactRepositoryProvider.get());
             return fragment;
         }
@@ -6367,7 +6367,7 @@ public final class JoyAppComponent {
                     interactionTrackerProvider.get());
             me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsManager(fragment,
                     contactsManagerProvider.get());
-            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsRepository(fragment,
+            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.setContactRepository(fragment,
                     contactRepositoryProvider.get());
             return fragment;
         }
@@ -7825,7 +7825,7 @@ public final class JoyAppComponent {
         }
 
         private ArchiveInboxFragment injectFragment(ArchiveInboxFragment instance) {
-            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             // The archive inbox gets only the second smiley provider, and it gets it as a Provider
             // rather than an instance, the same way the inbox does.
@@ -7986,7 +7986,7 @@ public final class JoyAppComponent {
         }
 
         private CreateGroupConversationFragment injectFragment(CreateGroupConversationFragment instance) {
-            me.fup.conversation.ui.fragments.CreateGroupConversationInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.CreateGroupConversationInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             return instance;
         }
 
@@ -8090,10 +8090,10 @@ public final class JoyAppComponent {
         }
 
         private InboxFragment injectFragment(InboxFragment instance) {
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             // The helper is obtained through a component method for each injection rather than
             // from a provider field.
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectHelper(instance, this.component.createHelper());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxState(instance, this.component.createHelper());
             // InboxAuthFactory.provide is called directly with authModule2 on each injection.
             // There is no cached provider for it, so the inbox auth object comes from the module
             // every time.
@@ -8105,8 +8105,8 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxPresenter(instance, this.component.getFeatureConfig());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.injectSqF(instance, this.component.sqFProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.injectZzB(instance, this.component.zzBProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
             // The provider itself is handed over, not the result of get(). The fragment can then
             // obtain instances later, possibly many of them, for example one per row, instead of
             // receiving a single instance now.
@@ -8144,7 +8144,7 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewBProvider(instance, this.component.smileyTextViewBProvider);
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewAProvider(instance, this.component.smileyTextViewAProvider);
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwA(instance, this.component.dwAProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwB(instance, this.component.dwBProvider.get());
             // The conversation auth object is built from authModule2 through
@@ -8155,7 +8155,7 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqQ(instance, this.component.cqQProvider.get());
             // The common repository comes from a create method on the component rather than from a
             // provider, so it is obtained freshly for each fragment injection.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCommonRepository(instance, this.component.createCommonRepository());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationNavigator(instance, this.component.createCommonRepository());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqS(instance, this.component.cqSProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectRqC(instance, this.component.rqCProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCommonUiUtilsO(instance, this.component.commonUiUtilsOProvider.get());
@@ -8779,7 +8779,7 @@ public final class JoyAppComponent {
         private PinboardUploadService injectPinboardUploadService(PinboardUploadService service) {
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUploadRepository(service, component.uploadRepositoryProvider.get());
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectPinboardRepository(service, component.pinboardRepositoryProvider.get());
-            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUserRepository(service, component.userRepositoryProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectRepository(service, component.userRepositoryProvider.get());
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectSettingsRepository(service, component.settingsRepositoryProvider.get());
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUploadHelper(service, component.uploadHelperProvider.get());
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectLocationService(service, component.locationServiceProvider.get());
@@ -8865,7 +8865,7 @@ public final class JoyAppComponent {
                     activity,
                     component.sharedPrefsStoreProvider.get()
             );
-            me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectUserRepository(activity, component.userRepositoryProvider.get());
+            me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectRepository(activity, component.userRepositoryProvider.get());
             me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectLocationService(activity, component.locationServiceProvider.get());
 
             return activity;
@@ -8917,12 +8917,12 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private GroupFeedFragment injectGroupFeedFragment(GroupFeedFragment fragment) {
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectHelper(fragment, component.createHelper());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setNavigationHelper(fragment, component.createHelper());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setContactRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectApplicationStateProvider(fragment, component.applicationStateProviderProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setApplicationStateProvider(fragment, component.applicationStateProviderProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
 
@@ -8954,9 +8954,9 @@ public final class JoyAppComponent {
          */
         private GroupFeedPostDetailFragment injectGroupFeedPostDetailFragment(GroupFeedPostDetailFragment fragment) {
             AFeedPostDetailFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            AFeedPostDetailFragmentInjector.injectHelper(fragment, component.createHelper());
+            AFeedPostDetailFragmentInjector.injectPreferences(fragment, component.createHelper());
             AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            AFeedPostDetailFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             AFeedPostDetailFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
@@ -8985,9 +8985,9 @@ public final class JoyAppComponent {
 
         private PinboardFeedPostDetailFragment injectPinboardFeedPostDetailFragment(PinboardFeedPostDetailFragment fragment) {
             AFeedPostDetailFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            AFeedPostDetailFragmentInjector.injectHelper(fragment, component.createHelper());
+            AFeedPostDetailFragmentInjector.injectPreferences(fragment, component.createHelper());
             AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            AFeedPostDetailFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             AFeedPostDetailFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
@@ -9017,10 +9017,10 @@ public final class JoyAppComponent {
 
         private CreatePostFragment injectCreatePostFragment(CreatePostFragment fragment) {
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectPreferences(fragment, component.createHelper());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectDeviceInfo(fragment, component.deviceInfoProvider.get());
-            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectRepository(fragment, component.userRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectValidator(fragment, component.getFeatureConfig());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
 
@@ -9046,7 +9046,7 @@ public final class JoyAppComponent {
 
         private LikeListFragment injectLikeListFragment(LikeListFragment fragment) {
             me.fup.pinboard.ui.fragments.LikeListFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            me.fup.pinboard.ui.fragments.LikeListFragmentInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.LikeListFragmentInjector.injectPreferences(fragment, component.createHelper());
 
             return fragment;
         }
@@ -9072,8 +9072,8 @@ public final class JoyAppComponent {
         private PinboardRegionFragment injectPinboardRegionFragment(PinboardRegionFragment fragment) {
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
-            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectHelper(fragment, component.createHelper());
-            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectPreferences(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectCommonUtility(fragment, component.commonUtilityProvider.get());
@@ -9102,8 +9102,8 @@ public final class JoyAppComponent {
         private PinboardFragment injectPinboardFragment(PinboardFragment fragment) {
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
-            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectHelper(fragment, component.createHelper());
-            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPreferences(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPinboardSettings(fragment, component.pinboardSettingsProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
@@ -9151,18 +9151,18 @@ public final class JoyAppComponent {
         private MyJoyActivity injectMyJoyActivity(MyJoyActivity instance) {
             // SharedPrefsStore goes in first through the common injector, which every activity
             // subcomponent in this class calls.
-            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
             // The casts narrow each provider's result to the type the injector takes. If a
             // provider ever yields another type, the cast throws ClassCastException during
             // injection instead of failing later in the activity.
-            ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
             ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
             ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
             // The settings repository is set through both the base and the main injector from the
             // same provider. If both write one field, the later call decides the value.
             ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             MainNavigationInjector.injectNavigator(instance, (Navigator) component.navigatorProvider.get());
-            MainNavigationInjector.injectSessionStarter(instance, (SessionStarter) component.sessionStarterProvider.get());
+            MainNavigationInjector.injectConfigProvider(instance, (SessionStarter) component.sessionStarterProvider.get());
             MainNavigationInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
             MainNavigationInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             MainNavigationInjector.injectDeviceInfoHelper(instance, component.deviceInfoProvider.get());
@@ -9172,7 +9172,7 @@ public final class JoyAppComponent {
             // injection.
             MainNavigationInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
             MainNavigationInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
-            MainNavigationInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            MainNavigationInjector.injectFeatureFlagRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             MainNavigationInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // Returns the same instance it received, so callers can chain; inject() ignores the
             // result.
@@ -9640,7 +9640,7 @@ public final class JoyAppComponent {
          * a value.
          */
         private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             SettingsActivityInjector.injectUserSession(instance, component.provideSettingsDependency());
             SettingsActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             SettingsActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
@@ -9757,12 +9757,12 @@ public final class JoyAppComponent {
         }
 
         private ProfileChangeActivity injectProfileChangeActivity(ProfileChangeActivity instance) {
-            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            me.fup.profile.ui.activities.ProfileChangeActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.ProfileChangeActivityInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             // The proposal fragment factory comes from the parent's provider. The activity uses
             // this factory for proposal screens and does not build one itself.
-            me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectProposalFragmentFactory(instance, (ProposalFragmentFactory) component.proposalFragmentFactoryProvider.get());
+            me.fup.profile.ui.activities.ProfileChangeActivityInjector.setChangeHelper(instance, (ProposalFragmentFactory) component.proposalFragmentFactoryProvider.get());
             return instance;
         }
 
@@ -9785,8 +9785,8 @@ public final class JoyAppComponent {
         }
 
         private ProfileFollowerListFragment injectProfileFollowerListFragment(ProfileFollowerListFragment instance) {
-            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.profileNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.setFollowerRepository(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             return instance;
         }
 
@@ -9808,7 +9808,7 @@ public final class JoyAppComponent {
         }
 
         private ProfileFollowerListActivity injectProfileFollowerListActivity(ProfileFollowerListActivity instance) {
-            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -9831,12 +9831,12 @@ public final class JoyAppComponent {
         }
 
         private BusinessProfileFragment injectBusinessProfileFragment(BusinessProfileFragment instance) {
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectRatingDialogNavigator(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.profileNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setProfileHelper(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setFollowerRepository(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             // createBusinessProfileFactory() is a component method, so it is called on every
             // injection.
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectBusinessProfileFactory(instance, component.createBusinessProfileFactory());
@@ -9861,7 +9861,7 @@ public final class JoyAppComponent {
         }
 
         private ProfileContainerFragment injectProfileContainerFragment(ProfileContainerFragment instance) {
-            me.fup.profile.ui.fragments.ProfileContainerFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.ProfileContainerFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
 
@@ -9883,7 +9883,7 @@ public final class JoyAppComponent {
         }
 
         private ChangeProfileGenderFragment injectChangeProfileGenderFragment(ChangeProfileGenderFragment instance) {
-            me.fup.profile.ui.fragments.ChangeProfileGenderFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ChangeProfileGenderFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
 
@@ -9906,8 +9906,8 @@ public final class JoyAppComponent {
         }
 
         private ProfileVisitorsFragment injectProfileVisitorsFragment(ProfileVisitorsFragment instance) {
-            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.profileNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.setFollowerRepository(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             return instance;
         }
 
@@ -9958,10 +9958,10 @@ public final class JoyAppComponent {
             // General settings are set first for every activity in this file. The
             // activity-specific fields follow, so code in those later fields' setters can rely on
             // the settings already being present.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // createViewModelFactory is called on the parent for each injection instead of reading
             // a shared provider, so each injected screen gets the result of its own call.
-            me.fup.profile.ui.activities.AddPreferencesActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.AddPreferencesActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -9983,7 +9983,7 @@ public final class JoyAppComponent {
                 AddPreferencesFragment instance) {
             // Fragments receive no general settings; only activities go through
             // KeyboardAwareActivityInjector.
-            me.fup.profile.ui.fragments.AddPreferencesFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.AddPreferencesFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -10003,8 +10003,8 @@ public final class JoyAppComponent {
 
         private EditPreferencesActivity inject(
                 EditPreferencesActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            me.fup.profile.ui.activities.EditPreferencesActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            me.fup.profile.ui.activities.EditPreferencesActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -10024,7 +10024,7 @@ public final class JoyAppComponent {
 
         private EditPreferencesFragment inject(
                 EditPreferencesFragment instance) {
-            me.fup.profile.ui.fragments.EditPreferencesFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.EditPreferencesFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -10047,7 +10047,7 @@ public final class JoyAppComponent {
             // This activity gets nothing beyond the general settings; its fragment, in
             // EditProfileImageFragmentComponent, carries the repository, navigator and view-model
             // factory.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10070,11 +10070,11 @@ public final class JoyAppComponent {
             // Each provider result is cast to its declared type. If the parent's provider for that
             // key were bound to another type, the cast would fail with ClassCastException at
             // injection time, not when the screen is built.
-            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             // The gallery navigator is passed as the navigation handler of this fragment;
             // ProfileFragment receives the same provider under the name gallery navigator.
-            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.injectNavigationHandler(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
-            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -10096,9 +10096,9 @@ public final class JoyAppComponent {
                 EditUserNoteActivity instance) {
             // Settings are injected before both repositories, matching the order used by every
             // other activity in this file.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            me.fup.profile.ui.activities.EditUserNoteActivityInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
-            me.fup.profile.ui.activities.EditUserNoteActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            me.fup.profile.ui.activities.EditUserNoteActivityInjector.setUserNoteRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
+            me.fup.profile.ui.activities.EditUserNoteActivityInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
     }
@@ -10119,9 +10119,9 @@ public final class JoyAppComponent {
 
         private ShareGalleryFolderActivity inject(
                 ShareGalleryFolderActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectConversationNavigator(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setFolderRepository(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
             // The cache comes from ModuleProviderFactory.provide with the parent's cacheModule on
             // each injection, not from a stored provider. Whatever provide returns for that module
             // is what this activity gets every time it is injected.
@@ -10129,7 +10129,7 @@ public final class JoyAppComponent {
             // The premium feature gate is read from the same parent provider used by
             // ProfileFragment and LocationBottomSheetDialogFragment, so all three see what that
             // provider hands out.
-            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setShareRepository(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
             return instance;
         }
     }
@@ -10151,8 +10151,8 @@ public final class JoyAppComponent {
                 ProfileActivity instance) {
             // Only the user repository is added on top of the general settings; the profile
             // content's dependencies are injected into ProfileFragment instead.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            me.fup.profile.ui.activities.ProfileActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            me.fup.profile.ui.activities.ProfileActivityInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
     }
@@ -10172,13 +10172,13 @@ public final class JoyAppComponent {
 
         private ProfileFragment inject(
                 ProfileFragment instance) {
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
             // The profile fragment service and the profile fragment factory are built by calls on
             // the parent for each injection, not taken from providers.
             me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentService(instance, component.createProfileFragmentService());
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentFactory(instance, component.createProfileFragmentFactory());
             return instance;
         }
@@ -10200,7 +10200,7 @@ public final class JoyAppComponent {
         private ProfileVisitorsActivity inject(
                 ProfileVisitorsActivity instance) {
             // General settings are the only dependency of this activity.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10245,7 +10245,7 @@ public final class JoyAppComponent {
                 ChangePasswordActivity instance) {
             // Only the general settings are injected; the password logic's dependencies go to
             // ChangePasswordFragment.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10266,11 +10266,11 @@ public final class JoyAppComponent {
 
         private ProfileEditSectionLoadingActivity inject(
                 ProfileEditSectionLoadingActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The synchronization factory is injected before the user repository; both are read
             // from the parent's providers on each call.
-            ProfileEditSectionLoadingActivityInjector.injectSynchronizationFactory(instance, (SynchronizationFactory) component.synchronizationFactoryProvider.get());
-            ProfileEditSectionLoadingActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            ProfileEditSectionLoadingActivityInjector.setJobFactory(instance, (SynchronizationFactory) component.synchronizationFactoryProvider.get());
+            ProfileEditSectionLoadingActivityInjector.setUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
     }
@@ -10291,12 +10291,12 @@ public final class JoyAppComponent {
 
         private ProfileEditSectionActivity inject(
                 ProfileEditSectionActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The four ToolbarActivityInjector calls fill the shared base-activity fields
             // after the general settings and before this activity's own fields. The same four
             // calls appear in EmailVerifyActivityComponent; any base-activity dependency added for
             // one should be added to both, or one screen would see it unset.
-            ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
             // The radar service is read from a field named radarUpdateService rather than one
             // ending in Provider, but it is still called through get() like the others, so it must
             // stay a provider-shaped object on the parent.
@@ -10307,7 +10307,7 @@ public final class JoyAppComponent {
             // receives it through its own members injector. Each path writes to a different
             // declared field, so the two calls cannot be swapped between the screens.
             FragmentNavigationInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
-            me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectLoggedInUserSource(instance, (UserRepository) component.userRepositoryProvider.get());
             // The settings repository is injected a second time here through the subclass
             // injector, after the base-class call above. Both calls read the same
             // settingsRepositoryProvider, so both fields are set from it; removing one leaves the
@@ -10355,7 +10355,7 @@ public final class JoyAppComponent {
 
         private EditUserDataActivity inject(
                 EditUserDataActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
@@ -10425,7 +10425,7 @@ public final class JoyAppComponent {
         private ProfileChangeProfileStateActivity inject(
                 ProfileChangeProfileStateActivity instance) {
             // The activity hosting the profile-state screens gets only the general settings.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10445,8 +10445,8 @@ public final class JoyAppComponent {
 
         private EmailVerifyActivity inject(
                 EmailVerifyActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
             ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
             ToolbarActivityInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProviderProvider.get());
             ToolbarActivityInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
@@ -10501,7 +10501,7 @@ public final class JoyAppComponent {
                 DeactivateAccountActivity instance) {
             // Only the general settings are injected; the deactivation dependencies go to
             // DeactivateAccountFragment.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10523,7 +10523,7 @@ public final class JoyAppComponent {
         private VerificationRequiredActivity inject(
                 VerificationRequiredActivity instance) {
             // General settings are the only dependency.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10589,10 +10589,10 @@ public final class JoyAppComponent {
 
         private AccountActivationCelebrationActivity inject(
                 AccountActivationCelebrationActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The review requester comes from the same parent provider used by
             // RegistrationActivateAccountFragment.
-            me.fup.account.ui.activities.AccountActivationCelebrationActivityInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
+            me.fup.account.ui.activities.AccountActivationCelebrationActivityInjector.injectDependency(instance, (ReviewRequester) component.reviewRequesterProvider.get());
             return instance;
         }
     }
@@ -10664,8 +10664,8 @@ public final class JoyAppComponent {
             // Location service, location utilities and the premium feature gate are all read from
             // parent providers when the dialog fragment is injected.
             me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationService(instance, (LocationService) component.locationServiceProvider.get());
-            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationUtils(instance, (LocationUtils) component.permissionCheckerProvider.get());
-            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationPreferences(instance, (LocationUtils) component.permissionCheckerProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationTracker(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
             return instance;
         }
     }
@@ -10890,7 +10890,7 @@ public final class JoyAppComponent {
 
     private VideoVerificationActivity injectMembers(VideoVerificationActivity instance) {
       ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
-      me.fup.account.ui.activities.VideoVerificationActivityInjector.injectImageLoader(instance, component.imageLoaderProvider.get());
+      me.fup.account.ui.activities.VideoVerificationActivityInjector.injectDependency(instance, component.imageLoaderProvider.get());
       return instance;
     }
 
@@ -10945,7 +10945,7 @@ public final class JoyAppComponent {
     private FetchVerificationStatusActivity injectMembers(
         FetchVerificationStatusActivity instance) {
       ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
-      me.fup.account.ui.activities.FetchVerificationStatusActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      me.fup.account.ui.activities.FetchVerificationStatusActivityInjector.injectDependency(instance, component.userRepositoryProvider.get());
       return instance;
     }
 
@@ -10972,7 +10972,7 @@ public final class JoyAppComponent {
 
     private VerificationBenefitsActivity injectMembers(VerificationBenefitsActivity instance) {
       ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
-      me.fup.account.ui.activities.VerificationBenefitsActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+      me.fup.account.ui.activities.VerificationBenefitsActivityInjector.injectDependency(instance, component.premiumFeatureGateProvider.get());
       return instance;
     }
 
@@ -11455,8 +11455,8 @@ public final class JoyAppComponent {
      */
     private WelcomeScreenHandlerFragment injectMembers(WelcomeScreenHandlerFragment instance) {
       me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectViewModel(instance, component.getFeatureConfig());
-      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectNavigator(instance, component.userRepositoryProvider.get());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectAnalytics(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -11731,8 +11731,8 @@ public final class JoyAppComponent {
          * whose activity extends BaseActivity.
          */
         private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
-          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectChatMessageStream(instance, component.chatMessageStreamProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectRadarRepository(instance, component.chatMessageStreamProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectRadarUpdateService(instance, component.radarUpdateServiceProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
@@ -12000,11 +12000,11 @@ public final class JoyAppComponent {
             }
 
         private ManageGalleryFragment injectManageGalleryFragment(ManageGalleryFragment instance){
-          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
           me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // provideChatHelper is called on every injection instead of going through a provider
           // field.
-          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectChatHelper(instance, component.provideChatHelper());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectActions(instance, component.provideChatHelper());
           me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
@@ -12048,16 +12048,16 @@ public final class JoyAppComponent {
             }
 
         private VideoDetailActivity injectVideoDetailActivity(VideoDetailActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // The dependency comes from VideoDetailDependencyFactory.provide, called with the
           // component's appModule on each injection.
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectVideoDetailDependency(instance, appmodules.VideoDetailDependencyFactory.provide(component.appModule));
           // createCommonRepository and createHelper are each called per injection, so each
           // activity instance receives objects of its own from these two calls.
-          me.fup.images.ui.activities.VideoDetailActivityInjector.injectCommonRepository(instance, component.createCommonRepository());
-          me.fup.images.ui.activities.VideoDetailActivityInjector.injectHelper(instance, component.createHelper());
-          me.fup.images.ui.activities.VideoDetailActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectOpenComplaintDialogAction(instance, component.createCommonRepository());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectNavigationHelper(instance, component.createHelper());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -12078,9 +12078,9 @@ public final class JoyAppComponent {
             }
 
         private ManageVideoActivity injectManageVideoActivity(ManageVideoActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.ManageVideoActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.activities.ManageVideoActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.activities.ManageVideoActivityInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -12101,7 +12101,7 @@ public final class JoyAppComponent {
             }
 
         private ManageGalleryActivity injectManageGalleryActivity(ManageGalleryActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -12122,16 +12122,16 @@ public final class JoyAppComponent {
             }
 
         private PictureGridFragment injectPictureGridFragment(PictureGridFragment instance){
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectContactRepository(instance, component.contactRepositoryProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectDispatchFactory(instance, component.createDispatchFactory());
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectReviewFlow(instance, component.storageProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectRatingController(instance, component.storageProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectFeatureConfig(instance, component.getFeatureConfig());
           // The same sharedPrefsStoreProvider that activities use is passed to this fragment's setter
           // named injectPrefs.
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -12155,7 +12155,7 @@ public final class JoyAppComponent {
           me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
           me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectChatHelper(instance, component.provideChatHelper());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectActions(instance, component.provideChatHelper());
           // injectFeatureGate and injectPremiumFeatureGate both read premiumFeatureGateProvider,
           // so the two fields hold whatever that provider returns on two separate get() calls.
           me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectFeatureGate(instance, component.premiumFeatureGateProvider.get());
@@ -12179,7 +12179,7 @@ public final class JoyAppComponent {
             }
 
         private PictureActivity injectPictureActivity(PictureActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.PictureActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
@@ -12201,7 +12201,7 @@ public final class JoyAppComponent {
             }
 
         private GalleryFragment injectGalleryFragment(GalleryFragment instance){
-          me.fup.images.ui.fragments.GalleryFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.GalleryFragmentInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
           me.fup.images.ui.fragments.GalleryFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
@@ -12223,7 +12223,7 @@ public final class JoyAppComponent {
             }
 
         private GalleryActivity injectGalleryActivity(GalleryActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -12272,10 +12272,10 @@ public final class JoyAppComponent {
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectSearchNavigator(instance, component.profileNavigatorProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectOpenProfileAction(instance, component.profileNavigatorProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectEditTextViewFactory(instance, component.editTextViewFactoryProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectUserPermission(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -12317,7 +12317,7 @@ public final class JoyAppComponent {
             }
 
         private EditGalleryPermissionsActivity injectEditGalleryPermissionsActivity(EditGalleryPermissionsActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -12339,7 +12339,7 @@ public final class JoyAppComponent {
 
         private EditVideoUserPermissionsFragment injectEditVideoUserPermissionsFragment(EditVideoUserPermissionsFragment instance){
           me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     }
@@ -12358,7 +12358,7 @@ public final class JoyAppComponent {
          */
         private EditImageUserPermissionsFragment injectEditImageUserPermissionsFragment(EditImageUserPermissionsFragment instance){
           me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
           return instance;
           }
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -12432,7 +12432,7 @@ public final class JoyAppComponent {
      * BaseActivity layer.
      */
     private EditGalleryUserPermissionsActivity injectEditGalleryUserPermissionsActivity(EditGalleryUserPermissionsActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -12502,7 +12502,7 @@ public final class JoyAppComponent {
      * writes a field of its own therefore runs after the base fields are already set.
      */
     private PinLockActivity injectPinLockActivity(PinLockActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
@@ -12535,7 +12535,7 @@ public final class JoyAppComponent {
      * settings repository is fetched once for each of the two layers that declare it.
      */
     private BellNotificationActivity injectBellNotificationActivity(BellNotificationActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
@@ -12577,9 +12577,9 @@ public final class JoyAppComponent {
      * the BaseActivity members.
      */
     private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectDeepLinkParser(instance, joyAppComponentImpl.deepLinkParserProvider.get());
-      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.setSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
       return instance;
@@ -12605,7 +12605,7 @@ public final class JoyAppComponent {
      * BaseDateActivity, which comes after BaseActivity in this sequence.
      */
     private DayRangeSelectionActivity injectDayRangeSelectionActivity(DayRangeSelectionActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
@@ -12634,7 +12634,7 @@ public final class JoyAppComponent {
      * fields of its own.
      */
     private JoyApiUnavailableActivity injectJoyApiUnavailableActivity(JoyApiUnavailableActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
@@ -12662,7 +12662,7 @@ public final class JoyAppComponent {
      * this class.
      */
     private ClientTooOldActivity injectClientTooOldActivity(ClientTooOldActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
@@ -12881,7 +12881,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private VideoCaptureActivity injectVideoCaptureActivity(VideoCaptureActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -12971,7 +12971,7 @@ public final class JoyAppComponent {
      */
     private DateSuggestionService injectDateSuggestionService(DateSuggestionService instance) {
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectDateSuggestionRepository(instance, joyAppComponentImpl.dateSuggestionRepository());
-      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSystemNotificationManager(instance, joyAppComponentImpl.systemNotificationManagerProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSystemNotificationHelper(instance, joyAppComponentImpl.systemNotificationManagerProvider.get());
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectPushNotificationBuilder(instance, joyAppComponentImpl.pushNotificationBuilderProvider.get());
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
