@@ -3346,6 +3346,16 @@ public final class JoyAppComponent {
                     accountRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
             changePasswordViewModelProvider = ProvideChangePasswordViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
+            resetAccountViewModelProvider = app.account2.AccountModuleProvideFifthFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            videoVerificationBenefitsViewModelProvider = app.account2.AccountModuleProvideSeventhFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            registrationActivateAccountViewModelProvider = app.account2.AccountModuleProvideThirdFactory.create(accountViewModelModule,
+                    accountRepositoryProvider, userRepositoryProvider);
+            nameProposalViewModelProvider = app.account2.ProvideNameProposalViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            voucherRedeemViewModelProvider = me.fup.purchase.di.PurchaseSettingsViewModelFactory.create(purchaseViewModelModule,
+                    userRepositoryProvider);
             changeEmailViewModelProvider = AccountModuleProvideEighthFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             deleteAccountViewModelProvider = ProvideDeleteAccountViewModelFactory.create(accountViewModelModule,
@@ -3508,7 +3518,7 @@ public final class JoyAppComponent {
             radarViewModelProvider = RadarMainViewModelFactory.create(radarViewModelModule,
                     radarDataMapperProvider, radarUpdateServiceProvider, radarSettingsRepositoryProvider,
                     resourceHelperProvider, userPreferencesProvider);
-            radarSettingsViewModelProvider = RadarSettingsViewModelFactory.create(radarViewModelModule,
+            radarDeactivateViewModelProvider = RadarSettingsViewModelFactory.create(radarViewModelModule,
                     radarSettingsRepositoryProvider);
             conversationStoreViewModelProvider = ConversationStoreViewModelFactory.create(conversationStoreModule,
                     conversationRepositoryProvider);
@@ -3712,6 +3722,7 @@ public final class JoyAppComponent {
             // it a null provider.
             this.dateSearchViewModelProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = dagger.internal.DoubleCheck.provider(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
             this.shareViewModelProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
+            this.deleteMessageViewModelProvider = app.di2.ConversationViewModelFactory.create(conversationModule, this.conversationRepositoryProvider);
             this.ratingProvider = app.di2.SettingsViewModelFactory.create(applicationModule, this.applicationProvider, this.userRepositoryProvider, this.settingsRepositoryProvider);
             this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
             this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseRepositoryProvider));
