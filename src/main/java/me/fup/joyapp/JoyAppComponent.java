@@ -3731,11 +3731,11 @@ public final class JoyAppComponent {
             // The chain of video chat API, then service, then repository is built in one
             // expression. The repository line must come before the video chat view model line,
             // which reads it.
-            this.videoChatRepositoryProvider = app.videochat.di.VideoChatRepositoryFactory.create(videoChatModule, this.videoChatServiceProvider = app.videochat.di.VideoChatServiceFactory.create(videoChatModule, this.mediaCacheProvider = app.videochat.di.VideoChatApiFactory.create(videoChatModule, this.retrofitProvider), this.gsonProvider));
+            this.videoChatServiceProvider = app.videochat.di.VideoChatServiceFactory.create(videoChatModule, this.videoChatRepositoryProvider = app.videochat.di.VideoChatRepositoryFactory.create(videoChatModule, this.mediaCacheProvider = app.videochat.di.VideoChatApiFactory.create(videoChatModule, this.retrofitProvider), this.gsonProvider));
             // Assigned here because the video chat view model on the next line takes it as an
             // argument.
             this.commonUtilsProvider = dagger.internal.DoubleCheck.provider(app.di2.CommonUtilsFactory.create(sharedModule));
-            this.videoChatTwoWayViewModelProvider = app.videochat.di.VideoChatViewModelFactory.create(videoChatViewModelModule, this.userRepositoryProvider, this.videoChatRepositoryProvider, this.commonUtilsProvider);
+            this.videoChatTwoWayViewModelProvider = app.videochat.di.VideoChatViewModelFactory.create(videoChatViewModelModule, this.userRepositoryProvider, this.videoChatServiceProvider, this.commonUtilsProvider);
             // The voting game API is built from Retrofit and fed straight into the service. The
             // service field must be set before the voting game repository on the line after next
             // reads it.
