@@ -1474,7 +1474,7 @@ public final class JoyAppComponent {
          * reordered against it.
          */
         private LoginSuccessAction provideSettingsHelper() {
-            return RadarUpdaterFactory.provide(appModule, chatMessageStreamProvider.get(),
+            return RadarUpdaterFactory.provide(appModule, radarRepositoryProvider.get(),
                     radarUpdateServiceProvider.get(), purchaseRepositoryProvider.get(),
                     sessionStarterProvider.get(), analyticsTrackerProvider.get(),
                     navigatorProvider.get(), sharedPrefsStoreProvider.get());
@@ -1495,7 +1495,7 @@ public final class JoyAppComponent {
          */
         private GalleryNavigator provideFavoritesHelper() {
             return ProvideGalleryNavigatorFactory.provide(galleryModule, contextProvider.get(),
-                    premiumFeatureGateProvider.get(), userRepositoryProvider.get());
+                    badgeCounterProvider.get(), userRepositoryProvider.get());
         }
 
         /**
@@ -2521,7 +2521,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.campaign.Campaign> jsonMapperProvider;
         private javax.inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
         private javax.inject.Provider<ViewModel> mainViewModelProvider;
-        private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRepositoryProvider;
+        private javax.inject.Provider<ChatMessageStream> radarRepositoryProvider;
         private javax.inject.Provider<links.UrlHelper> urlHelperProvider;
         private javax.inject.Provider<ViewModel> homeViewModelProvider;
         private javax.inject.Provider<ViewModel> loginViewModelProvider;
@@ -3443,7 +3443,7 @@ public final class JoyAppComponent {
             profileSectionEventRegistrationsViewModelProvider = app.di.profile.ProfileJsViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider, eventRepositoryProvider);
             businessProfileReviewSectionViewModelProvider = app.di.profile.ProfileViewModelWithStoreFactory.create(profileViewModelModule,
-                    eventRepositoryProvider, premiumFeatureGateProvider);
+                    eventRepositoryProvider, badgeCounterProvider);
             profileSectionFollowerViewModelProvider = ContactsListViewModelFactory.create(profileViewModelModule,
                     userRepositoryProvider, contactRepositoryProvider);
             profileSectionVisitorsViewModelProvider = UserNoteViewModelFactory.create(profileViewModelModule,
@@ -3516,10 +3516,10 @@ public final class JoyAppComponent {
             // radarUpdateServiceProvider and radarSettingsRepositoryProvider are not assigned
             // here, so they must be set before this method runs.
             radarViewModelProvider = RadarMainViewModelFactory.create(radarViewModelModule,
-                    radarDataMapperProvider, radarUpdateServiceProvider, radarSettingsRepositoryProvider,
+                    radarDataMapperProvider, radarUpdateServiceProvider, radarRepositoryProvider,
                     resourceHelperProvider, userPreferencesProvider);
             radarDeactivateViewModelProvider = RadarSettingsViewModelFactory.create(radarViewModelModule,
-                    radarSettingsRepositoryProvider);
+                    radarRepositoryProvider);
             conversationStoreViewModelProvider = ConversationStoreViewModelFactory.create(conversationStoreModule,
                     conversationRepositoryProvider);
             // Built right before conversationViewModelProvider, which is its only reader in this
@@ -3636,7 +3636,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.contracts.ReviewRequester> reviewRequesterProvider;
         private javax.inject.Provider<notification.NotificationHandler> notificationHandlerProvider;
         private javax.inject.Provider<app.push2.PushNotificationFilter> pushNotificationFilterProvider;
-        private javax.inject.Provider<app.premium.PremiumStatusProvider> premiumStatusProvider;
         private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory> editGalleryUserPermissionsActivityInjector;
         private javax.inject.Provider<support.ReportService> reportServiceProvider;
         private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
@@ -3771,11 +3770,10 @@ public final class JoyAppComponent {
             this.profileNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileViewModelModule));
             this.videoVerificationNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.VideoVerificationNavigatorFactory.create(appModule));
             this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
-            this.galleryNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideGalleryNavigatorFactory.create(galleryModule, this.contextProvider, this.premiumFeatureGateProvider, this.userRepositoryProvider));
-            this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.chatMessageStreamProvider));
+            this.galleryNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideGalleryNavigatorFactory.create(galleryModule, this.contextProvider, this.badgeCounterProvider, this.userRepositoryProvider));
+            this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.radarRepositoryProvider));
             this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.NotificationHandlerFactory.create(applicationModule, this.systemNotificationManagerProvider));
             this.pushNotificationFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.SettingsStateFactory.create(applicationModule, this.settingsRepositoryProvider, this.applicationStateProviderProvider));
-            this.premiumStatusProvider = dagger.internal.DoubleCheck.provider(app.di2.PremiumStatusProviderFactory.create(appModule, this.userLocalDataSourceProvider));
             // The club mail timer is assigned before the conversation helper on the next line
             // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
             this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.accountStateProvider, this.clockProvider);
@@ -6206,7 +6204,7 @@ public final class JoyAppComponent {
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(view,
                     notificationPresenterProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(view,
-                    premiumStatusProvider.get());
+                    currentUserProviderProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
         }
@@ -6225,7 +6223,7 @@ public final class JoyAppComponent {
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(view,
                     notificationPresenterProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(view,
-                    premiumStatusProvider.get());
+                    currentUserProviderProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
         }
@@ -6244,7 +6242,7 @@ public final class JoyAppComponent {
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(view,
                     notificationPresenterProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(view,
-                    premiumStatusProvider.get());
+                    currentUserProviderProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
         }
@@ -6340,7 +6338,7 @@ public final class JoyAppComponent {
                 me.fup.joyapp.ui.contacts.ContactsListFragment fragment) {
             me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectContactsManager(fragment, contactsManagerProvider.get());
             me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectInteractionTracker(fragment, interactionTrackerProvider.get());
-            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectPremiumStatusProvider(fragment, premiumStatusProvider.get());
+            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectPremiumStatusProvider(fragment, currentUserProviderProvider.get());
             return fragment;
         }
 
@@ -6536,7 +6534,7 @@ public final class JoyAppComponent {
 
         @Override
         public ChatMessageStream getDatingRepository() {
-            return chatMessageStreamProvider.get();
+            return radarRepositoryProvider.get();
         }
 
         @Override
@@ -6687,7 +6685,7 @@ public final class JoyAppComponent {
           (ConversationNavigator) component.conversationNavigatorProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
-          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+          (PremiumFeatureGate) component.badgeCounterProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.profileNavigatorProvider.get());
@@ -6746,7 +6744,7 @@ public final class JoyAppComponent {
           (SearchNavigator) component.profileNavigatorProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector.injectPremiumFeatureGate(
           instance,
-          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+          (PremiumFeatureGate) component.badgeCounterProvider.get());
       return instance;
     }
 
@@ -6825,7 +6823,7 @@ public final class JoyAppComponent {
           component.provideInboxHelper());
       me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectPremiumFeatureGate(
           instance,
-          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+          (PremiumFeatureGate) component.badgeCounterProvider.get());
       return instance;
     }
 
@@ -7196,7 +7194,7 @@ public final class JoyAppComponent {
           FeedModule_ProvideShareRepositoryFactory.provideShareRepository(component.feedModule));
       me.fup.sharing.ui.ShareFragmentInjector.injectPremiumFeatureGate(
           instance,
-          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+          (PremiumFeatureGate) component.badgeCounterProvider.get());
       me.fup.sharing.ui.ShareFragmentInjector.injectVideoVerificationNavigator(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
@@ -7313,7 +7311,7 @@ public final class JoyAppComponent {
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
-          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+          (PremiumFeatureGate) component.badgeCounterProvider.get());
       return instance;
     }
 
@@ -7613,7 +7611,7 @@ public final class JoyAppComponent {
           (ConversationNavigator) component.conversationNavigatorProvider.get());
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
-          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+          (PremiumFeatureGate) component.badgeCounterProvider.get());
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectTrackingHelper(instance, component.getFeatureConfig());
       return instance;
     }
@@ -8658,7 +8656,7 @@ public final class JoyAppComponent {
                     component.commonUtilityProvider.get()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.setProgressHandler(fragment,
-                    component.radarSettingsRepositoryProvider.get()
+                    component.radarRepositoryProvider.get()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectTracker(fragment,
                     component.trackerProvider.get()
@@ -9166,7 +9164,7 @@ public final class JoyAppComponent {
             // The casts narrow each provider's result to the type the injector takes. If a
             // provider ever yields another type, the cast throws ClassCastException during
             // injection instead of failing later in the activity.
-            ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.radarRepositoryProvider.get());
             ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
             ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
             // The settings repository is set through both the base and the main injector from the
@@ -9303,7 +9301,7 @@ public final class JoyAppComponent {
         private PurchaseDiscountOfferService injectPurchaseDiscountOfferService(PurchaseDiscountOfferService instance) {
             me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
             me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferCallback(instance, (UserRepository) component.userRepositoryProvider.get());
-            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferListener(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferListener(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferTracker(instance, (ImageLoader) component.imageLoaderProvider.get());
             return instance;
         }
@@ -9657,7 +9655,7 @@ public final class JoyAppComponent {
             SettingsActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
             // The premium feature gate provider feeds this call; the cast fixes the type the
             // injector receives.
-            SettingsActivityInjector.injectNavigationController(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            SettingsActivityInjector.injectNavigationController(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             SettingsActivityInjector.injectEventTracker(instance, (EventTracker) component.eventTrackerProvider.get());
             // The video verification navigator provider feeds this call.
             SettingsActivityInjector.injectSettingsViewModel(instance, (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
@@ -9736,7 +9734,7 @@ public final class JoyAppComponent {
         private SettingsDetailFragment injectSettingsDetailFragment(SettingsDetailFragment instance) {
             SettingsDetailFragmentInjector.injectSettingsDetailUserSession(instance, component.provideSettingsDependency());
             SettingsDetailFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            SettingsDetailFragmentInjector.injectSettingsDetailNavigationController(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            SettingsDetailFragmentInjector.injectSettingsDetailNavigationController(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             // Device storage is built from the module on each injection, as in the settings tab
             // fragment.
             SettingsDetailFragmentInjector.injectSettingsDetailPreferences(instance, DeviceStorageFactory.provideDeviceStorage(component.module));
@@ -9845,7 +9843,7 @@ public final class JoyAppComponent {
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setProfileHelper(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setFollowerRepository(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             // createBusinessProfileFactory() is a component method, so it is called on every
@@ -10140,7 +10138,7 @@ public final class JoyAppComponent {
             // The premium feature gate is read from the same parent provider used by
             // ProfileFragment and LocationBottomSheetDialogFragment, so all three see what that
             // provider hands out.
-            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setShareRepository(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setShareRepository(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             return instance;
         }
     }
@@ -10188,7 +10186,7 @@ public final class JoyAppComponent {
             // The profile fragment service and the profile fragment factory are built by calls on
             // the parent for each injection, not taken from providers.
             me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentService(instance, component.createProfileFragmentService());
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentFactory(instance, component.createProfileFragmentFactory());
             return instance;
@@ -10307,7 +10305,7 @@ public final class JoyAppComponent {
             // after the general settings and before this activity's own fields. The same four
             // calls appear in EmailVerifyActivityComponent; any base-activity dependency added for
             // one should be added to both, or one screen would see it unset.
-            ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.radarRepositoryProvider.get());
             // The radar service is read from a field named radarUpdateService rather than one
             // ending in Provider, but it is still called through get() like the others, so it must
             // stay a provider-shaped object on the parent.
@@ -10457,7 +10455,7 @@ public final class JoyAppComponent {
         private EmailVerifyActivity inject(
                 EmailVerifyActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.radarRepositoryProvider.get());
             ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
             ToolbarActivityInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProviderProvider.get());
             ToolbarActivityInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
@@ -10676,7 +10674,7 @@ public final class JoyAppComponent {
             // parent providers when the dialog fragment is injected.
             me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationService(instance, (LocationService) component.locationServiceProvider.get());
             me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationPreferences(instance, (LocationUtils) component.permissionCheckerProvider.get());
-            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationTracker(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationTracker(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             return instance;
         }
     }
@@ -10983,7 +10981,7 @@ public final class JoyAppComponent {
 
     private VerificationBenefitsActivity injectMembers(VerificationBenefitsActivity instance) {
       ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
-      me.fup.account.ui.activities.VerificationBenefitsActivityInjector.injectDependency(instance, component.premiumFeatureGateProvider.get());
+      me.fup.account.ui.activities.VerificationBenefitsActivityInjector.injectDependency(instance, component.badgeCounterProvider.get());
       return instance;
     }
 
@@ -11743,7 +11741,7 @@ public final class JoyAppComponent {
          */
         private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance){
           me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
-          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectRadarRepository(instance, component.chatMessageStreamProvider.get());
+          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectRadarRepository(instance, component.radarRepositoryProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectRadarUpdateService(instance, component.radarUpdateServiceProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
@@ -11811,7 +11809,7 @@ public final class JoyAppComponent {
           // createActions builds a new Actions object on every injection.
           me.fup.images.ui.fragments.VideoListFragmentInjector.injectActions(instance, component.createActions());
           me.fup.images.ui.fragments.VideoListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.VideoListFragmentInjector.injectUserPermission(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.VideoListFragmentInjector.injectUserPermission(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -12011,7 +12009,7 @@ public final class JoyAppComponent {
             }
 
         private ManageGalleryFragment injectManageGalleryFragment(ManageGalleryFragment instance){
-          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // provideChatHelper is called on every injection instead of going through a provider
           // field.
@@ -12068,7 +12066,7 @@ public final class JoyAppComponent {
           // activity instance receives objects of its own from these two calls.
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectOpenComplaintDialogAction(instance, component.createCommonRepository());
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectNavigationHelper(instance, component.createHelper());
-          me.fup.images.ui.activities.VideoDetailActivityInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -12091,7 +12089,7 @@ public final class JoyAppComponent {
         private ManageVideoActivity injectManageVideoActivity(ManageVideoActivity instance){
           me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.ManageVideoActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.activities.ManageVideoActivityInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.activities.ManageVideoActivityInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -12133,7 +12131,7 @@ public final class JoyAppComponent {
             }
 
         private PictureGridFragment injectPictureGridFragment(PictureGridFragment instance){
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectContactRepository(instance, component.contactRepositoryProvider.get());
@@ -12163,13 +12161,13 @@ public final class JoyAppComponent {
             }
 
         private AlbumGridFragment injectAlbumGridFragment(AlbumGridFragment instance){
-          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectPremiumFeatureGate(instance, component.badgeCounterProvider.get());
           me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectActions(instance, component.provideChatHelper());
-          // injectFeatureGate and injectPremiumFeatureGate both read premiumFeatureGateProvider,
+          // injectFeatureGate and injectPremiumFeatureGate both read badgeCounterProvider,
           // so the two fields hold whatever that provider returns on two separate get() calls.
-          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectFeatureGate(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -12212,7 +12210,7 @@ public final class JoyAppComponent {
             }
 
         private GalleryFragment injectGalleryFragment(GalleryFragment instance){
-          me.fup.images.ui.fragments.GalleryFragmentInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.GalleryFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           me.fup.images.ui.fragments.GalleryFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
@@ -12286,7 +12284,7 @@ public final class JoyAppComponent {
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectOpenProfileAction(instance, component.profileNavigatorProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectEditTextViewFactory(instance, component.editTextViewFactoryProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectUserPermission(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectUserPermission(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -12350,7 +12348,7 @@ public final class JoyAppComponent {
 
         private EditVideoUserPermissionsFragment injectEditVideoUserPermissionsFragment(EditVideoUserPermissionsFragment instance){
           me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -12369,7 +12367,7 @@ public final class JoyAppComponent {
          */
         private EditImageUserPermissionsFragment injectEditImageUserPermissionsFragment(EditImageUserPermissionsFragment instance){
           me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectUserPermissions(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           return instance;
           }
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -12411,7 +12409,7 @@ public final class JoyAppComponent {
     private ImageGalleryFragment injectImageGalleryFragment(ImageGalleryFragment instance) {
       ImageGalleryFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.createViewModelFactory());
       ImageGalleryFragment_MembersInjector.injectComplimentNavigator(instance, joyAppComponentImpl.complimentNavigatorProvider.get());
-      ImageGalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, joyAppComponentImpl.premiumFeatureGateProvider.get());
+      ImageGalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, joyAppComponentImpl.badgeCounterProvider.get());
       ImageGalleryFragment_MembersInjector.injectSearchNavigator(instance, joyAppComponentImpl.profileNavigatorProvider.get());
       ImageGalleryFragment_MembersInjector.injectCommonRepository(instance, joyAppComponentImpl.commonRepository());
       ImageGalleryFragment_MembersInjector.injectVideoVerificationNavigator(instance, joyAppComponentImpl.videoVerificationNavigatorProvider.get());
