@@ -1476,7 +1476,7 @@ public final class JoyAppComponent {
         private LoginSuccessAction provideSettingsHelper() {
             return RadarUpdaterFactory.provide(appModule, radarRepositoryProvider.get(),
                     radarUpdateServiceProvider.get(), purchaseRepositoryProvider.get(),
-                    sessionStarterProvider.get(), analyticsTrackerProvider.get(),
+                    appShortcutUpdaterProvider.get(), analyticsTrackerProvider.get(),
                     navigatorProvider.get(), sharedPrefsStoreProvider.get());
         }
 
@@ -2526,7 +2526,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> homeViewModelProvider;
         private javax.inject.Provider<ViewModel> loginViewModelProvider;
         private javax.inject.Provider<account.UserApi> userApiProvider;
-        private javax.inject.Provider<shortcuts.AppShortcutUpdater> appShortcutUpdaterProvider;
+        private javax.inject.Provider<SessionStarter> appShortcutUpdaterProvider;
         private javax.inject.Provider<ViewModel> startViewModelProvider;
         private javax.inject.Provider<account.UserSearchRepository> userRemoteDataSourceProvider;
         private javax.inject.Provider<purchase.api.PurchaseApi> purchaseApiProvider;
@@ -3715,7 +3715,7 @@ public final class JoyAppComponent {
             // service field is also read later for the auth store, so this line must stay above
             // that one.
             this.datesRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.dates.DateRepositoryFactory.create(datesModule, this.dateServiceProvider = app.di.dates.DateServiceFactory.create(datesModule, this.dateApiProvider = app.di.dates.DateApiFactory.create(datesModule, this.retrofitProvider), this.gsonProvider)));
-            this.dateDetailViewModelProvider = app.di.dates.DateDetailViewModelFactory.create(dateViewModelModule, this.accountStateProvider, this.datesRepositoryProvider, this.userRepositoryProvider, this.eventRepositoryProvider);
+            this.dateDetailViewModelProvider = app.di.dates.DateDetailViewModelFactory.create(dateViewModelModule, this.badgeCounterProvider, this.datesRepositoryProvider, this.userRepositoryProvider, this.eventRepositoryProvider);
             // The locale manager field is assigned inside the argument list here and read again by
             // the search filter view model below. Moving that later line above this one would hand
             // it a null provider.
@@ -3776,8 +3776,8 @@ public final class JoyAppComponent {
             this.pushNotificationFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.SettingsStateFactory.create(applicationModule, this.settingsRepositoryProvider, this.applicationStateProviderProvider));
             // The club mail timer is assigned before the conversation helper on the next line
             // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
-            this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.accountStateProvider, this.clockProvider);
-            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.accountStateProvider, this.userRepositoryProvider, this.contactRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
+            this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.clockProvider);
+            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.badgeCounterProvider, this.userRepositoryProvider, this.contactRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
             this.eventHelperProvider = dagger.internal.DoubleCheck.provider(app.di.EventFilterProvider.create(eventViewModelModule));
             this.standaloneServiceProvider = dagger.internal.DoubleCheck.provider(app.di2.StandaloneServiceFactory.create(sharedModule));
             this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.joyApiProvider);
@@ -5076,7 +5076,7 @@ public final class JoyAppComponent {
         private actions.NavigationHelper createHelper() {
             // Both providers are called through get() each time this method runs, so they must
             // already be assigned by initializeProviders before this helper is first requested.
-            return app.di2.PipelineFactory.provide(this.coreModule, this.chatPreferencesProvider.get(), this.accountStateProvider.get());
+            return app.di2.PipelineFactory.provide(this.coreModule, this.chatPreferencesProvider.get(), this.badgeCounterProvider.get());
         }
 
         /**
@@ -6191,7 +6191,7 @@ public final class JoyAppComponent {
          */
         private SplashScreenViewModel createSplashScreenViewModel() {
             return app.di2.SplashScreenViewModelFactory.create(splashModule, apiErrorHandlerProvider.get(),
-                    createSplashScreenModel(), sessionStarterProvider.get(), radarUpdateServiceProvider.get(),
+                    createSplashScreenModel(), appShortcutUpdaterProvider.get(), radarUpdateServiceProvider.get(),
                     settingsRepositoryProvider.get(), userSessionManagerProvider.get(), analyticsTracker.get(),
                     consentManager.get(), userRepositoryProvider.get(), workManagerProvider.get(), getFeatureConfig());
         }
@@ -7117,7 +7117,7 @@ public final class JoyAppComponent {
       // runtime.
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSessionStarter(
           instance,
-          (SessionStarter) component.sessionStarterProvider.get());
+          (SessionStarter) component.appShortcutUpdaterProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
@@ -9171,7 +9171,7 @@ public final class JoyAppComponent {
             // same provider. If both write one field, the later call decides the value.
             ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             MainNavigationInjector.injectNavigator(instance, (Navigator) component.navigatorProvider.get());
-            MainNavigationInjector.injectConfigProvider(instance, (SessionStarter) component.sessionStarterProvider.get());
+            MainNavigationInjector.injectConfigProvider(instance, (SessionStarter) component.appShortcutUpdaterProvider.get());
             MainNavigationInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
             MainNavigationInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             MainNavigationInjector.injectDeviceInfoHelper(instance, component.deviceInfoProvider.get());
