@@ -1287,7 +1287,7 @@ public final class JoyAppComponent {
                     trackingModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
                     new app.di2.DatabaseModule(), new dbmodule.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
-                    new appconfig.AppConfigModule(), new appconfig.AppConfigUiModule(), new appmodules.UserModule(),
+                    new app.account2.AccountModule(), new appconfig.AppConfigUiModule(), new appmodules.UserModule(),
                     new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
                     new appmodules.WorkerModule(), new settingsmodule.SettingsModule(),
                     new app.settings.di.SettingsRepositoryModule(), new appmodules.BillingModule(),
@@ -1390,7 +1390,7 @@ public final class JoyAppComponent {
                     new app.messaging.di.MessageTemplateModule(), new profileedit.ProfileEditModule(),
                     new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(), application);
             initialize(navigationModule, cacheModule, commonModule, viewModelModule, new app.di2.AppModule(),
-                    new events.EventNavigationModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(),
+                    new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(),
                     new review.ReviewModule(), new modules.SystemServiceModule(), new app.di2.ViewModelModule(),
                     new app.account2.AccountModule(), new auth.AuthModule(), new auth.AuthRepositoryModule(),
                     new app.di2.ApiModule(), new app.di2.LocationModule(), new location.LocationServiceModule(),
@@ -1399,7 +1399,7 @@ public final class JoyAppComponent {
                     new modules.ComponentsModule(), new match.MatchRepositoryModule(), new match.MatchModule(),
                     new app.di2.CoreModule(), new modules.SettingsModule(),
                     new onboarding.OnboardingRepositoryModule(), new onboarding.OnboardingModule(),
-                    new modules.ImageChooserModule(), new conversationdi.ConversationRepositoryModule(),
+                    new modules.ImageChooserModule(), new conversation.di.ConversationModule(),
                     new app.di2.ConversationModule(), new modules.CommonRepositoryModule(),
                     new consent.ConsentModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
                     new gallery.GalleryRepositoryModule(), new shop.ShopRepositoryModule(),
@@ -2487,14 +2487,14 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.common.ui.utils.DeviceInfoHelper> deviceInfoHelperProvider;
         private javax.inject.Provider<account2.LoginDataStore> sessionInitializerProvider;
         private javax.inject.Provider<JoyApiHeaderManager> joyApiHeaderManagerProvider;
-        private javax.inject.Provider<config.AppConfigRepository> appConfigRepositoryProvider;
+        private javax.inject.Provider<app.account.AccountRepository> appConfigRepositoryProvider;
         private javax.inject.Provider<app.config.EndpointConstants> apiHostConfigProvider;
         private javax.inject.Provider<me.fup.joyapp.utils.DataSyncController> appStartHelperProvider;
         private javax.inject.Provider<NewJoyDatabase> newJoyDatabaseProvider;
         private javax.inject.Provider<JoyLifecycleObserver> joyLifecycleObserverProvider;
         private javax.inject.Provider<account.AccountRepository> userLocalDataSourceProvider;
         private javax.inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
-        private javax.inject.Provider<me.fup.joyapp.api.CookieManager> cookieManagerProvider;
+        private javax.inject.Provider<me.fup.joyapp.api.JoyApiInterceptor> cookieManagerProvider;
         private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> notificationPresenterProvider;
         private javax.inject.Provider<OkHttpClient> sessionOkHttpClientProvider;
         private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationRemoteDataStore> bellNotificationRemoteDataSourceProvider;
@@ -2505,9 +2505,9 @@ public final class JoyAppComponent {
         private javax.inject.Provider<OkHttpClient> authOkHttpClientProvider;
         private javax.inject.Provider<BellNotificationRepository> bellNotificationRepositoryProvider;
         private javax.inject.Provider<account2.ProfilePropertyStore> sessionCacheProvider;
-        private javax.inject.Provider<currentuser.CurrentUserProvider> currentUserProviderProvider;
+        private javax.inject.Provider<app.premium.PremiumStatusProvider> currentUserProviderProvider;
         private javax.inject.Provider<UserDataInterceptor> userDataInterceptorProvider;
-        private javax.inject.Provider<badge.BadgeCounter> badgeCounterProvider;
+        private javax.inject.Provider<app.premium2.PremiumFeatureGate> badgeCounterProvider;
         private javax.inject.Provider<OkHttpClient> apiOkHttpClientProvider;
         private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
         private javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
@@ -2543,12 +2543,12 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.gallery.data.GalleryApi> imageApiProvider;
         private javax.inject.Provider<me.fup.joyapp.firebase.FirebaseTokenStore> firebaseTokenStoreProvider;
         private javax.inject.Provider<app.gallery.data.GalleryRepository> imageRemoteDataSourceProvider;
-        private javax.inject.Provider<configapi.AppConfigApi> appConfigApiProvider;
+        private javax.inject.Provider<app.account.data.AccountApi> appConfigApiProvider;
         private javax.inject.Provider<app.data.user.UserStore> imageLocalDataSourceProvider;
-        private javax.inject.Provider<configapi.AppConfigService> appConfigServiceProvider;
+        private javax.inject.Provider<app.account.data.AuthTokenApi> appConfigServiceProvider;
         private javax.inject.Provider<me.fup.images.repository.ImageRepository> imageRepositoryProvider;
         private javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
-        private javax.inject.Provider<configremote.AppConfigRemoteDataSource> appConfigRemoteDataSourceProvider;
+        private javax.inject.Provider<account.repository.AccountRepository> appConfigRemoteDataSourceProvider;
         private javax.inject.Provider<ViewModel> imageViewModelProvider;
         private javax.inject.Provider<contacts2.ContactApi> contactApiProvider;
         private javax.inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
@@ -2598,7 +2598,7 @@ public final class JoyAppComponent {
                 gallery.injection.RepositoryModule imageRepositoryModule, app.di2.DatabaseModule daoModule,
                 dbmodule.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
                 app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
-                appconfig.AppConfigModule appConfigModule, appconfig.AppConfigUiModule appConfigUiModule,
+                app.account2.AccountModule appConfigModule, appconfig.AppConfigUiModule appConfigUiModule,
                 appmodules.UserModule userModule, app.di2.ProfileModule profileModule,
                 app.di.profile.ProfileDataModule profileRepositoryModule, appmodules.WorkerModule workerModule,
                 settingsmodule.SettingsModule settingsModule,
@@ -2794,13 +2794,13 @@ public final class JoyAppComponent {
             firebaseTokenStoreProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.FirebaseFactory.create(coreModule, sharedPrefsStoreProvider));
             appConfigApiProvider = dagger.internal.DoubleCheck.provider(
-                    appconfig.AppConfigModuleApiFactory.create(appConfigModule, retrofitProvider));
+                    app.account2.AccountModuleProvideEleventhFactory.create(appConfigModule, retrofitProvider));
             // The app config service is built alongside the API from the same Retrofit, with the
             // host config passed in as well.
             javax.inject.Provider appConfigService = appConfigServiceProvider = dagger.internal.DoubleCheck.provider(
-                    appconfig.AppConfigModuleServiceFactory.create(appConfigModule, retrofitProvider,
+                    app.account2.AccountModuleProvideThirteenthFactory.create(appConfigModule, retrofitProvider,
                             apiHostConfigProvider));
-            appConfigRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(appconfig.AppConfigModuleRemoteDataSourceFactory
+            appConfigRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(app.account2.AccountModuleProvideNinthFactory
                     .create(appConfigModule, appConfigApiProvider, appConfigService, apiHostConfigProvider, gsonProvider));
             // The contact API and the contact remote source are both bare factories.
             contactRemoteDataSourceProvider = app.injection.repository.RemoteRepositoryFactory.create(
@@ -2887,7 +2887,7 @@ public final class JoyAppComponent {
             javax.inject.Provider appStartHelper = appStartHelperProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.UtilsFactory.create(applicationModule,
                             appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                                    appconfig.AppConfigModuleRepositoryFactory.create(appConfigModule,
+                                    app.account2.AccountModuleProvideTenthFactory.create(appConfigModule,
                                             appConfigRemoteDataSourceProvider, sessionInitializer,
                                             accountSessionManagerProvider, userLocalDataSourceProvider,
                                             profileRemoteDataSourceProvider)),
@@ -5949,7 +5949,7 @@ public final class JoyAppComponent {
         // Wires the providers; scoped bindings are wrapped in DoubleCheck so each is created once.
         private void initialize(app.di2.CoreModule navigationModule, modules.CacheModule cacheModule,
                 CommonModule commonModule, me.fup.common.di.ViewModelModule viewModelModule,
-                app.di2.AppModule appModule, events.EventNavigationModule eventNavigationModule,
+                app.di2.AppModule appModule, app.di.EventsViewModelModule eventNavigationModule,
                 app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, review.ReviewModule reviewModule,
                 modules.SystemServiceModule systemServiceModule, app.di2.ViewModelModule splashModule,
                 app.account2.AccountModule accountModule, auth.AuthModule authModule,
@@ -5962,7 +5962,7 @@ public final class JoyAppComponent {
                 match.MatchModule matchModule, app.di2.CoreModule coreModule, modules.SettingsModule settingsModule,
                 onboarding.OnboardingRepositoryModule onboardingRepositoryModule,
                 onboarding.OnboardingModule onboardingModule, modules.ImageChooserModule imageChooserModule,
-                conversationdi.ConversationRepositoryModule conversationRepositoryModule,
+                conversation.di.ConversationModule conversationRepositoryModule,
                 app.di2.ConversationModule conversationModule,
                 modules.CommonRepositoryModule commonRepositoryModule, consent.ConsentModule consentModule,
                 app.di2.ProfileModule profileModule, app.di.profile.ProfileDataModule profileRepositoryModule,
@@ -8723,7 +8723,7 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectUtilsHelper(fragment,
                     component.utilsHelperProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectRadarRepository(fragment,
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
             );
             me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectTracker(fragment,
