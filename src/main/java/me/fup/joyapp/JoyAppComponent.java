@@ -1287,7 +1287,7 @@ public final class JoyAppComponent {
                     trackingModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
                     new app.di2.DatabaseModule(), new dbmodule.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
-                    new appconfig.AppConfigModule(), new appconfig.AppConfigUiModule(), new appmodules.UserModule(),
+                    new app.account2.AccountModule(), new appconfig.AppConfigUiModule(), new appmodules.UserModule(),
                     new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
                     new appmodules.WorkerModule(), new settingsmodule.SettingsModule(),
                     new app.settings.di.SettingsRepositoryModule(), new appmodules.BillingModule(),
@@ -1390,7 +1390,7 @@ public final class JoyAppComponent {
                     new app.messaging.di.MessageTemplateModule(), new profileedit.ProfileEditModule(),
                     new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(), application);
             initialize(navigationModule, cacheModule, commonModule, viewModelModule, new app.di2.AppModule(),
-                    new events.EventNavigationModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(),
+                    new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(),
                     new review.ReviewModule(), new modules.SystemServiceModule(), new app.di2.ViewModelModule(),
                     new app.account2.AccountModule(), new auth.AuthModule(), new auth.AuthRepositoryModule(),
                     new app.di2.ApiModule(), new app.di2.LocationModule(), new location.LocationServiceModule(),
@@ -1399,7 +1399,7 @@ public final class JoyAppComponent {
                     new modules.ComponentsModule(), new match.MatchRepositoryModule(), new match.MatchModule(),
                     new app.di2.CoreModule(), new modules.SettingsModule(),
                     new onboarding.OnboardingRepositoryModule(), new onboarding.OnboardingModule(),
-                    new modules.ImageChooserModule(), new conversationdi.ConversationRepositoryModule(),
+                    new modules.ImageChooserModule(), new conversation.di.ConversationModule(),
                     new app.di2.ConversationModule(), new modules.CommonRepositoryModule(),
                     new consent.ConsentModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
                     new gallery.GalleryRepositoryModule(), new shop.ShopRepositoryModule(),
@@ -1420,8 +1420,8 @@ public final class JoyAppComponent {
          * on every call, so repeated injection may hand over a different object.
          */
         private SpecialImageView injectSpecialImage(SpecialImageView view) {
-            SpecialImageViewInjector.injectImageRequestFactory(view, contextDependencyProvider.get());
-            SpecialImageViewInjector.injectImageLoader(view, imageLoaderProvider.get());
+            SpecialImageViewInjector.setRequestFactory(view, contextDependencyProvider.get());
+            SpecialImageViewInjector.setImageLoader(view, imageLoaderProvider.get());
             return view;
         }
 
@@ -1474,9 +1474,9 @@ public final class JoyAppComponent {
          * reordered against it.
          */
         private LoginSuccessAction provideSettingsHelper() {
-            return RadarUpdaterFactory.provide(appModule, chatMessageStreamProvider.get(),
+            return RadarUpdaterFactory.provide(appModule, radarRepositoryProvider.get(),
                     radarUpdateServiceProvider.get(), purchaseRepositoryProvider.get(),
-                    sessionStarterProvider.get(), analyticsTrackerProvider.get(),
+                    appShortcutUpdaterProvider.get(), analyticsTrackerProvider.get(),
                     navigatorProvider.get(), sharedPrefsStoreProvider.get());
         }
 
@@ -1495,7 +1495,7 @@ public final class JoyAppComponent {
          */
         private GalleryNavigator provideFavoritesHelper() {
             return ProvideGalleryNavigatorFactory.provide(galleryModule, contextProvider.get(),
-                    premiumFeatureGateProvider.get(), userRepositoryProvider.get());
+                    badgeCounterProvider.get(), userRepositoryProvider.get());
         }
 
         /**
@@ -2487,14 +2487,14 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.common.ui.utils.DeviceInfoHelper> deviceInfoHelperProvider;
         private javax.inject.Provider<account2.LoginDataStore> sessionInitializerProvider;
         private javax.inject.Provider<JoyApiHeaderManager> joyApiHeaderManagerProvider;
-        private javax.inject.Provider<config.AppConfigRepository> appConfigRepositoryProvider;
+        private javax.inject.Provider<app.account.AccountRepository> appConfigRepositoryProvider;
         private javax.inject.Provider<app.config.EndpointConstants> apiHostConfigProvider;
         private javax.inject.Provider<me.fup.joyapp.utils.DataSyncController> appStartHelperProvider;
         private javax.inject.Provider<NewJoyDatabase> newJoyDatabaseProvider;
         private javax.inject.Provider<JoyLifecycleObserver> joyLifecycleObserverProvider;
         private javax.inject.Provider<account.AccountRepository> userLocalDataSourceProvider;
         private javax.inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
-        private javax.inject.Provider<me.fup.joyapp.api.CookieManager> cookieManagerProvider;
+        private javax.inject.Provider<me.fup.joyapp.api.JoyApiInterceptor> cookieManagerProvider;
         private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> notificationPresenterProvider;
         private javax.inject.Provider<OkHttpClient> sessionOkHttpClientProvider;
         private javax.inject.Provider<me.fup.repository.bellnotification.BellNotificationRemoteDataStore> bellNotificationRemoteDataSourceProvider;
@@ -2505,9 +2505,9 @@ public final class JoyAppComponent {
         private javax.inject.Provider<OkHttpClient> authOkHttpClientProvider;
         private javax.inject.Provider<BellNotificationRepository> bellNotificationRepositoryProvider;
         private javax.inject.Provider<account2.ProfilePropertyStore> sessionCacheProvider;
-        private javax.inject.Provider<currentuser.CurrentUserProvider> currentUserProviderProvider;
+        private javax.inject.Provider<app.premium.PremiumStatusProvider> currentUserProviderProvider;
         private javax.inject.Provider<UserDataInterceptor> userDataInterceptorProvider;
-        private javax.inject.Provider<badge.BadgeCounter> badgeCounterProvider;
+        private javax.inject.Provider<app.premium2.PremiumFeatureGate> badgeCounterProvider;
         private javax.inject.Provider<OkHttpClient> apiOkHttpClientProvider;
         private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
         private javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
@@ -2521,12 +2521,12 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.campaign.Campaign> jsonMapperProvider;
         private javax.inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
         private javax.inject.Provider<ViewModel> mainViewModelProvider;
-        private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRepositoryProvider;
+        private javax.inject.Provider<ChatMessageStream> radarRepositoryProvider;
         private javax.inject.Provider<links.UrlHelper> urlHelperProvider;
         private javax.inject.Provider<ViewModel> homeViewModelProvider;
         private javax.inject.Provider<ViewModel> loginViewModelProvider;
         private javax.inject.Provider<account.UserApi> userApiProvider;
-        private javax.inject.Provider<shortcuts.AppShortcutUpdater> appShortcutUpdaterProvider;
+        private javax.inject.Provider<SessionStarter> appShortcutUpdaterProvider;
         private javax.inject.Provider<ViewModel> startViewModelProvider;
         private javax.inject.Provider<account.UserSearchRepository> userRemoteDataSourceProvider;
         private javax.inject.Provider<purchase.api.PurchaseApi> purchaseApiProvider;
@@ -2543,12 +2543,12 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.gallery.data.GalleryApi> imageApiProvider;
         private javax.inject.Provider<me.fup.joyapp.firebase.FirebaseTokenStore> firebaseTokenStoreProvider;
         private javax.inject.Provider<app.gallery.data.GalleryRepository> imageRemoteDataSourceProvider;
-        private javax.inject.Provider<configapi.AppConfigApi> appConfigApiProvider;
+        private javax.inject.Provider<app.account.data.AccountApi> appConfigApiProvider;
         private javax.inject.Provider<app.data.user.UserStore> imageLocalDataSourceProvider;
-        private javax.inject.Provider<configapi.AppConfigService> appConfigServiceProvider;
+        private javax.inject.Provider<app.account.data.AuthTokenApi> appConfigServiceProvider;
         private javax.inject.Provider<me.fup.images.repository.ImageRepository> imageRepositoryProvider;
         private javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
-        private javax.inject.Provider<configremote.AppConfigRemoteDataSource> appConfigRemoteDataSourceProvider;
+        private javax.inject.Provider<account.repository.AccountRepository> appConfigRemoteDataSourceProvider;
         private javax.inject.Provider<ViewModel> imageViewModelProvider;
         private javax.inject.Provider<contacts2.ContactApi> contactApiProvider;
         private javax.inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
@@ -2598,7 +2598,7 @@ public final class JoyAppComponent {
                 gallery.injection.RepositoryModule imageRepositoryModule, app.di2.DatabaseModule daoModule,
                 dbmodule.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
                 app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
-                appconfig.AppConfigModule appConfigModule, appconfig.AppConfigUiModule appConfigUiModule,
+                app.account2.AccountModule appConfigModule, appconfig.AppConfigUiModule appConfigUiModule,
                 appmodules.UserModule userModule, app.di2.ProfileModule profileModule,
                 app.di.profile.ProfileDataModule profileRepositoryModule, appmodules.WorkerModule workerModule,
                 settingsmodule.SettingsModule settingsModule,
@@ -2794,13 +2794,13 @@ public final class JoyAppComponent {
             firebaseTokenStoreProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.FirebaseFactory.create(coreModule, sharedPrefsStoreProvider));
             appConfigApiProvider = dagger.internal.DoubleCheck.provider(
-                    appconfig.AppConfigModuleApiFactory.create(appConfigModule, retrofitProvider));
+                    app.account2.AccountModuleProvideEleventhFactory.create(appConfigModule, retrofitProvider));
             // The app config service is built alongside the API from the same Retrofit, with the
             // host config passed in as well.
             javax.inject.Provider appConfigService = appConfigServiceProvider = dagger.internal.DoubleCheck.provider(
-                    appconfig.AppConfigModuleServiceFactory.create(appConfigModule, retrofitProvider,
+                    app.account2.AccountModuleProvideThirteenthFactory.create(appConfigModule, retrofitProvider,
                             apiHostConfigProvider));
-            appConfigRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(appconfig.AppConfigModuleRemoteDataSourceFactory
+            appConfigRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(app.account2.AccountModuleProvideNinthFactory
                     .create(appConfigModule, appConfigApiProvider, appConfigService, apiHostConfigProvider, gsonProvider));
             // The contact API and the contact remote source are both bare factories.
             contactRemoteDataSourceProvider = app.injection.repository.RemoteRepositoryFactory.create(
@@ -2887,7 +2887,7 @@ public final class JoyAppComponent {
             javax.inject.Provider appStartHelper = appStartHelperProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.UtilsFactory.create(applicationModule,
                             appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                                    appconfig.AppConfigModuleRepositoryFactory.create(appConfigModule,
+                                    app.account2.AccountModuleProvideTenthFactory.create(appConfigModule,
                                             appConfigRemoteDataSourceProvider, sessionInitializer,
                                             accountSessionManagerProvider, userLocalDataSourceProvider,
                                             profileRemoteDataSourceProvider)),
@@ -3346,6 +3346,16 @@ public final class JoyAppComponent {
                     accountRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
             changePasswordViewModelProvider = ProvideChangePasswordViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
+            resetAccountViewModelProvider = app.account2.AccountModuleProvideFifthFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            videoVerificationBenefitsViewModelProvider = app.account2.AccountModuleProvideSeventhFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            registrationActivateAccountViewModelProvider = app.account2.AccountModuleProvideThirdFactory.create(accountViewModelModule,
+                    accountRepositoryProvider, userRepositoryProvider);
+            nameProposalViewModelProvider = app.account2.ProvideNameProposalViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+            voucherRedeemViewModelProvider = me.fup.purchase.di.PurchaseSettingsViewModelFactory.create(purchaseViewModelModule,
+                    userRepositoryProvider);
             changeEmailViewModelProvider = AccountModuleProvideEighthFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             deleteAccountViewModelProvider = ProvideDeleteAccountViewModelFactory.create(accountViewModelModule,
@@ -3433,7 +3443,7 @@ public final class JoyAppComponent {
             profileSectionEventRegistrationsViewModelProvider = app.di.profile.ProfileJsViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider, eventRepositoryProvider);
             businessProfileReviewSectionViewModelProvider = app.di.profile.ProfileViewModelWithStoreFactory.create(profileViewModelModule,
-                    eventRepositoryProvider, premiumFeatureGateProvider);
+                    eventRepositoryProvider, badgeCounterProvider);
             profileSectionFollowerViewModelProvider = ContactsListViewModelFactory.create(profileViewModelModule,
                     userRepositoryProvider, contactRepositoryProvider);
             profileSectionVisitorsViewModelProvider = UserNoteViewModelFactory.create(profileViewModelModule,
@@ -3506,10 +3516,10 @@ public final class JoyAppComponent {
             // radarUpdateServiceProvider and radarSettingsRepositoryProvider are not assigned
             // here, so they must be set before this method runs.
             radarViewModelProvider = RadarMainViewModelFactory.create(radarViewModelModule,
-                    radarDataMapperProvider, radarUpdateServiceProvider, radarSettingsRepositoryProvider,
+                    radarDataMapperProvider, radarUpdateServiceProvider, radarRepositoryProvider,
                     resourceHelperProvider, userPreferencesProvider);
-            radarSettingsViewModelProvider = RadarSettingsViewModelFactory.create(radarViewModelModule,
-                    radarSettingsRepositoryProvider);
+            radarDeactivateViewModelProvider = RadarSettingsViewModelFactory.create(radarViewModelModule,
+                    radarRepositoryProvider);
             conversationStoreViewModelProvider = ConversationStoreViewModelFactory.create(conversationStoreModule,
                     conversationRepositoryProvider);
             // Built right before conversationViewModelProvider, which is its only reader in this
@@ -3626,7 +3636,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.contracts.ReviewRequester> reviewRequesterProvider;
         private javax.inject.Provider<notification.NotificationHandler> notificationHandlerProvider;
         private javax.inject.Provider<app.push2.PushNotificationFilter> pushNotificationFilterProvider;
-        private javax.inject.Provider<app.premium.PremiumStatusProvider> premiumStatusProvider;
         private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory> editGalleryUserPermissionsActivityInjector;
         private javax.inject.Provider<support.ReportService> reportServiceProvider;
         private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
@@ -3706,12 +3715,13 @@ public final class JoyAppComponent {
             // service field is also read later for the auth store, so this line must stay above
             // that one.
             this.datesRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.dates.DateRepositoryFactory.create(datesModule, this.dateServiceProvider = app.di.dates.DateServiceFactory.create(datesModule, this.dateApiProvider = app.di.dates.DateApiFactory.create(datesModule, this.retrofitProvider), this.gsonProvider)));
-            this.dateDetailViewModelProvider = app.di.dates.DateDetailViewModelFactory.create(dateViewModelModule, this.accountStateProvider, this.datesRepositoryProvider, this.userRepositoryProvider, this.eventRepositoryProvider);
+            this.dateDetailViewModelProvider = app.di.dates.DateDetailViewModelFactory.create(dateViewModelModule, this.badgeCounterProvider, this.datesRepositoryProvider, this.userRepositoryProvider, this.eventRepositoryProvider);
             // The locale manager field is assigned inside the argument list here and read again by
             // the search filter view model below. Moving that later line above this one would hand
             // it a null provider.
             this.dateSearchViewModelProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = dagger.internal.DoubleCheck.provider(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
             this.shareViewModelProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
+            this.deleteMessageViewModelProvider = app.di2.ConversationViewModelFactory.create(conversationModule, this.conversationRepositoryProvider);
             this.ratingProvider = app.di2.SettingsViewModelFactory.create(applicationModule, this.applicationProvider, this.userRepositoryProvider, this.settingsRepositoryProvider);
             this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
             this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseRepositoryProvider));
@@ -3720,11 +3730,11 @@ public final class JoyAppComponent {
             // The chain of video chat API, then service, then repository is built in one
             // expression. The repository line must come before the video chat view model line,
             // which reads it.
-            this.videoChatRepositoryProvider = app.videochat.di.VideoChatRepositoryFactory.create(videoChatModule, this.videoChatServiceProvider = app.videochat.di.VideoChatServiceFactory.create(videoChatModule, this.mediaCacheProvider = app.videochat.di.VideoChatApiFactory.create(videoChatModule, this.retrofitProvider), this.gsonProvider));
+            this.videoChatServiceProvider = app.videochat.di.VideoChatServiceFactory.create(videoChatModule, this.videoChatRepositoryProvider = app.videochat.di.VideoChatRepositoryFactory.create(videoChatModule, this.mediaCacheProvider = app.videochat.di.VideoChatApiFactory.create(videoChatModule, this.retrofitProvider), this.gsonProvider));
             // Assigned here because the video chat view model on the next line takes it as an
             // argument.
             this.commonUtilsProvider = dagger.internal.DoubleCheck.provider(app.di2.CommonUtilsFactory.create(sharedModule));
-            this.videoChatTwoWayViewModelProvider = app.videochat.di.VideoChatViewModelFactory.create(videoChatViewModelModule, this.userRepositoryProvider, this.videoChatRepositoryProvider, this.commonUtilsProvider);
+            this.videoChatTwoWayViewModelProvider = app.videochat.di.VideoChatViewModelFactory.create(videoChatViewModelModule, this.userRepositoryProvider, this.videoChatServiceProvider, this.commonUtilsProvider);
             // The voting game API is built from Retrofit and fed straight into the service. The
             // service field must be set before the voting game repository on the line after next
             // reads it.
@@ -3760,15 +3770,14 @@ public final class JoyAppComponent {
             this.profileNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileViewModelModule));
             this.videoVerificationNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.VideoVerificationNavigatorFactory.create(appModule));
             this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
-            this.galleryNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideGalleryNavigatorFactory.create(galleryModule, this.contextProvider, this.premiumFeatureGateProvider, this.userRepositoryProvider));
-            this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.chatMessageStreamProvider));
+            this.galleryNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideGalleryNavigatorFactory.create(galleryModule, this.contextProvider, this.badgeCounterProvider, this.userRepositoryProvider));
+            this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.radarRepositoryProvider));
             this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.NotificationHandlerFactory.create(applicationModule, this.systemNotificationManagerProvider));
             this.pushNotificationFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.SettingsStateFactory.create(applicationModule, this.settingsRepositoryProvider, this.applicationStateProviderProvider));
-            this.premiumStatusProvider = dagger.internal.DoubleCheck.provider(app.di2.PremiumStatusProviderFactory.create(appModule, this.userLocalDataSourceProvider));
             // The club mail timer is assigned before the conversation helper on the next line
             // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
-            this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.accountStateProvider, this.clockProvider);
-            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.accountStateProvider, this.userRepositoryProvider, this.contactRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
+            this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.clockProvider);
+            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.badgeCounterProvider, this.userRepositoryProvider, this.contactRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
             this.eventHelperProvider = dagger.internal.DoubleCheck.provider(app.di.EventFilterProvider.create(eventViewModelModule));
             this.standaloneServiceProvider = dagger.internal.DoubleCheck.provider(app.di2.StandaloneServiceFactory.create(sharedModule));
             this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.joyApiProvider);
@@ -5067,7 +5076,7 @@ public final class JoyAppComponent {
         private actions.NavigationHelper createHelper() {
             // Both providers are called through get() each time this method runs, so they must
             // already be assigned by initializeProviders before this helper is first requested.
-            return app.di2.PipelineFactory.provide(this.coreModule, this.chatPreferencesProvider.get(), this.accountStateProvider.get());
+            return app.di2.PipelineFactory.provide(this.coreModule, this.chatPreferencesProvider.get(), this.badgeCounterProvider.get());
         }
 
         /**
@@ -5940,7 +5949,7 @@ public final class JoyAppComponent {
         // Wires the providers; scoped bindings are wrapped in DoubleCheck so each is created once.
         private void initialize(app.di2.CoreModule navigationModule, modules.CacheModule cacheModule,
                 CommonModule commonModule, me.fup.common.di.ViewModelModule viewModelModule,
-                app.di2.AppModule appModule, events.EventNavigationModule eventNavigationModule,
+                app.di2.AppModule appModule, app.di.EventsViewModelModule eventNavigationModule,
                 app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, review.ReviewModule reviewModule,
                 modules.SystemServiceModule systemServiceModule, app.di2.ViewModelModule splashModule,
                 app.account2.AccountModule accountModule, auth.AuthModule authModule,
@@ -5953,7 +5962,7 @@ public final class JoyAppComponent {
                 match.MatchModule matchModule, app.di2.CoreModule coreModule, modules.SettingsModule settingsModule,
                 onboarding.OnboardingRepositoryModule onboardingRepositoryModule,
                 onboarding.OnboardingModule onboardingModule, modules.ImageChooserModule imageChooserModule,
-                conversationdi.ConversationRepositoryModule conversationRepositoryModule,
+                conversation.di.ConversationModule conversationRepositoryModule,
                 app.di2.ConversationModule conversationModule,
                 modules.CommonRepositoryModule commonRepositoryModule, consent.ConsentModule consentModule,
                 app.di2.ProfileModule profileModule, app.di.profile.ProfileDataModule profileRepositoryModule,
@@ -6110,7 +6119,7 @@ public final class JoyAppComponent {
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectImageRepository(fragment, imageRepositoryProvider.get());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(fragment, createViewModelFactory());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
-            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectChatHelper(fragment, provideChatHelper());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectActions(fragment, provideChatHelper());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectAlbumRepository(fragment, imageRepositoryProvider.get());
             return fragment;
         }
@@ -6166,12 +6175,12 @@ public final class JoyAppComponent {
          */
         private me.fup.joyapp.ui.bellnotification.BellNotificationFragment injectBellNotificationFragment(
                 me.fup.joyapp.ui.bellnotification.BellNotificationFragment fragment) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectBellNotificationManager(fragment,
+            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectPresenter(fragment,
                     notificationPresenterProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectSystemNotificationHandler(fragment,
+            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectNotificationManager(fragment,
                     systemNotificationManagerProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectNavigator(fragment, navigatorProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectApplicationSettings(fragment,
+            me.fup.joyapp.ui.bellnotification.BellNotificationFragmentInjector.injectSettings(fragment,
                     settingsProvider2.get());
             return fragment;
         }
@@ -6182,7 +6191,7 @@ public final class JoyAppComponent {
          */
         private SplashScreenViewModel createSplashScreenViewModel() {
             return app.di2.SplashScreenViewModelFactory.create(splashModule, apiErrorHandlerProvider.get(),
-                    createSplashScreenModel(), sessionStarterProvider.get(), radarUpdateServiceProvider.get(),
+                    createSplashScreenModel(), appShortcutUpdaterProvider.get(), radarUpdateServiceProvider.get(),
                     settingsRepositoryProvider.get(), userSessionManagerProvider.get(), analyticsTracker.get(),
                     consentManager.get(), userRepositoryProvider.get(), workManagerProvider.get(), getFeatureConfig());
         }
@@ -6192,10 +6201,10 @@ public final class JoyAppComponent {
          * dependencies.
          */
         private me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler injectBellNotificationItemView2(me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler view) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(view,
                     notificationPresenterProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
-                    premiumStatusProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(view,
+                    currentUserProviderProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
         }
@@ -6211,10 +6220,10 @@ public final class JoyAppComponent {
          * Uses the same injector and the same three dependencies as the item and footer views.
          */
         private bellviews.BellNotificationHeaderView injectBellNotificationHeaderView2(bellviews.BellNotificationHeaderView view) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(view,
                     notificationPresenterProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
-                    premiumStatusProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(view,
+                    currentUserProviderProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
         }
@@ -6230,10 +6239,10 @@ public final class JoyAppComponent {
          * Uses the same injector and the same three dependencies as the item and header views.
          */
         private bellviews.BellNotificationFooterView injectBellNotificationFooterView2(bellviews.BellNotificationFooterView view) {
-            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectBellNotificationManager(view,
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(view,
                     notificationPresenterProvider.get());
-            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPremiumStatusProvider(view,
-                    premiumStatusProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(view,
+                    currentUserProviderProvider.get());
             me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
             return view;
         }
@@ -6268,7 +6277,16 @@ public final class JoyAppComponent {
          * are created lazily through the map's providers.
          */
         private ViewModelProvider.Factory createViewModelFactory() {
-            return me.fup.common.di.ViewModelFactoryProvider.provideViewModelFactory(viewModelModule, viewModelProviderMap());
+            return me.fup.common.di.ViewModelFactoryProvider.provideViewModelFactory(viewModelModule, viewModelProviders());
+        }
+
+        private dagger.android.DispatchingAndroidInjector<Object> getActivityInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMap(),
+                    ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+        }
+
+        private androidx.work.WorkerFactory createWorkerFactory() {
+            return new me.fup.common.di.MapWorkerFactory((Map) workerFactories());
         }
 
         private me.fup.joyapp.ui.contacts.ContactActionDialog injectContactActionDialog2(
@@ -6307,7 +6325,7 @@ public final class JoyAppComponent {
         }
 
         private DeleteContactDialogFragment injectDeleteContactDialog(DeleteContactDialogFragment fragment) {
-            me.fup.joyapp.ui.contacts.DeleteContactDialogFragmentInjector.injectContactsRepository(fragment,
+            me.fup.joyapp.ui.contacts.DeleteContactDialogFragmentInjector.injectContactRepository(fragment,
                     contactRepositoryProvider.get());
             return fragment;
         }
@@ -6320,7 +6338,7 @@ public final class JoyAppComponent {
                 me.fup.joyapp.ui.contacts.ContactsListFragment fragment) {
             me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectContactsManager(fragment, contactsManagerProvider.get());
             me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectInteractionTracker(fragment, interactionTrackerProvider.get());
-            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectPremiumStatusProvider(fragment, premiumStatusProvider.get());
+            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectPremiumStatusProvider(fragment, currentUserProviderProvider.get());
             return fragment;
         }
 
@@ -6358,7 +6376,7 @@ public final class JoyAppComponent {
                     interactionTrackerProvider.get());
             me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsManager(fragment,
                     contactsManagerProvider.get());
-            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsRepository(fragment,
+            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.setContactRepository(fragment,
                     contactRepositoryProvider.get());
             return fragment;
         }
@@ -6516,7 +6534,7 @@ public final class JoyAppComponent {
 
         @Override
         public ChatMessageStream getDatingRepository() {
-            return chatMessageStreamProvider.get();
+            return radarRepositoryProvider.get();
         }
 
         @Override
@@ -6667,7 +6685,7 @@ public final class JoyAppComponent {
           (ConversationNavigator) component.conversationNavigatorProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
-          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+          (PremiumFeatureGate) component.badgeCounterProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.profileNavigatorProvider.get());
@@ -6726,7 +6744,7 @@ public final class JoyAppComponent {
           (SearchNavigator) component.profileNavigatorProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaMatchListFragmentInjector.injectPremiumFeatureGate(
           instance,
-          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+          (PremiumFeatureGate) component.badgeCounterProvider.get());
       return instance;
     }
 
@@ -6805,7 +6823,7 @@ public final class JoyAppComponent {
           component.provideInboxHelper());
       me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectPremiumFeatureGate(
           instance,
-          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+          (PremiumFeatureGate) component.badgeCounterProvider.get());
       return instance;
     }
 
@@ -7099,7 +7117,7 @@ public final class JoyAppComponent {
       // runtime.
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSessionStarter(
           instance,
-          (SessionStarter) component.sessionStarterProvider.get());
+          (SessionStarter) component.appShortcutUpdaterProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
@@ -7176,7 +7194,7 @@ public final class JoyAppComponent {
           FeedModule_ProvideShareRepositoryFactory.provideShareRepository(component.feedModule));
       me.fup.sharing.ui.ShareFragmentInjector.injectPremiumFeatureGate(
           instance,
-          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+          (PremiumFeatureGate) component.badgeCounterProvider.get());
       me.fup.sharing.ui.ShareFragmentInjector.injectVideoVerificationNavigator(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
@@ -7293,7 +7311,7 @@ public final class JoyAppComponent {
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
-          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+          (PremiumFeatureGate) component.badgeCounterProvider.get());
       return instance;
     }
 
@@ -7593,7 +7611,7 @@ public final class JoyAppComponent {
           (ConversationNavigator) component.conversationNavigatorProvider.get());
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectPremiumFeatureGate(
           instance,
-          (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+          (PremiumFeatureGate) component.badgeCounterProvider.get());
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectTrackingHelper(instance, component.getFeatureConfig());
       return instance;
     }
@@ -7816,7 +7834,7 @@ public final class JoyAppComponent {
         }
 
         private ArchiveInboxFragment injectFragment(ArchiveInboxFragment instance) {
-            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
             // The archive inbox gets only the second smiley provider, and it gets it as a Provider
             // rather than an instance, the same way the inbox does.
@@ -7977,7 +7995,7 @@ public final class JoyAppComponent {
         }
 
         private CreateGroupConversationFragment injectFragment(CreateGroupConversationFragment instance) {
-            me.fup.conversation.ui.fragments.CreateGroupConversationInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.CreateGroupConversationInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             return instance;
         }
 
@@ -8081,10 +8099,10 @@ public final class JoyAppComponent {
         }
 
         private InboxFragment injectFragment(InboxFragment instance) {
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             // The helper is obtained through a component method for each injection rather than
             // from a provider field.
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectHelper(instance, this.component.createHelper());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxState(instance, this.component.createHelper());
             // InboxAuthFactory.provide is called directly with authModule2 on each injection.
             // There is no cached provider for it, so the inbox auth object comes from the module
             // every time.
@@ -8096,8 +8114,8 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxPresenter(instance, this.component.getFeatureConfig());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.injectSqF(instance, this.component.sqFProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.injectZzB(instance, this.component.zzBProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
             // The provider itself is handed over, not the result of get(). The fragment can then
             // obtain instances later, possibly many of them, for example one per row, instead of
             // receiving a single instance now.
@@ -8135,7 +8153,7 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewBProvider(instance, this.component.smileyTextViewBProvider);
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewAProvider(instance, this.component.smileyTextViewAProvider);
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwA(instance, this.component.dwAProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwB(instance, this.component.dwBProvider.get());
             // The conversation auth object is built from authModule2 through
@@ -8146,7 +8164,7 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqQ(instance, this.component.cqQProvider.get());
             // The common repository comes from a create method on the component rather than from a
             // provider, so it is obtained freshly for each fragment injection.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCommonRepository(instance, this.component.createCommonRepository());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationNavigator(instance, this.component.createCommonRepository());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqS(instance, this.component.cqSProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectRqC(instance, this.component.rqCProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCommonUiUtilsO(instance, this.component.commonUiUtilsOProvider.get());
@@ -8638,7 +8656,7 @@ public final class JoyAppComponent {
                     component.commonUtilityProvider.get()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.setProgressHandler(fragment,
-                    component.radarSettingsRepositoryProvider.get()
+                    component.radarRepositoryProvider.get()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectTracker(fragment,
                     component.trackerProvider.get()
@@ -8705,7 +8723,7 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectUtilsHelper(fragment,
                     component.utilsHelperProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectRadarRepository(fragment,
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
             );
             me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectTracker(fragment,
@@ -8770,7 +8788,7 @@ public final class JoyAppComponent {
         private PinboardUploadService injectPinboardUploadService(PinboardUploadService service) {
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUploadRepository(service, component.uploadRepositoryProvider.get());
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectPinboardRepository(service, component.pinboardRepositoryProvider.get());
-            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUserRepository(service, component.userRepositoryProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectRepository(service, component.userRepositoryProvider.get());
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectSettingsRepository(service, component.settingsRepositoryProvider.get());
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUploadHelper(service, component.uploadHelperProvider.get());
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectLocationService(service, component.locationServiceProvider.get());
@@ -8856,7 +8874,7 @@ public final class JoyAppComponent {
                     activity,
                     component.sharedPrefsStoreProvider.get()
             );
-            me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectUserRepository(activity, component.userRepositoryProvider.get());
+            me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectRepository(activity, component.userRepositoryProvider.get());
             me.fup.pinboard.ui.activities.CreatePostActivityInjector.injectLocationService(activity, component.locationServiceProvider.get());
 
             return activity;
@@ -8908,12 +8926,12 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private GroupFeedFragment injectGroupFeedFragment(GroupFeedFragment fragment) {
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectHelper(fragment, component.createHelper());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setViewModelFactory(fragment, component.createViewModelFactory());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setNavigationHelper(fragment, component.createHelper());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setContactRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectApplicationStateProvider(fragment, component.applicationStateProviderProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setApplicationStateProvider(fragment, component.applicationStateProviderProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
 
@@ -8945,9 +8963,9 @@ public final class JoyAppComponent {
          */
         private GroupFeedPostDetailFragment injectGroupFeedPostDetailFragment(GroupFeedPostDetailFragment fragment) {
             AFeedPostDetailFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            AFeedPostDetailFragmentInjector.injectHelper(fragment, component.createHelper());
+            AFeedPostDetailFragmentInjector.injectPreferences(fragment, component.createHelper());
             AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            AFeedPostDetailFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             AFeedPostDetailFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
@@ -8976,9 +8994,9 @@ public final class JoyAppComponent {
 
         private PinboardFeedPostDetailFragment injectPinboardFeedPostDetailFragment(PinboardFeedPostDetailFragment fragment) {
             AFeedPostDetailFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            AFeedPostDetailFragmentInjector.injectHelper(fragment, component.createHelper());
+            AFeedPostDetailFragmentInjector.injectPreferences(fragment, component.createHelper());
             AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
-            AFeedPostDetailFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
+            AFeedPostDetailFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             AFeedPostDetailFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
@@ -9008,10 +9026,10 @@ public final class JoyAppComponent {
 
         private CreatePostFragment injectCreatePostFragment(CreatePostFragment fragment) {
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectPreferences(fragment, component.createHelper());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectDeviceInfo(fragment, component.deviceInfoProvider.get());
-            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectUserRepository(fragment, component.userRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectRepository(fragment, component.userRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectValidator(fragment, component.getFeatureConfig());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
 
@@ -9037,7 +9055,7 @@ public final class JoyAppComponent {
 
         private LikeListFragment injectLikeListFragment(LikeListFragment fragment) {
             me.fup.pinboard.ui.fragments.LikeListFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            me.fup.pinboard.ui.fragments.LikeListFragmentInjector.injectHelper(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.LikeListFragmentInjector.injectPreferences(fragment, component.createHelper());
 
             return fragment;
         }
@@ -9063,8 +9081,8 @@ public final class JoyAppComponent {
         private PinboardRegionFragment injectPinboardRegionFragment(PinboardRegionFragment fragment) {
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
-            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectHelper(fragment, component.createHelper());
-            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectPreferences(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectCommonUtility(fragment, component.commonUtilityProvider.get());
@@ -9093,8 +9111,8 @@ public final class JoyAppComponent {
         private PinboardFragment injectPinboardFragment(PinboardFragment fragment) {
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
-            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectHelper(fragment, component.createHelper());
-            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactsRepository(fragment, component.contactRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPreferences(fragment, component.createHelper());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPinboardSettings(fragment, component.pinboardSettingsProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
@@ -9142,18 +9160,18 @@ public final class JoyAppComponent {
         private MyJoyActivity injectMyJoyActivity(MyJoyActivity instance) {
             // SharedPrefsStore goes in first through the common injector, which every activity
             // subcomponent in this class calls.
-            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
             // The casts narrow each provider's result to the type the injector takes. If a
             // provider ever yields another type, the cast throws ClassCastException during
             // injection instead of failing later in the activity.
-            ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.radarRepositoryProvider.get());
             ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
             ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
             // The settings repository is set through both the base and the main injector from the
             // same provider. If both write one field, the later call decides the value.
             ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             MainNavigationInjector.injectNavigator(instance, (Navigator) component.navigatorProvider.get());
-            MainNavigationInjector.injectSessionStarter(instance, (SessionStarter) component.sessionStarterProvider.get());
+            MainNavigationInjector.injectConfigProvider(instance, (SessionStarter) component.appShortcutUpdaterProvider.get());
             MainNavigationInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
             MainNavigationInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             MainNavigationInjector.injectDeviceInfoHelper(instance, component.deviceInfoProvider.get());
@@ -9163,7 +9181,7 @@ public final class JoyAppComponent {
             // injection.
             MainNavigationInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
             MainNavigationInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
-            MainNavigationInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            MainNavigationInjector.injectFeatureFlagRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             MainNavigationInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // Returns the same instance it received, so callers can chain; inject() ignores the
             // result.
@@ -9283,7 +9301,7 @@ public final class JoyAppComponent {
         private PurchaseDiscountOfferService injectPurchaseDiscountOfferService(PurchaseDiscountOfferService instance) {
             me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
             me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferCallback(instance, (UserRepository) component.userRepositoryProvider.get());
-            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferListener(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferListener(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             me.fup.purchase.services.PurchaseDiscountOfferServiceInjector.setOfferTracker(instance, (ImageLoader) component.imageLoaderProvider.get());
             return instance;
         }
@@ -9631,13 +9649,13 @@ public final class JoyAppComponent {
          * a value.
          */
         private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             SettingsActivityInjector.injectUserSession(instance, component.provideSettingsDependency());
             SettingsActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
             SettingsActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
             // The premium feature gate provider feeds this call; the cast fixes the type the
             // injector receives.
-            SettingsActivityInjector.injectNavigationController(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            SettingsActivityInjector.injectNavigationController(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             SettingsActivityInjector.injectEventTracker(instance, (EventTracker) component.eventTrackerProvider.get());
             // The video verification navigator provider feeds this call.
             SettingsActivityInjector.injectSettingsViewModel(instance, (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
@@ -9716,7 +9734,7 @@ public final class JoyAppComponent {
         private SettingsDetailFragment injectSettingsDetailFragment(SettingsDetailFragment instance) {
             SettingsDetailFragmentInjector.injectSettingsDetailUserSession(instance, component.provideSettingsDependency());
             SettingsDetailFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            SettingsDetailFragmentInjector.injectSettingsDetailNavigationController(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            SettingsDetailFragmentInjector.injectSettingsDetailNavigationController(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             // Device storage is built from the module on each injection, as in the settings tab
             // fragment.
             SettingsDetailFragmentInjector.injectSettingsDetailPreferences(instance, DeviceStorageFactory.provideDeviceStorage(component.module));
@@ -9748,12 +9766,12 @@ public final class JoyAppComponent {
         }
 
         private ProfileChangeActivity injectProfileChangeActivity(ProfileChangeActivity instance) {
-            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            me.fup.profile.ui.activities.ProfileChangeActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.ProfileChangeActivityInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             // The proposal fragment factory comes from the parent's provider. The activity uses
             // this factory for proposal screens and does not build one itself.
-            me.fup.profile.ui.activities.ProfileChangeActivityInjector.injectProposalFragmentFactory(instance, (ProposalFragmentFactory) component.proposalFragmentFactoryProvider.get());
+            me.fup.profile.ui.activities.ProfileChangeActivityInjector.setChangeHelper(instance, (ProposalFragmentFactory) component.proposalFragmentFactoryProvider.get());
             return instance;
         }
 
@@ -9776,8 +9794,8 @@ public final class JoyAppComponent {
         }
 
         private ProfileFollowerListFragment injectProfileFollowerListFragment(ProfileFollowerListFragment instance) {
-            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.profileNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector.setFollowerRepository(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             return instance;
         }
 
@@ -9799,7 +9817,7 @@ public final class JoyAppComponent {
         }
 
         private ProfileFollowerListActivity injectProfileFollowerListActivity(ProfileFollowerListActivity instance) {
-            KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
 
@@ -9822,12 +9840,12 @@ public final class JoyAppComponent {
         }
 
         private BusinessProfileFragment injectBusinessProfileFragment(BusinessProfileFragment instance) {
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectRatingDialogNavigator(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.profileNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setProfileHelper(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setFollowerRepository(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             // createBusinessProfileFactory() is a component method, so it is called on every
             // injection.
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectBusinessProfileFactory(instance, component.createBusinessProfileFactory());
@@ -9852,7 +9870,7 @@ public final class JoyAppComponent {
         }
 
         private ProfileContainerFragment injectProfileContainerFragment(ProfileContainerFragment instance) {
-            me.fup.profile.ui.fragments.ProfileContainerFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.ProfileContainerFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
 
@@ -9874,7 +9892,7 @@ public final class JoyAppComponent {
         }
 
         private ChangeProfileGenderFragment injectChangeProfileGenderFragment(ChangeProfileGenderFragment instance) {
-            me.fup.profile.ui.fragments.ChangeProfileGenderFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ChangeProfileGenderFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
 
@@ -9897,8 +9915,8 @@ public final class JoyAppComponent {
         }
 
         private ProfileVisitorsFragment injectProfileVisitorsFragment(ProfileVisitorsFragment instance) {
-            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.injectSearchNavigator(instance, (SearchNavigator) component.profileNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector.setFollowerRepository(instance, (SearchNavigator) component.profileNavigatorProvider.get());
             return instance;
         }
 
@@ -9949,10 +9967,10 @@ public final class JoyAppComponent {
             // General settings are set first for every activity in this file. The
             // activity-specific fields follow, so code in those later fields' setters can rely on
             // the settings already being present.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // createViewModelFactory is called on the parent for each injection instead of reading
             // a shared provider, so each injected screen gets the result of its own call.
-            me.fup.profile.ui.activities.AddPreferencesActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.AddPreferencesActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -9974,7 +9992,7 @@ public final class JoyAppComponent {
                 AddPreferencesFragment instance) {
             // Fragments receive no general settings; only activities go through
             // KeyboardAwareActivityInjector.
-            me.fup.profile.ui.fragments.AddPreferencesFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.AddPreferencesFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -9994,8 +10012,8 @@ public final class JoyAppComponent {
 
         private EditPreferencesActivity inject(
                 EditPreferencesActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            me.fup.profile.ui.activities.EditPreferencesActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            me.fup.profile.ui.activities.EditPreferencesActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -10015,7 +10033,7 @@ public final class JoyAppComponent {
 
         private EditPreferencesFragment inject(
                 EditPreferencesFragment instance) {
-            me.fup.profile.ui.fragments.EditPreferencesFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.EditPreferencesFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -10038,7 +10056,7 @@ public final class JoyAppComponent {
             // This activity gets nothing beyond the general settings; its fragment, in
             // EditProfileImageFragmentComponent, carries the repository, navigator and view-model
             // factory.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10061,11 +10079,11 @@ public final class JoyAppComponent {
             // Each provider result is cast to its declared type. If the parent's provider for that
             // key were bound to another type, the cast would fail with ClassCastException at
             // injection time, not when the screen is built.
-            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             // The gallery navigator is passed as the navigation handler of this fragment;
             // ProfileFragment receives the same provider under the name gallery navigator.
-            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.injectNavigationHandler(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
-            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
     }
@@ -10087,9 +10105,9 @@ public final class JoyAppComponent {
                 EditUserNoteActivity instance) {
             // Settings are injected before both repositories, matching the order used by every
             // other activity in this file.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            me.fup.profile.ui.activities.EditUserNoteActivityInjector.injectProfileRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
-            me.fup.profile.ui.activities.EditUserNoteActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            me.fup.profile.ui.activities.EditUserNoteActivityInjector.setUserNoteRepository(instance, (ProfileRepository) component.profileRepositoryProvider.get());
+            me.fup.profile.ui.activities.EditUserNoteActivityInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
     }
@@ -10110,9 +10128,9 @@ public final class JoyAppComponent {
 
         private ShareGalleryFolderActivity inject(
                 ShareGalleryFolderActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectConversationNavigator(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setFolderRepository(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
             // The cache comes from ModuleProviderFactory.provide with the parent's cacheModule on
             // each injection, not from a stored provider. Whatever provide returns for that module
             // is what this activity gets every time it is injected.
@@ -10120,7 +10138,7 @@ public final class JoyAppComponent {
             // The premium feature gate is read from the same parent provider used by
             // ProfileFragment and LocationBottomSheetDialogFragment, so all three see what that
             // provider hands out.
-            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setShareRepository(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             return instance;
         }
     }
@@ -10142,8 +10160,8 @@ public final class JoyAppComponent {
                 ProfileActivity instance) {
             // Only the user repository is added on top of the general settings; the profile
             // content's dependencies are injected into ProfileFragment instead.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            me.fup.profile.ui.activities.ProfileActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            me.fup.profile.ui.activities.ProfileActivityInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
     }
@@ -10163,13 +10181,13 @@ public final class JoyAppComponent {
 
         private ProfileFragment inject(
                 ProfileFragment instance) {
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectGalleryNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
             // The profile fragment service and the profile fragment factory are built by calls on
             // the parent for each injection, not taken from providers.
             me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentService(instance, component.createProfileFragmentService());
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentFactory(instance, component.createProfileFragmentFactory());
             return instance;
         }
@@ -10191,7 +10209,7 @@ public final class JoyAppComponent {
         private ProfileVisitorsActivity inject(
                 ProfileVisitorsActivity instance) {
             // General settings are the only dependency of this activity.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10236,7 +10254,7 @@ public final class JoyAppComponent {
                 ChangePasswordActivity instance) {
             // Only the general settings are injected; the password logic's dependencies go to
             // ChangePasswordFragment.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10257,11 +10275,11 @@ public final class JoyAppComponent {
 
         private ProfileEditSectionLoadingActivity inject(
                 ProfileEditSectionLoadingActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The synchronization factory is injected before the user repository; both are read
             // from the parent's providers on each call.
-            ProfileEditSectionLoadingActivityInjector.injectSynchronizationFactory(instance, (SynchronizationFactory) component.synchronizationFactoryProvider.get());
-            ProfileEditSectionLoadingActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            ProfileEditSectionLoadingActivityInjector.setJobFactory(instance, (SynchronizationFactory) component.synchronizationFactoryProvider.get());
+            ProfileEditSectionLoadingActivityInjector.setUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             return instance;
         }
     }
@@ -10282,12 +10300,12 @@ public final class JoyAppComponent {
 
         private ProfileEditSectionActivity inject(
                 ProfileEditSectionActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The four ToolbarActivityInjector calls fill the shared base-activity fields
             // after the general settings and before this activity's own fields. The same four
             // calls appear in EmailVerifyActivityComponent; any base-activity dependency added for
             // one should be added to both, or one screen would see it unset.
-            ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.radarRepositoryProvider.get());
             // The radar service is read from a field named radarUpdateService rather than one
             // ending in Provider, but it is still called through get() like the others, so it must
             // stay a provider-shaped object on the parent.
@@ -10298,7 +10316,7 @@ public final class JoyAppComponent {
             // receives it through its own members injector. Each path writes to a different
             // declared field, so the two calls cannot be swapped between the screens.
             FragmentNavigationInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
-            me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectLoggedInUserSource(instance, (UserRepository) component.userRepositoryProvider.get());
             // The settings repository is injected a second time here through the subclass
             // injector, after the base-class call above. Both calls read the same
             // settingsRepositoryProvider, so both fields are set from it; removing one leaves the
@@ -10346,7 +10364,7 @@ public final class JoyAppComponent {
 
         private EditUserDataActivity inject(
                 EditUserDataActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
@@ -10416,7 +10434,7 @@ public final class JoyAppComponent {
         private ProfileChangeProfileStateActivity inject(
                 ProfileChangeProfileStateActivity instance) {
             // The activity hosting the profile-state screens gets only the general settings.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10436,8 +10454,8 @@ public final class JoyAppComponent {
 
         private EmailVerifyActivity inject(
                 EmailVerifyActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            ToolbarActivityInjector.injectChatMessageStream(instance, (ChatMessageStream) component.chatMessageStreamProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.radarRepositoryProvider.get());
             ToolbarActivityInjector.injectRadarUpdateService(instance, (RadarUpdateService) component.radarUpdateServiceProvider.get());
             ToolbarActivityInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProviderProvider.get());
             ToolbarActivityInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
@@ -10492,7 +10510,7 @@ public final class JoyAppComponent {
                 DeactivateAccountActivity instance) {
             // Only the general settings are injected; the deactivation dependencies go to
             // DeactivateAccountFragment.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10514,7 +10532,7 @@ public final class JoyAppComponent {
         private VerificationRequiredActivity inject(
                 VerificationRequiredActivity instance) {
             // General settings are the only dependency.
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             return instance;
         }
     }
@@ -10580,10 +10598,10 @@ public final class JoyAppComponent {
 
         private AccountActivationCelebrationActivity inject(
                 AccountActivationCelebrationActivity instance) {
-            KeyboardAwareActivityInjector.injectGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The review requester comes from the same parent provider used by
             // RegistrationActivateAccountFragment.
-            me.fup.account.ui.activities.AccountActivationCelebrationActivityInjector.injectReviewRequester(instance, (ReviewRequester) component.reviewRequesterProvider.get());
+            me.fup.account.ui.activities.AccountActivationCelebrationActivityInjector.injectDependency(instance, (ReviewRequester) component.reviewRequesterProvider.get());
             return instance;
         }
     }
@@ -10655,8 +10673,8 @@ public final class JoyAppComponent {
             // Location service, location utilities and the premium feature gate are all read from
             // parent providers when the dialog fragment is injected.
             me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationService(instance, (LocationService) component.locationServiceProvider.get());
-            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationUtils(instance, (LocationUtils) component.permissionCheckerProvider.get());
-            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectPremiumFeatureGate(instance, (PremiumFeatureGate) component.premiumFeatureGateProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationPreferences(instance, (LocationUtils) component.permissionCheckerProvider.get());
+            me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectLocationTracker(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             return instance;
         }
     }
@@ -10881,7 +10899,7 @@ public final class JoyAppComponent {
 
     private VideoVerificationActivity injectMembers(VideoVerificationActivity instance) {
       ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
-      me.fup.account.ui.activities.VideoVerificationActivityInjector.injectImageLoader(instance, component.imageLoaderProvider.get());
+      me.fup.account.ui.activities.VideoVerificationActivityInjector.injectDependency(instance, component.imageLoaderProvider.get());
       return instance;
     }
 
@@ -10936,7 +10954,7 @@ public final class JoyAppComponent {
     private FetchVerificationStatusActivity injectMembers(
         FetchVerificationStatusActivity instance) {
       ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
-      me.fup.account.ui.activities.FetchVerificationStatusActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      me.fup.account.ui.activities.FetchVerificationStatusActivityInjector.injectDependency(instance, component.userRepositoryProvider.get());
       return instance;
     }
 
@@ -10963,7 +10981,7 @@ public final class JoyAppComponent {
 
     private VerificationBenefitsActivity injectMembers(VerificationBenefitsActivity instance) {
       ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
-      me.fup.account.ui.activities.VerificationBenefitsActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+      me.fup.account.ui.activities.VerificationBenefitsActivityInjector.injectDependency(instance, component.badgeCounterProvider.get());
       return instance;
     }
 
@@ -11446,8 +11464,8 @@ public final class JoyAppComponent {
      */
     private WelcomeScreenHandlerFragment injectMembers(WelcomeScreenHandlerFragment instance) {
       me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectViewModel(instance, component.getFeatureConfig());
-      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectNavigator(instance, component.userRepositoryProvider.get());
+      me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector.injectAnalytics(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -11722,8 +11740,8 @@ public final class JoyAppComponent {
          * whose activity extends BaseActivity.
          */
         private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
-          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectChatMessageStream(instance, component.chatMessageStreamProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.joyapp.ui.base.ToolbarActivityInjector.injectRadarRepository(instance, component.radarRepositoryProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectRadarUpdateService(instance, component.radarUpdateServiceProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectApplicationStateProvider(instance, component.applicationStateProviderProvider.get());
           me.fup.joyapp.ui.base.ToolbarActivityInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
@@ -11791,7 +11809,7 @@ public final class JoyAppComponent {
           // createActions builds a new Actions object on every injection.
           me.fup.images.ui.fragments.VideoListFragmentInjector.injectActions(instance, component.createActions());
           me.fup.images.ui.fragments.VideoListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.VideoListFragmentInjector.injectUserPermission(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.VideoListFragmentInjector.injectUserPermission(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -11991,11 +12009,11 @@ public final class JoyAppComponent {
             }
 
         private ManageGalleryFragment injectManageGalleryFragment(ManageGalleryFragment instance){
-          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // provideChatHelper is called on every injection instead of going through a provider
           // field.
-          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectChatHelper(instance, component.provideChatHelper());
+          me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectActions(instance, component.provideChatHelper());
           me.fup.images.ui.fragments.ManageGalleryFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
@@ -12039,16 +12057,16 @@ public final class JoyAppComponent {
             }
 
         private VideoDetailActivity injectVideoDetailActivity(VideoDetailActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           // The dependency comes from VideoDetailDependencyFactory.provide, called with the
           // component's appModule on each injection.
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectVideoDetailDependency(instance, appmodules.VideoDetailDependencyFactory.provide(component.appModule));
           // createCommonRepository and createHelper are each called per injection, so each
           // activity instance receives objects of its own from these two calls.
-          me.fup.images.ui.activities.VideoDetailActivityInjector.injectCommonRepository(instance, component.createCommonRepository());
-          me.fup.images.ui.activities.VideoDetailActivityInjector.injectHelper(instance, component.createHelper());
-          me.fup.images.ui.activities.VideoDetailActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectOpenComplaintDialogAction(instance, component.createCommonRepository());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectNavigationHelper(instance, component.createHelper());
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -12069,9 +12087,9 @@ public final class JoyAppComponent {
             }
 
         private ManageVideoActivity injectManageVideoActivity(ManageVideoActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.ManageVideoActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.activities.ManageVideoActivityInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.activities.ManageVideoActivityInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -12092,7 +12110,7 @@ public final class JoyAppComponent {
             }
 
         private ManageGalleryActivity injectManageGalleryActivity(ManageGalleryActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -12113,16 +12131,16 @@ public final class JoyAppComponent {
             }
 
         private PictureGridFragment injectPictureGridFragment(PictureGridFragment instance){
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectContactRepository(instance, component.contactRepositoryProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectDispatchFactory(instance, component.createDispatchFactory());
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectReviewFlow(instance, component.storageProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectRatingController(instance, component.storageProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectFeatureConfig(instance, component.getFeatureConfig());
           // The same sharedPrefsStoreProvider that activities use is passed to this fragment's setter
           // named injectPrefs.
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -12143,13 +12161,13 @@ public final class JoyAppComponent {
             }
 
         private AlbumGridFragment injectAlbumGridFragment(AlbumGridFragment instance){
-          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectPremiumFeatureGate(instance, component.badgeCounterProvider.get());
           me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectChatHelper(instance, component.provideChatHelper());
-          // injectFeatureGate and injectPremiumFeatureGate both read premiumFeatureGateProvider,
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectActions(instance, component.provideChatHelper());
+          // injectFeatureGate and injectPremiumFeatureGate both read badgeCounterProvider,
           // so the two fields hold whatever that provider returns on two separate get() calls.
-          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectFeatureGate(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -12170,7 +12188,7 @@ public final class JoyAppComponent {
             }
 
         private PictureActivity injectPictureActivity(PictureActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.PictureActivityInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
@@ -12192,7 +12210,7 @@ public final class JoyAppComponent {
             }
 
         private GalleryFragment injectGalleryFragment(GalleryFragment instance){
-          me.fup.images.ui.fragments.GalleryFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.GalleryFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           me.fup.images.ui.fragments.GalleryFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
@@ -12214,7 +12232,7 @@ public final class JoyAppComponent {
             }
 
         private GalleryActivity injectGalleryActivity(GalleryActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -12263,10 +12281,10 @@ public final class JoyAppComponent {
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectSearchNavigator(instance, component.profileNavigatorProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectOpenProfileAction(instance, component.profileNavigatorProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectEditTextViewFactory(instance, component.editTextViewFactoryProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectUserPermission(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -12308,7 +12326,7 @@ public final class JoyAppComponent {
             }
 
         private EditGalleryPermissionsActivity injectEditGalleryPermissionsActivity(EditGalleryPermissionsActivity instance){
-          me.fup.common.ui.activities.KeyboardAwareActivityInjector.injectSharedPrefs(instance, component.sharedPrefsStoreProvider.get());
+          me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           return instance;
           }
     }
@@ -12330,7 +12348,7 @@ public final class JoyAppComponent {
 
         private EditVideoUserPermissionsFragment injectEditVideoUserPermissionsFragment(EditVideoUserPermissionsFragment instance){
           me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.EditVideoUserPermissionsFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -12349,7 +12367,7 @@ public final class JoyAppComponent {
          */
         private EditImageUserPermissionsFragment injectEditImageUserPermissionsFragment(EditImageUserPermissionsFragment instance){
           me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectPremiumFeatureGate(instance, component.premiumFeatureGateProvider.get());
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           return instance;
           }
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -12389,9 +12407,9 @@ public final class JoyAppComponent {
      * component exposes for it.
      */
     private ImageGalleryFragment injectImageGalleryFragment(ImageGalleryFragment instance) {
-      ImageGalleryFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
+      ImageGalleryFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.createViewModelFactory());
       ImageGalleryFragment_MembersInjector.injectComplimentNavigator(instance, joyAppComponentImpl.complimentNavigatorProvider.get());
-      ImageGalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, joyAppComponentImpl.premiumFeatureGateProvider.get());
+      ImageGalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, joyAppComponentImpl.badgeCounterProvider.get());
       ImageGalleryFragment_MembersInjector.injectSearchNavigator(instance, joyAppComponentImpl.profileNavigatorProvider.get());
       ImageGalleryFragment_MembersInjector.injectCommonRepository(instance, joyAppComponentImpl.commonRepository());
       ImageGalleryFragment_MembersInjector.injectVideoVerificationNavigator(instance, joyAppComponentImpl.videoVerificationNavigatorProvider.get());
@@ -12423,7 +12441,7 @@ public final class JoyAppComponent {
      * BaseActivity layer.
      */
     private EditGalleryUserPermissionsActivity injectEditGalleryUserPermissionsActivity(EditGalleryUserPermissionsActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -12493,7 +12511,7 @@ public final class JoyAppComponent {
      * writes a field of its own therefore runs after the base fields are already set.
      */
     private PinLockActivity injectPinLockActivity(PinLockActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
@@ -12526,7 +12544,7 @@ public final class JoyAppComponent {
      * settings repository is fetched once for each of the two layers that declare it.
      */
     private BellNotificationActivity injectBellNotificationActivity(BellNotificationActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
@@ -12544,7 +12562,7 @@ public final class JoyAppComponent {
       MainNavigationInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
       // A view-model factory is requested from the component for each injection, not through a
       // held provider.
-      MainNavigationInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
+      MainNavigationInjector.injectViewModelFactory(instance, joyAppComponentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -12568,9 +12586,9 @@ public final class JoyAppComponent {
      * the BaseActivity members.
      */
     private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectDeepLinkParser(instance, joyAppComponentImpl.deepLinkParserProvider.get());
-      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectApplicationSettings(instance, joyAppComponentImpl.settingsProvider2.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.setSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
       return instance;
@@ -12596,7 +12614,7 @@ public final class JoyAppComponent {
      * BaseDateActivity, which comes after BaseActivity in this sequence.
      */
     private DayRangeSelectionActivity injectDayRangeSelectionActivity(DayRangeSelectionActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
@@ -12625,7 +12643,7 @@ public final class JoyAppComponent {
      * fields of its own.
      */
     private JoyApiUnavailableActivity injectJoyApiUnavailableActivity(JoyApiUnavailableActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
@@ -12653,7 +12671,7 @@ public final class JoyAppComponent {
      * this class.
      */
     private ClientTooOldActivity injectClientTooOldActivity(ClientTooOldActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
@@ -12726,7 +12744,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private MenuBottomSheetDialogFragment injectMenuBottomSheetDialogFragment(MenuBottomSheetDialogFragment instance) {
-      MenuBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.viewModelFactory());
+      MenuBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -12872,7 +12890,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private VideoCaptureActivity injectVideoCaptureActivity(VideoCaptureActivity instance) {
-      KeyboardAwareActivityInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -12962,7 +12980,7 @@ public final class JoyAppComponent {
      */
     private DateSuggestionService injectDateSuggestionService(DateSuggestionService instance) {
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectDateSuggestionRepository(instance, joyAppComponentImpl.dateSuggestionRepository());
-      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSystemNotificationManager(instance, joyAppComponentImpl.systemNotificationManagerProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSystemNotificationHelper(instance, joyAppComponentImpl.systemNotificationManagerProvider.get());
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectPushNotificationBuilder(instance, joyAppComponentImpl.pushNotificationBuilderProvider.get());
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
