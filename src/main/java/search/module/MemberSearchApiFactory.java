@@ -1,13 +1,13 @@
 package search.module;
 
-import app.search.SearchFilterApi;
+import app.search.SearchApi;
 import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Provides the search filter API from the shared Retrofit.
+ * Provides the member search API from the shared Retrofit.
  */
-public final class MemberSearchApiFactory implements dagger.internal.Factory<SearchFilterApi> {
+public final class MemberSearchApiFactory implements dagger.internal.Factory<SearchApi> {
     private final SearchDataModule module;
     private final Provider<Retrofit> retrofitProvider;
 
@@ -20,11 +20,11 @@ public final class MemberSearchApiFactory implements dagger.internal.Factory<Sea
         return new MemberSearchApiFactory(module, retrofitProvider);
     }
 
-    public static SearchFilterApi provide(SearchDataModule module, Retrofit retrofit) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchFilterApi(retrofit));
+    public static SearchApi provide(SearchDataModule module, Retrofit retrofit) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchApi(retrofit));
     }
 
-    @Override public SearchFilterApi get() {
+    @Override public SearchApi get() {
         return provide(module, retrofitProvider.get());
     }
 }

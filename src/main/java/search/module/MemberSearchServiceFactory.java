@@ -1,33 +1,33 @@
 package search.module;
 
-import app.search.SearchFilterApi;
-import app.search.SearchFilterRepository;
+import app.search.MemberSearchRepository;
+import app.search.SearchApi;
 import com.google.gson.Gson;
 import javax.inject.Provider;
 
 /**
- * Provides the remote search filter repository over the filter API.
+ * Provides the remote member search repository over the search API.
  */
-public final class MemberSearchServiceFactory implements dagger.internal.Factory<SearchFilterRepository> {
+public final class MemberSearchServiceFactory implements dagger.internal.Factory<MemberSearchRepository> {
     private final SearchDataModule module;
-    private final Provider<SearchFilterApi> searchFilterApiProvider;
+    private final Provider<SearchApi> searchApiProvider;
     private final Provider<Gson> gsonProvider;
 
-    public MemberSearchServiceFactory(SearchDataModule module, Provider<SearchFilterApi> searchFilterApiProvider, Provider<Gson> gsonProvider) {
+    public MemberSearchServiceFactory(SearchDataModule module, Provider<SearchApi> searchApiProvider, Provider<Gson> gsonProvider) {
         this.module = module;
-        this.searchFilterApiProvider = searchFilterApiProvider;
+        this.searchApiProvider = searchApiProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static MemberSearchServiceFactory create(SearchDataModule module, Provider<SearchFilterApi> searchFilterApiProvider, Provider<Gson> gsonProvider) {
-        return new MemberSearchServiceFactory(module, searchFilterApiProvider, gsonProvider);
+    public static MemberSearchServiceFactory create(SearchDataModule module, Provider<SearchApi> searchApiProvider, Provider<Gson> gsonProvider) {
+        return new MemberSearchServiceFactory(module, searchApiProvider, gsonProvider);
     }
 
-    public static SearchFilterRepository provide(SearchDataModule module, SearchFilterApi searchFilterApi, Gson gson) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchFilterRemoteDataStore(searchFilterApi, gson));
+    public static MemberSearchRepository provide(SearchDataModule module, SearchApi searchApi, Gson gson) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchRemoteDataStore(searchApi, gson));
     }
 
-    @Override public SearchFilterRepository get() {
-        return provide(module, searchFilterApiProvider.get(), gsonProvider.get());
+    @Override public MemberSearchRepository get() {
+        return provide(module, searchApiProvider.get(), gsonProvider.get());
     }
 }

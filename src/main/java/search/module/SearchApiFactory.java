@@ -1,13 +1,13 @@
 package search.module;
 
-import app.search.SearchApi;
+import app.search.SearchFilterApi;
 import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Provides the member search API from the shared Retrofit.
+ * Provides the search filter API from the shared Retrofit.
  */
-public final class SearchApiFactory implements dagger.internal.Factory<SearchApi> {
+public final class SearchApiFactory implements dagger.internal.Factory<SearchFilterApi> {
     private final SearchDataModule module;
     private final Provider<Retrofit> retrofitProvider;
 
@@ -20,11 +20,11 @@ public final class SearchApiFactory implements dagger.internal.Factory<SearchApi
         return new SearchApiFactory(module, retrofitProvider);
     }
 
-    public static SearchApi provide(SearchDataModule module, Retrofit retrofit) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchApi(retrofit));
+    public static SearchFilterApi provide(SearchDataModule module, Retrofit retrofit) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchFilterApi(retrofit));
     }
 
-    @Override public SearchApi get() {
+    @Override public SearchFilterApi get() {
         return provide(module, retrofitProvider.get());
     }
 }
