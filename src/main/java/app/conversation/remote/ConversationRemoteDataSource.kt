@@ -77,8 +77,8 @@ class ConversationRemoteDataSource(
     api.deleteConversation(conversationId).executeWithoutResult(gson)
   }
 
-  override fun unarchiveConversation(conversationId: String) {
-    api.switchArchiveConversation(ConversationArchiveStateRequestDto(conversationId, false)).executeWithoutResult(gson)
+  override fun setArchiveState(conversationId: String, archived: Boolean) {
+    api.switchArchiveConversation(ConversationArchiveStateRequestDto(conversationId, archived)).executeWithoutResult(gson)
   }
 
   override fun changeConversationImage(
@@ -91,7 +91,7 @@ class ConversationRemoteDataSource(
         .toConversationModels(ownUserId)
         .first()
 
-  override fun changeConversationActiveState(conversationId: String, activate: Boolean) {
+  override fun setConversationActive(conversationId: String, activate: Boolean) {
     api.changeConversationActiveState(conversationId, ChangeConversationActiveStateRequestDto(activate)).executeWithoutResult(gson)
   }
 
@@ -112,7 +112,7 @@ class ConversationRemoteDataSource(
       CreatePersonalMessageRequestDto.MessageDto(partnerId).apply {
         // A first personal message always carries a video call with a fresh random call id; no
         // text, attachment or location is set here.
-        setVideoCall(CreatePersonalMessageRequestDto.VideoCallDto(callId = Random.nextLong()))
+        setVideoCall(CreatePersonalMessageRequestDto.VideoCallDto(generator = Random.nextLong()))
       }
     )).execute(gson).toMessageFromDto(ownUserId, emptyMap(), endpointConstants)
 
@@ -162,7 +162,7 @@ class ConversationRemoteDataSource(
     userMap: Map<Long, User>,
     newerThanOffset: Boolean
   ): List<ConversationMessage> =
-    api.getMessagesForConversation(conversationId, offsetMessageId, pageSize, newerThanOffset = newerThanOffset)
+    api.getMessagesForConversation(conversationId, offsetMessageId.orEmpty(), pageSize, laterThanOffset = newerThanOffset)
         .execute(gson)
         .map { dto -> dto.toMessageFromDto(ownUserId, userMap, endpointConstants) }
 
@@ -177,11 +177,11 @@ class ConversationRemoteDataSource(
         .toConversationModels(ownUserId)
         .first()
 
-  override fun changeConversationName(conversationId: String, name: String?) {
+  override fun renameConversation(conversationId: String, name: String) {
     api.changeConversationName(ChangeConversationNameRequestDto(conversationId, name)).executeWithoutResult(gson)
   }
 
-  override fun switchConversationModRole(
+  override fun grantModRole(
     conversationId: String,
     userId: Long,
     isMod: Boolean,
@@ -200,7 +200,7 @@ class ConversationRemoteDataSource(
         .first()
   }
 
-  override fun leaveGroupConversation(conversationId: String) {
+  override fun leaveConversation(conversationId: String) {
     api.leaveGroupConversation(LeaveConversationRequest(conversationId))
         .execute(gson)
   }
@@ -226,11 +226,15 @@ class ConversationRemoteDataSource(
   }
 
   override fun markMessageRead(conversationId: String, messageId: String) {
-    api.markMessageRead(ReadUnreadRequestDto(conversationId, messageId)).executeWithoutResult(gson)
+    api.readConversation(ReadUnreadRequestDto(conversationId, messageId)).executeWithoutResult(gson)
+  }
+
+  override fun markConversationUnread(conversationId: String) {
+    api.markConversationUnread(ReadUnreadRequestDto(conversationId, null)).executeWithoutResult(gson)
   }
 
   override fun markMessageUnread(conversationId: String, messageId: String) {
-    api.markMessageUnread(ReadUnreadRequestDto(conversationId, messageId)).executeWithoutResult(gson)
+    api.markConversationUnread(ReadUnreadRequestDto(conversationId, messageId)).executeWithoutResult(gson)
   }
 
   /**
@@ -244,11 +248,11 @@ class ConversationRemoteDataSource(
           MessageIdDto(conversationId = idPair.first, messageId = idPair.second)
         }
       )
-    ).execute(gson).messageIds?.map { extractedMessageId ->
-      extractedMessageId.conversationId to extractedMessageId.messageId
-    }.orEmpty()
+    ).execute(gson).getMessageIds().map { extractedMessageId ->
+      extractedMessageId.getConversationId() to extractedMessageId.getMessageId()
+    }
 
-  override fun sendPersonalMessageInConversation(
+  override fun sendMessage(
     requestHash: String,
     conversation: Conversation,
     message: ConversationMessage,
@@ -256,12 +260,12 @@ class ConversationRemoteDataSource(
   ): ConversationMessage {
     val attachmentGalleryId = message.attachment?.galleryId?.takeIf { it != 0L }
     val attachmentUploadId = message.attachment?.uploadId?.takeIf { it != 0L }?.toString()
-    val referenceType = conversation.referenceType
+    val referenceType = conversation.externalId
     // A personal message inside an existing conversation needs the conversation's reference id; a
     // null one throws IllegalArgumentException before any request is made.
-    val referenceId = requireNotNull(conversation.referenceId)
+    val referenceId = requireNotNull(conversation.relatedId)
     val request = CreatePersonalMessageRequestDto.create(
-      conversation.partnerId,
+      conversation.ownerMemberId,
       message.text,
       referenceId,
       referenceType,

@@ -3,7 +3,7 @@ package me.fup.conversation.repository
 import android.location.Location
 import android.text.Html
 import androidx.annotation.WorkerThread
-import conversationcheck.ConversationIdValidator
+import app.conversation2.ConversationUrls
 import app.conversation.Attachment
 import app.conversation.Conversation
 import app.conversation.ConversationMember
@@ -37,11 +37,11 @@ import me.fup.conversation.repository.local.ConversationLocalDataSource
 import me.fup.rating.data.QualityRatingType
 import me.fup.user.data.local.User
 import me.fup.utils.RepositoryUtils
-import me.fup.utils.safeExecute
+import me.fup.utils.safeExecuteSuccess
 import app.messaging.smiley.MessageAuthorPair
 import ratingremote.RatingRemoteDataStore
-import userstore.UserLocalDataStore
-import userstore.UserRemoteDataStore
+import account.AccountRepository as UserLocalDataStore
+import account.UserRepository as UserRemoteDataStore
 import java.util.UUID
 
 class ConversationRepositoryImpl(
@@ -83,14 +83,14 @@ class ConversationRepositoryImpl(
     /**
      * -1 stands for no logged-in user.
      */
-    private fun currentUserId() = userLocalDataStore.loggedInUser?.userData?.id ?: -1L
+    private fun currentUserId() = userLocalDataStore.getLoggedInUser()?.userData?.id ?: -1L
 
     override fun observeConversation(id: Long): Flow<Resource<Conversation>> = RepositoryUtils.createFlow {
         return@createFlow requireConversation(id)
     }.flowOn(dispatcher)
 
     override fun createConversation(name: String?, uploadId: Long?, userIds: List<Long>): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
-        val conversation = remoteDataStore.createGroupConversation(name, uploadId, userIds, currentUserId())
+        val conversation = remoteDataStore.createGroupConversation(name, uploadId, userIds, currentUserId())!!
         localDataStore.insertConversations(listOf(conversation))
         conversation.externalId?.let {
             localDataStore.getConversationByExternalId(it, currentUserId())?.let { conversation ->
@@ -139,7 +139,7 @@ class ConversationRepositoryImpl(
     }.flowOn(dispatcher)
 
     override fun observeMessagePage(conversationId: Long): Flow<Resource<MessagePage>> = flow<Resource<MessagePage>> {
-        safeExecute {
+        safeExecuteSuccess {
             val messages = localDataStore.getMessages(conversationId, currentUserId())
             // Reports more pages when at least 20 messages are stored locally, the remote page
             // size. Exactly 20 still reports more.
@@ -198,7 +198,7 @@ class ConversationRepositoryImpl(
     override fun observeInbox(): Flow<Resource<List<Conversation>>> = RepositoryUtils.createFlow {
         var offset = 0
         val user = currentUserId()
-        localDataStore.refreshInboxState()
+        localDataStore.setErrorState(false)
         // Paging is the default. It is skipped only when a fresh, non-empty cache is also
         // complete, or when the first remote page held fewer than 50 conversations.
         var needsPagedRequest = true
@@ -244,7 +244,7 @@ class ConversationRepositoryImpl(
 
     override fun deleteConversations(conversationIds: List<Long>): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val externalIds = conversationIds.map { requireConversation(it) }.mapNotNull { it.externalId }
-        remoteDataStore.deleteConversations(externalIds)
+        externalIds.forEach(remoteDataStore::deleteConversation)
         val removedConversations = localDataStore.getConversationsByDeletedExternalIds(externalIds, currentUserId())
         inboxUpdates.emit(InboxUpdate(removedConversations, InboxUpdateType.DELETED))
         Unit
@@ -303,7 +303,7 @@ class ConversationRepositoryImpl(
         do {
             val list = remoteDataStore.getChangedConversations(lastSyncTime, currentUserId(), pages.size, 500)
             pages.addAll(list)
-        } while (list.size == 500 && userLocalDataStore.loggedInUser.isNotNull())
+        } while (list.size == 500 && userLocalDataStore.getLoggedInUser().isNotNull())
         // With no changes, the last sync time is left untouched.
         if (pages.isEmpty()) {
             return@createFlow Unit
@@ -318,7 +318,7 @@ class ConversationRepositoryImpl(
         // Results of trySend are ignored, so either may be dropped.
         for (conversation in inbox) {
             conversation.lastMessage?.let {
-                conversationChanges.trySend(ConversationChange.MessagesAdded(conversation.conversationId, listOf(it)))
+                conversationChanges.trySend(ConversationChange.MessagesAdded(conversation.id, listOf(it)))
             }
         }
         for (conversation in inbox) {
@@ -351,15 +351,15 @@ class ConversationRepositoryImpl(
         val conversation = localDataStore.getConversation(conversationId, currentUserId())
         // The server result is copied with the local conversationId so the insert replaces the
         // existing row. The !! throws when the conversation is not stored locally.
-        val updated = remoteDataStore.removeUserFromConversation(conversation!!.externalId.orEmpty(), userId, currentUserId())
-        localDataStore.insertConversations(listOf(updated.copy(conversationId = conversationId)))
+        val updated = remoteDataStore.getGroupConversation(conversation!!.externalId.orEmpty(), userId, currentUserId())
+        localDataStore.insertConversations(listOf(updated!!.copy(id = conversationId)))
         Unit
     }.flowOn(dispatcher)
 
     override fun attachUpload(conversationId: Long, uploadId: Long): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = localDataStore.getConversation(conversationId, currentUserId())
         val updated = remoteDataStore.changeConversationImage(conversation!!.externalId.orEmpty(), uploadId, currentUserId())
-        localDataStore.insertConversations(listOf(updated.copy(conversationId = conversationId)))
+        localDataStore.insertConversations(listOf(updated!!.copy(id = conversationId)))
         Unit
     }.flowOn(dispatcher)
 
@@ -390,12 +390,12 @@ class ConversationRepositoryImpl(
 
     override fun deleteMessages(deletedMessageIds: List<String>): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val messages = localDataStore.getMessagesByExternalIds(deletedMessageIds, currentUserId())
-        val localMessageIds = messages.map { it.messageId }
+        val localMessageIds = messages.map { it.id }
         localDataStore.deleteMessages(localMessageIds)
         messages.firstOrNull()?.let {
             // getOrThrow makes this flow end in an error whenever no collector was waiting to
             // receive the change. The local deletion above has already happened by then.
-            conversationChanges.trySend(ConversationChange.MessagesRemoved(it.messageId, localMessageIds)).getOrThrow()
+            conversationChanges.trySend(ConversationChange.MessagesRemoved(it.id, localMessageIds)).getOrThrow()
         }
         Unit
     }
@@ -413,16 +413,16 @@ class ConversationRepositoryImpl(
             // System conversations and group conversations each use their own call.
             val message = if (conversation.isPrivate) {
                 if (localMessage.videoChannelId != null) {
-                    remoteDataStore.sendVideoChatInvitation(externalId, conversation.partnerId, currentUserId())
+                    remoteDataStore.sendFirstPersonalMessage(externalId, conversation.ownerMemberId, currentUserId())
                 } else {
-                    remoteDataStore.sendPersonalMessage(externalId, conversation.partnerId, localMessage, currentUserId())
+                    remoteDataStore.sendPersonalMessage(externalId, conversation.ownerMemberId, localMessage, currentUserId())
                 }
             } else if (conversation.isSystem) {
                 remoteDataStore.sendMessage(externalId, conversation, localMessage, currentUserId())
             } else {
                 remoteDataStore.sendGroupMessage(externalId, conversation.externalId.orEmpty(), localMessage, currentUserId())
             }
-            Pair(message, null)
+            Pair(message ?: localMessage, null)
         } catch (e: RequestError) {
             val text = if (e.isNetworkError) "MESSAGE_SEND_ERROR_NETWORK" else e.getDisplayMessageOrDefault("")
             Pair(localMessage, text)
@@ -430,7 +430,7 @@ class ConversationRepositoryImpl(
         // Copying the local messageId makes this insert overwrite the local row instead of adding
         // a second one. createdLocally is taken from the original message.
         localDataStore.insertMessage(conversationId, state.first.copy(
-            messageId = messageId,
+            id = messageId,
             errorMessage = state.second,
             createdLocally = localMessage.createdLocally)
         )
@@ -476,20 +476,20 @@ class ConversationRepositoryImpl(
         // The non-null videoChannelId is what makes sendMessage take the invitation path.
         val message = createMessage(conversationId, videoChannelId = "")
         // Runs the send flow to completion inside this one; its result is discarded.
-        observeMessage(conversationId, message.messageId).collect()
+        observeMessage(conversationId, message.id).collect()
         Unit
     }.flowOn(dispatcher)
 
     override fun addConversationMembers(conversationId: Long, userIds: List<Long>): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = localDataStore.getConversation(conversationId, currentUserId())!!
         val updated = remoteDataStore.addUsersToConversation(conversation.externalId.orEmpty(), userIds, currentUserId())
-        localDataStore.insertConversations(listOf(updated.copy(conversationId = conversationId)))
+        localDataStore.insertConversations(listOf(updated!!.copy(id = conversationId)))
         Unit
     }.flowOn(dispatcher)
 
     override fun observeMessagePageById(conversationId: Long): Flow<Resource<MessagePage>> = RepositoryUtils.createFlow {
         val conversation = requireConversation(conversationId)
-        val oldestMessageId = localDataStore.getOldestMessageExternalId(conversationId)
+        val oldestMessageId = localDataStore.getMessages(conversationId, currentUserId()).filter { !it.externalId.isNullOrBlank() }.minByOrNull { it.creationTimeMillis }?.externalId
         val members = localDataStore.getConversationUsers(conversationId).map { it.userId to it.toUser() }.toMap()
         val page = remoteDataStore.getMessagesForConversation(conversation.externalId.orEmpty(), oldestMessageId, currentUserId(), 20, members)
         localDataStore.insertMessages(conversationId, page)
@@ -510,7 +510,7 @@ class ConversationRepositoryImpl(
     override fun setModerator(conversationId: Long, userId: Long, isMod: Boolean): Flow<Resource<Any>> = RepositoryUtils.createFlow<Any> {
         val conversation = localDataStore.getConversation(conversationId, currentUserId())!!
         val updated = remoteDataStore.grantModRole(conversation.externalId.orEmpty(), userId, isMod, currentUserId())
-        localDataStore.insertConversations(listOf(updated.copy(conversationId = conversationId)))
+        localDataStore.insertConversations(listOf(updated!!.copy(id = conversationId)))
         Unit
     }.flowOn(dispatcher)
 
@@ -530,15 +530,15 @@ class ConversationRepositoryImpl(
         // the page just inserted. Locally created or blank-id messages are excluded because they
         // have no server id to page from. maxBy throws when none remain.
         do {
-            val newestMessage = localDataStore.getMessages(conversation.conversationId, user)
+            val newestMessage = localDataStore.getMessages(conversation.id, user)
                 .filter { !it.externalId.isNullOrBlank() && !it.createdLocally }
                 .maxBy { it.creationTimeMillis }
-            val members = localDataStore.getConversationUsers(conversation.conversationId).associate { it.userId to it.toUser() }
+            val members = localDataStore.getConversationUsers(conversation.id).associate { it.userId to it.toUser() }
             val page = remoteDataStore.getMessagesForConversation(externalConversationId, newestMessage.externalId, user, 500, members, true)
-            localDataStore.insertMessages(conversation.conversationId, page)
+            localDataStore.insertMessages(conversation.id, page)
             val messages = localDataStore.getMessagesByExternalIds(page.mapNotNull { it.externalId }, user)
-            conversationChanges.trySend(ConversationChange.MessagesAdded(conversation.conversationId, messages))
-        } while (page.size == 500 && userLocalDataStore.loggedInUser.isNotNull())
+            conversationChanges.trySend(ConversationChange.MessagesAdded(conversation.id, messages))
+        } while (page.size == 500 && userLocalDataStore.getLoggedInUser().isNotNull())
         Unit
     }
 
@@ -549,7 +549,7 @@ class ConversationRepositoryImpl(
 
     private fun requireConversation(conversationId: Long): Conversation {
         // The id is checked before any lookup; both failures throw IllegalArgumentException.
-        if (!ConversationIdValidator.isValid(conversationId)) {
+        if (!ConversationUrls.isValidConversationId(conversationId)) {
             throw IllegalArgumentException("unable to load conversation with invalid id")
         }
         return localDataStore.getConversation(conversationId, currentUserId())
@@ -562,9 +562,9 @@ class ConversationRepositoryImpl(
         // Members without a user id are skipped, and users are taken from the local store before
         // the remote one.
         val memberIds = dto.members?.mapNotNull { it.userId?.toLong() } ?: emptyList()
-        val users = memberIds.map { userId -> localDataStore.getUser(userId) ?: userRemoteDataStore.getUser(userId) }
+        val users = memberIds.mapNotNull { userId -> localDataStore.getUser(userId) ?: userRemoteDataStore.getUser(userId) }
         val usersById = users.associateBy { it.id }
-        val conversation = dto.toConversation(currentUserId(), usersById, endpointConstants)
+        val conversation = dto.toConversationFromDto(currentUserId(), usersById, endpointConstants)
         localDataStore.insertConversations(listOf(conversation))
         // Read back by external id to obtain the local id; returns null when the stored row cannot
         // be found.
@@ -592,7 +592,7 @@ class ConversationRepositoryImpl(
         // quotes are ignored.
         val delineator = "\n\n"
         var message_copy = text
-        quotation?.messageText?.apply {
+        quotation?.message?.apply {
             if (!isBlank()) {
                 message_copy = "> ${Html.fromHtml(replace("\n", "<br>> ")).toString()}$delineator$text"
             }
@@ -662,15 +662,15 @@ class ConversationRepositoryImpl(
             var partner = localDataStore.getUser(userId)
             if (partner.isNull()) {
                 partner = userRemoteDataStore.getUser(userId)
-                localDataStore.saveUser(partner)
+                localDataStore.saveUser(partner!!)
             }
-            val members = listOf(ConversationMember(me), ConversationMember(partner))
+            val members = listOf(ConversationMember(me), ConversationMember(partner!!))
             localDataStore.insertConversations(listOf(Conversation(
-                conversationId = 0,
+                id = 0,
                 ownerId = currentUserId(),
                 name = partner.name,
                 type = ConversationType.PRIVATE,
-                creationTime = System.currentTimeMillis(),
+                sortTime = System.currentTimeMillis(),
                 members = members
             )))
             // Read back to obtain the id the store assigned.

@@ -10,15 +10,15 @@ import androidx.work.WorkerParameters
 import app.conversation.ConversationMessage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.reactive.asFlow
-import app.ui.util.createNotification
-import me.fup.common.di.AssistedWorkerFactory
+import notification.createForegroundNotification
+import me.fup.common.di.WorkerCreator
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
 import me.fup.common.ui.R
 import me.fup.conversation.data.MessageState
 import me.fup.conversation.repository.ConversationRepository
 import me.fup.upload.repository.IUploadRepository
-import yn.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class ImageMessageUploadWorker(
     appContext: Context,
@@ -27,7 +27,7 @@ class ImageMessageUploadWorker(
     private val conversationRepository: ConversationRepository,
 ) : CoroutineWorker(appContext, workerParams) {
 
-    interface WorkerComponent : AssistedWorkerFactory<ImageMessageUploadWorker>
+    interface WorkerComponent : WorkerCreator<ImageMessageUploadWorker>
 
     companion object {
         private const val KEY_CONVERSATION_ID = "CONVERSATION_ID"
@@ -68,7 +68,7 @@ class ImageMessageUploadWorker(
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        val notification: Notification = createNotification(
+        val notification: Notification = createForegroundNotification(
             this,
             R.string.public_app_name,
             R.string.sharing_notification_pending,
@@ -78,7 +78,7 @@ class ImageMessageUploadWorker(
     }
 
     private suspend fun getLocalMessage(messageId: Long): ConversationMessage {
-        return conversationRepository.observeMessage(messageId).first().let { resource ->
+        return conversationRepository.getMessage(messageId).first().let { resource ->
             resource.data ?: throw resource.throwable ?: IllegalStateException("could not get message")
         }
     }
@@ -93,9 +93,9 @@ class ImageMessageUploadWorker(
         )
         // The upload id is saved with the message first because sendMessage takes only the message
         // id.
-        conversationRepository.saveMessage(conversationId, updatedMessage).first()
+        conversationRepository.sendLocalMessage(conversationId, updatedMessage).first()
         val sendMessageResource = conversationRepository
-            .sendMessage(conversationId, updatedMessage.messageId)
+            .observeMessage(conversationId, updatedMessage.id)
             .first()
         // Only ERROR fails the send; the first emission in any other state counts as success.
         if (sendMessageResource.state == Resource.State.ERROR) {
@@ -112,12 +112,12 @@ class ImageMessageUploadWorker(
             val errorMessage = (throwable as? RequestError)?.let {
                 // Network errors get a fixed key; other request errors keep their own text, and
                 // anything else gets an empty string.
-                if (it.isNetworkError) MESSAGE_SEND_ERROR_NETWORK else it.errorMessage("") ?: ""
+                if (it.isNetworkError) MESSAGE_SEND_ERROR_NETWORK else it.getDisplayMessageOrDefault("") ?: ""
             } ?: ""
             // The message is read again, not passed in, because it may not have been loaded when
             // the failure happened.
             val localMessage = getLocalMessage(messageId)
-            conversationRepository.saveMessage(
+            conversationRepository.sendLocalMessage(
                 conversationId,
                 localMessage.copy(
                     state = MessageState.SENDING_ERROR,

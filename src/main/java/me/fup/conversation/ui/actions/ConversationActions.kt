@@ -30,4 +30,10 @@ interface ConversationActions {
     fun onMessageDeleted(message: MessageViewData)
     fun onLoadMore()
     fun onScrollToBottom()
+    fun onMessageClicked(message: MessageViewData)
+    fun onLinkClicked(url: String)
+    fun onStatusClicked(message: MessageViewData)
+    fun onTextClicked(text: String)
+    fun onSystemMessageClicked()
+    fun onRejectionClicked()
 }

@@ -16,7 +16,7 @@ import app.ui.util.setupToolbar
 class CreateGroupConversationActivity : KeyboardAwareActivity() {
 
     private fun showCreateGroupFragment() {
-        val fragment = CreateGroupConversationFragment.newInstance()
+        val fragment = CreateGroupConversationFragment.create()
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.content_container, fragment)

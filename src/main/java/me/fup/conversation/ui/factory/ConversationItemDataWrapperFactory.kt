@@ -22,7 +22,7 @@ import org.joda.time.LocalDate
 
 class ConversationItemDataWrapperFactory(
     private val dateFormatUtils: DateFormatUtils,
-    private val smileyTransformationProvider: Provider<SmileyTextView.TextTransformation>,
+    private val smileyTransformationProvider: Provider<SmileyTextView.SmileyTransformation>,
     private val linkProcessorProvider: Provider<SmileyTextView.LinkProcessor>
 ) {
 
@@ -35,7 +35,7 @@ class ConversationItemDataWrapperFactory(
     }
 
     private fun createUsernameHeaderWrapper(username: String): ListItem {
-        return ComparableDataWrapper.create(
+        return ComparableDataWrapper.createDataWrapper(
             R.layout.item_conversation_username_header
         ) { data ->
             data.put(ConversationUiDataSet.username, username)
@@ -57,12 +57,12 @@ class ConversationItemDataWrapperFactory(
                 data.put(ConversationUiDataSet.linkProcessor, linkProcessorProvider.get())
                 data.put(ConversationUiDataSet.smileyTransformation, smileyTransformationProvider.get())
                 data.put(ConversationUiDataSet.onLongClick, createLongClickListener { view -> itemActions.onMessageLongClicked(view, viewData) })
-                data.put(ConversationUiDataSet.onUserClick, View.OnClickListener { itemActions.onUserClicked(viewData.sender.id) })
-                data.put(ConversationUiDataSet.onMediaClick, View.OnClickListener { itemActions.onMediaClicked(viewData) })
+                data.put(ConversationUiDataSet.onUserClick, View.OnClickListener { itemActions.onUserClicked(viewData.sender) })
+                data.put(ConversationUiDataSet.onMediaClick, View.OnClickListener { itemActions.onItemClicked(viewData) })
                 data.put(ConversationUiDataSet.onMessageClick, View.OnClickListener { itemActions.onMessageClicked(viewData) })
                 data.put(ConversationUiDataSet.onLinkClick, View.OnClickListener { itemActions.onLinkClicked(viewData.linkUrl.orEmpty()) })
                 data.put(ConversationUiDataSet.onStatusClick, View.OnClickListener { itemActions.onStatusClicked(viewData) })
-                data.put(ConversationUiDataSet.onTextClick, View.OnClickListener { itemActions.onTextClicked(viewData.text.orEmpty()) })
+                data.put(ConversationUiDataSet.onTextClick, View.OnClickListener { itemActions.onTextClicked(viewData.text) })
             }
         )
     }
@@ -99,7 +99,7 @@ class ConversationItemDataWrapperFactory(
                 R.layout.item_conversation_other_location
             },
             initBlock = { data ->
-                data.put(ConversationUiDataSet.onClick, View.OnClickListener { itemActions.onLocationClicked(viewData.location, viewData.senderName) })
+                data.put(ConversationUiDataSet.onClick, View.OnClickListener { itemActions.onLocationShared(viewData.location, viewData.senderName) })
                 data.put(ConversationUiDataSet.onLongClick, createLongClickListener { view -> itemActions.onMessageLongClicked(view, viewData) })
                 data.put(ConversationUiDataSet.onStatusClick, View.OnClickListener { itemActions.onStatusClicked(viewData) })
             }
@@ -115,9 +115,9 @@ class ConversationItemDataWrapperFactory(
                 R.layout.item_conversation_other_video_chat_invitation
             },
             initBlock = { data ->
-                data.put(ConversationUiDataSet.onInvitationClick, View.OnClickListener { itemActions.onVideoChatInvitationClicked(viewData.invitationId) })
+                data.put(ConversationUiDataSet.onInvitationClick, View.OnClickListener { itemActions.onChannelOpened(viewData.messageText) })
                 data.put(ConversationUiDataSet.onLongClick, createLongClickListener { view -> itemActions.onMessageLongClicked(view, viewData) })
-                data.put(ConversationUiDataSet.onUserClick, View.OnClickListener { itemActions.onUserClicked(viewData.sender.id) })
+                data.put(ConversationUiDataSet.onUserClick, View.OnClickListener { itemActions.onUserClicked(viewData.sender) })
             }
         )
     }
@@ -127,7 +127,7 @@ class ConversationItemDataWrapperFactory(
             viewData = viewData,
             layoutId = R.layout.item_conversation_match,
             initBlock = { viewData.senderUser?.let { senderUser ->
-                it.put(ConversationUiDataSet.onMatchClick, View.OnClickListener { itemActions.onMatchClicked(senderUser) }) }
+                it.put(ConversationUiDataSet.onMatchClick, View.OnClickListener { itemActions.onUserClicked(senderUser) }) }
             }
         )
     }
@@ -144,7 +144,7 @@ class ConversationItemDataWrapperFactory(
     }
 
     private fun createMessagesHeaderWrapper(conversation: ConversationViewData, itemActions: ConversationActions): ListItem {
-        return ComparableDataWrapper.create(
+        return ComparableDataWrapper.createDataWrapper(
             R.layout.item_conversation_messages_header,
             "HEADER"
         ) { wrapperData ->
@@ -154,7 +154,7 @@ class ConversationItemDataWrapperFactory(
     }
 
     private fun createMessageFooterWrapper(viewData: ConversationViewData, itemActions: ConversationActions): ListItem {
-        return ComparableDataWrapper.create(
+        return ComparableDataWrapper.createDataWrapper(
             R.layout.item_conversation_messages_footer,
             "FOOTER"
         ) { wrapperData ->
@@ -181,10 +181,10 @@ class ConversationItemDataWrapperFactory(
     }
 
     private fun createDateHeaderWrapper(date: LocalDate): ListItem {
-        val dateString = dateFormatUtils.formatDate(date, true)
+        val dateString = dateFormatUtils.formatDateRelative(date, true)
         // Date headers are keyed by the formatted string, so two headers for the same day compare
         // as the same item.
-        return ComparableDataWrapper.create(
+        return ComparableDataWrapper.createDataWrapper(
             R.layout.item_conversation_date_header,
             dateString
         ) { wrapperData ->
@@ -201,7 +201,7 @@ class ConversationItemDataWrapperFactory(
         viewData: MessageViewData,
         layoutId: Int,
         initBlock: (wrapperData: SparseArrayCompat<Any>) -> Unit
-    ) = ComparableDataWrapper.create(
+    ) = ComparableDataWrapper.createDataWrapper(
         layoutId,
         viewData.id
     ) { wrapperData ->
@@ -270,5 +270,7 @@ class ConversationItemDataWrapperFactory(
          * message.
          */
         fun isUpgradeToPremium(viewData: MessageViewData): Boolean = viewData.text == "upgrade_to_premium"
+
+        fun isSystemMessage(viewData: MessageViewData): Boolean = viewData is VideoCallEndedViewData
     }
 }

@@ -11,13 +11,13 @@ import me.fup.messaging.views.SmileyTextView;
  */
 public final class ArchiveInboxFragmentInjector {
   public static void setSmileyTextProvider(ArchiveInboxFragment instance,
-      javax.inject.Provider<SmileyTextView.TextTransformation> archiveInboxSmileyTextProvider) {
-    instance.smileyTextProvider = archiveInboxSmileyTextProvider;
+      javax.inject.Provider<SmileyTextView.SmileyTransformation> archiveInboxSmileyTextProvider) {
+    instance.smileyTransformationProvider = archiveInboxSmileyTextProvider;
   }
 
   public static void setArchiveTracker(ArchiveInboxFragment instance,
       PremiumFeatureGate archiveInboxTracker) {
-    instance.archiveTracker = archiveInboxTracker;
+    instance.userPermission = archiveInboxTracker;
   }
 
   public static void setViewModelFactory(ArchiveInboxFragment instance,

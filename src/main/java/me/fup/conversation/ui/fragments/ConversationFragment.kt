@@ -2,6 +2,7 @@ package me.fup.conversation.ui.fragments
 
 import android.location.Location
 import android.os.Bundle
+import android.util.Patterns
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +20,7 @@ import app.ui.factory.EditTextViewFactory
 import app.ui.factory.SpecialViewFactory
 import app.ui.util.FragmentResultHelper
 import conversation.databinding.FragmentConversationBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import javax.inject.Provider
 import me.fup.common.data.SendableSpecial
@@ -29,6 +30,7 @@ import me.fup.common.ui.utils.LinkOpener
 import me.fup.common.utils.DateFormatUtils
 import me.fup.common.utils.ErrorMessages
 import me.fup.common.utils.SharedPrefsStore
+import me.fup.conversation.data.MessageState
 import me.fup.conversation.ui.R
 import me.fup.conversation.ui.actions.ConversationActionHandler
 import me.fup.conversation.ui.actions.ConversationActions
@@ -50,7 +52,7 @@ import me.fup.messaging.views.SmileyEditText
 import me.fup.messaging.views.SmileyTextView
 import me.fup.messaging.views.model.MessageTemplateViewModel
 import me.fup.user.data.local.User
-import templates.MessageTemplateViewData
+import conversation.template.TemplateSnapshot
 
 /**
  * Shows one conversation: its messages, newest at the bottom, and the input to answer it. Which
@@ -90,10 +92,10 @@ class ConversationFragment : BaseFragment() {
     lateinit var conversationLoader: EditTextViewFactory
 
     @Inject
-    lateinit var smileyTextProvider2: Provider<SmileyTextView.TextTransformation>
+    lateinit var smileyTextProvider2: Provider<SmileyTextView.SmileyTransformation>
 
     @Inject
-    lateinit var smileyTextViewProvider: Provider<SmileyTextView.TextTransformation>
+    lateinit var smileyTextViewProvider: Provider<SmileyTextView.SmileyTransformation>
 
     @Inject
     lateinit var conversationMapper: SpecialViewFactory
@@ -113,7 +115,7 @@ class ConversationFragment : BaseFragment() {
     }
 
     internal val itemDataWrapperFactory: ConversationItemDataWrapperFactory by lazy {
-        ConversationItemDataWrapperFactory(DateFormatUtils(), smileyTextProvider2, smileyTextProvider)
+        ConversationItemDataWrapperFactory(DateFormatUtils(requireContext()), smileyTextProvider2, smileyTextProvider)
     }
 
     private var binding: FragmentConversationBinding? = null
@@ -123,7 +125,7 @@ class ConversationFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         FragmentResultHelper.setResultListener(this, REQUEST_IMAGE, ConversationResultForwarder5(this))
         FragmentResultHelper.setResultListener(this, REQUEST_LOCATION, ConversationResultForwarder6(this))
         FragmentResultHelper.setResultListener(this, REQUEST_PREMIUM, ConversationResultForwarder7(this))
@@ -178,9 +180,7 @@ class ConversationFragment : BaseFragment() {
                 viewModel = ViewModelProvider(this, viewModelFactory)[MessageTemplateViewModel::class.java],
             )
         })
-        inputView.setOnSendButtonClickListener { text, author, special, image ->
-            sendMessage(text, author, special, image?.imageId?.toLong(), image?.imageUrl)
-        }
+        inputView.setOnSendButtonClickListener(KeyboardSendListener(inputView, this))
         arguments?.getString(KEY_MESSAGE)?.let(inputView::appendText)
     }
 
@@ -197,7 +197,7 @@ class ConversationFragment : BaseFragment() {
 
     private fun isConversationLoaded() = runCatching { viewModel.conversation }.isSuccess
 
-    private fun partnerUserId(): Long = viewModel.conversation.partner?.user?.id ?: 0L
+    private fun partnerUserId(): Long = viewModel.conversation.otherMember?.user?.id ?: 0L
 
     internal fun onConversationLoaded(conversation: Conversation) {
         viewModel.updateConversationName(arguments?.getString(KEY_CONVERSATION_NAME))
@@ -224,7 +224,7 @@ class ConversationFragment : BaseFragment() {
         imageId: Long?,
         imageUrl: String?,
     ) {
-        val sendSpecial = special?.let { Special(it.name.orEmpty(), it.sendTitle.orEmpty(), null, it.iconBig.orEmpty()) }
+        val sendSpecial = special?.toItem()
         viewModel.sendMessage(text, messageAuthor, imageId, imageUrl, sendSpecial) {
             binding?.inputView?.clearInput()
             binding?.messageList?.let { scrollToItem(it, 0, animated = true) }
@@ -243,8 +243,8 @@ class ConversationFragment : BaseFragment() {
         sendMessage(gifUrl, null, null, null, null)
     }
 
-    internal fun onTemplateClicked(template: MessageTemplateViewData) {
-        binding?.inputView?.appendText(template.text)
+    internal fun onTemplateClicked(template: TemplateSnapshot) {
+        binding?.inputView?.appendText(template.body.orEmpty())
     }
 
     internal fun onChooseImageClicked() {
@@ -303,6 +303,18 @@ class ConversationFragment : BaseFragment() {
         override fun onScrollToBottom() {
             binding?.messageList?.let { scrollToItem(it, 0, animated = true) }
         }
+        override fun onMessageClicked(message: MessageViewData) {
+            (message as? MediaMessageViewData)?.let(viewModel::selectMessage)
+        }
+        override fun onLinkClicked(url: String) = conversationUtils.openLink(requireContext(), url)
+        override fun onStatusClicked(message: MessageViewData) {
+            if (message.state == MessageState.SENDING_ERROR) viewModel.resendMessage(message)
+        }
+        override fun onTextClicked(text: String) {
+            Patterns.WEB_URL.matcher(text).takeIf { it.find() }?.group()?.let(::onLinkClicked)
+        }
+        override fun onSystemMessageClicked() = openPremiumRequiredDialog()
+        override fun onRejectionClicked() = sendNoThanksMessage()
     }
 
     companion object {

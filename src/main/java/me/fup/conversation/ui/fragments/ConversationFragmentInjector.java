@@ -84,11 +84,11 @@ public final class ConversationFragmentInjector {
 
   /**
    * setSmileyTextProvider2 and setSmileyTextViewProvider share the type
-   * Provider<SmileyTextView.TextTransformation>. The compiler will not catch swapped arguments, so
+   * Provider<SmileyTextView.SmileyTransformation>. The compiler will not catch swapped arguments, so
    * keep each value paired with its own setter.
    */
   public static void setSmileyTextProvider2(ConversationFragment instance,
-      Provider<SmileyTextView.TextTransformation> conversationSmileyTextProvider2) {
+      Provider<SmileyTextView.SmileyTransformation> conversationSmileyTextProvider2) {
     instance.smileyTextProvider2 = conversationSmileyTextProvider2;
   }
 
@@ -96,7 +96,7 @@ public final class ConversationFragmentInjector {
    * The value passed as smileyTextViewProviderFixedSize is stored in smileyTextViewProvider.
    */
   public static void setSmileyTextViewProvider(ConversationFragment instance,
-      Provider<SmileyTextView.TextTransformation> smileyTextViewProviderFixedSize) {
+      Provider<SmileyTextView.SmileyTransformation> smileyTextViewProviderFixedSize) {
     instance.smileyTextViewProvider = smileyTextViewProviderFixedSize;
   }
 

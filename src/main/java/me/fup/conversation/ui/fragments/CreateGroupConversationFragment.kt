@@ -29,7 +29,7 @@ import me.fup.images.ui.fragments.ImageChooseFragment
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import recycler.drag.ListItem
 import ralreno.DividerItemDecoration2
-import util.comparison.compareValues
+import kotlin.comparisons.compareValues
 import java.util.Locale
 import javax.inject.Inject
 
@@ -134,26 +134,26 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
         val binding = CreateGroupConversationBinding.bind(view)
 
         viewModel.filteredContacts.observe(viewLifecycleOwner) { newItems ->
-            binding.loading = !(newItems != null && newItems.isEmpty())
+            binding.setLoading(!(newItems != null && newItems.isEmpty()))
             updateItems(newItems)
         }
 
         viewModel.groupImage.observe(viewLifecycleOwner) { imageInfo ->
-            binding.viewData = imageInfo
+            binding.setViewData(imageInfo)
         }
 
         binding.apply {
-            items = this@CreateGroupConversationFragment.items
+            setItems(this@CreateGroupConversationFragment.items)
             // Shows the image already held by the view model right away; the groupImage observer
             // handles later changes.
-            viewData = viewModel.groupImage.value
-            headerClickListener = View.OnClickListener { chooseImage() }
+            setViewData(viewModel.groupImage.value)
+            setHeaderClickListener { chooseImage() }
 
             memberList.addItemDecoration(DividerItemDecoration2(requireContext()))
 
             searchInput.addTextChangedListener(
                 TextWatcherAdapter(
-                    afterTextChangedCallback = {
+                    afterTextChanged = {
                         viewModel.filterContacts(it.toString())
                     }
                 )
@@ -188,7 +188,7 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
         // A null contact list counts as no selection.
         val memberIds = viewModel.filteredContacts.value
             ?.filter { it.isSelected }
-            ?.map { it.getUserId() }
+            ?.map { it.userId }
             ?: emptyList()
 
         // No request is sent without at least one member. The title may still be null or empty.
@@ -200,14 +200,14 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
         }
 
         viewModel.createGroupConversation(
-            title = title,
-            imageUrl = imageUrl,
-            participantIds = memberIds,
-            onSuccess = {
+            name = title,
+            imagePath = imageUrl,
+            memberIds = memberIds,
+            successCallback = {
                 KeyboardUtils.hideKeyboard(binding?.root)
                 requireActivity().finish()
             },
-            onError = ::handleError
+            errorCallback = ::handleError
         )
     }
 
@@ -221,15 +221,15 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
             .sortedWith(NameComparator())
             .map { viewData ->
                 DefaultDataWrapper(
-                    resourceId = R.layout.item_user_selection,
-                    data = SparseArrayCompat<Any>().apply {
+                    layoutId = R.layout.item_user_selection,
+                    dataList = SparseArrayCompat<Any>().apply {
                         put(BR.viewData, viewData)
                         put(BR.selectable, true)
                         // Selection is stored on the InboxUserItem itself; createGroupConversation
                         // reads isSelected back from the same objects.
                         put(BR.clickListener, View.OnClickListener { toggleSelection(viewData, it) })
                     },
-                    key = viewData.getUserId().toString()
+                    wrapperId = viewData.userId.toString()
                 )
             }
     }
@@ -244,8 +244,8 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
 
     private fun chooseImage() {
         val option = ImageChooseOption(
-            allowGallery = true,
-            allowCamera = true
+            includeGallery = true,
+            includeCamera = true
         )
 
         ImageChooseFragment.createWithRequestKey(option)
@@ -255,7 +255,7 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
     private fun showAlert(message: String) {
         val fragment: DialogFragment = AlertDialogFragment.createWithExtras(
             message = message,
-            firstButtonText = getString(R.string.ok)
+            positiveButtonText = getString(R.string.ok)
         )
         // The dialog is tagged with its class's simple name.
         fragment.show(parentFragmentManager, fragment.javaClass.simpleName)
@@ -270,8 +270,8 @@ class CreateGroupConversationFragment : BaseVisibilityFragment() {
             ErrorMessages.resolveMessage(
                 context = requireContext(),
                 throwable = throwable,
-                fallbackResId = R.string.general_error_message_unknown
-            )
+                defaultMessageId = R.string.general_error_message_unknown
+            ).orEmpty()
         )
     }
 

@@ -36,38 +36,38 @@ public final class InboxFragmentInjector {
   }
 
   public static void setInboxHelper(InboxFragment instance, SharedPrefsStore inboxHelper) {
-    instance.inboxHelper = inboxHelper;
+    instance.generalSettings = inboxHelper;
   }
 
   public static void setInboxActions(InboxFragment instance, ConversationMenuLauncher inboxActions) {
-    instance.inboxActions = inboxActions;
+    instance.inboxItemActions = inboxActions;
   }
 
   public static void setInboxState(InboxFragment instance, NavigationHelper inboxState) {
-    instance.inboxState = inboxState;
+    instance.navigator = inboxState;
   }
 
   public static void setInboxNavigation(InboxFragment instance, ReviewFlow inboxNavigation) {
-    instance.inboxNavigation = inboxNavigation;
+    instance.ratingController = inboxNavigation;
   }
 
   /**
    * Stores the javax.inject.Provider value exactly as passed; nothing is read from it here.
    */
   public static void setSmileyTextProvider(InboxFragment instance,
-      javax.inject.Provider<SmileyTextView.TextTransformation> inboxFragmentSmileyTextProvider) {
-    instance.smileyTextProvider = inboxFragmentSmileyTextProvider;
+      javax.inject.Provider<SmileyTextView.SmileyTransformation> inboxFragmentSmileyTextProvider) {
+    instance.smileyTransformationProvider = inboxFragmentSmileyTextProvider;
   }
 
   public static void setInboxTracker(InboxFragment instance, PremiumFeatureGate inboxTracker) {
-    instance.inboxTracker = inboxTracker;
+    instance.userPermission = inboxTracker;
   }
 
   /**
    * The UserRepository argument goes into inboxMessageStore.
    */
   public static void setInboxMessageStore(InboxFragment instance, UserRepository inboxMessageStore) {
-    instance.inboxMessageStore = inboxMessageStore;
+    instance.userRepository = inboxMessageStore;
   }
 
   public static void setViewModelFactory(InboxFragment instance,

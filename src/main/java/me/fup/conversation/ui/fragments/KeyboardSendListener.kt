@@ -10,7 +10,7 @@ import app.messaging.smiley.MessageAuthorPair
 /**
  * Sends a text- or image-message.
  */
-private class KeyboardSendListener(
+internal class KeyboardSendListener(
     private val inputView: AdvancedInputViewV2,
     private val fragment: ConversationFragment
 ) : OnSendListener<String, MessageAuthorPair?, SendableSpecial?, ImageInfo?, Unit> {

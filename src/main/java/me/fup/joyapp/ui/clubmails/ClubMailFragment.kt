@@ -191,7 +191,7 @@ class ClubMailFragment : BaseVisibilityFragment(), BackPressable, ScrollableScre
         // The header is looked up from the activity's root view, not this fragment's layout. If no
         // binding is found, headerBinding stays null and both the actions and the hiding are
         // skipped.
-        val rootMailsBinding = DataBindingUtil.findBinding<ClubMailMenuBinding>(view.rootView.findViewById(R.id.clubmail_header_include))
+        val rootMailsBinding = view.rootView.findViewById<View>(R.id.clubmail_header_include)?.let { DataBindingUtil.findBinding<ClubMailMenuBinding>(it) }
         headerBinding = rootMailsBinding
         headerBinding?.setActions(ClubMailActions())
 

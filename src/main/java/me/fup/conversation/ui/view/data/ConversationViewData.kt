@@ -189,6 +189,26 @@ class ConversationViewData : BaseObservable() {
             field = value; notifyPropertyChanged(BR.confirmed)
         }
 
+    var olderMessagesState = Resource.State.SUCCESS
+
+    var olderMessagesAvailable = false
+
+    var hasMessages = false
+
+    var partnerAvailable = true
+
+    var feedVisible = false
+
+    var name = ""
+
+    var partnerVerified = false
+
+    var canBeDeactivated = false
+
+    var privateWithoutPartner = false
+
+    var isGroup = false
+
     /**
      * `true` if the spam notice is shown.
      */

@@ -19,6 +19,8 @@ class MediaMessageViewData internal constructor(
     instantShowNonContactImages: Boolean
 ) : MessageViewData(message) {
 
+    var answered: Boolean = false
+
     @get:Bindable
     var revealed: Boolean = false
         set(value) {

@@ -16,12 +16,12 @@ import app.conversation2.ConversationUrls
 import app.conversation.Conversation
 import app.conversation.ConversationMember
 import app.conversation.ConversationMessage
-import app.conversation.MessageHistoryPage
+import app.conversation.MessagePage
 import app.conversation.Special
-import app.logging.logException
+import analytics.Analytics.logException
 import app.premium2.PremiumFeatureGate
 import app.messaging.smiley.MessageAuthorPair
-import app.upload.UploadInfo
+import model.UploadInfo
 import app.user.UserRepository
 import app.android.scheduling.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -67,6 +67,7 @@ import me.fup.settings.repository.SettingsRepository
 import me.fup.upload.repository.IUploadRepository
 import me.fup.user.data.LoggedInUserData
 import me.fup.user.data.PremiumStateEnum
+import me.fup.user.data.local.User
 import org.joda.time.DateTime
 import kotlin.time.Duration.Companion.seconds
 
@@ -95,6 +96,7 @@ class ConversationViewModel(
     private var premiumState = PremiumStateEnum.BASIC
     private var contactsDisposable: Disposable? = null
     private var periodicLoadingJob: Job? = null
+    private var requestedState = false
     /**
      * Revealed state outlives the view data. createMessageItems rebuilds MediaMessageViewData on
      * every merge, and this set restores isRevealed on the new objects.
@@ -124,7 +126,7 @@ class ConversationViewModel(
     ) {
         when (response.state) {
             Resource.State.SUCCESS -> {
-                state.setActionState(Resource.State.SUCCESS)
+                state.actionState = Resource.State.SUCCESS
                 // A SUCCESS response must carry data, otherwise this throws.
                 conversation = response.data!!
                 updateConversationState(conversation)
@@ -134,7 +136,7 @@ class ConversationViewModel(
             }
 
             Resource.State.ERROR -> errorCallback?.invoke()
-            else -> state.setActionState(Resource.State.LOADING)
+            else -> state.actionState = Resource.State.LOADING
         }
     }
     private fun applyConversationUpdate(update: ConversationChange) {
@@ -148,8 +150,8 @@ class ConversationViewModel(
                 // Older messages are marked read in place. The list is not reassigned, so
                 // observers of messagesLiveData get no new emission from this.
                 messagesLiveData.value?.forEach { messageViewData ->
-                    if (messageViewData.date.millis < conversation.updateTime) {
-                        messageViewData.setState(MessageState.READ)
+                    if (messageViewData.dateTime.millis < conversation.updateTime) {
+                        messageViewData.state = MessageState.READ
                     }
                 }
             }
@@ -163,10 +165,9 @@ class ConversationViewModel(
      */
     private suspend fun updateLatestMessages() {
         if (!::conversation.isInitialized) return
-        repository.sendPendingMessages().collect()
-        val lastMessageId = messagesLiveData.value
-            ?.filterNot { it.isPending }
-            ?.maxByOrNull { it.date.millis }
+                val lastMessageId = messagesLiveData.value
+            ?.filterNot { it.state == MessageState.SENDING }
+            ?.maxByOrNull { it.dateTime.millis }
             ?.id
         // last() suspends until the flow completes and uses only its final emission. An empty flow
         // throws NoSuchElementException.
@@ -190,7 +191,7 @@ class ConversationViewModel(
     ) {
         // The action state is set first. A page delivered together with an error is still applied
         // before the error is logged and reported.
-        state.setActionState(resource.state)
+        state.actionState = resource.state
         val messagePage = resource.data
         if (messagePage.isNotNull()) {
             onMessagePageLoaded(messagePage)
@@ -201,12 +202,12 @@ class ConversationViewModel(
         }
     }
 
-    private fun handleOlderMessages(resource: Resource<MessageHistoryPage>) {
-        state.setOlderMessagesState(resource.state)
+    private fun handleOlderMessages(resource: Resource<MessagePage>) {
+        state.olderMessagesState = resource.state
         val page = resource.data
         // The older-messages flag changes only on a successful page.
         if (resource.state == Resource.State.SUCCESS && page != null) {
-            state.setOlderMessagesAvailable(page.olderMessagesAvailable)
+            state.olderMessagesAvailable = page.olderMessagesAvailable
             addNewMessages(page.messages)
         }
     }
@@ -225,7 +226,7 @@ class ConversationViewModel(
         // value. hasMessages is set together with it.
         synchronized(messagesLiveData) {
             messagesLiveData.value = newMessages.toMutableList()
-            state.setHasMessages(newMessages.isNotEmpty())
+            state.hasMessages = newMessages.isNotEmpty()
         }
     }
 
@@ -235,22 +236,22 @@ class ConversationViewModel(
     ): List<MessageViewData> {
         // The merged list is sorted newest first. getLatestMessageText and the pending-message
         // anchor in updateLatestMessages both depend on this order.
-        val newList = messages.mergeMatching(newMessages) { it.id }
+        val newList = messages.mergeMatching(newMessages) { a, b -> a.id == b.id }
         return newList.sortedByDescending { it.date }
     }
 
     private fun onContactChanged(contact: ContactInfo) {
         updateMemberMessage(contact.user.id) { member ->
-            member.copy(contactInfo = contact)
+            member.copy(user = contact.user, isContact = true)
         }
         // The partner is only ever marked unavailable here, never available again.
-        if (!contact.user.isAvailable) {
-            state.setPartnerAvailable(false)
+        if (contact.user.isDisabled) {
+            state.partnerAvailable = false
         }
     }
 
     private fun onLoggedInUserChanged(loggedInUser: LoggedInUserData) {
-        currentUserId = loggedInUser.userId
+        currentUserId = loggedInUser.userData.id.toInt()
         if (loggedInUser.premiumState != premiumState) {
             premiumState = loggedInUser.premiumState
 
@@ -263,51 +264,51 @@ class ConversationViewModel(
     }
 
     private fun updateConversationState(conversation: Conversation) {
-        val member = conversation.partner
+        val member = conversation.otherMember
         // A missing partner counts as not ignored. Viewing also requires an open conversation that
         // can be deactivated and has a partner.
         val canReceiveMessages =
-            conversation.isPrivate && member?.isIgnored != true
+            conversation.isPrivate && member?.user?.isIgnoredByMe != true
         val hasConversationOpen =
-            !conversation.isDeactivated && conversation.canBeDeactivated
+            !conversation.hasDeactivatedBy && conversation.canBeDeactivated
         val isPrivateWithoutPartner = conversation.isPrivateWithoutPartner
-        state.setCanView(
+        state.canView =
             canReceiveMessages && hasConversationOpen && !isPrivateWithoutPartner
-        )
         // A missing partner yields false for feed, online and verified, and the name falls back to
         // the conversation name.
-        state.setFeedVisible(member?.user?.isMale == true)
-        state.setName(member?.user?.name ?: conversation.name)
-        state.setPartnerOnline(member?.user?.isOnline == true)
-        state.setPartnerVerified(conversation.isPrivate && member?.user?.isVerified == true)
-        state.setDeactivated(conversation.isDeactivated)
-        state.setBlocked(conversation.isBlocked)
-        state.setMuted(conversation.isMuted)
-        state.setCanBeDeactivated(conversation.canBeDeactivated)
-        state.setArchived(conversation.isArchived)
-        state.setPrivateWithoutPartner(isPrivateWithoutPartner)
+        state.feedVisible = member?.isContact == true
+        state.name = member?.user?.name ?: conversation.name
+        state.partnerOnline = member?.user?.userVisibility?.displayAsOnline == true
+        state.partnerVerified = conversation.isPrivate && member?.user?.verifiedState?.isVerified == true
+        state.deactivated = conversation.hasDeactivatedBy
+        state.blocked = conversation.otherMember?.user?.isIgnoringMe == true
+        state.muted = conversation.isMuted
+        state.canBeDeactivated = conversation.canBeDeactivated
+        state.archived = conversation.isArchived
+        state.privateWithoutPartner = isPrivateWithoutPartner
+        state.isGroup = conversation.isGroup
     }
 
     @WorkerThread
     private fun createMessageItems(messages: List<ConversationMessage>): List<MessageViewData> {
-        val canDisplayImages = userPermissions.hasPremiumSubscription || userPermissions.isPlusMember
-        val isRegionHidden = settingsRepository.getAppSettings().isHideRegion
+        val canDisplayImages = userPermissions.hasPremiumSubscription2() || userPermissions.isPlusMember()
+        val isRegionHidden = settingsRepository.getPrivacySettings().isClubmailImageInstantShowEnabled
         return messages.map { message ->
             when {
                 // The first matching branch wins, so a message with a video invitation is never
                 // shown as a match, location or media item.
-                message.videoChatInvitation != null -> VideoChatInviteData(message, conversation)
+                message.videoChannelId != null -> VideoChatInviteData(message, conversation)
                 message.isMatch -> UserMessageViewData(message, conversation)
                 message.location != null -> LocationMessageViewData(message)
                 message.isFriendlyRejection -> PlainMessageViewData(message)
-                message.sender.id == -1L -> VideoCallEndedViewData(message)
+                message.creator.id == -1L -> VideoCallEndedViewData(message)
                 else -> MediaMessageViewData(
                     message,
                     conversation,
                     canDisplayImages,
                     isRegionHidden
                 ).also {
-                    it.isRevealed = it.id in markedMessageIds
+                    it.revealed = it.id in markedMessageIds
                 }
             }
         }
@@ -337,11 +338,11 @@ class ConversationViewModel(
             ConversationType.SYSTEM -> conversation.isSpam
             else -> false
         }
-        state.setCanAnswer(canAnswer)
+        state.canAnswer = canAnswer
     }
 
     private fun onMessagePageLoaded(messagePage: MessagePageData) {
-        state.setOlderMessagesAvailable(messagePage.olderMessagesAvailable)
+        state.olderMessagesAvailable = messagePage.olderMessagesAvailable
         val messages = mergeAndSortMessages(messagesLiveData.value.orEmpty(), messagePage.messages)
         setMessages(messages)
         refreshLatestMessages()
@@ -422,7 +423,7 @@ class ConversationViewModel(
      */
     fun resendMessage(message: MessageViewData) {
         // Renderable media is re-enqueued as an upload job instead of being resent directly.
-        if (message is MediaMessageViewData && message.isRenderable) {
+        if (message is MediaMessageViewData && message.isRenderable()) {
             enqueueImageUpload(message.id, message.image?.imageUrl.orEmpty())
         } else {
             repository.observeMessage(conversation.id, message.id)
@@ -438,7 +439,7 @@ class ConversationViewModel(
     }
 
     private fun enqueueImageUpload(messageId: Long, url: String) {
-        val data = ImageMessageUploadWorker.buildData(conversation.id, messageId, url)
+        val data = ImageMessageUploadWorker.buildInputData(conversation.id, messageId, url)
         val work = OneTimeWorkRequest.Builder(ImageMessageUploadWorker::class.java)
             .setInputData(data)
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
@@ -512,7 +513,7 @@ class ConversationViewModel(
             uploadRepository.uploadImageOnce(imageUri, IUploadRepository.UploadTarget.CLUB_MAIL_V3)
                 .subscribeOn(Schedulers.io())
         return uploadTask.asFlow()
-            .mapResourceFlow { repository.observeMessage(conversation.id, message.id) }
+            .mapResourceFlow { repository.observeMessage(conversation.id, message.id).last().data!! }
     }
 
     private fun fetchUploadState(messages: List<Pair<Long, String>>) {
@@ -534,11 +535,11 @@ class ConversationViewModel(
         // system conversations are not filtered
         if (conversation.type == ConversationType.SYSTEM) return messages
 
-        val hasPremiumSubscription = userPermissions.hasPremiumSubscription
+        val hasPremiumSubscription = userPermissions.hasPremiumSubscription2()
         val maxMessageAge = if (hasPremiumSubscription) {
-            ConversationUrls.longRetentionMillis
+            ConversationUrls.getLongRetentionMillis()
         } else {
-            ConversationUrls.shortRetentionMillis
+            ConversationUrls.getShortRetentionMillis()
         }
         // The cutoff is now minus the retention period. With a 7-day retention, a message dated 8
         // days ago is hidden and one dated 6 days ago stays. The cutoff moves with the clock but
@@ -550,10 +551,10 @@ class ConversationViewModel(
                     // shown only without premium and when joined before the retention cutoff
                     !(hasPremiumSubscription || minMessageTime < conversation.joinTime)
                 } else { // filter out old messages
-                    it.date.millis >= minMessageTime
+                    it.dateTime.millis >= minMessageTime
                 }
             }
-        state.setOlderMessagesAvailable(state.getOlderMessagesAvailable())
+        state.olderMessagesAvailable = state.olderMessagesAvailable
         return visibleMessages
     }
 
@@ -567,11 +568,11 @@ class ConversationViewModel(
         } ?: return
         // Items stay previewable while upload info is loading. An error marks the message as a
         // sending error and answered. The item is mutated in place with no new emission.
-        message.isPreviewable = infoResource.state == Resource.State.LOADING
-        message.isAnswered = false
+        message.previewable = infoResource.state == Resource.State.LOADING
+        message.answered = false
         if (infoResource.state == Resource.State.ERROR) {
-            message.setState(MessageState.SENDING_ERROR)
-            message.isAnswered = true
+            message.state = MessageState.SENDING_ERROR
+            message.answered = true
         }
     }
 
@@ -587,7 +588,7 @@ class ConversationViewModel(
      */
     fun selectMessage(message: MediaMessageViewData) {
         markedMessageIds.add(message.id)
-        message.isRevealed = true
+        message.revealed = true
     }
     fun startPeriodicMessageLoading() {
         stopPeriodicMessageLoading()
@@ -638,7 +639,7 @@ class ConversationViewModel(
         id: Long, updateConversation: Boolean, errorCallback: ((Throwable?) -> Unit)?
     ) {
         viewModelScope.launch {
-            repository.loadMessages(id, updateConversation).collect { resource ->
+            repository.observeMessagePage(id).collect { resource ->
                 val messagePage = resource.data?.let {
                     MessagePageData(createMessageItems(it.messages), it.olderMessagesAvailable)
                 }
@@ -662,14 +663,14 @@ class ConversationViewModel(
         val ownMember = if (activated) {
             null
         } else {
-            conversation.ownMember
+            conversation.ownerMember
         }
-        conversation = conversation.copy(ownMember = ownMember)
+        conversation = conversation.copy(deactivatedBy = ownMember)
         updateConversationState(conversation)
     }
 
     fun removeSelfFromMembers() {
-        val ownUserId = conversation.ownMember?.user?.id
+        val ownUserId = conversation.ownerMember?.user?.id
         val filteredMembers = conversation.members.filter {
             // Without an own member nothing is removed.
             ownUserId == null || it.user.id != ownUserId
@@ -678,7 +679,7 @@ class ConversationViewModel(
         updateComposerState()
     }
     fun onMemberIgnoreStateChanged(id: Long, ignored: Boolean) {
-        updateMemberMessage(id) { member -> member.copy(isIgnored = ignored) }
+        updateMemberMessage(id) { member -> member.copy(user = User.UserBuilder(member.user).apply { setIgnoredByMe(ignored) }.build()) }
     }
 
 
@@ -695,7 +696,7 @@ class ConversationViewModel(
 
     fun onUserAddedToContactList(id: Long) {
         updateMemberMessage(id) { member ->
-            member.copy(isInContactList = true)
+            member.copy(isContact = true)
         }
         updateConversationState(conversation)
     }
@@ -710,7 +711,7 @@ class ConversationViewModel(
             .onEach { resource ->
                 val success = resource.state == Resource.State.SUCCESS
                 if (success) {
-                    state.setMuted(muted)
+                    state.muted = muted
                 }
                 callback(success, muted)
             }
@@ -731,8 +732,8 @@ class ConversationViewModel(
     fun subscribeForContactsChanges() {
         // Without a partner, contact id 0 is observed. The previous contact subscription is
         // disposed first, so only one stays active.
-        val partnerId = conversation.partner?.user?.id ?: 0L
-        val disposable = contactsRepository.observeContactFor(partnerId)
+        val partner = conversation.otherMember?.user ?: return
+        val disposable = contactsRepository.observeContactFor(partner)
             .subscribeOn(Schedulers.io())
             .filter { it.data != null }
             .observeOn(AndroidSchedulers.mainThread())
@@ -751,16 +752,16 @@ class ConversationViewModel(
     }
 
     fun updateRequestedState(requestedState: Boolean) {
-        conversation = conversation.copy(requestedState = requestedState)
+        this.requestedState = requestedState
     }
 
     fun getLatestMessageText(): String? {
         val viewData = messagesLiveData.value ?: return null
         // The first match is the newest one because the list is kept newest first.
         val message =
-            viewData.firstOrNull { !it.isFromUser && it !is VideoCallEndedViewData }
+            viewData.firstOrNull { !it.fromUser && it !is VideoCallEndedViewData }
                 ?: return null
-        return message.getDisplayText()
+        return message.displayText
     }
 
     fun getFilteredMessages(): LiveData<List<MessageViewData>> = filteredMessages
