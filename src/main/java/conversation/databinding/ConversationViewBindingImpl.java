@@ -194,7 +194,7 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
             setOnBackClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.smileyTextListener == variableId) {
-            setSmileyTextData((me.fup.messaging.views.SmileyTextView.TextTransformation) variable);
+            setSmileyTextData((me.fup.messaging.views.SmileyTextView.SmileyTransformation) variable);
         }
         else if (BR.messages == variableId) {
             setMessages((java.util.List<recycler.drag.ListItem>) variable);
@@ -282,7 +282,7 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSmileyTextData(@Nullable me.fup.messaging.views.SmileyTextView.TextTransformation SmileyTextListener) {
+    public void setSmileyTextData(@Nullable me.fup.messaging.views.SmileyTextView.SmileyTransformation SmileyTextListener) {
         this.mSmileyTextListener = SmileyTextListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -458,7 +458,7 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
         int DisplayMode = mDisplayMode;
         android.view.View.OnClickListener OnSendClickListener = mOnSendClickListener;
         android.view.View.OnClickListener OnBackClickListener = mOnBackClickListener;
-        me.fup.messaging.views.SmileyTextView.TextTransformation SmileyTextListener = mSmileyTextListener;
+        me.fup.messaging.views.SmileyTextView.SmileyTransformation SmileyTextListener = mSmileyTextListener;
         java.util.List<recycler.drag.ListItem> Messages = mMessages;
         java.lang.String dataInputText = null;
         java.lang.String dataIgnorePartnerMessage = null;

@@ -31,7 +31,7 @@ import me.fup.conversation.data.remote.GrantModRoleForConversationRequestDto
 import me.fup.conversation.data.remote.ReadUnreadRequestDto
 import retrofit2.Call
 
-internal interface ConversationApi {
+interface ConversationApi {
 
     /**
      * Pages messages around offsetMessageId. By default the offset message itself is excluded and

@@ -9,7 +9,7 @@ import me.fup.user.data.local.User
  * Repository over the conversation endpoints. Methods returning Conversation? or
  * ConversationMessage? yield null when no result is available.
  */
-internal interface ConversationRepository {
+interface ConversationRepository {
 
     fun markConversationUnread(conversationId: String)
 
@@ -24,6 +24,7 @@ internal interface ConversationRepository {
     ): Conversation?
 
     fun setConversationActive(conversationId: String, activate: Boolean)
+    fun setArchiveState(conversationId: String, archived: Boolean)
 
     /**
      * Fetches the group conversation as seen by ownUserId; userId identifies the other member
@@ -72,7 +73,7 @@ internal interface ConversationRepository {
      * uploadId is null when the group is created without an image.
      */
     fun createGroupConversation(
-        name: String,
+        name: String?,
         uploadId: Long?,
         userIds: List<Long>,
         ownUserId: Long

@@ -117,7 +117,7 @@ class ContactActionsBottomSheetDialogFragment : ResultBottomSheetFragment() {
 
     private fun openProfile() {
         context?.let {
-            startActivity(ProfileActivity.getIntent(it, userId))
+            startActivity(ProfileActivity.createIntentForUser(it, userId))
         }
     }
 

@@ -120,6 +120,15 @@ interface ConversationLocalDataSource {
 
     fun getLastSyncTime(): Long
 
+    fun updateLastSyncTime(ownUserId: Long)
+
+    /** True when the inbox was last synced more than an hour ago. */
+    fun isInboxOutdated(): Boolean
+
+    fun isInboxComplete(): Boolean
+
+    fun setInboxComplete(complete: Boolean)
+
     fun getSyncState(): Resource.State?
 
     fun setSyncState(syncState: Resource.State?)

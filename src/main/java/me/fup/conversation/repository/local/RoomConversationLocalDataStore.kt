@@ -1,5 +1,6 @@
 package me.fup.conversation.repository.local
 
+import java.util.concurrent.TimeUnit
 import app.database.dao.ConversationBundle
 import app.database.dao.ConversationDao
 import app.database.dao.FullConversationsResult
@@ -187,6 +188,19 @@ class RoomConversationLocalDataStore(
      */
     override fun getLastSyncTime(): Long =
         generalSettings.getLongWithDefault("KEY_LAST_CONVERSATION_UPDATE_TIME", null) ?: 0L
+
+    override fun updateLastSyncTime(ownUserId: Long) {
+        generalSettings.putLong("KEY_LAST_CONVERSATION_UPDATE_TIME", System.currentTimeMillis())
+    }
+
+    override fun isInboxOutdated(): Boolean =
+        System.currentTimeMillis() - getLastSyncTime() > TimeUnit.HOURS.toMillis(1)
+
+    override fun isInboxComplete(): Boolean = generalSettings.getBoolean("KEY_INBOX_COMPLETE", false) == true
+
+    override fun setInboxComplete(complete: Boolean) {
+        generalSettings.putBoolean("KEY_INBOX_COMPLETE", complete)
+    }
 
     override fun setErrorState(hadError: Boolean) {
         generalSettings.putBoolean("KEY_INITIALIZE_ERROR", hadError)
