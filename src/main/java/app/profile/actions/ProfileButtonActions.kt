@@ -37,7 +37,7 @@ class ProfileButtonActions(
         val contactInfo = viewData.profileDetails?.contactInfo ?: return
         navigationHandler.openContactDetail(
             context = view.context,
-            targetFragment = targetFragment,
+            fragment = targetFragment,
             contactInfo = contactInfo,
             userName = viewData.name,
             requestCode = 503
@@ -47,7 +47,7 @@ class ProfileButtonActions(
     override fun onEditNoteClicked(view: View) {
         // Open user note to edit it.
         if (isFreeUser) {
-            val intent = EditUserNoteActivity.newIntent(
+            val intent = EditUserNoteActivity.createIntent(
                 view.context,
                 viewData.userId,
                 viewData.name,
@@ -57,7 +57,7 @@ class ProfileButtonActions(
         }
     }
 
-    override fun onImageClicked(view: View, adapterPosition: Int) {
+    override fun onEditPreferencesClicked(view: View, adapterPosition: Int) {
         // Open the preferences editor.
         val profile = viewData.profileDetails ?: return
         if (isPremiumUser && viewData.profileDetails != null) {
@@ -65,7 +65,7 @@ class ProfileButtonActions(
                 context = view.context,
                 preferences = profile.preferences,
                 genderInfo = viewData.genderInfo,
-                selectedIndex = adapterPosition,
+                index = adapterPosition,
                 targetFragment = targetFragment,
                 requestCode = 520
             )
@@ -97,8 +97,8 @@ class ProfileButtonActions(
                     userId = viewData.userId,
                     userName = viewData.name,
                     imageUrl = imageUrl,
-                    checkedState = info.fskCheckedState,
-                    isBlurred = info.isBlurred
+                    fskCheckedState = info.fskCheckedState,
+                    isPixelated = info.isBlurred
                 )
             }
         }
@@ -109,11 +109,12 @@ class ProfileButtonActions(
 
         // Only an explicit false shows the hint. A null extra info falls through to the
         // premium-checked send.
-        if (viewData.extraInfo?.isClubMailButtonEnabled == false) {
+        if (viewData.extraInfo?.isClubMailButtonEnabled() == false) {
             // Show a small hint why the user cannot send clubmails.
             AlertDialogFragment.newInstance(
                 message = view.context.getString(R.string.profile_button_bar_clubmail_inactive_dialog_message),
-                positiveButton = view.context.getString(android.R.string.ok)
+                positiveButtonText = view.context.getString(android.R.string.ok),
+                title = null, negativeButtonText = null, neutralButtonText = null, cancelable = true
             ).show(targetFragment.parentFragmentManager, "ClubMailInactiveDescriptionDialog")
         } else {
             // The check runs in the fragment's lifecycle scope, so it is cancelled when the
@@ -122,13 +123,13 @@ class ProfileButtonActions(
                 context = view.context,
                 scope = targetFragment.lifecycleScope,
                 userId = viewData.userId,
-                sourceCode = "profile_send_clubmail",
-                onSuccess = premiumDialogCallback
+                trackingParam = "profile_send_clubmail",
+                premiumCallback = premiumDialogCallback
             )
         }
     }
 
-    override fun onBlockClicked(view: View) {
+    override fun onIdentityCheckClicked(view: View) {
         if (isPremiumUser) {
             navigationHandler.openVerification(view.context, targetFragment, 508)
         }
@@ -140,7 +141,7 @@ class ProfileButtonActions(
         }
     }
 
-    override fun onFavoriteClicked(view: View) {
+    override fun onEditTextClicked(view: View) {
         if (isPremiumUser) {
             // Request code 522 is also used by onShareClicked, so results from the two screens
             // cannot be told apart.
@@ -148,7 +149,7 @@ class ProfileButtonActions(
         }
     }
 
-    override fun onProfileImageEditClicked(view: View) {
+    override fun onEditUserImageClicked(view: View) {
         // Change profile image.
         launchImageEditor(view.context, onlyCamera = false)
     }
@@ -158,11 +159,11 @@ class ProfileButtonActions(
         navigationHandler.openVotingDialog(
             userId = viewData.userId,
             userName = viewData.name,
-            votingState = viewData.getVotingState(),
+            votingState = viewData.votingState ?: me.fup.user.data.VotingState.MAYBE,
             likesMe = profile.likesMe,
             targetFragment = targetFragment,
             requestCode = 504,
-            requestKey = "KEY_RESULT_VOTING"
+            resultKey = "KEY_RESULT_VOTING"
         )
     }
 
@@ -197,7 +198,7 @@ class ProfileButtonActions(
         }
     }
 
-    override fun onPhotoClicked(view: View, index: Int) {
+    override fun onEditAppearanceClicked(view: View, index: Int) {
         if (isPremiumUser) {
             navigationHandler.openGenderSearch(view.context, viewData.genderInfo, index, targetFragment, 521)
         }
@@ -205,9 +206,9 @@ class ProfileButtonActions(
 
     private fun launchImageEditor(context: Context, onlyCamera: Boolean) {
         if (isPremiumUser) {
-            val intent = EditProfileImageActivity.newIntent(
+            val intent = EditProfileImageActivity.createIntent(
                 context,
-                viewData.profileDetails?.couple == true,
+                viewData.profileDetails?.isCouple == true,
                 onlyCamera
             )
             targetFragment.startActivityForResult(intent, 501)

@@ -22,7 +22,7 @@ class ProfileUserActions(
      * Each action uses its own request code, such as 517 here, so onActivityResult can route the
      * result.
      */
-    override fun openStatusEditor(context: Context) {
+    override fun reportProfile(context: Context) {
         navigationHandler.openFavoritesList(
             context = context,
             targetFragment = targetFragment,
@@ -39,39 +39,39 @@ class ProfileUserActions(
         // A missing note is passed on as an empty string, so the editor always gets a non-null
         // text.
         val userNote = viewData.profileDetails?.userNote ?: ""
-        val intent = EditUserNoteActivity.newIntent(context, viewData.userId, viewData.name, userNote)
+        val intent = EditUserNoteActivity.createIntent(context, viewData.userId, viewData.name, userNote)
         targetFragment.startActivityForResult(intent, 500)
     }
 
-    override fun toggleIgnore(context: Context, ignore: Boolean) {
+    override fun setIgnored(context: Context, ignore: Boolean) {
         // Open the ignore flow.
         val viewData = viewDataProvider() ?: return
         // The ignore flag is passed through, so the same flow handles both ignoring and
         // un-ignoring.
-        ProfileIgnoreFlowFragment.newInstance(viewData.userId, viewData.name, ignore)
+        ProfileIgnoreFlowFragment.create(viewData.userId, viewData.name, ignore)
             .showForTarget(targetFragment, 509)
     }
 
-    override fun openContact(context: Context) {
+    override fun editContact(context: Context) {
         // Open the contact detail view.
         val viewData = viewDataProvider() ?: return
         // Without contact info there is nothing to show, so the tap is ignored.
         val contactInfo = viewData.profileDetails?.contactInfo ?: return
         navigationHandler.openContactDetail(
             context = context,
-            targetFragment = targetFragment,
+            fragment = targetFragment,
             contactInfo = contactInfo,
             userName = viewData.name,
             requestCode = 503
         )
     }
 
-    override fun openMessages(context: Context) {
+    override fun onUserClick(context: Context) {
         val viewData = viewDataProvider() ?: return
         navigationHandler.openUserMessages(context, viewData.userId, targetFragment)
     }
 
-    override fun openAccessRights(context: Context) {
+    override fun editGalleryPermissions(context: Context) {
         // The premium check runs first, so the dialog shows even when view data is still missing.
         if (userPermission.canUseAnyPremiumFeatureFull()) {
             val viewData = viewDataProvider() ?: return
@@ -86,11 +86,11 @@ class ProfileUserActions(
         }
     }
 
-    override fun openVideoGallery(context: Context) {
+    override fun saveProfile(context: Context) {
         val viewData = viewDataProvider() ?: return
         // Opens only when the extra info says the user can be added to contacts. A null extra info
         // counts as no.
-        if (viewData.extraInfo?.isAddableToContacts == true) {
+        if (viewData.extraInfo?.isAddableToContacts() == true) {
             navigationHandler.openUserFavorites(
                 context, 
                 viewData.userId, 

@@ -99,7 +99,7 @@ class AccountActivationCelebrationActivity : KeyboardAwareActivity() {
     private fun startCircularReveal() {
         val binding = binding ?: return
 
-        val view = binding.animationContainer
+        val view = binding.root
         val margin = resources.getDimension(R.dimen.space_four_units)
         // The reveal is centred on the view and ends at 1.1 times its longer side. That always
         // covers the corners, since the half-diagonal is at most about 0.71 times that side. A

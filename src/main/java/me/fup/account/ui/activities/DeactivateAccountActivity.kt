@@ -33,8 +33,8 @@ class DeactivateAccountActivity : KeyboardAwareActivity() {
         // The fragment is added only on first creation. After recreation the FragmentManager
         // restores it, so adding it again would duplicate it.
         if (savedInstanceState == null) {
-            ActivityHelper.replaceFragmentInActivity(
-                this,
+            ActivityHelper.replaceFragment(
+                supportFragmentManager,
                 R.id.content_container,
                 DeactivateAccountFragment.newInstance(),
                 false

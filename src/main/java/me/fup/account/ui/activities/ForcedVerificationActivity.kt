@@ -43,14 +43,14 @@ class ForcedVerificationActivity : KeyboardAwareActivity() {
         val binding = DataBindingUtil.setContentView<FooterHintBinding>(
             this, R.layout.activity_force_verification
         )
-        viewModel.verifyBadgeIconLiveData.observe(this, binding::setIconRes)
-        viewModel.verifyHeaderLiveData.observe(this, binding::setTitle)
-        viewModel.verifyTitleLiveData.observe(this, binding::setSecondaryLabel)
-        viewModel.verifyMessageLiveData.observe(this, binding::setSubtitle)
-        viewModel.verifyMessageHintLiveData.observe(this, binding::setMessage)
-        viewModel.verifySubmitLiveData.observe(this, binding::setPrimaryLabel)
-        viewModel.progressVisibleLiveData.observe(this, binding::setEnabled)
-        binding.clickListener = View.OnClickListener { openVerificationStatus() }
+        viewModel.badgeIcon.observe(this, binding::setIconRes)
+        viewModel.headline.observe(this, binding::setTitle)
+        viewModel.message.observe(this, binding::setSecondaryLabel)
+        viewModel.detail.observe(this, binding::setSubtitle)
+        viewModel.footer.observe(this, binding::setMessage)
+        viewModel.buttonText.observe(this, binding::setPrimaryLabel)
+        viewModel.progressVisible.observe(this, binding::setEnabled)
+        binding.setClickListener(View.OnClickListener { openVerificationStatus() })
 
         // A completed verification restarts the app; otherwise the screen content depends on the
         // reason extra.
@@ -113,22 +113,22 @@ class ForcedVerificationActivity : KeyboardAwareActivity() {
     }
 
     private fun showAgeVerificationContent() {
-        viewModel.verifyBadgeIconLiveData.value = R.drawable.img_verification_badge_exclamation_mark
-        viewModel.verifyHeaderLiveData.value = getString(R.string.force_verification_header)
-        viewModel.verifyTitleLiveData.value = getString(R.string.force_age_verification_title)
-        viewModel.verifyMessageLiveData.value = getString(R.string.force_age_verification_message)
+        viewModel.badgeIcon.value = R.drawable.img_verification_badge_exclamation_mark
+        viewModel.headline.value = getString(R.string.force_verification_header)
+        viewModel.message.value = getString(R.string.force_age_verification_title)
+        viewModel.detail.value = getString(R.string.force_age_verification_message)
         // Age verification shows no hint text.
-        viewModel.verifyMessageHintLiveData.value = ""
-        viewModel.verifySubmitLiveData.value = getString(R.string.force_verification_submit)
+        viewModel.footer.value = ""
+        viewModel.buttonText.value = getString(R.string.force_verification_submit)
     }
 
     private fun showDefaultContent() {
-        viewModel.verifyBadgeIconLiveData.value = R.drawable.img_verification_badge_exclamation_mark
-        viewModel.verifyHeaderLiveData.value = getString(R.string.force_verification_header)
-        viewModel.verifyTitleLiveData.value = getString(R.string.force_verification_title)
-        viewModel.verifyMessageLiveData.value = getString(R.string.force_verification_message)
-        viewModel.verifyMessageHintLiveData.value = getString(R.string.force_verification_message_hint)
-        viewModel.verifySubmitLiveData.value = getString(R.string.force_verification_submit)
+        viewModel.badgeIcon.value = R.drawable.img_verification_badge_exclamation_mark
+        viewModel.headline.value = getString(R.string.force_verification_header)
+        viewModel.message.value = getString(R.string.force_verification_title)
+        viewModel.detail.value = getString(R.string.force_verification_message)
+        viewModel.footer.value = getString(R.string.force_verification_message_hint)
+        viewModel.buttonText.value = getString(R.string.force_verification_submit)
     }
 
     private fun restartApp() {
@@ -139,11 +139,11 @@ class ForcedVerificationActivity : KeyboardAwareActivity() {
         startActivity(intent)
     }
 
-    override fun isOfflineMode(): Boolean = false
+    fun isOfflineMode(): Boolean = false
 
     override fun isRtlLayout(): Boolean = false
 
-    override fun isDarkModeEnabled(): Boolean = false
+    fun isDarkModeEnabled(): Boolean = false
 
     /**
      * Restarts the app when the verification status broadcast is received.

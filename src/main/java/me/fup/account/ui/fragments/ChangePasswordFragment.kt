@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import ap.LogoutAction
+import actions.LogoutAction
 import account.databinding.ChangePasswordBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
@@ -41,10 +41,9 @@ class ChangePasswordFragment : BaseVisibilityFragment() {
         ViewModelProvider(requireActivity(), viewModelFactory)[ChangePasswordViewModel::class.java]
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_change_password
+    override fun getLayoutId(): Int = R.layout.fragment_change_password
 
-    override val screenName: String = "screen_settings_change_password"
+    override fun getScreenName(): String = "screen_settings_change_password"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,12 +53,12 @@ class ChangePasswordFragment : BaseVisibilityFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = ChangePasswordBinding.bind(view)
+        val binding = ChangePasswordBinding.bindChangePassword(view)
         this.binding = binding
 
         setupListeners()
 
-        val data = viewModel.state()
+        val data = viewModel.state
         data.observe(viewLifecycleOwner) { state: Resource.State ->
             val loading = state
             // The loading flag is true only for LOADING; every other state clears it.
@@ -83,7 +82,7 @@ class ChangePasswordFragment : BaseVisibilityFragment() {
             val message =
                 if (messageToDisplay.isNullOrEmpty()) ErrorMessages.resolveMessageOrDefault(context, requestError)
                 else messageToDisplay
-            DialogUtils.showErrorDialog(childFragmentManager, context, requestError, message = message)
+            DialogUtils.showErrorDialog(childFragmentManager, context, requestError, preDefinedMessage = message)
         }
     }
 
@@ -91,7 +90,7 @@ class ChangePasswordFragment : BaseVisibilityFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             // When a logout is required, the dialog cannot be dismissed without logging out,
             // because both the button and cancel call logout.
-            if (viewModel.requiresLogout()) {
+            if (!viewModel.isEmailVerified()) {
                 val fragmentContext = context
                 if (fragmentContext != null) {
                     val logoutHint = getString(
@@ -101,8 +100,8 @@ class ChangePasswordFragment : BaseVisibilityFragment() {
                         context = fragmentContext,
                         title = null,
                         message = logoutHint,
-                        buttonAction = { logoutAction.logout(fragmentContext) },
-                        cancelAction = { logoutAction.logout(fragmentContext) }
+                        callback = { logoutAction.show(fragmentContext) },
+                        dismissCallback = { logoutAction.show(fragmentContext) }
                     ).show()
                 }
             } else {
@@ -125,16 +124,16 @@ class ChangePasswordFragment : BaseVisibilityFragment() {
         }
         // Editing the current password changes whether submit is allowed, so submit is re-checked
         // using the new password's text.
-        binding?.currentPasswordInput?.setTextWatcher(
+        binding?.currentPasswordInput?.textWatcher = (
             TextWatcherAdapter(
-                afterTextChangedCallback = {
-                    updateSubmitState(binding?.newPasswordInput?.getText())
+                afterTextChanged = {
+                    updateSubmitState(binding?.newPasswordInput?.text)
                 }
             )
         )
-        binding?.newPasswordInput?.setTextWatcher(
+        binding?.newPasswordInput?.textWatcher = (
             TextWatcherAdapter(
-                afterTextChangedCallback = { editable: Editable ->
+                afterTextChanged = { editable: Editable ->
                     if (this@ChangePasswordFragment.isResumed()) {
                         this@ChangePasswordFragment.updatePasswordIndicator(editable.toString())
                         this@ChangePasswordFragment.updateSubmitState(
@@ -149,8 +148,8 @@ class ChangePasswordFragment : BaseVisibilityFragment() {
     private fun onSubmitClicked(view: View) {
         val viewModel = this.viewModel
         val binding = this.binding
-        val oldPass = binding?.currentPasswordInput?.getText()
-        val newPass = binding?.newPasswordInput?.getText()
+        val oldPass = binding?.currentPasswordInput?.text
+        val newPass = binding?.newPasswordInput?.text
 
         val success = {
             handleSuccess()
@@ -169,7 +168,7 @@ class ChangePasswordFragment : BaseVisibilityFragment() {
     private fun updatePasswordIndicator(password: String?) {
         val viewModel = this.viewModel
         viewModel.measurePassword(
-            password
+            password.orEmpty()
         ) { (progress, colorResource) ->
             val context = context
             if (context != null) {
@@ -197,7 +196,7 @@ class ChangePasswordFragment : BaseVisibilityFragment() {
         }
 
         val binding = this.binding ?: return
-        val currentPasswordInput = binding.currentPasswordInput?.getText()
+        val currentPasswordInput = binding.currentPasswordInput?.text
         binding.setSubmitEnabled(
             newPasswordInput.length >= 5 && !currentPasswordInput.isNullOrEmpty()
         )

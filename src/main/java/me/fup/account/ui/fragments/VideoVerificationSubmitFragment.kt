@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import databinding.FragmentVideoVerificationSubmitBinding
+import account.databinding.FragmentVideoVerificationSubmitBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import app.drawable.RoundedShadowDrawable
 import io.reactivex.disposables.Disposable
@@ -17,7 +17,7 @@ import me.fup.account_ui.R
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.utils.DialogUtils
-import me.fup.common.utils.NetworkUtils
+import me.fup.common.utils.NetworkStatus
 import app.user.UserRepository
 
 class VideoVerificationSubmitFragment : BaseVisibilityFragment() {
@@ -85,11 +85,11 @@ class VideoVerificationSubmitFragment : BaseVisibilityFragment() {
         val context = requireContext()
         // Any connection other than Wi-Fi, including none at all, goes through the confirmation
         // dialog; only the positive button submits.
-        if (NetworkUtils.isOnWifi(context)) {
+        if (NetworkStatus.isWifiConnected(context)) {
             submitVideo()
         } else {
             // Ask before uploading the video without a Wi-Fi connection
-            DialogUtils.createDialog(
+            DialogUtils.createTwoButtonDialog(
                 requireActivity(),
                 getString(R.string.video_verify_upload_wifi_error_title),
                 getString(R.string.video_verify_upload_wifi_error_message),
@@ -114,7 +114,7 @@ class VideoVerificationSubmitFragment : BaseVisibilityFragment() {
         val activity = activity ?: return
         // A null path still sets RESULT_OK and finishes without starting any upload; the path
         // reaches the service only through the intent.
-        videoPath?.run { activity.startService(VideoVerifyUploadService.createIntent(activity, this)) }
+        videoPath?.run { activity.startService(VideoVerifyUploadService.createFileUploadIntent(activity, this)) }
         activity.setResult(Activity.RESULT_OK, null)
         activity.finish()
     }

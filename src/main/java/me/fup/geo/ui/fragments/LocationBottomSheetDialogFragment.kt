@@ -16,12 +16,12 @@ import androidx.collection.SparseArrayCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import analytics.Analytics
-import bindingkeys.ViewHolderKeys
+import me.fup.joyapp.BR
 import location.binding.BottomSheetLocationBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HALF_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import dividers.DividerDecoration
+import ralreno.DividerItemDecoration2
 import icons.getIconResId
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import io.reactivex.disposables.Disposable
@@ -50,9 +50,8 @@ import me.fup.geo.utils.LocationService
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import app.premium2.PremiumFeatureGate
 import recycler.drag.ListItem
-import uiutils.attachViewKeyboardListener
-import uiutils.observeResult
-import uiutils.removeViewKeyboardListener
+import app.ui.util.attachViewKeyboardListener
+import app.ui.util.removeViewKeyboardListener
 
 class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
 
@@ -97,7 +96,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
         // Paired with removeLifecycleOwner in onDestroy.
         locationService.addLifecycleOwner(this)
         enableAdjustResize()
-        observeResult(REQUEST_PREMIUM_TUNNEL, this::handlePremiumRequestResult)
+        parentFragmentManager.setFragmentResultListener(REQUEST_PREMIUM_TUNNEL, this, this::handlePremiumRequestResult)
         permissionResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
@@ -376,9 +375,9 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
         requestDisposable?.dispose()
 
         // Shows loading before subscribing, so the spinner covers the wait for a location fix.
-        viewModel.getLoadingState().value = Resource.State.LOADING
+        viewModel.loadingState.value = Resource.State.LOADING
 
-        val locationUpdates = locationService.locationUpdates
+        val locationUpdates = locationService.getLocationUpdates()
             .subscribeOn(IoSchedulerProvider.io())
             .observeOn(MainThreadSchedulerProvider.mainThread())
 
@@ -395,7 +394,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
     private fun launchPermissionRequest() {
         val intent = PermissionActivity.createIntent(
             requireContext(),
-            LocationUtils.getLocationPermissions()
+            LocationUtils.locationPermissions
         )
 
         permissionResultLauncher.launch(intent)
@@ -424,13 +423,13 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
 
     private fun setupViews(binding: BottomSheetLocationBinding) {
         viewModel.locations.observe(viewLifecycleOwner) { showGeoCityItems(it) }
-        viewModel.getLoadingState().observe(viewLifecycleOwner) { binding.setState(it) }
+        viewModel.loadingState.observe(viewLifecycleOwner) { binding.setState(it) }
 
         binding.backIcon.setOnClickListener { dismiss() }
         binding.searchIcon.setOnClickListener { requestCurrentLocation() }
 
         val dividerColor = ContextCompat.getColor(requireContext(), R.color.black_3)
-        val divider = DividerDecoration.create(requireContext(), dividerColor)
+        val divider = DividerItemDecoration2(resources.displayMetrics.density, dividerColor)
 
         binding.locationList.addItemDecoration(divider)
         binding.locationList.setNestedScrollingEnabled(true)
@@ -510,7 +509,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
         // Once the keyboard has opened, the half-expanded ratio stays at 0.8: opening gives
         // max(0.8, 0.5) = 0.8 and closing gives max(0.5, 0.8) = 0.8. A sheet the user has fully
         // expanded is left expanded.
-        attachViewKeyboardListener(view, true) { opened: Boolean, _: Int ->
+        view.attachViewKeyboardListener(true) { opened: Boolean, _: Int ->
             val ratio = if (opened) 0.8 else 0.5
             (dialog as? BottomSheetDialog)?.behavior?.apply {
                 setHalfExpandedRatio(max(ratio.toFloat(), halfExpandedRatio))
@@ -536,7 +535,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
     }
 
     override fun onDestroyView() {
-        view?.let { removeViewKeyboardListener(it) }
+        view?.removeViewKeyboardListener()
         super.onDestroyView()
     }
 
@@ -556,15 +555,15 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
         val items = locations
             .map { city ->
                 DefaultDataWrapper(R.layout.item_location_choice_list, SparseArrayCompat<Any>().apply {
-                    put(ViewHolderKeys.CLICK_LISTENER, View.OnClickListener {
+                    put(BR.clickListener, View.OnClickListener {
                         onLocationItemClicked(
                             city
                         )
                     })
-                    put(ViewHolderKeys.LABEL, formatLocationLabel(city))
-                    put(ViewHolderKeys.LABEL_HINT, city.labelHint)
+                    put(BR.text, formatLocationLabel(city))
+                    put(BR.subtitle, city.labelHint)
                     getIconResId(city.type, R.drawable.ic_location).let { iconRes ->
-                        put(ViewHolderKeys.ICON, iconRes)
+                        put(BR.imageRes, iconRes)
                     }
                 })
             }
@@ -579,7 +578,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
             userPermission.canUseMatching() &&
             locations[0].type == GeoCityType.CURRENT_LOCATION
         ) {
-            val footerWrapper = DefaultDataWrapper.createDataWrapper<ListItem>(
+            val footerWrapper = DefaultDataWrapper.createDataWrapper(
                 R.layout.item_location_list_footer
             )
             binding?.locations?.add(footerWrapper)
@@ -600,7 +599,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
 
     private fun showLocationErrorDialog() {
         context?.let { ctx ->
-            DialogUtils.createLocationPermissionDialog(ctx).show()
+            DialogUtils.createLocationPermissionAlwaysDeniedDialog(ctx).show()
         }
     }
 
@@ -636,7 +635,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
         private const val TEXT_UPDATE_DELAY = 500
         private const val MIN_SEARCH_QUERY_LENGTH = 2
 
-        fun create(
+        fun newInstance(
             location: GeoLocation?,
             type: LocationRequestIntention
         ): LocationBottomSheetDialogFragment {

@@ -170,7 +170,7 @@ class EditUserNoteActivity : KeyboardAwareActivity() {
         val errorMessage = ErrorMessages.resolveMessageOrDefault(this, error)
         AlertDialogFragment.createWithExtras(
             message = errorMessage,
-            actionPositive = getString(R.string.ok)
+            positiveButtonText = getString(R.string.ok)
         ).show(supportFragmentManager, ERROR_DIALOG_TAG)
     }
 
@@ -192,7 +192,7 @@ class EditUserNoteActivity : KeyboardAwareActivity() {
                 .firstElement()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
-                    val isCouple = resource.data?.user?.isCouple ?: false
+                    val isCouple = resource.data?.userData?.isCouple ?: false
                     val quantity = if (isCouple) 2 else 1
                     val placeholder = resources.getQuantityString(
                         R.plurals.profile_notes_text_placeholder,

@@ -137,7 +137,7 @@ class ProfileActivity : KeyboardAwareActivity() {
             val userId = userIds[position]
             // The second argument is true for every page except the one of the initially selected
             // user.
-            return ProfileContainerFragment.FACTORY.newInstance(
+            return ProfileContainerFragment.newInstance(
                 userId,
                 userId != selectedUserId
             )

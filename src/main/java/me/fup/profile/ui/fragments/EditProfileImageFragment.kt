@@ -126,7 +126,7 @@ class EditProfileImageFragment : BaseVisibilityFragment() {
         // The gallery selector reports success with 100 rather than Activity.RESULT_OK. A success
         // whose data has no readable image does nothing and leaves the activity open.
         if (resultCode == 100) {
-            GalleryImageIntents.readSelectedImage(data)?.image?.let {
+            GalleryImageIntents.readSelectedImage(data)?.galleryImage?.let {
                 onAvatarUpdated(it)
             }
         } else {
@@ -181,7 +181,7 @@ class EditProfileImageFragment : BaseVisibilityFragment() {
             .showForTarget(this, requestCode = 0)
     }
 
-    private fun onAvatarUpdateError(error: Throwable) {
+    private fun onAvatarUpdateError(error: Throwable?) {
         context?.let { context ->
             val message = ErrorMessages.getErrorMessage(context, error)
             showErrorDialog(message)
@@ -190,7 +190,7 @@ class EditProfileImageFragment : BaseVisibilityFragment() {
 
     private fun onAvatarUpdated(image: GalleryImage) {
         // The same intent is reused, so the URL extra is overwritten if this runs again.
-        resultIntent.putExtra(RESULT_IMAGE_URL, image.imageSource.url)
+        resultIntent.putExtra(RESULT_IMAGE_URL, image.imageSource.getImageUrl())
         requireActivity().setResult(Activity.RESULT_OK, resultIntent)
         requireActivity().finish()
     }
@@ -217,10 +217,10 @@ class EditProfileImageFragment : BaseVisibilityFragment() {
 
     private fun openGalleryPicker(loggedInUserData: LoggedInUserData?) {
         val selectGalleryImageOptions = SelectGalleryImageOptions(
-            title = getString(R.string.image_selection_Profile_image_title),
+            galleryTitle = getString(R.string.image_selection_Profile_image_title),
             userId = loggedInUserData?.userData?.id ?: -1,
-            contextId = 0,
-            modeType = ImageSelectionModeType.AVATAR
+            folderId = 0,
+            imageSelectionModeType = ImageSelectionModeType.AVATAR
         )
 
         navigationHandler.openGalleryImageSelector(
@@ -245,7 +245,7 @@ class EditProfileImageFragment : BaseVisibilityFragment() {
 
         // The buttons are passed as gallery, camera, then album option;
         // handleAlbumOptionsDialogResult depends on that order.
-        AlertDialogFragment.create(
+        AlertDialogFragment.createWithExtras(
             title,
             message,
             galleryButton,
@@ -257,7 +257,7 @@ class EditProfileImageFragment : BaseVisibilityFragment() {
     }
 
     private fun showErrorDialog(message: String) {
-        AlertDialogFragment.create(
+        AlertDialogFragment.createWithExtras(
             message = message,
             positiveButtonText = getString(R.string.ok),
             cancelable = false
@@ -268,10 +268,10 @@ class EditProfileImageFragment : BaseVisibilityFragment() {
     private fun showImageChooser(withCamera: Boolean, withGallery: Boolean) {
 
         val imageChooseOption = ImageChooseOption(
-            withCamera = withCamera,
-            withGallery = withGallery
+            includeCamera = withCamera,
+            includeGallery = withGallery
         )
-        ImageChooseFragment.newInstance(imageChooseOption.build()).showForTarget(
+        ImageChooseFragment.newInstance(imageChooseOption).showForTarget(
             this,
             requestCode = REQUEST_IMAGE_CHOOSER,
             tag = ImageChooseFragment::class.java.simpleName
@@ -287,7 +287,7 @@ class EditProfileImageFragment : BaseVisibilityFragment() {
         // Both the gallery and camera paths show the same PROFILE info dialog; only the request
         // code differs, and it decides which chooser follows.
         ProfileSelectImageInfoDialogFragment
-            .newInstance(
+            .create(
                 ProfileSelectImageInfoDialogFragment.SelectionType.PROFILE
             )
             .showForTarget(this, requestCode, "imageInfoDialog")

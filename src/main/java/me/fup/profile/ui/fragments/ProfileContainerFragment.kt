@@ -16,7 +16,6 @@ import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.profile_ui.R
 import app.user.UserRepository
-import user.getUserByIdObservable
 
 class ProfileContainerFragment : BaseVisibilityFragment() {
     @Inject
@@ -43,12 +42,12 @@ class ProfileContainerFragment : BaseVisibilityFragment() {
     }
 
     private fun initializeContainer(binding: ProfileContainerBinding) {
-        binding.loading = true
+        binding.setLoading(true)
         // lifecycleScope cancels the wait when the fragment is destroyed, so no transaction runs
         // on a dead fragment.
         lifecycleScope.launch {
             // wait for the first result that is no longer loading
-            val userResource = userRepository.getUserByIdObservable(userId)
+            val userResource = userRepository.getUser(userId, true)
                 .toFlowable(BackpressureStrategy.LATEST)
                 .asFlow()
                 .flowOn(Dispatchers.IO)
@@ -67,7 +66,7 @@ class ProfileContainerFragment : BaseVisibilityFragment() {
                 else -> BusinessProfileFragment.newInstance(userId)
             }
 
-            binding.loading = false
+            binding.setLoading(false)
             // commitAllowingStateLoss because the coroutine may resume after state is saved; the
             // transaction is not restored, so the container reloads on recreation.
             childFragmentManager.beginTransaction().add(R.id.content_container, fragment)

@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import chat.messages.InjectionDispatcher
+import chat.messages.ChatMessageStream
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.repository.Resource
@@ -33,7 +33,7 @@ class RadarDeactivateProgressDialogFragment : ProgressDialogFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var androidInjector: InjectionDispatcher
+    lateinit var progressHandler: ChatMessageStream
 
     // =========================== UI Lifecycle ==============================
 
@@ -47,13 +47,13 @@ class RadarDeactivateProgressDialogFragment : ProgressDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setParams(Params(message = getString(R.string.radar_deactivate_progress)))
+        setSerializableArgument(Params(message = getString(R.string.radar_deactivate_progress)))
 
         // start the deactivation request
-        viewModel.deactivate()
+        viewModel.deactivateRadar()
 
         // Observing with the fragment as owner stops updates once the dialog is destroyed.
-        val resources = viewModel.getDeactivationState()
+        val resources = viewModel.getDeactivateResult()
         resources.observe(this) { resource -> dispatchResource(resource) }
 
     }
@@ -63,7 +63,7 @@ class RadarDeactivateProgressDialogFragment : ProgressDialogFragment() {
     /**
      * Reaction to loading state.
      */
-    private fun dispatchResource(resource: Resource<Void?>?) {
+    private fun dispatchResource(resource: Resource<Void>?) {
         // Null resources and states other than SUCCESS or ERROR leave the dialog showing.
         if (resource == null) {
             return
@@ -83,7 +83,7 @@ class RadarDeactivateProgressDialogFragment : ProgressDialogFragment() {
         // The error dialog is shown only while attached, since requireContext and
         // parentFragmentManager need it; dismiss runs either way.
         if (isAdded) {
-            AlertDialogFragment.newInstance(
+            AlertDialogFragment.createWithExtras(
                 message = ErrorMessages.getErrorMessage(requireContext(), throwable),
                 positiveButtonText = getString(android.R.string.ok)
             )

@@ -47,7 +47,7 @@ class ProfileViewDataFactory(
         // A null gender or a non-couple gender falls through to the default title, just as a
         // null/null call does.
         return if (gender?.isCouple == true) {
-            when (gender.gender) {
+            when (gender.genders) {
                 // For a couple made of two single genders, person 1 takes the first single gender
                 // and any other number takes the second; an unrecognised single gender uses the
                 // default title.
@@ -55,9 +55,9 @@ class ProfileViewDataFactory(
                     resourceProvider.getString(
                         when (
                             if (personNumber == 1) {
-                                gender.firstSingleGender
+                                gender.primaryGender
                             } else {
-                                gender.secondSingleGender
+                                gender.secondaryGender
                             }
                         ) {
                             SingleGender.MAN -> R.string.profile_section_profile_man
@@ -93,7 +93,7 @@ class ProfileViewDataFactory(
         // null.
         return Pair(
             first = ProfileDetailViewData(
-                title = if (myUser.isCouple) getGenderTitle(myUser.gender, 1) else getGenderTitle(null, null),
+                titleLabel = if (myUser.isCouple) getGenderTitle(myUser.gender, 1) else getGenderTitle(null, null),
                 age = myUser.age?.let { age ->
                     resourceProvider.getStringWithArgs(R.string.age_placeholder, age.toInt())
                 } ?: "/",
@@ -107,7 +107,7 @@ class ProfileViewDataFactory(
                 hairColor = profile.hairColor ?: "/",
                 eyeColor = profile.eyeColor ?: "/",
                 appearance = profile.appearance ?: "/",
-                smoking = profile.smoking ?: "/",
+                smoker = profile.smoking ?: "/",
                 children = profile.children ?: "/",
                 orientation = profile.orientation ?: "/",
                 domDev = profile.domDev ?: "/"
@@ -116,7 +116,7 @@ class ProfileViewDataFactory(
                 // The second block exists only for couples, and its values come from the secondary
                 // fields and ageTwo.
                 ProfileDetailViewData(
-                    title = getGenderTitle(myUser.gender, 2),
+                    titleLabel = getGenderTitle(myUser.gender, 2),
                     age = myUser.ageTwo?.let { age ->
                         resourceProvider.getStringWithArgs(R.string.age_placeholder, age.toInt())
                     } ?: "/",
@@ -130,7 +130,7 @@ class ProfileViewDataFactory(
                     hairColor = profile.hairColorSecondary ?: "/",
                     eyeColor = profile.eyeColorSecondary ?: "/",
                     appearance = profile.appearanceSecondary ?: "/",
-                    smoking = profile.smokingSecondary ?: "/",
+                    smoker = profile.smokingSecondary ?: "/",
                     children = profile.childrenSecondary ?: "/",
                     orientation = profile.orientationSecondary ?: "/",
                     domDev = profile.domDevSecondary ?: "/"
@@ -151,7 +151,7 @@ class ProfileViewDataFactory(
         // Unlike the own-profile pair, fields stay null here when the data is missing.
         return Pair(
             ProfileDetailViewData(
-                title = if (userProfile.gender?.isCouple == true) getGenderTitle(userProfile.gender, 1) else getGenderTitle(null, null),
+                titleLabel = if (userProfile.gender?.isCouple == true) getGenderTitle(userProfile.gender, 1) else getGenderTitle(null, null),
                 age = userProfile.age?.let { age ->
                     resourceProvider.getStringWithArgs(R.string.age_placeholder, age.toInt())
                 },
@@ -165,14 +165,14 @@ class ProfileViewDataFactory(
                 hairColor = userProfile.hairColor,
                 eyeColor = userProfile.eyeColor,
                 appearance = userProfile.appearance,
-                smoking = userProfile.smoking,
+                smoker = userProfile.smoking,
                 children = userProfile.children,
                 orientation = userProfile.orientation,
                 domDev = userProfile.domDev
             ),
             second = if (userProfile.gender?.isCouple == true) {
                 ProfileDetailViewData(
-                    title = getGenderTitle(userProfile.gender, 2),
+                    titleLabel = getGenderTitle(userProfile.gender, 2),
                     age = userProfile.ageTwo?.let { age ->
                         resourceProvider.getStringWithArgs(R.string.age_placeholder, age.toInt())
                     },
@@ -186,7 +186,7 @@ class ProfileViewDataFactory(
                     hairColor = userProfile.hairColorSecondary,
                     eyeColor = userProfile.eyeColorSecondary,
                     appearance = userProfile.appearanceSecondary,
-                    smoking = userProfile.smokingSecondary,
+                    smoker = userProfile.smokingSecondary,
                     children = userProfile.childrenSecondary,
                     orientation = userProfile.orientationSecondary,
                     domDev = userProfile.domDevSecondary
@@ -276,8 +276,8 @@ class ProfileViewDataFactory(
             gimmickMappings?.get(key)?.let {
                 SpecialViewData(
                     count = value,
-                    title = it.title,
-                    iconUrl = it.iconBig
+                    name = it.title,
+                    imageUrl = it.iconBig
                 )
             }
         } ?: emptyList()
@@ -336,35 +336,35 @@ class ProfileViewDataFactory(
         // The preferences are sorted by their order field using the locale's Collator, which
         // compares the values as locale-aware strings.
         val sortedUserPrefs = userProfile.userPreferences.sortedWith { p0, p1 ->
-            collator.compare(p0.order, p1.order)
+            collator.compare(p0.name, p1.name)
         }
 
         // Premium state and coin balance belong only to the own profile, so they are fixed to
         // defaults here.
         return ProfileDetailsViewData(
-            isProfileVerified = userProfile.hasBirthday,
-            isProfileOnline = isOnline,
-            lastVisitTime = userProfile.lastVisitTime,
+            hasBirthday = userProfile.hasBirthday,
+            showAsOnline = isOnline,
+            lastOnlineTime = userProfile.lastVisitTime,
             userNote = userProfile.userNote,
-            isPremium = false,
+            hasPremium = false,
             premiumState = null,
             coinBalance = 0,
-            mottoVisible = !userProfile.motto.isNullOrBlank(),
+            showMotto = !userProfile.motto.isNullOrBlank(),
             motto = userProfile.motto,
-            aboutMe = userProfile.aboutMeHtml,
-            aboutMeVisible = !userProfile.aboutMeHtml.isNullOrBlank(),
-            likeHtml = userProfile.likeHtml,
-            dislikeHtml = userProfile.dislikeHtml,
+            aboutMeMessage = userProfile.aboutMeHtml,
+            showAboutMeMessage = !userProfile.aboutMeHtml.isNullOrBlank(),
+            likeText = userProfile.likeHtml,
+            dislikeText = userProfile.dislikeHtml,
             isCouple = userProfile.gender?.isCouple ?: false,
             isSeeking = userProfile.isSeeking,
-            lookingFor = lookingFor,
+            seekingGenderValue = lookingFor,
             relationshipStatus = relationshipStatus,
             contactInfo = userProfile.contactInfo,
-            hasLikedYou = userProfile.likesMe == true,
+            likesMe = userProfile.likesMe == true,
             specials = specials,
-            userPreferences = sortedUserPrefs,
-            profileInfoTop = profileInfo.first,
-            profileInfoBottom = profileInfo.second
+            preferences = sortedUserPrefs,
+            profileDetailUserOne = profileInfo.first,
+            profileDetailUserTwo = profileInfo.second
         )
     }
 
@@ -401,35 +401,35 @@ class ProfileViewDataFactory(
         val profileInfo = loggedInUserData?.let { createOwnProfileInfoPair(myProfile, it.userData) }
         val collator = Collator.getInstance()
         val sortedUserPrefs = myProfile.userPreferences.sortedWith { p0, p1 ->
-            collator.compare(p0.order, p1.order)
+            collator.compare(p0.name, p1.name)
         }
 
         // The own profile always shows motto and about-me, so the editable sections appear even
         // when they are empty.
         return ProfileDetailsViewData(
-            isProfileVerified = isProfileVerified,
-            isProfileOnline = false,
-            lastVisitTime = 0,
+            hasBirthday = isProfileVerified,
+            showAsOnline = false,
+            lastOnlineTime = 0,
             userNote = null,
-            isPremium = isPremium,
+            hasPremium = isPremium,
             premiumState = loggedInUserData?.premiumState,
             coinBalance = coinBalance,
-            mottoVisible = true,
+            showMotto = true,
             motto = myProfile.motto,
-            aboutMe = myProfile.aboutMeHtml,
-            aboutMeVisible = true,
-            likeHtml = myProfile.likeHtml,
-            dislikeHtml = myProfile.dislikeHtml,
+            aboutMeMessage = myProfile.aboutMeHtml,
+            showAboutMeMessage = true,
+            likeText = myProfile.likeHtml,
+            dislikeText = myProfile.dislikeHtml,
             isCouple = GenderUtils.userHasTransGender(loggedInUserData?.userData),
             isSeeking = myProfile.isSeeking,
-            lookingFor = lookingFor,
+            seekingGenderValue = lookingFor,
             relationshipStatus = relationshipStatus,
             contactInfo = null,
-            hasLikedYou = myProfile.likesMe == true,
+            likesMe = myProfile.likesMe == true,
             specials = specials,
-            userPreferences = sortedUserPrefs,
-            profileInfoTop = profileInfo?.first,
-            profileInfoBottom = profileInfo?.second
+            preferences = sortedUserPrefs,
+            profileDetailUserOne = profileInfo?.first,
+            profileDetailUserTwo = profileInfo?.second
         )
     }
 }

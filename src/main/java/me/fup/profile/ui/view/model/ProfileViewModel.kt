@@ -51,7 +51,7 @@ class ProfileViewModel(
                 })
     }
 
-    private fun handleUserResult(userResource: Resource<User>, callback: () -> Unit) {
+    private fun handleUserResult(userResource: Resource<User?>, callback: () -> Unit) {
         userLoadState.value = userResource.state
         error.value = userResource.throwable
 
@@ -79,7 +79,7 @@ class ProfileViewModel(
         }
     }
 
-    private fun applyUserResult(resource: Resource<User>, hasPendingVerification: Boolean,
+    private fun applyUserResult(resource: Resource<User?>, hasPendingVerification: Boolean,
                                 callback: () -> Unit) {
         // The callback fires only when the resource carries a user.
         resource.data?.let { user ->
@@ -96,7 +96,7 @@ class ProfileViewModel(
                         genderInfo.value = loggedInUserData.data?.userData?.gender
 
                         val userViewData = UserViewData.create(data, loggedInUserData.data)
-                        userViewData.setHighlighted(hasPendingVerification)
+                        userViewData.highlighted = hasPendingVerification
                         // The first result sets the LiveData. Later results copy into the existing
                         // instance, so the LiveData keeps the same object.
                         if (viewData.value == null) {
@@ -108,16 +108,16 @@ class ProfileViewModel(
                 })
 
         // The friend status is read once here, when the user is applied.
-        val extraInfo = ProfileActionsState.create(userRepository.isUserFriend(data.id),
+        val extraInfo = ProfileActionsState.createForViewer(userRepository.isUserFriend(data.id),
                 data.verifiedState)
         extraInfo.setVerifiedState(data.verifiedState)
         // This has no effect until viewData holds a value.
-        viewData.value?.setExtraInfo(extraInfo)
+        viewData.value?.extraInfo = extraInfo
 
         // Without an image source, the image is treated as pixelated.
         profileImageInfo.value = ProfileImageInfo(
-                data.imageSource?.getImageId()?.toInt(),
-                data.imageSource?.getBiggestImageUrl(),
+                data.imageSource?.imageId?.toInt(),
+                data.imageSource?.biggestImageUrl,
                 data.imageSource?.isPixelatedFlag ?: true, data.gender,
                 data.id, data.name)
     }
@@ -127,7 +127,7 @@ class ProfileViewModel(
         // including ERROR, blocks a repeat.
         if (profileLoadState.value == null || forceReload) {
             disposables.add(ProfileLoadExtension(profileRepository, userRepository, settingsRepository,
-                    profileViewDataFactory).t(userId) {
+                    profileViewDataFactory).loadProfile(userId) {
                 profileLoadState.value = it.state
                 error.value = it.throwable
 
@@ -136,15 +136,15 @@ class ProfileViewModel(
                 if (userLoadState.value == Resource.State.SUCCESS) {
                     // first holds the profile details and second the optional extra info. A result
                     // without data returns before the callback.
-                    val (first, second) = it.data ?: return@t
+                    val (first, second) = it.data ?: return@loadProfile
                     second?.let { data ->
                         if (viewData.value?.extraInfo == null) {
-                            viewData.value?.setExtraInfo(data)
+                            viewData.value?.extraInfo = data
                         } else {
                             viewData.value?.extraInfo?.copyFrom(data)
                         }
                     }
-                    viewData.value?.setProfileDetails(first)
+                    viewData.value?.profileDetails = first
                     callback()
                 }
             })
@@ -160,7 +160,7 @@ class ProfileViewModel(
 
     fun getProfileCompletenessInfoUpdates(updateCallback: (info: ProfileCompletenessInfo) -> Unit) {
         // The it.data!! below relies on this data != null check.
-        disposables.add(profileRepository.getCompleteness().y { it.data != null }
+        disposables.add(profileRepository.getCompleteness().filter { it.data != null }
                 .map { it.data!! }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -185,7 +185,7 @@ class ProfileViewModel(
                                 viewData.extraInfo?.setFavorite(resource.state == Resource.State.LOADING)
                                 resource.data?.let { resultVotingState ->
                                     viewData.extraInfo?.setVotingState(resultVotingState)
-                                    viewData.setVotingState(resultVotingState)
+                                    viewData.votingState = resultVotingState
                                 }
                                 // errorCallback may receive a null throwable.
                                 if (resource.state == Resource.State.ERROR) {
@@ -200,7 +200,7 @@ class ProfileViewModel(
     }
 
     fun clearProfile() {
-        profileRepository.cache.subscribeOn(Schedulers.io())
+        profileRepository.profileCache().subscribeOn(Schedulers.io())
                 .subscribe()
     }
 

@@ -37,8 +37,8 @@ class ProfileHeaderView : ConstraintLayout {
 
         // The quaternary and secondary listeners are fixed here, while primary and tertiary come
         // from the setters below.
-        binding.quaternaryClickListener = View.OnClickListener { onHeaderClick(it) }
-        binding.secondaryClickListener = View.OnClickListener { onOptionsClick(it) }
+        binding.setQuaternaryClickListener(View.OnClickListener { onHeaderClick(it) })
+        binding.setSecondaryClickListener(View.OnClickListener { onOptionsClick(it) })
     }
 
     private fun onHeaderClick(view: View) {
@@ -54,13 +54,13 @@ class ProfileHeaderView : ConstraintLayout {
         binding.userProfile?.also { user ->
             val popupMenuListener = PopupMenu.OnMenuItemClickListener { onMenuItemSelected(it) }
             // A profile without a user type is treated like a personal one
-            val isUsersProfile = user.profileType?.isPersonal() ?: true
+            val isUsersProfile = user.profileType?.isPersonal ?: true
             // Saving to contacts needs all three: the server flag, an unrestricted user and a
             // personal profile type.
             val saveProfileAllowed =
-                user.extraInfo?.addableToContacts == true && user.restricted.not() && isUsersProfile
+                user.extraInfo?.isAddableToContacts() == true && user.restricted.not() && isUsersProfile
             val editContactAllowed =
-                user.extraInfo?.editableContact == true && isUsersProfile
+                user.extraInfo?.isEditableContact() == true && isUsersProfile
             val editContactNotePermitted = user.restricted.not() && isUsersProfile
             // Ignore and unignore depend on ignoredByMe in opposite ways, so at most one of them
             // is visible.
@@ -130,15 +130,15 @@ class ProfileHeaderView : ConstraintLayout {
     }
 
     fun setHeaderClickListener(listener: View.OnClickListener) {
-        binding.primaryClickListener = listener
+        binding.setPrimaryClickListener(listener)
     }
 
     fun setImageInfo(imageInfo: ImageInfo?) {
-        binding.infoData = imageInfo
+        binding.setInfoData(imageInfo)
     }
 
     fun setOnNoteClickListener(listener: View.OnClickListener?) {
-        binding.tertiaryClickListener = listener
+        binding.setTertiaryClickListener(listener)
     }
 
     fun setUserViewData(user: UserViewData?) {

@@ -46,13 +46,13 @@ public class ProfileLoadExtension(
                             profileViewDataFactory.createOwnProfileViewData(
                                 loggedInUser,
                                 it,
-                                settingsRepository.getProfileViewSettings()
+                                settingsRepository.getPrivacySettings()
                             )
                         }
                         val actionsState = myProfile?.let {
-                            ProfileActionsState.forMyProfile(
+                            ProfileActionsState.createForOwnProfile(
                                 it,
-                                loggedInUser?.userData?.getVerifiedState()
+                                loggedInUser?.userData?.verifiedState
                             )
                         }
                         // The state and throwable here come from the logged-in user resource, not
@@ -70,7 +70,7 @@ public class ProfileLoadExtension(
     }
 
     private fun loadMyProfile(callback: (Resource<Pair<ProfileDetailsViewData?, ProfileActionsState?>>) -> Unit): Disposable {
-        return profileRepository.getMyDatingProfile()
+        return profileRepository.loadMyProfile(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .takeUntil { resource -> resource.state != Resource.State.LOADING }
@@ -87,7 +87,7 @@ public class ProfileLoadExtension(
     }
 
     private fun loadUserProfile(userId: Long, callback: (Resource<Pair<ProfileDetailsViewData?, ProfileActionsState?>>) -> Unit): Disposable {
-        return profileRepository.getUserProfile(userId)
+        return profileRepository.loadProfileInfo(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .takeUntil { resource -> resource.state != Resource.State.LOADING }
@@ -106,7 +106,7 @@ public class ProfileLoadExtension(
                             profileViewDataFactory.createUserProfileViewData(it)
                         }
                         val profileActionsState = resource.data?.let {
-                            ProfileActionsState.forUserProfile(it)
+                            ProfileActionsState.createFromUserProfile(it)
                         }
                         val profileDataResource = Resource(
                             resource.state,
@@ -128,7 +128,7 @@ public class ProfileLoadExtension(
         // any other id loads that user's profile.
         return if (userRepository.isUserFriend(userId)) {
             // The settings are loaded first, then the logged-in user's own profile.
-            settingsRepository.loadSettings()
+            settingsRepository.updatePrivacySettings()
                 .subscribeOn(Schedulers.io())
                 .filter { resource -> resource.state != Resource.State.LOADING }
                 .takeUntil { resource -> resource.state != Resource.State.LOADING }

@@ -1,0 +1,7 @@
+package actions
+
+import android.content.Context
+
+interface LogoutAction {
+    fun show(context: Context)
+}
