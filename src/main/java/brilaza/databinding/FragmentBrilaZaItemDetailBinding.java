@@ -105,7 +105,42 @@ public abstract class FragmentBrilaZaItemDetailBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.fourthButton = fourthButton;
     }
-    public abstract void setThirdClickListener(@Nullable View.OnClickListener thirdClickListener);
+    @Nullable
+  public View.OnClickListener getThirdClickListener() {
+    return thirdClickListener;
+  }
+
+  @Nullable
+  public View.OnClickListener getFourthClickListener() {
+    return fourthClickListener;
+  }
+
+  @Nullable
+  public ObservableList<ListItem> getItems() {
+    return items;
+  }
+
+  @Nullable
+  public String getText() {
+    return text;
+  }
+
+  @Nullable
+  public View.OnClickListener getFirstClickListener() {
+    return firstClickListener;
+  }
+
+  @Nullable
+  public View.OnClickListener getSecondClickListener() {
+    return secondClickListener;
+  }
+
+  @Nullable
+  public View.OnClickListener getMenuClickListener() {
+    return menuClickListener;
+  }
+
+  public abstract void setThirdClickListener(@Nullable View.OnClickListener thirdClickListener);
     public abstract void setFourthClickListener(@Nullable View.OnClickListener fourthClickListener);
     public abstract void setItems(@Nullable ObservableList<ListItem> items);
     public abstract void setTitle(@Nullable String title);

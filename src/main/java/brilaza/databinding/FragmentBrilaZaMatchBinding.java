@@ -82,6 +82,31 @@ public abstract class FragmentBrilaZaMatchBinding extends ViewDataBinding {
     this.actionButton = actionButton;
   }
 
+  @Nullable
+  public ImageInfo getFirstCandidate() {
+    return firstCandidate;
+  }
+
+  @Nullable
+  public View.OnClickListener getButtonClickListener() {
+    return buttonClickListener;
+  }
+
+  @Nullable
+  public String getSubtitle() {
+    return subtitle;
+  }
+
+  @Nullable
+  public View.OnClickListener getLabelClickListener() {
+    return labelClickListener;
+  }
+
+  @Nullable
+  public ImageInfo getSecondCandidate() {
+    return secondCandidate;
+  }
+
   public abstract void setFirstCandidate(@Nullable ImageInfo firstCandidate);
 
   public abstract void setButtonClickListener(@Nullable View.OnClickListener buttonClickListener);

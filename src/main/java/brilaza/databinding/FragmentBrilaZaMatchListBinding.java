@@ -113,6 +113,40 @@ public abstract class FragmentBrilaZaMatchListBinding extends ViewDataBinding {
     this.retryButton = retryButton;
   }
 
+  @Nullable
+  public String getMessage() {
+    return message;
+  }
+
+  @Nullable
+  public View.OnClickListener getPremiumClickListener() {
+    return premiumClickListener;
+  }
+
+  @Nullable
+  public ObservableList<ListItem> getItems() {
+    return items;
+  }
+
+  @Nullable
+  public Resource.State getListState() {
+    return listState;
+  }
+
+  @Nullable
+  public View.OnClickListener getRetryClickListener() {
+    return retryClickListener;
+  }
+
+  public boolean getShowPremiumHint() {
+    return showPremiumHint;
+  }
+
+  @Nullable
+  public Resource.State getLoadingState() {
+    return loadingState;
+  }
+
   public abstract void setMessage(@Nullable String message);
 
   public abstract void setPremiumClickListener(@Nullable View.OnClickListener premiumClickListener);

@@ -312,7 +312,7 @@ public class VotingItemDetailHeaderBinding extends BrilaZaListBaseBinding {
             ViewBindingAdapters.setVisible(this.badgeImage, verified);
         }
         if ((dirtyFlags & 0x403L) != 0) {
-            BindingAdapters.setItems(this.itemList, listItems);
+            BindingAdapters.bindItemList(this.itemList, listItems);
         }
     }
 

@@ -15,7 +15,7 @@ import callback.BR;
 import callback.UpdateListener;
 import app.common.bindings.ImageLoader;
 import recycler.drag.ListItem;
-import listener.BindingClickListener;
+import callback.OnClickListener;
 import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -27,7 +27,7 @@ import purchase.ui.PurchaseOptionsState;
  * note, 0x200 price label, 0x400 image URL, 0x800 special offers, 0x1000 introductory price,
  * 0x2000 full rebind; higher bits are set inside executeBindings to record branch results.
  */
-public class PremiumPurchaseBindingImpl extends PremiumPurchaseBinding implements BindingClickListener.Listener {
+public class PremiumPurchaseBindingImpl extends PremiumPurchaseBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views without a binding expression that still need a slot: header card at 14 and disclaimer
@@ -103,7 +103,7 @@ public class PremiumPurchaseBindingImpl extends PremiumPurchaseBinding implement
         this.offerImage.setTag(null);
         setRootTag(root);
         // listeners
-        mboundView5androidViewViewOnClickListener = new BindingClickListener(this, 1);
+        mboundView5androidViewViewOnClickListener = new OnClickListener(this, 1);
         // Sets every bit so the first executeBindings applies all values.
         invalidateAll();
     }
@@ -578,7 +578,7 @@ public class PremiumPurchaseBindingImpl extends PremiumPurchaseBinding implement
     }
 
     @Override
-    public final void onBindingClick(int sourceViewId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceViewId, android.view.View callbackArg0) {
         UpdateListener clickHandler = mClickHandler;
         if (clickHandler != null) {
             clickHandler.onConfirm();

@@ -196,7 +196,7 @@ public class PurchaseOptionBindingImpl extends PurchaseOptionBinding {
                 // The favorite state picks 0x1000 (favorite) or 0x800. The selected state is read
                 // only when 0x1000 is set, so a non-favorite option never counts as
                 // favorite-and-selected.
-                viewModelFavorite = viewModel.getFavorite();
+                viewModelFavorite = viewModel.isFavorite();
             } else {
                 viewModelFavorite = false;
             }
@@ -217,7 +217,7 @@ public class PurchaseOptionBindingImpl extends PurchaseOptionBinding {
                     viewModelHasCurrency = viewModel.getHasCurrency();
                     // Needs a Context, so it uses the root view's Context.
                     viewModelIntroductoryPriceText = viewModel.getIntroductoryPriceText(getRoot().getContext());
-                    viewModelSubscription = viewModel.getSubscription();
+                    viewModelSubscription = viewModel.isSubscription();
                     viewModelHasTrial = viewModel.getHasTrial();
                     viewModelFormattedPrice = viewModel.getFormattedPrice();
                     viewModelPriceText = viewModel.getPriceText();

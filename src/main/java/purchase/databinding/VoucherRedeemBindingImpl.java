@@ -94,7 +94,7 @@ public class VoucherRedeemBindingImpl extends FragmentVoucherRedeemBinding {
                 , (Button) bindings[3]
                 , (TextView) bindings[7]
         );
-        this.subtitleBackText.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.voucherInput.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -301,7 +301,7 @@ public class VoucherRedeemBindingImpl extends FragmentVoucherRedeemBinding {
             }
             if ((dirtyFlags & 0xa8L) != 0L) {
                 // read viewModel.loading
-                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getIsProcessing() : null;
+                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.isProcessing() : null;
                 updateLiveDataRegistration(3, viewModelLoading);
                 // safeUnbox turns a null LiveData or a null value into false, so the progress bar
                 // is hidden until loading is actually true.
@@ -324,7 +324,7 @@ public class VoucherRedeemBindingImpl extends FragmentVoucherRedeemBinding {
         // disabled otherwise and the value would not matter.
         if ((dirtyFlags & 0x800L) != 0L) {
             // read viewModel.enabled
-            LiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.getIsRedeemed() : null;
+            LiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.isRedeemed() : null;
             updateLiveDataRegistration(1, viewModelEnabled);
             viewModelNotRedeemed = !ViewDataBinding.safeUnbox(
                     viewModelEnabled != null ? viewModelEnabled.getValue() : null);
@@ -336,7 +336,7 @@ public class VoucherRedeemBindingImpl extends FragmentVoucherRedeemBinding {
         boolean redeemEnabled = enabledFlags != 0L && viewModelTitleNotEmpty && viewModelNotRedeemed;
 
         if ((dirtyFlags & 0x90L) != 0L) {
-            this.subtitleBackText.setOnClickListener(secondaryClickListener);
+            this.titleText.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, viewModelMessageGetValue);

@@ -71,6 +71,31 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
     this.actionButton = actionButton;
   }
 
+  @Nullable
+  public String getMessage() {
+    return message;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
+  @Nullable
+  public ObservableList<ListItem> getItems() {
+    return items;
+  }
+
+  @Nullable
+  public Resource.State getLoadingState() {
+    return loadingState;
+  }
+
   public abstract void setMessage(@Nullable String message);
 
   public abstract void setClickListener(

@@ -15,14 +15,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import share.conversation.ConversationData;
 import app.common.bindings.ImageLoader;
-import listeners.ClickCallback;
+import callback.OnClickListener;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.sharing.R;
 import me.fup.sharing.ui.ShareConversationListener;
 import me.fup.user.data.local.GenderInfo;
 import sharing.BR;
 
-public class ShareOptionBindingImpl extends ShareOptionBinding implements ClickCallback.Listener {
+public class ShareOptionBindingImpl extends ShareOptionBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +71,7 @@ public class ShareOptionBindingImpl extends ShareOptionBinding implements ClickC
         this.checkIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -182,9 +182,9 @@ public class ShareOptionBindingImpl extends ShareOptionBinding implements ClickC
                     // read item.getGenderInfo()
                     itemGetGenderInfo = item.getGenderInfo();
                     // read item.details
-                    itemDetails = item.getDetails();
+                    itemDetails = item.getInfoText();
                     // read item.avatarUrl
-                    itemAvatarUrl = item.getAvatarUrl();
+                    itemAvatarUrl = item.getImageUrl();
                     // read item.name
                     itemName = item.getName();
                 }
@@ -194,8 +194,8 @@ public class ShareOptionBindingImpl extends ShareOptionBinding implements ClickC
 
             // A null item counts as unselected, so the empty checkbox is shown.
             if (item != null) {
-                // read item.isSelected()
-                itemSelected = item.isSelected();
+                // read item.isChecked()
+                itemSelected = item.isChecked();
             }
             if((dirtyFlags & 0xdL) != 0) {
                 if(itemSelected) {
@@ -233,7 +233,7 @@ public class ShareOptionBindingImpl extends ShareOptionBinding implements ClickC
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         ConversationData item = this.item;
         // Read into locals so the same pair is used even if setters run concurrently.

@@ -17,11 +17,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import sharing.databinding.FragmentShareBinding
-import conversations.ConversationData
-import extensions.setResultListener
+import share.conversation.ConversationData
+import app.ui.util.FragmentResultHelper
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
-import listconverter.ListChangeObservable
+import observable.ListChangeObservable
 import recycler.drag.ListItem
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment
@@ -30,10 +30,10 @@ import me.fup.common.ui.utils.KeyboardUtils
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.sharing.R
 import me.fup.sharing.ui.model.ShareViewModel
-import permissions.UserPermission
-import share.SharingAction
+import app.premium2.PremiumFeatureGate as UserPermission
+import sharing.impl.SharingAction
 import share.SharingKeys
-import verification.OpenVerificationAction
+import app.navigation.VideoVerificationNavigator as OpenVerificationAction
 
 class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
 
@@ -79,7 +79,7 @@ class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
         FragmentInjector.inject(this)
 
         // The same request key is passed to both premium dialogs in send(), so both report here.
-        setResultListener("REQUEST_KEY_PREMIUM_REQUIRED_DIALOG", ::handlePremiumDialogResult)
+        FragmentResultHelper.listenForResult(this, "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG", ::handlePremiumDialogResult)
 
         // Each conversation is wrapped with this fragment as listener, so a row click reaches
         // onConversationClicked.
@@ -139,16 +139,15 @@ class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
     private fun showError(code: Int?) {
         val existingDialog = requireFragmentManager().findFragmentByTag("TAG_ERROR_DIALOG")
         if (existingDialog != null) {
-            setVisible()
+            updateVisibility()
         }
 
         if (code != null) {
             val message = getString(getErrorMessage(code))
-            AlertDialogFragment.newInstance(
+            AlertDialogFragment.createWithExtras(
                 message = message,
-                positiveButtonText = getString(R.string.ok),
-                showMdPlusFooter = false)
-                .showForResult(this, 929, "TAG_ERROR_DIALOG")
+                positiveButtonText = getString(R.string.ok))
+                .showForTarget(this, 929, "TAG_ERROR_DIALOG")
         }
     }
 
@@ -164,11 +163,11 @@ class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
 
         // The other conversations are cleared first, so at most one stays selected. Clicking the
         // selected one again toggles it off.
-        items.mapNotNull { it.values[SharingKeys.CONVERSATION] as? ConversationData }
+        items.mapNotNull { it.viewStates[SharingKeys.CONVERSATION] as? ConversationData }
             .filter { conversation -> conversation != conversationData }
-            .forEach { conversation -> conversation.isSelected = false }
+            .forEach { conversation -> conversation.setChecked(false) }
 
-        conversationData.isSelected = !conversationData.isSelected
+        conversationData.setChecked(!conversationData.isChecked())
 
         // The send button is visible only while one conversation is selected.
         binding.actionButton.visibility = if (hasSelectedConversation()) View.VISIBLE else View.GONE
@@ -178,10 +177,10 @@ class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
         // -1 opens the premium tunnel and 2 opens video verification; any other result does
         // nothing.
         when (FragmentResult.fromBundle(bundle).resultCode) {
-            -1 -> userPermission.openPremiumTunnel(
+            -1 -> userPermission.showPremiumTunnel(
                 requireContext(), "clubmail_send_image")
             2 -> openVerificationAction.openVideoVerification(
-                requireContext()
+                requireContext(), false
             )
         }
     }
@@ -195,7 +194,7 @@ class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
         for (i in 0 until clipData.itemCount) {
             uris.add(clipData.getItemAt(i).uri)
         }
-        sharingAction.share(
+        sharingAction.shareImages(
             requireContext(),
             uris,
             viewData.id,
@@ -207,7 +206,7 @@ class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
     }
 
     private fun hasSelectedConversation(): Boolean = items
-        .any { (it.values[SharingKeys.CONVERSATION] as? ConversationData)?.isSelected == true }
+        .any { (it.viewStates[SharingKeys.CONVERSATION] as? ConversationData)?.isChecked() == true }
 
     private fun send() {
         when {
@@ -217,8 +216,8 @@ class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
                 // first throws if nothing is selected. The button is shown only while a selection
                 // exists.
                 val item = items
-                    .mapNotNull { it.values[SharingKeys.CONVERSATION] as? ConversationData }
-                    .first { it.isSelected }
+                    .mapNotNull { it.viewStates[SharingKeys.CONVERSATION] as? ConversationData }
+                    .first { it.isChecked() }
 
                 val clip = shareClipData
                 // With no clip data nothing is sent and the activity stays open.
@@ -228,7 +227,7 @@ class ShareFragment : BaseVisibilityFragment(), ShareConversationListener {
                 }
             }
             userPermission.canSeeProfileVisitors() -> {
-                userPermission.showPremiumMessageDialogForShareImage(
+                userPermission.showPremiumMessageDialogWithKey(
                     requireContext(), childFragmentManager,
                     R.string.premium_or_verify_required_dialog_message,
                     "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG", "clubmail_send_image")

@@ -115,7 +115,7 @@ class BrilaZaFragment : BaseVisibilityFragment() {
         ViewModelProvider(this, viewModelFactory).get(BrilaZaViewModel::class.java)
     }
 
-    override val layoutId = R.layout.fragment_voting_game
+    override fun getLayoutId() = R.layout.fragment_voting_game
 
     private val disposables = CompositeDisposable()
 
@@ -224,8 +224,8 @@ class BrilaZaFragment : BaseVisibilityFragment() {
                 val item = viewModel.items[getCurrentCardIndex()]
                 openConversationAction.openConversation(
                     requireContext(),
-                    item.id,
-                    onConversationError = this@BrilaZaFragment::openPremiumRequiredDialog
+                    item.getId(),
+                    premiumCallback = this@BrilaZaFragment::openPremiumRequiredDialog
                 )
             }
         }
@@ -239,8 +239,8 @@ class BrilaZaFragment : BaseVisibilityFragment() {
         userPermissions.showPremiumRequiredImageDialog(
                 requireContext(),
                 childFragmentManager,
-                requestKey = REQUEST_KEY_PREMIUM_REQUIRED_DIALOG,
-                analyticsEvent = "voting_send_clubmail"
+                requestCode = REQUEST_KEY_PREMIUM_REQUIRED_DIALOG,
+                trackingParam = "voting_send_clubmail"
         )
     }
 
@@ -251,7 +251,7 @@ class BrilaZaFragment : BaseVisibilityFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             me.fup.voting_game_ui.R.id.voting_game_filter -> {
-                openFilterAction.openFilter(requireContext())
+                openFilterAction.openFilters(requireContext())
 
                 return true
             }
@@ -292,7 +292,7 @@ class BrilaZaFragment : BaseVisibilityFragment() {
     }
 
     private fun observeItems() {
-        val observable = ListChangeObservable(viewModel.resultItems) { this.createItemWrapper(it) }
+        val observable = ListChangeObservable<Identifiable>(viewModel.resultItems) { this.createItemWrapper(it) }
 
         listChangedCallback = observable
 
@@ -317,7 +317,7 @@ class BrilaZaFragment : BaseVisibilityFragment() {
             else -> R.layout.item_voting_game
         }
 
-        return DefaultDataWrapper<Any>(layoutId, data, item.id.toString())
+        return DefaultDataWrapper(layoutId, data, item.getId().toString())
     }
 
     override fun onResume() {
@@ -327,11 +327,11 @@ class BrilaZaFragment : BaseVisibilityFragment() {
 
         // A changed location jumps to the last card. A negative outcome reloads the view model.
         // These callbacks are dropped again in onPause.
-        locationFirstHelper.checkLocation(
-                positiveAction = { locationChanged -> if (locationChanged) scrollToLastItem() },
-                negativeAction = { refreshViewModel() },
-                errorAction = { showLocationErrorSnackBar() },
-                regioAction = { showLocationChangedSnackBar() }
+        locationFirstHelper.initLocation(
+                { locationChanged -> if (locationChanged) scrollToLastItem() },
+                { refreshViewModel() },
+                { showLocationErrorSnackBar() },
+                { showLocationChangedSnackBar() }
         )
     }
 
@@ -455,11 +455,11 @@ class BrilaZaFragment : BaseVisibilityFragment() {
 
     private fun scrollToLastItem() {
         binding?.cardStack?.scrollToPosition(viewModel.items.size - 1)
-        viewModel.refresh(true)
+        viewModel.loadNextProfiles(true)
     }
 
     private fun showMatchFragment(item: RealBrilaZaItemViewData) {
-        val fragment = BrilaZaMatchFragment.newInstance(item.userName, item.id, item.imageInfo)
+        val fragment = BrilaZaMatchFragment.create(item.userName, item.id, item.imageInfo)
         parentFragmentManager
             .beginTransaction()
             .add(R.id.match_content_container, fragment)
@@ -481,7 +481,7 @@ class BrilaZaFragment : BaseVisibilityFragment() {
             val item = viewModel.items[index]
 
             // Card of the user's own profile
-            if (item.id == -2L) {
+            if (item.getId() == -2L) {
                 if (direction == Direction.Right) {
                     openProfile()
                     Analytics.trackEvent("event_voting_game_open_own_profile")
@@ -497,8 +497,8 @@ class BrilaZaFragment : BaseVisibilityFragment() {
                     Direction.Right -> {
                         viewModel.votePositive(
                             item,
-                            afterVote = { if (item is RealBrilaZaItemViewData) showMatchFragment(item)},
-                            onError = { scheduleSwipe(Direction.Right) }
+                            { if (item is RealBrilaZaItemViewData) showMatchFragment(item)},
+                            { scheduleSwipe(Direction.Right) }
                         )
                     }
                     else -> {
@@ -509,7 +509,7 @@ class BrilaZaFragment : BaseVisibilityFragment() {
     }
 
     private fun refreshViewModel() {
-        viewModel.reload()
+        viewModel.loadNextProfiles()
     }
 
     /**
@@ -565,7 +565,7 @@ class BrilaZaFragment : BaseVisibilityFragment() {
         // Only an OK result from the premium-required dialog leads to the premium page. Any other
         // result is ignored.
         if (fragmentResult.resultCode == Activity.RESULT_OK) {
-            userPermissions.openPremiumPage(requireContext())
+            userPermissions.showPremiumTunnel(requireContext())
         }
     }
 

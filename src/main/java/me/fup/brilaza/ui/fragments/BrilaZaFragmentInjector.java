@@ -8,14 +8,14 @@ import app.premium2.PremiumFeatureGate;
 
 import app.user.UserRepository;
 
-import searchfilter.SearchFilterRepository;
+import search.repository.SearchFilterRepository;
 
 import app.navigation.ConversationNavigator;
 import app.navigation.FilterSectionNavigator;
 import app.navigation.SearchNavigator;
 import app.navigation.VideoNavigator;
 
-import votingdata.BrilaZaDataSource;
+import actions.LocationFirstHelper2;
 
 /**
  * Field setters for the main voting game fragment. Every method writes one field unconditionally,
@@ -24,30 +24,30 @@ import votingdata.BrilaZaDataSource;
  */
 public final class BrilaZaFragmentInjector {
     public static void injectCampaign(BrilaZaFragment pBrilaZaFragment, Campaign pCampaign) {
-        pBrilaZaFragment.campaign = pCampaign;
+        pBrilaZaFragment.premiumHelper = pCampaign;
     }
 
     /**
      * Stores the data source as passed; no copy and no null check.
      */
-    public static void injectBrilaZaDataSource(BrilaZaFragment pBrilaZaFragment, BrilaZaDataSource pBrilaZaDataSource) {
-        pBrilaZaFragment.brilaZaDataSource = pBrilaZaDataSource;
+    public static void injectLocationFirstHelper(BrilaZaFragment pBrilaZaFragment, LocationFirstHelper2 pBrilaZaDataSource) {
+        pBrilaZaFragment.locationFirstHelper = pBrilaZaDataSource;
     }
 
     public static void injectConversationNavigator(BrilaZaFragment pBrilaZaFragment, ConversationNavigator pConversationNavigator) {
-        pBrilaZaFragment.conversationNavigator = pConversationNavigator;
+        pBrilaZaFragment.openConversationAction = pConversationNavigator;
     }
 
     public static void injectFilterSectionNavigator(BrilaZaFragment pBrilaZaFragment, FilterSectionNavigator pFilterSectionNavigator) {
-        pBrilaZaFragment.filterSectionNavigator = pFilterSectionNavigator;
+        pBrilaZaFragment.openFilterAction = pFilterSectionNavigator;
     }
 
     public static void injectVideoNavigator(BrilaZaFragment pBrilaZaFragment, VideoNavigator pVideoNavigator) {
-        pBrilaZaFragment.videoNavigator = pVideoNavigator;
+        pBrilaZaFragment.openMemberSearchAction = pVideoNavigator;
     }
 
     public static void injectSearchNavigator(BrilaZaFragment pBrilaZaFragment, SearchNavigator pSearchNavigator) {
-        pBrilaZaFragment.searchNavigator = pSearchNavigator;
+        pBrilaZaFragment.openProfileAction = pSearchNavigator;
     }
 
     /**
@@ -58,7 +58,7 @@ public final class BrilaZaFragmentInjector {
     }
 
     public static void injectPremiumFeatureGate(BrilaZaFragment pBrilaZaFragment, PremiumFeatureGate pPremiumFeatureGate) {
-        pBrilaZaFragment.premiumFeatureGate = pPremiumFeatureGate;
+        pBrilaZaFragment.userPermissions = pPremiumFeatureGate;
     }
 
     public static void injectUserRepository(BrilaZaFragment pBrilaZaFragment, UserRepository pUserRepository) {

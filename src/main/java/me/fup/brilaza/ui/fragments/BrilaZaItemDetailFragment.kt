@@ -70,7 +70,7 @@ class BrilaZaItemDetailFragment : BaseVisibilityFragment() {
         // 82 is the request code passed to showForResult for the restricted image dialog; a
         // positive answer starts video verification.
         if (requestCode == 82 && resultCode == Activity.RESULT_OK) {
-            openVerificationAction.openVideoVerification(requireContext())
+            openVerificationAction.openVideoVerification(requireContext(), false)
         }
     }
 
@@ -90,23 +90,23 @@ class BrilaZaItemDetailFragment : BaseVisibilityFragment() {
         prepareListItems()
 
         val binding = FragmentBrilaZaItemDetailBinding.bind(view).apply {
-            setOnCloseClick { setResultAndFinish() }
+            setFirstClickListener { setResultAndFinish() }
             // 100, 101 and 102 are the activity results for the first, second and third choice.
-            setOnFirstResultClick { setResultAndFinish(100) }
-            setOnSecondResultClick { setResultAndFinish(101) }
-            setOnThirdResultClick { setResultAndFinish(102) }
-            setOnMessageClick { openConversation(viewModel.selectedId) }
+            setSecondClickListener { setResultAndFinish(100) }
+            setThirdClickListener { setResultAndFinish(101) }
+            setFourthClickListener { setResultAndFinish(102) }
+            setMenuClickListener { openConversation(viewModel.selectedId) }
 
             // Derived header height: screen width minus the header offset dimension, e.g. 1080 px
             // wide and a 200 px dimension gives an 880 px top offset for the first item.
             val offset = resources.displayMetrics.widthPixels - resources.getDimension(R.dimen.floating_item_detail_header_offset).toInt()
-            itemRecycler.addItemDecoration(HeaderOffsetItemDecoration(offset))
+            recyclerView.addItemDecoration(HeaderOffsetItemDecoration(offset))
 
-            applyOnHeaderClickedListener(itemRecycler, offset) { setResultAndFinish() }
+            applyOnHeaderClickedListener(recyclerView, offset) { setResultAndFinish() }
         }
         this.binding = binding
 
-        viewModel.title.observe(viewLifecycleOwner, Observer { this.binding?.title = it })
+        viewModel.title.observe(viewLifecycleOwner, Observer { this.binding?.setTitle(it) })
         binding.items = viewModel.items
 
         setupHeaderTransition()
@@ -132,8 +132,8 @@ class BrilaZaItemDetailFragment : BaseVisibilityFragment() {
         val imageHeader = binding?.itemImage
         val toolbar = binding?.toolbar
         val title = binding?.titleText
-        if (binding?.itemRecycler != null) {
-            HeaderTransitionScrollHandler.attach(binding!!.itemRecycler, imageHeader, toolbar, title)
+        if (binding?.recyclerView != null) {
+            HeaderTransitionScrollHandler.attach(binding!!.recyclerView, imageHeader, toolbar, title)
         }
     }
 
@@ -161,13 +161,13 @@ class BrilaZaItemDetailFragment : BaseVisibilityFragment() {
     }
 
     private fun loadHeaderImage(itemImage: ImageView, imageInfo: ImageInfo, callback: ImageLoadedCallback) {
-        imageLoader.requestFor(itemImage).loadImage(
+        imageLoader.loadWithView(itemImage).loadImage(
             imageView = itemImage,
             imageUrl = imageInfo.imageUrl,
-            placeholderImageResource = imageInfo.placeholderImageResourceId,
+            placeHolderId = imageInfo.placeholderImageResourceId,
             isBlurred = imageInfo.isBlurred,
-            radiusDp = resources.getDimension(R.dimen.space_two_units),
-            isWifiOnAutoloadProhibited = false,
+            cornerRadius = resources.getDimension(R.dimen.space_two_units),
+            keepImageWhileLoading = false,
             callback = callback
         )
     }
@@ -189,12 +189,12 @@ class BrilaZaItemDetailFragment : BaseVisibilityFragment() {
                 description = getString(R.string.image_detail_restricted_access_message),
                 buttonText = getString(R.string.radar_verification_dialog_positive),
                 negativeButtonText = getString(R.string.close),
-                imageResId = R.drawable.ic_verification_shield_lock
+                image = R.drawable.ic_verification_shield_lock
             )
 
-            val fragment = ImageDialogFragment.createWithCustomResult(imageDialogArgs)
+            val fragment = ImageDialogFragment.create(imageDialogArgs)
             // The answer comes back through onActivityResult with request code 82.
-            fragment.showForResult(this, 82)
+            fragment.showForTarget(this, 82)
 
             return
         }
@@ -207,7 +207,7 @@ class BrilaZaItemDetailFragment : BaseVisibilityFragment() {
     private fun onPremiumDialogResult(requestKey: String, bundle: Bundle) {
         val resultCode = FragmentResult.fromBundle(bundle).resultCode
         if (resultCode == Activity.RESULT_OK) {
-            userPermission.showPremiumOffer(requireContext())
+            userPermission.showPremiumTunnel(requireContext())
         }
     }
 
@@ -222,41 +222,41 @@ class BrilaZaItemDetailFragment : BaseVisibilityFragment() {
         userPermission.showPremiumRequiredImageDialog(
             context = requireContext(),
             fragmentManager = childFragmentManager,
-            requestKey = "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG",
-            origin = "voting_send_clubmail"
+            requestCode = "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG",
+            trackingParam = "voting_send_clubmail"
         )
     }
 
     private fun prepareListItems() {
-        viewModel.detailsData.setOnImageClickListener { list, index, hasRestrictedAccess ->
+        viewModel.detailsData.imageClickListener = { list, index, hasRestrictedAccess ->
             onImageItemClicked(list, index, hasRestrictedAccess)
         }
         // Adding order sets the list order: header, images, then info text.
         viewModel.items.add(
             DefaultDataWrapper(
-                layout = R.layout.item_voting_item_detail_header,
-                data = SparseArrayCompat<Any>().apply {
+                layoutId = R.layout.item_voting_item_detail_header,
+                dataList = SparseArrayCompat<Any>().apply {
                     put(BR.viewData, viewModel.infoData)
                     put(BR.clickListener, View.OnClickListener {
                         // A null userId makes the header click do nothing.
                         viewModel.infoData.userId?.let { userId -> openProfileAction.openUserProfile(requireContext(), userId) }
                     })
                 },
-                itemId = "ITEM_ID_HEADER"
+                wrapperId = "ITEM_ID_HEADER"
             )
         )
         viewModel.items.add(
             DefaultDataWrapper(
-                layout = R.layout.item_voting_item_detail_images,
-                data = SparseArrayCompat<Any>().apply { put(BR.viewData, viewModel.detailsData) },
-                itemId = "ITEM_ID_IMAGES"
+                layoutId = R.layout.item_voting_item_detail_images,
+                dataList = SparseArrayCompat<Any>().apply { put(BR.viewData, viewModel.detailsData) },
+                wrapperId = "ITEM_ID_IMAGES"
             )
         )
         viewModel.items.add(
             DefaultDataWrapper(
-                layout = R.layout.item_voting_item_detail_info_text,
-                data = SparseArrayCompat<Any>().apply { put(BR.viewData, viewModel.actionsData) },
-                itemId = "ITEM_ID_INFO_TEXT"
+                layoutId = R.layout.item_voting_item_detail_info_text,
+                dataList = SparseArrayCompat<Any>().apply { put(BR.viewData, viewModel.actionsData) },
+                wrapperId = "ITEM_ID_INFO_TEXT"
             )
         )
     }
@@ -272,7 +272,7 @@ class BrilaZaItemDetailFragment : BaseVisibilityFragment() {
 
         // Scroll back to the top before finishing only when the list is scrolled; at offset 0 a
         // smooth scroll would never reach an idle state change, so the task would never run.
-        val recyclerView = binding?.itemRecycler?.takeIf { it.computeVerticalScrollOffset() != 0 }
+        val recyclerView = binding?.recyclerView?.takeIf { it.computeVerticalScrollOffset() != 0 }
 
         recyclerView?.run {
             addOnScrollListener(IdleScrollListener(task))

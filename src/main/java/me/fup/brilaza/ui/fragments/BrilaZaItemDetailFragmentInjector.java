@@ -24,23 +24,23 @@ public final class BrilaZaItemDetailFragmentInjector {
     }
 
     public static void injectConversationNavigator(BrilaZaItemDetailFragment pBrilaZaItemDetailFragment, ConversationNavigator pConversationNavigator) {
-        pBrilaZaItemDetailFragment.conversationNavigator = pConversationNavigator;
+        pBrilaZaItemDetailFragment.openConversationAction = pConversationNavigator;
     }
 
     public static void injectImageNavigator(BrilaZaItemDetailFragment pBrilaZaItemDetailFragment, ImageNavigator pImageNavigator) {
-        pBrilaZaItemDetailFragment.imageNavigator = pImageNavigator;
+        pBrilaZaItemDetailFragment.openImageAction = pImageNavigator;
     }
 
     public static void injectSearchNavigator(BrilaZaItemDetailFragment pBrilaZaItemDetailFragment, SearchNavigator pSearchNavigator) {
-        pBrilaZaItemDetailFragment.searchNavigator = pSearchNavigator;
+        pBrilaZaItemDetailFragment.openProfileAction = pSearchNavigator;
     }
 
     public static void injectVideoVerificationNavigator(BrilaZaItemDetailFragment pBrilaZaItemDetailFragment, VideoVerificationNavigator pVideoVerificationNavigator) {
-        pBrilaZaItemDetailFragment.videoVerificationNavigator = pVideoVerificationNavigator;
+        pBrilaZaItemDetailFragment.openVerificationAction = pVideoVerificationNavigator;
     }
 
     public static void injectPremiumFeatureGate(BrilaZaItemDetailFragment pBrilaZaItemDetailFragment, PremiumFeatureGate pPremiumFeatureGate) {
-        pBrilaZaItemDetailFragment.premiumFeatureGate = pPremiumFeatureGate;
+        pBrilaZaItemDetailFragment.userPermission = pPremiumFeatureGate;
     }
 
     /**

@@ -43,11 +43,10 @@ class BrilaZaMatchFragment : BaseVisibilityFragment() {
      * Null when the fragment was not built through create and has no argument.
      */
     private val fragmentArguments: BrilaZaMatchFragmentArguments? by lazy {
-        serializableArgument as BrilaZaMatchFragmentArguments?
+        getSerializableArgument<BrilaZaMatchFragmentArguments>()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_voting_game_match
+    override fun getLayoutId() = R.layout.fragment_voting_game_match
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,9 +86,9 @@ class BrilaZaMatchFragment : BaseVisibilityFragment() {
                 // The launch is cancelled when the fragment's lifecycle is destroyed.
                 lifecycleScope.launch {
                     openConversationAction.openConversation(
-                        context = requireContext(),
-                        companionId = it.userId,
-                        onShowPremiumDialog = ::openPremiumRequiredDialog
+                        requireContext(),
+                        it.userId,
+                        premiumCallback = ::openPremiumRequiredDialog
                     )
                 }
             }
@@ -202,8 +201,8 @@ class BrilaZaMatchFragment : BaseVisibilityFragment() {
         private val VIBRATION_PATTERN = longArrayOf(0, 300, 50, 100, 50, 100, 50, 100, 50, 100)
 
         fun create(userName: String, userId: Long, imageInfo: ProfileImageInfo) = BrilaZaMatchFragment().apply {
-            serializableArgument =
-                BrilaZaMatchFragmentArguments(userName, userId, imageInfo)
+            setSerializableArgument(
+                BrilaZaMatchFragmentArguments(userName, userId, imageInfo))
         }
     }
 }

@@ -14,18 +14,18 @@ import app.navigation.ConversationNavigator;
  */
 public final class BrilaZaMatchFragmentInjector {
     public static void injectCampaign(BrilaZaMatchFragment pBrilaZaMatchFragment, Campaign pCampaign) {
-        pBrilaZaMatchFragment.campaign = pCampaign;
+        pBrilaZaMatchFragment.premiumHelper = pCampaign;
     }
 
     public static void injectConversationNavigator(BrilaZaMatchFragment pBrilaZaMatchFragment, ConversationNavigator pConversationNavigator) {
-        pBrilaZaMatchFragment.conversationNavigator = pConversationNavigator;
+        pBrilaZaMatchFragment.openConversationAction = pConversationNavigator;
     }
 
     /**
      * Plain assignment; calling again replaces the previous gate.
      */
     public static void injectPremiumFeatureGate(BrilaZaMatchFragment pBrilaZaMatchFragment, PremiumFeatureGate pPremiumFeatureGate) {
-        pBrilaZaMatchFragment.premiumFeatureGate = pPremiumFeatureGate;
+        pBrilaZaMatchFragment.userPermissions = pPremiumFeatureGate;
     }
 
     /**

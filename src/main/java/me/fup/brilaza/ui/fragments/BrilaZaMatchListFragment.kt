@@ -79,7 +79,7 @@ class BrilaZaMatchListFragment : BaseVisibilityFragment(), BackPressable {
             items = viewModel.items2
             message = emptyStateText
             retryClickListener = View.OnClickListener {
-                viewModel.loadNextPage(votingType)
+                viewModel.initialLoad(votingType)
             }
             premiumClickListener = View.OnClickListener {
                 userPermission.showPremiumTunnelWithText(
@@ -92,8 +92,8 @@ class BrilaZaMatchListFragment : BaseVisibilityFragment(), BackPressable {
 
             onScrollListener = EndReachedScrollListener(
                 0,
-                progressBar = progressBar,
-                onListEndReached = ::onLoadNextPage
+                onEndReachedCallback = ::onLoadNextPage,
+                loadingView = progressBar
             )
 
             loadFirstPage()
@@ -107,14 +107,14 @@ class BrilaZaMatchListFragment : BaseVisibilityFragment(), BackPressable {
         // Only the first view creation loads. The view model outlives the view, so a recreated
         // view keeps its loaded state instead of reloading. A locked top list never loads.
         if (viewModel.loadingState.value != true && viewModel.initialState.value == null) {
-            viewModel.loadNextPage(votingType)
+            viewModel.initialLoad(votingType)
         }
     }
     private fun onLoadNextPage() {
         // Paging waits until the initial load has finished, and stays off while the list is
         // locked.
         if (viewModel.loadingState.value != true && viewModel.initialState.value != Resource.State.LOADING) {
-            viewModel.loadMore(votingType)
+            viewModel.loadNextPage(votingType)
         }
     }
 

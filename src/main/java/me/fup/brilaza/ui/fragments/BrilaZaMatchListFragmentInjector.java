@@ -11,11 +11,11 @@ import app.navigation.SearchNavigator;
  */
 public final class BrilaZaMatchListFragmentInjector {
     public static void injectSearchNavigator(BrilaZaMatchListFragment pBrilaZaMatchListFragment, SearchNavigator pSearchNavigator) {
-        pBrilaZaMatchListFragment.searchNavigator = pSearchNavigator;
+        pBrilaZaMatchListFragment.openProfileAction = pSearchNavigator;
     }
 
     public static void injectPremiumFeatureGate(BrilaZaMatchListFragment pBrilaZaMatchListFragment, PremiumFeatureGate pPremiumFeatureGate) {
-        pBrilaZaMatchListFragment.premiumFeatureGate = pPremiumFeatureGate;
+        pBrilaZaMatchListFragment.userPermission = pPremiumFeatureGate;
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import me.fup.common.ui.R
-import me.fup.common.ui.view.utils.ScrollListener
+import me.fup.common.ui.view.utils.CallbackScrollListener as ScrollListener
 import kotlin.math.max
 import kotlin.math.min
 

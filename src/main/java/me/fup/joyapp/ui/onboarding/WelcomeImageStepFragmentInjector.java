@@ -2,7 +2,7 @@ package me.fup.joyapp.ui.onboarding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.campaign.Campaign;
+import me.fup.images.repository.ImageRepository;
 
 /**
  * Dependency injector for {@link WelcomeImageStepFragment}.
@@ -13,7 +13,7 @@ public final class WelcomeImageStepFragmentInjector {
     /**
      * The Campaign passed as viewModel is stored in imageRepository.
      */
-    public static void injectViewModel(final WelcomeImageStepFragment target, final Campaign viewModel) {
+    public static void injectViewModel(final WelcomeImageStepFragment target, final ImageRepository viewModel) {
         target.imageRepository = viewModel;
     }
 

@@ -102,7 +102,7 @@ class VideoChatChannelActivity : KeyboardAwareActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // Re-evaluate the camera permission once the permission request dialog reports back.
-        ActivityHelper.addResultListener(this, "CAMERA_PERMISSION") { _, _ ->
+        supportFragmentManager.setFragmentResultListener("CAMERA_PERMISSION", this) { _, _ ->
             checkPermissions()
         }
 

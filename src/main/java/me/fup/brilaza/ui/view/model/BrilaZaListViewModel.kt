@@ -9,7 +9,7 @@ import me.fup.common.extensions.mapResourceFlow
 import me.fup.common.repository.Resource
 import me.fup.common.ui.view.model.APagingViewModel
 import me.fup.user.data.local.User
-import votingrepository.BrilaZaRepository
+import brilaza.BrilaZaRepository
 import me.fup.brilaza.data.VotingTypeEnum
 import recycler.drag.ListItem
 
@@ -20,7 +20,7 @@ class BrilaZaListViewModel(private val repository: BrilaZaRepository) :
      * Page token for the next request.
      */
     private var pageToken: String? = null
-    val items = ObservableArrayList<ListItem>()
+    val items2 = ObservableArrayList<ListItem>()
     val loadingState = MutableLiveData<Boolean>().apply { value = false }
     override val pageSize: Int = PAGE_SIZE
 
@@ -29,16 +29,16 @@ class BrilaZaListViewModel(private val repository: BrilaZaRepository) :
      * stores its nextPageToken, which the next call sends. The token starts null, so the first
      * call sends none.
      */
-    override fun getDataFlow(
+    override fun loadPage(
         votingType: VotingTypeEnum,
         pageSize: Int,
         offset: Int
     ): Flow<Resource<List<User>>> =
-        repository.getVotedUsers(votingType, pageSize, pageToken = pageToken)
+        repository.getVotingList(votingType, pageSize, pageToken)
             .onEach { resource -> resource.data?.let { page -> pageToken = page.nextPageToken } }
-            .mapResourceFlow { page -> page.users }
+            .mapResourceFlow { page -> page.userList }
 
-    override fun toListItem(data: User): UserListItem = UserListItem.fromUser(data)
+    override fun mapItem(data: User): UserListItem = UserListItem.fromUser(data)
 
     companion object {
         // Fifty users are requested per page.

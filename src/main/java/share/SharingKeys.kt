@@ -1,0 +1,11 @@
+package share
+
+import sharing.impl.BR
+
+/**
+ * Binding variable ids under which a share list row keeps its conversation and its click listener.
+ */
+object SharingKeys {
+    val CONVERSATION = BR.item
+    val LISTENER = BR.listener
+}
