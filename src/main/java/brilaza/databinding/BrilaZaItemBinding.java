@@ -164,12 +164,12 @@ public class BrilaZaItemBinding extends BrilaZaItemBaseBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             ProfileImageInfo imageInfo;
             if (item != null) {
-                imageInfo = item.getProfileImageInfo();
-                userDataAbout = item.getAbout();
+                imageInfo = item.getImageInfo();
+                userDataAbout = item.getAgeString();
                 userDataGender = item.getGenderInfo();
                 itemVerifiedState = item.getVerifiedState();
-                itemSubtitle = item.getSubtitle();
-                userDataName = item.getName();
+                itemSubtitle = item.getLocation();
+                userDataName = item.getUserName();
             } else {
                 userDataName = null;
                 imageInfo = null;
@@ -179,7 +179,7 @@ public class BrilaZaItemBinding extends BrilaZaItemBaseBinding  {
                 itemSubtitle = null;
             }
             if (imageInfo != null) {
-                imageInfoPlaceholder = imageInfo.getPlaceholderRes();
+                imageInfoPlaceholder = imageInfo.getPlaceholderImageResourceId();
                 imageUrl = imageInfo.getImageUrl();
             } else {
                 imageUrl = null;
@@ -200,7 +200,7 @@ public class BrilaZaItemBinding extends BrilaZaItemBaseBinding  {
             imageInfoPlaceholder = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.bindUserTitle(this.title, userDataName, userDataAbout, null);
+            TextViewBindingAdapter.setText(this.title, userDataName);
             ImageViewBindingAdapter.bindProfileGenderImage(this.profileImage, userDataGender);
             ImageView avatarImage = this.avatarImage;
             // Corner size comes from the space_two_units dimension; the remaining flags are passed

@@ -116,7 +116,7 @@ public class ConversationCoinsBinding extends ClubmailSpecialConfirmationBinding
         }
         // A change to the coins property sets only 0x2, which refreshes the remaining-coins text
         // without reloading the image or price.
-        if (fieldId == IdConstants.coins) {
+        if (fieldId == IdConstants.availableCoins) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -154,17 +154,17 @@ public class ConversationCoinsBinding extends ClubmailSpecialConfirmationBinding
         // follows any of them.
         if ((dirtyFlags & 0x7L) != 0) {
             // A null item shows 0 coins left instead of skipping the text.
-            int coinsLeft = Coins != null ? Coins.getCoinsLeft() : 0;
+            int coinsLeft = Coins != null ? Coins.getAvailableCoins() : 0;
             coinsLeftText = mCoinsLeftText.getResources().getString(R.string.coins_amount_you_have_left, coinsLeft);
             // The price, image and text depend only on the whole item or invalidate-all, not on
             // the coins bit.
             if ((dirtyFlags & 0x5L) != 0) {
                 int price = 0;
                 if (Coins != null) {
-                    price = Coins.getPrice();
-                    imageUrl = Coins.getImageUrl();
-                    text = Coins.getText();
-                    priceVisible = Coins.isPriceVisible();
+                    price = Coins.getNeededCoins();
+                    imageUrl = Coins.getSpecialUrl();
+                    text = Coins.getTitle();
+                    priceVisible = Coins.getHasNeededCoins();
                 }
                 priceText = mPriceText.getResources().getString(R.string.message_input_specials_x_coins, price);
             }

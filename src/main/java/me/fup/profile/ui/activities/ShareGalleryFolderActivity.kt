@@ -80,9 +80,9 @@ class ShareGalleryFolderActivity : KeyboardAwareActivity(), ProfileSectionRender
                     getString(R.string.gallery_share_album)
                 )
                 // support premium feature listener
-                ActivityHelper.setFragmentResultListener(
-                    this@ShareGalleryFolderActivity,
-                    REQUEST_KEY_PREMIUM_REQUIRED_DIALOG
+                supportFragmentManager.setFragmentResultListener(
+                    REQUEST_KEY_PREMIUM_REQUIRED_DIALOG,
+                    this@ShareGalleryFolderActivity
                 ) { requestKey, resultBundle ->
                     onPremiumDialogResult(requestKey, resultBundle)
                 }
@@ -94,7 +94,7 @@ class ShareGalleryFolderActivity : KeyboardAwareActivity(), ProfileSectionRender
             submitMembersAction()
         }
 
-        viewModel.items.observe(this) {
+        viewModel.contacts.observe(this) {
             binding.setItems(
                 it.map { viewData ->
                     DefaultDataWrapper(
@@ -110,29 +110,28 @@ class ShareGalleryFolderActivity : KeyboardAwareActivity(), ProfileSectionRender
             )
         }
         // A null error means it was cleared, so any dialog still showing is dismissed.
-        viewModel.error.observe(this) {
+        viewModel.errors.observe(this) {
             if (it != null) showError(it) else hideContactsErrorDialog()
         }
-        viewModel.loadState.observe(this) {
+        viewModel.state.observe(this) {
             binding.setLoadState(it)
         }
         // Started after all observers are registered, so the first items, errors and load states
         // reach the binding.
-        viewModel.load()
+        viewModel.loadContacts()
     }
 
-    override fun onItemClicked(viewData: ShareGalleryFolderViewData) {
+    override fun render(viewData: ShareGalleryFolderViewData) {
         lifecycleScope.launch {
             val galleryUrl =
-                GalleryImageIntents.buildAlbumUrl(ownerUid = ownerId, ownerName = ownerName, folderId = folderId)
+                GalleryImageIntents.buildAlbumUrl(userId = ownerId, userName = ownerName, folderId = folderId)
             // Prefills the album link into the chosen conversation. A refusal is routed to the
             // premium-required dialog instead of closing the screen.
             val opened = openConversationAction.openConversation(
-                activity = this@ShareGalleryFolderActivity,
-                conversationId = viewData.userInfo.id,
-                prefillText = galleryUrl,
-                dismissRequired = true,
-                errorHandler = ::openPremiumRequiredDialog
+                this@ShareGalleryFolderActivity,
+                viewData.userInfo.id,
+                galleryUrl,
+                premiumCallback = ::openPremiumRequiredDialog
             )
             // The screen stays open when the conversation could not be opened, so the premium
             // dialog can still report its result here.
@@ -197,7 +196,7 @@ class ShareGalleryFolderActivity : KeyboardAwareActivity(), ProfileSectionRender
         hideContactsErrorDialog()
         val message = ErrorMessages.getMessage(this, issueType)
         AlertDialogFragment
-            .create(null, message, getString(R.string.ok))
+            .createWithExtras(null, message, getString(R.string.ok))
             .show(supportFragmentManager, ALERT_FRAGMENT_TAG)
     }
 
