@@ -11,7 +11,7 @@ import radar.BR
  * Observable state for the radar screen's data binding. Each setter stores the value first and
  * then notifies its BR id, so bound views read the new value.
  */
-class RadarViewState2(private val userPermission: PremiumFeatureGate) : BaseObservable() {
+class RadarViewState2(private val permissionGate: PremiumFeatureGate) : BaseObservable() {
 
     @Bindable
     var positionEnabled: Boolean = true
@@ -84,10 +84,10 @@ class RadarViewState2(private val userPermission: PremiumFeatureGate) : BaseObse
         }
 
     @Bindable
-    var networkState: ProgressSwitchView.StateEnum = ProgressSwitchView.StateEnum.STATE_OFF
+    var switchState: ProgressSwitchView.StateEnum = ProgressSwitchView.StateEnum.STATE_OFF
         set(value) {
             field = value
-            notifyPropertyChanged(BR.networkState)
+            notifyPropertyChanged(BR.switchState)
         }
 
     @Bindable
@@ -261,10 +261,10 @@ class RadarViewState2(private val userPermission: PremiumFeatureGate) : BaseObse
     /**
      * Evaluated once when the instance is built. VERSION_CODES.O is API 26.
      */
-    val apiLevel26OrHigher = android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+    val android26OrHigher = android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
     /**
      * Asks the gate on every read without caching, so bindings reflect its current answer. Nothing
      * notifies observers when it changes, so views refresh only when rebound.
      */
-    val isUserPermitted: Boolean get() = userPermission.canUseHighlight2()
+    val userPermission: Boolean get() = permissionGate.canUseHighlight2()
 }

@@ -1,7 +1,7 @@
 package app.crash.report
 
 import android.database.Cursor
-import storage.CrashDatabase
+import android.database.sqlite.SQLiteDatabase as CrashDatabase
 import java.util.regex.Pattern
 import kotlin.math.min
 

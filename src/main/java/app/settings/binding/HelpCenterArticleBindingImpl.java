@@ -93,7 +93,7 @@ public class HelpCenterArticleBindingImpl extends HelpCenterArticleBinding {
             setRatingClickListener((me.fup.settings.ui.view.HelpCenterArticleRatingView.RatingClickListener) variable);
         }
         else if (BR.annotation == variableId) {
-            setAnnotation((textformat.ArticleAnnotation) variable);
+            setAnnotation((app.ui.common.ArticleAnnotation) variable);
         }
         else if (BR.rowClickListener == variableId) {
             // The variable is registered as rowClickListener but stored through setClickListener
@@ -133,7 +133,7 @@ public class HelpCenterArticleBindingImpl extends HelpCenterArticleBinding {
         notifyPropertyChanged(BR.ratingClickListener);
         super.requestRebind();
     }
-    public void setAnnotation(@Nullable textformat.ArticleAnnotation Annotation) {
+    public void setAnnotation(@Nullable app.ui.common.ArticleAnnotation Annotation) {
         this.mAnnotation = Annotation;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class HelpCenterArticleBindingImpl extends HelpCenterArticleBinding {
         me.fup.settings.ui.model.ArticleItem model = mModel;
         boolean showPlurals = mShowPlurals;
         me.fup.settings.ui.view.HelpCenterArticleRatingView.RatingClickListener ratingClickListener = mRatingClickListener;
-        textformat.ArticleAnnotation annotation = mAnnotation;
+        app.ui.common.ArticleAnnotation annotation = mAnnotation;
         android.view.View.OnClickListener clickListener = mClickListener;
         java.lang.String modelHeaderContent = null;
         int modelExpandedMaxLines = 0;
@@ -201,11 +201,11 @@ public class HelpCenterArticleBindingImpl extends HelpCenterArticleBinding {
             // 0x49 also includes the annotation flag 0x8, because the secondary text is rendered
             // from the header together with the annotation.
             if ((dirtyFlags & 0x49L) != 0 && model != null) {
-                modelHeaderContent = model.getHeaderContent();
+                modelHeaderContent = model.getBody();
             }
             if ((dirtyFlags & 0x61L) != 0) {
                 if (model != null) {
-                    modelExpanded = model.isExpanded();
+                    modelExpanded = model.isRated();
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
                     // These high bits are set only on the local copy and tested nowhere, so they
@@ -226,7 +226,7 @@ public class HelpCenterArticleBindingImpl extends HelpCenterArticleBinding {
                 modelExpandedRotation = ((modelExpanded) ? (180) : (0));
             }
             if ((dirtyFlags & 0x41L) != 0 && model != null) {
-                modelContent = model.getContent();
+                modelContent = model.getTitle();
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -245,7 +245,7 @@ public class HelpCenterArticleBindingImpl extends HelpCenterArticleBinding {
         if ((dirtyFlags & 0x41L) != 0) {
             // The primary text always gets a null annotation; only the secondary text uses
             // mAnnotation.
-            app.common.bindings.TextBindingAdapters.setMarkdownText(this.primaryText, modelHeaderContent, (textformat.ArticleAnnotation) null, true);
+            app.common.bindings.TextBindingAdapters.setMarkdownText(this.primaryText, modelHeaderContent, (app.ui.common.ArticleAnnotation) null, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, modelContent);
         }
         if ((dirtyFlags & 0x49L) != 0) {

@@ -25,7 +25,7 @@ import ui.callbacks.IndexedValueListener;
  * marks one input that needs rebinding: 0x1 is the whole view model, 0x2 is the presenter, 0x4 to
  * 0x40000 are single view model properties, and 0x80000 means a full rebind.
  */
-public class NotificationSettingsBindingImpl extends NotificationSettingsPageBinding implements IndexedCheckListener.CheckedChangeHandler, IndexedValueListener.ValueHandler, IndexedClickListener.ClickHandler {
+public class NotificationSettingsBindingImpl extends NotificationSettingsBinding implements IndexedCheckListener.CheckedChangeHandler, IndexedValueListener.ValueHandler, IndexedClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class NotificationSettingsBindingImpl extends NotificationSettingsPageBin
   @NonNull
   private final me.fup.settings.ui.view.SettingsSwitchItemView mainSwitch;
   @Nullable
-  private final IncludeSystemNotificationSettingsHintBinding hintBinding;
+  private final SettingsItemBinding2 hintBinding;
   @NonNull
   private final me.fup.settings.ui.view.SettingsSwitchItemView soundSwitch;
   @NonNull
@@ -134,7 +134,7 @@ public class NotificationSettingsBindingImpl extends NotificationSettingsPageBin
     this.container.setTag(null);
     this.mainSwitch = (me.fup.settings.ui.view.SettingsSwitchItemView) bindings[10];
     this.mainSwitch.setTag(null);
-    this.hintBinding = (IncludeSystemNotificationSettingsHintBinding) bindings[18];
+    this.hintBinding = (SettingsItemBinding2) bindings[18];
     // Registering the included binding ties its lifecycle and rebinds to this one.
     setContainedBinding(this.hintBinding);
     this.soundSwitch = (me.fup.settings.ui.view.SettingsSwitchItemView) bindings[11];

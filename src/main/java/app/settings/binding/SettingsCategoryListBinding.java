@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import presenter.SettingsPresenter;
-import viewstate.RadarViewState;
+import radar.ui.RadarViewState2;
 
 /**
  * Binding for a list of six category rows, driven by a view model and a presenter.
@@ -22,7 +22,7 @@ public abstract class SettingsCategoryListBinding extends ViewDataBinding {
    * Declared bindable, but the implementation's setter never registers it or marks it dirty.
    */
   @Bindable
-  protected RadarViewState mViewModel;
+  protected RadarViewState2 mViewModel;
 
   @Bindable
   protected SettingsPresenter mPresenter;

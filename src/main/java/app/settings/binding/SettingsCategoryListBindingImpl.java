@@ -13,7 +13,7 @@ import bindingids.BR;
 import ui.callbacks.IndexedClickListener;
 import me.fup.settings.ui.view.SettingsSubCategoryItemView;
 import presenter.SettingsPresenter;
-import viewstate.RadarViewState;
+import radar.ui.RadarViewState2;
 
 /**
  * Six rows share one click handler; each row's listener carries its index 1 to 6.
@@ -59,7 +59,7 @@ public class SettingsCategoryListBindingImpl extends SettingsCategoryListBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private boolean onViewModelChanged(RadarViewState ViewModel, int fieldId) {
+    private boolean onViewModelChanged(RadarViewState2 ViewModel, int fieldId) {
         switch (fieldId) {
             // A whole-object change sets bit 0x1, but no binding reads that bit.
             case BR._all :
@@ -71,7 +71,7 @@ public class SettingsCategoryListBindingImpl extends SettingsCategoryListBinding
         return false;
     }
 
-    public void setViewModel(@Nullable RadarViewState ViewModel) {
+    public void setViewModel(@Nullable RadarViewState2 ViewModel) {
         // Only stores the value; it is not observed, marked dirty, or followed by a rebind.
         this.mViewModel = ViewModel;
     }
@@ -101,7 +101,7 @@ public class SettingsCategoryListBindingImpl extends SettingsCategoryListBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((RadarViewState) variable);
+            setViewModel((RadarViewState2) variable);
         } else if (BR.presenter == variableId) {
             setPresenter((SettingsPresenter) variable);
         } else {
@@ -115,7 +115,7 @@ public class SettingsCategoryListBindingImpl extends SettingsCategoryListBinding
         switch (localFieldId) {
             // Slot 0 is the view model, matching the local field count of 1 passed to super.
             case 0 :
-                return onViewModelChanged((RadarViewState) object, fieldId);
+                return onViewModelChanged((RadarViewState2) object, fieldId);
         }
         return false;
     }

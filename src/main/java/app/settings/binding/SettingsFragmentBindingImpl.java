@@ -238,7 +238,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         me.fup.settings.ui.fragments.SettingsViewModel2 viewModel = mViewModel;
         // viewModel != null

@@ -457,7 +457,7 @@ public class SettingsPrivacyBindingImpl extends SettingsBindingBase implements I
                 wifiState = null;
             }
             if ((dirtyFlags & 0x100009L) != 0 && ViewModel != null) {
-                loaded = ViewModel.isLoaded();
+                loaded = ViewModel.getLoaded();
             } else {
                 loaded = false;
             }
@@ -476,7 +476,7 @@ public class SettingsPrivacyBindingImpl extends SettingsBindingBase implements I
             if (eventInvitationsFlags != 0) {
                 boolean loading;
                 if (ViewModel != null) {
-                    loading = ViewModel.isLoading();
+                    loading = ViewModel.getLoading();
                 } else {
                     loading = false;
                 }
@@ -512,7 +512,7 @@ public class SettingsPrivacyBindingImpl extends SettingsBindingBase implements I
             } else {
                 pushState = null;
             }
-            refreshing = (dirtyFlags & 0x120001L) != 0 && ViewModel != null ? ViewModel.isRefreshing() : false;
+            refreshing = (dirtyFlags & 0x120001L) != 0 && ViewModel != null ? ViewModel.getRefreshing() : false;
             if ((dirtyFlags & 0x100005L) != 0 && ViewModel != null) {
                 motionState = ViewModel.getMotionState();
             } else {

@@ -97,7 +97,7 @@ public class SettingsSubCategoryBindingImpl extends NotificationSettingsBinding 
      * row's visibility.
      */
     public void setExpanded(boolean active) {
-        this.active = active;
+        this.mActive = active;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class SettingsSubCategoryBindingImpl extends NotificationSettingsBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean _expanded = active;
+        boolean _expanded = mActive;
         // Mask 0xc is expanded (0x4) plus full invalidation (0x8), so visibility is set both on
         // first bind and on each change of expanded.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import presenter.SettingsPresenter;
-import viewstate.RadarViewState;
+import radar.ui.RadarViewState2;
 
 /**
  * Binding for six navigation rows plus a switch row whose text and state are bound.
@@ -22,7 +22,7 @@ public abstract class SettingsSwitchListBinding extends ViewDataBinding {
    * Its switchState property drives the switch row.
    */
   @Bindable
-  protected RadarViewState mViewModel;
+  protected RadarViewState2 mViewModel;
 
   /**
    * The presenter handles clicks and is used to build the switch text.

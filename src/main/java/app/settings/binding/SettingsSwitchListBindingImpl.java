@@ -17,7 +17,7 @@ import me.fup.settings.ui.view.SettingsSubCategoryItemView;
 import me.fup.settings.ui.view.SettingsSwitchItemView;
 import presenter.SettingsPresenter;
 import settings.tracking.TrackingLinkSettings;
-import viewstate.RadarViewState;
+import radar.ui.RadarViewState2;
 
 /**
  * Dirty bits: 0x1 view model, 0x2 presenter, 0x4 switchState, 0x8 full refresh.
@@ -64,7 +64,7 @@ public class SettingsSwitchListBindingImpl extends SettingsSwitchListBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private boolean onViewModelChanged(RadarViewState ViewModel, int fieldId) {
+    private boolean onViewModelChanged(RadarViewState2 ViewModel, int fieldId) {
         switch (fieldId) {
             case BR._all :
                 synchronized (this) {
@@ -81,7 +81,7 @@ public class SettingsSwitchListBindingImpl extends SettingsSwitchListBinding imp
         return false;
     }
 
-    public void setViewModel(@Nullable RadarViewState ViewModel) {
+    public void setViewModel(@Nullable RadarViewState2 ViewModel) {
         // Moves the change listener to the new model, so the old one stops triggering rebinds.
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -115,7 +115,7 @@ public class SettingsSwitchListBindingImpl extends SettingsSwitchListBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((RadarViewState) variable);
+            setViewModel((RadarViewState2) variable);
         } else if (BR.presenter == variableId) {
             setPresenter((SettingsPresenter) variable);
         } else {
@@ -128,7 +128,7 @@ public class SettingsSwitchListBindingImpl extends SettingsSwitchListBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelChanged((RadarViewState) object, fieldId);
+                return onViewModelChanged((RadarViewState2) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class SettingsSwitchListBindingImpl extends SettingsSwitchListBinding imp
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        RadarViewState viewModel = mViewModel;
+        RadarViewState2 viewModel = mViewModel;
         SettingsPresenter settingsPresenter = mPresenter;
         java.lang.CharSequence switchText = null;
         ProgressSwitchView.StateEnum viewModelSwitchState = null;
@@ -159,7 +159,7 @@ public class SettingsSwitchListBindingImpl extends SettingsSwitchListBinding imp
         if ((dirtyFlags & 0xaL) != 0) {
             // 0xa is 0x2|0x8: a new presenter or a full refresh. Text is built even if the
             // presenter is null.
-            switchText = TrackingLinkSettings.buildSwitchText(getRoot().getContext(), settingsPresenter);
+            switchText = TrackingLinkSettings.buildTrackingLinkText(getRoot().getContext(), settingsPresenter);
         }
 
         if ((dirtyFlags & 0x8L) != 0) {

@@ -54,7 +54,7 @@ class InboxConversationComplaintDialogFragment : BaseResultDialogFragment() {
             .launchIn(lifecycleScope)
     }
 
-    private fun handleResult(resource: Resource<Pair<String, ConversationMessage>>) {
+    private fun handleResult(resource: Resource<Pair<String, ConversationMessage?>>) {
         val context = requireContext()
         val data = resource.data
         // Null data (an error, or no message) shows an explanatory dialog instead of the complaint
@@ -64,7 +64,7 @@ class InboxConversationComplaintDialogFragment : BaseResultDialogFragment() {
             // Both follow-up dialogs go on the parent manager so they outlive this fragment's
             // dismissal.
             ComplaintSelectDialogFragment
-                .newInstanceForMessage(partnerName, message.externalId ?: "")
+                .newInstanceForMessage(partnerName, message?.externalId ?: "")
                 .show(parentFragmentManager, "sendComplaint")
         } else {
             MessageDialog.newInstance(context, R.string.conversation_no_message_to_complain)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import events.EventNavigationHandler
+import app.navigation.EventNavigator
 import me.fup.common.extensions.isNotNullOrEmpty
 import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.common.ui.helper.ApplicationStateProvider
@@ -54,7 +54,7 @@ class SettingsActivity : KeyboardAwareActivity(), SettingsViewModel2, SettingsAc
     lateinit var settingsHandler: PremiumFeatureGate
 
     @Inject
-    lateinit var eventNavigationHandler: EventNavigationHandler
+    lateinit var eventNavigationHandler: EventNavigator
 
     @Inject
     lateinit var openVerificationAction: VideoVerificationNavigator
@@ -88,7 +88,7 @@ class SettingsActivity : KeyboardAwareActivity(), SettingsViewModel2, SettingsAc
             "Event Preview",
             "Gib eine ID zu einem Event ein.",
             "OK", "Abbrechen",
-            positiveButtonClickListener = {
+            okCallback = {
                 try {
                     eventNavigationHandler.openEvent(this, it.toInt())
                 } catch (exception: NumberFormatException) {
@@ -105,13 +105,13 @@ class SettingsActivity : KeyboardAwareActivity(), SettingsViewModel2, SettingsAc
         when (resultCode) {
             1 -> {
                 if (updateBiometrics) {
-                    settingsRepository.setBiometricsEnabled(true)
+                    settingsRepository.saveBiometricsEnabled(true)
                 }
-                settingsRepository.setPinLockEnabled(true)
+                settingsRepository.savePinCodeEnabled(true)
             }
             2 -> {
-                settingsRepository.setPinLockEnabled(false)
-                settingsRepository.setBiometricsEnabled(false)
+                settingsRepository.savePinCodeEnabled(false)
+                settingsRepository.saveBiometricsEnabled(false)
             }
         }
     }
@@ -193,8 +193,8 @@ class SettingsActivity : KeyboardAwareActivity(), SettingsViewModel2, SettingsAc
         replaceFragment(
             SettingsDetailFragment.newInstance(
                 args = SettingsDetailFragmentArgs(
-                    titleRes = settingType.titleRes,
-                    layoutRes = settingType.layoutRes
+                    title = settingType.titleRes,
+                    layoutId = settingType.layoutRes
                 )
             ),
             shouldReplace

@@ -8,7 +8,7 @@ import app.premium2.PremiumNavigator;
 import me.fup.common.ui.helper.ApplicationStateProvider;
 import me.fup.settings.repository.SettingsRepository;
 
-import events.EventNavigationHandler;
+import app.navigation.EventNavigator;
 
 /**
  * Holder class of activity injectable attributes.
@@ -19,7 +19,7 @@ public final class SettingsActivityInjector {
         instance.applicationStateProvider = applicationStateProvider;
     }
 
-    public static void injectEventTracker(SettingsActivity instance, EventNavigationHandler eventNavigationHandler) {
+    public static void injectEventTracker(SettingsActivity instance, EventNavigator eventNavigationHandler) {
         instance.eventNavigationHandler = eventNavigationHandler;
     }
 

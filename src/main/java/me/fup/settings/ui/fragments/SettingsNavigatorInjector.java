@@ -10,8 +10,8 @@ public final class SettingsNavigatorInjector {
     /**
      * Sets the dialog navigator straight into the helper field, with no null check.
      */
-    public static void injectNavigationHelper(SettingsNavigationHelper instance, DialogNavigator dialogNavigator) {
-        instance.dialogNavigator = dialogNavigator;
+    public static void injectNavigationHelper(HelpCenterBaseFragment instance, DialogNavigator dialogNavigator) {
+        instance.openComplaintDialogAction = dialogNavigator;
     }
 
 }

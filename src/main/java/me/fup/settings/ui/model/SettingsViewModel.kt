@@ -57,62 +57,62 @@ class SettingsViewModel(
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe {
                     val isCouple = it.data?.userData?.isCouple ?: false
-                    uiState.value?.setLoading(isCouple)
+                    uiState.value?.loading = isCouple
 
                     val userVisibility = it.data?.userData?.userVisibility
                     val state = when (userVisibility) {
                         UserVisibilityEnum.ONLINE_INVISIBLE -> ProgressSwitchView.StateEnum.STATE_ON
                         else -> ProgressSwitchView.StateEnum.STATE_OFF
                     }
-                    uiState.value?.setMotionState(state)
+                    uiState.value?.motionState = state
                 }
         )
 
         subscribeResource(settingsRepository.clubmailNotificationEnabled()) {
-            newState.setAvatarState(toSwitchState(it))
+            newState.avatarState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.complimentClubmailNotificationEnabled()) {
-            newState.setPhotoState(toSwitchState(it))
+            newState.photoState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.bellNotificationEnabled()) {
-            newState.setVibrationState(toSwitchState(it))
+            newState.vibrationState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.forumBellNotificationEnabled()) {
-            newState.setContactState(toSwitchState(it))
+            newState.contactState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.groupBellNotificationEnabled()) {
-            newState.setMapState(toSwitchState(it))
+            newState.mapState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.streamBellNotificationEnabled()) {
-            newState.setShareState(toSwitchState(it))
+            newState.shareState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.profileVisitorNotificationEnabled()) {
-            newState.setAlarmState(toSwitchState(it))
+            newState.alarmState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.genericNotificationEnabled()) {
-            newState.setRangeState(toSwitchState(it))
+            newState.rangeState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.dateSuggestionNotificationEnabled()) {
-            newState.setSoundState(toSwitchState(it))
+            newState.soundState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.eventReminderNotificationEnabled()) {
-            newState.setDataState(toSwitchState(it))
+            newState.dataState = toSwitchState(it)
         }
         // The first emission of this stream is never tracked, since it reflects the stored value
         // rather than a user change. The flag is cleared after that first emission whatever its
         // state, so if the first one is LOADING, the SUCCESS that follows is tracked.
         var skipEventInvitationTracking = true
         subscribeResource(settingsRepository.eventInvitationEnabled()) {
-            newState.setRoamingState(toSwitchState(it))
+            newState.roamingState = toSwitchState(it)
             if (!skipEventInvitationTracking && it.state == Resource.State.SUCCESS) {
                 Analytics.trackEvent(
                     "event_invitations_param_change",
@@ -123,32 +123,32 @@ class SettingsViewModel(
         }
 
         subscribeResource(settingsRepository.notificationSoundEnabled()) {
-            newState.setPinState(toSwitchState(it))
+            newState.pinState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.notificationVibrateEnabled()) {
-            newState.setChatState(toSwitchState(it))
+            newState.chatState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.pinCodeEnabled()) {
-            newState.setLocationState(toSwitchState(it))
+            newState.locationState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.biometricsEnabled()) {
-            newState.setBluetoothState(toSwitchState(it))
+            newState.bluetoothState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.automaticLogoffEnabled()) {
-            newState.setWifiState(toSwitchState(it))
+            newState.wifiState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.clubmailRestrictedEnabled()) {
-            newState.setBatteryState(toSwitchState(it))
+            newState.batteryState = toSwitchState(it)
             reportError(it.throwable, "settings_privacy_block_clubmail")
         }
 
         subscribeResource(settingsRepository.clubmailImageInstantShowEnabled()) {
-            newState.setPushState(toSwitchState(it))
+            newState.pushState = toSwitchState(it)
             // No tracking event for this setting
             reportError(it.throwable, null)
         }
@@ -156,9 +156,9 @@ class SettingsViewModel(
         // Seeds the switch from the cached user so it has a value before the observable delivers.
         // This uses isInvisible(), whereas the subscription at 58 turns the switch on only for
         // ONLINE_INVISIBLE.
-        val user = userRepository.loggedInUser?.userData
-        newState.setMotionState(
-            if (user?.userVisibility?.isInvisible() == true) {
+        val user = userRepository.getLoggedInUser()?.userData
+        newState.motionState = (
+            if (user?.userVisibility?.isInvisible == true) {
                 ProgressSwitchView.StateEnum.STATE_ON
             } else {
                 ProgressSwitchView.StateEnum.STATE_OFF
@@ -167,26 +167,26 @@ class SettingsViewModel(
 
         subscribeResource(settingsRepository.restrictedAccessEnabled()) {
             // The switch shows the inverse of the stored flag: stored true displays as off.
-            newState.setSensorState(toSwitchState(it).negate())
+            newState.sensorState = toSwitchState(it).negate()
             reportError(it.throwable, "settings_privacy_restricted_access")
         }
 
         subscribeResource(settingsRepository.hideRegionEnabled()) {
             // Inverted like the restricted-access switch: stored true displays as off.
-            newState.setProfileState(toSwitchState(it).negate())
+            newState.profileState = toSwitchState(it).negate()
             reportError(it.throwable, null)
         }
 
         subscribeResource(settingsRepository.trackingEnabled()) {
-            newState.setNetworkState(toSwitchState(it))
+            newState.switchState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.radarReminderEnabled()) {
-            newState.setGpsState(toSwitchState(it))
+            newState.gpsState = toSwitchState(it)
         }
 
         subscribeResource(settingsRepository.marketingNotificationEnabled()) { resource ->
-            newState.setNearbyState(toSwitchState(resource))
+            newState.nearbyState = toSwitchState(resource)
             // The user property is written only when the emission carries a value, so errors
             // without data leave it unchanged.
             resource.data?.let { isEnabled ->
@@ -200,7 +200,7 @@ class SettingsViewModel(
                 // user property. The stored position is the entry's index in
                 // SecretKeeperUiEnum.values(), so the list order in the UI must follow declaration
                 // order.
-                newState.setSecretKeeperItems(
+                newState.radius = (
                     SecretKeeperUiEnum.values().indexOf(
                         EnumUtils.findByValue(resource.data, SecretKeeperUiEnum.values())
                     )
@@ -217,7 +217,7 @@ class SettingsViewModel(
                 // VideoChatInviteRestrictionEnum.entries. Both enums must therefore keep the same
                 // order.
                 resource.data?.let { data ->
-                    newState.setCount(VideoChatInviteRestrictionUiEnum.fromRestriction(data).ordinal)
+                    newState.count = VideoChatInviteRestrictionUiEnum.fromApiValue(data).ordinal
                 }
             }
             // Errors are reported only for ERROR state, not for emissions that merely carry a
@@ -229,7 +229,7 @@ class SettingsViewModel(
 
         subscribeResource(settingsRepository.popupNotificationSetting()) { resource ->
             if (resource.state != Resource.State.LOADING) {
-                newState.setPopupNotificationItems(
+                newState.progressValue = (
                     PopupNotificationUiEnum.values().indexOf(
                         EnumUtils.findByValue(resource.data, PopupNotificationUiEnum.values())
                     )
@@ -240,7 +240,7 @@ class SettingsViewModel(
         subscribeResource(settingsRepository.privacyFriendListSetting()) { resource ->
             if (resource.state != Resource.State.LOADING) {
                 resource.data?.let {
-                    newState.setTitleRes(it)
+                    newState.titleRes = it
                 }
             }
         }
@@ -248,13 +248,13 @@ class SettingsViewModel(
         subscribeResource(settingsRepository.privacyBirthdaySetting()) { resource ->
             if (resource.state != Resource.State.LOADING) {
                 resource.data?.let {
-                    newState.setTextRes(it)
+                    newState.textRes = it
                 }
             }
         }
 
         subscribeResource(settingsRepository.privacyZodiacSetting()) { resource ->
-            newState.setStatusState(toSwitchState(resource))
+            newState.statusState = toSwitchState(resource)
         }
 
         // Published only after every subscription is wired. The callbacks at 55 and 62 go through
@@ -276,13 +276,13 @@ class SettingsViewModel(
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe {
                     val userType = it.data?.userData?.userType?.type
-                    uiState.value?.setAllowedUserTypes(allowedUserTypes.contains(userType))
+                    uiState.value?.loaded = allowedUserTypes.contains(userType)
                 }
         )
     }
 
     fun hideProgress() {
-        uiState.value?.setMotionState(ProgressSwitchView.StateEnum.STATE_OFF)
+        uiState.value?.motionState = ProgressSwitchView.StateEnum.STATE_OFF
     }
 
     fun setChatInvitesEnabled(enabled: Boolean) {
@@ -368,11 +368,11 @@ class SettingsViewModel(
     }
 
     fun setStatusText(text: String) {
-        uiState.value?.setSubtitle(text)
+        uiState.value?.subtitle = text
     }
 
     fun setContentVisible(visible: Boolean) {
-        uiState.value?.setPositionEnabled(visible)
+        uiState.value?.positionEnabled = visible
     }
 
     fun setNewsletterEnabled(enabled: Boolean) {
@@ -403,7 +403,7 @@ class SettingsViewModel(
     }
 
     fun setUnrestrictedAccessState(unrestrictedAccessState: ProgressSwitchView.StateEnum) {
-        uiState.value?.setSensorState(unrestrictedAccessState)
+        uiState.value?.sensorState = unrestrictedAccessState
     }
 
     fun setLocationEnabled(enabled: Boolean) {
