@@ -14,8 +14,8 @@ private class MessageListObserver(
     override fun invoke(list: List<MessageViewData>) {
         with(fragment) {
             val factory = itemDataWrapperFactory
-            val viewData = viewModel.conversationViewData
-            binding.messages = factory.createWrappers(viewData, list, ItemActions())
+            val viewData = viewModel.getViewState()
+            binding.setMessages(factory.createWrappers(viewData, list, ItemActions()))
         }
     }
 }
