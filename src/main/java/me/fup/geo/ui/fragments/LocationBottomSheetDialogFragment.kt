@@ -118,7 +118,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
      * location. When both are in place, nothing happens.
      */
     private fun checkLocationAvailability() {
-        if (!locationUtils.isLocationEnabled) {
+        if (!locationUtils.isLocationEnabled()) {
             showLocationServicesDisabledDialog()
         } else if (!locationUtils.hasLocationPermissions()) {
             launchPermissionRequest()
@@ -136,7 +136,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
 
     private fun returnSelectedLocation(location: GeoLocation?) {
         val targetFragment = targetFragment
-        (targetFragment as? GeoLocationListener)?.onLocationReceived(location)
+        location?.let { (targetFragment as? GeoLocationListener)?.onLocationReceived(it) }
         dismiss()
     }
 
@@ -148,7 +148,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
         val districtRes =
             if (city.type == GeoCityType.DISTRICT) R.string.location_search_result_suffix_district else null
         val title =
-            if (city.label.isNullOrBlank()) city.displayName else city.label
+            if (city.label.isNullOrBlank()) city.getDisplayName() else city.label
 
         return title + if (districtRes != null) " (" + getString(districtRes) + ")" else ""
     }
@@ -164,7 +164,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
                     LocationRequestIntention.DATE
                 ).contains(requestIntention)
 
-    private fun handleError(throwable: Throwable) {
+    private fun handleError(throwable: Throwable?) {
         context?.let { ctx ->
             val message = ErrorMessages.resolveMessageOrDefault(ctx, throwable)
             showAlertDialog(null, message, 0)
@@ -216,7 +216,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
      * Both the permission and the system location services are required.
      */
     private fun hasLocationPermission(): Boolean =
-        locationUtils.hasLocationPermissions() && locationUtils.isLocationEnabled
+        locationUtils.hasLocationPermissions() && locationUtils.isLocationEnabled()
 
     private fun isRegistrationIntention(): Boolean =
         requestIntention == LocationRequestIntention.SINGLE_REGISTRATION ||
@@ -335,7 +335,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
             if (isManualSearchAllowed()) {
                 val state =
                     if (input.isEmpty()) FloatingEditText.InputState.ACTIVE else FloatingEditText.InputState.ERROR
-                localBinding.searchInput.setState(state)
+                localBinding.searchInput.state = state
                 localBinding.setLocations(emptyList())
                 val message = if (coupleRegistration) {
                     R.string.registration_couple_location_bottom_sheet_info_label
@@ -349,7 +349,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
                 viewModel.refreshProfile()
             }
         } else {
-            localBinding.searchInput.setState(FloatingEditText.InputState.ACTIVE)
+            localBinding.searchInput.state = FloatingEditText.InputState.ACTIVE
             viewModel.searchGeoLocations(
                 true,
                 requestIntention,
@@ -413,7 +413,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
 
         val bottomSheetDialog = dialog as? BottomSheetDialog
         bottomSheetDialog?.behavior?.apply {
-            fitToContents = false
+            isFitToContents = false
             // Dragging down from half-expanded skips the collapsed state.
             skipCollapsed = true
             halfExpandedRatio = 0.5f
@@ -422,7 +422,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
     }
 
     private fun setupViews(binding: BottomSheetLocationBinding) {
-        viewModel.locations.observe(viewLifecycleOwner) { showGeoCityItems(it) }
+        viewModel.locations.observe(viewLifecycleOwner) { showGeoCityItems(it.orEmpty()) }
         viewModel.loadingState.observe(viewLifecycleOwner) { binding.setState(it) }
 
         binding.backIcon.setOnClickListener { dismiss() }
@@ -446,8 +446,8 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
         // Feed users who cannot use matching get a read-only field; tapping it opens the premium
         // dialog instead.
         binding.setReadOnly(shouldShowPremiumPrompt())
-        binding.searchInput.setTextWatcher(
-            TextWatcherAdapter(afterTextChangedCallback = { s: Editable ->
+        binding.searchInput.textWatcher = (
+            TextWatcherAdapter(afterTextChanged = { s: Editable ->
                 this.onSearchTextChanged(
                     s.toString()
                 )
@@ -561,7 +561,7 @@ class LocationBottomSheetDialogFragment : ResultBottomSheetFragment() {
                         )
                     })
                     put(BR.text, formatLocationLabel(city))
-                    put(BR.subtitle, city.labelHint)
+                    city.labelHint?.let { put(BR.subtitle, it) }
                     getIconResId(city.type, R.drawable.ic_location).let { iconRes ->
                         put(BR.imageRes, iconRes)
                     }

@@ -8,8 +8,10 @@ import me.fup.account.ui.activities.NewRegistrationActivity
 import me.fup.account_ui.R
 import me.fup.common.ui.fragments.GenderSelectionDialog
 import me.fup.common.ui.view.FloatingEditText
+import me.fup.common.ui.view.data.LocationRequestIntention
 import me.fup.common.utils.TextFormatter
 import me.fup.geo.data.GeoLocation
+import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragment
 import me.fup.user.data.local.GenderInfo
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import databinding.FragmentRegistrationLookingForBinding
@@ -119,8 +121,10 @@ class RegistrationLookingForStepFragment : RegistrationBaseStepFragment() {
   private fun showLocationPicker() {
     val location = viewModel.location.value
     // The request code 45 here must match the branch in onActivityResult.
-    LocationBottomSheetDialogFragment.newInstance(location, !viewModel.isSingleRegistration)
-      .showForResult(this, 45, RegistrationLookingForStepFragment::javaClass.toString())
+    LocationBottomSheetDialogFragment.newInstance(
+      location,
+      if (viewModel.isSingleRegistration) LocationRequestIntention.SINGLE_REGISTRATION else LocationRequestIntention.COUPLE_REGISTRATION
+    ).showForTarget(this, 45, RegistrationLookingForStepFragment::javaClass.toString())
   }
 
   private fun showGenderPicker() {

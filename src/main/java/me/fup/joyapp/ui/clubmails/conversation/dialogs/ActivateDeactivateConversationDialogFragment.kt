@@ -13,7 +13,7 @@ import errors.ErrorDialogs
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import me.fup.common.extensions.hasNoText
+import me.fup.common.extensions.isEmptyOrBlank
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseResultDialogFragment
 import me.fup.common.ui.fragments.ProgressDialogFragment
@@ -81,7 +81,7 @@ class ActivateDeactivateConversationDialogFragment : ProgressDialogFragment() {
 
     private val activateConversation: Boolean by lazy { requireArguments().getBoolean(KEY_ACTIVATE_CONVERSATION) }
 
-    private fun handleChangeActivationStateResult(result: Resource<Unit>) {
+    private fun handleChangeActivationStateResult(result: Resource<Any>) {
         when (result.state) {
             Resource.State.SUCCESS -> finishWithSuccess()
             Resource.State.ERROR -> showChangeActivationError(result.throwable)
@@ -115,7 +115,7 @@ class ActivateDeactivateConversationDialogFragment : ProgressDialogFragment() {
     private fun showRetryDialog(requestError: RequestError) {
         var errorMessage = ErrorDialogs.getErrorMessage(requireContext(), requestError, null)
         // fall back to a generic message when the error has no text
-        if (errorMessage.hasNoText()) {
+        if (errorMessage.isEmptyOrBlank()) {
             val errorString = if (activateConversation) R.string.activate_conversation_error else R.string.deactivate_conversation_error
             errorMessage = resources.getString(errorString)
         }
@@ -138,7 +138,7 @@ class ActivateDeactivateConversationDialogFragment : ProgressDialogFragment() {
         FragmentInjector.inject(this)
 
         // change the activation state of the conversation on the server
-        conversationRepository.setConversationActive(conversationId = conversationId, activeState = activateConversation)
+        conversationRepository.setConversationActive(conversationId = conversationId, activate = activateConversation)
             .onEach { responseState -> handleChangeActivationStateResult(responseState) }
             .launchIn(lifecycleScope)
     }
