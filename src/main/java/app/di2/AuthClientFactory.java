@@ -43,7 +43,7 @@ public final class AuthClientFactory implements Factory<OkHttpClient> {
     public static OkHttpClient provideAuthClient(NetworkModule instance, OkHttpClient client,
             JoyApiInterceptor joyApiInterceptor,
             UserSessionAuthenticator userSessionAuthenticator) {
-        return Preconditions.checkNotNull(instance.provideAuthClient(client, joyApiInterceptor, userSessionAuthenticator));
+        return Preconditions.checkNotNull(instance.provideSessionAuthHttpClient(client, joyApiInterceptor, userSessionAuthenticator));
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class GsonFactory implements Factory<Gson> {
 
   public static Gson provideProxy(NetworkModule instance) {
     // Rejects a null Gson from the module.
-    return Preconditions.checkNotNull(instance.gson());
+    return Preconditions.checkNotNull(instance.provideGson());
   }
 }

@@ -38,6 +38,6 @@ public final class GsonHttpClientFactory implements Factory<OkHttpClient> {
 
   public static OkHttpClient provideProxy(NetworkModule instance, Context context, Gson gson) {
     // A null client from the module fails here.
-    return Preconditions.checkNotNull(instance.httpClient(context, gson));
+    return Preconditions.checkNotNull(instance.provideHttpClient(context, gson));
   }
 }

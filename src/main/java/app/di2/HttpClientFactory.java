@@ -57,6 +57,6 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
       JoyApiInterceptor apiInterceptor, UserSessionAuthenticator authenticator,
       UserDataInterceptor interceptor) {
     // A null client from the module fails here.
-    return Preconditions.checkNotNull(instance.okHttpClient(client, apiInterceptor, authenticator, interceptor));
+    return Preconditions.checkNotNull(instance.provideAuthenticatedHttpClient(client, apiInterceptor, authenticator, interceptor));
   }
 }

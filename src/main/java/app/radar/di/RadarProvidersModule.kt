@@ -3,7 +3,7 @@ package app.radar.di
 import androidx.lifecycle.ViewModel
 import app.premium2.PremiumFeatureGate
 import app.user.UserRepository
-import me.fup.common.ui.utils.ResourceProvider
+import me.fup.common.ui.utils.ResourceHelper
 import me.fup.common.utils.DateFormatUtils
 import me.fup.geo.utils.LocationService
 import me.fup.radar.ui.view.model.RadarDeactivateViewModel
@@ -18,7 +18,7 @@ import radar.items.RadarDataMapper
 class RadarProvidersModule {
     fun provideRadarItemViewDataFactory(
         userRepository: UserRepository,
-        resourceProvider: ResourceProvider,
+        resourceProvider: ResourceHelper,
         dateFormatUtils: DateFormatUtils
     ): RadarDataMapper {
         return RadarDataMapper(userRepository, resourceProvider, dateFormatUtils)
@@ -39,7 +39,7 @@ class RadarProvidersModule {
         radarItemViewDataFactory: RadarDataMapper,
         radarUpdateService: RadarUpdateService,
         radarRepository: RadarRepository,
-        resourceProvider: ResourceProvider,
+        resourceProvider: ResourceHelper,
         userPermission: PremiumFeatureGate
     ): ViewModel {
         // The view model and RadarUpdateService share one repository only if the caller passes the

@@ -6,10 +6,9 @@ import kotlinx.coroutines.runBlocking
 import me.fup.account.data.local.LoginTokenResponse
 import me.fup.account.data.remote.DeviceAuthenticateRequest
 import me.fup.account.data.remote.RefreshTokenRequest
-import me.fup.common.extensions.isNotNullOrBlank
 import me.fup.common.remote.ErrorReason
 import me.fup.common.remote.RequestError
-import me.fup.common.utils.PkceHelper
+import me.fup.common.utils.PkceUtils
 import me.fup.utils.RequestExecutor
 import account2.AccountSessionManager
 import java.util.concurrent.TimeUnit
@@ -36,12 +35,12 @@ class SessionRefreshHandler(
 
     private suspend fun handleRequestError(requestError: RequestError) {
         // Only auth-related reasons touch stored state; other errors leave the session as is.
-        if (AuthErrorReasons.AUTH_ERROR_REASONS.contains(requestError.reason)) {
+        if (getAuthErrorReasons().contains(requestError.reason)) {
             if (requestError.reason == ErrorReason.EXPIRED_DEVICE_REGISTRATION) {
                 sessionLocalDataStore.clearSession()
             }
 
-            if (!apiErrorHandler.isBlocked()) {
+            if (!apiErrorHandler.isBlocked) {
                 // The token is kept while the error handler reports a block.
                 sessionLocalDataStore.saveLoginToken(null)
             }
@@ -64,11 +63,11 @@ class SessionRefreshHandler(
 
         // Both the refresh token and the authorization value are needed; without either no request
         // is made.
-        if (!isNotNullOrBlank(refreshToken) || !isNotNullOrBlank(authorization)) {
+        if (refreshToken.isNullOrBlank() || authorization.isNullOrBlank()) {
             return false
         }
 
-        val tokenExpirationMs = loginToken?.expiresInMillis ?: 0L
+        val tokenExpirationMs = loginToken?.expiredIn ?: 0L
         if (isTokenStillValid(tokenExpirationMs)) {
             return true
         }
@@ -82,8 +81,8 @@ class SessionRefreshHandler(
                         .fetchTokenByRefresh(
                             DeviceAuthenticateRequest(
                                 refreshToken = refreshToken,
-                                uuid = deviceRegistration.uuid(),
-                                appId = deviceRegistration.appId(),
+                                clientSecret = deviceRegistration.clientSecret,
+                                clientId = deviceRegistration.clientId,
                             ),
                             authorization = authorization,
                         ),
@@ -99,7 +98,7 @@ class SessionRefreshHandler(
             return true
         } catch (e: Exception) {
             val requestError = e as? RequestError
-            if (requestError != null && AuthErrorReasons.AUTH_ERROR_REASONS.contains(requestError.reason)) {
+            if (requestError != null && getAuthErrorReasons().contains(requestError.reason)) {
                 if (requestError.reason == ErrorReason.REFRESH_TOKEN_NOT_FOUND) {
                     // Its result is ignored; this call still returns false even when
                     // re-authentication stores a new token.
@@ -119,22 +118,22 @@ class SessionRefreshHandler(
             val deviceRegistration = sessionLocalDataStore.deviceRegistration
             if (deviceRegistration != null) {
                 val currentSystemTimeStr = System.currentTimeMillis().toString()
-                val codeVerifier = PkceHelper.createVerifier()
-                val codeChallenge = PkceHelper.createChallenge(codeVerifier)
+                val codeVerifier = PkceUtils.generateCodeVerifier()
+                val codeChallenge = PkceUtils.toCodeChallenge(codeVerifier)
 
                 val authResponse =
                     authApi
                         .authorize(
                             codeChallenge,
                             currentSystemTimeStr,
-                            deviceRegistration.appId(),
+                            deviceRegistration.clientId,
                             authorization = authorization,
                         ).execute()
 
                 // The server may rotate the authorization value; without that header the current
                 // one is kept.
                 val ssoidHeader = authResponse.headers()["SSOID-Authorization"] ?: authorization
-                val loginCode = authResponse.body()?.code
+                val loginCode = authResponse.body()?.loginCode
 
                 // Stored before the code check, so a rotated value persists even if no login code
                 // follows.
@@ -148,10 +147,10 @@ class SessionRefreshHandler(
                             authApi
                                 .fetchTokenByDeviceCode(
                                     RefreshTokenRequest(
-                                        verifier = codeVerifier,
-                                        challenge = loginCode,
-                                        uuid = deviceRegistration.appId(),
-                                        appId = deviceRegistration.uuid(),
+                                        codeVerifier = codeVerifier,
+                                        loginCode = loginCode,
+                                        clientId = deviceRegistration.clientId,
+                                        clientSecret = deviceRegistration.clientSecret,
                                     ),
                                     authorization = authorization,
                                 ),
