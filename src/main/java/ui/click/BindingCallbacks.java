@@ -16,10 +16,10 @@ public final class BindingCallbacks implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        callback.onItemClick(index, view);
+        callback.onClick(index, view);
     }
 
     public interface ClickHandler {
-        void onItemClick(int position, View view);
+        void onClick(int position, View view);
     }
 }

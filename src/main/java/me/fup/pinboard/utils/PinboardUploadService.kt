@@ -17,8 +17,8 @@ import me.fup.pinboard.repository.PinboardRepository
 import me.fup.pinboard.ui.R
 import me.fup.settings.repository.SettingsRepository
 import me.fup.upload.repository.IUploadRepository
-import notification.Notification2
-import notification.NotificationHandler
+import app.notification.Notification2
+import app.notification.NotificationHandler
 import app.user.UserRepository
 import java.util.Random
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class PinboardUploadService : IntentService(PinboardUploadService::class.simpleN
     class UploadNotification(context: Context, notificationType: Int, content: Notification2.NotificationContent, options: Notification2.NotificationOptions) :
         Notification2(context, notificationType, content, options) {
 
-        override fun createConversationIntent(context: Context?, conversationId: String?): Intent? {
+        override fun createContentIntent(context: Context?, subtext: String?): Intent? {
             return null
         }
     }
@@ -79,21 +79,21 @@ class PinboardUploadService : IntentService(PinboardUploadService::class.simpleN
     private fun canNotify(): Boolean {
         // Both an verified account and unmuted notification settings are required; otherwise
         // results are only broadcast, never shown.
-        return userRepository.isAccountVerified && !settingsRepository.getNotificationSettings().isMuted()
+        return userRepository.isAccountVerified() && settingsRepository.getNotificationSettings().isGenericNotificationEnabled
     }
 
     private fun buildNotification(notificationText: String): Notification2 {
         val content = Notification2.NotificationContent().apply {
             title = getString(R.string.pin_board_notify_title)
-            message = notificationText
-            icon = R.drawable.ic_heart
+            text = notificationText
+            smallIconRes = R.drawable.ic_heart
             largeIcon = BitmapFactory.decodeResource(resources, R.drawable.img_joy_team)
         }
 
         val options = Notification2.NotificationOptions().apply {
             // FLAG_ONE_SHOT makes the launch intent usable once; a second tap on the same
             // notification does nothing.
-            contentIntent = PendingIntents.createActivities(applicationContext, arrayOf(packageManager.getLaunchIntentForPackage(applicationContext.packageName)), flags = PendingIntent.FLAG_ONE_SHOT)
+            contentIntent = PendingIntents.createActivities(applicationContext, listOfNotNull(packageManager.getLaunchIntentForPackage(applicationContext.packageName)).toTypedArray(), 0, PendingIntent.FLAG_ONE_SHOT)
         }
 
         return UploadNotification(applicationContext, 1, content, options)
@@ -125,7 +125,7 @@ class PinboardUploadService : IntentService(PinboardUploadService::class.simpleN
 
         // Only runs once the image has an id; the location-name result carries the id sent on as
         // the uploaded item id.
-        disposables.add(pinboardRepository.getLocationName(locationService.getLastLocation(), itemId, imageId).subscribe {
+        disposables.add(pinboardRepository.getLocationName(locationService.getCurrentLocation(), itemId, imageId).subscribe {
             when (it.state) {
                 Resource.State.SUCCESS -> {
                     showNotification(getString(R.string.pin_board_notify_success))

@@ -19,7 +19,7 @@ class EventListActivity : KeyboardAwareActivity() {
         if (intent.hasExtra(EVENT_LIST_USER_ID_LAUNCHER_KEY)) {
             // The -1 default is used only if the extra is present but not a Long.
             val userId = intent.getLongExtra(EVENT_LIST_USER_ID_LAUNCHER_KEY, -1)
-            replaceFragment(R.id.content_container, EventListFragment.newInstance(userId), false)
+            replaceFragment(R.id.content_container, EventListFragment.createFragment(userId), false)
         } else {
             throw RuntimeException("missing arguments")
         }

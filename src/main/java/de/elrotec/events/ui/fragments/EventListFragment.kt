@@ -55,7 +55,7 @@ class EventListFragment : BaseVisibilityFragment() {
         }
 
         private fun EventListFragment.onRetryClick(view: View) {
-            viewModel.load(userId)
+            viewModel.initialLoad(userId)
         }
 
         /**
@@ -70,9 +70,9 @@ class EventListFragment : BaseVisibilityFragment() {
                 onCardClick(eventViewData, it)
             })
             return DefaultDataWrapper(
-                layoutResId = R.layout.item_event_preview_card,
-                properties = properties,
-                ident = eventId.toString()
+                layoutId = R.layout.item_event_preview_card,
+                dataList = properties,
+                wrapperId = eventId.toString()
             )
         }
 
@@ -81,8 +81,7 @@ class EventListFragment : BaseVisibilityFragment() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_event_list
+    override fun getLayoutId(): Int = R.layout.fragment_event_list
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -105,7 +104,7 @@ class EventListFragment : BaseVisibilityFragment() {
     private var binding: FragmentEventListBinding? = null
     private lateinit var onScrollListener: RecyclerView.OnScrollListener
 
-    override val screenName: String = "screen_event_list_business_user"
+    override fun getScreenName(): String = "screen_event_list_business_user"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -132,46 +131,46 @@ class EventListFragment : BaseVisibilityFragment() {
 
         setupToolbar(
             toolbar = binding.toolbar,
-            titleText = getString(R.string.event_list_title)
+            title = getString(R.string.event_list_title)
         )
 
-        binding.guests = items
+        binding.setGuests(items)
 
         val spaceSize = resources.getDimensionPixelSize(R.dimen.space_one_unit)
         val spanCount = resources.getInteger(R.integer.event_list_span_count)
         binding.list.addItemDecoration(GridSpacingDecoration(spaceSize, spanCount))
 
-        binding.retryClickListener = View.OnClickListener {
+        binding.setRetryClickListener(View.OnClickListener {
             onRetryClick(it)
-        }
+        })
 
         viewModel.nextPageState.observe(viewLifecycleOwner) {
-            binding.isEmpty = it == Resource.State.LOADING
+            binding.setEmpty(it == Resource.State.LOADING)
         }
 
         viewModel.initialState.observe(viewLifecycleOwner) {
-            binding.isLoading = Resource.State.LOADING == it
-            binding.hasMore = Resource.State.ERROR == it
+            binding.setLoading(Resource.State.LOADING == it)
+            binding.setHasMore(Resource.State.ERROR == it)
         }
 
         // requests the next page when the end of the list is reached
         onScrollListener = EndReachedScrollListener(
-            emptyListCount = 0,
-            loadNextPage = {
+            itemOffset = 0,
+            onEndReachedCallback = {
                 onLoadNextPage()
             },
-            loadingIndicator = binding.progressIndicator
+            loadingView = binding.progressIndicator
         )
 
         observeItems()
         // Loading starts after the list callback is registered, so no result arrives unobserved.
-        viewModel.load(userId)
+        viewModel.initialLoad(userId)
     }
 
     private fun observeItems() {
         // Registers for later changes, then replays the view model's current list, so items that
         // were already loaded also appear.
-        listChangedCallback = ListChangeObservable(items) { buildItem(it) }.also {
+        listChangedCallback = ListChangeObservable(items) { item: EventDetailItem -> buildItem(item) }.also {
             viewModel.items.addOnListChangedCallback(it)
             it.onChanged(viewModel.items)
         }

@@ -82,9 +82,9 @@ class EventReviewCommentsFragment : BaseVisibilityFragment() {
             })
 
             return DefaultDataWrapper(
-                layoutResId = R.layout.item_event_review_comment,
-                properties = props,
-                ident = id
+                layoutId = R.layout.item_event_review_comment,
+                dataList = props,
+                wrapperId = id
             )
         }
 
@@ -96,8 +96,7 @@ class EventReviewCommentsFragment : BaseVisibilityFragment() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_event_review_comments
+    override fun getLayoutId(): Int = R.layout.fragment_event_review_comments
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -122,7 +121,7 @@ class EventReviewCommentsFragment : BaseVisibilityFragment() {
         super.onCreate(savedInstanceState)
         // the comments are loaded once the enter transition has finished
         enterTransition = Slide(Gravity.BOTTOM).addListener(TransitionListenerAdapter(
-            transitionEndCallback = {
+            transitionEnd = {
                 reload()
             }
         ))
@@ -154,11 +153,11 @@ class EventReviewCommentsFragment : BaseVisibilityFragment() {
 
         // Assigned here, before onResume adds it and onPause removes it.
         onScrollListener = EndReachedScrollListener(
-            emptyListCount = 0,
-            loadNextPage = {
+            itemOffset = 0,
+            onEndReachedCallback = {
                 onLoadNextPage()
             },
-            loadingIndicator = binding.loadingIndicator
+            loadingView = binding.loadingIndicator
         )
     }
 
@@ -170,26 +169,26 @@ class EventReviewCommentsFragment : BaseVisibilityFragment() {
 
     private fun bindView(binding: FragmentEventReviewCommentsBinding, review: EventReview) {
         val reviewViewData = EventReviewViewData(review)
-        binding.viewModel = reviewViewData
-        binding.loadMoreClickListener = View.OnClickListener {
+        binding.setViewModel(reviewViewData)
+        binding.setLoadMoreClickListener(View.OnClickListener {
             onReviewAuthorClick(reviewViewData, it)
-        }
-        binding.reviews = items
+        })
+        binding.setReviews(items)
 
-        binding.retryClickListener = View.OnClickListener {
+        binding.setRetryClickListener(View.OnClickListener {
             onLoadMoreClick(it)
-        }
+        })
 
         viewModel.initialState.observe(viewLifecycleOwner) {
-            binding.loadState = it
+            binding.setLoadState(it)
         }
         viewModel.nextPageState.observe(viewLifecycleOwner) {
-            binding.refreshState = it
+            binding.setRefreshState(it)
         }
 
         // The current contents of viewModel.items are copied into items first, and later changes
         // are forwarded from then on.
-        listChangedCallback = ListChangeObservable(items) { buildComment(it) }.also {
+        listChangedCallback = ListChangeObservable(items) { comment: EventReviewCommentViewData -> buildComment(comment) }.also {
             it.onChanged(viewModel.items)
             viewModel.items.addOnListChangedCallback(it)
         }
@@ -201,7 +200,7 @@ class EventReviewCommentsFragment : BaseVisibilityFragment() {
     }
 
     private fun reload() {
-        viewModel.load(getReview().ratingId)
+        viewModel.initialLoad(getReview().ratingId)
     }
 
     private fun openProfile(user: UserListItem?) {

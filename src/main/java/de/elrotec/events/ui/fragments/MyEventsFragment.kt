@@ -12,7 +12,7 @@ import de.elrotec.events.ui.R
 import de.elrotec.events.ui.activities.EventDetailActivity
 import de.elrotec.events.ui.view.model.MyEventsViewModel
 import recycler.drag.ListItem
-import decoration.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.events.data.local.EventDetail
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
@@ -70,7 +70,7 @@ class MyEventsFragment : BaseVisibilityFragment(), TabLayout.OnTabSelectedListen
         val toolbar = binding.toolbar
         setupToolbar(toolbar, getString(R.string.my_events_title))
 
-        val tabLayout = binding.typeFilter
+        val tabLayout = binding.tabLayout
         // The listener is added before the tabs. Adding tab 0 with setSelected true therefore
         // already reaches onTabSelected, which sets selectedTab and triggers a load.
         setupTabs(tabLayout)
@@ -84,11 +84,11 @@ class MyEventsFragment : BaseVisibilityFragment(), TabLayout.OnTabSelectedListen
         }
 
         binding.eventsList.layoutManager = LinearLayoutManager(requireContext())
-        binding.eventsList.addItemDecoration(DividerDecoration.create(requireContext()))
+        binding.eventsList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
         // The same ObservableArrayList stays bound for the view's lifetime. showEvents mutates it
         // in place rather than replacing it, so the binding sees every change.
-        binding.reviews = items
+        binding.setReviews(items)
 
         // Only load the registration events on first creation
         savedInstanceState ?: viewModel.loadEvents(EventDetail.Type.REGISTRATION)
@@ -104,8 +104,8 @@ class MyEventsFragment : BaseVisibilityFragment(), TabLayout.OnTabSelectedListen
                     // Keys are BR variable ids of item_my_event, so they must match the variables
                     // declared in that layout.
                     append(BR.viewData, event)
-                    append(BR.clickListener, View.OnClickListener { openEventDetail(event.eventId) })
-                }, event.eventId.toString()
+                    append(BR.clickListener, View.OnClickListener { openEventDetail(event.id) })
+                }, event.id.toString()
             )
         })
     }

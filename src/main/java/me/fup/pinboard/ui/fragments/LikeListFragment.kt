@@ -21,7 +21,7 @@ import actions.NavigationHelper
 import app.pinboard.user.LikedUserProfile
 import app.pinboard.user.UserProfileBase
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
-import converter.ListChangeObservable
+import observable.ListChangeObservable
 import me.fup.common.repository.Resource
 import me.fup.pinboard.ui.R
 import me.fup.pinboard.ui.view.model.LikeListViewModel
@@ -70,7 +70,7 @@ class LikeListFragment : BottomSheetDialogFragment() {
 
     private fun openUserProfile(viewData: UserProfileBase) {
         val activity = requireContext()
-        navigationHelper.openUserProfileScreen(activity, viewData.userId)
+        navigationHelper.openUserPremiumFeature(activity, viewData.getUserId()) {}
     }
 
     /**
@@ -105,7 +105,7 @@ class LikeListFragment : BottomSheetDialogFragment() {
                         append(BindingIds.viewData, viewData)
                         append(BindingIds.clickListener, View.OnClickListener { openUserProfile(viewData) })
                     },
-                    viewData.userId.toString()
+                    viewData.getUserId().toString()
                 )
             } else {
                 DefaultDataWrapper(
@@ -114,7 +114,7 @@ class LikeListFragment : BottomSheetDialogFragment() {
                         append(BindingIds.viewData, viewData)
                         append(BindingIds.clickListener, View.OnClickListener { openUserProfile(viewData) })
                     },
-                    viewData.userId.toString()
+                    viewData.getUserId().toString()
                 )
             }
         }
@@ -165,13 +165,13 @@ class LikeListFragment : BottomSheetDialogFragment() {
         viewModel.likeCount.observe(viewLifecycleOwner, Observer {
             // Null counts are ignored, so the last shown count stays.
             if (it != null) {
-                binding.likesCount = it
+                binding.setLikesCount(it)
             }
         })
         binding.likes = items
         // Sets the initial state directly; the observer above delivers the current value only once
         // the view lifecycle is started.
-        binding.isLoading = viewModel.loadState.value == Resource.State.LOADING
+        binding.setLoading(viewModel.loadState.value == Resource.State.LOADING)
         with(binding.likeList) {
             layoutManager = LinearLayoutManager(requireContext())
         }

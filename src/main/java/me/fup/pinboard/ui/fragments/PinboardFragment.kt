@@ -18,13 +18,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import me.fup.joyapp.BR as BindingIds
 import pinboard.databinding.FragmentPinboardBinding
 import decoration.SpaceItemDecoration
-import app.pinboard.item.PinboardItem
+import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData as PinboardItem
 import app.pinboard.item.SeriesEntry
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject
 import app.pinboard.PinboardLayoutMapper
-import listsync.ListChangeObservable
+import observable.ListChangeObservable
 import me.fup.common.FeedSourceType
 import me.fup.common.remote.MessageCode
 import me.fup.common.remote.RequestError
@@ -35,9 +35,9 @@ import me.fup.common.ui.fragments.ImageDialogFragment
 import me.fup.common.ui.fragments.arguments.ImageDialogArgs
 import me.fup.common.ui.utils.LinkOpener
 import me.fup.common.ui.utils.SnackbarUtils
-import me.fup.common.ui.view.utils.EndlessScrollListener
+import me.fup.common.ui.view.utils.EndReachedScrollListener as EndlessScrollListener
 import me.fup.common.utils.ErrorMessages
-import me.fup.common.utils.NetworkUtils
+import me.fup.common.utils.NetworkStatus as NetworkUtils
 import me.fup.contacts.repository.ContactRepository
 import me.fup.geo.utils.LocationService
 import me.fup.pinboard.data.PinboardFeedType
@@ -55,8 +55,8 @@ import me.fup.brilaza.data.VotingTypeEnum
 import actions.NavigationHelper
 import app.premium2.PremiumFeatureGate
 import app.ui.util.FragmentResultHelper
-import screens.BackPressable
-import tracking.TrackingEventSender
+import scrolling.ScrollToTop as BackPressable
+import analytics.TrackingEventSender
 
 @StabilityInferred(parameters = 0)
 class PinboardFragment : BaseVisibilityFragment(), BackPressable {
@@ -114,7 +114,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
 
     override fun onShown() {
         super.onShown()
-        TrackingEventSender.track("screen_pinboard")
+        TrackingEventSender.trackEvent("screen_pinboard")
     }
 
     /**
@@ -130,8 +130,8 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
             // is passed on to sendPost as is.
             val isPrivate = data?.getBooleanExtra("RESULT_EXTRA_PRIVATE", false)
             val isFsk = data?.getBooleanExtra("RESULT_EXTRA_FSK", true)
-            viewModel.sendPost(
-                locationService.currentLocation(),
+            viewModel.createAndSendPost(
+                locationService.getCurrentLocation(),
                 imagePath,
                 null,
                 message,
@@ -142,12 +142,12 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
                     startImageUpload(path, itemId)
                 } }
             )
-            TrackingEventSender.track("event_pinboard_send_post")
+            TrackingEventSender.trackEvent("event_pinboard_send_post")
             scrollToTop()
         } else if (requestCode == REQUEST_CODE_OPEN_VERIFICATION && resultCode == Activity.RESULT_OK) {
-            context?.let { openVerificationAction.openVideoVerification(it) }
+            context?.let { openVerificationAction.openVideoVerification(it, false) }
         } else if (requestCode == REQUEST_CODE_SERIES_REFRESH && resultCode == 51) {
-            viewModel.refreshAll()
+            viewModel.refresh()
         }
     }
 
@@ -155,8 +155,8 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         super.onStart()
         // An empty list means nothing was loaded yet, so the first page is fetched; otherwise the
         // existing list is only refreshed.
-        if (viewModel.items().isEmpty()) {
-            viewModel.loadInitial(::handleRequestError)
+        if (viewModel.filters.isEmpty()) {
+            viewModel.loadItems(::handleRequestError)
         } else {
             viewModel.refresh()
         }
@@ -164,48 +164,48 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
 
     override fun onResume() {
         super.onResume()
-        viewModel.resume()
+        viewModel.startAutomaticUpdate()
         // Paging and upload broadcasts are tied to resume/pause so they are active only while the
         // fragment is in the foreground; each add here is undone in onPause.
-        binding?.recyclerView?.addOnScrollListener(onScrollListener)
+        binding?.recyclerView2?.addOnScrollListener(onScrollListener)
         registerUploadReceiver()
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.pause()
-        binding?.recyclerView?.removeOnScrollListener(onScrollListener)
+        viewModel.stopAutomaticUpdate()
+        binding?.recyclerView2?.removeOnScrollListener(onScrollListener)
         unregisterUploadReceiver()
     }
 
     private fun observeViewModel() {
         // Each PinboardItem in feedItems becomes a ListItem wrapper in items(), so the two lists
         // stay index-aligned as long as this callback is attached.
-        listChangedCallback = ListChangeObservable(viewModel.items()) { createItemWrapper(it) }
-        viewModel.feedItems().addOnListChangedCallback(listChangedCallback)
+        listChangedCallback = ListChangeObservable(viewModel.filters) { item: PinboardItem -> createItemWrapper(item) }
+        viewModel.items.addOnListChangedCallback(listChangedCallback)
         // Replays the current content once, since items already in feedItems before the callback
         // was attached would otherwise never be wrapped.
-        listChangedCallback?.onChanged(viewModel.feedItems())
+        listChangedCallback?.onChanged(viewModel.items)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentPinboardBinding.bind(view)
-        viewModel.refreshing().observe(viewLifecycleOwner) { binding.isRefreshing = it ?: false }
-        viewModel.showEmptyState().observe(viewLifecycleOwner) { binding.showEmptyState = it == true }
-        viewModel.isLoading().observe(viewLifecycleOwner) { binding.isLoading = it == true }
-        viewModel.errorMessage().observe(viewLifecycleOwner) { binding.errorMessage = it }
+        viewModel.isLoading.observe(viewLifecycleOwner) { binding.setRefreshing(it ?: false) }
+        viewModel.isInitialLoading.observe(viewLifecycleOwner) { binding.setShowEmptyState(it != true && viewModel.items.isEmpty()) }
+        viewModel.isPageLoading.observe(viewLifecycleOwner) { binding.setShowProgress(it == true) }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { binding.setTitle(it) }
         with(binding) {
-            showEmptyState = true
-            refreshListener = SwipeRefreshLayout.OnRefreshListener { onRefreshRequested() }
-            items = viewModel.items()
-            recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            clickListener = View.OnClickListener { onCreatePostClicked() }
-            buttonClickListener = View.OnClickListener { openNavigation() }
+            setShowEmptyState(true)
+            setRefreshListener(SwipeRefreshLayout.OnRefreshListener { onRefreshRequested() })
+            setItems(viewModel.filters)
+            recyclerView2.layoutManager = LinearLayoutManager(requireContext())
+            setClickListener(View.OnClickListener { onCreatePostClicked() })
+            setButtonClickListener(View.OnClickListener { openNavigation() })
         }
         // Created here, after the binding exists, because it needs the progress bar; onResume uses
         // it, so onViewCreated must run first or the lateinit access throws.
-        onScrollListener = EndlessScrollListener(1, ::onLoadNextPage, binding.progressBar)
+        onScrollListener = EndlessScrollListener(1, ::onLoadNextPage, binding.progressBar2)
     }
 
     private lateinit var onScrollListener: RecyclerView.OnScrollListener
@@ -223,7 +223,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         bindingItems[BindingIds.seriesItems] = createSeriesWrappers(item)
         // Only these two feed types get extra bindings; every other type uses the common set
         // above.
-        when (PinboardFeedType.fromType(item.type)) {
+        when (PinboardFeedType.getTypeByFeedValue(item.type)) {
             PinboardFeedType.SUGGESTED_DATES ->
                 context?.let {
                     bindingItems[BindingIds.itemDecoration] = SpaceItemDecoration(
@@ -245,7 +245,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
 
     private fun createSeriesWrappers(pinboardItem: PinboardItem): List<ListItem> {
         val items = mutableListOf<ListItem>()
-        for (i in pinboardItem.entries) {
+        for (i in pinboardItem.entries.orEmpty()) {
             val seriesType = i.seriesType
             val layoutRes = PinboardLayoutMapper.getSeriesLayoutRes(seriesType)
             // A layout resource of 0 means the series type has no layout, and that entry is
@@ -273,7 +273,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         return DefaultPinboardItemActions(
             viewData,
             navigationHelper,
-            viewModel.currentUserId(),
+            viewModel.repository,
             contactsRepository,
             userPermissions,
             ::onCreatePostClicked,
@@ -285,7 +285,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
             ::retrySendPost,
             ::showRestrictedAccessInfo,
             true,
-            onPremiumRequired = ::showPremiumRequiredDialog,
+            premiumFeatureCallback = ::showPremiumRequiredDialog,
             linkHandler = linkHandler
         )
     }
@@ -300,7 +300,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun handleItemDeleted(item: PinboardItem) {
-        viewModel.removeItem(item.itemId)
+        viewModel.deleteItem(item.itemId)
     }
 
     private fun handleRequestError(error: RequestError?) {
@@ -318,9 +318,9 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
 
     private fun showErrorDialog(msg: String) {
         val btnPositive = getString(R.string.ok)
-        val alertDialogFragment = AlertDialogFragment.create(
+        val alertDialogFragment = AlertDialogFragment.createWithExtras(
             message = msg,
-            positiveButton = btnPositive
+            positiveButtonText = btnPositive
         )
         alertDialogFragment.showForTarget(this, REQUEST_CODE_ERROR, GroupFeedPostDetailFragment::class.java.simpleName)
     }
@@ -347,18 +347,18 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun openNavigation() {
-        navigationHelper.open(requireContext())
+        viewModel.refresh(::handleRequestError)
     }
 
     private fun ensureOnline(): Boolean {
-        if (NetworkUtils.isOnline(requireContext())) {
+        if (NetworkUtils.isConnected(requireContext())) {
             return true
         }
         val btnPositive = getString(R.string.ok)
         val title = getString(R.string.video_chat_error_title_offline)
         val message = getString(R.string.video_chat_error_message_offline)
         AlertDialogFragment
-            .create(title, message, btnPositive)
+            .createWithExtras(title, message, btnPositive)
             .showForTarget(this, REQUEST_CODE_ERROR, PinboardFragment::class.java.simpleName)
         return false
     }
@@ -369,10 +369,10 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
      */
     private fun onItemUploadEventReceived(uploadItemId: String, uploadedItemId: String?) {
         if (uploadedItemId == null) {
-            viewModel.refresh(listOf(uploadItemId))
+            viewModel.updateItems(listOf(uploadItemId))
         } else {
-            viewModel.removeItem(uploadItemId)
-            viewModel.refresh(listOf(uploadedItemId))
+            viewModel.deleteItem(uploadItemId)
+            viewModel.updateItems(listOf(uploadedItemId))
         }
     }
 
@@ -380,16 +380,17 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
      * Does nothing while a load is running or when the feed is empty.
      */
     private fun onLoadNextPage() {
-        val isLoading = viewModel.isLoading().value
+        val isLoading = viewModel.isPageLoading.value
         // The date of the first feed item is passed as the paging cursor for the next page.
-        val pageCursor = viewModel.feedItems().firstOrNull()
-        if (isLoading != true && pageCursor != null) {
-            viewModel.loadNextPage(::handleRequestError, pageCursor.date)
+        val pageCursor = viewModel.items.firstOrNull()
+        val cursorDate = pageCursor?.date
+        if (isLoading != true && cursorDate != null) {
+            viewModel.loadItemsPage(::handleRequestError, cursorDate)
         }
     }
 
     private fun onRefreshRequested() {
-        viewModel.pullToRefresh(::handleRequestError)
+        viewModel.refresh(::handleRequestError)
     }
 
     /**
@@ -404,7 +405,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     override fun scrollToTop() {
-        binding?.recyclerView?.smoothScrollToPosition(0)
+        binding?.recyclerView2?.smoothScrollToPosition(0)
     }
 
     private fun registerUploadReceiver() {
@@ -423,18 +424,18 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun removeLocalPost(itemId: String) {
-        viewModel.removeItem(itemId)
+        viewModel.deleteItem(itemId)
     }
 
     private fun retrySendPost(itemId: String) {
         // The retry is skipped when offline; ensureOnline has already shown the offline dialog in
         // that case.
         if (ensureOnline()) {
-            viewModel.retrySend(
-                locationService.currentLocation(),
+            viewModel.retryUpload(
+                locationService.getCurrentLocation(),
                 itemId,
                 ::handleRequestError,
-                { startImageUpload(it, itemId) }
+                { url: String? -> url?.let { startImageUpload(it, itemId) } }
             )
         }
     }
@@ -442,15 +443,15 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
     private fun showRestrictedAccessInfo() {
         val imageDialogArgs = ImageDialogArgs(
             title = getString(R.string.image_detail_restricted_access_title),
-            message = getString(R.string.image_detail_restricted_access_message),
-            positiveButton = getString(R.string.radar_verification_dialog_positive),
-            negativeButton = getString(R.string.close),
-            iconRes = R.drawable.ic_verification_shield_lock
+            description = getString(R.string.image_detail_restricted_access_message),
+            buttonText = getString(R.string.radar_verification_dialog_positive),
+            negativeButtonText = getString(R.string.close),
+            image = R.drawable.ic_verification_shield_lock
         )
-        val imageDialog = ImageDialogFragment.newInstance(imageDialogArgs)
+        val imageDialog = ImageDialogFragment.create(imageDialogArgs)
         // The dialog result arrives in onActivityResult under REQUEST_CODE_OPEN_VERIFICATION and
         // leads to video verification on RESULT_OK.
-        imageDialog.showForResult(this, REQUEST_CODE_OPEN_VERIFICATION)
+        imageDialog.showForTarget(this, REQUEST_CODE_OPEN_VERIFICATION)
     }
 
     private fun showPremiumRequiredDialog(trackingParam: String?) {

@@ -23,7 +23,7 @@ import me.fup.pinboard.data.PinboardFeedType
 import me.fup.pinboard.data.local.ItemState
 import me.fup.pinboard.repository.PinboardRepository
 import me.fup.pinboard.ui.R
-import me.fup.pinboard.ui.view.data.PinboardItemViewData4
+import app.pinboard.item.LinkableItem
 import schedulers.IoSchedulerProvider
 
 /**
@@ -81,7 +81,7 @@ abstract class APinboardItemAction(
             return
 
         // Set before subscribing. onLikeResult later moves the state to SUCCESS or API.
-        viewData.state = ItemState.PROGRESSING
+        viewData.setState(ItemState.PROGRESSING)
         val request = createLikeRequest()
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(IoSchedulerProvider.io())
@@ -118,7 +118,7 @@ abstract class APinboardItemAction(
             val owner = viewData.owner
             if (owner != null) {
                 // Restricted access only blocks viewers without a premium subscription.
-                if (this.viewData.user?.isRestrictedAccessEnabled == true &&
+                if (this.viewData.user?.restrictedAccessEnabled == true &&
                     !userPermission.hasPremiumSubscription2()
                 )
                     restrictedAccessCallback()
@@ -128,14 +128,14 @@ abstract class APinboardItemAction(
                     val ownerUserId = owner.ownerUserId
                     // Only PinboardItemViewData4 carries an expanded flag, so other items open
                     // collapsed.
-                    val expanded = (this.viewData as? PinboardItemViewData4)?.isExpanded ?: false
+                    val expanded = (this.viewData as? LinkableItem)?.isExpanded ?: false
                     val url = owner.imageUrl
                     // Nothing opens without an image URL.
                     if (url != null)
                         navigationHelper.openImagePost(
                             view.context,
                             url,
-                            null,
+                            "",
                             blurred,
                             expanded,
                             fskState,
@@ -153,8 +153,8 @@ abstract class APinboardItemAction(
         }
     }
 
-    override fun openProfile(context: Context) {}
-    override fun openSettings(context: Context) {}
+    override fun openProfile(context: Context?) {}
+    override fun openSettings(context: Context?) {}
 
     override fun onComplaintClick(view: View) {
         PinboardContextMenu(viewData, navigationHelper, canHideUserPosts)
@@ -169,11 +169,11 @@ abstract class APinboardItemAction(
         // Profile-visit items open the premium feature screen. Other items need a user id, or
         // nothing happens.
         if (viewData.type == PinboardFeedType.PROFILE_VISIT.value)
-            navigationHelper.showPremiumFeature(view.context, premiumFeatureCallback)
+            navigationHelper.showPremiumFeature(view.context, premiumFeatureCallback ?: {})
         else
             viewData.user?.id?.toLong()?.let { userId ->
                 navigationHelper.openUserPremiumFeature(
-                    view.context, userId, premiumFeatureCallback
+                    view.context, userId, premiumFeatureCallback ?: {}
                 )
             }
     }
@@ -185,11 +185,11 @@ abstract class APinboardItemAction(
     protected fun handleDeleteResult(resource: Resource<*>) {
         when (resource.state) {
             Resource.State.SUCCESS -> {
-                viewData.state = ItemState.SUCCESS
+                viewData.setState(ItemState.SUCCESS)
                 deleteCallback?.invoke(viewData)
             }
             Resource.State.ERROR -> {
-                viewData.state = ItemState.ERROR
+                viewData.setState(ItemState.ERROR)
                 errorCallback?.invoke(resource.throwable as? RequestError)
             }
             else -> {/* nothing */
@@ -200,18 +200,18 @@ abstract class APinboardItemAction(
     private fun onLikeResult(context: Context, result: Resource<Boolean>) {
         when (result.state) {
             Resource.State.SUCCESS -> {
-                viewData.state = ItemState.SUCCESS
+                viewData.setState(ItemState.SUCCESS)
                 // The count is raised and the item made visible only while it is not readable.
                 if (!viewData.isReadable) {
-                    viewData.visible = true
-                    viewData.count++
+                    viewData.setVisible(true)
+                    viewData.setLikes(viewData.count + 1)
                 }
             }
             Resource.State.ERROR -> {
                 // result.data is passed as the liked flag. The state becomes API after the error
                 // callback has run.
                 handleLikeError(result.throwable, result.data)
-                viewData.state = ItemState.API
+                viewData.setState(ItemState.API)
             }
 
             else -> {
@@ -220,8 +220,8 @@ abstract class APinboardItemAction(
         }
     }
 
-    override fun onLinkClicked(context: Context, link: String?) {
-        if (!link.isNullOrBlank()) {
+    override fun openLink(context: Context?, link: String) {
+        if (context != null && !link.isNullOrBlank()) {
             linkHandler.openLink(context, link)
             Analytics.trackEvent("pinboard_joy_post_clicked")
         }
@@ -249,11 +249,11 @@ abstract class APinboardItemAction(
     private fun onDeleteResult(resource: Resource<Unit>) {
         when (resource.state) {
             Resource.State.SUCCESS -> {
-                viewData.state = ItemState.SUCCESS
+                viewData.setState(ItemState.SUCCESS)
                 userPostsDeleteCallback?.invoke(viewData)
             }
             Resource.State.ERROR -> {
-                viewData.state = ItemState.ERROR
+                viewData.setState(ItemState.ERROR)
                 errorCallback?.invoke(resource.throwable as? RequestError)
             }
 
@@ -275,7 +275,7 @@ abstract class APinboardItemAction(
     private fun handleLikeError(throwable: Throwable?, isLiked: Boolean?) {
         // A true liked flag makes a non-pinned item visible even though the request failed.
         if (isLiked == true && !viewData.isPinned)
-            viewData.visible = isLiked
+            viewData.setVisible(isLiked)
 
         errorCallback?.invoke(throwable as? RequestError)
     }
@@ -291,8 +291,8 @@ abstract class APinboardItemAction(
     private fun doDeleteUserPosts(context: Context) {
         // Without a user series id the method returns before touching the item's text or state.
         val id = viewData.user?.seriesId?.toLong() ?: return
-        viewData.source = context.getString(R.string.pin_board_item_deleting)
-        viewData.state = ItemState.DELETING
+        viewData.setSource(context.getString(R.string.pin_board_item_deleting))
+        viewData.setState(ItemState.DELETING)
         contactsRepository.setFeedVisible(id, false)
             .subscribeOn(IoSchedulerProvider.io())
             .observeOn(MainThreadSchedulers.mainThread())
@@ -312,12 +312,12 @@ abstract class APinboardItemAction(
     protected fun openUserProfile(context: Context, viewData: PinboardEntry) {
         // The entry's location text replaces the location name in a copy of the date model. A null
         // location stays null. Nothing opens without a date owner.
-        val location = viewData.dateModel.location?.copy(name = viewData.location)
-        val model = viewData.dateModel.copy(
+        val location = viewData.getDateModel().location?.copy(name = viewData.getLocation())
+        val model = viewData.getDateModel().copy(
             location = location
         )
-        viewData.dateOwner?.let {
-            navigationHelper.openDateDetails(context, it, model, viewData.isMyPost)
+        viewData.getDateOwner()?.let {
+            navigationHelper.openDateDetails(context, it, model, viewData.isPinned)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import app.pinboard.item.PinboardItem
 import app.premium2.PremiumFeatureGate
 import me.fup.common.FeedSourceType
-import me.fup.common.extensions.letIfNotNull
+import me.fup.common.extensions.letIfNotNull2 as letIfNotNull
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.LinkOpener
@@ -36,8 +36,8 @@ class DefaultPinboardItemActions(private val viewData: PinboardItem,
                                  private val contactsRepository: ContactRepository,
                                  private val userPermission: PremiumFeatureGate,
                                  private val openCreatePostDelegate: (() -> Unit)?,
-                                 private val openLocationChoiceDelegate: ((item: GeoLocation) -> Unit)?,
-                                 private val errorCallback: ((error: RequestError) -> Unit)?,
+                                 private val openLocationChoiceDelegate: ((item: GeoLocation?) -> Unit)?,
+                                 private val errorCallback: ((error: RequestError?) -> Unit)?,
                                  private val deleteCallback: ((item: PinboardItem) -> Unit)?,
                                  private val userPostsDeleteCallback: ((item: PinboardItem) -> Unit)?,
                                  private val discardUploadCallback: ((itemId: String) -> Unit)? = null,
@@ -66,12 +66,12 @@ class DefaultPinboardItemActions(private val viewData: PinboardItem,
     override fun createLikeRequest(): Flowable<Resource<Boolean>> {
         // Missing fields get fallbacks: empty subtitle or title, contact id 0, and UNKNOWN's value
         // for source. memberId is null here; the group variant passes its group id.
-        return pinboardRepository.postComment(subject = viewData.subtitle ?: "",
-                recipient = viewData.title ?: "",
-                contactId = viewData.user?.id ?: 0,
-                body = viewData.body,
-                source = viewData.source ?: FeedSourceType.UNKNOWN.value,
-                memberId = null)
+        return pinboardRepository.postComment(mediaType = viewData.subtitle ?: "",
+                itemId = viewData.title ?: "",
+                userId = viewData.user?.id ?: 0,
+                commentMediaType = viewData.body,
+                feedSource = viewData.source ?: FeedSourceType.UNKNOWN.value,
+                groupId = null)
     }
 
     override fun navigateToItem(context: Context) {
@@ -81,7 +81,7 @@ class DefaultPinboardItemActions(private val viewData: PinboardItem,
             // If no options were produced, an empty Bundle is used so startActivity always gets
             // one.
             val optionsBundle = options?.toBundle() ?: Bundle()
-            val intent = FeedPostDetailActivity.newPostIntent(context,
+            val intent = FeedPostDetailActivity.newFeedIntent(context,
                     source,
                     id.toString(),
                     viewData.itemId,
@@ -92,10 +92,10 @@ class DefaultPinboardItemActions(private val viewData: PinboardItem,
 
     // Runs the retry callback with this item's id. The elvis keeps the result Unit when no
     // callback was given.
-    override fun openProfile(context: Context) = retryUploadCallback?.invoke(viewData.itemId) ?: Unit
+    override fun openProfile(context: Context?) = retryUploadCallback?.invoke(viewData.itemId) ?: Unit
 
     // Runs the discard callback with this item's id. When no callback was given, nothing happens.
-    override fun openSettings(context: Context) = discardUploadCallback?.invoke(viewData.itemId) ?: Unit
+    override fun openSettings(context: Context?) = discardUploadCallback?.invoke(viewData.itemId) ?: Unit
 
     // Opens post creation through the delegate. If the delegate is null, nothing happens.
     override fun onHideClick(view: View) = openCreatePostDelegate?.invoke() ?: Unit
@@ -109,14 +109,14 @@ class DefaultPinboardItemActions(private val viewData: PinboardItem,
                 if (viewData is PinboardCommentData) {
                     // For comment data, the list is built from mention names and the count, not
                     // from source and user.
-                    LikeListFragment.newInstanceForComment((viewData as PinboardCommentData).mentionNames, viewData.count)
+                    LikeListFragment.newComplimentInstance((viewData as PinboardCommentData).mentionNames, viewData.count)
                             .show(it.supportFragmentManager, LikeListFragment::class.simpleName)
                 } else {
                     val source = viewData.source ?: FeedSourceType.UNKNOWN.value
                     // Without a user id, the list is not shown. The item date is passed as the
                     // last argument.
                     viewData.user?.id?.let { contactId ->
-                        LikeListFragment.newInstance(null, source, contactId.toString(), viewData.date)
+                        LikeListFragment.newInstance(null, source, contactId.toString(), viewData.date ?: "")
                                 .show(it.supportFragmentManager, LikeListFragment::class.simpleName)
                     }
                 }
@@ -127,18 +127,18 @@ class DefaultPinboardItemActions(private val viewData: PinboardItem,
     // The item is marked as deleting before the request is built, so it carries that status while
     // the request runs.
     override fun deleteItem(context: Context) {
-        viewData.statusText = context.getString(R.string.pin_board_item_deleting)
-        viewData.state = ItemState.DELETING
+        viewData.setSource(context.getString(R.string.pin_board_item_deleting))
+        viewData.setState(ItemState.DELETING)
         val deleteObservable =
                 if (viewData.type == PinboardFeedType.COMMENT.apiValue)
-                    pinboardRepository.reportPost(body = viewData.body ?: "",
-                                                  itemId = viewData.itemId.toInt(),
-                                                  type = viewData.label ?: "")
-                else pinboardRepository.deletePosts(type = viewData.type, itemId = viewData.itemId)
+                    pinboardRepository.reportPost(type = viewData.body ?: "",
+                                                  postId = viewData.itemId.toInt(),
+                                                  postRelatedId = viewData.label ?: "")
+                else pinboardRepository.deletePosts(viewData.type, viewData.itemId)
         deleteObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .takeUntil { resource -> resource.state != Resource.State.LOADING }
-                .subscribe(::onDeleted)
+                .subscribe(::handleDeleteResult)
     }
 
 }

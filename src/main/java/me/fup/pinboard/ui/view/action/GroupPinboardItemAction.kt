@@ -33,7 +33,7 @@ class GroupPinboardItemAction(private val groupId: Int,
                               private val pinboardRepository: PinboardRepository,
                               private val contactsRepository: ContactRepository,
                               private val userPermission: PremiumFeatureGate,
-                              private val errorCallback: ((error: RequestError) -> Unit)?,
+                              private val errorCallback: ((error: RequestError?) -> Unit)?,
                               private val deleteCallback: ((item: PinboardItem) -> Unit)?,
                               private val restrictedAccessCallback: () -> Unit,
                               premiumFeatureCallback: ((String?) -> Unit)?,
@@ -52,12 +52,12 @@ class GroupPinboardItemAction(private val groupId: Int,
 
     override fun createLikeRequest(): Flowable<Resource<Boolean>> {
         // Unlike the feed variant, memberId is the group id.
-        return pinboardRepository.postComment(subject = viewData.subtitle ?: "",
-                recipient = viewData.title ?: "",
-                contactId = viewData.user?.id ?: 0,
-                body = viewData.body,
-                source = viewData.source ?: FeedSourceType.UNKNOWN.value,
-                memberId = groupId)
+        return pinboardRepository.postComment(mediaType = viewData.subtitle ?: "",
+                itemId = viewData.title ?: "",
+                userId = viewData.user?.id ?: 0,
+                commentMediaType = viewData.body,
+                feedSource = viewData.source ?: FeedSourceType.UNKNOWN.value,
+                groupId = groupId)
     }
 
     override fun navigateToItem(context: Context) {
@@ -82,7 +82,7 @@ class GroupPinboardItemAction(private val groupId: Int,
             (view.context as? FragmentActivity)?.let {
                 if (viewData is PinboardCommentData) {
                     // Comment data uses mention names and the count, as in the feed variant.
-                    LikeListFragment.newInstanceForComment((viewData as PinboardCommentData).mentionNames, viewData.count)
+                    LikeListFragment.newComplimentInstance((viewData as PinboardCommentData).mentionNames, viewData.count)
                             .show(it.supportFragmentManager, LikeListFragment::class.simpleName)
                 } else viewData.label?.let { label ->
                     LikeListFragment.newInstance(groupId, null, null, label)
@@ -94,18 +94,18 @@ class GroupPinboardItemAction(private val groupId: Int,
 
     // The deleting status is set before the request is built, as in the feed variant.
     override fun deleteItem(context: Context) {
-        viewData.statusText = context.getString(R.string.pin_board_item_deleting)
-        viewData.state = ItemState.DELETING
+        viewData.setSource(context.getString(R.string.pin_board_item_deleting))
+        viewData.setState(ItemState.DELETING)
         val deleteObservable =
                 if (viewData.type == PinboardFeedType.COMMENT.apiValue)
-                    pinboardRepository.reportPost(body = viewData.body ?: "",
-                                                  itemId = viewData.itemId.toInt(),
-                                                  type = viewData.label ?: "")
-                else pinboardRepository.deleteGroupPosts(groupId, type = viewData.type, itemId = viewData.itemId)
+                    pinboardRepository.reportPost(type = viewData.body ?: "",
+                                                  postId = viewData.itemId.toInt(),
+                                                  postRelatedId = viewData.label ?: "")
+                else pinboardRepository.deleteGroupPosts(groupId, viewData.type, viewData.itemId)
         deleteObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .takeUntil { resource -> resource.state != Resource.State.LOADING }
-                .subscribe(::onDeleted)
+                .subscribe(::handleDeleteResult)
     }
 
 }

@@ -119,16 +119,16 @@ class PinboardContextMenu(
 
     private fun openComplaint(context: Context?) {
         (context as? AppCompatActivity)?.let {
-            val feedText = FeedText.formatter.format(viewData, (viewData as? ContentBase)?.content).orEmpty()
-            val imageId = (viewData.entries.firstOrNull() as? OwnerBase)?.owner?.imageId?.toLong()
+            val feedText = FeedText.format(viewData, (viewData as? ContentBase)?.content).orEmpty()
+            val imageId = (viewData.entries?.firstOrNull() as? OwnerBase)?.owner?.imageId?.toLong()
             val complaintType = ComplaintType(
-                isImageComplaint = imageId != null,
+                type = if (imageId != null) 1 else 0,
             )
             navigationHelper.showComplaintDialog(
                 fragmentManager = it.supportFragmentManager,
-                elementId = imageId ?: viewData.itemId.toLong(),
-                feedText = feedText,
-                type = complaintType,
+                postId = imageId ?: viewData.itemId.toLong(),
+                contentSuffix = feedText,
+                complaintType = complaintType,
             )
         }
     }

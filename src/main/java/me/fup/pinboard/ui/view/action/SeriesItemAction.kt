@@ -7,7 +7,7 @@ import actions.NavigationHelper.ImageGalleryNavigationData
 import app.pinboard.item.OwnerBase
 import app.pinboard.item.PinboardItem
 import app.pinboard.item.SeriesEntry
-import me.fup.pinboard.ui.view.data.PinboardSeriesViewData
+import me.fup.pinboard.ui.view.data.PinboardEventSeriesViewData
 import app.premium2.PremiumFeatureGate
 import app.pinboard.user.PinboardEntry
 
@@ -30,38 +30,39 @@ class SeriesItemAction(
         isPremiumFeature: Boolean,
     ) {
         val premiumFeature = if (isPremiumFeature) premiumFeatureCallback else null
-        series.seriesId?.let { navigationHelper.openUserPremiumFeature(context, it, premiumFeature) }
+        series.seriesId?.let { navigationHelper.openUserPremiumFeature(context, it, premiumFeature ?: {}) }
     }
 
     override fun openImageGallery(context: Context) {
         // Restricted users can only be viewed with premium
-        val isRestrictedAccessEnabled = pinboardItem.user?.isRestrictedAccessEnabled == true
-        if (isRestrictedAccessEnabled && !userPermission.hasPremiumSubscription) {
+        val isRestrictedAccessEnabled = pinboardItem.user?.restrictedAccessEnabled == true
+        if (isRestrictedAccessEnabled && !userPermission.hasPremiumSubscription2()) {
             restrictedAccessCallback()
             return
         }
 
         series.seriesId?.let { seriesId ->
-            val index = pinboardItem.entries.indexOf(series)
-            val imageList = pinboardItem.entries.mapNotNull {
-                toImageInfo(it, pinboardItem.entries.indexOf(it))
+            val entries = pinboardItem.entries.orEmpty()
+            val index = entries.indexOf(series)
+            val imageList = entries.mapNotNull {
+                toImageInfo(it, entries.indexOf(it))
             }
             navigationHelper.openImageGallery(
-                fragment = targetFragment,
-                images = imageList,
-                startIndex = index,
-                isPinned = pinboardItem.isPinned && pinboardItem.user?.seriesId == seriesId,
+                target = targetFragment,
+                data = imageList,
+                index = index,
+                isMyPost = pinboardItem.isPinned && pinboardItem.user?.seriesId == seriesId,
             )
         }
     }
 
     override fun openSeries(context: Context) {
-        (series as? PinboardSeriesViewData)?.priceLabel?.let { navigationHelper.openEvent(context, it) }
+        (series as? PinboardEventSeriesViewData)?.eventId?.let { navigationHelper.openEvent(context, it) }
     }
 
     override fun openUserProfile(context: Context) {
         (series as? PinboardEntry)?.apply {
-            dateOwner?.let { navigationHelper.openDateDetails(context, it, dateModel, isMyPost) }
+            getDateOwner()?.let { navigationHelper.openDateDetails(context, it, getDateModel(), isPinned) }
         }
     }
 
@@ -78,11 +79,11 @@ class SeriesItemAction(
         // The base type doesn't contain the owner
         val image = (singleImageItem as? OwnerBase)?.owner ?: return null
         return ImageGalleryNavigationData(
-            url = image.imageUrl.orEmpty(),
-            imageId = image.imageId,
-            index = index,
-            isBlurred = image.isBlurred,
-            seriesId = singleImageItem.seriesId ?: -1L,
+            imageUrl = image.imageUrl.orEmpty(),
+            imageId = image.imageId.toLong(),
+            indexInGallery = index,
+            isPixelated = image.isBlurred,
+            userId = singleImageItem.seriesId ?: -1L,
         )
     }
 }

@@ -17,7 +17,8 @@ class PinboardEventSeriesViewData(
 ) : BaseObservable(), SeriesItem {
     override val itemId: String = series.feedKey
     override val seriesType: PinboardSeriesType = PinboardSeriesType.EVENT
-    override val seriesId: Long? = series.eventId?.toLong()
+    val eventId: Int? = series.eventId
+    override val seriesId: Long? = eventId?.toLong()
     override val name: String = userName
     override val subject: String = series.eventName ?: ""
     override val descriptionText: String = series.location?.let { it.name ?: it.city } ?: ""

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import feedview.PinboardFeedViewData
+import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData
 import io.reactivex.disposables.CompositeDisposable
 import schedulers.IoSchedulerProvider
 import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
@@ -83,7 +83,7 @@ abstract class FeedPostDetailViewModel constructor(
 
         // The old head loses its read flag first, because the new comment may become the head when
         // no comment exists yet.
-        newItems.firstOrNull()?.read = false
+        newItems.firstOrNull()?.setRead(false)
         // The new comment goes above the existing comments, or at the end when there are none,
         // matching the newest-first order.
         var position: Int = newItems.indexOfFirst { item ->
@@ -101,15 +101,15 @@ abstract class FeedPostDetailViewModel constructor(
         newItems.add(
             position,
             pinboardPostViewDataFactory.createCommentViewData(
-                user = user,
-                isUserPostOwner = isLoggedInUser,
-                isUserComment = true,
-                pinboardComment = comment
+                author = user,
+                isMyPost = isLoggedInUser,
+                isMyComment = true,
+                comment = comment
             )
         )
 
         // Only the head of the list ends up marked read.
-        newItems.firstOrNull()?.read = true
+        newItems.firstOrNull()?.setRead(true)
 
         // The list is replaced in one clear and one addAll, so listeners see a reset followed by a
         // range insert.
@@ -121,7 +121,7 @@ abstract class FeedPostDetailViewModel constructor(
         // The reply count is raised only after the comment is in the list; with no post item
         // nothing is counted.
         postItem?.let {
-            it.replyCount = it.replyCount + 1
+            it.setReplyCount(it.replyCount + 1)
         }
     }
 
@@ -139,9 +139,9 @@ abstract class FeedPostDetailViewModel constructor(
             createdItems.addAll(pinboardPostViewDataFactory.createViewDataList(
                 pinboardItem = pinboardItem,
                 userMap = userMap,
-                loggedInUser = user,
-                isLoggedInUserPost = isLoggedInUserPost,
-                detailPage = true
+                author = user,
+                isMyPost = isLoggedInUserPost,
+                asDetailView = true
             ))
         }
 
@@ -167,10 +167,10 @@ abstract class FeedPostDetailViewModel constructor(
 
             createdComments.add(
                 pinboardPostViewDataFactory.createCommentViewData(
-                    user = user,
-                    isUserPostOwner = isLoggedInUserPost,
-                    isUserComment = isLoggedInUserComment,
-                    pinboardComment = pinboardComment
+                    author = user,
+                    isMyPost = isLoggedInUserPost,
+                    isMyComment = isLoggedInUserComment,
+                    comment = pinboardComment
                 )
             )
         }
@@ -196,11 +196,11 @@ abstract class FeedPostDetailViewModel constructor(
                 items.first{
                     it.type != PinboardFeedType.COMMENT.value
                 }.let {
-                    it.replyCount = it.replyCount - 1
+                    it.setReplyCount(it.replyCount - 1)
                 }
 
                 items.remove(item)
-                items.firstOrNull()?.read = true
+                items.firstOrNull()?.setRead(true)
             }
         }
 
@@ -209,14 +209,14 @@ abstract class FeedPostDetailViewModel constructor(
     }
 
     fun addComment(message: String, successCallback: () -> Unit, errorCallback: (RequestError?) -> Unit) {
-        val loggedInUser = userRepository.loggedInUser
+        val loggedInUser = userRepository.getLoggedInUser()
 
         // Without a post item the request is sent with empty names and user id 0.
         repository.createComment(
-            refName = postItem?.body ?: "",
-            refFeed = postItem?.label ?: "",
-            pinboardUserId = postItem?.user?.id ?: 0L,
-            message = message
+            mediaType = postItem?.body ?: "",
+            postId = postItem?.label ?: "",
+            userId = postItem?.user?.id ?: 0L,
+            content = message
         )
             .subscribeOn(IoSchedulerProvider.io())
             .observeOn(MainThreadSchedulerProvider.mainThread())
@@ -255,7 +255,7 @@ abstract class FeedPostDetailViewModel constructor(
             // With an empty userMap the current items stay and only their read flags are reset.
             if (data.userMap.isNotEmpty()) {
                 // Build updated items
-                val loggedInUser = userRepository.loggedInUser
+                val loggedInUser = userRepository.getLoggedInUser()
                 val createdItems = ArrayList<PinboardFeedViewData>()
 
                 createdItems.addAll(
@@ -282,7 +282,7 @@ abstract class FeedPostDetailViewModel constructor(
 
                 // Remove items whose id matches neither a loaded post nor a loaded comment
                 val pinboardItemKeys = data.pinBoardItems.map(PinboardItem::feedKey)
-                val comemntItemKeys = data.comments.map { it.commentId.toString() }
+                val comemntItemKeys = data.comments.map { it.id.toString() }
                 // An item stays only if its itemId equals a post's feedKey or a comment's
                 // commentId as a string.
                 val removeItems = items.filter { item ->
@@ -295,10 +295,10 @@ abstract class FeedPostDetailViewModel constructor(
             }
 
             items.forEach {
-                it.read = false
+                it.setRead(false)
             }
 
-            items.firstOrNull()?.read = true
+            items.firstOrNull()?.setRead(true)
         }
 
         updatePlaceholder()

@@ -43,7 +43,7 @@ class LikeListViewModel(
         // rather than the list's. An id missing from the map is silently dropped.
         userMap.filterKeys { complimentUserIds.contains(it) }
             .values
-            .map { pinboardPostViewDataFactory.createUserProfile(it) }
+            .map { pinboardPostViewDataFactory.toUserViewData(it) }
             .also {
                 with(likeItems) {
                     // The list is replaced rather than appended, so a repeated result does not
@@ -107,9 +107,9 @@ class LikeListViewModel(
     private fun loadPinboardPost(postUserId: String,
                                  postId: String) {
         disposables.add(repository.getPostDetail(
-            sourceType = FeedSourceType.PIN_BOARD.value,
-            pinBoardId = postUserId,
-            feedKey = postId
+            feedSourceType = FeedSourceType.PIN_BOARD.value,
+            postUserId = postUserId,
+            postId = postId
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -23,17 +23,17 @@ class PinboardFeedPostDetailViewModel(
 
     var postUserId: String = ""
 
-    override fun loadPost(postId: String, errorCallback: ((RequestError) -> Unit)?) {
-        compositeDisposable.add(
+    override fun reloadPost(postId: String, errorCallback: ((RequestError?) -> Unit)) {
+        disposables.add(
             repository.getPostDetail(
-                sourceType = sourceType,
-                pinBoardId = postUserId,
-                feedKey = postId
+                feedSourceType = sourceType,
+                postUserId = postUserId,
+                postId = postId
             )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .takeUntil { it.state != Resource.State.LOADING }
-                .subscribe { handlePostResult(it.state, it.data, it.throwable, errorCallback) }
+                .subscribe { onPinboardLoaded(it.state, it.data, it.throwable, errorCallback) }
         )
     }
 

@@ -27,13 +27,13 @@ class GroupFeedPostDetailViewModel @Inject constructor(
    * The subscription is added to disposables, so each call adds another; resource.data may be
    * null, in which case a null feed reaches updateState.
    */
-  override fun loadPost(postId: String, errorCallback: (RequestError) -> Unit) {
+  override fun reloadPost(postId: String, errorCallback: (RequestError?) -> Unit) {
     disposables.add(repository.getGroupPostDetail(page, postId)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .takeUntil { it.state != Resource.State.LOADING }
         .subscribe { resource ->
-          updateState(resource.state, resource.data?.pinBoardFeed, resource.throwable, errorCallback)
+          onPinboardLoaded(resource.state, resource.data?.pinBoardFeed, resource.throwable, errorCallback)
         })
   }
 }

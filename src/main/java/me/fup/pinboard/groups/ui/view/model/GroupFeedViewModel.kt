@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.android.scheduling.AndroidSchedulers as MainThreadSchedulers
 import app.pinboard.PinboardLayoutMapper
-import viewdata.PinboardViewData
+import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData as PinboardViewData
 import app.pinboard.user.EmptyPinboardEntry
 import app.pinboard.user.UserProfileBase
 import app.premium2.PremiumFeatureGate
@@ -50,13 +50,13 @@ class GroupFeedViewModel(
 
             // If a result has no users, the feed items are neither updated nor pruned, and only
             // the group info is applied.
-            if (feed.pinBoardFeed.users.isNotEmpty()) {
+            if (feed.pinBoardFeed.userMap.isNotEmpty()) {
                 val loggedInUser = userRepository.getLoggedInUser()
-                updateUsers(feed.pinBoardFeed.users)
-                updateFeedItems(loggedInUser?.userData?.id, feed.pinBoardFeed.users, feed.pinBoardFeed.items)
+                updateUsers(feed.pinBoardFeed.userMap)
+                updateFeedItems(loggedInUser?.userData?.id, feed.pinBoardFeed.userMap, feed.pinBoardFeed.pinBoardItems)
 
                 // Remove all feed items which are no longer in the backend.
-                val sourceIds = feed.pinBoardFeed.items.map { it.feedKey }
+                val sourceIds = feed.pinBoardFeed.pinBoardItems.map { it.feedKey }
                 // The filter builds a separate list before anything is removed, so the removals
                 // never mutate the list being iterated. The entry with item id "-1" is always
                 // kept.
@@ -67,7 +67,7 @@ class GroupFeedViewModel(
             // Since the screen was just opened we assume first visible item
             // is read and mark it so.
             items.firstOrNull()?.let {
-                it.read = true
+                it.setRead(true)
             }
         }
 
@@ -78,7 +78,7 @@ class GroupFeedViewModel(
         }
 
         if (resource.state == Resource.State.ERROR) {
-            errorCallback?.invoke(resource.throwable)
+            resource.throwable?.let { errorCallback?.invoke(it) }
         }
     }
 
@@ -106,7 +106,7 @@ class GroupFeedViewModel(
             val isOwnEntry = loggedInUserId == user?.id
 
             postViewDataFactory
-                .createViewDataList(item, userMap, user, isOwnEntry, removedDue = false)
+                .createViewDataList(item, userMap, user, isOwnEntry, asDetailView = false)
                 .forEach { viewData ->
                     if (currentViewData == null) {
                         // New view data goes in at index 1, after the entry at index 0, or at 0
