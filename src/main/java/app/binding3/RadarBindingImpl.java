@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.callback.ActionHandler;
+import ui.callbacks.IndexedClickListener;
 import app.variables.BindingVariables;
 import me.fup.radar.ui.R;
 import me.fup.radar.ui.fragment.RadarFragment;
@@ -16,7 +16,7 @@ import me.fup.radar.ui.fragment.RadarFragment;
  * Builds the radar item binding and routes its four click listeners through onItemClick by
  * listener id.
  */
-public class RadarBindingImpl extends RadarBinding implements ActionHandler.Listener {
+public class RadarBindingImpl extends RadarBinding implements IndexedClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,10 +62,10 @@ public class RadarBindingImpl extends RadarBinding implements ActionHandler.List
     this.distanceText.setTag(null);
     setRootTag(root);
     // listeners
-    this.firstClickListener = new app.generated.callback.ActionHandler(this, 1);
-    this.fourthClickListener = new app.generated.callback.ActionHandler(this, 4);
-    this.secondClickListener = new app.generated.callback.ActionHandler(this, 2);
-    this.thirdClickListener = new app.generated.callback.ActionHandler(this, 3);
+    this.firstClickListener = new IndexedClickListener(this, 1);
+    this.fourthClickListener = new IndexedClickListener(this, 4);
+    this.secondClickListener = new IndexedClickListener(this, 2);
+    this.thirdClickListener = new IndexedClickListener(this, 3);
     // This sets flag 0x2 so the first executeBindings attaches the click listeners.
     invalidateAll();
   }
@@ -140,7 +140,7 @@ public class RadarBindingImpl extends RadarBinding implements ActionHandler.List
   }
   // Listener
   @Override
-  public final void _internalCallbackOnClick(int position, View view) {
+  public final void onItemClick(int position, View view) {
     // Ids 1 (marker) and 2 (name text) both call onMarkerClicked. Ids 3 (radar icon) and 4
     // (distance text) both call onRadarIconClicked.
     switch(position) {
