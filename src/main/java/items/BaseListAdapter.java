@@ -11,15 +11,19 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
+import recycler.drag.ItemMoveListener;
 import recycler.drag.ListItem;
 
 /**
  * Shows {@link ListItem}s: each row is inflated from the item's layout and gets the item's view
  * states as binding variables.
  */
-public class BaseListAdapter extends ListAdapter<ListItem, BaseListAdapter.BindingViewHolder> {
+public class BaseListAdapter extends ListAdapter<ListItem, BaseListAdapter.BindingViewHolder>
+        implements ItemMoveListener {
 
     private static final DiffUtil.ItemCallback<ListItem> DIFF = new DiffUtil.ItemCallback<ListItem>() {
         @Override
@@ -33,8 +37,24 @@ public class BaseListAdapter extends ListAdapter<ListItem, BaseListAdapter.Bindi
         }
     };
 
+    private ItemMoveListener itemMoveListener;
+
     public BaseListAdapter() {
         super(DIFF);
+    }
+
+    public void setItemMoveListener(ItemMoveListener itemMoveListener) {
+        this.itemMoveListener = itemMoveListener;
+    }
+
+    @Override
+    public void onItemMoved(int fromPosition, int toPosition) {
+        List<ListItem> list = new ArrayList<>(getCurrentList());
+        list.add(toPosition, list.remove(fromPosition));
+        submitList(list);
+        if (itemMoveListener != null) {
+            itemMoveListener.onItemMoved(fromPosition, toPosition);
+        }
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class GallerySortBindingBase extends ViewDataBinding {
   public final HorizontalScrollView filterScroll;
 
   @NonNull
-  public final RecyclerView albumList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final AppCompatButton actionButton;
@@ -91,7 +91,7 @@ public abstract class GallerySortBindingBase extends ViewDataBinding {
   protected GallerySortBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, ImageView backgroundImage, PillView pillAll, PillView pillPrivate,
       PillView pillPublic, PillView pillOther, HorizontalScrollView filterScroll,
-      RecyclerView albumList, AppCompatButton actionButton, ConstraintLayout contentLayout,
+      RecyclerView recyclerView, AppCompatButton actionButton, ConstraintLayout contentLayout,
       TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
@@ -101,7 +101,7 @@ public abstract class GallerySortBindingBase extends ViewDataBinding {
     this.pillPublic = pillPublic;
     this.pillOther = pillOther;
     this.filterScroll = filterScroll;
-    this.albumList = albumList;
+    this.recyclerView = recyclerView;
     this.actionButton = actionButton;
     this.contentLayout = contentLayout;
     this.emptyText = emptyText;
@@ -139,4 +139,40 @@ public abstract class GallerySortBindingBase extends ViewDataBinding {
   public abstract void setRefreshing(boolean refreshing);
 
   public abstract void setLoadingState(@Nullable Resource.State loadingState);
+
+  @Nullable
+  public EmptyState getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public GalleryFilterType getFilterType() {
+    return filterType;
+  }
+
+  public boolean getShowAll() {
+    return showAll;
+  }
+
+  public boolean getShowFavorites() {
+    return showFavorites;
+  }
+
+  @Nullable
+  public Resource.State getLoadingState() {
+    return loadingState;
+  }
+
+  public boolean getRefreshing() {
+    return refreshing;
+  }
+
+  @Nullable
+  public ObservableList<ListItem> getGalleryItems() {
+    return galleryItems;
+  }
+
+  public boolean getEmpty() {
+    return empty;
+  }
 }

@@ -28,7 +28,7 @@ import app.callbacks.FabProvider
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.binding2.GallerySortBindingBase
 import app.binding2.ViewAlbumIncludeAddAlbumFabBinding
-import recycler.drag.BaseListAdapter
+import items.BaseListAdapter
 import recycler.drag.DragCallback
 import recycler.drag.ItemActionListener
 import recycler.drag.ItemMoveListener
@@ -37,7 +37,7 @@ import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import app.listitem.EmptyState
 import app.listitem.GalleryFolderItem
-import lists.ListChangeObservable
+import observable.ListChangeObservable
 import me.fup.common.ui.bindings.observers.ScrollToTopMode
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
@@ -57,12 +57,12 @@ import app.images.navigation.AlbumNavigator
 import app.premium2.PremiumFeatureGate
 import app.ui.util.FragmentResultHelper
 import app.ui.scroll.ScrollToTopListCallback
-import scrolltop.ScrollToTopTarget
+import scrolling.ScrollToTop
 import app.user.UserRepository
 
 class AlbumGridFragment :
     BaseFragment(),
-    ScrollToTopTarget,
+    ScrollToTop,
     ItemActionListener {
     /**
      * requireArguments throws unless the fragment was created with arguments, as newInstance does.
@@ -106,13 +106,13 @@ class AlbumGridFragment :
     private lateinit var manageAlbumActivityLauncher: ActivityResultLauncher<Intent>
 
     private lateinit var itemListConverter: ObservableList.OnListChangedCallback<ObservableList<GalleryFolderItem>>
-    private lateinit var itemListScrollObserver: ScrollToTopListCallback<ObservableList<*>>
+    private lateinit var itemListScrollObserver: ScrollToTopListCallback<ObservableList<GalleryFolderItem>>
 
     @Inject
     lateinit var userPermissions: PremiumFeatureGate
     private var progressDialog: ProgressDialogFragment? = null
 
-    override val layoutId: Int = R.layout.fragment_gallery_albums
+    override fun getLayoutId(): Int = R.layout.fragment_gallery_albums
 
     /**
      * Called when the fragment is starting.
@@ -246,12 +246,12 @@ class AlbumGridFragment :
             val callback = DragCallback(adapter)
             // Position 0 is handed to DragCallback as locked, so the first grid cell keeps its
             // place while the other albums are reordered.
-            callback.lockedPositions = listOf(0)
+            callback.setLockedPositions(listOf(0))
             itemTouchHelper = ItemTouchHelper(callback).also { it.attachToRecyclerView(recyclerView) }
             // Each drag move is forwarded to the view model so its album order follows what the
             // user sees.
-            if (adapter is BaseListAdapter<*>) {
-                (adapter as BaseListAdapter<*>).setItemMoveListener(object : ItemMoveListener {
+            if (adapter is BaseListAdapter) {
+                (adapter as BaseListAdapter).setItemMoveListener(object : ItemMoveListener {
                     override fun onItemMoved(
                         fromPosition: Int,
                         toPosition: Int
@@ -267,7 +267,7 @@ class AlbumGridFragment :
         viewModel.loadAlbums(userId, ::handleLoadingError)
     }
 
-    private fun handleLoadingError(error: Throwable) {
+    private fun handleLoadingError(error: Throwable?) {
         val requireContext = requireContext()
         val message = ErrorMessages.resolveMessageOrDefault(requireContext, error)
         showErrorMessage(message)
@@ -280,8 +280,7 @@ class AlbumGridFragment :
     }
 
     private fun showRequestPrivateAccessDialog(galleryId: Long) {
-        RequestPrivateGalleryDialogFragment.factory
-            .create(galleryId)
+        RequestPrivateGalleryDialogFragment.newInstance(galleryId)
             .show(parentFragmentManager, "showRequestPrivateGalleryAccessDialog")
     }
 
@@ -333,7 +332,7 @@ class AlbumGridFragment :
         }
         // A folder that has images but no nested images shows the hidden-images dialog instead of
         // opening.
-        if (!folder.hasNestedImages && folder.images.isNotEmpty()) {
+        if (!folder.hasNestedImages() && folder.images.isNotEmpty()) {
             DialogUtils.createHiddenImagesDialog(requireContext())
                 .show(requireActivity().supportFragmentManager, "hiddenImagesInfoDialog")
         } else {
@@ -344,7 +343,7 @@ class AlbumGridFragment :
     /**
      * Failure also dismisses the progress dialog and leaves selection mode, the same as success.
      */
-    private fun handleSwapError(error: Throwable) {
+    private fun handleSwapError(error: Throwable?) {
         progressDialog?.dismissIfAdded()
         exitSelectionMode()
         DialogUtils.showErrorDialog(
@@ -373,7 +372,7 @@ class AlbumGridFragment :
         val fragmentResult = FragmentResult.fromBundle(bundle)
         // The premium dialog opens only when the dialog result is RESULT_OK.
         if (fragmentResult.resultCode == Activity.RESULT_OK) {
-            userPermission.showPremiumDialog(requireContext())
+            userPermission.showPremiumTunnel(requireContext())
         }
     }
 
@@ -409,14 +408,13 @@ class AlbumGridFragment :
         if (folder.isLocked) {
             // Locked folders send users with neither flag to the premium dialog. Only plus or
             // premium users may request private access.
-            if (!userPermissions.isPlusMember &&
-                !userPermissions.isPremiumFlag
+            if (!userPermissions.isPlusMember() &&
+                !userPermissions.isPremiumFlag()
             ) {
-                userPermissions.showPremiumDialogWithKey(
+                userPermissions.showPremiumRequiredImageDialog(
                     requireContext(),
                     childFragmentManager,
-                    null,
-                    "private_album_ask_for_access"
+                    trackingParam = "private_album_ask_for_access"
                 )
             } else {
                 showRequestPrivateAccessDialog(folder.id)
@@ -444,7 +442,7 @@ class AlbumGridFragment :
     }
 
     private fun getFloatingActionButton(): FloatingActionButton? {
-        return (activity as? FabProvider)?.getFloatingActionButton()
+        return (activity as? FabProvider)?.floatingActionButton
     }
 
     private fun observeItems() {
@@ -511,7 +509,7 @@ class AlbumGridFragment :
                         binding?.recyclerView?.itemAnimator = DefaultItemAnimator()
                     }, 200)
                 },
-                { throwable: Throwable -> handleSwapError(throwable)
+                { throwable: Throwable? -> handleSwapError(throwable)
                     binding?.recyclerView?.postDelayed({
                         binding?.recyclerView?.itemAnimator = DefaultItemAnimator()
                     }, 200)}
@@ -559,7 +557,7 @@ class AlbumGridFragment :
     /**
      * ScrollToTopTarget action that smooth-scrolls the grid back to the first album.
      */
-    override fun run() {
+    override fun scrollToTop() {
         binding?.recyclerView?.smoothScrollToPosition(0)
     }
 

@@ -13,12 +13,11 @@ import androidx.databinding.BindingMethods;
 import app.conversation.SpecialImageInfo;
 import app.binding4.SpecialImageBinding;
 import app.gallery.model.ImageLoader;
-import imagerequest.ImageRequestFactory;
+import app.specials.ImageRequestFactory;
 
-import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.joyapp.R;
 
-import views.BindingView;
+import baseview.BindingView;
 
 @SuppressWarnings("unused")
 @BindingMethods({
@@ -54,7 +53,7 @@ public class SpecialImageView extends BindingView<SpecialImageBinding>
 	}
 
 	@Override
-	public void bind(SpecialImageBinding binding)
+	public void onBind(SpecialImageBinding binding)
 	{
 		viewModel = new SpecialImageViewModel(SpecialImageViewModel.State.NONE);
 		binding.setViewModel(viewModel);
@@ -100,11 +99,11 @@ public class SpecialImageView extends BindingView<SpecialImageBinding>
 		}
 		String specialName = info.getSpecialName();
 		// requestFactory must be injected before the first info is set, or this dereference fails.
-		if (StringExtensionsKt.isNullOrEmpty(specialName) || !requestFactory.isSupported(specialName))
+		if (android.text.TextUtils.isEmpty(specialName) || !requestFactory.hasSpecial(specialName))
 		{
 			return false;
 		}
-		Drawable source = requestFactory.getDrawable(getContext(), specialName);
+		Drawable source = requestFactory.loadDrawable(getContext(), specialName);
 		if (source == null)
 		{
 			return false;
@@ -123,10 +122,10 @@ public class SpecialImageView extends BindingView<SpecialImageBinding>
 		}
 		viewModel.setState(SpecialImageViewModel.State.LOADING);
 		ImageView imageView = getBinding().imageView;
-		String url = info.getUrl();
+		String url = info.getSpecialUrl();
 		boolean fullPath = false;
 
-		imageLoader.with(this).load(imageView, url, 0, false, 0f, fullPath, new ImageLoader.ImageLoadCallback<Drawable>()
+		imageLoader.loadWithView(this).loadImage(imageView, url, 0, false, 0f, fullPath, new ImageLoader.ImageLoadCallback<Drawable>()
 		{
 			@Override
 			public void onFailure()

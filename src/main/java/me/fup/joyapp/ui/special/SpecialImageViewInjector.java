@@ -1,7 +1,7 @@
 package me.fup.joyapp.ui.special;
 
 import app.gallery.model.ImageLoader;
-import imagerequest.ImageRequestFactory;
+import app.specials.ImageRequestFactory;
 
 /**
  * Fills the protected fields of SpecialImageView from outside the class.
