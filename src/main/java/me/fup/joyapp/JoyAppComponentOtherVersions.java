@@ -1,0 +1,1034 @@
+package me.fup.joyapp;
+
+// Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
+// building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
+// Moved here unchanged from JoyAppComponent.java (kept out of the build, see excluded-sources.txt).
+final class JoyAppComponentOtherVersions {
+    private static final class JoyAppComponentImpl {
+        private javax.inject.Provider<me.fup.common.di.CommonSubcomponent.Builder> commonInjector;
+        /**
+         * Holds one provider per screen-level subcomponent factory. Each provider is an anonymous
+         * class that captures this component, so a factory can reach the parent's bindings whenever it
+         * is asked for one.
+         */
+        private javax.inject.Provider<profileedit.ProfileChangeStateFragmentSubcomponent.Factory> profileChangeStateFragmentInjector;
+        private javax.inject.Provider<gallery.AlbumViewerSubcomponent.Factory> albumViewerInjector;
+        private javax.inject.Provider<profileedit.ProfileChangeStateDialogSubcomponent.Factory> profileChangeStateDialogInjector;
+        private javax.inject.Provider<gallery.SelectImageSubcomponent.Factory> selectImageInjector;
+        private javax.inject.Provider<profileedit.ProfileQuestionsSubcomponent.Factory> profileQuestionsInjector;
+        private javax.inject.Provider<profileedit.VerificationIntroSubcomponent.Factory> verificationIntroInjector;
+        private javax.inject.Provider<profileedit.VerificationPhotoSubcomponent.Factory> verificationPhotoInjector;
+        private javax.inject.Provider<profileedit.VerificationCodeSubcomponent.Factory> verificationCodeInjector;
+        private javax.inject.Provider<profileedit.VerificationStatusSubcomponent.Factory> verificationStatusInjector;
+        private javax.inject.Provider<profileedit.ProfileTextEditSubcomponent.Factory> profileTextEditInjector;
+        private javax.inject.Provider<profile.SimilarProfilesSubcomponent.Factory> similarProfilesInjector;
+        private javax.inject.Provider<profileedit.VerificationUploadSubcomponent.Factory> verificationUploadInjector;
+        private javax.inject.Provider<profileedit.VerificationResultSubcomponent.Factory> verificationResultInjector;
+        private javax.inject.Provider<profileedit.VerificationSummarySubcomponent.Factory> verificationSummaryInjector;
+        private javax.inject.Provider<app.account2.RegistrationFragmentSubcomponent.Factory> registrationFragmentInjector;
+        private javax.inject.Provider<profile.ProfileGallerySubcomponent.Factory> profileGalleryInjector;
+        private javax.inject.Provider<account.RegistrationAgeCheckSubcomponent.Factory> registrationAgeCheckInjector;
+        private javax.inject.Provider<profile.ProfileImagesSubcomponent.Factory> profileImagesInjector;
+        private javax.inject.Provider<account.LogoutDialogSubcomponent.Factory> logoutDialogInjector;
+        private javax.inject.Provider<profile.ProfileInfoSubcomponent.Factory> profileInfoInjector;
+        private javax.inject.Provider<account.PasswordResetSubcomponent.Factory> passwordResetInjector;
+        private javax.inject.Provider<profile.BlockedUsersSubcomponent.Factory> blockedUsersInjector;
+        private javax.inject.Provider<account.ConfirmEmailActivitySubcomponent.Factory> confirmEmailActivityInjector;
+        private javax.inject.Provider<profile.ProfileAboutSubcomponent.Factory> profileAboutInjector;
+        private javax.inject.Provider<account.ConfirmEmailFragmentSubcomponent.Factory> confirmEmailFragmentInjector;
+        private javax.inject.Provider<profile.AllPreferencesSubcomponent.Factory> allPreferencesInjector;
+        private javax.inject.Provider<account.AccountDeletionSubcomponent.Factory> accountDeletionInjector;
+        private javax.inject.Provider<profile.ProfileDetailsSubcomponent.Factory> profileDetailsInjector;
+        private javax.inject.Provider<account.LoginTwoFactorSubcomponent.Factory> loginTwoFactorInjector;
+        private javax.inject.Provider<profile.ProfileFriendsSubcomponent.Factory> profileFriendsInjector;
+        private javax.inject.Provider<account.ResendActivationMailSubcomponent.Factory> resendActivationMailInjector;
+        private javax.inject.Provider<profile.ProfileActionsSubcomponent.Factory> profileActionsInjector;
+        private javax.inject.Provider<account.ForgotPasswordActivitySubcomponent.Factory> forgotPasswordActivityInjector;
+        private javax.inject.Provider<settings.PrivacySettingsSubcomponent.Factory> privacySettingsInjector;
+        private javax.inject.Provider<account.UsernameSuggestionSubcomponent.Factory> usernameSuggestionInjector;
+        private javax.inject.Provider<account.SignUpCoupleSubcomponent.Factory> signUpCoupleInjector;
+        private javax.inject.Provider<account.UsernameValidationSubcomponent.Factory> usernameValidationInjector;
+        private javax.inject.Provider<account.SignUpGenderSubcomponent.Factory> signUpGenderInjector;
+        private javax.inject.Provider<gallery.ImageCropSubcomponent.Factory> imageCropInjector;
+        private javax.inject.Provider<account.EmailVerificationSubcomponent.Factory> emailVerificationInjector;
+        private javax.inject.Provider<gallery.ImageCropPreviewSubcomponent.Factory> imageCropPreviewInjector;
+        private javax.inject.Provider<account.SignUpTermsSubcomponent.Factory> signUpTermsInjector;
+        private javax.inject.Provider<gallery.ImageUploadSubcomponent.Factory> imageUploadInjector;
+        private javax.inject.Provider<account.UnlockAccountSubcomponent.Factory> unlockAccountInjector;
+        private javax.inject.Provider<gallery.ImageSlideshowSubcomponent.Factory> imageSlideshowInjector;
+        private javax.inject.Provider<account.ForgotPasswordFragmentSubcomponent.Factory> forgotPasswordFragmentInjector;
+        private javax.inject.Provider<gallery.ImageDetailSubcomponent.Factory> imageDetailInjector;
+        private javax.inject.Provider<account.RegistrationBirthdaySubcomponent.Factory> registrationBirthdayInjector;
+        private javax.inject.Provider<gallery.ImageDetailPageSubcomponent.Factory> imageDetailPageInjector;
+        private javax.inject.Provider<account.RegistrationPasswordSubcomponent.Factory> registrationPasswordInjector;
+        private javax.inject.Provider<gallery.PhotoViewerSubcomponent.Factory> photoViewerInjector;
+        private javax.inject.Provider<account.RegistrationEmailSubcomponent.Factory> registrationEmailInjector;
+        private javax.inject.Provider<gallery.injection.AlbumGridFragmentSubcomponent.Factory> albumGridInjector;
+        private javax.inject.Provider<account.RegistrationNicknameSubcomponent.Factory> registrationNicknameInjector;
+        private javax.inject.Provider<gallery.PhotoViewerPageSubcomponent.Factory> photoViewerPageInjector;
+        private javax.inject.Provider<account.RegistrationLocationSubcomponent.Factory> registrationLocationInjector;
+        private javax.inject.Provider<gallery.MediaPickerSubcomponent.Factory> mediaPickerInjector;
+        private javax.inject.Provider<account.PasswordResetConfirmationSubcomponent.Factory> passwordResetConfirmationInjector;
+        private javax.inject.Provider<gallery.MyAlbumsSubcomponent.Factory> myAlbumsInjector;
+        private javax.inject.Provider<account.KeepLoggedInSubcomponent.Factory> keepLoggedInInjector;
+        private javax.inject.Provider<gallery.VideoPlayerSubcomponent.Factory> videoPlayerInjector;
+        private javax.inject.Provider<gallery.VideoPlayerPageSubcomponent.Factory> videoPlayerPageInjector;
+        private javax.inject.Provider<gallery.MediaPickerGridSubcomponent.Factory> mediaPickerGridInjector;
+        private javax.inject.Provider<gallery.AlbumSettingsSubcomponent.Factory> albumSettingsInjector;
+        private javax.inject.Provider<gallery.SharedAlbumSubcomponent.Factory> sharedAlbumInjector;
+        private javax.inject.Provider<gallery.SelectAlbumSubcomponent.Factory> selectAlbumInjector;
+        private javax.inject.Provider<gallery.ImageListSubcomponent.Factory> imageListInjector;
+        private javax.inject.Provider<gallery.EditImageTagsSubcomponent.Factory> editImageTagsInjector;
+        private javax.inject.Provider<gallery.MyImagesSubcomponent.Factory> myImagesInjector;
+        private javax.inject.Provider<account.RegistrationAvatarSubcomponent.Factory> registrationAvatarInjector;
+        private javax.inject.Provider<account.RegistrationCompletedSubcomponent.Factory> registrationCompletedInjector;
+        private javax.inject.Provider<account.AccountBlockedSubcomponent.Factory> accountBlockedInjector;
+        private javax.inject.Provider<account.AccountLockedSubcomponent.Factory> accountLockedInjector;
+        private javax.inject.Provider<account.AccountReactivationSubcomponent.Factory> accountReactivationInjector;
+        private javax.inject.Provider<account.SignUpStartSubcomponent.Factory> signUpStartInjector;
+        private javax.inject.Provider<account.ChangeEmailActivitySubcomponent.Factory> changeEmailActivityInjector;
+        private javax.inject.Provider<account.ChangeEmailFragmentSubcomponent.Factory> changeEmailFragmentInjector;
+        private javax.inject.Provider<profileedit.EditUserSectionSubcomponent.Factory> editUserSectionInjector;
+        private javax.inject.Provider<profileedit.ProfileCompletenessSubcomponent.Factory> profileCompletenessInjector;
+        private Provider<modules.JobServiceComponent.Factory> jobServiceComponentFactoryProvider;
+        private Provider<screens.MainScreenComponent.Factory> mainScreenComponentFactoryProvider;
+        private Provider<screens.ProfileScreenComponent.Factory> profileScreenComponentFactoryProvider;
+        private Provider<screens.SettingsScreenComponent.Factory> settingsScreenComponentFactoryProvider;
+        private Provider<stories.StoriesComponent.Factory> storiesComponentFactoryProvider;
+        /**
+         * Sets the view's fields from the component. Call it only after the view exists; the
+         * view's own constructor does not see these values.
+         */
+        private bellviews.BellNotificationListView injectBellNotificationListView2(bellviews.BellNotificationListView view) {
+            bellviews.BellNotificationListViewInjector.injectBellNotificationManager(view, notificationPresenterProvider.get());
+            bellviews.BellNotificationListViewInjector.injectApiClient(view, joyApiProvider.get());
+            bellviews.BellNotificationListViewInjector.injectContactsRepository(view, contactRepositoryProvider.get());
+            return view;
+        }
+        /**
+         * Item, header and footer views share one injector class and get the same three
+         * dependencies.
+         */
+        private me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler injectBellNotificationItemView2(me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler view) {
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(view,
+                    notificationPresenterProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(view,
+                    currentUserProviderProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
+            return view;
+        }
+        /**
+         * Uses the same injector and the same three dependencies as the item and footer views.
+         */
+        private bellviews.BellNotificationHeaderView injectBellNotificationHeaderView2(bellviews.BellNotificationHeaderView view) {
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(view,
+                    notificationPresenterProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(view,
+                    currentUserProviderProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
+            return view;
+        }
+        /**
+         * Uses the same injector and the same three dependencies as the item and header views.
+         */
+        private bellviews.BellNotificationFooterView injectBellNotificationFooterView2(bellviews.BellNotificationFooterView view) {
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(view,
+                    notificationPresenterProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(view,
+                    currentUserProviderProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectCrashReporter(view, crashReporter.get());
+            return view;
+        }
+        private reports.ReportDialog injectReportDialog2(reports.ReportDialog dialog) {
+            reports.ReportDialogInjector.injectInteractionTracker(dialog, interactionTrackerProvider.get());
+            return dialog;
+        }
+        private me.fup.joyapp.ui.contacts.ContactActionDialog injectContactActionDialog2(
+                me.fup.joyapp.ui.contacts.ContactActionDialog dialog) {
+            me.fup.joyapp.ui.contacts.ContactActionDialogInjector.injectContactsRepository(dialog, contactRepositoryProvider.get());
+            me.fup.joyapp.ui.contacts.ContactActionDialogInjector.injectInteractionTracker(dialog, interactionTrackerProvider.get());
+            return dialog;
+        }
+        private me.fup.profile.ui.view.views.ProfileHeaderView injectProfileHeaderView2(me.fup.profile.ui.view.views.ProfileHeaderView view) {
+            profileviews.ProfileHeaderViewInjector.injectProfileImageHelper(view, profileImageHelperProvider.get());
+            profileviews.ProfileHeaderViewInjector.injectUserRepository(view, userRepositoryProvider.get());
+            profileviews.ProfileHeaderViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
+            return view;
+        }
+        private contactviews.ContactItemView injectContactItemView2(contactviews.ContactItemView view) {
+            contactviews.ContactItemViewInjector.injectContactsRepository(view, contactRepositoryProvider.get());
+            contactviews.ContactItemViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
+            return view;
+        }
+        /**
+         * The date formatter is provided directly from the core module, so each dialog gets its
+         * own new formatter.
+         */
+        private me.fup.joyapp.ui.datetime.DateTimeDialog injectDateTimeDialog2(me.fup.joyapp.ui.datetime.DateTimeDialog dialog) {
+            me.fup.joyapp.ui.datetime.DateTimeDialogInjector.injectDateFormatter(dialog, modules.DateFormatterFactory.provide(coreModule));
+            return dialog;
+        }
+        @Override
+        public void injectContactActionDialog(me.fup.joyapp.ui.contacts.ContactActionDialog dialog) {
+            injectContactActionDialog2(dialog);
+        }
+        @Override
+        public void injectReportDialog(reports.ReportDialog dialog) {
+            injectReportDialog2(dialog);
+        }
+        @Override
+        public void injectRadarView(radarviews.RadarView view) {
+            injectRadarView2(view);
+        }
+        @Override
+        public me.fup.joyapp.firebase.systemnotification.SystemNotificationManager getSystemNotificationHandler() {
+            return systemNotificationManagerProvider.get();
+        }
+        @Override
+        public void injectBellNotificationListView(bellviews.BellNotificationListView view) {
+            injectBellNotificationListView2(view);
+        }
+        @Override
+        public void injectProfileHeaderView(me.fup.profile.ui.view.views.ProfileHeaderView view) {
+            injectProfileHeaderView2(view);
+        }
+        @Override
+        public void injectContactItemView(contactviews.ContactItemView view) {
+            injectContactItemView2(view);
+        }
+        @Override
+        public void injectVotingView(votes.VotingView view) {
+            injectVotingView2(view);
+        }
+        @Override
+        public void injectBellNotificationItemView(me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler view) {
+            injectBellNotificationItemView2(view);
+        }
+        @Override
+        public void injectBellNotificationFooterView(bellviews.BellNotificationFooterView view) {
+            injectBellNotificationFooterView2(view);
+        }
+        @Override
+        public void injectProfileEditDialog(ProfileEditDialogFragment fragment) {
+            injectProfileEditDialogFragment(fragment);
+        }
+        @Override
+        public void injectSelectProfileVotingState(SelectProfileVotingStateDialogFragment fragment) {
+            injectSelectProfileVotingStateDialogFragment(fragment);
+        }
+        @Override
+        public void injectDateTimeDialog(me.fup.joyapp.ui.datetime.DateTimeDialog dialog) {
+            injectDateTimeDialog2(dialog);
+        }
+        @Override
+        public void injectClubView(clubs.ClubView view) {
+            injectClubView2(view);
+        }
+        @Override
+        public void injectBellNotificationHeaderView(bellviews.BellNotificationHeaderView view) {
+            injectBellNotificationHeaderView2(view);
+        }
+        private void initializeProviders() {
+            this.commonInjector = new javax.inject.Provider<me.fup.common.di.CommonSubcomponent.Builder>() {
+                @Override
+                public me.fup.common.di.CommonSubcomponent.Builder get() {
+                    return new CommonSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Building a provider is cheap because it only stores a closure. No factory or
+            // subcomponent exists until get() is called, so startup work does not grow with the
+            // number of screens.
+            this.imageCropInjector = new javax.inject.Provider<gallery.ImageCropSubcomponent.Factory>() {
+                // Every get() call returns a new factory instance rather than a cached one.
+                // Callers must not depend on two calls returning the same object.
+                @Override
+                public gallery.ImageCropSubcomponent.Factory get() {
+                    // The component reference is passed, not copied module state, so every
+                    // subcomponent resolves parent bindings through the same component. If self
+                    // were still unset when get() runs, the factory would receive null. Providers
+                    // must therefore not be invoked before the component has finished
+                    // construction.
+                    return new ImageCropSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Same lazy pattern as the image-crop provider: a new factory per get(), bound to the
+            // same parent component.
+            this.imageCropPreviewInjector = new javax.inject.Provider<gallery.ImageCropPreviewSubcomponent.Factory>() {
+                @Override
+                public gallery.ImageCropPreviewSubcomponent.Factory get() {
+                    return new ImageCropPreviewSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Lazy per-call factory tied to the parent component, like the other gallery entries.
+            this.imageUploadInjector = new javax.inject.Provider<gallery.ImageUploadSubcomponent.Factory>() {
+                @Override
+                public gallery.ImageUploadSubcomponent.Factory get() {
+                    return new ImageUploadSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.imageSlideshowInjector = new javax.inject.Provider<gallery.ImageSlideshowSubcomponent.Factory>() {
+                @Override
+                public gallery.ImageSlideshowSubcomponent.Factory get() {
+                    return new ImageSlideshowSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.imageDetailInjector = new javax.inject.Provider<gallery.ImageDetailSubcomponent.Factory>() {
+                @Override
+                public gallery.ImageDetailSubcomponent.Factory get() {
+                    return new ImageDetailSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.imageDetailPageInjector = new javax.inject.Provider<gallery.ImageDetailPageSubcomponent.Factory>() {
+                @Override
+                public gallery.ImageDetailPageSubcomponent.Factory get() {
+                    return new ImageDetailPageSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The photo viewer and its page (assigned further down) have separate providers, so
+            // the host screen and each page get their own subcomponents.
+            this.photoViewerInjector = new javax.inject.Provider<gallery.PhotoViewerSubcomponent.Factory>() {
+                @Override
+                public gallery.PhotoViewerSubcomponent.Factory get() {
+                    return new PhotoViewerSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.albumGridInjector = new javax.inject.Provider<gallery.injection.AlbumGridFragmentSubcomponent.Factory>() {
+                @Override
+                public gallery.injection.AlbumGridFragmentSubcomponent.Factory get() {
+                    // This line qualifies the factory class through the outer type, while its
+                    // neighbours use the simple name. Both forms resolve to a nested class of
+                    // JoyAppComponent, and behaviour is the same.
+                    return new JoyAppComponent.AlbumGridSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Gets a page-level factory separate from the viewer's, so each page subcomponent can
+            // be created independently of its host.
+            this.photoViewerPageInjector = new javax.inject.Provider<gallery.PhotoViewerPageSubcomponent.Factory>() {
+                @Override
+                public gallery.PhotoViewerPageSubcomponent.Factory get() {
+                    return new PhotoViewerPageSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.mediaPickerInjector = new javax.inject.Provider<gallery.MediaPickerSubcomponent.Factory>() {
+                @Override
+                public gallery.MediaPickerSubcomponent.Factory get() {
+                    return new MediaPickerSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myAlbumsInjector = new javax.inject.Provider<gallery.MyAlbumsSubcomponent.Factory>() {
+                @Override
+                public gallery.MyAlbumsSubcomponent.Factory get() {
+                    return new MyAlbumsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.videoPlayerInjector = new javax.inject.Provider<gallery.VideoPlayerSubcomponent.Factory>() {
+                @Override
+                public gallery.VideoPlayerSubcomponent.Factory get() {
+                    return new VideoPlayerSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Page-level factory for video, which mirrors how the photo viewer is split into host
+            // and page.
+            this.videoPlayerPageInjector = new javax.inject.Provider<gallery.VideoPlayerPageSubcomponent.Factory>() {
+                @Override
+                public gallery.VideoPlayerPageSubcomponent.Factory get() {
+                    return new VideoPlayerPageSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.mediaPickerGridInjector = new javax.inject.Provider<gallery.MediaPickerGridSubcomponent.Factory>() {
+                @Override
+                public gallery.MediaPickerGridSubcomponent.Factory get() {
+                    return new MediaPickerGridSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.albumSettingsInjector = new javax.inject.Provider<gallery.AlbumSettingsSubcomponent.Factory>() {
+                @Override
+                public gallery.AlbumSettingsSubcomponent.Factory get() {
+                    return new AlbumSettingsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.sharedAlbumInjector = new javax.inject.Provider<gallery.SharedAlbumSubcomponent.Factory>() {
+                @Override
+                public gallery.SharedAlbumSubcomponent.Factory get() {
+                    return new SharedAlbumSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.selectAlbumInjector = new javax.inject.Provider<gallery.SelectAlbumSubcomponent.Factory>() {
+                @Override
+                public gallery.SelectAlbumSubcomponent.Factory get() {
+                    return new SelectAlbumSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.imageListInjector = new javax.inject.Provider<gallery.ImageListSubcomponent.Factory>() {
+                @Override
+                public gallery.ImageListSubcomponent.Factory get() {
+                    return new ImageListSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editImageTagsInjector = new javax.inject.Provider<gallery.EditImageTagsSubcomponent.Factory>() {
+                @Override
+                public gallery.EditImageTagsSubcomponent.Factory get() {
+                    return new EditImageTagsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.myImagesInjector = new javax.inject.Provider<gallery.MyImagesSubcomponent.Factory>() {
+                @Override
+                public gallery.MyImagesSubcomponent.Factory get() {
+                    return new MyImagesSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.albumViewerInjector = new javax.inject.Provider<gallery.AlbumViewerSubcomponent.Factory>() {
+                @Override
+                public gallery.AlbumViewerSubcomponent.Factory get() {
+                    return new AlbumViewerSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.selectImageInjector = new javax.inject.Provider<gallery.SelectImageSubcomponent.Factory>() {
+                @Override
+                public gallery.SelectImageSubcomponent.Factory get() {
+                    return new SelectImageSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The profile-edit and verification providers start here. None of them reads another
+            // provider's field, so moving them around within this method does not change
+            // behaviour.
+            this.profileQuestionsInjector = new javax.inject.Provider<profileedit.ProfileQuestionsSubcomponent.Factory>() {
+                @Override
+                public profileedit.ProfileQuestionsSubcomponent.Factory get() {
+                    return new ProfileQuestionsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationIntroInjector = new javax.inject.Provider<profileedit.VerificationIntroSubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationIntroSubcomponent.Factory get() {
+                    return new VerificationIntroSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationPhotoInjector = new javax.inject.Provider<profileedit.VerificationPhotoSubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationPhotoSubcomponent.Factory get() {
+                    return new VerificationPhotoSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationCodeInjector = new javax.inject.Provider<profileedit.VerificationCodeSubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationCodeSubcomponent.Factory get() {
+                    return new VerificationCodeSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationStatusInjector = new javax.inject.Provider<profileedit.VerificationStatusSubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationStatusSubcomponent.Factory get() {
+                    return new VerificationStatusSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileTextEditInjector = new javax.inject.Provider<profileedit.ProfileTextEditSubcomponent.Factory>() {
+                @Override
+                public profileedit.ProfileTextEditSubcomponent.Factory get() {
+                    return new ProfileTextEditSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationUploadInjector = new javax.inject.Provider<profileedit.VerificationUploadSubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationUploadSubcomponent.Factory get() {
+                    return new VerificationUploadSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationResultInjector = new javax.inject.Provider<profileedit.VerificationResultSubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationResultSubcomponent.Factory get() {
+                    return new VerificationResultSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.verificationSummaryInjector = new javax.inject.Provider<profileedit.VerificationSummarySubcomponent.Factory>() {
+                @Override
+                public profileedit.VerificationSummarySubcomponent.Factory get() {
+                    return new VerificationSummarySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationFragmentInjector = new javax.inject.Provider<app.account2.RegistrationFragmentSubcomponent.Factory>() {
+                @Override
+                public app.account2.RegistrationFragmentSubcomponent.Factory get() {
+                    return new RegistrationFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationAgeCheckInjector = new javax.inject.Provider<account.RegistrationAgeCheckSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationAgeCheckSubcomponent.Factory get() {
+                    return new RegistrationAgeCheckSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.logoutDialogInjector = new javax.inject.Provider<account.LogoutDialogSubcomponent.Factory>() {
+                @Override
+                public account.LogoutDialogSubcomponent.Factory get() {
+                    return new LogoutDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.passwordResetInjector = new javax.inject.Provider<account.PasswordResetSubcomponent.Factory>() {
+                @Override
+                public account.PasswordResetSubcomponent.Factory get() {
+                    return new PasswordResetSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.confirmEmailActivityInjector = new javax.inject.Provider<account.ConfirmEmailActivitySubcomponent.Factory>() {
+                @Override
+                public account.ConfirmEmailActivitySubcomponent.Factory get() {
+                    return new ConfirmEmailActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.confirmEmailFragmentInjector = new javax.inject.Provider<account.ConfirmEmailFragmentSubcomponent.Factory>() {
+                @Override
+                public account.ConfirmEmailFragmentSubcomponent.Factory get() {
+                    return new ConfirmEmailFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.accountDeletionInjector = new javax.inject.Provider<account.AccountDeletionSubcomponent.Factory>() {
+                @Override
+                public account.AccountDeletionSubcomponent.Factory get() {
+                    return new AccountDeletionSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Two-factor login has its own factory, independent of the plain login providers.
+            this.loginTwoFactorInjector = new javax.inject.Provider<account.LoginTwoFactorSubcomponent.Factory>() {
+                @Override
+                public account.LoginTwoFactorSubcomponent.Factory get() {
+                    return new LoginTwoFactorSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.resendActivationMailInjector = new javax.inject.Provider<account.ResendActivationMailSubcomponent.Factory>() {
+                @Override
+                public account.ResendActivationMailSubcomponent.Factory get() {
+                    return new ResendActivationMailSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.forgotPasswordActivityInjector = new javax.inject.Provider<account.ForgotPasswordActivitySubcomponent.Factory>() {
+                @Override
+                public account.ForgotPasswordActivitySubcomponent.Factory get() {
+                    return new ForgotPasswordActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.usernameSuggestionInjector = new javax.inject.Provider<account.UsernameSuggestionSubcomponent.Factory>() {
+                @Override
+                public account.UsernameSuggestionSubcomponent.Factory get() {
+                    return new UsernameSuggestionSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.signUpCoupleInjector = new javax.inject.Provider<account.SignUpCoupleSubcomponent.Factory>() {
+                @Override
+                public account.SignUpCoupleSubcomponent.Factory get() {
+                    return new SignUpCoupleSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.usernameValidationInjector = new javax.inject.Provider<account.UsernameValidationSubcomponent.Factory>() {
+                @Override
+                public account.UsernameValidationSubcomponent.Factory get() {
+                    return new UsernameValidationSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.signUpGenderInjector = new javax.inject.Provider<account.SignUpGenderSubcomponent.Factory>() {
+                @Override
+                public account.SignUpGenderSubcomponent.Factory get() {
+                    return new SignUpGenderSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.emailVerificationInjector = new javax.inject.Provider<account.EmailVerificationSubcomponent.Factory>() {
+                @Override
+                public account.EmailVerificationSubcomponent.Factory get() {
+                    return new EmailVerificationSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.signUpTermsInjector = new javax.inject.Provider<account.SignUpTermsSubcomponent.Factory>() {
+                @Override
+                public account.SignUpTermsSubcomponent.Factory get() {
+                    return new SignUpTermsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.unlockAccountInjector = new javax.inject.Provider<account.UnlockAccountSubcomponent.Factory>() {
+                @Override
+                public account.UnlockAccountSubcomponent.Factory get() {
+                    return new UnlockAccountSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.forgotPasswordFragmentInjector = new javax.inject.Provider<account.ForgotPasswordFragmentSubcomponent.Factory>() {
+                @Override
+                public account.ForgotPasswordFragmentSubcomponent.Factory get() {
+                    return new ForgotPasswordFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationBirthdayInjector = new javax.inject.Provider<account.RegistrationBirthdaySubcomponent.Factory>() {
+                @Override
+                public account.RegistrationBirthdaySubcomponent.Factory get() {
+                    return new RegistrationBirthdaySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationPasswordInjector = new javax.inject.Provider<account.RegistrationPasswordSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationPasswordSubcomponent.Factory get() {
+                    return new RegistrationPasswordSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationEmailInjector = new javax.inject.Provider<account.RegistrationEmailSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationEmailSubcomponent.Factory get() {
+                    return new RegistrationEmailSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationNicknameInjector = new javax.inject.Provider<account.RegistrationNicknameSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationNicknameSubcomponent.Factory get() {
+                    return new RegistrationNicknameSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationLocationInjector = new javax.inject.Provider<account.RegistrationLocationSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationLocationSubcomponent.Factory get() {
+                    return new RegistrationLocationSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.passwordResetConfirmationInjector = new javax.inject.Provider<account.PasswordResetConfirmationSubcomponent.Factory>() {
+                @Override
+                public account.PasswordResetConfirmationSubcomponent.Factory get() {
+                    return new PasswordResetConfirmationSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // As with every entry here, the provider does no work until get() is called.
+            this.keepLoggedInInjector = new javax.inject.Provider<account.KeepLoggedInSubcomponent.Factory>() {
+                @Override
+                public account.KeepLoggedInSubcomponent.Factory get() {
+                    return new KeepLoggedInSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationAvatarInjector = new javax.inject.Provider<account.RegistrationAvatarSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationAvatarSubcomponent.Factory get() {
+                    return new RegistrationAvatarSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationCompletedInjector = new javax.inject.Provider<account.RegistrationCompletedSubcomponent.Factory>() {
+                @Override
+                public account.RegistrationCompletedSubcomponent.Factory get() {
+                    return new RegistrationCompletedSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.accountBlockedInjector = new javax.inject.Provider<account.AccountBlockedSubcomponent.Factory>() {
+                @Override
+                public account.AccountBlockedSubcomponent.Factory get() {
+                    return new AccountBlockedSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.accountLockedInjector = new javax.inject.Provider<account.AccountLockedSubcomponent.Factory>() {
+                @Override
+                public account.AccountLockedSubcomponent.Factory get() {
+                    return new AccountLockedSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.accountReactivationInjector = new javax.inject.Provider<account.AccountReactivationSubcomponent.Factory>() {
+                @Override
+                public account.AccountReactivationSubcomponent.Factory get() {
+                    return new AccountReactivationSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.signUpStartInjector = new javax.inject.Provider<account.SignUpStartSubcomponent.Factory>() {
+                @Override
+                public account.SignUpStartSubcomponent.Factory get() {
+                    return new SignUpStartSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.changeEmailActivityInjector = new javax.inject.Provider<account.ChangeEmailActivitySubcomponent.Factory>() {
+                @Override
+                public account.ChangeEmailActivitySubcomponent.Factory get() {
+                    return new ChangeEmailActivitySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.changeEmailFragmentInjector = new javax.inject.Provider<account.ChangeEmailFragmentSubcomponent.Factory>() {
+                @Override
+                public account.ChangeEmailFragmentSubcomponent.Factory get() {
+                    return new ChangeEmailFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The profile-edit section providers start here. They capture the same component
+            // reference as the gallery and account providers, so all of them share the parent's
+            // bindings.
+            this.editUserSectionInjector = new javax.inject.Provider<profileedit.EditUserSectionSubcomponent.Factory>() {
+                @Override
+                public profileedit.EditUserSectionSubcomponent.Factory get() {
+                    return new EditUserSectionSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileCompletenessInjector = new javax.inject.Provider<profileedit.ProfileCompletenessSubcomponent.Factory>() {
+                @Override
+                public profileedit.ProfileCompletenessSubcomponent.Factory get() {
+                    return new ProfileCompletenessSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeStateFragmentInjector = new javax.inject.Provider<profileedit.ProfileChangeStateFragmentSubcomponent.Factory>() {
+                @Override
+                public profileedit.ProfileChangeStateFragmentSubcomponent.Factory get() {
+                    return new ProfileChangeStateFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeStateDialogInjector = new javax.inject.Provider<profileedit.ProfileChangeStateDialogSubcomponent.Factory>() {
+                @Override
+                public profileedit.ProfileChangeStateDialogSubcomponent.Factory get() {
+                    return new ProfileChangeStateDialogSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.similarProfilesInjector = new javax.inject.Provider<profile.SimilarProfilesSubcomponent.Factory>() {
+                @Override
+                public profile.SimilarProfilesSubcomponent.Factory get() {
+                    return new SimilarProfilesSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The profile detail-area providers start here. Each can be requested without the
+            // profile activity's provider having been called.
+            this.profileGalleryInjector = new javax.inject.Provider<profile.ProfileGallerySubcomponent.Factory>() {
+                @Override
+                public profile.ProfileGallerySubcomponent.Factory get() {
+                    return new ProfileGallerySubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileImagesInjector = new javax.inject.Provider<profile.ProfileImagesSubcomponent.Factory>() {
+                @Override
+                public profile.ProfileImagesSubcomponent.Factory get() {
+                    return new ProfileImagesSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileInfoInjector = new javax.inject.Provider<profile.ProfileInfoSubcomponent.Factory>() {
+                @Override
+                public profile.ProfileInfoSubcomponent.Factory get() {
+                    return new ProfileInfoSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.blockedUsersInjector = new javax.inject.Provider<profile.BlockedUsersSubcomponent.Factory>() {
+                @Override
+                public profile.BlockedUsersSubcomponent.Factory get() {
+                    return new BlockedUsersSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileAboutInjector = new javax.inject.Provider<profile.ProfileAboutSubcomponent.Factory>() {
+                @Override
+                public profile.ProfileAboutSubcomponent.Factory get() {
+                    return new ProfileAboutSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.allPreferencesInjector = new javax.inject.Provider<profile.AllPreferencesSubcomponent.Factory>() {
+                @Override
+                public profile.AllPreferencesSubcomponent.Factory get() {
+                    return new AllPreferencesSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileDetailsInjector = new javax.inject.Provider<profile.ProfileDetailsSubcomponent.Factory>() {
+                @Override
+                public profile.ProfileDetailsSubcomponent.Factory get() {
+                    return new ProfileDetailsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileFriendsInjector = new javax.inject.Provider<profile.ProfileFriendsSubcomponent.Factory>() {
+                @Override
+                public profile.ProfileFriendsSubcomponent.Factory get() {
+                    return new ProfileFriendsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileActionsInjector = new javax.inject.Provider<profile.ProfileActionsSubcomponent.Factory>() {
+                @Override
+                public profile.ProfileActionsSubcomponent.Factory get() {
+                    return new ProfileActionsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The last assignment in the method. Until this method returns, any provider field
+            // that has not been assigned yet is still null.
+            this.privacySettingsInjector = new javax.inject.Provider<settings.PrivacySettingsSubcomponent.Factory>() {
+                @Override
+                public settings.PrivacySettingsSubcomponent.Factory get() {
+                    return new PrivacySettingsSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+        }
+        private void initialize() {
+            // Not scoped: each get() returns a new factory object, all backed by the same parent
+            // component.
+            jobServiceComponentFactoryProvider = new Provider<modules.JobServiceComponent.Factory>() {
+                @Override
+                public modules.JobServiceComponent.Factory get() {
+                    return new JobServiceComponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Each get() creates a new factory; the main-screen subcomponent reads parent bindings
+            // through self.
+            mainScreenComponentFactoryProvider = new Provider<screens.MainScreenComponent.Factory>() {
+                @Override
+                public screens.MainScreenComponent.Factory get() {
+                    return new MainScreenComponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Each get() creates a new factory; the profile-screen subcomponent reads parent
+            // bindings through self.
+            profileScreenComponentFactoryProvider = new Provider<screens.ProfileScreenComponent.Factory>() {
+                @Override
+                public screens.ProfileScreenComponent.Factory get() {
+                    return new ProfileScreenComponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Each get() creates a new factory; the settings-screen subcomponent reads parent
+            // bindings through self.
+            settingsScreenComponentFactoryProvider = new Provider<screens.SettingsScreenComponent.Factory>() {
+                @Override
+                public screens.SettingsScreenComponent.Factory get() {
+                    return new SettingsScreenComponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            // Each get() creates a new factory; the stories subcomponent reads parent bindings
+            // through self.
+            storiesComponentFactoryProvider = new Provider<stories.StoriesComponent.Factory>() {
+                @Override
+                public stories.StoriesComponent.Factory get() {
+                    return new StoriesComponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+        }
+    }
+  /**
+   * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
+   * create its view models.
+   */
+  private static final class ViewModelHostInjectorImpl implements ViewModelHostSubcomponent {
+    private final ViewModelHostInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+
+    private ViewModelHost injectViewModelHost(ViewModelHost instance) {
+      ViewModelHost_MembersInjector.injectViewModelFactory(
+          instance,
+          component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(ViewModelHost arg0) {
+      injectViewModelHost(arg0);
+    }
+
+    private ViewModelHostInjectorImpl(JoyAppComponentImpl component, ViewModelHost arg0) {
+      this.component = component;
+    }
+  }
+  private static final class MyEventsActivityInjectorImpl implements MyEventsActivitySubcomponent {
+    private final MyEventsActivityInjectorImpl self = this;
+    private final JoyAppComponentImpl component;
+  }
+    /**
+     * Pinboard subcomponent whose injection leaves the LocationRepository untouched.
+     */
+    private static final class NoOpMemberInjector implements PinboardSubcomponent {
+        private final NoOpMemberInjector self = this;
+        private final JoyAppComponentImpl component;
+
+        /**
+         * Deliberately empty, so a LocationRepository passed here gets no members set.
+         */
+        @Override
+        public void inject(LocationRepository locationRepository) {
+            // Do nothing
+        }
+
+        /**
+         * The repository argument is ignored. Only the parent component is kept.
+         */
+        private NoOpMemberInjector(JoyAppComponentImpl component, LocationRepository locationRepository) {
+            this.component = component;
+        }
+    }
+    /**
+     * Implements the settings fragment subcomponent for the settings tab fragment. Only push
+     * support values are injected.
+     */
+    private static final class SettingsTabFragmentSubcomponentImpl implements SettingsFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final SettingsTabFragmentSubcomponentImpl self = this;
+
+        private SettingsTabFragmentSubcomponentImpl(JoyAppComponentImpl component, SettingsTabFragment fragment) {
+            this.component = component;
+        }
+
+        private SettingsTabFragment injectSettingsTabFragment(SettingsTabFragment instance) {
+            // Device storage is built from the component's module on each injection, not read from
+            // a provider.
+            PushSupportFragmentInjector.injectPushSupportSettings(instance, DeviceStorageFactory.provideDeviceStorage(component.module));
+            // provideSettingsDependency() supplies the user session value; the same method feeds
+            // the settings activity and other settings fragments.
+            PushSupportFragmentInjector.injectPushSupportUserSession(instance, component.provideSettingsDependency());
+            return instance;
+        }
+
+        @Override
+        public void inject(SettingsTabFragment fragment) {
+            injectSettingsTabFragment(fragment);
+        }
+    }
+    /**
+     * Implements the settings options subcomponent for the preference fragment. Only the account
+     * settings user session is set.
+     */
+    private static final class SettingsPreferenceFragmentSubcomponentImpl implements SettingsOptionsFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final SettingsPreferenceFragmentSubcomponentImpl self = this;
+
+        private SettingsPreferenceFragmentSubcomponentImpl(JoyAppComponentImpl component, SettingsPreferenceFragment fragment) {
+            this.component = component;
+        }
+
+        private SettingsPreferenceFragment injectSettingsPreferenceFragment(SettingsPreferenceFragment instance) {
+            AccountSettingsFragmentInjector.injectAccountSettingsUserSession(instance, component.provideSettingsDependency());
+            return instance;
+        }
+
+        @Override
+        public void inject(SettingsPreferenceFragment fragment) {
+            injectSettingsPreferenceFragment(fragment);
+        }
+    }
+    /**
+     * Declares the visitors activity subcomponent. Unlike the others it has no constructor or
+     * inject body, and its component field is not final.
+     */
+    private static final class ProfileVisitorsActivitySubcomponentImpl implements ProfileVisitorsActivitySubcomponent {
+        private final ProfileVisitorsActivitySubcomponentImpl self = this;
+        private JoyAppComponentImpl component;
+    }
+  private static final class InfoDialogFragmentInjector implements InfoDialogFragmentSubcomponent {
+    private final InfoDialogFragmentInjector infoDialogFragmentInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    // The fragment has no members to inject.
+    @Override
+    public void inject(InfoDialogFragment arg0) {}
+
+    private InfoDialogFragmentInjector(JoyAppComponentImpl joyAppComponentImpl, InfoDialogFragment arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+  private static final class UserAwareActivityInjector implements UserAwareActivitySubcomponent {
+    private final UserAwareActivityInjector userAwareActivityInjector = this;
+
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * This injector uses the members injector of UserAwareActivity itself, not
+     * KeyboardAwareActivityInjector. The shared-prefs store is set through that class.
+     */
+    private UserAwareActivity injectUserAwareActivity(UserAwareActivity instance) {
+      UserAwareActivity_MembersInjector.injectSharedPrefsStore(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      UserAwareActivity_MembersInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
+      return instance;
+    }
+
+    @Override
+    public void inject(UserAwareActivity arg0) {
+      injectUserAwareActivity(arg0);
+    }
+
+    private UserAwareActivityInjector(JoyAppComponentImpl joyAppComponentImpl, UserAwareActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+    /**
+     * The class name says ShareViewModel, but it implements InjectionTargetSubcomponent.Builder and
+     * accepts any InjectionTarget. Rely on the types, not the name, when matching it to callers.
+     */
+    private static final class ShareViewModelSubcomponentBuilder
+            implements InjectionTargetSubcomponent.Builder{
+        private final JoyAppComponentImpl component;
+
+        /**
+         * The parameter is the general InjectionTarget type, so any implementation of it can be
+         * passed here. The check and construction steps are the same as in the typed builders.
+         */
+        @Override
+        public InjectionTargetSubcomponent create(InjectionTarget instance) {
+            // Called on the InjectionTarget before the subcomponent is built, in the same order as
+            // in the builders that take a concrete screen type.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            // Pairs with the ShareViewModel-named Impl, even though the interface returned is
+            // InjectionTargetSubcomponent.
+            return new ShareViewModelSubcomponentImpl(component, instance);
+        }
+        private ShareViewModelSubcomponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+    }
+  /**
+   * Builds the subcomponent for media tasks. The target type is the abstract base class, so any
+   * subclass instance is accepted here.
+   */
+  private static final class MediaComponentBuilder implements AbstractMediaTaskSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public AbstractMediaTaskSubcomponent create(AbstractMediaTask target) {
+      dagger.internal.Preconditions.checkNotNull(target);
+      return new NoOpMemberInjector(component, target);
+    }
+
+    private MediaComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+  /**
+   * The settings fragment subcomponent is created for a SettingsTabFragment. Callers must pass
+   * that type, not SettingsOptionsFragment, which goes through SettingsHostComponentBuilder.
+   */
+  private static final class SettingsFragmentComponentBuilder implements SettingsFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public SettingsFragmentSubcomponent create(SettingsTabFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      return new SettingsTabFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private SettingsFragmentComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+  /**
+   * Builds the subcomponent for SettingsOptionsFragment. It returns a
+   * SettingsPreferenceFragmentSubcomponentImpl, so the builder name, the subcomponent type and the
+   * returned class all differ.
+   */
+  private static final class SettingsHostComponentBuilder implements SettingsOptionsFragmentSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public SettingsOptionsFragmentSubcomponent create(SettingsOptionsFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      return new SettingsPreferenceFragmentSubcomponentImpl(component, fragment);
+    }
+
+    private SettingsHostComponentBuilder(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+  }
+  /**
+   * This factory takes a CommonConfig rather than an activity, fragment or service, and returns a
+   * SettingsDialogInjector. A change to the CommonSubcomponent.Builder signature has to be matched
+   * here, because the create parameter type is fixed by that interface.
+   */
+  private static final class CommonSubcomponentFactory implements CommonSubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    /**
+     * The injector keeps the config instance it was created with. Every config passed in gets its
+     * own SettingsDialogInjector.
+     */
+    @Override
+    public CommonSubcomponent create(CommonConfig instance) {
+      dagger.internal.Preconditions.checkNotNull(instance);
+      return new SettingsDialogInjector(component, instance);
+    }
+
+    private CommonSubcomponentFactory(JoyAppComponentImpl component) {
+
+      this.component = component;
+    }
+  }
+}
