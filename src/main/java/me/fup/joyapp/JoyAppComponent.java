@@ -833,18 +833,6 @@ import conversationinjectors.ConversationActivitySubcomponent;
 import conversationinjectors.ConversationFragmentSubcomponent;
 import conversationinjectors.CreateGroupConversationActivitySubcomponent;
 import conversationinjectors.CreateGroupConversationFragmentSubcomponent;
-import conversationinjectors.DeleteConversationDialogFragmentSubcomponent;
-import conversationinjectors.EditTemplateFragmentSubcomponent;
-import conversationinjectors.InboxFragmentSubcomponent;
-import conversationinjectors.LeaveConversationDialogFragmentSubcomponent;
-import conversationinjectors.ManageGroupConversationActivitySubcomponent;
-import conversationinjectors.ManageGroupConversationFragmentSubcomponent;
-import conversationinjectors.MarkConversationAsReadUnreadDialogFragmentSubcomponent;
-import conversationinjectors.SelectContactsActivitySubcomponent;
-import conversationinjectors.SelectContactsFragmentSubcomponent;
-import conversationinjectors.SendSpecialConfirmationDialogFragmentSubcomponent;
-import conversationinjectors.TemplateListActivitySubcomponent;
-import conversationinjectors.TemplateListFragmentSubcomponent;
 import app.di.EventDetailActivitySubcomponent;
 import app.di.EventGuestListActivitySubcomponent;
 import me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector;
@@ -961,7 +949,7 @@ import app.account2.RegistrationFragmentSubcomponent;
 import app.account2.VerificationRequiredActivitySubcomponent;
 import appmodules.AnalyticsProviderFactory;
 import app.di2.ModuleProviderFactory;
-import events.EventSink;
+import com.squareup.otto.Bus;
 import app.injection2.ChangePasswordActivitySubcomponent;
 import app.injection2.EditUserDataActivitySubcomponent;
 import app.injection2.EditUserDataFragmentSubcomponent;
@@ -5278,8 +5266,8 @@ public final class JoyAppComponent {
         private Provider<notifications.NotificationChannelManager> notificationChannelManagerProvider;
         private Provider<me.fup.common.ui.utils.UiStateHelper> uiStateHelperProvider;
         private Provider<resources.ResourceLoader> resourceLoaderProvider;
-        private Provider<SmileyTextView.TextTransformation> messageTextTransformationProvider;
-        private Provider<SmileyTextView.TextTransformation> previewTextTransformationProvider;
+        private Provider<SmileyTextView.SmileyTransformation> messageTextTransformationProvider;
+        private Provider<SmileyTextView.SmileyTransformation> previewTextTransformationProvider;
         private Provider<SmileyTextView.LinkClickHandler> linkClickHandlerProvider;
         private Provider<components.WidgetRegistry> widgetRegistryProvider;
         private Provider<features.CacheNavigator> cacheNavigatorProvider;
@@ -9431,7 +9419,7 @@ public final class JoyAppComponent {
             // The event sink goes through FragmentNavigationInjector here, while EmailVerifyActivity
             // receives it through its own members injector. Each path writes to a different
             // declared field, so the two calls cannot be swapped between the screens.
-            FragmentNavigationInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
+            FragmentNavigationInjector.injectEventBus(instance, (Bus) component.eventSinkProvider.get());
             me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector.injectLoggedInUserSource(instance, (UserRepository) component.userRepositoryProvider.get());
             // The settings repository is injected a second time here through the subclass
             // injector, after the base-class call above. Both calls read the same
@@ -9576,7 +9564,7 @@ public final class JoyAppComponent {
             ToolbarActivityInjector.injectApplicationStateProvider(instance, (ApplicationStateProvider) component.applicationStateProviderProvider.get());
             ToolbarActivityInjector.injectSettingsRepository(instance, (SettingsRepository) component.settingsRepositoryProvider.get());
             // The event sink is set last, after all base-activity fields.
-            me.fup.joyapp.ui.emailverify.EmailVerifyActivityInjector.injectEventSink(instance, (EventSink) component.eventSinkProvider.get());
+            me.fup.joyapp.ui.emailverify.EmailVerifyActivityInjector.setMailChangeListener(instance, (Bus) component.eventSinkProvider.get());
             return instance;
         }
     }
