@@ -68,7 +68,6 @@ import app.settings.di.ViewModelModule;
 
 import app.di2.ViewModelModule;
 
-import me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector;
 
 import me.fup.joyapp.ui.bellnotification.BellNotificationPresenter;
 
@@ -126,7 +125,6 @@ import me.fup.repository.bellnotification.BellNotificationLocalDataStore;
 
 import me.fup.repository.bellnotification.BellNotificationRemoteDataStore;
 
-import app.injection2.InjectionTargetSubcomponent;
 
 import me.fup.purchase.ui.activities.PlusOfferAtVerifyActivityInjector;
 
@@ -743,8 +741,6 @@ import me.fup.joyapp.ui.contacts.DeleteContactDialogFragment;
 import me.fup.joyapp.ui.contacts.IgnoreContactDialogFragment;
 import me.fup.joyapp.ui.logout.LogoutDialogFragment;
 import me.fup.joyapp.ui.main.navigation.FooterNavigationView;
-import me.fup.joyapp.ui.profile.edit.ProfileEditDialogFragment;
-import me.fup.joyapp.ui.profile.view.SelectProfileVotingStateDialogFragment;
 import me.fup.joyapp.ui.splashscreen.SplashScreenViewModel;
 import me.fup.joyapp.utils.glide.JoyceGlideModule;
 import me.fup.joyapp.utils.settings.RepositoryInitializer;
@@ -777,7 +773,6 @@ import app.di.MyEventsActivitySubcomponent;
 import app.di.MyEventsFragmentSubcomponent;
 import app.injection2.JoyFirebaseMessagingServiceSubcomponent;
 import app.injection2.PushClickTrackActivitySubcomponent;
-import injection.ViewModelHostSubcomponent;
 import location.LocationPickerActivitySubcomponent;
 import me.fup.common.utils.TimeSource;
 import me.fup.contact.ui.fragments.ContactActionsBottomSheetDialogFragment_MembersInjector;
@@ -811,8 +806,6 @@ import sharing.ShareFragmentSubcomponent;
 import videochat.ChatModule_ProvideNotificationServiceFactory;
 import app.videochat.di.VideoChatChannelActivitySubcomponent;
 import app.videochat.di.VideoChatTwoWayFragmentSubcomponent;
-import viewmodel.ViewModelHost;
-import viewmodel.ViewModelHost_MembersInjector;
 import voting.BrilaZaFragmentSubcomponent;
 import voting.BrilaZaItemDetailFragmentSubcomponent;
 import voting.BrilaZaListsActivitySubcomponent;
@@ -871,7 +864,6 @@ import app.di.pinboard.LikeListFragmentSubcomponent;
 import pinboardbindings.PinboardFeedPostDetailFragmentSubcomponent;
 import pinboardbindings.PinboardFragmentSubcomponent;
 import pinboardbindings.PinboardRegionFragmentSubcomponent;
-import app.di.pinboard.PinboardSubcomponent;
 import pinboardbindings.PinboardUploadServiceSubcomponent;
 import app.radar.di.RadarDeactivateProgressDialogSubcomponent;
 import app.radar.di.RadarFragmentSubcomponent;
@@ -903,15 +895,11 @@ import me.fup.purchase.ui.fragments.PurchaseLoadingFragmentInjector;
 import me.fup.purchase.ui.fragments.PurchaseSuccessFragmentInjector;
 import me.fup.purchase.ui.fragments.VoucherRedeemFragmentInjector;
 import me.fup.settings.ui.activities.SettingsActivityInjector;
-import me.fup.settings.ui.fragments.AccountSettingsFragmentInjector;
 import me.fup.settings.ui.fragments.HelpCenterDetailFragmentInjector;
 import me.fup.settings.ui.fragments.HelpCenterFragmentInjector;
 import me.fup.settings.ui.fragments.HelpCenterSearchFragmentInjector;
-import me.fup.settings.ui.fragments.PushSupportFragmentInjector;
 import me.fup.settings.ui.fragments.SettingsDetailFragmentInjector;
 import me.fup.settings.ui.fragments.SettingsNavigatorInjector;
-import me.fup.settings.ui.fragments.SettingsPreferenceFragment;
-import me.fup.settings.ui.fragments.SettingsTabFragment;
 import modules.AppModuleProviders;
 import app.di2.DeviceStorageFactory;
 import app.navigation.AppNavigator;
@@ -934,8 +922,6 @@ import app.settings.di.HelpCenterSearchFragmentSubcomponent;
 import app.settings.di.HelpSectionActivitySubcomponent;
 import app.settings.di.SettingsActivitySubcomponent;
 import app.settings.di.SettingsDetailFragmentSubcomponent;
-import app.settings.di.SettingsFragmentSubcomponent;
-import app.settings.di.SettingsOptionsFragmentSubcomponent;
 import tracking.EventTracker;
 import app.account2.AccountActivationCelebrationActivitySubcomponent;
 import app.account2.ChangeMailFragmentSubcomponent;
@@ -1059,8 +1045,6 @@ import me.fup.joyapp.ui.onboarding.WelcomeNextStepsFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragmentInjector;
-import account.UserAwareActivity;
-import account.UserAwareActivity_MembersInjector;
 import app.di2.DateSuggestionServiceSubcomponent;
 import app.di2.NotificationRemoveReceiverSubcomponent;
 import app.di2.SharingServiceSubcomponent;
@@ -1071,17 +1055,14 @@ import gallery.injection.ImageGalleryActivityInjector;
 import imageinjection.ImageGalleryFragmentSubcomponent;
 import me.fup.common.di.BrowserProxySubcomponent;
 import me.fup.common.di.GenderBottomSheetSubcomponent;
-import me.fup.common.di.InfoDialogFragmentSubcomponent;
 import me.fup.common.di.LoadFilterDefinitionsSubcomponent;
 import me.fup.common.di.MenuBottomSheetSubcomponent;
 import me.fup.common.di.PermissionActivitySubcomponent;
 import me.fup.common.di.QualityRatingSubcomponent;
-import me.fup.common.di.UserAwareActivitySubcomponent;
 import me.fup.common.di.VideoCaptureSubcomponent;
 import me.fup.common.di.WebViewSubcomponent;
 import me.fup.common.ui.activities.BrowserProxyActivity_MembersInjector;
 import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment_MembersInjector;
-import me.fup.common.ui.fragments.InfoDialogFragment;
 import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment_MembersInjector;
 import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment_MembersInjector;
 import me.fup.images.ui.fragments.ImageGalleryFragmentInjector;
@@ -1126,16 +1107,11 @@ import conversation.SelectContactsFragmentInjector;
 import conversation.di.SendSpecialConfirmationDialogFragmentInjector;
 import conversation.di.TemplateListActivityInjector;
 import conversation.TemplateListFragmentInjector;
-import injected.InjectionTarget;
 import brilaza.BrilaZaAccessDeniedFragmentSubcomponent;
 import brilaza.BrilaZaItemDetailActivitySubcomponent;
 import brilaza.BrilaZaMatchFragmentSubcomponent;
-import media.AbstractMediaTask;
-import me.fup.settings.ui.fragments.SettingsOptionsFragment;
-import pinboarddi.AbstractMediaTaskSubcomponent;
 import app.injection2.SplashScreenActivitySubcomponent;
 import app.injection2.WelcomeActivitySubcomponent;
-import config.CommonConfig;
 import gallery.injection.AlbumGridFragmentSubcomponent;
 import gallery.injection.DeleteFolderDialogSubcomponent;
 import gallery.injection.EditGalleryPermissionsActivitySubcomponent;
@@ -1162,7 +1138,6 @@ import gallery.injection.VideoDetailActivitySubcomponent;
 import gallery.injection.VideoFullscreenActivitySubcomponent;
 import gallery.injection.VideoListFragmentSubcomponent;
 import me.fup.common.di.CommonFragmentSubcomponent;
-import me.fup.common.di.CommonSubcomponent;
 
 // Dependency graph of the Joy app: holds the module instances and providers and
 // performs member injection for views.
@@ -3428,6 +3403,7 @@ public final class JoyAppComponent {
             // repository is built in this method.
             profileChangeViewModelProvider = BusinessProfileViewModelFactory.create(profileViewModelModule,
                     accountRepositoryProvider, profileRepositoryProvider, supportRepositoryProvider);
+            eventRepositoryProvider = app.di.EventUseCaseProvider.create(eventModule, app.di.EventRepositoryProvider.create(eventModule, app.di.EventApiProvider.create(eventModule, retrofitProvider), gsonProvider));
             profileSectionEventRegistrationsViewModelProvider = app.di.profile.ProfileJsViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider, eventRepositoryProvider);
             businessProfileReviewSectionViewModelProvider = app.di.profile.ProfileViewModelWithStoreFactory.create(profileViewModelModule,

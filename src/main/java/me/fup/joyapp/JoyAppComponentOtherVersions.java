@@ -1,5 +1,31 @@
 package me.fup.joyapp;
 
+import me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector;
+import app.injection2.InjectionTargetSubcomponent;
+import me.fup.joyapp.ui.profile.edit.ProfileEditDialogFragment;
+import me.fup.joyapp.ui.profile.view.SelectProfileVotingStateDialogFragment;
+import injection.ViewModelHostSubcomponent;
+import viewmodel.ViewModelHost;
+import viewmodel.ViewModelHost_MembersInjector;
+import app.di.pinboard.PinboardSubcomponent;
+import me.fup.settings.ui.fragments.AccountSettingsFragmentInjector;
+import me.fup.settings.ui.fragments.PushSupportFragmentInjector;
+import me.fup.settings.ui.fragments.SettingsPreferenceFragment;
+import me.fup.settings.ui.fragments.SettingsTabFragment;
+import app.settings.di.SettingsFragmentSubcomponent;
+import app.settings.di.SettingsOptionsFragmentSubcomponent;
+import account.UserAwareActivity;
+import account.UserAwareActivity_MembersInjector;
+import me.fup.common.di.InfoDialogFragmentSubcomponent;
+import me.fup.common.di.UserAwareActivitySubcomponent;
+import me.fup.common.ui.fragments.InfoDialogFragment;
+import injected.InjectionTarget;
+import media.AbstractMediaTask;
+import me.fup.settings.ui.fragments.SettingsOptionsFragment;
+import pinboarddi.AbstractMediaTaskSubcomponent;
+import config.CommonConfig;
+import me.fup.common.di.CommonSubcomponent;
+
 // Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
 // building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
 // Moved here unchanged from JoyAppComponent.java (kept out of the build, see excluded-sources.txt).
