@@ -6078,16 +6078,16 @@ public final class JoyAppComponent {
           instance,
           ChatModule_ProvideNotificationServiceFactory.provideNotificationService(
               component.chatModule));
-      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVideoVerificationNavigator(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVerificationAction(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
       de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectFeatureConfig(instance, component.getFeatureConfig());
       // The time source is injected rather than read from the system clock, so any replacement
       // binding changes the time this fragment sees.
-      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectTimeSource(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectSystemTimeUtils(
           instance,
           (TimeSource) component.commonUtilsProvider.get());
-      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVideoCallManager(
+      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectStreamManager(
           instance,
           (StreamManager) component.videoCallManagerProvider.get());
       return instance;
@@ -6147,13 +6147,13 @@ public final class JoyAppComponent {
       ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-      me.fup.geo.ui.activities.LocationPickerActivityInjector.injectUserRepository(
+      me.fup.geo.ui.activities.LocationPickerActivityInjector.injectLocationNavigator(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
-      me.fup.geo.ui.activities.LocationPickerActivityInjector.injectLocationUtils(
+      me.fup.geo.ui.activities.LocationPickerActivityInjector.injectLocationPreferences(
           instance,
           (LocationUtils) component.permissionCheckerProvider.get());
-      me.fup.geo.ui.activities.LocationPickerActivityInjector.injectSearchFilterRepository(
+      me.fup.geo.ui.activities.LocationPickerActivityInjector.injectLocationRepository(
           instance,
           (SearchFilterRepository) component.searchFilterRepositoryProvider.get());
       return instance;
@@ -6241,13 +6241,13 @@ public final class JoyAppComponent {
      */
     private JoyFirebaseMessagingService injectJoyFirebaseMessagingService(
         JoyFirebaseMessagingService instance) {
-      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectGson(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectGsonDependency(
           instance,
           (Gson) component.gsonProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectConversationRepository(
           instance,
           (ConversationRepository) component.conversationRepositoryProvider.get());
-      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSystemNotificationManager(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSystemNotificationHelper(
           instance,
           (SystemNotificationManager) component.systemNotificationManagerProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectApplicationStateProvider(
@@ -6278,16 +6278,16 @@ public final class JoyAppComponent {
       // The session starter is read from component.sessionStarterProvider and cast to SessionStarter.
       // The value that provider returns must implement SessionStarter, or this cast fails at
       // runtime.
-      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectSessionStarter(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectPushSynchronizer(
           instance,
           (SessionStarter) component.appShortcutUpdaterProvider.get());
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectUserRepository(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
-      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectPushNotificationHandler(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectGenericPushHandler(
           instance,
           (PushNotificationHandler) component.pushNotificationHandlerProvider.get());
-      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectPushNotificationFilter(
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectHeadsUpHandler(
           instance,
           (PushNotificationFilter) component.pushNotificationFilterProvider.get());
       return instance;
@@ -6320,7 +6320,7 @@ public final class JoyAppComponent {
       ToolbarActivityInjector.injectPrefsStore(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-      app.push2.PushClickTrackActivityInjector.injectNotificationHandler(
+      app.push2.PushClickTrackActivityInjector.injectSystemNotificationManager(
           instance,
           (NotificationHandler) component.notificationHandlerProvider.get());
       return instance;
@@ -6349,16 +6349,16 @@ public final class JoyAppComponent {
      * obtained per injection rather than held by a provider.
      */
     private ShareFragment injectShareFragment(ShareFragment instance) {
-      me.fup.sharing.ui.ShareFragmentInjector.injectViewModelFactory(
+      me.fup.sharing.ui.ShareFragmentInjector.setViewModelFactory(
           instance,
           component.createViewModelFactory());
       me.fup.sharing.ui.ShareFragmentInjector.injectShareRepository(
           instance,
           FeedModule_ProvideShareRepositoryFactory.provideShareRepository(component.feedModule));
-      me.fup.sharing.ui.ShareFragmentInjector.injectPremiumFeatureGate(
+      me.fup.sharing.ui.ShareFragmentInjector.setShareEventHandler(
           instance,
           (PremiumFeatureGate) component.badgeCounterProvider.get());
-      me.fup.sharing.ui.ShareFragmentInjector.injectVideoVerificationNavigator(
+      me.fup.sharing.ui.ShareFragmentInjector.setShareViewModel(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
       return instance;
@@ -6451,10 +6451,10 @@ public final class JoyAppComponent {
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateNavigator(
           instance,
           (DateNavigator) component.dateNavigatorProvider.get());
-      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectSearchNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateRouter(
           instance,
           (SearchNavigator) component.profileNavigatorProvider.get());
-      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectConversationNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateFilter(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDeleteNotificationUseCase(
@@ -6464,15 +6464,15 @@ public final class JoyAppComponent {
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectCommonRepository(
           instance,
           component.createCommonRepository());
-      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectEventNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateTracker(
           instance,
           (EventNavigator) component.eventNavigatorProvider.get());
       // This fragment receives the preferences store directly because it is not an activity and so
       // gets nothing from ToolbarActivityInjector.
-      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectPrefsStore(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectUserSettings(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectPremiumFeatureGate(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDatePermissions(
           instance,
           (PremiumFeatureGate) component.badgeCounterProvider.get());
       return instance;
@@ -6524,16 +6524,16 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private ContactListFragment injectContactListFragment(ContactListFragment instance) {
-      me.fup.contact.ui.fragments.ContactListFragmentInjector.injectViewModelFactory(
+      me.fup.contact.ui.fragments.ContactListFragmentInjector.setViewModelFactory(
           instance,
           component.createViewModelFactory());
-      me.fup.contact.ui.fragments.ContactListFragmentInjector.injectSearchNavigator(
+      me.fup.contact.ui.fragments.ContactListFragmentInjector.setContactListFilter(
           instance,
           (SearchNavigator) component.profileNavigatorProvider.get());
-      me.fup.contact.ui.fragments.ContactListFragmentInjector.injectVideoNavigator(
+      me.fup.contact.ui.fragments.ContactListFragmentInjector.setContactListState(
           instance,
           (VideoNavigator) component.videoNavigatorProvider.get());
-      me.fup.contact.ui.fragments.ContactListFragmentInjector.injectUserRepository(
+      me.fup.contact.ui.fragments.ContactListFragmentInjector.setContactListAdapter(
           instance,
           (UserRepository) component.userRepositoryProvider.get());
       return instance;
@@ -6591,7 +6591,7 @@ public final class JoyAppComponent {
       de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector.injectSearchNavigator(
+      de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector.injectCommentsHelper(
           instance,
           (SearchNavigator) component.profileNavigatorProvider.get());
       return instance;
@@ -6620,7 +6620,7 @@ public final class JoyAppComponent {
       de.elrotec.events.ui.fragments.EventReviewFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      de.elrotec.events.ui.fragments.EventReviewFragmentInjector.injectSearchNavigator(
+      de.elrotec.events.ui.fragments.EventReviewFragmentInjector.injectReviewHelper(
           instance,
           (SearchNavigator) component.profileNavigatorProvider.get());
       return instance;
@@ -6725,7 +6725,7 @@ public final class JoyAppComponent {
       de.elrotec.events.ui.fragments.EventGuestListFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      de.elrotec.events.ui.fragments.EventGuestListFragmentInjector.injectSearchNavigator(
+      de.elrotec.events.ui.fragments.EventGuestListFragmentInjector.injectGuestListHelper(
           instance,
           (SearchNavigator) component.profileNavigatorProvider.get());
       return instance;
@@ -6766,13 +6766,13 @@ public final class JoyAppComponent {
           instance,
           AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
               component.appModule));
-      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectSearchNavigator(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectReviewHelper(
           instance,
           (SearchNavigator) component.profileNavigatorProvider.get());
-      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectConversationNavigator(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectOpenConversationAction(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
-      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectPremiumFeatureGate(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectUserPermission(
           instance,
           (PremiumFeatureGate) component.badgeCounterProvider.get());
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectTrackingHelper(instance, component.getFeatureConfig());
@@ -6926,8 +6926,8 @@ public final class JoyAppComponent {
 
         private TemplateListFragment injectFragment(TemplateListFragment instance) {
             me.fup.conversation.ui.fragments.TemplateListFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.TemplateListFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
-            me.fup.conversation.ui.fragments.TemplateListFragmentInjector.injectCqX(instance, this.component.cqXProvider.get());
+            me.fup.conversation.ui.fragments.TemplateListFragmentInjector.setTemplateTracker(instance, this.component.badgeCounterProvider.get());
+            me.fup.conversation.ui.fragments.TemplateListFragmentInjector.setTemplateState(instance, this.component.videoVerificationNavigatorProvider.get());
             return instance;
         }
 
@@ -6973,7 +6973,7 @@ public final class JoyAppComponent {
         private DeleteConversationDialogFragment injectFragment(DeleteConversationDialogFragment instance) {
             // get() is called once per injection, so the dialog keeps whatever instance the
             // provider returned at that moment.
-            conversation.di.DeleteConversationDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.conversation.ui.fragments.DeleteConversationDialogInjector.setConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
@@ -6994,10 +6994,10 @@ public final class JoyAppComponent {
 
         private ArchiveInboxFragment injectFragment(ArchiveInboxFragment instance) {
             me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.setArchiveTracker(instance, this.component.badgeCounterProvider.get());
             // The archive inbox gets only the second smiley provider, and it gets it as a Provider
             // rather than an instance, the same way the inbox does.
-            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
+            me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector.setSmileyTextProvider(instance, this.component.previewTextTransformationProvider);
             return instance;
         }
 
@@ -7040,7 +7040,7 @@ public final class JoyAppComponent {
         }
 
         private SendSpecialConfirmationDialogFragment injectFragment(SendSpecialConfirmationDialogFragment instance) {
-            conversation.di.SendSpecialConfirmationDialogFragmentInjector.injectZzB(instance, this.component.zzBProvider.get());
+            me.fup.conversation.ui.fragments.SendSpecialConfirmationDialogInjector.setMessageStore(instance, this.component.userRepositoryProvider.get());
             return instance;
         }
 
@@ -7066,7 +7066,7 @@ public final class JoyAppComponent {
         private SelectContactsFragment injectFragment(SelectContactsFragment instance) {
             me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
-            me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.setSelectContactsTracker(instance, this.component.badgeCounterProvider.get());
             return instance;
         }
 
@@ -7110,11 +7110,11 @@ public final class JoyAppComponent {
         }
 
         private ManageGroupConversationFragment injectFragment(ManageGroupConversationFragment instance) {
-            conversation.di.ManageGroupConversationFragmentInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
+            me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             conversation.di.ManageGroupConversationFragmentInjector.injectOqB(instance, this.component.oqBProvider.get());
             conversation.di.ManageGroupConversationFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
             conversation.di.ManageGroupConversationFragmentInjector.injectCqU(instance, this.component.cqUProvider.get());
-            conversation.di.ManageGroupConversationFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupTracker(instance, this.component.badgeCounterProvider.get());
             return instance;
         }
 
@@ -7194,7 +7194,7 @@ public final class JoyAppComponent {
         }
 
         private LeaveConversationDialogFragment injectFragment(LeaveConversationDialogFragment instance) {
-            conversation.di.LeaveConversationDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.conversation.ui.fragments.LeaveConversationDialogInjector.setConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
@@ -7234,7 +7234,7 @@ public final class JoyAppComponent {
         }
 
         private MarkConversationAsReadUnreadDialogFragment injectFragment(MarkConversationAsReadUnreadDialogFragment instance) {
-            conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.injectConversationRepository(instance, this.component.conversationRepositoryProvider.get());
+            me.fup.conversation.ui.fragments.MarkConversationAsReadUnreadDialogInjector.setConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             return instance;
         }
 
@@ -7266,19 +7266,19 @@ public final class JoyAppComponent {
             // There is no cached provider for it, so the inbox auth object comes from the module
             // every time.
             me.fup.conversation.ui.fragments.InboxFragmentInjector.injectInboxAuth(instance, InboxAuthFactory.provide(this.component.authModule2));
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxHelper(instance, this.component.sharedPrefsStoreProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxTracker(instance, this.component.badgeCounterProvider.get());
             // As with the navigation activity, the service comes from getFeatureConfig() at injection
             // time rather than from a provider field.
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxPresenter(instance, this.component.getFeatureConfig());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.injectSqF(instance, this.component.sqFProvider.get());
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectZzB(instance, this.component.zzBProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxMessageStore(instance, this.component.userRepositoryProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
             // The provider itself is handed over, not the result of get(). The fragment can then
             // obtain instances later, possibly many of them, for example one per row, instead of
             // receiving a single instance now.
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setSmileyTextProvider(instance, this.component.previewTextTransformationProvider);
             return instance;
         }
 
@@ -7302,8 +7302,8 @@ public final class JoyAppComponent {
         }
 
         private ConversationFragment injectFragment(ConversationFragment instance) {
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCommonUtils(instance, this.component.commonUtilsNProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationHelper(instance, this.component.sharedPrefsStoreProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationTracker(instance, this.component.badgeCounterProvider.get());
             // The conversation helper is likewise obtained through a component method, once per
             // injected fragment.
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationHelper(instance, this.component.createConversationHelper());
@@ -7420,7 +7420,7 @@ public final class JoyAppComponent {
             // The tracker is obtained from a component method at injection time. It is not shared
             // through a provider field of this injector.
             me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectTracker(instance, this.component.createTracker());
-            me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectYpC(instance, this.component.ypCProvider.get());
+            me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectUserPermission(instance, this.component.badgeCounterProvider.get());
             return instance;
         }
 
@@ -7446,7 +7446,7 @@ public final class JoyAppComponent {
             // EditContactActivity gets the same base and app-activity fields as ClubMailActivity,
             // then the edit-layer field. It gets none of the navigation fields.
             me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
-            ToolbarActivityInjector.injectAyA(instance, this.component.ayAProvider.get());
+            ToolbarActivityInjector.injectRadarRepository(instance, this.component.radarRepositoryProvider.get());
             ToolbarActivityInjector.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
             ToolbarActivityInjector.injectApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
             ToolbarActivityInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
@@ -7479,7 +7479,7 @@ public final class JoyAppComponent {
             // to the navigation activity. Each helper only sets the fields its own layer declares,
             // so keep new calls with their layer.
             me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, this.component.sharedPrefsStoreProvider.get());
-            ToolbarActivityInjector.injectAyA(instance, this.component.ayAProvider.get());
+            ToolbarActivityInjector.injectRadarRepository(instance, this.component.radarRepositoryProvider.get());
             ToolbarActivityInjector.injectRadarUpdateService(instance, this.component.radarUpdateServiceProvider.get());
             ToolbarActivityInjector.injectApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
             ToolbarActivityInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
@@ -7492,16 +7492,16 @@ public final class JoyAppComponent {
             // layer's own field. Whether both fields end up holding the same object depends on how
             // settingsRepositoryProvider is scoped, not on this code.
             MainNavigationInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
-            MainNavigationInjector.injectDeviceInfoProvider(instance, this.component.deviceInfoProvider.get());
+            MainNavigationInjector.injectUiHelper(instance, this.component.deviceInfoHelperProvider.get());
             // The pinboard field is filled from pinboardRepositoryBProvider, not from a provider
             // named after the pinboard repository itself. Keep this binding in step with whatever
             // MainNavigationInjector expects if the provider names change.
-            MainNavigationInjector.injectPinboardRepository(instance, this.component.pinboardRepositoryBProvider.get());
+            MainNavigationInjector.injectPinboardRepository(instance, this.component.pinboardRepositoryProvider.get());
             // getFeatureConfig() is called on every injection rather than read from a stored provider,
             // so each ClubMailActivity gets whatever that method returns at the time of the call.
             MainNavigationInjector.injectAnalyticsTracker(instance, this.component.getFeatureConfig());
             MainNavigationInjector.injectPurchaseRepository(instance, this.component.purchaseRepositoryProvider.get());
-            MainNavigationInjector.injectZzB(instance, this.component.zzBProvider.get());
+            MainNavigationInjector.injectFeatureFlagRepository(instance, this.component.userRepositoryProvider.get());
             // A view model factory is requested from the component for each injected activity. It
             // is not shared through a field of this injector.
             MainNavigationInjector.injectViewModelFactory(instance, this.component.createViewModelFactory());
@@ -7604,9 +7604,9 @@ public final class JoyAppComponent {
                     activity,
                     component.settingsRepositoryProvider.get()
             );
-            MainNavigationInjector.injectDeviceInfo(
+            MainNavigationInjector.injectUiHelper(
                     activity,
-                    component.deviceInfoProvider.get()
+                    component.deviceInfoHelperProvider.get()
             );
             MainNavigationInjector.injectPinboardRepository(
                     activity,
@@ -7622,7 +7622,7 @@ public final class JoyAppComponent {
                     activity,
                     component.purchaseRepositoryProvider.get()
             );
-            MainNavigationInjector.injectUserRepository(
+            MainNavigationInjector.injectFeatureFlagRepository(
                     activity,
                     component.userRepositoryProvider.get()
             );
@@ -7764,7 +7764,7 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private MyJoyFragment injectMyJoyFragment(MyJoyFragment fragment) {
-            me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector.injectUserRepository(fragment,
+            me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector.injectDataStore(fragment,
                     component.userRepositoryProvider.get()
             );
             me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector.injectPinboardRepository(fragment,
@@ -7811,8 +7811,8 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarFragmentInjector.setViewModelFactory(fragment,
                     component.createViewModelFactory()
             );
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectCommonUtility(fragment,
-                    component.commonUtilityProvider.get()
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setAppSettings(fragment,
+                    component.locationUtilsProvider.get()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
@@ -7848,10 +7848,10 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private RadarDeactivateProgressDialogFragment injectRadarDeactivateProgress(RadarDeactivateProgressDialogFragment fragment) {
-            RadarDeactivateProgressDialogFragmentInjector.injectRadarRepository(fragment,
+            RadarDeactivateProgressDialogFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
             );
-            RadarDeactivateProgressDialogFragmentInjector.injectViewModelFactory(fragment,
+            RadarDeactivateProgressDialogFragmentInjector.setViewModelFactory(fragment,
                     component.createViewModelFactory()
             );
             return fragment;
@@ -7876,11 +7876,11 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private RadarStatusFragment injectRadarStatusFragment(RadarStatusFragment fragment) {
-            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectUiHelper(fragment,
-                    component.uiHelperProvider.get()
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.setStatusIndicator(fragment,
+                    component.resourceHelperProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectUtilsHelper(fragment,
-                    component.utilsHelperProvider.get()
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.setDeviceLocation(fragment,
+                    component.dateFormatUtilsProvider.get()
             );
             me.fup.radar.ui.fragment.RadarStatusFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
@@ -7888,8 +7888,8 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectTracker(fragment,
                     component.trackerProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectMembersRepository(fragment,
-                    component.membersRepositoryProvider.get()
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.setRadarStatusState(fragment,
+                    component.videoVerificationNavigatorProvider.get()
             );
 
             return fragment;
@@ -7949,7 +7949,7 @@ public final class JoyAppComponent {
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectPinboardRepository(service, component.pinboardRepositoryProvider.get());
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectRepository(service, component.userRepositoryProvider.get());
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectSettingsRepository(service, component.settingsRepositoryProvider.get());
-            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectUploadHelper(service, component.uploadHelperProvider.get());
+            me.fup.pinboard.utils.PinboardUploadServiceInjector.injectFeedRepository(service, component.notificationHandlerProvider.get());
             me.fup.pinboard.utils.PinboardUploadServiceInjector.injectLocationService(service, component.locationServiceProvider.get());
             return service;
         }
@@ -8091,8 +8091,8 @@ public final class JoyAppComponent {
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setContactRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setApplicationStateProvider(fragment, component.applicationStateProviderProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setOpenVerificationAction(fragment, component.videoVerificationNavigatorProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setUiUtils(fragment, component.linkOpenerProvider.get());
 
             return fragment;
         }
@@ -8126,9 +8126,9 @@ public final class JoyAppComponent {
             AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
-            AFeedPostDetailFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            AFeedPostDetailFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
-            AFeedPostDetailFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            AFeedPostDetailFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
+            AFeedPostDetailFragmentInjector.injectFeedRepository(fragment, component.badgeCounterProvider.get());
+            AFeedPostDetailFragmentInjector.injectUtils(fragment, component.linkOpenerProvider.get());
 
             return fragment;
         }
@@ -8157,9 +8157,9 @@ public final class JoyAppComponent {
             AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
-            AFeedPostDetailFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            AFeedPostDetailFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
-            AFeedPostDetailFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            AFeedPostDetailFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
+            AFeedPostDetailFragmentInjector.injectFeedRepository(fragment, component.badgeCounterProvider.get());
+            AFeedPostDetailFragmentInjector.injectUtils(fragment, component.linkOpenerProvider.get());
 
             return fragment;
         }
@@ -8186,8 +8186,8 @@ public final class JoyAppComponent {
         private CreatePostFragment injectCreatePostFragment(CreatePostFragment fragment) {
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectPreferences(fragment, component.createHelper());
-            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectPinboardMedia(fragment, component.pinboardMediaProvider.get());
-            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectDeviceInfo(fragment, component.deviceInfoProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectFeedRepository(fragment, component.badgeCounterProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectUtils(fragment, component.deviceInfoHelperProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectRepository(fragment, component.userRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectValidator(fragment, component.getFeatureConfig());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
@@ -8242,9 +8242,9 @@ public final class JoyAppComponent {
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectPreferences(fragment, component.createHelper());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
-            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
-            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
-            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectCommonUtility(fragment, component.commonUtilityProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectUtils(fragment, component.linkOpenerProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectRegionRepository(fragment, component.locationUtilsProvider.get());
 
             return fragment;
         }
@@ -8272,9 +8272,9 @@ public final class JoyAppComponent {
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPreferences(fragment, component.createHelper());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
-            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectMembersRepository(fragment, component.membersRepositoryProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPinboardSettings(fragment, component.pinboardSettingsProvider.get());
-            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContentHelper(fragment, component.contentHelperProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectUtils(fragment, component.linkOpenerProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectLocationService(fragment, component.locationServiceProvider.get());
 
             return fragment;
@@ -8333,12 +8333,12 @@ public final class JoyAppComponent {
             MainNavigationInjector.injectConfigProvider(instance, (SessionStarter) component.appShortcutUpdaterProvider.get());
             MainNavigationInjector.injectBellNotificationRepository(instance, (BellNotificationRepository) component.bellNotificationRepositoryProvider.get());
             MainNavigationInjector.injectSettingsRepository(instance, component.settingsRepositoryProvider.get());
-            MainNavigationInjector.injectDeviceInfoHelper(instance, component.deviceInfoProvider.get());
+            MainNavigationInjector.injectUiHelper(instance, component.deviceInfoHelperProvider.get());
             MainNavigationInjector.injectPinboardRepository(instance, (PinboardRepository) component.pinboardRepositoryProvider.get());
             // The purchase helper and view model factory come from component methods, not
             // providers, so each call returns whatever those methods build or hand out for this
             // injection.
-            MainNavigationInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
+            MainNavigationInjector.injectAnalyticsTracker(instance, component.getPaymentService());
             MainNavigationInjector.injectPurchaseRepository(instance, (PurchaseRepository) component.purchaseRepositoryProvider.get());
             MainNavigationInjector.injectFeatureFlagRepository(instance, (UserRepository) component.userRepositoryProvider.get());
             MainNavigationInjector.injectViewModelFactory(instance, component.createViewModelFactory());
@@ -8587,7 +8587,7 @@ public final class JoyAppComponent {
             // This line has no cast, unlike the others, so it relies on the provider already
             // having the type the injector takes.
             me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.setInfoViewModel(instance, component.videoVerificationNavigatorProvider.get());
-            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.injectPurchaseHelper(instance, component.getPurchaseHelper());
+            me.fup.purchase.ui.fragments.PurchaseInfoFragmentInjector.setInfoDependency(instance, component.getPaymentService());
             return instance;
         }
 
@@ -9128,10 +9128,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EditProfileImageActivity instance) {
-            inject(instance);
+            injectEditProfileImageActivity(instance);
         }
 
-        private EditProfileImageActivity inject(
+        private EditProfileImageActivity injectEditProfileImageActivity(
                 EditProfileImageActivity instance) {
             // This activity gets nothing beyond the general settings; its fragment, in
             // EditProfileImageFragmentComponent, carries the repository, navigator and view-model
@@ -9151,10 +9151,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EditProfileImageFragment instance) {
-            inject(instance);
+            injectEditProfileImageFragment(instance);
         }
 
-        private EditProfileImageFragment inject(
+        private EditProfileImageFragment injectEditProfileImageFragment(
                 EditProfileImageFragment instance) {
             // Each provider result is cast to its declared type. If the parent's provider for that
             // key were bound to another type, the cast would fail with ClassCastException at
@@ -9178,10 +9178,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EditUserNoteActivity instance) {
-            inject(instance);
+            injectEditUserNoteActivity(instance);
         }
 
-        private EditUserNoteActivity inject(
+        private EditUserNoteActivity injectEditUserNoteActivity(
                 EditUserNoteActivity instance) {
             // Settings are injected before both repositories, matching the order used by every
             // other activity in this file.
@@ -9203,10 +9203,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ShareGalleryFolderActivity instance) {
-            inject(instance);
+            injectShareGalleryFolderActivity(instance);
         }
 
-        private ShareGalleryFolderActivity inject(
+        private ShareGalleryFolderActivity injectShareGalleryFolderActivity(
                 ShareGalleryFolderActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
@@ -9327,10 +9327,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ChangePasswordActivity instance) {
-            inject(instance);
+            injectChangePasswordActivity(instance);
         }
 
-        private ChangePasswordActivity inject(
+        private ChangePasswordActivity injectChangePasswordActivity(
                 ChangePasswordActivity instance) {
             // Only the general settings are injected; the password logic's dependencies go to
             // ChangePasswordFragment.
@@ -9556,10 +9556,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(DeactivateAccountFragment instance) {
-            inject(instance);
+            injectDeactivateAccountFragment(instance);
         }
 
-        private DeactivateAccountFragment inject(
+        private DeactivateAccountFragment injectDeactivateAccountFragment(
                 DeactivateAccountFragment instance) {
             me.fup.account.ui.fragments.DeactivateAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // The context callback is read from the parent's contextCallbackProvider at injection
@@ -9583,10 +9583,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(DeactivateAccountActivity instance) {
-            inject(instance);
+            injectDeactivateAccountActivity(instance);
         }
 
-        private DeactivateAccountActivity inject(
+        private DeactivateAccountActivity injectDeactivateAccountActivity(
                 DeactivateAccountActivity instance) {
             // Only the general settings are injected; the deactivation dependencies go to
             // DeactivateAccountFragment.
@@ -9627,10 +9627,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ChangePasswordFragment instance) {
-            inject(instance);
+            injectChangePasswordFragment(instance);
         }
 
-        private ChangePasswordFragment inject(
+        private ChangePasswordFragment injectChangePasswordFragment(
                 ChangePasswordFragment instance) {
             me.fup.account.ui.fragments.ChangePasswordFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // Analytics is taken from the analytics module on every injection, as in
@@ -9673,10 +9673,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(AccountActivationCelebrationActivity instance) {
-            inject(instance);
+            injectAccountActivationCelebrationActivity(instance);
         }
 
-        private AccountActivationCelebrationActivity inject(
+        private AccountActivationCelebrationActivity injectAccountActivationCelebrationActivity(
                 AccountActivationCelebrationActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The review requester comes from the same parent provider used by
@@ -9744,10 +9744,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(LocationBottomSheetDialogFragment instance) {
-            inject(instance);
+            injectLocationBottomSheetDialogFragment(instance);
         }
 
-        private LocationBottomSheetDialogFragment inject(
+        private LocationBottomSheetDialogFragment injectLocationBottomSheetDialogFragment(
                 LocationBottomSheetDialogFragment instance) {
             me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // Location service, location utilities and the premium feature gate are all read from
@@ -10753,7 +10753,7 @@ public final class JoyAppComponent {
          * another field's setter.
          */
         private WelcomeImageStepFragment injectWelcomeImageStepFragment(WelcomeImageStepFragment instance){
-          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectViewModel(instance, component.getFeatureConfig());
+          me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectViewModel(instance, component.imageRepositoryProvider.get());
           // Calls createViewModelFactory each time, so every injected fragment gets its own
           // factory object rather than one shared across screens.
           me.fup.joyapp.ui.onboarding.WelcomeImageStepFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
@@ -11241,13 +11241,13 @@ public final class JoyAppComponent {
             }
 
         private AlbumGridFragment injectAlbumGridFragment(AlbumGridFragment instance){
-          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectPremiumFeatureGate(instance, component.badgeCounterProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserPermission(instance, component.badgeCounterProvider.get());
           me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectActions(instance, component.provideChatHelper());
           // injectFeatureGate and injectPremiumFeatureGate both read badgeCounterProvider,
           // so the two fields hold whatever that provider returns on two separate get() calls.
-          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectFeatureGate(instance, component.badgeCounterProvider.get());
+          me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
           return instance;
           }
     }
@@ -11600,7 +11600,7 @@ public final class JoyAppComponent {
       // the same object only if that provider returns one shared instance.
       ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       me.fup.joyapp.ui.pinlock.PinLockActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      me.fup.joyapp.ui.pinlock.PinLockActivityInjector.injectPinLockRepository(instance, joyAppComponentImpl.pinLockRepository());
+      me.fup.joyapp.ui.pinlock.PinLockActivityInjector.injectBiometricChecker(instance, joyAppComponentImpl.provideProfileHelper());
       return instance;
     }
 
@@ -11998,7 +11998,7 @@ public final class JoyAppComponent {
      */
     private SharingService injectSharingService(SharingService instance) {
       me.fup.sharing.service.SharingServiceInjector.setUploadRepository(instance, joyAppComponentImpl.uploadRepositoryProvider.get());
-      me.fup.sharing.service.SharingServiceInjector.injectMessageRepository(instance, joyAppComponentImpl.messageRepositoryProvider.get());
+      me.fup.sharing.service.SharingServiceInjector.setConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
       return instance;
     }
 
