@@ -6759,7 +6759,7 @@ public final class JoyAppComponent {
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectCommonRepository(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectComplaintAction(
           instance,
           component.createCommonRepository());
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectDeleteNotificationUseCase(
@@ -7309,8 +7309,8 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationHelper(instance, this.component.createConversationHelper());
             // The three smiley text view providers are passed as Provider objects, not as
             // instances. The fragment decides when, and how often, to create them.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewBProvider(instance, this.component.smileyTextViewBProvider);
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewBSecondProvider(instance, this.component.smileyTextViewBSecondProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyTextProvider2(instance, this.component.messageTextTransformationProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyTextViewProvider(instance, this.component.previewTextTransformationProvider);
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewAProvider(instance, this.component.smileyTextViewAProvider);
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwA(instance, this.component.dwAProvider.get());
@@ -7326,7 +7326,7 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationNavigator(instance, this.component.createCommonRepository());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqS(instance, this.component.cqSProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectRqC(instance, this.component.rqCProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCommonUiUtilsO(instance, this.component.commonUiUtilsOProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationUtils(instance, this.component.linkOpenerProvider.get());
             return instance;
         }
 
@@ -9214,7 +9214,7 @@ public final class JoyAppComponent {
             // The cache comes from ModuleProviderFactory.provide with the parent's cacheModule on
             // each injection, not from a stored provider. Whatever provide returns for that module
             // is what this activity gets every time it is injected.
-            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.injectCache(instance, ModuleProviderFactory.provide(component.cacheModule));
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setFolderHelper(instance, ModuleProviderFactory.provide(component.appModule));
             // The premium feature gate is read from the same parent provider used by
             // ProfileFragment and LocationBottomSheetDialogFragment, so all three see what that
             // provider hands out.
@@ -10461,7 +10461,7 @@ public final class JoyAppComponent {
      */
     private LoginFragment injectMembers(LoginFragment instance) {
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectUtils(instance, UtilsProviderFactory.provide(component.cacheModule));
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectIntentFactory(instance, UtilsProviderFactory.provide(component.appModule));
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectLoginSuccessAction(instance, component.provideSettingsHelper());
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;
