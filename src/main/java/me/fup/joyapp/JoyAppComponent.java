@@ -6040,7 +6040,7 @@ public final class JoyAppComponent {
      */
     private BrilaZaListsActivity injectBrilaZaListsActivity(
         BrilaZaListsActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(
+      KeyboardAwareActivityInjector.setGeneralSettings(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -6114,7 +6114,7 @@ public final class JoyAppComponent {
 
     private VideoChatChannelActivity injectVideoChatChannelActivity(
         VideoChatChannelActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(
+      KeyboardAwareActivityInjector.setGeneralSettings(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -6144,7 +6144,7 @@ public final class JoyAppComponent {
      * in which superclass fields are set before subclass fields.
      */
     private LocationPickerActivity injectLocationPickerActivity(LocationPickerActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(
+      KeyboardAwareActivityInjector.setGeneralSettings(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       me.fup.geo.ui.activities.LocationPickerActivityInjector.injectLocationNavigator(
@@ -6317,7 +6317,7 @@ public final class JoyAppComponent {
      * it is opened from a push notification.
      */
     private PushClickTrackActivity injectPushClickTrackActivity(PushClickTrackActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(
+      KeyboardAwareActivityInjector.setGeneralSettings(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       app.push2.PushClickTrackActivityInjector.injectSystemNotificationManager(
@@ -6382,7 +6382,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private ShareActivity injectShareActivity(ShareActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(
+      KeyboardAwareActivityInjector.setGeneralSettings(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -6498,7 +6498,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private DateDetailActivity injectDateDetailActivity(DateDetailActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(
+      KeyboardAwareActivityInjector.setGeneralSettings(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -6646,7 +6646,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private EventReviewActivity injectEventReviewActivity(EventReviewActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(
+      KeyboardAwareActivityInjector.setGeneralSettings(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -6697,7 +6697,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     private EventListActivity injectEventListActivity(EventListActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(
+      KeyboardAwareActivityInjector.setGeneralSettings(
           instance,
           (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
       return instance;
@@ -9923,7 +9923,7 @@ public final class JoyAppComponent {
      * moment of injection.
      */
     private RegistrationActivity injectMembers(RegistrationActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.RegistrationActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       me.fup.account.ui.activities.RegistrationActivityInjector.injectResourceHelper(instance, component.resourceHelperProvider.get());
       return instance;
@@ -9951,7 +9951,7 @@ public final class JoyAppComponent {
     private final ForcedVerificationActivityComponent self = this;
 
     private ForcedVerificationActivity injectMembers(ForcedVerificationActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.ForcedVerificationActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
       return instance;
     }
@@ -9978,7 +9978,7 @@ public final class JoyAppComponent {
     private final VideoVerificationActivityComponent self = this;
 
     private VideoVerificationActivity injectMembers(VideoVerificationActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.VideoVerificationActivityInjector.injectDependency(instance, component.imageLoaderProvider.get());
       return instance;
     }
@@ -10005,7 +10005,7 @@ public final class JoyAppComponent {
     private final VerificationTutorialActivityComponent self = this;
 
     private VerificationTutorialActivity injectMembers(VerificationTutorialActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.VerificationTutorialActivityInjector.injectDependency(instance, component.getFeatureConfig());
       return instance;
     }
@@ -10033,7 +10033,7 @@ public final class JoyAppComponent {
 
     private FetchVerificationStatusActivity injectMembers(
         FetchVerificationStatusActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.FetchVerificationStatusActivityInjector.injectDependency(instance, component.userRepositoryProvider.get());
       return instance;
     }
@@ -10060,7 +10060,7 @@ public final class JoyAppComponent {
     private final VerificationBenefitsActivityComponent self = this;
 
     private VerificationBenefitsActivity injectMembers(VerificationBenefitsActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       me.fup.account.ui.activities.VerificationBenefitsActivityInjector.injectDependency(instance, component.badgeCounterProvider.get());
       return instance;
     }
@@ -10119,7 +10119,7 @@ public final class JoyAppComponent {
 
     private VerificationAlreadyInProgressActivity injectMembers(
         VerificationAlreadyInProgressActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -10428,7 +10428,7 @@ public final class JoyAppComponent {
     private final ResetPasswordActivityComponent self = this;
 
     private ResetPasswordActivity injectMembers(ResetPasswordActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -10487,7 +10487,7 @@ public final class JoyAppComponent {
     private final LoginActivityComponent self = this;
 
     private LoginActivity injectMembers(LoginActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -10513,7 +10513,7 @@ public final class JoyAppComponent {
 
     private LoginRegistrationChooserActivity injectMembers(
         LoginRegistrationChooserActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
