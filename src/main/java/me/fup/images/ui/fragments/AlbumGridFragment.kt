@@ -97,7 +97,7 @@ class AlbumGridFragment :
     private var binding: GallerySortBindingBase? = null
     private var itemTouchHelper: ItemTouchHelper? = null
     private var selectionMode: Boolean = false
-    private val items = ObservableArrayList<ListItem>()
+    val items = ObservableArrayList<ListItem>()
     private val receiver =
         GalleryImageReceiver {
             loadData()
@@ -263,7 +263,7 @@ class AlbumGridFragment :
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         viewModel.loadAlbums(userId, ::handleLoadingError)
     }
 

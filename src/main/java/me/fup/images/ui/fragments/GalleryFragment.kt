@@ -15,11 +15,11 @@ import de.elrotec.joyapp.view.MenuView
 import dagger.android.support.AndroidSupportInjection as Injector
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseVisibilityFragment
-import me.fup.common.ui.view.utils.MemberWithUser
+import me.fup.common.ui.view.utils.TabSelectedListener
 import me.fup.images.R
 import me.fup.images.ui.data.GalleryTab
 import me.fup.images.ui.view.GalleryPagerAdapter
-import navigation.BackPressable
+import app.ui.common.BackPressable
 import app.premium2.PremiumFeatureGate
 import app.user.UserRepository
 
@@ -51,7 +51,7 @@ class GalleryFragment : BaseVisibilityFragment() {
      */
     private val initialTab by lazy { requireArguments().getSerializable(KEY_INITIAL_POSITION) as? GalleryTab ?: GalleryTab.IMAGES }
 
-    override val layoutId: Int = R.layout.fragment_gallery
+    override fun getLayoutId(): Int = R.layout.fragment_gallery
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,12 +82,12 @@ class GalleryFragment : BaseVisibilityFragment() {
         galleryBinding = binding
 
         val pagerAdapter = GalleryPagerAdapter(
-            fragment = this,
+            parentFragment = this,
             userId = userId,
-            userName = userName,
-            isPremium = userPermissions.canUseHighlight2(),
+            username = userName,
+            userHasFsk16 = userPermissions.canUseHighlight2(),
             selectImage = selectImage,
-            showVideo = showVideoTab
+            showVideoTab = showVideoTab
         )
         binding.viewPager.run {
             adapter = pagerAdapter
@@ -105,7 +105,7 @@ class GalleryFragment : BaseVisibilityFragment() {
         // On every tab change, resumed children that handle back presses are told again, so they
         // can take over back handling.
         val tabSelectionListener: (TabLayout.Tab) -> Unit = { notifyChildrenResumed() }
-        binding.tabLayout.addOnTabSelectedListener(MemberWithUser(tabSelectionListener))
+        binding.tabLayout.addOnTabSelectedListener(TabSelectedListener(onTabSelected = tabSelectionListener))
 
         // The comparisons below use GalleryTab.ordinal as a pager position, so this mapping
         // (IMAGES 0, ALBUM 1, VIDEOS 2) must stay in step with the enum order.
@@ -141,7 +141,7 @@ class GalleryFragment : BaseVisibilityFragment() {
         activity?.invalidateOptionsMenu()
         // Swiping is only blocked on the album tab while the album grid does not allow it
         galleryBinding?.viewPager?.isUserInputEnabled =
-            getCurrentTabIndex() != GalleryTab.ALBUM.ordinal || findAlbumFragment()?.isEditMode() == true
+            getCurrentTabIndex() != GalleryTab.ALBUM.ordinal || findAlbumFragment()?.canReorder() == false
     }
 
     /**
@@ -149,21 +149,21 @@ class GalleryFragment : BaseVisibilityFragment() {
      * AlbumGridFragment exists.
      */
     fun isAlbumTabInEditMode(): Boolean =
-        getCurrentTabIndex() == GalleryTab.ALBUM.ordinal && findAlbumFragment()?.isEditMode() == true
+        getCurrentTabIndex() == GalleryTab.ALBUM.ordinal && findAlbumFragment()?.canReorder() == false
 
     fun exitAlbumEditMode() {
-        findAlbumFragment()?.exitEditMode()
+        findAlbumFragment()?.exitSelectionMode()
     }
 
     private fun hideBars() {
-        menuBinding?.isExpanded = false
-        fabBinding?.isVisible = false
+        menuBinding?.expanded = false
+        fabBinding?.setVisible(false)
     }
 
     private fun refreshAlbumGrid() {
         // Albums are reloaded only once the pager settles on a page other than the album tab.
         if (getCurrentTabIndex() != GalleryTab.ALBUM.ordinal) {
-            findAlbumFragment()?.updateAlbums()
+            findAlbumFragment()?.loadData()
         }
     }
 
@@ -191,17 +191,17 @@ class GalleryFragment : BaseVisibilityFragment() {
         if (userRepository.isUserFriend(userId) && binding != null) {
             when (binding.viewPager.currentItem) {
                 GalleryTab.ALBUM.ordinal -> {
-                    menuBinding?.isExpanded = false
+                    menuBinding?.expanded = false
                     // The add-album FAB shows only once the album grid already has items.
-                    fabBinding?.isVisible = findAlbumFragment()?.hasAlreadyItems() == true
+                    fabBinding?.setVisible(findAlbumFragment()?.items?.isNotEmpty() == true)
                 }
                 GalleryTab.IMAGES.ordinal -> {
-                    menuBinding?.isExpanded = true
-                    fabBinding?.isVisible = false
+                    menuBinding?.expanded = true
+                    fabBinding?.setVisible(false)
                 }
                 GalleryTab.VIDEOS.ordinal -> {
-                    menuBinding?.isExpanded = false
-                    fabBinding?.isVisible = false
+                    menuBinding?.expanded = false
+                    fabBinding?.setVisible(false)
                 }
             }
         }
@@ -226,7 +226,7 @@ class GalleryFragment : BaseVisibilityFragment() {
         childFragmentManager.fragments
             .filter { it.isResumed }
             .filterIsInstance<BackPressable>()
-            .forEach { it.onResumedForBackPress() }
+            .forEach { it.run() }
     }
 
     companion object {

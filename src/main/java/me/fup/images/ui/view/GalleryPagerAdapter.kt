@@ -55,11 +55,11 @@ class GalleryPagerAdapter(
      */
     private fun createGridFragment(): Fragment {
         val fragmentArgs = if (selectImage) {
-            PictureGridFragment.createSelectionBundle(
+            PictureGridFragment.createSelectArgs(
                 SelectGalleryImageOptions("", userId, -1, ImageSelectionModeType.UNKNOWN)
             )
         } else {
-            PictureGridFragment.createBundle(userId, -1, username, "", userHasFsk16)
+            PictureGridFragment.createArgs(userId, -1, username, "", userHasFsk16)
         }
         return PictureGridFragment.newInstance(
             fragmentArgs
