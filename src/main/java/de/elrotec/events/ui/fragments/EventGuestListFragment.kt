@@ -150,7 +150,7 @@ class EventGuestListFragment : BaseVisibilityFragment() {
             Observer { guests -> showGuests(guests.orEmpty()) })
         viewModel.searchQuery.observe(
             viewLifecycleOwner,
-            Observer { query -> binding.countText = query })
+            Observer { query -> binding.setCountText(query) })
         viewModel.guestCount.observe(
             viewLifecycleOwner,
             Observer { count -> binding.setCount(count ?: 0) })
@@ -160,7 +160,7 @@ class EventGuestListFragment : BaseVisibilityFragment() {
 
         val layoutManager = GridLayoutManager(requireContext(), 2)
 
-        binding.subtitle = eventTitle
+        binding.setSubtitle(eventTitle)
         binding.setGenderFilter(eventImage)
         binding.guestList.layoutManager = layoutManager
 
@@ -174,7 +174,7 @@ class EventGuestListFragment : BaseVisibilityFragment() {
 
         binding.setSearchText(viewModel.query)
         binding.setBackClickListener { onClearSearchClicked(it) }
-        initGenderFilter(binding.genderFilter)
+        initGenderFilter(binding.tabLayout)
 
         binding.searchEdit.addTextChangedListener(TextWatcherAdapter { s, _, _ ->
             if (s != null) {
@@ -248,7 +248,7 @@ class EventGuestListFragment : BaseVisibilityFragment() {
         // do.
         tabLayout.addOnTabSelectedListener(
             TabSelectedListener(
-                tabSelectedCallback = { tab: TabLayout.Tab ->
+                onTabSelected = { tab: TabLayout.Tab ->
                     (tab.tag as? GuestFilter)?.let { filter ->
                         viewModel.setFilter(filter)
                     }
