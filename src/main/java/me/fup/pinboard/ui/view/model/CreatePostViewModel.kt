@@ -30,8 +30,8 @@ class CreatePostViewModel(private val repository: PinboardRepository,
         val imageSource = loggedInUser.imageSource
 
         postData.imageInfo =
-            ProfileImageInfo(imageSource?.resourceId?.toInt(),
-                             imageSource?.url,
+            ProfileImageInfo(imageSource?.imageId?.toInt(),
+                             imageSource?.getImageUrl(),
                              false,
                              loggedInUser.gender,
                              loggedInUser.id,
