@@ -21,4 +21,6 @@ class PinboardLocationViewData : PinboardPlaceholderViewData(ItemState.API, "-2"
         set(location) {
             field = location
         }
+
+    var iconRes: Int = 0
 }

@@ -9,14 +9,13 @@ import androidx.lifecycle.ViewModel
 import analytics.Analytics
 import schedulers.IoSchedulerProvider
 import pinboard.PinboardFeed
-import feed.PinboardItem2
+import pinboard.PinboardItem as PinboardItem2
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import recycler.drag.ListItem
-import locations.LocationRepository
+import app.geo.remote2.LocationRepository
 import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 import me.fup.common.FeedSourceType
-import me.fup.common.extensions.isFeedEmpty
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.ResourceProvider
@@ -27,7 +26,6 @@ import me.fup.geo.data.GeoLocation
 import me.fup.geo.utils.LocationService
 import me.fup.pinboard.data.local.ItemState
 import me.fup.pinboard.repository.PinboardRepository
-import me.fup.pinboard.repository.getRegionFeed
 import me.fup.pinboard.ui.R
 import me.fup.pinboard.ui.view.data.PinboardLocationViewData
 import me.fup.pinboard.ui.view.data.PinboardPlaceholderViewData
@@ -36,7 +34,7 @@ import me.fup.user.data.local.User
 import org.joda.time.DateTime
 import org.joda.time.Days
 import app.premium2.PremiumFeatureGate
-import pinboarditems.PinboardItem
+import app.pinboard.item.PinboardItem
 import app.pinboard.PinboardLayoutMapper
 import app.user.UserRepository
 import java.util.Date
@@ -174,11 +172,11 @@ class PinboardRegionViewModel(
         isLoadingPage.value = true
         disposables.add(
             pinboardRepository
-                .fetchRegionFeed(
+                .getRegionFeed(
                     locationLiveData.value?.lat,
                     locationLiveData.value?.lon,
-                    isRefresh = false,
-                    reportUnreadLastId = lastItemId
+                    false,
+                    lastItemId
                 )
                 .observeOn(MainThreadSchedulerProvider.mainThread())
                 .subscribeOn(IoSchedulerProvider.io())
@@ -202,7 +200,7 @@ class PinboardRegionViewModel(
     fun resetLocationIfChanged() {
         // reset the residence location when the user's location name has changed
         val oldLocationName = userLocationName
-        val userLocation = loggedInUser?.locationNotObfuscated?.name ?: loggedInUser?.location?.name
+        val userLocation = loggedInUser?.locationNotObfuscated?.residenceShort ?: loggedInUser?.location?.residenceShort
         val locationChanged = oldLocationName != userLocation
         val residenceLocation = locationLiveData.value == null ||
             locationLiveData.value?.type == GeoCityType.USER_RESIDENCE
@@ -294,7 +292,7 @@ class PinboardRegionViewModel(
         clearItems: Boolean = false
     ) {
         // An empty feed leaves the current list, the header and the flags untouched.
-        if (pinboardFeed.isFeedEmpty()) {
+        if (pinboardFeed?.pinBoardItems.isNullOrEmpty()) {
             return
         }
 
@@ -340,7 +338,7 @@ class PinboardRegionViewModel(
             }
             // The old first item loses its seen flag before sorting, and the new first item gets
             // it once sorting is done.
-            newItems.firstOrNull()?.isSeen = false
+            newItems.firstOrNull()?.setRead(false)
             newItems.addAll(regioItems)
             items.clear()
 
@@ -349,7 +347,7 @@ class PinboardRegionViewModel(
                 .sortedWith { item1, item2 -> (item2.rank ?: 0) - (item1.rank ?: 0) }
             items.addAll(sortedItems)
 
-            items.firstOrNull()?.isSeen = true
+            items.firstOrNull()?.setRead(true)
 
             val minimumItems = if (showPermissionCard) 2 else 1
             // This is true only when the list holds no more than the header, plus the permission
@@ -386,14 +384,14 @@ class PinboardRegionViewModel(
 
     private fun updateLocationState(geoLocation: GeoLocation?) {
         val userResidence = geoLocation?.value ?: geoLocation?.city
-        val userLocationNotObfuscated = loggedInUser?.locationNotObfuscated?.name ?: loggedInUser?.location?.name
+        val userLocationNotObfuscated = loggedInUser?.locationNotObfuscated?.residenceShort ?: loggedInUser?.location?.residenceShort
         userLocationName = userLocationNotObfuscated
         val defaultLocation = if (userResidence == null && userLocationNotObfuscated == null) {
             // no location is selected yet
             null
         } else {
             // use the user's residence if no location is selected yet
-            GeoLocation(displayName = userResidence ?: userLocationNotObfuscated, type = GeoCityType.USER_RESIDENCE)
+            GeoLocation(label = userResidence ?: userLocationNotObfuscated, type = GeoCityType.USER_RESIDENCE)
         }
         if (geoLocation?.type == GeoCityType.USER_RESIDENCE || geoLocation == null) {
             // For the residence, or for no location, the city is always taken from the user's own
@@ -419,7 +417,7 @@ class PinboardRegionViewModel(
      */
     private fun loadItemsByLocation(isRefresh: Boolean, updateLoadingStates: Boolean) {
         // try to load items based on the location service data
-        itemsDisposable = locationService.locationState
+        itemsDisposable = locationService.getStateObservable()
             .subscribeOn(IoSchedulerProvider.io())
             .observeOn(MainThreadSchedulerProvider.mainThread())
             .subscribe { state ->
@@ -436,11 +434,11 @@ class PinboardRegionViewModel(
 
     private fun subscribeToLocationService(isRefresh: Boolean, updateLoadingStates: Boolean) {
         locationDisposable = locationService
-            .locationUpdates
+            .getLocationUpdates()
             .subscribeOn(IoSchedulerProvider.io())
             .observeOn(MainThreadSchedulerProvider.mainThread())
             .subscribe {
-                onCurrentLocation(it.location, isRefresh, updateLoadingStates)
+                onCurrentLocation(it.currentLocation, isRefresh, updateLoadingStates)
                 // Only the first location update is used; both subscriptions are dropped after it,
                 // so each reload asks for the location again.
                 locationDisposable?.dispose()
@@ -465,7 +463,7 @@ class PinboardRegionViewModel(
                 val user: User? = userMap[pinboardItem.userId]
                 val isMyEntry = loggedInUserId == user?.id
 
-                pinboardPostViewDataFactory.createPostViewData(pinboardItem, userMap, user, isMyEntry, showAds)
+                pinboardPostViewDataFactory.createViewDataList(pinboardItem, userMap, user, isMyEntry, showAds)
             }
     }
 
@@ -482,7 +480,7 @@ class PinboardRegionViewModel(
     }
 
     private fun shouldShowPermissionCard(): Boolean {
-        val permissionRequestClosedTs = generalSettings.getLong("ARG_REQUEST_PERMISSION_CLOSED", -1L)
+        val permissionRequestClosedTs = generalSettings.getLongWithDefault("ARG_REQUEST_PERMISSION_CLOSED", -1L) ?: -1L
 
         // If the card was never closed, it shows whenever the location permission is missing. If
         // it was closed, it shows again only when at least 5 calendar days have passed and it has
@@ -496,11 +494,11 @@ class PinboardRegionViewModel(
             ).days
             val numCardClosedTs = generalSettings.getIntWithDefault("ARG_PERMISSION_CARD_CLOSE_COUNT", 0) ?: 0
 
-            if (diffDays >= 5 && numCardClosedTs < 3 && !locationUtils.isLocationPermissionGranted) {
+            if (diffDays >= 5 && numCardClosedTs < 3 && !locationUtils.hasLocationPermissions()) {
                 return true
             }
         } else {
-            return !locationUtils.isLocationPermissionGranted
+            return !locationUtils.hasLocationPermissions()
         }
         return false
     }
@@ -512,18 +510,18 @@ class PinboardRegionViewModel(
     private fun hasLocationPermission(): Boolean {
         // With no stored choice, a missing permission or a disabled location function selects the
         // stored-location path. Otherwise the stored choice is used, and null counts as false.
-        return if (pinboardRepository.isLocationAllowed == null &&
-            (!locationUtils.isLocationPermissionGranted || !locationUtils.isLocationEnabled)
+        return if (pinboardRepository.isLocationAllowed() == null &&
+            (!locationUtils.hasLocationPermissions() || !locationUtils.isLocationEnabled())
         ) {
             true
         } else {
-            pinboardRepository.isLocationAllowed ?: false
+            pinboardRepository.isLocationAllowed() ?: false
         }
     }
 
     private fun onCurrentLocation(location: Location, isRefresh: Boolean, updateLoadingStates: Boolean) {
         val currentLocation = GeoLocation(
-            displayName = resourceProvider.getString(R.string.location_selection_current_location),
+            label = resourceProvider.getString(R.string.location_selection_current_location),
             lat = location.latitude.toFloat(),
             lon = location.longitude.toFloat(),
             type = GeoCityType.CURRENT_LOCATION
@@ -534,7 +532,7 @@ class PinboardRegionViewModel(
         this.headerItem.location = currentLocation
 
         disposables.add(
-            locationRepository.getLocationsByCoordinates(
+            locationRepository.fetchNearbyLocations(
                 location.latitude,
                 location.longitude
             )
