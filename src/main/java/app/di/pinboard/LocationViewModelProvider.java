@@ -2,7 +2,7 @@ package app.di.pinboard;
 
 import androidx.lifecycle.ViewModel;
 
-import app.location.LocationRepository;
+import app.geo.remote2.LocationRepository;
 import app.premium2.PremiumFeatureGate;
 import app.user.UserRepository;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.navigation.ComplimentNavigator
 import app.premium2.PremiumFeatureGate
 import app.user.UserRepository
-import location.LocationRepository
+import app.geo.remote2.LocationRepository
 import me.fup.common.ui.utils.ResourceHelper
 import me.fup.common.utils.DateFormatUtils
 import me.fup.common.utils.LocationUtils
@@ -39,7 +39,7 @@ class PinboardViewModelModule {
         userRepository: UserRepository,
     ): ViewModel {
         return CreatePostViewModel(
-            pinboardRepository = repository,
+            repository = repository,
             uploadRepository = uploadRepository,
             userRepository = userRepository,
         )
@@ -51,9 +51,9 @@ class PinboardViewModelModule {
         pinboardPostViewDataFactory: PinboardPostViewDataFactory,
     ): ViewModel {
         return GroupFeedPostDetailViewModel(
-            pinboardRepository = repository,
+            repository = repository,
             userRepository = userRepository,
-            viewDataFactory = pinboardPostViewDataFactory,
+            pinboardPostViewDataFactory = pinboardPostViewDataFactory,
         )
     }
 
@@ -68,9 +68,9 @@ class PinboardViewModelModule {
         userPermission: PremiumFeatureGate,
     ): ViewModel {
         return GroupFeedViewModel(
-            pinboardRepository = repository,
+            repository = repository,
             userRepository = userRepository,
-            viewDataFactory = pinboardPostViewDataFactory,
+            postViewDataFactory = pinboardPostViewDataFactory,
             userPermission = userPermission,
         )
     }
@@ -87,8 +87,8 @@ class PinboardViewModelModule {
         pinboardPostViewDataFactory: PinboardPostViewDataFactory
     ): ViewModel {
         return LikeListViewModel(
-            pinboardRepository = repository,
-            viewDataFactory = pinboardPostViewDataFactory
+            repository = repository,
+            pinboardPostViewDataFactory = pinboardPostViewDataFactory
         )
     }
 
@@ -106,9 +106,9 @@ class PinboardViewModelModule {
         pinboardPostViewDataFactory: PinboardPostViewDataFactory
     ): ViewModel {
         return PinboardFeedPostDetailViewModel(
-            pinboardRepository = repository,
+            repository = repository,
             userRepository = userRepository,
-            viewDataFactory = pinboardPostViewDataFactory
+            pinboardPostViewDataFactory = pinboardPostViewDataFactory
         )
     }
 
@@ -146,7 +146,7 @@ class PinboardViewModelModule {
             userRepository = userRepository,
             locationService = locationService,
             locationRepository = locationRepository,
-            viewDataFactory = pinboardPostViewDataFactory,
+            pinboardPostViewDataFactory = pinboardPostViewDataFactory,
             userPermission = userPermission,
             locationUtils = locationUtils,
             generalSettings = generalSettings,
@@ -166,7 +166,7 @@ class PinboardViewModelModule {
         return PinboardViewModel(
             pinboardRepository = pinboardRepository,
             userRepository = userRepository,
-            viewDataFactory = pinboardPostViewDataFactory,
+            pinboardPostViewDataFactory = pinboardPostViewDataFactory,
             userPermission = userPermission,
         )
     }
@@ -178,14 +178,14 @@ class PinboardViewModelModule {
 
         override fun showComplimentDialog(
             fragmentManager: FragmentManager,
-            tag: String?,
+            tag: String,
             complimentUserIds: List<String>,
             complimentCount: Int,
         ) {
             // The list is copied into an ArrayList because create takes that type. A null tag is
             // passed through to show unchanged.
-            LikeListFragment.create(
-                complimentUserIds = ArrayList(complimentUserIds),
+            LikeListFragment.newComplimentInstance(
+                userIds = ArrayList(complimentUserIds),
                 complimentCount = complimentCount,
             ).show(fragmentManager, tag)
         }
