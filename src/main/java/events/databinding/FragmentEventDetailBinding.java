@@ -16,7 +16,7 @@ import listbinding.ViewHelper;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import recycler.drag.ListItem;
 import app.common.bindings.TextBindingAdapters;
-import user.UserInfo;
+import app.user.model.UserListItem;
 import app.events.viewdata.EventHostViewModel;
 import app.events.viewdata.EventTicketStateViewModel;
 
@@ -278,7 +278,7 @@ public class FragmentEventDetailBinding extends FragmentEventDetailBinding2 {
     // 0x20801 is userState, host or full rebind. The string is still formatted when userState or
     // its host is null, with a null name.
     if ((dirtyFlags & 0x20801L) != 0) {
-      UserInfo host;
+      UserListItem host;
       if (userState != null) {
         host = userState.getHost();
       } else {

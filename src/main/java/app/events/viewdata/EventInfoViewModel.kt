@@ -171,11 +171,14 @@ class EventInfoViewModel : BaseObservable() {
         }
     }
 
+    var clubMail: String? = null
+
     /**
      * Copies an event into the bound fields. Each assignment notifies its own binding id.
      */
     fun updateFromEvent(detail: EventDetail) {
         title = detail.name
+        clubMail = detail.groupConversationId
         description = detail.subtitle
         imageUrl = detail.image?.biggestImageUrl
         organizerName = detail.category?.name

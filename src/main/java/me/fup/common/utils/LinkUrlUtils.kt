@@ -35,6 +35,9 @@ object LinkUrlUtils {
      * Composes the host from a fixed prefix, a few reordered characters of a literal and ".$tld";
      * the result depends only on [tld].
      */
+    @JvmStatic
+    fun buildHostUrl(prefix: String, path: String, tld: String) = "$prefix${buildBrandHost(tld)}$path"
+
     private fun buildBrandHost(tld: String) = "brand${"xites".toCharArray().let { "${it[4]}${it[1]}${it[2]}${it[3]}" }}.$tld"
 
     /**

@@ -1,6 +1,6 @@
 package de.elrotec.events.ui.fragments
 
-import tracking.Analytics
+import analytics.Analytics
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -34,7 +34,7 @@ import de.elrotec.events.ui.R
 import de.elrotec.events.ui.activities.EventGuestListActivity
 import de.elrotec.events.ui.view.GuestsDistributionView
 import de.elrotec.events.ui.view.model.EventDetailViewModel
-import databinding.FragmentEventDetailBinding
+import events.databinding.FragmentEventDetailBinding2 as FragmentEventDetailBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import java.util.Date
@@ -46,7 +46,7 @@ import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
 import me.fup.common.ui.activities.BrowserProxyActivity
 import me.fup.common.ui.fragments.BaseVisibilityFragment
-import me.fup.common.ui.view.utils.ScrollCallbackListener
+import me.fup.common.ui.view.utils.CallbackScrollListener
 import me.fup.common.utils.LinkUrlUtils
 import me.fup.events.data.local.GuestFilter
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
@@ -54,10 +54,8 @@ import me.fup.user.data.Gender
 import me.fup.joyapp.BR
 class EventDetailFragment : BaseVisibilityFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_event_detail
-    override val screenName: String
-        get() = "screen_event_preview"
+    override fun getLayoutId(): Int = R.layout.fragment_event_detail
+    override fun getScreenName(): String = "screen_event_preview"
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -132,7 +130,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
             }
 
             viewModel.title.observe(viewLifecycleOwner) { title ->
-                setTitle(title)
+                setInvitationTitle(title)
             }
 
             viewModel.subtitle.observe(viewLifecycleOwner) { subtitle ->
@@ -141,27 +139,27 @@ class EventDetailFragment : BaseVisibilityFragment() {
 
             // A null count is shown as 0.
             viewModel.count.observe(viewLifecycleOwner) { count ->
-                setCount(count ?: 0)
+                setPosition(count ?: 0)
             }
 
             viewModel.visibility.observe(viewLifecycleOwner) {
                 // A null visibility counts as hidden.
-                setVisible(it == true)
+                setInvitationVisible(it == true)
             }
 
-            detailRecycler.layoutManager = LinearLayoutManager(requireContext())
-            items = dataItems
-            onRetryClick = View.OnClickListener { onRetryClicked(it) }
-            onWebLinkClick = View.OnClickListener { onWebLinkClicked(it) }
-            flags = viewModel.flagsState
-            userInfo = viewModel.userInfo
-            applyHeaderTransitionScrollListener(detailRecycler)
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            setItems(dataItems)
+            setRetryClickListener { onRetryClicked(it) }
+            setInviteClickListener { onWebLinkClicked(it) }
+            setEventState(viewModel.flagsState)
+            setUserState(viewModel.userInfo)
+            applyHeaderTransitionScrollListener(recyclerView)
         }
     }
 
     private fun applyLoadState(binding: FragmentEventDetailBinding, loadState: Resource.State) {
-        binding.loading = loadState == Resource.State.LOADING
-        binding.error = loadState == Resource.State.ERROR
+        binding.setLoading(loadState == Resource.State.LOADING)
+        binding.setEditable(loadState == Resource.State.ERROR)
 
         // The report menu is only offered once details loaded successfully, so an event that
         // failed to load cannot be reported.
@@ -313,7 +311,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
     }
 
     private fun applyHeaderTransitionScrollListener(detailRecycler: RecyclerView) {
-        val callback = ScrollCallbackListener({ recyclerView, _, _ ->
+        val callback = CallbackScrollListener({ recyclerView, _, _ ->
             val image = recyclerView.findViewById<View>(R.id.event_image_header)
             val headRatio = if (image != null) {
                 // ratio is scroll offset over header image height: 0 at rest, 1 once scrolled by
@@ -421,7 +419,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
     }
 
     private fun showReportDialog() {
-        complaintAction.showEventDialog(parentFragmentManager, eventId)
+        complaintAction.showEventDialog(parentFragmentManager, eventId.toLong())
     }
 
     private fun openInAppBrowser() {
@@ -431,7 +429,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
         val proxy = BrowserProxyActivity
         val url = getEventUrl(eventId)
         // The result of this activity triggers the reload registered in onCreate.
-        val intent = proxy.createIntent(requireContext(), url, true)
+        val intent = proxy.createIntentWithTokenFlag(requireContext(), url, true)
 
         inAppBrowserLauncher.launch(intent)
     }
@@ -443,7 +441,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
     }
 
     private fun openMap() {
-        val location = viewModel.eventDetailHolder.location
+        val location = viewModel.eventDetailHolder.fullLocation
         // Without a location no geo intent is built; the location text is used both as map query
         // and chooser title.
         if (TextUtils.isEmpty(location)) {
@@ -467,10 +465,10 @@ class EventDetailFragment : BaseVisibilityFragment() {
             intent.setData(Events.CONTENT_URI)
             intent.putExtra(Events.TITLE, viewModel.eventDetailHolder.title)
             intent.putExtra(EXTRA_EVENT_BEGIN_TIME, startTime.time)
-            intent.putExtra(Events.EVENT_LOCATION, viewModel.eventDetailHolder.location)
+            intent.putExtra(Events.EVENT_LOCATION, viewModel.eventDetailHolder.fullLocation)
 
             // Chooser title is the event's start date and time as shown in the header.
-            val title = "${viewModel.eventDetailHolder.startDate} ${viewModel.eventDetailHolder.startTime}"
+            val title = "${viewModel.eventDetailHolder.dateText} ${viewModel.eventDetailHolder.timeText}"
 
             Analytics.trackEvent("event_events_calendar_link")
             requireContext().startActivity(Intent.createChooser(intent, title))
@@ -480,13 +478,13 @@ class EventDetailFragment : BaseVisibilityFragment() {
     private fun openOrganizerProfile() {
         Analytics.trackEvent("event_events_organizer_tapped")
         // Opens a profile only when an organizer with an id is present.
-        viewModel.userInfo.organizer?.id?.let {
+        viewModel.userInfo.host?.id?.let {
             openProfileAction.openUserProfile(requireContext(), it)
         }
     }
 
     private fun openGuestList(filter: GuestFilter) {
-        val guestCount = viewModel.eventSummary.guestCount
+        val guestCount = viewModel.eventSummary.firstCount
         // With no guests there is nothing to list, so the guest list screen is not opened.
         if (guestCount <= 0) {
             return
@@ -511,7 +509,7 @@ class EventDetailFragment : BaseVisibilityFragment() {
             else -> GuestFilter.ALL
         }
 
-    private val detailTitleView: View get() = binding.detailTitle
+    private val detailTitleView: View get() = binding.titleView
 
     companion object {
         private const val BUNDLE_EXTRA_EVENT_ID = "BUNDLE_EXTRA_EVENT_ID"
