@@ -44,4 +44,8 @@ interface ImageLoader {
     interface ImageLoadCallback2 {
         fun onFinished()
     }
+
+    companion object {
+        const val PLACEHOLDER_RES_ID = me.fup.joyapp.R.drawable.ic_empty_images
+    }
 }
