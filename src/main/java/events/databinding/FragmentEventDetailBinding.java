@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.fup.joyapp.BR;
 import de.elrotec.events.ui.R;
-import listbinding.ViewHelper;
+import app.ui.binding.BindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import recycler.drag.ListItem;
 import app.common.bindings.TextBindingAdapters;
@@ -322,12 +322,12 @@ public class FragmentEventDetailBinding extends FragmentEventDetailBinding2 {
         eventStateIsSecretFooterVisible = false;
       }
       if ((dirtyFlags & 0x24002L) != 0 && eventState != null) {
-        eventState.getTicketState();
+        eventState.getState();
       }
       long registrationFlags = dirtyFlags & 0x21202L;
       if (registrationFlags != 0) {
         if (eventState != null) {
-          eventStateIsRegistrationOpen = eventState.isRegistrationOpen();
+          eventStateIsRegistrationOpen = eventState.getShowFooter();
         } else {
           eventStateIsRegistrationOpen = false;
         }
@@ -379,7 +379,7 @@ public class FragmentEventDetailBinding extends FragmentEventDetailBinding2 {
       // Each write is gated by the mask of the inputs it reads. Every mask contains the
       // full-rebind bit, so invalidateAll rewrites every view.
       if((dirtyFlags & 0x20004L) != 0) {
-        ViewHelper.bindItemList(this.recyclerView, items);
+        BindingAdapters.bindItemList(this.recyclerView, items);
       }
       if(recyclerFlags != 0) {
         ViewBindingAdapters.setVisible(this.recyclerView, recyclerViewVisible);
