@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
  * Supplies the event list ViewModel, built by the module from the events repository.
  */
 public final class EventListViewModelProvider implements Factory<ViewModel> {
-  private final EventViewModelModule module;
+  private final EventsViewModelModule module;
 
   private final Provider<EventRepository> useCaseProvider;
 
-  public EventListViewModelProvider(EventViewModelModule module,
+  public EventListViewModelProvider(EventsViewModelModule module,
       Provider<EventRepository> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
@@ -27,7 +27,7 @@ public final class EventListViewModelProvider implements Factory<ViewModel> {
     return provideInstance(module, useCaseProvider.get());
   }
 
-  public static EventListViewModelProvider create(EventViewModelModule module,
+  public static EventListViewModelProvider create(EventsViewModelModule module,
       Provider<EventRepository> useCaseProvider) {
     return new EventListViewModelProvider(module, useCaseProvider);
   }
@@ -35,7 +35,7 @@ public final class EventListViewModelProvider implements Factory<ViewModel> {
   /**
    * A null result from the module fails the checkNotNull call.
    */
-  public static ViewModel provideInstance(EventViewModelModule module, EventRepository useCase) {
+  public static ViewModel provideInstance(EventsViewModelModule module, EventRepository useCase) {
     return Preconditions.checkNotNull(module.provideEventListViewModel(useCase));
   }
 }

@@ -13,13 +13,13 @@ import app.user.UserRepository;
  * repository.
  */
 public final class EventViewModelProvider implements Factory<ViewModel> {
-  private final EventViewModelModule module;
+  private final EventsViewModelModule module;
 
   private final Provider<EventRepository> useCaseProvider;
 
   private final Provider<UserRepository> repositoryProvider;
 
-  public EventViewModelProvider(EventViewModelModule module,
+  public EventViewModelProvider(EventsViewModelModule module,
       Provider<EventRepository> useCaseProvider,
       Provider<UserRepository> repositoryProvider) {
     this.module = module;
@@ -34,7 +34,7 @@ public final class EventViewModelProvider implements Factory<ViewModel> {
     return provideInstance(module, useCaseProvider.get(), repositoryProvider.get());
   }
 
-  public static EventViewModelProvider create(EventViewModelModule module,
+  public static EventViewModelProvider create(EventsViewModelModule module,
       Provider<EventRepository> useCaseProvider,
       Provider<UserRepository> repositoryProvider) {
     return new EventViewModelProvider(module, useCaseProvider, repositoryProvider);
@@ -43,8 +43,8 @@ public final class EventViewModelProvider implements Factory<ViewModel> {
   /**
    * The returned ViewModel must be non-null; checkNotNull rejects a null from the module.
    */
-  public static ViewModel provideInstance(EventViewModelModule module, EventRepository useCase,
+  public static ViewModel provideInstance(EventsViewModelModule module, EventRepository useCase,
       UserRepository repository) {
-    return Preconditions.checkNotNull(module.provideEventViewModel(useCase, repository));
+    return Preconditions.checkNotNull(module.provideEventDetailViewModel(useCase, repository));
   }
 }
