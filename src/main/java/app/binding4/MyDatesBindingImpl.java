@@ -13,7 +13,7 @@ import app.common.bindings.SwipeRefreshBindingAdapters;
 import app.injection.MyDatesFragment;
 import app.injection.MyDatesViewModel;
 import app.ui.binding.BindingAdapters;
-import datelist.DateListItem;
+import app.mydates.DateListItem;
 import recycler.drag.ListItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.JoySwipeRefreshLayout;
@@ -458,7 +458,7 @@ public class MyDatesBindingImpl extends RecyclerRefreshBinding implements app.ui
 
     // source 2: retry button, source 3: floating action button
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             // The clicks are dropped when no listener is set, so a tap before setListener does
             // nothing.
@@ -480,7 +480,7 @@ public class MyDatesBindingImpl extends RecyclerRefreshBinding implements app.ui
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void onRefreshItem(int sourceId) {
         MyDatesFragment.DatesActionHandler listener = mListener;
         if (listener != null) {
             listener.refreshDates();

@@ -38,6 +38,18 @@ public abstract class RecyclerRefreshBinding extends androidx.databinding.ViewDa
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
+    @Nullable
+    public MyDatesViewModel getViewModel() {
+        return mViewModel;
+    }
+    @Nullable
+    public MyDatesFragment.DatesActionHandler getListener() {
+        return mListener;
+    }
+    @Nullable
+    public ObservableList<ListItem> getItems() {
+        return mItems;
+    }
     public abstract void setViewModel(@Nullable MyDatesViewModel ViewModel);
     public abstract void setListener(@Nullable MyDatesFragment.DatesActionHandler Listener);
     /**

@@ -9,9 +9,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import app.binding4.RecyclerRefreshBinding
 import app.navigation.DateIntentFactory
-import dates.DateListItem
+import app.mydates.DateListItem
 import recycler.drag.ListItem
-import observables.ListChangeObservable
+import observable.ListChangeObservable
 import me.fup.common.ui.utils.DateUtils
 import me.fup.dates.data.DateInfo
 import me.fup.joyapp.BR
@@ -28,14 +28,14 @@ class MyDatesFragment : BaseBindingFragment<RecyclerRefreshBinding>() {
     lateinit var openDateDetailAction: DateIntentFactory
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_my_dates
+        return R.layout.fragment_dates_my
     }
 
-    override fun getTrackingScreenName(): String? {
+    override fun getScreenName(): String? {
         return "screen_dating_my_dates"
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    override fun shouldTrackScreen(): Boolean {
         return true
     }
 
@@ -63,7 +63,7 @@ class MyDatesFragment : BaseBindingFragment<RecyclerRefreshBinding>() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the theme is in place before the view is inflated.
-        setTheme(2132017903)
+        setActionBarTitle(2132017903)
     }
 
     override fun onDestroy() {
@@ -90,13 +90,13 @@ class MyDatesFragment : BaseBindingFragment<RecyclerRefreshBinding>() {
         // stable key, and mirrors the view model's list into dateItems.
         listChangedCallback = ListChangeObservable(dateItems,
             { userItemViewModel: DateListItem ->
-                val bindings = SparseArrayCompat<Any?>()
+                val bindings = SparseArrayCompat<Any>()
                 bindings.put(BR.viewModel, userItemViewModel)
                 bindings.put(BR.onClickListener,
                     View.OnClickListener { view: View? -> openDateDetail(userItemViewModel) })
                 DefaultDataWrapper(R.layout.item_date_list,
                     bindings,
-                    userItemViewModel.dateId.toString())
+                    userItemViewModel.entryId.toString())
             })
         viewModel.dateItems.addOnListChangedCallback(listChangedCallback)
         // Runs the callback once by hand so items already in the view model show up without
@@ -105,7 +105,7 @@ class MyDatesFragment : BaseBindingFragment<RecyclerRefreshBinding>() {
     }
 
     private fun openDateDetail(itemViewModel: DateListItem) {
-        val dateInfo: DateInfo = DateInfo.fromMyDateEntryDto(itemViewModel.dateEntry)
+        val dateInfo: DateInfo = DateInfo.fromMyDateEntry(itemViewModel.entryDto)
         val intentFactory = openDateDetailAction
         val dateIntent = intentFactory.createDateIntent(requireContext(), dateInfo, false)
         startActivityForResult(dateIntent, REQUEST_VIEW_DATE)

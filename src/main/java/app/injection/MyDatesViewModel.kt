@@ -5,15 +5,15 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
-import dates.DateListItem
-import dates.DateResultItemViewModelFactory
+import app.mydates.DateListItem
+import app.mydates.DateResultItemViewModelFactory
 import me.fup.account.data.remote.LoggedInUserDto
 import me.fup.common.extensions.isNotNull
 import me.fup.common.ui.bindings.BindingViewModel
 import me.fup.dates.data.remote.MyDateEntryDto
 import me.fup.joyapp.ui.dates.my.MyDatesLoadingState
-import repository.DatesRepository
-import repository.DatesRepositoryEvents
+import dates.DatesRepository
+import dates.DatesRepositoryEvents
 
 @StabilityInferred(parameters = 0)
 class MyDatesViewModel(
@@ -22,9 +22,12 @@ class MyDatesViewModel(
 ) : BindingViewModel() {
 
     private val listener: DatesListener = DatesListener()
+    @JvmField
     val loadingState: ObservableField<MyDatesLoadingState> =
         ObservableField(MyDatesLoadingState.IDLE)
+    @JvmField
     val dateItems: ObservableList<DateListItem> = ObservableArrayList<DateListItem>()
+    @JvmField
     val refreshing: ObservableBoolean = ObservableBoolean(false)
 
     init {
@@ -38,14 +41,14 @@ class MyDatesViewModel(
             return
         }
         loadingState.set(MyDatesLoadingState.LOADING)
-        datesRepository.fetchDates()
+        datesRepository.reload()
     }
 
     private fun applyDates(myDates: List<MyDateEntryDto>, loggedInUserDto: LoggedInUserDto) {
         // Replaces the list in full, so the result of each load is the whole set of dates.
         dateItems.clear()
         val itemViewModels: List<DateListItem> =
-            dateResultItemViewModelFactory.createItems(myDates, loggedInUserDto)
+            dateResultItemViewModelFactory.mapAll(myDates, loggedInUserDto)
 
         // An empty result sets EMPTY and leaves dateItems empty; refreshing is cleared in both
         // cases.
@@ -72,11 +75,11 @@ class MyDatesViewModel(
         var dateToRemove: DateListItem? = null
         // When ids repeat, the last match is removed and only one item goes.
         for (date in dateItems) {
-            if (date.dateId == dateId) {
+            if (date.entryId == dateId) {
                 dateToRemove = date
             }
         }
-        if (isNotNull(dateToRemove)) {
+        if (dateToRemove.isNotNull()) {
             dateItems.remove(dateToRemove)
         }
         // Removing the last item switches the screen to EMPTY without reloading.
@@ -107,7 +110,7 @@ class MyDatesViewModel(
             applyDates(myDates, loggedInUserDto)
         }
 
-        public override fun onDatesError() {
+        public override fun onNoUserData() {
             showError()
         }
     }

@@ -22,7 +22,7 @@ import me.fup.user.data.local.ImageSource;
 import me.fup.user.data.local.UserType;
 import me.fup.user.data.remote.UserDto;
 
-import dating.DatingUtils;
+import app.dates.utils.DatingUtils;
 
 import org.joda.time.base.AbstractInstant;
 
@@ -102,7 +102,7 @@ public class DateResultItemViewModelFactory {
         // The location field receives the formatted ages, not a place. The place goes to
         // locationName below.
         item.location
-            .set(DateTextFormatter.formatAges(stringProvider, dates.getAge(), dates.getAgeTwo()));
+            .set(DateTextFormatter.joinedAgeText(stringProvider, dates.getAge(), dates.getAgeTwo()));
 
         // The username field receives the formatted date range.
         item.username.set(mapper.formatDateRange(myDate.getDateTimestamp(), myDate.getDateEndTimestamp()));

@@ -27,7 +27,7 @@ import app.ui.util.FragmentResultHelper;
 import app.binding4.SmileyFormBinding;
 
 import app.date.DateCreationLimits;
-import app.errors.ErrorMessages;
+import me.fup.common.utils.ErrorMessages;
 import app.navigation.DateIntentFactory;
 import app.navigation.SearchNavigator;
 import app.premium.PremiumStatusProvider;
@@ -39,8 +39,8 @@ import app.user.UserRepository;
 import analytics.Analytics;
 import analytics.TrackingEventSender;
 
-import events.AppEventBus;
-import events.EventHandler;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import location.GeoLocationListener;
 
@@ -93,7 +93,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
     protected SearchNavigator dateDeleter;
     protected UserRepository userSession;
     protected PremiumFeatureGate tracker;
-    protected AppEventBus eventBus;
+    protected Bus eventBus;
     protected ManageDateViewModel viewModel;
 
     private AlertDialog dialog;
@@ -663,14 +663,14 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onDateSaveErrorEvent(DateSaveErrorEvent event)
     {
         // Clears the saving flag so another save can be started after a failure.
         viewModel.getSaveState().resetSaving();
     }
 
-    @EventHandler
+    @Subscribe
     public void onDateSavedEvent(DateSavedEvent event)
     {
         boolean isFeatured = event.isFeatured();

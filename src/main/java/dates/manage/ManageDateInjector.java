@@ -5,7 +5,7 @@ import app.navigation.SearchNavigator;
 import app.premium2.PremiumFeatureGate;
 import app.user.UserRepository;
 
-import events.AppEventBus;
+import com.squareup.otto.Bus;
 
 import me.fup.common.utils.SharedPrefsStore;
 
@@ -14,7 +14,7 @@ import me.fup.common.utils.SharedPrefsStore;
  */
 public final class ManageDateInjector
 {
-    public static void setEventBus(ManageDateFragment instance, AppEventBus dependency) {
+    public static void setEventBus(ManageDateFragment instance, Bus dependency) {
         instance.eventBus = dependency;
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.binding4.DateTimeBindingBase;
 
-import viewmodel.DateTimeViewModel;
+import app.dates.viewmodel.DateTimeViewModel;
 
 import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.joyapp.R;
@@ -67,7 +67,7 @@ public class DayRangeSelectionFragment extends BaseBindingFragment<DateTimeBindi
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_selection_day_range;
+        return R.layout.fragment_day_range_selection;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class DayRangeSelectionFragment extends BaseBindingFragment<DateTimeBindi
     }
 
     @Override
-    public void bindView(final DateTimeBindingBase viewBinding) {
+    public void onBindingCreated(final DateTimeBindingBase viewBinding) {
         viewBinding.setViewModel(viewModel);
         viewBinding.setDateTimeState(new DateTimeListener());
     }
@@ -108,15 +108,15 @@ public class DayRangeSelectionFragment extends BaseBindingFragment<DateTimeBindi
         public void confirmSelection() {
 
             // A detached fragment has no activity to return the result to.
-            if (getHostActivity() == null) {
+            if (getActivity() == null) {
                 return;
             }
 
             // Both dates may be null. The caller reads them back through
             // DayRangeSelectionActivity.getResult.
             Intent data = DayRangeSelectionActivity.createResultIntent(viewModel.getStartDate(), viewModel.getEndDate());
-            getHostActivity().setResult(1337, data);
-            getHostActivity().finish();
+            getActivity().setResult(1337, data);
+            getActivity().finish();
         }
 
         /** Show a picker for the start date */

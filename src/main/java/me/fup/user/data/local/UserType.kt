@@ -48,7 +48,7 @@ data class UserType(
          * Lets Java callers use this without going through the companion instance.
          */
         @JvmStatic
-        internal fun fromDto(dto: UserTypeDto?): UserType {
+        fun fromDto(dto: UserTypeDto?): UserType {
             // A null DTO still yields a UserType, with each enum mapped from a null API value and
             // a null text.
             return UserType(

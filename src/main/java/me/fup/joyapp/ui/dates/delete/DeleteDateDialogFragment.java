@@ -10,7 +10,7 @@ import basedialogs.OkDialogFragment;
 import dates.DateRepository;
 import dates.DateRepositoryListener;
 
-import eventbus.AppEventBus;
+import com.squareup.otto.Bus;
 
 import loaderdialogs.DialogLoader;
 import loaderdialogs.LoaderDialogFragment;
@@ -97,7 +97,7 @@ public class DeleteDateDialogFragment extends LoaderDialogFragment<DeleteDateDia
         }
 
         @Override
-        public void onOk(@NonNull DialogHostActivity activity, @NonNull AppEventBus bus)
+        public void onOk(@NonNull DialogHostActivity activity, @NonNull Bus bus)
         {
             bus.post(new DateDeletedEvent(dateId));
         }

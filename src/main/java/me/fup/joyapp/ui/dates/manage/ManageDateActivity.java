@@ -13,13 +13,12 @@ import dates.manage.ManageDateFragment;
 import me.fup.common.ui.utils.PinLockUtils;
 import me.fup.common.utils.GalleryImageIntents;
 import me.fup.images.data.local.SelectImageResult;
-import me.fup.joyapp.ui.base.BaseActivity;
-import me.fup.joyapp.ui.base.LinkParser;
+import me.fup.joyapp.ui.base.FragmentNavigationActivity;
 
 /**
  * Hosts ManageDateFragment for creating or editing a date; the mode travels in the intent extras.
  */
-public class ManageDateActivity extends BaseActivity {
+public class ManageDateActivity extends FragmentNavigationActivity {
 
     /**
      * Creates an intent for creating a new date
@@ -61,11 +60,11 @@ public class ManageDateActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarEnabled(true);
+        setBackNavigationOnUpEnabled(true);
     }
 
     @Override
-    protected LinkParser createFragment() {
+    protected Fragment createInitialFragment() {
         // Passes the launching intent's extras straight through, so the create/edit arguments
         // reach the fragment unchanged.
         return ManageDateFragment.newInstance(this.getIntent().getExtras());
@@ -82,14 +81,14 @@ public class ManageDateActivity extends BaseActivity {
 
             // A missing image result or a different current fragment drops the selection silently.
             if (selectedImageResult != null && fragment != null) {
-                fragment.onGalleryImageSelected(selectedImageResult.getImage());
+                fragment.onGalleryImageSelected(selectedImageResult.toDto());
             }
         }
     }
 
     @Nullable
     private ManageDateFragment findDateFragment() {
-        final Fragment fragment = getCurrentFragment();
+        final Fragment fragment = findCurrentFragment();
         if (fragment instanceof ManageDateFragment) {
             return (ManageDateFragment) fragment;
         }

@@ -22,7 +22,7 @@ import dialog.BaseFragment;
 import request.RequestDialogFragment;
 import request.RequestTask;
 
-import events.EventBus;
+import com.squareup.otto.Bus;
 
 import dates.DatesRepository;
 import dates.DatesRepositoryEvents;
@@ -36,7 +36,7 @@ import errors.ErrorHandler;
  */
 public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialogFragment.SaveDateRequest> {
 
-    EventBus eventBus;
+    Bus eventBus;
 
     DatesRepository dateSaveService;
 

@@ -1,6 +1,6 @@
 package me.fup.joyapp.ui.dates.manage;
 
-import events.EventBus;
+import com.squareup.otto.Bus;
 import dates.DatesRepository;
 import app.premium.PremiumStatusProvider;
 
@@ -9,7 +9,7 @@ import app.premium.PremiumStatusProvider;
  */
 public final class SaveDateDialogFragmentInjector {
 
-    public static void injectEventBus(final SaveDateDialogFragment fragment, final EventBus eventBus) {
+    public static void injectEventBus(final SaveDateDialogFragment fragment, final Bus eventBus) {
         fragment.eventBus = eventBus;
     }
 

@@ -21,7 +21,7 @@ public class MyDatesActivity extends FragmentNavigationActivity {
         // The fragment's arguments travel as intent extras, so createInitialFragment can pass them
         // straight to MyDatesFragment.
         Intent intent = new Intent(context, MyDatesActivity.class);
-        intent.putExtras(MyDatesFragment.createArguments());
+        intent.putExtras(MyDatesFragment.createEmptyArguments());
 
         return intent;
     }
@@ -36,6 +36,6 @@ public class MyDatesActivity extends FragmentNavigationActivity {
     protected BaseFragment createInitialFragment() {
         // Null if the starting intent carries no extras.
         Bundle extras = getIntent().getExtras();
-        return MyDatesFragment.newInstance(extras);
+        return MyDatesFragment.createWithArguments(extras);
     }
 }
