@@ -35,6 +35,16 @@ public class ViewStubProxy {
         this.containingBinding = containingBinding;
     }
 
+    @Nullable
+    public ViewStub getViewStub() {
+        return viewStub;
+    }
+
+    @Nullable
+    public View getRoot() {
+        return root;
+    }
+
     /** The binding of the inflated layout, or null before inflation or if it has none. */
     @Nullable
     public ViewDataBinding getBinding() {

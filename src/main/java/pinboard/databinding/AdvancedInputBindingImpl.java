@@ -59,7 +59,7 @@ public class AdvancedInputBindingImpl extends FeedPostDetailBinding {
         invalidateAll();
     }
 
-    private boolean onListChanged(androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember> list, int id) {
+    private boolean onListChanged(androidx.databinding.ObservableList<recycler.drag.ListItem> list, int id) {
         // Only a whole-list change marks the list dirty; other property ids are ignored and report
         // no change.
         if (id == BR.all) {
@@ -95,7 +95,7 @@ public class AdvancedInputBindingImpl extends FeedPostDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onListChanged((androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember>) object, fieldId);
+                return onListChanged((androidx.databinding.ObservableList<recycler.drag.ListItem>) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class AdvancedInputBindingImpl extends FeedPostDetailBinding {
         } else if (BR.inputState == variableId) {
             setInputState((me.fup.messaging.views.AdvancedInputView.ActionListener) variable);
         } else if (BR.items == variableId) {
-            setItems((androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember>) variable);
+            setItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         } else if (BR.hasError == variableId) {
             setIsLoading((boolean) variable);
         } else if (BR.showContent == variableId) {
@@ -150,7 +150,7 @@ public class AdvancedInputBindingImpl extends FeedPostDetailBinding {
     }
 
     @Override
-    public void setItems(@Nullable androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember> Items) {
+    public void setItems(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Items) {
         // Swaps the list observer before storing, so changes in a replaced list stop marking this
         // binding dirty.
         updateRegistration(0, Items);
@@ -181,7 +181,7 @@ public class AdvancedInputBindingImpl extends FeedPostDetailBinding {
         // inputState
         me.fup.messaging.views.AdvancedInputView.ActionListener inputState = this.inputState;
         // items
-        androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember> items = this.items;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> items = this.items;
         // isEnabled
         boolean isEnabled = this.isEnabled;
 

@@ -44,7 +44,7 @@ public abstract class FeedPostDetailBinding extends ViewDataBinding {
 
 
     @Bindable
-    protected AdvancedInputView.OnSubmitListener inputState;
+    protected AdvancedInputView.ActionListener inputState;
 
 
 
@@ -73,7 +73,7 @@ public abstract class FeedPostDetailBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
     public abstract void setIsLoading(boolean isLoading);
     public abstract void setIsEnabled(boolean isEnabled);
-    public abstract void setInputState(@Nullable me.fup.messaging.views.AdvancedInputView.OnSubmitListener inputState);
+    public abstract void setInputState(@Nullable me.fup.messaging.views.AdvancedInputView.ActionListener inputState);
     public static FeedPostDetailBinding bind(@NonNull android.view.View root) {
         // Uses the default DataBindingComponent, which may be null if none was registered.
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -271,7 +271,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
             }
             return true;
         }
-        else if (fieldId == BindingIds.image) {
+        else if (fieldId == BindingIds.imageInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x53800L;
             }
@@ -349,7 +349,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
             }
             return true;
         }
-        else if (fieldId == BindingIds.spaceVisible) {
+        else if (fieldId == BindingIds.sending) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -406,7 +406,7 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
             viewModelIsInputActive = (dirtyFlags & 0x2010365L) != 0 && viewModel != null ? viewModel.isInputActive() : false;
             viewModelContentWithinLimit = (dirtyFlags & 0x2040001L) != 0 && viewModel != null ? viewModel.isContentWithinLimit() : false;
             viewModelIsActionsExpanded = (dirtyFlags & 0x2020001L) != 0 && viewModel != null ? viewModel.isActionsExpanded() : false;
-            viewModelHasContent = (dirtyFlags & 0x2000801L) != 0 && viewModel != null ? viewModel.hasContent() : false;
+            viewModelHasContent = (dirtyFlags & 0x2000801L) != 0 && viewModel != null ? viewModel.getHasContent() : false;
             long stateFlags = dirtyFlags & 0x2000c01L;
             if (stateFlags != 0) {
                 MessageInputViewState viewModelState;
@@ -443,12 +443,12 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
                 viewModelStateNotNone = false;
                 viewModelStateGIF = false;
             }
-            viewModelHasActiveState = (dirtyFlags & 0x2100001L) != 0 && viewModel != null ? viewModel.hasActiveState() : false;
+            viewModelHasActiveState = (dirtyFlags & 0x2100001L) != 0 && viewModel != null ? viewModel.getHasActiveState() : false;
             viewModelGifUrl = (dirtyFlags & 0x2004001L) != 0 && viewModel != null ? viewModel.getDisplayGifUrl() : null;
             if ((dirtyFlags & 0x2001001L) != 0) {
                 ImageInfo viewModelImage;
                 if (viewModel != null) {
-                    viewModelImage = viewModel.getImage();
+                    viewModelImage = viewModel.getImageInfo();
                 } else {
                     viewModelImage = null;
                 }
@@ -485,8 +485,8 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
             if ((dirtyFlags & 0x200a001L) != 0) {
                 boolean viewModelHasGifUrl;
                 if (viewModel != null) {
-                    viewModelHasGifUrl = viewModel.hasGifUrl();
-                    viewModelHasImage = viewModel.hasImage();
+                    viewModelHasGifUrl = viewModel.getHasGifUrl();
+                    viewModelHasImage = viewModel.getHasImage();
                 } else {
                     viewModelHasGifUrl = false;
                     viewModelHasImage = false;
@@ -497,9 +497,6 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
             } else {
                 gifVisible = false;
                 viewModelHasImage = false;
-            }
-            if ((dirtyFlags & 0x3000001L) != 0 && viewModel != null) {
-                viewModel.isEditable();
             }
         } else {
             viewModelGifUrl = null;
@@ -522,11 +519,11 @@ public class AdvancedInputV2BindingImpl extends AdvancedInputV2BindingBase {
         // Runs after the first pass because the bit is set only once the state is known to be
         // NONE.
         if ((dirtyFlags & 0x4000000L) != 0 && viewModel != null) {
-            viewModelHasContent = viewModel.hasContent();
+            viewModelHasContent = viewModel.getHasContent();
         }
         boolean viewModelIsSpaceVisible;
         if ((dirtyFlags & 0x20000000L) != 0 && viewModel != null) {
-            viewModelIsSpaceVisible = viewModel.isSpaceVisible();
+            viewModelIsSpaceVisible = viewModel.isSending();
         } else {
             viewModelIsSpaceVisible = false;
         }

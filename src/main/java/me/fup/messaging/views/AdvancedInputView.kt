@@ -24,8 +24,8 @@ import androidx.transition.TransitionSet
 import app.gallery.model.ImageInfoImpl
 import app.gallery.model.ImageLoader
 import app.messaging.binding.AdvancedInputV2BindingBase
-import keyboard.addSoftKeyboardListener
-import keyboard.removeViewKeyboardListener
+import app.ui.util.addSoftKeyboardListener
+import app.ui.util.removeViewKeyboardListener
 import me.fup.common.ui.utils.KeyboardUtils
 import me.fup.common.ui.view.ImageSelectionSource
 import me.fup.messaging.R
@@ -57,9 +57,9 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
 
     private val inputView: EditText = run {
         // The stub must be inflated before root is read, or root is not the EditText.
-        binding.viewStubProxy.viewStub?.inflate()
-        with(binding.viewStubProxy.root as EditText) {
-            binding.viewStubProxy.binding?.setVariable(BindingIds.VIEW_DATA, this@AdvancedInputView.viewData)
+        binding.includedLayout.viewStub?.inflate()
+        with(binding.includedLayout.root as EditText) {
+            binding.includedLayout.binding?.setVariable(BindingIds.VIEW_DATA, this@AdvancedInputView.viewData)
             setOnFocusChangeListener { _, _ -> updateState() }
             setOnClickListener { openKeyboard() }
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
@@ -82,9 +82,9 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
             // registers it later. The flag is stored in viewData.isVisible.
             if (viewData.isVisible != value && isAttachedToWindow) {
                 if (value) {
-                    addSoftKeyboardListener(this@AdvancedInputView) { isOpen, height -> onKeyboardStateChanged(isOpen, height) }
+                    addSoftKeyboardListener { isOpen, height -> onKeyboardStateChanged(isOpen, height) }
                 } else {
-                    removeViewKeyboardListener(this)
+                    removeViewKeyboardListener()
                 }
             }
             viewData.isVisible = value
@@ -93,7 +93,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     inner class BindingPropertyCallback : Observable.OnPropertyChangedCallback() {
         private val watchedPropertyIds = arrayOf(BindingIds.STATE,
                 BindingIds.TEXT,
-                BindingIds.IMAGE,
+                BindingIds.imageInfo,
                 BindingIds.GIF_URL)
 
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -115,24 +115,24 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         }
 
     init {
-        binding.setOnPlusClick { toggleActions() }
-        binding.setOnImagesClick { actionListener?.onImagesPanelRequested(binding.customKeyboardFrame, viewData) }
-        binding.setOnSmileyClick {
-            setInputState(MessageInputViewState.SMILEY) { actionListener?.onSmileyPanelRequested(inputView, binding.customKeyboardFrame, viewData) }
+        binding.setCloseListener { toggleActions() }
+        binding.setMicListener { actionListener?.onImagesPanelRequested(binding.gifButtonContainer, viewData) }
+        binding.setEmojiListener {
+            setInputState(MessageInputViewState.SMILEY) { actionListener?.onSmileyPanelRequested(inputView, binding.gifButtonContainer, viewData) }
         }
-        binding.setOnGifClick {
-            setInputState(MessageInputViewState.GIF) { actionListener?.onGifPanelRequested(inputView, binding.customKeyboardFrame, viewData) }
+        binding.setAttachListener {
+            setInputState(MessageInputViewState.GIF) { actionListener?.onGifPanelRequested(inputView, binding.gifButtonContainer, viewData) }
         }
-        binding.setOnSpecialClick {
-            setInputState(MessageInputViewState.SPECIAL) { actionListener?.onSpecialPanelRequested(binding.customKeyboardFrame, viewData) }
+        binding.setStickerListener {
+            setInputState(MessageInputViewState.SPECIAL) { actionListener?.onSpecialPanelRequested(binding.gifButtonContainer, viewData) }
         }
-        binding.setOnLocationClick { actionListener?.onLocationPanelRequested(binding.customKeyboardFrame, viewData) }
-        binding.setOnClearAttachmentsClick { viewData.image = null }
-        binding.setOnClearTextClick { viewData.gifUrl = "" }
+        binding.setSpecialListener { actionListener?.onLocationPanelRequested(binding.gifButtonContainer, viewData) }
+        binding.setSendListener { viewData.imageInfo = null }
+        binding.setSmileyListener { viewData.gifUrl = "" }
 
-        binding.setOnFilesClick { actionListener?.onPanelDismissed(viewData) }
+        binding.setGifListener { actionListener?.onPanelDismissed(viewData) }
 
-        binding.viewData = viewData
+        binding.viewModel = viewData
         viewData.addOnPropertyChangedCallback(BindingPropertyCallback())
 
         // Caps the typed text at 8000 characters.
@@ -232,9 +232,9 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     // Has an effect only if inputView implements ImageSelectionSource; when showImage is false,
     // the listener is cleared, so selected images are ignored.
     private fun updateEditTextHandling() {
-        (inputView as? ImageSelectionSource)?.setOnImageSelectedListener(
+        (inputView as? ImageSelectionSource)?.onImageSelectedListener = (
                 if (showImage)
-                    ({ fileUri: Uri -> viewData.image = ImageInfoImpl(fileUri.toString(), false, ImageLoader.PLACEHOLDER_IMAGE_RESOURCE_ID) })
+                    ({ fileUri: Uri -> viewData.imageInfo = ImageInfoImpl(fileUri.toString(), false, ImageLoader.PLACEHOLDER_RES_ID) })
                 else null
         )
     }
@@ -261,7 +261,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     // animated layout and is separate from viewData.isActionsExpanded, which only reflects the
     // plus toggle.
     private fun updateActionsAnimation() {
-        val shouldExpand = viewData.state != MessageInputViewState.NONE || viewData.hasDraft()
+        val shouldExpand = viewData.state != MessageInputViewState.NONE || viewData.hasContent
         val changed = actionsExpanded != shouldExpand
         if (changed && shouldExpand) {
             expandAnimated()
@@ -274,7 +274,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     fun clearInput() {
         viewData.text = ""
         viewData.gifUrl = ""
-        viewData.image = null
+        viewData.imageInfo = null
     }
 
     // Returns true only if a non-NONE state was reset to NONE.
@@ -348,14 +348,14 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (supportsLegacyKeyboardListener) {
-            addSoftKeyboardListener(this) { isOpen, height -> onKeyboardStateChanged(isOpen, height) }
+            addSoftKeyboardListener { isOpen, height -> onKeyboardStateChanged(isOpen, height) }
         }
     }
 
     // The listener is removed before super so the view is still attached while unregistering.
     override fun onDetachedFromWindow() {
         if (supportsLegacyKeyboardListener) {
-            removeViewKeyboardListener(this)
+            removeViewKeyboardListener()
         }
         super.onDetachedFromWindow()
     }

@@ -2,7 +2,6 @@ package me.fup.messaging.ui.actions
 
 import android.view.ViewGroup
 import android.widget.EditText
-import functions.ComposableFunction3
 import me.fup.messaging.views.AdvancedInputView
 import messaging.input.MessageInputBindings
 
@@ -16,10 +15,10 @@ class MessageInputActions(
     specialsKeyboardAction: SpecialsKeyboardAction? = null,
     private val gifKeyboardAction: GifKeyboardAction? = null,
     locationAction: LocationAction? = null,
-    private val onSendClicked: ComposableFunction3<String, Int?, String?, Unit>,
+    private val onSendClicked: (String, Int?, String?) -> Unit,
 ) : AdvancedInputView.ActionListener {
 
-    override fun toggleSmileyKeyboard(
+    override fun onSmileyPanelRequested(
         inputView: EditText,
         keyboardContainer: ViewGroup,
         viewData: MessageInputBindings
@@ -30,13 +29,13 @@ class MessageInputActions(
     /**
      * Keyboard visibility changes need no handling here.
      */
-    override fun onKeyboardHidden(keyboardContainer: ViewGroup, viewData: MessageInputBindings) {}
+    override fun onImagesPanelRequested(keyboardContainer: ViewGroup, viewData: MessageInputBindings) {}
 
-    override fun onKeyboardClosed(keyboardContainer: ViewGroup, viewData: MessageInputBindings) {}
+    override fun onLocationPanelRequested(keyboardContainer: ViewGroup, viewData: MessageInputBindings) {}
 
-    override fun onKeyboardOpened(keyboardContainer: ViewGroup, viewData: MessageInputBindings) {}
+    override fun onSpecialPanelRequested(keyboardContainer: ViewGroup, viewData: MessageInputBindings) {}
 
-    override fun toggleGifKeyboard(
+    override fun onGifPanelRequested(
         inputView: EditText,
         keyboardContainer: ViewGroup,
         viewData: MessageInputBindings
@@ -45,10 +44,10 @@ class MessageInputActions(
     }
 
 
-    override fun sendMessage(viewData: MessageInputBindings) {
+    override fun onPanelDismissed(viewData: MessageInputBindings) {
         // text and GIF URL are sent together as one trimmed message
         val text = "${viewData.text}\n${viewData.gifUrl}".trim()
         // Image id and URL are null when no image is attached.
-        onSendClicked.invoke(text, viewData.image?.imageId, viewData.image?.imageUrl)
+        onSendClicked.invoke(text, viewData.imageInfo?.imageId, viewData.imageInfo?.imageUrl)
     }
 }

@@ -13,12 +13,12 @@ import me.fup.geo.utils.LocationService
 import me.fup.pinboard.ui.R
 import me.fup.pinboard.ui.fragments.CreatePostFragment
 import schedulers.IoSchedulerProvider
-import uithread.UiSchedulers
+import app.android.scheduling.AndroidSchedulers as UiSchedulers
 import app.user.UserRepository
 
 class CreatePostActivity : KeyboardAwareActivity() {
 
-    lateinit var viewModelFactory: UserRepository
+    lateinit var userRepository: UserRepository
     lateinit var locationService: LocationService
 
     var fetchLocationDisposable: Disposable? = null
@@ -32,7 +32,7 @@ class CreatePostActivity : KeyboardAwareActivity() {
 
         // Attached here and detached in onStop, so after a stop and restart the service stays
         // detached until the activity is created again.
-        locationService.attach(this)
+        locationService.addLifecycleOwner(this)
 
         // Null when the extra bundle is absent. If the bundle exists but lacks the key, getInt
         // yields 0.
@@ -48,7 +48,7 @@ class CreatePostActivity : KeyboardAwareActivity() {
      */
     override fun onStop() {
         fetchLocationDisposable?.dispose()
-        locationService.detach(this)
+        locationService.removeLifecycleOwner(this)
         super.onStop()
     }
 
@@ -57,8 +57,8 @@ class CreatePostActivity : KeyboardAwareActivity() {
      * first emission, so at most one fix is taken.
      */
     private fun fetchLocation() {
-        if (locationService.lastLocation() == null) {
-            fetchLocationDisposable = locationService.observeLocation()
+        if (locationService.getCurrentLocation() == null) {
+            fetchLocationDisposable = locationService.getLocationUpdates()
                 .subscribeOn(IoSchedulerProvider.io())
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe {

@@ -101,19 +101,17 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
 
     private val items = ObservableArrayList<ListItem>()
     private lateinit var itemListConverter: ObservableList.OnListChangedCallback<ObservableList<PinboardItem>>
-    override val screenName: String
-        get() = "screen_pinboard_details"
+    override fun getScreenName(): String = "screen_pinboard_details"
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.fragment_feed_post_detail
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_feed_post_detail
 
     protected abstract fun createViewModel(): FeedPostDetailViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = FeedPostDetailBinding.inflate(view)
+        val binding = FeedPostDetailBinding.bind(view)
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
@@ -121,12 +119,12 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
                 // with its exit transition, only when nothing was closed.
                 override fun handleOnBackPressed() {
                     // an open keyboard panel consumes the back press first
-                    if (!binding.advancedInput.closeKeyboards()) {
+                    if (!binding.advancedInput.dismissState()) {
                         requireActivity().finishAfterTransition()
                     }
                 }
             })
-        viewModel.loadingState.observe(viewLifecycleOwner) { state ->
+        viewModel.loadState.observe(viewLifecycleOwner) { state ->
             binding.setIsEnabled(state == Resource.State.LOADING)
             binding.setIsLoading(state == Resource.State.ERROR)
         }
@@ -137,7 +135,7 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
 
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
-        binding.items = items
+        binding.setItems(items)
         binding.setClickListener(::onRetryClick)
 
         // The binding is stored before initializeMessageView, because that method reaches it only
@@ -168,7 +166,7 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
         // Must run before loadPost, so that items the load publishes reach the adapter through the
         // callback.
         initItemList()
-        viewModel.loadPost(postId, ::showRequestError)
+        viewModel.reloadPost(postId, ::showRequestError)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -233,12 +231,12 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
             showImage = false
         }
 
-        binding?.inputState = MessageInputActions(
+        binding?.setInputState(MessageInputActions(
             smileyKeyboardAction = smileyActions,
             gifKeyboardAction = gifActions,
         ) { text, _, _ ->
             binding?.advancedInput?.let { sendMessage(it, text) }
-        }
+        })
     }
 
     private fun onPremiumDialogResult(requestKey: String, bundle: Bundle) {
@@ -254,9 +252,9 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
         // Commenting is allowed for premium or plus users, or on a pinned post. Anyone else gets
         // the premium dialog, whose result comes back to onPremiumDialogResult under the request
         // key.
-        if (userPermission.isPremiumFlag || userPermission.isPlusMember || viewModel.postItem?.isPinned() == true) {
-            inputView.closeKeyboards()
-            viewModel.postMessage(message, {
+        if (userPermission.isPremiumFlag() || userPermission.isPlusMember() || viewModel.postItem?.isPinned == true) {
+            inputView.dismissState()
+            viewModel.addComment(message, {
                 inputView.clearInput()
                 // The input is cleared and the list scrolled to the top only after the post
                 // succeeds. On failure the typed text stays.
@@ -273,12 +271,12 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
     }
 
     private fun onRetryClick(view: View) {
-        viewModel.loadPost(postId, ::showRequestError)
+        viewModel.reloadPost(postId, ::showRequestError)
     }
 
 
     private fun requestInputFocus() {
-        binding?.advancedInput?.focusInput()
+        binding?.advancedInput?.openKeyboard()
     }
 
     /**
@@ -296,7 +294,7 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
      * Series entries whose type has no layout are dropped instead of producing an unbindable row.
      */
     private fun buildSeriesItems(pinboardItem: PinboardItem) =
-        pinboardItem.entries.mapNotNull { createSeriesItemWrapper(pinboardItem, it) }
+        pinboardItem.entries.orEmpty().mapNotNull { createSeriesItemWrapper(pinboardItem, it) }
 
     private fun createSeriesItemWrapper(
         pinboardItem: PinboardItem,
@@ -326,13 +324,13 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
             series,
             navigationHelper,
             userPermission,
-            onShowRestrictedAccessInfo = ::showRestrictedAccessInfo,
-            fragment = this
+            restrictedAccessCallback = ::showRestrictedAccessInfo,
+            targetFragment = this
         )
     }
 
     private fun showErrorDialog(message: String) {
-        AlertDialogFragment.newInstance(
+        AlertDialogFragment.createWithExtras(
             message = message,
             positiveButtonText = getString(R.string.ok)
         ).showForTarget(
@@ -359,7 +357,7 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
      * exists.
      */
     protected fun handleItemDeleted(pinboardFeedViewData: PinboardItem) {
-        viewModel.deleteItem(pinboardFeedViewData) {
+        viewModel.removePost(pinboardFeedViewData) {
             activity?.finish()
         }
     }
@@ -385,9 +383,9 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
             ImageDialogArgs(
                 title = getString(R.string.image_detail_restricted_access_title),
                 description = getString(R.string.image_detail_restricted_access_message),
-                positiveButtonText = getString(R.string.radar_verification_dialog_positive),
+                buttonText = getString(R.string.radar_verification_dialog_positive),
                 negativeButtonText = getString(R.string.close),
-                icon = R.drawable.ic_verification_shield_lock
+                image = R.drawable.ic_verification_shield_lock
             )
 
         ImageDialogFragment.create(imageDialogArgs)
@@ -401,7 +399,7 @@ abstract class AFeedPostDetailFragment : BaseVisibilityFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_SHOW_RESTRICTION_DIALOG && resultCode == Activity.RESULT_OK) {
-            openVerificationAction.openVideoVerification(requireContext())
+            openVerificationAction.openVideoVerification(requireContext(), false)
         }
     }
 

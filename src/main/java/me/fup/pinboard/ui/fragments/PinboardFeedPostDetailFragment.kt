@@ -27,17 +27,17 @@ class PinboardFeedPostDetailFragment : AFeedPostDetailFragment() {
             showInput: Boolean
         ) = PinboardFeedPostDetailFragment().apply {
             // The argument bundle layout is defined by the base class.
-            arguments = AFeedPostDetailFragment.create(feedType, postUserId, postId, showInput)
+            arguments = AFeedPostDetailFragment.createFeedArgs(feedType, postUserId, postId, showInput)
         }
     }
 
     private fun showPremiumRequiredDialog(
-        trackingParam: String
+        trackingParam: String?
     ) {
         userPermission.showPremiumRequiredImageDialog(
             context = requireContext(),
             fragmentManager = childFragmentManager,
-            requestKey = "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG",
+            requestCode = "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG",
             trackingParam = trackingParam
         )
     }
@@ -63,15 +63,15 @@ class PinboardFeedPostDetailFragment : AFeedPostDetailFragment() {
             viewData,
             navigationHelper,
             pinboardRepository,
-            contactRepository,
+            contactsRepository,
             userPermission,
             null,
             null,
-            ::handleRequestError,
+            ::showRequestError,
             ::handleItemDeleted,
             null,
-            onRestrictedAccessInfoSelected = ::showRestrictedAccessInfo,
-            onPremiumRequired = { showPremiumRequiredDialog(it) },
-            userLinkClickHandler = linkHandler
+            restrictedAccessCallback = ::showRestrictedAccessInfo,
+            premiumFeatureCallback = { showPremiumRequiredDialog(it) },
+            linkHandler = linkHandler
         )
 }

@@ -28,7 +28,7 @@ import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.utils.LinkOpener
 import me.fup.common.ui.utils.SnackbarUtils
 import me.fup.common.ui.view.data.LocationRequestIntention
-import me.fup.common.ui.view.utils.EndlessScrollListener
+import me.fup.common.ui.view.utils.EndReachedScrollListener as EndlessScrollListener
 import me.fup.common.utils.ErrorMessages
 import me.fup.common.utils.LocationUtils
 import me.fup.contacts.repository.ContactRepository
@@ -45,12 +45,12 @@ import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import app.pinboard.PinboardLayoutMapper
 import app.pinboard.item.SeriesEntry
 import app.premium2.PremiumFeatureGate
-import tracking.TrackingEventSender
+import analytics.TrackingEventSender
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
-import listbinding.ListChangeObservable
+import observable.ListChangeObservable
 import location.GeoLocationListener
 import actions.NavigationHelper
-import interaction.BackPressable
+import scrolling.ScrollToTop as BackPressable
 import pinboard.databinding.PinboardRegionBinding
 import me.fup.joyapp.BR as BindingIds
 @StabilityInferred(parameters = 0)
@@ -90,7 +90,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
      * The error handler is passed along, so failures when selecting a location show the usual
      * snackbar or dialog.
      */
-    override fun onLocationReceived(geoLocation: GeoLocation?) {
+    override fun onLocationReceived(geoLocation: GeoLocation) {
         viewModel.selectLocation(geoLocation) { error -> handleRequestError(error) }
     }
 
@@ -102,7 +102,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
     private fun getItemLayoutId(item: PinboardFeedViewData): Int = when (item.itemId) {
         "-2" -> R.layout.item_region_feed_header
         "-5" -> R.layout.item_region_feed_enable_location
-        else -> PinboardLayoutMapper.getFeedLayoutId(
+        else -> PinboardLayoutMapper.getItemLayoutRes(
             FeedSourceType.REGIO,
             item.type
         )
@@ -115,16 +115,16 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
             viewModel.pinboardRepository,
             contactsRepository,
             userPermissions,
-            trackingSelection = null,
+            openCreatePostDelegate = null,
             { openLocationChoice(it) },
             { handleRequestError(it) },
             { item: PinboardFeedViewData -> handleItemDeleted(item) },
-            garageCallback = null,
-            onRestrictedAccessInfo = { showRestrictedAccessInfo() },
-            onLocationPermissionRequested = { requestLocationPermission() },
-            onLocationCallback = { removeLocationCard() },
-            onPremiumRequiredDialogOpen = { premiumRequiredTracking -> showPremiumRequiredDialog(premiumRequiredTracking) },
-            linkOpener = linkHandler
+            userPostsDeleteCallback = null,
+            restrictedAccessCallback = { showRestrictedAccessInfo() },
+            requestLocationCallback = { requestLocationPermission() },
+            removeLocationCardCallback = { removeLocationCard() },
+            premiumFeatureCallback = { premiumRequiredTracking -> showPremiumRequiredDialog(premiumRequiredTracking) },
+            linkHandler = linkHandler
         )
     }
 
@@ -138,7 +138,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
             navigationHelper,
             userPermissions,
             { showRestrictedAccessInfo() },
-            fragment = this
+            targetFragment = this
         )
     }
 
@@ -151,7 +151,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
         if (locationErrorPending) {
             showLocationErrorSnackBar()
         }
-        TrackingEventSender.trackScreen("screen_pinboard_nearby")
+        TrackingEventSender.trackEvent("screen_pinboard_nearby")
     }
 
     @Suppress("DEPRECATION")
@@ -165,7 +165,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
         } else if (requestCode == 202
             && resultCode == Activity.RESULT_OK
         ) {
-            openVerificationAction.openVideoVerification(requireContext())
+            openVerificationAction.openVideoVerification(requireContext(), false)
         }
     }
 
@@ -174,16 +174,16 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
      * the prompt also counts.
      */
     private fun handleLocationPermissionResult(activityResult: ActivityResult) {
-        if (locationUtils.hasLocationPermission()) {
+        if (locationUtils.hasLocationPermissions()) {
             // The card is removed without increasing the close counter, because granting
             // permission is not the same as dismissing the card.
             removeLocationCard(increaseCounter = false)
             viewModel.selectLocation(
-                GeoLocation(cityType = GeoCityType.CURRENT_LOCATION)
+                GeoLocation(type = GeoCityType.CURRENT_LOCATION)
             )
         } else {
             context?.let { context ->
-                DialogUtils.createPermissionDeniedDialog(context).show()
+                DialogUtils.createLocationPermissionAlwaysDeniedDialog(context).show()
             }
         }
     }
@@ -194,7 +194,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
             // Only COMPLIMENT_ALREADY_SEND is shown as a snackbar; every other error, including a
             // null one, opens a dialog. Without a context nothing is shown.
             val isParticipantLimitExceededCase =
-                MessageCode.COMPLIMENT_ALREADY_SEND == error?.code
+                MessageCode.COMPLIMENT_ALREADY_SEND == error?.messageCode
             if (isParticipantLimitExceededCase) {
                 showErrorSnackbar(message)
             } else {
@@ -224,7 +224,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
      * locationErrorShown then limits the snackbar to once for the life of this instance.
      */
     private fun onLocationError() {
-        if (isFragmentVisible()) {
+        if (visible) {
             locationErrorPending = false
             showLocationErrorSnackBar()
         } else {
@@ -258,7 +258,6 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
         bindings.append(BindingIds.feedItem, item)
         bindings.append(BindingIds.data, item)
         bindings.append(BindingIds.action, createItemAction(item))
-        bindings.append(BindingIds.extra, item.bindingExtra())
         bindings.append(BindingIds.seriesItems, createSeriesWrappers(item))
         return DefaultDataWrapper(
             getItemLayoutId(item),
@@ -271,9 +270,9 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
      * Series whose type maps to layout 0 have no layout and are dropped from the nested list.
      */
     private fun createSeriesWrappers(pinboardItem: PinboardFeedViewData): List<ListItem> {
-        return pinboardItem.entries
+        return pinboardItem.entries.orEmpty()
             .mapNotNull { series ->
-                val layoutResId = PinboardLayoutMapper.getSeriesLayoutId(series.seriesType)
+                val layoutResId = PinboardLayoutMapper.getSeriesLayoutRes(series.seriesType)
                 if (layoutResId != 0) {
                     val bindings = SparseArrayCompat<Any>()
                     bindings.append(BindingIds.item, series)
@@ -299,13 +298,13 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
     }
 
     private fun requestLocationPermission() {
-        PermissionActivity.createIntent(requireContext(), LocationUtils.getLocationPermissions())
+        PermissionActivity.createIntent(requireContext(), LocationUtils.locationPermissions)
             .let { intent -> permissionResultLauncher.launch(intent) }
     }
 
     private fun showErrorDialog(message: String) {
         AlertDialogFragment
-            .newInstance(message = message, positiveName = getString(R.string.ok))
+            .createWithExtras(message = message, positiveButtonText = getString(R.string.ok))
             .showForTarget(
                 this, 100,
                 GroupFeedPostDetailFragment::class.java.simpleName
@@ -341,17 +340,17 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
     }
 
     private fun openLocationChoice(lastLocation: GeoLocation?) {
-        navigationHelper.openLocationRequest(
+        navigationHelper.showLocationRequest(
             parentFragmentManager,
             this,
             LocationRequestIntention.REGION_FEED,
             javaClass.simpleName,
-            lastLocation
+            lastLocation ?: GeoLocation()
         )
     }
 
-    private fun showPremiumRequiredDialog(trackingParam: String) {
-        userPermissions.openPremiumRequiredDialog(
+    private fun showPremiumRequiredDialog(trackingParam: String?) {
+        userPermissions.showPremiumRequiredImageDialog(
             requireContext(),
             childFragmentManager,
             "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG",
@@ -363,12 +362,12 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
         ImageDialogArgs(
             title = getString(R.string.image_detail_restricted_access_title),
             description = getString(R.string.image_detail_restricted_access_message),
-            positiveButton = getString(R.string.radar_verification_dialog_positive),
-            negativeButton = getString(R.string.close),
-            imageId = R.drawable.ic_verification_shield_lock
+            buttonText = getString(R.string.radar_verification_dialog_positive),
+            negativeButtonText = getString(R.string.close),
+            image = R.drawable.ic_verification_shield_lock
         )
             .let { data -> ImageDialogFragment.createWithExtras(data) }
-            .showForResult(this, 202)
+            .showForTarget(this, 202)
     }
 
     /**
@@ -396,7 +395,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
         // they outlive view recreation, unlike the observers in onViewCreated that are tied to
         // viewLifecycleOwner.
         observeItems()
-        viewModel.locationService.addListener(this)
+        viewModel.locationService.addLifecycleOwner(this)
         viewModel.prepare { onLocationError() }
         permissionResultLauncher =
             registerForActivityResult(
@@ -452,7 +451,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.setOnAddClick { openLocationChoice(viewModel.locationLiveData.value) }
         binding.setClickListener {
-            viewModel.reload(alsoUpdateMeLocation = true)
+            viewModel.reload(updateLoadingStates = true)
         }
         // The scroll listener is built here but only attached in onResume and detached in onPause,
         // so paging requests stop while the fragment is paused. It must exist before onResume
@@ -467,7 +466,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
      */
     override fun onDestroy() {
         viewModel.items.removeOnListChangedCallback(itemsChangedCallback)
-        viewModel.locationService.removeListener(this)
+        viewModel.locationService.removeLifecycleOwner(this)
         super.onDestroy()
     }
 

@@ -36,7 +36,7 @@ class GroupFeedPostDetailFragment : AFeedPostDetailFragment() {
             contactsRepository,
             userPermission,
             {
-                handleRequestError(it)
+                showRequestError(it)
             },
             {
                 handleItemDeleted(it)
@@ -68,7 +68,7 @@ class GroupFeedPostDetailFragment : AFeedPostDetailFragment() {
                 .apply {
                     // Arguments are built by the base class helper, which keeps their layout the
                     // same as what the base class expects.
-                    arguments = AFeedPostDetailFragment.createArguments(groupId, postId, showInput)
+                    arguments = AFeedPostDetailFragment.createGroupFeedArgs(groupId, postId, showInput)
                 }
         }
     }
