@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners2.ClickListener;
+import me.fup.joyapp.R;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.splashscreen.ClientTooOldActivity;
 
@@ -35,9 +36,9 @@ public class ClientTooOldBinding2 extends ClientTooOldBinding implements ClickLi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364179, 2);
-        sViewsWithIds.put(2131364181, 3);
-        sViewsWithIds.put(2131364180, 4);
+        sViewsWithIds.put(R.id.client_too_old_container, 2);
+        sViewsWithIds.put(R.id.client_too_old_action, 3);
+        sViewsWithIds.put(R.id.client_too_old_message, 4);
     }
 
     public ClientTooOldBinding2(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -23,11 +23,11 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         // Views listed here are mapped by position but get no bound data, so only the views
         // without entries have their tags cleared.
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(2131364455, 4);
-        sViewsWithIds.put(2131364457, 5);
-        sViewsWithIds.put(2131362729, 6);
-        sViewsWithIds.put(2131364138, 7);
-        sViewsWithIds.put(2131363410, 8);
+        sViewsWithIds.put(R.id.avatar_overlay, 4);
+        sViewsWithIds.put(R.id.avatar_spacer, 5);
+        sViewsWithIds.put(R.id.content_frame, 6);
+        sViewsWithIds.put(R.id.coordinator, 7);
+        sViewsWithIds.put(R.id.footer_navigation, 8);
     }
 
     private long dirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners2.ClickListener;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
+import me.fup.joyapp.R;
 import me.fup.joyapp.ui.splashscreen.SplashScreenActivity;
 import me.fup.joyapp.ui.splashscreen.SplashScreenViewModel;
 
@@ -28,7 +29,7 @@ public class SplashScreenBinding2 extends SplashScreenBinding implements ClickLi
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131361929, 6);
+        sViewsWithIds.put(R.id.toolbar, 6);
     }
 
     @NonNull
