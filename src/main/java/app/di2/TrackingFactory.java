@@ -31,7 +31,7 @@ public final class TrackingFactory implements Factory<PremiumFeatureGate> {
      * Static so the component can call it directly; a null gate throws.
      */
     public static PremiumFeatureGate provideTracking(ApplicationModule module, PremiumStatusProvider premiumStatusProvider) {
-        return Preconditions.checkNotNullFromProvides(module.premiumFeatureGate(premiumStatusProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideUserPermissions(premiumStatusProvider));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class UploadViewModelFactory implements dagger.internal.Factory<Vie
      * return fails checkNotNull.
      */
     public static ViewModel provideViewModel(ViewModelModule module, UserRepository userRepository, ProfileRepository profileRepository, IUploadRepository uploadRepository, ImageRepository imageRepository) {
-        return dagger.internal.Preconditions.checkNotNull(module.uploadViewModel(userRepository, profileRepository, uploadRepository, imageRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideWelcomeViewModel(userRepository, profileRepository, uploadRepository, imageRepository));
     }
 
     @Override

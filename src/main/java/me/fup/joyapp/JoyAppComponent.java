@@ -196,7 +196,7 @@ import app.di2.ProvideGalleryNavigatorFactory;
 import app.di2.MessageFactory;
 import app.di2.ProfileSyncFactory;
 import app.di2.RadarUpdaterFactory;
-import modules.ServiceModule;
+import app.di2.ServiceModule;
 import app.di2.UtilityModule;
 import app.images.navigation.AlbumNavigator;
 import app.images.navigation.GalleryNavigator;
@@ -204,7 +204,7 @@ import app.premium2.PremiumFeatureGate;
 import profilesync.ProfileSync;
 import radar.items.RadarDataMapper;
 import actions.LoginSuccessAction;
-import search.SearchFilterRepository;
+import search.repository.SearchFilterRepository;
 import search.SearchFilterStore;
 import session.SessionStarter;
 import app.user.UserRepository;
@@ -1191,7 +1191,7 @@ public final class JoyAppComponent {
 
         private Provider<ViewModel> provideSettingsHelperProvider;
 
-        private Provider<SearchFilterStore> searchFilterStoreProvider;
+        private Provider<search.SearchLocalDataStore> searchFilterStoreProvider;
 
         private Provider<ImageLoader> imageLoaderProvider;
 
@@ -1215,7 +1215,7 @@ public final class JoyAppComponent {
 
         private Provider<PurchaseRepository> purchaseRepositoryProvider;
 
-        private Provider<DatesRepository> datesRepositoryProvider;
+        private Provider<me.fup.dates.repository.DateRepository> datesRepositoryProvider;
 
         private Provider<Context> contextProvider;
 
@@ -1246,6 +1246,9 @@ public final class JoyAppComponent {
             this.navigationModule = new app.di2.CoreModule();
             this.storageModule = new app.di2.ApplicationModule();
             this.databaseModule = new modules.DatabaseModule();
+            this.splashModule = new app.di2.ViewModelModule();
+            this.feedModule = new feed.FeedModule();
+            this.jsonModule = new app.di2.SmileyModule();
             initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule,
                     trackingModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
                     new app.di2.DatabaseModule(), new dbmodule.DatabaseModule(), new app.di2.NetworkModule(),
@@ -1257,7 +1260,7 @@ public final class JoyAppComponent {
                     new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
                     new appmodules.MainModule(), new pinboardmodule.PinboardModule(),
                     new app.di.pinboard.PinboardDataModule(), new appmodules.DebugModule(),
-                    new app.di2.LocationModule(), new app.radar.di.RadarModule(),
+                    new app.di2.LocationModule(), new app.radar.di.RadarProvidersModule(),
                     new app.radar.di.RadarModule(), new appmodules.LocaleModule(),
                     new app.di2.ConversationModule(), new conversation.di.ConversationModule(),
                     new app.di2.BellNotificationModule(), new app.inject.bellnotification.BellNotificationModule(),
@@ -1354,7 +1357,7 @@ public final class JoyAppComponent {
                     new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(), application);
             initialize(navigationModule, cacheModule, commonModule, viewModelModule, new app.di2.AppModule(),
                     new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(),
-                    new review.ReviewModule(), new modules.SystemServiceModule(), new app.di2.ViewModelModule(),
+                    new review.ReviewModule(), new modules.SystemServiceModule(), splashModule,
                     new app.account2.AccountModule(), new auth.AuthModule(), new auth.AuthRepositoryModule(),
                     new app.di2.ApiModule(), new app.di2.LocationModule(), new location.LocationServiceModule(),
                     new modules.RepositoryModule(), new radar.RadarRepositoryModule(), new radar.RadarServiceModule(),
@@ -1367,7 +1370,7 @@ public final class JoyAppComponent {
                     new consent.ConsentModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
                     new gallery.GalleryRepositoryModule(), new shop.ShopRepositoryModule(),
                     new voting.VotingRepositoryModule(), new voting.VotingModule(), new modules.DatasourceModule(),
-                    new feed.FeedModule(), storageModule, new modules.JsonModule(), new app.di2.SmileyModule(),
+                    feedModule, storageModule, jsonModule, new app.di2.SmileyModule(),
                     new modules.UserModule(), new modules.UploadRepositoryModule(), new upload.UploadServiceModule(),
                     new upload.UploadClientModule(), new modules.FirebaseModule(), new main.MainRepositoryModule(),
                     new messages.MessageRepositoryModule(), new app.di2.NetworkModule(), new network.ApiConfigModule(),
@@ -2569,7 +2572,7 @@ public final class JoyAppComponent {
                 me.fup.purchase.di.PurchaseViewModelModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
                 appmodules.MainModule mainModule, pinboardmodule.PinboardModule pinboardModule,
                 app.di.pinboard.PinboardDataModule pinboardRepositoryModule, appmodules.DebugModule debugModule,
-                app.di2.LocationModule locationModule, app.radar.di.RadarModule radarModule,
+                app.di2.LocationModule locationModule, app.radar.di.RadarProvidersModule radarModule,
                 app.radar.di.RadarModule radarRepositoryModule, appmodules.LocaleModule localeModule,
                 app.di2.ConversationModule conversationModule,
                 conversation.di.ConversationModule conversationRepositoryModule,
@@ -2599,6 +2602,8 @@ public final class JoyAppComponent {
                     me.fup.common.di.CommonUtilsFactory.create(commonModule,
                             contextProvider = dagger.internal.DoubleCheck.provider(app.di2.ContextFactory.create(
                                     applicationModule, applicationProvider = dagger.internal.InstanceFactory.create(application)))));
+            imageLoaderProvider = dagger.internal.DoubleCheck.provider(me.fup.common.di.ServiceHelperFactory.create(commonUiModule, contextProvider));
+            dateFormatUtilsProvider = dagger.internal.DoubleCheck.provider(me.fup.common.di.ContextUtilsFactory.create(commonUiModule, contextProvider));
             // This is a bare factory with no CachedProvider around it, unlike most of its
             // neighbours. It takes the permission checker through the local alias, which was
             // assigned in the previous step.
@@ -2639,7 +2644,7 @@ public final class JoyAppComponent {
             // The session manager depends on both the older prefs store and the DataStore-backed
             // settings, so both must exist first.
             accountSessionManagerProvider = dagger.internal.DoubleCheck.provider(app.injection.service.SettingsRepositoryFactory
-                    .create(accountModule, sharedPrefsStoreProvider, settingsDataStore));
+                    .create(new app.injection.service.ServiceModule(), sharedPrefsStoreProvider, settingsDataStore));
             javax.inject.Provider deviceInfoHelper = deviceInfoHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.UiUtilsFactory.create(commonUiModule, contextProvider));
             // Header construction pulls together settings, build info, app state, session and
@@ -2812,7 +2817,7 @@ public final class JoyAppComponent {
                     app.account2.AccountModuleProvideNinthFactory.create(accountModule,
                             accountApiProvider = dagger.internal.DoubleCheck.provider(
                                     app.account2.AccountModuleProvideEleventhFactory.create(accountModule, retrofitProvider)),
-                            gsonProvider));
+                            appConfigServiceProvider, apiHostConfigProvider, gsonProvider));
             // This needs the change notifier and the account remote source, both assigned just
             // above.
             conversationRepositoryProvider = dagger.internal.DoubleCheck.provider(
@@ -2855,6 +2860,7 @@ public final class JoyAppComponent {
                                             accountSessionManagerProvider, userLocalDataSourceProvider,
                                             profileRemoteDataSourceProvider)),
                             settingsProvider2, userRepositoryProvider));
+            accountRepositoryProvider = analyticsTracker = appConfigRepositoryProvider;
             // The lifecycle observer is the widest consumer of the app-level providers. It reads
             // the start helper through a local alias.
             joyLifecycleObserverProvider = dagger.internal.DoubleCheck.provider(
@@ -2888,9 +2894,9 @@ public final class JoyAppComponent {
             // currentUserProviderProvider is created inline. It derives only from the user local
             // data source.
             javax.inject.Provider badgeCounter = badgeCounterProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.TrackingFactory.create(serviceModule,
+                    app.di2.TrackingFactory.create(applicationModule,
                             currentUserProviderProvider = dagger.internal.DoubleCheck.provider(
-                                    app.di2.PremiumStatusProviderFactory.create(sessionModule,
+                                    app.di2.PremiumStatusProviderFactory.create(appModule,
                                             userLocalDataSourceProvider))));
             // The controller combines the presenter, the bell repository, the badge counter and
             // the user repository.
@@ -3074,7 +3080,7 @@ public final class JoyAppComponent {
             // must be assigned before this method runs; a field still null here makes put throw
             // NullPointerException rather than yielding a map with a missing entry.
             return ImmutableMap.<Class<?>, Provider<ViewModel>>builderWithExpectedSize(98).put(MainViewModel.class, mainViewModelProvider)
-                    .put(ItemListViewModel.class, itemListViewModelProvider).put(ImageGalleryViewModel.class, imageGalleryViewModelProvider)
+                    .put(ItemListViewModel.class, commonViewModelProvider).put(ImageGalleryViewModel.class, imageGalleryViewModelProvider)
                     .put(UserCommentsViewModel.class, userCommentsViewModelProvider).put(GalleryUserPermissionViewModel.class, galleryUserPermissionViewModelProvider)
                     .put(VideoUserPermissionViewModel.class, videoUserPermissionViewModelProvider).put(RequestPrivateGalleryViewModel.class, requestPrivateGalleryViewModelProvider)
                     .put(ManageGalleryViewModel.class, manageGalleryViewModelProvider).put(AlbumGridViewModel.class, albumGridViewModelProvider).put(ImageGridViewModel.class, imageGridViewModelProvider)
@@ -3092,7 +3098,7 @@ public final class JoyAppComponent {
                     .put(ProfileChangeProfileStateViewModel.class, profileChangeProfileStateViewModelProvider).put(EditUserDataViewModel.class, editUserDataViewModelProvider)
                     .put(ShareGalleryFolderViewModel.class, shareGalleryFolderViewModelProvider).put(ProfileSectionEventRegistrationsViewModel.class, profileSectionEventRegistrationsViewModelProvider)
                     .put(BusinessProfileReviewSectionViewModel.class, businessProfileReviewSectionViewModelProvider).put(ProfileSectionFollowerViewModel.class, profileSectionFollowerViewModelProvider)
-                    .put(ProfileSectionVisitorsViewModel.class, profileSectionVisitorsViewModelProvider).put(FriendsViewModel.class, friendsViewModelProvider)
+                    .put(ProfileSectionVisitorsViewModel.class, profileSectionVisitorsViewModelProvider).put(FriendsViewModel.class, profileInfoViewModelProvider)
                     .put(ProfileSectionGalleryViewModel.class, profileSectionGalleryViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider)
                     .put(EditProfileImageViewModel.class, editProfileImageViewModelProvider).put(EditPreferencesViewModel.class, editPreferencesViewModelProvider)
                     .put(AddPreferencesViewModel.class, addPreferencesViewModelProvider).put(ProfileVisitorsViewModel.class, profileVisitorsViewModelProvider)
@@ -3115,8 +3121,8 @@ public final class JoyAppComponent {
                     .put(ContactListViewModel.class, contactListViewModelProvider).put(DateDetailViewModel.class, dateDetailViewModelProvider).put(DateSearchViewModel.class, dateSearchViewModelProvider)
                     .put(ShareViewModel.class, shareViewModelProvider).put(NotificationSummaryViewModel.class, notificationSummaryViewModelProvider).put(ComplaintSelectViewModel.class, complaintSelectViewModelProvider)
                     .put(ComplaintSendViewModel.class, complaintSendViewModelProvider).put(LocationChoiceViewModel.class, locationChoiceViewModelProvider)
-                    .put(VideoChatTwoWayViewModel.class, videoChatTwoWayViewModelProvider).put(BrilaZaViewModel.class, brilaZaViewModelProvider)
-                    .put(BrilaZaListViewModel.class, brilaZaListViewModelProvider).put(BrilaZaResultViewModel.class, brilaZaResultViewModelProvider)
+                    .put(VideoChatTwoWayViewModel.class, videoChatTwoWayViewModelProvider).put(BrilaZaViewModel.class, brilaZaProfileViewModelProvider)
+                    .put(BrilaZaListViewModel.class, brilaZaListViewModelProvider).put(BrilaZaResultViewModel.class, brilaZaStateViewModelProvider)
                     .put(FilterViewModel.class, filterViewModelProvider).put(MemberSearchViewModel.class, memberSearchViewModelProvider)
                     .put(MessageTemplateViewModel.class, messageTemplateViewModelProvider).put(GroupDetailViewModel.class, groupDetailViewModelProvider).build();
         }
@@ -3302,6 +3308,8 @@ public final class JoyAppComponent {
             profileImageUploadViewModelProvider = ProfileImageUploadViewModelFactory.create(imageUploadModule,
                     userRepositoryProvider, profileRepositoryProvider, uploadRepositoryProvider,
                     imageRepositoryProvider);
+            welcomeViewModelProvider = app.di2.UploadViewModelFactory.create(splashModule, userRepositoryProvider,
+                    profileRepositoryProvider, uploadRepositoryProvider, imageRepositoryProvider);
             // The account view models below only read providers assigned before this method runs,
             // plus trackerProvider for registration. None of them depends on an earlier line in
             // this method.
@@ -3455,7 +3463,7 @@ public final class JoyAppComponent {
             // pinboardRegionViewModelProvider, which takes both. The geo chain runs API, then remote
             // store, then repository.
             locationServiceProvider = dagger.internal.DoubleCheck.provider(
-                    LocationServiceFactory.create(locationModule, contextProvider, permissionCheckerProvider));
+                    LocationServiceFactory.create(serviceModule, contextProvider, permissionCheckerProvider));
             geoLocationApiProvider = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(geoLocationModule, retrofitProvider));
             geoLocationRemoteStoreProvider = dagger.internal.DoubleCheck.provider(
                     SurveyRepositoryFactory.create(geoLocationModule, geoLocationApiProvider, gsonProvider));
@@ -3548,14 +3556,14 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.common.utils.TimeSource> commonUtilsProvider;
         private javax.inject.Provider<ViewModel> videoChatViewModelProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaApi> brilaZaApiProvider;
-        private javax.inject.Provider<app.account.AnalyticsTracker> analyticsTracker;
+        private javax.inject.Provider<app.account.AccountRepository> analyticsTracker;
         private javax.inject.Provider<brilaza.remote.BrilaZaRemoteDataStore> brilaZaServiceProvider;
         private javax.inject.Provider<me.fup.common.di.PermissionSubcomponent.Builder> permissionInjector;
         private javax.inject.Provider<app.config.ConnectivityMonitor> connectivityMonitor;
-        private javax.inject.Provider<app.search.SearchApi> searchApiProvider;
+        private javax.inject.Provider<app.search.SearchFilterApi> searchApiProvider;
         private javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder> webViewInjector;
         private javax.inject.Provider<NewJoyDatabase> database;
-        private javax.inject.Provider<app.search.MemberSearchRepository> searchServiceProvider;
+        private javax.inject.Provider<app.search.SearchFilterRepository> searchServiceProvider;
         private javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.Builder> videoCaptureInjector;
         private javax.inject.Provider<account.AccountRepository> localStoreProvider;
         private javax.inject.Provider<me.fup.common.utils.ScreenUtils> screenUtilsProvider;
@@ -3571,10 +3579,10 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account2.CookieManager> cookieManager;
         private javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder> menuBottomSheetInjector;
         private javax.inject.Provider<app.premium2.PremiumFeatureGate> accountStateProvider;
-        private javax.inject.Provider<app.search.SearchFilterApi> memberSearchApiProvider;
+        private javax.inject.Provider<app.search.SearchApi> memberSearchApiProvider;
         private javax.inject.Provider<app.injection2.RulesFragmentSubcomponent.Builder> rulesFragmentInjector;
         private javax.inject.Provider<OkHttpClient> cachedOkHttpClientProvider;
-        private javax.inject.Provider<app.search.SearchFilterRepository> memberSearchServiceProvider;
+        private javax.inject.Provider<app.search.MemberSearchRepository> memberSearchServiceProvider;
         private javax.inject.Provider<app.injection2.RulesActivitySubcomponent.Builder> rulesActivityInjector;
         private javax.inject.Provider<app.search.MemberSearchRepository> memberSearchRepositoryProvider;
         private javax.inject.Provider<app.injection2.ClientTooOldActivitySubcomponent.Builder> clientTooOldActivityInjector;
@@ -3594,6 +3602,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<gallery.injection.ImageGalleryActivityInjector.Builder> imageGalleryActivityInjector;
         private javax.inject.Provider<app.navigation.SearchNavigator> profileNavigatorProvider;
         private javax.inject.Provider<app.navigation.VideoVerificationNavigator> videoVerificationNavigatorProvider;
+        private javax.inject.Provider<app.navigation.ArticleNavigator> articleNavigatorProvider;
         private javax.inject.Provider<app.navigation.ProposalFragmentFactory> proposalFragmentFactoryProvider;
         private javax.inject.Provider<app.images.navigation.GalleryNavigator> galleryNavigatorProvider;
         private javax.inject.Provider<app.contracts.ReviewRequester> reviewRequesterProvider;
@@ -3679,6 +3688,9 @@ public final class JoyAppComponent {
             // that one.
             this.datesRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.dates.DateRepositoryFactory.create(datesModule, this.dateServiceProvider = app.di.dates.DateServiceFactory.create(datesModule, this.dateApiProvider = app.di.dates.DateApiFactory.create(datesModule, this.retrofitProvider), this.gsonProvider)));
             this.dateDetailViewModelProvider = app.di.dates.DateDetailViewModelFactory.create(dateViewModelModule, this.badgeCounterProvider, this.datesRepositoryProvider, this.userRepositoryProvider, this.eventRepositoryProvider);
+            this.eventDetailViewModelProvider = app.di.EventViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider, this.userRepositoryProvider);
+            this.eventPagingViewModelProvider = app.di.EventListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
+            this.addPreferencesViewModelProvider = app.di.profile.ProfileViewModelFactory2.create(profileViewModelModule, this.badgeCounterProvider);
             // The locale manager field is assigned inside the argument list here and read again by
             // the search filter view model below. Moving that later line above this one would hand
             // it a null provider.
@@ -3687,9 +3699,9 @@ public final class JoyAppComponent {
             this.deleteMessageViewModelProvider = app.di2.ConversationViewModelFactory.create(conversationModule, this.conversationRepositoryProvider);
             this.ratingProvider = app.di2.SettingsViewModelFactory.create(applicationModule, this.applicationProvider, this.userRepositoryProvider, this.settingsRepositoryProvider);
             this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
-            this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseRepositoryProvider));
+            this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseApiProvider, this.buildInfoProvider, this.gsonProvider, this.apiHostConfigProvider));
             this.complaintSendViewModelProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
-            this.locationChoiceViewModelProvider = app.location.LocationChoiceViewModelFactory.create(locationModule, this.locationRepositoryProvider, this.profileRepositoryProvider, this.uiUtilsProvider);
+            this.locationChoiceViewModelProvider = app.location.LocationChoiceViewModelFactory.create(locationModule, this.locationRepositoryProvider, this.profileRepositoryProvider, this.resourceHelperProvider);
             // The chain of video chat API, then service, then repository is built in one
             // expression. The repository line must come before the video chat view model line,
             // which reads it.
@@ -3712,11 +3724,13 @@ public final class JoyAppComponent {
             this.brilaZaListViewModelProvider = brilaza.BrilaZaListViewModelFactory.create(brilaZaListModule, this.brilaZaRepositoryProvider);
             // The voting game state provider is created here from the UI utilities and handed to
             // the state view model in the same expression.
-            this.brilaZaStateViewModelProvider = brilaza.BrilaZaStateViewModelFactory.create(brilaZaListModule, this.brilaZaStateProvider = dagger.internal.DoubleCheck.provider(brilaza.BrilaZaStateFactory.create(brilaZaListModule, this.uiUtilsProvider)));
+            this.brilaZaStateViewModelProvider = brilaza.BrilaZaStateViewModelFactory.create(brilaZaListModule, this.brilaZaStateProvider = dagger.internal.DoubleCheck.provider(brilaza.BrilaZaStateFactory.create(brilaZaListModule, this.resourceHelperProvider)));
             this.filterViewModelProvider = search.module.SearchFilterViewModelFactory.create(searchViewModelModule, this.localeManager, this.profileRepositoryProvider, this.userRepositoryProvider);
             // The filter store must be set before the member search repository two lines below
             // takes it.
             this.searchFilterStoreProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterStoreFactory.create(searchDataModule));
+            this.searchFilterRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterRepositoryFactory.create(searchDataModule, this.userFilterStoreProvider));
+            this.articleNavigatorProvider = app.settings.di.SettingsNavigatorFactory.create(helpCenterViewModelModule);
             // The member search API is built from Retrofit and wrapped into the service. The
             // service field is read by the repository on the next line.
             this.memberSearchServiceProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchServiceFactory.create(searchDataModule, this.memberSearchApiProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchApiFactory.create(searchDataModule, this.retrofitProvider)), this.gsonProvider));
@@ -3757,17 +3771,17 @@ public final class JoyAppComponent {
             // line.
             this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.userLocalDataSourceProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
             this.chatPreferencesProvider = dagger.internal.DoubleCheck.provider(app.di2.DateIntentFactoryFactory.create(preferencesModule));
-            this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactRepositoryProvider, this.uiUtilsProvider));
+            this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactRepositoryProvider, this.resourceHelperProvider));
             // The synchronization provider is built from the analytics tracker, API client and
             // cookie manager, then wrapped by the sync state. The sync controller on the next line
             // reads that sync state.
             this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncServiceFactory.create(appModule, this.synchronizationProvider = dagger.internal.DoubleCheck.provider(app.di2.SynchronizationFactory.create(sharedModule, this.analyticsTracker, this.joyApiProvider, this.cookieManager))));
             this.syncControllerProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
             this.storageProvider = dagger.internal.DoubleCheck.provider(app.di2.StorageFactory.create(coreModule));
-            this.screenHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ScreenHelperFactory.create(apiModule, this.uiUtilsProvider, this.screenUtilsProvider));
+            this.screenHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ScreenHelperFactory.create(apiModule, this.resourceHelperProvider, this.dateFormatUtilsProvider));
             // The screen helper must be assigned first, because the API helper takes it as an
             // argument.
-            this.apiHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ApiHelperFactory.create(apiModule, this.uiUtilsProvider, this.screenHelperProvider));
+            this.apiHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ApiHelperFactory.create(apiModule, this.resourceHelperProvider, this.screenHelperProvider));
             this.chatConfigProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatConfigFactory.create(appModule));
             this.smileyStoreProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyStoreFactory.create(smileyCommonModule, this.contextProvider));
             this.smileyCatalogProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyCatalogFactory.create(smileyCommonModule, this.contextProvider, this.cachedOkHttpClientProvider));
@@ -5297,6 +5311,9 @@ public final class JoyAppComponent {
         private final app.di2.CoreModule navigationModule;
         private final app.di2.ApplicationModule storageModule;
         private final modules.DatabaseModule databaseModule;
+        private final app.di2.ViewModelModule splashModule;
+        private final feed.FeedModule feedModule;
+        private final app.di2.SmileyModule jsonModule;
 
         /**
          * Builds a new navigator on every call; only the user repository comes from a shared
@@ -5329,7 +5346,7 @@ public final class JoyAppComponent {
                 gallery.GalleryRepositoryModule galleryRepositoryModule, shop.ShopRepositoryModule shopRepositoryModule,
                 voting.VotingRepositoryModule votingRepositoryModule, voting.VotingModule votingModule,
                 modules.DatasourceModule datasourceModule, feed.FeedModule feedModule,
-                app.di2.ApplicationModule storageModule, modules.JsonModule jsonModule, app.di2.SmileyModule smileyModule,
+                app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule,
                 modules.UserModule userModule, modules.UploadRepositoryModule uploadRepositoryModule,
                 upload.UploadServiceModule uploadServiceModule, upload.UploadClientModule uploadClientModule,
                 modules.FirebaseModule firebaseModule, main.MainRepositoryModule mainRepositoryModule,
@@ -5392,7 +5409,7 @@ public final class JoyAppComponent {
             accountNavigatorProvider = DoubleCheck.provider(modules.AccountNavigatorFactory.create(accountModule));
             purchaseNavigatorProvider = DoubleCheck.provider(me.fup.purchase.di.PurchaseNavigatorFactory.create(purchaseModule));
             authNavigatorProvider = DoubleCheck.provider(auth.AuthNavigatorFactory.create(authRepositoryModule));
-            profileDataSourceProvider = DoubleCheck.provider(app.di.profile.ProfileDataSourceFactory.create(profileRepositoryModule));
+            profileDataSourceProvider = DoubleCheck.provider(app.di.profile.ProfileDataSourceFactory.create(profileRepositoryModule, profileApiProvider, gsonProvider));
             trackingNavigatorProvider = DoubleCheck.provider(tracking.TrackingNavigatorFactory.create(trackingModule));
             // The link opener is scoped. It shares the app-link processor with the text
             // transformations and the click handler.
@@ -5528,7 +5545,7 @@ public final class JoyAppComponent {
          * message and preview transformations.
          */
         private SmileyEditText.EditTextTransformation createSmileyEditText() {
-            return app.di2.SmileyTextViewBuilderFactory.provide(jsonModule, smileyManagerProvider.get(), smileyProvider.get());
+            return app.di2.SmileyEditTextBuilderFactory.proxyProvide(jsonModule, smileyManagerProvider.get(), smileyProvider.get());
         }
 
 
@@ -5831,6 +5848,137 @@ public final class JoyAppComponent {
         }
 
         @Override
+        public void injectFriendshipRequestActions(app.ui.bellnotification.FriendshipRequestActions handler) {
+            injectBellNotificationItem(handler);
+        }
+
+        @Override
+        public void injectGenericBellNotificationViewModel(app.ui.bellnotification.GenericBellNotificationViewModel handler) {
+            injectBellNotificationItem(handler);
+        }
+
+        @Override
+        public void injectTextBellNotificationViewModel(app.ui.bellnotification.TextBellNotificationViewModel handler) {
+            injectBellNotificationItem(handler);
+        }
+
+        // No provider of MessagesNavigator here: BellNotificationItemInjector.injectVisitorHandler is left out.
+        private void injectBellNotificationItem(me.fup.joyapp.ui.bellnotification.BellNotificationItemHandler handler) {
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectPresenter(handler, notificationPresenterProvider.get());
+            me.fup.joyapp.ui.bellnotification.BellNotificationItemInjector.injectFeatureChecker(handler, currentUserProviderProvider.get());
+        }
+
+        // No provider of AppEventBus here: ManageDateInjector.setEventBus is left out.
+        @Override
+        public void injectManageDateFragment(dates.manage.ManageDateFragment fragment) {
+            dates.manage.ManageDateInjector.setDraftStorage(fragment, sharedPrefsStoreProvider.get());
+            dates.manage.ManageDateInjector.setDraftRepository(fragment, chatPreferencesProvider.get());
+            dates.manage.ManageDateInjector.setDateDeleter(fragment, profileNavigatorProvider.get());
+            dates.manage.ManageDateInjector.setTracker(fragment, badgeCounterProvider.get());
+            dates.manage.ManageDateInjector.setUserSession(fragment, userRepositoryProvider.get());
+            dates.manage.ManageDateInjector.setViewModel(fragment, provideSearchFilterHelper());
+        }
+
+        // No provider of MyDatesViewModel here: FieldInjectors.injectCoordinator is left out.
+        @Override
+        public void injectMyDatesFragment(app.injection.MyDatesFragment fragment) {
+            app.injection.FieldInjectors.injectPresenter(fragment, chatPreferencesProvider.get());
+        }
+
+        // No provider of otto Bus or ContactEditPresenter here: only the friendship manager is set.
+        @Override
+        public void injectContactEditFragment(me.fup.joyapp.ui.contacts.ContactEditFragment fragment) {
+            me.fup.joyapp.ui.contacts.ContactEditFragmentInjector.setFriendshipManager(fragment, currentUserProviderProvider.get());
+        }
+
+        // No provider of DateTimeViewModel here: DayRangeSelectionFragmentInjector.setViewModel is left out.
+        @Override
+        public void injectDateTimeView(me.fup.joyapp.ui.datetime.DayRangeSelectionFragment fragment) {
+        }
+
+        // No provider of events.EventBus or dates.DatesRepository here: only the premium status is set.
+        @Override
+        public void injectSaveDateDialogFragment(me.fup.joyapp.ui.dates.manage.SaveDateDialogFragment fragment) {
+            me.fup.joyapp.ui.dates.manage.SaveDateDialogFragmentInjector.injectPremiumStatusProvider(fragment, currentUserProviderProvider.get());
+        }
+
+        @Override
+        public void injectProfileEditAboutMeFragment(me.fup.joyapp.ui.profile.edit.ProfileEditAboutMeFragment fragment) {
+            injectProfileEditBase(fragment);
+        }
+
+        // TaskFragment and ProfileEditDialogFragment declare no injected field.
+        @Override
+        public void injectProfileEditDialogFragment(me.fup.joyapp.ui.profile.edit.ProfileEditDialogFragment fragment) {
+        }
+
+        @Override
+        public void injectProfileEditOverallSectionFragment(me.fup.joyapp.ui.profile.edit.ProfileEditOverallSectionFragment fragment) {
+            injectProfileEditBase(fragment);
+        }
+
+        @Override
+        public void injectProfileEditTextSectionFragment(me.fup.joyapp.ui.profile.edit.ProfileEditTextSectionFragment fragment) {
+            injectProfileEditBase(fragment);
+        }
+
+        // No provider of SynchronizationFactory or navigation.NavigationHelper here: setSynchronizer and
+        // setLocationRequester are left out.
+        private void injectProfileEditBase(me.fup.joyapp.ui.profile.edit.ProfileEditBaseFragment<?, ?> fragment) {
+            me.fup.joyapp.ui.profile.edit.ProfileEditFragmentInjector.setProfileRepository(fragment, profileRepositoryProvider.get());
+            me.fup.joyapp.ui.profile.edit.ProfileEditFragmentInjector.setResourceProvider(fragment, resourceHelperProvider.get());
+        }
+
+        // No provider of events.EventBus here: only the user session is set.
+        @Override
+        public void injectSelectProfileVotingStateDialogFragment(me.fup.joyapp.ui.profile.view.SelectProfileVotingStateDialogFragment fragment) {
+            me.fup.joyapp.ui.profile.view.SelectProfileVotingStateDialogFragmentInjector.injectUserSession(fragment, currentUserProviderProvider.get());
+        }
+
+        // No provider of otto Bus here: setEventBus is left out of the four dialogs below.
+        @Override
+        public void injectVisibilityDialog(zu.VisibilityDialog dialog) {
+            zu.VisibilityDialogInjector.setContactRepository(dialog, contactRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectBusAwareOkDialog(app.ui.dialog2.BusAwareOkDialog dialog) {
+        }
+
+        @Override
+        public void injectBusAwareOkCancelDialog(app.ui.dialog2.BusAwareOkCancelDialog dialog) {
+        }
+
+        @Override
+        public void injectPersonallyKnownDialog(zu.PersonallyKnownDialog dialog) {
+            zu.PersonallyKnownDialogInjector.setContactRepository(dialog, contactRepositoryProvider.get());
+        }
+
+        // No provider of bus.EventBus here: injectEventBus is left out.
+        @Override
+        public void injectContactsFragment(me.fup.joyapp.ui.contacts.ChangeFriendshipStateDialogFragment dialog) {
+            me.fup.joyapp.ui.contacts.ChangeFriendshipStateDialogFragmentInjector.injectContactRepository(dialog, contactRepositoryProvider.get());
+        }
+
+        // No provider of otto Bus or ContactStateController here: only the contact analytics is set.
+        @Override
+        public void injectAddContactDialog(zu.AddContactDialog dialog) {
+            zu.AddContactDialogInjector.setContactAnalytics(dialog, currentUserProviderProvider.get());
+        }
+
+        // No provider of app.bus.EventBus here: setBusListener is left out.
+        @Override
+        public void injectChangeEmailFragment(app.settings.email.ChangeEmailFragment fragment) {
+            app.settings.email.ChangeEmailBinder.setSyncController(fragment, syncControllerProvider.get());
+            app.settings.email.ChangeEmailBinder.setUserStore(fragment, userRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectBaseView(me.fup.joyapp.ui.base.view.RetryImageView view) {
+            me.fup.joyapp.ui.base.view.RetryImageViewBindings.setImageLoader(view, imageLoaderProvider.get());
+        }
+
+        @Override
         public app.campaign.Campaign getPaymentService() {
             return getFeatureConfig();
         }
@@ -6074,10 +6222,10 @@ public final class JoyAppComponent {
       de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectNotificationService(
-          instance,
-          ChatModule_ProvideNotificationServiceFactory.provideNotificationService(
-              component.chatModule));
+      // the tree's VideoChatTwoWayFragment has no notification service field: de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectNotificationService(
+          // instance,
+          // ChatModule_ProvideNotificationServiceFactory.provideNotificationService(
+              // component.chatModule));
       de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectVerificationAction(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
@@ -7265,7 +7413,7 @@ public final class JoyAppComponent {
             // InboxAuthFactory.provide is called directly with authModule2 on each injection.
             // There is no cached provider for it, so the inbox auth object comes from the module
             // every time.
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectInboxAuth(instance, InboxAuthFactory.provide(this.component.authModule2));
+            // the tree's InboxFragment has no inbox auth field: me.fup.conversation.ui.fragments.InboxFragmentInjector.injectInboxAuth(instance, InboxAuthFactory.provide(this.component.authModule2));
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxHelper(instance, this.component.sharedPrefsStoreProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxTracker(instance, this.component.badgeCounterProvider.get());
             // As with the navigation activity, the service comes from getFeatureConfig() at injection
@@ -7318,7 +7466,7 @@ public final class JoyAppComponent {
             // The conversation auth object is built from authModule2 through
             // ConversationAuthFactory on every injection, in the same way the inbox auth object is
             // built.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationAuth(instance, ConversationAuthFactory.provide(this.component.authModule2));
+            // the tree's ConversationFragment has no auth field: me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationAuth(instance, ConversationAuthFactory.provide(this.component.authModule2));
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqQ(instance, this.component.cqQProvider.get());
             // The common repository comes from a create method on the component rather than from a
@@ -7812,7 +7960,7 @@ public final class JoyAppComponent {
                     component.createViewModelFactory()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.setAppSettings(fragment,
-                    component.locationUtilsProvider.get()
+                    component.permissionCheckerProvider.get()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
@@ -8244,7 +8392,7 @@ public final class JoyAppComponent {
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectUtils(fragment, component.linkOpenerProvider.get());
-            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectRegionRepository(fragment, component.locationUtilsProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectRegionRepository(fragment, component.permissionCheckerProvider.get());
 
             return fragment;
         }
@@ -9568,7 +9716,7 @@ public final class JoyAppComponent {
             // Analytics is obtained by passing the parent's analyticsModule to
             // AnalyticsProviderFactory.provide on every injection, in the same way as
             // ChangePasswordFragmentComponent does, rather than through a provider field.
-            me.fup.account.ui.fragments.DeactivateAccountFragmentInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
+            // the tree's DeactivateAccountFragment has no analytics field: me.fup.account.ui.fragments.DeactivateAccountFragmentInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
             return instance;
         }
     }
@@ -9635,7 +9783,7 @@ public final class JoyAppComponent {
             me.fup.account.ui.fragments.ChangePasswordFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // Analytics is taken from the analytics module on every injection, as in
             // DeactivateAccountFragmentComponent.
-            me.fup.account.ui.fragments.ChangePasswordFragmentInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
+            // the tree's ChangePasswordFragment has no analytics field: me.fup.account.ui.fragments.ChangePasswordFragmentInjector.injectAnalytics(instance, AnalyticsProviderFactory.provide(component.analyticsModule));
             return instance;
         }
     }
@@ -10201,7 +10349,7 @@ public final class JoyAppComponent {
      */
     private SubmitDeleteAccountFragment injectMembers(SubmitDeleteAccountFragment instance) {
       me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectAp(instance, ApFactory.provideAp(component.analyticsModule));
+      // the tree's SubmitDeleteAccountFragmentInjector has no injectAp: me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectAp(instance, ApFactory.provideAp(component.analyticsModule));
       return instance;
     }
 
@@ -11487,13 +11635,13 @@ public final class JoyAppComponent {
      * component exposes for it.
      */
     private ImageGalleryFragment injectImageGalleryFragment(ImageGalleryFragment instance) {
-      ImageGalleryFragment_MembersInjector.injectViewModelFactory(instance, joyAppComponentImpl.createViewModelFactory());
-      ImageGalleryFragment_MembersInjector.injectComplimentNavigator(instance, joyAppComponentImpl.complimentNavigatorProvider.get());
-      ImageGalleryFragment_MembersInjector.injectPremiumFeatureGate(instance, joyAppComponentImpl.badgeCounterProvider.get());
-      ImageGalleryFragment_MembersInjector.injectSearchNavigator(instance, joyAppComponentImpl.profileNavigatorProvider.get());
-      ImageGalleryFragment_MembersInjector.injectCommonRepository(instance, joyAppComponentImpl.commonRepository());
-      ImageGalleryFragment_MembersInjector.injectVideoVerificationNavigator(instance, joyAppComponentImpl.videoVerificationNavigatorProvider.get());
-      ImageGalleryFragment_MembersInjector.injectArticleNavigator(instance, joyAppComponentImpl.articleNavigatorProvider.get());
+      me.fup.images.ui.fragments.ImageGalleryFragmentInjector.injectViewModelFactory(instance, joyAppComponentImpl.createViewModelFactory());
+      me.fup.images.ui.fragments.ImageGalleryFragmentInjector.injectOpenLikeListAction(instance, joyAppComponentImpl.complimentNavigatorProvider.get());
+      me.fup.images.ui.fragments.ImageGalleryFragmentInjector.injectUserPermission(instance, joyAppComponentImpl.badgeCounterProvider.get());
+      me.fup.images.ui.fragments.ImageGalleryFragmentInjector.injectOpenProfileAction(instance, joyAppComponentImpl.profileNavigatorProvider.get());
+      me.fup.images.ui.fragments.ImageGalleryFragmentInjector.injectOpenComplaintDialogAction(instance, joyAppComponentImpl.createCommonRepository());
+      me.fup.images.ui.fragments.ImageGalleryFragmentInjector.injectOpenVerificationAction(instance, joyAppComponentImpl.videoVerificationNavigatorProvider.get());
+      me.fup.images.ui.fragments.ImageGalleryFragmentInjector.injectOpenHelpCenterAction(instance, joyAppComponentImpl.articleNavigatorProvider.get());
       return instance;
     }
 
