@@ -24,15 +24,12 @@ import account2.LoginDataStore;
 
 import app.di2.SerializerFactory;
 
-import app.di2.DateIntentFactoryFactory;
 
-import me.fup.joyapp.utils.DataSyncController;
 
 import me.fup.common.di.CommonUtilsFactory;
 
 import de.elrotec.video.chat.stream.StreamManager;
 
-import me.fup.joyapp.FupApplicationMembersInjector;
 
 import me.fup.conversation.ui.fragments.ArchiveConversationDialogInjector;
 
@@ -50,13 +47,9 @@ import gallery.injection.RepositoryModule;
 
 import me.fup.common.di.ViewModelFactoryProvider;
 
-import app.di2.ProvideChangeEmailSyncControllerFactory;
 
-import app.di2.ProvideChangeEmailSyncServiceFactory;
 
-import app.di2.SmileyParserFactory;
 
-import app.di2.SmileyRendererFactory;
 
 import me.fup.purchase.di.PurchaseRepositoryFactory;
 
@@ -64,7 +57,6 @@ import me.fup.purchase.di.PurchaseServiceFactory;
 
 import me.fup.purchase.di.RetrofitPurchaseApiFactory;
 
-import app.settings.di.ViewModelModule;
 
 import app.di2.ViewModelModule;
 
@@ -75,7 +67,6 @@ import me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate;
 
 import me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory;
 
-import app.di.EventFilterProvider;
 
 import me.fup.messaging.views.SmileyTextView.LinkProcessor;
 
@@ -689,19 +680,14 @@ import app.di.pinboard.PostViewDataFactoryProvider;
 import preferences.SettingsStore;
 import preferences.UserPreferences;
 import app.di.profile.BusinessProfileViewModelFactory;
-import profile.ChangeProfileGenderViewModelFactory;
 import app.di.profile.ContactsListViewModelFactory;
-import profile.EditPreferencesViewModelFactory;
-import app.di.profile.FollowerListViewModelFactory;
 import app.di.profile.ImageEditViewModelFactory;
 import app.di.profile.ProfileAndContactsViewModelFactory;
-import app.di.profile.ProfileChangeViewModelFactory;
 import app.di.profile.ProfileDataModule;
 import app.di.profile.ProfileEditViewModelFactory;
 import app.di.profile.ProfileFollowersViewModelFactory;
 import profile.ProfileNotesViewModelFactory;
 import app.di.profile.ProfileViewFactoryProvider;
-import profile.ProfileViewModelFactory;
 import app.di.profile.ProfileViewModelModule;
 import app.di.profile.UserNoteViewModelFactory;
 import app.radar.di.RadarHelperFactory;
@@ -759,7 +745,6 @@ import de.elrotec.events.ui.fragments.EventDetailFragmentInjector;
 import de.elrotec.events.ui.fragments.EventGuestListFragmentInjector;
 import de.elrotec.events.ui.fragments.EventListFragmentInjector;
 import de.elrotec.events.ui.fragments.EventReviewCommentsFragmentInjector;
-import de.elrotec.events.ui.fragments.EventReviewFragmentInjector;
 import de.elrotec.events.ui.fragments.MyEventsFragmentInjector;
 import de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector;
 import app.di.EventDetailFragmentSubcomponent;
@@ -776,11 +761,7 @@ import app.injection2.PushClickTrackActivitySubcomponent;
 import location.LocationPickerActivitySubcomponent;
 import me.fup.common.utils.TimeSource;
 import me.fup.contact.ui.fragments.ContactActionsBottomSheetDialogFragment_MembersInjector;
-import me.fup.contact.ui.fragments.ContactListFragmentInjector;
-import me.fup.dates.ui.fragments.DateDetailFragmentInjector;
 import me.fup.dates.ui.fragments.DateSearchFragmentInjector;
-import me.fup.geo.ui.activities.LocationPickerActivityInjector;
-import me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector;
 import me.fup.joyapp.firebase.systemnotification.SystemNotificationManager;
 import me.fup.sharing.ui.ShareFragmentInjector;
 import me.fup.support.ui.fragments.ComplaintSelectDialogFragmentInjector;
@@ -829,7 +810,6 @@ import conversationinjectors.CreateGroupConversationFragmentSubcomponent;
 import app.di.EventDetailActivitySubcomponent;
 import app.di.EventGuestListActivitySubcomponent;
 import me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector;
-import me.fup.joyapp.ui.clubmails.InboxConversationComplaintDialogFragmentInjector;
 import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragmentInjector;
 import me.fup.joyapp.ui.clubmails.conversation.dialogs.ActivateDeactivateConversationDialogFragmentInjector;
 import app.injection2.DiscoverActivitySubcomponent;
@@ -870,12 +850,6 @@ import app.radar.di.RadarFragmentSubcomponent;
 import app.radar.di.RadarStatusActivitySubcomponent;
 import app.radar.di.RadarStatusFragmentSubcomponent;
 import me.fup.pinboard.repository.PinboardRepository;
-import me.fup.profile.ui.activities.ProfileChangeActivityInjector;
-import me.fup.profile.ui.fragments.BusinessProfileFragmentInjector;
-import me.fup.profile.ui.fragments.ChangeProfileGenderFragmentInjector;
-import me.fup.profile.ui.fragments.ProfileContainerFragmentInjector;
-import me.fup.profile.ui.fragments.ProfileFollowerListFragmentInjector;
-import me.fup.profile.ui.fragments.ProfileVisitorsFragmentInjector;
 import me.fup.purchase.di.OfferCountDownActivitySubcomponent;
 import me.fup.purchase.di.OfferCountDownDialogFragmentSubcomponent;
 import me.fup.purchase.di.PlusOfferAtVerifyActivitySubcomponent;
@@ -948,25 +922,18 @@ import app.injection2.ProfileEditSectionLoadingActivitySubcomponent;
 import me.fup.account.ui.activities.AccountActivationCelebrationActivityInjector;
 import me.fup.account.ui.fragments.ChangePasswordFragmentInjector;
 import me.fup.account.ui.fragments.DeactivateAccountFragmentInjector;
-import me.fup.account.ui.fragments.registration.ChangeMailFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector;
 import me.fup.geo.ui.fragments.LocationBottomSheetDialogFragmentInjector;
 import me.fup.joyapp.synchronization.SynchronizationFactory;
-import me.fup.joyapp.ui.emailverify.EmailVerifyActivityInjector;
-import me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector;
-import me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateFragmentInjector;
-import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivityInjector;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionLoadingActivityInjector;
 import me.fup.profile.ui.activities.AddPreferencesActivityInjector;
 import me.fup.profile.ui.activities.EditPreferencesActivityInjector;
 import me.fup.profile.ui.activities.EditUserNoteActivityInjector;
-import me.fup.profile.ui.activities.ProfileActivityInjector;
 import me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector;
 import me.fup.profile.ui.fragments.AddPreferencesFragmentInjector;
 import me.fup.profile.ui.fragments.EditPreferencesFragmentInjector;
 import me.fup.profile.ui.fragments.EditProfileImageFragmentInjector;
-import me.fup.profile.ui.fragments.ProfileFragmentInjector;
 import me.fup.profile.ui.fragments.ProfileIgnoreFlowFragmentInjector;
 import app.navigation.ContextCallback;
 import app.di.profile.AddPreferencesActivitySubcomponent;
@@ -1020,30 +987,18 @@ import app.injection2.WelcomeVerificationStepFragmentSubcomponent;
 import app.di2.ApFactory;
 import app.di2.UtilsProviderFactory;
 import me.fup.account.services.VideoVerifyUploadServiceInjector;
-import me.fup.account.ui.activities.FetchVerificationStatusActivityInjector;
-import me.fup.account.ui.activities.ForcedVerificationActivityInjector;
 import me.fup.account.ui.activities.RegistrationActivityInjector;
-import me.fup.account.ui.activities.VerificationBenefitsActivityInjector;
-import me.fup.account.ui.activities.VerificationTutorialActivityInjector;
-import me.fup.account.ui.activities.VideoVerificationActivityInjector;
-import me.fup.account.ui.fragments.ConfirmDeleteAccountFragmentInjector;
-import me.fup.account.ui.fragments.DeleteAccountFragmentInjector;
-import me.fup.account.ui.fragments.FetchVerificationStatusFragmentInjector;
 import me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector;
 import me.fup.account.ui.fragments.ResetAccountFragmentInjector;
-import me.fup.account.ui.fragments.ResetPasswordFragmentInjector;
 import me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector;
-import me.fup.account.ui.fragments.VideoVerificationSubmitFragmentInjector;
 import me.fup.account.ui.fragments.login.Login2FAFragmentInjector;
 import me.fup.account.ui.fragments.login.LoginFragmentInjector;
-import me.fup.account.ui.fragments.registration.NameProposalFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragmentInjector;
 import me.fup.joyapp.ui.onboarding.CompletenessStartFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeAboutMeStepFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeAppearanceInterestsStepFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeNextStepsFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragmentInjector;
-import me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragmentInjector;
 import me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragmentInjector;
 import app.di2.DateSuggestionServiceSubcomponent;
 import app.di2.NotificationRemoveReceiverSubcomponent;
@@ -1055,11 +1010,9 @@ import gallery.injection.ImageGalleryActivityInjector;
 import imageinjection.ImageGalleryFragmentSubcomponent;
 import me.fup.common.di.BrowserProxySubcomponent;
 import me.fup.common.di.GenderBottomSheetSubcomponent;
-import me.fup.common.di.LoadFilterDefinitionsSubcomponent;
 import me.fup.common.di.MenuBottomSheetSubcomponent;
 import me.fup.common.di.PermissionActivitySubcomponent;
 import me.fup.common.di.QualityRatingSubcomponent;
-import me.fup.common.di.VideoCaptureSubcomponent;
 import me.fup.common.di.WebViewSubcomponent;
 import me.fup.common.ui.activities.BrowserProxyActivity_MembersInjector;
 import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment_MembersInjector;
@@ -1126,7 +1079,6 @@ import gallery.injection.GalleryUploadServiceInjector;
 import gallery.injection.ImageChooseFragmentInjector;
 import gallery.injection.ManageGalleryActivityInjector;
 import gallery.injection.ManageGalleryFragmentSubcomponent;
-import gallery.injection.ManageVideoSubcomponent;
 import gallery.injection.MoveImageFragmentSubcomponent;
 import gallery.injection.PictureActivitySubcomponent;
 import gallery.injection.PictureGridFragmentSubcomponent;
@@ -2459,6 +2411,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<NewJoyDatabase> newJoyDatabaseProvider;
         private javax.inject.Provider<JoyLifecycleObserver> joyLifecycleObserverProvider;
         private javax.inject.Provider<account.AccountRepository> userLocalDataSourceProvider;
+        private javax.inject.Provider<contacts.ContactRepository> contactLocalDataSourceProvider;
         private javax.inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
         private javax.inject.Provider<me.fup.joyapp.api.JoyApiInterceptor> cookieManagerProvider;
         private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> notificationPresenterProvider;
@@ -3603,6 +3556,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.SearchNavigator> profileNavigatorProvider;
         private javax.inject.Provider<app.navigation.VideoVerificationNavigator> videoVerificationNavigatorProvider;
         private javax.inject.Provider<app.navigation.ArticleNavigator> articleNavigatorProvider;
+        private javax.inject.Provider<api.ApiEndpoint> endpointApiProvider;
         private javax.inject.Provider<app.navigation.ProposalFragmentFactory> proposalFragmentFactoryProvider;
         private javax.inject.Provider<app.images.navigation.GalleryNavigator> galleryNavigatorProvider;
         private javax.inject.Provider<app.contracts.ReviewRequester> reviewRequesterProvider;
@@ -3784,7 +3738,7 @@ public final class JoyAppComponent {
             this.apiHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ApiHelperFactory.create(apiModule, this.resourceHelperProvider, this.screenHelperProvider));
             this.chatConfigProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatConfigFactory.create(appModule));
             this.smileyStoreProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyStoreFactory.create(smileyCommonModule, this.contextProvider));
-            this.smileyCatalogProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyCatalogFactory.create(smileyCommonModule, this.contextProvider, this.cachedOkHttpClientProvider));
+            this.smileyCatalogProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyCatalogFactory.create(smileyCommonModule, this.contextProvider, this.okHttpClientProvider));
             // The smiley DAO needs the database provider and the smiley store. The store is
             // assigned two lines above.
             this.smileyDaoProvider = app.di2.SmileyDaoFactory.create(smileyModule, this.newJoyDatabaseProvider, this.smileyStoreProvider);
@@ -5258,7 +5212,7 @@ public final class JoyAppComponent {
         private Provider<resources.ResourceLoader> resourceLoaderProvider;
         private Provider<SmileyTextView.SmileyTransformation> messageTextTransformationProvider;
         private Provider<SmileyTextView.SmileyTransformation> previewTextTransformationProvider;
-        private Provider<SmileyTextView.LinkClickHandler> linkClickHandlerProvider;
+        private Provider<SmileyTextView.LinkProcessor> linkClickHandlerProvider;
         private Provider<components.WidgetRegistry> widgetRegistryProvider;
         private Provider<features.CacheNavigator> cacheNavigatorProvider;
         private Provider<app.push2.PushNotificationHandler> pushNotificationHandlerProvider;
@@ -7459,7 +7413,8 @@ public final class JoyAppComponent {
             // instances. The fragment decides when, and how often, to create them.
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyTextProvider2(instance, this.component.messageTextTransformationProvider);
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyTextViewProvider(instance, this.component.previewTextTransformationProvider);
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectSmileyTextViewAProvider(instance, this.component.smileyTextViewAProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyTextProvider(instance, this.component.linkClickHandlerProvider);
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyEditor(instance, this.component.createSmileyEditText());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwA(instance, this.component.dwAProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwB(instance, this.component.dwBProvider.get());
@@ -7950,7 +7905,7 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarFragmentInjector.setRadarRepository(fragment,
                     component.createHelper()
             );
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarRepository(fragment,
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.injectLocaleManager(fragment,
@@ -8914,7 +8869,7 @@ public final class JoyAppComponent {
             // The premium feature gate provider feeds this call; the cast fixes the type the
             // injector receives.
             SettingsActivityInjector.injectNavigationController(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
-            SettingsActivityInjector.injectEventTracker(instance, (EventTracker) component.eventTrackerProvider.get());
+            SettingsActivityInjector.injectEventTracker(instance, (EventTracker) component.eventNavigatorProvider.get());
             // The video verification navigator provider feeds this call.
             SettingsActivityInjector.injectSettingsViewModel(instance, (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
             return instance;
@@ -10240,7 +10195,7 @@ public final class JoyAppComponent {
      */
     private VideoVerifyUploadService injectMembers(VideoVerifyUploadService instance) {
       me.fup.account.services.VideoVerifyUploadServiceInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
-      me.fup.account.services.VideoVerifyUploadServiceInjector.injectAccountRepository(instance, component.analyticsTracker.get());
+      me.fup.account.services.VideoVerifyUploadServiceInjector.injectSecondaryDependency(instance, component.analyticsTracker.get());
       return instance;
     }
 
@@ -10377,7 +10332,7 @@ public final class JoyAppComponent {
     private LoginRegistrationChooserFragment injectMembers(
         LoginRegistrationChooserFragment instance) {
       me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectFactory(instance, component.getFeatureConfig());
-      me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectAccountRepository(instance, component.analyticsTracker.get());
+      me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector.injectRepository(instance, component.analyticsTracker.get());
       return instance;
     }
 
@@ -10976,7 +10931,7 @@ public final class JoyAppComponent {
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setNavigator(instance, component.navigatorProvider.get());
           // The setter named injectAuthenticationRepository receives component.analyticsTracker.
           // The setter name and the field name differ, so check both before replacing either one.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.injectAuthenticationRepository(instance, component.analyticsTracker.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setSessionManager(instance, component.analyticsTracker.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setPurchaseRepository(instance, component.purchaseRepositoryProvider.get());
           // The setter named injectResourceRepository receives userRepositoryProvider. Here too
           // the setter name and the provider name differ.
