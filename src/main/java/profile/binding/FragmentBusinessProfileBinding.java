@@ -19,7 +19,7 @@ import app.profile.viewdata.UserViewData;
 import recycler.drag.ListItem;
 import me.fup.profile.ui.view.views.ProfileErrorView;
 import me.fup.profile.ui.view.views.ProfileHeaderView;
-import me.fup.profile_ui.R$layout;
+import me.fup.profile_ui.R;
 
 /**
  * Abstract binding for the business profile layout; the concrete subclass tracks variable changes
@@ -114,6 +114,6 @@ public abstract class FragmentBusinessProfileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id ties this binding to that layout; binding a view inflated from another layout
     // fails the cast.
-    return (FragmentBusinessProfileBinding)bind(component, view, R$layout.fragment_business_profile);
+    return (FragmentBusinessProfileBinding)bind(component, view, R.layout.fragment_business_profile);
   }
 }

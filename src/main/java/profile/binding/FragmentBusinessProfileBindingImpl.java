@@ -11,10 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.gallery.model.ImageInfo;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
-import me.fup.profile_ui.R$color;
-import me.fup.profile_ui.R$dimen;
-import me.fup.profile_ui.R$id;
-import me.fup.profile_ui.R$layout;
+import me.fup.profile_ui.R;
 import profileui.BR;
 
 public class FragmentBusinessProfileBindingImpl extends FragmentBusinessProfileBinding {
@@ -31,10 +28,10 @@ public class FragmentBusinessProfileBindingImpl extends FragmentBusinessProfileB
         sIncludes.setIncludes(0,
                 new String[]{"item_profile_business_interaction"},
                 new int[]{4},
-                new int[]{R$layout.item_profile_business_interaction});
+                new int[]{R.layout.item_profile_business_interaction});
         sViewsWithIds = new SparseIntArray();
         // The error view carries an id rather than a binding tag, so it is mapped to slot 5 by id.
-        sViewsWithIds.put(R$id.error_view, 5);
+        sViewsWithIds.put(R.id.error_view, 5);
     }
 
     // views
@@ -308,8 +305,8 @@ public class FragmentBusinessProfileBindingImpl extends FragmentBusinessProfileB
         // These values are constant, so they are applied only on the full invalidation pass, never
         // on a single-variable change.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.interactionBinding.setColorIndex(getColorFromResource(getRoot(), R$color.black_2));
-            this.interactionBinding.setAlpha(getRoot().getResources().getDimension(R$dimen.space_one_unit));
+            this.interactionBinding.setColorIndex(getColorFromResource(getRoot(), R.color.black_2));
+            this.interactionBinding.setAlpha(getRoot().getResources().getDimension(R.dimen.space_one_unit));
             RecyclerViewBindingAdapters.setNestedScrollingEnabled(this.recyclerView, false);
         }
         if ((dirtyFlags & 0x208L) != 0) {

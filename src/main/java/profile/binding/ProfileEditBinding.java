@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import me.fup.profile_ui.R$layout;
+import me.fup.profile_ui.R;
 
 /**
  * Base binding for the profile edit layout; it holds an included section binding next to its own
@@ -88,6 +88,6 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public static ProfileEditBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds against the fragment_profile layout; a view inflated from another layout does not
         // give this binding type.
-        return (ProfileEditBinding)ViewDataBinding.bind(component, view, R$layout.fragment_profile);
+        return (ProfileEditBinding)ViewDataBinding.bind(component, view, R.layout.fragment_profile);
     }
 }

@@ -245,7 +245,7 @@ public class ProfileSectionBinding extends ProfileSectionBindingBase  {
         if ((dirtyFlags & 0x61L) != 0) {
             if ((dirtyFlags & 0x41L) != 0) {
                 if (status != null) {
-                    statusHint = status.getHint();
+                    statusHint = status.isHint();
                     statusDescription = status.getDescription();
                     statusHeader = status.getHeader();
                 }
@@ -278,7 +278,7 @@ public class ProfileSectionBinding extends ProfileSectionBindingBase  {
                 detailsDescription = details.getDescription();
                 detailsTitle = details.getTitle();
                 detailsIconIdInt0 = details.getIconId();
-                detailsShown = details.isShown();
+                detailsShown = details.getShown();
             }
 
             // The group and the details row get opposite visibility. A null details object hides

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable
  * @property iconId an icon id.
  * @property shown if the information should be shown.
  */
-internal class ProfileInfoItem(
+class ProfileInfoItem(
     val title: String,
     val description: String,
     val iconId: Int,

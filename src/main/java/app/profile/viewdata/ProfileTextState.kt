@@ -11,7 +11,7 @@ import app.profile.model.BusinessProfile
  * @property headline the headline that the person wrote additionally.
  * @property description the description that the person wrote for him/herself.
  */
-internal class ProfileTextState : BaseObservable() {
+class ProfileTextState : BaseObservable() {
 
     /**
      * Recomputed whenever headline is notified. A null, empty or whitespace-only headline counts

@@ -2,7 +2,7 @@ package me.fup.pagingadapter
 
 import androidx.lifecycle.MutableLiveData
 import app.common.resource.PagedList
-import paging.LoadCallback
+import app.paging.LoadCallback
 import app.paging.LoadParams
 import app.paging.PageLoader
 import me.fup.common.repository.Resource
@@ -33,7 +33,7 @@ class PagedListSource<T>(
 	fun loadNextPage() {
 		// The item count is the next offset: with 30 items loaded and pageSize 10, the request is
 		// offset 30, size 10.
-		loadPage(currentState().items.size)
+		loadPage(currentState().loadedData.size)
 	}
 
 	init {
@@ -50,7 +50,7 @@ class PagedListSource<T>(
 		override fun onSuccess(result: List<T>) {
 			val currentState = currentState()
 			liveData.value = currentState.copy(
-				items = currentState.items + result,
+				loadedData = currentState.loadedData + result,
 				hasReachedEnd = result.size < params.pageSize,
 				state = Resource.State.SUCCESS
 			)

@@ -54,7 +54,7 @@ class EditPreferencesActivity : KeyboardAwareActivity(), VerificationScreen {
             this,
             R.layout.activity_toolbar_with_fragment
         )
-        val titleId = if (viewModel.isCouple) {
+        val titleId = if (viewModel.genderInfo.isCouple) {
             R.string.our_sexual_preferences
         } else {
             R.string.my_sexual_preferences
@@ -65,7 +65,7 @@ class EditPreferencesActivity : KeyboardAwareActivity(), VerificationScreen {
 
         // The checked flag is true only while the view model is in the LOADING state.
         viewModel.stateLiveData.observe(this) {
-            binding.checked = it == Resource.State.LOADING
+            binding.setChecked(it == Resource.State.LOADING)
         }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
@@ -115,7 +115,7 @@ class EditPreferencesActivity : KeyboardAwareActivity(), VerificationScreen {
         }
     }
 
-    private fun onError(error: Throwable) {
+    private fun onError(error: Throwable?) {
         val errorMessage = ErrorMessages.resolveMessageOrDefault(this, error)
         // The snackbar helper can return null, in which case nothing is shown.
         SnackbarUtils.showSnackbarInActivity(this, errorMessage)?.show()
@@ -146,14 +146,14 @@ class EditPreferencesActivity : KeyboardAwareActivity(), VerificationScreen {
      * onActivityResult.
      */
     private fun showUnsavedChangesDialog() {
-        val dialog = AlertDialogFragment.create(
+        val dialog = AlertDialogFragment.createWithExtras(
             title = getString(R.string.profile_edit_dialog_changes_detected_title),
             message = getString(R.string.profile_edit_dialog_changes_detected_message),
             positiveButtonText = getString(R.string.profile_edit_dialog_changes_detected_save),
             neutralButtonText = getString(R.string.profile_edit_dialog_changes_detected_discard),
             cancelable = false
         )
-        dialog.showForResult(supportFragmentManager, REQUEST_CODE_DISCARD_PREFERENCES)
+        dialog.showWithRequestCode(supportFragmentManager, REQUEST_CODE_DISCARD_PREFERENCES)
     }
 
     companion object Launcher {

@@ -38,9 +38,7 @@ import me.fup.profile_ui.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import app.navigation.gallery.GalleryNavigator
 import app.premium2.PremiumFeatureGate
-import premium.openPremiumPage
-import premium.showPremiumDialog
-import results.setResultListener
+import app.ui.util.FragmentResultHelper
 import app.navigation.RatingDialogNavigator
 import app.navigation.SearchNavigator
 import app.user.UserRepository
@@ -179,7 +177,7 @@ class BusinessProfileFragment:
             val name =
                 viewModel.userLiveData.value?.name ?: ""
             binding?.errorView?.let { errorView ->
-                errorView.showReason(ErrorReason.IGNORE,
+                errorView.showForReason(ErrorReason.IGNORE,
                     name) {
                     handleErrorReason(ErrorReason.IGNORE)
                 }
@@ -201,13 +199,13 @@ class BusinessProfileFragment:
             .loadGallery(userId, false)
 
         followerViewModel
-            .loadFollowers(userId)
+            .loadFollowerTeaserList(userId)
 
         // Loads the review only when the viewer may rate and the profile has at least one event
         // rating. In every other case the section is marked successful so it does not stay in a
         // loading state.
         if (
-            reviewViewModel.reviewState.canRate() &&
+            reviewViewModel.reviewState.isWithoutRestrictions() &&
             viewModel.followLiveData.value?.eventRatingCount.
                 isGreaterThan(0))
         {
@@ -236,7 +234,7 @@ class BusinessProfileFragment:
                 })
         // The key must match the request key passed to showPremiumDialog, or the dialog result
         // never reaches onPremiumDialogResult.
-        setResultListener(
+        FragmentResultHelper.setResultListener(this,
             "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG") { requestKey, bundle ->
             onPremiumDialogResult(requestKey, bundle)
         }
@@ -271,7 +269,7 @@ class BusinessProfileFragment:
 
         viewModel.followLiveData.observe(
             viewLifecycleOwner) { data ->
-                eventsViewModel.setProfileData(data)
+                eventsViewModel.profileData = data
             }
 
         viewModel.profileImageLiveData.observe(
@@ -328,7 +326,7 @@ class BusinessProfileFragment:
 
     private fun showPremiumRequiredDialog()
     {
-        userPermission.showPremiumDialog(
+        userPermission.showPremiumRequiredImageDialog(
             requireContext(),
             childFragmentManager,
             "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG")
@@ -342,7 +340,7 @@ class BusinessProfileFragment:
         // Only a confirming result opens the premium page. Any other code, including a dismissal,
         // does nothing.
         if (result.resultCode == Activity.RESULT_OK) {
-            userPermission.openPremiumPage(
+            userPermission.showPremiumTunnel(
                 requireContext())
         }
     }
@@ -351,7 +349,7 @@ class BusinessProfileFragment:
     {
         // Clears a previous error before a retry, since handleErrorReason with UNKNOWN calls this
         // method again.
-        binding?.errorView?.hide()
+        binding?.errorView?.showEmpty()
 
         viewModel.loadUser(userId) {
             // Posting to the root view defers building the list until after the current frame, so
@@ -403,7 +401,7 @@ class BusinessProfileFragment:
                         true
                     }
 
-                binding.profileHeader.setShadowVisible(showShadow)
+                binding.profileHeader.setUserInfoVisible(showShadow)
 
                 val overviewHeight =
                     binding.interactionBinding.root.height.toFloat()
@@ -443,18 +441,18 @@ class BusinessProfileFragment:
         // Null before the view is bound, or 0 before it has been laid out; the deferred call in
         // startLoading avoids the zero case.
         val recyclerViewHeight = binding?.recyclerView?.height
-        dataHolder.put(ResourceCodes.VAL,
-            viewModel.userLiveData.value)
-        dataHolder.put(ResourceCodes.PROFILE,
-            viewModel.followLiveData.value)
-        dataHolder.put(ResourceCodes.ACTIONS,
-            sectionAdapter)
+        viewModel.userLiveData.value?.let { dataHolder.put(ResourceCodes.item,
+            it) }
+        viewModel.followLiveData.value?.let { dataHolder.put(ResourceCodes.profile,
+            it) }
+        sectionAdapter?.let { dataHolder.put(ResourceCodes.actions,
+            it) }
         dataHolder.put(ResourceCodes.VIEW_DATA,
             viewModel.followViewData)
-        dataHolder.put(ResourceCodes.ON_FOLLOW_CLICK,
+        dataHolder.put(ResourceCodes.ON_CLICK,
             View.OnClickListener { onFollowClicked() })
-        dataHolder.put(ResourceCodes.HEIGHT,
-            recyclerViewHeight)
+        recyclerViewHeight?.let { dataHolder.put(ResourceCodes.height,
+            it) }
         return DefaultDataWrapper(
             R.layout.item_profile_business_overview,
             dataHolder, "OVERVIEW")
@@ -463,10 +461,10 @@ class BusinessProfileFragment:
     private fun createInfoDataWrapper(): ListItem
     {
         val dataHolder = SparseArrayCompat<Any>()
-        dataHolder.put(ResourceCodes.VAL,
+        dataHolder.put(ResourceCodes.item,
             viewModel.followStateHolder)
-        dataHolder.put(ResourceCodes.PROFILE,
-            viewModel.followLiveData.value)
+        viewModel.followLiveData.value?.let { dataHolder.put(ResourceCodes.profile,
+            it) }
         return DefaultDataWrapper(
             R.layout.item_profile_business_description,
             dataHolder, "INFO")
@@ -475,9 +473,9 @@ class BusinessProfileFragment:
     private fun createTrustedPartnerDataWrapper(): ListItem
     {
         val dataHolder = SparseArrayCompat<Any>()
-        dataHolder.put(ResourceCodes.VAL,
-            viewModel.followLiveData.value)
-        dataHolder.put(ResourceCodes.IS_FROM_PROFILE,
+        viewModel.followLiveData.value?.let { dataHolder.put(ResourceCodes.item,
+            it) }
+        dataHolder.put(ResourceCodes.isTrustedPartnerVisible,
             userPermission.canUseHighlight2())
         return DefaultDataWrapper(
             R.layout.item_profile_business_trusted_partner_box,
@@ -487,7 +485,7 @@ class BusinessProfileFragment:
     private fun createEventDataWrapper(): ListItem =
         ProfileSectionDataWrapperFactory.
             createEventWrapper(this,
-                viewModel.isFollowing,
+                viewModel.isFollowing(),
                 eventsViewModel,
                 {
                     navigationHandler.
@@ -506,7 +504,7 @@ class BusinessProfileFragment:
                     {
                         // The click checks canRate again because the review state may have changed
                         // after the item was built.
-                        if (reviewViewModel.reviewState.canRate()) {
+                        if (reviewViewModel.reviewState.isWithoutRestrictions()) {
                             showRatingDialog()
                         }
                     }, {
@@ -516,8 +514,8 @@ class BusinessProfileFragment:
     private fun createAddressDataWrapper(): DefaultDataWrapper
     {
         val dataHolder = SparseArrayCompat<Any>()
-        dataHolder.put(ResourceCodes.PROFILE,
-            viewModel.followLiveData.value)
+        viewModel.followLiveData.value?.let { dataHolder.put(ResourceCodes.profile,
+            it) }
         dataHolder.put(ResourceCodes.ON_CLICK,
             View.OnClickListener { openMapLocation() })
         return DefaultDataWrapper(
@@ -534,7 +532,7 @@ class BusinessProfileFragment:
                 userId,
                 user?.name ?: "",
                 userPermission.canUseHighlight2(),
-                viewModel.isFollowing,
+                viewModel.isFollowing(),
                 navigationHandler,
                 userPermission,
                 videoListActions)
@@ -571,8 +569,8 @@ class BusinessProfileFragment:
     private fun createRatingDataWrapper(): ListItem
     {
         val dataHolder = SparseArrayCompat<Any>()
-        dataHolder.put(ResourceCodes.PROFILE,
-            viewModel.followLiveData.value)
+        viewModel.followLiveData.value?.let { dataHolder.put(ResourceCodes.profile,
+            it) }
         return DefaultDataWrapper(
             R.layout.item_profile_business_rating,
             dataHolder, "RATING")
@@ -598,7 +596,7 @@ class BusinessProfileFragment:
     {
         viewModel.changeFollowingState(
             {
-                followerViewModel.refreshFollowers(userId)
+                followerViewModel.updateFollowState(userId)
             }, {
                 onFollowStateChangeError()
             })
@@ -631,7 +629,7 @@ class BusinessProfileFragment:
             viewModel.
                 updateFollowViewData(userId)
             followerViewModel.
-                refreshFollowers(userId)
+                updateFollowState(userId)
         }
     }
 
@@ -640,7 +638,7 @@ class BusinessProfileFragment:
         // Errors can arrive after the fragment is detached, and requireContext inside the error
         // handlers would then throw.
         if (!isAdded) return
-        binding?.errorView?.showError(error) {
+        binding?.errorView?.handleError(error) {
             handleErrorReason(it)
         }
     }

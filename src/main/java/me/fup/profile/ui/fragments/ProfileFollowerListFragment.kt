@@ -50,12 +50,12 @@ class ProfileFollowerListFragment : BaseVisibilityFragment() {
     private val items = ObservableArrayList<ListItem>()
 
     private lateinit var onScrollListener: RecyclerView.OnScrollListener
-    private lateinit var itemListScrollObserver: ScrollToTopListCallback<ObservableList<*>>
+    private lateinit var itemListScrollObserver: ScrollToTopListCallback<ObservableList<ListItem>>
 
     private var listChangedCallback : ObservableList.OnListChangedCallback<ObservableList<UserListItem>>? = null
 
 
-    override val layoutId = R.layout.fragment_profile_follower_list
+    override fun getLayoutId() = R.layout.fragment_profile_follower_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,14 +66,14 @@ class ProfileFollowerListFragment : BaseVisibilityFragment() {
     override fun onPause() {
         // Removed here because onResume adds it again; a pause/resume cycle would otherwise attach
         // the scroll listener twice.
-        binding?.itemRecycler?.removeOnScrollListener(onScrollListener)
+        binding?.list?.removeOnScrollListener(onScrollListener)
         itemListScrollObserver.unregisterAdapterObserver()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding?.itemRecycler?.addOnScrollListener(onScrollListener)
+        binding?.list?.addOnScrollListener(onScrollListener)
         itemListScrollObserver.registerAdapterObserver()
     }
 
@@ -94,20 +94,20 @@ class ProfileFollowerListFragment : BaseVisibilityFragment() {
         val binding = FollowerListBinding.bind(view)
         this.binding = binding
         with(binding) {
-            items = this@ProfileFollowerListFragment.items
+            setItems(this@ProfileFollowerListFragment.items)
             setClickListener(::onRetryClicked)
             toggle.setOnCheckedChangeListener(::onSwitchCheckedChanged)
 
-            viewModel.nextPageState.observe(viewLifecycleOwner, Observer { showLoading = it == Resource.State.LOADING })
-            viewModel.initialState.observe(viewLifecycleOwner, Observer { saveState = it })
-            viewModel.followFlag.observe(viewLifecycleOwner, Observer { refreshing = it })
+            viewModel.nextPageState.observe(viewLifecycleOwner, Observer { setShowLoading(it == Resource.State.LOADING) })
+            viewModel.initialState.observe(viewLifecycleOwner, Observer { setSaveState(it) })
+            viewModel.followFlag.observe(viewLifecycleOwner, Observer { setRefreshing(it) })
             viewModel.followToggle.observe(viewLifecycleOwner, Observer { toggle.isChecked = it })
-            viewModel.followState.observe(viewLifecycleOwner, Observer { loadState = it })
+            viewModel.followState.observe(viewLifecycleOwner, Observer { setLoadState(it) })
 
             // Both listeners are created here because onStart and onResume use them, and
             // onViewCreated runs before either.
             onScrollListener = EndReachedScrollListener(0, ::onLoadNextPage, refreshBar)
-            itemListScrollObserver = ScrollToTopListCallback(itemRecycler)
+            itemListScrollObserver = ScrollToTopListCallback(list)
 
             observeItems()
             loadFollowers()
@@ -152,7 +152,7 @@ class ProfileFollowerListFragment : BaseVisibilityFragment() {
     private fun onLoadNextPage() {
         // Null only when the fragment has no arguments; newInstance always stores the id.
         val userId = arguments?.getLong(ARG_USER_ID)
-        if(isNotNull(userId)) {
+        if(userId.isNotNull()) {
             viewModel.loadNextPage(userId!!)
         }
     }
@@ -165,7 +165,7 @@ class ProfileFollowerListFragment : BaseVisibilityFragment() {
 
     private fun loadFollowers() {
         val userId = arguments?.getLong(ARG_USER_ID)
-        if(isNotNull(userId)) {
+        if(userId.isNotNull()) {
             viewModel.initialLoad(userId!!)
         }
     }

@@ -17,8 +17,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import aq.Analytics
-import aq.TrackingEventSender
+import analytics.Analytics
+import analytics.TrackingEventSender
 import app.upload.UploadImagesIntent
 import app.navigation.gallery.GalleryNavigator
 import app.profile.actions.ProfileButtonActions
@@ -31,12 +31,11 @@ import app.ids.BR
 import profile.binding.ProfileEditBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
-import jq.ItemDecorationFactory
+import ralreno.DividerItemDecoration2
 import app.images.navigation.PrivateVideoNavigator
 import recycler.drag.ListItem
 import kotlin.math.abs
 import app.ui.util.FragmentResultHelper
-import me.fup.common.extensions.orNullIfBlank
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment
@@ -44,7 +43,7 @@ import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.utils.DeviceInfoHelper
 import me.fup.common.ui.utils.PinLockUtils
 import me.fup.common.ui.utils.SnackbarUtils
-import me.fup.common.ui.view.utils.RecyclerScrollListener
+import me.fup.common.ui.view.utils.CallbackScrollListener
 import me.fup.common.utils.ErrorMessages
 import me.fup.common.utils.GalleryImageReceiver
 import me.fup.profile.data.local.UserPreference
@@ -62,11 +61,10 @@ import me.fup.profile_ui.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.user.data.VotingState
 import me.fup.user.data.local.GenderInfo
-import pq.BackPressable
+import scrolling.ScrollToTop as BackPressable
 import app.review.ReviewFlow
 import app.gallery.model.ImageInfo
 import app.premium2.PremiumFeatureGate
-import zq.DividerConfig
 import app.user.UserRepository
 
 @StabilityInferred(parameters = 0)
@@ -113,6 +111,8 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     lateinit var userRepository: UserRepository
     @Inject
     lateinit var videoListActions: PrivateVideoNavigator
+    @Inject
+    lateinit var campaign: app.campaign.Campaign
     private lateinit var binding: ProfileEditBinding
 
     /**
@@ -153,14 +153,14 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     private val friendsViewModel: FriendsViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(
         FriendsViewModel::class.java) }
 
-    override val layoutId = R.layout.fragment_profile
+    override fun getLayoutId() = R.layout.fragment_profile
 
     /**
      * This list is bound to the RecyclerView through binding.items. Every add or remove on it
      * updates the visible list, so the order of insertion is the order on screen.
      */
     private val dataWrappers = ObservableArrayList<ListItem>()
-    override val screenName = "screen_profile"
+    override fun getScreenName() = "screen_profile"
 
     private val galleryReceiver by lazy {
         GalleryImageReceiver { _ ->
@@ -170,7 +170,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
 
     private val verificationStatusReceiver by lazy { VerificationStatusReceiver() }
 
-    private val onScrollListener = RecyclerScrollListener({ recyclerView, _, _ ->
+    private val onScrollListener = CallbackScrollListener({ recyclerView, _, _ ->
         onViewScrolled(recyclerView)
     })
     /**
@@ -207,42 +207,42 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         binding = ProfileEditBinding.bind(view)
 
         binding.optionsList.layoutManager = LinearLayoutManager(requireContext())
-        val divider = ItemDecorationFactory.createDivider(
+        val divider = DividerItemDecoration2(
+            1f,
             ContextCompat.getColor(
                 requireContext(),
                 R.color.profile_section_background
-            ),
-            1
+            )
         )
         binding.optionsList.addItemDecoration(divider)
-        binding.chatActions =
+        binding.setErrorState(
             ProfileUserActions(
                 navigationHandler,
                 this,
                 userPermission
-            ) { viewModel.userViewData.value }
-        binding.setScrollToTopListener { binding.optionsList.smoothScrollToPosition(0) }
+            ) { viewModel.viewData.value })
+        binding.setRetryClickListener { binding.optionsList.smoothScrollToPosition(0) }
 
         // Each new userViewData rebuilds the header actions with the image info current at that
         // moment. A later imageInfo change updates only binding.imageInfo, not these actions.
-        viewModel.userViewData.observe(viewLifecycleOwner, Observer { userViewData ->
-            binding.userViewData = userViewData
-            binding.viewState = createItemAction(userViewData, viewModel.imageInfo.value)
+        viewModel.viewData.observe(viewLifecycleOwner, Observer { userViewData ->
+            binding.setHeaderState(userViewData)
+            binding.setViewState(createItemAction(userViewData, viewModel.profileImageInfo.value))
         })
 
-        viewModel.imageInfo.observe(viewLifecycleOwner, Observer { imageInfo -> binding.imageInfo = imageInfo })
-        viewModel.genderInfo.observe(viewLifecycleOwner, Observer { genderInfo -> binding.viewModel = genderInfo })
+        viewModel.profileImageInfo.observe(viewLifecycleOwner, Observer { imageInfo -> binding.setProfileUser(imageInfo) })
+        viewModel.genderInfo.observe(viewLifecycleOwner, Observer { genderInfo -> binding.setGender(genderInfo) })
         viewModel.error.observe(viewLifecycleOwner, Observer { error -> error?.let { handleError(error) } })
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer { state -> binding.loading = state == Resource.State.LOADING }
+        viewModel.userLoadState.observe(viewLifecycleOwner, Observer { state -> binding.setLoading(state == Resource.State.LOADING) }
         )
 
         // The adapter is bound to the list before loading starts, so wrappers added by the load
         // callbacks appear as soon as they are added.
-        binding.items = dataWrappers
+        binding.setItems(dataWrappers)
         // startLoading runs on every view creation. Because the view model outlives the view, a
         // recreated view goes down the non-initial path whenever userViewData is already set.
         startLoading()
-        galleryViewModel.initialize(userId)
+        galleryViewModel.userId = userId
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -256,19 +256,19 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
             }
             requestCode == 504 -> {
                 val votingState = data?.getSerializableExtra("KEY_RESULT_VOTING") as? VotingState
-                val likeYou = viewModel.userViewData.value?.profileDetails?.likesMe == true
+                val likeYou = viewModel.viewData.value?.profileDetails?.likesMe == true
                 // This is computed before vote() is called, while extraInfo still holds the
                 // previous voting state. A review is requested only when the vote newly becomes
                 // TOP for a user whose likesMe flag is set.
-                val updateTopVote = (votingState == VotingState.TOP && likeYou) && (viewModel.userViewData.value?.extraInfo?.votingState != VotingState.TOP)
-                viewModel.vote(votingState) { showErrorDialog(it) }
+                val updateTopVote = (votingState == VotingState.TOP && likeYou) && (viewModel.viewData.value?.votingState != VotingState.TOP)
+                viewModel.changeVotingState(votingState) { showErrorDialog(it) }
                 if (updateTopVote) {
                     ReviewFlow().requestReview(requireActivity(), null)
                 }
             }
             requestCode == 500 -> {
                 data?.getStringExtra("BUNDLE_RESULT_USER_NOTE")?.let { newNote ->
-                    viewModel.userViewData.value?.profileDetails?.userNote = newNote
+                    viewModel.viewData.value?.profileDetails?.userNote = newNote
                 }
             }
             // The ignored flag is changed only when the result is OK and the extra is present. A
@@ -276,7 +276,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
             // false.
             requestCode == 509 && resultCode == Activity.RESULT_OK -> {
                 data?.takeIf { it.hasExtra("RESULT_IGNORED") }?.let { withData ->
-                    viewModel.userViewData.value?.ignoredByMe = withData.getBooleanExtra("RESULT_IGNORED", false)
+                    viewModel.viewData.value?.ignoredByMe = withData.getBooleanExtra("RESULT_IGNORED", false)
                 }
             }
             requestCode == 515 -> {
@@ -291,7 +291,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
                 startLoading()
                 if (resultCode == 540 || resultCode == 540) {
                     showCompletenessSnackbar()
-                    viewModel.refreshCompleteness()
+                    viewModel.clearProfile()
                 }
             }
         }
@@ -358,11 +358,11 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         super.onShown()
         // Own profiles send only the tracking event. Foreign profiles are also reported to
         // Analytics.
-        if (viewModel.isOwnProfile(userId)) {
-            TrackingEventSender.sendScreen("screen_own_profile")
+        if (viewModel.hasPendingVerification(userId)) {
+            TrackingEventSender.trackEvent("screen_own_profile")
         } else {
-            Analytics.trackScreen(requireActivity(), "screen_foreign_profile")
-            TrackingEventSender.sendScreen("screen_foreign_profile")
+            Analytics.trackScreenView(requireActivity(), "screen_foreign_profile")
+            TrackingEventSender.trackEvent("screen_foreign_profile")
         }
     }
 
@@ -377,21 +377,20 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
      */
     private fun loadProfileCompletenessIfNeeded() {
         if (userRepository.isUserFriend(userId)) {
-            viewModel.refreshCompleteness()
-            viewModel.loadCompleteness { completeness ->
-                val userViewData = viewModel.userViewData.value
-                val imageInfo = viewModel.imageInfo.value
+            viewModel.clearProfile()
+            viewModel.getProfileCompletenessInfoUpdates { completeness ->
+                val userViewData = viewModel.viewData.value
+                val imageInfo = viewModel.profileImageInfo.value
                 userViewData?.completenessViewData?.let { completenessViewData ->
                     val actions = createItemAction(userViewData, imageInfo)
-                    completenessViewData.setItems(
+                    completenessViewData.items =
                         ProfileSectionDataWrapperFactory.createCompletenessWrappers(
                             completeness,
                             resources,
                             actions
                         )
-                    )
-                    completenessViewData.count = completeness.count
-                    completenessViewData.setEnabled(completeness.isEnabled)
+                    completenessViewData.count = completeness.completenessPercentage
+                    completenessViewData.enabled = !completeness.completeEnough
                 }
             }
         }
@@ -417,8 +416,8 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
      * place.
      */
     private fun updateContent(createDataWrapper: Boolean) {
-        viewModel.userViewData.value?.let { userViewData ->
-            val userProfile = viewModel.isOwnProfile(userId)
+        viewModel.viewData.value?.let { userViewData ->
+            val userProfile = viewModel.hasPendingVerification(userId)
             if (createDataWrapper) {
                 addSpecialItemView()
                 dataWrappers.add(createUserDataWrapper(userViewData))
@@ -431,9 +430,9 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
                 }
                 dataWrappers.add(createFriendsDataWrapper())
                 dataWrappers.add(DefaultDataWrapper(
-                    layout = R.layout.view_profile_section_footer,
-                    bundle = SparseArrayCompat<Any>(),
-                    id = "FOOTER"
+                    R.layout.view_profile_section_footer,
+                    SparseArrayCompat<Any>(),
+                    "FOOTER"
                 ))
             } else {
                 refreshPreferenceSections(userViewData)
@@ -455,10 +454,10 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
      */
     private fun onUserLoaded(createDataWrapper: Boolean) {
         loadProfileCompletenessIfNeeded()
-        if (viewModel.userViewData.value?.restricted == true) {
-            setErrorReason(ErrorReason.RESTRICTED_ACCESS, viewModel.userViewData.value?.name ?: "")
-        } else if (viewModel.userViewData.value?.ignoringMe == true) {
-            setErrorReason(ErrorReason.IGNORE, viewModel.userViewData.value?.name ?: "")
+        if (viewModel.viewData.value?.restricted == true) {
+            setErrorReason(ErrorReason.RESTRICTED_ACCESS, viewModel.viewData.value?.name ?: "")
+        } else if (viewModel.viewData.value?.isIgnoringMe == true) {
+            setErrorReason(ErrorReason.IGNORE, viewModel.viewData.value?.name ?: "")
         } else {
             if (createDataWrapper) {
                 dataWrappers.add(createOverviewWrapper())
@@ -481,8 +480,8 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
                 // This is evaluated when the runnable runs, not when it is created. If the
                 // scroll-triggered load has already filled profileDetails, the sections are
                 // refreshed instead of being appended a second time.
-                val createAdditionalWrapper = viewModel.userViewData.value?.profileDetails == null
-                viewModel.loadProfileDetails(userId, !createDataWrapper) { updateContent(createAdditionalWrapper) }
+                val createAdditionalWrapper = viewModel.viewData.value?.profileDetails == null
+                viewModel.loadProfile(userId, !createDataWrapper) { updateContent(createAdditionalWrapper) }
                 pendingLoad = null
             }
             // When the fragment is not resumed, the runnable is kept in pendingLoad, and onResume
@@ -496,7 +495,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     private fun startLoading() {
         // A null userViewData marks the first load. That load builds the wrappers and decides
         // whether scrolling should trigger the details load. Later calls only refresh the data.
-        val isInitialLoading = viewModel.userViewData.value == null
+        val isInitialLoading = viewModel.viewData.value == null
         if (isInitialLoading) {
             reloadOnScroll = !userRepository.isUserFriend(userId)
         }
@@ -532,7 +531,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
             // while the first item is still visible.
             if (reloadOnScroll && abs(recyclerViewTop) > profileLoadingThreshold) {
                 reloadOnScroll = false
-                viewModel.loadProfileDetails(userId, false) { updateContent(true) }
+                viewModel.loadProfile(userId, false) { updateContent(true) }
             }
         } else {
             buttonBarTranslationFactor = 1f
@@ -554,11 +553,11 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         binding.sectionBinding.root.translationY = buttonBarTranslationY
         // A NaN scale would corrupt the view's transform, so the previous scale is kept instead.
         if (!profileImageScale.isNaN()) {
-            binding.profileImageLayout.scaleX = profileImageScale
-            binding.profileImageLayout.scaleY = profileImageScale
+            binding.avatarImage.scaleX = profileImageScale
+            binding.avatarImage.scaleY = profileImageScale
         }
-        binding.profileImageLayout.translationY = profileViewTranslationY
-        binding.userInfoHeader.showUserInfo(showUserInfo)
+        binding.avatarImage.translationY = profileViewTranslationY
+        binding.headerView.setUserInfoVisible(showUserInfo)
     }
 
     /**
@@ -596,7 +595,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         userViewData.profileDetails?.let { profileDetails ->
             val genderInfo = userViewData.genderInfo
             val isCouple = genderInfo.isCouple
-            val isUserProfile = viewModel.isOwnProfile(userId)
+            val isUserProfile = viewModel.hasPendingVerification(userId)
             val result = mutableListOf<ListItem>()
 
             // Unrated preferences are dropped before display. On the own profile the preferences
@@ -653,8 +652,8 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         val dataWrappers = mutableListOf<ListItem>()
         // The shared list is cleared first, so a repeated measurement replaces the items instead
         // of appending to them. Specials beyond itemCount are skipped.
-        viewModel.specialItems.clear()
-        viewModel.userViewData.value?.let {
+        viewModel.itemList.clear()
+        viewModel.viewData.value?.let {
             it.profileDetails?.specials?.let { specials ->
                 for ((index, item) in specials.withIndex()) {
                     if (index < itemCount) {
@@ -662,17 +661,17 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
                             put(BR.item, item)
                         }
 
-                        dataWrappers.add(DefaultDataWrapper(R.layout.item_profile_special, bundle, item.id))
+                        dataWrappers.add(DefaultDataWrapper(R.layout.item_profile_special, bundle, item.name))
                     }
                 }
             }
         }
-        viewModel.specialItems.addAll(dataWrappers)
+        viewModel.itemList.addAll(dataWrappers)
 
     }
 
     private fun setErrorReason(reason: ErrorReason, customMessage: String? = null) {
-        binding.errorView.showReason(reason, customMessage) {
+        binding.errorView.showForReason(reason, customMessage) {
             handleErrorReason(reason)
         }
     }
@@ -685,7 +684,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     ) {
         // Other users' profiles hide the section when nothing is rated. The own profile always
         // shows it, so the editor stays reachable.
-        if (preferences.isNotEmpty() || viewModel.isOwnProfile(userId)) {
+        if (preferences.isNotEmpty() || viewModel.hasPendingVerification(userId)) {
             val headers = SexualPreferenceTextBuilder.buildSexualPreferences(requireContext(), gender)
             wrappers.add(
                 ProfileSectionDataWrapperFactory.createPreferencesWrapper(
@@ -763,8 +762,8 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun openPreferenceEditor(index: Int) {
-        val userProfile = viewModel.isOwnProfile(userId)
-        val userViewData = viewModel.userViewData.value
+        val userProfile = viewModel.hasPendingVerification(userId)
+        val userViewData = viewModel.viewData.value
         val profileDetails = userViewData?.profileDetails
         // Preferences can be edited only on the own profile, and only after the details have
         // loaded.
@@ -781,7 +780,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun openSectionDetail(section: ProfileSection) {
-        if (viewModel.isOwnProfile(userId)) {
+        if (viewModel.hasPendingVerification(userId)) {
             when (section) {
                 ProfileSection.LIKE_TEXT -> navigationHandler.openSettingsScreen(
                     requireContext(),
@@ -803,13 +802,13 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun openUserProfile(userId: Long) {
-        startActivity(ProfileActivity.createIntent(requireContext(), userId))
+        startActivity(ProfileActivity.createIntentForUser(requireContext(), userId))
     }
 
     private fun openVisitorProfile(userId: Long) {
         // Both the visitor profile and the visitor list require canSeeVisitors. Otherwise the
         // premium dialog is shown, and its OK result opens the premium tunnel.
-        if (userPermission.canSeeVisitors()) {
+        if (userPermission.canSeeProfileVisitors()) {
             openUserProfile(userId)
         } else {
             showPremiumRequiredDialog()
@@ -817,9 +816,9 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun openVisitorsList() {
-        if (userPermission.canSeeVisitors()) {
+        if (userPermission.canSeeProfileVisitors()) {
             navigationHandler.openAlbumLimitDialog(
-                requireContext()
+                this, 0, false
             )
         } else {
             showPremiumRequiredDialog()
@@ -840,12 +839,12 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     private fun createUserDetailWrapper(userViewData: UserViewData): ListItem {
         val bundle = SparseArrayCompat<Any>().apply {
             put(BR.item, userViewData)
-            put(BR.actions, createItemAction(userViewData, viewModel.imageInfo.value))
+            put(BR.actions, createItemAction(userViewData, viewModel.profileImageInfo.value))
         }
         return DefaultDataWrapper(
-            layout = R.layout.item_profile_user_detail,
-            bundle = bundle,
-            id = "USER_DETAIL"
+            R.layout.item_profile_user_detail,
+            bundle,
+            "USER_DETAIL"
         )
     }
 
@@ -860,8 +859,8 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun createUserDataWrapper(userViewData: UserViewData): ListItem {
-        val isProfile = viewModel.isOwnProfile(userId)
-        val watermark = userPermission.isWatermarkEnabled()
+        val isProfile = viewModel.hasPendingVerification(userId)
+        val watermark = userPermission.canViewPhotosFull()
         val galleryActions = ProfileGalleryActions(
             this,
             galleryViewModel,
@@ -880,7 +879,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
             userId,
             galleryViewModel,
             galleryActions,
-            viewModel.userViewData.value,
+            viewModel.viewData.value,
             userRepository
         )
     }
@@ -948,14 +947,14 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         // layout changes.
         val height = binding.optionsList.height
 
-        viewModel.userViewData.value?.let { userViewData ->
+        viewModel.viewData.value?.let { userViewData ->
             bundle.run {
-                put(BR.item, viewModel.userViewData.value)
-                put(BR.items, viewModel.specialItems)
+                put(BR.item, userViewData)
+                put(BR.items, viewModel.itemList)
                 put(
                     BR.actions, createItemAction(
                         userViewData,
-                        viewModel.imageInfo.value
+                        viewModel.profileImageInfo.value
                     )
                 )
             }
@@ -964,20 +963,20 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
             put(BR.height, height)
         }
         return DefaultDataWrapper(
-            layout = R.layout.item_profile_overview,
-            bundle = bundle,
-            id = "OVERVIEW"
+            R.layout.item_profile_overview,
+            bundle,
+            "OVERVIEW"
         )
     }
 
     private fun createCompletenessWrapper(): ListItem {
         val bundle = SparseArrayCompat<Any>()
-        viewModel.userViewData.value?.let { userViewData ->
+        viewModel.viewData.value?.let { userViewData ->
             bundle.run {
                 put(BR.item, userViewData.completenessViewData)
                 put(
                     BR.divider,
-                    DividerConfig(
+                    DividerItemDecoration2(
                         resources.getDimension(R.dimen.divider_size),
                         ContextCompat.getColor(requireContext(), R.color.divider_grey)
                     )
@@ -985,83 +984,83 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
             }
         }
         return DefaultDataWrapper(
-            layout = R.layout.item_profile_completeness_info,
-            bundle = bundle,
-            id = "COMPLETENESS"
+            R.layout.item_profile_completeness_info,
+            bundle,
+            "COMPLETENESS"
         )
     }
 
     private fun createInfoDividerWrapper(): ListItem {
         val bundle = SparseArrayCompat<Any>()
-        viewModel.userViewData.value?.let { userViewData ->
+        viewModel.viewData.value?.let { userViewData ->
             bundle.run {
                 put(BR.item, userViewData)
             }
         }
         return DefaultDataWrapper(
-            layout = R.layout.item_profile_extra_divider,
-            bundle = bundle,
-            id = "INFO"
+            R.layout.item_profile_extra_divider,
+            bundle,
+            "INFO"
         )
     }
 
     private fun createInfoWrapper(): ListItem {
         val bundle = SparseArrayCompat<Any>()
-        viewModel.userViewData.value?.let { userViewData ->
-            bundle.run {
-                put(BR.item, viewModel.userViewData.value)
-                put(
-                    BR.actions, createItemAction(
-                        userViewData,
-                        viewModel.imageInfo.value
-                    )
-                )
-            }
-        }
-        return DefaultDataWrapper(
-            layout = R.layout.item_profile_info,
-            bundle = bundle,
-            id = "INFO"
-        )
-    }
-
-    private fun createAboutMeInfoWrapper(): ListItem {
-        val bundle = SparseArrayCompat<Any>()
-        viewModel.userViewData.value?.let { userViewData ->
-            bundle.run {
-                put(BR.item, viewModel.userViewData.value)
-                put(
-                    BR.actions, createItemAction(
-                        userViewData,
-                        viewModel.imageInfo.value
-                    )
-                )
-            }
-        }
-        return DefaultDataWrapper(
-            layout = R.layout.item_profile_about_me_info,
-            bundle = bundle,
-            id = "ABOUT_ME_INFO"
-        )
-    }
-
-    private fun createAboutMeTextWrapper(): ListItem {
-        val bundle = SparseArrayCompat<Any>()
-        viewModel.userViewData.value?.let { userViewData ->
+        viewModel.viewData.value?.let { userViewData ->
             bundle.run {
                 put(BR.item, userViewData)
                 put(
                     BR.actions, createItemAction(
                         userViewData,
-                        viewModel.imageInfo.value
+                        viewModel.profileImageInfo.value
                     )
                 )
             }
         }
         return DefaultDataWrapper(
-            layout = R.layout.item_profile_about_me_text,
-            bundle = bundle,
-            id = "ABOUT_ME_TEXT"
+            R.layout.item_profile_info,
+            bundle,
+            "INFO"
+        )
+    }
+
+    private fun createAboutMeInfoWrapper(): ListItem {
+        val bundle = SparseArrayCompat<Any>()
+        viewModel.viewData.value?.let { userViewData ->
+            bundle.run {
+                put(BR.item, userViewData)
+                put(
+                    BR.actions, createItemAction(
+                        userViewData,
+                        viewModel.profileImageInfo.value
+                    )
+                )
+            }
+        }
+        return DefaultDataWrapper(
+            R.layout.item_profile_about_me_info,
+            bundle,
+            "ABOUT_ME_INFO"
+        )
+    }
+
+    private fun createAboutMeTextWrapper(): ListItem {
+        val bundle = SparseArrayCompat<Any>()
+        viewModel.viewData.value?.let { userViewData ->
+            bundle.run {
+                put(BR.item, userViewData)
+                put(
+                    BR.actions, createItemAction(
+                        userViewData,
+                        viewModel.profileImageInfo.value
+                    )
+                )
+            }
+        }
+        return DefaultDataWrapper(
+            R.layout.item_profile_about_me_text,
+            bundle,
+            "ABOUT_ME_TEXT"
         )
     }
 
@@ -1085,13 +1084,13 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         }
     }
 
-    private fun showErrorDialog(error: Throwable) {
+    private fun showErrorDialog(error: Throwable?) {
         removeErrorDialog()
         // Without a context the error is dropped silently, even though the previous dialog has
         // already been removed.
         context?.let { context ->
             val message = ErrorMessages.getErrorMessage(context, error)
-            AlertDialogFragment.newInstance(
+            AlertDialogFragment.createWithExtras(
                 message = message,
                 positiveButtonText = getString(R.string.ok)
             ).show(parentFragmentManager, "ERROR_DIALOG_TAG")
@@ -1099,7 +1098,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
     }
 
     private fun showPremiumRequiredDialog() {
-        userPermission.showPremiumDialog(
+        userPermission.showPremiumRequiredImageDialog(
             requireContext(),
             childFragmentManager,
             "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG",
@@ -1113,7 +1112,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         if (!isAdded) {
             return
         }
-        binding.errorView.handleThrowable(error) { reason ->
+        binding.errorView.handleError(error) { reason ->
             handleErrorReason(reason)
         }
     }
@@ -1132,7 +1131,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
                                 "REQUEST_KEY_UPLOAD_GALLERY_IMAGE",
                                 0,
                                 uri,
-                                image.title?.orNullIfBlank() ?: "...",
+                                image.title?.takeIf { it.isNotBlank() } ?: "...",
                                 image.isHot)
                         }
                     }
@@ -1158,9 +1157,9 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         // Only a result that carries an image URL updates the profile image and refreshes
         // completeness.
         data?.getStringExtra("RESULT_IMAGE_URL")?.let { imageUrl ->
-            viewModel.updateProfileImage(imageUrl)
+            viewModel.setProfileImage(imageUrl)
             showUploadSuccessSnackbar()
-            viewModel.refreshCompleteness()
+            viewModel.clearProfile()
         }
     }
 
@@ -1177,7 +1176,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
 
     private fun showCompletenessSnackbar() {
         activity?.let { activity ->
-            val isCouple = viewModel.userViewData.value?.genderInfo?.isCouple == true
+            val isCouple = viewModel.viewData.value?.genderInfo?.isCouple == true
             val message = activity.resources.getQuantityString(
                 R.plurals.profile_completeness_success_message,
                 if (isCouple) 2 else 1
@@ -1194,7 +1193,7 @@ class ProfileFragment : BaseVisibilityFragment(), BackPressable {
         override fun onReceive(context: Context?, intent: Intent?) {
             // A verification broadcast only marks the current data as highlighted. It does nothing
             // before userViewData has loaded.
-            viewModel.userViewData.value?.setHighlighted(true)
+            viewModel.viewData.value?.highlighted = true
         }
     }
 }

@@ -20,14 +20,14 @@ public final class ProfileFragmentInjector {
      * Sets businessNavigator to the given GalleryNavigator.
      */
     public static void setBusinessNavigator(ProfileFragment instance, GalleryNavigator businessNavigator) {
-        instance.businessNavigator = businessNavigator;
+        instance.navigationHandler = businessNavigator;
     }
 
     /**
      * Sets premiumFeatureGate.
      */
     public static void setShareRepository(ProfileFragment instance, PremiumFeatureGate premiumFeatureGate) {
-        instance.premiumFeatureGate = premiumFeatureGate;
+        instance.userPermission = premiumFeatureGate;
     }
 
     public static void setSettings(ProfileFragment instance, UserRepository userRepository) {
@@ -38,7 +38,7 @@ public final class ProfileFragmentInjector {
      * Sets privateVideoNavigator to the given PrivateVideoNavigator.
      */
     public static void setTrackingHelper(ProfileFragment instance, PrivateVideoNavigator privateVideoNavigator) {
-        instance.privateVideoNavigator = privateVideoNavigator;
+        instance.videoListActions = privateVideoNavigator;
     }
 
     /**

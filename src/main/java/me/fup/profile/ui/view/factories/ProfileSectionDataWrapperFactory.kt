@@ -31,7 +31,7 @@ import me.fup.profile_ui.R
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
 import me.fup.user.data.local.User
 import app.user.UserRepository
-import tracking.Analytics
+import analytics.Analytics
 import app.user.model.UserListItem
 import app.listitem.VideoListItemViewData
 import app.profile.viewdata.GalleryFolderViewData
@@ -64,18 +64,18 @@ object ProfileSectionDataWrapperFactory {
         }
         return PreferenceRatings().also { viewData ->
             viewData.subtitle = title
-            viewData.preferences = preferences.map {
+            viewData.setPreferences(preferences.map {
                 val data: SparseArrayCompat<Any> = SparseArrayCompat()
                 data.put(BR.preferenceName, it.name)
                 // Each entry pairs the rating with its row wrapper. The preference key is the
                 // wrapper id, so keys should be unique within one list.
                 it.rating to DefaultDataWrapper(R.layout.view_profile_section_preferences_item, data, it.key)
-            }
+            })
         }
     }
 
     private fun buildFriendItemWrapper(friend: User, friendClickListener: ((Long) -> Unit)?): ListItem {
-        return createUserItemWrapper(UserListItem.from(friend), friendClickListener)
+        return createUserItemWrapper(UserListItem.fromUser(friend), friendClickListener)
     }
 
     private fun buildEventWrappers(
@@ -102,11 +102,11 @@ object ProfileSectionDataWrapperFactory {
         // The cover is the first non-shared image. If every image is shared, the last image is
         // used instead. An empty folder gives a null cover and so null coverInfo.
         val cover = data.images.firstOrNull {
-            !it.isShared
+            !it.blurred
         } ?: data.images.lastOrNull()
         val accessRestricted = data.accessType != ContentAccessType.FREE_FOR_ALL
         val coverInfo = cover?.let {
-            ImageInfoImpl(it.source.url, it.isShared, R.drawable.ic_empty_album_item)
+            ImageInfoImpl(it.imageSource.getImageUrl(), it.blurred, R.drawable.ic_empty_album_item)
         }
         // a restricted folder of another user is only accessible when one of its permitted users matches
         val accessible = when {
@@ -124,7 +124,7 @@ object ProfileSectionDataWrapperFactory {
         data.put(BR.viewData, userViewData)
         // The listener is stored as given and may be null. Any handling of a null listener is left
         // to the item layout.
-        data.put(BR.clickListener, clickListener)
+        clickListener?.let { data.put(BR.clickListener, it) }
         return DefaultDataWrapper(R.layout.view_profile_section_user_item, data, userViewData.id.toString())
     }
 
@@ -145,8 +145,8 @@ object ProfileSectionDataWrapperFactory {
         }
 
         // all non shared images followed by at most 4 shared images
-        val nonShared = images.filterNot(GalleryImage::isShared)
-        val shared = images.filter(GalleryImage::isShared)
+        val nonShared = images.filterNot(GalleryImage::blurred)
+        val shared = images.filter(GalleryImage::blurred)
         // Order matters: every non-shared image comes first, then the first four shared ones.
         // Shared images beyond those four appear only in the aggregated tile added below.
         val origin = nonShared + shared.take(4)
@@ -171,7 +171,7 @@ object ProfileSectionDataWrapperFactory {
             // shared[4] exists here because sharedSize > 0 means shared.size is at least 5.
             data.put(BR.image, shared[4])
             data.put(BR.count, sharedSize)
-            data.put(BR.clickListener, View.OnClickListener { actions.onSharedImagesClicked() })
+            data.put(BR.clickListener, View.OnClickListener { actions.showHiddenImagesDialog() })
             newList.add(
                 DefaultDataWrapper(
                     R.layout.view_profile_section_gallery_images_collection_item, data, "aggregated"
@@ -192,8 +192,8 @@ object ProfileSectionDataWrapperFactory {
         if (myProfile) {
             val data = SparseArrayCompat<Any>()
             data.put(BR.clickListener, View.OnClickListener {
-                actions.onAddFolderClicked(
-                    galleryViewModel.galleryInfo()
+                actions.showAlbumLimit(
+                    galleryViewModel.isExhausted
                 )
             })
             newList.add(DefaultDataWrapper(R.layout.view_profile_section_gallery_folders_add_item, data, "+"))
@@ -206,7 +206,7 @@ object ProfileSectionDataWrapperFactory {
             val item = buildGalleryFolderData(it, myProfile, userRepository)
             val data = SparseArrayCompat<Any>()
             data.put(BR.viewData, item)
-            data.put(BR.clickListener, View.OnClickListener { actions.onFolderClicked(item) })
+            data.put(BR.clickListener, View.OnClickListener { actions.onAlbumClicked(item) })
             DefaultDataWrapper(R.layout.view_profile_section_gallery_folders_item, data, it.id.toString())
         }
         // The "+" add-folder tile is appended after the folder tiles, so it is the last item and
@@ -231,21 +231,21 @@ object ProfileSectionDataWrapperFactory {
 
         val viewData = ProfileMediaListsState()
         data.put(BR.viewData, viewData)
-        data.put(BR.userViewData, userViewData)
+        userViewData?.let { data.put(BR.userViewData, it) }
         data.put(BR.actions, actions)
 
         val lifecycleOwner = fragment.viewLifecycleOwner
         // Observers are bound to the fragment's view lifecycle, so they stop when the view is
         // destroyed. The fragment's view must therefore exist when this is called.
-        galleryViewModel.state().observe(lifecycleOwner) { state ->
+        galleryViewModel.state.observe(lifecycleOwner) { state ->
             viewData.state = state
         }
-        galleryViewModel.images().observe(lifecycleOwner) { images ->
-            viewData.images = createImageWrappers(images, isFriend, actions)
+        galleryViewModel.galleryImages.observe(lifecycleOwner) { images ->
+            viewData.imageListData = createImageWrappers(images, isFriend, actions)
         }
         data.put(BR.retryClickListener, View.OnClickListener {
             // The false argument is passed on every retry, the same as in createGalleryWrapper.
-            galleryViewModel.load(userId, false)
+            galleryViewModel.loadGallery(userId, false)
         })
 
         return DefaultDataWrapper(R.layout.view_profile_section_gallery_business, data, "GALLERY")
@@ -256,7 +256,7 @@ object ProfileSectionDataWrapperFactory {
         resources: Resources,
         actions: ProfileActionHandler
     ): List<ListItem> {
-        val completeness: List<ProfileCompletenessType> = completenessInfo.incompleteTypes
+        val completeness: List<ProfileCompletenessType> = completenessInfo.missedObjectives
         // Insertion order sets the display order of the objectives: description, image,
         // appearance, preferences, verification. A completeness type not checked here produces no
         // item.
@@ -295,7 +295,7 @@ object ProfileSectionDataWrapperFactory {
             // even if completeness changes later.
             data.put(BR.clickListener, View.OnClickListener { view ->
                 val bundle = Bundle().also {
-                    it.putString("percentage", completenessInfo.percentage.toString())
+                    it.putString("percentage", completenessInfo.completenessPercentage.toString())
                 }
                 Analytics.trackEvent("event_profile_complete_action_clicked", bundle)
                 clickHandler(view)
@@ -316,7 +316,7 @@ object ProfileSectionDataWrapperFactory {
         val data = SparseArrayCompat<Any>()
         val viewData = ResourceItemsState()
         data.put(BR.viewData, viewData)
-        data.put(BR.profileData, eventsViewModel.profileData())
+        eventsViewModel.profileData?.let { data.put(BR.profileData, it) }
 
         val padding = fragment.resources.getDimensionPixelSize(R.dimen.space_one_unit)
         data.put(BR.itemDecoration, SpaceItemDecoration(padding, 0))
@@ -335,10 +335,10 @@ object ProfileSectionDataWrapperFactory {
         // Example: a width of 1080 px with 96 px of padding gives (1080 - 96) / 2 = 492 px.
         val itemWidth = ((displayWidth - paddingHorizontal) / 2).toInt()
 
-        eventsViewModel.state().observe(lifecycleOwner) {
+        eventsViewModel.state.observe(lifecycleOwner) {
             viewData.state = it
         }
-        eventsViewModel.events().observe(lifecycleOwner) {
+        eventsViewModel.events.observe(lifecycleOwner) {
             viewData.items = buildEventWrappers(it, itemWidth, eventClickListener)
         }
 
@@ -359,16 +359,16 @@ object ProfileSectionDataWrapperFactory {
         // Retry reloads this user's followers. Results come back through the observers registered
         // below.
         data.put(BR.retryClickListener, View.OnClickListener {
-            followerViewModel.load(userId)
+            followerViewModel.loadFollowerTeaserList(userId)
         })
         data.put(BR.sectionClickListener, View.OnClickListener { sectionClickListener() })
 
         val lifecycleOwner = fragment.viewLifecycleOwner
-        followerViewModel.state().observe(lifecycleOwner) {
+        followerViewModel.loadState.observe(lifecycleOwner) {
             viewData.state = it
         }
 
-        followerViewModel.followers().observe(lifecycleOwner) {
+        followerViewModel.followerList.observe(lifecycleOwner) {
             viewData.items = mutableListOf<ListItem>().apply {
                 addAll(it.map { userViewData ->
                     createUserItemWrapper(
@@ -398,13 +398,13 @@ object ProfileSectionDataWrapperFactory {
         val data = SparseArrayCompat<Any>()
         val viewData = ProfileMediaState()
         data.put(BR.viewData, viewData)
-        data.put(BR.userProfile, profileViewModel.userProfile(userId))
+        profileViewModel.viewData.value?.let { data.put(BR.userProfile, it) }
 
         val lifecycleOwner = fragment.viewLifecycleOwner
-        friendsViewModel.friends(userId).observe(lifecycleOwner) { pagedList ->
-            val emptyFriendList = pagedList.items.isEmpty() && pagedList.hasReachedEnd
+        friendsViewModel.getFriends(userId).observe(lifecycleOwner) { pagedList ->
+            val emptyFriendList = pagedList.loadedData.isEmpty() && pagedList.hasReachedEnd
             viewData.ready = !emptyFriendList
-            viewData.state = pagedList.resolveState()
+            viewData.state = pagedList.resolveState
             viewData.media = pagedList.map {
                 buildFriendItemWrapper(it, clickListener)
             }
@@ -413,22 +413,22 @@ object ProfileSectionDataWrapperFactory {
         // bindings and not as items of one list.
         data.put(BR.progressItem, createFriendsProgressWrapper())
         data.put(BR.retryItem, createFriendsRetryWrapper(
-            View.OnClickListener { friendsViewModel.retry() })
+            View.OnClickListener { friendsViewModel.refresh() })
         )
 
-        friendsViewModel.expanded().observe(lifecycleOwner) { expanded ->
+        friendsViewModel.isLoading.observe(lifecycleOwner) { expanded ->
             viewData.expanded = expanded
         }
         data.put(BR.toggleClickListener, View.OnClickListener {
             // The toggle writes the inverse of the current view state back to the LiveData. The
             // expanded observer then updates viewData.
-            friendsViewModel.expanded().value = !viewData.expanded
+            friendsViewModel.isLoading.value = !viewData.expanded
         })
 
         val padding = fragment.resources.getDimensionPixelSize(R.dimen.space_one_and_a_half_unit)
         data.put(BR.itemDecoration, SpaceItemDecoration(padding, 0))
 
-        data.put(BR.retryClickListener, View.OnClickListener { friendsViewModel.retry() })
+        data.put(BR.retryClickListener, View.OnClickListener { friendsViewModel.refresh() })
 
         return DefaultDataWrapper(R.layout.view_profile_section_friends, data, "FRIENDS")
     }
@@ -463,24 +463,24 @@ object ProfileSectionDataWrapperFactory {
 
         val viewData = ProfileMediaListsState()
         data.put(BR.viewData, viewData)
-        data.put(BR.userViewData, userViewData)
+        userViewData?.let { data.put(BR.userViewData, it) }
         data.put(BR.actions, actions)
 
         val lifecycleOwner = fragment.viewLifecycleOwner
-        galleryViewModel.state().observe(lifecycleOwner) { state ->
+        galleryViewModel.state.observe(lifecycleOwner) { state ->
             viewData.state = state
         }
-        galleryViewModel.images().observe(lifecycleOwner) { images ->
-            viewData.images = createImageWrappers(images, isFriend, actions)
+        galleryViewModel.galleryImages.observe(lifecycleOwner) { images ->
+            viewData.imageListData = createImageWrappers(images, isFriend, actions)
         }
-        galleryViewModel.folders().observe(lifecycleOwner) { folders ->
-            viewData.albums = createGalleryFolderWrappers(folders, isFriend, actions, userRepository, galleryViewModel)
+        galleryViewModel.galleryItems.observe(lifecycleOwner) { folders ->
+            viewData.albumListData = createGalleryFolderWrappers(folders, isFriend, actions, userRepository, galleryViewModel)
         }
-        galleryViewModel.videos().observe(lifecycleOwner) { videos ->
-            viewData.videos = createVideoItemWrappers(videos, actions)
+        galleryViewModel.videoItems.observe(lifecycleOwner) { videos ->
+            viewData.videoListData = createVideoItemWrappers(videos, actions)
         }
         data.put(BR.retryClickListener, View.OnClickListener {
-            galleryViewModel.load(userId, false)
+            galleryViewModel.loadGallery(userId, false)
         })
 
         return DefaultDataWrapper(R.layout.view_profile_section_gallery, data, "GALLERY")
@@ -527,7 +527,7 @@ object ProfileSectionDataWrapperFactory {
     ): DefaultDataWrapper {
         val data = SparseArrayCompat<Any>().apply {
             put(BR.viewData, reviewViewData)
-            put(BR.profileData, profileViewData)
+            profileViewData?.let { put(BR.profileData, it) }
             put(BR.actionClickListener, View.OnClickListener { callback() })
             put(BR.itemClickListener, View.OnClickListener {
                 onItemClicked()
@@ -553,7 +553,7 @@ object ProfileSectionDataWrapperFactory {
         val data = SparseArrayCompat<Any>()
         val viewData = HeaderItemViewData(header, text, false)
         data.put(BR.viewData, viewData)
-        data.put(BR.hint, isHint)
+        isHint?.let { data.put(BR.hint, it) }
         // Selected starts as false, and each toggle flips it on this viewData instance.
         data.put(BR.toggleClickListener, View.OnClickListener { viewData.selected = !viewData.selected })
         data.put(BR.clickListener, View.OnClickListener { clickListener() })
@@ -575,34 +575,34 @@ object ProfileSectionDataWrapperFactory {
         val lifecycleOwner = fragment.viewLifecycleOwner
         // The expanded flag drives viewData.loading. The same observation is registered again
         // below, so each emission sets loading twice to the same value.
-        visitorsViewModel.expanded().observe(lifecycleOwner) {
+        visitorsViewModel.isLoading.observe(lifecycleOwner) {
             viewData.loading = it
         }
-        visitorsViewModel.state().observe(lifecycleOwner) {
+        visitorsViewModel.loadState.observe(lifecycleOwner) {
             viewData.state = it
         }
-        visitorsViewModel.visitors().observe(lifecycleOwner) {
+        visitorsViewModel.visitors.observe(lifecycleOwner) {
             viewData.items = createVisitorItemWrappers(it, userClickListener)
         }
-        visitorsViewModel.expanded().observe(lifecycleOwner) {
+        visitorsViewModel.isLoading.observe(lifecycleOwner) {
             viewData.loading = it
         }
 
         data.put(BR.toggleClickListener, View.OnClickListener {
             // Toggling inverts loading, which mirrors expanded through the observers above.
-            visitorsViewModel.expanded().value = !viewData.loading
+            visitorsViewModel.isLoading.value = !viewData.loading
         })
 
         val padding = fragment.resources.getDimensionPixelSize(R.dimen.space_one_and_a_half_unit)
         data.put(BR.itemDecoration, SpaceItemDecoration(padding, 0))
         data.put(BR.retryClickListener, View.OnClickListener {
-            visitorsViewModel.retry()
+            visitorsViewModel.loadVisitors()
         })
 
         data.put(BR.showAllClickListener, View.OnClickListener {
             // The section opens only when at least one visitor has loaded. A null or empty value
             // ignores the click.
-            if ((visitorsViewModel.visitors().value?.size ?: 0) > 0) {
+            if ((visitorsViewModel.visitors.value?.size ?: 0) > 0) {
                 sectionClickListener()
             }
         })
@@ -627,7 +627,7 @@ object ProfileSectionDataWrapperFactory {
         visitors: List<User>,
         clickListener: ((Long) -> Unit)?
     ): List<ListItem> = visitors.map {
-        val item = UserListItem.from(it)
+        val item = UserListItem.fromUser(it)
         createUserItemWrapper(item, clickListener)
     }
 

@@ -53,13 +53,13 @@ class BusinessProfileViewModel(
             .flowOn(Dispatchers.IO)
             .filter { it.state != Resource.State.LOADING }
             .collect {
-                followViewData.setLoading(it.data?.isLiked == true)
+                followViewData.loading = it.data?.liked == true
             }
     }
 
     private fun applyUser(user: User?) {
         user?.let {
-            userLiveData.value = UserViewData.create(it, userRepository.loggedInUser)
+            userLiveData.value = UserViewData.create(it, userRepository.getLoggedInUser())
             // A fresh ProfileViewState is created for every user emission and shared with the user
             // view data, so profile binding and the details shown on screen stay the same object.
             followLiveData.value = ProfileViewState()
@@ -67,9 +67,9 @@ class BusinessProfileViewModel(
 
             profileImageLiveData.value =
                 ProfileImageInfo(
-                    it.imageSource?.id?.toInt(),
-                    it.imageSource?.url,
-                    it.imageSource == null || it.imageSource?.isPlaceholder ?: true,
+                    it.imageSource?.imageId?.toInt(),
+                    it.imageSource?.biggestImageUrl,
+                    it.imageSource == null || it.imageSource?.isPixelatedFlag ?: true,
                     it.gender,
                     it.id,
                     it.name
@@ -106,7 +106,7 @@ class BusinessProfileViewModel(
     fun loadProfile(userId: Long, successCallback: () -> Unit) = viewModelScope.launch {
         profileRepository.observeProfile(userId)
             .collect {
-                followLiveData.value?.setState(it.state)
+                followLiveData.value?.state = it.state
                 // The error is overwritten on every emission, so a later success clears an earlier
                 // throwable.
                 errorLiveData.value = it.throwable
@@ -133,7 +133,7 @@ class BusinessProfileViewModel(
 
 
     fun loadUser(userId: Long, callback: () -> Unit) = viewModelScope.launch {
-        userRepository.observeUserById(userId)
+        userRepository.getUser(userId, true)
             .toFlowable(BackpressureStrategy.LATEST)
             .asFlow()
             .flowOn(Dispatchers.IO)
@@ -157,7 +157,7 @@ class BusinessProfileViewModel(
                 // result, whether that is data or an error.
                 it.state != Resource.State.LOADING
             }.run {
-                followViewData.setLoading(data?.isLiked == true)
+                followViewData.loading = data?.liked == true
             }
     }
 
@@ -166,7 +166,7 @@ class BusinessProfileViewModel(
             .subscribeOn(Schedulers.io()).asFlow()
             .filter { it.state.isLoading }
             .onEach {
-                followViewData.setLoading(it.data?.isLiked == true)
+                followViewData.loading = it.data?.liked == true
             }.launchIn(viewModelScope)
     }
 
@@ -181,12 +181,12 @@ class BusinessProfileViewModel(
             val newState = !followViewData.loading
             contactsRepository.setFollowing(this.userId, newState, true)
                 .onEach {
-                    followViewData.setState(it.state)
+                    followViewData.state = it.state
                     when (it.state) {
                         Resource.State.SUCCESS -> {
                             // The follow flag only flips after the repository reports success; on
                             // error it keeps its old value.
-                            followViewData.setLoading(newState)
+                            followViewData.loading = newState
                             callback()
                         }
                         Resource.State.ERROR -> {

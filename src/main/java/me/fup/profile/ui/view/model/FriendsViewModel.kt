@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable
 import me.fup.pagingadapter.PagedListSource
 import me.fup.profile.repository.ProfileRepository
 import me.fup.user.data.local.User
-import paging.PagedItems
+import app.common.resource.PagedList
 
 class FriendsViewModel(
     private val repository: ProfileRepository
@@ -21,7 +21,7 @@ class FriendsViewModel(
         const val PAGE_COUNT = 8
     }
 
-    fun getFriends(userId: Long): LiveData<PagedItems<User>> {
+    fun getFriends(userId: Long): LiveData<PagedList<User>> {
         // Local copy so the nullable property can be smart-cast.
         val pagedSource = pagedSource
         // The source is created only once, so later calls return the first source's data even for

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.user.model.UserListItem
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -40,11 +40,7 @@ class ProfileFollowerListViewModel(
     private suspend fun internalLoadNextPage(userId: Long, action : (Resource.State) -> Unit) {
         // The offset is the number of entries already in the list, so each request continues after
         // the items shown.
-        userRepository.loadUsers(
-            userId = userId,
-            numOfUsers = 20,
-            offset = followers.size
-        )
+        userRepository.observeUsersOfUser(userId, 20, followers.size)
             .mapResourceFlow { it.map { UserListItem.fromUser(it) } }
             .collect { usersResult ->
                 action(usersResult.state)
@@ -54,7 +50,7 @@ class ProfileFollowerListViewModel(
 
     private fun applyContactInfo(contactInfo: ContactInfo?) {
         if (contactInfo == null) return
-        followFlag.value = contactInfo.isLiked
+        followFlag.value = contactInfo.liked
         followToggle.value = contactInfo.isFanAccepted
 
         val me = userRepository.getLoggedInUser()?.userData
@@ -103,11 +99,7 @@ class ProfileFollowerListViewModel(
         // Skips the request when the toggle already matches; a null toggle never matches, so the
         // request is always sent then.
         if (follow != followToggle.value) {
-            contactsRepository.setFollowing(
-                contactId = profileUserId,
-                following = follow,
-                isFan = false
-            ).onEach {
+            contactsRepository.setFollowing(profileUserId, follow, false).onEach {
                 followState.value = it.state
                 when (it.state) {
                     Resource.State.SUCCESS -> applyContactInfo(it.data)
@@ -129,7 +121,7 @@ class ProfileFollowerListViewModel(
             // Only the first non-loading result is used, so this waits for success or error. The
             // contact is applied before the first page loads so the logged-in user already sits at
             // index 0 when that page arrives.
-            val contactInfo = contactsRepository.getContact(userId)
+            val contactInfo = contactsRepository.observeContact(userId)
                 .subscribeOn(Schedulers.io())
                 .asFlow()
                 .filter { it.state != Resource.State.LOADING }

@@ -21,6 +21,7 @@ class ProfileSectionEventRegistrationsViewModel constructor(
     private val stateLiveData = MutableLiveData<Resource.State>()
     private val eventsLiveData = MutableLiveData<List<EventDetail>>()
     var job: Job? = null
+    var profileData: app.profile.viewdata.ProfileViewState? = null
 
     val state: MutableLiveData<Resource.State>
         get() = stateLiveData

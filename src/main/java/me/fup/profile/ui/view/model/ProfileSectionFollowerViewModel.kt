@@ -2,7 +2,7 @@ package me.fup.profile.ui.view.model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -16,7 +16,7 @@ import me.fup.contacts.repository.ContactRepository
 import app.user.UserRepository
 import app.user.model.UserListItem
 
-internal class ProfileSectionFollowerViewModel(
+class ProfileSectionFollowerViewModel(
     private val userRepository: UserRepository,
     private val contactsRepository: ContactRepository,
 ) : BindingViewModel() {
@@ -44,7 +44,7 @@ internal class ProfileSectionFollowerViewModel(
     }
 
     fun loadFollowerTeaserList(userId: Long) {
-        userRepository.loadUsers(userId = userId, pageSize = 10)
+        userRepository.observeUsersOfUser(userId, 10, null)
             .mapResourceFlow { it.map { user -> UserListItem.fromUser(user) } }
             .mapResourceFlow { userListItems ->
                 return@mapResourceFlow prepareResultList(userId, userListItems)
@@ -58,7 +58,7 @@ internal class ProfileSectionFollowerViewModel(
      * fan-accepted and at least one other follower remains. An empty page stays empty.
      */
     private suspend fun prepareResultList(userId: Long, data: List<UserListItem>?): List<UserListItem> {
-        val loggedInUser = userRepository.loggedInUser?.userData
+        val loggedInUser = userRepository.getLoggedInUser()?.userData
         val resultList = data?.filter { loggedInUser == null || it.id != loggedInUser.id }?.toMutableList()
         // Waits for the first non-loading emission, so the result rests on one contact snapshot,
         // whether success or error.
@@ -76,7 +76,7 @@ internal class ProfileSectionFollowerViewModel(
     }
 
     private fun updateOwnFollowEntry(follow: Boolean) {
-        val loggedInUser = userRepository.loggedInUser?.userData
+        val loggedInUser = userRepository.getLoggedInUser()?.userData
         val newList = followerList.value
         // Guards against adding the own user twice when the contact is observed again.
         val hasOwnUser = newList?.any { loggedInUser != null && it.id == loggedInUser.id } == true
