@@ -16,7 +16,7 @@ import com.google.android.material.slider.Slider;
 
 import dates.manage.ManageDateFragment;
 import dates.manage.ManageDateViewModel;
-import me.fup.common.ui.view.CollapsibleLayout;
+import me.fup.common.ui.view.CollapsibleConstraintLayout;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.base.smiley.SmileyAwareEditText;
 
@@ -27,7 +27,7 @@ import me.fup.joyapp.ui.base.smiley.SmileyAwareEditText;
 public abstract class SmileyFormBinding extends ViewDataBinding {
 
     @NonNull
-    public final CollapsibleLayout mCollapsible;
+    public final CollapsibleConstraintLayout mCollapsible;
 
     @NonNull
     public final Space mSpacer;
@@ -108,7 +108,7 @@ public abstract class SmileyFormBinding extends ViewDataBinding {
      * type would still compile but would bind the wrong views.
      */
     protected SmileyFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                CollapsibleLayout mCollapsible,
+                                CollapsibleConstraintLayout mCollapsible,
                                 Space mSpacer, AppCompatButton mSubmitButton, View mDividerTop,
                                 View mDividerBottom, CustomFontTextView mTitle, CustomFontTextView mSubtitle,
                                 CustomFontTextView mHelper, View mDivider, CustomFontTextView mLabel,

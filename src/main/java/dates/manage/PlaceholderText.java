@@ -16,6 +16,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import me.fup.common.utils.DateTextFormatter;
+import me.fup.joyapp.R;
 
 /**
  * PlaceholderText processes a placeholder text to replace the placeholders by clickable texts.
@@ -90,7 +91,7 @@ public class PlaceholderText {
                 appendClickable(state.locationText.get(), state.hasLocation.get(), listener::onLocationClick);
                 break;
             case "{SEEKING_GENDER}":
-                appendClickable(state.seekingGendersText.get(), state.seekingGendersValid.get(), listener::onSeekingGenderClick);
+                appendClickable(state.seekingGendersText.get(), state.hasSeekingGenders.get(), listener::onSeekingGenderClick);
                 break;
             case "{I_AM}":
                 // The own gender is always drawn as valid.
@@ -228,7 +229,7 @@ public class PlaceholderText {
         }
 
         private void appendText(@NonNull String value) {
-            text.append(DateTextFormatter.format(value));
+            text.append(DateTextFormatter.withTextPresentationSymbols(value));
         }
     }
 

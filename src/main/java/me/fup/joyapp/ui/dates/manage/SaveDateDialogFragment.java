@@ -15,12 +15,12 @@ import me.fup.joyapp.model.error.RequestError;
 import me.fup.joyapp.ui.base.dialogs.action.OkCancelDialogAction;
 import me.fup.joyapp.utils.NumberUtils;
 
-import progress.DialogArguments;
+import dialogs.ResourceDialog;
 
-import dialog.BaseFragment;
+import app.ui.dialog2.OkCancelDialog;
 
-import request.RequestDialogFragment;
-import request.RequestTask;
+import app.ui.request.TaskFragment;
+import app.ui.request.RequestTask;
 
 import com.squareup.otto.Bus;
 
@@ -29,12 +29,12 @@ import dates.DatesRepositoryEvents;
 
 import app.premium.PremiumStatusProvider;
 
-import errors.ErrorHandler;
+import errors.ErrorDialogs;
 
 /**
  * Fragment doing the saving of a date. A progress dialog is opened during saving.
  */
-public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialogFragment.SaveDateRequest> {
+public class SaveDateDialogFragment extends TaskFragment<SaveDateDialogFragment.SaveDateRequest> {
 
     Bus eventBus;
 
@@ -106,7 +106,7 @@ public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialog
                                                          @Nullable final String imageUploadId,
                                                          @NonNull final String retryHash) {
         final SaveDateDialogFragment fragment = new SaveDateDialogFragment();
-        final Bundle bundle = DialogArguments.createBundle(R.string.manage_date_save_progress);
+        final Bundle bundle = ResourceDialog.createArguments(R.string.manage_date_save_progress);
         // The ID is left out for create; onActivityCreated reads the -1 default back as null.
         if (dateId != null) {
             bundle.putLong("KEY_DATE_ID", dateId.longValue());
@@ -132,7 +132,7 @@ public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialog
         this.imageUploadId = args.getString("KEY_IMAGE_UPLOAD_ID");
         this.retryHash = args.getString("KEY_RETRY_HASH");
 
-        setRequest(new SaveDateRequest(dateSaveService,
+        setTask(new SaveDateRequest(dateSaveService,
                 this.dateId,
                 this.modifyDateData,
                 this.imagePath,
@@ -141,20 +141,20 @@ public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialog
     }
 
     @Override
-    protected void onRequestError(@NonNull final SaveDateRequest request, @NonNull final RequestError error) {
+    protected void onTaskFailed(@NonNull final SaveDateRequest request, @NonNull final RequestError error) {
         // Keeps the upload ID from the failed request so a retry can pass it on.
         imageUploadId = request.imageUploadId;
         // Network failures and image saves with no response code get a retry dialog; everything
         // else ends the flow.
         if (error.isNetworkError() || request.retryable) {
             showSaveError(error);
-        } else if (errorHandler.hasPaidSubscription() && error.hasErrorCode(15003)) {
+        } else if (errorHandler.getHasPaidSubscription() && error.matchesPrimaryMessageCode(15003)) {
             dismiss();
-            PremiumStatusProvider.showPremiumDialogForResource(getContext(), R.string.premium_offer_date_create_prevented, "date_create_new");
+            errorHandler.showPremiumMessageDialog(getContext(), getString(R.string.premium_offer_date_create_prevented), "date_create_new");
             eventBus.post(new DateSaveErrorEvent());
         } else {
             dismiss();
-            ErrorHandler.showErrorDialog(getContext(), error, "saveDateError");
+            ErrorDialogs.showErrorDialog(getContext(), error, "saveDateError");
             eventBus.post(new DateSaveErrorEvent());
         }
     }
@@ -168,7 +168,7 @@ public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialog
         final OkCancelDialogAction action = new RetrySaveDateDialogAction(dateId, modifyDateData, imagePath, imageUploadId, retryHash);
         final Resources resources = getContext().getResources();
 
-        String message = ErrorHandler.getErrorMessage(getContext(), error, null);
+        String message = ErrorDialogs.getErrorMessage(getContext(), error, null);
         // With no specific error message, a generic save error is shown; otherwise the retry hint
         // is appended.
         if (StringExtensionsKt2.isNullOrEmpty(message)) {
@@ -176,19 +176,18 @@ public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialog
         } else {
             message += " " + resources.getString(R.string.manage_date_save_retry_message);
         }
-        final BaseFragment fragment = BaseFragment.newInstance(getContext(), action, message);
-        fragment.show(getContext(), "saveDateError");
+        final OkCancelDialog fragment = OkCancelDialog.newInstanceWithMessage(getContext(), action, message);
+        fragment.showDialog(getContext(), "saveDateError");
     }
 
     @Override
-    protected void onRequestSuccess(@NonNull SaveDateRequest request) {
+    protected void onTaskSucceeded(@NonNull SaveDateRequest request) {
         // Featured is taken from the submitted data, since the response may be null.
         final boolean featured = !StringExtensionsKt2.isNullOrEmpty(modifyDateData.getFeatured());
         eventBus.post(new DateSavedEvent(request.response, featured));
         dismiss();
     }
 
-    @Override
     public boolean isBlocking() {
         return true;
     }
@@ -196,7 +195,7 @@ public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialog
     @Override
     public void onDestroy() {
         // Unregisters from the repository so a later result does not reach a destroyed fragment.
-        final SaveDateRequest request = getRequest();
+        final SaveDateRequest request = getTask();
         if (request != null) {
             request.removeCallback();
         }
@@ -225,7 +224,7 @@ public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialog
         }
 
         @Override
-        public void onOkClicked(@NonNull final BaseFragment dialog) {
+        public void onOkClicked(@NonNull final OkCancelDialog dialog) {
             // nothing to be done
         }
 
@@ -233,9 +232,9 @@ public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialog
          * The cancel button is the one that retries; OK just closes the dialog.
          */
         @Override
-        public void onCancelClicked(@NonNull final BaseFragment dialog) {
+        public void onCancelClicked(@NonNull final OkCancelDialog dialog) {
             final Context context = dialog.getContext();
-            SaveDateDialogFragment.newInstanceForRetry(context, RetrySaveDateDialogAction.this).show(context, "saveDate");
+            SaveDateDialogFragment.newInstanceForRetry(context, RetrySaveDateDialogAction.this).showDialog(context, "saveDate");
         }
     }
 
@@ -288,11 +287,11 @@ public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialog
         }
 
         @Override
-        protected void start() {
+        protected void execute() {
             listener = new DatesRepositoryEvents.Callback() {
 
                 @Override
-                public void onDateSaved(@Nullable final ModifyDateResponseDto response) {
+                public void onDateModified(@Nullable final ModifyDateResponseDto response) {
                     SaveDateRequest.this.response = response;
 
                     removeCallback();
@@ -300,7 +299,7 @@ public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialog
                 }
 
                 @Override
-                public void onDateSaveFailed(@Nullable final Integer responseCode, @NonNull final RequestError error) {
+                public void onModifyError(@Nullable final Integer responseCode, @NonNull final RequestError error) {
                     removeCallback();
                     // a save with an image that got no response code is offered for retry
                     retryable = !StringExtensionsKt2.isNullOrEmpty(imagePath) && (responseCode == null);
@@ -308,9 +307,9 @@ public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialog
                 }
             };
             // Registered before saveDate so a result delivered during the call is not missed.
-            dateSaveService.addCallback(listener);
+            dateSaveService.addListener(listener);
 
-            dateSaveService.saveDate(dateId, modifyDateData, retryHash, imagePath);
+            dateSaveService.modifyDate(dateId, modifyDateData, retryHash, imagePath);
         }
 
         /**
@@ -318,7 +317,7 @@ public class SaveDateDialogFragment extends RequestDialogFragment<SaveDateDialog
          * never ran.
          */
         public void removeCallback() {
-            dateSaveService.removeCallback(listener);
+            dateSaveService.removeListener(listener);
         }
     }
 }
