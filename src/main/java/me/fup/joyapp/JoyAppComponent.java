@@ -3557,6 +3557,13 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.VideoVerificationNavigator> videoVerificationNavigatorProvider;
         private javax.inject.Provider<app.navigation.ArticleNavigator> articleNavigatorProvider;
         private javax.inject.Provider<api.ApiEndpoint> endpointApiProvider;
+        private javax.inject.Provider<app.navigation.DateNavigator> dateNavigatorProvider;
+        private javax.inject.Provider<app.navigation.TaggedDialogNavigator> taggedDialogNavigatorProvider;
+        private javax.inject.Provider<app.navigation.AppNavigator> appNavigatorProvider;
+        private javax.inject.Provider<app.navigation.ContextCallback> contextCallbackProvider;
+        private javax.inject.Provider<app.ui.factory.EditTextViewFactory> editTextViewFactoryProvider;
+        private javax.inject.Provider<app.ui.factory.SpecialViewFactory> specialViewFactoryProvider;
+        private javax.inject.Provider<app.navigation.RatingDialogNavigator> ratingDialogNavigatorProvider;
         private javax.inject.Provider<app.navigation.ProposalFragmentFactory> proposalFragmentFactoryProvider;
         private javax.inject.Provider<app.images.navigation.GalleryNavigator> galleryNavigatorProvider;
         private javax.inject.Provider<app.contracts.ReviewRequester> reviewRequesterProvider;
@@ -3685,6 +3692,13 @@ public final class JoyAppComponent {
             this.searchFilterStoreProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterStoreFactory.create(searchDataModule));
             this.searchFilterRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterRepositoryFactory.create(searchDataModule, this.userFilterStoreProvider));
             this.articleNavigatorProvider = app.settings.di.SettingsNavigatorFactory.create(helpCenterViewModelModule);
+            this.dateNavigatorProvider = app.di2.DateNavigatorFactory.create(new app.di2.DateModule());
+            this.taggedDialogNavigatorProvider = me.fup.purchase.di.PurchaseModuleProviderFactory.create(purchaseViewModelModule);
+            this.appNavigatorProvider = app.account2.AccountModuleProvideFirstFactory.create(accountViewModelModule);
+            this.contextCallbackProvider = app.account2.AccountModuleProvideSecondFactory.create(accountViewModelModule);
+            this.editTextViewFactoryProvider = app.di2.FeatureServiceFactory.create(featureModule);
+            this.specialViewFactoryProvider = app.di2.RemoteConfigFactory.create(featureModule);
+            this.ratingDialogNavigatorProvider = app.di.EventSortProvider.create(eventViewModelModule);
             // The member search API is built from Retrofit and wrapped into the service. The
             // service field is read by the repository on the next line.
             this.memberSearchServiceProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchServiceFactory.create(searchDataModule, this.memberSearchApiProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchApiFactory.create(searchDataModule, this.retrofitProvider)), this.gsonProvider));
@@ -5403,15 +5417,14 @@ public final class JoyAppComponent {
         }
 
         /**
-         * The same image repository provider serves both the image and the album repository
-         * fields. A fresh view-model factory is created for each injected fragment.
+         * The same premium feature gate serves both user permission fields. A fresh view-model factory is created for each injected fragment.
          */
         private AlbumGridFragment injectAlbumGridFragment2(AlbumGridFragment fragment) {
-            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectImageRepository(fragment, imageRepositoryProvider.get());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserPermission(fragment, badgeCounterProvider.get());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(fragment, createViewModelFactory());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectActions(fragment, provideChatHelper());
-            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectAlbumRepository(fragment, imageRepositoryProvider.get());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserPermissions(fragment, badgeCounterProvider.get());
             return fragment;
         }
 
@@ -5580,7 +5593,7 @@ public final class JoyAppComponent {
             me.fup.joyapp.FupApplicationMembersInjector.injectStateProvider(application, applicationStateProviderProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectLifecycleObserver(application, joyLifecycleObserverProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectDispatchingInjector(application, getActivityInjector());
-            me.fup.joyapp.FupApplicationMembersInjector.injectUserSessionManager(application, userSessionManagerProvider.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectAppInitializer(application, radarRepositoryProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectWorkerFactory(application, createWorkerFactory());
             return application;
         }
@@ -5590,10 +5603,11 @@ public final class JoyAppComponent {
          * repository.
          */
         private IgnoreContactDialogFragment injectIgnoreContactDialog(IgnoreContactDialogFragment fragment) {
-            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectInteractionTracker(fragment,
-                    interactionTrackerProvider.get());
-            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsManager(fragment,
-                    contactsManagerProvider.get());
+            // the tree's IgnoreContactDialogFragment has no interaction tracker or contacts manager field:
+            // me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectInteractionTracker(fragment,
+            //         interactionTrackerProvider.get());
+            // me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsManager(fragment,
+            //         contactsManagerProvider.get());
             me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.setContactRepository(fragment,
                     contactRepositoryProvider.get());
             return fragment;
@@ -6550,7 +6564,7 @@ public final class JoyAppComponent {
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateDetailRepository(
           instance,
           (DateNavigator) component.dateNavigatorProvider.get());
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateRouter(
@@ -6559,11 +6573,15 @@ public final class JoyAppComponent {
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateFilter(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
-      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDeleteNotificationUseCase(
+      // the tree's DateDetailFragment has no delete-notification use case field:
+      // me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDeleteNotificationUseCase(
+      //     instance,
+      //     AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
+      //         component.appModule));
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateAnalytics(
           instance,
-          AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
-              component.appModule));
-      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectCommonRepository(
+          app.di2.ProvideImageNavigatorFactory.proxyProvide(component.galleryModule));
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateNavigator(
           instance,
           component.createCommonRepository());
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateTracker(
@@ -7373,7 +7391,7 @@ public final class JoyAppComponent {
             // As with the navigation activity, the service comes from getFeatureConfig() at injection
             // time rather than from a provider field.
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxPresenter(instance, this.component.getFeatureConfig());
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectSqF(instance, this.component.sqFProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxNavigation(instance, this.component.storageProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxMessageStore(instance, this.component.userRepositoryProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
@@ -7415,6 +7433,8 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyTextViewProvider(instance, this.component.previewTextTransformationProvider);
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyTextProvider(instance, this.component.linkClickHandlerProvider);
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyEditor(instance, this.component.createSmileyEditText());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationLoader(instance, this.component.editTextViewFactoryProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationMapper(instance, this.component.specialViewFactoryProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwA(instance, this.component.dwAProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwB(instance, this.component.dwBProvider.get());
@@ -7899,8 +7919,8 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private RadarFragment injectRadarFragment(RadarFragment fragment) {
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarDataRepository(fragment,
-                    component.radarDataRepositoryProvider.get()
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setAdapterFactory(fragment,
+                    component.searchFilterRepositoryProvider.get()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.setRadarRepository(fragment,
                     component.createHelper()
@@ -7908,9 +7928,10 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectLocaleManager(fragment,
-                    component.localeManager.get()
-            );
+            // the tree's RadarFragment has no locale manager field:
+            // me.fup.radar.ui.fragment.RadarFragmentInjector.injectLocaleManager(fragment,
+            //         component.localeManager.get()
+            // );
             me.fup.radar.ui.fragment.RadarFragmentInjector.setViewModelFactory(fragment,
                     component.createViewModelFactory()
             );
@@ -7920,13 +7941,13 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectTracker(fragment,
-                    component.trackerProvider.get()
-            );
-            // The radar config is a plain field on the component, so every radar fragment receives
-            // that same object.
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarConfig(fragment,
-                    component.radarConfig
+            // the tree's RadarFragment has no tracker field:
+            // me.fup.radar.ui.fragment.RadarFragmentInjector.injectTracker(fragment,
+            //         component.trackerProvider.get()
+            // );
+            // The radar settings gate is the component's premium feature gate.
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setRadarSettings(fragment,
+                    component.badgeCounterProvider.get()
             );
 
             return fragment;
@@ -11465,8 +11486,8 @@ public final class JoyAppComponent {
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectOpenProfileAction(instance, component.profileNavigatorProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectEditTextViewFactory(instance, component.editTextViewFactoryProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectOpenLikeListAction(instance, component.complimentNavigatorProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectSmileyKeyboardFactory(instance, component.editTextViewFactoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectUserPermission(instance, component.badgeCounterProvider.get());
           return instance;
           }
@@ -11883,7 +11904,8 @@ public final class JoyAppComponent {
      */
     private RulesActivity injectRulesActivity(RulesActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      me.fup.joyapp.ui.rules.RulesActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      // the tree's RulesActivity has no tracker field: me.fup.joyapp.ui.rules.RulesActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      me.fup.joyapp.ui.rules.RulesActivityInjector.injectPresenter(instance, joyAppComponentImpl.userRepositoryProvider.get());
       me.fup.joyapp.ui.rules.RulesActivityInjector.injectSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
     }
