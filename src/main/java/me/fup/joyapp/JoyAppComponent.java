@@ -3501,7 +3501,7 @@ public final class JoyAppComponent {
          */
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyDrawableResolver> smileyProvider;
         private javax.inject.Provider<videochat.VideoChatApi> mediaCacheProvider;
-        private javax.inject.Provider<app.navigation2.AppLinkFilter> appLinkFilterProvider;
+        private javax.inject.Provider<app.navigation2.DeepLinkResolver> appLinkFilterProvider;
         private javax.inject.Provider<channel.ChannelRepository> videoChatServiceProvider;
         private javax.inject.Provider<AppLinkProcessor> appLinkProcessorProvider;
         private javax.inject.Provider<videochat.ChannelRemoteDataStore> videoChatRepositoryProvider;
@@ -3557,6 +3557,8 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.VideoVerificationNavigator> videoVerificationNavigatorProvider;
         private javax.inject.Provider<app.navigation.ArticleNavigator> articleNavigatorProvider;
         private javax.inject.Provider<api.ApiEndpoint> endpointApiProvider;
+        private javax.inject.Provider<app.navigation.VideoAvailabilityChecker> videoAvailabilityCheckerProvider;
+        private javax.inject.Provider<app.navigation.VotingNavigator> votingNavigatorProvider;
         private javax.inject.Provider<app.navigation.DateNavigator> dateNavigatorProvider;
         private javax.inject.Provider<app.navigation.TaggedDialogNavigator> taggedDialogNavigatorProvider;
         private javax.inject.Provider<app.navigation.AppNavigator> appNavigatorProvider;
@@ -3692,6 +3694,8 @@ public final class JoyAppComponent {
             this.searchFilterStoreProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterStoreFactory.create(searchDataModule));
             this.searchFilterRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterRepositoryFactory.create(searchDataModule, this.userFilterStoreProvider));
             this.articleNavigatorProvider = app.settings.di.SettingsNavigatorFactory.create(helpCenterViewModelModule);
+            this.videoAvailabilityCheckerProvider = app.di2.ProvideVideoAvailabilityCheckerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.sharedPrefsStoreProvider);
+            this.votingNavigatorProvider = app.di2.ProvideVotingNavigatorFactory.create(brilaZaModule);
             this.dateNavigatorProvider = app.di2.DateNavigatorFactory.create(new app.di2.DateModule());
             this.taggedDialogNavigatorProvider = me.fup.purchase.di.PurchaseModuleProviderFactory.create(purchaseViewModelModule);
             this.appNavigatorProvider = app.account2.AccountModuleProvideFirstFactory.create(accountViewModelModule);
@@ -5992,13 +5996,13 @@ public final class JoyAppComponent {
       me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.profileNavigatorProvider.get());
-      // The delete-notification use case is obtained by calling the module's provide method
+      // The image navigator is obtained by calling the gallery module's provide method
       // directly instead of going through a cached provider. Each injection therefore receives
       // whatever that method returns on that call.
-      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectDeleteNotificationUseCase(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectImageNavigator(
           instance,
-          AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
-              component.appModule));
+          app.di2.ProvideImageNavigatorFactory.proxyProvide(
+              component.galleryModule));
       me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectVideoVerificationNavigator(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
@@ -6121,9 +6125,9 @@ public final class JoyAppComponent {
           (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
       // The inbox helper is produced by a component method at injection time, not by a stored
       // provider.
-      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectInboxHelper(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectLocationFirstHelper(
           instance,
-          component.provideInboxHelper());
+          component.locationFirstHelperProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.badgeCounterProvider.get());
@@ -6381,16 +6385,15 @@ public final class JoyAppComponent {
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectNotificationStorage(
           instance,
           (NotificationStorage) component.notificationStorageProvider.get());
-      // Built through a component factory method, so each injection receives the result of a new
-      // call.
-      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectOzoneService(
+      // Built through the application module's provide method, so each injection receives the
+      // result of a new call.
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectCodeGenerator(
           instance,
-          component.createOzService());
-      // Built through a component factory method, so each injection receives the result of a new
-      // call.
-      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectVideoVerificationService(
+          app.di2.ConnectivityMonitorFactory.provideConnectivityMonitor(component.storageModule, component.contextProvider.get()));
+      // The task checker comes from its provider.
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectTaskManager(
           instance,
-          component.createVvService());
+          component.taskCheckerProvider.get());
       // The session starter is read from component.sessionStarterProvider and cast to SessionStarter.
       // The value that provider returns must implement SessionStarter, or this cast fails at
       // runtime.
@@ -6461,16 +6464,15 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     /**
-     * The share repository is taken directly from the feed module's provide method, so it is
-     * obtained per injection rather than held by a provider.
+     * The share navigator comes from its provider.
      */
     private ShareFragment injectShareFragment(ShareFragment instance) {
       me.fup.sharing.ui.ShareFragmentInjector.setViewModelFactory(
           instance,
           component.createViewModelFactory());
-      me.fup.sharing.ui.ShareFragmentInjector.injectShareRepository(
+      me.fup.sharing.ui.ShareFragmentInjector.setShareNavigator(
           instance,
-          FeedModule_ProvideShareRepositoryFactory.provideShareRepository(component.feedModule));
+          component.sharingActionProvider.get());
       me.fup.sharing.ui.ShareFragmentInjector.setShareEventHandler(
           instance,
           (PremiumFeatureGate) component.badgeCounterProvider.get());
@@ -6558,7 +6560,7 @@ public final class JoyAppComponent {
 
     /**
      * The common repository is created through a component method on each injection. The
-     * delete-notification use case also comes fresh from the module's provide method.
+     * image navigator also comes fresh from the gallery module's provide method.
      */
     private DateDetailFragment injectDateDetailFragment(DateDetailFragment instance) {
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectViewModelFactory(
@@ -6871,7 +6873,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     /**
-     * The common repository and the delete-notification use case are built per injection through
+     * The common repository and the image navigator are built per injection through
      * component and module methods. The remaining members come from the component's provider
      * fields.
      */
@@ -6882,10 +6884,10 @@ public final class JoyAppComponent {
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectComplaintAction(
           instance,
           component.createCommonRepository());
-      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectDeleteNotificationUseCase(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectOpenImageAction(
           instance,
-          AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
-              component.appModule));
+          app.di2.ProvideImageNavigatorFactory.proxyProvide(
+              component.galleryModule));
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectReviewHelper(
           instance,
           (SearchNavigator) component.profileNavigatorProvider.get());
@@ -7185,7 +7187,7 @@ public final class JoyAppComponent {
 
         private SelectContactsFragment injectFragment(SelectContactsFragment instance) {
             me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
+            me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.setContactSelectionState(instance, this.component.conversationNavigatorProvider.get());
             me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.setSelectContactsTracker(instance, this.component.badgeCounterProvider.get());
             return instance;
         }
@@ -7231,9 +7233,9 @@ public final class JoyAppComponent {
 
         private ManageGroupConversationFragment injectFragment(ManageGroupConversationFragment instance) {
             me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
-            conversation.di.ManageGroupConversationFragmentInjector.injectOqB(instance, this.component.oqBProvider.get());
-            conversation.di.ManageGroupConversationFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
-            conversation.di.ManageGroupConversationFragmentInjector.injectCqU(instance, this.component.cqUProvider.get());
+            me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupState(instance, this.component.conversationNavigatorProvider.get());
+            me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupRepository(instance, this.component.eventDetailNavigatorProvider.get());
+            me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupActions(instance, this.component.profileNavigatorProvider.get());
             me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupTracker(instance, this.component.badgeCounterProvider.get());
             return instance;
         }
@@ -7540,9 +7542,7 @@ public final class JoyAppComponent {
         }
 
         private ClubMailFragment injectFragment(ClubMailFragment instance) {
-            // The tracker is obtained from a component method at injection time. It is not shared
-            // through a provider field of this injector.
-            me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectTracker(instance, this.component.createTracker());
+            me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectOpenPlusOfferAction(instance, this.component.videoAvailabilityCheckerProvider.get());
             me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectUserPermission(instance, this.component.badgeCounterProvider.get());
             return instance;
         }
@@ -7575,7 +7575,7 @@ public final class JoyAppComponent {
             ToolbarActivityInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
             // The edit-layer field is set last, after every field of the base classes it builds
             // on.
-            FragmentNavigationInjector.injectYlB(instance, this.component.ylBProvider.get());
+            FragmentNavigationInjector.injectEventBus(instance, this.component.eventSinkProvider.get());
             return instance;
         }
 
@@ -7609,7 +7609,7 @@ public final class JoyAppComponent {
             // The navigation-layer fields start here. They sit on top of the BaseAppActivity
             // fields set just above.
             MainNavigationInjector.injectNavigator(instance, this.component.navigatorProvider.get());
-            MainNavigationInjector.injectLocationProvider(instance, this.component.locationProvider.get());
+            MainNavigationInjector.injectConfigProvider(instance, this.component.appShortcutUpdaterProvider.get());
             MainNavigationInjector.injectBellNotificationRepository(instance, this.component.bellNotificationRepositoryProvider.get());
             // The settings repository is requested a second time here, now for the navigation
             // layer's own field. Whether both fields end up holding the same object depends on how
@@ -7712,9 +7712,9 @@ public final class JoyAppComponent {
                     activity,
                     component.navigatorProvider.get()
             );
-            MainNavigationInjector.injectLocationProvider(
+            MainNavigationInjector.injectConfigProvider(
                     activity,
-                    component.locationProvider.get()
+                    component.appShortcutUpdaterProvider.get()
             );
             MainNavigationInjector.injectBellNotificationRepository(
                     activity,
@@ -8009,8 +8009,8 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarStatusFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectTracker(fragment,
-                    component.trackerProvider.get()
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.setRadarSettings(fragment,
+                    component.badgeCounterProvider.get()
             );
             me.fup.radar.ui.fragment.RadarStatusFragmentInjector.setRadarStatusState(fragment,
                     component.videoVerificationNavigatorProvider.get()
@@ -8184,7 +8184,7 @@ public final class JoyAppComponent {
         private GroupListFragment injectGroupListFragment(GroupListFragment fragment) {
             me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.setViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.setUserRepository(fragment, component.userRepositoryProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectGroupRepository(fragment, component.groupRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.setGroupNavigator(fragment, app.injection2.ProvidesFactory.provide(new app.injection2.GroupNavigatorProvider()));
 
             return fragment;
         }
@@ -8213,7 +8213,7 @@ public final class JoyAppComponent {
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setNavigationHelper(fragment, component.createHelper());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setContactRepository(fragment, component.contactRepositoryProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setUserPermission(fragment, component.badgeCounterProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setApplicationStateProvider(fragment, component.applicationStateProviderProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setOpenVerificationAction(fragment, component.videoVerificationNavigatorProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setUiUtils(fragment, component.linkOpenerProvider.get());
@@ -8363,7 +8363,7 @@ public final class JoyAppComponent {
 
         private PinboardRegionFragment injectPinboardRegionFragment(PinboardRegionFragment fragment) {
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectFeedRepository(fragment, component.badgeCounterProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectPreferences(fragment, component.createHelper());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
@@ -8393,11 +8393,11 @@ public final class JoyAppComponent {
 
         private PinboardFragment injectPinboardFragment(PinboardFragment fragment) {
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectFeedRepository(fragment, component.badgeCounterProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPreferences(fragment, component.createHelper());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
-            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPinboardSettings(fragment, component.pinboardSettingsProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPresenter(fragment, component.votingNavigatorProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectUtils(fragment, component.linkOpenerProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectLocationService(fragment, component.locationServiceProvider.get());
 
@@ -9058,9 +9058,9 @@ public final class JoyAppComponent {
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setProfileHelper(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setFollowerRepository(instance, (SearchNavigator) component.profileNavigatorProvider.get());
-            // createBusinessProfileFactory() is a component method, so it is called on every
+            // The video list actions come from the gallery module's provide method on every
             // injection.
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectBusinessProfileFactory(instance, component.createBusinessProfileFactory());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setTrackingHelper(instance, component.galleryModule.provideGalleryPermissionChecker(component.badgeCounterProvider.get()));
             return instance;
         }
 
@@ -9387,12 +9387,12 @@ public final class JoyAppComponent {
                 ProfileFragment instance) {
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
-            // The profile fragment service and the profile fragment factory are built by calls on
-            // the parent for each injection, not taken from providers.
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentService(instance, component.createProfileFragmentService());
+            // The campaign and the video list actions are built by calls on the parent for each
+            // injection, not taken from providers.
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setPhotoHelper(instance, component.getFeatureConfig());
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentFactory(instance, component.createProfileFragmentFactory());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setTrackingHelper(instance, component.galleryModule.provideGalleryPermissionChecker(component.badgeCounterProvider.get()));
             return instance;
         }
     }
@@ -9827,9 +9827,9 @@ public final class JoyAppComponent {
         private RegistrationActivateAccountFragment injectRegistrationActivateAccountFragment(
                 RegistrationActivateAccountFragment instance) {
             me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            // The account activation service is built by a call on the parent for each injection,
+            // The registration user data is built from the account module for each injection,
             // placed between the view-model factory and the review requester.
-            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectAccountActivationService(instance, component.createAccountActivationService());
+            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectRegistrationUserData(instance, app.account2.AccountModuleProvideFourteenthFactory.provide(new app.account2.AccountModule(), component.sessionInitializerProvider.get()));
             me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectOpenMainScreenAction(instance, (ReviewRequester) component.reviewRequesterProvider.get());
             return instance;
         }
@@ -10428,7 +10428,7 @@ public final class JoyAppComponent {
     private final DeleteAccountActivityComponent self = this;
 
     private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -11036,7 +11036,7 @@ public final class JoyAppComponent {
 
         private EditImageFragment injectEditImageFragment(EditImageFragment instance){
           me.fup.images.ui.fragments.EditImageFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditImageFragmentInjector.injectImageChooseNavigator(instance, component.imageChooseNavigatorProvider.get());
+          me.fup.images.ui.fragments.EditImageFragmentInjector.injectImageChooseAction(instance, component.imageChooseNavigatorProvider.get());
           return instance;
           }
     }
@@ -11127,8 +11127,8 @@ public final class JoyAppComponent {
          * UploadImageDialogFragment sets the same two members in the reverse order.
          */
         private GalleryUploadService injectGalleryUploadService(GalleryUploadService instance){
-          gallery.injection.GalleryUploadServiceInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
-          gallery.injection.GalleryUploadServiceInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
+          me.fup.images.ui.services.GalleryUploadServiceMembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
+          me.fup.images.ui.services.GalleryUploadServiceMembersInjector.injectGalleryRepository(instance, component.imageRepositoryProvider.get());
           return instance;
           }
     }
@@ -11263,9 +11263,9 @@ public final class JoyAppComponent {
         private VideoDetailActivity injectVideoDetailActivity(VideoDetailActivity instance){
           me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          // The dependency comes from VideoDetailDependencyFactory.provide, called with the
-          // component's appModule on each injection.
-          me.fup.images.ui.activities.VideoDetailActivityInjector.injectVideoDetailDependency(instance, appmodules.VideoDetailDependencyFactory.provide(component.appModule));
+          // The video navigator comes from the gallery module's provide method, called on each
+          // injection.
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectVideoNavigator(instance, component.galleryModule.provideGalleryEvents());
           // createCommonRepository and createHelper are each called per injection, so each
           // activity instance receives objects of its own from these two calls.
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectOpenComplaintDialogAction(instance, component.createCommonRepository());
@@ -11339,7 +11339,7 @@ public final class JoyAppComponent {
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectContactRepository(instance, component.contactRepositoryProvider.get());
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectDispatchFactory(instance, component.createDispatchFactory());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectActions(instance, app.di2.ProvideGalleryFolderNavigatorFactory.proxyProvide(component.galleryModule, component.galleryNavigatorProvider.get()));
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectRatingController(instance, component.storageProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectFeatureConfig(instance, component.getFeatureConfig());
           // The same sharedPrefsStoreProvider that activities use is passed to this fragment's setter
@@ -11457,9 +11457,9 @@ public final class JoyAppComponent {
             }
 
         private ImageChooseFragment injectImageChooseFragment(ImageChooseFragment instance){
-          // The dependency comes from ImageChooseDependencyFactory.provide with the component's
-          // appModule, and is built again on each injection.
-          me.fup.images.ui.fragments.ImageChooseFragmentInjector.injectImageChooseDependency(instance, appmodules.ImageChooseDependencyFactory.provide(component.appModule));
+          // The image navigator comes from the gallery module's provide method, and is built
+          // again on each injection.
+          me.fup.images.ui.fragments.ImageChooseFragmentInjector.injectOpenImageAction(instance, app.di2.ProvideImageNavigatorFactory.proxyProvide(component.galleryModule));
           me.fup.images.ui.fragments.ImageChooseFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
@@ -11689,8 +11689,8 @@ public final class JoyAppComponent {
      * whatever instances it received at that point.
      */
     private DiscoverFragment injectDiscoverFragment(DiscoverFragment instance) {
-      me.fup.joyapp.ui.discover.DiscoverFragmentInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      me.fup.joyapp.ui.discover.DiscoverFragmentInjector.injectDiscoverNavigator(instance, joyAppComponentImpl.discoverNavigatorProvider.get());
+      me.fup.joyapp.ui.discover.DiscoverFragmentInjector.injectPresenter(instance, joyAppComponentImpl.radarRepositoryProvider.get());
+      me.fup.joyapp.ui.discover.DiscoverFragmentInjector.injectViewModel(instance, joyAppComponentImpl.filterSectionNavigatorProvider.get());
       return instance;
     }
 
@@ -11716,7 +11716,7 @@ public final class JoyAppComponent {
      */
     private PinLockActivity injectPinLockActivity(PinLockActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarRepository(instance, joyAppComponentImpl.radarRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       // The settings repository is written twice, once through BaseActivity and once through
@@ -11749,21 +11749,19 @@ public final class JoyAppComponent {
      */
     private BellNotificationActivity injectBellNotificationActivity(BellNotificationActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarRepository(instance, joyAppComponentImpl.radarRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       MainNavigationInjector.injectNavigator(instance, joyAppComponentImpl.navigatorProvider.get());
-      MainNavigationInjector.injectRatingRepository(instance, joyAppComponentImpl.ratingRepositoryProvider.get());
+      MainNavigationInjector.injectConfigProvider(instance, joyAppComponentImpl.appShortcutUpdaterProvider.get());
       MainNavigationInjector.injectBellNotificationRepository(instance, joyAppComponentImpl.bellNotificationRepositoryProvider.get());
       MainNavigationInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      MainNavigationInjector.injectBottomNavigationHelper(instance, joyAppComponentImpl.bottomNavigationHelperProvider.get());
+      MainNavigationInjector.injectUiHelper(instance, joyAppComponentImpl.deviceInfoHelperProvider.get());
       MainNavigationInjector.injectPinboardRepository(instance, joyAppComponentImpl.pinboardRepositoryProvider.get());
-      // The current user id is read when injection runs, not when the injector is built. An
-      // activity injected later sees whatever value currentUserId() returns at that moment.
-      MainNavigationInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
+      MainNavigationInjector.injectAnalyticsTracker(instance, joyAppComponentImpl.getFeatureConfig());
       MainNavigationInjector.injectPurchaseRepository(instance, joyAppComponentImpl.purchaseRepositoryProvider.get());
-      MainNavigationInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      MainNavigationInjector.injectFeatureFlagRepository(instance, joyAppComponentImpl.userRepositoryProvider.get());
       // A view-model factory is requested from the component for each injection, not through a
       // held provider.
       MainNavigationInjector.injectViewModelFactory(instance, joyAppComponentImpl.createViewModelFactory());
@@ -11791,10 +11789,10 @@ public final class JoyAppComponent {
      */
     private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectDeepLinkParser(instance, joyAppComponentImpl.deepLinkParserProvider.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.setDeepLinkRouter(instance, joyAppComponentImpl.appLinkFilterProvider.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.setSettings(instance, joyAppComponentImpl.settingsProvider2.get());
-      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
-      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.setUserProvider(instance, joyAppComponentImpl.userRepositoryProvider.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.setAccessChecker(instance, joyAppComponentImpl.accountRepositoryProvider.get());
       return instance;
     }
 
@@ -11819,7 +11817,7 @@ public final class JoyAppComponent {
      */
     private DayRangeSelectionActivity injectDayRangeSelectionActivity(DayRangeSelectionActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarRepository(instance, joyAppComponentImpl.radarRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
@@ -11848,7 +11846,7 @@ public final class JoyAppComponent {
      */
     private JoyApiUnavailableActivity injectJoyApiUnavailableActivity(JoyApiUnavailableActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarRepository(instance, joyAppComponentImpl.radarRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
@@ -11876,7 +11874,7 @@ public final class JoyAppComponent {
      */
     private ClientTooOldActivity injectClientTooOldActivity(ClientTooOldActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarRepository(instance, joyAppComponentImpl.radarRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
@@ -12147,11 +12145,11 @@ public final class JoyAppComponent {
      * come from providers.
      */
     private DateSuggestionService injectDateSuggestionService(DateSuggestionService instance) {
-      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectDateSuggestionRepository(instance, joyAppComponentImpl.dateSuggestionRepository());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectDateEntryListProvider(instance, joyAppComponentImpl.dateEntryListProvider.get());
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSystemNotificationHelper(instance, joyAppComponentImpl.systemNotificationManagerProvider.get());
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectPushNotificationBuilder(instance, joyAppComponentImpl.pushNotificationBuilderProvider.get());
-      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSearchFilterRepository(instance, joyAppComponentImpl.searchFilterRepositoryProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectUserRepository(instance, joyAppComponentImpl.userRepositoryProvider.get());
       return instance;
     }
 
