@@ -5624,15 +5624,15 @@ public final class JoyAppComponent {
         private LogoutDialogFragment injectLogoutDialog(LogoutDialogFragment fragment) {
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAppDataManager(fragment, appDataManagerProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSettingsRepository(fragment, settingsRepositoryProvider.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectConsentManager(fragment, consentManager.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSystemNotificationHandler(fragment,
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSessionLocalDataStore(fragment, accountSessionManagerProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSystemNotificationManager(fragment,
                     systemNotificationManagerProvider.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectLocationProvider(fragment, locationProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectPushSynchronizer(fragment, appShortcutUpdaterProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectRadarUpdateService(fragment, radarUpdateServiceProvider.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectUserSessionManager(fragment, userSessionManagerProvider.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectLogoutHandler(fragment, logoutHandlerProvider.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectApiConfig(fragment, apiConfigProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectRadarRepository(fragment, radarRepositoryProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAccountRepository(fragment, analyticsTracker.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectPurchaseRepository(fragment, purchaseRepositoryProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectApiErrorHandler(fragment, apiErrorHandlerProvider.get());
             return fragment;
         }
 
@@ -11967,7 +11967,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private QualityRatingDialogFragment injectQualityRatingDialogFragment(QualityRatingDialogFragment instance) {
-      QualityRatingDialogFragment_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      // the tree's QualityRatingDialogFragment has no injected field: QualityRatingDialogFragment_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
       return instance;
     }
 
@@ -12007,9 +12007,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private GenderBottomSheetDialogFragment injectGenderBottomSheetDialogFragment(GenderBottomSheetDialogFragment instance) {
-      // The user id is read from the component at injection time. A dialog injected after the user
-      // changes receives the new id.
-      GenderBottomSheetDialogFragment_MembersInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
+      // the tree's GenderBottomSheetDialogFragment has no injected field: GenderBottomSheetDialogFragment_MembersInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
       return instance;
     }
 
@@ -12035,8 +12033,8 @@ public final class JoyAppComponent {
      */
     private BrowserProxyActivity injectBrowserProxyActivity(BrowserProxyActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      BrowserProxyActivity_MembersInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
-      BrowserProxyActivity_MembersInjector.injectBrowserLauncher(instance, joyAppComponentImpl.browserLauncherProvider.get());
+      instance.setDependencies(joyAppComponentImpl.accountRepositoryProvider.get());
+      instance.sessionLocalDataStore = joyAppComponentImpl.accountSessionManagerProvider.get();
       return instance;
     }
 
@@ -12173,8 +12171,8 @@ public final class JoyAppComponent {
      * The notification manager comes from a component method, not from a provider.
      */
     private NotificationRemoveBroadcastReceiver injectNotificationRemoveBroadcastReceiver(NotificationRemoveBroadcastReceiver instance) {
-      NotificationRemoveBroadcastReceiver_MembersInjector.injectNotificationStorage(instance, joyAppComponentImpl.notificationStorageProvider.get());
-      NotificationRemoveBroadcastReceiver_MembersInjector.injectNotificationManager(instance, joyAppComponentImpl.notificationManager());
+      instance.notificationStorage = joyAppComponentImpl.notificationStorageProvider.get();
+      instance.conversationTracker = app.di2.ConnectivityMonitorFactory.provideConnectivityMonitor(joyAppComponentImpl.storageModule, joyAppComponentImpl.contextProvider.get());
       return instance;
     }
 
