@@ -165,7 +165,6 @@ import me.fup.common.utils.LocationUtils;
 import me.fup.common.utils.SharedPrefsStore;
 import me.fup.joyapp.api.JoyAppApi;
 import me.fup.joyapp.ui.main.UserAvatarOverlayView;
-import me.fup.joyapp.ui.main.UserAvatarOverlayViewInjector;
 import me.fup.joyapp.ui.main.navigation.Navigator;
 import me.fup.joyapp.ui.message.keyboardpopup.KeyboardPopupBindings;
 import me.fup.joyapp.ui.message.keyboardpopup.KeyboardPopupInjector;
@@ -1370,11 +1369,11 @@ public final class JoyAppComponent {
         }
 
         /**
-         * Member injection for the avatar overlay view; sets its user repository and returns the
-         * view passed in.
+         * Member injection for the avatar overlay view; it has no injected field, so the view is
+         * returned as passed in.
          */
         private UserAvatarOverlayView injectAvatarOverlay(UserAvatarOverlayView view) {
-            UserAvatarOverlayViewInjector.injectUserRepository(view, userRepositoryProvider.get());
+            // the tree's UserAvatarOverlayView has no injected field: UserAvatarOverlayViewInjector.injectUserRepository(view, userRepositoryProvider.get());
             return view;
         }
 
@@ -5527,10 +5526,6 @@ public final class JoyAppComponent {
             return modules.ImagePickerHelperFactory.provide(appModule, imageRepositoryProvider.get());
         }
 
-        private reports.BlockDialog injectBlockDialog(reports.BlockDialog dialog) {
-            reports.BlockDialogInjector.injectInteractionTracker(dialog, interactionTrackerProvider.get());
-            return dialog;
-        }
 
         /**
          * Builds a new factory from the current view-model provider map on every call. View models
@@ -5551,11 +5546,6 @@ public final class JoyAppComponent {
 
 
 
-        private contactviews.ContactRequestView injectContactRequestView(contactviews.ContactRequestView view) {
-            contactviews.ContactRequestViewInjector.injectContactsRepository(view, contactRepositoryProvider.get());
-            contactviews.ContactRequestViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
-            return view;
-        }
 
 
 
@@ -5565,17 +5555,6 @@ public final class JoyAppComponent {
             return fragment;
         }
 
-        /**
-         * Fills the contacts list fragment with the contacts manager, interaction tracker and
-         * premium status.
-         */
-        private me.fup.joyapp.ui.contacts.ContactsListFragment injectContactsListFragment(
-                me.fup.joyapp.ui.contacts.ContactsListFragment fragment) {
-            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectContactsManager(fragment, contactsManagerProvider.get());
-            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectInteractionTracker(fragment, interactionTrackerProvider.get());
-            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectPremiumStatusProvider(fragment, currentUserProviderProvider.get());
-            return fragment;
-        }
 
         /**
          * The feature config is parsed anew for each injected view, so it reflects the current

@@ -835,6 +835,28 @@ final class JoyAppComponentOtherVersions {
 
     private ViewModelHostInjectorImpl(JoyAppComponentImpl component, ViewModelHost arg0) {
       this.component = component;
+        private reports.BlockDialog injectBlockDialog(reports.BlockDialog dialog) {
+            reports.BlockDialogInjector.injectInteractionTracker(dialog, interactionTrackerProvider.get());
+            return dialog;
+        }
+
+        private contactviews.ContactRequestView injectContactRequestView(contactviews.ContactRequestView view) {
+            contactviews.ContactRequestViewInjector.injectContactsRepository(view, contactRepositoryProvider.get());
+            contactviews.ContactRequestViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
+            return view;
+        }
+
+        /**
+         * Fills the contacts list fragment with the contacts manager, interaction tracker and
+         * premium status.
+         */
+        private me.fup.joyapp.ui.contacts.ContactsListFragment injectContactsListFragment(
+                me.fup.joyapp.ui.contacts.ContactsListFragment fragment) {
+            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectContactsManager(fragment, contactsManagerProvider.get());
+            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectInteractionTracker(fragment, interactionTrackerProvider.get());
+            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectPremiumStatusProvider(fragment, currentUserProviderProvider.get());
+            return fragment;
+        }
     }
   }
   private static final class MyEventsActivityInjectorImpl implements MyEventsActivitySubcomponent {
