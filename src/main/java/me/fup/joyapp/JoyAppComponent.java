@@ -148,7 +148,6 @@ import app.account2.ProvideChangePasswordViewModelFactory;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import analytics.AnalyticsTracker;
-import apicache.ApiCache;
 import auth.biometric.BiometricAuthenticator;
 import chat.messages.ChatMessageStream;
 import dates.DatesRepository;
@@ -175,7 +174,6 @@ import me.fup.purchase.PurchaseRepository;
 import me.fup.radar.utils.RadarUpdateService;
 import messages.MessageLoader;
 import app.di2.ProvideAlbumNavigatorFactory;
-import app.di2.ApiCacheFactory;
 import app.di2.ApiModule;
 import app.di2.AppModule;
 import app.di2.CompositeServiceFactory;
@@ -559,7 +557,6 @@ import account.ChangeUsernameViewModelFactory;
 import app.account.AccountRepository;
 import analytics.AnalyticsModule;
 import androidx.work.WorkManager;
-import authentication.AuthManager;
 import app.di2.BellNotificationModule;
 import chat.ChatModule;
 import app.di2.ClubMailModule;
@@ -626,7 +623,6 @@ import app.messaging.di.MessageTemplateModule;
 import app.messaging.di.MessagingModule;
 import modules.AccountAppModule;
 import app.di2.ApplicationModule;
-import modules.AuthManagerFactory;
 import modules.AuthModule;
 import modules.ConversationStoreModule;
 import modules.ConversationStoreViewModelFactory;
@@ -780,7 +776,6 @@ import notification.NotificationHandler;
 import app.push2.PushClickTrackActivityInjector;
 import app.push2.PushNotificationFilter;
 import app.push2.PushNotificationHandler;
-import sharing.FeedModule_ProvideShareRepositoryFactory;
 import sharing.ShareActivitySubcomponent;
 import sharing.ShareFragmentSubcomponent;
 import videochat.ChatModule_ProvideNotificationServiceFactory;
@@ -1013,7 +1008,6 @@ import me.fup.common.di.MenuBottomSheetSubcomponent;
 import me.fup.common.di.PermissionActivitySubcomponent;
 import me.fup.common.di.QualityRatingSubcomponent;
 import me.fup.common.di.WebViewSubcomponent;
-import me.fup.common.ui.activities.BrowserProxyActivity_MembersInjector;
 import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment_MembersInjector;
 import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment_MembersInjector;
 import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment_MembersInjector;
@@ -1026,7 +1020,6 @@ import me.fup.joyapp.ui.pinlock.PinLockActivityInjector;
 import me.fup.joyapp.ui.rules.RulesActivityInjector;
 import me.fup.joyapp.ui.rules.RulesFragmentInjector;
 import me.fup.sharing.service.SharingServiceInjector;
-import notificationreceiver.NotificationRemoveBroadcastReceiver_MembersInjector;
 import qualityrating.QualityRatingDialogFragment_MembersInjector;
 import app.injection2.BellNotificationActivitySubcomponent;
 import app.injection2.ClientTooOldActivitySubcomponent;
@@ -1377,13 +1370,6 @@ public final class JoyAppComponent {
             return view;
         }
 
-        /**
-         * Creates an ApiCache for the JoyAppApi taken from joyAppApiProvider; each call asks the
-         * provider again, so the cache is tied to whatever API instance it returns at that moment.
-         */
-        private ApiCache provideNotificationHelper() {
-            return ApiCacheFactory.provide(apiModule, joyApiProvider.get());
-        }
 
         /**
          * Creates a LoginSuccessAction from seven provider values, all read at call time. The argument
@@ -3482,13 +3468,6 @@ public final class JoyAppComponent {
                     notesRepositoryProvider);
         }
 
-        /**
-         * authStore and authConfigProvider are read through get() on every call, so each call
-         * passes the values those providers return at that moment.
-         */
-        private AuthManager authManager() {
-            return AuthManagerFactory.provideAuthManager(authModule, authStore.get(), authConfigProvider.get());
-        }
 
         /**
          * Holds the generated dependency graph of the app; the nested implementation carries every
@@ -3510,24 +3489,18 @@ public final class JoyAppComponent {
         private javax.inject.Provider<brilaza.remote.BrilaZaApi> brilaZaApiProvider;
         private javax.inject.Provider<app.account.AccountRepository> analyticsTracker;
         private javax.inject.Provider<brilaza.remote.BrilaZaRemoteDataStore> brilaZaServiceProvider;
-        private javax.inject.Provider<me.fup.common.di.PermissionSubcomponent.Builder> permissionInjector;
         private javax.inject.Provider<app.config.ConnectivityMonitor> connectivityMonitor;
         private javax.inject.Provider<app.search.SearchFilterApi> searchApiProvider;
         private javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder> webViewInjector;
         private javax.inject.Provider<NewJoyDatabase> database;
         private javax.inject.Provider<app.search.SearchFilterRepository> searchServiceProvider;
-        private javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.Builder> videoCaptureInjector;
         private javax.inject.Provider<account.AccountRepository> localStoreProvider;
-        private javax.inject.Provider<me.fup.common.utils.ScreenUtils> screenUtilsProvider;
         private javax.inject.Provider<analytics.Analytics> dataCacheProvider;
         private javax.inject.Provider<votinggamedata.BrilaZaRepository> brilaZaRepositoryProvider;
         private javax.inject.Provider<ViewModel> brilaZaProfileViewModelProvider;
-        private javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder> commonFragmentInjector;
         private javax.inject.Provider<app.brilaza.list.BrilaZaItemMapper> brilaZaStateProvider;
         private javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder> genderBottomSheetInjector;
         private javax.inject.Provider<ViewModel> brilaZaStateViewModelProvider;
-        private javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder> loadFilterDefinitionsInjector;
-        private javax.inject.Provider<me.fup.common.di.QualityRatingDialogSubcomponent.Builder> qualityRatingDialogInjector;
         private javax.inject.Provider<account2.CookieManager> cookieManager;
         private javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder> menuBottomSheetInjector;
         private javax.inject.Provider<app.premium2.PremiumFeatureGate> accountStateProvider;
@@ -3571,7 +3544,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<notification.NotificationHandler> notificationHandlerProvider;
         private javax.inject.Provider<app.push2.PushNotificationFilter> pushNotificationFilterProvider;
         private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory> editGalleryUserPermissionsActivityInjector;
-        private javax.inject.Provider<support.ReportService> reportServiceProvider;
         private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryFragmentInjector.Builder> imageGalleryFragmentInjector;
         private javax.inject.Provider<app.navigation.ConversationHelper> conversationHelperProvider;
@@ -5245,10 +5217,8 @@ public final class JoyAppComponent {
         private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
         private Provider<smileynetwork.SmileyApi> smileyApiProvider;
         private Provider<smileynetwork.SmileyRemoteDataSource> smileyRemoteDataSourceProvider;
-        private Provider<appstate.AppStateStore> appStateStoreProvider;
         private Provider<ViewModel> messagesViewModelProvider;
         private Provider<me.fup.joyapp.model.smiley.SmileyRepository> smileyRepositoryProvider;
-        private Provider<appstate.AppStateObserver> appStateObserverProvider;
         private me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory loadSmileysWorkerFactory;
         private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
         private Provider<RepositoryInitializer> repositoryInitializerProvider;
@@ -5411,13 +5381,6 @@ public final class JoyAppComponent {
             splashNavigatorProvider = DoubleCheck.provider(modules.SplashNavigatorFactory.create(splashModule));
         }
 
-        /**
-         * Creates a new tracker on every call. Its three repositories are resolved at call time.
-         */
-        private features.CreateRadarTracker createTracker() {
-            return modules.CreateRadarTrackerFactory.provide(databaseModule, userRepositoryProvider.get(),
-                    imageRepositoryProvider.get(), appUtilsProvider.get());
-        }
 
         /**
          * The same premium feature gate serves both user permission fields. A fresh view-model factory is created for each injected fragment.
@@ -5431,22 +5394,8 @@ public final class JoyAppComponent {
             return fragment;
         }
 
-        /**
-         * New file storage per call, built on the application context.
-         */
-        private files.FileStorage createFileStorage() {
-            return modules.FileStorageFactory.provide(storageModule, contextProvider.get());
-        }
 
 
-        /**
-         * New loader per call. It shares the contacts repository and synchronization manager held
-         * by their providers.
-         */
-        private contactviews.ContactListLoader createContactListLoader() {
-            return modules.ContactListLoaderFactory.provide(apiModule, contactRepositoryProvider.get(),
-                    synchronizationManagerProvider.get());
-        }
 
         /**
          * Fills the image loader and user repository fields of a base image view.
@@ -5494,20 +5443,8 @@ public final class JoyAppComponent {
         }
 
 
-        /**
-         * New feed cache per call, tied to the application context.
-         */
-        private feeddata.FeedCache createFeedCache() {
-            return feed.FeedCacheFactory.provide(feedModule, contextProvider.get());
-        }
 
 
-        /**
-         * New handler per call, built on the consent store.
-         */
-        private deeplinks.DeepLinkHandler createDeepLinkHandler() {
-            return auth.DeepLinkHandlerFactory.provide(authModule, consentStore.get());
-        }
 
 
         /**
@@ -5519,12 +5456,6 @@ public final class JoyAppComponent {
         }
 
 
-        /**
-         * New picker helper per call, built on the image repository.
-         */
-        private imagetools.ImagePickerHelper createImagePickerHelper() {
-            return modules.ImagePickerHelperFactory.provide(appModule, imageRepositoryProvider.get());
-        }
 
 
         /**
@@ -11544,15 +11475,6 @@ public final class JoyAppComponent {
         private final EditImageUserPermissionsFragmentInjector self = this;
         private final JoyAppComponentImpl component;
 
-        /**
-         * Sets the view-model factory and then the premium feature gate, the same pair the
-         * video-permissions injector sets.
-         */
-        private EditImageUserPermissionsFragment injectEditImageUserPermissionsFragment(EditImageUserPermissionsFragment instance){
-          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
-          return instance;
-          }
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     /**

@@ -857,6 +857,85 @@ final class JoyAppComponentOtherVersions {
             me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectPremiumStatusProvider(fragment, currentUserProviderProvider.get());
             return fragment;
         }
+        /**
+         * authStore and authConfigProvider are read through get() on every call, so each call
+         * passes the values those providers return at that moment.
+         */
+        private AuthManager authManager() {
+            return AuthManagerFactory.provideAuthManager(authModule, authStore.get(), authConfigProvider.get());
+        }
+
+        /**
+         * New loader per call. It shares the contacts repository and synchronization manager held
+         * by their providers.
+         */
+        private contactviews.ContactListLoader createContactListLoader() {
+            return modules.ContactListLoaderFactory.provide(apiModule, contactRepositoryProvider.get(),
+                    synchronizationManagerProvider.get());
+        }
+
+        /**
+         * New handler per call, built on the consent store.
+         */
+        private deeplinks.DeepLinkHandler createDeepLinkHandler() {
+            return auth.DeepLinkHandlerFactory.provide(authModule, consentStore.get());
+        }
+
+        /**
+         * New feed cache per call, tied to the application context.
+         */
+        private feeddata.FeedCache createFeedCache() {
+            return feed.FeedCacheFactory.provide(feedModule, contextProvider.get());
+        }
+
+        /**
+         * New file storage per call, built on the application context.
+         */
+        private files.FileStorage createFileStorage() {
+            return modules.FileStorageFactory.provide(storageModule, contextProvider.get());
+        }
+
+        /**
+         * New picker helper per call, built on the image repository.
+         */
+        private imagetools.ImagePickerHelper createImagePickerHelper() {
+            return modules.ImagePickerHelperFactory.provide(appModule, imageRepositoryProvider.get());
+        }
+
+        /**
+         * Creates a new tracker on every call. Its three repositories are resolved at call time.
+         */
+        private features.CreateRadarTracker createTracker() {
+            return modules.CreateRadarTrackerFactory.provide(databaseModule, userRepositoryProvider.get(),
+                    imageRepositoryProvider.get(), appUtilsProvider.get());
+        }
+
+        /**
+         * Sets the view-model factory and then the premium feature gate, the same pair the
+         * video-permissions injector sets.
+         */
+        private EditImageUserPermissionsFragment injectEditImageUserPermissionsFragment(EditImageUserPermissionsFragment instance){
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
+          return instance;
+          }
+
+        /**
+         * Creates an ApiCache for the JoyAppApi taken from joyAppApiProvider; each call asks the
+         * provider again, so the cache is tied to whatever API instance it returns at that moment.
+         */
+        private ApiCache provideNotificationHelper() {
+            return ApiCacheFactory.provide(apiModule, joyApiProvider.get());
+        }
+        private javax.inject.Provider<me.fup.common.di.PermissionSubcomponent.Builder> permissionInjector;
+        private javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.Builder> videoCaptureInjector;
+        private javax.inject.Provider<me.fup.common.utils.ScreenUtils> screenUtilsProvider;
+        private javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder> commonFragmentInjector;
+        private javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder> loadFilterDefinitionsInjector;
+        private javax.inject.Provider<me.fup.common.di.QualityRatingDialogSubcomponent.Builder> qualityRatingDialogInjector;
+        private javax.inject.Provider<support.ReportService> reportServiceProvider;
+        private Provider<appstate.AppStateStore> appStateStoreProvider;
+        private Provider<appstate.AppStateObserver> appStateObserverProvider;
     }
   }
   private static final class MyEventsActivityInjectorImpl implements MyEventsActivitySubcomponent {
