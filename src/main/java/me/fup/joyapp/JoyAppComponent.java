@@ -6119,7 +6119,7 @@ public final class JoyAppComponent {
           (TimeSource) component.commonUtilsProvider.get());
       de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectStreamManager(
           instance,
-          (StreamManager) component.videoCallManagerProvider.get());
+          app.videochat.di.VideoChatStreamFactory.provideStream(new app.videochat.di.VideoChatViewModelModule()));
       return instance;
     }
 
@@ -6300,11 +6300,11 @@ public final class JoyAppComponent {
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectCodeGenerator(
           instance,
           app.di2.ConnectivityMonitorFactory.provideConnectivityMonitor(component.storageModule, component.contextProvider.get()));
-      // The task checker comes from its provider.
+      // The task checker comes from the sharing module on each injection.
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectTaskManager(
           instance,
-          component.taskCheckerProvider.get());
-      // The session starter is read from component.sessionStarterProvider and cast to SessionStarter.
+          new sharing.SharingModule().createContextStore(component.contextProvider.get()));
+      // The session starter is read from component.appShortcutUpdaterProvider and cast to SessionStarter.
       // The value that provider returns must implement SessionStarter, or this cast fails at
       // runtime.
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectPushSynchronizer(
@@ -6374,7 +6374,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     /**
-     * The share navigator comes from its provider.
+     * The share navigator comes from the sharing module on each injection.
      */
     private ShareFragment injectShareFragment(ShareFragment instance) {
       me.fup.sharing.ui.ShareFragmentInjector.setViewModelFactory(
@@ -6382,7 +6382,7 @@ public final class JoyAppComponent {
           component.createViewModelFactory());
       me.fup.sharing.ui.ShareFragmentInjector.setShareNavigator(
           instance,
-          component.sharingActionProvider.get());
+          new sharing.SharingModule().createShareInteractor());
       me.fup.sharing.ui.ShareFragmentInjector.setShareEventHandler(
           instance,
           (PremiumFeatureGate) component.badgeCounterProvider.get());
@@ -10867,10 +10867,10 @@ public final class JoyAppComponent {
           // The setter named injectResourceRepository receives userRepositoryProvider. Here too
           // the setter name and the provider name differ.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setResourceRepository(instance, component.userRepositoryProvider.get());
-          // The setter named injectAnalyticsTracker receives eventTrackerProvider, not
-          // analyticsTracker. Changing one of these three lines means checking the parameter type
-          // of the MembersInjector method.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAnalyticsTracker(instance, component.eventTrackerProvider.get());
+          // The analytics tracker is built by the application module's provide method on each
+          // injection, not taken from a provider field. Changing one of these three lines means
+          // checking the parameter type of the MembersInjector method.
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAnalyticsTracker(instance, component.storageModule.provideUserSessionManager(component.contextProvider.get(), component.settingsRepositoryProvider.get(), component.userRepositoryProvider.get()));
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setApplicationSettings(instance, component.settingsProvider2.get());
           // The setter named injectJoyApiService receives apiErrorHandlerProvider.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setJoyApiService(instance, component.apiErrorHandlerProvider.get());
@@ -12044,7 +12044,7 @@ public final class JoyAppComponent {
      * come from providers.
      */
     private DateSuggestionService injectDateSuggestionService(DateSuggestionService instance) {
-      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectDateEntryListProvider(instance, joyAppComponentImpl.dateEntryListProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectDateEntryListProvider(instance, joyAppComponentImpl.apiModule.provideDeleteDateProvider(joyAppComponentImpl.joyApiProvider.get()));
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSystemNotificationHelper(instance, joyAppComponentImpl.systemNotificationManagerProvider.get());
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSearchFilterRepository(instance, joyAppComponentImpl.searchFilterRepositoryProvider.get());
