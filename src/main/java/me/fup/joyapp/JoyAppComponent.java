@@ -555,10 +555,8 @@ import account.AccountSettingsViewModelFactory;
 import app.account2.AccountViewModelModule;
 import account.ChangeUsernameViewModelFactory;
 import app.account.AccountRepository;
-import analytics.AnalyticsModule;
 import androidx.work.WorkManager;
 import app.di2.BellNotificationModule;
-import chat.ChatModule;
 import app.di2.ClubMailModule;
 import app.interaction.CommentsRepository;
 import commentsdi.CommentsDataModule;
@@ -567,7 +565,6 @@ import commentsdi.CommentsRepositoryFactory;
 import commentsremote.CommentsApi;
 import commentsremote.CommentsRemoteDataSource;
 import conversation.ConversationArchiveViewModelFactory;
-import conversation.ConversationDataModule;
 import conversation.ConversationListViewModelFactory;
 import conversation.di.ConversationViewModelFactory;
 import conversation.di.ConversationViewModelModule;
@@ -595,17 +592,13 @@ import gallery.VideoCommentsViewModelFactory;
 import gallery.VideoDetailViewModelFactory;
 import gallery.VideoListViewModelFactory;
 import gallery.VideoTitleViewModelFactory;
-import general.GeneralModule;
 import app.geolocation.ApiServiceFactory;
 import app.geolocation.GeoLocationModule;
 import app.geolocation.SurveyRepositoryFactory;
 import app.geolocation.CacheFactory;
 import app.geo.remote.GeoLocationApi;
 import app.geo.remote.GeoLocationRepository;
-import geoservice.GeoServiceModule;
 import app.groups.di.GroupsModule;
-import httpclient.HttpClientModule;
-import localdata.LocalDataModule;
 import me.fup.common.di.WorkManagerFactory;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.conversation.repository.ConversationRepository;
@@ -621,24 +614,15 @@ import me.fup.support.repository.SupportRepository;
 import me.fup.upload.repository.IUploadRepository;
 import app.messaging.di.MessageTemplateModule;
 import app.messaging.di.MessagingModule;
-import modules.AccountAppModule;
 import app.di2.ApplicationModule;
 import modules.AuthModule;
 import modules.ConversationStoreModule;
 import modules.ConversationStoreViewModelFactory;
-import modules.DatabaseModule;
-import modules.GalleryAppModule;
 import modules.ImageUploadModule;
 import app.di2.LocationModule;
 import app.di2.LocationServiceFactory;
-import modules.NotesAppModule;
-import modules.NotificationModule;
-import modules.PinboardAppModule;
 import modules.ProfileImageUploadViewModelFactory;
 import modules.ProfileSupportViewModelFactory;
-import modules.PurchaseAppModule;
-import modules.RadarAppModule;
-import modules.SettingsAppModule;
 import modules.SettingsStoreFactory;
 import modules.SettingsStoreModule;
 import app.di2.SmileyModule;
@@ -702,7 +686,6 @@ import support.SupportRemoteDataSource;
 import supportdi.SupportApiFactory;
 import supportdi.SupportApiModule;
 import supportdi.SupportDataSourceFactory;
-import supportdi.SupportModule;
 import supportdi.SupportRepositoryFactory;
 import analytics.Tracker;
 import upload.UploadApi;
@@ -1183,67 +1166,43 @@ public final class JoyAppComponent {
             this.appModule = new AppModule();
             this.commonUiModule = new me.fup.common.di.AppProvidersModule();
             this.trackingModule = new appmodules.TrackingModule();
-            this.authModule = new AuthModule();
             this.module = new UtilityModule();
-            this.viewModelModule = new me.fup.common.di.ViewModelModule();
             this.cacheModule = new modules.CacheModule();
             this.navigationModule = new app.di2.CoreModule();
             this.storageModule = new app.di2.ApplicationModule();
-            this.databaseModule = new modules.DatabaseModule();
             this.splashModule = new app.di2.ViewModelModule();
-            this.feedModule = new feed.FeedModule();
             this.jsonModule = new app.di2.SmileyModule();
-            initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule,
-                    trackingModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
+            initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
                     new app.di2.DatabaseModule(), new dbmodule.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
-                    new app.account2.AccountModule(), new appconfig.AppConfigUiModule(), new appmodules.UserModule(),
+                    new app.account2.AccountModule(), new appmodules.UserModule(),
                     new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
-                    new appmodules.WorkerModule(), new settingsmodule.SettingsModule(),
                     new app.settings.di.SettingsRepositoryModule(), new appmodules.BillingModule(),
                     new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
-                    new appmodules.MainModule(), new pinboardmodule.PinboardModule(),
-                    new app.di.pinboard.PinboardDataModule(), new appmodules.DebugModule(),
+                    new app.di.pinboard.PinboardDataModule(),
                     new app.di2.LocationModule(), new app.radar.di.RadarProvidersModule(),
-                    new app.radar.di.RadarModule(), new appmodules.LocaleModule(),
+                    new app.radar.di.RadarModule(),
                     new app.di2.ConversationModule(), new conversation.di.ConversationModule(),
                     new app.di2.BellNotificationModule(), new app.inject.bellnotification.BellNotificationModule(),
-                    new app.di.EventsModule(), new eventsmodule.EventsUiModule(), new clubsmodule.ClubsModule(),
-                    new app.injection.repository.ContactsModule(), new datingmodule.DatingModule(),
-                    new datingmodule.DatingUiModule(), new appmodules.MediaModule(), new searchmodule.SearchModule(),
-                    new appmodules.ServiceModule(), new appmodules.InAppUpdateModule(),
-                    new verificationmodule.VerificationModule(), new appmodules.WebViewModule(),
-                    new appmodules.VoipModule(), new zonemodule.ZoneModule(), new zonemodule.ZoneRepositoryModule(),
-                    new app.di2.ApplicationModule(), new loginmodule.LoginModule(),
-                    new registrationmodule.RegistrationModule(), new friendsmodule.FriendsModule(),
-                    new friendsmodule.FriendsRepositoryModule(), new app.di2.GalleryModule(),
-                    new videomodule.VideoModule(), new appmodules.HelpModule(), new surveymodule.SurveyModule(),
+                    new app.di.EventsModule(),
+                    new app.injection.repository.ContactsModule(),
+                    new appmodules.ServiceModule(),
+                    new app.di2.ApplicationModule(), new app.di2.GalleryModule(), new surveymodule.SurveyModule(),
                     new app.account2.AccountModule(), new userfiltermodule.UserFilterModule(),
-                    new userfiltermodule.UserFilterUiModule(), new verificationmodule.VerificationUiModule(),
-                    new tutorialmodule.TutorialModule(), new supportmodule.SupportModule(), new adsmodule.AdsModule(),
                     application);
             initializeViewModelProviders(new ApplicationModule(), new SettingsStoreModule(), commonModule,
-                    new AppProvidersModule(), new GalleryAppModule(), new GalleryViewModelModule(),
-                    new RepositoryModule(), coreModule, new NetworkModule(), apiModule, new ImageUploadModule(),
-                    new AccountAppModule(), new AccountModule(), new AccountViewModelModule(),
-                    new SupportViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(),
-                    new SettingsAppModule(), new SettingsViewModelModule(), new SettingsDataModule(),
-                    new PurchaseAppModule(), new PurchaseViewModelModule(), new PurchaseRepositoryModule(),
-                    new PinboardAppModule(), new PinboardViewModelModule(), new PinboardDataModule(), authModule,
-                    new RadarAppModule(), new RadarProvidersModule(), new RadarModule(), new ConversationStoreModule(),
-                    new ConversationViewModelModule(), new ConversationDataModule(), new NotesAppModule(),
+                    new AppProvidersModule(), new GalleryViewModelModule(),
+                    new RepositoryModule(), coreModule, new NetworkModule(), apiModule, new ImageUploadModule(), new AccountModule(), new AccountViewModelModule(),
+                    new SupportViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(), new SettingsViewModelModule(), new SettingsDataModule(), new PurchaseViewModelModule(), new PurchaseRepositoryModule(), new PinboardViewModelModule(), new PinboardDataModule(), new RadarProvidersModule(), new RadarModule(), new ConversationStoreModule(),
+                    new ConversationViewModelModule(),
                     new MessagingModule(), new NotesDataModule(), new NotesViewModelModule(),
-                    new BellNotificationModule(), new GroupsModule(), new DatesModule(), new DateViewModelModule(),
-                    databaseModule, new AnalyticsModule(), new SmileyModule(), new NotificationModule(),
-                    new VideoChatModule(), new UploadModule(), utilityModule, new SupportModule(),
-                    new SupportApiModule(), new LocationModule(), new GeoServiceModule(), new GeoLocationModule(),
-                    new SearchViewModelModule(), new SearchDataModule(), new ChatModule(), new GeneralModule(),
+                    new BellNotificationModule(), new GroupsModule(), new DatesModule(), new DateViewModelModule(), new SmileyModule(),
+                    new VideoChatModule(), new UploadModule(), utilityModule,
+                    new SupportApiModule(), new LocationModule(), new GeoLocationModule(),
+                    new SearchViewModelModule(), new SearchDataModule(),
                     new BrilaZaModule(), new CommentsDataModule(), new MessageTemplateModule(), new EventsModule(),
-                    new EventsViewModelModule(), new VideoChatViewModelModule(), new HttpClientModule(),
-                    new LocalDataModule(), new ClubMailModule(), application);
-            initializeProviders(new app.di2.CoreModule(), new app.di2.SharedModule(), commonModule,
-                    new me.fup.common.di.CommonDiModule(), new app.di2.AppContextModule(), new app.di2.GalleryModule(),
-                    new gallery.injection.GalleryHelperModule(), new app.di2.DatabaseModule(),
+                    new EventsViewModelModule(), new VideoChatViewModelModule(), new ClubMailModule(), application);
+            initializeProviders(new app.di2.CoreModule(), new app.di2.SharedModule(), commonModule, new app.di2.GalleryModule(), new app.di2.DatabaseModule(),
                     new database.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.di2.ViewModelModule(), new app.di2.AppModule(), new app.account2.AccountModule(),
                     new app.account2.AccountViewModelModule(), new app.di2.ContactsPresenterModule(),
@@ -1255,73 +1214,50 @@ public final class JoyAppComponent {
                     new app.di.pinboard.PinboardDataModule(), new app.di2.ApiModule(),
                     new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
                     new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
-                    new conversation.di.ConversationDiModule(), new conversation.di.ConversationActionsModule(),
-                    new app.di2.ChatModule(), new app.di2.BellNotificationModule(), new app.di.EventsModule(),
-                    new app.di.EventsViewModelModule(), new contact.viewmodel.ContactViewModelFactory(),
-                    new app.injection.repository.RepositoryModule(), new app.di.dates.DatesModule(),
+                    new conversation.di.ConversationDiModule(), new app.di2.BellNotificationModule(), new app.di.EventsModule(),
+                    new app.di.EventsViewModelModule(), new contact.viewmodel.ContactViewModelFactory(), new app.di.dates.DatesModule(),
                     new app.di.dates.DateViewModelModule(), new app.di2.PreferencesModule(), new lz.StateModule(),
                     new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
-                    new app.messaging.di.MessagingModule(), new app.di2.SmileyDaoModule(),
-                    new app.di2.SmileyCommonModule(), new qz.ChatRemoteModule(), new qz.ChatDataModule(),
+                    new app.messaging.di.MessagingModule(),
+                    new app.di2.SmileyCommonModule(), new qz.ChatRemoteModule(),
                     new app.di2.ApiModule(), new app.di2.LocationModule(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
                     new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.di.BrilaZaModule(),
-                    new app.di2.BrilaZaModule(), new app.inject.InjectModule(),
+                    new app.di2.BrilaZaModule(),
                     new app.injection.service.MessageServiceModule(), new search.module.SearchDataModule(),
-                    new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(),
-                    new app.injection2.RulesModule(), new groups.GroupDetailModule(), new app.groups.di.GroupsModule(),
+                    new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(), new groups.GroupDetailModule(), new app.groups.di.GroupsModule(),
                     application);
-            initializeProviders(new app.di2.CoreModule(), new modules.ConfigModule(), commonModule,
-                    new me.fup.common.di.CommonViewModelModule(), new modules.ImageModule(),
-                    new gallery.GalleryViewModelModule(), new app.di2.GalleryModule(), databaseModule,
-                    new database.DatabaseModule(), new modules.TrackingModule(), new modules.ViewModelModule(),
+            initializeProviders(new app.di2.CoreModule(), commonModule, new app.di2.GalleryModule(),
+                    new database.DatabaseModule(),
                     new app.di2.AppModule(), new app.account2.AccountModule(),
-                    new app.account2.AccountViewModelModule(), new modules.PushModule(),
+                    new app.account2.AccountViewModelModule(),
                     new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(),
-                    new app.di2.UtilityModule(), new settings.ViewModelModule(),
+                    new app.di2.UtilityModule(),
                     new app.settings.di.SettingsRepositoryModule(), new app.di2.ClubMailModule(),
                     new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
                     new app.di2.FeatureModule(), new app.di.pinboard.PinboardViewModelModule(),
                     new app.di.pinboard.PinboardDataModule(), new app.di2.ApiModule(),
                     new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
                     new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
-                    new app.di.EventsViewModelModule(), new events.EventsDataModule(), storageModule,
-                    new app.di2.BellNotificationModule(), new forum.ForumDataModule(),
-                    new forum.ForumViewModelModule(), new contact.viewmodel.ContactViewModelFactory(),
-                    new friends.FriendsModule(), new app.di.dates.DatesModule(), new app.di.dates.DateViewModelModule(),
-                    new modules.SchedulerModule(), new tickets.TicketsModule(), new app.di2.ApplicationModule(),
-                    new app.di2.SmileyModule(), new app.messaging.di.MessagingModule(), new modules.WorkerModule(),
-                    new modules.PreferencesModule(), new feed.FeedViewModelModule(), new feed.FeedDataModule(),
-                    new modules.LoggingModule(), new app.location.LocationChoiceViewModelFactory(),
+                    new app.di.EventsViewModelModule(), storageModule,
+                    new app.di2.BellNotificationModule(), new contact.viewmodel.ContactViewModelFactory(), new app.di.dates.DatesModule(), new app.di.dates.DateViewModelModule(), new app.di2.ApplicationModule(),
+                    new app.di2.SmileyModule(), new app.messaging.di.MessagingModule(), new app.location.LocationChoiceViewModelFactory(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
-                    new app.videochat.di.VideoChatModule(), new media.MediaModule(), new onboarding.OnboardingModule(),
-                    new app.di2.BrilaZaModule(), new payment.PaymentModule(), new visitors.VisitorsModule(),
+                    new app.videochat.di.VideoChatModule(),
+                    new app.di2.BrilaZaModule(),
                     new search.module.SearchDataModule(), new search.module.SearchViewModelModule(),
-                    new app.messaging.di.MessageTemplateModule(), new profileedit.ProfileEditModule(),
+                    new app.messaging.di.MessageTemplateModule(),
                     new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(), application);
-            initialize(navigationModule, cacheModule, commonModule, viewModelModule, new app.di2.AppModule(),
-                    new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(),
-                    new review.ReviewModule(), new modules.SystemServiceModule(), splashModule,
-                    new app.account2.AccountModule(), new auth.AuthModule(), new auth.AuthRepositoryModule(),
-                    new app.di2.ApiModule(), new app.di2.LocationModule(), new location.LocationServiceModule(),
-                    new modules.RepositoryModule(), new radar.RadarRepositoryModule(), new radar.RadarServiceModule(),
-                    databaseModule, new me.fup.purchase.di.PurchaseModule(), new PurchaseRepositoryModule(),
-                    new modules.ComponentsModule(), new match.MatchRepositoryModule(), new match.MatchModule(),
-                    new app.di2.CoreModule(), new modules.SettingsModule(),
-                    new onboarding.OnboardingRepositoryModule(), new onboarding.OnboardingModule(),
-                    new modules.ImageChooserModule(), new conversation.di.ConversationModule(),
-                    new app.di2.ConversationModule(), new modules.CommonRepositoryModule(),
-                    new consent.ConsentModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
-                    new gallery.GalleryRepositoryModule(), new shop.ShopRepositoryModule(),
-                    new voting.VotingRepositoryModule(), new voting.VotingModule(), new modules.DatasourceModule(),
-                    feedModule, storageModule, jsonModule, new app.di2.SmileyModule(),
-                    new modules.UserModule(), new modules.UploadRepositoryModule(), new upload.UploadServiceModule(),
-                    new upload.UploadClientModule(), new modules.FirebaseModule(), new main.MainRepositoryModule(),
-                    new messages.MessageRepositoryModule(), new app.di2.NetworkModule(), new network.ApiConfigModule(),
-                    new cache.DiskCacheModule(), new eventservice.EventServiceModule(),
-                    new modules.UserSessionModule(), new localstore.LocalStorageModule(), new media.MediaModule(),
-                    new screens.ScreensModule(), new screens.ScreensNavigationModule(), new smiley.SmileyDataModule(),
-                    new tracking.TrackingModule(), new stories.StoriesModule(), new legal.LegalModule(), application);
+            initialize(navigationModule, cacheModule, commonModule, new app.di2.AppModule(),
+                    new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(), splashModule,
+                    new app.account2.AccountModule(), new auth.AuthRepositoryModule(),
+                    new app.di2.ApiModule(), new app.di2.LocationModule(),
+                    new modules.RepositoryModule(), new radar.RadarRepositoryModule(), new me.fup.purchase.di.PurchaseModule(), new PurchaseRepositoryModule(),
+                    new modules.ComponentsModule(), new match.MatchRepositoryModule(),
+                    new app.di2.CoreModule(), new conversation.di.ConversationModule(),
+                    new app.di2.ConversationModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(),
+                    new modules.UserSessionModule(), new screens.ScreensNavigationModule(),
+                    new tracking.TrackingModule(), application);
         }
 
         /**
@@ -2497,41 +2433,26 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account.UserDataStore> userChangeNotifierProvider;
         // Wires the providers of the singleton graph; each one is built from the providers created before it.
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
-                CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule,
-                appmodules.TrackingModule trackingModule, imagemodule.ImageModule imageModule,
+                CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule, imagemodule.ImageModule imageModule,
                 gallery.injection.RepositoryModule imageRepositoryModule, app.di2.DatabaseModule daoModule,
                 dbmodule.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
                 app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
-                app.account2.AccountModule appConfigModule, appconfig.AppConfigUiModule appConfigUiModule,
+                app.account2.AccountModule appConfigModule,
                 appmodules.UserModule userModule, app.di2.ProfileModule profileModule,
-                app.di.profile.ProfileDataModule profileRepositoryModule, appmodules.WorkerModule workerModule,
-                settingsmodule.SettingsModule settingsModule,
+                app.di.profile.ProfileDataModule profileRepositoryModule,
                 app.settings.di.SettingsRepositoryModule settingsRepositoryModule, appmodules.BillingModule billingModule,
                 me.fup.purchase.di.PurchaseViewModelModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
-                appmodules.MainModule mainModule, pinboardmodule.PinboardModule pinboardModule,
-                app.di.pinboard.PinboardDataModule pinboardRepositoryModule, appmodules.DebugModule debugModule,
+                app.di.pinboard.PinboardDataModule pinboardRepositoryModule,
                 app.di2.LocationModule locationModule, app.radar.di.RadarProvidersModule radarModule,
-                app.radar.di.RadarModule radarRepositoryModule, appmodules.LocaleModule localeModule,
+                app.radar.di.RadarModule radarRepositoryModule,
                 app.di2.ConversationModule conversationModule,
                 conversation.di.ConversationModule conversationRepositoryModule,
                 app.di2.BellNotificationModule bellNotificationModule,
                 app.inject.bellnotification.BellNotificationModule bellNotificationRepositoryModule,
-                app.di.EventsModule eventsModule, eventsmodule.EventsUiModule eventsUiModule,
-                clubsmodule.ClubsModule clubsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
-                datingmodule.DatingModule datingModule, datingmodule.DatingUiModule datingUiModule,
-                appmodules.MediaModule mediaModule, searchmodule.SearchModule searchModule,
-                appmodules.ServiceModule serviceModule, appmodules.InAppUpdateModule inAppUpdateModule,
-                verificationmodule.VerificationModule verificationModule, appmodules.WebViewModule webViewModule,
-                appmodules.VoipModule voipModule, zonemodule.ZoneModule zoneModule,
-                zonemodule.ZoneRepositoryModule zoneRepositoryModule, app.di2.ApplicationModule storageModule,
-                loginmodule.LoginModule loginModule, registrationmodule.RegistrationModule registrationModule,
-                friendsmodule.FriendsModule friendsModule, friendsmodule.FriendsRepositoryModule friendsRepositoryModule,
-                app.di2.GalleryModule galleryModule, videomodule.VideoModule videoModule,
-                appmodules.HelpModule helpModule, surveymodule.SurveyModule surveyModule,
+                app.di.EventsModule eventsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
+                appmodules.ServiceModule serviceModule, app.di2.ApplicationModule storageModule,
+                app.di2.GalleryModule galleryModule, surveymodule.SurveyModule surveyModule,
                 app.account2.AccountModule accountModule, userfiltermodule.UserFilterModule userFilterModule,
-                userfiltermodule.UserFilterUiModule userFilterUiModule,
-                verificationmodule.VerificationUiModule verificationUiModule, tutorialmodule.TutorialModule tutorialModule,
-                supportmodule.SupportModule supportModule, adsmodule.AdsModule adsModule,
                 Application application) {
             // The application instance is the root of the graph. contextProvider is derived from
             // it here, and nearly every later step reads contextProvider, so this step must stay
@@ -3125,7 +3046,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> imageCommentsViewModelProvider;
         private javax.inject.Provider<ViewModel> profileImagesViewModelProvider;
         private javax.inject.Provider<ViewModel> galleryFragmentViewModelProvider;
-        private final AuthModule authModule;
 
         private javax.inject.Provider<app.gallery.data.GalleryApi> galleryApiProvider;
         private javax.inject.Provider<ImageRepository> galleryRepositoryProvider;
@@ -3135,34 +3055,28 @@ public final class JoyAppComponent {
         // purchase, pinboard, radar, conversation and notes features.
         private void initializeViewModelProviders(ApplicationModule applicationModule,
                 SettingsStoreModule settingsStoreModule, CommonModule commonModule,
-                AppProvidersModule commonAndroidModule, GalleryAppModule galleryAppModule,
+                AppProvidersModule commonAndroidModule,
                 GalleryViewModelModule galleryViewModelModule, RepositoryModule galleryDataModule,
                 CoreModule coreModule, NetworkModule networkModule, ApiModule apiModule,
-                ImageUploadModule imageUploadModule, AccountAppModule accountAppModule, AccountModule accountModule,
+                ImageUploadModule imageUploadModule, AccountModule accountModule,
                 AccountViewModelModule accountViewModelModule, SupportViewModelModule supportViewModelModule,
-                ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule,
-                SettingsAppModule settingsAppModule, SettingsViewModelModule settingsViewModelModule,
-                SettingsDataModule settingsDataModule, PurchaseAppModule purchaseAppModule,
-                PurchaseViewModelModule purchaseViewModelModule, PurchaseRepositoryModule purchaseRepositoryModule,
-                PinboardAppModule pinboardAppModule, PinboardViewModelModule pinboardViewModelModule,
-                PinboardDataModule pinboardDataModule, AuthModule authModule, RadarAppModule radarAppModule,
+                ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule, SettingsViewModelModule settingsViewModelModule,
+                SettingsDataModule settingsDataModule,
+                PurchaseViewModelModule purchaseViewModelModule, PurchaseRepositoryModule purchaseRepositoryModule, PinboardViewModelModule pinboardViewModelModule,
+                PinboardDataModule pinboardDataModule,
                 RadarProvidersModule radarViewModelModule, RadarModule radarModule,
                 ConversationStoreModule conversationStoreModule,
                 ConversationViewModelModule conversationViewModelModule,
-                ConversationDataModule conversationDataModule, NotesAppModule notesAppModule,
                 MessagingModule messagingModule, NotesDataModule notesDataModule,
                 NotesViewModelModule notesViewModelModule, BellNotificationModule bellNotificationModule,
-                GroupsModule groupsModule, DatesModule datesModule, DateViewModelModule dateViewModelModule,
-                DatabaseModule databaseModule, AnalyticsModule analyticsModule, SmileyModule smileyModule,
-                NotificationModule notificationModule, VideoChatModule videoChatModule, UploadModule uploadModule,
-                UtilityModule utilityModule, SupportModule supportModule, SupportApiModule supportApiModule,
-                LocationModule locationModule, GeoServiceModule geoServiceModule,
+                GroupsModule groupsModule, DatesModule datesModule, DateViewModelModule dateViewModelModule, SmileyModule smileyModule, VideoChatModule videoChatModule, UploadModule uploadModule,
+                UtilityModule utilityModule, SupportApiModule supportApiModule,
+                LocationModule locationModule,
                 GeoLocationModule geoLocationModule, SearchViewModelModule searchViewModelModule,
-                SearchDataModule searchDataModule, ChatModule chatModule, GeneralModule generalModule,
+                SearchDataModule searchDataModule,
                 BrilaZaModule brilaZaModule, CommentsDataModule commentsDataModule,
                 MessageTemplateModule messageTemplateModule, EventsModule eventModule,
-                EventsViewModelModule eventViewModelModule, VideoChatViewModelModule videoChatViewModelModule,
-                HttpClientModule httpClientModule, LocalDataModule localDataModule, ClubMailModule clubMailModule,
+                EventsViewModelModule eventViewModelModule, VideoChatViewModelModule videoChatViewModelModule, ClubMailModule clubMailModule,
                 Application application) {
             // Every provider built here is passed by the value its field holds at the moment of
             // the call. A field assigned later in this method would still be null when read, so
@@ -3577,8 +3491,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyParser> smileyManagerProvider;
         // Wires the view model, repository and injector providers of the graph.
         private void initializeProviders(app.di2.CoreModule coreModule, app.di2.SharedModule sharedModule, CommonModule commonModule,
-                me.fup.common.di.CommonDiModule commonDiModule, app.di2.AppContextModule appContextModule,
-                app.di2.GalleryModule galleryModule, gallery.injection.GalleryHelperModule galleryHelperModule, app.di2.DatabaseModule databaseModule,
+                app.di2.GalleryModule galleryModule, app.di2.DatabaseModule databaseModule,
                 database.DatabaseModule databaseProviderModule, app.di2.NetworkModule networkModule,
                 app.di2.ViewModelModule appViewModelModule, app.di2.AppModule appModule, app.account2.AccountModule accountModule,
                 app.account2.AccountViewModelModule accountViewModelModule, app.di2.ContactsPresenterModule contactsPresenterModule,
@@ -3590,21 +3503,17 @@ public final class JoyAppComponent {
                 app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
                 app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
                 app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule,
-                conversation.di.ConversationDiModule conversationDiModule, conversation.di.ConversationActionsModule conversationActionsModule,
-                app.di2.ChatModule chatModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventsModule eventModule,
-                app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
-                app.injection.repository.RepositoryModule repositoryModule, app.di.dates.DatesModule datesModule,
+                conversation.di.ConversationDiModule conversationDiModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventsModule eventModule,
+                app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
                 app.di.dates.DateViewModelModule dateViewModelModule, app.di2.PreferencesModule preferencesModule,
                 lz.StateModule stateModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
-                app.messaging.di.MessagingModule messagingModule, app.di2.SmileyDaoModule smileyDaoModule,
-                app.di2.SmileyCommonModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule,
-                qz.ChatDataModule chatDataModule, app.di2.ApiModule apiGatewayModule, app.di2.LocationModule locationModule,
+                app.messaging.di.MessagingModule messagingModule,
+                app.di2.SmileyCommonModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule, app.di2.ApiModule apiGatewayModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
-                brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule,
-                app.inject.InjectModule injectModule, app.injection.service.MessageServiceModule messageServiceModule,
+                brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule, app.injection.service.MessageServiceModule messageServiceModule,
                 search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
-                app.messaging.di.MessageTemplateModule messageTemplateModule, app.injection2.RulesModule navigationFeatureModule,
+                app.messaging.di.MessageTemplateModule messageTemplateModule,
                 groups.GroupDetailModule groupDetailModule, app.groups.di.GroupsModule groupsModule, Application application) {
             // Java passes each provider field by its current value, so a field read here must
             // already have been assigned earlier in this method or before it is called. A field
@@ -4996,37 +4905,22 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.account2.RegistrationActivitySubcomponent.Factory> registrationActivityInjector;
 
         // Creates the providers for the subcomponent factories.
-        private void initializeProviders(app.di2.CoreModule coreModule, modules.ConfigModule configModule, CommonModule module,
-                me.fup.common.di.CommonViewModelModule commonViewModelModule, modules.ImageModule imageModule,
-                gallery.GalleryViewModelModule galleryViewModelModule, app.di2.GalleryModule galleryModule,
-                modules.DatabaseModule databaseModule, database.DatabaseModule databaseProvidersModule,
-                modules.TrackingModule trackingModule, modules.ViewModelModule viewModelModule, app.di2.AppModule appModule,
-                app.account2.AccountModule accountModule, app.account2.AccountViewModelModule accountViewModelModule,
-                modules.PushModule pushModule, app.di.profile.ProfileViewModelModule profileViewModelModule,
-                app.di.profile.ProfileDataModule profileDataModule, app.di2.UtilityModule utilityModule,
-                settings.ViewModelModule settingsViewModelModule, app.settings.di.SettingsRepositoryModule settingsRepositoryModule,
+        private void initializeProviders(app.di2.CoreModule coreModule, CommonModule module, app.di2.GalleryModule galleryModule, database.DatabaseModule databaseProvidersModule, app.di2.AppModule appModule,
+                app.account2.AccountModule accountModule, app.account2.AccountViewModelModule accountViewModelModule, app.di.profile.ProfileViewModelModule profileViewModelModule,
+                app.di.profile.ProfileDataModule profileDataModule, app.di2.UtilityModule utilityModule, app.settings.di.SettingsRepositoryModule settingsRepositoryModule,
                 app.di2.ClubMailModule clubMailModule, me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
                 PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
                 app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
                 app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule,
                 app.radar.di.RadarProvidersModule radarProvidersModule, app.radar.di.RadarModule radarModule,
-                app.di2.ConversationModule conversationModule, app.di.EventsViewModelModule eventsViewModelModule,
-                events.EventsDataModule eventsDataModule, app.di2.ApplicationModule storageModule,
-                app.di2.BellNotificationModule bellNotificationModule, forum.ForumDataModule forumDataModule,
-                forum.ForumViewModelModule forumViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
-                friends.FriendsModule friendsModule, app.di.dates.DatesModule datesModule,
-                app.di.dates.DateViewModelModule datesViewModelModule, modules.SchedulerModule schedulerModule,
-                tickets.TicketsModule ticketsModule, app.di2.ApplicationModule applicationModule,
-                app.di2.SmileyModule smileyModule, app.messaging.di.MessagingModule messagingModule,
-                modules.WorkerModule workerModule, modules.PreferencesModule preferencesModule,
-                feed.FeedViewModelModule feedViewModelModule, feed.FeedDataModule feedDataModule,
-                modules.LoggingModule loggingModule, app.location.LocationChoiceViewModelFactory locationChoiceViewModelFactory,
+                app.di2.ConversationModule conversationModule, app.di.EventsViewModelModule eventsViewModelModule, app.di2.ApplicationModule storageModule,
+                app.di2.BellNotificationModule bellNotificationModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
+                app.di.dates.DateViewModelModule datesViewModelModule, app.di2.ApplicationModule applicationModule,
+                app.di2.SmileyModule smileyModule, app.messaging.di.MessagingModule messagingModule, app.location.LocationChoiceViewModelFactory locationChoiceViewModelFactory,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
-                app.videochat.di.VideoChatModule videoChatModule, media.MediaModule mediaModule,
-                onboarding.OnboardingModule onboardingModule, app.di2.BrilaZaModule brilaZaModule,
-                payment.PaymentModule paymentModule, visitors.VisitorsModule visitorsModule,
+                app.videochat.di.VideoChatModule videoChatModule, app.di2.BrilaZaModule brilaZaModule,
                 search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
-                app.messaging.di.MessageTemplateModule messageTemplateModule, profileedit.ProfileEditModule profileEditModule,
+                app.messaging.di.MessageTemplateModule messageTemplateModule,
                 groups.GroupDetailViewModelProvider groupDetailViewModelProvider, app.groups.di.GroupsModule groupsModule,
                 Application application) {
             // The activity and the fragment for image editing have separate providers, so each
@@ -5247,13 +5141,10 @@ public final class JoyAppComponent {
          * reach the parent's bindings.
          */
         private final JoyAppComponentImpl self = this;
-        private final me.fup.common.di.ViewModelModule viewModelModule;
         private final modules.CacheModule cacheModule;
         private final app.di2.CoreModule navigationModule;
         private final app.di2.ApplicationModule storageModule;
-        private final modules.DatabaseModule databaseModule;
         private final app.di2.ViewModelModule splashModule;
-        private final feed.FeedModule feedModule;
         private final app.di2.SmileyModule jsonModule;
 
         /**
@@ -5266,38 +5157,19 @@ public final class JoyAppComponent {
 
         // Wires the providers; scoped bindings are wrapped in DoubleCheck so each is created once.
         private void initialize(app.di2.CoreModule navigationModule, modules.CacheModule cacheModule,
-                CommonModule commonModule, me.fup.common.di.ViewModelModule viewModelModule,
+                CommonModule commonModule,
                 app.di2.AppModule appModule, app.di.EventsViewModelModule eventNavigationModule,
-                app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, review.ReviewModule reviewModule,
-                modules.SystemServiceModule systemServiceModule, app.di2.ViewModelModule splashModule,
-                app.account2.AccountModule accountModule, auth.AuthModule authModule,
+                app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, app.di2.ViewModelModule splashModule,
+                app.account2.AccountModule accountModule,
                 auth.AuthRepositoryModule authRepositoryModule, app.di2.ApiModule apiModule,
-                app.di2.LocationModule locationModule, location.LocationServiceModule locationServiceModule,
+                app.di2.LocationModule locationModule,
                 modules.RepositoryModule repositoryModule, radar.RadarRepositoryModule radarRepositoryModule,
-                radar.RadarServiceModule radarServiceModule, modules.DatabaseModule databaseModule,
                 me.fup.purchase.di.PurchaseModule purchaseModule, PurchaseRepositoryModule purchaseRepositoryModule,
-                modules.ComponentsModule componentsModule, match.MatchRepositoryModule matchRepositoryModule,
-                match.MatchModule matchModule, app.di2.CoreModule coreModule, modules.SettingsModule settingsModule,
-                onboarding.OnboardingRepositoryModule onboardingRepositoryModule,
-                onboarding.OnboardingModule onboardingModule, modules.ImageChooserModule imageChooserModule,
+                modules.ComponentsModule componentsModule, match.MatchRepositoryModule matchRepositoryModule, app.di2.CoreModule coreModule,
                 conversation.di.ConversationModule conversationRepositoryModule,
                 app.di2.ConversationModule conversationModule,
-                modules.CommonRepositoryModule commonRepositoryModule, consent.ConsentModule consentModule,
                 app.di2.ProfileModule profileModule, app.di.profile.ProfileDataModule profileRepositoryModule,
-                gallery.GalleryRepositoryModule galleryRepositoryModule, shop.ShopRepositoryModule shopRepositoryModule,
-                voting.VotingRepositoryModule votingRepositoryModule, voting.VotingModule votingModule,
-                modules.DatasourceModule datasourceModule, feed.FeedModule feedModule,
-                app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule,
-                modules.UserModule userModule, modules.UploadRepositoryModule uploadRepositoryModule,
-                upload.UploadServiceModule uploadServiceModule, upload.UploadClientModule uploadClientModule,
-                modules.FirebaseModule firebaseModule, main.MainRepositoryModule mainRepositoryModule,
-                messages.MessageRepositoryModule messageRepositoryModule, app.di2.NetworkModule networkModule,
-                network.ApiConfigModule apiConfigModule, cache.DiskCacheModule diskCacheModule,
-                eventservice.EventServiceModule eventServiceModule, modules.UserSessionModule userSessionModule,
-                localstore.LocalStorageModule localStorageModule, media.MediaModule mediaModule,
-                screens.ScreensModule screensModule, screens.ScreensNavigationModule screensNavigationModule,
-                smiley.SmileyDataModule smileyDataModule, tracking.TrackingModule trackingModule,
-                stories.StoriesModule storiesModule, legal.LegalModule legalModule,
+                app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule, app.di2.NetworkModule networkModule, modules.UserSessionModule userSessionModule, screens.ScreensNavigationModule screensNavigationModule, tracking.TrackingModule trackingModule,
                 Application application) {
             // The nested assignments run innermost first, so the concrete worker factory and its
             // assisted wrapper are stored in their fields before the outer binding wraps them.
@@ -5463,7 +5335,7 @@ public final class JoyAppComponent {
          * are created lazily through the map's providers.
          */
         private ViewModelProvider.Factory createViewModelFactory() {
-            return me.fup.common.di.ViewModelFactoryProvider.provideViewModelFactory(viewModelModule, viewModelProviders());
+            return me.fup.common.di.ViewModelFactoryProvider.provideViewModelFactory(commonUiModule, viewModelProviders());
         }
 
         private dagger.android.DispatchingAndroidInjector<Object> getActivityInjector() {

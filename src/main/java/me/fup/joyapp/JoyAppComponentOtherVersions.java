@@ -936,6 +936,12 @@ final class JoyAppComponentOtherVersions {
         private javax.inject.Provider<support.ReportService> reportServiceProvider;
         private Provider<appstate.AppStateStore> appStateStoreProvider;
         private Provider<appstate.AppStateObserver> appStateObserverProvider;
+            this.authModule = new AuthModule();
+        private final AuthModule authModule;
+            this.viewModelModule = new me.fup.common.di.ViewModelModule();
+        private final me.fup.common.di.ViewModelModule viewModelModule;
+            this.databaseModule = new modules.DatabaseModule();
+        private final modules.DatabaseModule databaseModule;
     }
   }
   private static final class MyEventsActivityInjectorImpl implements MyEventsActivitySubcomponent {
