@@ -550,10 +550,7 @@ import me.fup.brilaza.ui.view.model.BrilaZaResultViewModel;
 import me.fup.brilaza.ui.view.model.BrilaZaViewModel;
 import app.account2.AccountModule;
 import account.AccountOverviewViewModelFactory;
-import account.AccountProfileViewModelFactory;
-import account.AccountSettingsViewModelFactory;
 import app.account2.AccountViewModelModule;
-import account.ChangeUsernameViewModelFactory;
 import app.account.AccountRepository;
 import androidx.work.WorkManager;
 import app.di2.BellNotificationModule;
@@ -579,19 +576,14 @@ import device.info.DeviceInfo;
 import gallery.AlbumGridViewModelFactory;
 import gallery.EditGalleryPermissionsViewModelFactory;
 import gallery.EditImageTitleViewModelFactory;
-import gallery.EditVideoUserPermissionsViewModelFactory;
 import gallery.GalleryApiProvider;
-import gallery.GalleryFragmentViewModelFactory;
 import gallery.GalleryRemoteStoreProvider;
 import gallery.injection.GalleryRepositoryProvider;
 import gallery.GalleryViewModelModule;
-import gallery.ImageCommentsViewModelFactory;
 import gallery.ImageGridViewModelFactory;
 import gallery.RequestPrivateGalleryViewModelFactory;
-import gallery.VideoCommentsViewModelFactory;
 import gallery.VideoDetailViewModelFactory;
 import gallery.VideoListViewModelFactory;
-import gallery.VideoTitleViewModelFactory;
 import app.geolocation.ApiServiceFactory;
 import app.geolocation.GeoLocationModule;
 import app.geolocation.SurveyRepositoryFactory;
@@ -605,7 +597,6 @@ import me.fup.conversation.repository.ConversationRepository;
 import me.fup.geo.utils.LocationService;
 import me.fup.images.repository.ImageRepository;
 import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory;
-import me.fup.purchase.di.PremiumStatusViewModelFactory;
 import me.fup.purchase.di.PurchaseViewModelFactory;
 import me.fup.purchase.di.PurchaseViewModelModule;
 import me.fup.repository.local.UploadLocalDataStore;
@@ -615,18 +606,14 @@ import me.fup.upload.repository.IUploadRepository;
 import app.messaging.di.MessageTemplateModule;
 import app.messaging.di.MessagingModule;
 import app.di2.ApplicationModule;
-import modules.AuthModule;
 import modules.ConversationStoreModule;
 import modules.ConversationStoreViewModelFactory;
 import modules.ImageUploadModule;
 import app.di2.LocationModule;
 import app.di2.LocationServiceFactory;
-import modules.ProfileImageUploadViewModelFactory;
-import modules.ProfileSupportViewModelFactory;
 import modules.SettingsStoreFactory;
 import modules.SettingsStoreModule;
 import app.di2.SmileyModule;
-import modules.SupportViewModelFactory;
 import modules.SupportViewModelModule;
 import app.di2.RetrofitServiceFactory;
 import app.di2.LocalRepositoryFactory;
@@ -656,7 +643,6 @@ import app.di.pinboard.PinboardDataModule;
 import app.di.pinboard.PinboardPostViewModelProvider;
 import app.di.pinboard.PinboardViewModelModule;
 import app.di.pinboard.PostViewDataFactoryProvider;
-import preferences.SettingsStore;
 import preferences.UserPreferences;
 import app.di.profile.BusinessProfileViewModelFactory;
 import app.di.profile.ContactsListViewModelFactory;
@@ -664,8 +650,6 @@ import app.di.profile.ImageEditViewModelFactory;
 import app.di.profile.ProfileAndContactsViewModelFactory;
 import app.di.profile.ProfileDataModule;
 import app.di.profile.ProfileEditViewModelFactory;
-import app.di.profile.ProfileFollowersViewModelFactory;
-import profile.ProfileNotesViewModelFactory;
 import app.di.profile.ProfileViewFactoryProvider;
 import app.di.profile.ProfileViewModelModule;
 import app.di.profile.UserNoteViewModelFactory;
@@ -2349,7 +2333,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<UserDataInterceptor> userDataInterceptorProvider;
         private javax.inject.Provider<app.premium2.PremiumFeatureGate> badgeCounterProvider;
         private javax.inject.Provider<OkHttpClient> apiOkHttpClientProvider;
-        private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
         private javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
         private javax.inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
         private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRemoteDataSourceProvider;
@@ -2391,7 +2374,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account.repository.AccountRepository> appConfigRemoteDataSourceProvider;
         private javax.inject.Provider<ViewModel> imageViewModelProvider;
         private javax.inject.Provider<contacts2.ContactApi> contactApiProvider;
-        private javax.inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
         private javax.inject.Provider<contacts2.ContactRepository> contactRemoteDataSourceProvider;
         /**
          * The two modules kept as fields are the ones needed after initialize() returns: the
@@ -2757,12 +2739,6 @@ public final class JoyAppComponent {
                             currentUserProviderProvider = dagger.internal.DoubleCheck.provider(
                                     app.di2.PremiumStatusProviderFactory.create(appModule,
                                             userLocalDataSourceProvider))));
-            // The controller combines the presenter, the bell repository, the badge counter and
-            // the user repository.
-            bellNotificationControllerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.BellNotificationModuleControllerFactory.create(bellNotificationModule,
-                            notificationPresenterProvider, bellNotificationRepositoryProvider, badgeCounter,
-                            userRepositoryProvider));
             profileEventBusProvider = dagger.internal.DoubleCheck.provider(
                     profilemodule.ProfileModuleEventBusFactory.create(profileModule));
             joyApiProvider = dagger.internal.DoubleCheck.provider(
@@ -2816,8 +2792,6 @@ public final class JoyAppComponent {
                             gallery.injection.GalleryRepositoryProvider.create(imageRepositoryModule,
                                     imageRemoteDataSourceProvider, imageLocalDataSource, userLocalDataSourceProvider)),
                     userRepositoryProvider);
-            surveyApiProvider = dagger.internal.DoubleCheck.provider(
-                    surveymodule.SurveyModuleApiFactory.create(surveyModule, retrofitProvider));
         }
 
         /**
@@ -2985,22 +2959,16 @@ public final class JoyAppComponent {
                     .put(FilterViewModel.class, filterViewModelProvider).put(MemberSearchViewModel.class, memberSearchViewModelProvider)
                     .put(MessageTemplateViewModel.class, messageTemplateViewModelProvider).put(GroupDetailViewModel.class, groupDetailViewModelProvider).build();
         }
-        private javax.inject.Provider<SettingsStore> settingsStoreProvider;
         private javax.inject.Provider<HelpCenterRepository> helpCenterRepositoryProvider;
         private javax.inject.Provider<ViewModel> galleryUploadViewModelProvider;
-        private javax.inject.Provider<ViewModel> videoCommentsViewModelProvider;
-        private javax.inject.Provider<ViewModel> premiumStatusViewModelProvider;
         private javax.inject.Provider<AccountRepository> accountRepositoryProvider;
-        private javax.inject.Provider<ViewModel> editVideoUserPermissionsViewModelProvider;
         private javax.inject.Provider<DeviceInfo> deviceInfoProvider;
-        private javax.inject.Provider<ViewModel> videoTitleViewModelProvider;
         private javax.inject.Provider<PinboardPostViewDataFactory> pinboardPostViewDataFactoryProvider;
         private javax.inject.Provider<NewJoyDatabase> databaseProvider;
         private javax.inject.Provider<UploadApi> uploadApiProvider;
         private javax.inject.Provider<UploadService> uploadRemoteDataSourceProvider;
         private javax.inject.Provider<UploadLocalDataStore> uploadLocalDataStoreProvider;
         private javax.inject.Provider<IUploadRepository> uploadRepositoryProvider;
-        private javax.inject.Provider<ViewModel> profileImageUploadViewModelProvider;
         private javax.inject.Provider<LocationService> locationServiceProvider;
         private javax.inject.Provider<ViewModel> accountOverviewViewModelProvider;
         private javax.inject.Provider<GeoLocationApi> geoLocationApiProvider;
@@ -3011,46 +2979,34 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> forcedVerificationViewModelProvider;
         private javax.inject.Provider<ViewModel> pinboardDetailViewModelProvider;
         private javax.inject.Provider<ViewModel> radarMainViewModelProvider;
-        private javax.inject.Provider<ViewModel> accountProfileViewModelProvider;
         private javax.inject.Provider<ViewModel> radarSettingsViewModelProvider;
         private javax.inject.Provider<Tracker> trackerProvider;
         private javax.inject.Provider<ViewModel> conversationStoreViewModelProvider;
         private javax.inject.Provider<ChatMessageStream> radarSettingsRepositoryProvider;
-        private javax.inject.Provider<ViewModel> accountSettingsViewModelProvider;
         private javax.inject.Provider<WorkManager> workManagerProvider;
-        private javax.inject.Provider<ViewModel> changeUsernameViewModelProvider;
         private javax.inject.Provider<ViewModel> passwordResetViewModelProvider;
         private javax.inject.Provider<ViewModel> conversationListViewModelProvider;
         private javax.inject.Provider<SupportApi> supportApiProvider;
         private javax.inject.Provider<UserRepository> sessionRepositoryProvider;
         private javax.inject.Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider;
         private javax.inject.Provider<SupportRepository> supportRepositoryProvider;
-        private javax.inject.Provider<ViewModel> supportViewModelProvider;
         private javax.inject.Provider<ViewModel> conversationArchiveViewModelProvider;
-        private javax.inject.Provider<ViewModel> profileSupportViewModelProvider;
-        private javax.inject.Provider<ViewModel> contactsListViewModelProvider;
         private javax.inject.Provider<NotesApi> notesApiProvider;
         private javax.inject.Provider<ViewModel> notesViewModelProvider;
         private javax.inject.Provider<NotesRemoteDataSource> notesRemoteDataSourceProvider;
         private javax.inject.Provider<ViewModel> noteListViewModelProvider;
         private javax.inject.Provider<NotesRepository> notesRepositoryProvider;
-        private javax.inject.Provider<ViewModel> userNoteViewModelProvider;
-        private javax.inject.Provider<ViewModel> profileNotesViewModelProvider;
         private javax.inject.Provider<CommentsApi> commentsApiProvider;
         private javax.inject.Provider<ViewModel> profileAndContactsViewModelProvider;
         private javax.inject.Provider<CommentsRemoteDataSource> commentsRemoteDataSourceProvider;
-        private javax.inject.Provider<ViewModel> profileFollowersViewModelProvider;
         private javax.inject.Provider<CommentsRepository> commentsRepositoryProvider;
         private javax.inject.Provider<ViewModel> profileInfoViewModelProvider;
         private javax.inject.Provider<ContactRepository> contactRepositoryProvider;
-        private javax.inject.Provider<ViewModel> imageCommentsViewModelProvider;
         private javax.inject.Provider<ViewModel> profileImagesViewModelProvider;
-        private javax.inject.Provider<ViewModel> galleryFragmentViewModelProvider;
 
         private javax.inject.Provider<app.gallery.data.GalleryApi> galleryApiProvider;
         private javax.inject.Provider<ImageRepository> galleryRepositoryProvider;
         private javax.inject.Provider<me.fup.profile.ui.view.factories.ProfileViewDataFactory> profileViewFactoryProvider;
-        private javax.inject.Provider<ViewModel> profileEditProvider;
         // Creates the repository and view model providers of the gallery, account, profile, settings,
         // purchase, pinboard, radar, conversation and notes features.
         private void initializeViewModelProviders(ApplicationModule applicationModule,
@@ -3089,12 +3045,6 @@ public final class JoyAppComponent {
             // videoCommentsViewModelProvider, which all take this repository.
             commentsRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     CommentsRepositoryFactory.create(commentsDataModule, commentsRemoteDataSourceProvider));
-            // The comments repository this view model gets is the one wrapped just above by
-            // jm.b_2.a.
-            imageCommentsViewModelProvider = ImageCommentsViewModelFactory.create(galleryViewModelModule,
-                    userRepositoryProvider, commentsRepositoryProvider);
-            galleryFragmentViewModelProvider = GalleryFragmentViewModelFactory.create(galleryViewModelModule,
-                    userRepositoryProvider, imageRepositoryProvider, contactRepositoryProvider);
             // The gallery chain runs API, then remote store, then repository. Each step takes the
             // provider built on the line before it, so these three lines keep this order.
             galleryApiProvider = dagger.internal.DoubleCheck.provider(GalleryApiProvider.create(galleryDataModule, retrofitProvider));
@@ -3132,13 +3082,7 @@ public final class JoyAppComponent {
             videoDetailViewModelProvider = VideoDetailViewModelFactory.create(galleryViewModelModule,
                     galleryRepositoryProvider, userRepositoryProvider, userPreferencesProvider,
                     commentsRepositoryProvider);
-            videoCommentsViewModelProvider = VideoCommentsViewModelFactory.create(galleryViewModelModule,
-                    galleryRepositoryProvider, commentsRepositoryProvider);
             videoListViewModelProvider = VideoListViewModelFactory.create(galleryViewModelModule,
-                    galleryRepositoryProvider);
-            editVideoUserPermissionsViewModelProvider = EditVideoUserPermissionsViewModelFactory.create(
-                    galleryViewModelModule, galleryRepositoryProvider);
-            videoTitleViewModelProvider = VideoTitleViewModelFactory.create(galleryViewModelModule,
                     galleryRepositoryProvider);
             // The upload chain runs API, then remote data source, then repository. The API and the
             // repository are wrapped by jm.b_2.a; the remote data source is stored as the factory
@@ -3156,10 +3100,6 @@ public final class JoyAppComponent {
             // image edit, create post and conversation view models.
             uploadRepositoryProvider = dagger.internal.DoubleCheck.provider(UploadRepositoryFactory.create(uploadModule, contextProvider,
                     uploadRemoteDataSourceProvider, localDataStoreFactory));
-            // The first reader of uploadRepositoryProvider; it has to come after the line above.
-            profileImageUploadViewModelProvider = ProfileImageUploadViewModelFactory.create(imageUploadModule,
-                    userRepositoryProvider, profileRepositoryProvider, uploadRepositoryProvider,
-                    imageRepositoryProvider);
             welcomeViewModelProvider = app.di2.UploadViewModelFactory.create(splashModule, userRepositoryProvider,
                     profileRepositoryProvider, uploadRepositoryProvider, imageRepositoryProvider);
             // The account view models below only read providers assigned before this method runs,
@@ -3190,14 +3130,8 @@ public final class JoyAppComponent {
             loginViewModelProvider = ProvideLoginViewModelFactory.create(accountViewModelModule, accountRepositoryProvider);
             login2FAViewModelProvider = ProvideLogin2FAViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            accountProfileViewModelProvider = AccountProfileViewModelFactory.create(accountViewModelModule,
-                    userRepositoryProvider, profileRepositoryProvider);
             registrationViewModelProvider = AccountModuleProvideFourthFactory.create(accountViewModelModule,
                     accountRepositoryProvider, trackerProvider);
-            accountSettingsViewModelProvider = AccountSettingsViewModelFactory.create(accountViewModelModule,
-                    accountRepositoryProvider, userRepositoryProvider);
-            changeUsernameViewModelProvider = ChangeUsernameViewModelFactory.create(accountViewModelModule,
-                    accountRepositoryProvider);
             resetPasswordViewModelProvider = AccountModuleProvideSixthFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             // The support chain runs API, then data source, then repository, in that order. The
@@ -3208,14 +3142,6 @@ public final class JoyAppComponent {
                     gsonProvider);
             supportRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     SupportRepositoryFactory.create(supportApiModule, supportRemoteDataSourceProvider));
-            supportViewModelProvider = SupportViewModelFactory.create(supportViewModelModule,
-                    supportRepositoryProvider);
-            // This reads resourceHelperProvider, so it relies on that provider having been
-            // assigned in the gallery section above.
-            profileSupportViewModelProvider = ProfileSupportViewModelFactory.create(supportViewModelModule,
-                    profileRepositoryProvider, resourceHelperProvider);
-            contactsListViewModelProvider = ContactsListViewModelFactory.create(profileViewModelModule,
-                    contactRepositoryProvider);
             // The notes chain runs API, then remote data source, then repository. It sits inside
             // the profile section because userNoteViewModelProvider and
             // profileNotesViewModelProvider read the notes repository straight after it.
@@ -3224,16 +3150,8 @@ public final class JoyAppComponent {
                     NotesRemoteDataSourceFactory.create(notesDataModule, notesApiProvider, gsonProvider));
             notesRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     NotesRepositoryFactory.create(notesDataModule, notesRemoteDataSourceProvider));
-            // The first reader of notesRepositoryProvider; notesViewModelProvider and
-            // noteListViewModelProvider at the end read the same instance.
-            userNoteViewModelProvider = UserNoteViewModelFactory.create(profileViewModelModule,
-                    profileRepositoryProvider, notesRepositoryProvider);
-            profileNotesViewModelProvider = ProfileNotesViewModelFactory.create(profileViewModelModule,
-                    notesRepositoryProvider, userPreferencesProvider);
             profileAndContactsViewModelProvider = ProfileAndContactsViewModelFactory.create(profileViewModelModule,
                     userRepositoryProvider, contactRepositoryProvider);
-            profileFollowersViewModelProvider = ProfileFollowersViewModelFactory.create(profileViewModelModule,
-                    profileRepositoryProvider);
             profileInfoViewModelProvider = ProfileEditViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             profileSectionGalleryViewModelProvider = ImageEditViewModelFactory.create(profileViewModelModule,
@@ -3249,7 +3167,6 @@ public final class JoyAppComponent {
                     imageRepositoryProvider, uploadRepositoryProvider);
             editPreferencesViewModelProvider = app.di.profile.ProfileViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
-            profileEditProvider = ProfileEditViewModelFactory.create(profileViewModelModule, userPreferencesProvider);
             profileVisitorsViewModelProvider = app.di.profile.ProfileFollowersViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             // Reads supportRepositoryProvider, so it depends on the support chain staying above.
@@ -3281,7 +3198,6 @@ public final class JoyAppComponent {
             // repository.
             SettingsStoreFactory settingsStoreFactory = SettingsStoreFactory.create(settingsStoreModule,
                     settingsProvider2);
-            settingsStoreProvider = settingsStoreFactory;
             // This reads deviceInfoProvider and trackerProvider, which are not assigned in this
             // method, so they must be set beforehand.
             helpCenterRepositoryProvider = HelpCenterRepositoryFactory.create(settingsDataModule, contextProvider,
@@ -3294,8 +3210,6 @@ public final class JoyAppComponent {
                     purchaseViewModelModule, purchaseRepositoryProvider);
             purchaseViewModelProvider = PurchaseViewModelFactory.create(purchaseViewModelModule,
                     purchaseRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
-            premiumStatusViewModelProvider = PremiumStatusViewModelFactory.create(purchaseViewModelModule,
-                    userRepositoryProvider);
             groupListViewModelProvider = GroupListViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider);
             // Must stay above the group feed, post detail, like list, location, pinboard post and
@@ -3460,12 +3374,10 @@ public final class JoyAppComponent {
         private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory> editGalleryUserPermissionsActivityInjector;
         private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryFragmentInjector.Builder> imageGalleryFragmentInjector;
-        private javax.inject.Provider<app.navigation.ConversationHelper> conversationHelperProvider;
         private javax.inject.Provider<gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory> editImageUserPermissionsFragmentInjector;
         private javax.inject.Provider<PurchaseRepository> purchaseRepository;
         private javax.inject.Provider<app.navigation.EventNavigator> eventHelperProvider;
         private javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsFragmentInjector;
-        private javax.inject.Provider<yl.StandaloneService> standaloneServiceProvider;
         private javax.inject.Provider<ot.ApiService> apiServiceProvider;
         private javax.inject.Provider<ot.ClientApi> clientApiProvider;
         private javax.inject.Provider<ot.GatewayApi> gatewayApiProvider;
@@ -3475,7 +3387,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> myEventsProvider;
         private javax.inject.Provider<app.dates.DateServiceModel> dateServiceProvider;
         private javax.inject.Provider<app.dates.DateApiModel> dateApiProvider;
-        private javax.inject.Provider<ViewModel> ratingProvider;
         private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataStore> purchaseServiceProvider;
         private javax.inject.Provider<remote.ApiService> contactsApiProvider;
         private javax.inject.Provider<me.fup.joyapp.ui.contacts.ContactsPresenter> contactsPresenterProvider;
@@ -3540,7 +3451,6 @@ public final class JoyAppComponent {
             this.dateSearchViewModelProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = dagger.internal.DoubleCheck.provider(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
             this.shareViewModelProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
             this.deleteMessageViewModelProvider = app.di2.ConversationViewModelFactory.create(conversationModule, this.conversationRepositoryProvider);
-            this.ratingProvider = app.di2.SettingsViewModelFactory.create(applicationModule, this.applicationProvider, this.userRepositoryProvider, this.settingsRepositoryProvider);
             this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
             this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseApiProvider, this.buildInfoProvider, this.gsonProvider, this.apiHostConfigProvider));
             this.complaintSendViewModelProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
@@ -3606,9 +3516,7 @@ public final class JoyAppComponent {
             // The club mail timer is assigned before the conversation helper on the next line
             // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
             this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.clockProvider);
-            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.badgeCounterProvider, this.userRepositoryProvider, this.contactRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
             this.eventHelperProvider = dagger.internal.DoubleCheck.provider(app.di.EventFilterProvider.create(eventViewModelModule));
-            this.standaloneServiceProvider = dagger.internal.DoubleCheck.provider(app.di2.StandaloneServiceFactory.create(sharedModule));
             this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.joyApiProvider);
             this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.joyApiProvider);
             this.gatewayApiProvider = app.di2.ApiGatewayFactory.create(apiModule, this.joyApiProvider);
@@ -5083,24 +4991,15 @@ public final class JoyAppComponent {
             // each navigator gets whatever settings the provider returns at that moment.
             return SettingsCacheFactory.provideSettingsCache(module, settingsProvider2.get());
         }
-        private Provider<features.AuthNavigator> authNavigatorProvider;
         private Provider<config.ConfigRepository> configRepositoryProvider;
-        private Provider<app.profile.data2.ProfileRepository> profileDataSourceProvider;
         private Provider<ApplicationStateProvider> applicationStateProvider;
-        private Provider<features.TrackingNavigator> trackingNavigatorProvider;
         private Provider<me.fup.common.ui.utils.LinkOpener> linkOpenerProvider;
-        private Provider<features.SessionNavigator> sessionNavigatorProvider;
-        private Provider<notifications.NotificationChannelManager> notificationChannelManagerProvider;
         private Provider<me.fup.common.ui.utils.UiStateHelper> uiStateHelperProvider;
-        private Provider<resources.ResourceLoader> resourceLoaderProvider;
         private Provider<SmileyTextView.SmileyTransformation> messageTextTransformationProvider;
         private Provider<SmileyTextView.SmileyTransformation> previewTextTransformationProvider;
         private Provider<SmileyTextView.LinkProcessor> linkClickHandlerProvider;
-        private Provider<components.WidgetRegistry> widgetRegistryProvider;
         private Provider<features.CacheNavigator> cacheNavigatorProvider;
         private Provider<app.push2.PushNotificationHandler> pushNotificationHandlerProvider;
-        private Provider<app.push2.PushNotificationFilter> pushTokenManagerProvider;
-        private Provider<features.SplashNavigator> splashNavigatorProvider;
         private Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> bellNotificationManagerProvider;
         private Provider<ViewModel> splashScreenViewModelProvider;
         private Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationProvider;
@@ -5125,17 +5024,12 @@ public final class JoyAppComponent {
         private Provider<features.RadarNavigator> radarNavigatorProvider;
         private Provider<components.WidgetCatalog> widgetCatalogProvider;
         private Provider<app.navigation.EventNavigator> eventNavigatorProvider;
-        private Provider<deeplinks.DeepLinkRouter> deepLinkRouterProvider;
-        private Provider<features.LoginNavigator> loginNavigatorProvider;
         private Provider<com.google.gson.Gson> gsonProvider;
         private Provider<imagetools.ImageUploadHelper> imageUploadHelperProvider;
-        private Provider<albums.AlbumManager> albumManagerProvider;
         private Provider<smileystore.SmileyLocalDataSource> smileyLocalDataSourceProvider;
         private Provider<me.fup.common.utils.AppUtils> appUtilsProvider;
         private Provider<me.fup.joyapp.model.smiley.SmileyStorage> smileyStorageProvider;
-        private Provider<features.AccountNavigator> accountNavigatorProvider;
         private Provider<SmileyParser> smileyParserProvider;
-        private Provider<features.PurchaseNavigator> purchaseNavigatorProvider;
         /**
          * Subcomponent factories receive this reference so the child components they build can
          * reach the parent's bindings.
@@ -5205,32 +5099,14 @@ public final class JoyAppComponent {
             // runs.
             userPreferencesProvider = DoubleCheck.provider(modules.UserPreferencesFactory.create(storageModule, contextProvider,
                     settingsRepositoryProvider, userRepositoryProvider));
-            // The router holds providers rather than instances, so navigator and session manager
-            // are fetched when it is first built.
-            deepLinkRouterProvider = DoubleCheck.provider(modules.DeepLinkRouterFactory.create(navigationModule, navigatorProvider,
-                    userSessionManagerProvider));
-            loginNavigatorProvider = DoubleCheck.provider(auth.LoginNavigatorFactory.create(authRepositoryModule));
             // This binding is not scoped, so each get() builds a new helper. The cast keeps the
             // concrete factory type so it can be passed to the album manager below.
             modules.ImageUploadHelperFactory imageUploadHelperFactory = (modules.ImageUploadHelperFactory) (imageUploadHelperProvider =
                     modules.ImageUploadHelperFactory.create(appModule, contextProvider, imageRepositoryProvider, userRepositoryProvider));
-            // The album manager is scoped, but it receives the helper provider and not a helper
-            // instance. Any helper it pulls is therefore fresh.
-            albumManagerProvider = DoubleCheck.provider(modules.AlbumManagerFactory.create(apiModule, userRepositoryProvider,
-                    imageNavigatorProvider, imageUploadHelperFactory));
             profileNavigatorProvider = DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileRepositoryModule));
-            accountNavigatorProvider = DoubleCheck.provider(modules.AccountNavigatorFactory.create(accountModule));
-            purchaseNavigatorProvider = DoubleCheck.provider(me.fup.purchase.di.PurchaseNavigatorFactory.create(purchaseModule));
-            authNavigatorProvider = DoubleCheck.provider(auth.AuthNavigatorFactory.create(authRepositoryModule));
-            profileDataSourceProvider = DoubleCheck.provider(app.di.profile.ProfileDataSourceFactory.create(profileRepositoryModule, profileApiProvider, gsonProvider));
-            trackingNavigatorProvider = DoubleCheck.provider(tracking.TrackingNavigatorFactory.create(trackingModule));
             // The link opener is scoped. It shares the app-link processor with the text
             // transformations and the click handler.
             linkOpenerProvider = DoubleCheck.provider(app.di2.AppLinkHelperFactory.create(navigationModule, appLinkProcessorProvider));
-            sessionNavigatorProvider = DoubleCheck.provider(modules.SessionNavigatorFactory.create(userSessionModule));
-            notificationChannelManagerProvider = DoubleCheck.provider(modules.NotificationChannelManagerFactory.create(storageModule,
-                    systemNotificationManagerProvider));
-            resourceLoaderProvider = DoubleCheck.provider(modules.ResourceLoaderFactory.create(navigationModule, contextProvider));
             // Not scoped: each get() builds a new message transformation from the shared parser
             // and smiley sources.
             messageTextTransformationProvider = app.di2.SmileyTextViewFactory2.create(jsonModule, smileyManagerProvider,
@@ -5240,17 +5116,12 @@ public final class JoyAppComponent {
                     smileyProvider, appLinkProcessorProvider);
             // Not scoped: a new click handler on every get().
             linkClickHandlerProvider = app.di2.SmileyTextViewFactory.create(jsonModule, appLinkProcessorProvider);
-            widgetRegistryProvider = DoubleCheck.provider(modules.WidgetRegistryFactory.create(componentsModule));
             cacheNavigatorProvider = DoubleCheck.provider(modules.CacheNavigatorFactory.create(cacheModule));
             // Scoped so that only one push handler exists. It depends on the navigator, so the
             // navigator must be resolvable when the handler is first requested.
             pushNotificationHandlerProvider = DoubleCheck.provider(app.di2.NotificationFactory.create(storageModule,
                     contextProvider, userRepositoryProvider, settingsRepositoryProvider, systemNotificationManagerProvider,
                     navigatorProvider));
-            // Scoped: one token manager shared by all callers.
-            pushTokenManagerProvider = DoubleCheck.provider(app.di2.SettingsStateFactory.create(storageModule,
-                    settingsRepositoryProvider, applicationStateProviderProvider));
-            splashNavigatorProvider = DoubleCheck.provider(modules.SplashNavigatorFactory.create(splashModule));
         }
 
 

@@ -942,6 +942,119 @@ final class JoyAppComponentOtherVersions {
         private final me.fup.common.di.ViewModelModule viewModelModule;
             this.databaseModule = new modules.DatabaseModule();
         private final modules.DatabaseModule databaseModule;
+            // The controller combines the presenter, the bell repository, the badge counter and
+            // the user repository.
+            bellNotificationControllerProvider = dagger.internal.DoubleCheck.provider(
+                    appmodules.BellNotificationModuleControllerFactory.create(bellNotificationModule,
+                            notificationPresenterProvider, bellNotificationRepositoryProvider, badgeCounter,
+                            userRepositoryProvider));
+        private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
+            surveyApiProvider = dagger.internal.DoubleCheck.provider(
+                    surveymodule.SurveyModuleApiFactory.create(surveyModule, retrofitProvider));
+        private javax.inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
+            settingsStoreProvider = settingsStoreFactory;
+        private javax.inject.Provider<SettingsStore> settingsStoreProvider;
+            videoCommentsViewModelProvider = VideoCommentsViewModelFactory.create(galleryViewModelModule,
+                    galleryRepositoryProvider, commentsRepositoryProvider);
+        private javax.inject.Provider<ViewModel> videoCommentsViewModelProvider;
+            premiumStatusViewModelProvider = PremiumStatusViewModelFactory.create(purchaseViewModelModule,
+                    userRepositoryProvider);
+        private javax.inject.Provider<ViewModel> premiumStatusViewModelProvider;
+            editVideoUserPermissionsViewModelProvider = EditVideoUserPermissionsViewModelFactory.create(
+                    galleryViewModelModule, galleryRepositoryProvider);
+        private javax.inject.Provider<ViewModel> editVideoUserPermissionsViewModelProvider;
+            videoTitleViewModelProvider = VideoTitleViewModelFactory.create(galleryViewModelModule,
+                    galleryRepositoryProvider);
+        private javax.inject.Provider<ViewModel> videoTitleViewModelProvider;
+            // The first reader of uploadRepositoryProvider; it has to come after the line above.
+            profileImageUploadViewModelProvider = ProfileImageUploadViewModelFactory.create(imageUploadModule,
+                    userRepositoryProvider, profileRepositoryProvider, uploadRepositoryProvider,
+                    imageRepositoryProvider);
+        private javax.inject.Provider<ViewModel> profileImageUploadViewModelProvider;
+            accountProfileViewModelProvider = AccountProfileViewModelFactory.create(accountViewModelModule,
+                    userRepositoryProvider, profileRepositoryProvider);
+        private javax.inject.Provider<ViewModel> accountProfileViewModelProvider;
+            accountSettingsViewModelProvider = AccountSettingsViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider, userRepositoryProvider);
+        private javax.inject.Provider<ViewModel> accountSettingsViewModelProvider;
+            changeUsernameViewModelProvider = ChangeUsernameViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+        private javax.inject.Provider<ViewModel> changeUsernameViewModelProvider;
+            supportViewModelProvider = SupportViewModelFactory.create(supportViewModelModule,
+                    supportRepositoryProvider);
+        private javax.inject.Provider<ViewModel> supportViewModelProvider;
+            // This reads resourceHelperProvider, so it relies on that provider having been
+            // assigned in the gallery section above.
+            profileSupportViewModelProvider = ProfileSupportViewModelFactory.create(supportViewModelModule,
+                    profileRepositoryProvider, resourceHelperProvider);
+        private javax.inject.Provider<ViewModel> profileSupportViewModelProvider;
+            contactsListViewModelProvider = ContactsListViewModelFactory.create(profileViewModelModule,
+                    contactRepositoryProvider);
+        private javax.inject.Provider<ViewModel> contactsListViewModelProvider;
+            // The first reader of notesRepositoryProvider; notesViewModelProvider and
+            // noteListViewModelProvider at the end read the same instance.
+            userNoteViewModelProvider = UserNoteViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider, notesRepositoryProvider);
+        private javax.inject.Provider<ViewModel> userNoteViewModelProvider;
+            profileNotesViewModelProvider = ProfileNotesViewModelFactory.create(profileViewModelModule,
+                    notesRepositoryProvider, userPreferencesProvider);
+        private javax.inject.Provider<ViewModel> profileNotesViewModelProvider;
+            profileFollowersViewModelProvider = ProfileFollowersViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider);
+        private javax.inject.Provider<ViewModel> profileFollowersViewModelProvider;
+            // The comments repository this view model gets is the one wrapped just above by
+            // jm.b_2.a.
+            imageCommentsViewModelProvider = ImageCommentsViewModelFactory.create(galleryViewModelModule,
+                    userRepositoryProvider, commentsRepositoryProvider);
+        private javax.inject.Provider<ViewModel> imageCommentsViewModelProvider;
+            galleryFragmentViewModelProvider = GalleryFragmentViewModelFactory.create(galleryViewModelModule,
+                    userRepositoryProvider, imageRepositoryProvider, contactRepositoryProvider);
+        private javax.inject.Provider<ViewModel> galleryFragmentViewModelProvider;
+            profileEditProvider = ProfileEditViewModelFactory.create(profileViewModelModule, userPreferencesProvider);
+        private javax.inject.Provider<ViewModel> profileEditProvider;
+            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.badgeCounterProvider, this.userRepositoryProvider, this.contactRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
+        private javax.inject.Provider<app.navigation.ConversationHelper> conversationHelperProvider;
+            this.standaloneServiceProvider = dagger.internal.DoubleCheck.provider(app.di2.StandaloneServiceFactory.create(sharedModule));
+        private javax.inject.Provider<yl.StandaloneService> standaloneServiceProvider;
+            this.ratingProvider = app.di2.SettingsViewModelFactory.create(applicationModule, this.applicationProvider, this.userRepositoryProvider, this.settingsRepositoryProvider);
+        private javax.inject.Provider<ViewModel> ratingProvider;
+            authNavigatorProvider = DoubleCheck.provider(auth.AuthNavigatorFactory.create(authRepositoryModule));
+        private Provider<features.AuthNavigator> authNavigatorProvider;
+            profileDataSourceProvider = DoubleCheck.provider(app.di.profile.ProfileDataSourceFactory.create(profileRepositoryModule, profileApiProvider, gsonProvider));
+        private Provider<app.profile.data2.ProfileRepository> profileDataSourceProvider;
+            trackingNavigatorProvider = DoubleCheck.provider(tracking.TrackingNavigatorFactory.create(trackingModule));
+        private Provider<features.TrackingNavigator> trackingNavigatorProvider;
+            sessionNavigatorProvider = DoubleCheck.provider(modules.SessionNavigatorFactory.create(userSessionModule));
+        private Provider<features.SessionNavigator> sessionNavigatorProvider;
+            notificationChannelManagerProvider = DoubleCheck.provider(modules.NotificationChannelManagerFactory.create(storageModule,
+                    systemNotificationManagerProvider));
+        private Provider<notifications.NotificationChannelManager> notificationChannelManagerProvider;
+            resourceLoaderProvider = DoubleCheck.provider(modules.ResourceLoaderFactory.create(navigationModule, contextProvider));
+        private Provider<resources.ResourceLoader> resourceLoaderProvider;
+            widgetRegistryProvider = DoubleCheck.provider(modules.WidgetRegistryFactory.create(componentsModule));
+        private Provider<components.WidgetRegistry> widgetRegistryProvider;
+            // Scoped: one token manager shared by all callers.
+            pushTokenManagerProvider = DoubleCheck.provider(app.di2.SettingsStateFactory.create(storageModule,
+                    settingsRepositoryProvider, applicationStateProviderProvider));
+        private Provider<app.push2.PushNotificationFilter> pushTokenManagerProvider;
+            splashNavigatorProvider = DoubleCheck.provider(modules.SplashNavigatorFactory.create(splashModule));
+        private Provider<features.SplashNavigator> splashNavigatorProvider;
+            // The router holds providers rather than instances, so navigator and session manager
+            // are fetched when it is first built.
+            deepLinkRouterProvider = DoubleCheck.provider(modules.DeepLinkRouterFactory.create(navigationModule, navigatorProvider,
+                    userSessionManagerProvider));
+        private Provider<deeplinks.DeepLinkRouter> deepLinkRouterProvider;
+            loginNavigatorProvider = DoubleCheck.provider(auth.LoginNavigatorFactory.create(authRepositoryModule));
+        private Provider<features.LoginNavigator> loginNavigatorProvider;
+            // The album manager is scoped, but it receives the helper provider and not a helper
+            // instance. Any helper it pulls is therefore fresh.
+            albumManagerProvider = DoubleCheck.provider(modules.AlbumManagerFactory.create(apiModule, userRepositoryProvider,
+                    imageNavigatorProvider, imageUploadHelperFactory));
+        private Provider<albums.AlbumManager> albumManagerProvider;
+            accountNavigatorProvider = DoubleCheck.provider(modules.AccountNavigatorFactory.create(accountModule));
+        private Provider<features.AccountNavigator> accountNavigatorProvider;
+            purchaseNavigatorProvider = DoubleCheck.provider(me.fup.purchase.di.PurchaseNavigatorFactory.create(purchaseModule));
+        private Provider<features.PurchaseNavigator> purchaseNavigatorProvider;
     }
   }
   private static final class MyEventsActivityInjectorImpl implements MyEventsActivitySubcomponent {
