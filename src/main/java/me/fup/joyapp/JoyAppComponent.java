@@ -3359,6 +3359,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<api.ApiEndpoint> endpointApiProvider;
         private javax.inject.Provider<app.navigation.VideoAvailabilityChecker> videoAvailabilityCheckerProvider;
         private javax.inject.Provider<app.navigation.VotingNavigator> votingNavigatorProvider;
+        private javax.inject.Provider<app.navigation.VideoNavigator> videoNavigatorProvider;
         private javax.inject.Provider<app.navigation.DateNavigator> dateNavigatorProvider;
         private javax.inject.Provider<app.navigation.TaggedDialogNavigator> taggedDialogNavigatorProvider;
         private javax.inject.Provider<app.navigation.AppNavigator> appNavigatorProvider;
@@ -3486,6 +3487,7 @@ public final class JoyAppComponent {
             this.articleNavigatorProvider = app.settings.di.SettingsNavigatorFactory.create(helpCenterViewModelModule);
             this.videoAvailabilityCheckerProvider = app.di2.ProvideVideoAvailabilityCheckerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.sharedPrefsStoreProvider);
             this.votingNavigatorProvider = app.di2.ProvideVotingNavigatorFactory.create(brilaZaModule);
+            this.videoNavigatorProvider = app.di2.SessionProviderFactory2.create(new app.di2.CoreModule2());
             this.dateNavigatorProvider = app.di2.DateNavigatorFactory.create(new app.di2.DateModule());
             this.taggedDialogNavigatorProvider = me.fup.purchase.di.PurchaseModuleProviderFactory.create(purchaseViewModelModule);
             this.appNavigatorProvider = app.account2.AccountModuleProvideFirstFactory.create(accountViewModelModule);
@@ -7079,9 +7081,8 @@ public final class JoyAppComponent {
         private ConversationFragment injectFragment(ConversationFragment instance) {
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationHelper(instance, this.component.sharedPrefsStoreProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationTracker(instance, this.component.badgeCounterProvider.get());
-            // The conversation helper is likewise obtained through a component method, once per
-            // injected fragment.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationHelper(instance, this.component.createConversationHelper());
+            // The conversation helper is set above; the tree's ConversationFragment has no second helper field:
+            // me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationHelper(instance, this.component.createConversationHelper());
             // The three smiley text view providers are passed as Provider objects, not as
             // instances. The fragment decides when, and how often, to create them.
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyTextProvider2(instance, this.component.messageTextTransformationProvider);
@@ -7091,19 +7092,19 @@ public final class JoyAppComponent {
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationLoader(instance, this.component.editTextViewFactoryProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationMapper(instance, this.component.specialViewFactoryProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwA(instance, this.component.dwAProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwB(instance, this.component.dwBProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationActions(instance, this.component.conversationActionHandlerProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationState(instance, this.component.conversationStateProvider.get());
             // The conversation auth object is built from authModule2 through
             // ConversationAuthFactory on every injection, in the same way the inbox auth object is
             // built.
             // the tree's ConversationFragment has no auth field: me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationAuth(instance, ConversationAuthFactory.provide(this.component.authModule2));
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqQ(instance, this.component.cqQProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationFilter(instance, this.component.videoNavigatorProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationPresenter(instance, this.component.imageChooseNavigatorProvider.get());
             // The common repository comes from a create method on the component rather than from a
             // provider, so it is obtained freshly for each fragment injection.
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationNavigator(instance, this.component.createCommonRepository());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqS(instance, this.component.cqSProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectRqC(instance, this.component.rqCProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationMonitor(instance, this.component.systemNotificationManagerProvider.get());
+            // the tree's ConversationFragmentInjector has no further setter: me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectRqC(instance, this.component.rqCProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationUtils(instance, this.component.linkOpenerProvider.get());
             return instance;
         }
@@ -10663,8 +10664,8 @@ public final class JoyAppComponent {
             }
 
         private VideoListFragment injectVideoListFragment(VideoListFragment instance){
-          // createActions builds a new Actions object on every injection.
-          me.fup.images.ui.fragments.VideoListFragmentInjector.injectActions(instance, component.createActions());
+          // The video list actions come from the gallery module on every injection.
+          me.fup.images.ui.fragments.VideoListFragmentInjector.injectActions(instance, component.galleryModule.provideGalleryPermissionChecker(component.badgeCounterProvider.get()));
           me.fup.images.ui.fragments.VideoListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.VideoListFragmentInjector.injectUserPermission(instance, component.badgeCounterProvider.get());
           return instance;
@@ -11677,7 +11678,7 @@ public final class JoyAppComponent {
      */
     private BrowserProxyActivity injectBrowserProxyActivity(BrowserProxyActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      instance.setDependencies(joyAppComponentImpl.accountRepositoryProvider.get());
+      instance.dependencies = joyAppComponentImpl.accountRepositoryProvider.get();
       instance.sessionLocalDataStore = joyAppComponentImpl.accountSessionManagerProvider.get();
       return instance;
     }
