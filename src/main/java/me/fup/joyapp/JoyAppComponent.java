@@ -148,7 +148,6 @@ import app.account2.ProvideChangePasswordViewModelFactory;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import analytics.AnalyticsTracker;
-import apicache.ApiCache;
 import auth.biometric.BiometricAuthenticator;
 import chat.messages.ChatMessageStream;
 import dates.DatesRepository;
@@ -165,7 +164,6 @@ import me.fup.common.utils.LocationUtils;
 import me.fup.common.utils.SharedPrefsStore;
 import me.fup.joyapp.api.JoyAppApi;
 import me.fup.joyapp.ui.main.UserAvatarOverlayView;
-import me.fup.joyapp.ui.main.UserAvatarOverlayViewInjector;
 import me.fup.joyapp.ui.main.navigation.Navigator;
 import me.fup.joyapp.ui.message.keyboardpopup.KeyboardPopupBindings;
 import me.fup.joyapp.ui.message.keyboardpopup.KeyboardPopupInjector;
@@ -176,7 +174,6 @@ import me.fup.purchase.PurchaseRepository;
 import me.fup.radar.utils.RadarUpdateService;
 import messages.MessageLoader;
 import app.di2.ProvideAlbumNavigatorFactory;
-import app.di2.ApiCacheFactory;
 import app.di2.ApiModule;
 import app.di2.AppModule;
 import app.di2.CompositeServiceFactory;
@@ -553,16 +550,10 @@ import me.fup.brilaza.ui.view.model.BrilaZaResultViewModel;
 import me.fup.brilaza.ui.view.model.BrilaZaViewModel;
 import app.account2.AccountModule;
 import account.AccountOverviewViewModelFactory;
-import account.AccountProfileViewModelFactory;
-import account.AccountSettingsViewModelFactory;
 import app.account2.AccountViewModelModule;
-import account.ChangeUsernameViewModelFactory;
 import app.account.AccountRepository;
-import analytics.AnalyticsModule;
 import androidx.work.WorkManager;
-import authentication.AuthManager;
 import app.di2.BellNotificationModule;
-import chat.ChatModule;
 import app.di2.ClubMailModule;
 import app.interaction.CommentsRepository;
 import commentsdi.CommentsDataModule;
@@ -571,7 +562,6 @@ import commentsdi.CommentsRepositoryFactory;
 import commentsremote.CommentsApi;
 import commentsremote.CommentsRemoteDataSource;
 import conversation.ConversationArchiveViewModelFactory;
-import conversation.ConversationDataModule;
 import conversation.ConversationListViewModelFactory;
 import conversation.di.ConversationViewModelFactory;
 import conversation.di.ConversationViewModelModule;
@@ -586,37 +576,27 @@ import device.info.DeviceInfo;
 import gallery.AlbumGridViewModelFactory;
 import gallery.EditGalleryPermissionsViewModelFactory;
 import gallery.EditImageTitleViewModelFactory;
-import gallery.EditVideoUserPermissionsViewModelFactory;
 import gallery.GalleryApiProvider;
-import gallery.GalleryFragmentViewModelFactory;
 import gallery.GalleryRemoteStoreProvider;
 import gallery.injection.GalleryRepositoryProvider;
 import gallery.GalleryViewModelModule;
-import gallery.ImageCommentsViewModelFactory;
 import gallery.ImageGridViewModelFactory;
 import gallery.RequestPrivateGalleryViewModelFactory;
-import gallery.VideoCommentsViewModelFactory;
 import gallery.VideoDetailViewModelFactory;
 import gallery.VideoListViewModelFactory;
-import gallery.VideoTitleViewModelFactory;
-import general.GeneralModule;
 import app.geolocation.ApiServiceFactory;
 import app.geolocation.GeoLocationModule;
 import app.geolocation.SurveyRepositoryFactory;
 import app.geolocation.CacheFactory;
 import app.geo.remote.GeoLocationApi;
 import app.geo.remote.GeoLocationRepository;
-import geoservice.GeoServiceModule;
 import app.groups.di.GroupsModule;
-import httpclient.HttpClientModule;
-import localdata.LocalDataModule;
 import me.fup.common.di.WorkManagerFactory;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.conversation.repository.ConversationRepository;
 import me.fup.geo.utils.LocationService;
 import me.fup.images.repository.ImageRepository;
 import me.fup.pinboard.ui.view.data.factoy.PinboardPostViewDataFactory;
-import me.fup.purchase.di.PremiumStatusViewModelFactory;
 import me.fup.purchase.di.PurchaseViewModelFactory;
 import me.fup.purchase.di.PurchaseViewModelModule;
 import me.fup.repository.local.UploadLocalDataStore;
@@ -625,29 +605,15 @@ import me.fup.support.repository.SupportRepository;
 import me.fup.upload.repository.IUploadRepository;
 import app.messaging.di.MessageTemplateModule;
 import app.messaging.di.MessagingModule;
-import modules.AccountAppModule;
 import app.di2.ApplicationModule;
-import modules.AuthManagerFactory;
-import modules.AuthModule;
 import modules.ConversationStoreModule;
 import modules.ConversationStoreViewModelFactory;
-import modules.DatabaseModule;
-import modules.GalleryAppModule;
 import modules.ImageUploadModule;
 import app.di2.LocationModule;
 import app.di2.LocationServiceFactory;
-import modules.NotesAppModule;
-import modules.NotificationModule;
-import modules.PinboardAppModule;
-import modules.ProfileImageUploadViewModelFactory;
-import modules.ProfileSupportViewModelFactory;
-import modules.PurchaseAppModule;
-import modules.RadarAppModule;
-import modules.SettingsAppModule;
 import modules.SettingsStoreFactory;
 import modules.SettingsStoreModule;
 import app.di2.SmileyModule;
-import modules.SupportViewModelFactory;
 import modules.SupportViewModelModule;
 import app.di2.RetrofitServiceFactory;
 import app.di2.LocalRepositoryFactory;
@@ -677,7 +643,6 @@ import app.di.pinboard.PinboardDataModule;
 import app.di.pinboard.PinboardPostViewModelProvider;
 import app.di.pinboard.PinboardViewModelModule;
 import app.di.pinboard.PostViewDataFactoryProvider;
-import preferences.SettingsStore;
 import preferences.UserPreferences;
 import app.di.profile.BusinessProfileViewModelFactory;
 import app.di.profile.ContactsListViewModelFactory;
@@ -685,8 +650,6 @@ import app.di.profile.ImageEditViewModelFactory;
 import app.di.profile.ProfileAndContactsViewModelFactory;
 import app.di.profile.ProfileDataModule;
 import app.di.profile.ProfileEditViewModelFactory;
-import app.di.profile.ProfileFollowersViewModelFactory;
-import profile.ProfileNotesViewModelFactory;
 import app.di.profile.ProfileViewFactoryProvider;
 import app.di.profile.ProfileViewModelModule;
 import app.di.profile.UserNoteViewModelFactory;
@@ -707,7 +670,6 @@ import support.SupportRemoteDataSource;
 import supportdi.SupportApiFactory;
 import supportdi.SupportApiModule;
 import supportdi.SupportDataSourceFactory;
-import supportdi.SupportModule;
 import supportdi.SupportRepositoryFactory;
 import analytics.Tracker;
 import upload.UploadApi;
@@ -781,7 +743,6 @@ import notification.NotificationHandler;
 import app.push2.PushClickTrackActivityInjector;
 import app.push2.PushNotificationFilter;
 import app.push2.PushNotificationHandler;
-import sharing.FeedModule_ProvideShareRepositoryFactory;
 import sharing.ShareActivitySubcomponent;
 import sharing.ShareFragmentSubcomponent;
 import videochat.ChatModule_ProvideNotificationServiceFactory;
@@ -1014,7 +975,6 @@ import me.fup.common.di.MenuBottomSheetSubcomponent;
 import me.fup.common.di.PermissionActivitySubcomponent;
 import me.fup.common.di.QualityRatingSubcomponent;
 import me.fup.common.di.WebViewSubcomponent;
-import me.fup.common.ui.activities.BrowserProxyActivity_MembersInjector;
 import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment_MembersInjector;
 import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment_MembersInjector;
 import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment_MembersInjector;
@@ -1027,7 +987,6 @@ import me.fup.joyapp.ui.pinlock.PinLockActivityInjector;
 import me.fup.joyapp.ui.rules.RulesActivityInjector;
 import me.fup.joyapp.ui.rules.RulesFragmentInjector;
 import me.fup.sharing.service.SharingServiceInjector;
-import notificationreceiver.NotificationRemoveBroadcastReceiver_MembersInjector;
 import qualityrating.QualityRatingDialogFragment_MembersInjector;
 import app.injection2.BellNotificationActivitySubcomponent;
 import app.injection2.ClientTooOldActivitySubcomponent;
@@ -1191,67 +1150,43 @@ public final class JoyAppComponent {
             this.appModule = new AppModule();
             this.commonUiModule = new me.fup.common.di.AppProvidersModule();
             this.trackingModule = new appmodules.TrackingModule();
-            this.authModule = new AuthModule();
             this.module = new UtilityModule();
-            this.viewModelModule = new me.fup.common.di.ViewModelModule();
             this.cacheModule = new modules.CacheModule();
             this.navigationModule = new app.di2.CoreModule();
             this.storageModule = new app.di2.ApplicationModule();
-            this.databaseModule = new modules.DatabaseModule();
             this.splashModule = new app.di2.ViewModelModule();
-            this.feedModule = new feed.FeedModule();
             this.jsonModule = new app.di2.SmileyModule();
-            initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule,
-                    trackingModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
+            initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
                     new app.di2.DatabaseModule(), new dbmodule.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
-                    new app.account2.AccountModule(), new appconfig.AppConfigUiModule(), new appmodules.UserModule(),
+                    new app.account2.AccountModule(), new appmodules.UserModule(),
                     new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
-                    new appmodules.WorkerModule(), new settingsmodule.SettingsModule(),
                     new app.settings.di.SettingsRepositoryModule(), new appmodules.BillingModule(),
                     new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
-                    new appmodules.MainModule(), new pinboardmodule.PinboardModule(),
-                    new app.di.pinboard.PinboardDataModule(), new appmodules.DebugModule(),
+                    new app.di.pinboard.PinboardDataModule(),
                     new app.di2.LocationModule(), new app.radar.di.RadarProvidersModule(),
-                    new app.radar.di.RadarModule(), new appmodules.LocaleModule(),
+                    new app.radar.di.RadarModule(),
                     new app.di2.ConversationModule(), new conversation.di.ConversationModule(),
                     new app.di2.BellNotificationModule(), new app.inject.bellnotification.BellNotificationModule(),
-                    new app.di.EventsModule(), new eventsmodule.EventsUiModule(), new clubsmodule.ClubsModule(),
-                    new app.injection.repository.ContactsModule(), new datingmodule.DatingModule(),
-                    new datingmodule.DatingUiModule(), new appmodules.MediaModule(), new searchmodule.SearchModule(),
-                    new appmodules.ServiceModule(), new appmodules.InAppUpdateModule(),
-                    new verificationmodule.VerificationModule(), new appmodules.WebViewModule(),
-                    new appmodules.VoipModule(), new zonemodule.ZoneModule(), new zonemodule.ZoneRepositoryModule(),
-                    new app.di2.ApplicationModule(), new loginmodule.LoginModule(),
-                    new registrationmodule.RegistrationModule(), new friendsmodule.FriendsModule(),
-                    new friendsmodule.FriendsRepositoryModule(), new app.di2.GalleryModule(),
-                    new videomodule.VideoModule(), new appmodules.HelpModule(), new surveymodule.SurveyModule(),
+                    new app.di.EventsModule(),
+                    new app.injection.repository.ContactsModule(),
+                    new appmodules.ServiceModule(),
+                    new app.di2.ApplicationModule(), new app.di2.GalleryModule(), new surveymodule.SurveyModule(),
                     new app.account2.AccountModule(), new userfiltermodule.UserFilterModule(),
-                    new userfiltermodule.UserFilterUiModule(), new verificationmodule.VerificationUiModule(),
-                    new tutorialmodule.TutorialModule(), new supportmodule.SupportModule(), new adsmodule.AdsModule(),
                     application);
             initializeViewModelProviders(new ApplicationModule(), new SettingsStoreModule(), commonModule,
-                    new AppProvidersModule(), new GalleryAppModule(), new GalleryViewModelModule(),
-                    new RepositoryModule(), coreModule, new NetworkModule(), apiModule, new ImageUploadModule(),
-                    new AccountAppModule(), new AccountModule(), new AccountViewModelModule(),
-                    new SupportViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(),
-                    new SettingsAppModule(), new SettingsViewModelModule(), new SettingsDataModule(),
-                    new PurchaseAppModule(), new PurchaseViewModelModule(), new PurchaseRepositoryModule(),
-                    new PinboardAppModule(), new PinboardViewModelModule(), new PinboardDataModule(), authModule,
-                    new RadarAppModule(), new RadarProvidersModule(), new RadarModule(), new ConversationStoreModule(),
-                    new ConversationViewModelModule(), new ConversationDataModule(), new NotesAppModule(),
+                    new AppProvidersModule(), new GalleryViewModelModule(),
+                    new RepositoryModule(), coreModule, new NetworkModule(), apiModule, new ImageUploadModule(), new AccountModule(), new AccountViewModelModule(),
+                    new SupportViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(), new SettingsViewModelModule(), new SettingsDataModule(), new PurchaseViewModelModule(), new PurchaseRepositoryModule(), new PinboardViewModelModule(), new PinboardDataModule(), new RadarProvidersModule(), new RadarModule(), new ConversationStoreModule(),
+                    new ConversationViewModelModule(),
                     new MessagingModule(), new NotesDataModule(), new NotesViewModelModule(),
-                    new BellNotificationModule(), new GroupsModule(), new DatesModule(), new DateViewModelModule(),
-                    databaseModule, new AnalyticsModule(), new SmileyModule(), new NotificationModule(),
-                    new VideoChatModule(), new UploadModule(), utilityModule, new SupportModule(),
-                    new SupportApiModule(), new LocationModule(), new GeoServiceModule(), new GeoLocationModule(),
-                    new SearchViewModelModule(), new SearchDataModule(), new ChatModule(), new GeneralModule(),
+                    new BellNotificationModule(), new GroupsModule(), new DatesModule(), new DateViewModelModule(), new SmileyModule(),
+                    new VideoChatModule(), new UploadModule(), utilityModule,
+                    new SupportApiModule(), new LocationModule(), new GeoLocationModule(),
+                    new SearchViewModelModule(), new SearchDataModule(),
                     new BrilaZaModule(), new CommentsDataModule(), new MessageTemplateModule(), new EventsModule(),
-                    new EventsViewModelModule(), new VideoChatViewModelModule(), new HttpClientModule(),
-                    new LocalDataModule(), new ClubMailModule(), application);
-            initializeProviders(new app.di2.CoreModule(), new app.di2.SharedModule(), commonModule,
-                    new me.fup.common.di.CommonDiModule(), new app.di2.AppContextModule(), new app.di2.GalleryModule(),
-                    new gallery.injection.GalleryHelperModule(), new app.di2.DatabaseModule(),
+                    new EventsViewModelModule(), new VideoChatViewModelModule(), new ClubMailModule(), application);
+            initializeProviders(new app.di2.CoreModule(), new app.di2.SharedModule(), commonModule, new app.di2.GalleryModule(), new app.di2.DatabaseModule(),
                     new database.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.di2.ViewModelModule(), new app.di2.AppModule(), new app.account2.AccountModule(),
                     new app.account2.AccountViewModelModule(), new app.di2.ContactsPresenterModule(),
@@ -1263,73 +1198,50 @@ public final class JoyAppComponent {
                     new app.di.pinboard.PinboardDataModule(), new app.di2.ApiModule(),
                     new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
                     new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
-                    new conversation.di.ConversationDiModule(), new conversation.di.ConversationActionsModule(),
-                    new app.di2.ChatModule(), new app.di2.BellNotificationModule(), new app.di.EventsModule(),
-                    new app.di.EventsViewModelModule(), new contact.viewmodel.ContactViewModelFactory(),
-                    new app.injection.repository.RepositoryModule(), new app.di.dates.DatesModule(),
+                    new conversation.di.ConversationDiModule(), new app.di2.BellNotificationModule(), new app.di.EventsModule(),
+                    new app.di.EventsViewModelModule(), new contact.viewmodel.ContactViewModelFactory(), new app.di.dates.DatesModule(),
                     new app.di.dates.DateViewModelModule(), new app.di2.PreferencesModule(), new lz.StateModule(),
                     new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
-                    new app.messaging.di.MessagingModule(), new app.di2.SmileyDaoModule(),
-                    new app.di2.SmileyCommonModule(), new qz.ChatRemoteModule(), new qz.ChatDataModule(),
+                    new app.messaging.di.MessagingModule(),
+                    new app.di2.SmileyCommonModule(), new qz.ChatRemoteModule(),
                     new app.di2.ApiModule(), new app.di2.LocationModule(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
                     new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.di.BrilaZaModule(),
-                    new app.di2.BrilaZaModule(), new app.inject.InjectModule(),
+                    new app.di2.BrilaZaModule(),
                     new app.injection.service.MessageServiceModule(), new search.module.SearchDataModule(),
-                    new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(),
-                    new app.injection2.RulesModule(), new groups.GroupDetailModule(), new app.groups.di.GroupsModule(),
+                    new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(), new groups.GroupDetailModule(), new app.groups.di.GroupsModule(),
                     application);
-            initializeProviders(new app.di2.CoreModule(), new modules.ConfigModule(), commonModule,
-                    new me.fup.common.di.CommonViewModelModule(), new modules.ImageModule(),
-                    new gallery.GalleryViewModelModule(), new app.di2.GalleryModule(), databaseModule,
-                    new database.DatabaseModule(), new modules.TrackingModule(), new modules.ViewModelModule(),
+            initializeProviders(new app.di2.CoreModule(), commonModule, new app.di2.GalleryModule(),
+                    new database.DatabaseModule(),
                     new app.di2.AppModule(), new app.account2.AccountModule(),
-                    new app.account2.AccountViewModelModule(), new modules.PushModule(),
+                    new app.account2.AccountViewModelModule(),
                     new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(),
-                    new app.di2.UtilityModule(), new settings.ViewModelModule(),
+                    new app.di2.UtilityModule(),
                     new app.settings.di.SettingsRepositoryModule(), new app.di2.ClubMailModule(),
                     new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
                     new app.di2.FeatureModule(), new app.di.pinboard.PinboardViewModelModule(),
                     new app.di.pinboard.PinboardDataModule(), new app.di2.ApiModule(),
                     new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
                     new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
-                    new app.di.EventsViewModelModule(), new events.EventsDataModule(), storageModule,
-                    new app.di2.BellNotificationModule(), new forum.ForumDataModule(),
-                    new forum.ForumViewModelModule(), new contact.viewmodel.ContactViewModelFactory(),
-                    new friends.FriendsModule(), new app.di.dates.DatesModule(), new app.di.dates.DateViewModelModule(),
-                    new modules.SchedulerModule(), new tickets.TicketsModule(), new app.di2.ApplicationModule(),
-                    new app.di2.SmileyModule(), new app.messaging.di.MessagingModule(), new modules.WorkerModule(),
-                    new modules.PreferencesModule(), new feed.FeedViewModelModule(), new feed.FeedDataModule(),
-                    new modules.LoggingModule(), new app.location.LocationChoiceViewModelFactory(),
+                    new app.di.EventsViewModelModule(), storageModule,
+                    new app.di2.BellNotificationModule(), new contact.viewmodel.ContactViewModelFactory(), new app.di.dates.DatesModule(), new app.di.dates.DateViewModelModule(), new app.di2.ApplicationModule(),
+                    new app.di2.SmileyModule(), new app.messaging.di.MessagingModule(), new app.location.LocationChoiceViewModelFactory(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
-                    new app.videochat.di.VideoChatModule(), new media.MediaModule(), new onboarding.OnboardingModule(),
-                    new app.di2.BrilaZaModule(), new payment.PaymentModule(), new visitors.VisitorsModule(),
+                    new app.videochat.di.VideoChatModule(),
+                    new app.di2.BrilaZaModule(),
                     new search.module.SearchDataModule(), new search.module.SearchViewModelModule(),
-                    new app.messaging.di.MessageTemplateModule(), new profileedit.ProfileEditModule(),
+                    new app.messaging.di.MessageTemplateModule(),
                     new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(), application);
-            initialize(navigationModule, cacheModule, commonModule, viewModelModule, new app.di2.AppModule(),
-                    new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(),
-                    new review.ReviewModule(), new modules.SystemServiceModule(), splashModule,
-                    new app.account2.AccountModule(), new auth.AuthModule(), new auth.AuthRepositoryModule(),
-                    new app.di2.ApiModule(), new app.di2.LocationModule(), new location.LocationServiceModule(),
-                    new modules.RepositoryModule(), new radar.RadarRepositoryModule(), new radar.RadarServiceModule(),
-                    databaseModule, new me.fup.purchase.di.PurchaseModule(), new PurchaseRepositoryModule(),
-                    new modules.ComponentsModule(), new match.MatchRepositoryModule(), new match.MatchModule(),
-                    new app.di2.CoreModule(), new modules.SettingsModule(),
-                    new onboarding.OnboardingRepositoryModule(), new onboarding.OnboardingModule(),
-                    new modules.ImageChooserModule(), new conversation.di.ConversationModule(),
-                    new app.di2.ConversationModule(), new modules.CommonRepositoryModule(),
-                    new consent.ConsentModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
-                    new gallery.GalleryRepositoryModule(), new shop.ShopRepositoryModule(),
-                    new voting.VotingRepositoryModule(), new voting.VotingModule(), new modules.DatasourceModule(),
-                    feedModule, storageModule, jsonModule, new app.di2.SmileyModule(),
-                    new modules.UserModule(), new modules.UploadRepositoryModule(), new upload.UploadServiceModule(),
-                    new upload.UploadClientModule(), new modules.FirebaseModule(), new main.MainRepositoryModule(),
-                    new messages.MessageRepositoryModule(), new app.di2.NetworkModule(), new network.ApiConfigModule(),
-                    new cache.DiskCacheModule(), new eventservice.EventServiceModule(),
-                    new modules.UserSessionModule(), new localstore.LocalStorageModule(), new media.MediaModule(),
-                    new screens.ScreensModule(), new screens.ScreensNavigationModule(), new smiley.SmileyDataModule(),
-                    new tracking.TrackingModule(), new stories.StoriesModule(), new legal.LegalModule(), application);
+            initialize(navigationModule, cacheModule, commonModule, new app.di2.AppModule(),
+                    new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(), splashModule,
+                    new app.account2.AccountModule(), new auth.AuthRepositoryModule(),
+                    new app.di2.ApiModule(), new app.di2.LocationModule(),
+                    new modules.RepositoryModule(), new radar.RadarRepositoryModule(), new me.fup.purchase.di.PurchaseModule(), new PurchaseRepositoryModule(),
+                    new modules.ComponentsModule(), new match.MatchRepositoryModule(),
+                    new app.di2.CoreModule(), new conversation.di.ConversationModule(),
+                    new app.di2.ConversationModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(),
+                    new modules.UserSessionModule(), new screens.ScreensNavigationModule(),
+                    new tracking.TrackingModule(), application);
         }
 
         /**
@@ -1370,21 +1282,14 @@ public final class JoyAppComponent {
         }
 
         /**
-         * Member injection for the avatar overlay view; sets its user repository and returns the
-         * view passed in.
+         * Member injection for the avatar overlay view; it has no injected field, so the view is
+         * returned as passed in.
          */
         private UserAvatarOverlayView injectAvatarOverlay(UserAvatarOverlayView view) {
-            UserAvatarOverlayViewInjector.injectUserRepository(view, userRepositoryProvider.get());
+            // the tree's UserAvatarOverlayView has no injected field: UserAvatarOverlayViewInjector.injectUserRepository(view, userRepositoryProvider.get());
             return view;
         }
 
-        /**
-         * Creates an ApiCache for the JoyAppApi taken from joyAppApiProvider; each call asks the
-         * provider again, so the cache is tied to whatever API instance it returns at that moment.
-         */
-        private ApiCache provideNotificationHelper() {
-            return ApiCacheFactory.provide(apiModule, joyApiProvider.get());
-        }
 
         /**
          * Creates a LoginSuccessAction from seven provider values, all read at call time. The argument
@@ -2428,7 +2333,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<UserDataInterceptor> userDataInterceptorProvider;
         private javax.inject.Provider<app.premium2.PremiumFeatureGate> badgeCounterProvider;
         private javax.inject.Provider<OkHttpClient> apiOkHttpClientProvider;
-        private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
         private javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
         private javax.inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
         private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRemoteDataSourceProvider;
@@ -2470,7 +2374,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account.repository.AccountRepository> appConfigRemoteDataSourceProvider;
         private javax.inject.Provider<ViewModel> imageViewModelProvider;
         private javax.inject.Provider<contacts2.ContactApi> contactApiProvider;
-        private javax.inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
         private javax.inject.Provider<contacts2.ContactRepository> contactRemoteDataSourceProvider;
         /**
          * The two modules kept as fields are the ones needed after initialize() returns: the
@@ -2512,41 +2415,26 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account.UserDataStore> userChangeNotifierProvider;
         // Wires the providers of the singleton graph; each one is built from the providers created before it.
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
-                CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule,
-                appmodules.TrackingModule trackingModule, imagemodule.ImageModule imageModule,
+                CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule, imagemodule.ImageModule imageModule,
                 gallery.injection.RepositoryModule imageRepositoryModule, app.di2.DatabaseModule daoModule,
                 dbmodule.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
                 app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
-                app.account2.AccountModule appConfigModule, appconfig.AppConfigUiModule appConfigUiModule,
+                app.account2.AccountModule appConfigModule,
                 appmodules.UserModule userModule, app.di2.ProfileModule profileModule,
-                app.di.profile.ProfileDataModule profileRepositoryModule, appmodules.WorkerModule workerModule,
-                settingsmodule.SettingsModule settingsModule,
+                app.di.profile.ProfileDataModule profileRepositoryModule,
                 app.settings.di.SettingsRepositoryModule settingsRepositoryModule, appmodules.BillingModule billingModule,
                 me.fup.purchase.di.PurchaseViewModelModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
-                appmodules.MainModule mainModule, pinboardmodule.PinboardModule pinboardModule,
-                app.di.pinboard.PinboardDataModule pinboardRepositoryModule, appmodules.DebugModule debugModule,
+                app.di.pinboard.PinboardDataModule pinboardRepositoryModule,
                 app.di2.LocationModule locationModule, app.radar.di.RadarProvidersModule radarModule,
-                app.radar.di.RadarModule radarRepositoryModule, appmodules.LocaleModule localeModule,
+                app.radar.di.RadarModule radarRepositoryModule,
                 app.di2.ConversationModule conversationModule,
                 conversation.di.ConversationModule conversationRepositoryModule,
                 app.di2.BellNotificationModule bellNotificationModule,
                 app.inject.bellnotification.BellNotificationModule bellNotificationRepositoryModule,
-                app.di.EventsModule eventsModule, eventsmodule.EventsUiModule eventsUiModule,
-                clubsmodule.ClubsModule clubsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
-                datingmodule.DatingModule datingModule, datingmodule.DatingUiModule datingUiModule,
-                appmodules.MediaModule mediaModule, searchmodule.SearchModule searchModule,
-                appmodules.ServiceModule serviceModule, appmodules.InAppUpdateModule inAppUpdateModule,
-                verificationmodule.VerificationModule verificationModule, appmodules.WebViewModule webViewModule,
-                appmodules.VoipModule voipModule, zonemodule.ZoneModule zoneModule,
-                zonemodule.ZoneRepositoryModule zoneRepositoryModule, app.di2.ApplicationModule storageModule,
-                loginmodule.LoginModule loginModule, registrationmodule.RegistrationModule registrationModule,
-                friendsmodule.FriendsModule friendsModule, friendsmodule.FriendsRepositoryModule friendsRepositoryModule,
-                app.di2.GalleryModule galleryModule, videomodule.VideoModule videoModule,
-                appmodules.HelpModule helpModule, surveymodule.SurveyModule surveyModule,
+                app.di.EventsModule eventsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
+                appmodules.ServiceModule serviceModule, app.di2.ApplicationModule storageModule,
+                app.di2.GalleryModule galleryModule, surveymodule.SurveyModule surveyModule,
                 app.account2.AccountModule accountModule, userfiltermodule.UserFilterModule userFilterModule,
-                userfiltermodule.UserFilterUiModule userFilterUiModule,
-                verificationmodule.VerificationUiModule verificationUiModule, tutorialmodule.TutorialModule tutorialModule,
-                supportmodule.SupportModule supportModule, adsmodule.AdsModule adsModule,
                 Application application) {
             // The application instance is the root of the graph. contextProvider is derived from
             // it here, and nearly every later step reads contextProvider, so this step must stay
@@ -2851,12 +2739,6 @@ public final class JoyAppComponent {
                             currentUserProviderProvider = dagger.internal.DoubleCheck.provider(
                                     app.di2.PremiumStatusProviderFactory.create(appModule,
                                             userLocalDataSourceProvider))));
-            // The controller combines the presenter, the bell repository, the badge counter and
-            // the user repository.
-            bellNotificationControllerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.BellNotificationModuleControllerFactory.create(bellNotificationModule,
-                            notificationPresenterProvider, bellNotificationRepositoryProvider, badgeCounter,
-                            userRepositoryProvider));
             profileEventBusProvider = dagger.internal.DoubleCheck.provider(
                     profilemodule.ProfileModuleEventBusFactory.create(profileModule));
             joyApiProvider = dagger.internal.DoubleCheck.provider(
@@ -2910,8 +2792,6 @@ public final class JoyAppComponent {
                             gallery.injection.GalleryRepositoryProvider.create(imageRepositoryModule,
                                     imageRemoteDataSourceProvider, imageLocalDataSource, userLocalDataSourceProvider)),
                     userRepositoryProvider);
-            surveyApiProvider = dagger.internal.DoubleCheck.provider(
-                    surveymodule.SurveyModuleApiFactory.create(surveyModule, retrofitProvider));
         }
 
         /**
@@ -3079,22 +2959,16 @@ public final class JoyAppComponent {
                     .put(FilterViewModel.class, filterViewModelProvider).put(MemberSearchViewModel.class, memberSearchViewModelProvider)
                     .put(MessageTemplateViewModel.class, messageTemplateViewModelProvider).put(GroupDetailViewModel.class, groupDetailViewModelProvider).build();
         }
-        private javax.inject.Provider<SettingsStore> settingsStoreProvider;
         private javax.inject.Provider<HelpCenterRepository> helpCenterRepositoryProvider;
         private javax.inject.Provider<ViewModel> galleryUploadViewModelProvider;
-        private javax.inject.Provider<ViewModel> videoCommentsViewModelProvider;
-        private javax.inject.Provider<ViewModel> premiumStatusViewModelProvider;
         private javax.inject.Provider<AccountRepository> accountRepositoryProvider;
-        private javax.inject.Provider<ViewModel> editVideoUserPermissionsViewModelProvider;
         private javax.inject.Provider<DeviceInfo> deviceInfoProvider;
-        private javax.inject.Provider<ViewModel> videoTitleViewModelProvider;
         private javax.inject.Provider<PinboardPostViewDataFactory> pinboardPostViewDataFactoryProvider;
         private javax.inject.Provider<NewJoyDatabase> databaseProvider;
         private javax.inject.Provider<UploadApi> uploadApiProvider;
         private javax.inject.Provider<UploadService> uploadRemoteDataSourceProvider;
         private javax.inject.Provider<UploadLocalDataStore> uploadLocalDataStoreProvider;
         private javax.inject.Provider<IUploadRepository> uploadRepositoryProvider;
-        private javax.inject.Provider<ViewModel> profileImageUploadViewModelProvider;
         private javax.inject.Provider<LocationService> locationServiceProvider;
         private javax.inject.Provider<ViewModel> accountOverviewViewModelProvider;
         private javax.inject.Provider<GeoLocationApi> geoLocationApiProvider;
@@ -3105,79 +2979,60 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> forcedVerificationViewModelProvider;
         private javax.inject.Provider<ViewModel> pinboardDetailViewModelProvider;
         private javax.inject.Provider<ViewModel> radarMainViewModelProvider;
-        private javax.inject.Provider<ViewModel> accountProfileViewModelProvider;
         private javax.inject.Provider<ViewModel> radarSettingsViewModelProvider;
         private javax.inject.Provider<Tracker> trackerProvider;
         private javax.inject.Provider<ViewModel> conversationStoreViewModelProvider;
         private javax.inject.Provider<ChatMessageStream> radarSettingsRepositoryProvider;
-        private javax.inject.Provider<ViewModel> accountSettingsViewModelProvider;
         private javax.inject.Provider<WorkManager> workManagerProvider;
-        private javax.inject.Provider<ViewModel> changeUsernameViewModelProvider;
         private javax.inject.Provider<ViewModel> passwordResetViewModelProvider;
         private javax.inject.Provider<ViewModel> conversationListViewModelProvider;
         private javax.inject.Provider<SupportApi> supportApiProvider;
         private javax.inject.Provider<UserRepository> sessionRepositoryProvider;
         private javax.inject.Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider;
         private javax.inject.Provider<SupportRepository> supportRepositoryProvider;
-        private javax.inject.Provider<ViewModel> supportViewModelProvider;
         private javax.inject.Provider<ViewModel> conversationArchiveViewModelProvider;
-        private javax.inject.Provider<ViewModel> profileSupportViewModelProvider;
-        private javax.inject.Provider<ViewModel> contactsListViewModelProvider;
         private javax.inject.Provider<NotesApi> notesApiProvider;
         private javax.inject.Provider<ViewModel> notesViewModelProvider;
         private javax.inject.Provider<NotesRemoteDataSource> notesRemoteDataSourceProvider;
         private javax.inject.Provider<ViewModel> noteListViewModelProvider;
         private javax.inject.Provider<NotesRepository> notesRepositoryProvider;
-        private javax.inject.Provider<ViewModel> userNoteViewModelProvider;
-        private javax.inject.Provider<ViewModel> profileNotesViewModelProvider;
         private javax.inject.Provider<CommentsApi> commentsApiProvider;
         private javax.inject.Provider<ViewModel> profileAndContactsViewModelProvider;
         private javax.inject.Provider<CommentsRemoteDataSource> commentsRemoteDataSourceProvider;
-        private javax.inject.Provider<ViewModel> profileFollowersViewModelProvider;
         private javax.inject.Provider<CommentsRepository> commentsRepositoryProvider;
         private javax.inject.Provider<ViewModel> profileInfoViewModelProvider;
         private javax.inject.Provider<ContactRepository> contactRepositoryProvider;
-        private javax.inject.Provider<ViewModel> imageCommentsViewModelProvider;
         private javax.inject.Provider<ViewModel> profileImagesViewModelProvider;
-        private javax.inject.Provider<ViewModel> galleryFragmentViewModelProvider;
-        private final AuthModule authModule;
 
         private javax.inject.Provider<app.gallery.data.GalleryApi> galleryApiProvider;
         private javax.inject.Provider<ImageRepository> galleryRepositoryProvider;
         private javax.inject.Provider<me.fup.profile.ui.view.factories.ProfileViewDataFactory> profileViewFactoryProvider;
-        private javax.inject.Provider<ViewModel> profileEditProvider;
         // Creates the repository and view model providers of the gallery, account, profile, settings,
         // purchase, pinboard, radar, conversation and notes features.
         private void initializeViewModelProviders(ApplicationModule applicationModule,
                 SettingsStoreModule settingsStoreModule, CommonModule commonModule,
-                AppProvidersModule commonAndroidModule, GalleryAppModule galleryAppModule,
+                AppProvidersModule commonAndroidModule,
                 GalleryViewModelModule galleryViewModelModule, RepositoryModule galleryDataModule,
                 CoreModule coreModule, NetworkModule networkModule, ApiModule apiModule,
-                ImageUploadModule imageUploadModule, AccountAppModule accountAppModule, AccountModule accountModule,
+                ImageUploadModule imageUploadModule, AccountModule accountModule,
                 AccountViewModelModule accountViewModelModule, SupportViewModelModule supportViewModelModule,
-                ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule,
-                SettingsAppModule settingsAppModule, SettingsViewModelModule settingsViewModelModule,
-                SettingsDataModule settingsDataModule, PurchaseAppModule purchaseAppModule,
-                PurchaseViewModelModule purchaseViewModelModule, PurchaseRepositoryModule purchaseRepositoryModule,
-                PinboardAppModule pinboardAppModule, PinboardViewModelModule pinboardViewModelModule,
-                PinboardDataModule pinboardDataModule, AuthModule authModule, RadarAppModule radarAppModule,
+                ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule, SettingsViewModelModule settingsViewModelModule,
+                SettingsDataModule settingsDataModule,
+                PurchaseViewModelModule purchaseViewModelModule, PurchaseRepositoryModule purchaseRepositoryModule, PinboardViewModelModule pinboardViewModelModule,
+                PinboardDataModule pinboardDataModule,
                 RadarProvidersModule radarViewModelModule, RadarModule radarModule,
                 ConversationStoreModule conversationStoreModule,
                 ConversationViewModelModule conversationViewModelModule,
-                ConversationDataModule conversationDataModule, NotesAppModule notesAppModule,
                 MessagingModule messagingModule, NotesDataModule notesDataModule,
                 NotesViewModelModule notesViewModelModule, BellNotificationModule bellNotificationModule,
-                GroupsModule groupsModule, DatesModule datesModule, DateViewModelModule dateViewModelModule,
-                DatabaseModule databaseModule, AnalyticsModule analyticsModule, SmileyModule smileyModule,
-                NotificationModule notificationModule, VideoChatModule videoChatModule, UploadModule uploadModule,
-                UtilityModule utilityModule, SupportModule supportModule, SupportApiModule supportApiModule,
-                LocationModule locationModule, GeoServiceModule geoServiceModule,
+                GroupsModule groupsModule, DatesModule datesModule, DateViewModelModule dateViewModelModule, SmileyModule smileyModule, VideoChatModule videoChatModule, UploadModule uploadModule,
+                UtilityModule utilityModule, SupportApiModule supportApiModule,
+                LocationModule locationModule,
                 GeoLocationModule geoLocationModule, SearchViewModelModule searchViewModelModule,
-                SearchDataModule searchDataModule, ChatModule chatModule, GeneralModule generalModule,
+                SearchDataModule searchDataModule,
                 BrilaZaModule brilaZaModule, CommentsDataModule commentsDataModule,
                 MessageTemplateModule messageTemplateModule, EventsModule eventModule,
-                EventsViewModelModule eventViewModelModule, VideoChatViewModelModule videoChatViewModelModule,
-                HttpClientModule httpClientModule, LocalDataModule localDataModule, ClubMailModule clubMailModule,
+                EventsViewModelModule eventViewModelModule, VideoChatViewModelModule videoChatViewModelModule, ClubMailModule clubMailModule,
                 Application application) {
             // Every provider built here is passed by the value its field holds at the moment of
             // the call. A field assigned later in this method would still be null when read, so
@@ -3190,12 +3045,6 @@ public final class JoyAppComponent {
             // videoCommentsViewModelProvider, which all take this repository.
             commentsRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     CommentsRepositoryFactory.create(commentsDataModule, commentsRemoteDataSourceProvider));
-            // The comments repository this view model gets is the one wrapped just above by
-            // jm.b_2.a.
-            imageCommentsViewModelProvider = ImageCommentsViewModelFactory.create(galleryViewModelModule,
-                    userRepositoryProvider, commentsRepositoryProvider);
-            galleryFragmentViewModelProvider = GalleryFragmentViewModelFactory.create(galleryViewModelModule,
-                    userRepositoryProvider, imageRepositoryProvider, contactRepositoryProvider);
             // The gallery chain runs API, then remote store, then repository. Each step takes the
             // provider built on the line before it, so these three lines keep this order.
             galleryApiProvider = dagger.internal.DoubleCheck.provider(GalleryApiProvider.create(galleryDataModule, retrofitProvider));
@@ -3233,13 +3082,7 @@ public final class JoyAppComponent {
             videoDetailViewModelProvider = VideoDetailViewModelFactory.create(galleryViewModelModule,
                     galleryRepositoryProvider, userRepositoryProvider, userPreferencesProvider,
                     commentsRepositoryProvider);
-            videoCommentsViewModelProvider = VideoCommentsViewModelFactory.create(galleryViewModelModule,
-                    galleryRepositoryProvider, commentsRepositoryProvider);
             videoListViewModelProvider = VideoListViewModelFactory.create(galleryViewModelModule,
-                    galleryRepositoryProvider);
-            editVideoUserPermissionsViewModelProvider = EditVideoUserPermissionsViewModelFactory.create(
-                    galleryViewModelModule, galleryRepositoryProvider);
-            videoTitleViewModelProvider = VideoTitleViewModelFactory.create(galleryViewModelModule,
                     galleryRepositoryProvider);
             // The upload chain runs API, then remote data source, then repository. The API and the
             // repository are wrapped by jm.b_2.a; the remote data source is stored as the factory
@@ -3257,10 +3100,6 @@ public final class JoyAppComponent {
             // image edit, create post and conversation view models.
             uploadRepositoryProvider = dagger.internal.DoubleCheck.provider(UploadRepositoryFactory.create(uploadModule, contextProvider,
                     uploadRemoteDataSourceProvider, localDataStoreFactory));
-            // The first reader of uploadRepositoryProvider; it has to come after the line above.
-            profileImageUploadViewModelProvider = ProfileImageUploadViewModelFactory.create(imageUploadModule,
-                    userRepositoryProvider, profileRepositoryProvider, uploadRepositoryProvider,
-                    imageRepositoryProvider);
             welcomeViewModelProvider = app.di2.UploadViewModelFactory.create(splashModule, userRepositoryProvider,
                     profileRepositoryProvider, uploadRepositoryProvider, imageRepositoryProvider);
             // The account view models below only read providers assigned before this method runs,
@@ -3291,14 +3130,8 @@ public final class JoyAppComponent {
             loginViewModelProvider = ProvideLoginViewModelFactory.create(accountViewModelModule, accountRepositoryProvider);
             login2FAViewModelProvider = ProvideLogin2FAViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
-            accountProfileViewModelProvider = AccountProfileViewModelFactory.create(accountViewModelModule,
-                    userRepositoryProvider, profileRepositoryProvider);
             registrationViewModelProvider = AccountModuleProvideFourthFactory.create(accountViewModelModule,
                     accountRepositoryProvider, trackerProvider);
-            accountSettingsViewModelProvider = AccountSettingsViewModelFactory.create(accountViewModelModule,
-                    accountRepositoryProvider, userRepositoryProvider);
-            changeUsernameViewModelProvider = ChangeUsernameViewModelFactory.create(accountViewModelModule,
-                    accountRepositoryProvider);
             resetPasswordViewModelProvider = AccountModuleProvideSixthFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             // The support chain runs API, then data source, then repository, in that order. The
@@ -3309,14 +3142,6 @@ public final class JoyAppComponent {
                     gsonProvider);
             supportRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     SupportRepositoryFactory.create(supportApiModule, supportRemoteDataSourceProvider));
-            supportViewModelProvider = SupportViewModelFactory.create(supportViewModelModule,
-                    supportRepositoryProvider);
-            // This reads resourceHelperProvider, so it relies on that provider having been
-            // assigned in the gallery section above.
-            profileSupportViewModelProvider = ProfileSupportViewModelFactory.create(supportViewModelModule,
-                    profileRepositoryProvider, resourceHelperProvider);
-            contactsListViewModelProvider = ContactsListViewModelFactory.create(profileViewModelModule,
-                    contactRepositoryProvider);
             // The notes chain runs API, then remote data source, then repository. It sits inside
             // the profile section because userNoteViewModelProvider and
             // profileNotesViewModelProvider read the notes repository straight after it.
@@ -3325,16 +3150,8 @@ public final class JoyAppComponent {
                     NotesRemoteDataSourceFactory.create(notesDataModule, notesApiProvider, gsonProvider));
             notesRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     NotesRepositoryFactory.create(notesDataModule, notesRemoteDataSourceProvider));
-            // The first reader of notesRepositoryProvider; notesViewModelProvider and
-            // noteListViewModelProvider at the end read the same instance.
-            userNoteViewModelProvider = UserNoteViewModelFactory.create(profileViewModelModule,
-                    profileRepositoryProvider, notesRepositoryProvider);
-            profileNotesViewModelProvider = ProfileNotesViewModelFactory.create(profileViewModelModule,
-                    notesRepositoryProvider, userPreferencesProvider);
             profileAndContactsViewModelProvider = ProfileAndContactsViewModelFactory.create(profileViewModelModule,
                     userRepositoryProvider, contactRepositoryProvider);
-            profileFollowersViewModelProvider = ProfileFollowersViewModelFactory.create(profileViewModelModule,
-                    profileRepositoryProvider);
             profileInfoViewModelProvider = ProfileEditViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             profileSectionGalleryViewModelProvider = ImageEditViewModelFactory.create(profileViewModelModule,
@@ -3350,7 +3167,6 @@ public final class JoyAppComponent {
                     imageRepositoryProvider, uploadRepositoryProvider);
             editPreferencesViewModelProvider = app.di.profile.ProfileViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
-            profileEditProvider = ProfileEditViewModelFactory.create(profileViewModelModule, userPreferencesProvider);
             profileVisitorsViewModelProvider = app.di.profile.ProfileFollowersViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             // Reads supportRepositoryProvider, so it depends on the support chain staying above.
@@ -3382,7 +3198,6 @@ public final class JoyAppComponent {
             // repository.
             SettingsStoreFactory settingsStoreFactory = SettingsStoreFactory.create(settingsStoreModule,
                     settingsProvider2);
-            settingsStoreProvider = settingsStoreFactory;
             // This reads deviceInfoProvider and trackerProvider, which are not assigned in this
             // method, so they must be set beforehand.
             helpCenterRepositoryProvider = HelpCenterRepositoryFactory.create(settingsDataModule, contextProvider,
@@ -3395,8 +3210,6 @@ public final class JoyAppComponent {
                     purchaseViewModelModule, purchaseRepositoryProvider);
             purchaseViewModelProvider = PurchaseViewModelFactory.create(purchaseViewModelModule,
                     purchaseRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
-            premiumStatusViewModelProvider = PremiumStatusViewModelFactory.create(purchaseViewModelModule,
-                    userRepositoryProvider);
             groupListViewModelProvider = GroupListViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider);
             // Must stay above the group feed, post detail, like list, location, pinboard post and
@@ -3483,13 +3296,6 @@ public final class JoyAppComponent {
                     notesRepositoryProvider);
         }
 
-        /**
-         * authStore and authConfigProvider are read through get() on every call, so each call
-         * passes the values those providers return at that moment.
-         */
-        private AuthManager authManager() {
-            return AuthManagerFactory.provideAuthManager(authModule, authStore.get(), authConfigProvider.get());
-        }
 
         /**
          * Holds the generated dependency graph of the app; the nested implementation carries every
@@ -3501,7 +3307,7 @@ public final class JoyAppComponent {
          */
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyDrawableResolver> smileyProvider;
         private javax.inject.Provider<videochat.VideoChatApi> mediaCacheProvider;
-        private javax.inject.Provider<app.navigation2.AppLinkFilter> appLinkFilterProvider;
+        private javax.inject.Provider<app.navigation2.DeepLinkResolver> appLinkFilterProvider;
         private javax.inject.Provider<channel.ChannelRepository> videoChatServiceProvider;
         private javax.inject.Provider<AppLinkProcessor> appLinkProcessorProvider;
         private javax.inject.Provider<videochat.ChannelRemoteDataStore> videoChatRepositoryProvider;
@@ -3511,24 +3317,18 @@ public final class JoyAppComponent {
         private javax.inject.Provider<brilaza.remote.BrilaZaApi> brilaZaApiProvider;
         private javax.inject.Provider<app.account.AccountRepository> analyticsTracker;
         private javax.inject.Provider<brilaza.remote.BrilaZaRemoteDataStore> brilaZaServiceProvider;
-        private javax.inject.Provider<me.fup.common.di.PermissionSubcomponent.Builder> permissionInjector;
         private javax.inject.Provider<app.config.ConnectivityMonitor> connectivityMonitor;
         private javax.inject.Provider<app.search.SearchFilterApi> searchApiProvider;
         private javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder> webViewInjector;
         private javax.inject.Provider<NewJoyDatabase> database;
         private javax.inject.Provider<app.search.SearchFilterRepository> searchServiceProvider;
-        private javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.Builder> videoCaptureInjector;
         private javax.inject.Provider<account.AccountRepository> localStoreProvider;
-        private javax.inject.Provider<me.fup.common.utils.ScreenUtils> screenUtilsProvider;
         private javax.inject.Provider<analytics.Analytics> dataCacheProvider;
         private javax.inject.Provider<votinggamedata.BrilaZaRepository> brilaZaRepositoryProvider;
         private javax.inject.Provider<ViewModel> brilaZaProfileViewModelProvider;
-        private javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder> commonFragmentInjector;
         private javax.inject.Provider<app.brilaza.list.BrilaZaItemMapper> brilaZaStateProvider;
         private javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder> genderBottomSheetInjector;
         private javax.inject.Provider<ViewModel> brilaZaStateViewModelProvider;
-        private javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder> loadFilterDefinitionsInjector;
-        private javax.inject.Provider<me.fup.common.di.QualityRatingDialogSubcomponent.Builder> qualityRatingDialogInjector;
         private javax.inject.Provider<account2.CookieManager> cookieManager;
         private javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder> menuBottomSheetInjector;
         private javax.inject.Provider<app.premium2.PremiumFeatureGate> accountStateProvider;
@@ -3557,21 +3357,28 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.VideoVerificationNavigator> videoVerificationNavigatorProvider;
         private javax.inject.Provider<app.navigation.ArticleNavigator> articleNavigatorProvider;
         private javax.inject.Provider<api.ApiEndpoint> endpointApiProvider;
+        private javax.inject.Provider<app.navigation.VideoAvailabilityChecker> videoAvailabilityCheckerProvider;
+        private javax.inject.Provider<app.navigation.VotingNavigator> votingNavigatorProvider;
+        private javax.inject.Provider<app.navigation.VideoNavigator> videoNavigatorProvider;
+        private javax.inject.Provider<app.navigation.DateNavigator> dateNavigatorProvider;
+        private javax.inject.Provider<app.navigation.TaggedDialogNavigator> taggedDialogNavigatorProvider;
+        private javax.inject.Provider<app.navigation.AppNavigator> appNavigatorProvider;
+        private javax.inject.Provider<app.navigation.ContextCallback> contextCallbackProvider;
+        private javax.inject.Provider<app.ui.factory.EditTextViewFactory> editTextViewFactoryProvider;
+        private javax.inject.Provider<app.ui.factory.SpecialViewFactory> specialViewFactoryProvider;
+        private javax.inject.Provider<app.navigation.RatingDialogNavigator> ratingDialogNavigatorProvider;
         private javax.inject.Provider<app.navigation.ProposalFragmentFactory> proposalFragmentFactoryProvider;
         private javax.inject.Provider<app.images.navigation.GalleryNavigator> galleryNavigatorProvider;
         private javax.inject.Provider<app.contracts.ReviewRequester> reviewRequesterProvider;
         private javax.inject.Provider<notification.NotificationHandler> notificationHandlerProvider;
         private javax.inject.Provider<app.push2.PushNotificationFilter> pushNotificationFilterProvider;
         private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory> editGalleryUserPermissionsActivityInjector;
-        private javax.inject.Provider<support.ReportService> reportServiceProvider;
         private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryFragmentInjector.Builder> imageGalleryFragmentInjector;
-        private javax.inject.Provider<app.navigation.ConversationHelper> conversationHelperProvider;
         private javax.inject.Provider<gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory> editImageUserPermissionsFragmentInjector;
         private javax.inject.Provider<PurchaseRepository> purchaseRepository;
         private javax.inject.Provider<app.navigation.EventNavigator> eventHelperProvider;
         private javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsFragmentInjector;
-        private javax.inject.Provider<yl.StandaloneService> standaloneServiceProvider;
         private javax.inject.Provider<ot.ApiService> apiServiceProvider;
         private javax.inject.Provider<ot.ClientApi> clientApiProvider;
         private javax.inject.Provider<ot.GatewayApi> gatewayApiProvider;
@@ -3581,7 +3388,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> myEventsProvider;
         private javax.inject.Provider<app.dates.DateServiceModel> dateServiceProvider;
         private javax.inject.Provider<app.dates.DateApiModel> dateApiProvider;
-        private javax.inject.Provider<ViewModel> ratingProvider;
         private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataStore> purchaseServiceProvider;
         private javax.inject.Provider<remote.ApiService> contactsApiProvider;
         private javax.inject.Provider<me.fup.joyapp.ui.contacts.ContactsPresenter> contactsPresenterProvider;
@@ -3597,8 +3403,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyParser> smileyManagerProvider;
         // Wires the view model, repository and injector providers of the graph.
         private void initializeProviders(app.di2.CoreModule coreModule, app.di2.SharedModule sharedModule, CommonModule commonModule,
-                me.fup.common.di.CommonDiModule commonDiModule, app.di2.AppContextModule appContextModule,
-                app.di2.GalleryModule galleryModule, gallery.injection.GalleryHelperModule galleryHelperModule, app.di2.DatabaseModule databaseModule,
+                app.di2.GalleryModule galleryModule, app.di2.DatabaseModule databaseModule,
                 database.DatabaseModule databaseProviderModule, app.di2.NetworkModule networkModule,
                 app.di2.ViewModelModule appViewModelModule, app.di2.AppModule appModule, app.account2.AccountModule accountModule,
                 app.account2.AccountViewModelModule accountViewModelModule, app.di2.ContactsPresenterModule contactsPresenterModule,
@@ -3610,21 +3415,17 @@ public final class JoyAppComponent {
                 app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
                 app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
                 app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule,
-                conversation.di.ConversationDiModule conversationDiModule, conversation.di.ConversationActionsModule conversationActionsModule,
-                app.di2.ChatModule chatModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventsModule eventModule,
-                app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
-                app.injection.repository.RepositoryModule repositoryModule, app.di.dates.DatesModule datesModule,
+                conversation.di.ConversationDiModule conversationDiModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventsModule eventModule,
+                app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
                 app.di.dates.DateViewModelModule dateViewModelModule, app.di2.PreferencesModule preferencesModule,
                 lz.StateModule stateModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
-                app.messaging.di.MessagingModule messagingModule, app.di2.SmileyDaoModule smileyDaoModule,
-                app.di2.SmileyCommonModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule,
-                qz.ChatDataModule chatDataModule, app.di2.ApiModule apiGatewayModule, app.di2.LocationModule locationModule,
+                app.messaging.di.MessagingModule messagingModule,
+                app.di2.SmileyCommonModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule, app.di2.ApiModule apiGatewayModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
-                brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule,
-                app.inject.InjectModule injectModule, app.injection.service.MessageServiceModule messageServiceModule,
+                brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule, app.injection.service.MessageServiceModule messageServiceModule,
                 search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
-                app.messaging.di.MessageTemplateModule messageTemplateModule, app.injection2.RulesModule navigationFeatureModule,
+                app.messaging.di.MessageTemplateModule messageTemplateModule,
                 groups.GroupDetailModule groupDetailModule, app.groups.di.GroupsModule groupsModule, Application application) {
             // Java passes each provider field by its current value, so a field read here must
             // already have been assigned earlier in this method or before it is called. A field
@@ -3651,7 +3452,6 @@ public final class JoyAppComponent {
             this.dateSearchViewModelProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = dagger.internal.DoubleCheck.provider(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
             this.shareViewModelProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
             this.deleteMessageViewModelProvider = app.di2.ConversationViewModelFactory.create(conversationModule, this.conversationRepositoryProvider);
-            this.ratingProvider = app.di2.SettingsViewModelFactory.create(applicationModule, this.applicationProvider, this.userRepositoryProvider, this.settingsRepositoryProvider);
             this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
             this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseApiProvider, this.buildInfoProvider, this.gsonProvider, this.apiHostConfigProvider));
             this.complaintSendViewModelProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
@@ -3685,6 +3485,16 @@ public final class JoyAppComponent {
             this.searchFilterStoreProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterStoreFactory.create(searchDataModule));
             this.searchFilterRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterRepositoryFactory.create(searchDataModule, this.userFilterStoreProvider));
             this.articleNavigatorProvider = app.settings.di.SettingsNavigatorFactory.create(helpCenterViewModelModule);
+            this.videoAvailabilityCheckerProvider = app.di2.ProvideVideoAvailabilityCheckerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.sharedPrefsStoreProvider);
+            this.votingNavigatorProvider = app.di2.ProvideVotingNavigatorFactory.create(brilaZaModule);
+            this.videoNavigatorProvider = app.di2.SessionProviderFactory2.create(new app.di2.CoreModule2());
+            this.dateNavigatorProvider = app.di2.DateNavigatorFactory.create(new app.di2.DateModule());
+            this.taggedDialogNavigatorProvider = me.fup.purchase.di.PurchaseModuleProviderFactory.create(purchaseViewModelModule);
+            this.appNavigatorProvider = app.account2.AccountModuleProvideFirstFactory.create(accountViewModelModule);
+            this.contextCallbackProvider = app.account2.AccountModuleProvideSecondFactory.create(accountViewModelModule);
+            this.editTextViewFactoryProvider = app.di2.FeatureServiceFactory.create(featureModule);
+            this.specialViewFactoryProvider = app.di2.RemoteConfigFactory.create(featureModule);
+            this.ratingDialogNavigatorProvider = app.di.EventSortProvider.create(eventViewModelModule);
             // The member search API is built from Retrofit and wrapped into the service. The
             // service field is read by the repository on the next line.
             this.memberSearchServiceProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchServiceFactory.create(searchDataModule, this.memberSearchApiProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchApiFactory.create(searchDataModule, this.retrofitProvider)), this.gsonProvider));
@@ -3708,9 +3518,7 @@ public final class JoyAppComponent {
             // The club mail timer is assigned before the conversation helper on the next line
             // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
             this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.clockProvider);
-            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.badgeCounterProvider, this.userRepositoryProvider, this.contactRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
             this.eventHelperProvider = dagger.internal.DoubleCheck.provider(app.di.EventFilterProvider.create(eventViewModelModule));
-            this.standaloneServiceProvider = dagger.internal.DoubleCheck.provider(app.di2.StandaloneServiceFactory.create(sharedModule));
             this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.joyApiProvider);
             this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.joyApiProvider);
             this.gatewayApiProvider = app.di2.ApiGatewayFactory.create(apiModule, this.joyApiProvider);
@@ -5007,37 +4815,22 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.account2.RegistrationActivitySubcomponent.Factory> registrationActivityInjector;
 
         // Creates the providers for the subcomponent factories.
-        private void initializeProviders(app.di2.CoreModule coreModule, modules.ConfigModule configModule, CommonModule module,
-                me.fup.common.di.CommonViewModelModule commonViewModelModule, modules.ImageModule imageModule,
-                gallery.GalleryViewModelModule galleryViewModelModule, app.di2.GalleryModule galleryModule,
-                modules.DatabaseModule databaseModule, database.DatabaseModule databaseProvidersModule,
-                modules.TrackingModule trackingModule, modules.ViewModelModule viewModelModule, app.di2.AppModule appModule,
-                app.account2.AccountModule accountModule, app.account2.AccountViewModelModule accountViewModelModule,
-                modules.PushModule pushModule, app.di.profile.ProfileViewModelModule profileViewModelModule,
-                app.di.profile.ProfileDataModule profileDataModule, app.di2.UtilityModule utilityModule,
-                settings.ViewModelModule settingsViewModelModule, app.settings.di.SettingsRepositoryModule settingsRepositoryModule,
+        private void initializeProviders(app.di2.CoreModule coreModule, CommonModule module, app.di2.GalleryModule galleryModule, database.DatabaseModule databaseProvidersModule, app.di2.AppModule appModule,
+                app.account2.AccountModule accountModule, app.account2.AccountViewModelModule accountViewModelModule, app.di.profile.ProfileViewModelModule profileViewModelModule,
+                app.di.profile.ProfileDataModule profileDataModule, app.di2.UtilityModule utilityModule, app.settings.di.SettingsRepositoryModule settingsRepositoryModule,
                 app.di2.ClubMailModule clubMailModule, me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
                 PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
                 app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
                 app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule,
                 app.radar.di.RadarProvidersModule radarProvidersModule, app.radar.di.RadarModule radarModule,
-                app.di2.ConversationModule conversationModule, app.di.EventsViewModelModule eventsViewModelModule,
-                events.EventsDataModule eventsDataModule, app.di2.ApplicationModule storageModule,
-                app.di2.BellNotificationModule bellNotificationModule, forum.ForumDataModule forumDataModule,
-                forum.ForumViewModelModule forumViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory,
-                friends.FriendsModule friendsModule, app.di.dates.DatesModule datesModule,
-                app.di.dates.DateViewModelModule datesViewModelModule, modules.SchedulerModule schedulerModule,
-                tickets.TicketsModule ticketsModule, app.di2.ApplicationModule applicationModule,
-                app.di2.SmileyModule smileyModule, app.messaging.di.MessagingModule messagingModule,
-                modules.WorkerModule workerModule, modules.PreferencesModule preferencesModule,
-                feed.FeedViewModelModule feedViewModelModule, feed.FeedDataModule feedDataModule,
-                modules.LoggingModule loggingModule, app.location.LocationChoiceViewModelFactory locationChoiceViewModelFactory,
+                app.di2.ConversationModule conversationModule, app.di.EventsViewModelModule eventsViewModelModule, app.di2.ApplicationModule storageModule,
+                app.di2.BellNotificationModule bellNotificationModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
+                app.di.dates.DateViewModelModule datesViewModelModule, app.di2.ApplicationModule applicationModule,
+                app.di2.SmileyModule smileyModule, app.messaging.di.MessagingModule messagingModule, app.location.LocationChoiceViewModelFactory locationChoiceViewModelFactory,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
-                app.videochat.di.VideoChatModule videoChatModule, media.MediaModule mediaModule,
-                onboarding.OnboardingModule onboardingModule, app.di2.BrilaZaModule brilaZaModule,
-                payment.PaymentModule paymentModule, visitors.VisitorsModule visitorsModule,
+                app.videochat.di.VideoChatModule videoChatModule, app.di2.BrilaZaModule brilaZaModule,
                 search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
-                app.messaging.di.MessageTemplateModule messageTemplateModule, profileedit.ProfileEditModule profileEditModule,
+                app.messaging.di.MessageTemplateModule messageTemplateModule,
                 groups.GroupDetailViewModelProvider groupDetailViewModelProvider, app.groups.di.GroupsModule groupsModule,
                 Application application) {
             // The activity and the fragment for image editing have separate providers, so each
@@ -5200,24 +4993,15 @@ public final class JoyAppComponent {
             // each navigator gets whatever settings the provider returns at that moment.
             return SettingsCacheFactory.provideSettingsCache(module, settingsProvider2.get());
         }
-        private Provider<features.AuthNavigator> authNavigatorProvider;
         private Provider<config.ConfigRepository> configRepositoryProvider;
-        private Provider<app.profile.data2.ProfileRepository> profileDataSourceProvider;
         private Provider<ApplicationStateProvider> applicationStateProvider;
-        private Provider<features.TrackingNavigator> trackingNavigatorProvider;
         private Provider<me.fup.common.ui.utils.LinkOpener> linkOpenerProvider;
-        private Provider<features.SessionNavigator> sessionNavigatorProvider;
-        private Provider<notifications.NotificationChannelManager> notificationChannelManagerProvider;
         private Provider<me.fup.common.ui.utils.UiStateHelper> uiStateHelperProvider;
-        private Provider<resources.ResourceLoader> resourceLoaderProvider;
         private Provider<SmileyTextView.SmileyTransformation> messageTextTransformationProvider;
         private Provider<SmileyTextView.SmileyTransformation> previewTextTransformationProvider;
         private Provider<SmileyTextView.LinkProcessor> linkClickHandlerProvider;
-        private Provider<components.WidgetRegistry> widgetRegistryProvider;
         private Provider<features.CacheNavigator> cacheNavigatorProvider;
         private Provider<app.push2.PushNotificationHandler> pushNotificationHandlerProvider;
-        private Provider<app.push2.PushNotificationFilter> pushTokenManagerProvider;
-        private Provider<features.SplashNavigator> splashNavigatorProvider;
         private Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> bellNotificationManagerProvider;
         private Provider<ViewModel> splashScreenViewModelProvider;
         private Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationProvider;
@@ -5228,10 +5012,8 @@ public final class JoyAppComponent {
         private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
         private Provider<smileynetwork.SmileyApi> smileyApiProvider;
         private Provider<smileynetwork.SmileyRemoteDataSource> smileyRemoteDataSourceProvider;
-        private Provider<appstate.AppStateStore> appStateStoreProvider;
         private Provider<ViewModel> messagesViewModelProvider;
         private Provider<me.fup.joyapp.model.smiley.SmileyRepository> smileyRepositoryProvider;
-        private Provider<appstate.AppStateObserver> appStateObserverProvider;
         private me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory loadSmileysWorkerFactory;
         private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
         private Provider<RepositoryInitializer> repositoryInitializerProvider;
@@ -5244,29 +5026,21 @@ public final class JoyAppComponent {
         private Provider<features.RadarNavigator> radarNavigatorProvider;
         private Provider<components.WidgetCatalog> widgetCatalogProvider;
         private Provider<app.navigation.EventNavigator> eventNavigatorProvider;
-        private Provider<deeplinks.DeepLinkRouter> deepLinkRouterProvider;
-        private Provider<features.LoginNavigator> loginNavigatorProvider;
         private Provider<com.google.gson.Gson> gsonProvider;
         private Provider<imagetools.ImageUploadHelper> imageUploadHelperProvider;
-        private Provider<albums.AlbumManager> albumManagerProvider;
         private Provider<smileystore.SmileyLocalDataSource> smileyLocalDataSourceProvider;
         private Provider<me.fup.common.utils.AppUtils> appUtilsProvider;
         private Provider<me.fup.joyapp.model.smiley.SmileyStorage> smileyStorageProvider;
-        private Provider<features.AccountNavigator> accountNavigatorProvider;
         private Provider<SmileyParser> smileyParserProvider;
-        private Provider<features.PurchaseNavigator> purchaseNavigatorProvider;
         /**
          * Subcomponent factories receive this reference so the child components they build can
          * reach the parent's bindings.
          */
         private final JoyAppComponentImpl self = this;
-        private final me.fup.common.di.ViewModelModule viewModelModule;
         private final modules.CacheModule cacheModule;
         private final app.di2.CoreModule navigationModule;
         private final app.di2.ApplicationModule storageModule;
-        private final modules.DatabaseModule databaseModule;
         private final app.di2.ViewModelModule splashModule;
-        private final feed.FeedModule feedModule;
         private final app.di2.SmileyModule jsonModule;
 
         /**
@@ -5279,38 +5053,19 @@ public final class JoyAppComponent {
 
         // Wires the providers; scoped bindings are wrapped in DoubleCheck so each is created once.
         private void initialize(app.di2.CoreModule navigationModule, modules.CacheModule cacheModule,
-                CommonModule commonModule, me.fup.common.di.ViewModelModule viewModelModule,
+                CommonModule commonModule,
                 app.di2.AppModule appModule, app.di.EventsViewModelModule eventNavigationModule,
-                app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, review.ReviewModule reviewModule,
-                modules.SystemServiceModule systemServiceModule, app.di2.ViewModelModule splashModule,
-                app.account2.AccountModule accountModule, auth.AuthModule authModule,
+                app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, app.di2.ViewModelModule splashModule,
+                app.account2.AccountModule accountModule,
                 auth.AuthRepositoryModule authRepositoryModule, app.di2.ApiModule apiModule,
-                app.di2.LocationModule locationModule, location.LocationServiceModule locationServiceModule,
+                app.di2.LocationModule locationModule,
                 modules.RepositoryModule repositoryModule, radar.RadarRepositoryModule radarRepositoryModule,
-                radar.RadarServiceModule radarServiceModule, modules.DatabaseModule databaseModule,
                 me.fup.purchase.di.PurchaseModule purchaseModule, PurchaseRepositoryModule purchaseRepositoryModule,
-                modules.ComponentsModule componentsModule, match.MatchRepositoryModule matchRepositoryModule,
-                match.MatchModule matchModule, app.di2.CoreModule coreModule, modules.SettingsModule settingsModule,
-                onboarding.OnboardingRepositoryModule onboardingRepositoryModule,
-                onboarding.OnboardingModule onboardingModule, modules.ImageChooserModule imageChooserModule,
+                modules.ComponentsModule componentsModule, match.MatchRepositoryModule matchRepositoryModule, app.di2.CoreModule coreModule,
                 conversation.di.ConversationModule conversationRepositoryModule,
                 app.di2.ConversationModule conversationModule,
-                modules.CommonRepositoryModule commonRepositoryModule, consent.ConsentModule consentModule,
                 app.di2.ProfileModule profileModule, app.di.profile.ProfileDataModule profileRepositoryModule,
-                gallery.GalleryRepositoryModule galleryRepositoryModule, shop.ShopRepositoryModule shopRepositoryModule,
-                voting.VotingRepositoryModule votingRepositoryModule, voting.VotingModule votingModule,
-                modules.DatasourceModule datasourceModule, feed.FeedModule feedModule,
-                app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule,
-                modules.UserModule userModule, modules.UploadRepositoryModule uploadRepositoryModule,
-                upload.UploadServiceModule uploadServiceModule, upload.UploadClientModule uploadClientModule,
-                modules.FirebaseModule firebaseModule, main.MainRepositoryModule mainRepositoryModule,
-                messages.MessageRepositoryModule messageRepositoryModule, app.di2.NetworkModule networkModule,
-                network.ApiConfigModule apiConfigModule, cache.DiskCacheModule diskCacheModule,
-                eventservice.EventServiceModule eventServiceModule, modules.UserSessionModule userSessionModule,
-                localstore.LocalStorageModule localStorageModule, media.MediaModule mediaModule,
-                screens.ScreensModule screensModule, screens.ScreensNavigationModule screensNavigationModule,
-                smiley.SmileyDataModule smileyDataModule, tracking.TrackingModule trackingModule,
-                stories.StoriesModule storiesModule, legal.LegalModule legalModule,
+                app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule, app.di2.NetworkModule networkModule, modules.UserSessionModule userSessionModule, screens.ScreensNavigationModule screensNavigationModule, tracking.TrackingModule trackingModule,
                 Application application) {
             // The nested assignments run innermost first, so the concrete worker factory and its
             // assisted wrapper are stored in their fields before the outer binding wraps them.
@@ -5346,32 +5101,14 @@ public final class JoyAppComponent {
             // runs.
             userPreferencesProvider = DoubleCheck.provider(modules.UserPreferencesFactory.create(storageModule, contextProvider,
                     settingsRepositoryProvider, userRepositoryProvider));
-            // The router holds providers rather than instances, so navigator and session manager
-            // are fetched when it is first built.
-            deepLinkRouterProvider = DoubleCheck.provider(modules.DeepLinkRouterFactory.create(navigationModule, navigatorProvider,
-                    userSessionManagerProvider));
-            loginNavigatorProvider = DoubleCheck.provider(auth.LoginNavigatorFactory.create(authRepositoryModule));
             // This binding is not scoped, so each get() builds a new helper. The cast keeps the
             // concrete factory type so it can be passed to the album manager below.
             modules.ImageUploadHelperFactory imageUploadHelperFactory = (modules.ImageUploadHelperFactory) (imageUploadHelperProvider =
                     modules.ImageUploadHelperFactory.create(appModule, contextProvider, imageRepositoryProvider, userRepositoryProvider));
-            // The album manager is scoped, but it receives the helper provider and not a helper
-            // instance. Any helper it pulls is therefore fresh.
-            albumManagerProvider = DoubleCheck.provider(modules.AlbumManagerFactory.create(apiModule, userRepositoryProvider,
-                    imageNavigatorProvider, imageUploadHelperFactory));
             profileNavigatorProvider = DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileRepositoryModule));
-            accountNavigatorProvider = DoubleCheck.provider(modules.AccountNavigatorFactory.create(accountModule));
-            purchaseNavigatorProvider = DoubleCheck.provider(me.fup.purchase.di.PurchaseNavigatorFactory.create(purchaseModule));
-            authNavigatorProvider = DoubleCheck.provider(auth.AuthNavigatorFactory.create(authRepositoryModule));
-            profileDataSourceProvider = DoubleCheck.provider(app.di.profile.ProfileDataSourceFactory.create(profileRepositoryModule, profileApiProvider, gsonProvider));
-            trackingNavigatorProvider = DoubleCheck.provider(tracking.TrackingNavigatorFactory.create(trackingModule));
             // The link opener is scoped. It shares the app-link processor with the text
             // transformations and the click handler.
             linkOpenerProvider = DoubleCheck.provider(app.di2.AppLinkHelperFactory.create(navigationModule, appLinkProcessorProvider));
-            sessionNavigatorProvider = DoubleCheck.provider(modules.SessionNavigatorFactory.create(userSessionModule));
-            notificationChannelManagerProvider = DoubleCheck.provider(modules.NotificationChannelManagerFactory.create(storageModule,
-                    systemNotificationManagerProvider));
-            resourceLoaderProvider = DoubleCheck.provider(modules.ResourceLoaderFactory.create(navigationModule, contextProvider));
             // Not scoped: each get() builds a new message transformation from the shared parser
             // and smiley sources.
             messageTextTransformationProvider = app.di2.SmileyTextViewFactory2.create(jsonModule, smileyManagerProvider,
@@ -5381,56 +5118,29 @@ public final class JoyAppComponent {
                     smileyProvider, appLinkProcessorProvider);
             // Not scoped: a new click handler on every get().
             linkClickHandlerProvider = app.di2.SmileyTextViewFactory.create(jsonModule, appLinkProcessorProvider);
-            widgetRegistryProvider = DoubleCheck.provider(modules.WidgetRegistryFactory.create(componentsModule));
             cacheNavigatorProvider = DoubleCheck.provider(modules.CacheNavigatorFactory.create(cacheModule));
             // Scoped so that only one push handler exists. It depends on the navigator, so the
             // navigator must be resolvable when the handler is first requested.
             pushNotificationHandlerProvider = DoubleCheck.provider(app.di2.NotificationFactory.create(storageModule,
                     contextProvider, userRepositoryProvider, settingsRepositoryProvider, systemNotificationManagerProvider,
                     navigatorProvider));
-            // Scoped: one token manager shared by all callers.
-            pushTokenManagerProvider = DoubleCheck.provider(app.di2.SettingsStateFactory.create(storageModule,
-                    settingsRepositoryProvider, applicationStateProviderProvider));
-            splashNavigatorProvider = DoubleCheck.provider(modules.SplashNavigatorFactory.create(splashModule));
         }
 
-        /**
-         * Creates a new tracker on every call. Its three repositories are resolved at call time.
-         */
-        private features.CreateRadarTracker createTracker() {
-            return modules.CreateRadarTrackerFactory.provide(databaseModule, userRepositoryProvider.get(),
-                    imageRepositoryProvider.get(), appUtilsProvider.get());
-        }
 
         /**
-         * The same image repository provider serves both the image and the album repository
-         * fields. A fresh view-model factory is created for each injected fragment.
+         * The same premium feature gate serves both user permission fields. A fresh view-model factory is created for each injected fragment.
          */
         private AlbumGridFragment injectAlbumGridFragment2(AlbumGridFragment fragment) {
-            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectImageRepository(fragment, imageRepositoryProvider.get());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserPermission(fragment, badgeCounterProvider.get());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectViewModelFactory(fragment, createViewModelFactory());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
             me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectActions(fragment, provideChatHelper());
-            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectAlbumRepository(fragment, imageRepositoryProvider.get());
+            me.fup.images.ui.fragments.AlbumGridFragmentInjector.injectUserPermissions(fragment, badgeCounterProvider.get());
             return fragment;
         }
 
-        /**
-         * New file storage per call, built on the application context.
-         */
-        private files.FileStorage createFileStorage() {
-            return modules.FileStorageFactory.provide(storageModule, contextProvider.get());
-        }
 
 
-        /**
-         * New loader per call. It shares the contacts repository and synchronization manager held
-         * by their providers.
-         */
-        private contactviews.ContactListLoader createContactListLoader() {
-            return modules.ContactListLoaderFactory.provide(apiModule, contactRepositoryProvider.get(),
-                    synchronizationManagerProvider.get());
-        }
 
         /**
          * Fills the image loader and user repository fields of a base image view.
@@ -5478,20 +5188,8 @@ public final class JoyAppComponent {
         }
 
 
-        /**
-         * New feed cache per call, tied to the application context.
-         */
-        private feeddata.FeedCache createFeedCache() {
-            return feed.FeedCacheFactory.provide(feedModule, contextProvider.get());
-        }
 
 
-        /**
-         * New handler per call, built on the consent store.
-         */
-        private deeplinks.DeepLinkHandler createDeepLinkHandler() {
-            return auth.DeepLinkHandlerFactory.provide(authModule, consentStore.get());
-        }
 
 
         /**
@@ -5503,24 +5201,14 @@ public final class JoyAppComponent {
         }
 
 
-        /**
-         * New picker helper per call, built on the image repository.
-         */
-        private imagetools.ImagePickerHelper createImagePickerHelper() {
-            return modules.ImagePickerHelperFactory.provide(appModule, imageRepositoryProvider.get());
-        }
 
-        private reports.BlockDialog injectBlockDialog(reports.BlockDialog dialog) {
-            reports.BlockDialogInjector.injectInteractionTracker(dialog, interactionTrackerProvider.get());
-            return dialog;
-        }
 
         /**
          * Builds a new factory from the current view-model provider map on every call. View models
          * are created lazily through the map's providers.
          */
         private ViewModelProvider.Factory createViewModelFactory() {
-            return me.fup.common.di.ViewModelFactoryProvider.provideViewModelFactory(viewModelModule, viewModelProviders());
+            return me.fup.common.di.ViewModelFactoryProvider.provideViewModelFactory(commonUiModule, viewModelProviders());
         }
 
         private dagger.android.DispatchingAndroidInjector<Object> getActivityInjector() {
@@ -5534,11 +5222,6 @@ public final class JoyAppComponent {
 
 
 
-        private contactviews.ContactRequestView injectContactRequestView(contactviews.ContactRequestView view) {
-            contactviews.ContactRequestViewInjector.injectContactsRepository(view, contactRepositoryProvider.get());
-            contactviews.ContactRequestViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
-            return view;
-        }
 
 
 
@@ -5548,17 +5231,6 @@ public final class JoyAppComponent {
             return fragment;
         }
 
-        /**
-         * Fills the contacts list fragment with the contacts manager, interaction tracker and
-         * premium status.
-         */
-        private me.fup.joyapp.ui.contacts.ContactsListFragment injectContactsListFragment(
-                me.fup.joyapp.ui.contacts.ContactsListFragment fragment) {
-            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectContactsManager(fragment, contactsManagerProvider.get());
-            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectInteractionTracker(fragment, interactionTrackerProvider.get());
-            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectPremiumStatusProvider(fragment, currentUserProviderProvider.get());
-            return fragment;
-        }
 
         /**
          * The feature config is parsed anew for each injected view, so it reflects the current
@@ -5580,7 +5252,7 @@ public final class JoyAppComponent {
             me.fup.joyapp.FupApplicationMembersInjector.injectStateProvider(application, applicationStateProviderProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectLifecycleObserver(application, joyLifecycleObserverProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectDispatchingInjector(application, getActivityInjector());
-            me.fup.joyapp.FupApplicationMembersInjector.injectUserSessionManager(application, userSessionManagerProvider.get());
+            me.fup.joyapp.FupApplicationMembersInjector.injectAppInitializer(application, radarRepositoryProvider.get());
             me.fup.joyapp.FupApplicationMembersInjector.injectWorkerFactory(application, createWorkerFactory());
             return application;
         }
@@ -5590,10 +5262,11 @@ public final class JoyAppComponent {
          * repository.
          */
         private IgnoreContactDialogFragment injectIgnoreContactDialog(IgnoreContactDialogFragment fragment) {
-            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectInteractionTracker(fragment,
-                    interactionTrackerProvider.get());
-            me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsManager(fragment,
-                    contactsManagerProvider.get());
+            // the tree's IgnoreContactDialogFragment has no interaction tracker or contacts manager field:
+            // me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectInteractionTracker(fragment,
+            //         interactionTrackerProvider.get());
+            // me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.injectContactsManager(fragment,
+            //         contactsManagerProvider.get());
             me.fup.joyapp.ui.contacts.IgnoreContactDialogFragmentInjector.setContactRepository(fragment,
                     contactRepositoryProvider.get());
             return fragment;
@@ -5606,15 +5279,15 @@ public final class JoyAppComponent {
         private LogoutDialogFragment injectLogoutDialog(LogoutDialogFragment fragment) {
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAppDataManager(fragment, appDataManagerProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSettingsRepository(fragment, settingsRepositoryProvider.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectConsentManager(fragment, consentManager.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSystemNotificationHandler(fragment,
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSessionLocalDataStore(fragment, accountSessionManagerProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectSystemNotificationManager(fragment,
                     systemNotificationManagerProvider.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectLocationProvider(fragment, locationProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectPushSynchronizer(fragment, appShortcutUpdaterProvider.get());
             me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectRadarUpdateService(fragment, radarUpdateServiceProvider.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectUserSessionManager(fragment, userSessionManagerProvider.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectLogoutHandler(fragment, logoutHandlerProvider.get());
-            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectApiConfig(fragment, apiConfigProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectRadarRepository(fragment, radarRepositoryProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectAccountRepository(fragment, analyticsTracker.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectPurchaseRepository(fragment, purchaseRepositoryProvider.get());
+            me.fup.joyapp.ui.logout.LogoutDialogFragmentInjector.injectApiErrorHandler(fragment, apiErrorHandlerProvider.get());
             return fragment;
         }
 
@@ -5978,13 +5651,13 @@ public final class JoyAppComponent {
       me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectSearchNavigator(
           instance,
           (SearchNavigator) component.profileNavigatorProvider.get());
-      // The delete-notification use case is obtained by calling the module's provide method
+      // The image navigator is obtained by calling the gallery module's provide method
       // directly instead of going through a cached provider. Each injection therefore receives
       // whatever that method returns on that call.
-      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectDeleteNotificationUseCase(
+      me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectImageNavigator(
           instance,
-          AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
-              component.appModule));
+          app.di2.ProvideImageNavigatorFactory.proxyProvide(
+              component.galleryModule));
       me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragmentInjector.injectVideoVerificationNavigator(
           instance,
           (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
@@ -6107,9 +5780,9 @@ public final class JoyAppComponent {
           (FilterSectionNavigator) component.filterSectionNavigatorProvider.get());
       // The inbox helper is produced by a component method at injection time, not by a stored
       // provider.
-      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectInboxHelper(
+      me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectLocationFirstHelper(
           instance,
-          component.provideInboxHelper());
+          component.locationFirstHelperProvider.get());
       me.fup.brilaza.ui.fragments.BrilaZaFragmentInjector.injectPremiumFeatureGate(
           instance,
           (PremiumFeatureGate) component.badgeCounterProvider.get());
@@ -6191,7 +5864,7 @@ public final class JoyAppComponent {
           (TimeSource) component.commonUtilsProvider.get());
       de.elrotec.video.chat.ui.fragments.VideoChatTwoWayFragmentInjector.injectStreamManager(
           instance,
-          (StreamManager) component.videoCallManagerProvider.get());
+          app.videochat.di.VideoChatStreamFactory.provideStream(new app.videochat.di.VideoChatViewModelModule()));
       return instance;
     }
 
@@ -6367,17 +6040,16 @@ public final class JoyAppComponent {
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectNotificationStorage(
           instance,
           (NotificationStorage) component.notificationStorageProvider.get());
-      // Built through a component factory method, so each injection receives the result of a new
-      // call.
-      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectOzoneService(
+      // Built through the application module's provide method, so each injection receives the
+      // result of a new call.
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectCodeGenerator(
           instance,
-          component.createOzService());
-      // Built through a component factory method, so each injection receives the result of a new
-      // call.
-      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectVideoVerificationService(
+          app.di2.ConnectivityMonitorFactory.provideConnectivityMonitor(component.storageModule, component.contextProvider.get()));
+      // The task checker comes from the sharing module on each injection.
+      me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectTaskManager(
           instance,
-          component.createVvService());
-      // The session starter is read from component.sessionStarterProvider and cast to SessionStarter.
+          new sharing.SharingModule().createContextStore(component.contextProvider.get()));
+      // The session starter is read from component.appShortcutUpdaterProvider and cast to SessionStarter.
       // The value that provider returns must implement SessionStarter, or this cast fails at
       // runtime.
       me.fup.joyapp.firebase.JoyFirebaseMessagingServiceInjector.injectPushSynchronizer(
@@ -6447,16 +6119,15 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     /**
-     * The share repository is taken directly from the feed module's provide method, so it is
-     * obtained per injection rather than held by a provider.
+     * The share navigator comes from the sharing module on each injection.
      */
     private ShareFragment injectShareFragment(ShareFragment instance) {
       me.fup.sharing.ui.ShareFragmentInjector.setViewModelFactory(
           instance,
           component.createViewModelFactory());
-      me.fup.sharing.ui.ShareFragmentInjector.injectShareRepository(
+      me.fup.sharing.ui.ShareFragmentInjector.setShareNavigator(
           instance,
-          FeedModule_ProvideShareRepositoryFactory.provideShareRepository(component.feedModule));
+          new sharing.SharingModule().createShareInteractor());
       me.fup.sharing.ui.ShareFragmentInjector.setShareEventHandler(
           instance,
           (PremiumFeatureGate) component.badgeCounterProvider.get());
@@ -6544,13 +6215,13 @@ public final class JoyAppComponent {
 
     /**
      * The common repository is created through a component method on each injection. The
-     * delete-notification use case also comes fresh from the module's provide method.
+     * image navigator also comes fresh from the gallery module's provide method.
      */
     private DateDetailFragment injectDateDetailFragment(DateDetailFragment instance) {
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectViewModelFactory(
           instance,
           component.createViewModelFactory());
-      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateNavigator(
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateDetailRepository(
           instance,
           (DateNavigator) component.dateNavigatorProvider.get());
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateRouter(
@@ -6559,11 +6230,15 @@ public final class JoyAppComponent {
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateFilter(
           instance,
           (ConversationNavigator) component.conversationNavigatorProvider.get());
-      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDeleteNotificationUseCase(
+      // the tree's DateDetailFragment has no delete-notification use case field:
+      // me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDeleteNotificationUseCase(
+      //     instance,
+      //     AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
+      //         component.appModule));
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateAnalytics(
           instance,
-          AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
-              component.appModule));
-      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectCommonRepository(
+          app.di2.ProvideImageNavigatorFactory.proxyProvide(component.galleryModule));
+      me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateNavigator(
           instance,
           component.createCommonRepository());
       me.fup.dates.ui.fragments.DateDetailFragmentInjector.injectDateTracker(
@@ -6853,7 +6528,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     /**
-     * The common repository and the delete-notification use case are built per injection through
+     * The common repository and the image navigator are built per injection through
      * component and module methods. The remaining members come from the component's provider
      * fields.
      */
@@ -6864,10 +6539,10 @@ public final class JoyAppComponent {
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectComplaintAction(
           instance,
           component.createCommonRepository());
-      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectDeleteNotificationUseCase(
+      de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectOpenImageAction(
           instance,
-          AppModule_ProvideDeleteNotificationUseCaseFactory.provideDeleteNotificationUseCase(
-              component.appModule));
+          app.di2.ProvideImageNavigatorFactory.proxyProvide(
+              component.galleryModule));
       de.elrotec.events.ui.fragments.EventDetailFragmentInjector.injectReviewHelper(
           instance,
           (SearchNavigator) component.profileNavigatorProvider.get());
@@ -7167,7 +6842,7 @@ public final class JoyAppComponent {
 
         private SelectContactsFragment injectFragment(SelectContactsFragment instance) {
             me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
+            me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.setContactSelectionState(instance, this.component.conversationNavigatorProvider.get());
             me.fup.conversation.ui.fragments.SelectContactsFragmentInjector.setSelectContactsTracker(instance, this.component.badgeCounterProvider.get());
             return instance;
         }
@@ -7213,9 +6888,9 @@ public final class JoyAppComponent {
 
         private ManageGroupConversationFragment injectFragment(ManageGroupConversationFragment instance) {
             me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
-            conversation.di.ManageGroupConversationFragmentInjector.injectOqB(instance, this.component.oqBProvider.get());
-            conversation.di.ManageGroupConversationFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
-            conversation.di.ManageGroupConversationFragmentInjector.injectCqU(instance, this.component.cqUProvider.get());
+            me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupState(instance, this.component.conversationNavigatorProvider.get());
+            me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupRepository(instance, this.component.eventDetailNavigatorProvider.get());
+            me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupActions(instance, this.component.profileNavigatorProvider.get());
             me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupTracker(instance, this.component.badgeCounterProvider.get());
             return instance;
         }
@@ -7373,7 +7048,7 @@ public final class JoyAppComponent {
             // As with the navigation activity, the service comes from getFeatureConfig() at injection
             // time rather than from a provider field.
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxPresenter(instance, this.component.getFeatureConfig());
-            me.fup.conversation.ui.fragments.InboxFragmentInjector.injectSqF(instance, this.component.sqFProvider.get());
+            me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxNavigation(instance, this.component.storageProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setInboxMessageStore(instance, this.component.userRepositoryProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setConversationRepository(instance, this.component.conversationRepositoryProvider.get());
             me.fup.conversation.ui.fragments.InboxFragmentInjector.setApplicationStateProvider(instance, this.component.applicationStateProviderProvider.get());
@@ -7406,29 +7081,30 @@ public final class JoyAppComponent {
         private ConversationFragment injectFragment(ConversationFragment instance) {
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationHelper(instance, this.component.sharedPrefsStoreProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationTracker(instance, this.component.badgeCounterProvider.get());
-            // The conversation helper is likewise obtained through a component method, once per
-            // injected fragment.
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationHelper(instance, this.component.createConversationHelper());
+            // The conversation helper is set above; the tree's ConversationFragment has no second helper field:
+            // me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationHelper(instance, this.component.createConversationHelper());
             // The three smiley text view providers are passed as Provider objects, not as
             // instances. The fragment decides when, and how often, to create them.
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyTextProvider2(instance, this.component.messageTextTransformationProvider);
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyTextViewProvider(instance, this.component.previewTextTransformationProvider);
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyTextProvider(instance, this.component.linkClickHandlerProvider);
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setSmileyEditor(instance, this.component.createSmileyEditText());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationLoader(instance, this.component.editTextViewFactoryProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationMapper(instance, this.component.specialViewFactoryProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwA(instance, this.component.dwAProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectDwB(instance, this.component.dwBProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationActions(instance, this.component.conversationActionHandlerProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationState(instance, this.component.conversationStateProvider.get());
             // The conversation auth object is built from authModule2 through
             // ConversationAuthFactory on every injection, in the same way the inbox auth object is
             // built.
             // the tree's ConversationFragment has no auth field: me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectConversationAuth(instance, ConversationAuthFactory.provide(this.component.authModule2));
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqD(instance, this.component.cqDProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqQ(instance, this.component.cqQProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationFilter(instance, this.component.videoNavigatorProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationPresenter(instance, this.component.imageChooseNavigatorProvider.get());
             // The common repository comes from a create method on the component rather than from a
             // provider, so it is obtained freshly for each fragment injection.
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationNavigator(instance, this.component.createCommonRepository());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectCqS(instance, this.component.cqSProvider.get());
-            me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectRqC(instance, this.component.rqCProvider.get());
+            me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationMonitor(instance, this.component.systemNotificationManagerProvider.get());
+            // the tree's ConversationFragmentInjector has no further setter: me.fup.conversation.ui.fragments.ConversationFragmentInjector.injectRqC(instance, this.component.rqCProvider.get());
             me.fup.conversation.ui.fragments.ConversationFragmentInjector.setConversationUtils(instance, this.component.linkOpenerProvider.get());
             return instance;
         }
@@ -7520,9 +7196,7 @@ public final class JoyAppComponent {
         }
 
         private ClubMailFragment injectFragment(ClubMailFragment instance) {
-            // The tracker is obtained from a component method at injection time. It is not shared
-            // through a provider field of this injector.
-            me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectTracker(instance, this.component.createTracker());
+            me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectOpenPlusOfferAction(instance, this.component.videoAvailabilityCheckerProvider.get());
             me.fup.joyapp.ui.clubmails.ClubMailFragmentInjector.injectUserPermission(instance, this.component.badgeCounterProvider.get());
             return instance;
         }
@@ -7555,7 +7229,7 @@ public final class JoyAppComponent {
             ToolbarActivityInjector.injectSettingsRepository(instance, this.component.settingsRepositoryProvider.get());
             // The edit-layer field is set last, after every field of the base classes it builds
             // on.
-            FragmentNavigationInjector.injectYlB(instance, this.component.ylBProvider.get());
+            FragmentNavigationInjector.injectEventBus(instance, this.component.eventSinkProvider.get());
             return instance;
         }
 
@@ -7589,7 +7263,7 @@ public final class JoyAppComponent {
             // The navigation-layer fields start here. They sit on top of the BaseAppActivity
             // fields set just above.
             MainNavigationInjector.injectNavigator(instance, this.component.navigatorProvider.get());
-            MainNavigationInjector.injectLocationProvider(instance, this.component.locationProvider.get());
+            MainNavigationInjector.injectConfigProvider(instance, this.component.appShortcutUpdaterProvider.get());
             MainNavigationInjector.injectBellNotificationRepository(instance, this.component.bellNotificationRepositoryProvider.get());
             // The settings repository is requested a second time here, now for the navigation
             // layer's own field. Whether both fields end up holding the same object depends on how
@@ -7692,9 +7366,9 @@ public final class JoyAppComponent {
                     activity,
                     component.navigatorProvider.get()
             );
-            MainNavigationInjector.injectLocationProvider(
+            MainNavigationInjector.injectConfigProvider(
                     activity,
-                    component.locationProvider.get()
+                    component.appShortcutUpdaterProvider.get()
             );
             MainNavigationInjector.injectBellNotificationRepository(
                     activity,
@@ -7899,8 +7573,8 @@ public final class JoyAppComponent {
         private final JoyAppComponentImpl component;
 
         private RadarFragment injectRadarFragment(RadarFragment fragment) {
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarDataRepository(fragment,
-                    component.radarDataRepositoryProvider.get()
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setAdapterFactory(fragment,
+                    component.searchFilterRepositoryProvider.get()
             );
             me.fup.radar.ui.fragment.RadarFragmentInjector.setRadarRepository(fragment,
                     component.createHelper()
@@ -7908,9 +7582,10 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectLocaleManager(fragment,
-                    component.localeManager.get()
-            );
+            // the tree's RadarFragment has no locale manager field:
+            // me.fup.radar.ui.fragment.RadarFragmentInjector.injectLocaleManager(fragment,
+            //         component.localeManager.get()
+            // );
             me.fup.radar.ui.fragment.RadarFragmentInjector.setViewModelFactory(fragment,
                     component.createViewModelFactory()
             );
@@ -7920,13 +7595,13 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectTracker(fragment,
-                    component.trackerProvider.get()
-            );
-            // The radar config is a plain field on the component, so every radar fragment receives
-            // that same object.
-            me.fup.radar.ui.fragment.RadarFragmentInjector.injectRadarConfig(fragment,
-                    component.radarConfig
+            // the tree's RadarFragment has no tracker field:
+            // me.fup.radar.ui.fragment.RadarFragmentInjector.injectTracker(fragment,
+            //         component.trackerProvider.get()
+            // );
+            // The radar settings gate is the component's premium feature gate.
+            me.fup.radar.ui.fragment.RadarFragmentInjector.setRadarSettings(fragment,
+                    component.badgeCounterProvider.get()
             );
 
             return fragment;
@@ -7988,8 +7663,8 @@ public final class JoyAppComponent {
             me.fup.radar.ui.fragment.RadarStatusFragmentInjector.setProgressHandler(fragment,
                     component.radarRepositoryProvider.get()
             );
-            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.injectTracker(fragment,
-                    component.trackerProvider.get()
+            me.fup.radar.ui.fragment.RadarStatusFragmentInjector.setRadarSettings(fragment,
+                    component.badgeCounterProvider.get()
             );
             me.fup.radar.ui.fragment.RadarStatusFragmentInjector.setRadarStatusState(fragment,
                     component.videoVerificationNavigatorProvider.get()
@@ -8163,7 +7838,7 @@ public final class JoyAppComponent {
         private GroupListFragment injectGroupListFragment(GroupListFragment fragment) {
             me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.setViewModelFactory(fragment, component.createViewModelFactory());
             me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.setUserRepository(fragment, component.userRepositoryProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.injectGroupRepository(fragment, component.groupRepositoryProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector.setGroupNavigator(fragment, app.injection2.ProvidesFactory.provide(new app.injection2.GroupNavigatorProvider()));
 
             return fragment;
         }
@@ -8192,7 +7867,7 @@ public final class JoyAppComponent {
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setNavigationHelper(fragment, component.createHelper());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setContactRepository(fragment, component.contactRepositoryProvider.get());
-            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setUserPermission(fragment, component.badgeCounterProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setApplicationStateProvider(fragment, component.applicationStateProviderProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setOpenVerificationAction(fragment, component.videoVerificationNavigatorProvider.get());
             me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector.setUiUtils(fragment, component.linkOpenerProvider.get());
@@ -8342,7 +8017,7 @@ public final class JoyAppComponent {
 
         private PinboardRegionFragment injectPinboardRegionFragment(PinboardRegionFragment fragment) {
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectFeedRepository(fragment, component.badgeCounterProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectPreferences(fragment, component.createHelper());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardRegionFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
@@ -8372,11 +8047,11 @@ public final class JoyAppComponent {
 
         private PinboardFragment injectPinboardFragment(PinboardFragment fragment) {
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
-            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectFeedRepository(fragment, component.badgeCounterProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPreferences(fragment, component.createHelper());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
-            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPinboardSettings(fragment, component.pinboardSettingsProvider.get());
+            me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectPresenter(fragment, component.votingNavigatorProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectUtils(fragment, component.linkOpenerProvider.get());
             me.fup.pinboard.ui.fragments.PinboardFragmentInjector.injectLocationService(fragment, component.locationServiceProvider.get());
 
@@ -9037,9 +8712,9 @@ public final class JoyAppComponent {
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setProfileHelper(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setFollowerRepository(instance, (SearchNavigator) component.profileNavigatorProvider.get());
-            // createBusinessProfileFactory() is a component method, so it is called on every
+            // The video list actions come from the gallery module's provide method on every
             // injection.
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.injectBusinessProfileFactory(instance, component.createBusinessProfileFactory());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setTrackingHelper(instance, component.galleryModule.provideGalleryPermissionChecker(component.badgeCounterProvider.get()));
             return instance;
         }
 
@@ -9366,12 +9041,12 @@ public final class JoyAppComponent {
                 ProfileFragment instance) {
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
-            // The profile fragment service and the profile fragment factory are built by calls on
-            // the parent for each injection, not taken from providers.
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentService(instance, component.createProfileFragmentService());
+            // The campaign and the video list actions are built by calls on the parent for each
+            // injection, not taken from providers.
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setPhotoHelper(instance, component.getFeatureConfig());
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.injectProfileFragmentFactory(instance, component.createProfileFragmentFactory());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setTrackingHelper(instance, component.galleryModule.provideGalleryPermissionChecker(component.badgeCounterProvider.get()));
             return instance;
         }
     }
@@ -9806,9 +9481,9 @@ public final class JoyAppComponent {
         private RegistrationActivateAccountFragment injectRegistrationActivateAccountFragment(
                 RegistrationActivateAccountFragment instance) {
             me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            // The account activation service is built by a call on the parent for each injection,
+            // The registration user data is built from the account module for each injection,
             // placed between the view-model factory and the review requester.
-            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectAccountActivationService(instance, component.createAccountActivationService());
+            me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectRegistrationUserData(instance, app.account2.AccountModuleProvideFourteenthFactory.provide(new app.account2.AccountModule(), component.sessionInitializerProvider.get()));
             me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragmentInjector.injectOpenMainScreenAction(instance, (ReviewRequester) component.reviewRequesterProvider.get());
             return instance;
         }
@@ -10407,7 +10082,7 @@ public final class JoyAppComponent {
     private final DeleteAccountActivityComponent self = this;
 
     private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
-      ToolbarActivityInjector.injectPrefsStore(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;
     }
 
@@ -10936,10 +10611,10 @@ public final class JoyAppComponent {
           // The setter named injectResourceRepository receives userRepositoryProvider. Here too
           // the setter name and the provider name differ.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setResourceRepository(instance, component.userRepositoryProvider.get());
-          // The setter named injectAnalyticsTracker receives eventTrackerProvider, not
-          // analyticsTracker. Changing one of these three lines means checking the parameter type
-          // of the MembersInjector method.
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAnalyticsTracker(instance, component.eventTrackerProvider.get());
+          // The analytics tracker is built by the application module's provide method on each
+          // injection, not taken from a provider field. Changing one of these three lines means
+          // checking the parameter type of the MembersInjector method.
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAnalyticsTracker(instance, component.storageModule.provideUserSessionManager(component.contextProvider.get(), component.settingsRepositoryProvider.get(), component.userRepositoryProvider.get()));
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setApplicationSettings(instance, component.settingsProvider2.get());
           // The setter named injectJoyApiService receives apiErrorHandlerProvider.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setJoyApiService(instance, component.apiErrorHandlerProvider.get());
@@ -10989,8 +10664,8 @@ public final class JoyAppComponent {
             }
 
         private VideoListFragment injectVideoListFragment(VideoListFragment instance){
-          // createActions builds a new Actions object on every injection.
-          me.fup.images.ui.fragments.VideoListFragmentInjector.injectActions(instance, component.createActions());
+          // The video list actions come from the gallery module on every injection.
+          me.fup.images.ui.fragments.VideoListFragmentInjector.injectActions(instance, component.galleryModule.provideGalleryPermissionChecker(component.badgeCounterProvider.get()));
           me.fup.images.ui.fragments.VideoListFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.VideoListFragmentInjector.injectUserPermission(instance, component.badgeCounterProvider.get());
           return instance;
@@ -11015,7 +10690,7 @@ public final class JoyAppComponent {
 
         private EditImageFragment injectEditImageFragment(EditImageFragment instance){
           me.fup.images.ui.fragments.EditImageFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditImageFragmentInjector.injectImageChooseNavigator(instance, component.imageChooseNavigatorProvider.get());
+          me.fup.images.ui.fragments.EditImageFragmentInjector.injectImageChooseAction(instance, component.imageChooseNavigatorProvider.get());
           return instance;
           }
     }
@@ -11106,8 +10781,8 @@ public final class JoyAppComponent {
          * UploadImageDialogFragment sets the same two members in the reverse order.
          */
         private GalleryUploadService injectGalleryUploadService(GalleryUploadService instance){
-          gallery.injection.GalleryUploadServiceInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
-          gallery.injection.GalleryUploadServiceInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
+          me.fup.images.ui.services.GalleryUploadServiceMembersInjector.injectUploadRepository(instance, component.uploadRepositoryProvider.get());
+          me.fup.images.ui.services.GalleryUploadServiceMembersInjector.injectGalleryRepository(instance, component.imageRepositoryProvider.get());
           return instance;
           }
     }
@@ -11242,9 +10917,9 @@ public final class JoyAppComponent {
         private VideoDetailActivity injectVideoDetailActivity(VideoDetailActivity instance){
           me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          // The dependency comes from VideoDetailDependencyFactory.provide, called with the
-          // component's appModule on each injection.
-          me.fup.images.ui.activities.VideoDetailActivityInjector.injectVideoDetailDependency(instance, appmodules.VideoDetailDependencyFactory.provide(component.appModule));
+          // The video navigator comes from the gallery module's provide method, called on each
+          // injection.
+          me.fup.images.ui.activities.VideoDetailActivityInjector.injectVideoNavigator(instance, component.galleryModule.provideGalleryEvents());
           // createCommonRepository and createHelper are each called per injection, so each
           // activity instance receives objects of its own from these two calls.
           me.fup.images.ui.activities.VideoDetailActivityInjector.injectOpenComplaintDialogAction(instance, component.createCommonRepository());
@@ -11318,7 +10993,7 @@ public final class JoyAppComponent {
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectContactRepository(instance, component.contactRepositoryProvider.get());
-          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectDispatchFactory(instance, component.createDispatchFactory());
+          me.fup.images.ui.fragments.PictureGridFragmentInjector.injectActions(instance, app.di2.ProvideGalleryFolderNavigatorFactory.proxyProvide(component.galleryModule, component.galleryNavigatorProvider.get()));
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectRatingController(instance, component.storageProvider.get());
           me.fup.images.ui.fragments.PictureGridFragmentInjector.injectFeatureConfig(instance, component.getFeatureConfig());
           // The same sharedPrefsStoreProvider that activities use is passed to this fragment's setter
@@ -11436,9 +11111,9 @@ public final class JoyAppComponent {
             }
 
         private ImageChooseFragment injectImageChooseFragment(ImageChooseFragment instance){
-          // The dependency comes from ImageChooseDependencyFactory.provide with the component's
-          // appModule, and is built again on each injection.
-          me.fup.images.ui.fragments.ImageChooseFragmentInjector.injectImageChooseDependency(instance, appmodules.ImageChooseDependencyFactory.provide(component.appModule));
+          // The image navigator comes from the gallery module's provide method, and is built
+          // again on each injection.
+          me.fup.images.ui.fragments.ImageChooseFragmentInjector.injectOpenImageAction(instance, app.di2.ProvideImageNavigatorFactory.proxyProvide(component.galleryModule));
           me.fup.images.ui.fragments.ImageChooseFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           return instance;
           }
@@ -11465,8 +11140,8 @@ public final class JoyAppComponent {
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectImageRepository(instance, component.imageRepositoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectOpenProfileAction(instance, component.profileNavigatorProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectComplimentNavigator(instance, component.complimentNavigatorProvider.get());
-          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectEditTextViewFactory(instance, component.editTextViewFactoryProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectOpenLikeListAction(instance, component.complimentNavigatorProvider.get());
+          me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectSmileyKeyboardFactory(instance, component.editTextViewFactoryProvider.get());
           me.fup.images.ui.fragments.UserCommentsFragmentInjector.injectUserPermission(instance, component.badgeCounterProvider.get());
           return instance;
           }
@@ -11544,15 +11219,6 @@ public final class JoyAppComponent {
         private final EditImageUserPermissionsFragmentInjector self = this;
         private final JoyAppComponentImpl component;
 
-        /**
-         * Sets the view-model factory and then the premium feature gate, the same pair the
-         * video-permissions injector sets.
-         */
-        private EditImageUserPermissionsFragment injectEditImageUserPermissionsFragment(EditImageUserPermissionsFragment instance){
-          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
-          return instance;
-          }
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     /**
@@ -11668,8 +11334,8 @@ public final class JoyAppComponent {
      * whatever instances it received at that point.
      */
     private DiscoverFragment injectDiscoverFragment(DiscoverFragment instance) {
-      me.fup.joyapp.ui.discover.DiscoverFragmentInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
-      me.fup.joyapp.ui.discover.DiscoverFragmentInjector.injectDiscoverNavigator(instance, joyAppComponentImpl.discoverNavigatorProvider.get());
+      me.fup.joyapp.ui.discover.DiscoverFragmentInjector.injectPresenter(instance, joyAppComponentImpl.radarRepositoryProvider.get());
+      me.fup.joyapp.ui.discover.DiscoverFragmentInjector.injectViewModel(instance, joyAppComponentImpl.filterSectionNavigatorProvider.get());
       return instance;
     }
 
@@ -11695,7 +11361,7 @@ public final class JoyAppComponent {
      */
     private PinLockActivity injectPinLockActivity(PinLockActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarRepository(instance, joyAppComponentImpl.radarRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       // The settings repository is written twice, once through BaseActivity and once through
@@ -11728,21 +11394,19 @@ public final class JoyAppComponent {
      */
     private BellNotificationActivity injectBellNotificationActivity(BellNotificationActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarRepository(instance, joyAppComponentImpl.radarRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
       MainNavigationInjector.injectNavigator(instance, joyAppComponentImpl.navigatorProvider.get());
-      MainNavigationInjector.injectRatingRepository(instance, joyAppComponentImpl.ratingRepositoryProvider.get());
+      MainNavigationInjector.injectConfigProvider(instance, joyAppComponentImpl.appShortcutUpdaterProvider.get());
       MainNavigationInjector.injectBellNotificationRepository(instance, joyAppComponentImpl.bellNotificationRepositoryProvider.get());
       MainNavigationInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      MainNavigationInjector.injectBottomNavigationHelper(instance, joyAppComponentImpl.bottomNavigationHelperProvider.get());
+      MainNavigationInjector.injectUiHelper(instance, joyAppComponentImpl.deviceInfoHelperProvider.get());
       MainNavigationInjector.injectPinboardRepository(instance, joyAppComponentImpl.pinboardRepositoryProvider.get());
-      // The current user id is read when injection runs, not when the injector is built. An
-      // activity injected later sees whatever value currentUserId() returns at that moment.
-      MainNavigationInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
+      MainNavigationInjector.injectAnalyticsTracker(instance, joyAppComponentImpl.getFeatureConfig());
       MainNavigationInjector.injectPurchaseRepository(instance, joyAppComponentImpl.purchaseRepositoryProvider.get());
-      MainNavigationInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      MainNavigationInjector.injectFeatureFlagRepository(instance, joyAppComponentImpl.userRepositoryProvider.get());
       // A view-model factory is requested from the component for each injection, not through a
       // held provider.
       MainNavigationInjector.injectViewModelFactory(instance, joyAppComponentImpl.createViewModelFactory());
@@ -11770,10 +11434,10 @@ public final class JoyAppComponent {
      */
     private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectDeepLinkParser(instance, joyAppComponentImpl.deepLinkParserProvider.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.setDeepLinkRouter(instance, joyAppComponentImpl.appLinkFilterProvider.get());
       me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.setSettings(instance, joyAppComponentImpl.settingsProvider2.get());
-      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
-      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.setUserProvider(instance, joyAppComponentImpl.userRepositoryProvider.get());
+      me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector.setAccessChecker(instance, joyAppComponentImpl.accountRepositoryProvider.get());
       return instance;
     }
 
@@ -11798,7 +11462,7 @@ public final class JoyAppComponent {
      */
     private DayRangeSelectionActivity injectDayRangeSelectionActivity(DayRangeSelectionActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarRepository(instance, joyAppComponentImpl.radarRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
@@ -11827,7 +11491,7 @@ public final class JoyAppComponent {
      */
     private JoyApiUnavailableActivity injectJoyApiUnavailableActivity(JoyApiUnavailableActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarRepository(instance, joyAppComponentImpl.radarRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
@@ -11855,7 +11519,7 @@ public final class JoyAppComponent {
      */
     private ClientTooOldActivity injectClientTooOldActivity(ClientTooOldActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      ToolbarActivityInjector.injectConversationRepository(instance, joyAppComponentImpl.conversationRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarRepository(instance, joyAppComponentImpl.radarRepositoryProvider.get());
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
@@ -11883,7 +11547,8 @@ public final class JoyAppComponent {
      */
     private RulesActivity injectRulesActivity(RulesActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      me.fup.joyapp.ui.rules.RulesActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      // the tree's RulesActivity has no tracker field: me.fup.joyapp.ui.rules.RulesActivityInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      me.fup.joyapp.ui.rules.RulesActivityInjector.injectPresenter(instance, joyAppComponentImpl.userRepositoryProvider.get());
       me.fup.joyapp.ui.rules.RulesActivityInjector.injectSettings(instance, joyAppComponentImpl.settingsProvider2.get());
       return instance;
     }
@@ -11947,7 +11612,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private QualityRatingDialogFragment injectQualityRatingDialogFragment(QualityRatingDialogFragment instance) {
-      QualityRatingDialogFragment_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      // the tree's QualityRatingDialogFragment has no injected field: QualityRatingDialogFragment_MembersInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
       return instance;
     }
 
@@ -11987,9 +11652,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     private GenderBottomSheetDialogFragment injectGenderBottomSheetDialogFragment(GenderBottomSheetDialogFragment instance) {
-      // The user id is read from the component at injection time. A dialog injected after the user
-      // changes receives the new id.
-      GenderBottomSheetDialogFragment_MembersInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
+      // the tree's GenderBottomSheetDialogFragment has no injected field: GenderBottomSheetDialogFragment_MembersInjector.injectCurrentUserId(instance, joyAppComponentImpl.currentUserId());
       return instance;
     }
 
@@ -12015,8 +11678,8 @@ public final class JoyAppComponent {
      */
     private BrowserProxyActivity injectBrowserProxyActivity(BrowserProxyActivity instance) {
       KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
-      BrowserProxyActivity_MembersInjector.injectAppUrlHandler(instance, joyAppComponentImpl.appUrlHandlerProvider.get());
-      BrowserProxyActivity_MembersInjector.injectBrowserLauncher(instance, joyAppComponentImpl.browserLauncherProvider.get());
+      instance.dependencies = joyAppComponentImpl.accountRepositoryProvider.get();
+      instance.sessionLocalDataStore = joyAppComponentImpl.accountSessionManagerProvider.get();
       return instance;
     }
 
@@ -12125,11 +11788,11 @@ public final class JoyAppComponent {
      * come from providers.
      */
     private DateSuggestionService injectDateSuggestionService(DateSuggestionService instance) {
-      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectDateSuggestionRepository(instance, joyAppComponentImpl.dateSuggestionRepository());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectDateEntryListProvider(instance, joyAppComponentImpl.apiModule.provideDeleteDateProvider(joyAppComponentImpl.joyApiProvider.get()));
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSystemNotificationHelper(instance, joyAppComponentImpl.systemNotificationManagerProvider.get());
       me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectPushNotificationBuilder(instance, joyAppComponentImpl.pushNotificationBuilderProvider.get());
-      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectTracker(instance, joyAppComponentImpl.trackerProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectSearchFilterRepository(instance, joyAppComponentImpl.searchFilterRepositoryProvider.get());
+      me.fup.joyapp.firebase.DateSuggestionServiceInjector.injectUserRepository(instance, joyAppComponentImpl.userRepositoryProvider.get());
       return instance;
     }
 
@@ -12153,8 +11816,8 @@ public final class JoyAppComponent {
      * The notification manager comes from a component method, not from a provider.
      */
     private NotificationRemoveBroadcastReceiver injectNotificationRemoveBroadcastReceiver(NotificationRemoveBroadcastReceiver instance) {
-      NotificationRemoveBroadcastReceiver_MembersInjector.injectNotificationStorage(instance, joyAppComponentImpl.notificationStorageProvider.get());
-      NotificationRemoveBroadcastReceiver_MembersInjector.injectNotificationManager(instance, joyAppComponentImpl.notificationManager());
+      instance.notificationStorage = joyAppComponentImpl.notificationStorageProvider.get();
+      instance.conversationTracker = app.di2.ConnectivityMonitorFactory.provideConnectivityMonitor(joyAppComponentImpl.storageModule, joyAppComponentImpl.contextProvider.get());
       return instance;
     }
 

@@ -835,6 +835,226 @@ final class JoyAppComponentOtherVersions {
 
     private ViewModelHostInjectorImpl(JoyAppComponentImpl component, ViewModelHost arg0) {
       this.component = component;
+        private reports.BlockDialog injectBlockDialog(reports.BlockDialog dialog) {
+            reports.BlockDialogInjector.injectInteractionTracker(dialog, interactionTrackerProvider.get());
+            return dialog;
+        }
+
+        private contactviews.ContactRequestView injectContactRequestView(contactviews.ContactRequestView view) {
+            contactviews.ContactRequestViewInjector.injectContactsRepository(view, contactRepositoryProvider.get());
+            contactviews.ContactRequestViewInjector.injectInteractionTracker(view, interactionTrackerProvider.get());
+            return view;
+        }
+
+        /**
+         * Fills the contacts list fragment with the contacts manager, interaction tracker and
+         * premium status.
+         */
+        private me.fup.joyapp.ui.contacts.ContactsListFragment injectContactsListFragment(
+                me.fup.joyapp.ui.contacts.ContactsListFragment fragment) {
+            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectContactsManager(fragment, contactsManagerProvider.get());
+            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectInteractionTracker(fragment, interactionTrackerProvider.get());
+            me.fup.joyapp.ui.contacts.ContactsListFragmentInjector.injectPremiumStatusProvider(fragment, currentUserProviderProvider.get());
+            return fragment;
+        }
+        /**
+         * authStore and authConfigProvider are read through get() on every call, so each call
+         * passes the values those providers return at that moment.
+         */
+        private AuthManager authManager() {
+            return AuthManagerFactory.provideAuthManager(authModule, authStore.get(), authConfigProvider.get());
+        }
+
+        /**
+         * New loader per call. It shares the contacts repository and synchronization manager held
+         * by their providers.
+         */
+        private contactviews.ContactListLoader createContactListLoader() {
+            return modules.ContactListLoaderFactory.provide(apiModule, contactRepositoryProvider.get(),
+                    synchronizationManagerProvider.get());
+        }
+
+        /**
+         * New handler per call, built on the consent store.
+         */
+        private deeplinks.DeepLinkHandler createDeepLinkHandler() {
+            return auth.DeepLinkHandlerFactory.provide(authModule, consentStore.get());
+        }
+
+        /**
+         * New feed cache per call, tied to the application context.
+         */
+        private feeddata.FeedCache createFeedCache() {
+            return feed.FeedCacheFactory.provide(feedModule, contextProvider.get());
+        }
+
+        /**
+         * New file storage per call, built on the application context.
+         */
+        private files.FileStorage createFileStorage() {
+            return modules.FileStorageFactory.provide(storageModule, contextProvider.get());
+        }
+
+        /**
+         * New picker helper per call, built on the image repository.
+         */
+        private imagetools.ImagePickerHelper createImagePickerHelper() {
+            return modules.ImagePickerHelperFactory.provide(appModule, imageRepositoryProvider.get());
+        }
+
+        /**
+         * Creates a new tracker on every call. Its three repositories are resolved at call time.
+         */
+        private features.CreateRadarTracker createTracker() {
+            return modules.CreateRadarTrackerFactory.provide(databaseModule, userRepositoryProvider.get(),
+                    imageRepositoryProvider.get(), appUtilsProvider.get());
+        }
+
+        /**
+         * Sets the view-model factory and then the premium feature gate, the same pair the
+         * video-permissions injector sets.
+         */
+        private EditImageUserPermissionsFragment injectEditImageUserPermissionsFragment(EditImageUserPermissionsFragment instance){
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+          me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectUserPermissions(instance, component.badgeCounterProvider.get());
+          return instance;
+          }
+
+        /**
+         * Creates an ApiCache for the JoyAppApi taken from joyAppApiProvider; each call asks the
+         * provider again, so the cache is tied to whatever API instance it returns at that moment.
+         */
+        private ApiCache provideNotificationHelper() {
+            return ApiCacheFactory.provide(apiModule, joyApiProvider.get());
+        }
+        private javax.inject.Provider<me.fup.common.di.PermissionSubcomponent.Builder> permissionInjector;
+        private javax.inject.Provider<me.fup.common.di.VideoCaptureSubcomponent.Builder> videoCaptureInjector;
+        private javax.inject.Provider<me.fup.common.utils.ScreenUtils> screenUtilsProvider;
+        private javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder> commonFragmentInjector;
+        private javax.inject.Provider<me.fup.common.di.LoadFilterDefinitionsSubcomponent.Builder> loadFilterDefinitionsInjector;
+        private javax.inject.Provider<me.fup.common.di.QualityRatingDialogSubcomponent.Builder> qualityRatingDialogInjector;
+        private javax.inject.Provider<support.ReportService> reportServiceProvider;
+        private Provider<appstate.AppStateStore> appStateStoreProvider;
+        private Provider<appstate.AppStateObserver> appStateObserverProvider;
+            this.authModule = new AuthModule();
+        private final AuthModule authModule;
+            this.viewModelModule = new me.fup.common.di.ViewModelModule();
+        private final me.fup.common.di.ViewModelModule viewModelModule;
+            this.databaseModule = new modules.DatabaseModule();
+        private final modules.DatabaseModule databaseModule;
+            // The controller combines the presenter, the bell repository, the badge counter and
+            // the user repository.
+            bellNotificationControllerProvider = dagger.internal.DoubleCheck.provider(
+                    appmodules.BellNotificationModuleControllerFactory.create(bellNotificationModule,
+                            notificationPresenterProvider, bellNotificationRepositoryProvider, badgeCounter,
+                            userRepositoryProvider));
+        private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationController> bellNotificationControllerProvider;
+            surveyApiProvider = dagger.internal.DoubleCheck.provider(
+                    surveymodule.SurveyModuleApiFactory.create(surveyModule, retrofitProvider));
+        private javax.inject.Provider<surveyapi.SurveyApi> surveyApiProvider;
+            settingsStoreProvider = settingsStoreFactory;
+        private javax.inject.Provider<SettingsStore> settingsStoreProvider;
+            videoCommentsViewModelProvider = VideoCommentsViewModelFactory.create(galleryViewModelModule,
+                    galleryRepositoryProvider, commentsRepositoryProvider);
+        private javax.inject.Provider<ViewModel> videoCommentsViewModelProvider;
+            premiumStatusViewModelProvider = PremiumStatusViewModelFactory.create(purchaseViewModelModule,
+                    userRepositoryProvider);
+        private javax.inject.Provider<ViewModel> premiumStatusViewModelProvider;
+            editVideoUserPermissionsViewModelProvider = EditVideoUserPermissionsViewModelFactory.create(
+                    galleryViewModelModule, galleryRepositoryProvider);
+        private javax.inject.Provider<ViewModel> editVideoUserPermissionsViewModelProvider;
+            videoTitleViewModelProvider = VideoTitleViewModelFactory.create(galleryViewModelModule,
+                    galleryRepositoryProvider);
+        private javax.inject.Provider<ViewModel> videoTitleViewModelProvider;
+            // The first reader of uploadRepositoryProvider; it has to come after the line above.
+            profileImageUploadViewModelProvider = ProfileImageUploadViewModelFactory.create(imageUploadModule,
+                    userRepositoryProvider, profileRepositoryProvider, uploadRepositoryProvider,
+                    imageRepositoryProvider);
+        private javax.inject.Provider<ViewModel> profileImageUploadViewModelProvider;
+            accountProfileViewModelProvider = AccountProfileViewModelFactory.create(accountViewModelModule,
+                    userRepositoryProvider, profileRepositoryProvider);
+        private javax.inject.Provider<ViewModel> accountProfileViewModelProvider;
+            accountSettingsViewModelProvider = AccountSettingsViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider, userRepositoryProvider);
+        private javax.inject.Provider<ViewModel> accountSettingsViewModelProvider;
+            changeUsernameViewModelProvider = ChangeUsernameViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider);
+        private javax.inject.Provider<ViewModel> changeUsernameViewModelProvider;
+            supportViewModelProvider = SupportViewModelFactory.create(supportViewModelModule,
+                    supportRepositoryProvider);
+        private javax.inject.Provider<ViewModel> supportViewModelProvider;
+            // This reads resourceHelperProvider, so it relies on that provider having been
+            // assigned in the gallery section above.
+            profileSupportViewModelProvider = ProfileSupportViewModelFactory.create(supportViewModelModule,
+                    profileRepositoryProvider, resourceHelperProvider);
+        private javax.inject.Provider<ViewModel> profileSupportViewModelProvider;
+            contactsListViewModelProvider = ContactsListViewModelFactory.create(profileViewModelModule,
+                    contactRepositoryProvider);
+        private javax.inject.Provider<ViewModel> contactsListViewModelProvider;
+            // The first reader of notesRepositoryProvider; notesViewModelProvider and
+            // noteListViewModelProvider at the end read the same instance.
+            userNoteViewModelProvider = UserNoteViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider, notesRepositoryProvider);
+        private javax.inject.Provider<ViewModel> userNoteViewModelProvider;
+            profileNotesViewModelProvider = ProfileNotesViewModelFactory.create(profileViewModelModule,
+                    notesRepositoryProvider, userPreferencesProvider);
+        private javax.inject.Provider<ViewModel> profileNotesViewModelProvider;
+            profileFollowersViewModelProvider = ProfileFollowersViewModelFactory.create(profileViewModelModule,
+                    profileRepositoryProvider);
+        private javax.inject.Provider<ViewModel> profileFollowersViewModelProvider;
+            // The comments repository this view model gets is the one wrapped just above by
+            // jm.b_2.a.
+            imageCommentsViewModelProvider = ImageCommentsViewModelFactory.create(galleryViewModelModule,
+                    userRepositoryProvider, commentsRepositoryProvider);
+        private javax.inject.Provider<ViewModel> imageCommentsViewModelProvider;
+            galleryFragmentViewModelProvider = GalleryFragmentViewModelFactory.create(galleryViewModelModule,
+                    userRepositoryProvider, imageRepositoryProvider, contactRepositoryProvider);
+        private javax.inject.Provider<ViewModel> galleryFragmentViewModelProvider;
+            profileEditProvider = ProfileEditViewModelFactory.create(profileViewModelModule, userPreferencesProvider);
+        private javax.inject.Provider<ViewModel> profileEditProvider;
+            this.conversationHelperProvider = dagger.internal.DoubleCheck.provider(conversation.di.ConversationHelperFactory.create(conversationDiModule, this.badgeCounterProvider, this.userRepositoryProvider, this.contactRepositoryProvider, this.conversationRepositoryProvider, this.clubMailTimerProvider));
+        private javax.inject.Provider<app.navigation.ConversationHelper> conversationHelperProvider;
+            this.standaloneServiceProvider = dagger.internal.DoubleCheck.provider(app.di2.StandaloneServiceFactory.create(sharedModule));
+        private javax.inject.Provider<yl.StandaloneService> standaloneServiceProvider;
+            this.ratingProvider = app.di2.SettingsViewModelFactory.create(applicationModule, this.applicationProvider, this.userRepositoryProvider, this.settingsRepositoryProvider);
+        private javax.inject.Provider<ViewModel> ratingProvider;
+            authNavigatorProvider = DoubleCheck.provider(auth.AuthNavigatorFactory.create(authRepositoryModule));
+        private Provider<features.AuthNavigator> authNavigatorProvider;
+            profileDataSourceProvider = DoubleCheck.provider(app.di.profile.ProfileDataSourceFactory.create(profileRepositoryModule, profileApiProvider, gsonProvider));
+        private Provider<app.profile.data2.ProfileRepository> profileDataSourceProvider;
+            trackingNavigatorProvider = DoubleCheck.provider(tracking.TrackingNavigatorFactory.create(trackingModule));
+        private Provider<features.TrackingNavigator> trackingNavigatorProvider;
+            sessionNavigatorProvider = DoubleCheck.provider(modules.SessionNavigatorFactory.create(userSessionModule));
+        private Provider<features.SessionNavigator> sessionNavigatorProvider;
+            notificationChannelManagerProvider = DoubleCheck.provider(modules.NotificationChannelManagerFactory.create(storageModule,
+                    systemNotificationManagerProvider));
+        private Provider<notifications.NotificationChannelManager> notificationChannelManagerProvider;
+            resourceLoaderProvider = DoubleCheck.provider(modules.ResourceLoaderFactory.create(navigationModule, contextProvider));
+        private Provider<resources.ResourceLoader> resourceLoaderProvider;
+            widgetRegistryProvider = DoubleCheck.provider(modules.WidgetRegistryFactory.create(componentsModule));
+        private Provider<components.WidgetRegistry> widgetRegistryProvider;
+            // Scoped: one token manager shared by all callers.
+            pushTokenManagerProvider = DoubleCheck.provider(app.di2.SettingsStateFactory.create(storageModule,
+                    settingsRepositoryProvider, applicationStateProviderProvider));
+        private Provider<app.push2.PushNotificationFilter> pushTokenManagerProvider;
+            splashNavigatorProvider = DoubleCheck.provider(modules.SplashNavigatorFactory.create(splashModule));
+        private Provider<features.SplashNavigator> splashNavigatorProvider;
+            // The router holds providers rather than instances, so navigator and session manager
+            // are fetched when it is first built.
+            deepLinkRouterProvider = DoubleCheck.provider(modules.DeepLinkRouterFactory.create(navigationModule, navigatorProvider,
+                    userSessionManagerProvider));
+        private Provider<deeplinks.DeepLinkRouter> deepLinkRouterProvider;
+            loginNavigatorProvider = DoubleCheck.provider(auth.LoginNavigatorFactory.create(authRepositoryModule));
+        private Provider<features.LoginNavigator> loginNavigatorProvider;
+            // The album manager is scoped, but it receives the helper provider and not a helper
+            // instance. Any helper it pulls is therefore fresh.
+            albumManagerProvider = DoubleCheck.provider(modules.AlbumManagerFactory.create(apiModule, userRepositoryProvider,
+                    imageNavigatorProvider, imageUploadHelperFactory));
+        private Provider<albums.AlbumManager> albumManagerProvider;
+            accountNavigatorProvider = DoubleCheck.provider(modules.AccountNavigatorFactory.create(accountModule));
+        private Provider<features.AccountNavigator> accountNavigatorProvider;
+            purchaseNavigatorProvider = DoubleCheck.provider(me.fup.purchase.di.PurchaseNavigatorFactory.create(purchaseModule));
+        private Provider<features.PurchaseNavigator> purchaseNavigatorProvider;
     }
   }
   private static final class MyEventsActivityInjectorImpl implements MyEventsActivitySubcomponent {
