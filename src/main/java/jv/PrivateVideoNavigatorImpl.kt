@@ -28,8 +28,8 @@ class PrivateVideoNavigatorImpl(
         userPermissions.showPremiumRequiredImageDialog(
             context,
             fm,
-            requestKey = if (isAskForAccess) "REQUEST_PREMIUM_TUNNEL_ASK_REQUEST" else "REQUEST_PREMIUM_TUNNEL",
-            sourceKey = if (isAskForAccess) "private_video_ask_for_access" else "open_video_detail"
+            requestCode = if (isAskForAccess) "REQUEST_PREMIUM_TUNNEL_ASK_REQUEST" else "REQUEST_PREMIUM_TUNNEL",
+            trackingParam = if (isAskForAccess) "private_video_ask_for_access" else "open_video_detail"
         )
     }
 }

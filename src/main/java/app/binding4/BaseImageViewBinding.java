@@ -219,7 +219,7 @@ public class BaseImageViewBinding extends BaseImageBinding {
             if ((dirtyFlags & 0x45L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.firstBoolean
-                    viewModelFirstBoolean = viewModel.firstBoolean;
+                    viewModelFirstBoolean = viewModel.tooSpicy;
                 }
                 updateRegistration(0, viewModelFirstBoolean);
                 if (viewModelFirstBoolean != null) {
@@ -232,7 +232,7 @@ public class BaseImageViewBinding extends BaseImageBinding {
             if ((dirtyFlags & 0x6cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isTooSpicy()
-                    viewModelTooSpicy = viewModel.isTooSpicy();
+                    viewModelTooSpicy = viewModel.isImageError();
                 }
 
 
@@ -254,7 +254,7 @@ public class BaseImageViewBinding extends BaseImageBinding {
             if ((dirtyFlags & 0x46L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.tooSpicyIcon;
                 }
                 updateRegistration(1, viewModelCount);
                 if (viewModelCount != null) {
@@ -268,7 +268,7 @@ public class BaseImageViewBinding extends BaseImageBinding {
 
             if (viewModel != null) {
                 // read viewModel.secondBoolean
-                viewModelSecondBoolean = viewModel.secondBoolean;
+                viewModelSecondBoolean = viewModel.isRetryVisible;
             }
             updateRegistration(3, viewModelSecondBoolean);
             if (viewModelSecondBoolean != null) {

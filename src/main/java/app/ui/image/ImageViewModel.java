@@ -22,6 +22,10 @@ public class ImageViewModel extends BaseObservable {
     public final ObservableField<String> imageUrl = new ObservableField<>();
     public final ObservableBoolean placeholderVisible = new ObservableBoolean(false);
 
+    public final ObservableInt tooSpicyIcon = new ObservableInt();
+    public final ObservableBoolean tooSpicyAllowed = new ObservableBoolean(false);
+    public final ObservableBoolean tooSpicy = new ObservableBoolean(false);
+
     /**
      * Starts as IDLE, so isImageError stays false until setImageState is called with ERROR.
      */

@@ -78,7 +78,7 @@ class GalleryActivity : KeyboardAwareActivity(), MenuProvider, FabProvider {
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         val fragment =
             supportFragmentManager.findFragmentById(R.id.fragment_container) as? GalleryFragment
-        val isAlbumSelectionActive = fragment?.isAlbumSelectionActive() == true
+        val isAlbumSelectionActive = fragment?.isAlbumTabInEditMode() == true
         MenuItemHelper.setVisible(
             menu?.findItem(R.id.menu_gallery_sort_albums),
             isAlbumSelectionActive)
@@ -105,7 +105,7 @@ class GalleryActivity : KeyboardAwareActivity(), MenuProvider, FabProvider {
             "event_start_gallery_folder_sort_mode")
         val fragment =
             supportFragmentManager.findFragmentById(R.id.fragment_container) as? GalleryFragment
-        fragment?.clearAlbumSelection()
+        fragment?.exitAlbumEditMode()
     }
 
     // endregion

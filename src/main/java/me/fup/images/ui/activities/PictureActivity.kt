@@ -75,7 +75,7 @@ class PictureActivity : KeyboardAwareActivity(), MenuProvider {
         val selectionMode = intent.getBooleanExtra(KEY_IS_SELECTION_MODE, false)
 
         // Expand the fab menu once the short screen animation has finished
-        if (userRepository.isUserFriend(userId) && !selectionMode && fabMenuHelper?.isExpanded() != true) {
+        if (userRepository.isUserFriend(userId) && !selectionMode && fabMenuHelper?.getExpanded() != true) {
             // The runnable is posted on every resume that meets the check, and nothing shown
             // removes it from the handler, so it can fire after the activity has paused.
             handler.postDelayed(showFabRunnable, resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
@@ -91,10 +91,10 @@ class PictureActivity : KeyboardAwareActivity(), MenuProvider {
         @JvmStatic
         fun createSelectionIntent(context: Context, selectGalleryImageOptions: SelectGalleryImageOptions): Intent {
             return Intent(context, PictureActivity::class.java)
-                .putExtra(KEY_TITLE, selectGalleryImageOptions.title)
+                .putExtra(KEY_TITLE, selectGalleryImageOptions.galleryTitle)
                 .putExtra(KEY_USER_ID, selectGalleryImageOptions.userId)
                 .putExtra(KEY_IS_SELECTION_MODE, true)
-                .putExtra(KEY_BUNDLE, PictureGridFragment.createArguments(selectGalleryImageOptions))
+                .putExtra(KEY_BUNDLE, PictureGridFragment.createSelectArgs(selectGalleryImageOptions))
         }
 
         fun createGridIntent(
@@ -111,7 +111,7 @@ class PictureActivity : KeyboardAwareActivity(), MenuProvider {
                 .putExtra(KEY_IS_SELECTION_MODE, false)
                 .putExtra(
                     KEY_BUNDLE,
-                    PictureGridFragment.createArguments(userId, folderId, username, title, userHasFsk16),
+                    PictureGridFragment.createArgs(userId, folderId, username, title, userHasFsk16),
                 )
         }
 

@@ -9,6 +9,6 @@ internal class LoadingOverlayRenderer(private val binding: FragmentGalleryPictur
     override fun invoke(state: Resource.State) {
         // Only LOADING shows the overlay; any other state uses GONE, so the overlay takes no
         // layout space.
-        binding.loadingOverlay.visibility = if (state == Resource.State.LOADING) View.VISIBLE else View.GONE
+        binding.bottomBar.visibility = if (state == Resource.State.LOADING) View.VISIBLE else View.GONE
     }
 }

@@ -60,7 +60,7 @@ class MoveImageFragment : BaseResultDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = MoveImageBinding.bindView(view).apply {
+        binding = MoveImageBinding.bind(view).apply {
             imageList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             setCancelClickListener { parentFragmentManager.popBackStack() }
             setConfirmClickListener { checkSavePrerequisites() }
@@ -73,7 +73,7 @@ class MoveImageFragment : BaseResultDialogFragment() {
         }
         // The first item's id starts as the selected folder, so it is also used as the origin
         // album when checking a move out of a private gallery.
-        viewModel.selectedFolderId = imageGalleryItems?.firstOrNull()?.id
+        viewModel.setInitialFolderId(imageGalleryItems?.firstOrNull()?.imageFolderId)
         // Both the load and the update state drive the same flag, so whichever state arrives last
         // decides what the binding shows.
         viewModel.loadState.observe(viewLifecycleOwner) {
@@ -87,11 +87,11 @@ class MoveImageFragment : BaseResultDialogFragment() {
 
     private fun checkSavePrerequisites() {
         // folder id 0 stands for the user's own gallery
-        if (viewModel.selectedFolderId != null && viewModel.selectedFolderId == 0L) {
-            DialogUtils.createDialog(requireActivity(), title = null, message = getString(R.string.gallery_move_image_to_own_message),
-                    positiveButton = getString(R.string.gallery_move_image_action),
-                    negativeButton = getString(R.string.cancel),
-                    positiveButtonClickListener = { checkMoveImageFromPrivate() }).show()
+        if (viewModel.getSelectedFolderId() != null && viewModel.getSelectedFolderId() == 0L) {
+            DialogUtils.createTwoButtonDialog(requireActivity(), title = null, message = getString(R.string.gallery_move_image_to_own_message),
+                    positiveButtonMessage = getString(R.string.gallery_move_image_action),
+                    negativeButtonMessage = getString(R.string.cancel),
+                    callback = { checkMoveImageFromPrivate() }).show()
         } else {
             checkMoveImageFromPrivate()
         }
@@ -100,16 +100,16 @@ class MoveImageFragment : BaseResultDialogFragment() {
     private fun checkMoveImageFromPrivate() {
         // The origin album is taken from the first item only, so the check assumes every item in
         // the batch comes from the same album.
-        val originAlbum = viewModel.albums.value?.firstOrNull { it.id == imageGalleryItems?.firstOrNull()?.id }
-        val selectedAlbum = viewModel.albums.value?.firstOrNull { it.id == viewModel.selectedFolderId }
+        val originAlbum = viewModel.albums.value?.firstOrNull { it.id == imageGalleryItems?.firstOrNull()?.imageFolderId }
+        val selectedAlbum = viewModel.albums.value?.firstOrNull { it.id == viewModel.getSelectedFolderId() }
         // The warning appears only when both albums are found and the move goes from restricted to
         // unrestricted; an album that is not found counts as no move out of private.
         val isMovingImageFromPrivateGallery = originAlbum?.isRestricted == true && selectedAlbum?.isRestricted == false
         if (isMovingImageFromPrivateGallery) {
-            DialogUtils.createDialog(requireActivity(), title = null, message = getString(R.string.gallery_move_image_to_public_message),
-                    positiveButton = getString(R.string.gallery_move_image_action),
-                    negativeButton = getString(R.string.cancel),
-                    positiveButtonClickListener = { saveChanges() }).show()
+            DialogUtils.createTwoButtonDialog(requireActivity(), title = null, message = getString(R.string.gallery_move_image_to_public_message),
+                    positiveButtonMessage = getString(R.string.gallery_move_image_action),
+                    negativeButtonMessage = getString(R.string.cancel),
+                    callback = { saveChanges() }).show()
         } else {
             saveChanges()
         }
@@ -119,14 +119,14 @@ class MoveImageFragment : BaseResultDialogFragment() {
             images.map { item ->
                 val variables = SparseArrayCompat<Any>()
                 variables.put(BR.item, item)
-                variables.put(BR.clickListener, View.OnClickListener { viewModel.selectFolder(item.id) })
+                variables.put(BR.clickListener, View.OnClickListener { viewModel.setSelectedFolderId(item.id) })
                 // The folder id, as a string, serves as the item's stable key in the adapter.
                 DefaultDataWrapper(R.layout.view_gallery_move_image_item, variables, item.id.toString())
             }
 
     private fun loadData() {
         // With no logged-in user, nothing loads and no error is shown, so the list stays empty.
-        userRepository.loggedInUser?.userData?.id?.let {
+        userRepository.getLoggedInUser()?.userData?.id?.let {
             viewModel.loadAlbums(it, ::onError)
         }
     }
@@ -137,8 +137,8 @@ class MoveImageFragment : BaseResultDialogFragment() {
         }
 
         context?.let {
-            val fragment: DialogFragment = AlertDialogFragment.newInstance(message = ErrorMessages.getMessage(it, error),
-                    positiveButton = getString(R.string.ok))
+            val fragment: DialogFragment = AlertDialogFragment.createWithExtras(message = ErrorMessages.getMessage(it, error),
+                    positiveButtonText = getString(R.string.ok))
             // The alert goes to the parent manager, so it stays shown after this fragment is
             // popped on the next line.
             fragment.show(parentFragmentManager, fragment.javaClass.simpleName)

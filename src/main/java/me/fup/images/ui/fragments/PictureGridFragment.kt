@@ -41,7 +41,7 @@ import com.arasthel.spannedgridlayoutmanager.SpannedGridLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import constants.BindingVariables
 import de.elrotec.joyapp.view.MenuView
-import recycler.drag.BaseListAdapter
+import items.BaseListAdapter
 import recycler.drag.DragCallback
 import recycler.drag.ItemActionListener
 import recycler.drag.ItemMoveListener
@@ -66,9 +66,9 @@ import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.fragments.ImageDialogFragment
 import me.fup.common.ui.fragments.ProgressDialogFragment
 import me.fup.common.ui.fragments.arguments.ImageDialogArgs
-import me.fup.common.ui.rating.QualityRatingDialogFragment
+import de.elrotec.video.chat.ui.fragments.QualityRatingDialogFragment
 import me.fup.common.ui.utils.DialogUtils
-import me.fup.common.ui.utils.MenuItemVisibility
+import me.fup.common.ui.utils.MenuItemHelper as MenuItemVisibility
 import me.fup.common.ui.utils.SnackbarUtils
 import me.fup.common.utils.ErrorMessages
 import me.fup.common.utils.GalleryImageIntents
@@ -164,7 +164,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
         private var gallery: GalleryFolder? = null
         private var itemTouchHelper: ItemTouchHelper? = null
 
-    private fun handleFragmentResult(requestKey: String, bundle: Bundle) {
+    internal fun handleFragmentResult(requestKey: String, bundle: Bundle) {
         // Results that arrive while the fragment is detached from its activity are dropped.
         val activity = activity ?: return
 
@@ -186,13 +186,13 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
     private fun openMoveImageDialog() {
         // Moving is refused when the list already contains the logged-in user's profile image.
-        val isLoggedInUser = viewModel.galleryItems.value?.find {
-            it.imageId == userRepository.loggedInUser?.userData?.imageSource?.imageId
+        val isLoggedInUser = viewModel.getGalleryItems().value?.find {
+            it.imageId == userRepository.getLoggedInUser()?.userData?.imageSource?.imageId
         }
 
         if (isLoggedInUser == null) {
             val targetFragment: Fragment =
-                MoveImageFragment.newInstance(viewModel.galleryItems.value)
+                MoveImageFragment.newInstance(viewModel.getGalleryItems().value.orEmpty())
             childFragmentManager.replaceFragment(
                 R.id.content_container,
                 targetFragment,
@@ -217,7 +217,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
     private fun showRatingDialogIfNeeded() {
         if (shouldShowRatingDialog()) {
             val ratingFragment = QualityRatingDialogFragment
-                .newInstance(QualityRatingType.IMAGE_UPLOAD)
+                .create()
             ratingFragment.showWithRequestKey(childFragmentManager, REQUEST_IMAGE_UPLOAD_RATING)
             // The timestamp is stored when the dialog is shown, not when it is answered. That
             // starts the 60-day quiet period even if the user dismisses it.
@@ -250,7 +250,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
         // first.
         exitSort()
         isMultiSelectMode = true
-        binding?.empty = true
+        binding?.setEmpty(true)
         viewModel.setSelectionMode(isMultiSelectMode)
         setBottomSheetVisible(true, BottomSheetType.MULTI_SELECT)
 
@@ -303,7 +303,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
     private fun handlePremiumResult(result: FragmentResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            userPermissions.showPremiumTunnelDialog(requireContext())
+            userPermissions.showPremiumTunnel(requireContext())
         }
     }
 
@@ -338,8 +338,8 @@ class PictureGridFragment : BaseVisibilityFragment(),
     }
 
     private fun showFeedbackDialog() {
-        val user = userRepository.loggedInUser?.userData
-        val isCouple = user != null && user.isCouple()
+        val user = userRepository.getLoggedInUser()?.userData
+        val isCouple = user != null && user.isCouple
 
         // The plural quantity picks couple wording with 2 and single wording with 1. It is not a
         // count.
@@ -410,7 +410,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
             itemTouchHelper = ItemTouchHelper(callback)
             itemTouchHelper!!.attachToRecyclerView(recyclerView)
 
-            (adapter as? BaseListAdapter<*>)?.setOnItemMoveListener(object :
+            (adapter as? BaseListAdapter)?.setItemMoveListener(object :
                 ItemMoveListener {
                 override fun onItemMoved(fromPosition: Int, toPosition: Int) {
                     // Every drag step is reported to the view model, which keeps the pending order
@@ -422,7 +422,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
     }
 
     private fun showUploadImageDialog(title: String, imageUri: Uri, isFsk18: Boolean) {
-        val fragment = UploadImageDialogFragment.createWithDefaults(requireContext(),
+        val fragment = UploadImageDialogFragment.create(requireContext(),
             imageUri.toString(),
             isFsk18,
             folderId,
@@ -433,7 +433,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
     private fun handleSelectImageResult(resultCode: Int, data: Intent?) {
         val result = UploadImagesIntent.fromIntent(data)
-        val items: List<UploadImageItem>? = result?.getImageUploadItems()
+        val items: List<UploadImageItem>? = result?.imageUploadItems
         if (resultCode == Activity.RESULT_OK) {
             if (!items.isNullOrEmpty()) {
                 // For a batch upload, a folderId of -1 is passed on as 0. The single-image dialog
@@ -443,7 +443,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
                     val item = items.first()
                     // An empty or missing title falls back to "..." so the upload dialog always
                     // gets a title.
-                    val title = item.title?.let { nullIfEmpty(it) } ?: "..."
+                    val title = item.title?.nullIfEmpty() ?: "..."
                     // A single item without a URI ends the handling silently, with no dialog and
                     // no rating prompt.
                     val image = item.uploadImage?.uri ?: return
@@ -460,7 +460,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
     private fun exitMultiSelect() {
         isMultiSelectMode = false
-        binding?.empty = false
+        binding?.setEmpty(false)
         viewModel.setSelectionMode(isMultiSelectMode)
         setBottomSheetVisible(false, BottomSheetType.MULTI_SELECT)
     }
@@ -534,7 +534,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
                 activity.setResult(51)
                 fetchData()
             } else if (resultCode == 53) {
-                showSheet(1)
+                onBatchFinished(1, 0)
             } else if (resultCode == 52) {
                 activity.setResult(51)
                 activity.finish()
@@ -561,7 +561,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
         val gallery = gallery
 
         if (gallery != null) {
-            val imageVisibility = GalleryVisibility.Companion.fromAccessType(gallery.accessType)
+            val imageVisibility = GalleryVisibility.Companion.fromApiValue(gallery.accessType)
             if (!isSelectingImage && isOwnGallery && imageVisibility == GalleryVisibility.PRIVATE) {
                 MenuItemVisibility.show(menu.findItem(R.id.menu_gallery_edit_permissions))
             } else {
@@ -696,23 +696,23 @@ class PictureGridFragment : BaseVisibilityFragment(),
         // through this.binding.
         this.binding = binding
         setupLayoutManager(binding.recyclerView)
-        binding.gallery = buildEmptyState()
+        binding.setGallery(buildEmptyState())
 
         val findBinding = menuView?.let { DataBindingUtil.findBinding<AddImageFabMenuBinding>(it) }
         if (findBinding != null) {
-            findBinding.listener = sheetListener
+            findBinding.setListener(sheetListener)
         }
 
         binding.headerImage.setOnClickListener { exitMultiSelect() }
         binding.emptyContainer.setOnClickListener {
             // A null list counts as zero images for the plural text.
-            showDeleteQuestion(viewModel.galleryItems.value?.size
+            showDeleteQuestion(viewModel.getGalleryItems().value?.size
                 ?: 0, viewModel.hasOwnImageSelected())
         }
         binding.bannerContainer.setOnClickListener { openMoveImageDialog() }
         binding.avatarImage.setOnClickListener { exitSort() }
 
-        binding.progressContainer.setOnClickListener { openEditTitle(viewModel.galleryItems.value?.firstOrNull()) }
+        binding.progressContainer.setOnClickListener { openEditTitle(viewModel.getGalleryItems().value?.firstOrNull()) }
         binding.actionButton.setOnClickListener { saveImageOrder() }
         binding.permissionHeader.setGalleryPermissionHeaderClickListener { isSelectAll ->
             openPermissions(if (isSelectAll) EditGalleryPermissionsFilterType.FILTER_SELECTED else EditGalleryPermissionsFilterType.FILTER_ALL)
@@ -720,18 +720,18 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
         binding.retryButton.setOnClickListener { viewModel.toggleSelectAll() }
 
-        binding.isLoading = viewModel.currentUserVerified
+        binding.setLoading(viewModel.getCurrentUserVerified())
 
-        viewModel.loadState.observe(viewLifecycleOwner) { galleryState ->
+        viewModel.getLoadState().observe(viewLifecycleOwner) { galleryState ->
             binding.state = galleryState
         }
-        viewModel.hasUnsavedChanges.observe(viewLifecycleOwner) { hasUnsavedChanges ->
-            binding.hasUnsavedChanges = hasUnsavedChanges
+        viewModel.getHasUnsavedChanges().observe(viewLifecycleOwner) { hasUnsavedChanges ->
+            binding.setEmpty(hasUnsavedChanges)
         }
-        viewModel.imageItems.observe(viewLifecycleOwner) { viewDataList ->
+        viewModel.getImageItems().observe(viewLifecycleOwner) { viewDataList ->
             binding.pictures = buildGridItems(viewDataList)
         }
-        viewModel.currentFolder.observe(viewLifecycleOwner) { currentGallery ->
+        viewModel.getCurrentFolder().observe(viewLifecycleOwner) { currentGallery ->
             gallery = currentGallery
             // The options menu is rebuilt for non-public folders so onPrepareOptionsMenu sees the
             // loaded gallery.
@@ -739,27 +739,27 @@ class PictureGridFragment : BaseVisibilityFragment(),
                 activity?.invalidateOptionsMenu()
             }
         }
-        viewModel.permittedContacts.observe(viewLifecycleOwner) { contacts ->
+        viewModel.getPermittedContacts().observe(viewLifecycleOwner) { contacts ->
             val gallery = gallery
             if (gallery != null) {
                 // Selection in the permission header needs all three: own gallery, private
                 // visibility and full premium access.
                 binding.setSelectionMode(isOwnGallery &&
-                    GalleryVisibility.Companion.fromAccessType(gallery.accessType) == GalleryVisibility.PRIVATE &&
+                    GalleryVisibility.Companion.fromApiValue(gallery.accessType) == GalleryVisibility.PRIVATE &&
                     userPermissions.canUseAnyPremiumFeatureFull())
-                binding.contacts = contacts
+                binding.setContacts(contacts)
             }
         }
-        viewModel.galleryItems.observe(viewLifecycleOwner) { folderImageItems ->
-            binding.selectedItems = folderImageItems
+        viewModel.getGalleryItems().observe(viewLifecycleOwner) { folderImageItems ->
+            binding.setImageCount(folderImageItems?.size ?: 0)
         }
-        viewModel.resourceState.observe(viewLifecycleOwner) { resource ->
-            binding.resource = resource
+        viewModel.getResourceState().observe(viewLifecycleOwner) { resource ->
+            LoadingOverlayRenderer(binding)(resource)
         }
-        viewModel.selectionMode.observe(viewLifecycleOwner) { multiSelectMode ->
-            binding.allSelected = multiSelectMode
+        viewModel.getSelectionMode().observe(viewLifecycleOwner) { multiSelectMode ->
+            SelectAllLabelRenderer(binding, this)(multiSelectMode)
         }
-        viewModel.deleteCompleted.observe(viewLifecycleOwner) { completed -> fetchData() }
+        viewModel.getDeleteCompleted().observe(viewLifecycleOwner) { completed -> fetchData() }
 
         // Pending bindings are applied before setupItemTouchHelper reads the RecyclerView's
         // adapter.
@@ -835,7 +835,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
     private fun showDeleteFolderDialog() {
         val dialog =
-            DeleteFolderDialogFragment.newInstance(requireContext(),
+            DeleteFolderDialogFragment.create(requireContext(),
                 folderId)
 
         dialog.showWithRequestKey(childFragmentManager,
@@ -891,7 +891,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
     private fun showDeleteErrorDialog() {
         val message = context?.getString(R.string.image_gallery_deletion_error) ?: ""
 
-        val dialog = AlertDialogFragment.create(null, message, getString(R.string.ok))
+        val dialog = AlertDialogFragment.createWithExtras(null, message, getString(R.string.ok))
 
         // Delete callbacks may arrive after the fragment is detached, so the dialog is only shown
         // while it is added.
@@ -921,7 +921,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
                 totalImageCount,
                 successCount) ?: ""
 
-            val dialog = AlertDialogFragment.create(null, message, getString(R.string.ok))
+            val dialog = AlertDialogFragment.createWithExtras(null, message, getString(R.string.ok))
             if (isAdded) {
                 dialog.show(childFragmentManager, dialog.javaClass.getSimpleName())
             }
@@ -958,7 +958,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
                 totalImageCount,
                 errorCount)
 
-            val dialog = AlertDialogFragment.create(null, message, getString(R.string.ok))
+            val dialog = AlertDialogFragment.createWithExtras(null, message, getString(R.string.ok))
             if (isAdded) {
                 dialog.show(childFragmentManager, dialog.javaClass.getSimpleName())
             }
@@ -987,10 +987,10 @@ class PictureGridFragment : BaseVisibilityFragment(),
                 this.gallery?.title,
                 selectedSection)
         } else {
-            userPermissions.showPremiumDialogWithKey(
+            userPermissions.showPremiumRequiredImageDialog(
                 requireContext(),
                 childFragmentManager,
-                null,
+                REQUEST_KEY_PREMIUM_REQUIRED_DIALOG,
                 "album_change_access_rights")
         }
     }
@@ -1003,8 +1003,8 @@ class PictureGridFragment : BaseVisibilityFragment(),
         binding?.contentContainer?.let { contentContainer ->
             TransitionManager.beginDelayedTransition(contentContainer, Slide(Gravity.BOTTOM))
             val sheetLayout = when (bottomSheetType) {
-                BottomSheetType.MULTI_SELECT -> binding?.card
-                BottomSheetType.SORT -> binding?.sortCard
+                BottomSheetType.MULTI_SELECT -> binding?.rootLayout
+                BottomSheetType.SORT -> binding?.toolbarLayout
             }
 
             sheetLayout?.visibility = if (visible) View.VISIBLE else View.GONE
@@ -1147,7 +1147,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
 
     private fun saveImageOrder() {
         // Without pending reorder changes, the save button does nothing.
-        if (viewModel.hasUnsavedChanges.value == true) {
+        if (viewModel.getHasUnsavedChanges().value == true) {
             // One progress dialog is created lazily and reused for later saves.
             if (progressDialog == null) {
                 progressDialog = ProgressDialogFragment.create(null,

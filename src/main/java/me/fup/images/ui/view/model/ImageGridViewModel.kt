@@ -24,7 +24,7 @@ import me.fup.images.data.local.GalleryImage
 import me.fup.images.repository.ImageRepository
 import me.fup.images.ui.data.ImageGalleryItem
 import app.user.UserRepository
-import viewdata.ImageViewDataItem
+import app.listitem.FolderImageItem as ImageViewDataItem
 import kotlin.time.Duration.Companion.seconds
 import java.util.Collections
 import java.util.Locale
@@ -86,7 +86,7 @@ class ImageGridViewModel(
                         }
                     }
 
-                    Resource.State.ERROR -> errorCallback(it.error)
+                    Resource.State.ERROR -> errorCallback(it.throwable!!)
                     else -> {}
                 }
             }
@@ -121,15 +121,15 @@ class ImageGridViewModel(
                             val combinedFolder = GalleryFolder(
                                 id = folderId,
                                 title = "",
-                                preview = null,
+                                description = null,
                                 images = combinedImages,
-                                imageCount = combinedImages.size,
+                                imageCount = combinedImages.size.toLong(),
                                 position = -1,
                                 accessType = ContentAccessType.FREE_FOR_ALL,
                                 permittedUserIds = emptyList(),
                                 permittedContactFolderId = 0L,
-                                isLoggedInUserPermitted = canUserAccess(userId),
-                                isProfilePage = false
+                                isMyGallery = canUserAccess(userId),
+                                isLocked = false
                             )
 
                             currentFolder.value = combinedFolder
@@ -147,7 +147,7 @@ class ImageGridViewModel(
                         }
                     }
 
-                    Resource.State.ERROR -> errorCallback(it.error)
+                    Resource.State.ERROR -> errorCallback(it.throwable!!)
                     else -> {}
                 }
             }
@@ -171,7 +171,7 @@ class ImageGridViewModel(
         val restItems = mutableListOf<GalleryImage>()
 
         images.forEach {
-            if (it.isBlurred) {
+            if (it.blurred) {
                 blurredItems.add(it)
             } else {
                 restItems.add(it)
@@ -198,15 +198,15 @@ class ImageGridViewModel(
         val viewDataItems = imageViewItems
             .map { image ->
                 ImageViewDataItem(
-                    folder = folder,
-                    item = image,
-                    overlayNumber = 0
+                    rawFolderItem = folder,
+                    rawItem = image,
+                    hiddenImageCount = 0
                 ).also { item ->
                     item.flagged = inSelectionMode
 
                     // keeps the current selection state
-                    item.isSelected = imageItems.value?.firstOrNull { it.id == item.id }
-                        ?.isSelected ?: false
+                    item.selected = imageItems.value?.firstOrNull { it.id == item.id }
+                        ?.selected ?: false
 
                     // flag the images that are still pending, their state gets checked later
                     item.hidden = image.isUploadPending
@@ -225,9 +225,9 @@ class ImageGridViewModel(
         if (blurredItems.size > 4) {
             viewDataItems.add(
                 ImageViewDataItem(
-                    folder = folder,
-                    item = blurredItems[4],
-                    overlayNumber = blurredItems.size - 4
+                    rawFolderItem = folder,
+                    rawItem = blurredItems[4],
+                    hiddenImageCount = blurredItems.size - 4
                 )
             )
         }
@@ -320,7 +320,7 @@ class ImageGridViewModel(
      */
     fun hasOwnImageSelected(): Boolean {
         val selectedItems = imageItems.value
-            ?.filter { it.isSelected }
+            ?.filter { it.selected }
             ?: emptyList()
 
         // This is false when nothing is selected or no user is logged in.
@@ -328,7 +328,7 @@ class ImageGridViewModel(
     }
 
     private fun isOwnImage(imageId: Long): Boolean {
-        return userRepository.getLoggedInUser()?.userData?.imageSource?.id == imageId
+        return userRepository.getLoggedInUser()?.userData?.imageSource?.imageId == imageId
     }
 
     fun canUserAccess(userId: Long): Boolean = userRepository.isUserFriend(userId = userId)
@@ -356,7 +356,7 @@ class ImageGridViewModel(
             if (!isInSelectionMode) {
                 // Leaving selection mode clears every selection; entering it keeps existing
                 // selections.
-                it.isSelected = isInSelectionMode
+                it.selected = isInSelectionMode
             }
         }
     }
@@ -398,9 +398,9 @@ class ImageGridViewModel(
                 userRepository.observeUsersByIds(missingContactInfos)
                     .mapNotNull { it.data }
                     .collect { users ->
-                        users.forEach { user ->
+                        users.filterNotNull().forEach { user ->
                             contactInfos.add(
-                                ContactInfo.fromUser(
+                                ContactInfo.create(
                                     user,
                                     currentFolder.id
                                 )
@@ -412,7 +412,7 @@ class ImageGridViewModel(
             // The folderId > 0 guard means a permittedContactFolderId of 0 matches no contact
             // folder.
             val contactFolderId = contactFolders?.firstOrNull {
-                it.folderId > 0 && it.folderId == currentFolder.permittedContactFolderId
+                it.id > 0 && it.id == currentFolder.permittedContactFolderId
             }?.userIds ?: mutableListOf()
 
             val permittedUserIds = contactFolderId + currentFolder.permittedUserIds
@@ -435,7 +435,7 @@ class ImageGridViewModel(
      */
     private fun deselectAll() {
         selectionMode.value = false
-        imageItems.value?.forEach { it.isSelected = false }
+        imageItems.value?.forEach { it.selected = false }
         galleryItems.value = emptyList()
     }
 
@@ -444,8 +444,8 @@ class ImageGridViewModel(
      */
     private fun selectAll() {
         selectionMode.value = true
-        imageItems.value?.forEach { it.isSelected = true }
-        galleryItems.value = imageItems.value?.map { ImageGalleryItem.fromImage(it.rawItem) }
+        imageItems.value?.forEach { it.selected = true }
+        galleryItems.value = imageItems.value?.map { ImageGalleryItem.fromGalleryImage(it.rawItem) }
     }
 
     /**
@@ -453,7 +453,7 @@ class ImageGridViewModel(
      */
     private fun areAllSelected(): Boolean {
         val itemCount = imageItems.value?.size
-        val selectedItemCount = imageItems.value?.filter { it.isSelected }?.size
+        val selectedItemCount = imageItems.value?.filter { it.selected }?.size
 
         // Without items both counts are null, so this returns true, and toggleSelectAll then
         // deselects.
@@ -467,7 +467,7 @@ class ImageGridViewModel(
         imageItems.value?.forEach {
             // Matching uses equality with the given view data item.
             if (it == viewData) {
-                it.isSelected = !it.isSelected
+                it.selected = !it.selected
             }
         }
 
@@ -545,8 +545,8 @@ class ImageGridViewModel(
      */
     private fun updateGalleryItems() {
         galleryItems.value = imageItems.value
-            ?.filter { it.isSelected }
-            ?.map { ImageGalleryItem.fromImage(it.rawItem) }
+            ?.filter { it.selected }
+            ?.map { ImageGalleryItem.fromGalleryImage(it.rawItem) }
     }
 
     /**
@@ -578,7 +578,7 @@ class ImageGridViewModel(
                         successCallback()
                     }
 
-                    Resource.State.ERROR -> errorCallback(it.error)
+                    Resource.State.ERROR -> errorCallback(it.throwable!!)
                     else -> {}
                 }
             }
@@ -625,7 +625,7 @@ class ImageGridViewModel(
         // With no selected items no request is made and neither callback runs, so resourceState
         // stays LOADING.
         val imageIds = imageItems.value
-            ?.filter { it.isSelected }
+            ?.filter { it.selected }
             ?.map { it.id }
             ?: emptyList()
 
@@ -657,7 +657,7 @@ class ImageGridViewModel(
 
                         // check if all requests failed
                         if (noDeleteCount == imageDeleteRequests.size) {
-                            errorCallback(it.error)
+                            errorCallback(it.throwable!!)
                             resourceState.value = Resource.State.ERROR
                         } else if (deleteCount + noDeleteCount == imageDeleteRequests.size) {
                             finishCallback(deleteCount, noDeleteCount)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import me.fup.common.extensions.isNotNull
-import me.fup.common.extensions.mapData
+import me.fup.common.extensions.saveMap
 import me.fup.common.repository.Resource
 import me.fup.images.data.local.GalleryFolder
 import me.fup.images.repository.ImageRepository
@@ -30,7 +30,7 @@ class MoveImageViewModel internal constructor(private val imageRepository: Image
     private fun toAlbum(it: GalleryFolder): GalleryItemViewData = GalleryItemViewData(it).apply {
         val id = it.id
         // A null selection marks no album, even one whose id is also null.
-        setSelected(selectedFolderId != null && id == selectedFolderId)
+        isSelected = selectedFolderId != null && id == selectedFolderId
     }
 
     private fun handleAlbumsResource(resource: Resource<List<GalleryItemViewData>>, errorCallback: (Throwable) -> Unit) {
@@ -42,7 +42,7 @@ class MoveImageViewModel internal constructor(private val imageRepository: Image
                 albums.value = resource.data ?: emptyList()
             }
             Resource.State.ERROR -> {
-                errorCallback(resource.throwable)
+                errorCallback(resource.throwable!!)
             }
             else -> Unit
         }
@@ -53,7 +53,7 @@ class MoveImageViewModel internal constructor(private val imageRepository: Image
         viewModelScope.launch {
             // LOADING emissions from the repository are skipped because loadState was already set
             // to LOADING before launching; only terminal results update the albums.
-            imageRepository.getGalleries(userId).filter { it.state != Resource.State.LOADING }.mapData { gallery ->
+            imageRepository.getUserGallery(userId).filter { it.state != Resource.State.LOADING }.saveMap { gallery ->
                 gallery.folders.filter { it.isMyGallery == true }.map(::toAlbum)
             }.collect {
                 handleAlbumsResource(it, errorCallback)
@@ -76,14 +76,14 @@ class MoveImageViewModel internal constructor(private val imageRepository: Image
         albums.value?.forEach {
             // Existing items are updated in place, so albums itself is not reassigned and
             // observers of the list are not notified.
-            it.setSelected(selectedFolderId != null && it.id == selectedFolderId)
+            it.isSelected = selectedFolderId != null && it.id == selectedFolderId
         }
     }
 
     fun updateImageFolder(imageGalleryItems: List<ImageGalleryItem>?, successCallback: (numSuccesses: Int, numErrors: Int) -> Unit,
                           errorCallback: (Throwable) -> Unit) {
         // Filter out images which have no id or path specified
-        val items = imageGalleryItems?.filter { it.id.isNotNull() && it.title.isNotNull() }
+        val items = imageGalleryItems?.filter { it.imageId.isNotNull() && it.imageTitle.isNotNull() }
 
         // Nothing to do
         if (items.isNullOrEmpty()) {
@@ -92,8 +92,8 @@ class MoveImageViewModel internal constructor(private val imageRepository: Image
             return
         }
 
-        val requests = items.map { imageRepository.moveImages(id = it.id!!, galleryId = selectedFolderId,
-                path = it.title!!, pictureIds = it.fileNames) }
+        val requests = items.map { imageRepository.updateImage(imageId = it.imageId!!, imageFolderId = selectedFolderId,
+                newTitle = it.imageTitle!!, imageDescription = it.imageDescription ?: "") }
 
         var numSuccesses = 0
         var numErrors = 0
@@ -114,7 +114,7 @@ class MoveImageViewModel internal constructor(private val imageRepository: Image
                 Resource.State.ERROR -> {
                     numErrors++
                     if (numErrors == requests.size) {
-                        errorCallback(it.throwable)
+                        errorCallback(it.throwable!!)
                         updateState.value = Resource.State.ERROR
                     } else if (numSuccesses + numErrors == requests.size) {
                         successCallback(numSuccesses, numErrors)

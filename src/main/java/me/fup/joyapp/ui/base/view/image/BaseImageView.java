@@ -26,7 +26,7 @@ import me.fup.joyapp.R;
 
 import baseview.BindingView;
 
-import imagemodel.ImageViewModel;
+import app.ui.image.ImageViewModel;
 
 @BindingMethods({
         @BindingMethod(type = BaseImageView.class, attribute = "imageInfo", method = "setImageInfo")
@@ -61,7 +61,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
             return;
         }
 
-        ImageInfo imageInfo = viewModel.imageInfo.get();
+        ImageInfo imageInfo = viewModel.image.get();
         // imageInfo is read without a null check, so this must only run after setImageInfo has
         // stored a non-null info.
         final boolean showPlaceholder = imageInfo.isComparedById() || TextUtils.isEmpty(imageInfo.getImageUrl());
@@ -104,7 +104,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
     }
 
     private void updateTooSpicy() {
-        updateTooSpicyState(viewModel.tooSpicy, viewModel.imageInfo.get(), blockChecker);
+        updateTooSpicyState(viewModel.tooSpicy, viewModel.image.get(), blockChecker);
     }
 
     // Marks the image too spicy only when its FSK state is UNCHECKED and the owner is a friend; an
@@ -139,7 +139,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.view_base_image;
+        return R.layout.view_base_image_view;
     }
 
     @Override
@@ -157,8 +157,8 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
      * @param imageInfo imageInfo for this view
      */
     public void setImageInfo(@Nullable final ImageInfo imageInfo) {
-        if (imageInfo != null && !ImageInfo.ImageInfoDiff.areContentsEqual(imageInfo, viewModel.imageInfo.get())) {
-            viewModel.imageInfo.set(imageInfo);
+        if (imageInfo != null && !ImageInfo.ImageInfoDiff.areContentsEqual(imageInfo, viewModel.image.get())) {
+            viewModel.image.set(imageInfo);
             updateTooSpicy();
             refresh();
         }
@@ -176,13 +176,13 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
         public void onClick(View view) {
             if (galleryEnabled) {
                 Context context = view.getContext();
-                ImageInfo imageInfo = viewModel.imageInfo.get();
+                ImageInfo imageInfo = viewModel.image.get();
                 if (imageInfo == null) {
                     return;
                 }
                 String imageUrl = imageInfo.getImageUrl();
                 if (!StringExtensionsKt2.isNullOrEmpty(imageUrl)) {
-                    Intent intent = ImageGalleryActivity.Companion.createIntent(context, imageUrl, "", imageInfo.getOwnerUserId(), true, false);
+                    Intent intent = ImageGalleryActivity.Companion.newIntent(context, imageUrl, "", imageInfo.getOwnerUserId(), true, false);
                     context.startActivity(intent);
                 }
             } else {
@@ -227,7 +227,7 @@ public class BaseImageView extends BindingView<BaseImageBinding> {
             // and when the owner is not a friend.
             viewModel.tooSpicyAllowed.set(imageType.canShowTooSpicy() && imageInfo.isBlurred() && !isFriend);
             ImageViewModel imageViewModel = viewModel;
-            updateTooSpicyState(imageViewModel.tooSpicy, imageViewModel.imageInfo.get(), blockChecker);
+            updateTooSpicyState(imageViewModel.tooSpicy, imageViewModel.image.get(), blockChecker);
         }
     }
 }
