@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.fup.joyapp.ui.base.font.CustomFontEditText;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
-import me.fup.joyapp.ui.settings.account.AccountSettings;
+import me.fup.joyapp.ui.settings.account.AccountSettings2;
 
 /**
  * Base for the account settings layout. It exposes the avatar, two inputs and three labels, and
@@ -32,7 +32,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
     public final CustomFontTextView passwordLabel;
 
     @Bindable
-    protected AccountSettings account;
+    protected AccountSettings2 account;
 
     /**
      * firstInput and secondInput share a type, so swapping them compiles but binds the wrong
@@ -59,5 +59,5 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
     /**
      * Null is accepted. Implementations store it in account and rebind.
      */
-    public abstract void setAccount(@Nullable AccountSettings account);
+    public abstract void setAccount(@Nullable AccountSettings2 account);
 }

@@ -267,8 +267,8 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
      * Sets no dirty bit and requests no rebind. executeBindings never reads state.
      */
     @Override
-    public void setState(@Nullable OnboardingViewModel State) {
-        this.state = State;
+    public void setStep(@Nullable OnboardingViewModel State) {
+        this.step = State;
     }
 
     // Each bit of mDirtyFlags marks a changed variable; the higher bits select branch-dependent values.
@@ -560,7 +560,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
             ClickableBindingAdapters.configureLayout(this.thirdList, 0, 1, 0);
         }
         if ((dirtyFlags & 0x8100L) != 0L) {
-            BindingAdapters.setItems(firstList, suggestions);
+            BindingAdapters.bindItemList(firstList, suggestions);
         }
         if ((dirtyFlags & 0x8400L) != 0L) {
             this.primaryButton.setOnClickListener(secondClickListener);
@@ -576,7 +576,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
             TextViewBindingAdapter.setText(this.footerText, FooterText);
             // The group and the divider are shown only while loading.
             ViewBindingAdapters.setVisible(groupView, loading);
-            ViewBindingAdapters.setVisible(this.dividerView, loading);
+            ViewBindingAdapters.setVisible(this.divider, loading);
             TextViewBindingAdapter.setText(this.helperText, HelperNoteText);
             TextViewBindingAdapter.setText(this.errorText, ErrorCountText);
         }
@@ -587,10 +587,10 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
             ViewBindingAdapters.setVisible(this.secondaryButton, ready);
         }
         if ((dirtyFlags & 0x8002L) != 0L) {
-            BindingAdapters.setItems(this.secondList, favorites);
+            BindingAdapters.bindItemList(this.secondList, favorites);
         }
         if ((dirtyFlags & 0x8040L) != 0L) {
-            BindingAdapters.setItems(this.thirdList, blockedUsers);
+            BindingAdapters.bindItemList(this.thirdList, blockedUsers);
         }
         if (textDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(this.titleText, titleValue);
@@ -614,8 +614,8 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
         if ((dirtyFlags & 0xc000L) != 0L) {
             // The last argument is 1 for nextButton and 2 for skipButton, the same values
             // selectedIndex uses to select those tabs.
-            TextBindingAdapters.setGenderLabel(this.nextButton, genderInfo, 1);
-            TextBindingAdapters.setGenderLabel(this.skipButton, genderInfo, 2);
+            TextBindingAdapters.setGenderText(this.nextButton, genderInfo, 1);
+            TextBindingAdapters.setGenderText(this.skipButton, genderInfo, 2);
         }
         if ((dirtyFlags & 0x8004L) != 0L) {
             this.skipButton.setOnClickListener(fourthClickListener);
@@ -672,7 +672,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
             setThirdClickListener((View.OnClickListener) variable);
         }
         else if (874 == variableId) {
-            setState((OnboardingViewModel) variable);
+            setStep((OnboardingViewModel) variable);
         }
         else if (590 == variableId) {
             setFourthClickListener((View.OnClickListener) variable);
@@ -726,7 +726,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
         groupView.setTag(null);
         secondaryButton.setTag(null);
         secondList.setTag(null);
-        dividerView.setTag(null);
+        divider.setTag(null);
         thirdList.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
@@ -734,7 +734,7 @@ public class FragmentWelcomeAppearanceInterestsStepBinding extends OnboardingBin
         nextButton.setTag(null);
         skipButton.setTag(null);
         errorText.setTag(null);
-        contentLayout.setTag(null);
+        rootLayout.setTag(null);
         setRootTag(root);
         // Schedules the first full bind of every view.
         invalidateAll();

@@ -44,7 +44,7 @@ public abstract class KeyboardPopupBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setClickHandler(@Nullable SpecialClickHandler clickHandler);
+  public abstract void setKeyboardItem(@Nullable SpecialClickHandler clickHandler);
 
   public abstract void setItems(@Nullable ObservableList<ListItem> items);
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.drag.ListItem;
-import listbindings.ItemListBindings;
+import app.ui.binding.BindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.joyapp.ui.message.keyboardpopup.KeyboardPopupBindings;
 import me.fup.joyapp.ui.message.keyboardpopup.SpecialsKeyboardViewModel;
@@ -269,7 +269,7 @@ public class SpecialsKeyboardPopupBinding extends KeyboardPopupBinding {
             this.mboundView2.setOnClickListener(keyboardItemViewOnClickAndroidViewViewOnClickListener);
         }
         if (itemsFlags != 0L) {
-            ItemListBindings.setItems(this.recyclerView, items);
+            BindingAdapters.bindItemList(this.recyclerView, items);
         }
     }
 
@@ -283,7 +283,7 @@ public class SpecialsKeyboardPopupBinding extends KeyboardPopupBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onClick(arg0);
+            this.value.onRetryClicked(arg0);
         }
     }
 }

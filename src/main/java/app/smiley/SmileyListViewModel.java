@@ -16,7 +16,7 @@ import app.binding4.ItemListBinding;
 import app.messaging.smiley.Smiley;
 import util.EditTextUtils;
 
-import bindings2.BindingView;
+import baseview.BindingView;
 
 import me.fup.database.entities.SmileyCategoryEntity;
 import me.fup.joyapp.model.smiley.SmileyRepository;

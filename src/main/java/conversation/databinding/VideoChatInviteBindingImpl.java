@@ -170,8 +170,8 @@ public class VideoChatInviteBindingImpl extends VideoChatInviteBinding {
     if ((dirtyFlags & 0x9L) != 0) {
       String inviteLink;
       if (viewData != null) {
-        inviteText = viewData.getInviterName();
-        inviteLink = viewData.getInviteLink();
+        inviteText = viewData.getDisplayName();
+        inviteLink = viewData.getMessageText();
       } else {
         inviteLink = null;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding4.NoAccessBinding;
+import app.binding4.TextViewsBinding;
 import dagger.android.support.AndroidSupportInjection;
 import me.fup.common.ui.fragments.BaseResultDialogFragment;
 
@@ -46,7 +46,7 @@ public class NotificationSettingsFragment extends BaseResultDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        NoAccessBinding binding = NoAccessBinding.bind(view);
+        TextViewsBinding binding = TextViewsBinding.bind(view);
         binding.setViewModel(viewModel);
         // Without a lifecycle owner, the binding does not observe the view model's LiveData
         // fields.

@@ -94,11 +94,11 @@ public class NotificationSummaryViewModel extends AndroidViewModel {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(Executors.newSingleThreadExecutor(), task -> onPushTokenReceived(task));
 
         boolean notificationsAndroidEnabled = NotificationManagerCompat.from(application).areNotificationsEnabled();
-        boolean pushEnabled = settingsRepository.getNotificationSettings().isClubMailEnabled();
-        boolean messagesEnabled = settingsRepository.getNotificationSettings().isMessagesEnabled();
-        boolean newsEnabled = settingsRepository.getNotificationSettings().isNewsEnabled();
-        boolean updatesEnabled = settingsRepository.getNotificationSettings().isUpdatesEnabled();
-        boolean chatEnabled = settingsRepository.getNotificationSettings().isChatEnabled();
+        boolean pushEnabled = settingsRepository.getNotificationSettings().isClubmailNotificationEnabled();
+        boolean messagesEnabled = settingsRepository.getNotificationSettings().isBellNotificationEnabled();
+        boolean newsEnabled = settingsRepository.getNotificationSettings().isMarketingNotificationEnabled();
+        boolean updatesEnabled = settingsRepository.getNotificationSettings().isGenericNotificationEnabled();
+        boolean chatEnabled = settingsRepository.getNotificationSettings().isComplimentClubmailNotificationEnabled();
 
         // Notification channels exist from Android O on. Below that, only the app-level switch and
         // the stored settings count.

@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import android.util.Rational
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.collection.SparseArrayCompat
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
@@ -25,7 +27,7 @@ import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import recycler.drag.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import lists.ListChangeObservable
+import observable.ListChangeObservable
 import me.fup.common.repository.Resource
 import me.fup.common.ui.actions.ImageChooseOption
 import me.fup.common.ui.fragments.AlertDialogFragment
@@ -33,7 +35,6 @@ import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
 import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.utils.KeyboardUtils
-import me.fup.common.ui.utils.MenuUtils
 import me.fup.common.utils.ErrorMessages
 import me.fup.conversation.data.ContactsSelectionType
 import me.fup.conversation.ui.R
@@ -46,10 +47,9 @@ import me.fup.user.data.local.User
 import app.navigation.ConversationNavigator
 import app.navigation.SearchNavigator
 import app.premium2.PremiumFeatureGate
-import app.premium2.PremiumGateHelpers
 import app.ui.util.FragmentResultHelper
 import app.ui.scroll.ScrollToTopListCallback
-import upload.ImageUploadItem
+import app.upload.UploadImageItem
 import app.upload.UploadImagesIntent
 
 /**
@@ -87,8 +87,7 @@ class ManageGroupConversationFragment : BaseFragment() {
      */
     private val memberItems: ObservableArrayList<ListItem> = ObservableArrayList()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_manage_group_conversation
+    override fun getLayoutId(): Int = R.layout.fragment_manage_group_conversation
 
     private lateinit var addContactsLauncher: ActivityResultLauncher<Intent>
 
@@ -156,13 +155,13 @@ class ManageGroupConversationFragment : BaseFragment() {
             val intent = result.data
             val output = UploadImagesIntent.fromIntent(intent)
             if (output != null) {
-                val imageUploadItems: List<ImageUploadItem>? = output.imageUploadItems()
+                val imageUploadItems: List<UploadImageItem>? = output.imageUploadItems
                 if (imageUploadItems != null) {
                     val item = imageUploadItems.firstOrNull()
                     if (item != null) {
-                        val uploadImage = item.uploadImage()
+                        val uploadImage = item.uploadImage
                         if (uploadImage != null) {
-                            viewModel.setImageUri(uploadImage.uri().toString())
+                            viewModel.selectImage(uploadImage.uri.toString())
                         }
                     }
                 }
@@ -175,7 +174,7 @@ class ManageGroupConversationFragment : BaseFragment() {
             // Missing extra or data yields an empty list, which is still passed on to addMembers.
             val userIds:List<Long> = activityResult.data?.getLongArrayExtra("RESULT_USER_IDS")
                 ?.toList() ?: emptyList()
-            viewModel.addMembers(userIds)
+            viewModel.addFromContacts(userIds)
         }
     }
 
@@ -184,7 +183,7 @@ class ManageGroupConversationFragment : BaseFragment() {
         inflater.inflate(R.menu.conversation_edit_menu, menu)
         // Save is visible only for admins; the isAdmin observer calls invalidateOptionsMenu so
         // this reruns when the role becomes known.
-        menu.findItem(R.id.menu_conversation_edit_save).setVisible(viewModel.isAdmin.value == true)
+        menu.findItem(R.id.menu_conversation_edit_save).setVisible(viewModel.privateFlag.value == true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -214,7 +213,7 @@ class ManageGroupConversationFragment : BaseFragment() {
         // A null loading state means nothing was requested yet; a retained view model after
         // rotation already has one, so it is not reloaded.
         if (viewModel.loadingState.value == null) {
-            viewModel.load { error -> handleError(error) }
+            viewModel.loadConversation { error -> handleError(error) }
         }
     }
 
@@ -233,22 +232,22 @@ class ManageGroupConversationFragment : BaseFragment() {
                 viewBinding.setAdmin(it == Resource.State.LOADING)
             }
         )
-        viewModel.groupImage.observe(
+        viewModel.imageStateLiveData.observe(
             viewLifecycleOwner, FunctionObserver {
                 viewBinding.setGroup(it)
             }
         )
-        viewModel.groupName.observe(
+        viewModel.conversationName.observe(
             viewLifecycleOwner, FunctionObserver {
                 viewBinding.setGroupName(it)
             }
         )
-        viewModel.eventId.observe(
+        viewModel.timestamp.observe(
             viewLifecycleOwner, FunctionObserver {
                 viewBinding.setMuted(it != null)
             }
         )
-        viewModel.isAdmin.observe(
+        viewModel.privateFlag.observe(
             viewLifecycleOwner, FunctionObserver {
                 activity?.invalidateOptionsMenu()
                 viewBinding.setEditable(it)
@@ -268,16 +267,16 @@ class ManageGroupConversationFragment : BaseFragment() {
         viewBinding.setMembersClickListener(View.OnClickListener { openEvent() })
         viewBinding.setAddMemberClickListener(View.OnClickListener { openContactsSelection() })
         viewBinding.setDeleteClickListener(View.OnClickListener { openLeaveDialog() })
-        viewBinding.itemRecycler.addItemDecoration(DividerItemDecoration2(requireContext()))
+        viewBinding.membersList.addItemDecoration(DividerItemDecoration2(requireContext()))
 
         // Created after the recycler is bound, so onStart/onResume on a recreated view get a
         // helper for the current recycler.
-        itemRecyclerHelper = ScrollToTopListCallback(viewBinding.itemRecycler)
+        itemRecyclerHelper = ScrollToTopListCallback(viewBinding.membersList)
         binding = viewBinding
         viewBinding.executePendingBindings()
     }
 
-    private fun handleError(throwable: Throwable) {
+    private fun handleError(throwable: Throwable?) {
         val msg = ErrorMessages.getMessage(
             requireContext(),
             throwable,
@@ -293,7 +292,7 @@ class ManageGroupConversationFragment : BaseFragment() {
             return
         }
         val title = getString(R.string.clubmail_select_contacts_title)
-        val intent = SelectContactsActivity.newIntent(
+        val intent = SelectContactsActivity.createIntent(
             requireContext(), title, ArrayList(viewModel.members.map { it.userId }),
             ContactsSelectionType.MULTIPLE_CHOICE
         )
@@ -302,8 +301,8 @@ class ManageGroupConversationFragment : BaseFragment() {
 
     private fun openImageChooser() {
         if (viewModel.loadingState.value == Resource.State.LOADING) return
-        if (viewModel.isAdmin.value == true) {
-            val option = ImageChooseOption(allowCamera = true, allowCrop = true)
+        if (viewModel.privateFlag.value == true) {
+            val option = ImageChooseOption(includeCamera = true, cropRatio = Rational(1, 1))
             val chooseFragment = ImageChooseFragment.newInstance(option)
             chooseFragment.showWithRequestKey(childFragmentManager, REQUEST_IMAGE)
         }
@@ -326,26 +325,26 @@ class ManageGroupConversationFragment : BaseFragment() {
             return
         }
 
-        val menu = MenuUtils.inflate(requireContext(), R.menu.conversation_edit_member_menu)
+        val menu = MenuBuilder(requireContext()).also { MenuInflater(requireContext()).inflate(R.menu.conversation_edit_member_menu, it) }
         // An admin sees only the opposite of the member's current state: grant for non-mods,
         // revoke for mods, so exactly one mod entry remains.
-        if (viewModel.isAdmin.value == true) {
+        if (viewModel.privateFlag.value == true) {
             val modItem = menu
                 .findItem(if (member.modFlag) R.id.menu_conversation_edit_grant_mod else R.id.menu_conversation_edit_revoke_mod)
-            MenuUtils.hideItem(modItem)
+            modItem.isVisible = false
         } else {
-            MenuUtils.hideItem(menu.findItem(R.id.menu_conversation_edit_grant_mod))
-            MenuUtils.hideItem(menu.findItem(R.id.menu_conversation_edit_revoke_mod))
-            MenuUtils.hideItem(menu.findItem(R.id.menu_conversation_edit_remove))
+            menu.findItem(R.id.menu_conversation_edit_grant_mod).isVisible = false
+            menu.findItem(R.id.menu_conversation_edit_revoke_mod).isVisible = false
+            menu.findItem(R.id.menu_conversation_edit_remove).isVisible = false
         }
 
         val builder = AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog)
-        DialogUtils.showMenuDialog(builder, menu) { item: MenuItem ->
+        DialogUtils.setMenuItemsAdapter(builder, menu) { item: MenuItem ->
             val id = item.itemId
             if (id == R.id.menu_conversation_edit_grant_mod) {
-                viewModel.grantMod(member.userId)
+                viewModel.selectMember(member.userId)
             } else if (id == R.id.menu_conversation_edit_revoke_mod) {
-                viewModel.revokeMod(member.userId)
+                viewModel.deselectMember(member.userId)
             } else if (id == R.id.menu_conversation_edit_remove) {
                 viewModel.removeMember(member.userId)
             } else if (id == R.id.menu_conversation_edit_visit_profile) {
@@ -361,7 +360,7 @@ class ManageGroupConversationFragment : BaseFragment() {
     }
 
     private fun openEvent() {
-        val eventId = viewModel.eventId.value
+        val eventId = viewModel.timestamp.value
         if (eventId != null) {
             // The event id is narrowed to Int; values above Int.MAX_VALUE would wrap.
             openEventAction.openEvent(requireContext(), eventId.toInt())
@@ -371,7 +370,7 @@ class ManageGroupConversationFragment : BaseFragment() {
     private fun onSaveClicked() {
         if (viewModel.loadingState.value != Resource.State.LOADING) {
             // A null name, when the view is gone, is passed through to saveGroup as is.
-            viewModel.saveGroup(
+            viewModel.saveChanges(
                 binding?.nameInput?.text?.toString(),
                 {finishWithResult()},
                 {t -> handleError(t)}
@@ -393,7 +392,7 @@ class ManageGroupConversationFragment : BaseFragment() {
             openConversationAction.openConversation(
                 requireContext(),
                 user.id,
-                onPremiumRequired = {
+                premiumCallback = {
                     showPremiumRequiredDialog()
                 }
             )
@@ -401,11 +400,10 @@ class ManageGroupConversationFragment : BaseFragment() {
     }
 
     private fun showPremiumRequiredDialog() {
-        PremiumGateHelpers.showPremiumTunnelDialog(
-            premiumFeatureGate = userPermission,
+        userPermission.showPremiumRequiredImageDialog(
             context = requireContext(),
             fragmentManager = childFragmentManager,
-            requestKey = REQUEST_KEY_PREMIUM_REQUIRED_DIALOG
+            requestCode = REQUEST_KEY_PREMIUM_REQUIRED_DIALOG
         )
     }
 
@@ -415,7 +413,7 @@ class ManageGroupConversationFragment : BaseFragment() {
         if (fragmentResult.resultCode != Activity.RESULT_OK) {
             return
         }
-        PremiumGateHelpers.showPremiumInfoDialog(userPermission, requireContext())
+        userPermission.showPremiumTunnel(requireContext())
     }
 
     private fun openProfile(userId: Long) {
@@ -423,10 +421,10 @@ class ManageGroupConversationFragment : BaseFragment() {
     }
 
     private fun observeMembers() {
-        memberListCallback = ListChangeObservable(
+        memberListCallback = ListChangeObservable<ConversationMemberViewData>(
             memberItems
         ) { member ->
-            val viewModels = SparseArrayCompat<Any?>()
+            val viewModels = SparseArrayCompat<Any>()
             viewModels.append(BR.viewModel, member)
             viewModels.append(BR.onClick, View.OnClickListener { showMemberMenu(member) })
             // The user id string is the row's stable identity for the adapter.
@@ -441,7 +439,7 @@ class ManageGroupConversationFragment : BaseFragment() {
 
     private fun showErrorDialog(message: String) {
         val okTxt = getString(R.string.ok)
-        val dialogFragment: DialogFragment = AlertDialogFragment.create(
+        val dialogFragment: DialogFragment = AlertDialogFragment.createWithExtras(
             message = message,
             positiveButtonText = okTxt
         )

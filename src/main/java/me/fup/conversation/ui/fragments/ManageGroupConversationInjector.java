@@ -2,10 +2,10 @@ package me.fup.conversation.ui.fragments;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import navigation.ConversationNavigator;
+import app.navigation.ConversationNavigator;
 import app.navigation.SearchNavigator;
 
-import actions.EventDetailNavigator;
+import app.navigation.EventNavigator;
 import app.premium2.PremiumFeatureGate;
 
 /**
@@ -15,7 +15,7 @@ import app.premium2.PremiumFeatureGate;
 public final class ManageGroupConversationInjector {
   public static void setGroupState(ManageGroupConversationFragment instance,
       ConversationNavigator groupState) {
-    instance.groupState = groupState;
+    instance.openConversationAction = groupState;
   }
 
   /**
@@ -23,18 +23,18 @@ public final class ManageGroupConversationInjector {
    * Because the types differ, swapping them will not compile.
    */
   public static void setGroupRepository(ManageGroupConversationFragment instance,
-      EventDetailNavigator groupRepository) {
-    instance.groupRepository = groupRepository;
+      EventNavigator groupRepository) {
+    instance.openEventAction = groupRepository;
   }
 
   public static void setGroupActions(ManageGroupConversationFragment instance,
       SearchNavigator groupActions) {
-    instance.groupActions = groupActions;
+    instance.openProfileAction = groupActions;
   }
 
   public static void setGroupTracker(ManageGroupConversationFragment instance,
       PremiumFeatureGate groupTracker) {
-    instance.groupTracker = groupTracker;
+    instance.userPermission = groupTracker;
   }
 
   public static void setViewModelFactory(ManageGroupConversationFragment instance,

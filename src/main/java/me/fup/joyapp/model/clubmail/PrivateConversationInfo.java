@@ -55,18 +55,18 @@ public class PrivateConversationInfo implements Serializable {
     public PrivateConversationInfo(@NonNull ContactInfo contactInfo) {
         this(contactInfo.getUser().getId(),
                 contactInfo.getUser().getName(),
-                contactInfo.getUser().getGenderInfo().getGender(),
-                contactInfo.getUser().getGenderInfo().getSubGender(),
+                contactInfo.getUser().getGender().getGender(),
+                contactInfo.getUser().getGender().getSubGender(),
                 extractAvatar(contactInfo.getUser().getImageSource()),
                 extractLargeAvatar(contactInfo.getUser().getImageSource()),
                 isImagePixelated(contactInfo.getUser().getImageSource()),
                 contactInfo.getFriendshipState(),
                 VerifiedState.fromValue(contactInfo.getUser().getVerifiedState().getValue()),
-                contactInfo.getUser().getAgeOne(),
+                contactInfo.getUser().getAge(),
                 contactInfo.getUser().getAgeTwo(),
                 contactInfo.getUser().getResidence(),
                 extractCity(contactInfo.getUser().getLocation()),
-                contactInfo.getUser().getDistance());
+                contactInfo.getUser().getDistanceStr());
     }
 
     /**
@@ -80,7 +80,7 @@ public class PrivateConversationInfo implements Serializable {
 
     @Nullable
     private static String extractLargeAvatar(@Nullable final ImageSource imageSource) {
-        return imageSource != null ? imageSource.getLargeImageUrl() : null;
+        return imageSource != null ? imageSource.getBiggestImageUrl() : null;
     }
 
     @Nullable

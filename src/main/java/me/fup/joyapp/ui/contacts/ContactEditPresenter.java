@@ -47,7 +47,7 @@ public class ContactEditPresenter {
         // contact and a view model exist.
         contactRepository.observeContacts()
                 .filter(ContactEditPresenter::isSuccess)
-                .r(50L, TimeUnit.MILLISECONDS)
+                .debounce(50L, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::handleResource);
@@ -150,8 +150,8 @@ public class ContactEditPresenter {
      */
     public void markUserAsRead() {
         if (contactInfo != null) {
-            ContactInfo.Builder contactInfoBuilder = new ContactInfo.Builder(this.contactInfo);
-            User.Builder user = new User.Builder(this.contactInfo.getUser());
+            ContactInfo.ContactInfoBuilder contactInfoBuilder = new ContactInfo.ContactInfoBuilder(this.contactInfo);
+            User.UserBuilder user = new User.UserBuilder(this.contactInfo.getUser());
             user.setIgnoredByMe(true);
             contactInfoBuilder.setUser(user.build());
             updateContact(contactInfoBuilder.build());

@@ -20,7 +20,7 @@ import debug.LoggingDialogFragment;
 import debug.LoggingViewModel;
 import debug.LoggingViewModelProvider;
 
-import base.BindingView;
+import baseview.BindingView;
 import di.AppInjector;
 import logout.LogoutDialogFragment;
 import me.fup.common.repository.Resource;

@@ -22,6 +22,7 @@ import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment
+import me.fup.joyapp.utils.settings.ApplicationSettings
 import me.fup.settings.ui.activities.HelpCenterActivity
 import me.fup.settings.ui.model.SettingsViewModel
 import me.fup.settingsui.R
@@ -61,6 +62,9 @@ class SettingsDetailFragment : BaseVisibilityFragment(), SettingsPresenter {
 
     @Inject
     lateinit var taggedDialogNavigator: TaggedDialogNavigator
+
+    @Inject
+    lateinit var settingsPreferences: ApplicationSettings
 
     private val viewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory)[SettingsViewModel::class.java]

@@ -12,7 +12,7 @@ import app.premium2.PremiumNavigator;
 
 import auth.biometric.BiometricAuthenticator;
 
-import preferences.SettingsPreferences;
+import me.fup.joyapp.utils.settings.ApplicationSettings;
 
 /**
  * Holder class of fragment injectable attributes.
@@ -37,7 +37,7 @@ public final class SettingsDetailFragmentInjector {
         instance.premiumNavigator = premiumNavigator;
     }
 
-    public static void injectSettingsDetailPreferences(SettingsDetailFragment instance, SettingsPreferences settingsPreferences) {
+    public static void injectSettingsDetailPreferences(SettingsDetailFragment instance, ApplicationSettings settingsPreferences) {
         instance.settingsPreferences = settingsPreferences;
     }
 

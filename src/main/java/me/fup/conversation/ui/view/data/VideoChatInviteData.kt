@@ -13,8 +13,8 @@ internal class VideoChatInviteData(
     message: ConversationMessage, conversation: Conversation
 ) : MessageViewData(message) {
     /** The video channel id of the message, empty if there is none. */
-    internal val messageText: String = message.videoChannelId ?: ""
+    val messageText: String = message.videoChannelId ?: ""
 
     /** Display name of the other member, falls back to the conversation name. */
-    internal val displayName: String? = conversation.otherMember?.user?.name ?: conversation.name
+    val displayName: String? = conversation.otherMember?.user?.name ?: conversation.name
 }

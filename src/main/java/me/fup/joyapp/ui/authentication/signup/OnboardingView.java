@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import views.BindingView;
+import baseview.BindingView;
 
 public class OnboardingView extends BindingView<OnboardingBinding> {
 

@@ -24,7 +24,7 @@ import me.fup.joyapp.model.error.RequestError;
 import me.fup.joyapp.utils.ToastUtils;
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper;
 
-import bindings2.BindingView;
+import baseview.BindingView;
 
 import app.binding4.KeyboardPopupBinding;
 
@@ -142,7 +142,7 @@ public class KeyboardPopupBindings extends BindingView<KeyboardPopupBinding> {
     }
 
     @Override
-    public void onBindingReady(KeyboardPopupBinding binding) {
+    public void onBind(KeyboardPopupBinding binding) {
         // The view model only exists from here on; refresh does nothing before this.
         binding.setViewModel(viewModel = new SpecialsKeyboardViewModel());
         binding.setKeyboardItem(new SpecialClickHandler());

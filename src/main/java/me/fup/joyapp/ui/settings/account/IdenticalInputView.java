@@ -10,7 +10,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import text.TextChangeSource;
-import bindings2.BindingView;
+import baseview.BindingView;
 
 /**
  * Base for paired confirm inputs; subclasses supply the icon, hints, input type and validation

@@ -9,7 +9,7 @@ import java.util.List;
 
 import me.fup.joyapp.utils.CollectionUtils;
 
-import stringutil.StringUtils;
+import android.text.TextUtils;
 
 /**
  * Änderungen innerhalb einer Unterhaltung.
@@ -134,7 +134,7 @@ public class EditConversationChangeSet implements Serializable
 
     public boolean hasUsersToAdd()
     {
-        return !CollectionUtils.isEmpty(this.usersToAdd);
+        return !CollectionUtils.isNullOrEmpty(this.usersToAdd);
     }
 
     public boolean isConversationNameChanged()
@@ -144,21 +144,21 @@ public class EditConversationChangeSet implements Serializable
 
     public boolean hasImagePath()
     {
-        return !StringUtils.isEmpty(this.imagePath);
+        return !TextUtils.isEmpty(this.imagePath);
     }
 
     public boolean hasUsersToGrantMod()
     {
-        return !CollectionUtils.isEmpty(this.usersToGrantMod);
+        return !CollectionUtils.isNullOrEmpty(this.usersToGrantMod);
     }
 
     public boolean hasUsersToRemove()
     {
-        return !CollectionUtils.isEmpty(this.usersToRemove);
+        return !CollectionUtils.isNullOrEmpty(this.usersToRemove);
     }
 
     public boolean hasUsersToRevokeMod()
     {
-        return !CollectionUtils.isEmpty(this.usersToRevokeMod);
+        return !CollectionUtils.isNullOrEmpty(this.usersToRevokeMod);
     }
 }
