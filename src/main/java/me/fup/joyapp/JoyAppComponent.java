@@ -3488,6 +3488,34 @@ public final class JoyAppComponent {
             this.videoAvailabilityCheckerProvider = app.di2.ProvideVideoAvailabilityCheckerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.sharedPrefsStoreProvider);
             this.votingNavigatorProvider = app.di2.ProvideVotingNavigatorFactory.create(brilaZaModule);
             this.videoNavigatorProvider = app.di2.SessionProviderFactory2.create(new app.di2.CoreModule2());
+            // The gallery view models come from the tree's gallery ViewModelFactory; each get() builds a new one.
+            final gallery.injection.ViewModelFactory galleryViewModels = new gallery.injection.ViewModelFactory();
+            this.moveImageViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createMoveImageViewModel(JoyAppComponentImpl.this.imageRepositoryProvider.get());
+                }
+            };
+            this.imageListViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createEmptyViewModel();
+                }
+            };
+            this.galleryUserPermissionViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createGalleryUserPermissionViewModel(JoyAppComponentImpl.this.userRepositoryProvider.get(),
+                            JoyAppComponentImpl.this.imageRepositoryProvider.get(), JoyAppComponentImpl.this.contactRepositoryProvider.get());
+                }
+            };
+            this.userCommentsViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createUserCommentsViewModel(JoyAppComponentImpl.this.userRepositoryProvider.get(),
+                            JoyAppComponentImpl.this.commentsRepositoryProvider.get());
+                }
+            };
             this.dateNavigatorProvider = app.di2.DateNavigatorFactory.create(new app.di2.DateModule());
             this.taggedDialogNavigatorProvider = me.fup.purchase.di.PurchaseModuleProviderFactory.create(purchaseViewModelModule);
             this.appNavigatorProvider = app.account2.AccountModuleProvideFirstFactory.create(accountViewModelModule);
