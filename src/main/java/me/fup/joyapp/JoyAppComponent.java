@@ -3509,6 +3509,33 @@ public final class JoyAppComponent {
                             JoyAppComponentImpl.this.imageRepositoryProvider.get(), JoyAppComponentImpl.this.contactRepositoryProvider.get());
                 }
             };
+            this.reviewPagingViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return eventViewModelModule.provideEventInfoViewModel(JoyAppComponentImpl.this.eventRepositoryProvider.get());
+                }
+            };
+            this.notificationSummaryViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return applicationModule.provideStartupViewModel(JoyAppComponentImpl.this.applicationProvider.get(),
+                            JoyAppComponentImpl.this.userRepositoryProvider.get(), JoyAppComponentImpl.this.settingsRepositoryProvider.get());
+                }
+            };
+            final app.di2.ProfileModule profileViewModels = new app.di2.ProfileModule();
+            this.profileChangeProfileStateViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return profileViewModels.provideProfileChangeStateViewModel(JoyAppComponentImpl.this.supportRepositoryProvider.get());
+                }
+            };
+            this.editUserDataViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return profileViewModels.provideEditUserDataViewModel(JoyAppComponentImpl.this.profileRepositoryProvider.get(),
+                            JoyAppComponentImpl.this.resourceHelperProvider.get());
+                }
+            };
             this.userCommentsViewModelProvider = new javax.inject.Provider<ViewModel>() {
                 @Override
                 public ViewModel get() {
