@@ -15812,4 +15812,169 @@ public final class JoyAppComponent {
       this.component = component;
     }
   }
+
+  /**
+   * Members injector for GroupDetailActivity: the keyboard-aware base layer, then the activity's own members.
+   */
+  private static final class GroupDetailActivitySubcomponentImpl implements GroupDetailActivityInjector {
+    private final JoyAppComponentImpl component;
+
+    private GroupDetailActivity injectGroupDetailActivity(GroupDetailActivity instance) {
+      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.groups.ui.activities.GroupDetailActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.groups.ui.activities.GroupDetailActivityInjector.injectOpenGroupActions(instance, app.injection2.ProvidesFactory.provide(new app.injection2.GroupNavigatorProvider()));
+      me.fup.groups.ui.activities.GroupDetailActivityInjector.injectOpenImageAction(instance, app.di2.ProvideImageNavigatorFactory.proxyProvide(component.galleryModule));
+      me.fup.groups.ui.activities.GroupDetailActivityInjector.injectOpenComplaintDialogAction(instance, component.createCommonRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(GroupDetailActivity arg0) {
+      injectGroupDetailActivity(arg0);
+    }
+
+    private GroupDetailActivitySubcomponentImpl(JoyAppComponentImpl component, GroupDetailActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for MemberSearchFragment.
+   */
+  private static final class MemberSearchFragmentSubcomponentImpl implements MemberSearchFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private MemberSearchFragment injectMemberSearchFragment(MemberSearchFragment instance) {
+      de.elrotec.search.ui.fragments.MemberSearchFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      de.elrotec.search.ui.fragments.MemberSearchFragmentInjector.injectSearchFilterRepository(instance, component.searchFilterRepositoryProvider.get());
+      de.elrotec.search.ui.fragments.MemberSearchFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      de.elrotec.search.ui.fragments.MemberSearchFragmentInjector.injectOpenFilterAction(instance, component.filterSectionNavigatorProvider.get());
+      de.elrotec.search.ui.fragments.MemberSearchFragmentInjector.injectReviewHelper(instance, component.profileNavigatorProvider.get());
+      de.elrotec.search.ui.fragments.MemberSearchFragmentInjector.injectOpenWelcomeWizardAction(instance, component.splashModule.provideWelcomeLauncher());
+      return instance;
+    }
+
+    @Override
+    public void inject(MemberSearchFragment arg0) {
+      injectMemberSearchFragment(arg0);
+    }
+
+    private MemberSearchFragmentSubcomponentImpl(JoyAppComponentImpl component, MemberSearchFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for FilterFragment.
+   */
+  private static final class FilterFragmentSubcomponentImpl implements FilterFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private FilterFragment injectFilterFragment(FilterFragment instance) {
+      de.elrotec.search.ui.fragments.FilterFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      de.elrotec.search.ui.fragments.FilterFragmentInjector.injectNavigationHelper(instance, component.createHelper());
+      de.elrotec.search.ui.fragments.FilterFragmentInjector.injectFeatureConfig(instance, component.getFeatureConfig());
+      de.elrotec.search.ui.fragments.FilterFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      de.elrotec.search.ui.fragments.FilterFragmentInjector.injectUserPermission(instance, component.badgeCounterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FilterFragment arg0) {
+      injectFilterFragment(arg0);
+    }
+
+    private FilterFragmentSubcomponentImpl(JoyAppComponentImpl component, FilterFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for BrilaZaActivity: the keyboard-aware base layer, then the user permission.
+   */
+  private static final class BrilaZaActivitySubcomponentImpl implements BrilaZaActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private BrilaZaActivity injectBrilaZaActivity(BrilaZaActivity instance) {
+      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+      app.voting.injection.BrilaZaInjector.injectMembers(instance, component.userPermissionProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrilaZaActivity arg0) {
+      injectBrilaZaActivity(arg0);
+    }
+
+    private BrilaZaActivitySubcomponentImpl(JoyAppComponentImpl component, BrilaZaActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for BrilaZaItemDetailActivity; only its keyboard-aware base layer has members.
+   */
+  private static final class BrilaZaItemDetailActivitySubcomponentImpl implements BrilaZaItemDetailActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private BrilaZaItemDetailActivity injectBrilaZaItemDetailActivity(BrilaZaItemDetailActivity instance) {
+      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrilaZaItemDetailActivity arg0) {
+      injectBrilaZaItemDetailActivity(arg0);
+    }
+
+    private BrilaZaItemDetailActivitySubcomponentImpl(JoyAppComponentImpl component, BrilaZaItemDetailActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for BrilaZaMatchFragment.
+   */
+  private static final class BrilaZaMatchFragmentSubcomponentImpl implements BrilaZaMatchFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private BrilaZaMatchFragment injectBrilaZaMatchFragment(BrilaZaMatchFragment instance) {
+      me.fup.brilaza.ui.fragments.BrilaZaMatchFragmentInjector.injectCampaign(instance, component.getFeatureConfig());
+      me.fup.brilaza.ui.fragments.BrilaZaMatchFragmentInjector.injectConversationNavigator(instance, component.conversationNavigatorProvider.get());
+      me.fup.brilaza.ui.fragments.BrilaZaMatchFragmentInjector.injectPremiumFeatureGate(instance, component.badgeCounterProvider.get());
+      me.fup.brilaza.ui.fragments.BrilaZaMatchFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrilaZaMatchFragment arg0) {
+      injectBrilaZaMatchFragment(arg0);
+    }
+
+    private BrilaZaMatchFragmentSubcomponentImpl(JoyAppComponentImpl component, BrilaZaMatchFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for BrilaZaAccessDeniedFragment.
+   */
+  private static final class BrilaZaAccessDeniedFragmentSubcomponentImpl implements BrilaZaAccessDeniedFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private BrilaZaAccessDeniedFragment injectBrilaZaAccessDeniedFragment(BrilaZaAccessDeniedFragment instance) {
+      me.fup.brilaza.ui.fragments.BrilaZaAccessDeniedFragmentInjector.injectVideoVerificationNavigator(instance, component.videoVerificationNavigatorProvider.get());
+      me.fup.brilaza.ui.fragments.BrilaZaAccessDeniedFragmentInjector.injectPremiumFeatureGate(instance, component.badgeCounterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrilaZaAccessDeniedFragment arg0) {
+      injectBrilaZaAccessDeniedFragment(arg0);
+    }
+
+    private BrilaZaAccessDeniedFragmentSubcomponentImpl(JoyAppComponentImpl component, BrilaZaAccessDeniedFragment arg0) {
+      this.component = component;
+    }
+  }
 }
