@@ -3360,6 +3360,10 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.VideoAvailabilityChecker> videoAvailabilityCheckerProvider;
         private javax.inject.Provider<app.navigation.VotingNavigator> votingNavigatorProvider;
         private javax.inject.Provider<app.navigation.VideoNavigator> videoNavigatorProvider;
+        private javax.inject.Provider<app.navigation.ImageChooserNavigator> imageChooseNavigatorProvider;
+        private javax.inject.Provider<app.navigation.FilterSectionNavigator> filterSectionNavigatorProvider;
+        private javax.inject.Provider<app.navigation.ComplimentNavigator> complimentNavigatorProvider;
+        private javax.inject.Provider<actions.EventDetailNavigator> eventDetailNavigatorProvider;
         private javax.inject.Provider<app.navigation.DateNavigator> dateNavigatorProvider;
         private javax.inject.Provider<app.navigation.TaggedDialogNavigator> taggedDialogNavigatorProvider;
         private javax.inject.Provider<app.navigation.AppNavigator> appNavigatorProvider;
@@ -3534,6 +3538,30 @@ public final class JoyAppComponent {
                 public ViewModel get() {
                     return profileViewModels.provideEditUserDataViewModel(JoyAppComponentImpl.this.profileRepositoryProvider.get(),
                             JoyAppComponentImpl.this.resourceHelperProvider.get());
+                }
+            };
+            this.imageChooseNavigatorProvider = new javax.inject.Provider<app.navigation.ImageChooserNavigator>() {
+                @Override
+                public app.navigation.ImageChooserNavigator get() {
+                    return galleryViewModels.createImageChooseAction();
+                }
+            };
+            this.filterSectionNavigatorProvider = new javax.inject.Provider<app.navigation.FilterSectionNavigator>() {
+                @Override
+                public app.navigation.FilterSectionNavigator get() {
+                    return searchViewModelModule.createFilterNavigator();
+                }
+            };
+            this.complimentNavigatorProvider = new javax.inject.Provider<app.navigation.ComplimentNavigator>() {
+                @Override
+                public app.navigation.ComplimentNavigator get() {
+                    return pinboardViewModelModule.provideComplimentListLauncher();
+                }
+            };
+            this.eventDetailNavigatorProvider = new javax.inject.Provider<actions.EventDetailNavigator>() {
+                @Override
+                public actions.EventDetailNavigator get() {
+                    return eventViewModelModule.provideEventDetailNavigator();
                 }
             };
             this.userCommentsViewModelProvider = new javax.inject.Provider<ViewModel>() {
