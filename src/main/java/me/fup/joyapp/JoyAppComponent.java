@@ -3360,6 +3360,10 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.VideoAvailabilityChecker> videoAvailabilityCheckerProvider;
         private javax.inject.Provider<app.navigation.VotingNavigator> votingNavigatorProvider;
         private javax.inject.Provider<app.navigation.VideoNavigator> videoNavigatorProvider;
+        private javax.inject.Provider<app.navigation.ImageChooserNavigator> imageChooseNavigatorProvider;
+        private javax.inject.Provider<app.navigation.FilterSectionNavigator> filterSectionNavigatorProvider;
+        private javax.inject.Provider<app.navigation.ComplimentNavigator> complimentNavigatorProvider;
+        private javax.inject.Provider<actions.EventDetailNavigator> eventDetailNavigatorProvider;
         private javax.inject.Provider<app.navigation.DateNavigator> dateNavigatorProvider;
         private javax.inject.Provider<app.navigation.TaggedDialogNavigator> taggedDialogNavigatorProvider;
         private javax.inject.Provider<app.navigation.AppNavigator> appNavigatorProvider;
@@ -3488,6 +3492,85 @@ public final class JoyAppComponent {
             this.videoAvailabilityCheckerProvider = app.di2.ProvideVideoAvailabilityCheckerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.sharedPrefsStoreProvider);
             this.votingNavigatorProvider = app.di2.ProvideVotingNavigatorFactory.create(brilaZaModule);
             this.videoNavigatorProvider = app.di2.SessionProviderFactory2.create(new app.di2.CoreModule2());
+            // The gallery view models come from the tree's gallery ViewModelFactory; each get() builds a new one.
+            final gallery.injection.ViewModelFactory galleryViewModels = new gallery.injection.ViewModelFactory();
+            this.moveImageViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createMoveImageViewModel(JoyAppComponentImpl.this.imageRepositoryProvider.get());
+                }
+            };
+            this.imageListViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createEmptyViewModel();
+                }
+            };
+            this.galleryUserPermissionViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createGalleryUserPermissionViewModel(JoyAppComponentImpl.this.userRepositoryProvider.get(),
+                            JoyAppComponentImpl.this.imageRepositoryProvider.get(), JoyAppComponentImpl.this.contactRepositoryProvider.get());
+                }
+            };
+            this.reviewPagingViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return eventViewModelModule.provideEventInfoViewModel(JoyAppComponentImpl.this.eventRepositoryProvider.get());
+                }
+            };
+            this.notificationSummaryViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return applicationModule.provideStartupViewModel(JoyAppComponentImpl.this.applicationProvider.get(),
+                            JoyAppComponentImpl.this.userRepositoryProvider.get(), JoyAppComponentImpl.this.settingsRepositoryProvider.get());
+                }
+            };
+            final app.di2.ProfileModule profileViewModels = new app.di2.ProfileModule();
+            this.profileChangeProfileStateViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return profileViewModels.provideProfileChangeStateViewModel(JoyAppComponentImpl.this.supportRepositoryProvider.get());
+                }
+            };
+            this.editUserDataViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return profileViewModels.provideEditUserDataViewModel(JoyAppComponentImpl.this.profileRepositoryProvider.get(),
+                            JoyAppComponentImpl.this.resourceHelperProvider.get());
+                }
+            };
+            this.imageChooseNavigatorProvider = new javax.inject.Provider<app.navigation.ImageChooserNavigator>() {
+                @Override
+                public app.navigation.ImageChooserNavigator get() {
+                    return galleryViewModels.createImageChooseAction();
+                }
+            };
+            this.filterSectionNavigatorProvider = new javax.inject.Provider<app.navigation.FilterSectionNavigator>() {
+                @Override
+                public app.navigation.FilterSectionNavigator get() {
+                    return searchViewModelModule.createFilterNavigator();
+                }
+            };
+            this.complimentNavigatorProvider = new javax.inject.Provider<app.navigation.ComplimentNavigator>() {
+                @Override
+                public app.navigation.ComplimentNavigator get() {
+                    return pinboardViewModelModule.provideComplimentListLauncher();
+                }
+            };
+            this.eventDetailNavigatorProvider = new javax.inject.Provider<actions.EventDetailNavigator>() {
+                @Override
+                public actions.EventDetailNavigator get() {
+                    return eventViewModelModule.provideEventDetailNavigator();
+                }
+            };
+            this.userCommentsViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createUserCommentsViewModel(JoyAppComponentImpl.this.userRepositoryProvider.get(),
+                            JoyAppComponentImpl.this.commentsRepositoryProvider.get());
+                }
+            };
             this.dateNavigatorProvider = app.di2.DateNavigatorFactory.create(new app.di2.DateModule());
             this.taggedDialogNavigatorProvider = me.fup.purchase.di.PurchaseModuleProviderFactory.create(purchaseViewModelModule);
             this.appNavigatorProvider = app.account2.AccountModuleProvideFirstFactory.create(accountViewModelModule);
@@ -15754,6 +15837,171 @@ public final class JoyAppComponent {
 
     private NotificationRemoveReceiverSubcomponentFactory(JoyAppComponentImpl component) {
 
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for GroupDetailActivity: the keyboard-aware base layer, then the activity's own members.
+   */
+  private static final class GroupDetailActivitySubcomponentImpl implements GroupDetailActivityInjector {
+    private final JoyAppComponentImpl component;
+
+    private GroupDetailActivity injectGroupDetailActivity(GroupDetailActivity instance) {
+      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+      me.fup.groups.ui.activities.GroupDetailActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      me.fup.groups.ui.activities.GroupDetailActivityInjector.injectOpenGroupActions(instance, app.injection2.ProvidesFactory.provide(new app.injection2.GroupNavigatorProvider()));
+      me.fup.groups.ui.activities.GroupDetailActivityInjector.injectOpenImageAction(instance, app.di2.ProvideImageNavigatorFactory.proxyProvide(component.galleryModule));
+      me.fup.groups.ui.activities.GroupDetailActivityInjector.injectOpenComplaintDialogAction(instance, component.createCommonRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(GroupDetailActivity arg0) {
+      injectGroupDetailActivity(arg0);
+    }
+
+    private GroupDetailActivitySubcomponentImpl(JoyAppComponentImpl component, GroupDetailActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for MemberSearchFragment.
+   */
+  private static final class MemberSearchFragmentSubcomponentImpl implements MemberSearchFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private MemberSearchFragment injectMemberSearchFragment(MemberSearchFragment instance) {
+      de.elrotec.search.ui.fragments.MemberSearchFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      de.elrotec.search.ui.fragments.MemberSearchFragmentInjector.injectSearchFilterRepository(instance, component.searchFilterRepositoryProvider.get());
+      de.elrotec.search.ui.fragments.MemberSearchFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      de.elrotec.search.ui.fragments.MemberSearchFragmentInjector.injectOpenFilterAction(instance, component.filterSectionNavigatorProvider.get());
+      de.elrotec.search.ui.fragments.MemberSearchFragmentInjector.injectReviewHelper(instance, component.profileNavigatorProvider.get());
+      de.elrotec.search.ui.fragments.MemberSearchFragmentInjector.injectOpenWelcomeWizardAction(instance, component.splashModule.provideWelcomeLauncher());
+      return instance;
+    }
+
+    @Override
+    public void inject(MemberSearchFragment arg0) {
+      injectMemberSearchFragment(arg0);
+    }
+
+    private MemberSearchFragmentSubcomponentImpl(JoyAppComponentImpl component, MemberSearchFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for FilterFragment.
+   */
+  private static final class FilterFragmentSubcomponentImpl implements FilterFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private FilterFragment injectFilterFragment(FilterFragment instance) {
+      de.elrotec.search.ui.fragments.FilterFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      de.elrotec.search.ui.fragments.FilterFragmentInjector.injectNavigationHelper(instance, component.createHelper());
+      de.elrotec.search.ui.fragments.FilterFragmentInjector.injectFeatureConfig(instance, component.getFeatureConfig());
+      de.elrotec.search.ui.fragments.FilterFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      de.elrotec.search.ui.fragments.FilterFragmentInjector.injectUserPermission(instance, component.badgeCounterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FilterFragment arg0) {
+      injectFilterFragment(arg0);
+    }
+
+    private FilterFragmentSubcomponentImpl(JoyAppComponentImpl component, FilterFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for BrilaZaActivity: the keyboard-aware base layer, then the user permission.
+   */
+  private static final class BrilaZaActivitySubcomponentImpl implements BrilaZaActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private BrilaZaActivity injectBrilaZaActivity(BrilaZaActivity instance) {
+      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+      app.voting.injection.BrilaZaInjector.injectMembers(instance, component.userPermissionProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrilaZaActivity arg0) {
+      injectBrilaZaActivity(arg0);
+    }
+
+    private BrilaZaActivitySubcomponentImpl(JoyAppComponentImpl component, BrilaZaActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for BrilaZaItemDetailActivity; only its keyboard-aware base layer has members.
+   */
+  private static final class BrilaZaItemDetailActivitySubcomponentImpl implements BrilaZaItemDetailActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private BrilaZaItemDetailActivity injectBrilaZaItemDetailActivity(BrilaZaItemDetailActivity instance) {
+      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrilaZaItemDetailActivity arg0) {
+      injectBrilaZaItemDetailActivity(arg0);
+    }
+
+    private BrilaZaItemDetailActivitySubcomponentImpl(JoyAppComponentImpl component, BrilaZaItemDetailActivity arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for BrilaZaMatchFragment.
+   */
+  private static final class BrilaZaMatchFragmentSubcomponentImpl implements BrilaZaMatchFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private BrilaZaMatchFragment injectBrilaZaMatchFragment(BrilaZaMatchFragment instance) {
+      me.fup.brilaza.ui.fragments.BrilaZaMatchFragmentInjector.injectCampaign(instance, component.getFeatureConfig());
+      me.fup.brilaza.ui.fragments.BrilaZaMatchFragmentInjector.injectConversationNavigator(instance, component.conversationNavigatorProvider.get());
+      me.fup.brilaza.ui.fragments.BrilaZaMatchFragmentInjector.injectPremiumFeatureGate(instance, component.badgeCounterProvider.get());
+      me.fup.brilaza.ui.fragments.BrilaZaMatchFragmentInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrilaZaMatchFragment arg0) {
+      injectBrilaZaMatchFragment(arg0);
+    }
+
+    private BrilaZaMatchFragmentSubcomponentImpl(JoyAppComponentImpl component, BrilaZaMatchFragment arg0) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Members injector for BrilaZaAccessDeniedFragment.
+   */
+  private static final class BrilaZaAccessDeniedFragmentSubcomponentImpl implements BrilaZaAccessDeniedFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private BrilaZaAccessDeniedFragment injectBrilaZaAccessDeniedFragment(BrilaZaAccessDeniedFragment instance) {
+      me.fup.brilaza.ui.fragments.BrilaZaAccessDeniedFragmentInjector.injectVideoVerificationNavigator(instance, component.videoVerificationNavigatorProvider.get());
+      me.fup.brilaza.ui.fragments.BrilaZaAccessDeniedFragmentInjector.injectPremiumFeatureGate(instance, component.badgeCounterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrilaZaAccessDeniedFragment arg0) {
+      injectBrilaZaAccessDeniedFragment(arg0);
+    }
+
+    private BrilaZaAccessDeniedFragmentSubcomponentImpl(JoyAppComponentImpl component, BrilaZaAccessDeniedFragment arg0) {
       this.component = component;
     }
   }
