@@ -58,7 +58,7 @@ public abstract class FragmentEventReviewBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mClickListener;
     @Bindable
-    protected de.elrotec.events.ui.fragments.EventReviewFragment.ActionHandler mHandler;
+    protected de.elrotec.events.ui.fragments.EventReviewFragment.RatingFilterListener mHandler;
     @Bindable
     protected androidx.databinding.ObservableList<recycler.drag.ListItem> mReviews;
     @Bindable
@@ -106,13 +106,42 @@ public abstract class FragmentEventReviewBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    @Nullable
+    public me.fup.common.repository.Resource.State getState() {
+        return mState;
+    }
+
+    public boolean getLoading() {
+        return mLoading;
+    }
+
+    @Nullable
+    public android.view.View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    @Nullable
+    public de.elrotec.events.ui.fragments.EventReviewFragment.RatingFilterListener getHandler() {
+        return mHandler;
+    }
+
+    @Nullable
+    public androidx.databinding.ObservableList<recycler.drag.ListItem> getReviews() {
+        return mReviews;
+    }
+
+    @Nullable
+    public de.elrotec.events.ui.view.model.EventReviewViewModel.RatingFilter getRatingFilter() {
+        return mRatingFilter;
+    }
+
     public abstract void setState(@Nullable me.fup.common.repository.Resource.State State);
 
     public abstract void setLoading(boolean Loading);
 
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener ClickListener);
 
-    public abstract void setHandler(@Nullable de.elrotec.events.ui.fragments.EventReviewFragment.ActionHandler Handler);
+    public abstract void setHandler(@Nullable de.elrotec.events.ui.fragments.EventReviewFragment.RatingFilterListener Handler);
 
     public abstract void setReviews(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Reviews);
 

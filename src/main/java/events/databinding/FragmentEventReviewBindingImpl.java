@@ -16,7 +16,7 @@ import app.ui.binding.BindingAdapters;
 import recycler.drag.ListItem;
 
 import me.fup.joyapp.BR;
-import callback.ClickCallbacks;
+import app.ui.listeners3.ClickCallbacks;
 
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -143,7 +143,7 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.handler == variableId) {
-            setHandler((EventReviewFragment.RatingFilterHandler) variable);
+            setHandler((EventReviewFragment.RatingFilterListener) variable);
         } else if (BR.ratingFilter == variableId) {
             setRatingFilter((EventReviewViewModel.RatingFilter) variable);
         } else if (BR.clickListener == variableId) {
@@ -205,7 +205,7 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
     }
 
     @Override
-    public void setHandler(@Nullable EventReviewFragment.RatingFilterHandler Handler) {
+    public void setHandler(@Nullable EventReviewFragment.RatingFilterListener Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 2;
@@ -370,47 +370,47 @@ public class FragmentEventReviewBindingImpl extends FragmentEventReviewBinding i
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                EventReviewFragment.RatingFilterHandler handler = this.mHandler;
+                EventReviewFragment.RatingFilterListener handler = this.mHandler;
                 if (handler != null) {
-                    handler.onRatingFilterSelected(EventReviewViewModel.RatingFilter.ALL);
+                    handler.onFilterSelected(EventReviewViewModel.RatingFilter.ALL);
                 }
                 break;
             }
             case 2: {
-                EventReviewFragment.RatingFilterHandler handler = this.mHandler;
+                EventReviewFragment.RatingFilterListener handler = this.mHandler;
                 if (handler != null) {
-                    handler.onRatingFilterSelected(EventReviewViewModel.RatingFilter.RANK_5);
+                    handler.onFilterSelected(EventReviewViewModel.RatingFilter.RANK_5);
                 }
                 break;
             }
             case 3: {
-                EventReviewFragment.RatingFilterHandler handler = this.mHandler;
+                EventReviewFragment.RatingFilterListener handler = this.mHandler;
                 if (handler != null) {
-                    handler.onRatingFilterSelected(EventReviewViewModel.RatingFilter.RANK_4);
+                    handler.onFilterSelected(EventReviewViewModel.RatingFilter.RANK_4);
                 }
                 break;
             }
             case 4: {
-                EventReviewFragment.RatingFilterHandler handler = this.mHandler;
+                EventReviewFragment.RatingFilterListener handler = this.mHandler;
                 if (handler != null) {
-                    handler.onRatingFilterSelected(EventReviewViewModel.RatingFilter.RANK_3);
+                    handler.onFilterSelected(EventReviewViewModel.RatingFilter.RANK_3);
                 }
                 break;
             }
             case 5: {
-                EventReviewFragment.RatingFilterHandler handler = this.mHandler;
+                EventReviewFragment.RatingFilterListener handler = this.mHandler;
                 if (handler != null) {
-                    handler.onRatingFilterSelected(EventReviewViewModel.RatingFilter.RANK_2);
+                    handler.onFilterSelected(EventReviewViewModel.RatingFilter.RANK_2);
                 }
                 break;
             }
             case 6: {
-                EventReviewFragment.RatingFilterHandler handler = this.mHandler;
+                EventReviewFragment.RatingFilterListener handler = this.mHandler;
                 if (handler != null) {
-                    handler.onRatingFilterSelected(EventReviewViewModel.RatingFilter.RANK_1);
+                    handler.onFilterSelected(EventReviewViewModel.RatingFilter.RANK_1);
                 }
                 break;
             }

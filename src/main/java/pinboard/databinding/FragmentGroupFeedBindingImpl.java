@@ -66,7 +66,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
         invalidateAll();
     }
 
-    private boolean onListChanged(androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember> list, int id) {
+    private boolean onListChanged(androidx.databinding.ObservableList<recycler.drag.ListItem> list, int id) {
         if (id == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
         // Only local field 0, the item list, is observed.
         switch (localFieldId) {
             case 0:
-                return onListChanged((androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember>) object, fieldId);
+                return onListChanged((androidx.databinding.ObservableList<recycler.drag.ListItem>) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
         } else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.items == variableId) {
-            setItems((androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember>) variable);
+            setItems((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable);
         } else if (BR.hasError == variableId) {
             setHasError((boolean) variable);
         } else {
@@ -171,7 +171,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
     }
 
     @Override
-    public void setItems(@Nullable androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember> Items) {
+    public void setItems(@Nullable androidx.databinding.ObservableList<recycler.drag.ListItem> Items) {
         // The observer is moved to the new list before it is stored; a null list just removes it.
         updateRegistration(0, Items);
         this.mItems = Items;
@@ -235,7 +235,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
         // clickListener
         android.view.View.OnClickListener clickListener = this.mClickListener;
         // items
-        androidx.databinding.ObservableList<pinboard.databinding.items.GroupMember> items = this.mItems;
+        androidx.databinding.ObservableList<recycler.drag.ListItem> items = this.mItems;
         // hasError
         boolean hasError = this.mHasError;
         // !showContent
@@ -388,7 +388,7 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding {
 
         if ((dirtyFlags & 0x111L) != 0) {
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.loadingView, loadingVisible);
-            me.fup.common.ui.bindings.ViewBindingAdapters.setVisibleAnimated(this.fab, fabVisible,
+            me.fup.common.ui.bindings.ViewBindingAdapters.showAnimated(this.fab, fabVisible,
                     android.view.animation.AnimationUtils.loadAnimation(getRoot().getContext(), me.fup.pinboard.ui.R.anim.menu_button_fade_in));
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.progressBar, progressVisible);
         }

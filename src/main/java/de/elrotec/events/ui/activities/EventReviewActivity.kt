@@ -50,7 +50,7 @@ class EventReviewActivity : KeyboardAwareActivity() {
         if (intent.hasExtra(EVENT_RATING_USER_ID_LAUNCHER_KEY)) {
             // The -1 default is used only when the extra is present but not a Long.
             val userId = intent.getLongExtra(EVENT_RATING_USER_ID_LAUNCHER_KEY, -1)
-            replaceFragment(R.id.content_container, EventReviewFragment.newInstance(rating, ratingCount, userId), false)
+            replaceFragment(R.id.content_container, EventReviewFragment.createInstance(rating, ratingCount, userId), false)
         } else {
             throw RuntimeException("missing arguments")
         }

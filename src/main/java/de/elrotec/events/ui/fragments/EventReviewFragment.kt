@@ -16,12 +16,12 @@ import de.elrotec.events.ui.view.model.EventReviewViewModel.RatingFilter
 import de.elrotec.events.ui.view.model.EventReviewViewModel.ReviewListItem
 import ralreno.DividerItemDecoration2
 import me.fup.joyapp.BR
-import eventsbinding.FragmentEventReviewBinding
+import events.databinding.FragmentEventReviewBinding
 import app.ui.util.setupToolbar
-import fragmentutils.showFragment
+import app.ui.util.replaceFragment as showFragment
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
-import listbinding.ListChangeObservable
+import observable.ListChangeObservable
 import me.fup.common.repository.Resource
 import me.fup.common.ui.fragments.BaseVisibilityFragment
 import me.fup.common.ui.view.utils.EndReachedScrollListener
@@ -53,11 +53,9 @@ internal class EventReviewFragment : BaseVisibilityFragment(), BackPressable {
 
     private lateinit var onScrollListener: RecyclerView.OnScrollListener
 
-    override val layoutId: Int
-        get() = R.layout.fragment_event_review
+    override fun getLayoutId(): Int = R.layout.fragment_event_review
 
-    override val screenName: String
-        get() = "screen_event_review_list"
+    override fun getScreenName(): String = "screen_event_review_list"
 
     private fun createUserReviewItemWrapper(item: ReviewListItem): ListItem {
         val bindingVariables = SparseArrayCompat<Any>().apply {
@@ -69,7 +67,7 @@ internal class EventReviewFragment : BaseVisibilityFragment(), BackPressable {
                     append(BR.profileClickListener, View.OnClickListener { onProfileClick(item, it) })
                     append(BR.commentsClickListener, View.OnClickListener { onCommentsClick(item, it) })
                 }
-                is ReviewListItem.HeaderItem -> {
+                is ReviewListItem.Header -> {
                     append(BR.averageRating, item.averageRating)
                     append(BR.reviewCount, item.reviewCount)
                 }
@@ -77,12 +75,12 @@ internal class EventReviewFragment : BaseVisibilityFragment(), BackPressable {
         }
         val layoutId = when (item) {
             is ReviewListItem.ReviewItem -> R.layout.item_event_review
-            is ReviewListItem.HeaderItem -> R.layout.item_event_review_header
+            is ReviewListItem.Header -> R.layout.item_event_review_header
         }
         bindingVariables.append(BR.showDivider, false)
-        // item.getId() is passed as the row id, so each row is identified by its review or header
+        // item.id is passed as the row id, so each row is identified by its review or header
         // id rather than its position.
-        return DefaultDataWrapper(layoutId, bindingVariables, item.getId())
+        return DefaultDataWrapper(layoutId, bindingVariables, item.id)
     }
 
     private fun createItemDecoration(): DividerItemDecoration2 {
@@ -94,9 +92,9 @@ internal class EventReviewFragment : BaseVisibilityFragment(), BackPressable {
                 // below a header. For [Header, Review, Review] this gives pos0 false, pos1 false,
                 // pos2 true.
                 if (position < 0 || position >= viewModel.items.size) return true
-                val isHeader = viewModel.items.get(position) is ReviewListItem.HeaderItem
+                val isHeader = viewModel.items.get(position) is ReviewListItem.Header
                 return if (position > 0) {
-                    !(viewModel.items.get(position - 1) is ReviewListItem.HeaderItem)
+                    !(viewModel.items.get(position - 1) is ReviewListItem.Header)
                 } else {
                     !isHeader
                 }
@@ -205,7 +203,7 @@ internal class EventReviewFragment : BaseVisibilityFragment(), BackPressable {
 
     private fun openComments(reviewViewData: EventReviewViewData) {
         parentFragmentManager.showFragment(
-                R.id.content_container, EventReviewCommentsFragment.createInstance(reviewViewData.review),
+                R.id.content_container, EventReviewCommentsFragment.createFragment(reviewViewData.review),
                 true)
     }
 

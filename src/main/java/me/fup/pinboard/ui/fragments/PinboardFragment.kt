@@ -491,6 +491,7 @@ class PinboardFragment : BaseVisibilityFragment(), BackPressable {
         /**
          * Each read returns a new fragment; no single shared instance is kept.
          */
-        fun newInstance(): PinboardFragment = PinboardFragment()
+        val instance: PinboardFragment
+            get() = PinboardFragment()
     }
 }

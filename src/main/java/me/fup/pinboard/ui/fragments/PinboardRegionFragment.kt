@@ -472,7 +472,7 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
 
     companion object {
 
-        fun newInstance(): PinboardRegionFragment {
+        fun createInstance(): PinboardRegionFragment {
             return PinboardRegionFragment()
         }
     }

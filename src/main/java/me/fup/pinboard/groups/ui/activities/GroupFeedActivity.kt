@@ -13,7 +13,7 @@ import me.fup.pinboard.groups.ui.fragments.GroupFeedFragment
 import me.fup.pinboard.ui.R
 import pinboard.GroupInfo
 import app.ui.util.setupToolbar
-import util.showFragment
+import app.ui.util.replaceFragment as showFragment
 
 /**
  * An activity to display the group feed for a given group.
@@ -30,7 +30,7 @@ class GroupFeedActivity : KeyboardAwareActivity(), GroupFeedFragment.InfoListene
 
         // With no URL no load is started and the image view keeps whatever it showed before.
         imageUrl?.let {
-            imageLoader.buildOn(this).into(
+            imageLoader.loadWithActivity(this).loadImage(
                 binding.imageView,
                 it,
                 R.drawable.ic_group_date_image_placeholder,
@@ -45,7 +45,7 @@ class GroupFeedActivity : KeyboardAwareActivity(), GroupFeedFragment.InfoListene
     override fun onInfoChanged(info: GroupInfo) {
         // A group image URL passed in the intent takes precedence, so the header keeps the same
         // image that was shown at launch.
-        val imageUrl = intent.extras?.getString(BUNDLE_EXTRA_GROUP_IMAGE_URL) ?: info.mediaInfo.medium
+        val imageUrl = intent.extras?.getString(BUNDLE_EXTRA_GROUP_IMAGE_URL) ?: info.mediaInfo.bestSrc
         bindHeader(info.name, imageUrl)
     }
 

@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import recycler.drag.ListItem
 import javax.inject.Inject
 import app.pinboard.PinboardLayoutMapper
-import lists.ListChangeCallback
+import observable.ListChangeObservable as ListChangeCallback
 import me.fup.common.FeedSourceType
 import me.fup.common.remote.MessageCode
 import me.fup.common.remote.RequestError
@@ -38,6 +38,7 @@ import me.fup.contacts.repository.ContactRepository
 import me.fup.pinboard.groups.ui.view.model.GroupFeedViewModel
 import me.fup.pinboard.repository.PinboardRepository
 import me.fup.pinboard.ui.R
+import me.fup.pinboard.ui.activities.CreatePostActivity
 import me.fup.pinboard.ui.view.action.GroupPinboardItemAction
 import me.fup.pinboard.ui.view.data.interfaces.PinboardFeedViewData
 import me.fup.recyclerviewadapter.impl.DefaultDataWrapper
@@ -45,15 +46,14 @@ import actions.NavigationHelper
 import app.premium2.PremiumFeatureGate
 import pinboard.GroupInfo
 import app.ui.util.FragmentResultHelper
-import userdata.GroupFeedUsers
+import app.pinboard.user.PinboardEntryDetail as GroupFeedUsers
 import app.pinboard.user.UserProfileBase
 import app.navigation.VideoVerificationNavigator
 
 class GroupFeedFragment : BaseVisibilityFragment() {
 
-    override val layoutId: Int
-        @LayoutRes
-        get() = R.layout.fragment_group_feed
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_group_feed
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -114,8 +114,8 @@ class GroupFeedFragment : BaseVisibilityFragment() {
     private fun updateLoadingState(binding: FragmentGroupFeedBinding, state: Resource.State?) {
         // Content is flagged only while LOADING; any other state, including null, clears it.
         // hasError is set only for ERROR, so a null state clears both flags.
-        binding.showContent = state == Resource.State.LOADING
-        binding.hasError = state == Resource.State.ERROR
+        binding.setShowContent(state == Resource.State.LOADING)
+        binding.setHasError(state == Resource.State.ERROR)
     }
 
     private fun getItemLayout(item: PinboardFeedViewData): Int {
@@ -138,10 +138,10 @@ class GroupFeedFragment : BaseVisibilityFragment() {
             val dataMap = SparseArrayCompat<Any>()
             dataMap.append(BindingIds.data, user)
             dataMap.append(BindingIds.clickListener, View.OnClickListener {
-                navigationHelper.openUserDetail(requireContext(), user.userId)
+                navigationHelper.openUserPremiumFeature(requireContext(), user.getUserId()) {}
             })
-            DefaultDataWrapper(R.layout.item_group_feed_user, dataMap, user.userId.toString())
-        }.also { viewModel.groupUsers().addOnListChangedCallback(it) }.also { it.onChanged(viewModel.groupUsers()) }
+            DefaultDataWrapper(R.layout.item_group_feed_user, dataMap, user.getUserId().toString())
+        }.also { viewModel.users.addOnListChangedCallback(it) }.also { it.onChanged(viewModel.users) }
     }
 
     private fun observeFeedItems() {
@@ -155,7 +155,7 @@ class GroupFeedFragment : BaseVisibilityFragment() {
             dataMap.append(BindingIds.item, item)
             dataMap.append(BindingIds.feedItem, item)
             dataMap.append(BindingIds.action, createItemAction(item))
-            dataMap.append(BindingIds.highlighted, item.isHighlighted())
+            dataMap.append(BindingIds.highlighted, item.isHighlighted)
             // GroupFeedUsers items choose their layout by user count; all other items are mapped
             // by itemId or type.
             val layoutId = if (item is GroupFeedUsers) {
@@ -164,7 +164,7 @@ class GroupFeedFragment : BaseVisibilityFragment() {
                 getItemLayout(item)
             }
             DefaultDataWrapper(layoutId, dataMap, item.itemId)
-        }.also { viewModel.feedItems().addOnListChangedCallback(it) }.also { it.onChanged(viewModel.feedItems()) }
+        }.also { viewModel.items.addOnListChangedCallback(it) }.also { it.onChanged(viewModel.items) }
     }
 
     private fun populateUserSection(
@@ -173,13 +173,13 @@ class GroupFeedFragment : BaseVisibilityFragment() {
     ): Int {
         // More than one user gets the horizontal joined-users list. Otherwise first() is used, so
         // an empty users list throws NoSuchElementException here.
-        val layoutId = if (data.users.size > 1) {
+        val layoutId = if (data.getUsers().size > 1) {
             populateJoinedUsers(dataMap, data)
             // getItemLayout is called only for the multi-user case; the single-user case always
             // uses its own layout.
             getItemLayout(data)
         } else {
-            populateSingleUser(dataMap, data.users.first())
+            populateSingleUser(dataMap, data.getUsers().first())
             R.layout.item_group_feed_user_join_single
         }
         return layoutId
@@ -187,13 +187,13 @@ class GroupFeedFragment : BaseVisibilityFragment() {
 
     private fun populateJoinedUsers(dataMap: SparseArrayCompat<Any>, viewData: GroupFeedUsers) {
         val userList: ObservableList<Any> = ObservableArrayList()
-        val items = viewData.users.map { user ->
+        val items = viewData.getUsers().map { user ->
             val data = SparseArrayCompat<Any>()
             data.append(BindingIds.data, user)
             data.append(BindingIds.clickListener, View.OnClickListener {
-                navigationHelper.openUserDetail(requireContext(), user.userId)
+                navigationHelper.openUserPremiumFeature(requireContext(), user.getUserId()) {}
             })
-            DefaultDataWrapper(R.layout.item_group_feed_user_join_item, data, user.userId.toString())
+            DefaultDataWrapper(R.layout.item_group_feed_user_join_item, data, user.getUserId().toString())
         }
         userList.addAll(items)
         val decoration = SpaceItemDecoration(resources.getDimensionPixelOffset(R.dimen.space_two_units), 0)
@@ -208,27 +208,27 @@ class GroupFeedFragment : BaseVisibilityFragment() {
     ) {
         dataMap.append(BindingIds.data, viewData)
         dataMap.append(BindingIds.clickListener, View.OnClickListener {
-            navigationHelper.openUserDetail(requireContext(), viewData.userId)
+            navigationHelper.openUserPremiumFeature(requireContext(), viewData.getUserId()) {}
         })
     }
 
     private fun createItemAction(viewData: PinboardFeedViewData): GroupPinboardItemAction {
         return GroupPinboardItemAction(
             groupId = groupId,
-            pinboardFeedViewData = viewData,
+            viewData = viewData,
             navigationHelper = navigationHelper,
             pinboardRepository = pinboardRepository,
             contactsRepository = contactsRepository,
             userPermission = userPermission,
-            onRequestError = ::handleRequestError,
-            onItemDeleted = ::handleItemDeleted,
-            onRestrictedAccessInfoSelected = ::showRestrictedAccessInfo,
-            onPremiumRequired = ::showPremiumRequiredDialog,
+            errorCallback = ::handleRequestError,
+            deleteCallback = ::handleItemDeleted,
+            restrictedAccessCallback = ::showRestrictedAccessInfo,
+            premiumFeatureCallback = ::showPremiumRequiredDialog,
             linkHandler = linkHandler
         )
     }
 
-    private fun showPremiumRequiredDialog(fromSource: String) {
+    private fun showPremiumRequiredDialog(fromSource: String?) {
         userPermission.showPremiumRequiredImageDialog(
             requireContext(),
             childFragmentManager,
@@ -240,20 +240,20 @@ class GroupFeedFragment : BaseVisibilityFragment() {
     private fun handleItemDeleted(pinboardFeedViewData: PinboardFeedViewData) {
         // The matches are collected with filter before removing, so the list is not changed while
         // it is iterated. Every entry with that itemId is removed, including duplicates.
-        viewModel.feedItems().filter { it.itemId == pinboardFeedViewData.itemId }.forEach {
-            viewModel.feedItems().remove(it)
+        viewModel.items.filter { it.itemId == pinboardFeedViewData.itemId }.forEach {
+            viewModel.items.remove(it)
         }
     }
 
     private fun showRestrictedAccessInfo() {
         var dialogArgs = ImageDialogArgs(
-            dialogTitle = getString(R.string.image_detail_restricted_access_title),
-            message = getString(R.string.image_detail_restricted_access_message),
-            positiveButton = getString(R.string.radar_verification_dialog_positive),
-            negativeButton = getString(R.string.close),
-            dialogImage = R.drawable.ic_verification_shield_lock
+            title = getString(R.string.image_detail_restricted_access_title),
+            description = getString(R.string.image_detail_restricted_access_message),
+            buttonText = getString(R.string.radar_verification_dialog_positive),
+            negativeButtonText = getString(R.string.close),
+            image = R.drawable.ic_verification_shield_lock
         )
-        ImageDialogFragment.newInstance(dialogArgs)
+        ImageDialogFragment.create(dialogArgs)
             .showForTarget(this, 203)
     }
 
@@ -263,7 +263,7 @@ class GroupFeedFragment : BaseVisibilityFragment() {
             val message = ErrorMessages.getErrorMessage(it, requestError)
             // An already-sent compliment is shown as a brief snackbar; every other error opens a
             // dialog.
-            if (requestError?.g() == MessageCode.COMPLIMENT_ALREADY_SEND) {
+            if (requestError?.messageCode == MessageCode.COMPLIMENT_ALREADY_SEND) {
                 showSnackbar(message)
             } else {
                 showErrorDialog(message)
@@ -272,11 +272,11 @@ class GroupFeedFragment : BaseVisibilityFragment() {
     }
 
     private fun showErrorDialog(message: String) {
-        AlertDialogFragment.newInstance(
+        AlertDialogFragment.createWithExtras(
             message = message,
-            positiveButton = getString(R.string.ok)
+            positiveButtonText = getString(R.string.ok)
         )
-            .showForResult(this, 100,
+            .showForTarget(this, 100,
                 GroupFeedFragment::class.java.simpleName)
     }
 
@@ -312,15 +312,15 @@ class GroupFeedFragment : BaseVisibilityFragment() {
     private fun onPremiumDialogResult(requestKey: String, bundle: Bundle) {
         val result = FragmentResult.fromBundle(bundle)
         if (result.resultCode == Activity.RESULT_OK) {
-            userPermission.openPremiumScreen(requireContext())
+            userPermission.showPremiumInfo(requireContext())
         }
     }
 
     override fun onDestroy() {
         // Both callbacks are removed here so the view model's lists do not keep this fragment
         // alive after it is destroyed.
-        usersChangeCallback?.let { viewModel.groupUsers().removeOnListChangedCallback(it) }
-        feedChangeCallback?.let { viewModel.feedItems().removeOnListChangedCallback(it) }
+        usersChangeCallback?.let { viewModel.users.removeOnListChangedCallback(it) }
+        feedChangeCallback?.let { viewModel.items.removeOnListChangedCallback(it) }
         super.onDestroy()
     }
 
@@ -335,14 +335,14 @@ class GroupFeedFragment : BaseVisibilityFragment() {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. This
         // prevents writes to a binding that is no longer shown.
-        viewModel.loadingState().observe(viewLifecycleOwner, Observer { updateLoadingState(binding, it) })
-        viewModel.groupInfo().observe(viewLifecycleOwner, Observer { updateInfo(binding, it) })
+        viewModel.loadState.observe(viewLifecycleOwner, Observer { updateLoadingState(binding, it) })
+        viewModel.group.observe(viewLifecycleOwner, Observer { updateInfo(binding, it) })
         // A null refreshing value is treated as not refreshing.
-        viewModel.refreshing().observe(viewLifecycleOwner, Observer { binding.refreshing = it ?: false })
+        viewModel.loading.observe(viewLifecycleOwner, Observer { binding.setRefreshing(it ?: false) })
 
-        binding.items = feedItems
+        binding.setItems(feedItems)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.setRefreshListener { viewModel.refresh() }
+        binding.setRefreshListener { viewModel.retry() }
         binding.setClickListener { viewModel.loadFeed(groupId, true) }
         binding.setEmptyClickListener { openNewPostScreen() }
     }
@@ -352,19 +352,19 @@ class GroupFeedFragment : BaseVisibilityFragment() {
         // 203 matches the request code passed to showForTarget in showRestrictedAccessInfo. A
         // positive result there opens video verification.
         if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
-            openVerificationAction.openVideoVerification(requireContext())
+            openVerificationAction.openVideoVerification(requireContext(), false)
         } else
             if (requestCode == 81 && resultCode == 51) {
-                viewModel.refresh()
+                viewModel.retry()
             }
     }
 
     private fun openNewPostScreen() {
         // Only premium or plus members can open the new-post screen; everyone else sees the
         // premium-required dialog.
-        if (userPermission.isPremiumFlag || userPermission.isPlusMember) {
+        if (userPermission.isPremiumFlag() || userPermission.isPlusMember()) {
             activity?.also {
-                val intent = navigationHelper.createGroupPostIntent(it, groupId)
+                val intent = CreatePostActivity.getGroupIntent(it, groupId)
                 startActivityForResult(intent, 101)
             }
         } else {

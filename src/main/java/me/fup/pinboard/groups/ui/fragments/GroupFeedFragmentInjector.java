@@ -11,7 +11,7 @@ import me.fup.common.ui.utils.LinkOpener;
 import me.fup.contacts.repository.ContactRepository;
 import me.fup.pinboard.repository.PinboardRepository;
 
-import routing.NavigationHelper;
+import actions.NavigationHelper;
 
 /**
  * Static setters that assign GroupFeedFragment's dependencies directly to its fields; each
