@@ -6,8 +6,8 @@ import account.AccountRepositoryImpl2
 import account.UserApi
 import account.UserSearchRepository
 import app.navigation.ConversationNavigator
-import app.navigation.ProfileNavigationHandler
-import app.navigation.gallery.GalleryNavigator
+import app.navigation.gallery.GalleryNavigator as ProfileNavigationHandler
+import app.images.navigation.GalleryNavigator
 import app.user.UserRepository
 import com.google.gson.Gson
 import dagger.Module

@@ -2,7 +2,6 @@ package app.di2;
 
 import app.images.navigation.GalleryNavigator;
 import app.navigation.ConversationNavigator;
-import app.navigation.profile.ProfileNavigationHandler;
 import app.user.UserRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  * Builds the ProfileNavigationHandler from ProfileModule with the user repository and two
  * navigators.
  */
-public final class ProvideProfileNavigationHandlerFactory implements Factory<ProfileNavigationHandler> {
+public final class ProvideProfileNavigationHandlerFactory implements Factory<app.navigation.gallery.GalleryNavigator> {
   private final ProfileModule profileModule;
 
   private final Provider<UserRepository> userRepositoryProvider;
@@ -41,7 +40,7 @@ public final class ProvideProfileNavigationHandlerFactory implements Factory<Pro
     return new ProvideProfileNavigationHandlerFactory(profileModule, userRepositoryProvider, conversationNavigatorProvider, galleryNavigatorProvider);
   }
 
-  public static ProfileNavigationHandler proxyProvide(ProfileModule instance,
+  public static app.navigation.gallery.GalleryNavigator proxyProvide(ProfileModule instance,
       UserRepository userRepository, ConversationNavigator conversationNavigator,
       GalleryNavigator galleryNavigator) {
     // Argument order is user repository, conversation navigator, then gallery navigator, matching
@@ -50,7 +49,7 @@ public final class ProvideProfileNavigationHandlerFactory implements Factory<Pro
   }
 
   @Override
-  public ProfileNavigationHandler get() {
+  public app.navigation.gallery.GalleryNavigator get() {
     // All three providers are resolved on every call; this factory caches no handler, so reuse
     // depends on the providers' scope.
     return proxyProvide(profileModule, userRepositoryProvider.get(), conversationNavigatorProvider.get(), galleryNavigatorProvider.get());

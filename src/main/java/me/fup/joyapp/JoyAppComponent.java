@@ -3373,6 +3373,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.RatingDialogNavigator> ratingDialogNavigatorProvider;
         private javax.inject.Provider<app.navigation.ProposalFragmentFactory> proposalFragmentFactoryProvider;
         private javax.inject.Provider<app.images.navigation.GalleryNavigator> galleryNavigatorProvider;
+        private javax.inject.Provider<app.navigation.gallery.GalleryNavigator> profileNavigationHandlerProvider;
         private javax.inject.Provider<app.contracts.ReviewRequester> reviewRequesterProvider;
         private javax.inject.Provider<notification.NotificationHandler> notificationHandlerProvider;
         private javax.inject.Provider<app.push2.PushNotificationFilter> pushNotificationFilterProvider;
@@ -3595,6 +3596,7 @@ public final class JoyAppComponent {
             this.videoVerificationNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.VideoVerificationNavigatorFactory.create(appModule));
             this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
             this.galleryNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideGalleryNavigatorFactory.create(galleryModule, this.contextProvider, this.badgeCounterProvider, this.userRepositoryProvider));
+            this.profileNavigationHandlerProvider = app.di2.ProvideProfileNavigationHandlerFactory.create(new app.di2.ProfileModule(), this.userRepositoryProvider, this.conversationNavigatorProvider, this.galleryNavigatorProvider);
             this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.radarRepositoryProvider));
             this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.NotificationHandlerFactory.create(applicationModule, this.systemNotificationManagerProvider));
             this.pushNotificationFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.SettingsStateFactory.create(applicationModule, this.settingsRepositoryProvider, this.applicationStateProviderProvider));
@@ -8790,7 +8792,7 @@ public final class JoyAppComponent {
 
         private BusinessProfileFragment injectBusinessProfileFragment(BusinessProfileFragment instance) {
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setBusinessNavigator(instance, component.profileNavigationHandlerProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setProfileHelper(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
@@ -9023,7 +9025,7 @@ public final class JoyAppComponent {
             me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             // The gallery navigator is passed as the navigation handler of this fragment;
             // ProfileFragment receives the same provider under the name gallery navigator.
-            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setBusinessNavigator(instance, component.profileNavigationHandlerProvider.get());
             me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
@@ -9123,7 +9125,7 @@ public final class JoyAppComponent {
         private ProfileFragment inject(
                 ProfileFragment instance) {
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setBusinessNavigator(instance, component.profileNavigationHandlerProvider.get());
             // The campaign and the video list actions are built by calls on the parent for each
             // injection, not taken from providers.
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setPhotoHelper(instance, component.getFeatureConfig());

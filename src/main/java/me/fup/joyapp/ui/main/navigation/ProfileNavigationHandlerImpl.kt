@@ -11,7 +11,7 @@ import de.elrotec.events.ui.activities.EventDetailActivity
 import de.elrotec.events.ui.activities.EventListActivity
 import de.elrotec.events.ui.activities.MyEventsActivity
 import dialogs.UserDialogFragment
-import gallery.GalleryNavigator
+import app.images.navigation.GalleryNavigator
 import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ import me.fup.support.data.ComplaintType
 import me.fup.support.ui.fragments.ComplaintSelectDialogFragment
 import me.fup.user.data.VotingState
 import me.fup.user.data.local.GenderInfo
-import navigation.ProfileNavigationHandler
+import app.navigation.gallery.GalleryNavigator as ProfileNavigationHandler
 import schedulers.IoSchedulerProvider
 import app.upload.UploadImageItem
 import app.user.UserRepository
@@ -186,7 +186,7 @@ class ProfileNavigationHandlerImpl(
         requestCode: Int,
         albumLimitReached: Boolean
     ) {
-        galleryGridActionsImpl.openManageGalleryWithLimit(targetFragment, requestCode, albumLimitReached)
+        galleryGridActionsImpl.openManageGalleryForResult(targetFragment, requestCode, albumLimitReached)
     }
 
     override fun openPremiumCheckedAction(
