@@ -8,9 +8,9 @@ import app.navigation.RatingDialogNavigator;
  * Despite its name this supplies a RatingDialogNavigator, taken from provideRatingDialogNavigator.
  */
 public final class EventSortProvider implements Factory<RatingDialogNavigator> {
-  private final EventViewModelModule module;
+  private final EventsViewModelModule module;
 
-  public EventSortProvider(EventViewModelModule module) {
+  public EventSortProvider(EventsViewModelModule module) {
     this.module = module;
   }
 
@@ -19,14 +19,14 @@ public final class EventSortProvider implements Factory<RatingDialogNavigator> {
     return provideInstance(module);
   }
 
-  public static EventSortProvider create(EventViewModelModule module) {
+  public static EventSortProvider create(EventsViewModelModule module) {
     return new EventSortProvider(module);
   }
 
   /**
    * A null navigator from the module fails the checkNotNull call.
    */
-  public static RatingDialogNavigator provideInstance(EventViewModelModule module) {
-    return Preconditions.checkNotNull(module.provideRatingDialogNavigator());
+  public static RatingDialogNavigator provideInstance(EventsViewModelModule module) {
+    return Preconditions.checkNotNull(module.provideEventReviewLauncher());
   }
 }

@@ -20,7 +20,7 @@ public final class FeatureServiceFactory implements dagger.internal.Factory<Edit
      * A null from editTextViewFactory fails checkNotNull.
      */
     public static EditTextViewFactory provideFeatureService(FeatureModule module) {
-        return dagger.internal.Preconditions.checkNotNull(module.editTextViewFactory());
+        return dagger.internal.Preconditions.checkNotNull(module.provideEditTextPopupProvider());
     }
 
     @Override
