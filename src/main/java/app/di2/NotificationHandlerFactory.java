@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import me.fup.joyapp.firebase.systemnotification.SystemNotificationManager;
-import notification.NotificationHandler;
+import app.notification.NotificationHandler;
 
 /**
  * Wraps the SystemNotificationManager into a NotificationHandler through ApplicationModule.
@@ -33,7 +33,7 @@ public final class NotificationHandlerFactory implements Factory<NotificationHan
      */
     public static NotificationHandler provideNotificationHandler(ApplicationModule instance,
             SystemNotificationManager systemNotificationManager) {
-        return Preconditions.checkNotNull(instance.provideNotificationHandler(systemNotificationManager));
+        return Preconditions.checkNotNull(instance.provideSystemNotifier(systemNotificationManager));
     }
 
     @Override

@@ -739,7 +739,7 @@ import app.navigation.FilterSectionNavigator;
 import app.navigation.SearchNavigator;
 import app.navigation.VideoNavigator;
 import app.navigation.VideoVerificationNavigator;
-import notification.NotificationHandler;
+import app.notification.NotificationHandler;
 import app.push2.PushClickTrackActivityInjector;
 import app.push2.PushNotificationFilter;
 import app.push2.PushNotificationHandler;
@@ -3375,7 +3375,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.images.navigation.GalleryNavigator> galleryNavigatorProvider;
         private javax.inject.Provider<app.navigation.gallery.GalleryNavigator> profileNavigationHandlerProvider;
         private javax.inject.Provider<app.contracts.ReviewRequester> reviewRequesterProvider;
-        private javax.inject.Provider<notification.NotificationHandler> notificationHandlerProvider;
+        private javax.inject.Provider<NotificationHandler> notificationHandlerProvider;
         private javax.inject.Provider<app.push2.PushNotificationFilter> pushNotificationFilterProvider;
         private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory> editGalleryUserPermissionsActivityInjector;
         private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
@@ -3398,7 +3398,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.joyapp.ui.contacts.ContactsPresenter> contactsPresenterProvider;
         private javax.inject.Provider<ReviewFlow> storageProvider;
         private javax.inject.Provider<screen.ScreenHelper> screenHelperProvider;
-        private javax.inject.Provider<dates.DateResultItemViewModelFactory> apiHelperProvider;
+        private javax.inject.Provider<app.mydates.DateResultItemViewModelFactory> apiHelperProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyAssetLoader> smileyStoreProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyFileCache> smileyCatalogProvider;
         private javax.inject.Provider<app.smiley.store.SmileyStore> smileyDaoProvider;
