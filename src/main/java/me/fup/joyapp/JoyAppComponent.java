@@ -1236,7 +1236,7 @@ public final class JoyAppComponent {
                     new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(), splashModule,
                     new app.account2.AccountModule(), new auth.AuthRepositoryModule(),
                     new app.di2.ApiModule(), new app.di2.LocationModule(),
-                    new modules.RepositoryModule(), new radar.RadarRepositoryModule(), new me.fup.purchase.di.PurchaseModule(), new PurchaseRepositoryModule(),
+                    new modules.RepositoryModule(), new app.radar.di.RadarModule(), new me.fup.purchase.di.PurchaseModule(), new PurchaseRepositoryModule(),
                     new modules.ComponentsModule(), new match.MatchRepositoryModule(),
                     new app.di2.CoreModule(), new conversation.di.ConversationModule(),
                     new app.di2.ConversationModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(),
@@ -2364,7 +2364,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> commonViewModelProvider;
         private javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
         private javax.inject.Provider<app.gallery.data.GalleryApi> imageApiProvider;
-        private javax.inject.Provider<me.fup.joyapp.firebase.FirebaseTokenStore> firebaseTokenStoreProvider;
+        private javax.inject.Provider<me.fup.joyapp.firebase.FirebaseHelper> firebaseTokenStoreProvider;
         private javax.inject.Provider<app.gallery.data.GalleryRepository> imageRemoteDataSourceProvider;
         private javax.inject.Provider<app.account.data.AccountApi> appConfigApiProvider;
         private javax.inject.Provider<app.data.user.UserStore> imageLocalDataSourceProvider;
@@ -2406,6 +2406,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.pinboard2.PinboardCache> pinboardCacheProvider;
         private javax.inject.Provider<PinboardRepository> pinboardRepositoryProvider;
         private javax.inject.Provider<me.fup.conversation.repository.local.ConversationLocalDataSource> conversationLocalDataSourceProvider;
+        private javax.inject.Provider<app.conversation.remote.ConversationRepository> conversationRemoteDataSourceProvider;
         private javax.inject.Provider<app.conversation.remote.ConversationApi> conversationApiProvider;
         private javax.inject.Provider<app.account.data.AccountApi> accountApiProvider;
         private javax.inject.Provider<me.fup.common.utils.LocationUtils> permissionCheckerProvider;
@@ -5144,7 +5145,7 @@ public final class JoyAppComponent {
                 app.account2.AccountModule accountModule,
                 auth.AuthRepositoryModule authRepositoryModule, app.di2.ApiModule apiModule,
                 app.di2.LocationModule locationModule,
-                modules.RepositoryModule repositoryModule, radar.RadarRepositoryModule radarRepositoryModule,
+                modules.RepositoryModule repositoryModule, app.radar.di.RadarModule radarRepositoryModule,
                 me.fup.purchase.di.PurchaseModule purchaseModule, PurchaseRepositoryModule purchaseRepositoryModule,
                 modules.ComponentsModule componentsModule, match.MatchRepositoryModule matchRepositoryModule, app.di2.CoreModule coreModule,
                 conversation.di.ConversationModule conversationRepositoryModule,
