@@ -573,15 +573,11 @@ import conversation.TemplateViewModelFactory;
 import app.di.dates.DateViewModelModule;
 import app.di.dates.DatesModule;
 import device.info.DeviceInfo;
-import gallery.AlbumGridViewModelFactory;
 import gallery.EditGalleryPermissionsViewModelFactory;
-import gallery.EditImageTitleViewModelFactory;
 import gallery.GalleryApiProvider;
 import gallery.GalleryRemoteStoreProvider;
 import gallery.injection.GalleryRepositoryProvider;
 import gallery.GalleryViewModelModule;
-import gallery.ImageGridViewModelFactory;
-import gallery.RequestPrivateGalleryViewModelFactory;
 import gallery.VideoDetailViewModelFactory;
 import gallery.VideoListViewModelFactory;
 import app.geolocation.ApiServiceFactory;
@@ -3059,14 +3055,28 @@ public final class JoyAppComponent {
             // this method runs, so they can move freely among themselves.
             videoUserPermissionViewModelProvider = EditVideoUserPermissionsViewModelProvider.create(galleryViewModelModule,
                     userRepositoryProvider, contactRepositoryProvider, galleryRepositoryProvider);
-            requestPrivateGalleryViewModelProvider = RequestPrivateGalleryViewModelFactory.create(galleryViewModelModule,
-                    imageRepositoryProvider);
+            // As in initializeProviders, these gallery view models come from the tree's gallery ViewModelFactory.
+            final gallery.injection.ViewModelFactory galleryViewModels = new gallery.injection.ViewModelFactory();
+            requestPrivateGalleryViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createRequestPrivateGalleryViewModel(imageRepositoryProvider.get());
+                }
+            };
             manageGalleryViewModelProvider = ManageGalleryViewModelProvider.create(galleryViewModelModule,
                     imageRepositoryProvider, userRepositoryProvider);
-            albumGridViewModelProvider = AlbumGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
-                    contactRepositoryProvider);
-            imageGridViewModelProvider = ImageGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
-                    contactRepositoryProvider, userRepositoryProvider);
+            albumGridViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createAlbumGridViewModel(imageRepositoryProvider.get(), contactRepositoryProvider.get());
+                }
+            };
+            imageGridViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createImageGridViewModel(imageRepositoryProvider.get(), contactRepositoryProvider.get(), userRepositoryProvider.get());
+                }
+            };
             // Built here because imageGalleryViewModelProvider on the next line is the first
             // reader. Later readers in the profile support, pinboard and radar sections depend on
             // it staying above them.
@@ -3074,8 +3084,12 @@ public final class JoyAppComponent {
             imageGalleryViewModelProvider = ImageGalleryViewModelProvider.create(galleryViewModelModule,
                     imageRepositoryProvider, galleryRepositoryProvider, contactRepositoryProvider,
                     userRepositoryProvider, resourceHelperProvider);
-            editImageTitleViewModelProvider = EditImageTitleViewModelFactory.create(galleryViewModelModule,
-                    imageRepositoryProvider);
+            editImageTitleViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createEditImageTitleViewModel(imageRepositoryProvider.get());
+                }
+            };
             editGalleryPermissionsViewModelProvider = EditGalleryPermissionsViewModelFactory.create(
                     galleryViewModelModule, imageRepositoryProvider);
             // This is the only gallery view model that takes nothing but the module.
