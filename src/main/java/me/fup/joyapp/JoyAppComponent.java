@@ -6989,7 +6989,7 @@ public final class JoyAppComponent {
         private ManageGroupConversationFragment injectFragment(ManageGroupConversationFragment instance) {
             me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupState(instance, this.component.conversationNavigatorProvider.get());
-            me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupRepository(instance, this.component.eventDetailNavigatorProvider.get());
+            me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupRepository(instance, this.component.eventHelperProvider.get());
             me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupActions(instance, this.component.profileNavigatorProvider.get());
             me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupTracker(instance, this.component.badgeCounterProvider.get());
             return instance;
@@ -8003,7 +8003,7 @@ public final class JoyAppComponent {
             AFeedPostDetailFragmentInjector.injectPreferences(fragment, component.createHelper());
             AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
-            AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            AFeedPostDetailFragmentInjector.injectTracker(fragment, component.editTextViewFactoryProvider.get());
             AFeedPostDetailFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
             AFeedPostDetailFragmentInjector.injectFeedRepository(fragment, component.badgeCounterProvider.get());
             AFeedPostDetailFragmentInjector.injectUtils(fragment, component.linkOpenerProvider.get());
@@ -8034,7 +8034,7 @@ public final class JoyAppComponent {
             AFeedPostDetailFragmentInjector.injectPreferences(fragment, component.createHelper());
             AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
-            AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            AFeedPostDetailFragmentInjector.injectTracker(fragment, component.editTextViewFactoryProvider.get());
             AFeedPostDetailFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
             AFeedPostDetailFragmentInjector.injectFeedRepository(fragment, component.badgeCounterProvider.get());
             AFeedPostDetailFragmentInjector.injectUtils(fragment, component.linkOpenerProvider.get());
@@ -8068,7 +8068,7 @@ public final class JoyAppComponent {
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectUtils(fragment, component.deviceInfoHelperProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectRepository(fragment, component.userRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectValidator(fragment, component.getFeatureConfig());
-            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectTracker(fragment, component.editTextViewFactoryProvider.get());
 
             return fragment;
         }
@@ -8965,10 +8965,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EditPreferencesActivity instance) {
-            inject(instance);
+            injectEditPreferencesActivity(instance);
         }
 
-        private EditPreferencesActivity inject(
+        private EditPreferencesActivity injectEditPreferencesActivity(
                 EditPreferencesActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.EditPreferencesActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
@@ -8986,10 +8986,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EditPreferencesFragment instance) {
-            inject(instance);
+            injectEditPreferencesFragment(instance);
         }
 
-        private EditPreferencesFragment inject(
+        private EditPreferencesFragment injectEditPreferencesFragment(
                 EditPreferencesFragment instance) {
             me.fup.profile.ui.fragments.EditPreferencesFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
@@ -9111,10 +9111,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileActivity instance) {
-            inject(instance);
+            injectProfileActivity(instance);
         }
 
-        private ProfileActivity inject(
+        private ProfileActivity injectProfileActivity(
                 ProfileActivity instance) {
             // Only the user repository is added on top of the general settings; the profile
             // content's dependencies are injected into ProfileFragment instead.
@@ -9134,10 +9134,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileFragment instance) {
-            inject(instance);
+            injectProfileFragment(instance);
         }
 
-        private ProfileFragment inject(
+        private ProfileFragment injectProfileFragment(
                 ProfileFragment instance) {
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setBusinessNavigator(instance, component.profileNavigationHandlerProvider.get());
