@@ -8943,10 +8943,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(AddPreferencesFragment instance) {
-            inject(instance);
+            injectAddPreferencesFragment(instance);
         }
 
-        private AddPreferencesFragment inject(
+        private AddPreferencesFragment injectAddPreferencesFragment(
                 AddPreferencesFragment instance) {
             // Fragments receive no general settings; only activities go through
             // KeyboardAwareActivityInjector.
@@ -9161,10 +9161,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileVisitorsActivity instance) {
-            inject(instance);
+            injectProfileVisitorsActivity(instance);
         }
 
-        private ProfileVisitorsActivity inject(
+        private ProfileVisitorsActivity injectProfileVisitorsActivity(
                 ProfileVisitorsActivity instance) {
             // General settings are the only dependency of this activity.
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
@@ -9228,10 +9228,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileEditSectionLoadingActivity instance) {
-            inject(instance);
+            injectProfileEditSectionLoadingActivity(instance);
         }
 
-        private ProfileEditSectionLoadingActivity inject(
+        private ProfileEditSectionLoadingActivity injectProfileEditSectionLoadingActivity(
                 ProfileEditSectionLoadingActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The synchronization factory is injected before the user repository; both are read
@@ -9253,10 +9253,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileEditSectionActivity instance) {
-            inject(instance);
+            injectProfileEditSectionActivity(instance);
         }
 
-        private ProfileEditSectionActivity inject(
+        private ProfileEditSectionActivity injectProfileEditSectionActivity(
                 ProfileEditSectionActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The four ToolbarActivityInjector calls fill the shared base-activity fields
@@ -9295,10 +9295,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EditUserDataFragment instance) {
-            inject(instance);
+            injectEditUserDataFragment(instance);
         }
 
-        private EditUserDataFragment inject(
+        private EditUserDataFragment injectEditUserDataFragment(
                 EditUserDataFragment instance) {
             // This fragment receives only a view-model factory; its activity additionally receives
             // the general settings.
@@ -9317,10 +9317,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EditUserDataActivity instance) {
-            inject(instance);
+            injectEditUserDataActivity(instance);
         }
 
-        private EditUserDataActivity inject(
+        private EditUserDataActivity injectEditUserDataActivity(
                 EditUserDataActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
@@ -9339,10 +9339,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileChangeProfileStateDialogFragment instance) {
-            inject(instance);
+            injectProfileChangeProfileStateDialogFragment(instance);
         }
 
-        private ProfileChangeProfileStateDialogFragment inject(
+        private ProfileChangeProfileStateDialogFragment injectProfileChangeProfileStateDialogFragment(
                 ProfileChangeProfileStateDialogFragment instance) {
             // The dialog fragment and the plain fragment for changing profile state each get their
             // own view-model factory from separate createViewModelFactory calls.
@@ -9362,10 +9362,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileChangeProfileStateFragment instance) {
-            inject(instance);
+            injectProfileChangeProfileStateFragment(instance);
         }
 
-        private ProfileChangeProfileStateFragment inject(
+        private ProfileChangeProfileStateFragment injectProfileChangeProfileStateFragment(
                 ProfileChangeProfileStateFragment instance) {
             // This fragment's field is set through ProfileChangeProfileStateFragmentInjector, not
             // a class named MembersInjector like the others, so renaming either type must be
@@ -9386,10 +9386,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileChangeProfileStateActivity instance) {
-            inject(instance);
+            injectProfileChangeProfileStateActivity(instance);
         }
 
-        private ProfileChangeProfileStateActivity inject(
+        private ProfileChangeProfileStateActivity injectProfileChangeProfileStateActivity(
                 ProfileChangeProfileStateActivity instance) {
             // The activity hosting the profile-state screens gets only the general settings.
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
@@ -9407,10 +9407,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EmailVerifyActivity instance) {
-            inject(instance);
+            injectEmailVerifyActivity(instance);
         }
 
-        private EmailVerifyActivity inject(
+        private EmailVerifyActivity injectEmailVerifyActivity(
                 EmailVerifyActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.radarRepositoryProvider.get());
@@ -9484,10 +9484,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(VerificationRequiredActivity instance) {
-            inject(instance);
+            injectVerificationRequiredActivity(instance);
         }
 
-        private VerificationRequiredActivity inject(
+        private VerificationRequiredActivity injectVerificationRequiredActivity(
                 VerificationRequiredActivity instance) {
             // General settings are the only dependency.
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
@@ -9529,10 +9529,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ChangeMailFragment instance) {
-            inject(instance);
+            injectChangeMailFragment(instance);
         }
 
-        private ChangeMailFragment inject(
+        private ChangeMailFragment injectChangeMailFragment(
                 ChangeMailFragment instance) {
             // Only a view-model factory is injected.
             me.fup.account.ui.fragments.registration.ChangeMailFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
