@@ -3475,7 +3475,12 @@ public final class JoyAppComponent {
             this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
             this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseApiProvider, this.buildInfoProvider, this.gsonProvider, this.apiHostConfigProvider));
             this.complaintSendViewModelProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
-            this.locationChoiceViewModelProvider = app.location.LocationChoiceViewModelFactory.create(locationModule, this.locationRepositoryProvider, this.profileRepositoryProvider, this.resourceHelperProvider);
+            this.locationChoiceViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return new app.location.LocationChoiceViewModelFactory().createLocationChoiceViewModel(JoyAppComponentImpl.this.locationRepositoryProvider.get(), JoyAppComponentImpl.this.profileRepositoryProvider.get(), JoyAppComponentImpl.this.resourceHelperProvider.get());
+                }
+            };
             // The chain of video chat API, then service, then repository is built in one
             // expression. The repository line must come before the video chat view model line,
             // which reads it.
