@@ -1153,7 +1153,7 @@ public final class JoyAppComponent {
             this.splashModule = new app.di2.ViewModelModule();
             this.jsonModule = new app.di2.SmileyModule();
             initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
-                    new app.di2.DatabaseModule(), new dbmodule.DatabaseModule(), new app.di2.NetworkModule(),
+                    new app.di2.DatabaseModule(), new database.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
                     new app.account2.AccountModule(), new appmodules.UserModule(),
                     new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
@@ -2414,7 +2414,7 @@ public final class JoyAppComponent {
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
                 CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule, imagemodule.ImageModule imageModule,
                 gallery.injection.RepositoryModule imageRepositoryModule, app.di2.DatabaseModule daoModule,
-                dbmodule.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
+                database.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
                 app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
                 app.account2.AccountModule appConfigModule,
                 appmodules.UserModule userModule, app.di2.ProfileModule profileModule,
