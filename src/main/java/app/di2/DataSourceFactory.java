@@ -9,7 +9,7 @@ import dates.data.ApiGateway;
 import dates.data.CacheSource;
 import dates.data.DispatcherProvider;
 import dates.data.NetworkSource;
-import dates.repository.DatesRepository;
+import dates.DatesRepository;
 import dates.service.DateServiceModel;
 import javax.inject.Provider;
 

@@ -3339,7 +3339,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.search.SearchFilterRepository> searchServiceProvider;
         private javax.inject.Provider<account.AccountRepository> localStoreProvider;
         private javax.inject.Provider<analytics.Analytics> dataCacheProvider;
-        private javax.inject.Provider<votinggamedata.BrilaZaRepository> brilaZaRepositoryProvider;
+        private javax.inject.Provider<brilaza.BrilaZaRepository> brilaZaRepositoryProvider;
         private javax.inject.Provider<ViewModel> brilaZaProfileViewModelProvider;
         private javax.inject.Provider<app.brilaza.list.BrilaZaItemMapper> brilaZaStateProvider;
         private javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder> genderBottomSheetInjector;
@@ -3404,7 +3404,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ot.GatewayApi> gatewayApiProvider;
         private javax.inject.Provider<app.events.EventRepository> eventRepositoryProvider;
 
-        private javax.inject.Provider<dates.repository.DatesRepository> authStore;
+        private javax.inject.Provider<dates.DatesRepository> authStore;
         private javax.inject.Provider<ViewModel> myEventsProvider;
         private javax.inject.Provider<app.dates.DateServiceModel> dateServiceProvider;
         private javax.inject.Provider<app.dates.DateApiModel> dateApiProvider;
