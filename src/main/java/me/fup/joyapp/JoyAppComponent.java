@@ -1166,7 +1166,7 @@ public final class JoyAppComponent {
                     new app.di2.BellNotificationModule(), new app.inject.bellnotification.BellNotificationModule(),
                     new app.di.EventsModule(),
                     new app.injection.repository.ContactsModule(),
-                    new appmodules.ServiceModule(),
+                    new app.di2.ApplicationModule(),
                     new app.di2.ApplicationModule(), new app.di2.GalleryModule(), new surveymodule.SurveyModule(),
                     new app.account2.AccountModule(), new userfiltermodule.UserFilterModule(),
                     application);
@@ -2429,7 +2429,7 @@ public final class JoyAppComponent {
                 app.di2.BellNotificationModule bellNotificationModule,
                 app.inject.bellnotification.BellNotificationModule bellNotificationRepositoryModule,
                 app.di.EventsModule eventsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
-                appmodules.ServiceModule serviceModule, app.di2.ApplicationModule storageModule,
+                app.di2.ApplicationModule serviceModule, app.di2.ApplicationModule storageModule,
                 app.di2.GalleryModule galleryModule, surveymodule.SurveyModule surveyModule,
                 app.account2.AccountModule accountModule, userfiltermodule.UserFilterModule userFilterModule,
                 Application application) {
