@@ -573,15 +573,11 @@ import conversation.TemplateViewModelFactory;
 import app.di.dates.DateViewModelModule;
 import app.di.dates.DatesModule;
 import device.info.DeviceInfo;
-import gallery.AlbumGridViewModelFactory;
 import gallery.EditGalleryPermissionsViewModelFactory;
-import gallery.EditImageTitleViewModelFactory;
 import gallery.GalleryApiProvider;
 import gallery.GalleryRemoteStoreProvider;
 import gallery.injection.GalleryRepositoryProvider;
 import gallery.GalleryViewModelModule;
-import gallery.ImageGridViewModelFactory;
-import gallery.RequestPrivateGalleryViewModelFactory;
 import gallery.VideoDetailViewModelFactory;
 import gallery.VideoListViewModelFactory;
 import app.geolocation.ApiServiceFactory;
@@ -739,7 +735,7 @@ import app.navigation.FilterSectionNavigator;
 import app.navigation.SearchNavigator;
 import app.navigation.VideoNavigator;
 import app.navigation.VideoVerificationNavigator;
-import notification.NotificationHandler;
+import app.notification.NotificationHandler;
 import app.push2.PushClickTrackActivityInjector;
 import app.push2.PushNotificationFilter;
 import app.push2.PushNotificationHandler;
@@ -1157,7 +1153,7 @@ public final class JoyAppComponent {
             this.splashModule = new app.di2.ViewModelModule();
             this.jsonModule = new app.di2.SmileyModule();
             initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
-                    new app.di2.DatabaseModule(), new dbmodule.DatabaseModule(), new app.di2.NetworkModule(),
+                    new app.di2.DatabaseModule(), new database.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
                     new app.account2.AccountModule(), new appmodules.UserModule(),
                     new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
@@ -1170,7 +1166,7 @@ public final class JoyAppComponent {
                     new app.di2.BellNotificationModule(), new app.inject.bellnotification.BellNotificationModule(),
                     new app.di.EventsModule(),
                     new app.injection.repository.ContactsModule(),
-                    new appmodules.ServiceModule(),
+                    new app.di2.ApplicationModule(),
                     new app.di2.ApplicationModule(), new app.di2.GalleryModule(), new surveymodule.SurveyModule(),
                     new app.account2.AccountModule(), new userfiltermodule.UserFilterModule(),
                     application);
@@ -1208,7 +1204,7 @@ public final class JoyAppComponent {
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
                     new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.di.BrilaZaModule(),
                     new app.di2.BrilaZaModule(),
-                    new app.injection.service.MessageServiceModule(), new search.module.SearchDataModule(),
+                    new app.injection.service.ServiceModule(), new search.module.SearchDataModule(),
                     new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(), new groups.GroupDetailModule(), new app.groups.di.GroupsModule(),
                     application);
             initializeProviders(new app.di2.CoreModule(), commonModule, new app.di2.GalleryModule(),
@@ -1236,7 +1232,7 @@ public final class JoyAppComponent {
                     new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(), splashModule,
                     new app.account2.AccountModule(), new auth.AuthRepositoryModule(),
                     new app.di2.ApiModule(), new app.di2.LocationModule(),
-                    new modules.RepositoryModule(), new radar.RadarRepositoryModule(), new me.fup.purchase.di.PurchaseModule(), new PurchaseRepositoryModule(),
+                    new app.di2.UtilityModule(), new app.radar.di.RadarModule(), new me.fup.purchase.di.PurchaseModule(), new PurchaseRepositoryModule(),
                     new modules.ComponentsModule(), new match.MatchRepositoryModule(),
                     new app.di2.CoreModule(), new conversation.di.ConversationModule(),
                     new app.di2.ConversationModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(),
@@ -2364,7 +2360,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> commonViewModelProvider;
         private javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
         private javax.inject.Provider<app.gallery.data.GalleryApi> imageApiProvider;
-        private javax.inject.Provider<me.fup.joyapp.firebase.FirebaseTokenStore> firebaseTokenStoreProvider;
+        private javax.inject.Provider<me.fup.joyapp.firebase.FirebaseHelper> firebaseTokenStoreProvider;
         private javax.inject.Provider<app.gallery.data.GalleryRepository> imageRemoteDataSourceProvider;
         private javax.inject.Provider<app.account.data.AccountApi> appConfigApiProvider;
         private javax.inject.Provider<app.data.user.UserStore> imageLocalDataSourceProvider;
@@ -2406,6 +2402,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.pinboard2.PinboardCache> pinboardCacheProvider;
         private javax.inject.Provider<PinboardRepository> pinboardRepositoryProvider;
         private javax.inject.Provider<me.fup.conversation.repository.local.ConversationLocalDataSource> conversationLocalDataSourceProvider;
+        private javax.inject.Provider<app.conversation.remote.ConversationRepository> conversationRemoteDataSourceProvider;
         private javax.inject.Provider<app.conversation.remote.ConversationApi> conversationApiProvider;
         private javax.inject.Provider<app.account.data.AccountApi> accountApiProvider;
         private javax.inject.Provider<me.fup.common.utils.LocationUtils> permissionCheckerProvider;
@@ -2417,7 +2414,7 @@ public final class JoyAppComponent {
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
                 CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule, imagemodule.ImageModule imageModule,
                 gallery.injection.RepositoryModule imageRepositoryModule, app.di2.DatabaseModule daoModule,
-                dbmodule.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
+                database.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
                 app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
                 app.account2.AccountModule appConfigModule,
                 appmodules.UserModule userModule, app.di2.ProfileModule profileModule,
@@ -2432,7 +2429,7 @@ public final class JoyAppComponent {
                 app.di2.BellNotificationModule bellNotificationModule,
                 app.inject.bellnotification.BellNotificationModule bellNotificationRepositoryModule,
                 app.di.EventsModule eventsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
-                appmodules.ServiceModule serviceModule, app.di2.ApplicationModule storageModule,
+                app.di2.ApplicationModule serviceModule, app.di2.ApplicationModule storageModule,
                 app.di2.GalleryModule galleryModule, surveymodule.SurveyModule surveyModule,
                 app.account2.AccountModule accountModule, userfiltermodule.UserFilterModule userFilterModule,
                 Application application) {
@@ -3058,14 +3055,28 @@ public final class JoyAppComponent {
             // this method runs, so they can move freely among themselves.
             videoUserPermissionViewModelProvider = EditVideoUserPermissionsViewModelProvider.create(galleryViewModelModule,
                     userRepositoryProvider, contactRepositoryProvider, galleryRepositoryProvider);
-            requestPrivateGalleryViewModelProvider = RequestPrivateGalleryViewModelFactory.create(galleryViewModelModule,
-                    imageRepositoryProvider);
+            // As in initializeProviders, these gallery view models come from the tree's gallery ViewModelFactory.
+            final gallery.injection.ViewModelFactory galleryViewModels = new gallery.injection.ViewModelFactory();
+            requestPrivateGalleryViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createRequestPrivateGalleryViewModel(imageRepositoryProvider.get());
+                }
+            };
             manageGalleryViewModelProvider = ManageGalleryViewModelProvider.create(galleryViewModelModule,
                     imageRepositoryProvider, userRepositoryProvider);
-            albumGridViewModelProvider = AlbumGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
-                    contactRepositoryProvider);
-            imageGridViewModelProvider = ImageGridViewModelFactory.create(galleryViewModelModule, imageRepositoryProvider,
-                    contactRepositoryProvider, userRepositoryProvider);
+            albumGridViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createAlbumGridViewModel(imageRepositoryProvider.get(), contactRepositoryProvider.get());
+                }
+            };
+            imageGridViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createImageGridViewModel(imageRepositoryProvider.get(), contactRepositoryProvider.get(), userRepositoryProvider.get());
+                }
+            };
             // Built here because imageGalleryViewModelProvider on the next line is the first
             // reader. Later readers in the profile support, pinboard and radar sections depend on
             // it staying above them.
@@ -3073,8 +3084,12 @@ public final class JoyAppComponent {
             imageGalleryViewModelProvider = ImageGalleryViewModelProvider.create(galleryViewModelModule,
                     imageRepositoryProvider, galleryRepositoryProvider, contactRepositoryProvider,
                     userRepositoryProvider, resourceHelperProvider);
-            editImageTitleViewModelProvider = EditImageTitleViewModelFactory.create(galleryViewModelModule,
-                    imageRepositoryProvider);
+            editImageTitleViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createEditImageTitleViewModel(imageRepositoryProvider.get());
+                }
+            };
             editGalleryPermissionsViewModelProvider = EditGalleryPermissionsViewModelFactory.create(
                     galleryViewModelModule, imageRepositoryProvider);
             // This is the only gallery view model that takes nothing but the module.
@@ -3324,7 +3339,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.search.SearchFilterRepository> searchServiceProvider;
         private javax.inject.Provider<account.AccountRepository> localStoreProvider;
         private javax.inject.Provider<analytics.Analytics> dataCacheProvider;
-        private javax.inject.Provider<votinggamedata.BrilaZaRepository> brilaZaRepositoryProvider;
+        private javax.inject.Provider<brilaza.BrilaZaRepository> brilaZaRepositoryProvider;
         private javax.inject.Provider<ViewModel> brilaZaProfileViewModelProvider;
         private javax.inject.Provider<app.brilaza.list.BrilaZaItemMapper> brilaZaStateProvider;
         private javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder> genderBottomSheetInjector;
@@ -3373,8 +3388,9 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.RatingDialogNavigator> ratingDialogNavigatorProvider;
         private javax.inject.Provider<app.navigation.ProposalFragmentFactory> proposalFragmentFactoryProvider;
         private javax.inject.Provider<app.images.navigation.GalleryNavigator> galleryNavigatorProvider;
+        private javax.inject.Provider<app.navigation.gallery.GalleryNavigator> profileNavigationHandlerProvider;
         private javax.inject.Provider<app.contracts.ReviewRequester> reviewRequesterProvider;
-        private javax.inject.Provider<notification.NotificationHandler> notificationHandlerProvider;
+        private javax.inject.Provider<NotificationHandler> notificationHandlerProvider;
         private javax.inject.Provider<app.push2.PushNotificationFilter> pushNotificationFilterProvider;
         private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory> editGalleryUserPermissionsActivityInjector;
         private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
@@ -3388,7 +3404,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ot.GatewayApi> gatewayApiProvider;
         private javax.inject.Provider<app.events.EventRepository> eventRepositoryProvider;
 
-        private javax.inject.Provider<dates.repository.DatesRepository> authStore;
+        private javax.inject.Provider<dates.DatesRepository> authStore;
         private javax.inject.Provider<ViewModel> myEventsProvider;
         private javax.inject.Provider<app.dates.DateServiceModel> dateServiceProvider;
         private javax.inject.Provider<app.dates.DateApiModel> dateApiProvider;
@@ -3397,7 +3413,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.joyapp.ui.contacts.ContactsPresenter> contactsPresenterProvider;
         private javax.inject.Provider<ReviewFlow> storageProvider;
         private javax.inject.Provider<screen.ScreenHelper> screenHelperProvider;
-        private javax.inject.Provider<dates.DateResultItemViewModelFactory> apiHelperProvider;
+        private javax.inject.Provider<app.mydates.DateResultItemViewModelFactory> apiHelperProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyAssetLoader> smileyStoreProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyFileCache> smileyCatalogProvider;
         private javax.inject.Provider<app.smiley.store.SmileyStore> smileyDaoProvider;
@@ -3427,7 +3443,7 @@ public final class JoyAppComponent {
                 app.di2.SmileyCommonModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule, app.di2.ApiModule apiGatewayModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
-                brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule, app.injection.service.MessageServiceModule messageServiceModule,
+                brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule, app.injection.service.ServiceModule messageServiceModule,
                 search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
                 app.messaging.di.MessageTemplateModule messageTemplateModule,
                 groups.GroupDetailModule groupDetailModule, app.groups.di.GroupsModule groupsModule, Application application) {
@@ -3459,7 +3475,12 @@ public final class JoyAppComponent {
             this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
             this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseApiProvider, this.buildInfoProvider, this.gsonProvider, this.apiHostConfigProvider));
             this.complaintSendViewModelProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
-            this.locationChoiceViewModelProvider = app.location.LocationChoiceViewModelFactory.create(locationModule, this.locationRepositoryProvider, this.profileRepositoryProvider, this.resourceHelperProvider);
+            this.locationChoiceViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return new app.location.LocationChoiceViewModelFactory().createLocationChoiceViewModel(JoyAppComponentImpl.this.locationRepositoryProvider.get(), JoyAppComponentImpl.this.profileRepositoryProvider.get(), JoyAppComponentImpl.this.resourceHelperProvider.get());
+                }
+            };
             // The chain of video chat API, then service, then repository is built in one
             // expression. The repository line must come before the video chat view model line,
             // which reads it.
@@ -3595,6 +3616,7 @@ public final class JoyAppComponent {
             this.videoVerificationNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.VideoVerificationNavigatorFactory.create(appModule));
             this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
             this.galleryNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideGalleryNavigatorFactory.create(galleryModule, this.contextProvider, this.badgeCounterProvider, this.userRepositoryProvider));
+            this.profileNavigationHandlerProvider = app.di2.ProvideProfileNavigationHandlerFactory.create(new app.di2.ProfileModule(), this.userRepositoryProvider, this.conversationNavigatorProvider, this.galleryNavigatorProvider);
             this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.radarRepositoryProvider));
             this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.NotificationHandlerFactory.create(applicationModule, this.systemNotificationManagerProvider));
             this.pushNotificationFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.SettingsStateFactory.create(applicationModule, this.settingsRepositoryProvider, this.applicationStateProviderProvider));
@@ -5142,7 +5164,7 @@ public final class JoyAppComponent {
                 app.account2.AccountModule accountModule,
                 auth.AuthRepositoryModule authRepositoryModule, app.di2.ApiModule apiModule,
                 app.di2.LocationModule locationModule,
-                modules.RepositoryModule repositoryModule, radar.RadarRepositoryModule radarRepositoryModule,
+                app.di2.UtilityModule repositoryModule, app.radar.di.RadarModule radarRepositoryModule,
                 me.fup.purchase.di.PurchaseModule purchaseModule, PurchaseRepositoryModule purchaseRepositoryModule,
                 modules.ComponentsModule componentsModule, match.MatchRepositoryModule matchRepositoryModule, app.di2.CoreModule coreModule,
                 conversation.di.ConversationModule conversationRepositoryModule,
@@ -6972,7 +6994,7 @@ public final class JoyAppComponent {
         private ManageGroupConversationFragment injectFragment(ManageGroupConversationFragment instance) {
             me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setViewModelFactory(instance, this.component.createViewModelFactory());
             me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupState(instance, this.component.conversationNavigatorProvider.get());
-            me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupRepository(instance, this.component.eventDetailNavigatorProvider.get());
+            me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupRepository(instance, this.component.eventHelperProvider.get());
             me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupActions(instance, this.component.profileNavigatorProvider.get());
             me.fup.conversation.ui.fragments.ManageGroupConversationInjector.setGroupTracker(instance, this.component.badgeCounterProvider.get());
             return instance;
@@ -7986,7 +8008,7 @@ public final class JoyAppComponent {
             AFeedPostDetailFragmentInjector.injectPreferences(fragment, component.createHelper());
             AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
-            AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            AFeedPostDetailFragmentInjector.injectTracker(fragment, component.editTextViewFactoryProvider.get());
             AFeedPostDetailFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
             AFeedPostDetailFragmentInjector.injectFeedRepository(fragment, component.badgeCounterProvider.get());
             AFeedPostDetailFragmentInjector.injectUtils(fragment, component.linkOpenerProvider.get());
@@ -8017,7 +8039,7 @@ public final class JoyAppComponent {
             AFeedPostDetailFragmentInjector.injectPreferences(fragment, component.createHelper());
             AFeedPostDetailFragmentInjector.injectPinboardRepository(fragment, component.pinboardRepositoryProvider.get());
             AFeedPostDetailFragmentInjector.injectContactRepository(fragment, component.contactRepositoryProvider.get());
-            AFeedPostDetailFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            AFeedPostDetailFragmentInjector.injectTracker(fragment, component.editTextViewFactoryProvider.get());
             AFeedPostDetailFragmentInjector.injectInteractor(fragment, component.videoVerificationNavigatorProvider.get());
             AFeedPostDetailFragmentInjector.injectFeedRepository(fragment, component.badgeCounterProvider.get());
             AFeedPostDetailFragmentInjector.injectUtils(fragment, component.linkOpenerProvider.get());
@@ -8051,7 +8073,7 @@ public final class JoyAppComponent {
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectUtils(fragment, component.deviceInfoHelperProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectRepository(fragment, component.userRepositoryProvider.get());
             me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectValidator(fragment, component.getFeatureConfig());
-            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectTracker(fragment, component.trackerProvider.get());
+            me.fup.pinboard.ui.fragments.CreatePostFragmentInjector.injectTracker(fragment, component.editTextViewFactoryProvider.get());
 
             return fragment;
         }
@@ -8790,7 +8812,7 @@ public final class JoyAppComponent {
 
         private BusinessProfileFragment injectBusinessProfileFragment(BusinessProfileFragment instance) {
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setBusinessNavigator(instance, component.profileNavigationHandlerProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setShareRepository(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
             me.fup.profile.ui.fragments.BusinessProfileFragmentInjector.setProfileHelper(instance, (RatingDialogNavigator) component.ratingDialogNavigatorProvider.get());
@@ -8926,10 +8948,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(AddPreferencesFragment instance) {
-            inject(instance);
+            injectAddPreferencesFragment(instance);
         }
 
-        private AddPreferencesFragment inject(
+        private AddPreferencesFragment injectAddPreferencesFragment(
                 AddPreferencesFragment instance) {
             // Fragments receive no general settings; only activities go through
             // KeyboardAwareActivityInjector.
@@ -8948,10 +8970,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EditPreferencesActivity instance) {
-            inject(instance);
+            injectEditPreferencesActivity(instance);
         }
 
-        private EditPreferencesActivity inject(
+        private EditPreferencesActivity injectEditPreferencesActivity(
                 EditPreferencesActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.EditPreferencesActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
@@ -8969,10 +8991,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EditPreferencesFragment instance) {
-            inject(instance);
+            injectEditPreferencesFragment(instance);
         }
 
-        private EditPreferencesFragment inject(
+        private EditPreferencesFragment injectEditPreferencesFragment(
                 EditPreferencesFragment instance) {
             me.fup.profile.ui.fragments.EditPreferencesFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
@@ -9023,7 +9045,7 @@ public final class JoyAppComponent {
             me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setSettings(instance, (UserRepository) component.userRepositoryProvider.get());
             // The gallery navigator is passed as the navigation handler of this fragment;
             // ProfileFragment receives the same provider under the name gallery navigator.
-            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setBusinessNavigator(instance, component.profileNavigationHandlerProvider.get());
             me.fup.profile.ui.fragments.EditProfileImageFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
             return instance;
         }
@@ -9094,10 +9116,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileActivity instance) {
-            inject(instance);
+            injectProfileActivity(instance);
         }
 
-        private ProfileActivity inject(
+        private ProfileActivity injectProfileActivity(
                 ProfileActivity instance) {
             // Only the user repository is added on top of the general settings; the profile
             // content's dependencies are injected into ProfileFragment instead.
@@ -9117,13 +9139,13 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileFragment instance) {
-            inject(instance);
+            injectProfileFragment(instance);
         }
 
-        private ProfileFragment inject(
+        private ProfileFragment injectProfileFragment(
                 ProfileFragment instance) {
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setViewModelFactory(instance, component.createViewModelFactory());
-            me.fup.profile.ui.fragments.ProfileFragmentInjector.setBusinessNavigator(instance, (GalleryNavigator) component.galleryNavigatorProvider.get());
+            me.fup.profile.ui.fragments.ProfileFragmentInjector.setBusinessNavigator(instance, component.profileNavigationHandlerProvider.get());
             // The campaign and the video list actions are built by calls on the parent for each
             // injection, not taken from providers.
             me.fup.profile.ui.fragments.ProfileFragmentInjector.setPhotoHelper(instance, component.getFeatureConfig());
@@ -9144,10 +9166,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileVisitorsActivity instance) {
-            inject(instance);
+            injectProfileVisitorsActivity(instance);
         }
 
-        private ProfileVisitorsActivity inject(
+        private ProfileVisitorsActivity injectProfileVisitorsActivity(
                 ProfileVisitorsActivity instance) {
             // General settings are the only dependency of this activity.
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
@@ -9211,10 +9233,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileEditSectionLoadingActivity instance) {
-            inject(instance);
+            injectProfileEditSectionLoadingActivity(instance);
         }
 
-        private ProfileEditSectionLoadingActivity inject(
+        private ProfileEditSectionLoadingActivity injectProfileEditSectionLoadingActivity(
                 ProfileEditSectionLoadingActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The synchronization factory is injected before the user repository; both are read
@@ -9236,10 +9258,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileEditSectionActivity instance) {
-            inject(instance);
+            injectProfileEditSectionActivity(instance);
         }
 
-        private ProfileEditSectionActivity inject(
+        private ProfileEditSectionActivity injectProfileEditSectionActivity(
                 ProfileEditSectionActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             // The four ToolbarActivityInjector calls fill the shared base-activity fields
@@ -9278,10 +9300,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EditUserDataFragment instance) {
-            inject(instance);
+            injectEditUserDataFragment(instance);
         }
 
-        private EditUserDataFragment inject(
+        private EditUserDataFragment injectEditUserDataFragment(
                 EditUserDataFragment instance) {
             // This fragment receives only a view-model factory; its activity additionally receives
             // the general settings.
@@ -9300,10 +9322,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EditUserDataActivity instance) {
-            inject(instance);
+            injectEditUserDataActivity(instance);
         }
 
-        private EditUserDataActivity inject(
+        private EditUserDataActivity injectEditUserDataActivity(
                 EditUserDataActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
@@ -9322,10 +9344,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileChangeProfileStateDialogFragment instance) {
-            inject(instance);
+            injectProfileChangeProfileStateDialogFragment(instance);
         }
 
-        private ProfileChangeProfileStateDialogFragment inject(
+        private ProfileChangeProfileStateDialogFragment injectProfileChangeProfileStateDialogFragment(
                 ProfileChangeProfileStateDialogFragment instance) {
             // The dialog fragment and the plain fragment for changing profile state each get their
             // own view-model factory from separate createViewModelFactory calls.
@@ -9345,10 +9367,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileChangeProfileStateFragment instance) {
-            inject(instance);
+            injectProfileChangeProfileStateFragment(instance);
         }
 
-        private ProfileChangeProfileStateFragment inject(
+        private ProfileChangeProfileStateFragment injectProfileChangeProfileStateFragment(
                 ProfileChangeProfileStateFragment instance) {
             // This fragment's field is set through ProfileChangeProfileStateFragmentInjector, not
             // a class named MembersInjector like the others, so renaming either type must be
@@ -9369,10 +9391,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ProfileChangeProfileStateActivity instance) {
-            inject(instance);
+            injectProfileChangeProfileStateActivity(instance);
         }
 
-        private ProfileChangeProfileStateActivity inject(
+        private ProfileChangeProfileStateActivity injectProfileChangeProfileStateActivity(
                 ProfileChangeProfileStateActivity instance) {
             // The activity hosting the profile-state screens gets only the general settings.
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
@@ -9390,10 +9412,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(EmailVerifyActivity instance) {
-            inject(instance);
+            injectEmailVerifyActivity(instance);
         }
 
-        private EmailVerifyActivity inject(
+        private EmailVerifyActivity injectEmailVerifyActivity(
                 EmailVerifyActivity instance) {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             ToolbarActivityInjector.injectRadarRepository(instance, (ChatMessageStream) component.radarRepositoryProvider.get());
@@ -9467,10 +9489,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(VerificationRequiredActivity instance) {
-            inject(instance);
+            injectVerificationRequiredActivity(instance);
         }
 
-        private VerificationRequiredActivity inject(
+        private VerificationRequiredActivity injectVerificationRequiredActivity(
                 VerificationRequiredActivity instance) {
             // General settings are the only dependency.
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
@@ -9512,10 +9534,10 @@ public final class JoyAppComponent {
 
         @Override
         public void inject(ChangeMailFragment instance) {
-            inject(instance);
+            injectChangeMailFragment(instance);
         }
 
-        private ChangeMailFragment inject(
+        private ChangeMailFragment injectChangeMailFragment(
                 ChangeMailFragment instance) {
             // Only a view-model factory is injected.
             me.fup.account.ui.fragments.registration.ChangeMailFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
