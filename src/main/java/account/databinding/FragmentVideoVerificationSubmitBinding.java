@@ -18,8 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
 import generated.BindingIds;
-import me.fup.account_ui.R$dimen;
-import me.fup.account_ui.R$id;
+import me.fup.account_ui.R;
 
 /**
  * Concrete binding with six variables. Bits 1 to 32 map one each to a view update, and bit 64
@@ -43,11 +42,11 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
     static {
         // These views have ids but no binding expressions, so they fill slots 7 to 11 by id
         // lookup.
-        sViewsWithIds.put(R$id.thumbnail_space, 7);
-        sViewsWithIds.put(R$id.thumbnail_header, 8);
-        sViewsWithIds.put(R$id.thumbnail_footer, 9);
-        sViewsWithIds.put(R$id.thumbnail_headline, 10);
-        sViewsWithIds.put(R$id.disclaimer, 11);
+        sViewsWithIds.put(R.id.thumbnail_space, 7);
+        sViewsWithIds.put(R.id.thumbnail_header, 8);
+        sViewsWithIds.put(R.id.thumbnail_footer, 9);
+        sViewsWithIds.put(R.id.thumbnail_headline, 10);
+        sViewsWithIds.put(R.id.disclaimer, 11);
     }
 
     public FragmentVideoVerificationSubmitBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -172,7 +171,7 @@ public class FragmentVideoVerificationSubmitBinding extends VideoVerificationSub
             ImageView imageView = this.thumbnailImage;
             // Reloads whenever the URL bit is set, even for null. space_one_unit is read in pixels
             // from the image view's resources.
-            ImageLoader.loadImage(imageView, thumbnailUrl, false, imageView.getResources().getDimension(R$dimen.space_one_unit), 0, 0, false, false, false);
+            ImageLoader.loadImage(imageView, thumbnailUrl, false, imageView.getResources().getDimension(R.dimen.space_one_unit), 0, 0, false, false, false);
         }
         if (descriptionDirty != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, description);

@@ -23,7 +23,7 @@ open class VideoVerificationActivity : KeyboardAwareActivity() {
         ).commit()
     }
 
-    override fun shouldTrackScreen() = false
+    fun shouldTrackScreen() = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -60,5 +60,5 @@ open class VideoVerificationActivity : KeyboardAwareActivity() {
 
     override fun isRtlLayout() = false
 
-    override fun shouldShowOfflineHint() = false
+    fun shouldShowOfflineHint() = false
 }

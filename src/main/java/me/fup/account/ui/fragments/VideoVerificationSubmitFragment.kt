@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import account.databinding.FragmentVideoVerificationSubmitBinding
+import account.databinding.VideoVerificationSubmitBinding
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import app.drawable.RoundedShadowDrawable
 import io.reactivex.disposables.Disposable
@@ -47,24 +47,24 @@ class VideoVerificationSubmitFragment : BaseVisibilityFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = FragmentVideoVerificationSubmitBinding.bind(view)
+        val binding = VideoVerificationSubmitBinding.bind(view)
         val cornerRadius: Float = resources.getDimension(R.dimen.space_two_units)
         // Shadow is half the corner radius, e.g. 16px radius gives an 8px shadow.
         val shadowSize = cornerRadius / 2.0f
 
-        binding.setCardBackground(
+        binding.setBackground(
             RoundedShadowDrawable(
                 cornerRadius,
                 shadowSize,
                 ContextCompat.getColor(requireContext(), R.color.black_2)
             )
         )
-        binding.setVideoPath(videoPath)
+        binding.setThumbnailUrl(videoPath)
         val pattern = "dd. MMMM yyyy"
         // The date is fixed when the view is created and formatted in the device locale, e.g. "05.
         // March 2024" in English.
-        binding.setDate(SimpleDateFormat(pattern, Locale.getDefault()).format(Date()))
-        binding.setCancelClickListener(View.OnClickListener {
+        binding.setSubtitle(SimpleDateFormat(pattern, Locale.getDefault()).format(Date()))
+        binding.setActionClickListener(View.OnClickListener {
             onCancelClicked(it)
         })
         binding.setSubmitClickListener(View.OnClickListener {
@@ -76,7 +76,7 @@ class VideoVerificationSubmitFragment : BaseVisibilityFragment() {
         disposable = userRepository.observeLoggedInUser().subscribe { r ->
             if (r.state == Resource.State.SUCCESS) {
                 val userName = r.data?.userData?.name
-                binding.setUserName(userName)
+                binding.setDescription(userName)
             }
         }
     }
