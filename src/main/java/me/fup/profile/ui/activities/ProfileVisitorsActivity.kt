@@ -33,7 +33,7 @@ class ProfileVisitorsActivity : KeyboardAwareActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager
                     .beginTransaction()
-                    .add(R.id.fragment_container_profile_visitors, ProfileVisitorsFragment.newInstance())
+                    .add(R.id.fragment_container_profile_visitors, ProfileVisitorsFragment.create())
                     .commit()
         }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import profile.binding.VisitorsFragmentBinding
+import app.ids.ResourceCodes
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.repository.Resource
@@ -55,7 +56,7 @@ class ProfileVisitorsFragment : BaseVisibilityFragment() {
      */
     override fun onStart() {
         super.onStart()
-        viewModel.refresh()
+        viewModel.loadProfileVisitors()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,33 +67,33 @@ class ProfileVisitorsFragment : BaseVisibilityFragment() {
         // we have 2 user items per line
         binding.visitorList.layoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
 
-        binding.setRefreshListener { viewModel.refresh() }
+        binding.setRefreshListener { viewModel.loadProfileVisitors() }
 
         // The observers are tied to viewLifecycleOwner, so they stop when the view is destroyed
         // even though the fragment lives on.
         viewModel.visitors.observe(viewLifecycleOwner) { list ->
-            binding.visitors = createItems(list)
+            binding.setVisitors(createItems(list))
         }
 
-        viewModel.loadingState.observe(viewLifecycleOwner) { state ->
-            binding.isEmpty = state == Resource.State.LOADING
-            binding.isLoading = viewModel.loadingState.value == Resource.State.ERROR
+        viewModel.loadState.observe(viewLifecycleOwner) { state ->
+            binding.setEmpty(state == Resource.State.LOADING)
+            binding.setLoading(viewModel.loadState.value == Resource.State.ERROR)
         }
     }
 
-    private fun createItems(visitors: List<ProfileVisitorsViewModel.VisitorData>): List<ListItem> {
+    private fun createItems(visitors: List<ProfileVisitorsViewModel.VisitorEntry>): List<ListItem> {
         return visitors.map { visitor ->
             val dataBindings = SparseArrayCompat<Any>()
             // The keys are data-binding variable ids of view_user_item. Each item binds the
             // visitor, its name and a click listener.
-            dataBindings.append(fx.a_2.N1, visitor)
-            dataBindings.append(fx.a_2.t0, visitor.name())
-            dataBindings.append(fx.a_2.N0, View.OnClickListener { view ->
-                openProfileAction.openUserProfile(view.context, visitor.id())
+            dataBindings.append(ResourceCodes.viewData, visitor)
+            dataBindings.append(ResourceCodes.name, visitor.name)
+            dataBindings.append(ResourceCodes.clickListener, View.OnClickListener { view ->
+                openProfileAction.openUserProfile(view.context, visitor.id)
             })
 
             // The visitor id, as a string, serves as the item's identity inside the adapter.
-            DefaultDataWrapper(R.layout.view_user_item, dataBindings, visitor.id().toString())
+            DefaultDataWrapper(R.layout.view_user_item, dataBindings, visitor.id.toString())
         }
     }
 }
