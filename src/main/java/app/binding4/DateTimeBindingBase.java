@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.dates.viewmodel.DateTimeViewModel;
+import dates.datetime.DateTimeViewModel;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.datetime.DayRangeSelectionFragment;
 
@@ -25,19 +25,19 @@ public abstract class DateTimeBindingBase extends ViewDataBinding {
      * views.
      */
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView endActionIcon;
 
     @NonNull
-    public final FrameLayout iconContainer;
+    public final FrameLayout endContainer;
 
     @NonNull
     public final CustomFontTextView titleText;
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView startActionIcon;
 
     @NonNull
-    public final FrameLayout badgeContainer;
+    public final FrameLayout startContainer;
 
     @NonNull
     public final CustomFontTextView subtitleText;
@@ -49,7 +49,7 @@ public abstract class DateTimeBindingBase extends ViewDataBinding {
     public final CustomFontTextView valueText;
 
     @NonNull
-    public final CustomFontTextView unitText;
+    public final CustomFontTextView endTitleText;
 
     @NonNull
     public final View topSpacer;
@@ -61,22 +61,22 @@ public abstract class DateTimeBindingBase extends ViewDataBinding {
     public final CustomFontTextView labelText;
 
     @NonNull
-    public final CustomFontTextView captionText;
+    public final CustomFontTextView endSubtitleText;
 
     @NonNull
     public final CustomFontTextView hintText;
 
     @NonNull
-    public final CustomFontTextView footerText;
+    public final CustomFontTextView endDetailText;
 
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton confirmButton;
 
     @NonNull
     public final CustomFontTextView statusText;
 
     @NonNull
-    public final CustomFontTextView detailText;
+    public final CustomFontTextView startTitleText;
 
     @NonNull
     public final View separator;
@@ -88,56 +88,56 @@ public abstract class DateTimeBindingBase extends ViewDataBinding {
     public final CustomFontTextView extraText;
 
     @NonNull
-    public final CustomFontTextView infoText;
+    public final CustomFontTextView startSubtitleText;
 
     @NonNull
     public final CustomFontTextView noteText;
 
     @NonNull
-    public final CustomFontTextView summaryText;
+    public final CustomFontTextView startDetailText;
 
     /**
      * Bindable, so a change through setViewModel lets the subclass refresh the bound expressions.
      */
     @Bindable
-    protected DateTimeViewModel viewModel;
+    protected DateTimeViewModel mViewModel;
 
     /**
      * Listener handed to the layout; the setter accepts null.
      */
     @Bindable
-    protected DayRangeSelectionFragment.DateTimeListener dateTimeState;
+    protected DayRangeSelectionFragment.DateTimeListener mDateTimeListener;
 
     /**
      * The binding component, root and local field count are passed unchanged to ViewDataBinding
      * before any view field is set.
      */
-    protected DateTimeBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, FrameLayout iconContainer, CustomFontTextView titleText, ImageView badgeImage, FrameLayout badgeContainer, CustomFontTextView subtitleText, View divider, CustomFontTextView valueText, CustomFontTextView unitText, View topSpacer, View bottomSpacer, CustomFontTextView labelText, CustomFontTextView captionText, CustomFontTextView hintText, CustomFontTextView footerText, AppCompatButton actionButton, CustomFontTextView statusText, CustomFontTextView detailText, View separator, View footerSeparator, CustomFontTextView extraText, CustomFontTextView infoText, CustomFontTextView noteText, CustomFontTextView summaryText) {
+    protected DateTimeBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView endActionIcon, FrameLayout endContainer, CustomFontTextView titleText, ImageView startActionIcon, FrameLayout startContainer, CustomFontTextView subtitleText, View divider, CustomFontTextView valueText, CustomFontTextView endTitleText, View topSpacer, View bottomSpacer, CustomFontTextView labelText, CustomFontTextView endSubtitleText, CustomFontTextView hintText, CustomFontTextView endDetailText, AppCompatButton confirmButton, CustomFontTextView statusText, CustomFontTextView startTitleText, View separator, View footerSeparator, CustomFontTextView extraText, CustomFontTextView startSubtitleText, CustomFontTextView noteText, CustomFontTextView startDetailText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.iconContainer = iconContainer;
+        this.endActionIcon = endActionIcon;
+        this.endContainer = endContainer;
         this.titleText = titleText;
-        this.badgeImage = badgeImage;
-        this.badgeContainer = badgeContainer;
+        this.startActionIcon = startActionIcon;
+        this.startContainer = startContainer;
         this.subtitleText = subtitleText;
         this.divider = divider;
         this.valueText = valueText;
-        this.unitText = unitText;
+        this.endTitleText = endTitleText;
         this.topSpacer = topSpacer;
         this.bottomSpacer = bottomSpacer;
         this.labelText = labelText;
-        this.captionText = captionText;
+        this.endSubtitleText = endSubtitleText;
         this.hintText = hintText;
-        this.footerText = footerText;
-        this.actionButton = actionButton;
+        this.endDetailText = endDetailText;
+        this.confirmButton = confirmButton;
         this.statusText = statusText;
-        this.detailText = detailText;
+        this.startTitleText = startTitleText;
         this.separator = separator;
         this.footerSeparator = footerSeparator;
         this.extraText = extraText;
-        this.infoText = infoText;
+        this.startSubtitleText = startSubtitleText;
         this.noteText = noteText;
-        this.summaryText = summaryText;
+        this.startDetailText = startDetailText;
     }
 
     /**

@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.listeners2.ClickListener;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
-import me.fup.joyapp.ui.datetime.DateTimeDialog.DateTimeListener;
-import viewmodel.DateTimeViewModel;
+import me.fup.joyapp.ui.datetime.DayRangeSelectionFragment.DateTimeListener;
+import dates.datetime.DateTimeViewModel;
 
 /**
  * Generated-style binding for the date/time dialog. Each observable read from the view model has
@@ -51,7 +51,7 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
         sViewsWithIds.put(2131364202, 15);
         sViewsWithIds.put(2131364206, 16);
         sViewsWithIds.put(2131364210, 17);
-        sViewsWithIds.put(com.instabug.all.R.id.divider, 18);
+        sViewsWithIds.put(me.fup.joyapp.R.id.divider, 18);
         sViewsWithIds.put(2131362301, 19);
         sViewsWithIds.put(2131362477, 20);
         sViewsWithIds.put(2131362478, 21);
@@ -129,7 +129,7 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
     }
 
     @Override
-    public void setDateTimeListener(@Nullable DateTimeListener DateTimeListener) {
+    public void setDateTimeState(@Nullable DateTimeListener DateTimeListener) {
         this.mDateTimeListener = DateTimeListener;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
@@ -156,7 +156,7 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (237 == variableId) {
-            setDateTimeListener((DateTimeListener) variable);
+            setDateTimeState((DateTimeListener) variable);
         } else if (875 == variableId) {
             setViewModel((DateTimeViewModel) variable);
         } else {
@@ -383,7 +383,7 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
 
 
 
-                    DateTimeListener.onStartClick();
+                    DateTimeListener.pickStartDate();
                 }
                 break;
             }
@@ -419,7 +419,7 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
 
 
 
-                    DateTimeListener.onEndClick();
+                    DateTimeListener.pickEndDate();
                 }
                 break;
             }
@@ -437,7 +437,7 @@ public class DateTimeDialogBinding extends DateTimeBindingBase implements ClickL
 
 
 
-                    DateTimeListener.onConfirmClick();
+                    DateTimeListener.confirmSelection();
                 }
                 break;
             }

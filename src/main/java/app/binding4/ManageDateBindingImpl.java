@@ -46,7 +46,7 @@ import me.fup.joyapp.ui.dates.manage.ManageDateState;
  * was taken.
  */
 public class ManageDateBindingImpl
-        extends RadarListItemExpandedBinding implements ClickListener.ClickHandler {
+        extends SmileyFormBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final SparseIntArray sViewIds;

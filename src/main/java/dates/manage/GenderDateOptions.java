@@ -11,7 +11,8 @@ import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.common.ui.utils.ResourceHelper;
 import me.fup.common.utils.DateTextFormatter;
 import me.fup.joyapp.api.data.dates.DatePropertyOptionValue;
-import me.fup.joyapp.model.DateDuration;
+import me.fup.joyapp.model.PeriodLength;
+import me.fup.joyapp.R;
 import me.fup.joyapp.utils.CollectionUtils;
 import me.fup.search.data.remote.SearchParametersDto;
 import me.fup.user.data.Gender;
@@ -44,13 +45,13 @@ public class GenderDateOptions {
      * @return The formatted date option, or null if the duration is null or its unit is not supported.
      */
     @Nullable
-    private String formatDuration(@Nullable DateDuration duration, @IntRange(from = 0) int coins) {
+    private String formatDuration(@Nullable PeriodLength duration, @IntRange(from = 0) int coins) {
         if (duration == null) {
             return null;
         }
 
         String text;
-        final int value = duration.getAmount();
+        final int value = duration.getCount();
         switch (duration.getUnit()) {
             case DAYS:
                 // The amount is passed both as the plural quantity and as the format argument, for
@@ -101,7 +102,7 @@ public class GenderDateOptions {
     public static CharSequence[] toFormattedCharSequences(@NonNull List<GenderOption> options) {
         CharSequence[] result = new CharSequence[options.size()];
         for (int i = 0; i < options.size(); i++) {
-            result[i] = DateTextFormatter.format(options.get(i).name.get());
+            result[i] = DateTextFormatter.withTextPresentationSymbols(options.get(i).name.get());
         }
         return result;
     }
@@ -176,7 +177,7 @@ public class GenderDateOptions {
 
         for (DatePropertyOptionValue v : datePropertyOptionValues) {
             // Formatted as days, weeks, months or years
-            String durationText = formatDuration(DateDuration.parse(StringExtensionsKt.orEmpty(v.getValue())), v.getCoins());
+            String durationText = formatDuration(PeriodLength.parse(StringExtensionsKt.orEmpty(v.getValue())), v.getCoins());
             options.add(new FeatureOptionItem(
                     v,
                     StringExtensionsKt.orEmpty(durationText)));
@@ -190,12 +191,12 @@ public class GenderDateOptions {
         List<GenderOption> options = new ArrayList<>();
         final LoggedInUserData currentUser = userSession.getLoggedInUser();
         // Without a logged-in user or gender info, only the couple entry is offered.
-        final GenderInfo genderInfo = currentUser != null ? currentUser.getUserData().getGenderInfo() : null;
-        final boolean hasSecondGender = genderInfo != null && genderInfo.hasSecondGender();
+        final GenderInfo genderInfo = currentUser != null ? currentUser.getUserData().getGender() : null;
+        final boolean hasSecondGender = genderInfo != null && genderInfo.isCouple();
 
-        final Gender first = genderInfo != null ? genderInfo.getFirstGender().toGender() : null;
+        final Gender first = genderInfo != null ? genderInfo.getPrimaryGender().toGender() : null;
         // The second gender is read only when hasSecondGender is true.
-        final Gender second = hasSecondGender ? genderInfo.getSecondGender().toGender() : null;
+        final Gender second = hasSecondGender ? genderInfo.getSecondaryGender().toGender() : null;
 
         if (first != null) {
             options.add(new GenderOption(first, genderLabel(first)));
@@ -231,14 +232,14 @@ public class GenderDateOptions {
     @Nullable
     public Gender getPreferredGender() {
         final LoggedInUserData currentUser = userSession.getLoggedInUser();
-        final GenderInfo genderInfo = currentUser != null ? currentUser.getUserData().getGenderInfo() : null;
+        final GenderInfo genderInfo = currentUser != null ? currentUser.getUserData().getGender() : null;
         // Without gender info the switch below falls through to the default case and UNSPECIFIED
         // is returned.
-        final Gender current = genderInfo != null ? genderInfo.getGender() : Gender.UNSPECIFIED; // Fall back to unspecified without gender info
-        final boolean hasSecondGender = genderInfo != null && genderInfo.hasSecondGender();
+        final Gender current = genderInfo != null ? genderInfo.toGender() : Gender.UNSPECIFIED; // Fall back to unspecified without gender info
+        final boolean hasSecondGender = genderInfo != null && genderInfo.isCouple();
         // The stored seeking gender is mapped from its API value; the result can be null if
         // fromApiValue gives null.
-        final Gender preferred = Gender.fromApiValue(appServices.getSearchParameters().getValue().getSeekingGender());
+        final Gender preferred = Gender.fromApiValue(appServices.getSearchParameters().getSeekingGender());
 
         switch (current) {
 
@@ -273,7 +274,7 @@ public class GenderDateOptions {
      */
     @NonNull
     public ArrayList<String> getSearchGenderValues() {
-        SearchParametersDto params = appServices.getSearchParameters().getValue();
+        SearchParametersDto params = appServices.getSearchParameters().toDto();
         // A missing list from the search parameters becomes an empty list, so callers never see
         // null.
         return new ArrayList<>(CollectionUtils.nonNullList(params.getGenderSearchValues()));
@@ -314,7 +315,7 @@ public class GenderDateOptions {
         final LoggedInUserData currentUser = userSession.getLoggedInUser();
         // The plural labels are used whenever the user has a second gender, whatever the gender
         // passed in.
-        final boolean hasSecondGender = currentUser != null && currentUser.getUserData().getGenderInfo().hasSecondGender();
+        final boolean hasSecondGender = currentUser != null && currentUser.getUserData().getGender().isCouple();
 
         if (hasSecondGender) {
             switch (gender) {

@@ -133,7 +133,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
 
         switch (state) {
             case LOADING_ERROR:
-                String errorMessage = ErrorMessages.getMessage(requireContext(), viewModel.getLoadingError());
+                String errorMessage = ErrorMessages.getMessage(requireContext(), viewModel.getError());
                 dialog = DialogHelper.createMessageDialog(requireContext(), errorMessage, false, (dialog, which) -> getActivity().finish());
                 dialog.show();
                 break;
@@ -164,7 +164,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
     private String draftKey()
     {
         // With no logged-in user the key falls back to -1, so all such drafts share one slot.
-        long userId = DefaultValueUtils.valueOrDefault(currentUserId(), -1L);
+        long userId = DefaultValueUtils.firstNonNull(currentUserId(), -1L);
         return String.format(Locale.getDefault(), "CACHED_DRAFT_OBJECT_KEY_TEMPLATE_%d", userId);
     }
 
@@ -172,7 +172,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
     private Long currentUserId()
     {
         LoggedInUserData user = userSession.getLoggedInUser();
-        return user != null ? user.getUser().getId() : null;
+        return user != null ? user.getUserData().getId() : null;
     }
 
     /**
@@ -182,7 +182,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
      */
     private void showSaveError(DateCreationLimits limits)
     {
-        if (limits.isCanCreateDate()) {
+        if (limits.getCanCreateDate()) {
             return;
         }
 
@@ -215,7 +215,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
 
         }
 
-        ImageDialogArgs dialogArgs = new ImageDialogArgs(title, message, okLabel, cancelLabel, null, me.fup.images.R.drawable.date_image_user_placeholder);
+        ImageDialogArgs dialogArgs = new ImageDialogArgs(title, message, okLabel, cancelLabel, null, me.fup.images.R.drawable.date_image_user_placeholder, null);
         ImageDialogFragment.create(dialogArgs)
             .showForTarget(this, requestCode, null);
     }
@@ -342,7 +342,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
 
         Long userId = currentUserId();
         if (userId != null) {
-            dateDeleter.open(requireContext(), userId);
+            dateDeleter.openUserProfile(requireContext(), userId);
         }
         requireActivity().finish();
     }
@@ -363,7 +363,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
         }
 
         // The float slider value is truncated to an int radius.
-        viewModel.radius.set((int) value);
+        viewModel.featureIndex.set((int) value);
     }
 
     /**
@@ -413,9 +413,9 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
 
     private void showSaveDialog()
     {
-        ModifyDateData data = viewModel.getModifyDateData();
-        Long dateId = viewModel.getDateId();
-        String imagePath = viewModel.getImagePath();
+        ModifyDateData data = viewModel.buildModifyData();
+        Long dateId = viewModel.getEntryId();
+        String imagePath = viewModel.getSaveState().getImageUploadUrl();
         String saveStateKey = viewModel.getSaveStateKey();
         me.fup.joyapp.ui.dates.manage.SaveDateDialogFragment fragment;
 
@@ -438,7 +438,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
 
     private void openImageChooser(boolean camera, boolean gallery)
     {
-        Bundle option = new ImageChooseOption(camera, gallery).toBundle();
+        ImageChooseOption option = new ImageChooseOption(camera, gallery);
 
         ImageChooseFragment.newInstance(option)
             .showForTarget(this, 1569, ImageChooseFragment.class.getSimpleName());
@@ -447,7 +447,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
     private void showDeleteDialog()
     {
         LoggedInUserData user = userSession.getLoggedInUser();
-        boolean premium = user != null && user.getUser().getMembership().isPremium();
+        boolean premium = user != null && tracker.isPremiumFlag();
         // Only this third button label depends on premium membership; the title, message and other
         // labels are the same for all users.
         String optionLabel = getString(premium ? R.string.delete_date_ad_message_premium : R.string.delete_date_ad_message_normal);
@@ -481,7 +481,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
 
     private void openProfileImageInfo(int requestCode)
     {
-        ProfileSelectImageInfoDialogFragment.newInstance(me.fup.profile.ui.fragments.ProfileSelectImageInfoDialogFragment.SelectionType.DATE)
+        ProfileSelectImageInfoDialogFragment.create(me.fup.profile.ui.fragments.ProfileSelectImageInfoDialogFragment.SelectionType.DATE)
             .showForTarget(this, requestCode, "imageInfoDialog");
     }
 
@@ -518,7 +518,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
     }
 
     @Override
-    public boolean onBackPressed()
+    public boolean isReady()
     {
         // Unsaved changes keep the screen open and ask first; onBackPressedCompat follows the same
         // rule.
@@ -527,18 +527,18 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
             return true;
         }
 
-        onScreenLeave();
-        return super.onBackPressed();
+        hideKeyboard();
+        return super.isReady();
     }
 
     @Override
-    public void bindViewBinding(SmileyFormBinding binding)
+    public void onBindingCreated(SmileyFormBinding binding)
     {
         binding.setFormViewModel(viewModel);
         binding.setItemActions(new ManageDateActions());
         TextView view = binding.mHint;
         view.setMovementMethod(new LinkMovementFactory());
-        int padding = getResources().getDimensionPixelSize(app.ui.R.dimen.text_padding);
+        int padding = getResources().getDimensionPixelSize(R.dimen.text_padding);
         // Adds the padding to the current extra spacing instead of replacing it.
         view.setLineSpacing(view.getLineSpacingExtra() + padding, view.getLineSpacingMultiplier());
         binding.mSlider.addOnChangeListener((slider, value, fromUser) -> onSliderChanged(slider, value, fromUser));
@@ -547,7 +547,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
     @Override
     public int getLayoutId()
     {
-        return R.layout.screen_smiley_form;
+        return R.layout.fragment_dating_manage;
     }
 
     @Override
@@ -575,7 +575,6 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
         }
     }
 
-    @Override
     protected boolean isToolbarEnabled()
     {
         return true;
@@ -652,7 +651,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
             titleId = R.string.manage_date_toolbar_create;
         }
 
-        setToolbarTitle(titleId);
+        setActionBarTitle(titleId);
 
         // Only CREATE checks creation limits up front; EDIT shows the loading state until the
         // entry is loaded.
@@ -667,7 +666,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
     public void onDateSaveErrorEvent(DateSaveErrorEvent event)
     {
         // Clears the saving flag so another save can be started after a failure.
-        viewModel.getSaveState().resetSaving();
+        viewModel.getSaveState().resetRetryHash();
     }
 
     @Subscribe
@@ -685,8 +684,8 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
             // Without a user or response the result intent and detail screen are skipped, but the
             // draft is still removed and the activity finishes.
             if (loggedInUserData != null && response != null) {
-                DateEntryDto dto = DateEntryDto.fromModifyResponse(response, loggedInUserData.getUser().getId());
-                DateInfo info = DateInfo.fromDto(dto);
+                DateEntryDto dto = DateEntryDto.fromModifyResponse(response, loggedInUserData.getUserData().getId());
+                DateInfo info = DateInfo.fromDateEntry(dto);
 
                 Intent result = me.fup.common.ui.utils.DateUtils.createResultIntent(new me.fup.common.ui.utils.DateUtils.ResultData(response, true, isFeatured));
                 // 1236 marks a created date for the caller; 1235 below marks an edit.
@@ -701,7 +700,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
 
             deleteDraft();
         } else {
-            hasImage = viewModel.getImagePath() != null;
+            hasImage = viewModel.getSaveState().getImageUploadUrl() != null;
 
             if (response != null) {
                 Intent result = me.fup.common.ui.utils.DateUtils.createResultIntent(new me.fup.common.ui.utils.DateUtils.ResultData(response, hasImage, isFeatured));
@@ -743,7 +742,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
             // Copies are used so toggling in the dialog does not change the view model lists until
             // setSeekingGenders.
             final List<GenderOption> options = new ArrayList<>(viewModel.seekingGenderOptions);
-            final List<GenderOption> selected = new ArrayList<>(viewModel.selectedSeekingGenders);
+            final List<GenderOption> selected = new ArrayList<>(viewModel.seekingGenders);
             final boolean[] values = new boolean[options.size()];
 
             for (int i = 0; i < options.size(); i++) {
@@ -766,7 +765,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
             LocationBottomSheetDialogFragment locationBottomSheetDialogFragment =
                     LocationBottomSheetDialogFragment.Companion.newInstance(viewModel.getLocation(), LocationRequestIntention.DATE);
 
-            locationBottomSheetDialogFragment.showIn(getParentFragmentManager(), "location");
+            locationBottomSheetDialogFragment.showWithRequestKey(getParentFragmentManager(), "location");
         }
 
         @Override
@@ -774,7 +773,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
         {
             ObservableList<GenderOption> options = viewModel.genderOptions;
             CharSequence[] items = GenderDateOptions.toFormattedCharSequences(options);
-            GenderOption checked = viewModel.getSelectedGender();
+            GenderOption checked = viewModel.selectedGenderOption();
             // -1 leaves all items unchecked when no gender is selected yet.
             int index = checked == null ? -1 : options.indexOf(checked);
 
@@ -790,7 +789,7 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
         public void onDateClick()
         {
             String title = getResources().getString(R.string.meet_at);
-            Intent intent = DayRangeSelectionActivity.createIntent(getContext(), viewModel.getStartDate(), viewModel.getEndDate(), title);
+            Intent intent = DayRangeSelectionActivity.newIntent(getContext(), viewModel.getStartDate(), viewModel.getEndDate(), title);
             startActivityForResult(intent, 815);
         }
 
@@ -868,15 +867,15 @@ public class ManageDateFragment extends BaseBindingFragment<SmileyFormBinding> i
     }
 
     @Override
-    public boolean onBackPressedCompat()
+    public boolean onUpPressed()
     {
         if (viewModel.hasChanges()) {
             showDiscardDialog();
             return true;
         }
 
-        onScreenLeave();
-        return super.onBackPressedCompat();
+        hideKeyboard();
+        return super.onUpPressed();
     }
 
 

@@ -18,8 +18,8 @@ import app.android.scheduling.AndroidSchedulers;
 import app.date.DateCreationLimits;
 import app.gallery.model.ImageInfo;
 import app.user.UserRepository;
-import datesource.DateLoadListener;
-import datesource.DatesRepository;
+import dates.DatesRepository;
+import dates.DatesRepositoryEvents;
 import gender.util.GenderUtils;
 import me.fup.common.FskCheckedState;
 import me.fup.common.extensions.StringExtensionsKt;
@@ -176,9 +176,9 @@ public class ManageDateViewModel extends BindingViewModel {
         LoggedInUserData loggedInUser = userProvider.getLoggedInUser();
         // This is fixed at construction from the user logged in at that time. Later applyGender
         // calls reuse it.
-        defaultGender = loggedInUser != null ? loggedInUser.getUserData().getGenderInfo().getGender() : Gender.UNSPECIFIED;
+        defaultGender = loggedInUser != null ? loggedInUser.getUserData().getGender().toGender() : Gender.UNSPECIFIED;
         // This is registered for the lifetime of the model and undone only in dispose.
-        dateRepository.addCallback(loadCallback);
+        dateRepository.addListener(loadCallback);
 
         title.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
@@ -228,7 +228,7 @@ public class ManageDateViewModel extends BindingViewModel {
         this.location = location;
         locationText.set(location == null
             ? resources.getString(R.string.manage_date_add_location)
-            : StringExtensionsKt.orEmpty(location.getName()));
+            : StringExtensionsKt.orEmpty(location.getDisplayName()));
         hasLocation.set(location != null);
     }
 
@@ -242,7 +242,7 @@ public class ManageDateViewModel extends BindingViewModel {
         if (isWithinNextWeek(startDate)) {
             return dateFormatter.formatWeekday(startDate, true);
         }
-        return dateFormatter.formatFull(startDate, true);
+        return dateFormatter.formatFullDate(startDate, true);
     }
 
     /**
@@ -253,7 +253,7 @@ public class ManageDateViewModel extends BindingViewModel {
         saveState.setDateImage(null);
         saveState.setImageUploadUrl(null);
         if (imageSource != null) {
-            updateProfileImage(imageSource.getUrl(), imageSource.getId());
+            updateProfileImage(imageSource.getImageUrl(), imageSource.getImageId());
         }
         else {
             updateProfileImage(null, 0);
@@ -263,7 +263,7 @@ public class ManageDateViewModel extends BindingViewModel {
     private void updateProfileImage(@Nullable String url, long id) {
         LoggedInUserData loggedInUser = userProvider.getLoggedInUser();
         Long accountId = loggedInUser != null ? loggedInUser.getUserData().getId() : null;
-        GenderInfo genderInfo = loggedInUser != null ? loggedInUser.getUserData().getGenderInfo() : null;
+        GenderInfo genderInfo = loggedInUser != null ? loggedInUser.getUserData().getGender() : null;
         // The long image id is narrowed to int here.
         ProfileImageInfo info = new ProfileImageInfo((int) id, url, false, genderInfo, accountId, null);
         // Without a loaded entry the image check state is UNKNOWN.
@@ -317,8 +317,8 @@ public class ManageDateViewModel extends BindingViewModel {
         saveState.setHeadline(title.get());
         saveState.setText(body.get());
         saveState.setLocation(location == null ? null : GeoLocationDto.fromGeoLocation(location));
-        saveState.setDateTimestamp(startDate == null ? null : DateFormatUtils.toTimestamp(startDate));
-        saveState.setDateEndTimestamp(endDate == null ? null : DateFormatUtils.toTimestamp(endDate));
+        saveState.setDateTimestamp(startDate == null ? null : DateFormatUtils.toDayEpochSeconds(startDate));
+        saveState.setDateEndTimestamp(endDate == null ? null : DateFormatUtils.toDayEpochSeconds(endDate));
         saveState.setMyGender(gender);
         saveState.setSeekingGender(GenderDateOptions.toValueStrings(seekingGenders));
         saveState.setTypes(selectedTypes.isEmpty() ? null : DatePropertyOptionValue.createValueList(selectedTypes));
@@ -388,7 +388,7 @@ public class ManageDateViewModel extends BindingViewModel {
                 DateCreationLimits creationLimits = resource.data;
                 // On success the loading flag mirrors whether a date may be created, and the
                 // handler is called afterwards.
-                loading.set(creationLimits.isCanCreateDate());
+                loading.set(creationLimits.getCanCreateDate());
                 resourceHandler.invoke(creationLimits);
                 break;
             case ERROR:
@@ -428,7 +428,7 @@ public class ManageDateViewModel extends BindingViewModel {
             LoggedInUserData loggedInUser = userProvider.getLoggedInUser();
             // With no gender given, couples default to COUPLE and others to the gender captured at
             // construction.
-            gender = loggedInUser != null && loggedInUser.getUserData().getGenderInfo().isCouple()
+            gender = loggedInUser != null && loggedInUser.getUserData().getGender().isCouple()
                 ? Gender.COUPLE
                 : defaultGender;
         }
@@ -464,8 +464,8 @@ public class ManageDateViewModel extends BindingViewModel {
         // filled only when no feature is booked.
         featureDateSet.set(featuredDateStamp != null);
         if (featuredDateStamp != null) {
-            LocalDate parsedDate = DateFormatUtils.fromTimestamp(featuredDateStamp).toLocalDate();
-            String dateString = DateFormatUtils.format(parsedDate);
+            LocalDate parsedDate = DateFormatUtils.dateTimeFromSeconds(featuredDateStamp).toLocalDate();
+            String dateString = DateFormatUtils.formatDate(parsedDate);
             featureDateText.set(resources.getStringWithArgs(R.string.manage_date_bumped_on, dateString));
         }
         else {
@@ -504,7 +504,7 @@ public class ManageDateViewModel extends BindingViewModel {
             setImage(dateImage);
         }
         else {
-            applyImageSource(dateEntry == null ? null : dateEntry.getImage());
+            applyImageSource(dateEntry == null ? null : dateEntry.getDateImage());
         }
     }
 
@@ -524,7 +524,7 @@ public class ManageDateViewModel extends BindingViewModel {
     void dispose() {
         // clear cancels pending work but leaves the container usable.
         disposables.clear();
-        dateRepository.removeCallback(loadCallback);
+        dateRepository.removeListener(loadCallback);
     }
 
     /**
@@ -649,7 +649,7 @@ public class ManageDateViewModel extends BindingViewModel {
     public LocalDate getEndDate() {
         // An end is returned only with a start, not in the past and not before the start. Unlike
         // datesValid, an end equal to the start is accepted here.
-        if (startDate == null || endDate == null || DateFormatUtils.isInPast(endDate)) return null;
+        if (startDate == null || endDate == null || DateFormatUtils.isPast(endDate)) return null;
         if (endDate.isBefore(startDate)) return null;
         return endDate;
     }
@@ -662,7 +662,7 @@ public class ManageDateViewModel extends BindingViewModel {
     @Nullable
     public LocalDate getStartDate() {
         // A start date in the past is withheld, as if none were chosen.
-        return startDate == null || DateFormatUtils.isInPast(startDate) ? null : startDate;
+        return startDate == null || DateFormatUtils.isPast(startDate) ? null : startDate;
     }
 
     /**
@@ -692,7 +692,7 @@ public class ManageDateViewModel extends BindingViewModel {
     public void loadOptions(ResultHandler<DateCreationLimits> loadedResult) {
         // Loads on the io scheduler and delivers on the main thread. The subscription is held so
         // dispose can cancel it.
-        disposables.add(dateRepository.getDateCreationLimits()
+        disposables.add(dateRepository.observeDates()
             .subscribeOn(IoSchedulerProvider.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(r -> dispatchResource(loadedResult, r)));
@@ -701,9 +701,9 @@ public class ManageDateViewModel extends BindingViewModel {
     /**
      * Forwards repository results into the model's load handlers.
      */
-    private class ManageDateCallback extends DateLoadListener.Callback {
+    private class ManageDateCallback extends DatesRepositoryEvents.Callback {
         @Override
-        public void onLoaded(@NonNull List<DatePropertyOption> options, @Nullable MyDateEntryDto dateEntry, @NonNull MyProfileDto profile) {
+        public void onProfileLoaded(@NonNull List<DatePropertyOption> options, @Nullable MyDateEntryDto dateEntry, @NonNull MyProfileDto profile) {
             onDataLoaded(options, dateEntry, profile);
         }
 
@@ -725,7 +725,7 @@ public class ManageDateViewModel extends BindingViewModel {
         state.set(ManageDateState.LOADING);
         // Create mode sends a null id even if an entryId was passed in, so the repository loads
         // fresh data instead of an entry.
-        dateRepository.loadDateData(mode.get() == ManageDateMode.CREATE ? null : entryId);
+        dateRepository.loadDateOptions(mode.get() == ManageDateMode.CREATE ? null : entryId);
     }
 
     private void onDataLoaded(@NonNull List<DatePropertyOption> options, @Nullable MyDateEntryDto dateEntry, @NonNull MyProfileDto profile) {
@@ -735,7 +735,7 @@ public class ManageDateViewModel extends BindingViewModel {
         // built from the entry or, for a new date, from defaults.
         saveState = resolveSaveState(dateEntry, initialSaveState);
         // The profile location fills in when neither the saved state nor the entry has one.
-        if (saveState.getLocation() == null) saveState.setLocation(profile.getLocation());
+        if (saveState.getLocation() == null) saveState.setLocation(profile.getGeoLocation());
 
         // Apply remaining values directly.
         title.set(saveState.getHeadline());
@@ -744,8 +744,8 @@ public class ManageDateViewModel extends BindingViewModel {
         // This also updates the displayed date.
         Long startStamp = saveState.getDateTimestamp();
         Long endStamp = saveState.getDateEndTimestamp();
-        LocalDate inputDate = startStamp == null ? null : DateFormatUtils.fromTimestamp(startStamp).toLocalDate();
-        LocalDate endDate = endStamp == null ? null : DateFormatUtils.fromTimestamp(endStamp).toLocalDate();
+        LocalDate inputDate = startStamp == null ? null : DateFormatUtils.dateTimeFromSeconds(startStamp).toLocalDate();
+        LocalDate endDate = endStamp == null ? null : DateFormatUtils.dateTimeFromSeconds(endStamp).toLocalDate();
         // Dates go through setDates so the text and datesValid are derived from the same values.
         setDates(inputDate, endDate);
         applyGender(saveState.getMyGender());
@@ -753,7 +753,7 @@ public class ManageDateViewModel extends BindingViewModel {
         filterDatingTypes(saveState.getTypes());
         loadInitialImage();
         // The featured date comes only from the loaded entry, never from the save state.
-        applyEntryDate(saveState.getFeatured(), dateEntry != null ? dateEntry.getFeaturedDate() : null);
+        applyEntryDate(saveState.getFeatured(), dateEntry != null ? dateEntry.getFeaturedTime() : null);
         onlineDate.set(saveState.isOnlineDate());
         initialOnlineDate.set(saveState.isOnlineDate());
         // The baseline for hasChanges is captured only once. A restored save state keeps its
@@ -773,8 +773,8 @@ public class ManageDateViewModel extends BindingViewModel {
         data.setHeadline(StringExtensionsKt.orEmpty(title.get()));
         data.setText(StringExtensionsKt.orEmpty(body.get()));
         data.setLocation(GeoLocationDto.fromGeoLocation(location));
-        data.setDateTimestamp(startDate == null ? null : DateFormatUtils.toRequestTimestamp(startDate));
-        data.setDateEndTimestamp(endDate == null ? null : DateFormatUtils.toRequestTimestamp(endDate));
+        data.setDateTimestamp(startDate == null ? null : DateFormatUtils.toBerlinDayEpochSeconds(startDate));
+        data.setDateEndTimestamp(endDate == null ? null : DateFormatUtils.toBerlinDayEpochSeconds(endDate));
         // A missing gender is sent as an empty string, never as null.
         data.setMyGender(gender != null ? gender.getValue() : "");
         data.setSeekingGender(GenderDateOptions.toValueStrings(seekingGenders));
@@ -783,10 +783,10 @@ public class ManageDateViewModel extends BindingViewModel {
         ImageSource dateImage = saveState.getDateImage();
         // A selected gallery image wins over the entry's stored image. Each id is passed through
         // nonNegativeOrNull first.
-        Long galleryId = dateImage == null ? null : NumberUtils.nonNegativeOrNull(dateImage.getId());
-        Long entryGalleryId = dateEntry == null || dateEntry.getImage() == null
+        Long galleryId = dateImage == null ? null : NumberUtils.nonNegativeOrNull(dateImage.getImageId());
+        Long entryGalleryId = dateEntry == null || dateEntry.getDateImage() == null
             ? null
-            : NumberUtils.nonNegativeOrNull(dateEntry.getImage().getId());
+            : NumberUtils.nonNegativeOrNull(dateEntry.getDateImage().getImageId());
         data.setGalleryId(galleryId == null ? entryGalleryId : galleryId);
         data.setFeatured(optionMapper.valueAt(featureOptions, featureIndex.get()));
         data.setOnlineDate(onlineDate.get());
@@ -803,21 +803,21 @@ public class ManageDateViewModel extends BindingViewModel {
                 state.setHeadline("");
                 state.setLocation(null);
                 // A new date starts today with no end date.
-                state.setDateTimestamp(DateFormatUtils.todayTimestamp());
+                state.setDateTimestamp(DateFormatUtils.toDayEpochSeconds(LocalDate.now()));
                 state.setDateEndTimestamp(null);
                 state.setSeekingGender(optionMapper.getSearchGenderValues());
                 state.setTypes(new ArrayList<>());
                 state.setMyGender(optionMapper.getPreferredGender());
                 // use the profile image of the logged-in user, if there is one
                 LoggedInUserData loggedInUser = userProvider.getLoggedInUser();
-                ImageSource loggedInProfile = loggedInUser != null ? loggedInUser.getUserData().getProfileImage() : null;
+                ImageSource loggedInProfile = loggedInUser != null ? loggedInUser.getUserData().getImageSource() : null;
                 String profileUrl = null;
                 String profileSource = null;
                 Long profileId = null;
                 if (loggedInProfile != null) {
-                    profileId = loggedInProfile.getId();
-                    profileUrl = loggedInProfile.getOriginalUrl();
-                    profileSource = loggedInProfile.getUrl();
+                    profileId = loggedInProfile.getImageId();
+                    profileUrl = loggedInProfile.getBiggestImageUrl();
+                    profileSource = loggedInProfile.getImageUrl();
                 }
                 if (!StringExtensionsKt.isNullOrEmpty(profileUrl) && !StringExtensionsKt.isNullOrEmpty(profileSource) && profileId != null) {
                     // The profile image is used only when its id, original url and url are all
@@ -830,15 +830,15 @@ public class ManageDateViewModel extends BindingViewModel {
             }
             else {
                 state.setHeadline(dateEntry.getHeadline());
-                state.setText(dateEntry.getText());
+                state.setText(dateEntry.getTextRaw());
                 state.setLocation(dateEntry.getLocation());
                 state.setDateTimestamp(dateEntry.getDateTimestamp());
                 state.setDateEndTimestamp(dateEntry.getDateEndTimestamp());
-                state.setMyGender(Gender.fromApiValue(dateEntry.getMyGender()));
+                state.setMyGender(Gender.fromApiValue(dateEntry.getGender()));
                 // The lists are copied so edits to the state do not change the loaded entry.
                 state.setSeekingGender(new ArrayList<>(dateEntry.getSeekingGender()));
                 state.setTypes(new ArrayList<>(dateEntry.getTypes()));
-                state.setDateImage(dateEntry.getImage());
+                state.setDateImage(dateEntry.getDateImage());
                 state.setImageUploadUrl(null);
                 // The existing feature is not carried over as a selection. It is shown through its
                 // booking date instead.
@@ -869,7 +869,7 @@ public class ManageDateViewModel extends BindingViewModel {
         // This reads the arguments, not the fields. It is valid when both are null, when the start
         // is not in the past and there is no end, or when the start is not in the past and
         // strictly before the end. A start equal to the end is invalid.
-        datesValid.set(startDate == null && endDate == null || startDate != null && endDate == null && !DateFormatUtils.isInPast(startDate) || startDate != null && endDate != null && !DateFormatUtils.isInPast(startDate) && startDate.isBefore(endDate));
+        datesValid.set(startDate == null && endDate == null || startDate != null && endDate == null && !DateFormatUtils.isPast(startDate) || startDate != null && endDate != null && !DateFormatUtils.isPast(startDate) && startDate.isBefore(endDate));
     }
 
     /**
@@ -882,6 +882,6 @@ public class ManageDateViewModel extends BindingViewModel {
         // a time.
         saveState.setDateImage(imageSource);
         saveState.setImageUploadUrl(null);
-        updateProfileImage(imageSource.getUrl(), imageSource.getId());
+        updateProfileImage(imageSource.getImageUrl(), imageSource.getImageId());
     }
 }

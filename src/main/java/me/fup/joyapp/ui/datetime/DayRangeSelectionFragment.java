@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.binding4.DateTimeBindingBase;
 
-import app.dates.viewmodel.DateTimeViewModel;
+import dates.datetime.DateTimeViewModel;
 
 import me.fup.common.extensions.StringExtensionsKt;
 import me.fup.joyapp.R;

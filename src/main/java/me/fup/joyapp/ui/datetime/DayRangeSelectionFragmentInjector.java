@@ -1,6 +1,6 @@
 package me.fup.joyapp.ui.datetime;
 
-import app.dates.viewmodel.DateTimeViewModel;
+import dates.datetime.DateTimeViewModel;
 
 /**
  * Injector for {@link DayRangeSelectionFragment}.
