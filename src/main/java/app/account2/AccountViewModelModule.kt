@@ -124,7 +124,7 @@ class AccountViewModelModule {
         override fun openMainScreen(context: Context) {
             // Starts the activity from the given context, so that context must be able to launch
             // activities.
-            context.startActivity(DeactivateAccountActivity.newIntent(context))
+            context.startActivity(DeactivateAccountActivity.createIntent(context))
         }
     }
 

@@ -55,8 +55,8 @@ class UploadModule {
         localStore: UploadLocalDataStore
     ): IUploadRepository =
         UploadRepository(
-            remoteDataStore = remoteDataStore,
-            localDataStore = localStore,
-            glide = Glide.with(context)
+            remoteStore = remoteDataStore,
+            localStore = localStore,
+            requestManager = Glide.with(context)
         )
 }

@@ -23,7 +23,7 @@ class BrilaZaModule {
      */
     fun provideBrilaZaListViewModel(brilaZaRepository: BrilaZaRepository): ViewModel =
         BrilaZaListViewModel(
-            brilaZaRepository = brilaZaRepository
+            repository = brilaZaRepository
         )
 
     fun provideBrilaZaViewModel(brilaZaRepository: BrilaZaRepository, profileRepository: ProfileRepository): ViewModel =

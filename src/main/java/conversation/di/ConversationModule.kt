@@ -1,7 +1,7 @@
 package conversation.di
 
 import account.AccountRepository
-import account.UserRemoteDataStore
+import account.UserRepository as UserRemoteDataStore
 import app.config.EndpointConstants
 import app.conversation.remote.ConversationApi
 import app.conversation.remote.ConversationRemoteDataSource
@@ -11,11 +11,11 @@ import dagger.Module
 import dagger.Provides
 import me.fup.common.utils.SharedPrefsStore
 import me.fup.conversation.repository.ConversationRepositoryImpl
-import me.fup.conversation.repository.IConversationRepository
+import me.fup.conversation.repository.ConversationRepository as IConversationRepository
 import me.fup.conversation.repository.local.ConversationLocalDataSource
 import me.fup.conversation.repository.local.RoomConversationLocalDataStore
 import me.fup.database.NewJoyDatabase
-import rating.RatingCallback
+import ratingremote.RatingRemoteDataStore
 import retrofit2.Retrofit
 
 /**
@@ -35,7 +35,7 @@ class ConversationModule {
         userLocalDataStore: AccountRepository,
         userRemoteDataStore: UserRemoteDataStore,
         endpointConstants: EndpointConstants,
-        ratingRemoteDataStore: RatingCallback
+        ratingRemoteDataStore: RatingRemoteDataStore
     ): IConversationRepository = ConversationRepositoryImpl(
         localDataStore,
         remoteDataStore,
@@ -60,8 +60,8 @@ class ConversationModule {
         // The local store is built from the profile-property and contact DAOs of one database,
         // plus the settings store.
         return RoomConversationLocalDataStore(
-            database.profilePropertyDao(),
-            database.contactDao(),
+            database.conversationDao(),
+            database.userDao(),
             generalSettings
         )
     }

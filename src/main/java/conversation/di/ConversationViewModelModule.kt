@@ -5,13 +5,13 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import app.navigation.ConversationNavigator
 import app.navigation.VideoAvailabilityChecker
-import app.permission.UserPermission
+import app.premium2.PremiumFeatureGate as UserPermission
 import app.user.UserRepository
 import dagger.Module
 import dagger.Provides
 import me.fup.common.di.WorkerCreator
 import me.fup.contacts.repository.ContactRepository
-import me.fup.conversation.repository.IConversationRepository
+import me.fup.conversation.repository.ConversationRepository as IConversationRepository
 import me.fup.conversation.ui.actions.OpenConversationActionImpl
 import me.fup.conversation.ui.view.model.ArchiveInboxViewModel
 import me.fup.conversation.ui.view.model.ConversationInboxViewModel

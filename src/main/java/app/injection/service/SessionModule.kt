@@ -7,8 +7,7 @@ import com.google.gson.Gson
 import me.fup.common.utils.SettingsDataStore
 import me.fup.common.utils.SharedPrefsStore
 import me.fup.session.SessionLocalDataStoreImpl
-import rating.QualityRatingRepository
-import rating.RatingCallback
+import ratingremote.RatingRemoteDataStore
 import retrofit2.Retrofit
 
 /**
@@ -27,8 +26,8 @@ class SessionModule {
 	/**
 	 * Rating results are handled by QualityRatingRepository, which posts through RatingApi.
 	 */
-	fun provideRatingRepository(ratingApi: RatingApi, gson: Gson): RatingCallback =
-		QualityRatingRepository(ratingApi, gson)
+	fun provideRatingRepository(ratingApi: RatingApi, gson: Gson): RatingRemoteDataStore =
+		RatingRemoteDataStore(ratingApi, gson)
 
 	/**
 	 * Session state is kept in both shared preferences and the settings data store.

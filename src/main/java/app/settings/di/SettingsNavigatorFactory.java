@@ -25,6 +25,6 @@ public final class SettingsNavigatorFactory implements Factory<ArticleNavigator>
    * Needs no dependencies; a null from the module throws instead of reaching consumers.
    */
   public static ArticleNavigator provideNavigator(ViewModelModule module) {
-    return Preconditions.checkNotNull(module.provideNavigator());
+    return Preconditions.checkNotNull(module.provideHelpSectionNavigator());
   }
 }

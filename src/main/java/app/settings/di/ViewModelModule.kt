@@ -3,7 +3,7 @@ package app.settings.di
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.navigation.ArticleNavigator
-import app.premium2.UserPermission
+import app.premium2.PremiumFeatureGate
 import app.user.UserRepository
 import me.fup.settings.repository.HelpCenterRepository
 import me.fup.settings.repository.SettingsRepository
@@ -21,7 +21,7 @@ class ViewModelModule {
     fun createSettingsViewModel(
         settingsRepository: SettingsRepository,
         userRepository: UserRepository,
-        userPermission: UserPermission
+        userPermission: PremiumFeatureGate
     ): ViewModel {
         return SettingsViewModel(settingsRepository, userRepository, userPermission)
     }
@@ -41,9 +41,9 @@ class ViewModelModule {
         /**
          * Both section ID and section name may be null and are passed to the intent unchanged.
          */
-        override fun openArticle(context: Context, sectionId: Long?, sectionName: String?) {
+        override fun openArticle(context: Context, sectionId: Long?, sectionName: String) {
             context.startActivity(
-                HelpSectionActivity.newIntent(
+                HelpSectionActivity.createIntent(
                     context,
                     sectionId,
                     sectionName
