@@ -1,6 +1,6 @@
 package app.di2
 
-import account.AccountRepository
+import app.account.AccountRepository
 import actions.LocationFirstHelper2
 import actions.NavigationHelper
 import android.app.Application
@@ -16,8 +16,8 @@ import app.coroutines.MainCoroutineScope
 import app.navigation2.DeepLinkResolver
 import app.geo.remote2.LocationRepository
 import localization.LocalizationManagerImpl
-import location.FusedLocationFactory
-import location.FusedLocationProviderWrapper
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationProviderWrapper
 import me.fup.common.ui.helper.ApplicationStateProvider
 import me.fup.common.ui.utils.LinkOpener
 import me.fup.common.utils.LocationUtils
@@ -111,7 +111,7 @@ class CoreModule {
     }
 
     fun provideFusedLocationProviderClient(context: Context): FusedLocationProviderWrapper {
-        return FusedLocationFactory.createClient(context)
+        return LocationServices.getFusedLocationProviderClient(context)
     }
 
     fun provideLocationFirstHelper(

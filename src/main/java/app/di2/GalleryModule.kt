@@ -11,7 +11,7 @@ import app.images.navigation.VideoNavigator
 import app.navigation.ImageNavigator
 import app.premium2.PremiumFeatureGate
 import app.user.UserRepository
-import gallery.GalleryNavigatorImpl
+import jv.GalleryNavigatorImpl
 import jv.PrivateVideoNavigatorImpl
 import jv.VideoNavigatorImpl
 import me.fup.images.ui.activities.GalleryActivity

@@ -2,7 +2,7 @@ package app.di.profile
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import account.AccountRepository
+import app.account.AccountRepository
 import app.campaign.Campaign
 import app.events.EventRepository
 import app.navigation.MessagesNavigator
@@ -262,7 +262,7 @@ class ProfileViewModelModule {
             imageRepository = imageRepository,
             featureConfig = featureConfig,
             userRepository = userRepository,
-            userPermission = userPermission
+            userPermissions = userPermission
         )
     }
 

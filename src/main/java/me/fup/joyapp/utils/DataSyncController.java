@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.account.AccountRepository;
 import schedulers.IoSchedulerProvider;
-import errors.Analytics;
+import analytics.Analytics;
 import app.android.scheduling.AndroidSchedulers;
 import app.user.UserRepository;
 
@@ -43,12 +43,12 @@ public class DataSyncController
         if (resource.state == Resource.State.SUCCESS)
         {
 	        // stored data version marks the sync as done
-	        settings.setDataVersion(5509);
+	        settings.setLastKnownAppVersion(5509);
         }
         else if (resource.throwable != null)
         {
             // A failure without a throwable is not reported, but the sync is still released.
-            Analytics.report(resource.throwable);
+            Analytics.logException(resource.throwable);
         }
         // Clearing the flag lets a later start() try again after a failure.
         syncing = false;
@@ -57,7 +57,7 @@ public class DataSyncController
 	private void sync()
 	{
 		// Skips while running, once the data version 5509 is stored, or with no logged-in user.
-		if (syncing || settings.getDataVersion() == 5509
+		if (syncing || settings.getLastKnownAppVersion() == 5509
 				|| !session.isLoggedIn())
 		{
 			return;
@@ -66,10 +66,10 @@ public class DataSyncController
 		// Loads on the io scheduler and handles the result on the main thread, where syncing is
 		// read.
 		resources.observeLoggedInUserState()
-				.y(DataSyncController::isNotLoading)
-				.g0(IoSchedulerProvider.io())
-				.R(AndroidSchedulers.mainThread())
-				.c0(this::handleResult);
+				.filter(DataSyncController::isNotLoading)
+				.subscribeOn(IoSchedulerProvider.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(this::handleResult);
 	}
 
 	/**
