@@ -35,7 +35,7 @@ class ProfileGalleryActions(
      * An empty or not yet loaded list still opens the viewer, with no images.
      */
     override fun onImageClicked(image: GalleryImage) {
-        val images = viewModel.images.value ?: emptyList()
+        val images = viewModel.galleryImages.value ?: emptyList()
         // Gives -1 when the image is not in the current list, and that index is passed on
         // unchanged.
         val selectedIndex = images.indexOf(image)
@@ -43,32 +43,32 @@ class ProfileGalleryActions(
         // Request code 510 lets the fragment tell this result apart from the other gallery
         // screens.
         navigationHandler.openImageViewer(
-            fragment = targetFragment,
+            targetFragment = targetFragment,
             requestCode = 510,
             userId = userId,
             username = username,
             images = images,
-            selectedIndex = selectedIndex
+            selectedImagePos = selectedIndex
         )
     }
 
     override fun onAddImageClicked() {
         navigationHandler.openMessageCompose(
-            fragment = targetFragment,
+            targetFragment = targetFragment,
             requestCode = 523,
-            receiverId = userId,
-            receiverName = username
+            userId = userId,
+            username = username
         )
     }
 
     override fun onChooseImageClicked() {
         val chooseImageOption = ImageChooseOption(
-            collectImage = true
-        ).withCamera(true).withFsk16(fsk16Enabled).build()
+            includeGallery = true
+        ).setShowFsk18ImageOption(fsk16Enabled)
 
         // The result comes back to targetFragment under request code 515.
         ImageChooseFragment.newInstance(chooseImageOption)
-            .showForResult(targetFragment, 515, "ImageChooseFragment")
+            .showForTarget(targetFragment, 515, "ImageChooseFragment")
     }
 
     override fun onVideoActionRequested(viewData: VideoListItemViewData) {
@@ -99,16 +99,16 @@ class ProfileGalleryActions(
             videoListActions.openPremiumTunnel(
                 context,
                 targetFragment.childFragmentManager,
-                isPlus = !viewData.isPurchased
+                isAskForAccess = !viewData.isPurchased
             )
         }
     }
 
     override fun showAlbumLimit(albumLimitReached: Boolean) {
         navigationHandler.openAlbumLimitDialog(
-            fragment = targetFragment,
-            targetRequestCode = 514,
-            showCreateAlbumPremium = albumLimitReached
+            targetFragment = targetFragment,
+            requestCode = 514,
+            albumLimitReached = albumLimitReached
         )
     }
 
@@ -118,7 +118,7 @@ class ProfileGalleryActions(
         ImageDialogFragment.createWithExtras(
             ImageDialogArgs(
                 title = context.getString(R.string.hidden_images_item_hint),
-                message = context.getString(R.string.hidden_images_info_message),
+                description = context.getString(R.string.hidden_images_info_message),
                 buttonText = context.getString(R.string.ok),
                 null,
                 null,
@@ -129,11 +129,11 @@ class ProfileGalleryActions(
 
     override fun onGalleryOptionsClicked() {
         navigationHandler.openVideoTab(
-            fragment = targetFragment,
+            targetFragment = targetFragment,
             requestCode = 511,
             userId = userId,
             username = username,
-            rect = viewModel.galleryState
+            showVideoTab = true
         )
     }
 
@@ -151,7 +151,7 @@ class ProfileGalleryActions(
                 ImageDialogFragment.createWithExtras(
                     ImageDialogArgs(
                         title = context.getString(R.string.hidden_images_item_hint),
-                        message = context.getString(R.string.hidden_images_info_message),
+                        description = context.getString(R.string.hidden_images_info_message),
                         buttonText = context.getString(R.string.ok),
                         null,
                         null,
@@ -160,23 +160,23 @@ class ProfileGalleryActions(
                 ).show(targetFragment.parentFragmentManager, null)
             } else {
                 navigationHandler.openAlbumFskDialog(
-                    fragment = targetFragment,
-                    targetRequestCode = 512,
+                    targetFragment = targetFragment,
+                    requestCode = 512,
                     userId = userId,
                     username = username,
-                    folderId = album.galleryId,
-                    folderName = folderTitle,
-                    isFsk16Enabled = fsk16Enabled
+                    albumId = album.id,
+                    galleryTitle = folderTitle,
+                    fsk16Enabled = fsk16Enabled
                 )
             }
         } else {
             // Users with neither plus membership nor the premium flag get the purchase dialog. Any
             // one of the two is enough to open the album.
-            if (!userPermission.isPlusMember && !userPermission.isPremiumFlag) {
-                userPermission.showPurchaseDialog(
+            if (!userPermission.isPlusMember() && !userPermission.isPremiumFlag()) {
+                userPermission.showPremiumRequiredImageDialog(
                     context,
                     targetFragment.childFragmentManager,
-                    purchaseParameter = "private_album_ask_for_access"
+                    trackingParam = "private_album_ask_for_access"
                 )
                 // The analytics parameter must match the purchase parameter above so the event
                 // matches the dialog shown.
@@ -186,9 +186,9 @@ class ProfileGalleryActions(
                 Analytics.logEvent("event_purchase_dialog", bundle)
             } else {
                 navigationHandler.openAlbumGallery(
-                    fragment = targetFragment,
-                    folderId = album.galleryId,
-                    folderName = folderTitle,
+                    targetFragment = targetFragment,
+                    albumId = album.id,
+                    galleryTitle = folderTitle,
                     username = username
                 )
             }
@@ -197,11 +197,11 @@ class ProfileGalleryActions(
 
     override fun onCreateAlbumClicked() {
         navigationHandler.openUserProfileTab(
-            fragment = targetFragment,
+            targetFragment = targetFragment,
             requestCode = 513,
             userId = userId,
             username = username,
-            rect = viewModel.galleryState
+            showVideoTab = false
         )
     }
 }

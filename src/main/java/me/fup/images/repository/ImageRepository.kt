@@ -21,7 +21,7 @@ interface ImageRepository {
 
     fun deleteImage(imageId: Long): Flow<Resource<Unit>>
 
-    fun restoreImage(imageId: Long): Flow<Resource<Unit>>
+    fun setImageAsAvatar(imageId: Long): Flow<Resource<Unit>>
 
     /**
      * Takes the same request type as createFolder, so creation and update share one set of fields.

@@ -42,7 +42,7 @@ class ImageRepositoryImpl(
     /**
      * Returns -1 when no user is logged in, so an anonymous viewer never matches a real user id.
      */
-    private fun loadCurrentUserId(): Long = userLocalDataStore.loggedInUser?.userData?.id ?: -1
+    private fun loadCurrentUserId(): Long = userLocalDataStore.getLoggedInUser()?.userData?.id ?: -1
 
     /**
      * Only the root folder (id 0) with at least one image gets a cover; every other folder is
@@ -64,7 +64,7 @@ class ImageRepositoryImpl(
             return
         }
         // This also returns when no profile image source is stored, so it is non-null below.
-        if (profileImageSource?.hasAnyImageUrl() != true) {
+        if (profileImageSource?.hasImage() != true) {
             return
         }
 
@@ -88,7 +88,7 @@ class ImageRepositoryImpl(
     /**
      * Every remote call in this repository runs on the injected dispatcher, which defaults to IO.
      */
-    override fun deleteGalleryFolder(folderId: Long): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
+    override fun deleteFolder(folderId: Long): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
         remoteStore.deleteFolder(folderId)
     }.flowOn(dispatcher)
 
@@ -100,24 +100,24 @@ class ImageRepositoryImpl(
         remoteStore.setAvatar(imageId)
     }.flowOn(dispatcher)
 
-    override fun updateGalleryFolder(
+    override fun updateFolder(
         folderId: Long,
         galleryUpdateCreateRequest: GalleryUpdateCreateRequestDto
     ): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
         remoteStore.updateFolder(folderId, galleryUpdateCreateRequest)
     }.flowOn(dispatcher)
 
-    override fun updateGalleryFolderOrder(folderOrder: List<Long>): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
+    override fun reorderFolders(folderOrder: List<Long>): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
         val folderOrderRequestDto = GalleryFolderOrderRequestDto(folderOrder)
         remoteStore.reorderFolders(folderOrderRequestDto)
     }.flowOn(dispatcher)
 
-    override fun getGalleryFolder(userId: Long, folderId: Long): Flow<Resource<GalleryFolder>> = RepositoryUtils.createFlow {
+    override fun getFolder(userId: Long, folderId: Long): Flow<Resource<GalleryFolder>> = RepositoryUtils.createFlow {
         // apply hands back the same folder after its cover has been adjusted.
         remoteStore.getFolder(userId, folderId, loadCurrentUserId()).apply { ensureFolderCover(this) }
     }.flowOn(dispatcher)
 
-    override fun createGalleryFolder(
+    override fun createFolder(
         userId: Long,
         retryHash: String,
         galleryUpdateCreateRequest: GalleryUpdateCreateRequestDto
@@ -125,19 +125,19 @@ class ImageRepositoryImpl(
         remoteStore.createFolder(userId, retryHash, galleryUpdateCreateRequest)
     }.flowOn(dispatcher)
 
-    override fun updateGalleryFolderPermissions(
+    override fun updateFolderPermissions(
         folderId: Long,
         permissions: GalleryFolderPermissions
     ): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
         remoteStore.updateFolderPermissions(folderId, permissions)
     }.flowOn(dispatcher)
 
-    override fun uploadAvatar(uploadId: String, title: String): Flow<Resource<GalleryImage>> =
+    override fun createImage(uploadId: String, title: String): Flow<Resource<GalleryImage>> =
         RepositoryUtils.createFlow {
             remoteStore.addImage(uploadId, title)
         }.flowOn(dispatcher)
 
-    override fun addImageToGalleryFolder(
+    override fun addImageToFolder(
         uploadId: String,
         folderId: Long,
         isImageFsk18: Boolean,
@@ -146,11 +146,11 @@ class ImageRepositoryImpl(
         remoteStore.addImageToFolder(uploadId, folderId, isImageFsk18, title)
     }.flowOn(dispatcher)
 
-    override fun updateImageInfo(
+    override fun updateImage(
         imageId: Long,
         imageFolderId: Long?,
         newTitle: String,
-        imageDescription: String?
+        imageDescription: String
     ): Flow<Resource<Unit>> = RepositoryUtils.createFlow {
         remoteStore.updateImageDetails(
             imageId,
@@ -158,19 +158,19 @@ class ImageRepositoryImpl(
         )
     }.flowOn(dispatcher)
 
-    override fun updateGalleryImageOrder(galleryId: Long, imageOrder: List<Long>): Flow<Resource<Unit>> =
+    override fun reorderImages(galleryId: Long, imageOrder: List<Long>): Flow<Resource<Unit>> =
         RepositoryUtils.createFlow {
             val reorderRequest = GalleryImageOrderRequestDto(imageOrder)
             remoteStore.reorderImages(galleryId, reorderRequest)
         }.flowOn(dispatcher)
 
-    override fun updateExistingImage(originalImageId: Long, uploadId: Long): Flow<Resource<Unit>> =
+    override fun replaceImage(originalImageId: Long, uploadId: Long): Flow<Resource<Unit>> =
         RepositoryUtils.createFlow {
             val updateExistingImageRequest = UpdateExistingImageRequestDto(uploadId)
             remoteStore.patchImage(originalImageId, updateExistingImageRequest)
         }.flowOn(dispatcher)
 
-    override fun loadImageDetail(imageId: Long): Flow<Resource<ImageDetail>> = RepositoryUtils.createFlow {
+    override fun getImageInfo(imageId: Long): Flow<Resource<ImageDetail>> = RepositoryUtils.createFlow {
         // The users are stored before mapping, so the local store is updated even if
         // ImageDetail.fromDto throws.
         remoteStore
@@ -180,7 +180,7 @@ class ImageRepositoryImpl(
             .let { ImageDetail.fromDto(it) }
     }.flowOn(dispatcher)
 
-    override fun getGallery(userId: Long): Flow<Resource<Gallery>> = RepositoryUtils.createFlow {
+    override fun getUserGallery(userId: Long): Flow<Resource<Gallery>> = RepositoryUtils.createFlow {
         // With nobody logged in the current id is -1, so this is false for any real gallery owner.
         val isMyGallery = userId == loadCurrentUserId()
         remoteStore.getGallery(userId, loadCurrentUserId())
@@ -205,7 +205,7 @@ class ImageRepositoryImpl(
     override fun doLikeImage(
         imageId: Long,
         imageOwnerId: Long,
-        complimentMediaType: PostMediaType?,
+        complimentMediaType: PostMediaType,
         groupId: Long?,
         feedSourceType: FeedSourceType?
     ): Flow<Resource<Boolean>> = RepositoryUtils.createFlow {
@@ -213,7 +213,7 @@ class ImageRepositoryImpl(
             imageId.toString(),
             imageOwnerId,
             complimentMediaType?.feedValue ?: PostMediaType.GALLERY.feedValue,
-            feedSourceType?.value,
+            feedSourceType?.value.orEmpty(),
             groupId?.toInt()
         )
         // The result is always true; the compliment response is not checked.

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+import me.fup.common.PostMediaType
 import me.fup.common.remote.MessageCode
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
@@ -56,7 +57,7 @@ class ImageGalleryViewModel(
                 imageItem.messageCode = null
                 // messageCode is cleared first, so an error left from an earlier attempt does not
                 // outlive a retry.
-                imageRepository.loadImage(imageId).onEach { resource ->
+                imageRepository.getImageInfo(imageId).onEach { resource ->
                     imageItem.imageItemState = resource.state
                     // Every emission is posted to selectedItem, LOADING included, so observers see
                     // each state change.
@@ -134,7 +135,7 @@ class ImageGalleryViewModel(
         val imageId = imageItem.imageId ?: 0
         val userId = imageItem.userId ?: 0
         if (isValidId(imageId) && isValidId(userId)) {
-            imageRepository.likeImage(imageId, userId, null)
+            imageRepository.doLikeImage(imageId, userId, PostMediaType.GALLERY)
                 .onEach { resource ->
                     // the compliment is counted while loading and taken back on an error
                     when (resource.state) {
@@ -145,7 +146,7 @@ class ImageGalleryViewModel(
                             // favorite flag stays set, since the like already exists.
                             imageItem.complimentCount--
                             if ((resource.throwable as? RequestError)?.messageCode != MessageCode.COMPLIMENT_ALREADY_SEND) {
-                                imageItem.favorite = false
+                                imageItem.isFavorite = false
                             }
 
                             onError?.invoke(resource.throwable as? RequestError)
@@ -163,7 +164,7 @@ class ImageGalleryViewModel(
             // Kept in disposables so onCleared can stop the subscription. The Flow collections end
             // with viewModelScope instead.
             disposables.add(userRepository
-                .loadUser(userId)
+                .getUser(userId, true)
                 .subscribeOn(IoSchedulerProvider.io())
                 .observeOn(MainThreadSchedulerProvider.mainThread())
                 .subscribe { resource ->
