@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.o2_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
-import me.fup.common.extensions.sanitizedOrNull
+import me.fup.common.extensions.nullIfEmpty
 import me.fup.common.repository.Resource
 import me.fup.common.utils.ErrorMessages
 import me.fup.common.utils.PendingIntents
@@ -83,7 +83,7 @@ class GalleryUploadService() : Service() {
         super.onCreate()
         ActivityInitializer.inject(this)
         // Replaces the injected scope with a fresh one for this service instance.
-        coroutineScope = CoroutineScope(Dispatchers.IO + o2_2.b(null))
+        coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob(null))
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -176,13 +176,13 @@ class GalleryUploadService() : Service() {
     private fun saveImageInGallery(remoteImageId: Long, params: UploadParams) {
         val folderId = params.folderId
         val isHot = params.currentItem.isHot
-        val title = params.currentItem.title?.sanitizedOrNull() ?: "..."
+        val title = params.currentItem.title?.nullIfEmpty() ?: "..."
         // Replaces the upload job under the same start id, so a later cancel or result stops the
         // save step rather than the finished upload flow.
-        jobs[params.startId] = imageRepository.saveImage(
-            remoteImageId = remoteImageId.toString(),
+        jobs[params.startId] = imageRepository.addImageToFolder(
+            uploadId = remoteImageId.toString(),
             folderId = folderId,
-            isHot = isHot,
+            isImageFsk18 = isHot,
             title = title
         )
             .onEach {
