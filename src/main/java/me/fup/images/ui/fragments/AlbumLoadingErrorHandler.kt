@@ -6,6 +6,6 @@ package me.fup.images.ui.fragments
 internal class AlbumLoadingErrorHandler(private val fragment: PictureGridFragment) :
     (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        fragment.onAlbumLoadingError(throwable)
+        fragment.handleLoadError(throwable)
     }
 }

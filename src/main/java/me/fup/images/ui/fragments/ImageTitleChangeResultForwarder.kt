@@ -8,6 +8,6 @@ import android.os.Bundle
 internal class ImageTitleChangeResultForwarder(private val fragment: PictureGridFragment) :
     (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, bundle: Bundle) {
-        fragment.handleImageTitleChangeResult(requestKey, bundle)
+        fragment.handleTitleChangeResult(requestKey, bundle)
     }
 }

@@ -6,6 +6,6 @@ package me.fup.images.ui.fragments
 internal class LoadingErrorHandler(private val fragment: PictureGridFragment) :
     (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        fragment.onLoadingError(throwable)
+        fragment.showErrorDialog(throwable)
     }
 }

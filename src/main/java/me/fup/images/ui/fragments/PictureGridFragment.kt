@@ -786,7 +786,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
         super.onDestroy()
     }
 
-    private fun handleTitleChangeResult(requestCode: String, bundle: Bundle) {
+    internal fun handleTitleChangeResult(requestCode: String, bundle: Bundle) {
         val result = bundle.getInt("RESULT_KEY_CHANGE_IMAGE_TITLE")
         // The snackbar is skipped if the view is already gone, but the item update above still
         // happens.
@@ -801,7 +801,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
         }
     }
 
-    private fun handleLoadError(error: Throwable?) {
+    internal fun handleLoadError(error: Throwable?) {
         val requestError = error as? RequestError
 
         // A private-gallery error asks for access instead of showing an error. That dialog's
@@ -862,7 +862,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
         }
     }
 
-    private fun showErrorDialog(error: Throwable?) {
+    internal fun showErrorDialog(error: Throwable?) {
         val context = requireContext()
         DialogUtils.createNonCancelableDialog(context,
             null,
@@ -1061,7 +1061,7 @@ class PictureGridFragment : BaseVisibilityFragment(),
             getString(R.string.image_gallery_swap_error))
     }
 
-    private fun buildGridItems(imageGalleryItems: List<FolderImageItem>): List<ListItem> {
+    internal fun buildGridItems(imageGalleryItems: List<FolderImageItem>): List<ListItem> {
         val itemList: MutableList<ListItem> = ArrayList(imageGalleryItems.size)
         for (imageItem in imageGalleryItems) {
             val bindingData = SparseArrayCompat<Any>()

@@ -10,6 +10,6 @@ internal class PictureListRenderer(
     override fun invoke(list: List<FolderImageItem>) {
         // The fragment maps the items first, so the binding never receives raw FolderImageItem
         // entries.
-        binding.setPictures(fragment.mapPictures(list))
+        binding.setPictures(fragment.buildGridItems(list))
     }
 }

@@ -363,7 +363,7 @@ class GalleryUploadService() : Service() {
                 action = ACTION_CANCEL
                 putExtra(BUNDLE_START_ID, startId)
             }
-            val cancelPendingIntent = PendingIntents.getService(this, cancelIntent)
+            val cancelPendingIntent = PendingIntents.createService(this, cancelIntent)
             remoteViews.setOnClickPendingIntent(R.id.cancel_button, cancelPendingIntent)
         } else {
             remoteViews.setViewVisibility(R.id.progress_bar, View.GONE)
@@ -386,7 +386,7 @@ class GalleryUploadService() : Service() {
             val uploadFinishedIntent = Intent(Intent.ACTION_VIEW, uri).apply {
                 setPackage(packageName)
             }
-            val contentIntent = PendingIntents.getActivity(this, uploadFinishedIntent)
+            val contentIntent = PendingIntents.createActivity(this, uploadFinishedIntent)
             builder.setContentIntent(contentIntent)
         }
         return builder.build()
