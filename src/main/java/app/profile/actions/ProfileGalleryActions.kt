@@ -133,7 +133,7 @@ class ProfileGalleryActions(
             requestCode = 511,
             userId = userId,
             username = username,
-            showVideoTab = !viewModel.isVideoListEmpty()
+            showVideoTab = true
         )
     }
 
@@ -201,7 +201,7 @@ class ProfileGalleryActions(
             requestCode = 513,
             userId = userId,
             username = username,
-            showVideoTab = !viewModel.isVideoListEmpty()
+            showVideoTab = false
         )
     }
 }
