@@ -155,11 +155,11 @@ public class ItemConversationSystemMessageBinding extends ConversationFooterBind
         if ((dirtyFlags & 0x9L) != 0) {
             if (FooterData != null) {
                 // read FooterData.videoCallEnded
-                FooterDataVideoCallEnded = FooterData.isVideoCallEnded();
+                FooterDataVideoCallEnded = FooterData.getVideoCallEnded();
                 // read FooterData.counterText
-                FooterDataCounterText = FooterData.getCounterText();
+                FooterDataCounterText = FooterData.getDisplayTime();
                 // read FooterData.messageText
-                FooterDataMessageText = FooterData.getMessageText();
+                FooterDataMessageText = FooterData.getDisplayText();
             }
 
             // The content description is the accessibility label, one space, then the counter

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BR;
-import commonbinding.LayoutCheckedTextBinding;
+import ui.binding2.CheckMarkBinding;
 import me.fup.purchase.ui.R;
 
 /**
@@ -39,15 +39,15 @@ public class VerifyOfferBindingImpl extends VerifyOfferBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @Nullable
-    private final LayoutCheckedTextBinding mboundView4;
+    private final CheckMarkBinding mboundView4;
     @Nullable
-    private final LayoutCheckedTextBinding mboundView5;
+    private final CheckMarkBinding mboundView5;
     @Nullable
-    private final LayoutCheckedTextBinding mboundView6;
+    private final CheckMarkBinding mboundView6;
     @Nullable
-    private final LayoutCheckedTextBinding mboundView7;
+    private final CheckMarkBinding mboundView7;
     @Nullable
-    private final LayoutCheckedTextBinding mboundView8;
+    private final CheckMarkBinding mboundView8;
     @NonNull
     private final androidx.appcompat.widget.AppCompatButton mboundView2;
     @NonNull
@@ -75,16 +75,16 @@ public class VerifyOfferBindingImpl extends VerifyOfferBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView4 = (LayoutCheckedTextBinding) bindings[4];
+        this.mboundView4 = (CheckMarkBinding) bindings[4];
         // Registering the included binding ties its lifecycle and pending state to this binding.
         setContainedBinding(this.mboundView4);
-        this.mboundView5 = (LayoutCheckedTextBinding) bindings[5];
+        this.mboundView5 = (CheckMarkBinding) bindings[5];
         setContainedBinding(this.mboundView5);
-        this.mboundView6 = (LayoutCheckedTextBinding) bindings[6];
+        this.mboundView6 = (CheckMarkBinding) bindings[6];
         setContainedBinding(this.mboundView6);
-        this.mboundView7 = (LayoutCheckedTextBinding) bindings[7];
+        this.mboundView7 = (CheckMarkBinding) bindings[7];
         setContainedBinding(this.mboundView7);
-        this.mboundView8 = (LayoutCheckedTextBinding) bindings[8];
+        this.mboundView8 = (CheckMarkBinding) bindings[8];
         setContainedBinding(this.mboundView8);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatButton) bindings[2];
         this.mboundView2.setTag(null);

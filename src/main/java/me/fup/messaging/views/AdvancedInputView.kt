@@ -24,8 +24,8 @@ import androidx.transition.TransitionSet
 import app.gallery.model.ImageInfoImpl
 import app.gallery.model.ImageLoader
 import app.messaging.binding.AdvancedInputV2BindingBase
-import keyboard.addSoftKeyboardListener
-import keyboard.removeViewKeyboardListener
+import app.ui.util.addSoftKeyboardListener
+import app.ui.util.removeViewKeyboardListener
 import me.fup.common.ui.utils.KeyboardUtils
 import me.fup.common.ui.view.ImageSelectionSource
 import me.fup.messaging.R
@@ -82,9 +82,9 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
             // registers it later. The flag is stored in viewData.isVisible.
             if (viewData.isVisible != value && isAttachedToWindow) {
                 if (value) {
-                    addSoftKeyboardListener(this@AdvancedInputView) { isOpen, height -> onKeyboardStateChanged(isOpen, height) }
+                    addSoftKeyboardListener { isOpen, height -> onKeyboardStateChanged(isOpen, height) }
                 } else {
-                    removeViewKeyboardListener(this)
+                    removeViewKeyboardListener()
                 }
             }
             viewData.isVisible = value
@@ -127,7 +127,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
             setInputState(MessageInputViewState.SPECIAL) { actionListener?.onSpecialPanelRequested(binding.customKeyboardFrame, viewData) }
         }
         binding.setOnLocationClick { actionListener?.onLocationPanelRequested(binding.customKeyboardFrame, viewData) }
-        binding.setOnClearAttachmentsClick { viewData.image = null }
+        binding.setOnClearAttachmentsClick { viewData.imageInfo = null }
         binding.setOnClearTextClick { viewData.gifUrl = "" }
 
         binding.setOnFilesClick { actionListener?.onPanelDismissed(viewData) }
@@ -232,9 +232,9 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     // Has an effect only if inputView implements ImageSelectionSource; when showImage is false,
     // the listener is cleared, so selected images are ignored.
     private fun updateEditTextHandling() {
-        (inputView as? ImageSelectionSource)?.setOnImageSelectedListener(
+        (inputView as? ImageSelectionSource)?.onImageSelectedListener = (
                 if (showImage)
-                    ({ fileUri: Uri -> viewData.image = ImageInfoImpl(fileUri.toString(), false, ImageLoader.PLACEHOLDER_IMAGE_RESOURCE_ID) })
+                    ({ fileUri: Uri -> viewData.imageInfo = ImageInfoImpl(fileUri.toString(), false, ImageLoader.PLACEHOLDER_RES_ID) })
                 else null
         )
     }
@@ -261,7 +261,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     // animated layout and is separate from viewData.isActionsExpanded, which only reflects the
     // plus toggle.
     private fun updateActionsAnimation() {
-        val shouldExpand = viewData.state != MessageInputViewState.NONE || viewData.hasDraft()
+        val shouldExpand = viewData.state != MessageInputViewState.NONE || viewData.hasContent
         val changed = actionsExpanded != shouldExpand
         if (changed && shouldExpand) {
             expandAnimated()
@@ -274,7 +274,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     fun clearInput() {
         viewData.text = ""
         viewData.gifUrl = ""
-        viewData.image = null
+        viewData.imageInfo = null
     }
 
     // Returns true only if a non-NONE state was reset to NONE.
@@ -348,14 +348,14 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (supportsLegacyKeyboardListener) {
-            addSoftKeyboardListener(this) { isOpen, height -> onKeyboardStateChanged(isOpen, height) }
+            addSoftKeyboardListener { isOpen, height -> onKeyboardStateChanged(isOpen, height) }
         }
     }
 
     // The listener is removed before super so the view is still attached while unregistering.
     override fun onDetachedFromWindow() {
         if (supportsLegacyKeyboardListener) {
-            removeViewKeyboardListener(this)
+            removeViewKeyboardListener()
         }
         super.onDetachedFromWindow()
     }

@@ -55,8 +55,8 @@ public class PrivateConversationInfo implements Serializable {
     public PrivateConversationInfo(@NonNull ContactInfo contactInfo) {
         this(contactInfo.getUser().getId(),
                 contactInfo.getUser().getName(),
-                contactInfo.getUser().getGender().getGender(),
-                contactInfo.getUser().getGender().getSubGender(),
+                contactInfo.getUser().getGender().toGender(),
+                SubGender.fromApiValue(contactInfo.getUser().getGender().toGenderDto().getSubGender()),
                 extractAvatar(contactInfo.getUser().getImageSource()),
                 extractLargeAvatar(contactInfo.getUser().getImageSource()),
                 isImagePixelated(contactInfo.getUser().getImageSource()),
