@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.android.scheduling.AndroidSchedulers;
-import app.function.Function;
+import io.reactivex.functions.Function;
 import org.reactivestreams.Publisher;
 import textbinding.TextChangeSource;
 import io.reactivex.Flowable;

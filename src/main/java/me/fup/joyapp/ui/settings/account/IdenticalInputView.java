@@ -9,7 +9,7 @@ import app.binding4.AccountSettingsBinding;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
-import text.TextChangeSource;
+import textbinding.TextChangeSource;
 import baseview.BindingView;
 
 /**
@@ -54,7 +54,7 @@ public abstract class IdenticalInputView extends BindingView<AccountSettingsBind
      */
     protected Flowable<CharSequence> textChanges(TextView aTextView) {
 
-        return TextChangeSource.textChanges(aTextView).withBackpressure(BackpressureStrategy.LATEST);
+        return TextChangeSource.textChanges(aTextView).toFlowable(BackpressureStrategy.LATEST);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class IdenticalInputView extends BindingView<AccountSettingsBind
      * the same input type.
      */
     @Override
-    public void bindBinding(AccountSettingsBinding aBinding) {
+    public void onBind(AccountSettingsBinding aBinding) {
 
         aBinding.setAccount(viewModel = new AccountSettings2());
 

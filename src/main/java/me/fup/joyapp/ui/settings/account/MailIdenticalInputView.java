@@ -9,14 +9,14 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.function.Consumer;
-import app.function.Function;
-import app.function.QuadFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function4;
 import io.reactivex.disposables.Disposable;
 import me.fup.joyapp.api.JoyAppApi;
 import me.fup.joyapp.ui.authentication.signup.enums.EmailValidType;
 import io.reactivex.Flowable;
-import streams.Publisher2;
+import org.reactivestreams.Publisher;
 import rx.BaseDisposableSubscriber;
 import app.validation.CredentialValidator;
 
@@ -63,7 +63,7 @@ public class MailIdenticalInputView extends IdenticalInputView {
         Flowable<Boolean> valid =
                 Flowable.combineLatest(firstInputEntryValidity, secondInputEntryValidity,
                         textChanges(getBinding().firstInput), textChanges(getBinding().secondInput),
-                        new QuadFunction<EmailValidType, EmailValidType, CharSequence, CharSequence, Boolean>() {
+                        new Function4<EmailValidType, EmailValidType, CharSequence, CharSequence, Boolean>() {
                             @Override
                             public Boolean apply(EmailValidType aEmailEntryValidity, EmailValidType aSecondEmailVerificationEntryValidity, CharSequence aEmailEntry, CharSequence aEmailVerificationEntry) {
                                 return (aEmailEntryValidity == aSecondEmailVerificationEntryValidity &&
@@ -74,10 +74,10 @@ public class MailIdenticalInputView extends IdenticalInputView {
 
         // When all checks pass, availability is checked for the first input; otherwise a single
         // NOT_VALID is emitted instead.
-        valid.switchMap(new Function<Boolean, Publisher2<EmailValidType>>() {
+        valid.switchMap(new Function<Boolean, Publisher<EmailValidType>>() {
 
             @Override
-            public Publisher2<EmailValidType> apply(Boolean aAllValid) {
+            public Publisher<EmailValidType> apply(Boolean aAllValid) {
 
                 applyValidity(aAllValid);
                 if (aAllValid) {
@@ -181,7 +181,7 @@ public class MailIdenticalInputView extends IdenticalInputView {
         }
 
         @Override
-        public void onEmailTypeChanged(EmailValidType initialValue) {
+        public void onNext(EmailValidType initialValue) {
 
             // Only VALID counts as available here, not the format-level OK.
             getViewModel().identicalInvalid.set(false);
