@@ -20,7 +20,7 @@ import me.fup.joyapp.utils.DialogHelper
 import me.fup.joyapp.utils.settings.ApplicationSettings
 import me.fup.profile.ui.activities.ProfileChangeActivity
 import me.fup.profile.ui.data.ProfileChangeType
-import notification.NotificationChannels
+import notifications.NotificationChannels
 import org.joda.time.LocalDate
 import java.util.Locale
 
