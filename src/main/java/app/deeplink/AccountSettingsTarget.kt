@@ -19,7 +19,7 @@ internal class AccountSettingsTarget : DeepLink() {
 				SettingsActivity.createIntent(
 					context,
 					SettingType.ACCOUNT,
-					shouldGoToAppBar = true
+					true
 				)
 			)
 		}

@@ -11,7 +11,7 @@ internal class ActivationTarget(
 ) : DeepLink() {
 
 	override fun buildBackStack(context: Context): TaskStackBuilder {
-		val activationIntent = RegistrationActivateAccountActivity.intentFactory.createIntent(context, code)
+		val activationIntent = RegistrationActivateAccountActivity.createIntent(context, code)
 		// The login or registration chooser sits below activation, so back returns there.
 		return TaskStackBuilder.create(context)
 			.addNextIntent(LoginRegistrationChooserActivity.createIntent(context))

@@ -18,5 +18,5 @@ class ConversationLink(private val conversationId: String) : DeepLink() {
         return TaskStackBuilder.create(context).addNextIntent(intent).addNextIntent(conversationIntent)
     }
 
-    private fun createConversationIntent(context: Context) = ConversationActivity.createIntent(context, conversationId)
+    private fun createConversationIntent(context: Context) = ConversationActivity.createIntent(context, conversationId.toLong())
 }

@@ -22,7 +22,7 @@ class EventDetailLink(private val navigator: Navigator, private val eventId: Int
     }
 
     private fun createEventDetailIntent(context: Context) =
-        EventDetailActivity.create(context, eventId)
+        EventDetailActivity.createIntent(context, eventId)
 
     override fun keepsBackStack(): Boolean = true
     override fun buildTaskStack(context: Context): TaskStackBuilder? = null

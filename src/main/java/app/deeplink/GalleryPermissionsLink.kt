@@ -33,7 +33,7 @@ class GalleryPermissionsLink(
         // editor intent.
         val intent = if (context is DeepLinkingActivity) {
             // opened from the deep link activity: use its own intent variant
-            EditGalleryUserPermissionsActivity.createDeepLinkIntent(
+            EditGalleryUserPermissionsActivity.createIntentWithDefaults(
                 context, userId, null
             )
         } else {

@@ -74,9 +74,9 @@ class MediaLink(
         } else {
             // The entry screen gets the deep link variant of the intent.
             if (context is DeepLinkingActivity) {
-                PictureActivity.createDeepLinkIntent(context, userId, appUserId, "", username, false)
+                PictureActivity.createLaunchIntent(context, userId, appUserId, "", username, false)
             } else {
-                PictureActivity.createIntent(context, userId, appUserId, "", username, false)
+                PictureActivity.createGridIntent(context, userId, appUserId, "", username, false)
             }
         }
     }

@@ -23,7 +23,7 @@ class ProfileLink constructor(
         if (needsTaskStack(context)) {
             startWithTaskStack(context, buildBackStack(context))
         } else {
-            context.startActivity(ProfileActivity.createIntent(context, userId))
+            context.startActivity(ProfileActivity.createIntentForUser(context, userId))
         }
     }
 
@@ -33,7 +33,7 @@ class ProfileLink constructor(
     override fun buildBackStack(context: Context): TaskStackBuilder? {
         return TaskStackBuilder.create(context)
             .addNextIntent(navigator.createStartIntent())
-            .addNextIntent(ProfileActivity.createIntent(context, userId))
+            .addNextIntent(ProfileActivity.createIntentForUser(context, userId))
     }
 
     companion object Factory {

@@ -14,7 +14,7 @@ class RadarCoinLink : DeepLink() {
     override fun buildTaskStack(context: Context): TaskStackBuilder {
         val radarIntent = DiscoverActivity.createIntent(context, DiscoverPageType.RADAR)
         val purchaseIntent =
-            PurchaseFlowActivity.newInstance(context, PurchaseInfoType.COIN)
+            PurchaseFlowActivity.createIntentForType(context, PurchaseInfoType.COIN)
 
         return TaskStackBuilder.create(context)
             .addNextIntent(radarIntent)

@@ -27,5 +27,5 @@ class VerificationRequiredLink(private val navigator: Navigator) : DeepLink() {
         }
 
     private fun createVerificationIntent(context: Context) =
-        VerificationRequiredActivity.newInstance(context)
+        VerificationRequiredActivity.createIntent(context)
 }
