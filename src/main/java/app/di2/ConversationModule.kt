@@ -2,9 +2,9 @@ package app.di2
 
 import androidx.lifecycle.ViewModel
 import me.fup.conversation.repository.ConversationRepository
-import me.fup.conversation.ui.actions.ConversationActions
-import me.fup.conversation.ui.actions.MessageActionsFactory
-import me.fup.joyapp.ui.clubmails.actions.ClubMailMessageActionsFactory
+import me.fup.conversation.ui.actions.ConversationNavigator
+import me.fup.conversation.ui.actions.ConversationMenuLauncher
+import me.fup.joyapp.ui.clubmails.actions.InboxComplaintActions
 import me.fup.joyapp.ui.clubmails.actions.DefaultConversationActions
 import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageViewModel
 
@@ -13,7 +13,7 @@ class ConversationModule {
   /**
    * Returns a new instance on every call, so no state is shared between consumers.
    */
-  fun provideConversationActions(): ConversationActions = DefaultConversationActions()
+  fun provideConversationActions(): ConversationNavigator = DefaultConversationActions()
 
   /**
    * Exposed as a plain ViewModel, so consumers get no DeleteMessageViewModel type unless they
@@ -23,5 +23,5 @@ class ConversationModule {
     return DeleteMessageViewModel(conversationRepository)
   }
 
-  fun provideMessageActionsFactory(): MessageActionsFactory = ClubMailMessageActionsFactory()
+  fun provideMessageActionsFactory(): ConversationMenuLauncher = InboxComplaintActions()
 }
