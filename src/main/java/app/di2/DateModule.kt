@@ -24,8 +24,8 @@ class DateModule {
      */
     private class DateDetailIntentFactory : DateIntentFactory {
 
-        override fun createDateIntent(context: Context, dateInfo: DateInfo, isNewDate: Boolean): Intent {
-            return DateDetailActivity.createIntent(context, dateInfo, isNewDate)
+        override fun createDateIntent(context: Context, dateInfo: DateInfo?, isNewDate: Boolean): Intent {
+            return DateDetailActivity.createIntent(context, dateInfo!!, isNewDate)
         }
     }
 
