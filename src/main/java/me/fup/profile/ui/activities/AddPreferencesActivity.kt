@@ -32,7 +32,7 @@ class AddPreferencesActivity : KeyboardAwareActivity() {
         // A missing extra becomes an empty list, so the view model never starts with null.
         val preferences = intent.getParcelableArrayListExtra<UserPreference>(KEY_PREFERENCES)
             ?: emptyList()
-        viewModel.preferences = preferences
+        viewModel.updatePreferences(preferences)
         val binding: ToolbarFragmentBinding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_toolbar_with_fragment

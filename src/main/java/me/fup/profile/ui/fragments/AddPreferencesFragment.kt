@@ -7,7 +7,7 @@ import android.view.View
 import androidx.collection.SparseArrayCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import binding.FragmentAddPreferencesBinding
+import profile.binding.AddPreferencesBinding
 import decoration.SpaceItemDecoration
 import app.ids.ResourceCodes
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
@@ -70,24 +70,24 @@ class AddPreferencesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = FragmentAddPreferencesBinding.bind(view)
+        val binding = AddPreferencesBinding.bind(view)
 
-        viewModel.getPreferences().observe(viewLifecycleOwner) { preferences ->
-            binding.setPreferenceItems(buildPreferenceItems(preferences))
+        viewModel.filteredPreferences.observe(viewLifecycleOwner) { preferences ->
+            binding.setPrimaryItems(buildPreferenceItems(preferences))
         }
 
-        viewModel.isCategoryFilterVisible().observe(viewLifecycleOwner) { visible ->
-            binding.preferencesFilterRecyclerview.visibility = if (visible) View.VISIBLE else View.GONE
+        viewModel.filterEnabled.observe(viewLifecycleOwner) { visible ->
+            binding.secondaryList.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
         // Category items are built once per view; the selected category is read at build time, so
         // later selections are not reflected here unless items are rebuilt.
-        binding.setCategoryItems(buildCategoryItems(preferenceCategories))
+        binding.setSecondaryItems(buildCategoryItems(preferenceCategories))
 
         // Add some spacing between items
         val spacing = resources.getDimensionPixelSize(R.dimen.space_two_units)
         // The second argument 1 is passed through to SpaceItemDecoration unchanged.
-        binding.preferencesRecyclerview.addItemDecoration(SpaceItemDecoration(spacing, 1))
+        binding.primaryList.addItemDecoration(SpaceItemDecoration(spacing, 1))
     }
 
     /**
@@ -106,7 +106,7 @@ class AddPreferencesFragment : BaseFragment() {
             // safe cast.
             val rating = data.getSerializableExtra("RESULT_PREFERENCE_RATING") as UserPreferenceRating
 
-            viewModel.savePreferenceRating(key, rating)
+            viewModel.updateRating(key, rating)
         }
     }
 
@@ -116,7 +116,7 @@ class AddPreferencesFragment : BaseFragment() {
      * @param clickedKey the picked key.
      */
     private fun openCategory(clickedKey: String) {
-        viewModel.selectCategory(clickedKey)
+        viewModel.filterByKey(clickedKey)
     }
 
     /**
@@ -136,15 +136,15 @@ class AddPreferencesFragment : BaseFragment() {
      */
     private fun buildCategoryItems(preferencesCategoriesMap: Map<String, Int>): List<ListItem> {
         return preferencesCategoriesMap.entries.map { entry ->
-            val values = SparseArrayCompat<Any?>()
+            val values = SparseArrayCompat<Any>()
             // Uses the nullable context, so a detached fragment yields a null title instead of
             // throwing.
-            values.put(ResourceCodes.TITLE, context?.getString(entry.value))
+            context?.getString(entry.value)?.let { values.put(ResourceCodes.title, it) }
             // Every category item gets the same selected key; the item layout compares it with KEY
             // to mark the selected one.
-            values.put(ResourceCodes.SELECTED_CATEGORY, viewModel.getSelectedCategory())
-            values.put(ResourceCodes.KEY, entry.key)
-            values.put(ResourceCodes.CLICK_LISTENER, View.OnClickListener { openCategory(entry.key) })
+            values.put(ResourceCodes.selected, viewModel.preferenceStore.key)
+            values.put(ResourceCodes.key, entry.key)
+            values.put(ResourceCodes.clickListener, View.OnClickListener { openCategory(entry.key) })
             // The category key doubles as the item identity, so keys in preferenceCategories must
             // be unique (a map guarantees this).
             DefaultDataWrapper(R.layout.item_preferences_filter, values, entry.key)
@@ -195,16 +195,16 @@ class AddPreferencesFragment : BaseFragment() {
      */
     private fun buildPreferenceItems(preferences: List<UserPreference>): List<ListItem> {
         return preferences.map { preference ->
-            val values = SparseArrayCompat<Any?>()
-            values.put(ResourceCodes.NAME, preference.getName())
-            values.put(ResourceCodes.ICON, getRatingIcon(preference.getRating()))
-            values.put(ResourceCodes.COLOR, getRatingColor(preference.getRating()))
-            values.put(ResourceCodes.CLICK_LISTENER, View.OnClickListener {
+            val values = SparseArrayCompat<Any>()
+            values.put(ResourceCodes.name, preference.name)
+            values.put(ResourceCodes.ICON, getRatingIcon(preference.rating))
+            values.put(ResourceCodes.tintColor, getRatingColor(preference.rating))
+            values.put(ResourceCodes.clickListener, View.OnClickListener {
                 showPreferenceDialog(preference)
             })
             // The preference name is used as the item identity; two preferences with the same name
             // would share an id.
-            DefaultDataWrapper(R.layout.item_add_preference, values, preference.getName())
+            DefaultDataWrapper(R.layout.item_add_preference, values, preference.name)
         }
     }
 
