@@ -46,9 +46,9 @@ class EditUserDataViewModel(private val profileRepository: ProfileRepository, pr
      * viewData is lateinit. It must be assigned before this call and before a profile load
      * finishes, because updateOptions writes into it.
      */
-    fun isViewDataReady() = viewData.isChanged()
+    fun isViewDataReady() = viewData.isChanged
 
-    fun usesGenderSpecificFields() = genderInfo.isCouple()
+    fun usesGenderSpecificFields() = genderInfo.isCouple
 
     private fun applyOrientationOptions(orientationOptionLabels: MutableList<String>, orientationOptionValues: MutableList<Int>, orientation: Int, orientationSecondary: Int) {
         viewData.orientationNames = orientationOptionLabels
@@ -100,8 +100,8 @@ class EditUserDataViewModel(private val profileRepository: ProfileRepository, pr
     }
 
     private fun applyEyeColorOptions(eyeColorOptionLabels: MutableList<String>, eyeColorOptionValues: MutableList<Int>, eyeColor: Int, eyeColorSecondary: Int) {
-        viewData.eyeColorNames = eyeColorOptionLabels
-        viewData.eyeColorValues = eyeColorOptionValues
+        viewData.genderOptionNames = eyeColorOptionLabels
+        viewData.genderOptionValues = eyeColorOptionValues
         viewData.quaternarySelectionSaved = eyeColor
         viewData.quaternaryDetailSaved = eyeColorSecondary
         viewData.quaternarySelection.set(eyeColor)
@@ -158,7 +158,7 @@ class EditUserDataViewModel(private val profileRepository: ProfileRepository, pr
             // Waits for the first emission that is not LOADING, so a success or an error. On error
             // with no data the list below becomes empty, and every property list then holds only
             // the "not specified" entry.
-            val propertiesResource = profileRepository.getProfilePropertyDefinitions().toFlowable(BackpressureStrategy.LATEST)
+            val propertiesResource = profileRepository.observeSummaries().toFlowable(BackpressureStrategy.LATEST)
                 .subscribeOn(Schedulers.io())
                 .asFlow()
                 .first { it.state != Resource.State.LOADING }
