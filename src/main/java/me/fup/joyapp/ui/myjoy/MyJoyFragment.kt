@@ -202,9 +202,9 @@ open class MyJoyFragment : BaseBindingFragment<TabPagerBinding>(), BackPressable
          */
         override fun getItem(position: Int): Fragment {
             return when (position) {
-                1 -> PinboardRegionFragment.newInstance()
+                1 -> PinboardRegionFragment.createInstance()
                 2 -> GroupListFragment.newInstance()
-                else -> PinboardFragment.newInstance()
+                else -> PinboardFragment.instance
             }
         }
 

@@ -76,7 +76,7 @@ class WelcomeScreenHandlerFragment : BaseVisibilityFragment() {
 
     private fun openProfileAndDismiss() {
         trackDialogAction("fill_profile")
-        val intent = ProfileActivity.create(requireContext(), userId)
+        val intent = ProfileActivity.createIntentForUser(requireContext(), userId)
         startActivity(intent)
         updateVisibility()
     }
