@@ -1004,17 +1004,17 @@ import me.fup.conversation.ui.fragments.ConversationFragmentInjector;
 import me.fup.joyapp.CreateGroupConversationActivityInjector;
 import me.fup.joyapp.CreateGroupConversationFragmentInjector;
 import conversation.di.DeleteConversationDialogFragmentInjector;
-import conversation.EditTemplateFragmentInjector;
-import conversation.InboxFragmentInjector;
+import conversation.di.EditTemplateFragmentInjector;
+import conversation.di.InboxFragmentInjector;
 import conversation.di.LeaveConversationDialogFragmentInjector;
 import conversation.di.ManageGroupConversationActivityInjector;
 import conversation.di.ManageGroupConversationFragmentInjector;
 import conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector;
 import conversation.di.SelectContactsActivityInjector;
-import conversation.SelectContactsFragmentInjector;
+import conversation.di.SelectContactsFragmentInjector;
 import conversation.di.SendSpecialConfirmationDialogFragmentInjector;
 import conversation.di.TemplateListActivityInjector;
-import conversation.TemplateListFragmentInjector;
+import conversation.di.TemplateListFragmentInjector;
 import brilaza.BrilaZaAccessDeniedFragmentSubcomponent;
 import brilaza.BrilaZaItemDetailActivitySubcomponent;
 import brilaza.BrilaZaMatchFragmentSubcomponent;
@@ -3286,6 +3286,9 @@ public final class JoyAppComponent {
                     workManagerProvider);
             conversationInboxViewModelProvider = ConversationListViewModelFactory.create(conversationViewModelModule,
                     conversationRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
+            eventSinkProvider = dagger.internal.DoubleCheck.provider(Bus::new);
+            conversationNavigatorProvider = dagger.internal.DoubleCheck.provider(() -> conversationViewModelModule.provideOpenConversationAction(premiumFeatureGateProvider.get(),
+                    userRepositoryProvider.get(), contactRepositoryProvider.get(), conversationRepositoryProvider.get(), videoAvailabilityCheckerProvider.get()));
             // The group create and manage view models also take uploadRepositoryProvider, so they
             // must stay below the upload chain.
             createGroupConversationViewModelProvider = CreateGroupConversationViewModelFactory.create(
@@ -3331,6 +3334,8 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> videoChatViewModelProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaApi> brilaZaApiProvider;
         private javax.inject.Provider<app.account.AccountRepository> analyticsTracker;
+        private javax.inject.Provider<app.navigation.ConversationNavigator> conversationNavigatorProvider;
+        private javax.inject.Provider<Bus> eventSinkProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaRemoteDataStore> brilaZaServiceProvider;
         private javax.inject.Provider<app.config.ConnectivityMonitor> connectivityMonitor;
         private javax.inject.Provider<app.search.SearchFilterApi> searchApiProvider;
@@ -5187,7 +5192,7 @@ public final class JoyAppComponent {
             // Same innermost-first assignment chain as the upload worker. The smiley repository is
             // scoped, so the worker and every other consumer share one repository.
             loadSmileysChildWorkerFactoryProvider = app.di2.SmileyWorkerFactory.create(jsonModule,
-                    loadSmileysWorkerFactoryProvider = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.create(
+                    loadSmileysWorkerFactoryProvider = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.createProvider(
                     loadSmileysWorkerFactory = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory.create(
                     smileyRepositoryProvider = DoubleCheck.provider(app.di2.SmileyRendererFactory.create(smileyModule,
                     smileyLocalDataSourceProvider, smileyRemoteDataSource)), smileyStorageProvider, appUtilsProvider)));
@@ -8922,10 +8927,10 @@ public final class JoyAppComponent {
         public void inject(AddPreferencesActivity instance) {
             // Delegates to inject and discards the returned instance; the return value exists only
             // so inject can be chained.
-            inject(instance);
+            injectAddPreferencesActivity(instance);
         }
 
-        private AddPreferencesActivity inject(
+        private AddPreferencesActivity injectAddPreferencesActivity(
                 AddPreferencesActivity instance) {
             // General settings are set first for every activity in this file. The
             // activity-specific fields follow, so code in those later fields' setters can rely on
