@@ -574,8 +574,6 @@ import app.di.dates.DateViewModelModule;
 import app.di.dates.DatesModule;
 import device.info.DeviceInfo;
 import gallery.EditGalleryPermissionsViewModelFactory;
-import gallery.GalleryApiProvider;
-import gallery.GalleryRemoteStoreProvider;
 import gallery.injection.GalleryRepositoryProvider;
 import gallery.GalleryViewModelModule;
 import gallery.VideoDetailViewModelFactory;
@@ -2998,6 +2996,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> profileImagesViewModelProvider;
 
         private javax.inject.Provider<app.gallery.data.GalleryApi> galleryApiProvider;
+        private javax.inject.Provider<app.gallery.data.GalleryRepository> galleryRemoteStoreProvider;
         private javax.inject.Provider<ImageRepository> galleryRepositoryProvider;
         private javax.inject.Provider<me.fup.profile.ui.view.factories.ProfileViewDataFactory> profileViewFactoryProvider;
         // Creates the repository and view model providers of the gallery, account, profile, settings,
@@ -3040,13 +3039,13 @@ public final class JoyAppComponent {
                     CommentsRepositoryFactory.create(commentsDataModule, commentsRemoteDataSourceProvider));
             // The gallery chain runs API, then remote store, then repository. Each step takes the
             // provider built on the line before it, so these three lines keep this order.
-            galleryApiProvider = dagger.internal.DoubleCheck.provider(GalleryApiProvider.create(galleryDataModule, retrofitProvider));
+            galleryApiProvider = dagger.internal.DoubleCheck.provider(gallery.injection.ImageServiceProvider.create(galleryDataModule, retrofitProvider));
             galleryRemoteStoreProvider = dagger.internal.DoubleCheck.provider(
-                    GalleryRemoteStoreProvider.create(galleryDataModule, galleryApiProvider, gsonProvider));
+                    gallery.injection.ImageDataSourceProvider.create(galleryDataModule, jsonMapperProvider, galleryApiProvider, gsonProvider));
             // Must stay above the video and image gallery view models and
             // profileSectionGalleryViewModelProvider, which all take the gallery repository.
             galleryRepositoryProvider = dagger.internal.DoubleCheck.provider(GalleryRepositoryProvider.create(galleryDataModule,
-                    galleryRemoteStoreProvider, userRepositoryProvider));
+                    galleryRemoteStoreProvider, imageLocalDataSourceProvider, userLocalDataSourceProvider));
             // This and the next few gallery view models only take repositories assigned before
             // this method runs, so they can move freely among themselves.
             videoUserPermissionViewModelProvider = EditVideoUserPermissionsViewModelProvider.create(galleryViewModelModule,
