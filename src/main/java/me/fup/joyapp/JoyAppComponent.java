@@ -994,13 +994,8 @@ import app.injection2.RulesFragmentSubcomponent;
 import searchinjection.FilterActivitySubcomponent;
 import searchinjection.FilterFragmentSubcomponent;
 import searchinjection.MemberSearchFragmentSubcomponent;
-import me.fup.joyapp.ArchiveConversationDialogFragmentInjector;
-import me.fup.joyapp.ArchiveInboxActivityInjector;
 import me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector;
-import me.fup.joyapp.ConversationActivityInjector;
 import me.fup.conversation.ui.fragments.ConversationFragmentInjector;
-import me.fup.joyapp.CreateGroupConversationActivityInjector;
-import me.fup.joyapp.CreateGroupConversationFragmentInjector;
 import conversation.di.DeleteConversationDialogFragmentInjector;
 import conversation.di.LeaveConversationDialogFragmentInjector;
 import conversation.di.ManageGroupConversationActivityInjector;
@@ -1529,20 +1524,20 @@ public final class JoyAppComponent {
         private Provider<ClubMailFragmentSubcomponent.Builder> clubMailFragmentInjector;
         private Provider<DeleteMessageDialogFragmentSubcomponent.Builder> deleteMessageDialogFragmentInjector;
         private Provider<ActivateDeactivateConversationDialogFragmentSubcomponent.Builder> activateDeactivateConversationDialogFragmentInjector;
-        private Provider<ConversationActivityInjector.Builder> conversationActivityInjector;
+        private Provider<ConversationActivitySubcomponent.Builder> conversationActivityInjector;
         private Provider<ConversationFragmentInjector.Builder> conversationFragmentInjector;
         private Provider<conversation.di.InboxFragmentInjector.Factory> inboxFragmentInjector;
         private Provider<conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.Factory> markConversationAsReadUnreadDialogFragmentInjector;
-        private Provider<ArchiveConversationDialogFragmentInjector.Builder> archiveConversationDialogFragmentInjector;
+        private Provider<ArchiveConversationDialogFragmentSubcomponent.Builder> archiveConversationDialogFragmentInjector;
         private Provider<conversation.di.LeaveConversationDialogFragmentInjector.Factory> leaveConversationDialogFragmentInjector;
-        private Provider<CreateGroupConversationActivityInjector.Builder> createGroupConversationActivityInjector;
-        private Provider<CreateGroupConversationFragmentInjector.Builder> createGroupConversationFragmentInjector;
+        private Provider<CreateGroupConversationActivitySubcomponent.Builder> createGroupConversationActivityInjector;
+        private Provider<CreateGroupConversationFragmentSubcomponent.Builder> createGroupConversationFragmentInjector;
         private Provider<conversation.di.ManageGroupConversationActivityInjector.Factory> manageGroupConversationActivityInjector;
         private Provider<conversation.di.ManageGroupConversationFragmentInjector.Factory> manageGroupConversationFragmentInjector;
         private Provider<conversation.di.SelectContactsActivityInjector.Factory> selectContactsActivityInjector;
         private Provider<conversation.di.SelectContactsFragmentInjector.Factory> selectContactsFragmentInjector;
         private Provider<conversation.di.SendSpecialConfirmationDialogFragmentInjector.Factory> sendSpecialConfirmationDialogFragmentInjector;
-        private Provider<ArchiveInboxActivityInjector.Builder> archiveInboxActivityInjector;
+        private Provider<ArchiveInboxActivitySubcomponent.Builder> archiveInboxActivityInjector;
         private Provider<ArchiveInboxFragmentInjector.Builder> archiveInboxFragmentInjector;
         private Provider<conversation.di.DeleteConversationDialogFragmentInjector.Factory> deleteConversationDialogFragmentInjector;
         private Provider<conversation.di.TemplateListActivityInjector.Factory> templateListActivityInjector;
@@ -4565,9 +4560,9 @@ public final class JoyAppComponent {
                     return new ActivateDeactivateConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.conversationActivityInjector = new javax.inject.Provider<ConversationActivityInjector.Builder>() {
+            this.conversationActivityInjector = new javax.inject.Provider<ConversationActivitySubcomponent.Builder>() {
                 @Override
-                public ConversationActivityInjector.Builder get() {
+                public ConversationActivitySubcomponent.Builder get() {
                     return new ConversationActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -4589,9 +4584,9 @@ public final class JoyAppComponent {
                     return new MarkConversationAsReadUnreadDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.archiveConversationDialogFragmentInjector = new javax.inject.Provider<ArchiveConversationDialogFragmentInjector.Builder>() {
+            this.archiveConversationDialogFragmentInjector = new javax.inject.Provider<ArchiveConversationDialogFragmentSubcomponent.Builder>() {
                 @Override
-                public ArchiveConversationDialogFragmentInjector.Builder get() {
+                public ArchiveConversationDialogFragmentSubcomponent.Builder get() {
                     return new ArchiveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -4601,15 +4596,15 @@ public final class JoyAppComponent {
                     return new LeaveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.createGroupConversationActivityInjector = new javax.inject.Provider<CreateGroupConversationActivityInjector.Builder>() {
+            this.createGroupConversationActivityInjector = new javax.inject.Provider<CreateGroupConversationActivitySubcomponent.Builder>() {
                 @Override
-                public CreateGroupConversationActivityInjector.Builder get() {
+                public CreateGroupConversationActivitySubcomponent.Builder get() {
                     return new CreateGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.createGroupConversationFragmentInjector = new javax.inject.Provider<CreateGroupConversationFragmentInjector.Builder>() {
+            this.createGroupConversationFragmentInjector = new javax.inject.Provider<CreateGroupConversationFragmentSubcomponent.Builder>() {
                 @Override
-                public CreateGroupConversationFragmentInjector.Builder get() {
+                public CreateGroupConversationFragmentSubcomponent.Builder get() {
                     return new CreateGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -4643,9 +4638,9 @@ public final class JoyAppComponent {
                     return new SendSpecialConfirmationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.archiveInboxActivityInjector = new javax.inject.Provider<ArchiveInboxActivityInjector.Builder>() {
+            this.archiveInboxActivityInjector = new javax.inject.Provider<ArchiveInboxActivitySubcomponent.Builder>() {
                 @Override
-                public ArchiveInboxActivityInjector.Builder get() {
+                public ArchiveInboxActivitySubcomponent.Builder get() {
                     return new ArchiveInboxActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -12141,7 +12136,7 @@ public final class JoyAppComponent {
      * implements.
      */
     private static final class ConversationActivitySubcomponentBuilder
-            implements ConversationActivityInjector.Builder{
+            implements ConversationActivitySubcomponent.Builder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -12199,7 +12194,7 @@ public final class JoyAppComponent {
     }
 
     private static final class ArchiveConversationDialogFragmentSubcomponentBuilder
-            implements ArchiveConversationDialogFragmentInjector.Builder{
+            implements ArchiveConversationDialogFragmentSubcomponent.Builder{
         /**
          * Like every other builder, this holds only the parent component. Each create call returns
          * a new subcomponent for the given dialog instance.
@@ -12233,7 +12228,7 @@ public final class JoyAppComponent {
     }
 
     private static final class CreateGroupConversationActivitySubcomponentBuilder
-            implements CreateGroupConversationActivityInjector.Builder{
+            implements CreateGroupConversationActivitySubcomponent.Builder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -12248,7 +12243,7 @@ public final class JoyAppComponent {
     }
 
     private static final class CreateGroupConversationFragmentSubcomponentBuilder
-            implements CreateGroupConversationFragmentInjector.Builder{
+            implements CreateGroupConversationFragmentSubcomponent.Builder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -12336,7 +12331,7 @@ public final class JoyAppComponent {
     }
 
     private static final class ArchiveInboxActivitySubcomponentBuilder
-            implements ArchiveInboxActivityInjector.Builder{
+            implements ArchiveInboxActivitySubcomponent.Builder{
         private final JoyAppComponentImpl component;
 
         @Override
