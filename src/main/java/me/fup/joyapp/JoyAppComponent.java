@@ -689,7 +689,6 @@ import me.fup.joyapp.utils.settings.RepositoryInitializer;
 import me.fup.messaging.views.SmileyEditText;
 import me.fup.messaging.views.SmileyTextView;
 import com.google.gson.Gson;
-import common.AppModule_ProvideDeleteNotificationUseCaseFactory;
 import complaint.ComplaintSelectDialogFragmentSubcomponent;
 import complaint.ComplaintSendDialogFragmentSubcomponent;
 import contacts.ContactActionsBottomSheetDialogFragmentSubcomponent;
@@ -739,7 +738,6 @@ import app.push2.PushNotificationFilter;
 import app.push2.PushNotificationHandler;
 import sharing.ShareActivitySubcomponent;
 import sharing.ShareFragmentSubcomponent;
-import videochat.ChatModule_ProvideNotificationServiceFactory;
 import app.videochat.di.VideoChatChannelActivitySubcomponent;
 import app.videochat.di.VideoChatTwoWayFragmentSubcomponent;
 import voting.BrilaZaFragmentSubcomponent;
@@ -753,8 +751,6 @@ import app.injection2.ClubMailFragmentSubcomponent;
 import app.injection2.DeleteMessageDialogFragmentSubcomponent;
 import app.injection2.EditContactActivitySubcomponent;
 import app.injection2.InboxConversationComplaintDialogFragmentSubcomponent;
-import appmodules.ConversationAuthFactory;
-import appmodules.InboxAuthFactory;
 import conversationinjectors.ArchiveConversationDialogFragmentSubcomponent;
 import conversationinjectors.ArchiveInboxActivitySubcomponent;
 import conversationinjectors.ArchiveInboxFragmentSubcomponent;
@@ -862,7 +858,6 @@ import app.account2.RegistrationActivateAccountActivitySubcomponent;
 import app.account2.RegistrationActivateAccountFragmentSubcomponent;
 import app.account2.RegistrationFragmentSubcomponent;
 import app.account2.VerificationRequiredActivitySubcomponent;
-import appmodules.AnalyticsProviderFactory;
 import app.di2.ModuleProviderFactory;
 import com.squareup.otto.Bus;
 import app.injection2.ChangePasswordActivitySubcomponent;
@@ -939,7 +934,6 @@ import app.injection2.WelcomeNextStepsFragmentSubcomponent;
 import app.injection2.WelcomePreferencesStepFragmentSubcomponent;
 import app.injection2.WelcomeScreenHandlerFragmentSubcomponent;
 import app.injection2.WelcomeVerificationStepFragmentSubcomponent;
-import app.di2.ApFactory;
 import app.di2.UtilsProviderFactory;
 import me.fup.account.services.VideoVerifyUploadServiceInjector;
 import me.fup.account.ui.activities.RegistrationActivityInjector;
@@ -962,7 +956,6 @@ import app.di2.BrilaZaActivitySubcomponent;
 import gallery.injection.EditGalleryUserPermissionsActivitySubcomponent;
 import gallery.injection.EditImageUserPermissionsFragmentSubcomponent;
 import gallery.injection.ImageGalleryActivityInjector;
-import imageinjection.ImageGalleryFragmentSubcomponent;
 import me.fup.common.di.BrowserProxySubcomponent;
 import me.fup.common.di.GenderBottomSheetSubcomponent;
 import me.fup.common.di.MenuBottomSheetSubcomponent;
@@ -15425,7 +15418,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     @Override
-    public ImageGalleryFragmentSubcomponent create(ImageGalleryFragment instance) {
+    public gallery.injection.ImageGalleryFragmentInjector create(ImageGalleryFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new ImageGalleryFragmentInjector(component, instance);
     }
