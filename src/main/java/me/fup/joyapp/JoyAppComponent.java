@@ -23,6 +23,7 @@ import account2.ProfilePropertyStore;
 import account2.LoginDataStore;
 
 import app.di2.SerializerFactory;
+import database.DatabaseFactory;
 
 
 
@@ -1489,6 +1490,7 @@ public final class JoyAppComponent {
         private Provider<ProfileFollowerListFragmentSubcomponent.Builder> profileFollowerListFragmentInjector;
         private Provider<ProfileChangeActivitySubcomponent.Builder> profileChangeActivityInjector;
         private Provider<SettingsDetailFragmentSubcomponent.Builder> settingsDetailFragmentInjector;
+        private final Provider<AndroidInjector.Factory<SettingsOverviewFragment>> settingsOverviewFragmentInjector = () -> instance -> fragment -> { };
         private Provider<HelpCenterFragmentSubcomponent.Builder> helpCenterFragmentInjector;
         private Provider<SettingsActivitySubcomponent.Builder> settingsActivityInjector;
         private Provider<HelpCenterActivitySubcomponent.Builder> helpCenterActivityInjector;
@@ -2480,7 +2482,7 @@ public final class JoyAppComponent {
             javax.inject.Provider userLocalDataSource = userLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.DatabaseUtilsFactory.create(userModule,
                             newJoyDatabaseProvider = dagger.internal.DoubleCheck.provider(
-                                    database.DatabaseFactory.create(databaseModule, contextProvider)),
+                                    DatabaseFactory.create(databaseModule, contextProvider)),
                             sharedPrefsStoreProvider));
             // The cookie manager needs the error handler, headers, host config, user data, session
             // and gson. It is later shared by the session, auth and API HTTP clients.
