@@ -5179,10 +5179,10 @@ public final class JoyAppComponent {
             // Same innermost-first assignment chain as the upload worker. The smiley repository is
             // scoped, so the worker and every other consumer share one repository.
             loadSmileysChildWorkerFactoryProvider = app.di2.SmileyWorkerFactory.create(jsonModule,
-                    loadSmileysWorkerFactoryProvider = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.createProvider(
+                    (javax.inject.Provider) (loadSmileysWorkerFactoryProvider = (javax.inject.Provider) me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.createProvider(
                     loadSmileysWorkerFactory = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory.create(
                     smileyRepositoryProvider = DoubleCheck.provider(app.di2.SmileyRendererFactory.create(smileyModule,
-                    smileyLocalDataSourceProvider, smileyRemoteDataSource)), smileyStorageProvider, appUtilsProvider)));
+                    smileyLocalDataSourceProvider, smileyRemoteDataSource)), smileyStorageProvider, appUtilsProvider))));
             // Scoped, so getRepositoryInitializer() returns the same initializer for the
             // component's whole life.
             repositoryInitializerProvider = DoubleCheck.provider(app.di2.RepositoryInitializerFactory.create(repositoryModule, settingsProvider2,
