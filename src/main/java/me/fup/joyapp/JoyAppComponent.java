@@ -252,7 +252,7 @@ import me.fup.account.ui.fragments.registration.NameProposalFragment;
 import me.fup.account.ui.fragments.registration.NameProposalsBottomSheet;
 import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragment;
 import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragment;
-import me.fup.account.ui.fragments.newregistration.RegistrationLookingForStepFragment;
+import me.fup.account.ui.fragments.registration.RegistrationLookingForStepFragment;
 import me.fup.account.ui.fragments.registration.RegistrationMailFragment;
 import me.fup.account.ui.fragments.registration.RegistrationUsernameStepFragment;
 import me.fup.common.ui.activities.BrowserProxyActivity;
