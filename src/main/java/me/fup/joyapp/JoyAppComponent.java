@@ -279,7 +279,7 @@ import me.fup.conversation.ui.fragments.CreateGroupConversationFragment;
 import me.fup.conversation.ui.fragments.DeleteConversationDialogFragment;
 import me.fup.conversation.ui.fragments.EditTemplateFragment;
 import me.fup.conversation.ui.fragments.InboxFragment;
-import me.fup.joyapp.ui.clubmails.conversation.dialogs.LeaveConversationDialogFragment;
+import me.fup.conversation.ui.fragments.LeaveConversationDialogFragment;
 import me.fup.conversation.ui.fragments.ManageGroupConversationFragment;
 import me.fup.conversation.ui.fragments.MarkConversationAsReadUnreadDialogFragment;
 import me.fup.conversation.ui.fragments.SelectContactsFragment;
