@@ -5280,8 +5280,8 @@ public final class JoyAppComponent {
         private SplashScreenViewModel createSplashScreenViewModel() {
             return app.di2.SplashScreenViewModelFactory.create(splashModule, apiErrorHandlerProvider.get(),
                     createSplashScreenModel(), appShortcutUpdaterProvider.get(), radarUpdateServiceProvider.get(),
-                    settingsRepositoryProvider.get(), userSessionManagerProvider.get(), analyticsTracker.get(),
-                    consentManager.get(), userRepositoryProvider.get(), workManagerProvider.get(), getFeatureConfig());
+                    settingsRepositoryProvider.get(), radarRepositoryProvider.get(), analyticsTracker.get(),
+                    accountSessionManagerProvider.get(), userRepositoryProvider.get(), workManagerProvider.get(), getFeatureConfig());
         }
 
 
