@@ -769,10 +769,7 @@ import app.injection2.ManageDateActivitySubcomponent;
 import app.injection2.MyDatesActivitySubcomponent;
 import app.injection2.MyJoyActivitySubcomponent;
 import app.injection2.MyJoyFragmentSubcomponent;
-import groupfeed.GroupFeedActivityMembersInjector;
 import me.fup.common.ui.activities.KeyboardAwareActivityInjector;
-import me.fup.joyapp.ui.base.JoyBaseActivityInjector;
-import me.fup.joyapp.ui.main.DiscoverFeedInjector;
 import me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector;
 import me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector;
 import me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector;
@@ -968,7 +965,6 @@ import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment_MembersInjector;
 import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment_MembersInjector;
 import me.fup.images.ui.fragments.ImageGalleryFragmentInjector;
 import me.fup.joyapp.firebase.DateSuggestionServiceInjector;
-import me.fup.joyapp.ui.base.BaseDateActivity_MembersInjector;
 import me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector;
 import me.fup.joyapp.ui.discover.DiscoverFragmentInjector;
 import me.fup.joyapp.ui.pinlock.PinLockActivityInjector;
@@ -7504,10 +7500,11 @@ public final class JoyAppComponent {
                     activity,
                     component.createViewModelFactory()
             );
-            DiscoverFeedInjector.injectInboxHelper(
-                    activity,
-                    component.provideInboxHelper()
-            );
+            // the tree's DiscoverActivity has no inbox helper field:
+            // DiscoverFeedInjector.injectInboxHelper(
+                    // activity,
+                    // component.provideInboxHelper()
+            // );
 
             // The activity goes back to the caller unchanged apart from its injected fields, so
             // the call can be chained.
@@ -7565,10 +7562,11 @@ public final class JoyAppComponent {
                     activity,
                     component.settingsRepositoryProvider.get()
             );
-            JoyBaseActivityInjector.injectDatesHelper(
-                    activity,
-                    component.datesHelperProvider.get()
-            );
+            // the tree's dates activities have no dates helper field:
+            // JoyBaseActivityInjector.injectDatesHelper(
+                    // activity,
+                    // component.datesHelperProvider.get()
+            // );
 
             return activity;
         }
@@ -7611,10 +7609,11 @@ public final class JoyAppComponent {
                     activity,
                     component.settingsRepositoryProvider.get()
             );
-            JoyBaseActivityInjector.injectDatesHelper(
-                    activity,
-                    component.datesHelperProvider.get()
-            );
+            // the tree's dates activities have no dates helper field:
+            // JoyBaseActivityInjector.injectDatesHelper(
+                    // activity,
+                    // component.datesHelperProvider.get()
+            // );
 
             return activity;
         }
@@ -7852,7 +7851,8 @@ public final class JoyAppComponent {
                     activity,
                     component.sharedPrefsStoreProvider.get()
             );
-            GroupFeedActivityMembersInjector.injectGroupFeedHelper(activity, component.groupFeedHelperProvider.get());
+            // the tree's GroupFeedActivity has no group feed helper field:
+            // GroupFeedActivityMembersInjector.injectGroupFeedHelper(activity, component.groupFeedHelperProvider.get());
 
             return activity;
         }
@@ -11563,7 +11563,8 @@ public final class JoyAppComponent {
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      BaseDateActivity_MembersInjector.injectDateFormatter(instance, joyAppComponentImpl.dateFormatterProvider.get());
+      // the tree's DayRangeSelectionActivity has no date formatter field:
+      // BaseDateActivity_MembersInjector.injectDateFormatter(instance, joyAppComponentImpl.dateFormatterProvider.get());
       return instance;
     }
 
