@@ -23,6 +23,7 @@ import account2.ProfilePropertyStore;
 import account2.LoginDataStore;
 
 import app.di2.SerializerFactory;
+import database.DatabaseFactory;
 
 
 
@@ -251,7 +252,7 @@ import me.fup.account.ui.fragments.registration.NameProposalFragment;
 import me.fup.account.ui.fragments.registration.NameProposalsBottomSheet;
 import me.fup.account.ui.fragments.registration.RegistrationActivateAccountFragment;
 import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragment;
-import me.fup.account.ui.fragments.newregistration.RegistrationLookingForStepFragment;
+import me.fup.account.ui.fragments.registration.RegistrationLookingForStepFragment;
 import me.fup.account.ui.fragments.registration.RegistrationMailFragment;
 import me.fup.account.ui.fragments.registration.RegistrationUsernameStepFragment;
 import me.fup.common.ui.activities.BrowserProxyActivity;
@@ -278,7 +279,7 @@ import me.fup.conversation.ui.fragments.CreateGroupConversationFragment;
 import me.fup.conversation.ui.fragments.DeleteConversationDialogFragment;
 import me.fup.conversation.ui.fragments.EditTemplateFragment;
 import me.fup.conversation.ui.fragments.InboxFragment;
-import me.fup.joyapp.ui.clubmails.conversation.dialogs.LeaveConversationDialogFragment;
+import me.fup.conversation.ui.fragments.LeaveConversationDialogFragment;
 import me.fup.conversation.ui.fragments.ManageGroupConversationFragment;
 import me.fup.conversation.ui.fragments.MarkConversationAsReadUnreadDialogFragment;
 import me.fup.conversation.ui.fragments.SelectContactsFragment;
@@ -574,8 +575,6 @@ import app.di.dates.DateViewModelModule;
 import app.di.dates.DatesModule;
 import device.info.DeviceInfo;
 import gallery.EditGalleryPermissionsViewModelFactory;
-import gallery.GalleryApiProvider;
-import gallery.GalleryRemoteStoreProvider;
 import gallery.injection.GalleryRepositoryProvider;
 import gallery.GalleryViewModelModule;
 import gallery.VideoDetailViewModelFactory;
@@ -691,7 +690,6 @@ import me.fup.joyapp.utils.settings.RepositoryInitializer;
 import me.fup.messaging.views.SmileyEditText;
 import me.fup.messaging.views.SmileyTextView;
 import com.google.gson.Gson;
-import common.AppModule_ProvideDeleteNotificationUseCaseFactory;
 import complaint.ComplaintSelectDialogFragmentSubcomponent;
 import complaint.ComplaintSendDialogFragmentSubcomponent;
 import contacts.ContactActionsBottomSheetDialogFragmentSubcomponent;
@@ -741,7 +739,6 @@ import app.push2.PushNotificationFilter;
 import app.push2.PushNotificationHandler;
 import sharing.ShareActivitySubcomponent;
 import sharing.ShareFragmentSubcomponent;
-import videochat.ChatModule_ProvideNotificationServiceFactory;
 import app.videochat.di.VideoChatChannelActivitySubcomponent;
 import app.videochat.di.VideoChatTwoWayFragmentSubcomponent;
 import voting.BrilaZaFragmentSubcomponent;
@@ -755,8 +752,6 @@ import app.injection2.ClubMailFragmentSubcomponent;
 import app.injection2.DeleteMessageDialogFragmentSubcomponent;
 import app.injection2.EditContactActivitySubcomponent;
 import app.injection2.InboxConversationComplaintDialogFragmentSubcomponent;
-import appmodules.ConversationAuthFactory;
-import appmodules.InboxAuthFactory;
 import conversationinjectors.ArchiveConversationDialogFragmentSubcomponent;
 import conversationinjectors.ArchiveInboxActivitySubcomponent;
 import conversationinjectors.ArchiveInboxFragmentSubcomponent;
@@ -774,10 +769,7 @@ import app.injection2.ManageDateActivitySubcomponent;
 import app.injection2.MyDatesActivitySubcomponent;
 import app.injection2.MyJoyActivitySubcomponent;
 import app.injection2.MyJoyFragmentSubcomponent;
-import groupfeed.GroupFeedActivityMembersInjector;
 import me.fup.common.ui.activities.KeyboardAwareActivityInjector;
-import me.fup.joyapp.ui.base.JoyBaseActivityInjector;
-import me.fup.joyapp.ui.main.DiscoverFeedInjector;
 import me.fup.joyapp.ui.myjoy.MyJoyFragmentInjector;
 import me.fup.pinboard.groups.ui.fragments.GroupFeedFragmentInjector;
 import me.fup.pinboard.groups.ui.fragments.GroupListFragmentInjector;
@@ -864,7 +856,6 @@ import app.account2.RegistrationActivateAccountActivitySubcomponent;
 import app.account2.RegistrationActivateAccountFragmentSubcomponent;
 import app.account2.RegistrationFragmentSubcomponent;
 import app.account2.VerificationRequiredActivitySubcomponent;
-import appmodules.AnalyticsProviderFactory;
 import app.di2.ModuleProviderFactory;
 import com.squareup.otto.Bus;
 import app.injection2.ChangePasswordActivitySubcomponent;
@@ -941,7 +932,6 @@ import app.injection2.WelcomeNextStepsFragmentSubcomponent;
 import app.injection2.WelcomePreferencesStepFragmentSubcomponent;
 import app.injection2.WelcomeScreenHandlerFragmentSubcomponent;
 import app.injection2.WelcomeVerificationStepFragmentSubcomponent;
-import app.di2.ApFactory;
 import app.di2.UtilsProviderFactory;
 import me.fup.account.services.VideoVerifyUploadServiceInjector;
 import me.fup.account.ui.activities.RegistrationActivityInjector;
@@ -964,26 +954,22 @@ import app.di2.BrilaZaActivitySubcomponent;
 import gallery.injection.EditGalleryUserPermissionsActivitySubcomponent;
 import gallery.injection.EditImageUserPermissionsFragmentSubcomponent;
 import gallery.injection.ImageGalleryActivityInjector;
-import imageinjection.ImageGalleryFragmentSubcomponent;
 import me.fup.common.di.BrowserProxySubcomponent;
 import me.fup.common.di.GenderBottomSheetSubcomponent;
 import me.fup.common.di.MenuBottomSheetSubcomponent;
 import me.fup.common.di.PermissionActivitySubcomponent;
 import me.fup.common.di.QualityRatingSubcomponent;
 import me.fup.common.di.WebViewSubcomponent;
-import me.fup.common.ui.fragments.GenderBottomSheetDialogFragment_MembersInjector;
 import me.fup.common.ui.fragments.LoadFilterDefinitionsFragment_MembersInjector;
 import me.fup.common.ui.fragments.MenuBottomSheetDialogFragment_MembersInjector;
 import me.fup.images.ui.fragments.ImageGalleryFragmentInjector;
 import me.fup.joyapp.firebase.DateSuggestionServiceInjector;
-import me.fup.joyapp.ui.base.BaseDateActivity_MembersInjector;
 import me.fup.joyapp.ui.deeplink.DeepLinkingActivityInjector;
 import me.fup.joyapp.ui.discover.DiscoverFragmentInjector;
 import me.fup.joyapp.ui.pinlock.PinLockActivityInjector;
 import me.fup.joyapp.ui.rules.RulesActivityInjector;
 import me.fup.joyapp.ui.rules.RulesFragmentInjector;
 import me.fup.sharing.service.SharingServiceInjector;
-import qualityrating.QualityRatingDialogFragment_MembersInjector;
 import app.injection2.BellNotificationActivitySubcomponent;
 import app.injection2.ClientTooOldActivitySubcomponent;
 import app.injection2.DayRangeSelectionActivitySubcomponent;
@@ -996,25 +982,16 @@ import app.injection2.RulesFragmentSubcomponent;
 import searchinjection.FilterActivitySubcomponent;
 import searchinjection.FilterFragmentSubcomponent;
 import searchinjection.MemberSearchFragmentSubcomponent;
-import me.fup.joyapp.ArchiveConversationDialogFragmentInjector;
-import me.fup.joyapp.ArchiveInboxActivityInjector;
 import me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector;
-import me.fup.joyapp.ConversationActivityInjector;
 import me.fup.conversation.ui.fragments.ConversationFragmentInjector;
-import me.fup.joyapp.CreateGroupConversationActivityInjector;
-import me.fup.joyapp.CreateGroupConversationFragmentInjector;
 import conversation.di.DeleteConversationDialogFragmentInjector;
-import conversation.EditTemplateFragmentInjector;
-import conversation.InboxFragmentInjector;
 import conversation.di.LeaveConversationDialogFragmentInjector;
 import conversation.di.ManageGroupConversationActivityInjector;
 import conversation.di.ManageGroupConversationFragmentInjector;
 import conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector;
 import conversation.di.SelectContactsActivityInjector;
-import conversation.SelectContactsFragmentInjector;
 import conversation.di.SendSpecialConfirmationDialogFragmentInjector;
 import conversation.di.TemplateListActivityInjector;
-import conversation.TemplateListFragmentInjector;
 import brilaza.BrilaZaAccessDeniedFragmentSubcomponent;
 import brilaza.BrilaZaItemDetailActivitySubcomponent;
 import brilaza.BrilaZaMatchFragmentSubcomponent;
@@ -1507,6 +1484,7 @@ public final class JoyAppComponent {
         private Provider<ProfileFollowerListFragmentSubcomponent.Builder> profileFollowerListFragmentInjector;
         private Provider<ProfileChangeActivitySubcomponent.Builder> profileChangeActivityInjector;
         private Provider<SettingsDetailFragmentSubcomponent.Builder> settingsDetailFragmentInjector;
+        private final Provider<AndroidInjector.Factory<SettingsOverviewFragment>> settingsOverviewFragmentInjector = () -> instance -> fragment -> { };
         private Provider<HelpCenterFragmentSubcomponent.Builder> helpCenterFragmentInjector;
         private Provider<SettingsActivitySubcomponent.Builder> settingsActivityInjector;
         private Provider<HelpCenterActivitySubcomponent.Builder> helpCenterActivityInjector;
@@ -1535,20 +1513,20 @@ public final class JoyAppComponent {
         private Provider<ClubMailFragmentSubcomponent.Builder> clubMailFragmentInjector;
         private Provider<DeleteMessageDialogFragmentSubcomponent.Builder> deleteMessageDialogFragmentInjector;
         private Provider<ActivateDeactivateConversationDialogFragmentSubcomponent.Builder> activateDeactivateConversationDialogFragmentInjector;
-        private Provider<ConversationActivityInjector.Builder> conversationActivityInjector;
+        private Provider<ConversationActivitySubcomponent.Builder> conversationActivityInjector;
         private Provider<ConversationFragmentInjector.Builder> conversationFragmentInjector;
         private Provider<conversation.di.InboxFragmentInjector.Factory> inboxFragmentInjector;
         private Provider<conversation.di.MarkConversationAsReadUnreadDialogFragmentInjector.Factory> markConversationAsReadUnreadDialogFragmentInjector;
-        private Provider<ArchiveConversationDialogFragmentInjector.Builder> archiveConversationDialogFragmentInjector;
+        private Provider<ArchiveConversationDialogFragmentSubcomponent.Builder> archiveConversationDialogFragmentInjector;
         private Provider<conversation.di.LeaveConversationDialogFragmentInjector.Factory> leaveConversationDialogFragmentInjector;
-        private Provider<CreateGroupConversationActivityInjector.Builder> createGroupConversationActivityInjector;
-        private Provider<CreateGroupConversationFragmentInjector.Builder> createGroupConversationFragmentInjector;
+        private Provider<CreateGroupConversationActivitySubcomponent.Builder> createGroupConversationActivityInjector;
+        private Provider<CreateGroupConversationFragmentSubcomponent.Builder> createGroupConversationFragmentInjector;
         private Provider<conversation.di.ManageGroupConversationActivityInjector.Factory> manageGroupConversationActivityInjector;
         private Provider<conversation.di.ManageGroupConversationFragmentInjector.Factory> manageGroupConversationFragmentInjector;
         private Provider<conversation.di.SelectContactsActivityInjector.Factory> selectContactsActivityInjector;
         private Provider<conversation.di.SelectContactsFragmentInjector.Factory> selectContactsFragmentInjector;
         private Provider<conversation.di.SendSpecialConfirmationDialogFragmentInjector.Factory> sendSpecialConfirmationDialogFragmentInjector;
-        private Provider<ArchiveInboxActivityInjector.Builder> archiveInboxActivityInjector;
+        private Provider<ArchiveInboxActivitySubcomponent.Builder> archiveInboxActivityInjector;
         private Provider<ArchiveInboxFragmentInjector.Builder> archiveInboxFragmentInjector;
         private Provider<conversation.di.DeleteConversationDialogFragmentInjector.Factory> deleteConversationDialogFragmentInjector;
         private Provider<conversation.di.TemplateListActivityInjector.Factory> templateListActivityInjector;
@@ -2498,7 +2476,7 @@ public final class JoyAppComponent {
             javax.inject.Provider userLocalDataSource = userLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.DatabaseUtilsFactory.create(userModule,
                             newJoyDatabaseProvider = dagger.internal.DoubleCheck.provider(
-                                    database.DatabaseFactory.create(databaseModule, contextProvider)),
+                                    DatabaseFactory.create(databaseModule, contextProvider)),
                             sharedPrefsStoreProvider));
             // The cookie manager needs the error handler, headers, host config, user data, session
             // and gson. It is later shared by the session, auth and API HTTP clients.
@@ -3002,6 +2980,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> profileImagesViewModelProvider;
 
         private javax.inject.Provider<app.gallery.data.GalleryApi> galleryApiProvider;
+        private javax.inject.Provider<app.gallery.data.GalleryRepository> galleryRemoteStoreProvider;
         private javax.inject.Provider<ImageRepository> galleryRepositoryProvider;
         private javax.inject.Provider<me.fup.profile.ui.view.factories.ProfileViewDataFactory> profileViewFactoryProvider;
         // Creates the repository and view model providers of the gallery, account, profile, settings,
@@ -3044,13 +3023,13 @@ public final class JoyAppComponent {
                     CommentsRepositoryFactory.create(commentsDataModule, commentsRemoteDataSourceProvider));
             // The gallery chain runs API, then remote store, then repository. Each step takes the
             // provider built on the line before it, so these three lines keep this order.
-            galleryApiProvider = dagger.internal.DoubleCheck.provider(GalleryApiProvider.create(galleryDataModule, retrofitProvider));
+            galleryApiProvider = dagger.internal.DoubleCheck.provider(gallery.injection.ImageServiceProvider.create(galleryDataModule, retrofitProvider));
             galleryRemoteStoreProvider = dagger.internal.DoubleCheck.provider(
-                    GalleryRemoteStoreProvider.create(galleryDataModule, galleryApiProvider, gsonProvider));
+                    gallery.injection.ImageDataSourceProvider.create(galleryDataModule, jsonMapperProvider, galleryApiProvider, gsonProvider));
             // Must stay above the video and image gallery view models and
             // profileSectionGalleryViewModelProvider, which all take the gallery repository.
             galleryRepositoryProvider = dagger.internal.DoubleCheck.provider(GalleryRepositoryProvider.create(galleryDataModule,
-                    galleryRemoteStoreProvider, userRepositoryProvider));
+                    galleryRemoteStoreProvider, imageLocalDataSourceProvider, userLocalDataSourceProvider));
             // This and the next few gallery view models only take repositories assigned before
             // this method runs, so they can move freely among themselves.
             videoUserPermissionViewModelProvider = EditVideoUserPermissionsViewModelProvider.create(galleryViewModelModule,
@@ -3286,6 +3265,9 @@ public final class JoyAppComponent {
                     workManagerProvider);
             conversationInboxViewModelProvider = ConversationListViewModelFactory.create(conversationViewModelModule,
                     conversationRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
+            eventSinkProvider = dagger.internal.DoubleCheck.provider(Bus::new);
+            conversationNavigatorProvider = dagger.internal.DoubleCheck.provider(() -> conversationViewModelModule.provideOpenConversationAction(premiumFeatureGateProvider.get(),
+                    userRepositoryProvider.get(), contactRepositoryProvider.get(), conversationRepositoryProvider.get(), videoAvailabilityCheckerProvider.get()));
             // The group create and manage view models also take uploadRepositoryProvider, so they
             // must stay below the upload chain.
             createGroupConversationViewModelProvider = CreateGroupConversationViewModelFactory.create(
@@ -3331,6 +3313,10 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> videoChatViewModelProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaApi> brilaZaApiProvider;
         private javax.inject.Provider<app.account.AccountRepository> analyticsTracker;
+        private javax.inject.Provider<app.navigation.ConversationNavigator> conversationNavigatorProvider;
+        private javax.inject.Provider<Bus> eventSinkProvider;
+        private javax.inject.Provider<me.fup.conversation.ui.actions.ConversationNavigator> conversationStateProvider;
+        private javax.inject.Provider<actions.LocationFirstHelper2> locationFirstHelperProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaRemoteDataStore> brilaZaServiceProvider;
         private javax.inject.Provider<app.config.ConnectivityMonitor> connectivityMonitor;
         private javax.inject.Provider<app.search.SearchFilterApi> searchApiProvider;
@@ -3509,6 +3495,8 @@ public final class JoyAppComponent {
             // takes it.
             this.searchFilterStoreProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterStoreFactory.create(searchDataModule));
             this.searchFilterRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterRepositoryFactory.create(searchDataModule, this.userFilterStoreProvider));
+            this.locationFirstHelperProvider = dagger.internal.DoubleCheck.provider(() -> coreModule.provideLocationFirstHelper(coreModule.provideFusedLocationProviderClient(this.contextProvider.get()),
+                    this.permissionCheckerProvider.get(), this.searchFilterRepositoryProvider.get(), this.locationRepositoryProvider.get(), this.profileRepositoryProvider.get(), this.sharedPrefsStoreProvider.get()));
             this.articleNavigatorProvider = app.settings.di.SettingsNavigatorFactory.create(helpCenterViewModelModule);
             this.videoAvailabilityCheckerProvider = app.di2.ProvideVideoAvailabilityCheckerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.sharedPrefsStoreProvider);
             this.votingNavigatorProvider = app.di2.ProvideVotingNavigatorFactory.create(brilaZaModule);
@@ -3616,6 +3604,7 @@ public final class JoyAppComponent {
             this.videoVerificationNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.VideoVerificationNavigatorFactory.create(appModule));
             this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
             this.galleryNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideGalleryNavigatorFactory.create(galleryModule, this.contextProvider, this.badgeCounterProvider, this.userRepositoryProvider));
+            this.conversationStateProvider = dagger.internal.DoubleCheck.provider(() -> app.di2.ProvideConversationActionsFactory.proxyProvide(conversationModule));
             this.profileNavigationHandlerProvider = app.di2.ProvideProfileNavigationHandlerFactory.create(new app.di2.ProfileModule(), this.userRepositoryProvider, this.conversationNavigatorProvider, this.galleryNavigatorProvider);
             this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.radarRepositoryProvider));
             this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.NotificationHandlerFactory.create(applicationModule, this.systemNotificationManagerProvider));
@@ -4563,9 +4552,9 @@ public final class JoyAppComponent {
                     return new ActivateDeactivateConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.conversationActivityInjector = new javax.inject.Provider<ConversationActivityInjector.Builder>() {
+            this.conversationActivityInjector = new javax.inject.Provider<ConversationActivitySubcomponent.Builder>() {
                 @Override
-                public ConversationActivityInjector.Builder get() {
+                public ConversationActivitySubcomponent.Builder get() {
                     return new ConversationActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -4587,9 +4576,9 @@ public final class JoyAppComponent {
                     return new MarkConversationAsReadUnreadDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.archiveConversationDialogFragmentInjector = new javax.inject.Provider<ArchiveConversationDialogFragmentInjector.Builder>() {
+            this.archiveConversationDialogFragmentInjector = new javax.inject.Provider<ArchiveConversationDialogFragmentSubcomponent.Builder>() {
                 @Override
-                public ArchiveConversationDialogFragmentInjector.Builder get() {
+                public ArchiveConversationDialogFragmentSubcomponent.Builder get() {
                     return new ArchiveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -4599,15 +4588,15 @@ public final class JoyAppComponent {
                     return new LeaveConversationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.createGroupConversationActivityInjector = new javax.inject.Provider<CreateGroupConversationActivityInjector.Builder>() {
+            this.createGroupConversationActivityInjector = new javax.inject.Provider<CreateGroupConversationActivitySubcomponent.Builder>() {
                 @Override
-                public CreateGroupConversationActivityInjector.Builder get() {
+                public CreateGroupConversationActivitySubcomponent.Builder get() {
                     return new CreateGroupConversationActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.createGroupConversationFragmentInjector = new javax.inject.Provider<CreateGroupConversationFragmentInjector.Builder>() {
+            this.createGroupConversationFragmentInjector = new javax.inject.Provider<CreateGroupConversationFragmentSubcomponent.Builder>() {
                 @Override
-                public CreateGroupConversationFragmentInjector.Builder get() {
+                public CreateGroupConversationFragmentSubcomponent.Builder get() {
                     return new CreateGroupConversationFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -4641,9 +4630,9 @@ public final class JoyAppComponent {
                     return new SendSpecialConfirmationDialogFragmentSubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.archiveInboxActivityInjector = new javax.inject.Provider<ArchiveInboxActivityInjector.Builder>() {
+            this.archiveInboxActivityInjector = new javax.inject.Provider<ArchiveInboxActivitySubcomponent.Builder>() {
                 @Override
-                public ArchiveInboxActivityInjector.Builder get() {
+                public ArchiveInboxActivitySubcomponent.Builder get() {
                     return new ArchiveInboxActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
@@ -5187,10 +5176,10 @@ public final class JoyAppComponent {
             // Same innermost-first assignment chain as the upload worker. The smiley repository is
             // scoped, so the worker and every other consumer share one repository.
             loadSmileysChildWorkerFactoryProvider = app.di2.SmileyWorkerFactory.create(jsonModule,
-                    loadSmileysWorkerFactoryProvider = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.create(
+                    (javax.inject.Provider) (loadSmileysWorkerFactoryProvider = (javax.inject.Provider) me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.createProvider(
                     loadSmileysWorkerFactory = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory.create(
                     smileyRepositoryProvider = DoubleCheck.provider(app.di2.SmileyRendererFactory.create(smileyModule,
-                    smileyLocalDataSourceProvider, smileyRemoteDataSource)), smileyStorageProvider, appUtilsProvider)));
+                    smileyLocalDataSourceProvider, smileyRemoteDataSource)), smileyStorageProvider, appUtilsProvider))));
             // Scoped, so getRepositoryInitializer() returns the same initializer for the
             // component's whole life.
             repositoryInitializerProvider = DoubleCheck.provider(app.di2.RepositoryInitializerFactory.create(repositoryModule, settingsProvider2,
@@ -5288,8 +5277,8 @@ public final class JoyAppComponent {
         private SplashScreenViewModel createSplashScreenViewModel() {
             return app.di2.SplashScreenViewModelFactory.create(splashModule, apiErrorHandlerProvider.get(),
                     createSplashScreenModel(), appShortcutUpdaterProvider.get(), radarUpdateServiceProvider.get(),
-                    settingsRepositoryProvider.get(), userSessionManagerProvider.get(), analyticsTracker.get(),
-                    consentManager.get(), userRepositoryProvider.get(), workManagerProvider.get(), getFeatureConfig());
+                    settingsRepositoryProvider.get(), radarRepositoryProvider.get(), analyticsTracker.get(),
+                    accountSessionManagerProvider.get(), userRepositoryProvider.get(), workManagerProvider.get(), getFeatureConfig());
         }
 
 
@@ -7512,10 +7501,11 @@ public final class JoyAppComponent {
                     activity,
                     component.createViewModelFactory()
             );
-            DiscoverFeedInjector.injectInboxHelper(
-                    activity,
-                    component.provideInboxHelper()
-            );
+            // the tree's DiscoverActivity has no inbox helper field:
+            // DiscoverFeedInjector.injectInboxHelper(
+                    // activity,
+                    // component.provideInboxHelper()
+            // );
 
             // The activity goes back to the caller unchanged apart from its injected fields, so
             // the call can be chained.
@@ -7573,10 +7563,11 @@ public final class JoyAppComponent {
                     activity,
                     component.settingsRepositoryProvider.get()
             );
-            JoyBaseActivityInjector.injectDatesHelper(
-                    activity,
-                    component.datesHelperProvider.get()
-            );
+            // the tree's dates activities have no dates helper field:
+            // JoyBaseActivityInjector.injectDatesHelper(
+                    // activity,
+                    // component.datesHelperProvider.get()
+            // );
 
             return activity;
         }
@@ -7619,10 +7610,11 @@ public final class JoyAppComponent {
                     activity,
                     component.settingsRepositoryProvider.get()
             );
-            JoyBaseActivityInjector.injectDatesHelper(
-                    activity,
-                    component.datesHelperProvider.get()
-            );
+            // the tree's dates activities have no dates helper field:
+            // JoyBaseActivityInjector.injectDatesHelper(
+                    // activity,
+                    // component.datesHelperProvider.get()
+            // );
 
             return activity;
         }
@@ -7860,7 +7852,8 @@ public final class JoyAppComponent {
                     activity,
                     component.sharedPrefsStoreProvider.get()
             );
-            GroupFeedActivityMembersInjector.injectGroupFeedHelper(activity, component.groupFeedHelperProvider.get());
+            // the tree's GroupFeedActivity has no group feed helper field:
+            // GroupFeedActivityMembersInjector.injectGroupFeedHelper(activity, component.groupFeedHelperProvider.get());
 
             return activity;
         }
@@ -8922,10 +8915,10 @@ public final class JoyAppComponent {
         public void inject(AddPreferencesActivity instance) {
             // Delegates to inject and discards the returned instance; the return value exists only
             // so inject can be chained.
-            inject(instance);
+            injectAddPreferencesActivity(instance);
         }
 
-        private AddPreferencesActivity inject(
+        private AddPreferencesActivity injectAddPreferencesActivity(
                 AddPreferencesActivity instance) {
             // General settings are set first for every activity in this file. The
             // activity-specific fields follow, so code in those later fields' setters can rely on
@@ -11571,7 +11564,8 @@ public final class JoyAppComponent {
       ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
       ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
       ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
-      BaseDateActivity_MembersInjector.injectDateFormatter(instance, joyAppComponentImpl.dateFormatterProvider.get());
+      // the tree's DayRangeSelectionActivity has no date formatter field:
+      // BaseDateActivity_MembersInjector.injectDateFormatter(instance, joyAppComponentImpl.dateFormatterProvider.get());
       return instance;
     }
 
@@ -12139,7 +12133,7 @@ public final class JoyAppComponent {
      * implements.
      */
     private static final class ConversationActivitySubcomponentBuilder
-            implements ConversationActivityInjector.Builder{
+            implements ConversationActivitySubcomponent.Builder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -12197,7 +12191,7 @@ public final class JoyAppComponent {
     }
 
     private static final class ArchiveConversationDialogFragmentSubcomponentBuilder
-            implements ArchiveConversationDialogFragmentInjector.Builder{
+            implements ArchiveConversationDialogFragmentSubcomponent.Builder{
         /**
          * Like every other builder, this holds only the parent component. Each create call returns
          * a new subcomponent for the given dialog instance.
@@ -12231,7 +12225,7 @@ public final class JoyAppComponent {
     }
 
     private static final class CreateGroupConversationActivitySubcomponentBuilder
-            implements CreateGroupConversationActivityInjector.Builder{
+            implements CreateGroupConversationActivitySubcomponent.Builder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -12246,7 +12240,7 @@ public final class JoyAppComponent {
     }
 
     private static final class CreateGroupConversationFragmentSubcomponentBuilder
-            implements CreateGroupConversationFragmentInjector.Builder{
+            implements CreateGroupConversationFragmentSubcomponent.Builder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -12334,7 +12328,7 @@ public final class JoyAppComponent {
     }
 
     private static final class ArchiveInboxActivitySubcomponentBuilder
-            implements ArchiveInboxActivityInjector.Builder{
+            implements ArchiveInboxActivitySubcomponent.Builder{
         private final JoyAppComponentImpl component;
 
         @Override
@@ -15428,7 +15422,7 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl component;
 
     @Override
-    public ImageGalleryFragmentSubcomponent create(ImageGalleryFragment instance) {
+    public gallery.injection.ImageGalleryFragmentInjector create(ImageGalleryFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new ImageGalleryFragmentInjector(component, instance);
     }
