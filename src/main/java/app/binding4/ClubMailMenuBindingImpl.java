@@ -173,7 +173,7 @@ public class ClubMailMenuBindingImpl extends ClubMailMenuBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onComposeClicked(view);
+            this.value.onSelectContactsClicked(view);
         }
     }
     public static class ReplyClickListener implements android.view.View.OnClickListener{
@@ -184,7 +184,7 @@ public class ClubMailMenuBindingImpl extends ClubMailMenuBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onReplyClicked(view);
+            this.value.onCreateGroupClicked(view);
         }
     }
     public static class DeleteClickListener implements android.view.View.OnClickListener{
@@ -195,7 +195,7 @@ public class ClubMailMenuBindingImpl extends ClubMailMenuBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onDeleteClicked(view);
+            this.value.onTemplateClicked(view);
         }
     }
 }
