@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.common.bindings.SwipeRefreshBindingAdapters;
 import recycler.drag.ListItem;
 import app.ui.binding.BindingAdapters;
+import me.fup.joyapp.R;
 import app.ui.listeners2.ClickListener;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
@@ -148,7 +149,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
 
     @Override
     public void setNotificationItem(@Nullable BellNotificationFragment.ActionHandler NotificationItem) {
-        this.item = NotificationItem;
+        this.notificationItem = NotificationItem;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -286,7 +287,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BellNotificationFragment.ActionHandler item = this.item;
+        BellNotificationFragment.ActionHandler item = this.notificationItem;
         BellNotificationListViewModel viewModel = this.viewModel;
         RefreshListener itemRefreshListener = null;
         ObservableArrayList<ListItem> boundListDataViewModelList = null;
@@ -314,7 +315,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         if ((dirtyFlags & 0x77fL) != 0) {
             if ((dirtyFlags & 0x441L) != 0) {
                 if (viewModel != null) {
-                    boundListDataViewModelList = viewModel.list;
+                    boundListDataViewModelList = viewModel.rowItems;
                 }
                 // Re-registering on every pass moves the change listener to whatever list the
                 // current view model holds.
@@ -481,7 +482,7 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
             this.mEmptyInclude.setContainerVisible(viewModelShowEmptyMessage);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            BindingAdapters.setItems(this.list, boundListDataViewModelList);
+            BindingAdapters.bindItemList(this.list, boundListDataViewModelList);
         }
         if ((dirtyFlags & 0x448L) != 0) {
             ViewBindingAdapters.setVisible(this.list, viewModelHasItems);
@@ -520,21 +521,21 @@ public class BellNotificationListBindingImpl extends BellNotificationBinding imp
         BellNotificationFragment.ActionHandler item;
         switch(callbackArg_0) {
             case 3: {
-                item = this.item;
+                item = this.notificationItem;
                 if (item != null) {
                     item.onFilterSelected(BellNotificationListViewModel.FilterType.UNREAD);
                 }
                 break;
             }
             case 2: {
-                item = this.item;
+                item = this.notificationItem;
                 if (item != null) {
                     item.onFilterSelected(BellNotificationListViewModel.FilterType.ALL);
                 }
                 break;
             }
             case 1: {
-                item = this.item;
+                item = this.notificationItem;
                 if (item != null) {
                     item.openDiscoverSearch();
                 }
