@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.dialog2.OkCancelDialog;
 
-import bus.EventBus;
+import com.squareup.otto.Bus;
 
 import dialogs.MessageDialog;
 import dialogs.ResourceDialog;
@@ -31,7 +31,7 @@ public class ChangeFriendshipStateDialogFragment extends TaskFragment<ChangeFrie
 
     protected ContactRepository contactRepository;
 
-    protected EventBus eventBus;
+    protected Bus eventBus;
 
     private ChangeFriendshipStateDialogAction action;
 

@@ -1,6 +1,6 @@
 package me.fup.joyapp.ui.contacts;
 
-import bus.EventBus;
+import com.squareup.otto.Bus;
 
 import me.fup.contacts.repository.ContactRepository;
 
@@ -9,7 +9,7 @@ import me.fup.contacts.repository.ContactRepository;
  * runs.
  */
 public final class ChangeFriendshipStateDialogFragmentInjector {
-    public static void injectEventBus(final ChangeFriendshipStateDialogFragment instance, final EventBus eventBus) {
+    public static void injectEventBus(final ChangeFriendshipStateDialogFragment instance, final Bus eventBus) {
         instance.eventBus = eventBus;
     }
 

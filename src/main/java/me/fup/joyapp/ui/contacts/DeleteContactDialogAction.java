@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.dialog2.OkCancelDialog;
 
-import bus.EventBus;
+import com.squareup.otto.Bus;
 
 import me.fup.joyapp.R;
 import me.fup.joyapp.ui.base.dialogs.action.BusAwareOkCancelDialogAction;
@@ -28,7 +28,7 @@ class DeleteContactDialogAction extends BusAwareOkCancelDialogAction {
      * OK only resets contact infos. The deletion itself starts from the cancel callback.
      */
     @Override
-    public void onOkEvent(@NonNull OkCancelDialog dialog, @NonNull EventBus eventBus) {
+    public void onOkEvent(@NonNull OkCancelDialog dialog, @NonNull Bus eventBus) {
         eventBus.post(new ResetContactInfosEvent());
     }
 
@@ -36,7 +36,7 @@ class DeleteContactDialogAction extends BusAwareOkCancelDialogAction {
      * Opens DeleteContactDialogFragment, which runs the delete request for this user.
      */
     @Override
-    public void onCancelEvent(@NonNull OkCancelDialog dialog, @NonNull EventBus eventBus) {
+    public void onCancelEvent(@NonNull OkCancelDialog dialog, @NonNull Bus eventBus) {
         DeleteContactDialogFragment.newInstance(dialog.getContext(), this).showDialog(dialog.getContext(), "deleteContact");
     }
 

@@ -9,7 +9,7 @@ import app.ui.dialog2.BusAwareOkCancelDialog;
 import app.ui.dialog2.BusAwareOkDialog;
 import app.ui.dialog2.OkDialog;
 
-import bus.EventBus;
+import com.squareup.otto.Bus;
 
 import dialogs.ResourceDialog;
 
@@ -98,11 +98,11 @@ public class DeleteContactDialogFragment extends TaskFragment<DeleteContactDialo
     }
 
     /**
-     * Notifies the {@link EventBus} that the contact is deleted successfully.
+     * Notifies the {@link Bus} that the contact is deleted successfully.
      */
     private static class SendContactDeletedOkDialogAction extends BusAwareOkDialogAction {
         @Override
-        public void onEvent(@NonNull OkDialog dialog, @NonNull EventBus eventBus) {
+        public void onEvent(@NonNull OkDialog dialog, @NonNull Bus eventBus) {
             eventBus.post(new ContactDeletedEvent());
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.dialog2.OkCancelDialog;
 
-import bus.EventBus;
+import com.squareup.otto.Bus;
 
 import me.fup.joyapp.R;
 import me.fup.joyapp.ui.base.dialogs.action.BusAwareOkCancelDialogAction;
@@ -33,12 +33,12 @@ class IgnoreContactDialogAction extends BusAwareOkCancelDialogAction {
      * OK only posts ResetContactInfosEvent. The ignore or unignore request starts from cancel.
      */
     @Override
-    public void onOkEvent(@NonNull OkCancelDialog dialog, @NonNull EventBus eventBus) {
+    public void onOkEvent(@NonNull OkCancelDialog dialog, @NonNull Bus eventBus) {
         eventBus.post(new ResetContactInfosEvent());
     }
 
     @Override
-    public void onCancelEvent(@NonNull OkCancelDialog dialog, @NonNull EventBus eventBus) {
+    public void onCancelEvent(@NonNull OkCancelDialog dialog, @NonNull Bus eventBus) {
         IgnoreContactDialogFragment.newInstance(dialog.getContext(), this).showDialog(dialog.getContext(), "ignoreContact");
     }
 

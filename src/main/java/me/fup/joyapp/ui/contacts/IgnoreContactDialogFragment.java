@@ -10,7 +10,7 @@ import app.ui.dialog2.BusAwareOkCancelDialog;
 
 import analytics.Analytics;
 
-import bus.EventBus;
+import com.squareup.otto.Bus;
 
 import dialogs.MessageDialog;
 import dialogs.ResourceDialog;
@@ -42,7 +42,7 @@ public class IgnoreContactDialogFragment extends TaskFragment<IgnoreContactDialo
 
     protected ContactRepository contactRepository;
 
-    protected EventBus eventBus;
+    protected Bus eventBus;
 
     protected ContactEditPresenter contactListener;
 

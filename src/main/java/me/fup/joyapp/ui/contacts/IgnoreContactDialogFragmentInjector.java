@@ -17,6 +17,6 @@ public final class IgnoreContactDialogFragmentInjector {
     }
 
     public static void setPresenter(IgnoreContactDialogFragment instance, ContactEditPresenter presenter) {
-        instance.presenter = presenter;
+        instance.contactListener = presenter;
     }
 }
