@@ -255,11 +255,11 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
         }
 
         @Override
-        public void onCancel(@NonNull OkCancelDialog dialog) {
+        public void onCancelClicked(@NonNull OkCancelDialog dialog) {
         }
 
         @Override
-        public void onOk(@NonNull OkCancelDialog dialog) {
+        public void onOkClicked(@NonNull OkCancelDialog dialog) {
             Context context = dialog.getContext();
             ProfileEditDialogFragment f = createRetryFragment(context, this);
             f.showDialog(context, "saveProfile");
@@ -372,7 +372,7 @@ public class ProfileEditDialogFragment extends TaskFragment<ProfileEditDialogFra
             // accepts the job.
             GeoLocationDto updatedGeoLocation = myProfile != null ? myProfile.getGeoLocation() : null;
 
-            profileSyncer.createProfileDataJob(myProfile, privacySettings, imageUploadId, accountSettings).subscribe(new SyncCallback() {
+            profileSyncer.createProfileDataJob(myProfile, privacySettings, imageUploadId, accountSettings).start(new SyncCallback() {
                 @Override
                 public void onSuccess() {
                     // Location and privacy settings are written locally only after the server job
