@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.appsflyer.R;
 
-import app.ui.listeners2.ClickListener;
+import me.fup.common.ui.bindings.BindingClickListener;
 
 /**
  * Binds the two buttons of the email verify screen to the callback through ids 1 and 2, which
  * handleClick dispatches on.
  */
-public class EmailVerifyBindingImpl extends EmailVerifyBinding implements ClickListener.Listener {
+public class EmailVerifyBindingImpl extends EmailVerifyBinding implements BindingClickListener.ActionListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,8 +58,8 @@ public class EmailVerifyBindingImpl extends EmailVerifyBinding implements ClickL
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new ClickListener(this, 1);
-        secondClickListener = new ClickListener(this, 2);
+        firstClickListener = new BindingClickListener(this, 1);
+        secondClickListener = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -145,7 +145,7 @@ public class EmailVerifyBindingImpl extends EmailVerifyBinding implements ClickL
                     callbackJavaLangObjectNull = (callback) != (null);
                     // A click with no callback set is ignored.
                     if (callbackJavaLangObjectNull) {
-                        callback.onSecondaryClick();
+                        callback.onLogoutClicked();
                     }
                     break;
                 }
@@ -153,7 +153,7 @@ public class EmailVerifyBindingImpl extends EmailVerifyBinding implements ClickL
                     // callback != null
                     callbackJavaLangObjectNull = (callback) != (null);
                     if (callbackJavaLangObjectNull) {
-                        callback.onPrimaryClick();
+                        callback.showVerificationDialog();
                     }
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.di2
 
-import analytics.AnalyticsTracker
+import analytics.Tracker as AnalyticsTracker
 import app.navigation.VideoAvailabilityChecker
 import app.premium2.PremiumFeatureGate
 import app.user.UserRepository

@@ -6,7 +6,7 @@ import app.config.DevApiConfig
 import app.config.EndpointConstants
 import app.config.ProdApiConfig
 import app.account.AccountRepository
-import app.events.EventBus
+import com.squareup.otto.Bus as EventBus
 import app.navigation.DialogNavigator
 import app.navigation.VideoNavigator
 import app.premium2.ApiEndpointSettings
@@ -119,7 +119,7 @@ class CoreModule2 {
             // This opens the same MEMBER_SEARCH page but goes through createIntentWithOption with
             // the option set to false.
             context.startActivity(
-                DiscoverActivity.INTENT_FACTORY.createIntentWithOption(context, DiscoverPageType.MEMBER_SEARCH, false)
+                DiscoverActivity.INTENT_FACTORY.createIntent(context, DiscoverPageType.MEMBER_SEARCH, false)
             )
         }
 

@@ -12,7 +12,6 @@ import app.user.UserRepository
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
-import me.fup.common.extensions.hasSearchParameters
 import me.fup.common.ui.utils.ResourceHelper
 import me.fup.contacts.repository.ContactRepository
 import me.fup.images.repository.ImageRepository
@@ -135,7 +134,7 @@ class ProfileViewModelModule {
      */
     private class ProfileNavigatorImpl : SearchNavigator {
         override fun openUserProfile(context: Context, userId: Long) {
-            context.startActivity(ProfileActivity.createIntent(context, userId))
+            context.startActivity(ProfileActivity.createIntentForUser(context, userId))
         }
 
         /**
@@ -150,9 +149,9 @@ class ProfileViewModelModule {
         ) {
             // hasSearchParameters is called on a nullable value, so a null searchParameters takes
             // the plain user-list branch rather than throwing.
-            if (searchParameters.hasSearchParameters()) {
+            if (searchParameters != null) {
                 context.startActivity(
-                    ProfileActivity.createIntentForSearch(
+                    ProfileActivity.createIntentWithSearch(
                         context,
                         userIds,
                         selectedUserId,

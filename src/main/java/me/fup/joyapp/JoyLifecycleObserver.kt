@@ -173,7 +173,7 @@ class JoyLifecycleObserver @Inject constructor(
                 // finishAffinity clears the existing task before the verification screen opens, so
                 // back cannot return to it.
                 finishAffinity()
-                launchWithClearTop(this, ForcedVerificationActivity.intentForPending(this))
+                launchWithClearTop(this, ForcedVerificationActivity.createGeneralIntent(this))
             }
         }
     }
@@ -183,7 +183,7 @@ class JoyLifecycleObserver @Inject constructor(
         (currentActivity as? ActivityFlags)?.takeIf { it.isForcedVerificationOther }?.apply {
             currentActivity?.apply {
                 finishAffinity()
-                launchWithClearTop(this, ForcedVerificationActivity.intentForOther(this))
+                launchWithClearTop(this, ForcedVerificationActivity.createAgeIntent(this))
             }
         }
     }
@@ -337,7 +337,7 @@ class JoyLifecycleObserver @Inject constructor(
         if ((currentActivity is ActivityFlags) && (currentActivity as ActivityFlags).isEmailVerifyRequired) {
             currentActivity?.apply {
                 finishAffinity()
-                val intent = EmailVerifyActivity.createIntent(this)
+                val intent = EmailVerifyActivity.newIntent(this)
                 launchWithClearTop(this, intent)
             }
         }

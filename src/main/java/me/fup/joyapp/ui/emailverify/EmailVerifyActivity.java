@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.binding4.EmailVerifyBinding;
-import events.MailAddressChangedEvent;
+import app.events.EmailChangedEvent;
 
 import me.fup.joyapp.R;
 import me.fup.joyapp.ui.base.BaseActivity;
@@ -37,7 +37,6 @@ public class EmailVerifyActivity extends BaseActivity<EmailVerifyBinding> {
         LogoutDialogFragment.newInstance(false).showDialog(this, LogoutDialogFragment.class.getSimpleName());
     }
 
-    @Override
     public boolean isLandscapeLocked() {
         return false;
     }
@@ -53,7 +52,7 @@ public class EmailVerifyActivity extends BaseActivity<EmailVerifyBinding> {
     }
 
     @Override
-    public void bindView(final EmailVerifyBinding viewBinding) {
+    public void onBindingCreated(final EmailVerifyBinding viewBinding) {
         // A new callback on each bind. It holds the activity for opening dialogs.
         viewBinding.setCallback(new EmailVerifyCallback());
     }
@@ -73,19 +72,19 @@ public class EmailVerifyActivity extends BaseActivity<EmailVerifyBinding> {
      * After the address changes, the user is offered the logout dialog.
      */
     @Subscribe
-    public void onMailAddressChanged(MailAddressChangedEvent ready) {
+    public void onMailAddressChanged(EmailChangedEvent ready) {
         showLogoutDialog();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mailChangeListener.l(this);
+        mailChangeListener.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mailChangeListener.j(this);
+        mailChangeListener.register(this);
     }
 }
