@@ -14,12 +14,12 @@ import app.user.UserRepository;
 public final class ContactListFragmentInjector {
   public static void setContactListState(ContactListFragment instance,
       VideoNavigator contactListState) {
-    instance.contactListState = contactListState;
+    instance.openMemberSearchAction = contactListState;
   }
 
   public static void setContactListFilter(ContactListFragment instance,
       SearchNavigator contactListFilter) {
-    instance.contactListFilter = contactListFilter;
+    instance.openProfileAction = contactListFilter;
   }
 
   /**
@@ -28,7 +28,7 @@ public final class ContactListFragmentInjector {
    */
   public static void setContactListAdapter(ContactListFragment instance,
       UserRepository contactListAdapter) {
-    instance.contactListAdapter = contactListAdapter;
+    instance.userRepository = contactListAdapter;
   }
 
   public static void setViewModelFactory(ContactListFragment instance,
