@@ -197,9 +197,7 @@ import search.repository.SearchFilterRepository;
 import search.SearchFilterStore;
 import session.SessionStarter;
 import app.user.UserRepository;
-import browser.BrowserFragment;
 import com.google.common.collect.ImmutableMap;
-import complaint.ComplaintSelectorFragment;
 import dagger.android.AndroidInjector;
 import de.elrotec.events.ui.activities.EventDetailActivity;
 import de.elrotec.events.ui.activities.EventGuestListActivity;
@@ -212,7 +210,6 @@ import de.elrotec.events.ui.fragments.EventListFragment;
 import de.elrotec.events.ui.fragments.EventReviewCommentsFragment;
 import de.elrotec.events.ui.fragments.EventReviewFragment;
 import de.elrotec.events.ui.fragments.MyEventsFragment;
-import de.elrotec.search.ui.activities.FilterActivity;
 import de.elrotec.search.ui.fragments.FilterFragment;
 import de.elrotec.search.ui.fragments.MemberSearchFragment;
 import de.elrotec.video.chat.ui.activities.VideoChatChannelActivity;
@@ -222,7 +219,6 @@ import me.fup.account.services.VideoVerifyUploadService;
 import me.fup.account.ui.activities.AccountActivationCelebrationActivity;
 import me.fup.account.ui.activities.ChangePasswordActivity;
 import me.fup.account.ui.activities.DeactivateAccountActivity;
-import me.fup.account.ui.activities.DeleteAccountActivity;
 import me.fup.account.ui.activities.FetchVerificationStatusActivity;
 import me.fup.account.ui.activities.ForcedVerificationActivity;
 import me.fup.account.ui.activities.LoginActivity;
@@ -238,12 +234,10 @@ import me.fup.account.ui.activities.VideoVerificationActivity;
 import me.fup.account.ui.fragments.ChangePasswordFragment;
 import me.fup.account.ui.fragments.ConfirmDeleteAccountFragment;
 import me.fup.account.ui.fragments.DeactivateAccountFragment;
-import me.fup.account.ui.fragments.DeleteAccountFragment;
 import me.fup.account.ui.fragments.FetchVerificationStatusFragment;
 import me.fup.account.ui.fragments.LoginRegistrationChooserFragment;
 import me.fup.account.ui.fragments.ResetAccountFragment;
 import me.fup.account.ui.fragments.ResetPasswordFragment;
-import me.fup.account.ui.fragments.SubmitDeleteAccountFragment;
 import me.fup.account.ui.fragments.VideoVerificationSubmitFragment;
 import me.fup.account.ui.fragments.login.Login2FAFragment;
 import me.fup.account.ui.fragments.login.LoginFragment;
@@ -350,9 +344,6 @@ import me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragment;
 import me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragment;
 import me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragment;
 import me.fup.joyapp.ui.pinlock.PinLockActivity;
-import me.fup.joyapp.ui.profile.edit.EditUserDataActivity;
-import me.fup.joyapp.ui.profile.edit.EditUserDataFragment;
-import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateActivity;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateDialogFragment;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateFragment;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivity;
@@ -415,7 +406,6 @@ import me.fup.settings.ui.activities.SettingsActivity;
 import me.fup.settings.ui.fragments.HelpCenterDetailFragment;
 import me.fup.settings.ui.fragments.HelpCenterFragment;
 import me.fup.settings.ui.fragments.HelpCenterSearchFragment;
-import me.fup.settings.ui.fragments.HelpCenterSectionFragment;
 import me.fup.settings.ui.fragments.SettingsDetailFragment;
 import me.fup.settings.ui.fragments.SettingsOverviewFragment;
 import me.fup.sharing.service.SharingService;
@@ -431,7 +421,6 @@ import me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragment;
 import me.fup.brilaza.ui.fragments.BrilaZaListsFragment;
 import me.fup.brilaza.ui.fragments.BrilaZaMatchFragment;
 import me.fup.brilaza.ui.fragments.BrilaZaMatchListFragment;
-import pinboardfeed.FeedFragment;
 import android.app.Application;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -1336,11 +1325,9 @@ public final class JoyAppComponent {
         private Provider<GroupFeedPostDetailFragmentSubcomponent.Builder> groupFeedPostDetailFragmentInjector;
         private Provider<ContactListFragmentSubcomponent.Builder> contactListFragmentInjector;
         private Provider<gallery.injection.RequestPrivateVideoSubcomponent.Factory> requestPrivateVideoFragmentInjector;
-        private Provider<EditUserDataActivitySubcomponent.Builder> editUserDataActivityInjector;
         private Provider<PinboardFeedPostDetailFragmentSubcomponent.Builder> pinboardFeedPostDetailFragmentInjector;
         private Provider<DateDetailActivitySubcomponent.Builder> dateDetailActivityInjector;
         private Provider<SplashScreenActivitySubcomponent.Builder> splashScreenActivityInjector;
-        private Provider<EditUserDataFragmentSubcomponent.Builder> editUserDataFragmentInjector;
         private Provider<CreatePostFragmentSubcomponent.Builder> createPostFragmentInjector;
         private Provider<DateDetailFragmentSubcomponent.Builder> dateDetailFragmentInjector;
         /**
@@ -1370,17 +1357,11 @@ public final class JoyAppComponent {
         private Provider<me.fup.common.di.WebViewSubcomponent.WebViewSubcomponentBuilder> webViewActivityInjector;
         private Provider<WelcomePreferencesStepFragmentSubcomponent.Builder> welcomePreferencesStepFragmentInjector;
         private Provider<ProfileFragmentSubcomponent.Builder> profileFragmentInjector;
-        private Provider<pinboardbindings.FeedFragmentSubcomponent.Factory> feedFragmentInjector;
         private Provider<JoyFirebaseMessagingServiceSubcomponent.Builder> joyFirebaseMessagingServiceInjector;
         private Provider<me.fup.common.di.VideoCaptureSubcomponent.VideoCaptureSubcomponentBuilder> videoCaptureActivityInjector;
         private Provider<WelcomeAboutMeStepFragmentSubcomponent.Builder> welcomeAboutMeStepFragmentInjector;
         private Provider<ShareGalleryFolderActivitySubcomponent.Builder> shareGalleryFolderActivityInjector;
         private Provider<MyDatesActivitySubcomponent.Builder> myDatesActivityInjector;
-        /**
-         * This provider is keyed under ComplaintSelectorFragment.class. Unlike the fields around
-         * it, its name ends in Factory rather than Injector.
-         */
-        private Provider<appbindings.ComplaintSelectorFragmentSubcomponent.Factory> complaintSelectorFactory;
         private Provider<me.fup.common.di.BrowserProxySubcomponent.BrowserProxySubcomponentBuilder> browserProxyActivityInjector;
         private Provider<WelcomeVerificationStepFragmentSubcomponent.Builder> welcomeVerificationStepFragmentInjector;
         private Provider<EditUserNoteActivitySubcomponent.Builder> editUserNoteActivityInjector;
@@ -1390,7 +1371,6 @@ public final class JoyAppComponent {
          * ComplaintSendDialogFragment.class. The field names drop the word Fragment.
          */
         private Provider<ComplaintSelectDialogFragmentSubcomponent.Builder> complaintSelectDialogInjector;
-        private Provider<me.fup.common.di.BrowserFragmentSubcomponent.Factory> browserFragmentInjector;
         private Provider<WelcomeNextStepsFragmentSubcomponent.Builder> welcomeNextStepsFragmentInjector;
         private Provider<EditProfileImageActivitySubcomponent.Builder> editProfileImageActivityInjector;
         private Provider<ManageDateActivitySubcomponent.Builder> manageDateActivityInjector;
@@ -1444,11 +1424,8 @@ public final class JoyAppComponent {
         private Provider<ResetAccountFragmentSubcomponent.Builder> resetAccountFragmentInjector;
         private Provider<app.account2.Login2FAFragmentSubcomponent.Factory> login2FAFragmentInjector;
         private Provider<app.account2.NameProposalFragmentSubcomponent.Factory> nameProposalFragmentInjector;
-        private Provider<DeleteAccountActivitySubcomponent.Builder> deleteAccountActivityInjector;
-        private Provider<DeleteAccountFragmentSubcomponent.Builder> deleteAccountFragmentInjector;
         private Provider<ConfirmDeleteAccountFragmentSubcomponent.Builder> confirmDeleteAccountFragmentInjector;
         private Provider<app.account2.LoginRegistrationChooserFragmentSubcomponent.Factory> loginRegistrationChooserFragmentInjector;
-        private Provider<SubmitDeleteAccountFragmentSubcomponent.Builder> submitDeleteAccountFragmentInjector;
         private Provider<FetchVerificationStatusFragmentSubcomponent.Builder> fetchVerificationStatusFragmentInjector;
         private Provider<VideoVerificationSubmitFragmentSubcomponent.Builder> videoVerificationSubmitFragmentInjector;
         private Provider<VerificationAlreadyInProgressActivitySubcomponent.Builder> verificationAlreadyInProgressActivityInjector;
@@ -1473,7 +1450,6 @@ public final class JoyAppComponent {
         private Provider<DeactivateAccountActivitySubcomponent.Builder> deactivateAccountActivityInjector;
         private Provider<DeactivateAccountFragmentSubcomponent.Builder> deactivateAccountFragmentInjector;
         private Provider<EmailVerifyActivitySubcomponent.Builder> emailVerifyActivityInjector;
-        private Provider<ProfileChangeProfileStateActivitySubcomponent.Builder> profileChangeProfileStateActivityInjector;
         private Provider<ProfileIgnoreFlowFragmentSubcomponent.Builder> profileIgnoreFlowFragmentInjector;
         private Provider<ProfileVisitorsActivitySubcomponent.Builder> profileVisitorsActivityInjector;
         private Provider<ProfileVisitorsFragmentSubcomponent.Builder> profileVisitorsFragmentInjector;
@@ -1551,7 +1527,6 @@ public final class JoyAppComponent {
         private Provider<BrilaZaMatchFragmentSubcomponent.Builder> brilaZaMatchFragmentInjector;
         private Provider<BrilaZaAccessDeniedFragmentSubcomponent.Builder> brilaZaAccessDeniedFragmentInjector;
         private Provider<BrilaZaActivitySubcomponent.Builder> brilaZaActivityInjector;
-        private Provider<FilterActivitySubcomponent.Factory> filterActivityInjector;
         private Provider<FilterFragmentSubcomponent.Factory> filterFragmentInjector;
         private Provider<MemberSearchFragmentSubcomponent.Factory> memberSearchFragmentInjector;
         private Provider<GroupDetailActivityInjector.Builder> groupDetailActivityInjector;
@@ -1583,9 +1558,6 @@ public final class JoyAppComponent {
                     .put(
                             BrowserProxyActivity.class,
                             (Provider) browserProxyActivityInjector)
-                    .put(
-                            BrowserFragment.class,
-                            (Provider) browserFragmentInjector)
                     .put(
                             GenderSelectionDialog.class,
                             (Provider) genderSelectionDialogInjector)
@@ -1770,20 +1742,11 @@ public final class JoyAppComponent {
                             NameProposalFragment.class,
                             (Provider) nameProposalFragmentInjector)
                     .put(
-                            DeleteAccountActivity.class,
-                            (Provider) deleteAccountActivityInjector)
-                    .put(
-                            DeleteAccountFragment.class,
-                            (Provider) deleteAccountFragmentInjector)
-                    .put(
                             ConfirmDeleteAccountFragment.class,
                             (Provider) confirmDeleteAccountFragmentInjector)
                     .put(
                             LoginRegistrationChooserFragment.class,
                             (Provider) loginRegistrationChooserFragmentInjector)
-                    .put(
-                            SubmitDeleteAccountFragment.class,
-                            (Provider) submitDeleteAccountFragmentInjector)
                     .put(
                             FetchVerificationStatusFragment.class,
                             (Provider) fetchVerificationStatusFragmentInjector)
@@ -1860,20 +1823,11 @@ public final class JoyAppComponent {
                             EmailVerifyActivity.class,
                             (Provider) emailVerifyActivityInjector)
                     .put(
-                            ProfileChangeProfileStateActivity.class,
-                            (Provider) profileChangeProfileStateActivityInjector)
-                    .put(
                             ProfileChangeProfileStateFragment.class,
                             (Provider) profileChangeProfileStateFragmentInjector)
                     .put(
                             ProfileChangeProfileStateDialogFragment.class,
                             (Provider) profileChangeProfileStateDialogFragmentInjector)
-                    .put(
-                            EditUserDataActivity.class,
-                            (Provider) editUserDataActivityInjector)
-                    .put(
-                            EditUserDataFragment.class,
-                            (Provider) editUserDataFragmentInjector)
                     .put(
                             ProfileEditSectionActivity.class,
                             (Provider) profileEditSectionActivityInjector)
@@ -1955,9 +1909,6 @@ public final class JoyAppComponent {
                     .put(
                             HelpCenterActivity.class,
                             (Provider) helpCenterActivityInjector)
-                    .put(
-                            HelpCenterSectionFragment.class,
-                            (Provider) helpCenterSectionFragmentInjector)
                     .put(
                             HelpCenterDetailFragment.class,
                             (Provider) helpCenterDetailFragmentInjector)
@@ -2042,9 +1993,6 @@ public final class JoyAppComponent {
                     .put(
                             PinboardUploadService.class,
                             (Provider) pinboardUploadServiceInjector)
-                    .put(
-                            FeedFragment.class,
-                            (Provider) feedFragmentInjector)
                     .put(
                             MyDatesActivity.class,
                             (Provider) myDatesActivityInjector)
@@ -2202,9 +2150,6 @@ public final class JoyAppComponent {
                             JoyFirebaseMessagingService.class,
                             (Provider) joyFirebaseMessagingServiceInjector)
                     .put(
-                            ComplaintSelectorFragment.class,
-                            (Provider) complaintSelectorFactory)
-                    .put(
                             ComplaintSelectDialogFragment.class,
                             (Provider) complaintSelectDialogInjector)
                     .put(
@@ -2246,9 +2191,6 @@ public final class JoyAppComponent {
                     .put(
                             BrilaZaActivity.class,
                             (Provider) brilaZaActivityInjector)
-                    .put(
-                            FilterActivity.class,
-                            (Provider) filterActivityInjector)
                     .put(
                             FilterFragment.class,
                             (Provider) filterFragmentInjector)
@@ -4030,18 +3972,6 @@ public final class JoyAppComponent {
                     return new NameProposalFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.deleteAccountActivityInjector = new javax.inject.Provider<DeleteAccountActivitySubcomponent.Builder>() {
-                @Override
-                public DeleteAccountActivitySubcomponent.Builder get() {
-                    return new DeleteAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            this.deleteAccountFragmentInjector = new javax.inject.Provider<DeleteAccountFragmentSubcomponent.Builder>() {
-                @Override
-                public DeleteAccountFragmentSubcomponent.Builder get() {
-                    return new DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
             this.confirmDeleteAccountFragmentInjector = new javax.inject.Provider<ConfirmDeleteAccountFragmentSubcomponent.Builder>() {
                 @Override
                 public ConfirmDeleteAccountFragmentSubcomponent.Builder get() {
@@ -4052,12 +3982,6 @@ public final class JoyAppComponent {
                 @Override
                 public app.account2.LoginRegistrationChooserFragmentSubcomponent.Factory get() {
                     return new LoginRegistrationChooserFragmentComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            this.submitDeleteAccountFragmentInjector = new javax.inject.Provider<SubmitDeleteAccountFragmentSubcomponent.Builder>() {
-                @Override
-                public SubmitDeleteAccountFragmentSubcomponent.Builder get() {
-                    return new SubmitDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.fetchVerificationStatusFragmentInjector = new javax.inject.Provider<FetchVerificationStatusFragmentSubcomponent.Builder>() {
@@ -4202,12 +4126,6 @@ public final class JoyAppComponent {
                 @Override
                 public EmailVerifyActivitySubcomponent.Builder get() {
                     return new EmailVerifyActivityComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            this.profileChangeProfileStateActivityInjector = new javax.inject.Provider<ProfileChangeProfileStateActivitySubcomponent.Builder>() {
-                @Override
-                public ProfileChangeProfileStateActivitySubcomponent.Builder get() {
-                    return new ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.profileChangeProfileStateFragmentInjector = new javax.inject.Provider<ProfileChangeProfileStateFragmentSubcomponent.Builder>() {
@@ -4870,12 +4788,6 @@ public final class JoyAppComponent {
                     return new BrilaZaActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.filterActivityInjector = new javax.inject.Provider<FilterActivitySubcomponent.Factory>() {
-                @Override
-                public FilterActivitySubcomponent.Factory get() {
-                    return new FilterActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
             this.filterFragmentInjector = new javax.inject.Provider<FilterFragmentSubcomponent.Factory>() {
                 @Override
                 public FilterFragmentSubcomponent.Factory get() {
@@ -4977,20 +4889,6 @@ public final class JoyAppComponent {
                 @Override
                 public app.account2.RegistrationActivitySubcomponent.Factory get() {
                     return new RegistrationActivityComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            // The user-data activity and fragment each have their own factory, again split by
-            // Android component type.
-            this.editUserDataActivityInjector = new javax.inject.Provider<EditUserDataActivitySubcomponent.Builder>() {
-                @Override
-                public EditUserDataActivitySubcomponent.Builder get() {
-                    return new EditUserDataActivityComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            this.editUserDataFragmentInjector = new javax.inject.Provider<EditUserDataFragmentSubcomponent.Builder>() {
-                @Override
-                public EditUserDataFragmentSubcomponent.Builder get() {
-                    return new EditUserDataFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.profileEditSectionActivityInjector = new javax.inject.Provider<ProfileEditSectionActivitySubcomponent.Builder>() {
@@ -9283,48 +9181,7 @@ public final class JoyAppComponent {
         }
     }
 
-    private static final class EditUserDataFragmentComponent implements EditUserDataFragmentSubcomponent {
-        private final JoyAppComponentImpl component;
-        private final EditUserDataFragmentComponent self = this;
 
-        private EditUserDataFragmentComponent(JoyAppComponentImpl component, EditUserDataFragment instance) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(EditUserDataFragment instance) {
-            injectEditUserDataFragment(instance);
-        }
-
-        private EditUserDataFragment injectEditUserDataFragment(
-                EditUserDataFragment instance) {
-            // This fragment receives only a view-model factory; its activity additionally receives
-            // the general settings.
-            me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            return instance;
-        }
-    }
-
-    private static final class EditUserDataActivityComponent implements EditUserDataActivitySubcomponent {
-        private final JoyAppComponentImpl component;
-        private final EditUserDataActivityComponent self = this;
-
-        private EditUserDataActivityComponent(JoyAppComponentImpl component, EditUserDataActivity instance) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(EditUserDataActivity instance) {
-            injectEditUserDataActivity(instance);
-        }
-
-        private EditUserDataActivity injectEditUserDataActivity(
-                EditUserDataActivity instance) {
-            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            return instance;
-        }
-    }
 
     private static final class ProfileChangeProfileStateDialogFragmentComponent implements ProfileChangeProfileStateDialogFragmentSubcomponent {
         private final JoyAppComponentImpl component;
@@ -9373,27 +9230,6 @@ public final class JoyAppComponent {
         }
     }
 
-    private static final class ProfileChangeProfileStateActivityComponent implements ProfileChangeProfileStateActivitySubcomponent {
-        private final JoyAppComponentImpl component;
-        private final ProfileChangeProfileStateActivityComponent self = this;
-
-        private ProfileChangeProfileStateActivityComponent(JoyAppComponentImpl component,
-                                                           ProfileChangeProfileStateActivity instance) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(ProfileChangeProfileStateActivity instance) {
-            injectProfileChangeProfileStateActivity(instance);
-        }
-
-        private ProfileChangeProfileStateActivity injectProfileChangeProfileStateActivity(
-                ProfileChangeProfileStateActivity instance) {
-            // The activity hosting the profile-state screens gets only the general settings.
-            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            return instance;
-        }
-    }
 
     private static final class EmailVerifyActivityComponent implements EmailVerifyActivitySubcomponent {
         private final JoyAppComponentImpl component;
@@ -10063,35 +9899,6 @@ public final class JoyAppComponent {
     }
   }
 
-  /**
-   * Subcomponent for the submit-delete-account fragment.
-   */
-  private static final class SubmitDeleteAccountFragmentComponent implements SubmitDeleteAccountFragmentSubcomponent {
-    private final JoyAppComponentImpl component;
-
-    private final SubmitDeleteAccountFragmentComponent self = this;
-
-    /**
-     * provideAp is called directly with the parent's analytics module on each injection, with no
-     * provider in between. Two injections therefore make two separate provideAp calls.
-     */
-    private SubmitDeleteAccountFragment injectMembers(SubmitDeleteAccountFragment instance) {
-      me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      // the tree's SubmitDeleteAccountFragmentInjector has no injectAp: me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectAp(instance, ApFactory.provideAp(component.analyticsModule));
-      return instance;
-    }
-
-    @Override
-    public void inject(SubmitDeleteAccountFragment fragment) {
-      injectMembers(fragment);
-    }
-
-    private SubmitDeleteAccountFragmentComponent(JoyAppComponentImpl component,
-        SubmitDeleteAccountFragment fragment) {
-      this.component = component;
-
-    }
-  }
 
   /**
    * Subcomponent for the login/registration chooser fragment. It injects QpService from the parent
@@ -10146,55 +9953,7 @@ public final class JoyAppComponent {
     }
   }
 
-  /**
-   * Subcomponent for the delete-account fragment. It injects a view model factory only.
-   */
-  private static final class DeleteAccountFragmentComponent implements DeleteAccountFragmentSubcomponent {
-    private final JoyAppComponentImpl component;
 
-    private final DeleteAccountFragmentComponent self = this;
-
-    private DeleteAccountFragment injectMembers(DeleteAccountFragment instance) {
-      me.fup.account.ui.fragments.DeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      return instance;
-    }
-
-    @Override
-    public void inject(DeleteAccountFragment fragment) {
-      injectMembers(fragment);
-    }
-
-    private DeleteAccountFragmentComponent(JoyAppComponentImpl component,
-        DeleteAccountFragment fragment) {
-      this.component = component;
-
-    }
-  }
-
-  /**
-   * Subcomponent for the delete-account activity. It injects only the base activity's prefs store.
-   */
-  private static final class DeleteAccountActivityComponent implements DeleteAccountActivitySubcomponent {
-    private final JoyAppComponentImpl component;
-
-    private final DeleteAccountActivityComponent self = this;
-
-    private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
-      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(DeleteAccountActivity activity) {
-      injectMembers(activity);
-    }
-
-    private DeleteAccountActivityComponent(JoyAppComponentImpl component,
-        DeleteAccountActivity activity) {
-      this.component = component;
-
-    }
-  }
 
   /**
    * Subcomponent for the name proposal fragment. It injects a view model factory only.
@@ -11990,24 +11749,6 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class FilterActivitySubcomponentBuilder implements FilterActivitySubcomponent.Factory {
-    private final JoyAppComponentImpl joyAppComponentImpl;
-
-    /**
-     * A new subcomponent is returned on every call, built from the component and the given
-     * activity.
-     */
-    @Override
-    public FilterActivitySubcomponent create(FilterActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new FilterActivitySubcomponentImpl(
-          joyAppComponentImpl, arg0);
-    }
-
-    private FilterActivitySubcomponentBuilder(JoyAppComponentImpl joyAppComponentImpl) {
-      this.joyAppComponentImpl = joyAppComponentImpl;
-    }
-  }
 
   private static final class BrilaZaActivitySubcomponentBuilder implements BrilaZaActivitySubcomponent.Builder {
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -14012,40 +13753,7 @@ public final class JoyAppComponent {
         }
     }
 
-    /**
-     * Builds the component for EditUserDataFragment from the shared parent.
-     */
-    private static final class EditUserDataFragmentComponentBuilder implements EditUserDataFragmentSubcomponent.Builder {
-        private final JoyAppComponentImpl component;
 
-        private EditUserDataFragmentComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public EditUserDataFragmentSubcomponent create(EditUserDataFragment editUserDataFragment) {
-            dagger.internal.Preconditions.checkNotNull(editUserDataFragment);
-            return new EditUserDataFragmentComponent(this.component, editUserDataFragment);
-        }
-    }
-
-    /**
-     * Builds the component for EditUserDataActivity, the host counterpart of the fragment builder
-     * above.
-     */
-    private static final class EditUserDataActivityComponentBuilder implements EditUserDataActivitySubcomponent.Builder {
-        private final JoyAppComponentImpl component;
-
-        private EditUserDataActivityComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public EditUserDataActivitySubcomponent create(EditUserDataActivity editUserDataActivity) {
-            dagger.internal.Preconditions.checkNotNull(editUserDataActivity);
-            return new EditUserDataActivityComponent(this.component, editUserDataActivity);
-        }
-    }
 
     /**
      * Builds the component for ProfileChangeProfileStateDialogFragment. The dialog, the plain
@@ -14082,22 +13790,6 @@ public final class JoyAppComponent {
         }
     }
 
-    /**
-     * Builds the component for ProfileChangeProfileStateActivity from the shared parent.
-     */
-    private static final class ProfileChangeProfileStateActivityComponentBuilder implements ProfileChangeProfileStateActivitySubcomponent.Builder {
-        private final JoyAppComponentImpl component;
-
-        private ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public ProfileChangeProfileStateActivitySubcomponent create(ProfileChangeProfileStateActivity profileChangeProfileStateActivity) {
-            dagger.internal.Preconditions.checkNotNull(profileChangeProfileStateActivity);
-            return new ProfileChangeProfileStateActivityComponent(this.component, profileChangeProfileStateActivity);
-        }
-    }
 
     /**
      * Builds the component for EmailVerifyActivity from the shared parent.
@@ -14532,22 +14224,6 @@ public final class JoyAppComponent {
         }
     }
 
-    /**
-     * Builds the component for SubmitDeleteAccountFragment from the shared parent.
-     */
-    private static final class SubmitDeleteAccountFragmentComponentBuilder implements SubmitDeleteAccountFragmentSubcomponent.Builder {
-        private final JoyAppComponentImpl component;
-
-        private SubmitDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public SubmitDeleteAccountFragmentSubcomponent create(SubmitDeleteAccountFragment submitDeleteAccountFragment) {
-            dagger.internal.Preconditions.checkNotNull(submitDeleteAccountFragment);
-            return new SubmitDeleteAccountFragmentComponent(this.component, submitDeleteAccountFragment);
-        }
-    }
 
     /**
      * Builds the component for LoginRegistrationChooserFragment from the shared parent.
@@ -14583,39 +14259,7 @@ public final class JoyAppComponent {
         }
     }
 
-    /**
-     * Builds the component for DeleteAccountFragment from the shared parent.
-     */
-    private static final class DeleteAccountFragmentComponentBuilder implements DeleteAccountFragmentSubcomponent.Builder {
-        private final JoyAppComponentImpl component;
 
-        private DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public DeleteAccountFragmentSubcomponent create(DeleteAccountFragment deleteAccountFragment) {
-            dagger.internal.Preconditions.checkNotNull(deleteAccountFragment);
-            return new DeleteAccountFragmentComponent(this.component, deleteAccountFragment);
-        }
-    }
-
-    /**
-     * Builds the component for DeleteAccountActivity from the shared parent.
-     */
-    private static final class DeleteAccountActivityComponentBuilder implements DeleteAccountActivitySubcomponent.Builder {
-        private final JoyAppComponentImpl component;
-
-        private DeleteAccountActivityComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public DeleteAccountActivitySubcomponent create(DeleteAccountActivity deleteAccountActivity) {
-            dagger.internal.Preconditions.checkNotNull(deleteAccountActivity);
-            return new DeleteAccountActivityComponent(this.component, deleteAccountActivity);
-        }
-    }
 
     /**
      * Builds the component for NameProposalFragment. This is a separate type from the

@@ -25,6 +25,17 @@ import me.fup.settings.ui.fragments.SettingsOptionsFragment;
 import pinboarddi.AbstractMediaTaskSubcomponent;
 import config.CommonConfig;
 import me.fup.common.di.CommonSubcomponent;
+import me.fup.account.ui.activities.DeleteAccountActivity;
+import me.fup.account.ui.fragments.DeleteAccountFragment;
+import me.fup.account.ui.fragments.SubmitDeleteAccountFragment;
+import me.fup.joyapp.ui.profile.edit.EditUserDataActivity;
+import me.fup.joyapp.ui.profile.edit.EditUserDataFragment;
+import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateActivity;
+import me.fup.settings.ui.fragments.HelpCenterSectionFragment;
+import pinboardfeed.FeedFragment;
+import browser.BrowserFragment;
+import complaint.ComplaintSelectorFragment;
+import de.elrotec.search.ui.activities.FilterActivity;
 
 // Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
 // building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
@@ -812,6 +823,104 @@ final class JoyAppComponentOtherVersions {
                 }
             };
         }
+        // Injector entries, providers and nested classes for screens absent from the tree (DeleteAccount*, EditUserData*, ProfileChangeProfileStateActivity, HelpCenterSection, Feed, Browser, ComplaintSelector, FilterActivity).
+        private void injectorMapEntriesOfAbsentScreens(com.google.common.collect.ImmutableMap.Builder<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> map) {
+            map
+                    .put(
+                            DeleteAccountActivity.class,
+                            (Provider) deleteAccountActivityInjector)
+                    .put(
+                            DeleteAccountFragment.class,
+                            (Provider) deleteAccountFragmentInjector)
+                    .put(
+                            SubmitDeleteAccountFragment.class,
+                            (Provider) submitDeleteAccountFragmentInjector)
+                    .put(
+                            EditUserDataActivity.class,
+                            (Provider) editUserDataActivityInjector)
+                    .put(
+                            EditUserDataFragment.class,
+                            (Provider) editUserDataFragmentInjector)
+                    .put(
+                            ProfileChangeProfileStateActivity.class,
+                            (Provider) profileChangeProfileStateActivityInjector)
+                    .put(
+                            HelpCenterSectionFragment.class,
+                            (Provider) helpCenterSectionFragmentInjector)
+                    .put(
+                            FeedFragment.class,
+                            (Provider) feedFragmentInjector)
+                    .put(
+                            BrowserFragment.class,
+                            (Provider) browserFragmentInjector)
+                    .put(
+                            ComplaintSelectorFragment.class,
+                            (Provider) complaintSelectorFactory)
+                    .put(
+                            FilterActivity.class,
+                            (Provider) filterActivityInjector)
+                    ;
+        }
+        private Provider<DeleteAccountActivitySubcomponent.Builder> deleteAccountActivityInjector;
+        private Provider<DeleteAccountFragmentSubcomponent.Builder> deleteAccountFragmentInjector;
+        private Provider<SubmitDeleteAccountFragmentSubcomponent.Builder> submitDeleteAccountFragmentInjector;
+        private Provider<EditUserDataActivitySubcomponent.Builder> editUserDataActivityInjector;
+        private Provider<EditUserDataFragmentSubcomponent.Builder> editUserDataFragmentInjector;
+        private Provider<ProfileChangeProfileStateActivitySubcomponent.Builder> profileChangeProfileStateActivityInjector;
+        private Provider<pinboardbindings.FeedFragmentSubcomponent.Factory> feedFragmentInjector;
+        private Provider<me.fup.common.di.BrowserFragmentSubcomponent.Factory> browserFragmentInjector;
+        /**
+         * This provider is keyed under ComplaintSelectorFragment.class. Unlike the fields around
+         * it, its name ends in Factory rather than Injector.
+         */
+        private Provider<appbindings.ComplaintSelectorFragmentSubcomponent.Factory> complaintSelectorFactory;
+        private Provider<FilterActivitySubcomponent.Factory> filterActivityInjector;
+        private void initializeInjectorsOfAbsentScreens() {
+            this.deleteAccountActivityInjector = new javax.inject.Provider<DeleteAccountActivitySubcomponent.Builder>() {
+                @Override
+                public DeleteAccountActivitySubcomponent.Builder get() {
+                    return new DeleteAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteAccountFragmentInjector = new javax.inject.Provider<DeleteAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public DeleteAccountFragmentSubcomponent.Builder get() {
+                    return new DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.submitDeleteAccountFragmentInjector = new javax.inject.Provider<SubmitDeleteAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public SubmitDeleteAccountFragmentSubcomponent.Builder get() {
+                    return new SubmitDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The user-data activity and fragment each have their own factory, again split by
+            // Android component type.
+            this.editUserDataActivityInjector = new javax.inject.Provider<EditUserDataActivitySubcomponent.Builder>() {
+                @Override
+                public EditUserDataActivitySubcomponent.Builder get() {
+                    return new EditUserDataActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editUserDataFragmentInjector = new javax.inject.Provider<EditUserDataFragmentSubcomponent.Builder>() {
+                @Override
+                public EditUserDataFragmentSubcomponent.Builder get() {
+                    return new EditUserDataFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeProfileStateActivityInjector = new javax.inject.Provider<ProfileChangeProfileStateActivitySubcomponent.Builder>() {
+                @Override
+                public ProfileChangeProfileStateActivitySubcomponent.Builder get() {
+                    return new ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.filterActivityInjector = new javax.inject.Provider<FilterActivitySubcomponent.Factory>() {
+                @Override
+                public FilterActivitySubcomponent.Factory get() {
+                    return new FilterActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+        }
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
@@ -1275,6 +1384,261 @@ final class JoyAppComponentOtherVersions {
     private CommonSubcomponentFactory(JoyAppComponentImpl component) {
 
       this.component = component;
+    }
+  }
+  // Injector entries, providers and nested classes for screens absent from the tree (DeleteAccount*, EditUserData*, ProfileChangeProfileStateActivity, HelpCenterSection, Feed, Browser, ComplaintSelector, FilterActivity).
+  /**
+   * Subcomponent for the delete-account activity. It injects only the base activity's prefs store.
+   */
+  private static final class DeleteAccountActivityComponent implements DeleteAccountActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final DeleteAccountActivityComponent self = this;
+
+    private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
+      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeleteAccountActivity activity) {
+      injectMembers(activity);
+    }
+
+    private DeleteAccountActivityComponent(JoyAppComponentImpl component,
+        DeleteAccountActivity activity) {
+      this.component = component;
+
+    }
+  }
+    /**
+     * Builds the component for DeleteAccountActivity from the shared parent.
+     */
+    private static final class DeleteAccountActivityComponentBuilder implements DeleteAccountActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private DeleteAccountActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeleteAccountActivitySubcomponent create(DeleteAccountActivity deleteAccountActivity) {
+            dagger.internal.Preconditions.checkNotNull(deleteAccountActivity);
+            return new DeleteAccountActivityComponent(this.component, deleteAccountActivity);
+        }
+    }
+  /**
+   * Subcomponent for the delete-account fragment. It injects a view model factory only.
+   */
+  private static final class DeleteAccountFragmentComponent implements DeleteAccountFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final DeleteAccountFragmentComponent self = this;
+
+    private DeleteAccountFragment injectMembers(DeleteAccountFragment instance) {
+      me.fup.account.ui.fragments.DeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeleteAccountFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private DeleteAccountFragmentComponent(JoyAppComponentImpl component,
+        DeleteAccountFragment fragment) {
+      this.component = component;
+
+    }
+  }
+    /**
+     * Builds the component for DeleteAccountFragment from the shared parent.
+     */
+    private static final class DeleteAccountFragmentComponentBuilder implements DeleteAccountFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeleteAccountFragmentSubcomponent create(DeleteAccountFragment deleteAccountFragment) {
+            dagger.internal.Preconditions.checkNotNull(deleteAccountFragment);
+            return new DeleteAccountFragmentComponent(this.component, deleteAccountFragment);
+        }
+    }
+  /**
+   * Subcomponent for the submit-delete-account fragment.
+   */
+  private static final class SubmitDeleteAccountFragmentComponent implements SubmitDeleteAccountFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final SubmitDeleteAccountFragmentComponent self = this;
+
+    /**
+     * provideAp is called directly with the parent's analytics module on each injection, with no
+     * provider in between. Two injections therefore make two separate provideAp calls.
+     */
+    private SubmitDeleteAccountFragment injectMembers(SubmitDeleteAccountFragment instance) {
+      me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      // the tree's SubmitDeleteAccountFragmentInjector has no injectAp: me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectAp(instance, ApFactory.provideAp(component.analyticsModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(SubmitDeleteAccountFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private SubmitDeleteAccountFragmentComponent(JoyAppComponentImpl component,
+        SubmitDeleteAccountFragment fragment) {
+      this.component = component;
+
+    }
+  }
+    /**
+     * Builds the component for SubmitDeleteAccountFragment from the shared parent.
+     */
+    private static final class SubmitDeleteAccountFragmentComponentBuilder implements SubmitDeleteAccountFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private SubmitDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public SubmitDeleteAccountFragmentSubcomponent create(SubmitDeleteAccountFragment submitDeleteAccountFragment) {
+            dagger.internal.Preconditions.checkNotNull(submitDeleteAccountFragment);
+            return new SubmitDeleteAccountFragmentComponent(this.component, submitDeleteAccountFragment);
+        }
+    }
+    private static final class EditUserDataActivityComponent implements EditUserDataActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final EditUserDataActivityComponent self = this;
+
+        private EditUserDataActivityComponent(JoyAppComponentImpl component, EditUserDataActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(EditUserDataActivity instance) {
+            injectEditUserDataActivity(instance);
+        }
+
+        private EditUserDataActivity injectEditUserDataActivity(
+                EditUserDataActivity instance) {
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+    /**
+     * Builds the component for EditUserDataActivity, the host counterpart of the fragment builder
+     * above.
+     */
+    private static final class EditUserDataActivityComponentBuilder implements EditUserDataActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private EditUserDataActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public EditUserDataActivitySubcomponent create(EditUserDataActivity editUserDataActivity) {
+            dagger.internal.Preconditions.checkNotNull(editUserDataActivity);
+            return new EditUserDataActivityComponent(this.component, editUserDataActivity);
+        }
+    }
+    private static final class EditUserDataFragmentComponent implements EditUserDataFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final EditUserDataFragmentComponent self = this;
+
+        private EditUserDataFragmentComponent(JoyAppComponentImpl component, EditUserDataFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(EditUserDataFragment instance) {
+            injectEditUserDataFragment(instance);
+        }
+
+        private EditUserDataFragment injectEditUserDataFragment(
+                EditUserDataFragment instance) {
+            // This fragment receives only a view-model factory; its activity additionally receives
+            // the general settings.
+            me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+    /**
+     * Builds the component for EditUserDataFragment from the shared parent.
+     */
+    private static final class EditUserDataFragmentComponentBuilder implements EditUserDataFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private EditUserDataFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public EditUserDataFragmentSubcomponent create(EditUserDataFragment editUserDataFragment) {
+            dagger.internal.Preconditions.checkNotNull(editUserDataFragment);
+            return new EditUserDataFragmentComponent(this.component, editUserDataFragment);
+        }
+    }
+    private static final class ProfileChangeProfileStateActivityComponent implements ProfileChangeProfileStateActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileChangeProfileStateActivityComponent self = this;
+
+        private ProfileChangeProfileStateActivityComponent(JoyAppComponentImpl component,
+                                                           ProfileChangeProfileStateActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(ProfileChangeProfileStateActivity instance) {
+            injectProfileChangeProfileStateActivity(instance);
+        }
+
+        private ProfileChangeProfileStateActivity injectProfileChangeProfileStateActivity(
+                ProfileChangeProfileStateActivity instance) {
+            // The activity hosting the profile-state screens gets only the general settings.
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+    }
+    /**
+     * Builds the component for ProfileChangeProfileStateActivity from the shared parent.
+     */
+    private static final class ProfileChangeProfileStateActivityComponentBuilder implements ProfileChangeProfileStateActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ProfileChangeProfileStateActivitySubcomponent create(ProfileChangeProfileStateActivity profileChangeProfileStateActivity) {
+            dagger.internal.Preconditions.checkNotNull(profileChangeProfileStateActivity);
+            return new ProfileChangeProfileStateActivityComponent(this.component, profileChangeProfileStateActivity);
+        }
+    }
+  private static final class FilterActivitySubcomponentBuilder implements FilterActivitySubcomponent.Factory {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * A new subcomponent is returned on every call, built from the component and the given
+     * activity.
+     */
+    @Override
+    public FilterActivitySubcomponent create(FilterActivity arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new FilterActivitySubcomponentImpl(
+          joyAppComponentImpl, arg0);
+    }
+
+    private FilterActivitySubcomponentBuilder(JoyAppComponentImpl joyAppComponentImpl) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
     }
   }
 }
