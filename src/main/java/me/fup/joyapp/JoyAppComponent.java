@@ -1138,10 +1138,9 @@ public final class JoyAppComponent {
                     application);
             initializeViewModelProviders(new ApplicationModule(), new SettingsStoreModule(), commonModule,
                     new AppProvidersModule(), new GalleryViewModelModule(),
-                    new RepositoryModule(), coreModule, new NetworkModule(), apiModule, new ImageUploadModule(), new AccountModule(), new AccountViewModelModule(),
-                    new SupportViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(), new SettingsViewModelModule(), new SettingsDataModule(), new PurchaseViewModelModule(), new PurchaseRepositoryModule(), new PinboardViewModelModule(), new PinboardDataModule(), new RadarProvidersModule(), new RadarModule(), new ConversationStoreModule(),
+                    new RepositoryModule(), coreModule, new NetworkModule(), apiModule, new AccountModule(), new AccountViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(), new SettingsViewModelModule(), new SettingsDataModule(), new PurchaseViewModelModule(), new PurchaseRepositoryModule(), new PinboardViewModelModule(), new PinboardDataModule(), new RadarProvidersModule(), new RadarModule(),
                     new ConversationViewModelModule(),
-                    new MessagingModule(), new NotesDataModule(), new NotesViewModelModule(),
+                    new MessagingModule(),
                     new BellNotificationModule(), new GroupsModule(), new DatesModule(), new DateViewModelModule(), new SmileyModule(),
                     new VideoChatModule(), new UploadModule(), utilityModule,
                     new SupportApiModule(), new LocationModule(), new GeoLocationModule(),
@@ -1194,16 +1193,13 @@ public final class JoyAppComponent {
                     new search.module.SearchDataModule(), new search.module.SearchViewModelModule(),
                     new app.messaging.di.MessageTemplateModule(),
                     new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(), application);
-            initialize(navigationModule, cacheModule, commonModule, new app.di2.AppModule(),
+            initialize(navigationModule, commonModule, new app.di2.AppModule(),
                     new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(), splashModule,
-                    new app.account2.AccountModule(), new auth.AuthRepositoryModule(),
+                    new app.account2.AccountModule(),
                     new app.di2.ApiModule(), new app.di2.LocationModule(),
-                    new app.di2.UtilityModule(), new app.radar.di.RadarModule(), new me.fup.purchase.di.PurchaseModule(), new PurchaseRepositoryModule(),
-                    new modules.ComponentsModule(), new match.MatchRepositoryModule(),
+                    new app.di2.UtilityModule(), new app.radar.di.RadarModule(), new PurchaseRepositoryModule(),
                     new app.di2.CoreModule(), new conversation.di.ConversationModule(),
-                    new app.di2.ConversationModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(),
-                    new modules.UserSessionModule(), new screens.ScreensNavigationModule(),
-                    new tracking.TrackingModule(), application);
+                    new app.di2.ConversationModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(), application);
         }
 
         /**
@@ -2250,7 +2246,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.premium2.PremiumFeatureGate> badgeCounterProvider;
         private javax.inject.Provider<OkHttpClient> apiOkHttpClientProvider;
         private javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
-        private javax.inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
         private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRemoteDataSourceProvider;
         private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> joyApiProvider;
         private javax.inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
@@ -2656,8 +2651,6 @@ public final class JoyAppComponent {
                             currentUserProviderProvider = dagger.internal.DoubleCheck.provider(
                                     app.di2.PremiumStatusProviderFactory.create(appModule,
                                             userLocalDataSourceProvider))));
-            profileEventBusProvider = dagger.internal.DoubleCheck.provider(
-                    profilemodule.ProfileModuleEventBusFactory.create(profileModule));
             joyApiProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.ApiServiceFactory4.create(networkModule, retrofitProvider));
             networkStateHelperProvider = dagger.internal.DoubleCheck.provider(
@@ -2877,7 +2870,6 @@ public final class JoyAppComponent {
                     .put(MessageTemplateViewModel.class, messageTemplateViewModelProvider).put(GroupDetailViewModel.class, groupDetailViewModelProvider).build();
         }
         private javax.inject.Provider<HelpCenterRepository> helpCenterRepositoryProvider;
-        private javax.inject.Provider<ViewModel> galleryUploadViewModelProvider;
         private javax.inject.Provider<AccountRepository> accountRepositoryProvider;
         private javax.inject.Provider<DeviceInfo> deviceInfoProvider;
         private javax.inject.Provider<PinboardPostViewDataFactory> pinboardPostViewDataFactoryProvider;
@@ -2887,7 +2879,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<UploadLocalDataStore> uploadLocalDataStoreProvider;
         private javax.inject.Provider<IUploadRepository> uploadRepositoryProvider;
         private javax.inject.Provider<LocationService> locationServiceProvider;
-        private javax.inject.Provider<ViewModel> accountOverviewViewModelProvider;
         private javax.inject.Provider<GeoLocationApi> geoLocationApiProvider;
         private javax.inject.Provider<GeoLocationRepository> geoLocationRemoteStoreProvider;
         private javax.inject.Provider<UserPreferences> userPreferencesProvider;
@@ -2898,7 +2889,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> radarMainViewModelProvider;
         private javax.inject.Provider<ViewModel> radarSettingsViewModelProvider;
         private javax.inject.Provider<Tracker> trackerProvider;
-        private javax.inject.Provider<ViewModel> conversationStoreViewModelProvider;
         private javax.inject.Provider<ChatMessageStream> radarSettingsRepositoryProvider;
         private javax.inject.Provider<WorkManager> workManagerProvider;
         private javax.inject.Provider<ViewModel> passwordResetViewModelProvider;
@@ -2908,13 +2898,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider;
         private javax.inject.Provider<SupportRepository> supportRepositoryProvider;
         private javax.inject.Provider<ViewModel> conversationArchiveViewModelProvider;
-        private javax.inject.Provider<NotesApi> notesApiProvider;
-        private javax.inject.Provider<ViewModel> notesViewModelProvider;
-        private javax.inject.Provider<NotesRemoteDataSource> notesRemoteDataSourceProvider;
-        private javax.inject.Provider<ViewModel> noteListViewModelProvider;
-        private javax.inject.Provider<NotesRepository> notesRepositoryProvider;
         private javax.inject.Provider<CommentsApi> commentsApiProvider;
-        private javax.inject.Provider<ViewModel> profileAndContactsViewModelProvider;
         private javax.inject.Provider<CommentsRemoteDataSource> commentsRemoteDataSourceProvider;
         private javax.inject.Provider<CommentsRepository> commentsRepositoryProvider;
         private javax.inject.Provider<ViewModel> profileInfoViewModelProvider;
@@ -2931,18 +2915,15 @@ public final class JoyAppComponent {
                 SettingsStoreModule settingsStoreModule, CommonModule commonModule,
                 AppProvidersModule commonAndroidModule,
                 GalleryViewModelModule galleryViewModelModule, RepositoryModule galleryDataModule,
-                CoreModule coreModule, NetworkModule networkModule, ApiModule apiModule,
-                ImageUploadModule imageUploadModule, AccountModule accountModule,
-                AccountViewModelModule accountViewModelModule, SupportViewModelModule supportViewModelModule,
+                CoreModule coreModule, NetworkModule networkModule, ApiModule apiModule, AccountModule accountModule,
+                AccountViewModelModule accountViewModelModule,
                 ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule, SettingsViewModelModule settingsViewModelModule,
                 SettingsDataModule settingsDataModule,
                 PurchaseViewModelModule purchaseViewModelModule, PurchaseRepositoryModule purchaseRepositoryModule, PinboardViewModelModule pinboardViewModelModule,
                 PinboardDataModule pinboardDataModule,
                 RadarProvidersModule radarViewModelModule, RadarModule radarModule,
-                ConversationStoreModule conversationStoreModule,
                 ConversationViewModelModule conversationViewModelModule,
-                MessagingModule messagingModule, NotesDataModule notesDataModule,
-                NotesViewModelModule notesViewModelModule, BellNotificationModule bellNotificationModule,
+                MessagingModule messagingModule, BellNotificationModule bellNotificationModule,
                 GroupsModule groupsModule, DatesModule datesModule, DateViewModelModule dateViewModelModule, SmileyModule smileyModule, VideoChatModule videoChatModule, UploadModule uploadModule,
                 UtilityModule utilityModule, SupportApiModule supportApiModule,
                 LocationModule locationModule,
@@ -3013,8 +2994,6 @@ public final class JoyAppComponent {
             };
             editGalleryPermissionsViewModelProvider = EditGalleryPermissionsViewModelFactory.create(
                     galleryViewModelModule, imageRepositoryProvider);
-            // This is the only gallery view model that takes nothing but the module.
-            galleryUploadViewModelProvider = GalleryUploadViewModelProvider.create(galleryViewModelModule);
             videoDetailViewModelProvider = VideoDetailViewModelFactory.create(galleryViewModelModule,
                     galleryRepositoryProvider, userRepositoryProvider, userPreferencesProvider,
                     commentsRepositoryProvider);
@@ -3038,11 +3017,6 @@ public final class JoyAppComponent {
                     uploadRemoteDataSourceProvider, localDataStoreFactory));
             welcomeViewModelProvider = app.di2.UploadViewModelFactory.create(splashModule, userRepositoryProvider,
                     profileRepositoryProvider, uploadRepositoryProvider, imageRepositoryProvider);
-            // The account view models below only read providers assigned before this method runs,
-            // plus trackerProvider for registration. None of them depends on an earlier line in
-            // this method.
-            accountOverviewViewModelProvider = AccountOverviewViewModelFactory.create(accountViewModelModule,
-                    accountRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
             changePasswordViewModelProvider = ProvideChangePasswordViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             resetAccountViewModelProvider = app.account2.AccountModuleProvideFifthFactory.create(accountViewModelModule,
@@ -3078,16 +3052,6 @@ public final class JoyAppComponent {
                     gsonProvider);
             supportRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     SupportRepositoryFactory.create(supportApiModule, supportRemoteDataSourceProvider));
-            // The notes chain runs API, then remote data source, then repository. It sits inside
-            // the profile section because userNoteViewModelProvider and
-            // profileNotesViewModelProvider read the notes repository straight after it.
-            notesApiProvider = dagger.internal.DoubleCheck.provider(NotesApiFactory.create(notesDataModule, retrofitProvider));
-            notesRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    NotesRemoteDataSourceFactory.create(notesDataModule, notesApiProvider, gsonProvider));
-            notesRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    NotesRepositoryFactory.create(notesDataModule, notesRemoteDataSourceProvider));
-            profileAndContactsViewModelProvider = ProfileAndContactsViewModelFactory.create(profileViewModelModule,
-                    userRepositoryProvider, contactRepositoryProvider);
             profileInfoViewModelProvider = ProfileEditViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             profileSectionGalleryViewModelProvider = ImageEditViewModelFactory.create(profileViewModelModule,
@@ -3194,8 +3158,6 @@ public final class JoyAppComponent {
                     resourceHelperProvider, userPreferencesProvider);
             radarDeactivateViewModelProvider = RadarSettingsViewModelFactory.create(radarViewModelModule,
                     radarRepositoryProvider);
-            conversationStoreViewModelProvider = ConversationStoreViewModelFactory.create(conversationStoreModule,
-                    conversationRepositoryProvider);
             // Built right before conversationViewModelProvider, which is its only reader in this
             // method.
             workManagerProvider = dagger.internal.DoubleCheck.provider(WorkManagerFactory.create(commonAndroidModule, contextProvider));
@@ -3227,12 +3189,6 @@ public final class JoyAppComponent {
                     userRepositoryProvider);
             templateViewModelProvider = TemplateViewModelFactory.create(conversationViewModelModule,
                     userRepositoryProvider);
-            // Reuses the notes repository built in the profile section, so both sections share one
-            // instance of it.
-            notesViewModelProvider = NotesViewModelFactory.create(notesViewModelModule, notesRepositoryProvider,
-                    userRepositoryProvider);
-            noteListViewModelProvider = NoteListViewModelFactory.create(notesViewModelModule,
-                    notesRepositoryProvider);
         }
 
 
@@ -3294,7 +3250,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.injection2.PinLockActivitySubcomponent.Builder> pinLockActivityInjector;
         private javax.inject.Provider<ViewModel> complaintSendProvider;
         private javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
-        private javax.inject.Provider<app.chat.ChatSettings> chatSettingsProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryActivityInjector.Builder> imageGalleryActivityInjector;
         private javax.inject.Provider<app.navigation.SearchNavigator> profileNavigatorProvider;
         private javax.inject.Provider<app.navigation.VideoVerificationNavigator> videoVerificationNavigatorProvider;
@@ -3321,7 +3276,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<NotificationHandler> notificationHandlerProvider;
         private javax.inject.Provider<app.push2.PushNotificationFilter> pushNotificationFilterProvider;
         private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory> editGalleryUserPermissionsActivityInjector;
-        private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryFragmentInjector.Builder> imageGalleryFragmentInjector;
         private javax.inject.Provider<gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory> editImageUserPermissionsFragmentInjector;
         private javax.inject.Provider<PurchaseRepository> purchaseRepository;
@@ -3332,16 +3286,12 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ot.GatewayApi> gatewayApiProvider;
         private javax.inject.Provider<app.events.EventRepository> eventRepositoryProvider;
 
-        private javax.inject.Provider<dates.DatesRepository> authStore;
-        private javax.inject.Provider<ViewModel> myEventsProvider;
         private javax.inject.Provider<app.dates.DateServiceModel> dateServiceProvider;
         private javax.inject.Provider<app.dates.DateApiModel> dateApiProvider;
         private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataStore> purchaseServiceProvider;
         private javax.inject.Provider<remote.ApiService> contactsApiProvider;
-        private javax.inject.Provider<me.fup.joyapp.ui.contacts.ContactsPresenter> contactsPresenterProvider;
         private javax.inject.Provider<ReviewFlow> storageProvider;
         private javax.inject.Provider<screen.ScreenHelper> screenHelperProvider;
-        private javax.inject.Provider<app.mydates.DateResultItemViewModelFactory> apiHelperProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyAssetLoader> smileyStoreProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyFileCache> smileyCatalogProvider;
         private javax.inject.Provider<app.smiley.store.SmileyStore> smileyDaoProvider;
@@ -3375,11 +3325,6 @@ public final class JoyAppComponent {
                 search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
                 app.messaging.di.MessageTemplateModule messageTemplateModule,
                 groups.GroupDetailModule groupDetailModule, app.groups.di.GroupsModule groupsModule, Application application) {
-            // Java passes each provider field by its current value, so a field read here must
-            // already have been assigned earlier in this method or before it is called. A field
-            // that is still null at that point stays null inside the factory, even if it is
-            // assigned later in this method.
-            this.myEventsProvider = app.di.ProfileViewModelProvider.create(eventViewModelModule, this.profileRepositoryProvider);
             this.eventReviewViewModelProvider = app.di.EventReviewViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
             this.myEventsViewModelProvider = app.di.MyEventsViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
             this.eventGuestListViewModelProvider = app.di.EventGuestListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
@@ -3541,7 +3486,6 @@ public final class JoyAppComponent {
             // service, then the groups repository, and finally the group detail view model is
             // stored in groupDetailViewModelProvider.
             this.groupDetailViewModelProvider = groups.GroupDetailViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = dagger.internal.DoubleCheck.provider(groups.GroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = dagger.internal.DoubleCheck.provider(groups.GroupsServiceFactory.create(groupsModule, this.messageApiProvider = dagger.internal.DoubleCheck.provider(app.injection.service.MessageApiFactory.create(messageServiceModule, this.retrofitProvider)), this.gsonProvider)))));
-            this.chatSettingsProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatSettingsFactory.create(preferencesModule));
             this.profileNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileViewModelModule));
             this.videoVerificationNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.VideoVerificationNavigatorFactory.create(appModule));
             this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
@@ -3551,9 +3495,6 @@ public final class JoyAppComponent {
             this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.radarRepositoryProvider));
             this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.NotificationHandlerFactory.create(applicationModule, this.systemNotificationManagerProvider));
             this.pushNotificationFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.SettingsStateFactory.create(applicationModule, this.settingsRepositoryProvider, this.applicationStateProviderProvider));
-            // The club mail timer is assigned before the conversation helper on the next line
-            // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
-            this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.clockProvider);
             this.eventHelperProvider = dagger.internal.DoubleCheck.provider(app.di.EventFilterProvider.create(eventViewModelModule));
             this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.joyApiProvider);
             this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.joyApiProvider);
@@ -3564,12 +3505,7 @@ public final class JoyAppComponent {
             // same object.
             app.di2.ApiEndpointFactory apiEndpointFactory = app.di2.ApiEndpointFactory.create(apiModule, this.joyApiProvider);
             this.endpointApiProvider = apiEndpointFactory;
-            // The auth store reads the API, client, gateway and contacts providers assigned just
-            // above, and the date service assigned further up. All of them must come before this
-            // line.
-            this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.userLocalDataSourceProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
             this.chatPreferencesProvider = dagger.internal.DoubleCheck.provider(app.di2.DateIntentFactoryFactory.create(preferencesModule));
-            this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactRepositoryProvider, this.resourceHelperProvider));
             // The synchronization provider is built from the analytics tracker, API client and
             // cookie manager, then wrapped by the sync state. The sync controller on the next line
             // reads that sync state.
@@ -3577,10 +3513,6 @@ public final class JoyAppComponent {
             this.syncControllerProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
             this.storageProvider = dagger.internal.DoubleCheck.provider(app.di2.StorageFactory.create(coreModule));
             this.screenHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ScreenHelperFactory.create(apiModule, this.resourceHelperProvider, this.dateFormatUtilsProvider));
-            // The screen helper must be assigned first, because the API helper takes it as an
-            // argument.
-            this.apiHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ApiHelperFactory.create(apiModule, this.resourceHelperProvider, this.screenHelperProvider));
-            this.chatConfigProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatConfigFactory.create(appModule));
             this.smileyStoreProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyStoreFactory.create(smileyCommonModule, this.contextProvider));
             this.smileyCatalogProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyCatalogFactory.create(smileyCommonModule, this.contextProvider, this.okHttpClientProvider));
             // The smiley DAO needs the database provider and the smiley store. The store is
@@ -4992,7 +4924,6 @@ public final class JoyAppComponent {
         private Provider<SmileyTextView.SmileyTransformation> messageTextTransformationProvider;
         private Provider<SmileyTextView.SmileyTransformation> previewTextTransformationProvider;
         private Provider<SmileyTextView.LinkProcessor> linkClickHandlerProvider;
-        private Provider<features.CacheNavigator> cacheNavigatorProvider;
         private Provider<app.push2.PushNotificationHandler> pushNotificationHandlerProvider;
         private Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> bellNotificationManagerProvider;
         private Provider<ViewModel> splashScreenViewModelProvider;
@@ -5010,16 +4941,11 @@ public final class JoyAppComponent {
         private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
         private Provider<RepositoryInitializer> repositoryInitializerProvider;
         private Provider<NotificationStorage> notificationStorageProvider;
-        private Provider<features.ScreenNavigator> screenNavigatorProvider;
         private Provider<ViewModel> bellNotificationViewModelProvider;
         private Provider<me.fup.joyapp.synchronization.SynchronizationManager> synchronizationManagerProvider;
-        private Provider<features.MatchNavigator> matchNavigatorProvider;
         private Provider<me.fup.contacts.repository.ContactRepository> contactsRepositoryProvider;
-        private Provider<features.RadarNavigator> radarNavigatorProvider;
-        private Provider<components.WidgetCatalog> widgetCatalogProvider;
         private Provider<app.navigation.EventNavigator> eventNavigatorProvider;
         private Provider<com.google.gson.Gson> gsonProvider;
-        private Provider<imagetools.ImageUploadHelper> imageUploadHelperProvider;
         private Provider<smileystore.SmileyLocalDataSource> smileyLocalDataSourceProvider;
         private Provider<me.fup.common.utils.AppUtils> appUtilsProvider;
         private Provider<me.fup.joyapp.model.smiley.SmileyStorage> smileyStorageProvider;
@@ -5044,20 +4970,17 @@ public final class JoyAppComponent {
         }
 
         // Wires the providers; scoped bindings are wrapped in DoubleCheck so each is created once.
-        private void initialize(app.di2.CoreModule navigationModule, modules.CacheModule cacheModule,
+        private void initialize(app.di2.CoreModule navigationModule,
                 CommonModule commonModule,
                 app.di2.AppModule appModule, app.di.EventsViewModelModule eventNavigationModule,
                 app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, app.di2.ViewModelModule splashModule,
-                app.account2.AccountModule accountModule,
-                auth.AuthRepositoryModule authRepositoryModule, app.di2.ApiModule apiModule,
+                app.account2.AccountModule accountModule, app.di2.ApiModule apiModule,
                 app.di2.LocationModule locationModule,
-                app.di2.UtilityModule repositoryModule, app.radar.di.RadarModule radarRepositoryModule,
-                me.fup.purchase.di.PurchaseModule purchaseModule, PurchaseRepositoryModule purchaseRepositoryModule,
-                modules.ComponentsModule componentsModule, match.MatchRepositoryModule matchRepositoryModule, app.di2.CoreModule coreModule,
+                app.di2.UtilityModule repositoryModule, app.radar.di.RadarModule radarRepositoryModule, PurchaseRepositoryModule purchaseRepositoryModule, app.di2.CoreModule coreModule,
                 conversation.di.ConversationModule conversationRepositoryModule,
                 app.di2.ConversationModule conversationModule,
                 app.di2.ProfileModule profileModule, app.di.profile.ProfileDataModule profileRepositoryModule,
-                app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule, app.di2.NetworkModule networkModule, modules.UserSessionModule userSessionModule, screens.ScreensNavigationModule screensNavigationModule, tracking.TrackingModule trackingModule,
+                app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule, app.di2.NetworkModule networkModule,
                 Application application) {
             // The nested assignments run innermost first, so the concrete worker factory and its
             // assisted wrapper are stored in their fields before the outer binding wraps them.
@@ -5084,19 +5007,11 @@ public final class JoyAppComponent {
                     settingsRepositoryProvider, uiStateHelperProvider, contactRepositoryProvider, userRepositoryProvider));
             // Scoped: all readers share one notification storage built on the same settings.
             notificationStorageProvider = DoubleCheck.provider(app.di2.NotificationStorageFactory.create(storageModule, settingsProvider2));
-            screenNavigatorProvider = DoubleCheck.provider(screens.ScreenNavigatorFactory.create(screensNavigationModule));
-            matchNavigatorProvider = DoubleCheck.provider(match.MatchNavigatorFactory.create(matchRepositoryModule));
-            radarNavigatorProvider = DoubleCheck.provider(radar.RadarNavigatorFactory.create(radarRepositoryModule));
-            widgetCatalogProvider = DoubleCheck.provider(modules.WidgetCatalogFactory.create(componentsModule));
             eventNavigatorProvider = DoubleCheck.provider(app.di.EventFilterProvider.create(eventNavigationModule));
             // Scoped. Its dependencies are resolved lazily on the first get(), not while this line
             // runs.
             userPreferencesProvider = DoubleCheck.provider(modules.UserPreferencesFactory.create(storageModule, contextProvider,
                     settingsRepositoryProvider, userRepositoryProvider));
-            // This binding is not scoped, so each get() builds a new helper. The cast keeps the
-            // concrete factory type so it can be passed to the album manager below.
-            modules.ImageUploadHelperFactory imageUploadHelperFactory = (modules.ImageUploadHelperFactory) (imageUploadHelperProvider =
-                    modules.ImageUploadHelperFactory.create(appModule, contextProvider, imageRepositoryProvider, userRepositoryProvider));
             profileNavigatorProvider = DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileRepositoryModule));
             // The link opener is scoped. It shares the app-link processor with the text
             // transformations and the click handler.
@@ -5110,7 +5025,6 @@ public final class JoyAppComponent {
                     smileyProvider, appLinkProcessorProvider);
             // Not scoped: a new click handler on every get().
             linkClickHandlerProvider = app.di2.SmileyTextViewFactory.create(jsonModule, appLinkProcessorProvider);
-            cacheNavigatorProvider = DoubleCheck.provider(modules.CacheNavigatorFactory.create(cacheModule));
             // Scoped so that only one push handler exists. It depends on the navigator, so the
             // navigator must be resolvable when the handler is first requested.
             pushNotificationHandlerProvider = DoubleCheck.provider(app.di2.NotificationFactory.create(storageModule,

@@ -921,6 +921,103 @@ final class JoyAppComponentOtherVersions {
                 }
             };
         }
+        // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private Provider<features.CacheNavigator> cacheNavigatorProvider;
+        private Provider<components.WidgetCatalog> widgetCatalogProvider;
+        private Provider<features.MatchNavigator> matchNavigatorProvider;
+        private Provider<features.ScreenNavigator> screenNavigatorProvider;
+        private void initialize(modules.CacheModule cacheModule, auth.AuthRepositoryModule authRepositoryModule, me.fup.purchase.di.PurchaseModule purchaseModule, modules.ComponentsModule componentsModule, match.MatchRepositoryModule matchRepositoryModule, modules.UserSessionModule userSessionModule, screens.ScreensNavigationModule screensNavigationModule, tracking.TrackingModule trackingModule) {
+            cacheNavigatorProvider = DoubleCheck.provider(modules.CacheNavigatorFactory.create(cacheModule));
+            widgetCatalogProvider = DoubleCheck.provider(modules.WidgetCatalogFactory.create(componentsModule));
+            matchNavigatorProvider = DoubleCheck.provider(match.MatchNavigatorFactory.create(matchRepositoryModule));
+            screenNavigatorProvider = DoubleCheck.provider(screens.ScreenNavigatorFactory.create(screensNavigationModule));
+        }
+        // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private Provider<features.RadarNavigator> radarNavigatorProvider;
+        private void initialize(app.radar.di.RadarModule radarRepositoryModule) {
+            radarNavigatorProvider = DoubleCheck.provider(radar.RadarNavigatorFactory.create(radarRepositoryModule));
+        }
+        // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private Provider<imagetools.ImageUploadHelper> imageUploadHelperProvider;
+        private void initialize(app.di2.AppModule appModule) {
+            // This binding is not scoped, so each get() builds a new helper. The cast keeps the
+            // concrete factory type so it can be passed to the album manager below.
+            modules.ImageUploadHelperFactory imageUploadHelperFactory = (modules.ImageUploadHelperFactory) (imageUploadHelperProvider =
+                    modules.ImageUploadHelperFactory.create(appModule, contextProvider, imageRepositoryProvider, userRepositoryProvider));
+        }
+        // From JoyAppComponentImpl.initializeProviders: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private javax.inject.Provider<ViewModel> myEventsProvider;
+        private javax.inject.Provider<app.chat.ChatSettings> chatSettingsProvider;
+        private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
+        private javax.inject.Provider<dates.DatesRepository> authStore;
+        private javax.inject.Provider<me.fup.joyapp.ui.contacts.ContactsPresenter> contactsPresenterProvider;
+        private javax.inject.Provider<app.mydates.DateResultItemViewModelFactory> apiHelperProvider;
+        private void initializeProviders(app.di2.AppModule appModule, app.di2.ContactsPresenterModule contactsPresenterModule, app.di2.ClubMailModule clubMailModule, app.di2.ApiModule apiModule, app.di.EventsViewModelModule eventViewModelModule, app.di2.PreferencesModule preferencesModule) {
+            // Java passes each provider field by its current value, so a field read here must
+            // already have been assigned earlier in this method or before it is called. A field
+            // that is still null at that point stays null inside the factory, even if it is
+            // assigned later in this method.
+            this.myEventsProvider = app.di.ProfileViewModelProvider.create(eventViewModelModule, this.profileRepositoryProvider);
+            this.chatSettingsProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatSettingsFactory.create(preferencesModule));
+            // The club mail timer is assigned before the conversation helper on the next line
+            // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
+            this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.clockProvider);
+            // The auth store reads the API, client, gateway and contacts providers assigned just
+            // above, and the date service assigned further up. All of them must come before this
+            // line.
+            this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.userLocalDataSourceProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
+            this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactRepositoryProvider, this.resourceHelperProvider));
+            // The screen helper must be assigned first, because the API helper takes it as an
+            // argument.
+            this.apiHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ApiHelperFactory.create(apiModule, this.resourceHelperProvider, this.screenHelperProvider));
+            this.chatConfigProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatConfigFactory.create(appModule));
+        }
+        // From JoyAppComponentImpl.initializeViewModelProviders: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private javax.inject.Provider<ViewModel> galleryUploadViewModelProvider;
+        private javax.inject.Provider<ViewModel> accountOverviewViewModelProvider;
+        private javax.inject.Provider<ViewModel> profileAndContactsViewModelProvider;
+        private javax.inject.Provider<ViewModel> conversationStoreViewModelProvider;
+        private javax.inject.Provider<ViewModel> notesViewModelProvider;
+        private javax.inject.Provider<ViewModel> noteListViewModelProvider;
+        private void initializeViewModelProviders(GalleryViewModelModule galleryViewModelModule, AccountViewModelModule accountViewModelModule, ProfileViewModelModule profileViewModelModule, ConversationStoreModule conversationStoreModule, NotesViewModelModule notesViewModelModule) {
+            // This is the only gallery view model that takes nothing but the module.
+            galleryUploadViewModelProvider = GalleryUploadViewModelProvider.create(galleryViewModelModule);
+            // The account view models below only read providers assigned before this method runs,
+            // plus trackerProvider for registration. None of them depends on an earlier line in
+            // this method.
+            accountOverviewViewModelProvider = AccountOverviewViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
+            profileAndContactsViewModelProvider = ProfileAndContactsViewModelFactory.create(profileViewModelModule,
+                    userRepositoryProvider, contactRepositoryProvider);
+            conversationStoreViewModelProvider = ConversationStoreViewModelFactory.create(conversationStoreModule,
+                    conversationRepositoryProvider);
+            // Reuses the notes repository built in the profile section, so both sections share one
+            // instance of it.
+            notesViewModelProvider = NotesViewModelFactory.create(notesViewModelModule, notesRepositoryProvider,
+                    userRepositoryProvider);
+            noteListViewModelProvider = NoteListViewModelFactory.create(notesViewModelModule,
+                    notesRepositoryProvider);
+        }
+        // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private javax.inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
+        private void initialize(app.di2.ProfileModule profileModule) {
+            profileEventBusProvider = dagger.internal.DoubleCheck.provider(
+                    profilemodule.ProfileModuleEventBusFactory.create(profileModule));
+        }
+        // From JoyAppComponentImpl.initializeViewModelProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private javax.inject.Provider<NotesApi> notesApiProvider;
+        private javax.inject.Provider<NotesRemoteDataSource> notesRemoteDataSourceProvider;
+        private javax.inject.Provider<NotesRepository> notesRepositoryProvider;
+        private void initializeViewModelProviders(ImageUploadModule imageUploadModule, SupportViewModelModule supportViewModelModule, ConversationStoreModule conversationStoreModule, NotesDataModule notesDataModule, NotesViewModelModule notesViewModelModule) {
+            // The notes chain runs API, then remote data source, then repository. It sits inside
+            // the profile section because userNoteViewModelProvider and
+            // profileNotesViewModelProvider read the notes repository straight after it.
+            notesApiProvider = dagger.internal.DoubleCheck.provider(NotesApiFactory.create(notesDataModule, retrofitProvider));
+            notesRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
+                    NotesRemoteDataSourceFactory.create(notesDataModule, notesApiProvider, gsonProvider));
+            notesRepositoryProvider = dagger.internal.DoubleCheck.provider(
+                    NotesRepositoryFactory.create(notesDataModule, notesRemoteDataSourceProvider));
+        }
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
