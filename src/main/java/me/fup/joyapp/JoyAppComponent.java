@@ -1111,14 +1111,12 @@ public final class JoyAppComponent {
             this.utilityModule = new UtilityModule();
             this.appModule = new AppModule();
             this.commonUiModule = new me.fup.common.di.AppProvidersModule();
-            this.trackingModule = new appmodules.TrackingModule();
             this.module = new UtilityModule();
-            this.cacheModule = new modules.CacheModule();
             this.navigationModule = new app.di2.CoreModule();
             this.storageModule = new app.di2.ApplicationModule();
             this.splashModule = new app.di2.ViewModelModule();
             this.jsonModule = new app.di2.SmileyModule();
-            initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
+            initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule, new gallery.injection.RepositoryModule(),
                     new app.di2.DatabaseModule(), new database.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
                     new app.account2.AccountModule(), new appmodules.UserModule(),
@@ -1147,7 +1145,7 @@ public final class JoyAppComponent {
                     new SearchViewModelModule(), new SearchDataModule(),
                     new BrilaZaModule(), new CommentsDataModule(), new MessageTemplateModule(), new EventsModule(),
                     new EventsViewModelModule(), new VideoChatViewModelModule(), new ClubMailModule(), application);
-            initializeProviders(new app.di2.CoreModule(), new app.di2.SharedModule(), commonModule, new app.di2.GalleryModule(), new app.di2.DatabaseModule(),
+            initializeProviders(new app.di2.CoreModule(), new app.di2.AppModule(), commonModule, new app.di2.GalleryModule(), new app.di2.DatabaseModule(),
                     new database.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.di2.ViewModelModule(), new app.di2.AppModule(), new app.account2.AccountModule(),
                     new app.account2.AccountViewModelModule(), new app.di2.ContactsPresenterModule(),
@@ -1161,10 +1159,10 @@ public final class JoyAppComponent {
                     new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
                     new conversation.di.ConversationDiModule(), new app.di2.BellNotificationModule(), new app.di.EventsModule(),
                     new app.di.EventsViewModelModule(), new contact.viewmodel.ContactViewModelFactory(), new app.di.dates.DatesModule(),
-                    new app.di.dates.DateViewModelModule(), new app.di2.PreferencesModule(), new lz.StateModule(),
+                    new app.di.dates.DateViewModelModule(), new app.di2.DateModule(), new lz.StateModule(),
                     new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
                     new app.messaging.di.MessagingModule(),
-                    new app.di2.SmileyCommonModule(), new qz.ChatRemoteModule(),
+                    new app.di2.SmileyModule(), new qz.ChatRemoteModule(),
                     new app.di2.ApiModule(), new app.di2.LocationModule(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
                     new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.di.BrilaZaModule(),
@@ -2283,7 +2281,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.images.repository.ImageRepository> imageRepositoryProvider;
         private javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
         private javax.inject.Provider<account.repository.AccountRepository> appConfigRemoteDataSourceProvider;
-        private javax.inject.Provider<ViewModel> imageViewModelProvider;
         private javax.inject.Provider<contacts2.ContactApi> contactApiProvider;
         private javax.inject.Provider<contacts2.ContactRepository> contactRemoteDataSourceProvider;
         /**
@@ -2291,15 +2288,7 @@ public final class JoyAppComponent {
          * tracker() method, for example, reads trackingModule on every call.
          */
         private final me.fup.common.di.AppProvidersModule commonUiModule;
-        private final appmodules.TrackingModule trackingModule;
 
-        /**
-         * This is not cached here. Each call goes back to the TrackingModule factory with a fresh
-         * trackingSource(), so callers that need one shared instance must keep it themselves.
-         */
-        private analytics.Tracker tracker() {
-            return appmodules.TrackingModuleTrackerFactory.create(trackingModule, trackingSource());
-        }
 
         /**
          * Maps each worker class to the provider of its child factory, so a worker is looked up by
@@ -2327,7 +2316,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<account.UserDataStore> userChangeNotifierProvider;
         // Wires the providers of the singleton graph; each one is built from the providers created before it.
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
-                CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule, imagemodule.ImageModule imageModule,
+                CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule,
                 gallery.injection.RepositoryModule imageRepositoryModule, app.di2.DatabaseModule daoModule,
                 database.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
                 app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
@@ -2695,13 +2684,9 @@ public final class JoyAppComponent {
             javax.inject.Provider imageLocalDataSource = imageLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     gallery.injection.GalleryDaoProvider.create(imageRepositoryModule,
                             newJoyDatabaseProvider));
-            // imageRepositoryProvider is assigned inline, as a CachedProvider-wrapped value,
-            // within the bare image view-model factory.
-            imageViewModelProvider = imagemodule.ImageModuleViewModelFactory.create(imageModule,
-                    imageRepositoryProvider = dagger.internal.DoubleCheck.provider(
+            imageRepositoryProvider = dagger.internal.DoubleCheck.provider(
                             gallery.injection.GalleryRepositoryProvider.create(imageRepositoryModule,
-                                    imageRemoteDataSourceProvider, imageLocalDataSource, userLocalDataSourceProvider)),
-                    userRepositoryProvider);
+                                    imageRemoteDataSourceProvider, imageLocalDataSource, userLocalDataSourceProvider));
         }
 
         /**
@@ -3300,7 +3285,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.settings.email.ChangeEmailSyncController> syncControllerProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyParser> smileyManagerProvider;
         // Wires the view model, repository and injector providers of the graph.
-        private void initializeProviders(app.di2.CoreModule coreModule, app.di2.SharedModule sharedModule, CommonModule commonModule,
+        private void initializeProviders(app.di2.CoreModule coreModule, app.di2.AppModule sharedModule, CommonModule commonModule,
                 app.di2.GalleryModule galleryModule, app.di2.DatabaseModule databaseModule,
                 database.DatabaseModule databaseProviderModule, app.di2.NetworkModule networkModule,
                 app.di2.ViewModelModule appViewModelModule, app.di2.AppModule appModule, app.account2.AccountModule accountModule,
@@ -3315,10 +3300,10 @@ public final class JoyAppComponent {
                 app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule,
                 conversation.di.ConversationDiModule conversationDiModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventsModule eventModule,
                 app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
-                app.di.dates.DateViewModelModule dateViewModelModule, app.di2.PreferencesModule preferencesModule,
+                app.di.dates.DateViewModelModule dateViewModelModule, app.di2.DateModule preferencesModule,
                 lz.StateModule stateModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
                 app.messaging.di.MessagingModule messagingModule,
-                app.di2.SmileyCommonModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule, app.di2.ApiModule apiGatewayModule, app.di2.LocationModule locationModule,
+                app.di2.SmileyModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule, app.di2.ApiModule apiGatewayModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
                 brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule, app.injection.service.ServiceModule messageServiceModule,
@@ -3527,7 +3512,7 @@ public final class JoyAppComponent {
             this.appLinkFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory.create(coreModule, this.navigatorProvider, this.settingsProvider2, this.userRepositoryProvider));
             // The app link processor depends on the filter assigned on the previous line.
             this.appLinkProcessorProvider = dagger.internal.DoubleCheck.provider(app.di2.AppLinkProcessorFactory.create(coreModule, this.analyticsTracker, this.appLinkFilterProvider));
-            this.contextDependencyProvider = dagger.internal.DoubleCheck.provider(app.di2.ContextDependencyFactory.create(smileyCommonModule, this.contextProvider));
+            this.contextDependencyProvider = dagger.internal.DoubleCheck.provider(app.di2.ContextDependencyFactory.create(new app.di2.ImageModule(), this.contextProvider));
             // Each injector below is an anonymous provider whose get() builds a new subcomponent
             // factory on every call, so no builder is shared between callers. The factory is given
             // JoyAppComponentImpl.this.self, which is read when get() runs, not when this method
@@ -4955,7 +4940,6 @@ public final class JoyAppComponent {
          * reach the parent's bindings.
          */
         private final JoyAppComponentImpl self = this;
-        private final modules.CacheModule cacheModule;
         private final app.di2.CoreModule navigationModule;
         private final app.di2.ApplicationModule storageModule;
         private final app.di2.ViewModelModule splashModule;
@@ -4966,7 +4950,7 @@ public final class JoyAppComponent {
          * provider.
          */
         private app.navigation.DialogNavigator createCommonRepository() {
-            return modules.DialogNavigatorFactory.provide(cacheModule, userRepositoryProvider.get());
+            return new app.di2.CoreModule2().provideUserSyncProvider(userRepositoryProvider.get());
         }
 
         // Wires the providers; scoped bindings are wrapped in DoubleCheck so each is created once.

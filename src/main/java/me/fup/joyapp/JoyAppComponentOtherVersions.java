@@ -932,6 +932,16 @@ final class JoyAppComponentOtherVersions {
             matchNavigatorProvider = DoubleCheck.provider(match.MatchNavigatorFactory.create(matchRepositoryModule));
             screenNavigatorProvider = DoubleCheck.provider(screens.ScreenNavigatorFactory.create(screensNavigationModule));
         }
+        // From JoyAppComponentImpl.initialize: the image view model of another version's imagemodule.ImageModule (stands nowhere); nothing read
+        // imageViewModelProvider. imageRepositoryProvider, which was assigned inside this call, is assigned on its own there.
+        private javax.inject.Provider<ViewModel> imageViewModelProvider;
+        private void initialize(imagemodule.ImageModule imageModule) {
+            // imageRepositoryProvider is assigned inline, as a CachedProvider-wrapped value,
+            // within the bare image view-model factory.
+            imageViewModelProvider = imagemodule.ImageModuleViewModelFactory.create(imageModule,
+                    imageRepositoryProvider,
+                    userRepositoryProvider);
+        }
         // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
         private Provider<features.RadarNavigator> radarNavigatorProvider;
         private void initialize(app.radar.di.RadarModule radarRepositoryModule) {
@@ -1017,6 +1027,20 @@ final class JoyAppComponentOtherVersions {
                     NotesRemoteDataSourceFactory.create(notesDataModule, notesApiProvider, gsonProvider));
             notesRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     NotesRepositoryFactory.create(notesDataModule, notesRemoteDataSourceProvider));
+        }
+        // The tracking and cache modules of another version (appmodules.TrackingModule, modules.CacheModule stand nowhere): tracker() is called by nothing; createCommonRepository() now builds its DialogNavigator from CoreModule2.
+        private final appmodules.TrackingModule trackingModule;
+        /**
+         * This is not cached here. Each call goes back to the TrackingModule factory with a fresh
+         * trackingSource(), so callers that need one shared instance must keep it themselves.
+         */
+        private analytics.Tracker tracker() {
+            return appmodules.TrackingModuleTrackerFactory.create(trackingModule, trackingSource());
+        }
+        private final modules.CacheModule cacheModule;
+        private void initializeModuleFields() {
+            this.trackingModule = new appmodules.TrackingModule();
+            this.cacheModule = new modules.CacheModule();
         }
     }
   /**
