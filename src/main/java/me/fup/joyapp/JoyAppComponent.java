@@ -1131,7 +1131,7 @@ public final class JoyAppComponent {
                     new app.di.EventsModule(),
                     new app.injection.repository.ContactsModule(),
                     new app.di2.ApplicationModule(),
-                    new app.di2.ApplicationModule(), new app.di2.GalleryModule(), new surveymodule.SurveyModule(),
+                    new app.di2.ApplicationModule(), new app.di2.GalleryModule(),
                     new app.account2.AccountModule(), new userfiltermodule.UserFilterModule(),
                     application);
             initializeViewModelProviders(new ApplicationModule(), new SettingsStoreModule(), commonModule,
@@ -2334,7 +2334,7 @@ public final class JoyAppComponent {
                 app.inject.bellnotification.BellNotificationModule bellNotificationRepositoryModule,
                 app.di.EventsModule eventsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
                 app.di2.ApplicationModule serviceModule, app.di2.ApplicationModule storageModule,
-                app.di2.GalleryModule galleryModule, surveymodule.SurveyModule surveyModule,
+                app.di2.GalleryModule galleryModule,
                 app.account2.AccountModule accountModule, userfiltermodule.UserFilterModule userFilterModule,
                 Application application) {
             // The application instance is the root of the graph. contextProvider is derived from
@@ -3282,6 +3282,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.smiley.store.SmileyStore> smileyDaoProvider;
         private javax.inject.Provider<app.navigation.DateIntentFactory> chatPreferencesProvider;
         private javax.inject.Provider<app.settings.email.ChangeEmailSyncService> syncStateProvider;
+        private javax.inject.Provider<SynchronizationFactory> synchronizationFactoryProvider;
         private javax.inject.Provider<app.settings.email.ChangeEmailSyncController> syncControllerProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyParser> smileyManagerProvider;
         // Wires the view model, repository and injector providers of the graph.
@@ -3324,10 +3325,10 @@ public final class JoyAppComponent {
             this.eventDetailViewModelProvider = app.di.EventViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider, this.userRepositoryProvider);
             this.eventPagingViewModelProvider = app.di.EventListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
             this.addPreferencesViewModelProvider = app.di.profile.ProfileViewModelFactory2.create(profileViewModelModule, this.badgeCounterProvider);
-            // The locale manager field is assigned inside the argument list here and read again by
-            // the search filter view model below. Moving that later line above this one would hand
-            // it a null provider.
-            this.dateSearchViewModelProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = dagger.internal.DoubleCheck.provider(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
+            // The search filter repository comes first: the date search and search filter view
+            // models below both take its provider.
+            this.searchFilterRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterRepositoryFactory.create(searchDataModule, this.userFilterStoreProvider));
+            this.dateSearchViewModelProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.searchFilterRepositoryProvider, this.datesRepositoryProvider);
             this.shareViewModelProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
             this.deleteMessageViewModelProvider = app.di2.ConversationViewModelFactory.create(conversationModule, this.conversationRepositoryProvider);
             this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
@@ -3362,11 +3363,10 @@ public final class JoyAppComponent {
             // The voting game state provider is created here from the UI utilities and handed to
             // the state view model in the same expression.
             this.brilaZaStateViewModelProvider = brilaza.BrilaZaStateViewModelFactory.create(brilaZaListModule, this.brilaZaStateProvider = dagger.internal.DoubleCheck.provider(brilaza.BrilaZaStateFactory.create(brilaZaListModule, this.resourceHelperProvider)));
-            this.filterViewModelProvider = search.module.SearchFilterViewModelFactory.create(searchViewModelModule, this.localeManager, this.profileRepositoryProvider, this.userRepositoryProvider);
+            this.filterViewModelProvider = search.module.SearchFilterViewModelFactory.create(searchViewModelModule, this.searchFilterRepositoryProvider, this.profileRepositoryProvider, this.userRepositoryProvider);
             // The filter store must be set before the member search repository two lines below
             // takes it.
             this.searchFilterStoreProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterStoreFactory.create(searchDataModule));
-            this.searchFilterRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterRepositoryFactory.create(searchDataModule, this.userFilterStoreProvider));
             this.locationFirstHelperProvider = dagger.internal.DoubleCheck.provider(() -> coreModule.provideLocationFirstHelper(coreModule.provideFusedLocationProviderClient(this.contextProvider.get()),
                     this.permissionCheckerProvider.get(), this.searchFilterRepositoryProvider.get(), this.locationRepositoryProvider.get(), this.profileRepositoryProvider.get(), this.sharedPrefsStoreProvider.get()));
             this.articleNavigatorProvider = app.settings.di.SettingsNavigatorFactory.create(helpCenterViewModelModule);
@@ -3494,7 +3494,13 @@ public final class JoyAppComponent {
             // The synchronization provider is built from the analytics tracker, API client and
             // cookie manager, then wrapped by the sync state. The sync controller on the next line
             // reads that sync state.
-            this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncServiceFactory.create(appModule, this.synchronizationProvider = dagger.internal.DoubleCheck.provider(app.di2.SynchronizationFactory.create(sharedModule, this.analyticsTracker, this.joyApiProvider, this.cookieManager))));
+            this.synchronizationFactoryProvider = dagger.internal.DoubleCheck.provider(new javax.inject.Provider<SynchronizationFactory>() {
+                @Override
+                public SynchronizationFactory get() {
+                    return new app.di2.CoreModule2().provideSynchronizer(analyticsTracker.get(), joyApiProvider.get(), sessionCacheProvider.get());
+                }
+            });
+            this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncServiceFactory.create(appModule, this.synchronizationFactoryProvider));
             this.syncControllerProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
             this.storageProvider = dagger.internal.DoubleCheck.provider(app.di2.StorageFactory.create(coreModule));
             this.screenHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ScreenHelperFactory.create(apiModule, this.resourceHelperProvider, this.dateFormatUtilsProvider));

@@ -1042,6 +1042,9 @@ final class JoyAppComponentOtherVersions {
             this.trackingModule = new appmodules.TrackingModule();
             this.cacheModule = new modules.CacheModule();
         }
+        // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initialize(surveymodule.SurveyModule surveyModule) {
+        }
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
