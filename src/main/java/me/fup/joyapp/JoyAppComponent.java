@@ -95,7 +95,6 @@ import gallery.injection.ManageGalleryViewModelProvider;
 
 import gallery.injection.ImageGalleryViewModelProvider;
 
-import gallery.injection.GalleryUploadViewModelProvider;
 
 import me.fup.common.di.WorkerCreator;
 
@@ -539,7 +538,6 @@ import me.fup.brilaza.ui.view.model.BrilaZaListViewModel;
 import me.fup.brilaza.ui.view.model.BrilaZaResultViewModel;
 import me.fup.brilaza.ui.view.model.BrilaZaViewModel;
 import app.account2.AccountModule;
-import account.AccountOverviewViewModelFactory;
 import app.account2.AccountViewModelModule;
 import app.account.AccountRepository;
 import androidx.work.WorkManager;
@@ -590,15 +588,11 @@ import me.fup.upload.repository.IUploadRepository;
 import app.messaging.di.MessageTemplateModule;
 import app.messaging.di.MessagingModule;
 import app.di2.ApplicationModule;
-import modules.ConversationStoreModule;
-import modules.ConversationStoreViewModelFactory;
-import modules.ImageUploadModule;
 import app.di2.LocationModule;
 import app.di2.LocationServiceFactory;
 import modules.SettingsStoreFactory;
 import modules.SettingsStoreModule;
 import app.di2.SmileyModule;
-import modules.SupportViewModelModule;
 import app.di2.RetrofitServiceFactory;
 import app.di2.LocalRepositoryFactory;
 import app.di2.UploadModule;
@@ -606,16 +600,6 @@ import app.di2.RetrofitWrapperFactory;
 import app.di2.UploadRepositoryFactory;
 import app.di2.BrilaZaModule;
 import app.di2.NetworkModule;
-import notes.NoteListViewModelFactory;
-import notes.NotesApiFactory;
-import notes.NotesDataModule;
-import notes.NotesRemoteDataSourceFactory;
-import notes.NotesRepositoryFactory;
-import notes.NotesViewModelFactory;
-import notes.NotesViewModelModule;
-import notesdata.NotesRepository;
-import notesremote.NotesApi;
-import notesremote.NotesRemoteDataSource;
 import pinboard.CreatePostViewModelProvider;
 import app.di.pinboard.DetailViewModelProvider;
 import pinboard.GroupFeedPostDetailViewModelProvider;
@@ -812,7 +796,6 @@ import me.fup.settings.ui.fragments.HelpCenterFragmentInjector;
 import me.fup.settings.ui.fragments.HelpCenterSearchFragmentInjector;
 import me.fup.settings.ui.fragments.SettingsDetailFragmentInjector;
 import me.fup.settings.ui.fragments.SettingsNavigatorInjector;
-import modules.AppModuleProviders;
 import app.di2.DeviceStorageFactory;
 import app.navigation.AppNavigator;
 import app.navigation.ProposalFragmentFactory;
@@ -848,10 +831,7 @@ import app.account2.VerificationRequiredActivitySubcomponent;
 import app.di2.ModuleProviderFactory;
 import com.squareup.otto.Bus;
 import app.injection2.ChangePasswordActivitySubcomponent;
-import app.injection2.EditUserDataActivitySubcomponent;
-import app.injection2.EditUserDataFragmentSubcomponent;
 import app.injection2.EmailVerifyActivitySubcomponent;
-import app.injection2.ProfileChangeProfileStateActivitySubcomponent;
 import app.injection2.ProfileChangeProfileStateDialogFragmentSubcomponent;
 import app.injection2.ProfileChangeProfileStateFragmentSubcomponent;
 import app.injection2.ProfileEditSectionActivitySubcomponent;
@@ -886,8 +866,6 @@ import app.di.profile.ProfileIgnoreFlowFragmentSubcomponent;
 import app.di.profile.ShareGalleryFolderActivitySubcomponent;
 import app.contracts.ReviewRequester;
 import app.account2.ConfirmDeleteAccountFragmentSubcomponent;
-import app.account2.DeleteAccountActivitySubcomponent;
-import app.account2.DeleteAccountFragmentSubcomponent;
 import app.account2.FetchVerificationStatusActivitySubcomponent;
 import app.account2.FetchVerificationStatusFragmentSubcomponent;
 import app.account2.ForcedVerificationActivitySubcomponent;
@@ -906,7 +884,6 @@ import app.account2.RegistrationUsernameStepFragmentSubcomponent;
 import app.account2.ResetAccountFragmentSubcomponent;
 import app.account2.ResetPasswordActivitySubcomponent;
 import app.account2.ResetPasswordFragmentSubcomponent;
-import app.account2.SubmitDeleteAccountFragmentSubcomponent;
 import app.account2.VerificationAlreadyInProgressActivitySubcomponent;
 import app.account2.VerificationBenefitsActivitySubcomponent;
 import app.account2.VerificationTutorialActivitySubcomponent;
@@ -926,7 +903,6 @@ import me.fup.account.services.VideoVerifyUploadServiceInjector;
 import me.fup.account.ui.activities.RegistrationActivityInjector;
 import me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector;
 import me.fup.account.ui.fragments.ResetAccountFragmentInjector;
-import me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector;
 import me.fup.account.ui.fragments.login.Login2FAFragmentInjector;
 import me.fup.account.ui.fragments.login.LoginFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragmentInjector;
@@ -968,7 +944,6 @@ import app.injection2.JoyApiUnavailableActivitySubcomponent;
 import app.injection2.PinLockActivitySubcomponent;
 import app.injection2.RulesActivitySubcomponent;
 import app.injection2.RulesFragmentSubcomponent;
-import searchinjection.FilterActivitySubcomponent;
 import searchinjection.FilterFragmentSubcomponent;
 import searchinjection.MemberSearchFragmentSubcomponent;
 import me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector;
@@ -8359,7 +8334,7 @@ public final class JoyAppComponent {
             HelpCenterSearchFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // The help center view model comes straight from the app module on each injection, not
             // through a provider field.
-            HelpCenterSearchFragmentInjector.injectHelpCenterSearchViewModel(instance, AppModuleProviders.provideHelpCenterViewModel(component.appModule));
+            HelpCenterSearchFragmentInjector.injectHelpCenterSearchViewModel(instance, app.di2.ProvideImageNavigatorFactory.proxyProvide(component.galleryModule));
             return instance;
         }
 
@@ -8386,7 +8361,7 @@ public final class JoyAppComponent {
             HelpCenterDetailFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // This uses the same app module method as the search screen, so both screens get the
             // help center view model through one method.
-            HelpCenterDetailFragmentInjector.injectHelpCenterDetailViewModel(instance, AppModuleProviders.provideHelpCenterViewModel(component.appModule));
+            HelpCenterDetailFragmentInjector.injectHelpCenterDetailViewModel(instance, app.di2.ProvideImageNavigatorFactory.proxyProvide(component.galleryModule));
             return instance;
         }
 

@@ -36,6 +36,30 @@ import pinboardfeed.FeedFragment;
 import browser.BrowserFragment;
 import complaint.ComplaintSelectorFragment;
 import de.elrotec.search.ui.activities.FilterActivity;
+import gallery.injection.GalleryUploadViewModelProvider;
+import account.AccountOverviewViewModelFactory;
+import modules.ConversationStoreModule;
+import modules.ConversationStoreViewModelFactory;
+import modules.ImageUploadModule;
+import modules.SupportViewModelModule;
+import notes.NoteListViewModelFactory;
+import notes.NotesApiFactory;
+import notes.NotesDataModule;
+import notes.NotesRemoteDataSourceFactory;
+import notes.NotesRepositoryFactory;
+import notes.NotesViewModelFactory;
+import notes.NotesViewModelModule;
+import notesdata.NotesRepository;
+import notesremote.NotesApi;
+import notesremote.NotesRemoteDataSource;
+import app.injection2.EditUserDataActivitySubcomponent;
+import app.injection2.EditUserDataFragmentSubcomponent;
+import app.injection2.ProfileChangeProfileStateActivitySubcomponent;
+import app.account2.DeleteAccountActivitySubcomponent;
+import app.account2.DeleteAccountFragmentSubcomponent;
+import app.account2.SubmitDeleteAccountFragmentSubcomponent;
+import me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector;
+import searchinjection.FilterActivitySubcomponent;
 
 // Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
 // building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
