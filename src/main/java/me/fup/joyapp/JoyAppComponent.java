@@ -1094,85 +1094,66 @@ public final class JoyAppComponent {
             initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule, new gallery.injection.RepositoryModule(),
                     new app.di2.DatabaseModule(), new database.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
-                    new app.account2.AccountModule(), new appmodules.UserModule(),
-                    new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
+                    new app.account2.AccountModule(), new appmodules.UserModule(), new app.di.profile.ProfileDataModule(),
                     new app.settings.di.SettingsRepositoryModule(), new appmodules.BillingModule(),
                     new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
                     new app.di.pinboard.PinboardDataModule(),
                     new app.di2.LocationModule(), new app.radar.di.RadarProvidersModule(),
-                    new app.radar.di.RadarModule(),
-                    new app.di2.ConversationModule(), new conversation.di.ConversationModule(),
+                    new app.radar.di.RadarModule(), new conversation.di.ConversationModule(),
                     new app.di2.BellNotificationModule(), new app.inject.bellnotification.BellNotificationModule(),
                     new app.di.EventsModule(),
                     new app.injection.repository.ContactsModule(),
                     new app.di2.ApplicationModule(),
-                    new app.di2.ApplicationModule(), new app.di2.GalleryModule(),
                     new app.account2.AccountModule(), new userfiltermodule.UserFilterModule(),
                     application);
-            initializeViewModelProviders(new ApplicationModule(), new SettingsStoreModule(), commonModule,
+            initializeViewModelProviders(new SettingsStoreModule(), commonModule,
                     new AppProvidersModule(), new GalleryViewModelModule(),
-                    new RepositoryModule(), coreModule, new NetworkModule(), apiModule, new AccountModule(), new AccountViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(), new SettingsViewModelModule(), new SettingsDataModule(), new PurchaseViewModelModule(), new PurchaseRepositoryModule(), new PinboardViewModelModule(), new PinboardDataModule(), new RadarProvidersModule(), new RadarModule(),
+                    new RepositoryModule(), new NetworkModule(), new AccountModule(), new AccountViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(), new SettingsViewModelModule(), new SettingsDataModule(), new PurchaseViewModelModule(), new PinboardViewModelModule(), new RadarProvidersModule(), new RadarModule(),
                     new ConversationViewModelModule(),
                     new MessagingModule(),
-                    new BellNotificationModule(), new GroupsModule(), new DatesModule(), new DateViewModelModule(), new SmileyModule(),
-                    new VideoChatModule(), new UploadModule(), utilityModule,
-                    new SupportApiModule(), new LocationModule(), new GeoLocationModule(),
-                    new SearchViewModelModule(), new SearchDataModule(),
+                    new BellNotificationModule(), new DatesModule(), new DateViewModelModule(),
+                    new VideoChatModule(), new UploadModule(),
+                    new SupportApiModule(), new LocationModule(), new GeoLocationModule(), new SearchDataModule(),
                     new BrilaZaModule(), new CommentsDataModule(), new MessageTemplateModule(), new EventsModule(),
                     new EventsViewModelModule(), new VideoChatViewModelModule(), new ClubMailModule(), application);
             initializeProviders(new app.di2.CoreModule(), new app.di2.AppModule(), commonModule, new app.di2.GalleryModule(), new app.di2.DatabaseModule(),
                     new database.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.di2.ViewModelModule(), new app.di2.AppModule(), new app.account2.AccountModule(),
-                    new app.account2.AccountViewModelModule(), new app.di2.ContactsPresenterModule(),
-                    new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(),
-                    new app.di2.UtilityModule(), new app.settings.di.ViewModelModule(),
+                    new app.account2.AccountViewModelModule(),
+                    new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(), new app.settings.di.ViewModelModule(),
                     new app.settings.di.SettingsRepositoryModule(), new app.di2.ClubMailModule(),
                     new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
                     new app.di2.FeatureModule(), new app.di.pinboard.PinboardViewModelModule(),
-                    new app.di.pinboard.PinboardDataModule(), new app.di2.ApiModule(),
                     new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
-                    new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
-                    new conversation.di.ConversationDiModule(), new app.di2.BellNotificationModule(), new app.di.EventsModule(),
+                    new app.radar.di.RadarModule(), new app.di2.ConversationModule(), new app.di2.BellNotificationModule(), new app.di.EventsModule(),
                     new app.di.EventsViewModelModule(), new contact.viewmodel.ContactViewModelFactory(), new app.di.dates.DatesModule(),
                     new app.di.dates.DateViewModelModule(), new app.di2.DateModule(), new lz.StateModule(),
                     new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
                     new app.messaging.di.MessagingModule(),
-                    new app.di2.SmileyModule(), new qz.ChatRemoteModule(),
-                    new app.di2.ApiModule(), new app.di2.LocationModule(),
+                    new app.di2.SmileyModule(), new qz.ChatRemoteModule(), new app.di2.LocationModule(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
                     new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.di.BrilaZaModule(),
                     new app.di2.BrilaZaModule(),
                     new app.injection.service.ServiceModule(), new search.module.SearchDataModule(),
                     new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(), new groups.GroupDetailModule(), new app.groups.di.GroupsModule(),
                     application);
-            initializeProviders(new app.di2.CoreModule(), commonModule, new app.di2.GalleryModule(),
-                    new database.DatabaseModule(),
-                    new app.di2.AppModule(), new app.account2.AccountModule(),
-                    new app.account2.AccountViewModelModule(),
-                    new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(),
-                    new app.di2.UtilityModule(),
+            initializeProviders(commonModule,
+                    new database.DatabaseModule(), new app.account2.AccountModule(), new app.di.profile.ProfileDataModule(),
                     new app.settings.di.SettingsRepositoryModule(), new app.di2.ClubMailModule(),
-                    new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
-                    new app.di2.FeatureModule(), new app.di.pinboard.PinboardViewModelModule(),
-                    new app.di.pinboard.PinboardDataModule(), new app.di2.ApiModule(),
+                    new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(), new app.di.pinboard.PinboardViewModelModule(),
                     new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
-                    new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
-                    new app.di.EventsViewModelModule(), storageModule,
-                    new app.di2.BellNotificationModule(), new contact.viewmodel.ContactViewModelFactory(), new app.di.dates.DatesModule(), new app.di.dates.DateViewModelModule(), new app.di2.ApplicationModule(),
-                    new app.di2.SmileyModule(), new app.messaging.di.MessagingModule(), new app.location.LocationChoiceViewModelFactory(),
+                    new app.radar.di.RadarModule(),
+                    new app.di.EventsViewModelModule(),
+                    new app.di2.BellNotificationModule(), new contact.viewmodel.ContactViewModelFactory(), new app.di.dates.DatesModule(), new app.di.dates.DateViewModelModule(), new app.messaging.di.MessagingModule(), new app.location.LocationChoiceViewModelFactory(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
                     new app.videochat.di.VideoChatModule(),
                     new app.di2.BrilaZaModule(),
-                    new search.module.SearchDataModule(), new search.module.SearchViewModelModule(),
-                    new app.messaging.di.MessageTemplateModule(),
-                    new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(), application);
-            initialize(navigationModule, commonModule, new app.di2.AppModule(),
+                    new search.module.SearchDataModule(),
+                    new app.messaging.di.MessageTemplateModule(), application);
+            initialize(navigationModule, commonModule,
                     new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(), splashModule,
-                    new app.account2.AccountModule(),
-                    new app.di2.ApiModule(), new app.di2.LocationModule(),
-                    new app.di2.UtilityModule(), new app.radar.di.RadarModule(), new PurchaseRepositoryModule(),
-                    new app.di2.CoreModule(), new conversation.di.ConversationModule(),
-                    new app.di2.ConversationModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(), application);
+                    new app.account2.AccountModule(), new app.di2.LocationModule(),
+                    new app.di2.UtilityModule(), new app.radar.di.RadarModule(), new PurchaseRepositoryModule(), new conversation.di.ConversationModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(), application);
         }
 
         /**
@@ -2296,20 +2277,18 @@ public final class JoyAppComponent {
                 database.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
                 app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
                 app.account2.AccountModule appConfigModule,
-                appmodules.UserModule userModule, app.di2.ProfileModule profileModule,
+                appmodules.UserModule userModule,
                 app.di.profile.ProfileDataModule profileRepositoryModule,
                 app.settings.di.SettingsRepositoryModule settingsRepositoryModule, appmodules.BillingModule billingModule,
                 me.fup.purchase.di.PurchaseViewModelModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
                 app.di.pinboard.PinboardDataModule pinboardRepositoryModule,
                 app.di2.LocationModule locationModule, app.radar.di.RadarProvidersModule radarModule,
                 app.radar.di.RadarModule radarRepositoryModule,
-                app.di2.ConversationModule conversationModule,
                 conversation.di.ConversationModule conversationRepositoryModule,
                 app.di2.BellNotificationModule bellNotificationModule,
                 app.inject.bellnotification.BellNotificationModule bellNotificationRepositoryModule,
                 app.di.EventsModule eventsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
-                app.di2.ApplicationModule serviceModule, app.di2.ApplicationModule storageModule,
-                app.di2.GalleryModule galleryModule,
+                app.di2.ApplicationModule serviceModule,
                 app.account2.AccountModule accountModule, userfiltermodule.UserFilterModule userFilterModule,
                 Application application) {
             // The application instance is the root of the graph. contextProvider is derived from
@@ -2871,23 +2850,19 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.profile.ui.view.factories.ProfileViewDataFactory> profileViewFactoryProvider;
         // Creates the repository and view model providers of the gallery, account, profile, settings,
         // purchase, pinboard, radar, conversation and notes features.
-        private void initializeViewModelProviders(ApplicationModule applicationModule,
+        private void initializeViewModelProviders(
                 SettingsStoreModule settingsStoreModule, CommonModule commonModule,
                 AppProvidersModule commonAndroidModule,
-                GalleryViewModelModule galleryViewModelModule, RepositoryModule galleryDataModule,
-                CoreModule coreModule, NetworkModule networkModule, ApiModule apiModule, AccountModule accountModule,
+                GalleryViewModelModule galleryViewModelModule, RepositoryModule galleryDataModule, NetworkModule networkModule, AccountModule accountModule,
                 AccountViewModelModule accountViewModelModule,
                 ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule, SettingsViewModelModule settingsViewModelModule,
                 SettingsDataModule settingsDataModule,
-                PurchaseViewModelModule purchaseViewModelModule, PurchaseRepositoryModule purchaseRepositoryModule, PinboardViewModelModule pinboardViewModelModule,
-                PinboardDataModule pinboardDataModule,
+                PurchaseViewModelModule purchaseViewModelModule, PinboardViewModelModule pinboardViewModelModule,
                 RadarProvidersModule radarViewModelModule, RadarModule radarModule,
                 ConversationViewModelModule conversationViewModelModule,
-                MessagingModule messagingModule, BellNotificationModule bellNotificationModule,
-                GroupsModule groupsModule, DatesModule datesModule, DateViewModelModule dateViewModelModule, SmileyModule smileyModule, VideoChatModule videoChatModule, UploadModule uploadModule,
-                UtilityModule utilityModule, SupportApiModule supportApiModule,
+                MessagingModule messagingModule, BellNotificationModule bellNotificationModule, DatesModule datesModule, DateViewModelModule dateViewModelModule, VideoChatModule videoChatModule, UploadModule uploadModule, SupportApiModule supportApiModule,
                 LocationModule locationModule,
-                GeoLocationModule geoLocationModule, SearchViewModelModule searchViewModelModule,
+                GeoLocationModule geoLocationModule,
                 SearchDataModule searchDataModule,
                 BrilaZaModule brilaZaModule, CommentsDataModule commentsDataModule,
                 MessageTemplateModule messageTemplateModule, EventsModule eventModule,
@@ -3214,7 +3189,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.SearchNavigator> profileNavigatorProvider;
         private javax.inject.Provider<app.navigation.VideoVerificationNavigator> videoVerificationNavigatorProvider;
         private javax.inject.Provider<app.navigation.ArticleNavigator> articleNavigatorProvider;
-        private javax.inject.Provider<api.ApiEndpoint> endpointApiProvider;
         private javax.inject.Provider<app.navigation.VideoAvailabilityChecker> videoAvailabilityCheckerProvider;
         private javax.inject.Provider<app.navigation.VotingNavigator> votingNavigatorProvider;
         private javax.inject.Provider<app.navigation.VideoNavigator> videoNavigatorProvider;
@@ -3241,17 +3215,12 @@ public final class JoyAppComponent {
         private javax.inject.Provider<PurchaseRepository> purchaseRepository;
         private javax.inject.Provider<app.navigation.EventNavigator> eventHelperProvider;
         private javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsFragmentInjector;
-        private javax.inject.Provider<ot.ApiService> apiServiceProvider;
-        private javax.inject.Provider<ot.ClientApi> clientApiProvider;
-        private javax.inject.Provider<ot.GatewayApi> gatewayApiProvider;
         private javax.inject.Provider<app.events.EventRepository> eventRepositoryProvider;
 
         private javax.inject.Provider<app.dates.DateServiceModel> dateServiceProvider;
         private javax.inject.Provider<app.dates.DateApiModel> dateApiProvider;
         private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataStore> purchaseServiceProvider;
-        private javax.inject.Provider<remote.ApiService> contactsApiProvider;
         private javax.inject.Provider<ReviewFlow> storageProvider;
-        private javax.inject.Provider<screen.ScreenHelper> screenHelperProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyAssetLoader> smileyStoreProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyFileCache> smileyCatalogProvider;
         private javax.inject.Provider<app.smiley.store.SmileyStore> smileyDaoProvider;
@@ -3265,21 +3234,18 @@ public final class JoyAppComponent {
                 app.di2.GalleryModule galleryModule, app.di2.DatabaseModule databaseModule,
                 database.DatabaseModule databaseProviderModule, app.di2.NetworkModule networkModule,
                 app.di2.ViewModelModule appViewModelModule, app.di2.AppModule appModule, app.account2.AccountModule accountModule,
-                app.account2.AccountViewModelModule accountViewModelModule, app.di2.ContactsPresenterModule contactsPresenterModule,
-                app.di.profile.ProfileViewModelModule profileViewModelModule, app.di.profile.ProfileDataModule profileDataModule,
-                app.di2.UtilityModule utilityModule, app.settings.di.ViewModelModule helpCenterViewModelModule,
+                app.account2.AccountViewModelModule accountViewModelModule,
+                app.di.profile.ProfileViewModelModule profileViewModelModule, app.di.profile.ProfileDataModule profileDataModule, app.settings.di.ViewModelModule helpCenterViewModelModule,
                 app.settings.di.SettingsRepositoryModule settingsRepositoryModule, app.di2.ClubMailModule clubMailModule,
                 me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
                 PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
-                app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
-                app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
-                app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule,
-                conversation.di.ConversationDiModule conversationDiModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventsModule eventModule,
+                app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.injection.service.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
+                app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventsModule eventModule,
                 app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
                 app.di.dates.DateViewModelModule dateViewModelModule, app.di2.DateModule preferencesModule,
                 lz.StateModule stateModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
                 app.messaging.di.MessagingModule messagingModule,
-                app.di2.SmileyModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule, app.di2.ApiModule apiGatewayModule, app.di2.LocationModule locationModule,
+                app.di2.SmileyModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
                 brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule, app.injection.service.ServiceModule messageServiceModule,
@@ -3456,15 +3422,6 @@ public final class JoyAppComponent {
             this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.NotificationHandlerFactory.create(applicationModule, this.systemNotificationManagerProvider));
             this.pushNotificationFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.SettingsStateFactory.create(applicationModule, this.settingsRepositoryProvider, this.applicationStateProviderProvider));
             this.eventHelperProvider = dagger.internal.DoubleCheck.provider(app.di.EventFilterProvider.create(eventViewModelModule));
-            this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.joyApiProvider);
-            this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.joyApiProvider);
-            this.gatewayApiProvider = app.di2.ApiGatewayFactory.create(apiModule, this.joyApiProvider);
-            this.contactsApiProvider = app.di2.ApiServiceFactory3.create(contactsPresenterModule, this.joyApiProvider);
-            // One endpoint factory instance is kept in a local variable, stored in the field, and
-            // then passed twice to the data source below. Both arguments therefore receive the
-            // same object.
-            app.di2.ApiEndpointFactory apiEndpointFactory = app.di2.ApiEndpointFactory.create(apiModule, this.joyApiProvider);
-            this.endpointApiProvider = apiEndpointFactory;
             this.chatPreferencesProvider = dagger.internal.DoubleCheck.provider(app.di2.DateIntentFactoryFactory.create(preferencesModule));
             // The synchronization provider is built from the analytics tracker, API client and
             // cookie manager, then wrapped by the sync state. The sync controller on the next line
@@ -3478,7 +3435,6 @@ public final class JoyAppComponent {
             this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncServiceFactory.create(appModule, this.synchronizationFactoryProvider));
             this.syncControllerProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
             this.storageProvider = dagger.internal.DoubleCheck.provider(app.di2.StorageFactory.create(coreModule));
-            this.screenHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ScreenHelperFactory.create(apiModule, this.resourceHelperProvider, this.dateFormatUtilsProvider));
             this.smileyStoreProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyStoreFactory.create(smileyCommonModule, this.contextProvider));
             this.smileyCatalogProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyCatalogFactory.create(smileyCommonModule, this.contextProvider, this.okHttpClientProvider));
             // The smiley DAO needs the database provider and the smiley store. The store is
@@ -4719,23 +4675,19 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.account2.RegistrationActivitySubcomponent.Factory> registrationActivityInjector;
 
         // Creates the providers for the subcomponent factories.
-        private void initializeProviders(app.di2.CoreModule coreModule, CommonModule module, app.di2.GalleryModule galleryModule, database.DatabaseModule databaseProvidersModule, app.di2.AppModule appModule,
-                app.account2.AccountModule accountModule, app.account2.AccountViewModelModule accountViewModelModule, app.di.profile.ProfileViewModelModule profileViewModelModule,
-                app.di.profile.ProfileDataModule profileDataModule, app.di2.UtilityModule utilityModule, app.settings.di.SettingsRepositoryModule settingsRepositoryModule,
+        private void initializeProviders(CommonModule module, database.DatabaseModule databaseProvidersModule,
+                app.account2.AccountModule accountModule,
+                app.di.profile.ProfileDataModule profileDataModule, app.settings.di.SettingsRepositoryModule settingsRepositoryModule,
                 app.di2.ClubMailModule clubMailModule, me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
-                PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
-                app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
-                app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule,
-                app.radar.di.RadarProvidersModule radarProvidersModule, app.radar.di.RadarModule radarModule,
-                app.di2.ConversationModule conversationModule, app.di.EventsViewModelModule eventsViewModelModule, app.di2.ApplicationModule storageModule,
+                PurchaseRepositoryModule purchaseRepositoryModule,
+                app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.injection.service.SessionModule sessionModule,
+                app.radar.di.RadarProvidersModule radarProvidersModule, app.radar.di.RadarModule radarModule, app.di.EventsViewModelModule eventsViewModelModule,
                 app.di2.BellNotificationModule bellNotificationModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
-                app.di.dates.DateViewModelModule datesViewModelModule, app.di2.ApplicationModule applicationModule,
-                app.di2.SmileyModule smileyModule, app.messaging.di.MessagingModule messagingModule, app.location.LocationChoiceViewModelFactory locationChoiceViewModelFactory,
+                app.di.dates.DateViewModelModule datesViewModelModule, app.messaging.di.MessagingModule messagingModule, app.location.LocationChoiceViewModelFactory locationChoiceViewModelFactory,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, app.di2.BrilaZaModule brilaZaModule,
-                search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
+                search.module.SearchDataModule searchDataModule,
                 app.messaging.di.MessageTemplateModule messageTemplateModule,
-                groups.GroupDetailViewModelProvider groupDetailViewModelProvider, app.groups.di.GroupsModule groupsModule,
                 Application application) {
             // The activity and the fragment for image editing have separate providers, so each
             // Android component gets its own subcomponent instance.
@@ -4936,15 +4888,12 @@ public final class JoyAppComponent {
 
         // Wires the providers; scoped bindings are wrapped in DoubleCheck so each is created once.
         private void initialize(app.di2.CoreModule navigationModule,
-                CommonModule commonModule,
-                app.di2.AppModule appModule, app.di.EventsViewModelModule eventNavigationModule,
+                CommonModule commonModule, app.di.EventsViewModelModule eventNavigationModule,
                 app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, app.di2.ViewModelModule splashModule,
-                app.account2.AccountModule accountModule, app.di2.ApiModule apiModule,
+                app.account2.AccountModule accountModule,
                 app.di2.LocationModule locationModule,
-                app.di2.UtilityModule repositoryModule, app.radar.di.RadarModule radarRepositoryModule, PurchaseRepositoryModule purchaseRepositoryModule, app.di2.CoreModule coreModule,
-                conversation.di.ConversationModule conversationRepositoryModule,
-                app.di2.ConversationModule conversationModule,
-                app.di2.ProfileModule profileModule, app.di.profile.ProfileDataModule profileRepositoryModule,
+                app.di2.UtilityModule repositoryModule, app.radar.di.RadarModule radarRepositoryModule, PurchaseRepositoryModule purchaseRepositoryModule,
+                conversation.di.ConversationModule conversationRepositoryModule, app.di.profile.ProfileDataModule profileRepositoryModule,
                 app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule, app.di2.NetworkModule networkModule,
                 Application application) {
             // The nested assignments run innermost first, so the concrete worker factory and its

@@ -1069,6 +1069,40 @@ final class JoyAppComponentOtherVersions {
         // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
         private void initialize(surveymodule.SurveyModule surveyModule) {
         }
+        // From JoyAppComponentImpl.initializeProviders: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private javax.inject.Provider<ot.ApiService> apiServiceProvider;
+        private javax.inject.Provider<ot.ClientApi> clientApiProvider;
+        private javax.inject.Provider<ot.GatewayApi> gatewayApiProvider;
+        private javax.inject.Provider<remote.ApiService> contactsApiProvider;
+        private javax.inject.Provider<api.ApiEndpoint> endpointApiProvider;
+        private javax.inject.Provider<screen.ScreenHelper> screenHelperProvider;
+        private void initializeProviders(app.di2.ContactsPresenterModule contactsPresenterModule, app.di2.ApiModule apiModule) {
+            this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.joyApiProvider);
+            this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.joyApiProvider);
+            this.gatewayApiProvider = app.di2.ApiGatewayFactory.create(apiModule, this.joyApiProvider);
+            this.contactsApiProvider = app.di2.ApiServiceFactory3.create(contactsPresenterModule, this.joyApiProvider);
+            // One endpoint factory instance is kept in a local variable, stored in the field, and
+            // then passed twice to the data source below. Both arguments therefore receive the
+            // same object.
+            app.di2.ApiEndpointFactory apiEndpointFactory = app.di2.ApiEndpointFactory.create(apiModule, this.joyApiProvider);
+            this.endpointApiProvider = apiEndpointFactory;
+            this.screenHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ScreenHelperFactory.create(apiModule, this.resourceHelperProvider, this.dateFormatUtilsProvider));
+        }
+        // From JoyAppComponentImpl.initializeProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeProviders(app.di2.ContactsPresenterModule contactsPresenterModule, conversation.di.ConversationDiModule conversationDiModule, app.di2.UtilityModule utilityModule, app.di.pinboard.PinboardDataModule pinboardDataModule, app.di2.ApiModule apiModule, app.di2.ApiModule apiGatewayModule) {
+        }
+        // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initialize(app.di2.AppModule appModule, app.di2.ApiModule apiModule, app.di2.CoreModule coreModule, app.di2.ConversationModule conversationModule, app.di2.ProfileModule profileModule) {
+        }
+        // From JoyAppComponentImpl.initializeViewModelProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeViewModelProviders(ApplicationModule applicationModule, CoreModule coreModule, ApiModule apiModule, PurchaseRepositoryModule purchaseRepositoryModule, PinboardDataModule pinboardDataModule, GroupsModule groupsModule, SmileyModule smileyModule, UtilityModule utilityModule, SearchViewModelModule searchViewModelModule) {
+        }
+        // From JoyAppComponentImpl.initializeProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeProviders(app.di2.CoreModule coreModule, app.di2.GalleryModule galleryModule, app.di2.AppModule appModule, app.account2.AccountViewModelModule accountViewModelModule, app.di.profile.ProfileViewModelModule profileViewModelModule, app.di2.UtilityModule utilityModule, app.di2.FeatureModule featureModule, app.di.pinboard.PinboardDataModule pinboardDataModule, app.di2.ApiModule apiModule, app.di2.ConversationModule conversationModule, app.di2.ApplicationModule storageModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule, search.module.SearchViewModelModule searchViewModelModule, groups.GroupDetailViewModelProvider groupDetailViewModelProvider, app.groups.di.GroupsModule groupsModule) {
+        }
+        // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initialize(app.di2.ProfileModule profileModule, app.di2.ConversationModule conversationModule, app.di2.ApplicationModule storageModule, app.di2.GalleryModule galleryModule) {
+        }
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
