@@ -817,7 +817,6 @@ import app.settings.di.HelpCenterSearchFragmentSubcomponent;
 import app.settings.di.HelpSectionActivitySubcomponent;
 import app.settings.di.SettingsActivitySubcomponent;
 import app.settings.di.SettingsDetailFragmentSubcomponent;
-import tracking.EventTracker;
 import app.account2.AccountActivationCelebrationActivitySubcomponent;
 import app.account2.ChangeMailFragmentSubcomponent;
 import app.account2.ChangePasswordFragmentSubcomponent;
@@ -985,7 +984,7 @@ import gallery.injection.UserCommentsFragmentInjector;
 import gallery.injection.VideoDetailActivitySubcomponent;
 import gallery.injection.VideoFullscreenActivitySubcomponent;
 import gallery.injection.VideoListFragmentSubcomponent;
-import me.fup.common.di.CommonFragmentSubcomponent;
+import me.fup.common.di.MediaFragmentSubcomponent;
 
 // Dependency graph of the Joy app: holds the module instances and providers and
 // performs member injection for views.
@@ -1325,7 +1324,7 @@ public final class JoyAppComponent {
         private Provider<EditProfileImageActivitySubcomponent.Builder> editProfileImageActivityInjector;
         private Provider<ManageDateActivitySubcomponent.Builder> manageDateActivityInjector;
         private Provider<ComplaintSendDialogFragmentSubcomponent.Builder> complaintSendDialogInjector;
-        private Provider<CommonFragmentSubcomponent.Builder> genderSelectionDialogInjector;
+        private Provider<MediaFragmentSubcomponent.MediaFragmentSubcomponentBuilder> genderSelectionDialogInjector;
         private Provider<WelcomeScreenHandlerFragmentSubcomponent.Builder> welcomeScreenHandlerFragmentInjector;
         private Provider<EditProfileImageFragmentSubcomponent.Builder> editProfileImageFragmentInjector;
         private Provider<app.radar.di.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder> radarFragmentInjector;
@@ -3496,9 +3495,9 @@ public final class JoyAppComponent {
                     return new JoyAppComponent.BrowserProxySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.genderSelectionDialogInjector = new javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder>() {
+            this.genderSelectionDialogInjector = new javax.inject.Provider<me.fup.common.di.MediaFragmentSubcomponent.MediaFragmentSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.CommonFragmentSubcomponent.Builder get() {
+                public me.fup.common.di.MediaFragmentSubcomponent.MediaFragmentSubcomponentBuilder get() {
                     return new CommonFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
@@ -8368,7 +8367,7 @@ public final class JoyAppComponent {
             // The premium feature gate provider feeds this call; the cast fixes the type the
             // injector receives.
             SettingsActivityInjector.injectNavigationController(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
-            SettingsActivityInjector.injectEventTracker(instance, (EventTracker) component.eventNavigatorProvider.get());
+            SettingsActivityInjector.injectEventTracker(instance, component.eventNavigatorProvider.get());
             // The video verification navigator provider feeds this call.
             SettingsActivityInjector.injectSettingsViewModel(instance, (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
             return instance;
@@ -15177,21 +15176,34 @@ public final class JoyAppComponent {
   }
 
   /**
-   * The Builder type is the general CommonFragmentSubcomponent, but create accepts only a
+   * The Builder type is the general MediaFragmentSubcomponent, but create accepts only a
    * GenderSelectionDialog and returns an EmptyFragmentInjector. Any other fragment type cannot be
    * passed here without changing the interface as well.
    */
-  private static final class CommonFragmentSubcomponentFactory implements CommonFragmentSubcomponent.Builder {
+  private static final class CommonFragmentSubcomponentFactory implements MediaFragmentSubcomponent.MediaFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public CommonFragmentSubcomponent create(GenderSelectionDialog instance) {
+    public MediaFragmentSubcomponent create(GenderSelectionDialog instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new EmptyFragmentInjector(component, instance);
     }
 
     private CommonFragmentSubcomponentFactory(JoyAppComponentImpl component) {
 
+      this.component = component;
+    }
+  }
+
+  private static final class EmptyFragmentInjector implements MediaFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    // GenderSelectionDialog has no injected fields.
+    @Override
+    public void inject(GenderSelectionDialog arg0) {
+    }
+
+    private EmptyFragmentInjector(JoyAppComponentImpl component, GenderSelectionDialog arg1) {
       this.component = component;
     }
   }
