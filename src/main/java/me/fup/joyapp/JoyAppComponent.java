@@ -91,9 +91,7 @@ import groups.GroupDetailActivityInjector;
 
 import gallery.injection.EditVideoUserPermissionsViewModelProvider;
 
-import gallery.injection.ManageGalleryViewModelProvider;
 
-import gallery.injection.ImageGalleryViewModelProvider;
 
 
 import me.fup.common.di.WorkerCreator;
@@ -172,7 +170,6 @@ import me.fup.joyapp.ui.special.SpecialImageViewInjector;
 import me.fup.profile.repository.ProfileRepository;
 import me.fup.purchase.PurchaseRepository;
 import me.fup.radar.utils.RadarUpdateService;
-import messages.MessageLoader;
 import app.di2.ProvideAlbumNavigatorFactory;
 import app.di2.ApiModule;
 import app.di2.AppModule;
@@ -182,14 +179,12 @@ import app.di2.CoreModule;
 import app.di2.GalleryModule;
 import app.di2.ProvideGalleryNavigatorFactory;
 import app.di2.MessageFactory;
-import app.di2.ProfileSyncFactory;
 import app.di2.RadarUpdaterFactory;
 import app.di2.ServiceModule;
 import app.di2.UtilityModule;
 import app.images.navigation.AlbumNavigator;
 import app.images.navigation.GalleryNavigator;
 import app.premium2.PremiumFeatureGate;
-import profilesync.ProfileSync;
 import radar.items.RadarDataMapper;
 import actions.LoginSuccessAction;
 import search.repository.SearchFilterRepository;
@@ -1014,7 +1009,6 @@ public final class JoyAppComponent {
 
         private Provider<ProfileRepository> profileRepositoryProvider;
 
-        private Provider<MessageLoader> messageLoaderProvider;
 
         private Provider<DateFormatUtils> dateFormatUtilsProvider;
 
@@ -1242,16 +1236,6 @@ public final class JoyAppComponent {
                     datesRepositoryProvider.get(), userRepositoryProvider.get());
         }
 
-        /**
-         * Creates a ProfileSync through the core module from the message loader, location and
-         * search filter sources, profile repository and shared preferences store.
-         */
-        private ProfileSync provideInboxHelper() {
-            return ProfileSyncFactory.provide(coreModule, messageLoaderProvider.get(),
-                    permissionCheckerProvider.get(), searchFilterRepositoryProvider.get(),
-                    locationRepositoryProvider.get(), profileRepositoryProvider.get(),
-                    sharedPrefsStoreProvider.get());
-        }
 
         /**
          * Holds the app-level component implementation as a private nested class. Only the nested class
@@ -2899,8 +2883,12 @@ public final class JoyAppComponent {
                     return galleryViewModels.createRequestPrivateGalleryViewModel(imageRepositoryProvider.get());
                 }
             };
-            manageGalleryViewModelProvider = ManageGalleryViewModelProvider.create(galleryViewModelModule,
-                    imageRepositoryProvider, userRepositoryProvider);
+            manageGalleryViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createManageGalleryViewModel(imageRepositoryProvider.get(), userRepositoryProvider.get());
+                }
+            };
             albumGridViewModelProvider = new javax.inject.Provider<ViewModel>() {
                 @Override
                 public ViewModel get() {
@@ -2917,9 +2905,12 @@ public final class JoyAppComponent {
             // reader. Later readers in the profile support, pinboard and radar sections depend on
             // it staying above them.
             resourceHelperProvider = dagger.internal.DoubleCheck.provider(UiHelperFactory.create(commonAndroidModule, contextProvider));
-            imageGalleryViewModelProvider = ImageGalleryViewModelProvider.create(galleryViewModelModule,
-                    imageRepositoryProvider, galleryRepositoryProvider, contactRepositoryProvider,
-                    userRepositoryProvider, resourceHelperProvider);
+            imageGalleryViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createImageGalleryViewModel(imageRepositoryProvider.get(), userRepositoryProvider.get());
+                }
+            };
             editImageTitleViewModelProvider = new javax.inject.Provider<ViewModel>() {
                 @Override
                 public ViewModel get() {

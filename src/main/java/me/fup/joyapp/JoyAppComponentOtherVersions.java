@@ -60,6 +60,11 @@ import app.account2.DeleteAccountFragmentSubcomponent;
 import app.account2.SubmitDeleteAccountFragmentSubcomponent;
 import me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector;
 import searchinjection.FilterActivitySubcomponent;
+import messages.MessageLoader;
+import app.di2.ProfileSyncFactory;
+import profilesync.ProfileSync;
+import gallery.injection.ManageGalleryViewModelProvider;
+import gallery.injection.ImageGalleryViewModelProvider;
 
 // Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
 // building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
@@ -1102,6 +1107,18 @@ final class JoyAppComponentOtherVersions {
         }
         // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
         private void initialize(app.di2.ProfileModule profileModule, app.di2.ConversationModule conversationModule, app.di2.ApplicationModule storageModule, app.di2.GalleryModule galleryModule) {
+        }
+        // provideInboxHelper() is called by nothing (a comment names it); its message loader provider is never assigned.
+        private Provider<MessageLoader> messageLoaderProvider;
+        /**
+         * Creates a ProfileSync through the core module from the message loader, location and
+         * search filter sources, profile repository and shared preferences store.
+         */
+        private ProfileSync provideInboxHelper() {
+            return ProfileSyncFactory.provide(coreModule, messageLoaderProvider.get(),
+                    permissionCheckerProvider.get(), searchFilterRepositoryProvider.get(),
+                    locationRepositoryProvider.get(), profileRepositoryProvider.get(),
+                    sharedPrefsStoreProvider.get());
         }
     }
   /**
