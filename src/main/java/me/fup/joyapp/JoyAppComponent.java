@@ -585,8 +585,6 @@ import app.messaging.di.MessagingModule;
 import app.di2.ApplicationModule;
 import app.di2.LocationModule;
 import app.di2.LocationServiceFactory;
-import modules.SettingsStoreFactory;
-import modules.SettingsStoreModule;
 import app.di2.SmileyModule;
 import app.di2.RetrofitServiceFactory;
 import app.di2.LocalRepositoryFactory;
@@ -623,11 +621,6 @@ import app.radar.di.RadarSettingsViewModelFactory;
 import retrofit2.Retrofit;
 import search.module.SearchDataModule;
 import search.module.SearchViewModelModule;
-import settings.HelpCenterRepositoryFactory;
-import settings.HelpCenterViewModelFactory;
-import settings.SettingsDataModule;
-import app.di2.SettingsViewModelFactory;
-import settings.SettingsViewModelModule;
 import support.SupportApi;
 import support.SupportRemoteDataSource;
 import supportdi.SupportApiFactory;
@@ -1099,9 +1092,9 @@ public final class JoyAppComponent {
                     new app.di2.ApplicationModule(),
                     new app.account2.AccountModule(), new userfiltermodule.UserFilterModule(),
                     application);
-            initializeViewModelProviders(new SettingsStoreModule(), commonModule,
+            initializeViewModelProviders( commonModule,
                     new AppProvidersModule(), new GalleryViewModelModule(),
-                    new RepositoryModule(), new NetworkModule(), new AccountModule(), new AccountViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(), new SettingsViewModelModule(), new SettingsDataModule(), new PurchaseViewModelModule(), new PinboardViewModelModule(), new RadarProvidersModule(), new RadarModule(),
+                    new RepositoryModule(), new NetworkModule(), new AccountModule(), new AccountViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(), new PurchaseViewModelModule(), new PinboardViewModelModule(), new RadarProvidersModule(), new RadarModule(),
                     new ConversationViewModelModule(),
                     new MessagingModule(),
                     new BellNotificationModule(), new DatesModule(), new DateViewModelModule(),
@@ -2833,13 +2826,11 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.profile.ui.view.factories.ProfileViewDataFactory> profileViewFactoryProvider;
         // Creates the repository and view model providers of the gallery, account, profile, settings,
         // purchase, pinboard, radar, conversation and notes features.
-        private void initializeViewModelProviders(
-                SettingsStoreModule settingsStoreModule, CommonModule commonModule,
+        private void initializeViewModelProviders( CommonModule commonModule,
                 AppProvidersModule commonAndroidModule,
                 GalleryViewModelModule galleryViewModelModule, RepositoryModule galleryDataModule, NetworkModule networkModule, AccountModule accountModule,
                 AccountViewModelModule accountViewModelModule,
-                ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule, SettingsViewModelModule settingsViewModelModule,
-                SettingsDataModule settingsDataModule,
+                ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule,
                 PurchaseViewModelModule purchaseViewModelModule, PinboardViewModelModule pinboardViewModelModule,
                 RadarProvidersModule radarViewModelModule, RadarModule radarModule,
                 ConversationViewModelModule conversationViewModelModule,
@@ -3016,20 +3007,15 @@ public final class JoyAppComponent {
                     profileRepositoryProvider);
             shareGalleryFolderViewModelProvider = app.di.profile.FollowerListViewModelFactory.create(profileViewModelModule,
                     contactRepositoryProvider);
-            settingsViewModelProvider = SettingsViewModelFactory.create(settingsViewModelModule,
-                    settingsRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
-            // As with the upload data store, the local lets one SettingsStoreFactory instance
-            // serve as both the stored settingsStoreProvider and the argument to the help center
-            // repository.
-            SettingsStoreFactory settingsStoreFactory = SettingsStoreFactory.create(settingsStoreModule,
-                    settingsProvider2);
-            // This reads deviceInfoProvider and trackerProvider, which are not assigned in this
-            // method, so they must be set beforehand.
-            helpCenterRepositoryProvider = HelpCenterRepositoryFactory.create(settingsDataModule, contextProvider,
-                    deviceInfoProvider, trackerProvider, settingsStoreFactory);
+            settingsViewModelProvider = app.settings.di.SettingsScreenViewModelFactory.create(new app.settings.di.ViewModelModule(),
+                    settingsRepositoryProvider, userRepositoryProvider, badgeCounterProvider);
+            // The settings repository module's help center repository and the settings view model
+            // module's help center view model; the endpoint settings come from CoreModule2.
+            helpCenterRepositoryProvider = app.settings.di.SettingsLocalStoreFactory.create(new app.settings.di.SettingsRepositoryModule(), contextProvider,
+                    apiHostConfigProvider, jsonMapperProvider, () -> new app.di2.CoreModule2().provideSettingsProvider(settingsProvider2.get()));
             // helpCenterRepositoryProvider is stored without jm.b_2.a, unlike most repositories
             // here.
-            helpCenterViewModelProvider = HelpCenterViewModelFactory.create(settingsViewModelModule,
+            helpCenterViewModelProvider = app.settings.di.SettingsStoreViewModelFactory.create(new app.settings.di.ViewModelModule(),
                     helpCenterRepositoryProvider, userRepositoryProvider);
             purchaseDiscountOfferViewModelProvider = PurchaseViewModelFactory.create(
                     purchaseViewModelModule, purchaseRepositoryProvider);

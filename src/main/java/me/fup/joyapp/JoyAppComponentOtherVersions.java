@@ -65,6 +65,13 @@ import app.di2.ProfileSyncFactory;
 import profilesync.ProfileSync;
 import gallery.injection.ManageGalleryViewModelProvider;
 import gallery.injection.ImageGalleryViewModelProvider;
+import modules.SettingsStoreFactory;
+import modules.SettingsStoreModule;
+import settings.HelpCenterRepositoryFactory;
+import settings.HelpCenterViewModelFactory;
+import settings.SettingsDataModule;
+import app.di2.SettingsViewModelFactory;
+import settings.SettingsViewModelModule;
 
 // Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
 // building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
@@ -1119,6 +1126,17 @@ final class JoyAppComponentOtherVersions {
                     permissionCheckerProvider.get(), searchFilterRepositoryProvider.get(),
                     locationRepositoryProvider.get(), profileRepositoryProvider.get(),
                     sharedPrefsStoreProvider.get());
+        }
+        // From JoyAppComponentImpl.initializeViewModelProviders: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private void initializeViewModelProviders(SettingsStoreModule settingsStoreModule) {
+            // As with the upload data store, the local lets one SettingsStoreFactory instance
+            // serve as both the stored settingsStoreProvider and the argument to the help center
+            // repository.
+            SettingsStoreFactory settingsStoreFactory = SettingsStoreFactory.create(settingsStoreModule,
+                    settingsProvider2);
+        }
+        // From JoyAppComponentImpl.initializeViewModelProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeViewModelProviders(SettingsStoreModule settingsStoreModule, SettingsViewModelModule settingsViewModelModule, SettingsDataModule settingsDataModule) {
         }
     }
   /**
