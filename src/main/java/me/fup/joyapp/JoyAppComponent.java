@@ -539,11 +539,6 @@ import androidx.work.WorkManager;
 import app.di2.BellNotificationModule;
 import app.di2.ClubMailModule;
 import app.interaction.CommentsRepository;
-import commentsdi.CommentsDataModule;
-import commentsdi.CommentsRemoteDataSourceFactory;
-import commentsdi.CommentsRepositoryFactory;
-import commentsremote.CommentsApi;
-import commentsremote.CommentsRemoteDataSource;
 import conversation.ConversationArchiveViewModelFactory;
 import conversation.ConversationListViewModelFactory;
 import conversation.di.ConversationViewModelFactory;
@@ -1100,7 +1095,7 @@ public final class JoyAppComponent {
                     new BellNotificationModule(), new DatesModule(), new DateViewModelModule(),
                     new VideoChatModule(), new UploadModule(),
                     new SupportApiModule(), new LocationModule(), new GeoLocationModule(), new SearchDataModule(),
-                    new BrilaZaModule(), new CommentsDataModule(), new MessageTemplateModule(), new EventsModule(),
+                    new BrilaZaModule(), new MessageTemplateModule(), new EventsModule(),
                     new EventsViewModelModule(), new VideoChatViewModelModule(), new ClubMailModule(), application);
             initializeProviders(new app.di2.CoreModule(), new app.di2.AppModule(), commonModule, new app.di2.GalleryModule(), new app.di2.DatabaseModule(),
                     new database.DatabaseModule(), new app.di2.NetworkModule(),
@@ -2813,8 +2808,8 @@ public final class JoyAppComponent {
         private javax.inject.Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider;
         private javax.inject.Provider<SupportRepository> supportRepositoryProvider;
         private javax.inject.Provider<ViewModel> conversationArchiveViewModelProvider;
-        private javax.inject.Provider<CommentsApi> commentsApiProvider;
-        private javax.inject.Provider<CommentsRemoteDataSource> commentsRemoteDataSourceProvider;
+        private javax.inject.Provider<app.comment.api.CommentApi> commentsApiProvider;
+        private javax.inject.Provider<app.comment.api.CommentRepository> commentsRemoteDataSourceProvider;
         private javax.inject.Provider<CommentsRepository> commentsRepositoryProvider;
         private javax.inject.Provider<ViewModel> profileInfoViewModelProvider;
         private javax.inject.Provider<ContactRepository> contactRepositoryProvider;
@@ -2838,7 +2833,7 @@ public final class JoyAppComponent {
                 LocationModule locationModule,
                 GeoLocationModule geoLocationModule,
                 SearchDataModule searchDataModule,
-                BrilaZaModule brilaZaModule, CommentsDataModule commentsDataModule,
+                BrilaZaModule brilaZaModule,
                 MessageTemplateModule messageTemplateModule, EventsModule eventModule,
                 EventsViewModelModule eventViewModelModule, VideoChatViewModelModule videoChatViewModelModule, ClubMailModule clubMailModule,
                 Application application) {
@@ -2847,12 +2842,28 @@ public final class JoyAppComponent {
             // each provider must be assigned above every line that hands it on. Fields not
             // assigned in this method, such as sessionRepositoryProvider, gsonProvider and
             // retrofitProvider, must already be set before this method runs.
-            commentsRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    CommentsRemoteDataSourceFactory.create(commentsDataModule, commentsApiProvider, gsonProvider));
+            // The comments chain runs API, then remote data source, then repository, with the
+            // tree's comment classes.
+            commentsApiProvider = dagger.internal.DoubleCheck.provider(new javax.inject.Provider<app.comment.api.CommentApi>() {
+                @Override
+                public app.comment.api.CommentApi get() {
+                    return retrofitProvider.get().create(app.comment.api.CommentApi.class);
+                }
+            });
+            commentsRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(new javax.inject.Provider<app.comment.api.CommentRepository>() {
+                @Override
+                public app.comment.api.CommentRepository get() {
+                    return new app.comment.api.CommentRepositoryImpl(commentsApiProvider.get(), gsonProvider.get());
+                }
+            });
             // Must stay above imageCommentsViewModelProvider, videoDetailViewModelProvider and
             // videoCommentsViewModelProvider, which all take this repository.
-            commentsRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    CommentsRepositoryFactory.create(commentsDataModule, commentsRemoteDataSourceProvider));
+            commentsRepositoryProvider = dagger.internal.DoubleCheck.provider(new javax.inject.Provider<CommentsRepository>() {
+                @Override
+                public CommentsRepository get() {
+                    return new me.fup.comments.repository.CommentsRepositoryImpl(commentsRemoteDataSourceProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
+                }
+            });
             // The gallery chain runs API, then remote store, then repository. Each step takes the
             // provider built on the line before it, so these three lines keep this order.
             galleryApiProvider = dagger.internal.DoubleCheck.provider(gallery.injection.ImageServiceProvider.create(galleryDataModule, retrofitProvider));

@@ -72,6 +72,11 @@ import settings.HelpCenterViewModelFactory;
 import settings.SettingsDataModule;
 import app.di2.SettingsViewModelFactory;
 import settings.SettingsViewModelModule;
+import commentsdi.CommentsDataModule;
+import commentsdi.CommentsRemoteDataSourceFactory;
+import commentsdi.CommentsRepositoryFactory;
+import commentsremote.CommentsApi;
+import commentsremote.CommentsRemoteDataSource;
 
 // Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
 // building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
@@ -1137,6 +1142,9 @@ final class JoyAppComponentOtherVersions {
         }
         // From JoyAppComponentImpl.initializeViewModelProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
         private void initializeViewModelProviders(SettingsStoreModule settingsStoreModule, SettingsViewModelModule settingsViewModelModule, SettingsDataModule settingsDataModule) {
+        }
+        // From JoyAppComponentImpl.initializeViewModelProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeViewModelProviders(CommentsDataModule commentsDataModule) {
         }
     }
   /**
