@@ -599,7 +599,6 @@ import app.di.pinboard.PinboardDataModule;
 import app.di.pinboard.PinboardPostViewModelProvider;
 import app.di.pinboard.PinboardViewModelModule;
 import app.di.pinboard.PostViewDataFactoryProvider;
-import preferences.UserPreferences;
 import app.di.profile.BusinessProfileViewModelFactory;
 import app.di.profile.ContactsListViewModelFactory;
 import app.di.profile.ImageEditViewModelFactory;
@@ -2565,6 +2564,8 @@ public final class JoyAppComponent {
                             currentUserProviderProvider = dagger.internal.DoubleCheck.provider(
                                     app.di2.PremiumStatusProviderFactory.create(appModule,
                                             userLocalDataSourceProvider))));
+            // The view models that take the user preferences take this premium feature gate.
+            userPreferencesProvider = badgeCounterProvider;
             joyApiProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.ApiServiceFactory4.create(networkModule, retrofitProvider));
             networkStateHelperProvider = dagger.internal.DoubleCheck.provider(
@@ -2790,8 +2791,8 @@ public final class JoyAppComponent {
         private javax.inject.Provider<IUploadRepository> uploadRepositoryProvider;
         private javax.inject.Provider<LocationService> locationServiceProvider;
         private javax.inject.Provider<GeoLocationApi> geoLocationApiProvider;
+        private javax.inject.Provider<app.premium2.PremiumFeatureGate> userPreferencesProvider;
         private javax.inject.Provider<GeoLocationRepository> geoLocationRemoteStoreProvider;
-        private javax.inject.Provider<UserPreferences> userPreferencesProvider;
         private javax.inject.Provider<ViewModel> locationViewModelProvider;
         private javax.inject.Provider<ViewModel> pinboardPostViewModelProvider;
         private javax.inject.Provider<ViewModel> forcedVerificationViewModelProvider;
@@ -4909,10 +4910,6 @@ public final class JoyAppComponent {
             // Scoped: all readers share one notification storage built on the same settings.
             notificationStorageProvider = DoubleCheck.provider(app.di2.NotificationStorageFactory.create(storageModule, settingsProvider2));
             eventNavigatorProvider = DoubleCheck.provider(app.di.EventFilterProvider.create(eventNavigationModule));
-            // Scoped. Its dependencies are resolved lazily on the first get(), not while this line
-            // runs.
-            userPreferencesProvider = DoubleCheck.provider(modules.UserPreferencesFactory.create(storageModule, contextProvider,
-                    settingsRepositoryProvider, userRepositoryProvider));
             profileNavigatorProvider = DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileRepositoryModule));
             // The link opener is scoped. It shares the app-link processor with the text
             // transformations and the click handler.

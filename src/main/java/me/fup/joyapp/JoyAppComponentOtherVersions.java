@@ -77,6 +77,7 @@ import commentsdi.CommentsRemoteDataSourceFactory;
 import commentsdi.CommentsRepositoryFactory;
 import commentsremote.CommentsApi;
 import commentsremote.CommentsRemoteDataSource;
+import preferences.UserPreferences;
 
 // Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
 // building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
@@ -1145,6 +1146,14 @@ final class JoyAppComponentOtherVersions {
         }
         // From JoyAppComponentImpl.initializeViewModelProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
         private void initializeViewModelProviders(CommentsDataModule commentsDataModule) {
+        }
+        // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private javax.inject.Provider<UserPreferences> userPreferencesProvider;
+        private void initialize(app.di2.ApplicationModule storageModule) {
+            // Scoped. Its dependencies are resolved lazily on the first get(), not while this line
+            // runs.
+            userPreferencesProvider = DoubleCheck.provider(modules.UserPreferencesFactory.create(storageModule, contextProvider,
+                    settingsRepositoryProvider, userRepositoryProvider));
         }
     }
   /**
