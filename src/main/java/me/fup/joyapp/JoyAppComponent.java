@@ -4823,7 +4823,6 @@ public final class JoyAppComponent {
             // each navigator gets whatever settings the provider returns at that moment.
             return SettingsCacheFactory.provideSettingsCache(module, settingsProvider2.get());
         }
-        private Provider<config.ConfigRepository> configRepositoryProvider;
         private Provider<ApplicationStateProvider> applicationStateProvider;
         private Provider<me.fup.common.ui.utils.LinkOpener> linkOpenerProvider;
         private Provider<me.fup.common.ui.utils.UiStateHelper> uiStateHelperProvider;
@@ -4834,7 +4833,6 @@ public final class JoyAppComponent {
         private Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> bellNotificationManagerProvider;
         private Provider<ViewModel> splashScreenViewModelProvider;
         private Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationProvider;
-        private Provider<usersession.UserSessionManager> userSessionManagerProvider;
         private me.fup.conversation.worker.ImageMessageUploadWorkerFactory imageMessageUploadWorkerFactory;
         private Provider<app.navigation.ImageNavigator> imageNavigatorProvider;
         private Provider<ViewModel> contactsViewModelProvider;
@@ -4848,7 +4846,6 @@ public final class JoyAppComponent {
         private Provider<RepositoryInitializer> repositoryInitializerProvider;
         private Provider<NotificationStorage> notificationStorageProvider;
         private Provider<ViewModel> bellNotificationViewModelProvider;
-        private Provider<me.fup.joyapp.synchronization.SynchronizationManager> synchronizationManagerProvider;
         private Provider<me.fup.contacts.repository.ContactRepository> contactsRepositoryProvider;
         private Provider<app.navigation.EventNavigator> eventNavigatorProvider;
         private Provider<com.google.gson.Gson> gsonProvider;
@@ -4959,9 +4956,9 @@ public final class JoyAppComponent {
          * New splash model per call. Every argument is taken from its provider at that moment.
          */
         private me.fup.joyapp.model.splashscreen.SplashScreenActionFactory createSplashScreenModel() {
-            return app.di2.SplashScreenDataFactory.provideSplashScreenData(splashModule, synchronizationManagerProvider.get(),
-                    configRepositoryProvider.get(), settingsRepositoryProvider.get(), settingsProvider2.get(),
-                    analyticsTracker.get(), appUtilsProvider.get());
+            return app.di2.SplashScreenDataFactory.provideSplashScreenData(splashModule, synchronizationFactoryProvider.get(),
+                    buildInfoProvider.get(), settingsRepositoryProvider.get(), settingsProvider2.get(),
+                    analyticsTracker.get(), sharedPrefsStoreProvider.get());
         }
 
         /**
@@ -10288,7 +10285,7 @@ public final class JoyAppComponent {
           // The setter named injectJoyApiService receives apiErrorHandlerProvider.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setJoyApiService(instance, component.apiErrorHandlerProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAppDataManager(instance, component.appDataManagerProvider.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setSynchronizationManager(instance, component.synchronizationManagerProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setSynchronizationManager(instance, component.synchronizationFactoryProvider.get());
           // The view model comes from createSplashScreenViewModel rather than from the shared
           // view-model factory. It is therefore built once each time the activity is injected.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setViewModel(instance, component.createSplashScreenViewModel());

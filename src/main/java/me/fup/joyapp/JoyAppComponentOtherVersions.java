@@ -1155,6 +1155,10 @@ final class JoyAppComponentOtherVersions {
             userPreferencesProvider = DoubleCheck.provider(modules.UserPreferencesFactory.create(storageModule, contextProvider,
                     settingsRepositoryProvider, userRepositoryProvider));
         }
+        // Provider fields nothing reads or assigns any more (the splash data now takes the synchronization factory, campaign callback and prefs store providers).
+        private Provider<config.ConfigRepository> configRepositoryProvider;
+        private Provider<usersession.UserSessionManager> userSessionManagerProvider;
+        private Provider<me.fup.joyapp.synchronization.SynchronizationManager> synchronizationManagerProvider;
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
