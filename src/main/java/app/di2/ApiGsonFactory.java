@@ -8,16 +8,16 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 
 /**
- * Supplies UserSearchRepository via RepositoryModule from UserApi and Gson.
+ * Supplies UserSearchRepository via ProfileModule from UserApi and Gson.
  */
 public final class ApiGsonFactory implements Factory<UserSearchRepository> {
-  private final RepositoryModule module;
+  private final ProfileModule module;
 
   private final Provider<UserApi> apiProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ApiGsonFactory(RepositoryModule module, Provider<UserApi> apiProvider,
+  public ApiGsonFactory(ProfileModule module, Provider<UserApi> apiProvider,
       Provider<Gson> gsonProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
@@ -30,14 +30,14 @@ public final class ApiGsonFactory implements Factory<UserSearchRepository> {
     return provideProxy(module, apiProvider.get(), gsonProvider.get());
   }
 
-  public static ApiGsonFactory create(RepositoryModule module, Provider<UserApi> apiProvider,
+  public static ApiGsonFactory create(ProfileModule module, Provider<UserApi> apiProvider,
       Provider<Gson> gsonProvider) {
     return new ApiGsonFactory(module, apiProvider, gsonProvider);
   }
 
-  public static UserSearchRepository provideProxy(RepositoryModule instance, UserApi api,
+  public static UserSearchRepository provideProxy(ProfileModule instance, UserApi api,
       Gson gson) {
     // A null repository from the module fails here.
-    return Preconditions.checkNotNull(instance.userSearchRepository(api, gson));
+    return Preconditions.checkNotNull(instance.provideUserRemoteDataStore(api, gson));
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies UserApi created by RepositoryModule from Retrofit.
+ * Supplies UserApi created by ProfileModule from Retrofit.
  */
 public final class ApiRetrofitFactory implements Factory<UserApi> {
-  private final RepositoryModule module;
+  private final ProfileModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiRetrofitFactory(RepositoryModule module, Provider<Retrofit> retrofitProvider) {
+  public ApiRetrofitFactory(ProfileModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,13 +25,13 @@ public final class ApiRetrofitFactory implements Factory<UserApi> {
     return provideProxy(module, retrofitProvider.get());
   }
 
-  public static ApiRetrofitFactory create(RepositoryModule module,
+  public static ApiRetrofitFactory create(ProfileModule module,
       Provider<Retrofit> retrofitProvider) {
     return new ApiRetrofitFactory(module, retrofitProvider);
   }
 
-  public static UserApi provideProxy(RepositoryModule instance, Retrofit retrofit) {
+  public static UserApi provideProxy(ProfileModule instance, Retrofit retrofit) {
     // Rejects a null UserApi from the module.
-    return Preconditions.checkNotNull(instance.userApi(retrofit));
+    return Preconditions.checkNotNull(instance.provideUserApi(retrofit));
   }
 }

@@ -8,17 +8,17 @@ import me.fup.common.utils.SharedPrefsStore;
 import me.fup.database.NewJoyDatabase;
 
 /**
- * Supplies an AccountRepository by delegating to RepositoryModule, resolving the database and
+ * Supplies an AccountRepository by delegating to ProfileModule, resolving the database and
  * prefs store from their providers on every call.
  */
 public final class DatabaseUtilsFactory implements Factory<AccountRepository> {
-  private final RepositoryModule module;
+  private final ProfileModule module;
 
   private final Provider<NewJoyDatabase> databaseProvider;
 
   private final Provider<SharedPrefsStore> utilsProvider;
 
-  public DatabaseUtilsFactory(RepositoryModule module,
+  public DatabaseUtilsFactory(ProfileModule module,
       Provider<NewJoyDatabase> databaseProvider, Provider<SharedPrefsStore> utilsProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
@@ -32,14 +32,14 @@ public final class DatabaseUtilsFactory implements Factory<AccountRepository> {
     return provideProxy(module, databaseProvider.get(), utilsProvider.get());
   }
 
-  public static DatabaseUtilsFactory create(RepositoryModule module,
+  public static DatabaseUtilsFactory create(ProfileModule module,
       Provider<NewJoyDatabase> databaseProvider, Provider<SharedPrefsStore> utilsProvider) {
     return new DatabaseUtilsFactory(module, databaseProvider, utilsProvider);
   }
 
-  public static AccountRepository provideProxy(RepositoryModule instance, NewJoyDatabase database,
+  public static AccountRepository provideProxy(ProfileModule instance, NewJoyDatabase database,
       SharedPrefsStore utils) {
     // A null result from the module fails here rather than reaching injection sites.
-    return Preconditions.checkNotNull(instance.accountRepository(database, utils));
+    return Preconditions.checkNotNull(instance.provideUserLocalDataStore(database, utils));
   }
 }
