@@ -1075,7 +1075,7 @@ public final class JoyAppComponent {
                     new app.di2.DatabaseModule(), new database.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
                     new app.account2.AccountModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
-                    new app.settings.di.SettingsRepositoryModule(), new appmodules.BillingModule(),
+                    new app.settings.di.SettingsRepositoryModule(),
                     new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
                     new app.di.pinboard.PinboardDataModule(),
                     new app.di2.LocationModule(), new app.radar.di.RadarProvidersModule(),
@@ -2190,7 +2190,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<purchase.api.PurchaseApi> purchaseApiProvider;
         private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataStore> purchaseRemoteDataSourceProvider;
         private javax.inject.Provider<me.fup.settings.repository.LocalSettingsDataStore> settingsLocalDataSourceProvider;
-        private javax.inject.Provider<billing.BillingEventLogger> billingEventLoggerProvider;
+        private javax.inject.Provider<tracking.PurchaseTracker> billingEventLoggerProvider;
         private javax.inject.Provider<PussyHeaderInterceptor> pussyHeaderInterceptorProvider;
         private javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadWorkerFactoryProvider;
         private javax.inject.Provider<retrofit2.Retrofit> serviceRetrofitProvider;
@@ -2249,7 +2249,7 @@ public final class JoyAppComponent {
                 app.account2.AccountModule appConfigModule,
                 app.di2.ProfileModule userModule,
                 app.di.profile.ProfileDataModule profileRepositoryModule,
-                app.settings.di.SettingsRepositoryModule settingsRepositoryModule, appmodules.BillingModule billingModule,
+                app.settings.di.SettingsRepositoryModule settingsRepositoryModule,
                 me.fup.purchase.di.PurchaseViewModelModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
                 app.di.pinboard.PinboardDataModule pinboardRepositoryModule,
                 app.di2.LocationModule locationModule, app.radar.di.RadarProvidersModule radarModule,
@@ -2591,8 +2591,14 @@ public final class JoyAppComponent {
                                     me.fup.purchase.di.RetrofitPurchaseApiFactory.create(
                                             purchaseRepositoryModule, retrofitProvider)),
                             buildInfoProvider, gsonProvider, apiHostConfigProvider));
+            // The purchase tracker the purchase repository takes.
             javax.inject.Provider billingEventLogger = billingEventLoggerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.BillingModuleEventLoggerFactory.create(billingModule));
+                    new javax.inject.Provider<tracking.PurchaseTracker>() {
+                        @Override
+                        public tracking.PurchaseTracker get() {
+                            return new tracking.PurchaseTracker();
+                        }
+                    });
             // The purchase repository needs the app config repository. This is why it comes after
             // the start-helper step.
             purchaseRepositoryProvider = dagger.internal.DoubleCheck.provider(

@@ -1159,6 +1159,9 @@ final class JoyAppComponentOtherVersions {
         private Provider<config.ConfigRepository> configRepositoryProvider;
         private Provider<usersession.UserSessionManager> userSessionManagerProvider;
         private Provider<me.fup.joyapp.synchronization.SynchronizationManager> synchronizationManagerProvider;
+        // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initialize(appmodules.BillingModule billingModule) {
+        }
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
