@@ -809,7 +809,6 @@ import app.account2.RegistrationActivateAccountActivitySubcomponent;
 import app.account2.RegistrationActivateAccountFragmentSubcomponent;
 import app.account2.RegistrationFragmentSubcomponent;
 import app.account2.VerificationRequiredActivitySubcomponent;
-import app.di2.ModuleProviderFactory;
 import com.squareup.otto.Bus;
 import app.injection2.ChangePasswordActivitySubcomponent;
 import app.injection2.EmailVerifyActivitySubcomponent;
@@ -879,7 +878,6 @@ import app.injection2.WelcomeNextStepsFragmentSubcomponent;
 import app.injection2.WelcomePreferencesStepFragmentSubcomponent;
 import app.injection2.WelcomeScreenHandlerFragmentSubcomponent;
 import app.injection2.WelcomeVerificationStepFragmentSubcomponent;
-import app.di2.UtilsProviderFactory;
 import me.fup.account.services.VideoVerifyUploadServiceInjector;
 import me.fup.account.ui.activities.RegistrationActivityInjector;
 import me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector;
@@ -1107,7 +1105,7 @@ public final class JoyAppComponent {
                     new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
                     new app.radar.di.RadarModule(), new app.di2.ConversationModule(), new app.di2.BellNotificationModule(), new app.di.EventsModule(),
                     new app.di.EventsViewModelModule(), new contact.viewmodel.ContactViewModelFactory(), new app.di.dates.DatesModule(),
-                    new app.di.dates.DateViewModelModule(), new app.di2.DateModule(), new lz.StateModule(),
+                    new app.di.dates.DateViewModelModule(), new app.di2.DateModule(),
                     new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
                     new app.messaging.di.MessagingModule(),
                     new app.di2.SmileyModule(), new qz.ChatRemoteModule(), new app.di2.LocationModule(),
@@ -2175,7 +2173,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
         private javax.inject.Provider<me.fup.common.utils.NetworkStatus> networkStateHelperProvider;
         private javax.inject.Provider<search.SearchFilterStore> userFilterStoreProvider;
-        private javax.inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
         private javax.inject.Provider<app.campaign.Campaign> jsonMapperProvider;
         private javax.inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
         private javax.inject.Provider<ViewModel> mainViewModelProvider;
@@ -2570,12 +2567,9 @@ public final class JoyAppComponent {
                     app.di2.ApiServiceFactory4.create(networkModule, retrofitProvider));
             networkStateHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.AppUtilsFactory.create(commonUiModule, contextProvider));
-            javax.inject.Provider notificationChannelHelper = notificationChannelHelperProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonUiModuleNotificationChannelHelperFactory.create(commonUiModule,
-                            contextProvider));
             systemNotificationManagerProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.SystemNotificationFactory.create(serviceModule, contextProvider,
-                            applicationStateProviderProvider, notificationChannelHelper));
+                            applicationStateProviderProvider, imageLoaderProvider));
             javax.inject.Provider urlHelper = urlHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUiModuleUrlHelperFactory.create(commonUiModule));
             // The navigator reads jsonMapperProvider, which holds the bare factory set above.
@@ -3145,7 +3139,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.conversation.ui.actions.ConversationNavigator> conversationStateProvider;
         private javax.inject.Provider<actions.LocationFirstHelper2> locationFirstHelperProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaRemoteDataStore> brilaZaServiceProvider;
-        private javax.inject.Provider<app.config.ConnectivityMonitor> connectivityMonitor;
         private javax.inject.Provider<app.search.SearchFilterApi> searchApiProvider;
         private javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder> webViewInjector;
         private javax.inject.Provider<NewJoyDatabase> database;
@@ -3236,8 +3229,7 @@ public final class JoyAppComponent {
                 app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.injection.service.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
                 app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventsModule eventModule,
                 app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
-                app.di.dates.DateViewModelModule dateViewModelModule, app.di2.DateModule preferencesModule,
-                lz.StateModule stateModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
+                app.di.dates.DateViewModelModule dateViewModelModule, app.di2.DateModule preferencesModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
                 app.messaging.di.MessagingModule messagingModule,
                 app.di2.SmileyModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
@@ -3264,7 +3256,13 @@ public final class JoyAppComponent {
             // models below both take its provider.
             this.searchFilterRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterRepositoryFactory.create(searchDataModule, this.userFilterStoreProvider));
             this.dateSearchViewModelProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.searchFilterRepositoryProvider, this.datesRepositoryProvider);
-            this.shareViewModelProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
+            this.shareViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return new sharing.SharingModule().createShareViewModel(JoyAppComponentImpl.this.applicationProvider.get(),
+                            JoyAppComponentImpl.this.conversationRepositoryProvider.get(), JoyAppComponentImpl.this.apiHostConfigProvider.get());
+                }
+            };
             this.deleteMessageViewModelProvider = app.di2.ConversationViewModelFactory.create(conversationModule, this.conversationRepositoryProvider);
             this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
             this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseApiProvider, this.buildInfoProvider, this.gsonProvider, this.apiHostConfigProvider));
@@ -8800,10 +8798,9 @@ public final class JoyAppComponent {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
             me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setFolderRepository(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
-            // The cache comes from ModuleProviderFactory.provide with the parent's cacheModule on
-            // each injection, not from a stored provider. Whatever provide returns for that module
-            // is what this activity gets every time it is injected.
-            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setFolderHelper(instance, ModuleProviderFactory.provide(component.appModule));
+            // The members action comes from CoreModule2.provideMemberSearchNavigator on each
+            // injection, not from a stored provider.
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setFolderHelper(instance, new app.di2.CoreModule2().provideMemberSearchNavigator());
             // The premium feature gate is read from the same parent provider used by
             // ProfileFragment and LocationBottomSheetDialogFragment, so all three see what that
             // provider hands out.
@@ -9911,7 +9908,7 @@ public final class JoyAppComponent {
      */
     private LoginFragment injectMembers(LoginFragment instance) {
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectIntentFactory(instance, UtilsProviderFactory.provide(component.appModule));
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectIntentFactory(instance, new app.di2.CoreModule2().provideUtilsProvider());
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectLoginSuccessAction(instance, component.provideSettingsHelper());
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;

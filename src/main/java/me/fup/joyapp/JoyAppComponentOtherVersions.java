@@ -78,6 +78,8 @@ import commentsdi.CommentsRepositoryFactory;
 import commentsremote.CommentsApi;
 import commentsremote.CommentsRemoteDataSource;
 import preferences.UserPreferences;
+import app.di2.ModuleProviderFactory;
+import app.di2.UtilsProviderFactory;
 
 // Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
 // building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
@@ -1161,6 +1163,19 @@ final class JoyAppComponentOtherVersions {
         private Provider<me.fup.joyapp.synchronization.SynchronizationManager> synchronizationManagerProvider;
         // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
         private void initialize(appmodules.BillingModule billingModule) {
+        }
+        // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private void initialize(me.fup.common.di.AppProvidersModule commonUiModule) {
+            javax.inject.Provider notificationChannelHelper = notificationChannelHelperProvider = dagger.internal.DoubleCheck.provider(
+                    me.fup.common.di.CommonUiModuleNotificationChannelHelperFactory.create(commonUiModule,
+                            contextProvider));
+        }
+        // The notification channel helper provider nothing reads any more (the system notification factory takes the image loader).
+        private javax.inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
+        // The connectivity monitor provider nothing assigns or reads any more (the share view model comes from the tree SharingModule).
+        private javax.inject.Provider<app.config.ConnectivityMonitor> connectivityMonitor;
+        // From JoyAppComponentImpl.initializeProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeProviders(lz.StateModule stateModule) {
         }
     }
   /**
