@@ -2170,7 +2170,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
         private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRemoteDataSourceProvider;
         private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> joyApiProvider;
-        private javax.inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
+        private javax.inject.Provider<me.fup.radar.repository.RadarApi> radarLocalStoreProvider;
         private javax.inject.Provider<me.fup.common.utils.NetworkStatus> networkStateHelperProvider;
         private javax.inject.Provider<search.SearchFilterStore> userFilterStoreProvider;
         private javax.inject.Provider<app.campaign.Campaign> jsonMapperProvider;
@@ -2373,7 +2373,7 @@ public final class JoyAppComponent {
                             gsonProvider, apiHostConfigProvider)),
                     gsonProvider);
             // Like the radar remote source, this is a bare factory, not wrapped in CachedProvider.
-            radarLocalStoreProvider = appmodules.LocationModuleRadarLocalStoreFactory.create(locationModule,
+            radarLocalStoreProvider = app.di2.RadarRepositoryFactory.create(this.serviceModule,
                     deviceInfoHelperProvider, settingsProvider2);
             userFilterStoreProvider = dagger.internal.DoubleCheck.provider(userfiltermodule.UserFilterModuleStoreFactory.create(
                     userFilterModule, sharedPrefsStoreProvider, userLocalDataSourceProvider, newJoyDatabaseProvider));
