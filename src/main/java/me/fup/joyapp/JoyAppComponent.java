@@ -2151,7 +2151,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<JoyLifecycleObserver> joyLifecycleObserverProvider;
         private javax.inject.Provider<account.AccountRepository> userLocalDataSourceProvider;
         private javax.inject.Provider<contacts.ContactRepository> contactLocalDataSourceProvider;
-        private javax.inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
         private javax.inject.Provider<me.fup.joyapp.api.JoyApiInterceptor> cookieManagerProvider;
         private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> notificationPresenterProvider;
         private javax.inject.Provider<OkHttpClient> sessionOkHttpClientProvider;
@@ -2531,12 +2530,6 @@ public final class JoyAppComponent {
                             userRepositoryProvider, settingsRepositoryProvider, applicationStateProviderProvider,
                             buildInfoProvider, firebaseTokenStoreProvider, appStartHelper, appConfigRepositoryProvider,
                             apiErrorHandlerProvider));
-            // systemServiceHelperProvider is created inline and used only by this presenter.
-            notificationPresenterProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.BellNotificationPresenterFactory.create(bellNotificationModule,
-                            systemServiceHelperProvider = dagger.internal.DoubleCheck.provider(
-                                    me.fup.common.di.CommonUiModuleSystemServiceHelperFactory.create(commonUiModule,
-                                            contextProvider))));
             // The bell remote source is built on the API HTTP client directly rather than on
             // Retrofit.
             bellNotificationRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
@@ -2563,6 +2556,12 @@ public final class JoyAppComponent {
                                             userLocalDataSourceProvider))));
             // The view models that take the user preferences take this premium feature gate.
             userPreferencesProvider = badgeCounterProvider;
+            // The bell notification presenter comes after the bell repository and the premium
+            // feature gate it takes.
+            notificationPresenterProvider = dagger.internal.DoubleCheck.provider(
+                    app.di2.BellNotificationPresenterFactory.create(bellNotificationModule,
+                            app.di2.CoreUtilsFactory.create(bellNotificationModule, dateFormatUtilsProvider),
+                            bellNotificationRepositoryProvider, badgeCounterProvider, userRepositoryProvider));
             joyApiProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.ApiServiceFactory4.create(networkModule, retrofitProvider));
             networkStateHelperProvider = dagger.internal.DoubleCheck.provider(

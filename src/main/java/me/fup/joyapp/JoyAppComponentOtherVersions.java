@@ -986,6 +986,16 @@ final class JoyAppComponentOtherVersions {
                     imageRepositoryProvider,
                     userRepositoryProvider);
         }
+        // From JoyAppComponentImpl.initialize: the bell notification presenter of another version, built from a system
+        // service helper (me.fup.common.di.CommonUiModuleSystemServiceHelperFactory stands nowhere).
+        private void initialize(me.fup.common.di.AppProvidersModule commonUiModule, app.di2.BellNotificationModule bellNotificationModule) {
+            // systemServiceHelperProvider is created inline and used only by this presenter.
+            notificationPresenterProvider = dagger.internal.DoubleCheck.provider(
+                    app.di2.BellNotificationPresenterFactory.create(bellNotificationModule,
+                            systemServiceHelperProvider = dagger.internal.DoubleCheck.provider(
+                                    me.fup.common.di.CommonUiModuleSystemServiceHelperFactory.create(commonUiModule,
+                                            contextProvider))));
+        }
         // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
         private Provider<features.RadarNavigator> radarNavigatorProvider;
         private void initialize(app.radar.di.RadarModule radarRepositoryModule) {
@@ -1177,6 +1187,8 @@ final class JoyAppComponentOtherVersions {
         // From JoyAppComponentImpl.initializeProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
         private void initializeProviders(lz.StateModule stateModule) {
         }
+        // The system service helper provider of that presenter.
+        private javax.inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
