@@ -12,7 +12,7 @@ import me.fup.joyapp.ui.main.navigation.Navigator;
 import me.fup.joyapp.utils.settings.ApplicationSettings;
 import me.fup.pinboard.repository.PinboardRepository;
 import me.fup.repository.bellnotification.BellNotificationRepository;
-import navdata.NavigatorDataRepository;
+import app.coroutines.MainCoroutineScope;
 
 /**
  * Supplies the Navigator via CoreModule from ten inputs; every provider is resolved on each get().
@@ -34,7 +34,7 @@ public final class NavigatorFactory implements Factory<Navigator> {
 
   private final Provider<SharedPrefsStore> utilsProvider;
 
-  private final Provider<NavigatorDataRepository> navigatorDataProvider;
+  private final Provider<MainCoroutineScope> navigatorDataProvider;
 
   /**
    * Holds a provider of Campaign itself; the module receives the resolved Campaign, not this
@@ -47,7 +47,7 @@ public final class NavigatorFactory implements Factory<Navigator> {
       Provider<ApplicationSettings> settingsProvider,
       Provider<PinboardRepository> pinboardProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<ConversationRepository> conversationProvider,
-      Provider<SharedPrefsStore> utilsProvider, Provider<NavigatorDataRepository> navigatorDataProvider,
+      Provider<SharedPrefsStore> utilsProvider, Provider<MainCoroutineScope> navigatorDataProvider,
       Provider<Campaign> campaignProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -76,7 +76,7 @@ public final class NavigatorFactory implements Factory<Navigator> {
       Provider<ApplicationSettings> settingsProvider,
       Provider<PinboardRepository> pinboardProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<ConversationRepository> conversationProvider,
-      Provider<SharedPrefsStore> utilsProvider, Provider<NavigatorDataRepository> navigatorDataProvider,
+      Provider<SharedPrefsStore> utilsProvider, Provider<MainCoroutineScope> navigatorDataProvider,
       Provider<Campaign> campaignProvider) {
     // Passes the providers in the constructor's order, which matches the order used in get().
     return new NavigatorFactory(module, contextProvider, bellProvider, settingsProvider,
@@ -87,8 +87,8 @@ public final class NavigatorFactory implements Factory<Navigator> {
       BellNotificationRepository bellNotificationRepository, ApplicationSettings settings,
       PinboardRepository pinboardRepository, UserRepository userRepository,
       ConversationRepository conversationRepository, SharedPrefsStore utils,
-      NavigatorDataRepository navigatorDataRepository, Campaign campaignProvider) {
+      MainCoroutineScope navigatorDataRepository, Campaign campaignProvider) {
     // A null Navigator from the module fails here rather than reaching screens.
-    return Preconditions.checkNotNull(instance.navigator(context, bellNotificationRepository, settings, pinboardRepository, userRepository, conversationRepository, utils, navigatorDataRepository, campaignProvider));
+    return Preconditions.checkNotNull(instance.provideNavigator(context, bellNotificationRepository, settings, pinboardRepository, userRepository, conversationRepository, utils, navigatorDataRepository, campaignProvider));
   }
 }

@@ -2176,7 +2176,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
         private javax.inject.Provider<ViewModel> mainViewModelProvider;
         private javax.inject.Provider<ChatMessageStream> radarRepositoryProvider;
-        private javax.inject.Provider<links.UrlHelper> urlHelperProvider;
         private javax.inject.Provider<ViewModel> homeViewModelProvider;
         private javax.inject.Provider<ViewModel> loginViewModelProvider;
         private javax.inject.Provider<account.UserApi> userApiProvider;
@@ -2569,13 +2568,12 @@ public final class JoyAppComponent {
             systemNotificationManagerProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.SystemNotificationFactory.create(serviceModule, contextProvider,
                             applicationStateProviderProvider, imageLoaderProvider));
-            javax.inject.Provider urlHelper = urlHelperProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonUiModuleUrlHelperFactory.create(commonUiModule));
             // The navigator reads jsonMapperProvider, which holds the bare factory set above.
             navigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigatorFactory.create(
-                    applicationModule, contextProvider, bellNotificationRepositoryProvider,
+                    coreModule, contextProvider, bellNotificationRepositoryProvider,
                     settingsProvider2, pinboardRepositoryProvider, userRepositoryProvider,
-                    conversationRepositoryProvider, sharedPrefsStoreProvider, urlHelper, jsonMapperProvider));
+                    conversationRepositoryProvider, sharedPrefsStoreProvider,
+                    dagger.internal.DoubleCheck.provider(me.fup.common.di.ComponentServiceFactory.create(commonUiModule)), jsonMapperProvider));
             appShortcutUpdaterProvider = dagger.internal.DoubleCheck.provider(app.di2.LocalStorageFactory.create(
                     serviceModule, contextProvider, appConfigRepositoryProvider));
             purchaseRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(

@@ -1189,6 +1189,13 @@ final class JoyAppComponentOtherVersions {
         }
         // The system service helper provider of that presenter.
         private javax.inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
+        // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private void initialize(me.fup.common.di.AppProvidersModule commonUiModule) {
+            javax.inject.Provider urlHelper = urlHelperProvider = dagger.internal.DoubleCheck.provider(
+                    me.fup.common.di.CommonUiModuleUrlHelperFactory.create(commonUiModule));
+        }
+        // The URL helper provider of the other version navigator (the navigator takes the app coroutine scope there).
+        private javax.inject.Provider<links.UrlHelper> urlHelperProvider;
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
