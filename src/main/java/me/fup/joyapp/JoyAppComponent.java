@@ -2234,7 +2234,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider;
         private javax.inject.Provider<pinboard2.PinboardGroupApi> pinboardApiProvider;
         private javax.inject.Provider<pinboard2.PinboardRemoteDataStore> pinboardRemoteDataSourceProvider;
-        private javax.inject.Provider<account.UserDataStore> userChangeNotifierProvider;
+        private javax.inject.Provider<account.UserRepository> userChangeNotifierProvider;
         // Wires the providers of the singleton graph; each one is built from the providers created before it.
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
                 CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule,
