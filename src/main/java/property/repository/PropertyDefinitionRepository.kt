@@ -5,8 +5,8 @@ import app.database.dao.PropertyDefinitionDao
 import app.mapping.ProfilePropertyMapper
 import app.mapping.SearchPropertyMapper
 import app.profile.model.ProfilePropertyDefinition
-import app.search.SearchPropertyDefinition
-import me.fup.database.entities.SearchPropertyDefinitionEntity
+import search2.SearchPropertyDefinition
+import me.fup.joyapp.storage.entities.SearchPropertyDefinitionEntity
 import me.fup.profile.data.remote.UserProfilePropertyDefinition
 import me.fup.search.data.remote.SearchPropertyDto
 
@@ -23,8 +23,8 @@ class PropertyDefinitionRepository(
      * all search definitions. The two DAO calls are not wrapped in a transaction here, so a reader
      * in between can see an empty table.
      */
-    override fun setSearchProperties(searchProperties: List<SearchPropertyDto>) {
-        val entitities = SearchPropertyMapper.toEntities(searchProperties)
+    override fun setSearchProperties(searchProperties: List<SearchPropertyDto?>?) {
+        val entitities = SearchPropertyMapper.toEntities(searchProperties.orEmpty().filterNotNull())
         propertyDefinitionDao.apply {
             deleteSearchPropertyDefinitions()
             insertSearchPropertyDefinitions(entitities)
@@ -44,7 +44,7 @@ class PropertyDefinitionRepository(
 
     override fun getPropertyItems(): List<ProfilePropertyDefinition> {
         return propertyDefinitionDao.getProfilePropertyDefinitions().map { entity ->
-            entity.toProfilePropertyDefinition()
+            entity.toLocalData()
         }
     }
 
@@ -53,7 +53,15 @@ class PropertyDefinitionRepository(
      * whichever runs last wins.
      */
     override fun setEntities(searchProperties: List<SearchPropertyDefinition>) {
-        val entitities = searchProperties.map { SearchPropertyDefinitionEntity.fromDefinition(it) }
+        val entitities = searchProperties.map {
+            SearchPropertyDefinitionEntity().apply {
+                name = it.name
+                paramKey = it.property.key
+                isPremium = it.isPremium
+                text = it.text
+                value = it.value
+            }
+        }
         propertyDefinitionDao.apply {
             deleteSearchPropertyDefinitions()
             insertSearchPropertyDefinitions(entitities)
@@ -61,6 +69,6 @@ class PropertyDefinitionRepository(
     }
 
     override fun getEntities() = propertyDefinitionDao.getSearchPropertyDefinitions().map {
-        it.toSearchPropertyDefinition()
+        it.toSearchProperty()
     }
 }

@@ -15407,7 +15407,7 @@ public final class JoyAppComponent {
 
     private BrilaZaActivity injectBrilaZaActivity(BrilaZaActivity instance) {
       me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
-      app.voting.injection.BrilaZaInjector.injectMembers(instance, component.userPermissionProvider.get());
+      // the tree's BrilaZaActivity has no injected field of its own: app.voting.injection.BrilaZaInjector.injectMembers(instance, component.userPermissionProvider.get());
       return instance;
     }
 
