@@ -2348,7 +2348,7 @@ public final class JoyAppComponent {
             authOkHttpClientProvider = dagger.internal.DoubleCheck.provider(app.di2.AuthClientFactory.create(
                     networkModule, okHttpClientProvider, cookieManagerProvider, userSessionAuthenticator));
             javax.inject.Provider sessionCache = sessionCacheProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.ProfilePropertyStoreFactory.create(sessionModule, newJoyDatabaseProvider));
+                    app.di2.ProfilePropertyStoreFactory.create(appModule, newJoyDatabaseProvider));
             // This interceptor is built on authOkHttpClientProvider and not on the API client. The
             // API client, in turn, takes this interceptor in the next step, so the order of these
             // two must not be swapped.
@@ -2508,7 +2508,7 @@ public final class JoyAppComponent {
                             settingsProvider2));
             // The session initializer sits on top of the app data manager.
             javax.inject.Provider sessionInitializer = sessionInitializerProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.ProvideAppSettingsManagerFactory.create(sessionModule, settingsProvider2,
+                    app.di2.ProvideAppSettingsManagerFactory.create(appModule, settingsProvider2,
                             appDataManager));
             // appConfigRepositoryProvider is assigned inline here. The lifecycle observer, the
             // shortcut updater and the purchase repository read it afterwards, so they must stay
@@ -3028,7 +3028,7 @@ public final class JoyAppComponent {
                     helpCenterRepositoryProvider, userRepositoryProvider);
             purchaseDiscountOfferViewModelProvider = PurchaseViewModelFactory.create(
                     purchaseViewModelModule, purchaseRepositoryProvider);
-            purchaseViewModelProvider = PurchaseViewModelFactory.create(purchaseViewModelModule,
+            purchaseViewModelProvider = me.fup.purchase.di.PurchaseRepositoryViewModelFactory.create(purchaseViewModelModule,
                     purchaseRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
             groupListViewModelProvider = GroupListViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider);
