@@ -91,11 +91,8 @@ import groups.GroupDetailActivityInjector;
 
 import gallery.injection.EditVideoUserPermissionsViewModelProvider;
 
-import gallery.injection.ManageGalleryViewModelProvider;
 
-import gallery.injection.ImageGalleryViewModelProvider;
 
-import gallery.injection.GalleryUploadViewModelProvider;
 
 import me.fup.common.di.WorkerCreator;
 
@@ -173,7 +170,6 @@ import me.fup.joyapp.ui.special.SpecialImageViewInjector;
 import me.fup.profile.repository.ProfileRepository;
 import me.fup.purchase.PurchaseRepository;
 import me.fup.radar.utils.RadarUpdateService;
-import messages.MessageLoader;
 import app.di2.ProvideAlbumNavigatorFactory;
 import app.di2.ApiModule;
 import app.di2.AppModule;
@@ -183,23 +179,19 @@ import app.di2.CoreModule;
 import app.di2.GalleryModule;
 import app.di2.ProvideGalleryNavigatorFactory;
 import app.di2.MessageFactory;
-import app.di2.ProfileSyncFactory;
 import app.di2.RadarUpdaterFactory;
 import app.di2.ServiceModule;
 import app.di2.UtilityModule;
 import app.images.navigation.AlbumNavigator;
 import app.images.navigation.GalleryNavigator;
 import app.premium2.PremiumFeatureGate;
-import profilesync.ProfileSync;
 import radar.items.RadarDataMapper;
 import actions.LoginSuccessAction;
 import search.repository.SearchFilterRepository;
 import search.SearchFilterStore;
 import session.SessionStarter;
 import app.user.UserRepository;
-import browser.BrowserFragment;
 import com.google.common.collect.ImmutableMap;
-import complaint.ComplaintSelectorFragment;
 import dagger.android.AndroidInjector;
 import de.elrotec.events.ui.activities.EventDetailActivity;
 import de.elrotec.events.ui.activities.EventGuestListActivity;
@@ -212,7 +204,6 @@ import de.elrotec.events.ui.fragments.EventListFragment;
 import de.elrotec.events.ui.fragments.EventReviewCommentsFragment;
 import de.elrotec.events.ui.fragments.EventReviewFragment;
 import de.elrotec.events.ui.fragments.MyEventsFragment;
-import de.elrotec.search.ui.activities.FilterActivity;
 import de.elrotec.search.ui.fragments.FilterFragment;
 import de.elrotec.search.ui.fragments.MemberSearchFragment;
 import de.elrotec.video.chat.ui.activities.VideoChatChannelActivity;
@@ -222,7 +213,6 @@ import me.fup.account.services.VideoVerifyUploadService;
 import me.fup.account.ui.activities.AccountActivationCelebrationActivity;
 import me.fup.account.ui.activities.ChangePasswordActivity;
 import me.fup.account.ui.activities.DeactivateAccountActivity;
-import me.fup.account.ui.activities.DeleteAccountActivity;
 import me.fup.account.ui.activities.FetchVerificationStatusActivity;
 import me.fup.account.ui.activities.ForcedVerificationActivity;
 import me.fup.account.ui.activities.LoginActivity;
@@ -238,12 +228,10 @@ import me.fup.account.ui.activities.VideoVerificationActivity;
 import me.fup.account.ui.fragments.ChangePasswordFragment;
 import me.fup.account.ui.fragments.ConfirmDeleteAccountFragment;
 import me.fup.account.ui.fragments.DeactivateAccountFragment;
-import me.fup.account.ui.fragments.DeleteAccountFragment;
 import me.fup.account.ui.fragments.FetchVerificationStatusFragment;
 import me.fup.account.ui.fragments.LoginRegistrationChooserFragment;
 import me.fup.account.ui.fragments.ResetAccountFragment;
 import me.fup.account.ui.fragments.ResetPasswordFragment;
-import me.fup.account.ui.fragments.SubmitDeleteAccountFragment;
 import me.fup.account.ui.fragments.VideoVerificationSubmitFragment;
 import me.fup.account.ui.fragments.login.Login2FAFragment;
 import me.fup.account.ui.fragments.login.LoginFragment;
@@ -350,9 +338,6 @@ import me.fup.joyapp.ui.onboarding.WelcomePreferencesStepFragment;
 import me.fup.joyapp.ui.onboarding.WelcomeScreenHandlerFragment;
 import me.fup.joyapp.ui.onboarding.WelcomeVerificationStepFragment;
 import me.fup.joyapp.ui.pinlock.PinLockActivity;
-import me.fup.joyapp.ui.profile.edit.EditUserDataActivity;
-import me.fup.joyapp.ui.profile.edit.EditUserDataFragment;
-import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateActivity;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateDialogFragment;
 import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateFragment;
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivity;
@@ -415,7 +400,6 @@ import me.fup.settings.ui.activities.SettingsActivity;
 import me.fup.settings.ui.fragments.HelpCenterDetailFragment;
 import me.fup.settings.ui.fragments.HelpCenterFragment;
 import me.fup.settings.ui.fragments.HelpCenterSearchFragment;
-import me.fup.settings.ui.fragments.HelpCenterSectionFragment;
 import me.fup.settings.ui.fragments.SettingsDetailFragment;
 import me.fup.settings.ui.fragments.SettingsOverviewFragment;
 import me.fup.sharing.service.SharingService;
@@ -431,7 +415,6 @@ import me.fup.brilaza.ui.fragments.BrilaZaItemDetailFragment;
 import me.fup.brilaza.ui.fragments.BrilaZaListsFragment;
 import me.fup.brilaza.ui.fragments.BrilaZaMatchFragment;
 import me.fup.brilaza.ui.fragments.BrilaZaMatchListFragment;
-import pinboardfeed.FeedFragment;
 import android.app.Application;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -550,18 +533,12 @@ import me.fup.brilaza.ui.view.model.BrilaZaListViewModel;
 import me.fup.brilaza.ui.view.model.BrilaZaResultViewModel;
 import me.fup.brilaza.ui.view.model.BrilaZaViewModel;
 import app.account2.AccountModule;
-import account.AccountOverviewViewModelFactory;
 import app.account2.AccountViewModelModule;
 import app.account.AccountRepository;
 import androidx.work.WorkManager;
 import app.di2.BellNotificationModule;
 import app.di2.ClubMailModule;
 import app.interaction.CommentsRepository;
-import commentsdi.CommentsDataModule;
-import commentsdi.CommentsRemoteDataSourceFactory;
-import commentsdi.CommentsRepositoryFactory;
-import commentsremote.CommentsApi;
-import commentsremote.CommentsRemoteDataSource;
 import conversation.ConversationArchiveViewModelFactory;
 import conversation.ConversationListViewModelFactory;
 import conversation.di.ConversationViewModelFactory;
@@ -601,15 +578,9 @@ import me.fup.upload.repository.IUploadRepository;
 import app.messaging.di.MessageTemplateModule;
 import app.messaging.di.MessagingModule;
 import app.di2.ApplicationModule;
-import modules.ConversationStoreModule;
-import modules.ConversationStoreViewModelFactory;
-import modules.ImageUploadModule;
 import app.di2.LocationModule;
 import app.di2.LocationServiceFactory;
-import modules.SettingsStoreFactory;
-import modules.SettingsStoreModule;
 import app.di2.SmileyModule;
-import modules.SupportViewModelModule;
 import app.di2.RetrofitServiceFactory;
 import app.di2.LocalRepositoryFactory;
 import app.di2.UploadModule;
@@ -617,16 +588,6 @@ import app.di2.RetrofitWrapperFactory;
 import app.di2.UploadRepositoryFactory;
 import app.di2.BrilaZaModule;
 import app.di2.NetworkModule;
-import notes.NoteListViewModelFactory;
-import notes.NotesApiFactory;
-import notes.NotesDataModule;
-import notes.NotesRemoteDataSourceFactory;
-import notes.NotesRepositoryFactory;
-import notes.NotesViewModelFactory;
-import notes.NotesViewModelModule;
-import notesdata.NotesRepository;
-import notesremote.NotesApi;
-import notesremote.NotesRemoteDataSource;
 import pinboard.CreatePostViewModelProvider;
 import app.di.pinboard.DetailViewModelProvider;
 import pinboard.GroupFeedPostDetailViewModelProvider;
@@ -638,7 +599,6 @@ import app.di.pinboard.PinboardDataModule;
 import app.di.pinboard.PinboardPostViewModelProvider;
 import app.di.pinboard.PinboardViewModelModule;
 import app.di.pinboard.PostViewDataFactoryProvider;
-import preferences.UserPreferences;
 import app.di.profile.BusinessProfileViewModelFactory;
 import app.di.profile.ContactsListViewModelFactory;
 import app.di.profile.ImageEditViewModelFactory;
@@ -655,11 +615,6 @@ import app.radar.di.RadarSettingsViewModelFactory;
 import retrofit2.Retrofit;
 import search.module.SearchDataModule;
 import search.module.SearchViewModelModule;
-import settings.HelpCenterRepositoryFactory;
-import settings.HelpCenterViewModelFactory;
-import settings.SettingsDataModule;
-import app.di2.SettingsViewModelFactory;
-import settings.SettingsViewModelModule;
 import support.SupportApi;
 import support.SupportRemoteDataSource;
 import supportdi.SupportApiFactory;
@@ -823,7 +778,6 @@ import me.fup.settings.ui.fragments.HelpCenterFragmentInjector;
 import me.fup.settings.ui.fragments.HelpCenterSearchFragmentInjector;
 import me.fup.settings.ui.fragments.SettingsDetailFragmentInjector;
 import me.fup.settings.ui.fragments.SettingsNavigatorInjector;
-import modules.AppModuleProviders;
 import app.di2.DeviceStorageFactory;
 import app.navigation.AppNavigator;
 import app.navigation.ProposalFragmentFactory;
@@ -845,7 +799,6 @@ import app.settings.di.HelpCenterSearchFragmentSubcomponent;
 import app.settings.di.HelpSectionActivitySubcomponent;
 import app.settings.di.SettingsActivitySubcomponent;
 import app.settings.di.SettingsDetailFragmentSubcomponent;
-import tracking.EventTracker;
 import app.account2.AccountActivationCelebrationActivitySubcomponent;
 import app.account2.ChangeMailFragmentSubcomponent;
 import app.account2.ChangePasswordFragmentSubcomponent;
@@ -856,13 +809,9 @@ import app.account2.RegistrationActivateAccountActivitySubcomponent;
 import app.account2.RegistrationActivateAccountFragmentSubcomponent;
 import app.account2.RegistrationFragmentSubcomponent;
 import app.account2.VerificationRequiredActivitySubcomponent;
-import app.di2.ModuleProviderFactory;
 import com.squareup.otto.Bus;
 import app.injection2.ChangePasswordActivitySubcomponent;
-import app.injection2.EditUserDataActivitySubcomponent;
-import app.injection2.EditUserDataFragmentSubcomponent;
 import app.injection2.EmailVerifyActivitySubcomponent;
-import app.injection2.ProfileChangeProfileStateActivitySubcomponent;
 import app.injection2.ProfileChangeProfileStateDialogFragmentSubcomponent;
 import app.injection2.ProfileChangeProfileStateFragmentSubcomponent;
 import app.injection2.ProfileEditSectionActivitySubcomponent;
@@ -897,8 +846,6 @@ import app.di.profile.ProfileIgnoreFlowFragmentSubcomponent;
 import app.di.profile.ShareGalleryFolderActivitySubcomponent;
 import app.contracts.ReviewRequester;
 import app.account2.ConfirmDeleteAccountFragmentSubcomponent;
-import app.account2.DeleteAccountActivitySubcomponent;
-import app.account2.DeleteAccountFragmentSubcomponent;
 import app.account2.FetchVerificationStatusActivitySubcomponent;
 import app.account2.FetchVerificationStatusFragmentSubcomponent;
 import app.account2.ForcedVerificationActivitySubcomponent;
@@ -917,7 +864,6 @@ import app.account2.RegistrationUsernameStepFragmentSubcomponent;
 import app.account2.ResetAccountFragmentSubcomponent;
 import app.account2.ResetPasswordActivitySubcomponent;
 import app.account2.ResetPasswordFragmentSubcomponent;
-import app.account2.SubmitDeleteAccountFragmentSubcomponent;
 import app.account2.VerificationAlreadyInProgressActivitySubcomponent;
 import app.account2.VerificationBenefitsActivitySubcomponent;
 import app.account2.VerificationTutorialActivitySubcomponent;
@@ -932,12 +878,10 @@ import app.injection2.WelcomeNextStepsFragmentSubcomponent;
 import app.injection2.WelcomePreferencesStepFragmentSubcomponent;
 import app.injection2.WelcomeScreenHandlerFragmentSubcomponent;
 import app.injection2.WelcomeVerificationStepFragmentSubcomponent;
-import app.di2.UtilsProviderFactory;
 import me.fup.account.services.VideoVerifyUploadServiceInjector;
 import me.fup.account.ui.activities.RegistrationActivityInjector;
 import me.fup.account.ui.fragments.LoginRegistrationChooserFragmentInjector;
 import me.fup.account.ui.fragments.ResetAccountFragmentInjector;
-import me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector;
 import me.fup.account.ui.fragments.login.Login2FAFragmentInjector;
 import me.fup.account.ui.fragments.login.LoginFragmentInjector;
 import me.fup.account.ui.fragments.registration.RegistrationAgeGenderStepFragmentInjector;
@@ -979,7 +923,6 @@ import app.injection2.JoyApiUnavailableActivitySubcomponent;
 import app.injection2.PinLockActivitySubcomponent;
 import app.injection2.RulesActivitySubcomponent;
 import app.injection2.RulesFragmentSubcomponent;
-import searchinjection.FilterActivitySubcomponent;
 import searchinjection.FilterFragmentSubcomponent;
 import searchinjection.MemberSearchFragmentSubcomponent;
 import me.fup.conversation.ui.fragments.ArchiveInboxFragmentInjector;
@@ -1021,7 +964,7 @@ import gallery.injection.UserCommentsFragmentInjector;
 import gallery.injection.VideoDetailActivitySubcomponent;
 import gallery.injection.VideoFullscreenActivitySubcomponent;
 import gallery.injection.VideoListFragmentSubcomponent;
-import me.fup.common.di.CommonFragmentSubcomponent;
+import me.fup.common.di.MediaFragmentSubcomponent;
 
 // Dependency graph of the Joy app: holds the module instances and providers and
 // performs member injection for views.
@@ -1051,7 +994,6 @@ public final class JoyAppComponent {
 
         private Provider<ProfileRepository> profileRepositoryProvider;
 
-        private Provider<MessageLoader> messageLoaderProvider;
 
         private Provider<DateFormatUtils> dateFormatUtilsProvider;
 
@@ -1122,99 +1064,74 @@ public final class JoyAppComponent {
             this.utilityModule = new UtilityModule();
             this.appModule = new AppModule();
             this.commonUiModule = new me.fup.common.di.AppProvidersModule();
-            this.trackingModule = new appmodules.TrackingModule();
             this.module = new UtilityModule();
-            this.cacheModule = new modules.CacheModule();
             this.navigationModule = new app.di2.CoreModule();
             this.storageModule = new app.di2.ApplicationModule();
             this.splashModule = new app.di2.ViewModelModule();
             this.jsonModule = new app.di2.SmileyModule();
-            initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule, new imagemodule.ImageModule(), new gallery.injection.RepositoryModule(),
+            initialize(new app.di2.ApplicationModule(), new app.di2.CoreModule(), commonModule, commonUiModule, new gallery.injection.RepositoryModule(),
                     new app.di2.DatabaseModule(), new database.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.messaging.di.MessagingModule(), new app.injection.service.SessionModule(),
-                    new app.account2.AccountModule(), new appmodules.UserModule(),
-                    new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
-                    new app.settings.di.SettingsRepositoryModule(), new appmodules.BillingModule(),
+                    new app.account2.AccountModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(),
+                    new app.settings.di.SettingsRepositoryModule(),
                     new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
                     new app.di.pinboard.PinboardDataModule(),
                     new app.di2.LocationModule(), new app.radar.di.RadarProvidersModule(),
-                    new app.radar.di.RadarModule(),
-                    new app.di2.ConversationModule(), new conversation.di.ConversationModule(),
+                    new app.radar.di.RadarModule(), new conversation.di.ConversationModule(),
                     new app.di2.BellNotificationModule(), new app.inject.bellnotification.BellNotificationModule(),
                     new app.di.EventsModule(),
                     new app.injection.repository.ContactsModule(),
                     new app.di2.ApplicationModule(),
-                    new app.di2.ApplicationModule(), new app.di2.GalleryModule(), new surveymodule.SurveyModule(),
                     new app.account2.AccountModule(), new userfiltermodule.UserFilterModule(),
                     application);
-            initializeViewModelProviders(new ApplicationModule(), new SettingsStoreModule(), commonModule,
+            initializeViewModelProviders( commonModule,
                     new AppProvidersModule(), new GalleryViewModelModule(),
-                    new RepositoryModule(), coreModule, new NetworkModule(), apiModule, new ImageUploadModule(), new AccountModule(), new AccountViewModelModule(),
-                    new SupportViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(), new SettingsViewModelModule(), new SettingsDataModule(), new PurchaseViewModelModule(), new PurchaseRepositoryModule(), new PinboardViewModelModule(), new PinboardDataModule(), new RadarProvidersModule(), new RadarModule(), new ConversationStoreModule(),
+                    new RepositoryModule(), new NetworkModule(), new AccountModule(), new AccountViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(), new PurchaseViewModelModule(), new PinboardViewModelModule(), new RadarProvidersModule(), new RadarModule(),
                     new ConversationViewModelModule(),
-                    new MessagingModule(), new NotesDataModule(), new NotesViewModelModule(),
-                    new BellNotificationModule(), new GroupsModule(), new DatesModule(), new DateViewModelModule(), new SmileyModule(),
-                    new VideoChatModule(), new UploadModule(), utilityModule,
-                    new SupportApiModule(), new LocationModule(), new GeoLocationModule(),
-                    new SearchViewModelModule(), new SearchDataModule(),
-                    new BrilaZaModule(), new CommentsDataModule(), new MessageTemplateModule(), new EventsModule(),
+                    new MessagingModule(),
+                    new BellNotificationModule(), new DatesModule(), new DateViewModelModule(),
+                    new VideoChatModule(), new UploadModule(),
+                    new SupportApiModule(), new LocationModule(), new GeoLocationModule(), new SearchDataModule(),
+                    new BrilaZaModule(), new MessageTemplateModule(), new EventsModule(),
                     new EventsViewModelModule(), new VideoChatViewModelModule(), new ClubMailModule(), application);
-            initializeProviders(new app.di2.CoreModule(), new app.di2.SharedModule(), commonModule, new app.di2.GalleryModule(), new app.di2.DatabaseModule(),
+            initializeProviders(new app.di2.CoreModule(), new app.di2.AppModule(), commonModule, new app.di2.GalleryModule(), new app.di2.DatabaseModule(),
                     new database.DatabaseModule(), new app.di2.NetworkModule(),
                     new app.di2.ViewModelModule(), new app.di2.AppModule(), new app.account2.AccountModule(),
-                    new app.account2.AccountViewModelModule(), new app.di2.ContactsPresenterModule(),
-                    new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(),
-                    new app.di2.UtilityModule(), new app.settings.di.ViewModelModule(),
+                    new app.account2.AccountViewModelModule(),
+                    new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(), new app.settings.di.ViewModelModule(),
                     new app.settings.di.SettingsRepositoryModule(), new app.di2.ClubMailModule(),
                     new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
                     new app.di2.FeatureModule(), new app.di.pinboard.PinboardViewModelModule(),
-                    new app.di.pinboard.PinboardDataModule(), new app.di2.ApiModule(),
                     new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
-                    new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
-                    new conversation.di.ConversationDiModule(), new app.di2.BellNotificationModule(), new app.di.EventsModule(),
+                    new app.radar.di.RadarModule(), new app.di2.ConversationModule(), new app.di2.BellNotificationModule(), new app.di.EventsModule(),
                     new app.di.EventsViewModelModule(), new contact.viewmodel.ContactViewModelFactory(), new app.di.dates.DatesModule(),
-                    new app.di.dates.DateViewModelModule(), new app.di2.PreferencesModule(), new lz.StateModule(),
+                    new app.di.dates.DateViewModelModule(), new app.di2.DateModule(),
                     new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
                     new app.messaging.di.MessagingModule(),
-                    new app.di2.SmileyCommonModule(), new qz.ChatRemoteModule(),
-                    new app.di2.ApiModule(), new app.di2.LocationModule(),
+                    new app.di2.SmileyModule(), new qz.ChatRemoteModule(), new app.di2.LocationModule(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
                     new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.di.BrilaZaModule(),
                     new app.di2.BrilaZaModule(),
                     new app.injection.service.ServiceModule(), new search.module.SearchDataModule(),
                     new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(), new groups.GroupDetailModule(), new app.groups.di.GroupsModule(),
                     application);
-            initializeProviders(new app.di2.CoreModule(), commonModule, new app.di2.GalleryModule(),
-                    new database.DatabaseModule(),
-                    new app.di2.AppModule(), new app.account2.AccountModule(),
-                    new app.account2.AccountViewModelModule(),
-                    new app.di.profile.ProfileViewModelModule(), new app.di.profile.ProfileDataModule(),
-                    new app.di2.UtilityModule(),
+            initializeProviders(commonModule,
+                    new database.DatabaseModule(), new app.account2.AccountModule(), new app.di.profile.ProfileDataModule(),
                     new app.settings.di.SettingsRepositoryModule(), new app.di2.ClubMailModule(),
-                    new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(),
-                    new app.di2.FeatureModule(), new app.di.pinboard.PinboardViewModelModule(),
-                    new app.di.pinboard.PinboardDataModule(), new app.di2.ApiModule(),
+                    new me.fup.purchase.di.PurchaseViewModelModule(), new PurchaseRepositoryModule(), new app.di.pinboard.PinboardViewModelModule(),
                     new app.injection.service.SessionModule(), new app.radar.di.RadarProvidersModule(),
-                    new app.radar.di.RadarModule(), new app.di2.ConversationModule(),
-                    new app.di.EventsViewModelModule(), storageModule,
-                    new app.di2.BellNotificationModule(), new contact.viewmodel.ContactViewModelFactory(), new app.di.dates.DatesModule(), new app.di.dates.DateViewModelModule(), new app.di2.ApplicationModule(),
-                    new app.di2.SmileyModule(), new app.messaging.di.MessagingModule(), new app.location.LocationChoiceViewModelFactory(),
+                    new app.radar.di.RadarModule(),
+                    new app.di.EventsViewModelModule(),
+                    new app.di2.BellNotificationModule(), new contact.viewmodel.ContactViewModelFactory(), new app.di.dates.DatesModule(), new app.di.dates.DateViewModelModule(), new app.messaging.di.MessagingModule(), new app.location.LocationChoiceViewModelFactory(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
                     new app.videochat.di.VideoChatModule(),
                     new app.di2.BrilaZaModule(),
-                    new search.module.SearchDataModule(), new search.module.SearchViewModelModule(),
-                    new app.messaging.di.MessageTemplateModule(),
-                    new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(), application);
-            initialize(navigationModule, cacheModule, commonModule, new app.di2.AppModule(),
+                    new search.module.SearchDataModule(),
+                    new app.messaging.di.MessageTemplateModule(), application);
+            initialize(navigationModule, commonModule,
                     new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(), splashModule,
-                    new app.account2.AccountModule(), new auth.AuthRepositoryModule(),
-                    new app.di2.ApiModule(), new app.di2.LocationModule(),
-                    new app.di2.UtilityModule(), new app.radar.di.RadarModule(), new me.fup.purchase.di.PurchaseModule(), new PurchaseRepositoryModule(),
-                    new modules.ComponentsModule(), new match.MatchRepositoryModule(),
-                    new app.di2.CoreModule(), new conversation.di.ConversationModule(),
-                    new app.di2.ConversationModule(), new app.di2.ProfileModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(),
-                    new modules.UserSessionModule(), new screens.ScreensNavigationModule(),
-                    new tracking.TrackingModule(), application);
+                    new app.account2.AccountModule(), new app.di2.LocationModule(),
+                    new app.di2.UtilityModule(), new app.radar.di.RadarModule(), new PurchaseRepositoryModule(), new conversation.di.ConversationModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(), application);
         }
 
         /**
@@ -1304,16 +1221,6 @@ public final class JoyAppComponent {
                     datesRepositoryProvider.get(), userRepositoryProvider.get());
         }
 
-        /**
-         * Creates a ProfileSync through the core module from the message loader, location and
-         * search filter sources, profile repository and shared preferences store.
-         */
-        private ProfileSync provideInboxHelper() {
-            return ProfileSyncFactory.provide(coreModule, messageLoaderProvider.get(),
-                    permissionCheckerProvider.get(), searchFilterRepositoryProvider.get(),
-                    locationRepositoryProvider.get(), profileRepositoryProvider.get(),
-                    sharedPrefsStoreProvider.get());
-        }
 
         /**
          * Holds the app-level component implementation as a private nested class. Only the nested class
@@ -1336,11 +1243,9 @@ public final class JoyAppComponent {
         private Provider<GroupFeedPostDetailFragmentSubcomponent.Builder> groupFeedPostDetailFragmentInjector;
         private Provider<ContactListFragmentSubcomponent.Builder> contactListFragmentInjector;
         private Provider<gallery.injection.RequestPrivateVideoSubcomponent.Factory> requestPrivateVideoFragmentInjector;
-        private Provider<EditUserDataActivitySubcomponent.Builder> editUserDataActivityInjector;
         private Provider<PinboardFeedPostDetailFragmentSubcomponent.Builder> pinboardFeedPostDetailFragmentInjector;
         private Provider<DateDetailActivitySubcomponent.Builder> dateDetailActivityInjector;
         private Provider<SplashScreenActivitySubcomponent.Builder> splashScreenActivityInjector;
-        private Provider<EditUserDataFragmentSubcomponent.Builder> editUserDataFragmentInjector;
         private Provider<CreatePostFragmentSubcomponent.Builder> createPostFragmentInjector;
         private Provider<DateDetailFragmentSubcomponent.Builder> dateDetailFragmentInjector;
         /**
@@ -1370,17 +1275,11 @@ public final class JoyAppComponent {
         private Provider<me.fup.common.di.WebViewSubcomponent.WebViewSubcomponentBuilder> webViewActivityInjector;
         private Provider<WelcomePreferencesStepFragmentSubcomponent.Builder> welcomePreferencesStepFragmentInjector;
         private Provider<ProfileFragmentSubcomponent.Builder> profileFragmentInjector;
-        private Provider<pinboardbindings.FeedFragmentSubcomponent.Factory> feedFragmentInjector;
         private Provider<JoyFirebaseMessagingServiceSubcomponent.Builder> joyFirebaseMessagingServiceInjector;
         private Provider<me.fup.common.di.VideoCaptureSubcomponent.VideoCaptureSubcomponentBuilder> videoCaptureActivityInjector;
         private Provider<WelcomeAboutMeStepFragmentSubcomponent.Builder> welcomeAboutMeStepFragmentInjector;
         private Provider<ShareGalleryFolderActivitySubcomponent.Builder> shareGalleryFolderActivityInjector;
         private Provider<MyDatesActivitySubcomponent.Builder> myDatesActivityInjector;
-        /**
-         * This provider is keyed under ComplaintSelectorFragment.class. Unlike the fields around
-         * it, its name ends in Factory rather than Injector.
-         */
-        private Provider<appbindings.ComplaintSelectorFragmentSubcomponent.Factory> complaintSelectorFactory;
         private Provider<me.fup.common.di.BrowserProxySubcomponent.BrowserProxySubcomponentBuilder> browserProxyActivityInjector;
         private Provider<WelcomeVerificationStepFragmentSubcomponent.Builder> welcomeVerificationStepFragmentInjector;
         private Provider<EditUserNoteActivitySubcomponent.Builder> editUserNoteActivityInjector;
@@ -1390,12 +1289,11 @@ public final class JoyAppComponent {
          * ComplaintSendDialogFragment.class. The field names drop the word Fragment.
          */
         private Provider<ComplaintSelectDialogFragmentSubcomponent.Builder> complaintSelectDialogInjector;
-        private Provider<me.fup.common.di.BrowserFragmentSubcomponent.Factory> browserFragmentInjector;
         private Provider<WelcomeNextStepsFragmentSubcomponent.Builder> welcomeNextStepsFragmentInjector;
         private Provider<EditProfileImageActivitySubcomponent.Builder> editProfileImageActivityInjector;
         private Provider<ManageDateActivitySubcomponent.Builder> manageDateActivityInjector;
         private Provider<ComplaintSendDialogFragmentSubcomponent.Builder> complaintSendDialogInjector;
-        private Provider<CommonFragmentSubcomponent.Builder> genderSelectionDialogInjector;
+        private Provider<MediaFragmentSubcomponent.MediaFragmentSubcomponentBuilder> genderSelectionDialogInjector;
         private Provider<WelcomeScreenHandlerFragmentSubcomponent.Builder> welcomeScreenHandlerFragmentInjector;
         private Provider<EditProfileImageFragmentSubcomponent.Builder> editProfileImageFragmentInjector;
         private Provider<app.radar.di.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder> radarFragmentInjector;
@@ -1444,11 +1342,8 @@ public final class JoyAppComponent {
         private Provider<ResetAccountFragmentSubcomponent.Builder> resetAccountFragmentInjector;
         private Provider<app.account2.Login2FAFragmentSubcomponent.Factory> login2FAFragmentInjector;
         private Provider<app.account2.NameProposalFragmentSubcomponent.Factory> nameProposalFragmentInjector;
-        private Provider<DeleteAccountActivitySubcomponent.Builder> deleteAccountActivityInjector;
-        private Provider<DeleteAccountFragmentSubcomponent.Builder> deleteAccountFragmentInjector;
         private Provider<ConfirmDeleteAccountFragmentSubcomponent.Builder> confirmDeleteAccountFragmentInjector;
         private Provider<app.account2.LoginRegistrationChooserFragmentSubcomponent.Factory> loginRegistrationChooserFragmentInjector;
-        private Provider<SubmitDeleteAccountFragmentSubcomponent.Builder> submitDeleteAccountFragmentInjector;
         private Provider<FetchVerificationStatusFragmentSubcomponent.Builder> fetchVerificationStatusFragmentInjector;
         private Provider<VideoVerificationSubmitFragmentSubcomponent.Builder> videoVerificationSubmitFragmentInjector;
         private Provider<VerificationAlreadyInProgressActivitySubcomponent.Builder> verificationAlreadyInProgressActivityInjector;
@@ -1473,7 +1368,6 @@ public final class JoyAppComponent {
         private Provider<DeactivateAccountActivitySubcomponent.Builder> deactivateAccountActivityInjector;
         private Provider<DeactivateAccountFragmentSubcomponent.Builder> deactivateAccountFragmentInjector;
         private Provider<EmailVerifyActivitySubcomponent.Builder> emailVerifyActivityInjector;
-        private Provider<ProfileChangeProfileStateActivitySubcomponent.Builder> profileChangeProfileStateActivityInjector;
         private Provider<ProfileIgnoreFlowFragmentSubcomponent.Builder> profileIgnoreFlowFragmentInjector;
         private Provider<ProfileVisitorsActivitySubcomponent.Builder> profileVisitorsActivityInjector;
         private Provider<ProfileVisitorsFragmentSubcomponent.Builder> profileVisitorsFragmentInjector;
@@ -1551,7 +1445,6 @@ public final class JoyAppComponent {
         private Provider<BrilaZaMatchFragmentSubcomponent.Builder> brilaZaMatchFragmentInjector;
         private Provider<BrilaZaAccessDeniedFragmentSubcomponent.Builder> brilaZaAccessDeniedFragmentInjector;
         private Provider<BrilaZaActivitySubcomponent.Builder> brilaZaActivityInjector;
-        private Provider<FilterActivitySubcomponent.Factory> filterActivityInjector;
         private Provider<FilterFragmentSubcomponent.Factory> filterFragmentInjector;
         private Provider<MemberSearchFragmentSubcomponent.Factory> memberSearchFragmentInjector;
         private Provider<GroupDetailActivityInjector.Builder> groupDetailActivityInjector;
@@ -1583,9 +1476,6 @@ public final class JoyAppComponent {
                     .put(
                             BrowserProxyActivity.class,
                             (Provider) browserProxyActivityInjector)
-                    .put(
-                            BrowserFragment.class,
-                            (Provider) browserFragmentInjector)
                     .put(
                             GenderSelectionDialog.class,
                             (Provider) genderSelectionDialogInjector)
@@ -1770,20 +1660,11 @@ public final class JoyAppComponent {
                             NameProposalFragment.class,
                             (Provider) nameProposalFragmentInjector)
                     .put(
-                            DeleteAccountActivity.class,
-                            (Provider) deleteAccountActivityInjector)
-                    .put(
-                            DeleteAccountFragment.class,
-                            (Provider) deleteAccountFragmentInjector)
-                    .put(
                             ConfirmDeleteAccountFragment.class,
                             (Provider) confirmDeleteAccountFragmentInjector)
                     .put(
                             LoginRegistrationChooserFragment.class,
                             (Provider) loginRegistrationChooserFragmentInjector)
-                    .put(
-                            SubmitDeleteAccountFragment.class,
-                            (Provider) submitDeleteAccountFragmentInjector)
                     .put(
                             FetchVerificationStatusFragment.class,
                             (Provider) fetchVerificationStatusFragmentInjector)
@@ -1860,20 +1741,11 @@ public final class JoyAppComponent {
                             EmailVerifyActivity.class,
                             (Provider) emailVerifyActivityInjector)
                     .put(
-                            ProfileChangeProfileStateActivity.class,
-                            (Provider) profileChangeProfileStateActivityInjector)
-                    .put(
                             ProfileChangeProfileStateFragment.class,
                             (Provider) profileChangeProfileStateFragmentInjector)
                     .put(
                             ProfileChangeProfileStateDialogFragment.class,
                             (Provider) profileChangeProfileStateDialogFragmentInjector)
-                    .put(
-                            EditUserDataActivity.class,
-                            (Provider) editUserDataActivityInjector)
-                    .put(
-                            EditUserDataFragment.class,
-                            (Provider) editUserDataFragmentInjector)
                     .put(
                             ProfileEditSectionActivity.class,
                             (Provider) profileEditSectionActivityInjector)
@@ -1955,9 +1827,6 @@ public final class JoyAppComponent {
                     .put(
                             HelpCenterActivity.class,
                             (Provider) helpCenterActivityInjector)
-                    .put(
-                            HelpCenterSectionFragment.class,
-                            (Provider) helpCenterSectionFragmentInjector)
                     .put(
                             HelpCenterDetailFragment.class,
                             (Provider) helpCenterDetailFragmentInjector)
@@ -2042,9 +1911,6 @@ public final class JoyAppComponent {
                     .put(
                             PinboardUploadService.class,
                             (Provider) pinboardUploadServiceInjector)
-                    .put(
-                            FeedFragment.class,
-                            (Provider) feedFragmentInjector)
                     .put(
                             MyDatesActivity.class,
                             (Provider) myDatesActivityInjector)
@@ -2202,9 +2068,6 @@ public final class JoyAppComponent {
                             JoyFirebaseMessagingService.class,
                             (Provider) joyFirebaseMessagingServiceInjector)
                     .put(
-                            ComplaintSelectorFragment.class,
-                            (Provider) complaintSelectorFactory)
-                    .put(
                             ComplaintSelectDialogFragment.class,
                             (Provider) complaintSelectDialogInjector)
                     .put(
@@ -2247,9 +2110,6 @@ public final class JoyAppComponent {
                             BrilaZaActivity.class,
                             (Provider) brilaZaActivityInjector)
                     .put(
-                            FilterActivity.class,
-                            (Provider) filterActivityInjector)
-                    .put(
                             FilterFragment.class,
                             (Provider) filterFragmentInjector)
                     .put(
@@ -2291,7 +2151,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<JoyLifecycleObserver> joyLifecycleObserverProvider;
         private javax.inject.Provider<account.AccountRepository> userLocalDataSourceProvider;
         private javax.inject.Provider<contacts.ContactRepository> contactLocalDataSourceProvider;
-        private javax.inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
         private javax.inject.Provider<me.fup.joyapp.api.JoyApiInterceptor> cookieManagerProvider;
         private javax.inject.Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> notificationPresenterProvider;
         private javax.inject.Provider<OkHttpClient> sessionOkHttpClientProvider;
@@ -2308,18 +2167,15 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.premium2.PremiumFeatureGate> badgeCounterProvider;
         private javax.inject.Provider<OkHttpClient> apiOkHttpClientProvider;
         private javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
-        private javax.inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
         private javax.inject.Provider<me.fup.radar.repository.RadarRepository> radarRemoteDataSourceProvider;
         private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> joyApiProvider;
-        private javax.inject.Provider<me.fup.radar.repository.RadarLocalStore> radarLocalStoreProvider;
+        private javax.inject.Provider<me.fup.radar.repository.RadarApi> radarLocalStoreProvider;
         private javax.inject.Provider<me.fup.common.utils.NetworkStatus> networkStateHelperProvider;
         private javax.inject.Provider<search.SearchFilterStore> userFilterStoreProvider;
-        private javax.inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
         private javax.inject.Provider<app.campaign.Campaign> jsonMapperProvider;
         private javax.inject.Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationManagerProvider;
         private javax.inject.Provider<ViewModel> mainViewModelProvider;
         private javax.inject.Provider<ChatMessageStream> radarRepositoryProvider;
-        private javax.inject.Provider<links.UrlHelper> urlHelperProvider;
         private javax.inject.Provider<ViewModel> homeViewModelProvider;
         private javax.inject.Provider<ViewModel> loginViewModelProvider;
         private javax.inject.Provider<account.UserApi> userApiProvider;
@@ -2329,7 +2185,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<purchase.api.PurchaseApi> purchaseApiProvider;
         private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataStore> purchaseRemoteDataSourceProvider;
         private javax.inject.Provider<me.fup.settings.repository.LocalSettingsDataStore> settingsLocalDataSourceProvider;
-        private javax.inject.Provider<billing.BillingEventLogger> billingEventLoggerProvider;
+        private javax.inject.Provider<tracking.PurchaseTracker> billingEventLoggerProvider;
         private javax.inject.Provider<PussyHeaderInterceptor> pussyHeaderInterceptorProvider;
         private javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadWorkerFactoryProvider;
         private javax.inject.Provider<retrofit2.Retrofit> serviceRetrofitProvider;
@@ -2346,7 +2202,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.images.repository.ImageRepository> imageRepositoryProvider;
         private javax.inject.Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysWorkerFactoryProvider;
         private javax.inject.Provider<account.repository.AccountRepository> appConfigRemoteDataSourceProvider;
-        private javax.inject.Provider<ViewModel> imageViewModelProvider;
         private javax.inject.Provider<contacts2.ContactApi> contactApiProvider;
         private javax.inject.Provider<contacts2.ContactRepository> contactRemoteDataSourceProvider;
         /**
@@ -2354,15 +2209,7 @@ public final class JoyAppComponent {
          * tracker() method, for example, reads trackingModule on every call.
          */
         private final me.fup.common.di.AppProvidersModule commonUiModule;
-        private final appmodules.TrackingModule trackingModule;
 
-        /**
-         * This is not cached here. Each call goes back to the TrackingModule factory with a fresh
-         * trackingSource(), so callers that need one shared instance must keep it themselves.
-         */
-        private analytics.Tracker tracker() {
-            return appmodules.TrackingModuleTrackerFactory.create(trackingModule, trackingSource());
-        }
 
         /**
          * Maps each worker class to the provider of its child factory, so a worker is looked up by
@@ -2387,28 +2234,26 @@ public final class JoyAppComponent {
         private javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider;
         private javax.inject.Provider<pinboard2.PinboardGroupApi> pinboardApiProvider;
         private javax.inject.Provider<pinboard2.PinboardRemoteDataStore> pinboardRemoteDataSourceProvider;
-        private javax.inject.Provider<account.UserDataStore> userChangeNotifierProvider;
+        private javax.inject.Provider<account.UserRepository> userChangeNotifierProvider;
         // Wires the providers of the singleton graph; each one is built from the providers created before it.
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
-                CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule, imagemodule.ImageModule imageModule,
+                CommonModule commonModule, me.fup.common.di.AppProvidersModule commonUiModule,
                 gallery.injection.RepositoryModule imageRepositoryModule, app.di2.DatabaseModule daoModule,
                 database.DatabaseModule databaseModule, app.di2.NetworkModule networkModule,
                 app.messaging.di.MessagingModule messagingModule, app.injection.service.SessionModule sessionModule,
                 app.account2.AccountModule appConfigModule,
-                appmodules.UserModule userModule, app.di2.ProfileModule profileModule,
+                app.di2.ProfileModule userModule,
                 app.di.profile.ProfileDataModule profileRepositoryModule,
-                app.settings.di.SettingsRepositoryModule settingsRepositoryModule, appmodules.BillingModule billingModule,
+                app.settings.di.SettingsRepositoryModule settingsRepositoryModule,
                 me.fup.purchase.di.PurchaseViewModelModule purchaseUiModule, PurchaseRepositoryModule purchaseRepositoryModule,
                 app.di.pinboard.PinboardDataModule pinboardRepositoryModule,
                 app.di2.LocationModule locationModule, app.radar.di.RadarProvidersModule radarModule,
                 app.radar.di.RadarModule radarRepositoryModule,
-                app.di2.ConversationModule conversationModule,
                 conversation.di.ConversationModule conversationRepositoryModule,
                 app.di2.BellNotificationModule bellNotificationModule,
                 app.inject.bellnotification.BellNotificationModule bellNotificationRepositoryModule,
                 app.di.EventsModule eventsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
-                app.di2.ApplicationModule serviceModule, app.di2.ApplicationModule storageModule,
-                app.di2.GalleryModule galleryModule, surveymodule.SurveyModule surveyModule,
+                app.di2.ApplicationModule serviceModule,
                 app.account2.AccountModule accountModule, userfiltermodule.UserFilterModule userFilterModule,
                 Application application) {
             // The application instance is the root of the graph. contextProvider is derived from
@@ -2503,7 +2348,7 @@ public final class JoyAppComponent {
             authOkHttpClientProvider = dagger.internal.DoubleCheck.provider(app.di2.AuthClientFactory.create(
                     networkModule, okHttpClientProvider, cookieManagerProvider, userSessionAuthenticator));
             javax.inject.Provider sessionCache = sessionCacheProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.ProfilePropertyStoreFactory.create(sessionModule, newJoyDatabaseProvider));
+                    app.di2.ProfilePropertyStoreFactory.create(appModule, newJoyDatabaseProvider));
             // This interceptor is built on authOkHttpClientProvider and not on the API client. The
             // API client, in turn, takes this interceptor in the next step, so the order of these
             // two must not be swapped.
@@ -2526,7 +2371,7 @@ public final class JoyAppComponent {
                             gsonProvider, apiHostConfigProvider)),
                     gsonProvider);
             // Like the radar remote source, this is a bare factory, not wrapped in CachedProvider.
-            radarLocalStoreProvider = appmodules.LocationModuleRadarLocalStoreFactory.create(locationModule,
+            radarLocalStoreProvider = app.di2.RadarRepositoryFactory.create(this.serviceModule,
                     deviceInfoHelperProvider, settingsProvider2);
             userFilterStoreProvider = dagger.internal.DoubleCheck.provider(userfiltermodule.UserFilterModuleStoreFactory.create(
                     userFilterModule, sharedPrefsStoreProvider, userLocalDataSourceProvider, newJoyDatabaseProvider));
@@ -2663,7 +2508,7 @@ public final class JoyAppComponent {
                             settingsProvider2));
             // The session initializer sits on top of the app data manager.
             javax.inject.Provider sessionInitializer = sessionInitializerProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.ProvideAppSettingsManagerFactory.create(sessionModule, settingsProvider2,
+                    app.di2.ProvideAppSettingsManagerFactory.create(appModule, settingsProvider2,
                             appDataManager));
             // appConfigRepositoryProvider is assigned inline here. The lifecycle observer, the
             // shortcut updater and the purchase repository read it afterwards, so they must stay
@@ -2684,12 +2529,6 @@ public final class JoyAppComponent {
                             userRepositoryProvider, settingsRepositoryProvider, applicationStateProviderProvider,
                             buildInfoProvider, firebaseTokenStoreProvider, appStartHelper, appConfigRepositoryProvider,
                             apiErrorHandlerProvider));
-            // systemServiceHelperProvider is created inline and used only by this presenter.
-            notificationPresenterProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.BellNotificationPresenterFactory.create(bellNotificationModule,
-                            systemServiceHelperProvider = dagger.internal.DoubleCheck.provider(
-                                    me.fup.common.di.CommonUiModuleSystemServiceHelperFactory.create(commonUiModule,
-                                            contextProvider))));
             // The bell remote source is built on the API HTTP client directly rather than on
             // Retrofit.
             bellNotificationRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
@@ -2714,25 +2553,27 @@ public final class JoyAppComponent {
                             currentUserProviderProvider = dagger.internal.DoubleCheck.provider(
                                     app.di2.PremiumStatusProviderFactory.create(appModule,
                                             userLocalDataSourceProvider))));
-            profileEventBusProvider = dagger.internal.DoubleCheck.provider(
-                    profilemodule.ProfileModuleEventBusFactory.create(profileModule));
+            // The view models that take the user preferences take this premium feature gate.
+            userPreferencesProvider = badgeCounterProvider;
+            // The bell notification presenter comes after the bell repository and the premium
+            // feature gate it takes.
+            notificationPresenterProvider = dagger.internal.DoubleCheck.provider(
+                    app.di2.BellNotificationPresenterFactory.create(bellNotificationModule,
+                            app.di2.CoreUtilsFactory.create(bellNotificationModule, dateFormatUtilsProvider),
+                            bellNotificationRepositoryProvider, badgeCounterProvider, userRepositoryProvider));
             joyApiProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.ApiServiceFactory4.create(networkModule, retrofitProvider));
             networkStateHelperProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.AppUtilsFactory.create(commonUiModule, contextProvider));
-            javax.inject.Provider notificationChannelHelper = notificationChannelHelperProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonUiModuleNotificationChannelHelperFactory.create(commonUiModule,
-                            contextProvider));
             systemNotificationManagerProvider = dagger.internal.DoubleCheck.provider(
                     app.di2.SystemNotificationFactory.create(serviceModule, contextProvider,
-                            applicationStateProviderProvider, notificationChannelHelper));
-            javax.inject.Provider urlHelper = urlHelperProvider = dagger.internal.DoubleCheck.provider(
-                    me.fup.common.di.CommonUiModuleUrlHelperFactory.create(commonUiModule));
+                            applicationStateProviderProvider, imageLoaderProvider));
             // The navigator reads jsonMapperProvider, which holds the bare factory set above.
             navigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigatorFactory.create(
-                    applicationModule, contextProvider, bellNotificationRepositoryProvider,
+                    coreModule, contextProvider, bellNotificationRepositoryProvider,
                     settingsProvider2, pinboardRepositoryProvider, userRepositoryProvider,
-                    conversationRepositoryProvider, sharedPrefsStoreProvider, urlHelper, jsonMapperProvider));
+                    conversationRepositoryProvider, sharedPrefsStoreProvider,
+                    dagger.internal.DoubleCheck.provider(me.fup.common.di.ComponentServiceFactory.create(commonUiModule)), jsonMapperProvider));
             appShortcutUpdaterProvider = dagger.internal.DoubleCheck.provider(app.di2.LocalStorageFactory.create(
                     serviceModule, contextProvider, appConfigRepositoryProvider));
             purchaseRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
@@ -2741,8 +2582,14 @@ public final class JoyAppComponent {
                                     me.fup.purchase.di.RetrofitPurchaseApiFactory.create(
                                             purchaseRepositoryModule, retrofitProvider)),
                             buildInfoProvider, gsonProvider, apiHostConfigProvider));
+            // The purchase tracker the purchase repository takes.
             javax.inject.Provider billingEventLogger = billingEventLoggerProvider = dagger.internal.DoubleCheck.provider(
-                    appmodules.BillingModuleEventLoggerFactory.create(billingModule));
+                    new javax.inject.Provider<tracking.PurchaseTracker>() {
+                        @Override
+                        public tracking.PurchaseTracker get() {
+                            return new tracking.PurchaseTracker();
+                        }
+                    });
             // The purchase repository needs the app config repository. This is why it comes after
             // the start-helper step.
             purchaseRepositoryProvider = dagger.internal.DoubleCheck.provider(
@@ -2760,13 +2607,9 @@ public final class JoyAppComponent {
             javax.inject.Provider imageLocalDataSource = imageLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     gallery.injection.GalleryDaoProvider.create(imageRepositoryModule,
                             newJoyDatabaseProvider));
-            // imageRepositoryProvider is assigned inline, as a CachedProvider-wrapped value,
-            // within the bare image view-model factory.
-            imageViewModelProvider = imagemodule.ImageModuleViewModelFactory.create(imageModule,
-                    imageRepositoryProvider = dagger.internal.DoubleCheck.provider(
+            imageRepositoryProvider = dagger.internal.DoubleCheck.provider(
                             gallery.injection.GalleryRepositoryProvider.create(imageRepositoryModule,
-                                    imageRemoteDataSourceProvider, imageLocalDataSource, userLocalDataSourceProvider)),
-                    userRepositoryProvider);
+                                    imageRemoteDataSourceProvider, imageLocalDataSource, userLocalDataSourceProvider));
         }
 
         /**
@@ -2935,7 +2778,6 @@ public final class JoyAppComponent {
                     .put(MessageTemplateViewModel.class, messageTemplateViewModelProvider).put(GroupDetailViewModel.class, groupDetailViewModelProvider).build();
         }
         private javax.inject.Provider<HelpCenterRepository> helpCenterRepositoryProvider;
-        private javax.inject.Provider<ViewModel> galleryUploadViewModelProvider;
         private javax.inject.Provider<AccountRepository> accountRepositoryProvider;
         private javax.inject.Provider<DeviceInfo> deviceInfoProvider;
         private javax.inject.Provider<PinboardPostViewDataFactory> pinboardPostViewDataFactoryProvider;
@@ -2945,10 +2787,9 @@ public final class JoyAppComponent {
         private javax.inject.Provider<UploadLocalDataStore> uploadLocalDataStoreProvider;
         private javax.inject.Provider<IUploadRepository> uploadRepositoryProvider;
         private javax.inject.Provider<LocationService> locationServiceProvider;
-        private javax.inject.Provider<ViewModel> accountOverviewViewModelProvider;
         private javax.inject.Provider<GeoLocationApi> geoLocationApiProvider;
+        private javax.inject.Provider<app.premium2.PremiumFeatureGate> userPreferencesProvider;
         private javax.inject.Provider<GeoLocationRepository> geoLocationRemoteStoreProvider;
-        private javax.inject.Provider<UserPreferences> userPreferencesProvider;
         private javax.inject.Provider<ViewModel> locationViewModelProvider;
         private javax.inject.Provider<ViewModel> pinboardPostViewModelProvider;
         private javax.inject.Provider<ViewModel> forcedVerificationViewModelProvider;
@@ -2956,7 +2797,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> radarMainViewModelProvider;
         private javax.inject.Provider<ViewModel> radarSettingsViewModelProvider;
         private javax.inject.Provider<Tracker> trackerProvider;
-        private javax.inject.Provider<ViewModel> conversationStoreViewModelProvider;
         private javax.inject.Provider<ChatMessageStream> radarSettingsRepositoryProvider;
         private javax.inject.Provider<WorkManager> workManagerProvider;
         private javax.inject.Provider<ViewModel> passwordResetViewModelProvider;
@@ -2966,14 +2806,8 @@ public final class JoyAppComponent {
         private javax.inject.Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider;
         private javax.inject.Provider<SupportRepository> supportRepositoryProvider;
         private javax.inject.Provider<ViewModel> conversationArchiveViewModelProvider;
-        private javax.inject.Provider<NotesApi> notesApiProvider;
-        private javax.inject.Provider<ViewModel> notesViewModelProvider;
-        private javax.inject.Provider<NotesRemoteDataSource> notesRemoteDataSourceProvider;
-        private javax.inject.Provider<ViewModel> noteListViewModelProvider;
-        private javax.inject.Provider<NotesRepository> notesRepositoryProvider;
-        private javax.inject.Provider<CommentsApi> commentsApiProvider;
-        private javax.inject.Provider<ViewModel> profileAndContactsViewModelProvider;
-        private javax.inject.Provider<CommentsRemoteDataSource> commentsRemoteDataSourceProvider;
+        private javax.inject.Provider<app.comment.api.CommentApi> commentsApiProvider;
+        private javax.inject.Provider<app.comment.api.CommentRepository> commentsRemoteDataSourceProvider;
         private javax.inject.Provider<CommentsRepository> commentsRepositoryProvider;
         private javax.inject.Provider<ViewModel> profileInfoViewModelProvider;
         private javax.inject.Provider<ContactRepository> contactRepositoryProvider;
@@ -2985,28 +2819,19 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.profile.ui.view.factories.ProfileViewDataFactory> profileViewFactoryProvider;
         // Creates the repository and view model providers of the gallery, account, profile, settings,
         // purchase, pinboard, radar, conversation and notes features.
-        private void initializeViewModelProviders(ApplicationModule applicationModule,
-                SettingsStoreModule settingsStoreModule, CommonModule commonModule,
+        private void initializeViewModelProviders( CommonModule commonModule,
                 AppProvidersModule commonAndroidModule,
-                GalleryViewModelModule galleryViewModelModule, RepositoryModule galleryDataModule,
-                CoreModule coreModule, NetworkModule networkModule, ApiModule apiModule,
-                ImageUploadModule imageUploadModule, AccountModule accountModule,
-                AccountViewModelModule accountViewModelModule, SupportViewModelModule supportViewModelModule,
-                ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule, SettingsViewModelModule settingsViewModelModule,
-                SettingsDataModule settingsDataModule,
-                PurchaseViewModelModule purchaseViewModelModule, PurchaseRepositoryModule purchaseRepositoryModule, PinboardViewModelModule pinboardViewModelModule,
-                PinboardDataModule pinboardDataModule,
+                GalleryViewModelModule galleryViewModelModule, RepositoryModule galleryDataModule, NetworkModule networkModule, AccountModule accountModule,
+                AccountViewModelModule accountViewModelModule,
+                ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule,
+                PurchaseViewModelModule purchaseViewModelModule, PinboardViewModelModule pinboardViewModelModule,
                 RadarProvidersModule radarViewModelModule, RadarModule radarModule,
-                ConversationStoreModule conversationStoreModule,
                 ConversationViewModelModule conversationViewModelModule,
-                MessagingModule messagingModule, NotesDataModule notesDataModule,
-                NotesViewModelModule notesViewModelModule, BellNotificationModule bellNotificationModule,
-                GroupsModule groupsModule, DatesModule datesModule, DateViewModelModule dateViewModelModule, SmileyModule smileyModule, VideoChatModule videoChatModule, UploadModule uploadModule,
-                UtilityModule utilityModule, SupportApiModule supportApiModule,
+                MessagingModule messagingModule, BellNotificationModule bellNotificationModule, DatesModule datesModule, DateViewModelModule dateViewModelModule, VideoChatModule videoChatModule, UploadModule uploadModule, SupportApiModule supportApiModule,
                 LocationModule locationModule,
-                GeoLocationModule geoLocationModule, SearchViewModelModule searchViewModelModule,
+                GeoLocationModule geoLocationModule,
                 SearchDataModule searchDataModule,
-                BrilaZaModule brilaZaModule, CommentsDataModule commentsDataModule,
+                BrilaZaModule brilaZaModule,
                 MessageTemplateModule messageTemplateModule, EventsModule eventModule,
                 EventsViewModelModule eventViewModelModule, VideoChatViewModelModule videoChatViewModelModule, ClubMailModule clubMailModule,
                 Application application) {
@@ -3015,12 +2840,28 @@ public final class JoyAppComponent {
             // each provider must be assigned above every line that hands it on. Fields not
             // assigned in this method, such as sessionRepositoryProvider, gsonProvider and
             // retrofitProvider, must already be set before this method runs.
-            commentsRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    CommentsRemoteDataSourceFactory.create(commentsDataModule, commentsApiProvider, gsonProvider));
+            // The comments chain runs API, then remote data source, then repository, with the
+            // tree's comment classes.
+            commentsApiProvider = dagger.internal.DoubleCheck.provider(new javax.inject.Provider<app.comment.api.CommentApi>() {
+                @Override
+                public app.comment.api.CommentApi get() {
+                    return retrofitProvider.get().create(app.comment.api.CommentApi.class);
+                }
+            });
+            commentsRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(new javax.inject.Provider<app.comment.api.CommentRepository>() {
+                @Override
+                public app.comment.api.CommentRepository get() {
+                    return new app.comment.api.CommentRepositoryImpl(commentsApiProvider.get(), gsonProvider.get());
+                }
+            });
             // Must stay above imageCommentsViewModelProvider, videoDetailViewModelProvider and
             // videoCommentsViewModelProvider, which all take this repository.
-            commentsRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    CommentsRepositoryFactory.create(commentsDataModule, commentsRemoteDataSourceProvider));
+            commentsRepositoryProvider = dagger.internal.DoubleCheck.provider(new javax.inject.Provider<CommentsRepository>() {
+                @Override
+                public CommentsRepository get() {
+                    return new me.fup.comments.repository.CommentsRepositoryImpl(commentsRemoteDataSourceProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
+                }
+            });
             // The gallery chain runs API, then remote store, then repository. Each step takes the
             // provider built on the line before it, so these three lines keep this order.
             galleryApiProvider = dagger.internal.DoubleCheck.provider(gallery.injection.ImageServiceProvider.create(galleryDataModule, retrofitProvider));
@@ -3042,8 +2883,12 @@ public final class JoyAppComponent {
                     return galleryViewModels.createRequestPrivateGalleryViewModel(imageRepositoryProvider.get());
                 }
             };
-            manageGalleryViewModelProvider = ManageGalleryViewModelProvider.create(galleryViewModelModule,
-                    imageRepositoryProvider, userRepositoryProvider);
+            manageGalleryViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createManageGalleryViewModel(imageRepositoryProvider.get(), userRepositoryProvider.get());
+                }
+            };
             albumGridViewModelProvider = new javax.inject.Provider<ViewModel>() {
                 @Override
                 public ViewModel get() {
@@ -3060,9 +2905,12 @@ public final class JoyAppComponent {
             // reader. Later readers in the profile support, pinboard and radar sections depend on
             // it staying above them.
             resourceHelperProvider = dagger.internal.DoubleCheck.provider(UiHelperFactory.create(commonAndroidModule, contextProvider));
-            imageGalleryViewModelProvider = ImageGalleryViewModelProvider.create(galleryViewModelModule,
-                    imageRepositoryProvider, galleryRepositoryProvider, contactRepositoryProvider,
-                    userRepositoryProvider, resourceHelperProvider);
+            imageGalleryViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return galleryViewModels.createImageGalleryViewModel(imageRepositoryProvider.get(), userRepositoryProvider.get());
+                }
+            };
             editImageTitleViewModelProvider = new javax.inject.Provider<ViewModel>() {
                 @Override
                 public ViewModel get() {
@@ -3071,8 +2919,6 @@ public final class JoyAppComponent {
             };
             editGalleryPermissionsViewModelProvider = EditGalleryPermissionsViewModelFactory.create(
                     galleryViewModelModule, imageRepositoryProvider);
-            // This is the only gallery view model that takes nothing but the module.
-            galleryUploadViewModelProvider = GalleryUploadViewModelProvider.create(galleryViewModelModule);
             videoDetailViewModelProvider = VideoDetailViewModelFactory.create(galleryViewModelModule,
                     galleryRepositoryProvider, userRepositoryProvider, userPreferencesProvider,
                     commentsRepositoryProvider);
@@ -3096,11 +2942,6 @@ public final class JoyAppComponent {
                     uploadRemoteDataSourceProvider, localDataStoreFactory));
             welcomeViewModelProvider = app.di2.UploadViewModelFactory.create(splashModule, userRepositoryProvider,
                     profileRepositoryProvider, uploadRepositoryProvider, imageRepositoryProvider);
-            // The account view models below only read providers assigned before this method runs,
-            // plus trackerProvider for registration. None of them depends on an earlier line in
-            // this method.
-            accountOverviewViewModelProvider = AccountOverviewViewModelFactory.create(accountViewModelModule,
-                    accountRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
             changePasswordViewModelProvider = ProvideChangePasswordViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             resetAccountViewModelProvider = app.account2.AccountModuleProvideFifthFactory.create(accountViewModelModule,
@@ -3136,16 +2977,6 @@ public final class JoyAppComponent {
                     gsonProvider);
             supportRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     SupportRepositoryFactory.create(supportApiModule, supportRemoteDataSourceProvider));
-            // The notes chain runs API, then remote data source, then repository. It sits inside
-            // the profile section because userNoteViewModelProvider and
-            // profileNotesViewModelProvider read the notes repository straight after it.
-            notesApiProvider = dagger.internal.DoubleCheck.provider(NotesApiFactory.create(notesDataModule, retrofitProvider));
-            notesRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-                    NotesRemoteDataSourceFactory.create(notesDataModule, notesApiProvider, gsonProvider));
-            notesRepositoryProvider = dagger.internal.DoubleCheck.provider(
-                    NotesRepositoryFactory.create(notesDataModule, notesRemoteDataSourceProvider));
-            profileAndContactsViewModelProvider = ProfileAndContactsViewModelFactory.create(profileViewModelModule,
-                    userRepositoryProvider, contactRepositoryProvider);
             profileInfoViewModelProvider = ProfileEditViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             profileSectionGalleryViewModelProvider = ImageEditViewModelFactory.create(profileViewModelModule,
@@ -3185,24 +3016,19 @@ public final class JoyAppComponent {
                     profileRepositoryProvider);
             shareGalleryFolderViewModelProvider = app.di.profile.FollowerListViewModelFactory.create(profileViewModelModule,
                     contactRepositoryProvider);
-            settingsViewModelProvider = SettingsViewModelFactory.create(settingsViewModelModule,
-                    settingsRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
-            // As with the upload data store, the local lets one SettingsStoreFactory instance
-            // serve as both the stored settingsStoreProvider and the argument to the help center
-            // repository.
-            SettingsStoreFactory settingsStoreFactory = SettingsStoreFactory.create(settingsStoreModule,
-                    settingsProvider2);
-            // This reads deviceInfoProvider and trackerProvider, which are not assigned in this
-            // method, so they must be set beforehand.
-            helpCenterRepositoryProvider = HelpCenterRepositoryFactory.create(settingsDataModule, contextProvider,
-                    deviceInfoProvider, trackerProvider, settingsStoreFactory);
+            settingsViewModelProvider = app.settings.di.SettingsScreenViewModelFactory.create(new app.settings.di.ViewModelModule(),
+                    settingsRepositoryProvider, userRepositoryProvider, badgeCounterProvider);
+            // The settings repository module's help center repository and the settings view model
+            // module's help center view model; the endpoint settings come from CoreModule2.
+            helpCenterRepositoryProvider = app.settings.di.SettingsLocalStoreFactory.create(new app.settings.di.SettingsRepositoryModule(), contextProvider,
+                    apiHostConfigProvider, jsonMapperProvider, () -> new app.di2.CoreModule2().provideSettingsProvider(settingsProvider2.get()));
             // helpCenterRepositoryProvider is stored without jm.b_2.a, unlike most repositories
             // here.
-            helpCenterViewModelProvider = HelpCenterViewModelFactory.create(settingsViewModelModule,
+            helpCenterViewModelProvider = app.settings.di.SettingsStoreViewModelFactory.create(new app.settings.di.ViewModelModule(),
                     helpCenterRepositoryProvider, userRepositoryProvider);
             purchaseDiscountOfferViewModelProvider = PurchaseViewModelFactory.create(
                     purchaseViewModelModule, purchaseRepositoryProvider);
-            purchaseViewModelProvider = PurchaseViewModelFactory.create(purchaseViewModelModule,
+            purchaseViewModelProvider = me.fup.purchase.di.PurchaseRepositoryViewModelFactory.create(purchaseViewModelModule,
                     purchaseRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
             groupListViewModelProvider = GroupListViewModelProvider.create(pinboardViewModelModule,
                     pinboardRepositoryProvider);
@@ -3252,8 +3078,6 @@ public final class JoyAppComponent {
                     resourceHelperProvider, userPreferencesProvider);
             radarDeactivateViewModelProvider = RadarSettingsViewModelFactory.create(radarViewModelModule,
                     radarRepositoryProvider);
-            conversationStoreViewModelProvider = ConversationStoreViewModelFactory.create(conversationStoreModule,
-                    conversationRepositoryProvider);
             // Built right before conversationViewModelProvider, which is its only reader in this
             // method.
             workManagerProvider = dagger.internal.DoubleCheck.provider(WorkManagerFactory.create(commonAndroidModule, contextProvider));
@@ -3285,12 +3109,6 @@ public final class JoyAppComponent {
                     userRepositoryProvider);
             templateViewModelProvider = TemplateViewModelFactory.create(conversationViewModelModule,
                     userRepositoryProvider);
-            // Reuses the notes repository built in the profile section, so both sections share one
-            // instance of it.
-            notesViewModelProvider = NotesViewModelFactory.create(notesViewModelModule, notesRepositoryProvider,
-                    userRepositoryProvider);
-            noteListViewModelProvider = NoteListViewModelFactory.create(notesViewModelModule,
-                    notesRepositoryProvider);
         }
 
 
@@ -3318,7 +3136,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.conversation.ui.actions.ConversationNavigator> conversationStateProvider;
         private javax.inject.Provider<actions.LocationFirstHelper2> locationFirstHelperProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaRemoteDataStore> brilaZaServiceProvider;
-        private javax.inject.Provider<app.config.ConnectivityMonitor> connectivityMonitor;
         private javax.inject.Provider<app.search.SearchFilterApi> searchApiProvider;
         private javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder> webViewInjector;
         private javax.inject.Provider<NewJoyDatabase> database;
@@ -3352,12 +3169,10 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.injection2.PinLockActivitySubcomponent.Builder> pinLockActivityInjector;
         private javax.inject.Provider<ViewModel> complaintSendProvider;
         private javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
-        private javax.inject.Provider<app.chat.ChatSettings> chatSettingsProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryActivityInjector.Builder> imageGalleryActivityInjector;
         private javax.inject.Provider<app.navigation.SearchNavigator> profileNavigatorProvider;
         private javax.inject.Provider<app.navigation.VideoVerificationNavigator> videoVerificationNavigatorProvider;
         private javax.inject.Provider<app.navigation.ArticleNavigator> articleNavigatorProvider;
-        private javax.inject.Provider<api.ApiEndpoint> endpointApiProvider;
         private javax.inject.Provider<app.navigation.VideoAvailabilityChecker> videoAvailabilityCheckerProvider;
         private javax.inject.Provider<app.navigation.VotingNavigator> votingNavigatorProvider;
         private javax.inject.Provider<app.navigation.VideoNavigator> videoNavigatorProvider;
@@ -3379,65 +3194,47 @@ public final class JoyAppComponent {
         private javax.inject.Provider<NotificationHandler> notificationHandlerProvider;
         private javax.inject.Provider<app.push2.PushNotificationFilter> pushNotificationFilterProvider;
         private javax.inject.Provider<gallery.injection.EditGalleryUserPermissionsActivitySubcomponent.Factory> editGalleryUserPermissionsActivityInjector;
-        private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
         private javax.inject.Provider<gallery.injection.ImageGalleryFragmentInjector.Builder> imageGalleryFragmentInjector;
         private javax.inject.Provider<gallery.injection.EditImageUserPermissionsFragmentSubcomponent.Factory> editImageUserPermissionsFragmentInjector;
         private javax.inject.Provider<PurchaseRepository> purchaseRepository;
         private javax.inject.Provider<app.navigation.EventNavigator> eventHelperProvider;
         private javax.inject.Provider<gallery.injection.EditVideoUserPermissionsFragmentInjector.Builder> editVideoUserPermissionsFragmentInjector;
-        private javax.inject.Provider<ot.ApiService> apiServiceProvider;
-        private javax.inject.Provider<ot.ClientApi> clientApiProvider;
-        private javax.inject.Provider<ot.GatewayApi> gatewayApiProvider;
         private javax.inject.Provider<app.events.EventRepository> eventRepositoryProvider;
 
-        private javax.inject.Provider<dates.DatesRepository> authStore;
-        private javax.inject.Provider<ViewModel> myEventsProvider;
         private javax.inject.Provider<app.dates.DateServiceModel> dateServiceProvider;
         private javax.inject.Provider<app.dates.DateApiModel> dateApiProvider;
         private javax.inject.Provider<me.fup.purchase.PurchaseRemoteDataStore> purchaseServiceProvider;
-        private javax.inject.Provider<remote.ApiService> contactsApiProvider;
-        private javax.inject.Provider<me.fup.joyapp.ui.contacts.ContactsPresenter> contactsPresenterProvider;
         private javax.inject.Provider<ReviewFlow> storageProvider;
-        private javax.inject.Provider<screen.ScreenHelper> screenHelperProvider;
-        private javax.inject.Provider<app.mydates.DateResultItemViewModelFactory> apiHelperProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyAssetLoader> smileyStoreProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyFileCache> smileyCatalogProvider;
         private javax.inject.Provider<app.smiley.store.SmileyStore> smileyDaoProvider;
         private javax.inject.Provider<app.navigation.DateIntentFactory> chatPreferencesProvider;
         private javax.inject.Provider<app.settings.email.ChangeEmailSyncService> syncStateProvider;
+        private javax.inject.Provider<SynchronizationFactory> synchronizationFactoryProvider;
         private javax.inject.Provider<app.settings.email.ChangeEmailSyncController> syncControllerProvider;
         private javax.inject.Provider<me.fup.joyapp.model.smiley.SmileyParser> smileyManagerProvider;
         // Wires the view model, repository and injector providers of the graph.
-        private void initializeProviders(app.di2.CoreModule coreModule, app.di2.SharedModule sharedModule, CommonModule commonModule,
+        private void initializeProviders(app.di2.CoreModule coreModule, app.di2.AppModule sharedModule, CommonModule commonModule,
                 app.di2.GalleryModule galleryModule, app.di2.DatabaseModule databaseModule,
                 database.DatabaseModule databaseProviderModule, app.di2.NetworkModule networkModule,
                 app.di2.ViewModelModule appViewModelModule, app.di2.AppModule appModule, app.account2.AccountModule accountModule,
-                app.account2.AccountViewModelModule accountViewModelModule, app.di2.ContactsPresenterModule contactsPresenterModule,
-                app.di.profile.ProfileViewModelModule profileViewModelModule, app.di.profile.ProfileDataModule profileDataModule,
-                app.di2.UtilityModule utilityModule, app.settings.di.ViewModelModule helpCenterViewModelModule,
+                app.account2.AccountViewModelModule accountViewModelModule,
+                app.di.profile.ProfileViewModelModule profileViewModelModule, app.di.profile.ProfileDataModule profileDataModule, app.settings.di.ViewModelModule helpCenterViewModelModule,
                 app.settings.di.SettingsRepositoryModule settingsRepositoryModule, app.di2.ClubMailModule clubMailModule,
                 me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
                 PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
-                app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
-                app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
-                app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule,
-                conversation.di.ConversationDiModule conversationDiModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventsModule eventModule,
+                app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.injection.service.SessionModule sessionModule, app.radar.di.RadarProvidersModule radarProvidersModule,
+                app.radar.di.RadarModule radarModule, app.di2.ConversationModule conversationModule, app.di2.BellNotificationModule bellNotificationModule, app.di.EventsModule eventModule,
                 app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
-                app.di.dates.DateViewModelModule dateViewModelModule, app.di2.PreferencesModule preferencesModule,
-                lz.StateModule stateModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
+                app.di.dates.DateViewModelModule dateViewModelModule, app.di2.DateModule preferencesModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
                 app.messaging.di.MessagingModule messagingModule,
-                app.di2.SmileyCommonModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule, app.di2.ApiModule apiGatewayModule, app.di2.LocationModule locationModule,
+                app.di2.SmileyModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
                 brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule, app.injection.service.ServiceModule messageServiceModule,
                 search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
                 app.messaging.di.MessageTemplateModule messageTemplateModule,
                 groups.GroupDetailModule groupDetailModule, app.groups.di.GroupsModule groupsModule, Application application) {
-            // Java passes each provider field by its current value, so a field read here must
-            // already have been assigned earlier in this method or before it is called. A field
-            // that is still null at that point stays null inside the factory, even if it is
-            // assigned later in this method.
-            this.myEventsProvider = app.di.ProfileViewModelProvider.create(eventViewModelModule, this.profileRepositoryProvider);
             this.eventReviewViewModelProvider = app.di.EventReviewViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
             this.myEventsViewModelProvider = app.di.MyEventsViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
             this.eventGuestListViewModelProvider = app.di.EventGuestListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
@@ -3452,11 +3249,17 @@ public final class JoyAppComponent {
             this.eventDetailViewModelProvider = app.di.EventViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider, this.userRepositoryProvider);
             this.eventPagingViewModelProvider = app.di.EventListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
             this.addPreferencesViewModelProvider = app.di.profile.ProfileViewModelFactory2.create(profileViewModelModule, this.badgeCounterProvider);
-            // The locale manager field is assigned inside the argument list here and read again by
-            // the search filter view model below. Moving that later line above this one would hand
-            // it a null provider.
-            this.dateSearchViewModelProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.localeManager = dagger.internal.DoubleCheck.provider(search.module.LocaleManagerFactory.create(searchDataModule, this.imageUploader)), this.datesRepositoryProvider);
-            this.shareViewModelProvider = lz.ShareViewModelFactory.create(stateModule, this.applicationProvider, this.conversationRepositoryProvider, this.connectivityMonitor);
+            // The search filter repository comes first: the date search and search filter view
+            // models below both take its provider.
+            this.searchFilterRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterRepositoryFactory.create(searchDataModule, this.userFilterStoreProvider));
+            this.dateSearchViewModelProvider = app.di.dates.DateSearchViewModelFactory.create(dateViewModelModule, this.searchFilterRepositoryProvider, this.datesRepositoryProvider);
+            this.shareViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return new sharing.SharingModule().createShareViewModel(JoyAppComponentImpl.this.applicationProvider.get(),
+                            JoyAppComponentImpl.this.conversationRepositoryProvider.get(), JoyAppComponentImpl.this.apiHostConfigProvider.get());
+                }
+            };
             this.deleteMessageViewModelProvider = app.di2.ConversationViewModelFactory.create(conversationModule, this.conversationRepositoryProvider);
             this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
             this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseApiProvider, this.buildInfoProvider, this.gsonProvider, this.apiHostConfigProvider));
@@ -3490,11 +3293,10 @@ public final class JoyAppComponent {
             // The voting game state provider is created here from the UI utilities and handed to
             // the state view model in the same expression.
             this.brilaZaStateViewModelProvider = brilaza.BrilaZaStateViewModelFactory.create(brilaZaListModule, this.brilaZaStateProvider = dagger.internal.DoubleCheck.provider(brilaza.BrilaZaStateFactory.create(brilaZaListModule, this.resourceHelperProvider)));
-            this.filterViewModelProvider = search.module.SearchFilterViewModelFactory.create(searchViewModelModule, this.localeManager, this.profileRepositoryProvider, this.userRepositoryProvider);
+            this.filterViewModelProvider = search.module.SearchFilterViewModelFactory.create(searchViewModelModule, this.searchFilterRepositoryProvider, this.profileRepositoryProvider, this.userRepositoryProvider);
             // The filter store must be set before the member search repository two lines below
             // takes it.
             this.searchFilterStoreProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterStoreFactory.create(searchDataModule));
-            this.searchFilterRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterRepositoryFactory.create(searchDataModule, this.userFilterStoreProvider));
             this.locationFirstHelperProvider = dagger.internal.DoubleCheck.provider(() -> coreModule.provideLocationFirstHelper(coreModule.provideFusedLocationProviderClient(this.contextProvider.get()),
                     this.permissionCheckerProvider.get(), this.searchFilterRepositoryProvider.get(), this.locationRepositoryProvider.get(), this.profileRepositoryProvider.get(), this.sharedPrefsStoreProvider.get()));
             this.articleNavigatorProvider = app.settings.di.SettingsNavigatorFactory.create(helpCenterViewModelModule);
@@ -3599,7 +3401,6 @@ public final class JoyAppComponent {
             // service, then the groups repository, and finally the group detail view model is
             // stored in groupDetailViewModelProvider.
             this.groupDetailViewModelProvider = groups.GroupDetailViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = dagger.internal.DoubleCheck.provider(groups.GroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = dagger.internal.DoubleCheck.provider(groups.GroupsServiceFactory.create(groupsModule, this.messageApiProvider = dagger.internal.DoubleCheck.provider(app.injection.service.MessageApiFactory.create(messageServiceModule, this.retrofitProvider)), this.gsonProvider)))));
-            this.chatSettingsProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatSettingsFactory.create(preferencesModule));
             this.profileNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileViewModelModule));
             this.videoVerificationNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.VideoVerificationNavigatorFactory.create(appModule));
             this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
@@ -3609,36 +3410,20 @@ public final class JoyAppComponent {
             this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.radarRepositoryProvider));
             this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.NotificationHandlerFactory.create(applicationModule, this.systemNotificationManagerProvider));
             this.pushNotificationFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.SettingsStateFactory.create(applicationModule, this.settingsRepositoryProvider, this.applicationStateProviderProvider));
-            // The club mail timer is assigned before the conversation helper on the next line
-            // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
-            this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.clockProvider);
             this.eventHelperProvider = dagger.internal.DoubleCheck.provider(app.di.EventFilterProvider.create(eventViewModelModule));
-            this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.joyApiProvider);
-            this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.joyApiProvider);
-            this.gatewayApiProvider = app.di2.ApiGatewayFactory.create(apiModule, this.joyApiProvider);
-            this.contactsApiProvider = app.di2.ApiServiceFactory3.create(contactsPresenterModule, this.joyApiProvider);
-            // One endpoint factory instance is kept in a local variable, stored in the field, and
-            // then passed twice to the data source below. Both arguments therefore receive the
-            // same object.
-            app.di2.ApiEndpointFactory apiEndpointFactory = app.di2.ApiEndpointFactory.create(apiModule, this.joyApiProvider);
-            this.endpointApiProvider = apiEndpointFactory;
-            // The auth store reads the API, client, gateway and contacts providers assigned just
-            // above, and the date service assigned further up. All of them must come before this
-            // line.
-            this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.userLocalDataSourceProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
             this.chatPreferencesProvider = dagger.internal.DoubleCheck.provider(app.di2.DateIntentFactoryFactory.create(preferencesModule));
-            this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactRepositoryProvider, this.resourceHelperProvider));
             // The synchronization provider is built from the analytics tracker, API client and
             // cookie manager, then wrapped by the sync state. The sync controller on the next line
             // reads that sync state.
-            this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncServiceFactory.create(appModule, this.synchronizationProvider = dagger.internal.DoubleCheck.provider(app.di2.SynchronizationFactory.create(sharedModule, this.analyticsTracker, this.joyApiProvider, this.cookieManager))));
+            this.synchronizationFactoryProvider = dagger.internal.DoubleCheck.provider(new javax.inject.Provider<SynchronizationFactory>() {
+                @Override
+                public SynchronizationFactory get() {
+                    return new app.di2.CoreModule2().provideSynchronizer(analyticsTracker.get(), joyApiProvider.get(), sessionCacheProvider.get());
+                }
+            });
+            this.syncStateProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncServiceFactory.create(appModule, this.synchronizationFactoryProvider));
             this.syncControllerProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideChangeEmailSyncControllerFactory.create(appModule, this.syncStateProvider, this.userRepositoryProvider));
             this.storageProvider = dagger.internal.DoubleCheck.provider(app.di2.StorageFactory.create(coreModule));
-            this.screenHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ScreenHelperFactory.create(apiModule, this.resourceHelperProvider, this.dateFormatUtilsProvider));
-            // The screen helper must be assigned first, because the API helper takes it as an
-            // argument.
-            this.apiHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ApiHelperFactory.create(apiModule, this.resourceHelperProvider, this.screenHelperProvider));
-            this.chatConfigProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatConfigFactory.create(appModule));
             this.smileyStoreProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyStoreFactory.create(smileyCommonModule, this.contextProvider));
             this.smileyCatalogProvider = dagger.internal.DoubleCheck.provider(app.di2.SmileyCatalogFactory.create(smileyCommonModule, this.contextProvider, this.okHttpClientProvider));
             // The smiley DAO needs the database provider and the smiley store. The store is
@@ -3653,7 +3438,7 @@ public final class JoyAppComponent {
             this.appLinkFilterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory.create(coreModule, this.navigatorProvider, this.settingsProvider2, this.userRepositoryProvider));
             // The app link processor depends on the filter assigned on the previous line.
             this.appLinkProcessorProvider = dagger.internal.DoubleCheck.provider(app.di2.AppLinkProcessorFactory.create(coreModule, this.analyticsTracker, this.appLinkFilterProvider));
-            this.contextDependencyProvider = dagger.internal.DoubleCheck.provider(app.di2.ContextDependencyFactory.create(smileyCommonModule, this.contextProvider));
+            this.contextDependencyProvider = dagger.internal.DoubleCheck.provider(app.di2.ContextDependencyFactory.create(new app.di2.ImageModule(), this.contextProvider));
             // Each injector below is an anonymous provider whose get() builds a new subcomponent
             // factory on every call, so no builder is shared between callers. The factory is given
             // JoyAppComponentImpl.this.self, which is read when get() runs, not when this method
@@ -3700,9 +3485,9 @@ public final class JoyAppComponent {
                     return new JoyAppComponent.BrowserProxySubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
-            this.genderSelectionDialogInjector = new javax.inject.Provider<me.fup.common.di.CommonFragmentSubcomponent.Builder>() {
+            this.genderSelectionDialogInjector = new javax.inject.Provider<me.fup.common.di.MediaFragmentSubcomponent.MediaFragmentSubcomponentBuilder>() {
                 @Override
-                public me.fup.common.di.CommonFragmentSubcomponent.Builder get() {
+                public me.fup.common.di.MediaFragmentSubcomponent.MediaFragmentSubcomponentBuilder get() {
                     return new CommonFragmentSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
@@ -4030,18 +3815,6 @@ public final class JoyAppComponent {
                     return new NameProposalFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.deleteAccountActivityInjector = new javax.inject.Provider<DeleteAccountActivitySubcomponent.Builder>() {
-                @Override
-                public DeleteAccountActivitySubcomponent.Builder get() {
-                    return new DeleteAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            this.deleteAccountFragmentInjector = new javax.inject.Provider<DeleteAccountFragmentSubcomponent.Builder>() {
-                @Override
-                public DeleteAccountFragmentSubcomponent.Builder get() {
-                    return new DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
             this.confirmDeleteAccountFragmentInjector = new javax.inject.Provider<ConfirmDeleteAccountFragmentSubcomponent.Builder>() {
                 @Override
                 public ConfirmDeleteAccountFragmentSubcomponent.Builder get() {
@@ -4052,12 +3825,6 @@ public final class JoyAppComponent {
                 @Override
                 public app.account2.LoginRegistrationChooserFragmentSubcomponent.Factory get() {
                     return new LoginRegistrationChooserFragmentComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            this.submitDeleteAccountFragmentInjector = new javax.inject.Provider<SubmitDeleteAccountFragmentSubcomponent.Builder>() {
-                @Override
-                public SubmitDeleteAccountFragmentSubcomponent.Builder get() {
-                    return new SubmitDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.fetchVerificationStatusFragmentInjector = new javax.inject.Provider<FetchVerificationStatusFragmentSubcomponent.Builder>() {
@@ -4202,12 +3969,6 @@ public final class JoyAppComponent {
                 @Override
                 public EmailVerifyActivitySubcomponent.Builder get() {
                     return new EmailVerifyActivityComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            this.profileChangeProfileStateActivityInjector = new javax.inject.Provider<ProfileChangeProfileStateActivitySubcomponent.Builder>() {
-                @Override
-                public ProfileChangeProfileStateActivitySubcomponent.Builder get() {
-                    return new ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.profileChangeProfileStateFragmentInjector = new javax.inject.Provider<ProfileChangeProfileStateFragmentSubcomponent.Builder>() {
@@ -4870,12 +4631,6 @@ public final class JoyAppComponent {
                     return new BrilaZaActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
-            this.filterActivityInjector = new javax.inject.Provider<FilterActivitySubcomponent.Factory>() {
-                @Override
-                public FilterActivitySubcomponent.Factory get() {
-                    return new FilterActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
             this.filterFragmentInjector = new javax.inject.Provider<FilterFragmentSubcomponent.Factory>() {
                 @Override
                 public FilterFragmentSubcomponent.Factory get() {
@@ -4909,23 +4664,19 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.account2.RegistrationActivitySubcomponent.Factory> registrationActivityInjector;
 
         // Creates the providers for the subcomponent factories.
-        private void initializeProviders(app.di2.CoreModule coreModule, CommonModule module, app.di2.GalleryModule galleryModule, database.DatabaseModule databaseProvidersModule, app.di2.AppModule appModule,
-                app.account2.AccountModule accountModule, app.account2.AccountViewModelModule accountViewModelModule, app.di.profile.ProfileViewModelModule profileViewModelModule,
-                app.di.profile.ProfileDataModule profileDataModule, app.di2.UtilityModule utilityModule, app.settings.di.SettingsRepositoryModule settingsRepositoryModule,
+        private void initializeProviders(CommonModule module, database.DatabaseModule databaseProvidersModule,
+                app.account2.AccountModule accountModule,
+                app.di.profile.ProfileDataModule profileDataModule, app.settings.di.SettingsRepositoryModule settingsRepositoryModule,
                 app.di2.ClubMailModule clubMailModule, me.fup.purchase.di.PurchaseViewModelModule purchaseViewModelModule,
-                PurchaseRepositoryModule purchaseRepositoryModule, app.di2.FeatureModule featureModule,
-                app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.di.pinboard.PinboardDataModule pinboardDataModule,
-                app.di2.ApiModule apiModule, app.injection.service.SessionModule sessionModule,
-                app.radar.di.RadarProvidersModule radarProvidersModule, app.radar.di.RadarModule radarModule,
-                app.di2.ConversationModule conversationModule, app.di.EventsViewModelModule eventsViewModelModule, app.di2.ApplicationModule storageModule,
+                PurchaseRepositoryModule purchaseRepositoryModule,
+                app.di.pinboard.PinboardViewModelModule pinboardViewModelModule, app.injection.service.SessionModule sessionModule,
+                app.radar.di.RadarProvidersModule radarProvidersModule, app.radar.di.RadarModule radarModule, app.di.EventsViewModelModule eventsViewModelModule,
                 app.di2.BellNotificationModule bellNotificationModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
-                app.di.dates.DateViewModelModule datesViewModelModule, app.di2.ApplicationModule applicationModule,
-                app.di2.SmileyModule smileyModule, app.messaging.di.MessagingModule messagingModule, app.location.LocationChoiceViewModelFactory locationChoiceViewModelFactory,
+                app.di.dates.DateViewModelModule datesViewModelModule, app.messaging.di.MessagingModule messagingModule, app.location.LocationChoiceViewModelFactory locationChoiceViewModelFactory,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, app.di2.BrilaZaModule brilaZaModule,
-                search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
+                search.module.SearchDataModule searchDataModule,
                 app.messaging.di.MessageTemplateModule messageTemplateModule,
-                groups.GroupDetailViewModelProvider groupDetailViewModelProvider, app.groups.di.GroupsModule groupsModule,
                 Application application) {
             // The activity and the fragment for image editing have separate providers, so each
             // Android component gets its own subcomponent instance.
@@ -4977,20 +4728,6 @@ public final class JoyAppComponent {
                 @Override
                 public app.account2.RegistrationActivitySubcomponent.Factory get() {
                     return new RegistrationActivityComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            // The user-data activity and fragment each have their own factory, again split by
-            // Android component type.
-            this.editUserDataActivityInjector = new javax.inject.Provider<EditUserDataActivitySubcomponent.Builder>() {
-                @Override
-                public EditUserDataActivitySubcomponent.Builder get() {
-                    return new EditUserDataActivityComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            this.editUserDataFragmentInjector = new javax.inject.Provider<EditUserDataFragmentSubcomponent.Builder>() {
-                @Override
-                public EditUserDataFragmentSubcomponent.Builder get() {
-                    return new EditUserDataFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.profileEditSectionActivityInjector = new javax.inject.Provider<ProfileEditSectionActivitySubcomponent.Builder>() {
@@ -5087,19 +4824,16 @@ public final class JoyAppComponent {
             // each navigator gets whatever settings the provider returns at that moment.
             return SettingsCacheFactory.provideSettingsCache(module, settingsProvider2.get());
         }
-        private Provider<config.ConfigRepository> configRepositoryProvider;
         private Provider<ApplicationStateProvider> applicationStateProvider;
         private Provider<me.fup.common.ui.utils.LinkOpener> linkOpenerProvider;
         private Provider<me.fup.common.ui.utils.UiStateHelper> uiStateHelperProvider;
         private Provider<SmileyTextView.SmileyTransformation> messageTextTransformationProvider;
         private Provider<SmileyTextView.SmileyTransformation> previewTextTransformationProvider;
         private Provider<SmileyTextView.LinkProcessor> linkClickHandlerProvider;
-        private Provider<features.CacheNavigator> cacheNavigatorProvider;
         private Provider<app.push2.PushNotificationHandler> pushNotificationHandlerProvider;
         private Provider<me.fup.joyapp.ui.bellnotification.BellNotificationPresenter> bellNotificationManagerProvider;
         private Provider<ViewModel> splashScreenViewModelProvider;
         private Provider<me.fup.joyapp.firebase.systemnotification.SystemNotificationManager> systemNotificationProvider;
-        private Provider<usersession.UserSessionManager> userSessionManagerProvider;
         private me.fup.conversation.worker.ImageMessageUploadWorkerFactory imageMessageUploadWorkerFactory;
         private Provider<app.navigation.ImageNavigator> imageNavigatorProvider;
         private Provider<ViewModel> contactsViewModelProvider;
@@ -5112,16 +4846,10 @@ public final class JoyAppComponent {
         private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
         private Provider<RepositoryInitializer> repositoryInitializerProvider;
         private Provider<NotificationStorage> notificationStorageProvider;
-        private Provider<features.ScreenNavigator> screenNavigatorProvider;
         private Provider<ViewModel> bellNotificationViewModelProvider;
-        private Provider<me.fup.joyapp.synchronization.SynchronizationManager> synchronizationManagerProvider;
-        private Provider<features.MatchNavigator> matchNavigatorProvider;
         private Provider<me.fup.contacts.repository.ContactRepository> contactsRepositoryProvider;
-        private Provider<features.RadarNavigator> radarNavigatorProvider;
-        private Provider<components.WidgetCatalog> widgetCatalogProvider;
         private Provider<app.navigation.EventNavigator> eventNavigatorProvider;
         private Provider<com.google.gson.Gson> gsonProvider;
-        private Provider<imagetools.ImageUploadHelper> imageUploadHelperProvider;
         private Provider<smileystore.SmileyLocalDataSource> smileyLocalDataSourceProvider;
         private Provider<me.fup.common.utils.AppUtils> appUtilsProvider;
         private Provider<me.fup.joyapp.model.smiley.SmileyStorage> smileyStorageProvider;
@@ -5131,7 +4859,6 @@ public final class JoyAppComponent {
          * reach the parent's bindings.
          */
         private final JoyAppComponentImpl self = this;
-        private final modules.CacheModule cacheModule;
         private final app.di2.CoreModule navigationModule;
         private final app.di2.ApplicationModule storageModule;
         private final app.di2.ViewModelModule splashModule;
@@ -5142,24 +4869,18 @@ public final class JoyAppComponent {
          * provider.
          */
         private app.navigation.DialogNavigator createCommonRepository() {
-            return modules.DialogNavigatorFactory.provide(cacheModule, userRepositoryProvider.get());
+            return new app.di2.CoreModule2().provideUserSyncProvider(userRepositoryProvider.get());
         }
 
         // Wires the providers; scoped bindings are wrapped in DoubleCheck so each is created once.
-        private void initialize(app.di2.CoreModule navigationModule, modules.CacheModule cacheModule,
-                CommonModule commonModule,
-                app.di2.AppModule appModule, app.di.EventsViewModelModule eventNavigationModule,
+        private void initialize(app.di2.CoreModule navigationModule,
+                CommonModule commonModule, app.di.EventsViewModelModule eventNavigationModule,
                 app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, app.di2.ViewModelModule splashModule,
                 app.account2.AccountModule accountModule,
-                auth.AuthRepositoryModule authRepositoryModule, app.di2.ApiModule apiModule,
                 app.di2.LocationModule locationModule,
-                app.di2.UtilityModule repositoryModule, app.radar.di.RadarModule radarRepositoryModule,
-                me.fup.purchase.di.PurchaseModule purchaseModule, PurchaseRepositoryModule purchaseRepositoryModule,
-                modules.ComponentsModule componentsModule, match.MatchRepositoryModule matchRepositoryModule, app.di2.CoreModule coreModule,
-                conversation.di.ConversationModule conversationRepositoryModule,
-                app.di2.ConversationModule conversationModule,
-                app.di2.ProfileModule profileModule, app.di.profile.ProfileDataModule profileRepositoryModule,
-                app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule, app.di2.NetworkModule networkModule, modules.UserSessionModule userSessionModule, screens.ScreensNavigationModule screensNavigationModule, tracking.TrackingModule trackingModule,
+                app.di2.UtilityModule repositoryModule, app.radar.di.RadarModule radarRepositoryModule, PurchaseRepositoryModule purchaseRepositoryModule,
+                conversation.di.ConversationModule conversationRepositoryModule, app.di.profile.ProfileDataModule profileRepositoryModule,
+                app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule, app.di2.NetworkModule networkModule,
                 Application application) {
             // The nested assignments run innermost first, so the concrete worker factory and its
             // assisted wrapper are stored in their fields before the outer binding wraps them.
@@ -5186,19 +4907,7 @@ public final class JoyAppComponent {
                     settingsRepositoryProvider, uiStateHelperProvider, contactRepositoryProvider, userRepositoryProvider));
             // Scoped: all readers share one notification storage built on the same settings.
             notificationStorageProvider = DoubleCheck.provider(app.di2.NotificationStorageFactory.create(storageModule, settingsProvider2));
-            screenNavigatorProvider = DoubleCheck.provider(screens.ScreenNavigatorFactory.create(screensNavigationModule));
-            matchNavigatorProvider = DoubleCheck.provider(match.MatchNavigatorFactory.create(matchRepositoryModule));
-            radarNavigatorProvider = DoubleCheck.provider(radar.RadarNavigatorFactory.create(radarRepositoryModule));
-            widgetCatalogProvider = DoubleCheck.provider(modules.WidgetCatalogFactory.create(componentsModule));
             eventNavigatorProvider = DoubleCheck.provider(app.di.EventFilterProvider.create(eventNavigationModule));
-            // Scoped. Its dependencies are resolved lazily on the first get(), not while this line
-            // runs.
-            userPreferencesProvider = DoubleCheck.provider(modules.UserPreferencesFactory.create(storageModule, contextProvider,
-                    settingsRepositoryProvider, userRepositoryProvider));
-            // This binding is not scoped, so each get() builds a new helper. The cast keeps the
-            // concrete factory type so it can be passed to the album manager below.
-            modules.ImageUploadHelperFactory imageUploadHelperFactory = (modules.ImageUploadHelperFactory) (imageUploadHelperProvider =
-                    modules.ImageUploadHelperFactory.create(appModule, contextProvider, imageRepositoryProvider, userRepositoryProvider));
             profileNavigatorProvider = DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileRepositoryModule));
             // The link opener is scoped. It shares the app-link processor with the text
             // transformations and the click handler.
@@ -5212,7 +4921,6 @@ public final class JoyAppComponent {
                     smileyProvider, appLinkProcessorProvider);
             // Not scoped: a new click handler on every get().
             linkClickHandlerProvider = app.di2.SmileyTextViewFactory.create(jsonModule, appLinkProcessorProvider);
-            cacheNavigatorProvider = DoubleCheck.provider(modules.CacheNavigatorFactory.create(cacheModule));
             // Scoped so that only one push handler exists. It depends on the navigator, so the
             // navigator must be resolvable when the handler is first requested.
             pushNotificationHandlerProvider = DoubleCheck.provider(app.di2.NotificationFactory.create(storageModule,
@@ -5249,9 +4957,9 @@ public final class JoyAppComponent {
          * New splash model per call. Every argument is taken from its provider at that moment.
          */
         private me.fup.joyapp.model.splashscreen.SplashScreenActionFactory createSplashScreenModel() {
-            return app.di2.SplashScreenDataFactory.provideSplashScreenData(splashModule, synchronizationManagerProvider.get(),
-                    configRepositoryProvider.get(), settingsRepositoryProvider.get(), settingsProvider2.get(),
-                    analyticsTracker.get(), appUtilsProvider.get());
+            return app.di2.SplashScreenDataFactory.provideSplashScreenData(splashModule, synchronizationFactoryProvider.get(),
+                    buildInfoProvider.get(), settingsRepositoryProvider.get(), settingsProvider2.get(),
+                    analyticsTracker.get(), sharedPrefsStoreProvider.get());
         }
 
         /**
@@ -8557,7 +8265,7 @@ public final class JoyAppComponent {
             HelpCenterSearchFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // The help center view model comes straight from the app module on each injection, not
             // through a provider field.
-            HelpCenterSearchFragmentInjector.injectHelpCenterSearchViewModel(instance, AppModuleProviders.provideHelpCenterViewModel(component.appModule));
+            HelpCenterSearchFragmentInjector.injectHelpCenterSearchViewModel(instance, app.di2.ProvideImageNavigatorFactory.proxyProvide(component.galleryModule));
             return instance;
         }
 
@@ -8584,7 +8292,7 @@ public final class JoyAppComponent {
             HelpCenterDetailFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             // This uses the same app module method as the search screen, so both screens get the
             // help center view model through one method.
-            HelpCenterDetailFragmentInjector.injectHelpCenterDetailViewModel(instance, AppModuleProviders.provideHelpCenterViewModel(component.appModule));
+            HelpCenterDetailFragmentInjector.injectHelpCenterDetailViewModel(instance, app.di2.ProvideImageNavigatorFactory.proxyProvide(component.galleryModule));
             return instance;
         }
 
@@ -8642,7 +8350,7 @@ public final class JoyAppComponent {
             // The premium feature gate provider feeds this call; the cast fixes the type the
             // injector receives.
             SettingsActivityInjector.injectNavigationController(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
-            SettingsActivityInjector.injectEventTracker(instance, (EventTracker) component.eventNavigatorProvider.get());
+            SettingsActivityInjector.injectEventTracker(instance, component.eventNavigatorProvider.get());
             // The video verification navigator provider feeds this call.
             SettingsActivityInjector.injectSettingsViewModel(instance, (VideoVerificationNavigator) component.videoVerificationNavigatorProvider.get());
             return instance;
@@ -9087,10 +8795,9 @@ public final class JoyAppComponent {
             KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
             me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setViewModelFactory(instance, component.createViewModelFactory());
             me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setFolderRepository(instance, (ConversationNavigator) component.conversationNavigatorProvider.get());
-            // The cache comes from ModuleProviderFactory.provide with the parent's cacheModule on
-            // each injection, not from a stored provider. Whatever provide returns for that module
-            // is what this activity gets every time it is injected.
-            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setFolderHelper(instance, ModuleProviderFactory.provide(component.appModule));
+            // The members action comes from CoreModule2.provideMemberSearchNavigator on each
+            // injection, not from a stored provider.
+            me.fup.profile.ui.activities.ShareGalleryFolderActivityInjector.setFolderHelper(instance, new app.di2.CoreModule2().provideMemberSearchNavigator());
             // The premium feature gate is read from the same parent provider used by
             // ProfileFragment and LocationBottomSheetDialogFragment, so all three see what that
             // provider hands out.
@@ -9283,48 +8990,7 @@ public final class JoyAppComponent {
         }
     }
 
-    private static final class EditUserDataFragmentComponent implements EditUserDataFragmentSubcomponent {
-        private final JoyAppComponentImpl component;
-        private final EditUserDataFragmentComponent self = this;
 
-        private EditUserDataFragmentComponent(JoyAppComponentImpl component, EditUserDataFragment instance) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(EditUserDataFragment instance) {
-            injectEditUserDataFragment(instance);
-        }
-
-        private EditUserDataFragment injectEditUserDataFragment(
-                EditUserDataFragment instance) {
-            // This fragment receives only a view-model factory; its activity additionally receives
-            // the general settings.
-            me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            return instance;
-        }
-    }
-
-    private static final class EditUserDataActivityComponent implements EditUserDataActivitySubcomponent {
-        private final JoyAppComponentImpl component;
-        private final EditUserDataActivityComponent self = this;
-
-        private EditUserDataActivityComponent(JoyAppComponentImpl component, EditUserDataActivity instance) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(EditUserDataActivity instance) {
-            injectEditUserDataActivity(instance);
-        }
-
-        private EditUserDataActivity injectEditUserDataActivity(
-                EditUserDataActivity instance) {
-            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-            return instance;
-        }
-    }
 
     private static final class ProfileChangeProfileStateDialogFragmentComponent implements ProfileChangeProfileStateDialogFragmentSubcomponent {
         private final JoyAppComponentImpl component;
@@ -9373,27 +9039,6 @@ public final class JoyAppComponent {
         }
     }
 
-    private static final class ProfileChangeProfileStateActivityComponent implements ProfileChangeProfileStateActivitySubcomponent {
-        private final JoyAppComponentImpl component;
-        private final ProfileChangeProfileStateActivityComponent self = this;
-
-        private ProfileChangeProfileStateActivityComponent(JoyAppComponentImpl component,
-                                                           ProfileChangeProfileStateActivity instance) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(ProfileChangeProfileStateActivity instance) {
-            injectProfileChangeProfileStateActivity(instance);
-        }
-
-        private ProfileChangeProfileStateActivity injectProfileChangeProfileStateActivity(
-                ProfileChangeProfileStateActivity instance) {
-            // The activity hosting the profile-state screens gets only the general settings.
-            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            return instance;
-        }
-    }
 
     private static final class EmailVerifyActivityComponent implements EmailVerifyActivitySubcomponent {
         private final JoyAppComponentImpl component;
@@ -10063,35 +9708,6 @@ public final class JoyAppComponent {
     }
   }
 
-  /**
-   * Subcomponent for the submit-delete-account fragment.
-   */
-  private static final class SubmitDeleteAccountFragmentComponent implements SubmitDeleteAccountFragmentSubcomponent {
-    private final JoyAppComponentImpl component;
-
-    private final SubmitDeleteAccountFragmentComponent self = this;
-
-    /**
-     * provideAp is called directly with the parent's analytics module on each injection, with no
-     * provider in between. Two injections therefore make two separate provideAp calls.
-     */
-    private SubmitDeleteAccountFragment injectMembers(SubmitDeleteAccountFragment instance) {
-      me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      // the tree's SubmitDeleteAccountFragmentInjector has no injectAp: me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectAp(instance, ApFactory.provideAp(component.analyticsModule));
-      return instance;
-    }
-
-    @Override
-    public void inject(SubmitDeleteAccountFragment fragment) {
-      injectMembers(fragment);
-    }
-
-    private SubmitDeleteAccountFragmentComponent(JoyAppComponentImpl component,
-        SubmitDeleteAccountFragment fragment) {
-      this.component = component;
-
-    }
-  }
 
   /**
    * Subcomponent for the login/registration chooser fragment. It injects QpService from the parent
@@ -10146,55 +9762,7 @@ public final class JoyAppComponent {
     }
   }
 
-  /**
-   * Subcomponent for the delete-account fragment. It injects a view model factory only.
-   */
-  private static final class DeleteAccountFragmentComponent implements DeleteAccountFragmentSubcomponent {
-    private final JoyAppComponentImpl component;
 
-    private final DeleteAccountFragmentComponent self = this;
-
-    private DeleteAccountFragment injectMembers(DeleteAccountFragment instance) {
-      me.fup.account.ui.fragments.DeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      return instance;
-    }
-
-    @Override
-    public void inject(DeleteAccountFragment fragment) {
-      injectMembers(fragment);
-    }
-
-    private DeleteAccountFragmentComponent(JoyAppComponentImpl component,
-        DeleteAccountFragment fragment) {
-      this.component = component;
-
-    }
-  }
-
-  /**
-   * Subcomponent for the delete-account activity. It injects only the base activity's prefs store.
-   */
-  private static final class DeleteAccountActivityComponent implements DeleteAccountActivitySubcomponent {
-    private final JoyAppComponentImpl component;
-
-    private final DeleteAccountActivityComponent self = this;
-
-    private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
-      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(DeleteAccountActivity activity) {
-      injectMembers(activity);
-    }
-
-    private DeleteAccountActivityComponent(JoyAppComponentImpl component,
-        DeleteAccountActivity activity) {
-      this.component = component;
-
-    }
-  }
 
   /**
    * Subcomponent for the name proposal fragment. It injects a view model factory only.
@@ -10337,7 +9905,7 @@ public final class JoyAppComponent {
      */
     private LoginFragment injectMembers(LoginFragment instance) {
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectIntentFactory(instance, UtilsProviderFactory.provide(component.appModule));
+      me.fup.account.ui.fragments.login.LoginFragmentInjector.injectIntentFactory(instance, new app.di2.CoreModule2().provideUtilsProvider());
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectLoginSuccessAction(instance, component.provideSettingsHelper());
       me.fup.account.ui.fragments.login.LoginFragmentInjector.injectGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
       return instance;
@@ -10717,7 +10285,7 @@ public final class JoyAppComponent {
           // The setter named injectJoyApiService receives apiErrorHandlerProvider.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setJoyApiService(instance, component.apiErrorHandlerProvider.get());
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setAppDataManager(instance, component.appDataManagerProvider.get());
-          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setSynchronizationManager(instance, component.synchronizationManagerProvider.get());
+          me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setSynchronizationManager(instance, component.synchronizationFactoryProvider.get());
           // The view model comes from createSplashScreenViewModel rather than from the shared
           // view-model factory. It is therefore built once each time the activity is injected.
           me.fup.joyapp.ui.splashscreen.SplashScreenInjector.setViewModel(instance, component.createSplashScreenViewModel());
@@ -11990,24 +11558,6 @@ public final class JoyAppComponent {
     }
   }
 
-  private static final class FilterActivitySubcomponentBuilder implements FilterActivitySubcomponent.Factory {
-    private final JoyAppComponentImpl joyAppComponentImpl;
-
-    /**
-     * A new subcomponent is returned on every call, built from the component and the given
-     * activity.
-     */
-    @Override
-    public FilterActivitySubcomponent create(FilterActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new FilterActivitySubcomponentImpl(
-          joyAppComponentImpl, arg0);
-    }
-
-    private FilterActivitySubcomponentBuilder(JoyAppComponentImpl joyAppComponentImpl) {
-      this.joyAppComponentImpl = joyAppComponentImpl;
-    }
-  }
 
   private static final class BrilaZaActivitySubcomponentBuilder implements BrilaZaActivitySubcomponent.Builder {
     private final JoyAppComponentImpl joyAppComponentImpl;
@@ -14012,40 +13562,7 @@ public final class JoyAppComponent {
         }
     }
 
-    /**
-     * Builds the component for EditUserDataFragment from the shared parent.
-     */
-    private static final class EditUserDataFragmentComponentBuilder implements EditUserDataFragmentSubcomponent.Builder {
-        private final JoyAppComponentImpl component;
 
-        private EditUserDataFragmentComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public EditUserDataFragmentSubcomponent create(EditUserDataFragment editUserDataFragment) {
-            dagger.internal.Preconditions.checkNotNull(editUserDataFragment);
-            return new EditUserDataFragmentComponent(this.component, editUserDataFragment);
-        }
-    }
-
-    /**
-     * Builds the component for EditUserDataActivity, the host counterpart of the fragment builder
-     * above.
-     */
-    private static final class EditUserDataActivityComponentBuilder implements EditUserDataActivitySubcomponent.Builder {
-        private final JoyAppComponentImpl component;
-
-        private EditUserDataActivityComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public EditUserDataActivitySubcomponent create(EditUserDataActivity editUserDataActivity) {
-            dagger.internal.Preconditions.checkNotNull(editUserDataActivity);
-            return new EditUserDataActivityComponent(this.component, editUserDataActivity);
-        }
-    }
 
     /**
      * Builds the component for ProfileChangeProfileStateDialogFragment. The dialog, the plain
@@ -14082,22 +13599,6 @@ public final class JoyAppComponent {
         }
     }
 
-    /**
-     * Builds the component for ProfileChangeProfileStateActivity from the shared parent.
-     */
-    private static final class ProfileChangeProfileStateActivityComponentBuilder implements ProfileChangeProfileStateActivitySubcomponent.Builder {
-        private final JoyAppComponentImpl component;
-
-        private ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public ProfileChangeProfileStateActivitySubcomponent create(ProfileChangeProfileStateActivity profileChangeProfileStateActivity) {
-            dagger.internal.Preconditions.checkNotNull(profileChangeProfileStateActivity);
-            return new ProfileChangeProfileStateActivityComponent(this.component, profileChangeProfileStateActivity);
-        }
-    }
 
     /**
      * Builds the component for EmailVerifyActivity from the shared parent.
@@ -14532,22 +14033,6 @@ public final class JoyAppComponent {
         }
     }
 
-    /**
-     * Builds the component for SubmitDeleteAccountFragment from the shared parent.
-     */
-    private static final class SubmitDeleteAccountFragmentComponentBuilder implements SubmitDeleteAccountFragmentSubcomponent.Builder {
-        private final JoyAppComponentImpl component;
-
-        private SubmitDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public SubmitDeleteAccountFragmentSubcomponent create(SubmitDeleteAccountFragment submitDeleteAccountFragment) {
-            dagger.internal.Preconditions.checkNotNull(submitDeleteAccountFragment);
-            return new SubmitDeleteAccountFragmentComponent(this.component, submitDeleteAccountFragment);
-        }
-    }
 
     /**
      * Builds the component for LoginRegistrationChooserFragment from the shared parent.
@@ -14583,39 +14068,7 @@ public final class JoyAppComponent {
         }
     }
 
-    /**
-     * Builds the component for DeleteAccountFragment from the shared parent.
-     */
-    private static final class DeleteAccountFragmentComponentBuilder implements DeleteAccountFragmentSubcomponent.Builder {
-        private final JoyAppComponentImpl component;
 
-        private DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public DeleteAccountFragmentSubcomponent create(DeleteAccountFragment deleteAccountFragment) {
-            dagger.internal.Preconditions.checkNotNull(deleteAccountFragment);
-            return new DeleteAccountFragmentComponent(this.component, deleteAccountFragment);
-        }
-    }
-
-    /**
-     * Builds the component for DeleteAccountActivity from the shared parent.
-     */
-    private static final class DeleteAccountActivityComponentBuilder implements DeleteAccountActivitySubcomponent.Builder {
-        private final JoyAppComponentImpl component;
-
-        private DeleteAccountActivityComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public DeleteAccountActivitySubcomponent create(DeleteAccountActivity deleteAccountActivity) {
-            dagger.internal.Preconditions.checkNotNull(deleteAccountActivity);
-            return new DeleteAccountActivityComponent(this.component, deleteAccountActivity);
-        }
-    }
 
     /**
      * Builds the component for NameProposalFragment. This is a separate type from the
@@ -15705,21 +15158,34 @@ public final class JoyAppComponent {
   }
 
   /**
-   * The Builder type is the general CommonFragmentSubcomponent, but create accepts only a
+   * The Builder type is the general MediaFragmentSubcomponent, but create accepts only a
    * GenderSelectionDialog and returns an EmptyFragmentInjector. Any other fragment type cannot be
    * passed here without changing the interface as well.
    */
-  private static final class CommonFragmentSubcomponentFactory implements CommonFragmentSubcomponent.Builder {
+  private static final class CommonFragmentSubcomponentFactory implements MediaFragmentSubcomponent.MediaFragmentSubcomponentBuilder {
     private final JoyAppComponentImpl component;
 
     @Override
-    public CommonFragmentSubcomponent create(GenderSelectionDialog instance) {
+    public MediaFragmentSubcomponent create(GenderSelectionDialog instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
       return new EmptyFragmentInjector(component, instance);
     }
 
     private CommonFragmentSubcomponentFactory(JoyAppComponentImpl component) {
 
+      this.component = component;
+    }
+  }
+
+  private static final class EmptyFragmentInjector implements MediaFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    // GenderSelectionDialog has no injected fields.
+    @Override
+    public void inject(GenderSelectionDialog arg0) {
+    }
+
+    private EmptyFragmentInjector(JoyAppComponentImpl component, GenderSelectionDialog arg1) {
       this.component = component;
     }
   }
@@ -15941,7 +15407,7 @@ public final class JoyAppComponent {
 
     private BrilaZaActivity injectBrilaZaActivity(BrilaZaActivity instance) {
       me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
-      app.voting.injection.BrilaZaInjector.injectMembers(instance, component.userPermissionProvider.get());
+      // the tree's BrilaZaActivity has no injected field of its own: app.voting.injection.BrilaZaInjector.injectMembers(instance, component.userPermissionProvider.get());
       return instance;
     }
 

@@ -25,6 +25,61 @@ import me.fup.settings.ui.fragments.SettingsOptionsFragment;
 import pinboarddi.AbstractMediaTaskSubcomponent;
 import config.CommonConfig;
 import me.fup.common.di.CommonSubcomponent;
+import me.fup.account.ui.activities.DeleteAccountActivity;
+import me.fup.account.ui.fragments.DeleteAccountFragment;
+import me.fup.account.ui.fragments.SubmitDeleteAccountFragment;
+import me.fup.joyapp.ui.profile.edit.EditUserDataActivity;
+import me.fup.joyapp.ui.profile.edit.EditUserDataFragment;
+import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateActivity;
+import me.fup.settings.ui.fragments.HelpCenterSectionFragment;
+import pinboardfeed.FeedFragment;
+import browser.BrowserFragment;
+import complaint.ComplaintSelectorFragment;
+import de.elrotec.search.ui.activities.FilterActivity;
+import gallery.injection.GalleryUploadViewModelProvider;
+import account.AccountOverviewViewModelFactory;
+import modules.ConversationStoreModule;
+import modules.ConversationStoreViewModelFactory;
+import modules.ImageUploadModule;
+import modules.SupportViewModelModule;
+import notes.NoteListViewModelFactory;
+import notes.NotesApiFactory;
+import notes.NotesDataModule;
+import notes.NotesRemoteDataSourceFactory;
+import notes.NotesRepositoryFactory;
+import notes.NotesViewModelFactory;
+import notes.NotesViewModelModule;
+import notesdata.NotesRepository;
+import notesremote.NotesApi;
+import notesremote.NotesRemoteDataSource;
+import app.injection2.EditUserDataActivitySubcomponent;
+import app.injection2.EditUserDataFragmentSubcomponent;
+import app.injection2.ProfileChangeProfileStateActivitySubcomponent;
+import app.account2.DeleteAccountActivitySubcomponent;
+import app.account2.DeleteAccountFragmentSubcomponent;
+import app.account2.SubmitDeleteAccountFragmentSubcomponent;
+import me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector;
+import searchinjection.FilterActivitySubcomponent;
+import messages.MessageLoader;
+import app.di2.ProfileSyncFactory;
+import profilesync.ProfileSync;
+import gallery.injection.ManageGalleryViewModelProvider;
+import gallery.injection.ImageGalleryViewModelProvider;
+import modules.SettingsStoreFactory;
+import modules.SettingsStoreModule;
+import settings.HelpCenterRepositoryFactory;
+import settings.HelpCenterViewModelFactory;
+import settings.SettingsDataModule;
+import app.di2.SettingsViewModelFactory;
+import settings.SettingsViewModelModule;
+import commentsdi.CommentsDataModule;
+import commentsdi.CommentsRemoteDataSourceFactory;
+import commentsdi.CommentsRepositoryFactory;
+import commentsremote.CommentsApi;
+import commentsremote.CommentsRemoteDataSource;
+import preferences.UserPreferences;
+import app.di2.ModuleProviderFactory;
+import app.di2.UtilsProviderFactory;
 
 // Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
 // building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
@@ -812,6 +867,335 @@ final class JoyAppComponentOtherVersions {
                 }
             };
         }
+        // Injector entries, providers and nested classes for screens absent from the tree (DeleteAccount*, EditUserData*, ProfileChangeProfileStateActivity, HelpCenterSection, Feed, Browser, ComplaintSelector, FilterActivity).
+        private void injectorMapEntriesOfAbsentScreens(com.google.common.collect.ImmutableMap.Builder<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> map) {
+            map
+                    .put(
+                            DeleteAccountActivity.class,
+                            (Provider) deleteAccountActivityInjector)
+                    .put(
+                            DeleteAccountFragment.class,
+                            (Provider) deleteAccountFragmentInjector)
+                    .put(
+                            SubmitDeleteAccountFragment.class,
+                            (Provider) submitDeleteAccountFragmentInjector)
+                    .put(
+                            EditUserDataActivity.class,
+                            (Provider) editUserDataActivityInjector)
+                    .put(
+                            EditUserDataFragment.class,
+                            (Provider) editUserDataFragmentInjector)
+                    .put(
+                            ProfileChangeProfileStateActivity.class,
+                            (Provider) profileChangeProfileStateActivityInjector)
+                    .put(
+                            HelpCenterSectionFragment.class,
+                            (Provider) helpCenterSectionFragmentInjector)
+                    .put(
+                            FeedFragment.class,
+                            (Provider) feedFragmentInjector)
+                    .put(
+                            BrowserFragment.class,
+                            (Provider) browserFragmentInjector)
+                    .put(
+                            ComplaintSelectorFragment.class,
+                            (Provider) complaintSelectorFactory)
+                    .put(
+                            FilterActivity.class,
+                            (Provider) filterActivityInjector)
+                    ;
+        }
+        private Provider<DeleteAccountActivitySubcomponent.Builder> deleteAccountActivityInjector;
+        private Provider<DeleteAccountFragmentSubcomponent.Builder> deleteAccountFragmentInjector;
+        private Provider<SubmitDeleteAccountFragmentSubcomponent.Builder> submitDeleteAccountFragmentInjector;
+        private Provider<EditUserDataActivitySubcomponent.Builder> editUserDataActivityInjector;
+        private Provider<EditUserDataFragmentSubcomponent.Builder> editUserDataFragmentInjector;
+        private Provider<ProfileChangeProfileStateActivitySubcomponent.Builder> profileChangeProfileStateActivityInjector;
+        private Provider<pinboardbindings.FeedFragmentSubcomponent.Factory> feedFragmentInjector;
+        private Provider<me.fup.common.di.BrowserFragmentSubcomponent.Factory> browserFragmentInjector;
+        /**
+         * This provider is keyed under ComplaintSelectorFragment.class. Unlike the fields around
+         * it, its name ends in Factory rather than Injector.
+         */
+        private Provider<appbindings.ComplaintSelectorFragmentSubcomponent.Factory> complaintSelectorFactory;
+        private Provider<FilterActivitySubcomponent.Factory> filterActivityInjector;
+        private void initializeInjectorsOfAbsentScreens() {
+            this.deleteAccountActivityInjector = new javax.inject.Provider<DeleteAccountActivitySubcomponent.Builder>() {
+                @Override
+                public DeleteAccountActivitySubcomponent.Builder get() {
+                    return new DeleteAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteAccountFragmentInjector = new javax.inject.Provider<DeleteAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public DeleteAccountFragmentSubcomponent.Builder get() {
+                    return new DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.submitDeleteAccountFragmentInjector = new javax.inject.Provider<SubmitDeleteAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public SubmitDeleteAccountFragmentSubcomponent.Builder get() {
+                    return new SubmitDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            // The user-data activity and fragment each have their own factory, again split by
+            // Android component type.
+            this.editUserDataActivityInjector = new javax.inject.Provider<EditUserDataActivitySubcomponent.Builder>() {
+                @Override
+                public EditUserDataActivitySubcomponent.Builder get() {
+                    return new EditUserDataActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.editUserDataFragmentInjector = new javax.inject.Provider<EditUserDataFragmentSubcomponent.Builder>() {
+                @Override
+                public EditUserDataFragmentSubcomponent.Builder get() {
+                    return new EditUserDataFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeProfileStateActivityInjector = new javax.inject.Provider<ProfileChangeProfileStateActivitySubcomponent.Builder>() {
+                @Override
+                public ProfileChangeProfileStateActivitySubcomponent.Builder get() {
+                    return new ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.filterActivityInjector = new javax.inject.Provider<FilterActivitySubcomponent.Factory>() {
+                @Override
+                public FilterActivitySubcomponent.Factory get() {
+                    return new FilterActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+        }
+        // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private Provider<features.CacheNavigator> cacheNavigatorProvider;
+        private Provider<components.WidgetCatalog> widgetCatalogProvider;
+        private Provider<features.MatchNavigator> matchNavigatorProvider;
+        private Provider<features.ScreenNavigator> screenNavigatorProvider;
+        private void initialize(modules.CacheModule cacheModule, auth.AuthRepositoryModule authRepositoryModule, me.fup.purchase.di.PurchaseModule purchaseModule, modules.ComponentsModule componentsModule, match.MatchRepositoryModule matchRepositoryModule, modules.UserSessionModule userSessionModule, screens.ScreensNavigationModule screensNavigationModule, tracking.TrackingModule trackingModule) {
+            cacheNavigatorProvider = DoubleCheck.provider(modules.CacheNavigatorFactory.create(cacheModule));
+            widgetCatalogProvider = DoubleCheck.provider(modules.WidgetCatalogFactory.create(componentsModule));
+            matchNavigatorProvider = DoubleCheck.provider(match.MatchNavigatorFactory.create(matchRepositoryModule));
+            screenNavigatorProvider = DoubleCheck.provider(screens.ScreenNavigatorFactory.create(screensNavigationModule));
+        }
+        // From JoyAppComponentImpl.initialize: the image view model of another version's imagemodule.ImageModule (stands nowhere); nothing read
+        // imageViewModelProvider. imageRepositoryProvider, which was assigned inside this call, is assigned on its own there.
+        private javax.inject.Provider<ViewModel> imageViewModelProvider;
+        private void initialize(imagemodule.ImageModule imageModule) {
+            // imageRepositoryProvider is assigned inline, as a CachedProvider-wrapped value,
+            // within the bare image view-model factory.
+            imageViewModelProvider = imagemodule.ImageModuleViewModelFactory.create(imageModule,
+                    imageRepositoryProvider,
+                    userRepositoryProvider);
+        }
+        // From JoyAppComponentImpl.initialize: the bell notification presenter of another version, built from a system
+        // service helper (me.fup.common.di.CommonUiModuleSystemServiceHelperFactory stands nowhere).
+        private void initialize(me.fup.common.di.AppProvidersModule commonUiModule, app.di2.BellNotificationModule bellNotificationModule) {
+            // systemServiceHelperProvider is created inline and used only by this presenter.
+            notificationPresenterProvider = dagger.internal.DoubleCheck.provider(
+                    app.di2.BellNotificationPresenterFactory.create(bellNotificationModule,
+                            systemServiceHelperProvider = dagger.internal.DoubleCheck.provider(
+                                    me.fup.common.di.CommonUiModuleSystemServiceHelperFactory.create(commonUiModule,
+                                            contextProvider))));
+        }
+        // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private Provider<features.RadarNavigator> radarNavigatorProvider;
+        private void initialize(app.radar.di.RadarModule radarRepositoryModule) {
+            radarNavigatorProvider = DoubleCheck.provider(radar.RadarNavigatorFactory.create(radarRepositoryModule));
+        }
+        // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private Provider<imagetools.ImageUploadHelper> imageUploadHelperProvider;
+        private void initialize(app.di2.AppModule appModule) {
+            // This binding is not scoped, so each get() builds a new helper. The cast keeps the
+            // concrete factory type so it can be passed to the album manager below.
+            modules.ImageUploadHelperFactory imageUploadHelperFactory = (modules.ImageUploadHelperFactory) (imageUploadHelperProvider =
+                    modules.ImageUploadHelperFactory.create(appModule, contextProvider, imageRepositoryProvider, userRepositoryProvider));
+        }
+        // From JoyAppComponentImpl.initializeProviders: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private javax.inject.Provider<ViewModel> myEventsProvider;
+        private javax.inject.Provider<app.chat.ChatSettings> chatSettingsProvider;
+        private javax.inject.Provider<app.navigation.ClubMailTimer> clubMailTimerProvider;
+        private javax.inject.Provider<dates.DatesRepository> authStore;
+        private javax.inject.Provider<me.fup.joyapp.ui.contacts.ContactsPresenter> contactsPresenterProvider;
+        private javax.inject.Provider<app.mydates.DateResultItemViewModelFactory> apiHelperProvider;
+        private void initializeProviders(app.di2.AppModule appModule, app.di2.ContactsPresenterModule contactsPresenterModule, app.di2.ClubMailModule clubMailModule, app.di2.ApiModule apiModule, app.di.EventsViewModelModule eventViewModelModule, app.di2.PreferencesModule preferencesModule) {
+            // Java passes each provider field by its current value, so a field read here must
+            // already have been assigned earlier in this method or before it is called. A field
+            // that is still null at that point stays null inside the factory, even if it is
+            // assigned later in this method.
+            this.myEventsProvider = app.di.ProfileViewModelProvider.create(eventViewModelModule, this.profileRepositoryProvider);
+            this.chatSettingsProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatSettingsFactory.create(preferencesModule));
+            // The club mail timer is assigned before the conversation helper on the next line
+            // reads it. This timer is not wrapped in jm.b_2.a, unlike the helper that consumes it.
+            this.clubMailTimerProvider = app.di2.ClubMailTimerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.clockProvider);
+            // The auth store reads the API, client, gateway and contacts providers assigned just
+            // above, and the date service assigned further up. All of them must come before this
+            // line.
+            this.authStore = dagger.internal.DoubleCheck.provider(app.di2.DataSourceFactory.create(apiModule, this.apiServiceProvider, this.clientApiProvider, this.gatewayApiProvider, this.userLocalDataSourceProvider, this.contactsApiProvider, apiEndpointFactory, apiEndpointFactory, this.dateServiceProvider, this.dataCacheProvider));
+            this.contactsPresenterProvider = dagger.internal.DoubleCheck.provider(app.di2.ContactsPresenterFactory.create(contactsPresenterModule, this.contactRepositoryProvider, this.resourceHelperProvider));
+            // The screen helper must be assigned first, because the API helper takes it as an
+            // argument.
+            this.apiHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ApiHelperFactory.create(apiModule, this.resourceHelperProvider, this.screenHelperProvider));
+            this.chatConfigProvider = dagger.internal.DoubleCheck.provider(app.di2.ChatConfigFactory.create(appModule));
+        }
+        // From JoyAppComponentImpl.initializeViewModelProviders: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private javax.inject.Provider<ViewModel> galleryUploadViewModelProvider;
+        private javax.inject.Provider<ViewModel> accountOverviewViewModelProvider;
+        private javax.inject.Provider<ViewModel> profileAndContactsViewModelProvider;
+        private javax.inject.Provider<ViewModel> conversationStoreViewModelProvider;
+        private javax.inject.Provider<ViewModel> notesViewModelProvider;
+        private javax.inject.Provider<ViewModel> noteListViewModelProvider;
+        private void initializeViewModelProviders(GalleryViewModelModule galleryViewModelModule, AccountViewModelModule accountViewModelModule, ProfileViewModelModule profileViewModelModule, ConversationStoreModule conversationStoreModule, NotesViewModelModule notesViewModelModule) {
+            // This is the only gallery view model that takes nothing but the module.
+            galleryUploadViewModelProvider = GalleryUploadViewModelProvider.create(galleryViewModelModule);
+            // The account view models below only read providers assigned before this method runs,
+            // plus trackerProvider for registration. None of them depends on an earlier line in
+            // this method.
+            accountOverviewViewModelProvider = AccountOverviewViewModelFactory.create(accountViewModelModule,
+                    accountRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
+            profileAndContactsViewModelProvider = ProfileAndContactsViewModelFactory.create(profileViewModelModule,
+                    userRepositoryProvider, contactRepositoryProvider);
+            conversationStoreViewModelProvider = ConversationStoreViewModelFactory.create(conversationStoreModule,
+                    conversationRepositoryProvider);
+            // Reuses the notes repository built in the profile section, so both sections share one
+            // instance of it.
+            notesViewModelProvider = NotesViewModelFactory.create(notesViewModelModule, notesRepositoryProvider,
+                    userRepositoryProvider);
+            noteListViewModelProvider = NoteListViewModelFactory.create(notesViewModelModule,
+                    notesRepositoryProvider);
+        }
+        // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private javax.inject.Provider<profileevents.ProfileEventBus> profileEventBusProvider;
+        private void initialize(app.di2.ProfileModule profileModule) {
+            profileEventBusProvider = dagger.internal.DoubleCheck.provider(
+                    profilemodule.ProfileModuleEventBusFactory.create(profileModule));
+        }
+        // From JoyAppComponentImpl.initializeViewModelProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private javax.inject.Provider<NotesApi> notesApiProvider;
+        private javax.inject.Provider<NotesRemoteDataSource> notesRemoteDataSourceProvider;
+        private javax.inject.Provider<NotesRepository> notesRepositoryProvider;
+        private void initializeViewModelProviders(ImageUploadModule imageUploadModule, SupportViewModelModule supportViewModelModule, ConversationStoreModule conversationStoreModule, NotesDataModule notesDataModule, NotesViewModelModule notesViewModelModule) {
+            // The notes chain runs API, then remote data source, then repository. It sits inside
+            // the profile section because userNoteViewModelProvider and
+            // profileNotesViewModelProvider read the notes repository straight after it.
+            notesApiProvider = dagger.internal.DoubleCheck.provider(NotesApiFactory.create(notesDataModule, retrofitProvider));
+            notesRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
+                    NotesRemoteDataSourceFactory.create(notesDataModule, notesApiProvider, gsonProvider));
+            notesRepositoryProvider = dagger.internal.DoubleCheck.provider(
+                    NotesRepositoryFactory.create(notesDataModule, notesRemoteDataSourceProvider));
+        }
+        // The tracking and cache modules of another version (appmodules.TrackingModule, modules.CacheModule stand nowhere): tracker() is called by nothing; createCommonRepository() now builds its DialogNavigator from CoreModule2.
+        private final appmodules.TrackingModule trackingModule;
+        /**
+         * This is not cached here. Each call goes back to the TrackingModule factory with a fresh
+         * trackingSource(), so callers that need one shared instance must keep it themselves.
+         */
+        private analytics.Tracker tracker() {
+            return appmodules.TrackingModuleTrackerFactory.create(trackingModule, trackingSource());
+        }
+        private final modules.CacheModule cacheModule;
+        private void initializeModuleFields() {
+            this.trackingModule = new appmodules.TrackingModule();
+            this.cacheModule = new modules.CacheModule();
+        }
+        // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initialize(surveymodule.SurveyModule surveyModule) {
+        }
+        // From JoyAppComponentImpl.initializeProviders: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private javax.inject.Provider<ot.ApiService> apiServiceProvider;
+        private javax.inject.Provider<ot.ClientApi> clientApiProvider;
+        private javax.inject.Provider<ot.GatewayApi> gatewayApiProvider;
+        private javax.inject.Provider<remote.ApiService> contactsApiProvider;
+        private javax.inject.Provider<api.ApiEndpoint> endpointApiProvider;
+        private javax.inject.Provider<screen.ScreenHelper> screenHelperProvider;
+        private void initializeProviders(app.di2.ContactsPresenterModule contactsPresenterModule, app.di2.ApiModule apiModule) {
+            this.apiServiceProvider = app.di2.ApiServiceFactory2.create(apiModule, this.joyApiProvider);
+            this.clientApiProvider = app.di2.ApiClientFactory.create(apiModule, this.joyApiProvider);
+            this.gatewayApiProvider = app.di2.ApiGatewayFactory.create(apiModule, this.joyApiProvider);
+            this.contactsApiProvider = app.di2.ApiServiceFactory3.create(contactsPresenterModule, this.joyApiProvider);
+            // One endpoint factory instance is kept in a local variable, stored in the field, and
+            // then passed twice to the data source below. Both arguments therefore receive the
+            // same object.
+            app.di2.ApiEndpointFactory apiEndpointFactory = app.di2.ApiEndpointFactory.create(apiModule, this.joyApiProvider);
+            this.endpointApiProvider = apiEndpointFactory;
+            this.screenHelperProvider = dagger.internal.DoubleCheck.provider(app.di2.ScreenHelperFactory.create(apiModule, this.resourceHelperProvider, this.dateFormatUtilsProvider));
+        }
+        // From JoyAppComponentImpl.initializeProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeProviders(app.di2.ContactsPresenterModule contactsPresenterModule, conversation.di.ConversationDiModule conversationDiModule, app.di2.UtilityModule utilityModule, app.di.pinboard.PinboardDataModule pinboardDataModule, app.di2.ApiModule apiModule, app.di2.ApiModule apiGatewayModule) {
+        }
+        // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initialize(app.di2.AppModule appModule, app.di2.ApiModule apiModule, app.di2.CoreModule coreModule, app.di2.ConversationModule conversationModule, app.di2.ProfileModule profileModule) {
+        }
+        // From JoyAppComponentImpl.initializeViewModelProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeViewModelProviders(ApplicationModule applicationModule, CoreModule coreModule, ApiModule apiModule, PurchaseRepositoryModule purchaseRepositoryModule, PinboardDataModule pinboardDataModule, GroupsModule groupsModule, SmileyModule smileyModule, UtilityModule utilityModule, SearchViewModelModule searchViewModelModule) {
+        }
+        // From JoyAppComponentImpl.initializeProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeProviders(app.di2.CoreModule coreModule, app.di2.GalleryModule galleryModule, app.di2.AppModule appModule, app.account2.AccountViewModelModule accountViewModelModule, app.di.profile.ProfileViewModelModule profileViewModelModule, app.di2.UtilityModule utilityModule, app.di2.FeatureModule featureModule, app.di.pinboard.PinboardDataModule pinboardDataModule, app.di2.ApiModule apiModule, app.di2.ConversationModule conversationModule, app.di2.ApplicationModule storageModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule, search.module.SearchViewModelModule searchViewModelModule, groups.GroupDetailViewModelProvider groupDetailViewModelProvider, app.groups.di.GroupsModule groupsModule) {
+        }
+        // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initialize(app.di2.ProfileModule profileModule, app.di2.ConversationModule conversationModule, app.di2.ApplicationModule storageModule, app.di2.GalleryModule galleryModule) {
+        }
+        // provideInboxHelper() is called by nothing (a comment names it); its message loader provider is never assigned.
+        private Provider<MessageLoader> messageLoaderProvider;
+        /**
+         * Creates a ProfileSync through the core module from the message loader, location and
+         * search filter sources, profile repository and shared preferences store.
+         */
+        private ProfileSync provideInboxHelper() {
+            return ProfileSyncFactory.provide(coreModule, messageLoaderProvider.get(),
+                    permissionCheckerProvider.get(), searchFilterRepositoryProvider.get(),
+                    locationRepositoryProvider.get(), profileRepositoryProvider.get(),
+                    sharedPrefsStoreProvider.get());
+        }
+        // From JoyAppComponentImpl.initializeViewModelProviders: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private void initializeViewModelProviders(SettingsStoreModule settingsStoreModule) {
+            // As with the upload data store, the local lets one SettingsStoreFactory instance
+            // serve as both the stored settingsStoreProvider and the argument to the help center
+            // repository.
+            SettingsStoreFactory settingsStoreFactory = SettingsStoreFactory.create(settingsStoreModule,
+                    settingsProvider2);
+        }
+        // From JoyAppComponentImpl.initializeViewModelProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeViewModelProviders(SettingsStoreModule settingsStoreModule, SettingsViewModelModule settingsViewModelModule, SettingsDataModule settingsDataModule) {
+        }
+        // From JoyAppComponentImpl.initializeViewModelProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeViewModelProviders(CommentsDataModule commentsDataModule) {
+        }
+        // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private javax.inject.Provider<UserPreferences> userPreferencesProvider;
+        private void initialize(app.di2.ApplicationModule storageModule) {
+            // Scoped. Its dependencies are resolved lazily on the first get(), not while this line
+            // runs.
+            userPreferencesProvider = DoubleCheck.provider(modules.UserPreferencesFactory.create(storageModule, contextProvider,
+                    settingsRepositoryProvider, userRepositoryProvider));
+        }
+        // Provider fields nothing reads or assigns any more (the splash data now takes the synchronization factory, campaign callback and prefs store providers).
+        private Provider<config.ConfigRepository> configRepositoryProvider;
+        private Provider<usersession.UserSessionManager> userSessionManagerProvider;
+        private Provider<me.fup.joyapp.synchronization.SynchronizationManager> synchronizationManagerProvider;
+        // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initialize(appmodules.BillingModule billingModule) {
+        }
+        // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private void initialize(me.fup.common.di.AppProvidersModule commonUiModule) {
+            javax.inject.Provider notificationChannelHelper = notificationChannelHelperProvider = dagger.internal.DoubleCheck.provider(
+                    me.fup.common.di.CommonUiModuleNotificationChannelHelperFactory.create(commonUiModule,
+                            contextProvider));
+        }
+        // The notification channel helper provider nothing reads any more (the system notification factory takes the image loader).
+        private javax.inject.Provider<notificationchannel.NotificationChannelHelper> notificationChannelHelperProvider;
+        // The connectivity monitor provider nothing assigns or reads any more (the share view model comes from the tree SharingModule).
+        private javax.inject.Provider<app.config.ConnectivityMonitor> connectivityMonitor;
+        // From JoyAppComponentImpl.initializeProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeProviders(lz.StateModule stateModule) {
+        }
+        // The system service helper provider of that presenter.
+        private javax.inject.Provider<me.fup.common.utils.SystemServiceHelper> systemServiceHelperProvider;
+        // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
+        private void initialize(me.fup.common.di.AppProvidersModule commonUiModule) {
+            javax.inject.Provider urlHelper = urlHelperProvider = dagger.internal.DoubleCheck.provider(
+                    me.fup.common.di.CommonUiModuleUrlHelperFactory.create(commonUiModule));
+        }
+        // The URL helper provider of the other version navigator (the navigator takes the app coroutine scope there).
+        private javax.inject.Provider<links.UrlHelper> urlHelperProvider;
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
@@ -1275,6 +1659,261 @@ final class JoyAppComponentOtherVersions {
     private CommonSubcomponentFactory(JoyAppComponentImpl component) {
 
       this.component = component;
+    }
+  }
+  // Injector entries, providers and nested classes for screens absent from the tree (DeleteAccount*, EditUserData*, ProfileChangeProfileStateActivity, HelpCenterSection, Feed, Browser, ComplaintSelector, FilterActivity).
+  /**
+   * Subcomponent for the delete-account activity. It injects only the base activity's prefs store.
+   */
+  private static final class DeleteAccountActivityComponent implements DeleteAccountActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final DeleteAccountActivityComponent self = this;
+
+    private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
+      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeleteAccountActivity activity) {
+      injectMembers(activity);
+    }
+
+    private DeleteAccountActivityComponent(JoyAppComponentImpl component,
+        DeleteAccountActivity activity) {
+      this.component = component;
+
+    }
+  }
+    /**
+     * Builds the component for DeleteAccountActivity from the shared parent.
+     */
+    private static final class DeleteAccountActivityComponentBuilder implements DeleteAccountActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private DeleteAccountActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeleteAccountActivitySubcomponent create(DeleteAccountActivity deleteAccountActivity) {
+            dagger.internal.Preconditions.checkNotNull(deleteAccountActivity);
+            return new DeleteAccountActivityComponent(this.component, deleteAccountActivity);
+        }
+    }
+  /**
+   * Subcomponent for the delete-account fragment. It injects a view model factory only.
+   */
+  private static final class DeleteAccountFragmentComponent implements DeleteAccountFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final DeleteAccountFragmentComponent self = this;
+
+    private DeleteAccountFragment injectMembers(DeleteAccountFragment instance) {
+      me.fup.account.ui.fragments.DeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeleteAccountFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private DeleteAccountFragmentComponent(JoyAppComponentImpl component,
+        DeleteAccountFragment fragment) {
+      this.component = component;
+
+    }
+  }
+    /**
+     * Builds the component for DeleteAccountFragment from the shared parent.
+     */
+    private static final class DeleteAccountFragmentComponentBuilder implements DeleteAccountFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeleteAccountFragmentSubcomponent create(DeleteAccountFragment deleteAccountFragment) {
+            dagger.internal.Preconditions.checkNotNull(deleteAccountFragment);
+            return new DeleteAccountFragmentComponent(this.component, deleteAccountFragment);
+        }
+    }
+  /**
+   * Subcomponent for the submit-delete-account fragment.
+   */
+  private static final class SubmitDeleteAccountFragmentComponent implements SubmitDeleteAccountFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final SubmitDeleteAccountFragmentComponent self = this;
+
+    /**
+     * provideAp is called directly with the parent's analytics module on each injection, with no
+     * provider in between. Two injections therefore make two separate provideAp calls.
+     */
+    private SubmitDeleteAccountFragment injectMembers(SubmitDeleteAccountFragment instance) {
+      me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      // the tree's SubmitDeleteAccountFragmentInjector has no injectAp: me.fup.account.ui.fragments.SubmitDeleteAccountFragmentInjector.injectAp(instance, ApFactory.provideAp(component.analyticsModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(SubmitDeleteAccountFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private SubmitDeleteAccountFragmentComponent(JoyAppComponentImpl component,
+        SubmitDeleteAccountFragment fragment) {
+      this.component = component;
+
+    }
+  }
+    /**
+     * Builds the component for SubmitDeleteAccountFragment from the shared parent.
+     */
+    private static final class SubmitDeleteAccountFragmentComponentBuilder implements SubmitDeleteAccountFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private SubmitDeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public SubmitDeleteAccountFragmentSubcomponent create(SubmitDeleteAccountFragment submitDeleteAccountFragment) {
+            dagger.internal.Preconditions.checkNotNull(submitDeleteAccountFragment);
+            return new SubmitDeleteAccountFragmentComponent(this.component, submitDeleteAccountFragment);
+        }
+    }
+    private static final class EditUserDataActivityComponent implements EditUserDataActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final EditUserDataActivityComponent self = this;
+
+        private EditUserDataActivityComponent(JoyAppComponentImpl component, EditUserDataActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(EditUserDataActivity instance) {
+            injectEditUserDataActivity(instance);
+        }
+
+        private EditUserDataActivity injectEditUserDataActivity(
+                EditUserDataActivity instance) {
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            me.fup.joyapp.ui.profile.edit.EditUserDataActivityInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+    /**
+     * Builds the component for EditUserDataActivity, the host counterpart of the fragment builder
+     * above.
+     */
+    private static final class EditUserDataActivityComponentBuilder implements EditUserDataActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private EditUserDataActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public EditUserDataActivitySubcomponent create(EditUserDataActivity editUserDataActivity) {
+            dagger.internal.Preconditions.checkNotNull(editUserDataActivity);
+            return new EditUserDataActivityComponent(this.component, editUserDataActivity);
+        }
+    }
+    private static final class EditUserDataFragmentComponent implements EditUserDataFragmentSubcomponent {
+        private final JoyAppComponentImpl component;
+        private final EditUserDataFragmentComponent self = this;
+
+        private EditUserDataFragmentComponent(JoyAppComponentImpl component, EditUserDataFragment instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(EditUserDataFragment instance) {
+            injectEditUserDataFragment(instance);
+        }
+
+        private EditUserDataFragment injectEditUserDataFragment(
+                EditUserDataFragment instance) {
+            // This fragment receives only a view-model factory; its activity additionally receives
+            // the general settings.
+            me.fup.joyapp.ui.profile.edit.EditUserDataFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+            return instance;
+        }
+    }
+    /**
+     * Builds the component for EditUserDataFragment from the shared parent.
+     */
+    private static final class EditUserDataFragmentComponentBuilder implements EditUserDataFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private EditUserDataFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public EditUserDataFragmentSubcomponent create(EditUserDataFragment editUserDataFragment) {
+            dagger.internal.Preconditions.checkNotNull(editUserDataFragment);
+            return new EditUserDataFragmentComponent(this.component, editUserDataFragment);
+        }
+    }
+    private static final class ProfileChangeProfileStateActivityComponent implements ProfileChangeProfileStateActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileChangeProfileStateActivityComponent self = this;
+
+        private ProfileChangeProfileStateActivityComponent(JoyAppComponentImpl component,
+                                                           ProfileChangeProfileStateActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(ProfileChangeProfileStateActivity instance) {
+            injectProfileChangeProfileStateActivity(instance);
+        }
+
+        private ProfileChangeProfileStateActivity injectProfileChangeProfileStateActivity(
+                ProfileChangeProfileStateActivity instance) {
+            // The activity hosting the profile-state screens gets only the general settings.
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+    }
+    /**
+     * Builds the component for ProfileChangeProfileStateActivity from the shared parent.
+     */
+    private static final class ProfileChangeProfileStateActivityComponentBuilder implements ProfileChangeProfileStateActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ProfileChangeProfileStateActivitySubcomponent create(ProfileChangeProfileStateActivity profileChangeProfileStateActivity) {
+            dagger.internal.Preconditions.checkNotNull(profileChangeProfileStateActivity);
+            return new ProfileChangeProfileStateActivityComponent(this.component, profileChangeProfileStateActivity);
+        }
+    }
+  private static final class FilterActivitySubcomponentBuilder implements FilterActivitySubcomponent.Factory {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * A new subcomponent is returned on every call, built from the component and the given
+     * activity.
+     */
+    @Override
+    public FilterActivitySubcomponent create(FilterActivity arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new FilterActivitySubcomponentImpl(
+          joyAppComponentImpl, arg0);
+    }
+
+    private FilterActivitySubcomponentBuilder(JoyAppComponentImpl joyAppComponentImpl) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
     }
   }
 }
