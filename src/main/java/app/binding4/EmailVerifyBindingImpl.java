@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import me.fup.joyapp.R;
 
 import me.fup.common.ui.bindings.BindingClickListener;
 
@@ -24,7 +24,7 @@ public class EmailVerifyBindingImpl extends EmailVerifyBinding implements Bindin
         sViewsWithIds = new android.util.SparseIntArray();
         // Views in this table are mapped by position but take no bound data, so they keep their
         // tags.
-        sViewsWithIds.put(2131363404, 3);
+        sViewsWithIds.put(R.id.email_verify_image, 3);
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.text, 5);
     }

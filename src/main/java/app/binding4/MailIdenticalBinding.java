@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import accountsettings.MailIdenticalViewModel;
-import accountsettings.ValidationState;
+import app.settings.email.ChangeEmailFragment.ChangeEmailClickHandler;
+import app.settings.email.ChangeEmailViewModel2;
 import me.fup.joyapp.ui.base.font.CustomFontEditText;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.settings.account.MailIdenticalInputView;
@@ -28,9 +28,9 @@ public abstract class MailIdenticalBinding extends ViewDataBinding {
     @NonNull
     public final MailIdenticalInputView mailInput;
     @Bindable
-    protected MailIdenticalViewModel.FormState formState;
+    protected ChangeEmailClickHandler formState;
     @Bindable
-    protected ValidationState validationState;
+    protected ChangeEmailViewModel2 validationState;
     @NonNull
     public final AppCompatButton submitButton;
 
@@ -47,7 +47,7 @@ public abstract class MailIdenticalBinding extends ViewDataBinding {
         this.hintText = customFontTextView2;
     }
 
-    public abstract void setFormState(@Nullable MailIdenticalViewModel.FormState formState);
+    public abstract void setFormState(@Nullable ChangeEmailClickHandler formState);
 
-    public abstract void setValidationState(@Nullable ValidationState validationState);
+    public abstract void setValidationState(@Nullable ChangeEmailViewModel2 validationState);
 }

@@ -15,15 +15,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import me.fup.joyapp.R;
 
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.observables.ObservableString;
 import me.fup.joyapp.ui.base.font.CustomFontEditText;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.settings.account.MailIdenticalInputView;
-import mailinput.MailInputForm.FormState;
-import mailinput.ValidationState;
+import app.settings.email.ChangeEmailFragment.ChangeEmailClickHandler;
+import app.settings.email.ChangeEmailViewModel2;
 
 public class MailInputBinding extends MailIdenticalBinding  {
 
@@ -35,8 +35,8 @@ public class MailInputBinding extends MailIdenticalBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(2131362341, 6);
-        sViewsWithIds.put(2131362967, 7);
+        sViewsWithIds.put(R.id.mail_identical_caption, 6);
+        sViewsWithIds.put(R.id.mail_identical_input, 7);
     }
     @NonNull
     private final FrameLayout frameLayout;
@@ -73,35 +73,35 @@ public class MailInputBinding extends MailIdenticalBinding  {
 
     public static class IconClickListener implements View.OnClickListener {
 
-        private FormState target;
+        private ChangeEmailClickHandler target;
 
-        public IconClickListener setTarget(FormState target) {
+        public IconClickListener setTarget(ChangeEmailClickHandler target) {
             this.target = target;
             return target == null ? null : this;
         }
         @Override
         public void onClick(View view) {
-            this.target.onIconClick(view);
+            this.target.onTogglePasswordClicked(view);
         }
     }
     public static class ButtonClickListener implements View.OnClickListener {
 
-        private FormState target;
+        private ChangeEmailClickHandler target;
 
-        public ButtonClickListener setTarget(FormState target) {
+        public ButtonClickListener setTarget(ChangeEmailClickHandler target) {
             this.target = target;
             return target == null ? null : this;
         }
         @Override
         public void onClick(View view) {
-            this.target.onButtonClick(view);
+            this.target.onSubmitClicked(view);
         }
     }
     /**
      * Handles changes from registration slot 3. Only fieldId 0 (the whole object) marks the
      * bindings dirty; other property ids are ignored.
      */
-    private boolean onViewModelChanged(ValidationState localValidationState, int fieldId) {
+    private boolean onViewModelChanged(ChangeEmailViewModel2 localValidationState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -159,7 +159,7 @@ public class MailInputBinding extends MailIdenticalBinding  {
      * Bit 0x20 marks the form state dirty; it affects only the click listeners in executeBindings.
      */
     @Override
-    public void setFormState(@Nullable FormState formState) {
+    public void setFormState(@Nullable ChangeEmailClickHandler formState) {
         this.formState = formState;
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
@@ -170,7 +170,7 @@ public class MailInputBinding extends MailIdenticalBinding  {
     }
 
     @Override
-    public void setValidationState(@Nullable ValidationState validationState) {
+    public void setValidationState(@Nullable ChangeEmailViewModel2 validationState) {
         // Re-registers slot 3 so events from the previous validation state stop reaching
         // onFieldChange.
         this.updateRegistration(3, validationState);
@@ -201,7 +201,7 @@ public class MailInputBinding extends MailIdenticalBinding  {
                 return this.onTextChanged((ObservableString) object, fieldId);
             }
             case 3: {
-                return this.onViewModelChanged((ValidationState) object, fieldId);
+                return this.onViewModelChanged((ChangeEmailViewModel2) object, fieldId);
             }
             case 4: {
                 return this.onProgressChanged((ObservableBoolean) object, fieldId);
@@ -219,11 +219,11 @@ public class MailInputBinding extends MailIdenticalBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FormState formState = this.formState;
+        ChangeEmailClickHandler formState = this.formState;
         boolean isEnabled = false;
         boolean hasText = false;
         boolean inProgress = false;
-        ValidationState viewModel = this.validationState;
+        ChangeEmailViewModel2 viewModel = this.validationState;
         Drawable iconDrawable = null;
         ObservableBoolean enabled = null;
         ObservableString text = null;
@@ -257,7 +257,7 @@ public class MailInputBinding extends MailIdenticalBinding  {
             // state or all bindings change.
             if ((dirtyFlags & 73L) != 0L) {
                 if (viewModel != null) {
-                    icon = viewModel.iconState;
+                    icon = viewModel.showPassword;
                 }
                 // Registration slot 0 must match case 0 in onFieldChange, so changes of this
                 // observable set bit 1.
@@ -268,12 +268,12 @@ public class MailInputBinding extends MailIdenticalBinding  {
                     // reads them.
                     dirtyFlags |= isIcon?256L:128L;
                 }
-                iconDrawable = AppCompatResources.getDrawable(isIcon ? this.iconView.getContext() : this.iconView.getContext(), isIcon?2131231591:2131231590);
+                iconDrawable = AppCompatResources.getDrawable(isIcon ? this.iconView.getContext() : this.iconView.getContext(), isIcon?R.drawable.ic_password_visible:R.drawable.ic_password_invisible);
             }
             // 74 is 2|8|64: the enabled flag, the validation state or everything.
             if ((dirtyFlags & 74L) != 0L) {
                 if (viewModel != null) {
-                    enabled = viewModel.enabled;
+                    enabled = viewModel.submitEnabled;
                 }
                 updateRegistration(1, enabled);
                 isEnabled = enabled != null ? enabled.get() : false;
@@ -281,7 +281,7 @@ public class MailInputBinding extends MailIdenticalBinding  {
             // 76 is 4|8|64: the text observable, the validation state or everything.
             if ((dirtyFlags & 76L) != 0L) {
                 if (viewModel != null) {
-                    text = viewModel.text;
+                    text = viewModel.newEmail;
                 }
                 updateRegistration(2, text);
                 String strText = text != null ? text.get() : null;
@@ -294,7 +294,7 @@ public class MailInputBinding extends MailIdenticalBinding  {
             if ((dirtyFlags & 88L) != 0L) {
                 ObservableBoolean localProgress=null;
                 if (viewModel != null) {
-                    localProgress = viewModel.progress;
+                    localProgress = viewModel.loading;
                 }
                 updateRegistration(4, localProgress);
                 inProgress = localProgress != null ? localProgress.get() : false;
@@ -328,11 +328,11 @@ public class MailInputBinding extends MailIdenticalBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object param) {
         if (237 == variableId) {
-            setFormState((FormState)param);
+            setFormState((ChangeEmailClickHandler)param);
             return true;
         }
         if (875 == variableId) {
-            setValidationState((ValidationState)param);
+            setValidationState((ChangeEmailViewModel2)param);
             return true;
         }
         return false;

@@ -154,6 +154,7 @@ public abstract class Notification2 implements NotificationBuilderInitializer {
     public static class NotificationOptions {
 
         public boolean defaultSound;
+        public boolean showPopup;
         public boolean onlyAlertOnce;
         public boolean highPriority;
         public boolean bigTextStyle;

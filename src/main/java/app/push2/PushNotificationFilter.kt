@@ -8,7 +8,7 @@ import me.fup.joyapp.ui.main.BellNotificationActivity
 import me.fup.joyapp.ui.main.ClubMailActivity
 import me.fup.settings.data.PopupNotificationSettingEnum
 import me.fup.settings.repository.SettingsRepository
-import notification.Notification2
+import app.notification.Notification2
 
 class PushNotificationFilter(
     private val settingsRepository: SettingsRepository,
@@ -56,7 +56,7 @@ class PushNotificationFilter(
         type: PushNotificationType,
         options: Notification2.NotificationOptions
     ): Boolean {
-        val conversationId = pushData.payload?.conversationId
+        val conversationId = pushData.joyPayload?.conversationId
         // Both the user's setting and the current screen must allow the popup.
         val showPopup = isPopupEnabled() && isAllowedForActiveScreen(type, conversationId)
         // The result is also written into options, so the caller's options change as a side
@@ -66,7 +66,7 @@ class PushNotificationFilter(
     }
 
     fun isPopupEnabled(): Boolean {
-        val pnse = settingsRepository.popupSettings().value
+        val pnse = settingsRepository.getAppSettings().popupNotificationSetting
         // In-app-only popups need the app in the foreground; any other setting value disables
         // popups.
         return pnse == PopupNotificationSettingEnum.POPUP_EVERYWHERE || (pnse == PopupNotificationSettingEnum.POPUP_IN_APP_ONLY && applicationStateProvider.isInForeground)

@@ -1,6 +1,6 @@
 package app.settings.email;
 
-import app.bus.EventBus;
+import com.squareup.otto.Bus;
 import app.user.UserRepository;
 
 /**
@@ -11,7 +11,7 @@ public final class ChangeEmailBinder {
     /**
      * Sets the fragment's fields directly, so this binder must stay in the same package.
      */
-    public static void setBusListener(ChangeEmailFragment fragment, EventBus busListener) {
+    public static void setBusListener(ChangeEmailFragment fragment, Bus busListener) {
         fragment.busListener = busListener;
     }
 

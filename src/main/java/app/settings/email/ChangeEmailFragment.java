@@ -24,10 +24,10 @@ import retrofit2.Response;
 
 import app.binding4.AccountSettingsBinding;
 import app.binding4.MailIdenticalBinding;
-import app.bus.EventBus;
+import com.squareup.otto.Bus;
 import app.events.EmailChangedEvent;
-import app.function.Consumer;
-import app.function.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.user.UserRepository;
 import app.validation.CredentialValidator;
 
@@ -51,7 +51,7 @@ public class ChangeEmailFragment extends DataBindingDialogFragment<MailIdentical
      */
     protected ChangeEmailSyncController emailSyncController;
     protected UserRepository userStore;
-    protected EventBus busListener;
+    protected Bus busListener;
 
 
     /**
@@ -95,7 +95,7 @@ public class ChangeEmailFragment extends DataBindingDialogFragment<MailIdentical
         // Without a logged-in user, validation compares against an empty old password.
         String oldPassword = "";
         if (loggedInUser != null) {
-            oldPassword = loggedInUser.getUserData().getPassword();
+            oldPassword = loggedInUser.getUserData().getName();
         }
 
         final String finalOldPassword = oldPassword;
@@ -118,7 +118,7 @@ public class ChangeEmailFragment extends DataBindingDialogFragment<MailIdentical
     }
 
     @Override
-    public void bindBinding(MailIdenticalBinding binding) {
+    public void onBindingCreated(MailIdenticalBinding binding) {
         // Created here, so onPause, onResume and the sync callbacks all depend on bindBinding
         // having run first.
         viewModel = new ChangeEmailViewModel2();

@@ -17,6 +17,7 @@ import me.fup.joyapp.ui.pinlock.PinLockActivity
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivity
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionType
 import me.fup.joyapp.utils.DialogHelper
+import me.fup.joyapp.R
 import me.fup.joyapp.utils.settings.ApplicationSettings
 import me.fup.profile.ui.activities.ProfileChangeActivity
 import me.fup.profile.ui.data.ProfileChangeType

@@ -4,7 +4,7 @@ import actions.LocationFirstHelper2
 import android.location.Location
 import app.geo.remote2.LocationRepository
 import io.reactivex.disposables.CompositeDisposable
-import location.FusedLocationProviderWrapper
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationProviderWrapper
 import me.fup.common.extensions.letIfNotNull2
 import me.fup.common.repository.Resource
 import me.fup.common.utils.LocationUtils
@@ -44,12 +44,12 @@ class LocationFirstHelper(
         searchFilterRepository.performSearch(
             searchParameters.copy(
                 location = geoLocation,
-                locationId = geoLocation?.getGeoOptionId(),
+                locationId = geoLocation?.geoOptionId,
             ),
         )
             .subscribeOn(IoSchedulerProvider.io())
             .observeOn(MainThreadSchedulerProvider.mainThread())
-            .subscribe { searchFilterResult: Resource<Void> ->
+            .subscribe { searchFilterResult: Resource<Void?> ->
                 when (searchFilterResult.state) {
                     // isReady(true) means a new location was saved. isReady(false) from
                     // initLocation means nothing changed.
@@ -68,7 +68,7 @@ class LocationFirstHelper(
 
     private fun fetchAndSaveCurrentLocation(searchParameters: SearchParameters) {
         // A null last location, or one without coordinates, reports an error instead of a lookup.
-        fusedLocationProviderClient.lastLocation().subscribe { lastLocation: Location? ->
+        fusedLocationProviderClient.lastLocation.addOnSuccessListener { lastLocation: Location? ->
             letIfNotNull2(lastLocation?.latitude, lastLocation?.longitude) { lat, lng ->
                 locationRepository.fetchNearbyLocations(
                     lat = lat,
@@ -117,7 +117,7 @@ class LocationFirstHelper(
                         // A profile without a geoLocation still yields a USER_RESIDENCE location,
                         // built from an empty dto. Value and label both show the city.
                         val geoLocationDto = profile.data?.geoLocation ?: GeoLocationDto()
-                        val newLocation = GeoLocation.fromGeoLocationDto(geoLocationDto, GeoCityType.USER_RESIDENCE).apply {
+                        val newLocation = GeoLocation.fromDto(geoLocationDto, GeoCityType.USER_RESIDENCE).apply {
                             value = geoLocationDto.city
                             label = geoLocationDto.city
                         }
@@ -149,7 +149,7 @@ class LocationFirstHelper(
         } else {
             val now = Date().time
             // -1 marks that no fetch time has been stored yet.
-            val latestFetch = generalSettings.getLong(ARG_LAST_GEO_LOCATION_FETCH, -1)?: -1
+            val latestFetch = generalSettings.getLongWithDefault(ARG_LAST_GEO_LOCATION_FETCH, -1)?: -1
 
             if (latestFetch == -1L) {
                 true
@@ -162,7 +162,7 @@ class LocationFirstHelper(
     }
 
     private fun getSearchParameters(result: (SearchParameters) -> Unit) {
-        searchFilterRepository.getSearchResults()
+        searchFilterRepository.searchResults
             .subscribeOn(IoSchedulerProvider.io())
             .observeOn(MainThreadSchedulerProvider.mainThread())
             .subscribe { searchParameters: Resource<SearchParameters> ->
@@ -208,7 +208,7 @@ class LocationFirstHelper(
 
         // Read before the asynchronous load. When search is enabled, the stored location counts as
         // chosen by the user and is kept rather than replaced.
-        val locationChangedByUser = searchFilterRepository.isSearchEnabled()
+        val locationChangedByUser = searchFilterRepository.isSearchEnabled
 
         // Branch order matters: an empty location first, then replacing a non-current location,
         // then the hometown fallback when permission is gone, and the staleness check last.

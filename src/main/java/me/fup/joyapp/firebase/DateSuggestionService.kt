@@ -7,7 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.annotation.StringRes
-import dates.DateEntryListProvider
+import app.dates.provider.DateEntryListProvider
 import dagger.android.AndroidInjection as ActivityInitializer
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import app.android.scheduling.AndroidSchedulers as MainThreadSchedulerProvider
 import me.fup.bellnotification.data.NotificationTypeEnum
 import me.fup.common.repository.Resource
 import me.fup.common.utils.PendingIntents
-import me.fup.common.utils.joinPositiveAges
+import me.fup.common.utils.DateTextFormatter.joinPositiveAges
 import me.fup.dates.data.remote.DateEntryDto
 import me.fup.dates.data.remote.DateEntryListDto
 import me.fup.joyapp.R
@@ -34,8 +34,8 @@ import me.fup.settings.repository.SettingsRepository
 import me.fup.user.data.Gender
 import me.fup.user.data.SubGender
 import me.fup.user.data.remote.UserDto
-import notification.NotificationSpec.NotificationContent
-import notification.NotificationSpec.NotificationOptions
+import app.notification.Notification2.NotificationContent
+import app.notification.Notification2.NotificationOptions
 import notificationtask.SystemNotificationTask
 import schedulers.IoSchedulerProvider
 import search.repository.SearchFilterRepository
@@ -108,7 +108,7 @@ class DateSuggestionService :
     private fun notifyForUser(userId: Long?) {
         // Only SHOW_EVERYTHING may reveal date details; every other setting gets the generic
         // app-launch notification.
-        if (settingsRepository.notificationSettings.secretKeeperSetting ==
+        if (settingsRepository.getNotificationSettings().secretKeeperSetting ==
             SecretKeeperSettingEnum.SHOW_EVERYTHING
         ) {
             loadDates(userId)
@@ -120,7 +120,7 @@ class DateSuggestionService :
     private fun loadDates(userId: Long?) {
         // For a null id or a non-friend nothing is loaded and no notification is shown.
         if (userId != null && userRepository.isUserFriend(userId)) {
-            datesGetDateEntryListProvider.addListener(this)
+            datesGetDateEntryListProvider.setListener(this)
             loadDatesSubscription = searchFilterRepository
                 .searchResults
                 .subscribeOn(IoSchedulerProvider.io())
@@ -238,7 +238,7 @@ class DateSuggestionService :
         return PendingIntents.createBackStackActivity(
             applicationContext,
             arrayOf(clickIntent),
-            flags = PendingIntent.FLAG_ONE_SHOT
+            additionalFlag = PendingIntent.FLAG_ONE_SHOT
         )
     }
 
@@ -277,7 +277,7 @@ class DateSuggestionService :
         // On Android 8+ a notification only shows on an existing channel, so this id must match a
         // created channel.
         notificationOptions.channelId = "Channel_1_3_Generics"
-        notificationOptions.highPriority = settingsRepository.appSettings.popupNotificationSetting !=
+        notificationOptions.highPriority = settingsRepository.getAppSettings().popupNotificationSetting !=
                 PopupNotificationSettingEnum.POPUP_DISABLED
         // One past the last NotificationTypeEnum ordinal, so it equals no ordinal. Every
         // notification from this service uses it.
@@ -287,7 +287,7 @@ class DateSuggestionService :
             tag, notificationContent, notificationOptions
         )
 
-        systemNotificationManager.show(tag, true, builder, "DATE_SUGGESTION")
+        systemNotificationManager.showNotification(tag, true, builder, "DATE_SUGGESTION")
         Analytics.trackEvent("event_push_message_displayed")
     }
 
@@ -300,7 +300,7 @@ class DateSuggestionService :
         launchIntent?.run {
 
             val secretKeeperSetting =
-                settingsRepository.notificationSettings.secretKeeperSetting
+                settingsRepository.getNotificationSettings().secretKeeperSetting
             val title = getString(
                 obfuscateStringId(
                     R.string.push_message_no_active_dates_title,
@@ -329,12 +329,12 @@ class DateSuggestionService :
         user: UserDto?, date: DateEntryDto,
         datesCount: Int
     ) {
-        val intent = DiscoverActivity.INTENT_FACTORY.newIntent(
+        val intent = DiscoverActivity.createIntent(
             applicationContext,
             DiscoverPageType.DATE_SEARCH
         )
         val secretKeeperSetting =
-            settingsRepository.notificationSettings.secretKeeperSetting
+            settingsRepository.getNotificationSettings().secretKeeperSetting
         val title = getString(
             obfuscateStringId(
                 R.string.push_message_active_dates_one_title,
@@ -354,12 +354,12 @@ class DateSuggestionService :
     }
 
     private fun showNoDatesNotification() {
-        val intent = DiscoverActivity.INTENT_FACTORY.newIntent(
+        val intent = DiscoverActivity.createIntent(
             applicationContext,
             DiscoverPageType.DATE_SEARCH
         )
         val secretKeeperSetting =
-            settingsRepository.notificationSettings.secretKeeperSetting
+            settingsRepository.getNotificationSettings().secretKeeperSetting
         val title = getString(
             obfuscateStringId(
                 R.string.push_message_active_date_no_dates_title,

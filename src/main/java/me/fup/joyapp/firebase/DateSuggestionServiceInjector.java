@@ -2,7 +2,7 @@ package me.fup.joyapp.firebase;
 
 import me.fup.settings.repository.SettingsRepository;
 
-import dates.DateEntryListProvider;
+import app.dates.provider.DateEntryListProvider;
 
 import search.repository.SearchFilterRepository;
 

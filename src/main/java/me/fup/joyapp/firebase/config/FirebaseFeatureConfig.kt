@@ -10,7 +10,7 @@ import reflect.TypeToken
 import me.fup.common.extensions.addSafely
 import me.fup.common.model.RegistrationType
 import me.fup.navigation.NavigationType
-import my.CampaignOption
+import app.options.CampaignOption
 import java.util.concurrent.TimeUnit
 
 class FirebaseFeatureConfig(private val gson: Gson) : Campaign {
@@ -54,7 +54,7 @@ class FirebaseFeatureConfig(private val gson: Gson) : Campaign {
             return TimeUnit.SECONDS.toMillis(seconds)
         }
 
-    override val imageUploadHappinessRatingSpread: Long
+    override val campaignId: Long
         get() = remoteConfig.getLong(KEY_IMAGE_UPLOAD_HAPPINESS_RATING_SPREAD)
     val clubmailHappinessRatingEndTime: Long
         get() = remoteConfig.getLong(KEY_CLUBMAIL_HAPPINESS_RATING_MIN_CONVERSATIONS)
@@ -90,7 +90,7 @@ class FirebaseFeatureConfig(private val gson: Gson) : Campaign {
 
     override fun getRegistrationOptions(registrationType: RegistrationType): List<CampaignOption> =
         parseRegistrationOptions(registrationType)
-    override fun isVisible(): Boolean = isEidVerificationEnabled
+    override val isVisible: Boolean get() = isEidVerificationEnabled
     // applies the local defaults and fetches the remote values
     override fun dismiss() {
         // Both calls are async and neither is awaited. Getters read right after this may still see
@@ -99,32 +99,32 @@ class FirebaseFeatureConfig(private val gson: Gson) : Campaign {
         remoteConfig.setDefaultsAsync(FirebaseConfigDefaults.defaults)
         remoteConfig.fetchAndActivate()
     }
-    override fun isActive(): Boolean = isPreferencesDialogEnabled
-    override fun getStartTime(): Long = videoChatRatingDuration
-    override fun getEndTime(): Long = clubmailHappinessRatingEndTime
-    override fun getCreatedTime(): Long = clubmailHappinessRatingCreatedTime
-    override fun isEnabled(): Boolean = isCoronaInfoLayerEnabled
+    override val isActive: Boolean get() = isPreferencesDialogEnabled
+    override val startTime: Long get() = videoChatRatingDuration
+    override val endTime: Long get() = clubmailHappinessRatingEndTime
+    override val createdTime: Long get() = clubmailHappinessRatingCreatedTime
+    override val isEnabled: Boolean get() = isCoronaInfoLayerEnabled
     val isCoronaInfoLayerEnabled: Boolean
         get() {
             return remoteConfig.getBoolean(CAMPAIGN_ENABLED_KEY)
         }
 
-    override fun isExpired(): Boolean = isVerificationDialogEnabled
+    override val isExpired: Boolean get() = isVerificationDialogEnabled
 
-    override fun getLastShownTime(): Long {
+    override val lastShownTime: Long get() {
         val lastShown = remoteConfig.getLong(KEY_CLUBMAIL_HAPPINESS_RATING_LOCK_DURATION)
         // The remote value is in days, so the default of 60 becomes 5,184,000,000 ms.
         return TimeUnit.DAYS.toMillis(lastShown)
     }
 
-    override fun getContent(): CampaignContent? {
+    override val content: CampaignContent? get() {
         val json = remoteConfig.getString(CAMPAIGN_CONTENT_KEY)
         // A blank value means no content. Malformed JSON throws from Gson and is not caught here.
         return if (json.isNotBlank()) gson.fromJson(json, CampaignContent::class.java) else null
     }
-    override fun isDismissible(): Boolean = isRadarUpdateEnabled
-    override fun isWelcomeInterestsEnabled(): Boolean = isInterestsDialogEnabled
-    override fun isVideoListEnabled(): Boolean = remoteConfig.getBoolean(KEY_VIDEO_LIST_ENABLED)
+    override val isDismissible: Boolean get() = isRadarUpdateEnabled
+    override val isAvailable: Boolean get() = isInterestsDialogEnabled
+    override val isRead: Boolean get() = remoteConfig.getBoolean(KEY_VIDEO_LIST_ENABLED)
 
     override val dialogText: CampaignText?
         get() {

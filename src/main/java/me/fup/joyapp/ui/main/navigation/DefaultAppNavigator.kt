@@ -27,9 +27,9 @@ import me.fup.profile.ui.activities.ProfileVisitorsActivity
 import me.fup.support.data.ComplaintType
 import me.fup.support.ui.fragments.ComplaintSelectDialogFragment
 import me.fup.user.data.local.User
-import navigation.NavigationHelper
+import actions.NavigationHelper
 import pinboard.PinboardDate
-import links.LinkOpener
+import util.ActivityUtil
 
 /**
  * Default implementation of {@link NavigationHelper}.
@@ -38,17 +38,17 @@ class DefaultAppNavigator(
     private val openDateDetailAction: DateIntentFactory,
     private val userPermissions: PremiumFeatureGate
 ) : NavigationHelper {
-    override fun openMemberSearch(context: Context) {
+    override fun openPremiumPage(context: Context) {
         val intent: Intent = DiscoverActivity.createIntent(context, DiscoverPageType.MEMBER_SEARCH)
         context.startActivity(intent)
     }
 
-    override fun openDateDetail(
+    override fun openDateDetails(
         context: Context, author: User, date: PinboardDate, isMyDate: Boolean
     ) {
         val placeholderDateInfo: DateInfo =
-            if (isMyDate) DateInfo.fromMyDateEntry(MyDateEntryDto.fromPinboardDate(date))
-            else DateInfo.fromDateEntry(DateEntryDto.fromPinboardDate(date))
+            if (isMyDate) DateInfo.fromMyDateEntry(MyDateEntryDto.fromModel(date))
+            else DateInfo.fromDateEntry(DateEntryDto.fromModel(date))
         // The final false is passed through to createDateIntent unchanged; the DateInfo built
         // above comes from the pinboard entry, not from a full date record.
         val intent: Intent = openDateDetailAction.createDateIntent(context, placeholderDateInfo, false)
@@ -65,8 +65,8 @@ class DefaultAppNavigator(
      * The gallery opens on a single item at index 0; selection is allowed only when the post is
      * not the caller's own.
      */
-    override fun openImageGallery(
-        context: Context, imageUrl: String, text: String?, isBlurred: Boolean,
+    override fun openImagePost(
+        context: Context, imageUrl: String, text: String, isBlurred: Boolean,
         isFsk18: Boolean, fskCheckedState: FskCheckedState, imageOwnerId: Long, isMyPost: Boolean
     ) {
         val galleryItem = ImageGalleryItem(
@@ -79,18 +79,18 @@ class DefaultAppNavigator(
         )
     }
 
-    override fun openEventDetail(context: Context, eventId: Int) {
-        context.startActivity(EventDetailActivity.newIntent(context, eventId))
+    override fun openEvent(context: Context, eventId: Int) {
+        context.startActivity(EventDetailActivity.createIntent(context, eventId))
     }
 
-    override fun openComplaintDialog(
+    override fun showComplaintDialog(
         fragmentManager: FragmentManager, postId: Long, contentSuffix: String,
-        complaintType: NavigationHelper.ComplaintTarget
+        complaintType: NavigationHelper.ComplaintType
     ) {
         // A kind of 1 maps to an image complaint; every other value, unknown ones included, falls
         // back to a pinboard post complaint.
         val type: ComplaintType =
-            if (complaintType.kind == 1) ComplaintType.IMAGE
+            if (complaintType.type == 1) ComplaintType.IMAGE
             else ComplaintType.PIN_BOARD_POST
 
         // The class simple name is used as the fragment tag.
@@ -103,9 +103,9 @@ class DefaultAppNavigator(
      * Order matters: full access opens the screen, otherwise a caller-supplied callback takes
      * precedence over the built-in premium tunnel.
      */
-    override fun openProfileVisitors(context: Context, premiumFeatureCallback: ((String) -> Unit)?) {
+    override fun showPremiumFeature(context: Context, premiumFeatureCallback: (String) -> Unit) {
         if (userPermissions.canUseSearchFull()) {
-            context.startActivity(ProfileVisitorsActivity.newIntent(context))
+            context.startActivity(ProfileVisitorsActivity.createIntent(context))
         } else if (premiumFeatureCallback != null) {
             premiumFeatureCallback.invoke("profile_visitors")
         } else {
@@ -117,10 +117,10 @@ class DefaultAppNavigator(
      * A positive id always opens the profile. A zero or negative id opens nothing and only prompts
      * for premium when the premium flag is off; with the flag on, the call does nothing.
      */
-    override fun openProfile(context: Context, userId: Long, premiumFeatureCallback: ((String) -> Unit)?) {
+    override fun openUserPremiumFeature(context: Context, userId: Long, premiumFeatureCallback: (String) -> Unit) {
         if (userId > 0) {
-            context.startActivity(ProfileActivity.newIntent(context, userId))
-        } else if (!userPermissions.isPremiumFlag) {
+            context.startActivity(ProfileActivity.createIntentForUser(context, userId))
+        } else if (!userPermissions.isPremiumFlag()) {
             if (premiumFeatureCallback != null) {
                 premiumFeatureCallback.invoke("profile_visitors")
             } else {
@@ -129,32 +129,32 @@ class DefaultAppNavigator(
         }
     }
 
-    override fun createPostIntent(context: Context, groupId: Int): Intent {
-        return CreatePostActivity.newIntent(context, groupId)
+    override fun createGroupIntent(context: Context, groupId: Int): Intent {
+        return CreatePostActivity.getGroupIntent(context, groupId)
     }
 
     /**
      * The picker reports back through the target fragment with request code 0, so the target must
      * handle that code.
      */
-    override fun openLocationPicker(fragmentManager: FragmentManager, target: Fragment, type: LocationRequestIntention, tag: String, lastLocation: GeoLocation?) {
+    override fun showLocationRequest(fragmentManager: FragmentManager, target: Fragment, type: LocationRequestIntention, tag: String, lastLocation: GeoLocation) {
         val fragment = LocationBottomSheetDialogFragment.newInstance(lastLocation, type)
         fragment.setTargetFragment(target, 0)
         fragment.show(fragmentManager, tag)
     }
 
     override fun openUrl(context: Context, url: String) {
-        LinkOpener.open(context, Uri.parse(url))
+        ActivityUtil.openUri(context, Uri.parse(url))
     }
 
     /**
      * If the fragment is no longer attached and has no context, nothing is started. Results come
      * back to the target with request code 81.
      */
-    override fun openImageGalleryForResult(target: Fragment, data: List<NavigationHelper.ImageItem>, index: Int, isMyPost: Boolean) {
+    override fun openImageGallery(target: Fragment, data: List<NavigationHelper.ImageGalleryNavigationData>, index: Int, isMyPost: Boolean) {
         target.context?.let { context ->
             val galleryItems = data
-                .map { image -> ImageGalleryItem(image.id, null, image.url, null, image.isBlurred, null, image.ownerId) }
+                .map { image -> ImageGalleryItem(image.imageId, null, image.imageUrl, null, image.isPixelated, null, image.userId) }
                 .toList()
             val intent = ImageGalleryActivity.newIntentForSelection(context, galleryItems, index, !isMyPost)
             target.startActivityForResult(intent, 81)
