@@ -31,13 +31,13 @@ import me.fup.joyapp.ui.main.DiscoverActivity
 import me.fup.joyapp.ui.main.MyJoyActivity
 import me.fup.joyapp.ui.main.navigation.Navigator
 import me.fup.joyapp.ui.voting.BrilaZaActivity
-import me.fup.joyapp.utils.analytics.AnalyticsParams
+import me.fup.joyapp.utils.analytics.PushEventBundles
 import me.fup.profile.ui.activities.ProfileActivity
 import me.fup.purchase.ui.activities.PurchaseFlowActivity
 import me.fup.purchase.ui.data.PurchaseInfoType
 import me.fup.settings.repository.SettingsRepository
-import notification.Notification2
-import payload.NotificationPayload
+import app.notification.Notification2
+import notificationtask.SystemNotificationTask
 import app.user.UserRepository
 
 /**
@@ -59,7 +59,7 @@ class PushNotificationHandler(
     private fun createPendingIntent(value: String): PendingIntent? {
         val taskIntents = buildIntents(value)
         return taskIntents?.let { intents ->
-            PendingIntents.getActivities(appContext, intents.toTypedArray(), 0, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntents.createActivities(appContext, intents.toTypedArray(), 0, PendingIntent.FLAG_ONE_SHOT)
         }
     }
 
@@ -94,14 +94,14 @@ class PushNotificationHandler(
             // Any type containing "edit" goes to the deep-link mapping before the exact matches
             // below, so "edit" types never reach those cases.
             type?.contains("edit") == true -> buildDeepLinkIntents(type)
-            type == "offer" || type == "membership" -> listOf(PurchaseFlowActivity.createIntent(appContext, PurchaseInfoType.PREMIUM, true))
-            type == "coins" -> listOf(PurchaseFlowActivity.createIntent(appContext, PurchaseInfoType.COIN, true))
+            type == "offer" || type == "membership" -> listOf(PurchaseFlowActivity.createToggledIntent(appContext, PurchaseInfoType.PREMIUM, true))
+            type == "coins" -> listOf(PurchaseFlowActivity.createToggledIntent(appContext, PurchaseInfoType.COIN, true))
             type == "member_search" -> listOf(DiscoverActivity.createIntent(appContext, DiscoverPageType.MEMBER_SEARCH))
             type == "radar" -> RadarLink().buildBackStack(appContext).intents.toList()
             type == "verify" -> listOf(FetchVerificationStatusActivity.createIntentWithReason(appContext))
             // Returns null, and so no content intent, when no user is logged in.
             type == "profile" -> userRepository.getLoggedInUser()?.let { loggedInUser ->
-                listOf(ProfileActivity.createIntent(appContext, loggedInUser.userData.id))
+                listOf(ProfileActivity.createIntentForUser(appContext, loggedInUser.userData.id))
             }
             type == "pinboard" -> listOf(MyJoyActivity.createIntent(appContext))
             type == "pinboard_region" || type == "region_pinboard" -> MyJoyLink().buildBackStack(appContext).intents.toList()
@@ -122,7 +122,7 @@ class PushNotificationHandler(
     private fun showNotification(title: String?, message: String?, type: String, notifyInForeground: Boolean) {
         val content = Notification2.NotificationContent().apply {
             this.title = title
-            this.message = message
+            this.text = message
         }
         val options = Notification2.NotificationOptions().apply {
             userId = settingsRepository.getNotificationSettings().id
@@ -134,10 +134,10 @@ class PushNotificationHandler(
         val pushNotificationType =
             PushNotificationType.GENERIC // no need to distinct, has only one type
         // Id 1 and the generic tag are fixed, so each new generic push replaces the previous one.
-        systemNotificationManager.notifyWithTag(
+        systemNotificationManager.showNotification(
             1,
             notifyInForeground,
-            NotificationPayload(
+            SystemNotificationTask(
                 appContext,
                 1,
                 content,
@@ -163,7 +163,7 @@ class PushNotificationHandler(
         {
             // The shown event is logged before display; showNotification then logs its own
             // displayed event.
-            Analytics.logEventWithParams("event_push_notification_showed", AnalyticsParams.createPushParams(PushNotificationType.GENERIC, typeName, null))
+            Analytics.logEventWithParams("event_push_notification_showed", PushEventBundles.buildPushEventBundle(PushNotificationType.GENERIC, typeName, null))
             showNotification(notification.title, notification.body, typeName, notifyInForeground)
         }
     }
