@@ -50,7 +50,7 @@ class SettingsNavigator(private val applicationSettings: ApplicationSettings) : 
 
     override fun showPremiumPrompt(context: Context) {
         // This opens the name change screen for a person, with a scene transition when possible.
-        startActivityWithTransition(context, ProfileChangeActivity.ProfileChangeIntentFactory.createIntentForPerson(context, ProfileChangeType.NAME))
+        startActivityWithTransition(context, ProfileChangeActivity.ProfileChangeIntentFactory.createIntent(context, ProfileChangeType.NAME))
     }
 
     override fun showPremiumOffer(context: Context) {

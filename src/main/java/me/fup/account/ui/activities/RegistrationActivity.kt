@@ -95,7 +95,7 @@ class RegistrationActivity : KeyboardAwareActivity() {
         super.onDestroy()
     }
 
-    fun requiresLogin(): Boolean = false
+    override fun requiresLogin(): Boolean = false
 
     private fun observeViewModel() {
 

@@ -31,7 +31,7 @@ class ResetPasswordActivity : KeyboardAwareActivity() {
         }
     }
 
-    fun requiresLogin(): Boolean = false
+    override fun requiresLogin(): Boolean = false
 
     private fun showResetFragment() {
         // The reset code is mandatory and a missing one throws. The user id and timestamp fall
