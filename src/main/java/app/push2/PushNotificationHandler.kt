@@ -67,15 +67,15 @@ class PushNotificationHandler(
         // Substring checks run in order, so "einstellungen/account" and "einstellungen/clubmail"
         // must stay above the bare "einstellungen" case, or they would open general settings.
         return when {
-            type.contains("einstellungen/account") -> AccountSettingsTarget().buildTaskStack(appContext).intents.toList()
-            type.contains("einstellungen/clubmail") -> PrivacySettingsLink().buildTaskStack(appContext).intents.toList()
+            type.contains("einstellungen/account") -> AccountSettingsTarget().buildBackStack(appContext)?.intents?.toList()
+            type.contains("einstellungen/clubmail") -> PrivacySettingsLink().buildBackStack(appContext)?.intents?.toList()
             // Any type containing "name" opens account settings, even without "einstellungen".
-            type.contains("name") -> AccountSettingsTarget().buildTaskStack(appContext).intents.toList()
-            type.contains("einstellungen") -> SettingsTarget().buildTaskStack(appContext).intents.toList()
+            type.contains("name") -> AccountSettingsTarget().buildBackStack(appContext)?.intents?.toList()
+            type.contains("einstellungen") -> SettingsTarget().buildBackStack(appContext)?.intents?.toList()
             type.contains("membership") -> MainLink(navigator).buildBackStack(appContext)?.intents?.toList()
-            type.contains("verify") -> VerificationStatusLink(navigator).buildTaskStack(appContext).intents.toList()
-            type.contains("dating/new") -> DiscoverTarget().buildTaskStack(appContext).intents.toList()
-            type.contains("push_settings") -> SettingsNotificationLink().buildBackStack(appContext).intents.toList()
+            type.contains("verify") -> VerificationStatusLink(navigator).buildBackStack(appContext)?.intents?.toList()
+            type.contains("dating/new") -> DiscoverTarget().buildBackStack(appContext)?.intents?.toList()
+            type.contains("push_settings") -> SettingsNotificationLink().buildBackStack(appContext)?.intents?.toList()
             else -> {
                 // Without a logged-in user the profile link gets -1 as its user id.
                 val ownUserId = userRepository.getLoggedInUser()?.userData?.id ?: -1L
@@ -97,24 +97,24 @@ class PushNotificationHandler(
             type == "offer" || type == "membership" -> listOf(PurchaseFlowActivity.createToggledIntent(appContext, PurchaseInfoType.PREMIUM, true))
             type == "coins" -> listOf(PurchaseFlowActivity.createToggledIntent(appContext, PurchaseInfoType.COIN, true))
             type == "member_search" -> listOf(DiscoverActivity.createIntent(appContext, DiscoverPageType.MEMBER_SEARCH))
-            type == "radar" -> RadarLink().buildBackStack(appContext).intents.toList()
+            type == "radar" -> RadarLink().buildBackStack(appContext)?.intents?.toList()
             type == "verify" -> listOf(FetchVerificationStatusActivity.createIntentWithReason(appContext))
             // Returns null, and so no content intent, when no user is logged in.
             type == "profile" -> userRepository.getLoggedInUser()?.let { loggedInUser ->
                 listOf(ProfileActivity.createIntentForUser(appContext, loggedInUser.userData.id))
             }
             type == "pinboard" -> listOf(MyJoyActivity.createIntent(appContext))
-            type == "pinboard_region" || type == "region_pinboard" -> MyJoyLink().buildBackStack(appContext).intents.toList()
+            type == "pinboard_region" || type == "region_pinboard" -> MyJoyLink().buildBackStack(appContext)?.intents?.toList()
             type == "voting_game" || type == "voting" -> listOf(BrilaZaActivity.createIntent(appContext))
-            type == "mitglieder" -> DiscoverTarget().buildTaskStack(appContext).intents.toList()
-            type == "benachrichtigung" -> NotificationsTarget().buildTaskStack(appContext).intents.toList()
-            type == "dating" -> DateSearchLink().buildTaskStack(appContext).intents.toList()
+            type == "mitglieder" -> DiscoverTarget().buildBackStack(appContext)?.intents?.toList()
+            type == "benachrichtigung" -> NotificationsTarget().buildBackStack(appContext)?.intents?.toList()
+            type == "dating" -> DateSearchLink().buildBackStack(appContext)?.intents?.toList()
             // The trailing space is part of the compared string, so only a type with that exact
             // space matches.
-            type == "clubmail_overview " -> ClubmailOverviewTarget().buildTaskStack(appContext).intents.toList()
-            type == "product_list" -> RadarPurchaseLink().buildBackStack(appContext).intents.toList()
-            type == "coin_list" -> RadarCoinLink().buildTaskStack(appContext).intents.toList()
-            type == "onboarding" -> MemberSearchLink().buildBackStack(appContext).intents.toList()
+            type == "clubmail_overview " -> ClubmailOverviewTarget().buildBackStack(appContext)?.intents?.toList()
+            type == "product_list" -> RadarPurchaseLink().buildBackStack(appContext)?.intents?.toList()
+            type == "coin_list" -> RadarCoinLink().buildBackStack(appContext)?.intents?.toList()
+            type == "onboarding" -> MemberSearchLink().buildBackStack(appContext)?.intents?.toList()
             else -> null
         }
     }
@@ -125,8 +125,6 @@ class PushNotificationHandler(
             this.text = message
         }
         val options = Notification2.NotificationOptions().apply {
-            userId = settingsRepository.getNotificationSettings().id
-            userName = settingsRepository.getNotificationSettings().name
             channelId = "Channel_1_3_Generics"
             // Null when the type maps to no screen, leaving the notification without a tap target.
             contentIntent = createPendingIntent(type)

@@ -42,7 +42,7 @@ public class ChangeEmailFragment extends DataBindingDialogFragment<MailIdentical
 
     @Override
     public int getLayoutId() {
-        return R.layout.stellar_dialog_fragment_signup_mail_identical;
+        return R.layout.fragment_dialog_change_mail;
     }
 
 
