@@ -23,7 +23,7 @@ public final class ApplicationSettingsFactory implements dagger.internal.Factory
      * The settings wrap the given prefs store; checkNotNull rejects a null module result.
      */
     public static ApplicationSettings provideApplicationSettings(CoreModule module, SharedPrefsStore prefsStore) {
-        return dagger.internal.Preconditions.checkNotNull(module.applicationSettings(prefsStore));
+        return dagger.internal.Preconditions.checkNotNull(module.provideApplicationSettings(prefsStore));
     }
 
     @Override

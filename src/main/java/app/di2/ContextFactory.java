@@ -23,7 +23,7 @@ public final class ContextFactory implements dagger.internal.Factory<Context> {
      * The module maps the Application to a Context; checkNotNull rejects a null.
      */
     public static Context provideContext(CoreModule module, Application application) {
-        return dagger.internal.Preconditions.checkNotNull(module.context(application));
+        return dagger.internal.Preconditions.checkNotNull(module.provideContext(application));
     }
 
     @Override

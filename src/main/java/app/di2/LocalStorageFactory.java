@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import app.account.AccountRepository;
+import account.AccountRepository;
 import session.SessionStarter;
 
 /**
@@ -30,7 +30,7 @@ public final class LocalStorageFactory implements dagger.internal.Factory<Sessio
      * Context comes before the account repository; a null result fails checkNotNull.
      */
     public static SessionStarter provideLocalStorage(ApplicationModule module, Context context, AccountRepository accountRepository) {
-        return dagger.internal.Preconditions.checkNotNull(module.sessionStarter(context, accountRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.providePushSynchronizer(context, accountRepository));
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class MainViewModelFactory implements Factory<ViewModel> {
 
   public static ViewModel provideProxy(CoreModule instance) {
     // Guards against the module returning null.
-    return Preconditions.checkNotNull(instance.mainViewModel());
+    return Preconditions.checkNotNull(instance.provideMainViewModel());
   }
 }

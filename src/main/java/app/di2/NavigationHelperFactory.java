@@ -30,7 +30,7 @@ public final class NavigationHelperFactory implements dagger.internal.Factory<De
      * checkNotNull rejects a null.
      */
     public static DeepLinkResolver provideNavigationHelper(CoreModule module, Navigator navigator, ApplicationSettings settings, UserRepository userRepository) {
-        return dagger.internal.Preconditions.checkNotNull(module.navigationHelper(navigator, settings, userRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideDeepLinkUrlHandler(navigator, settings, userRepository));
     }
 
     @Override

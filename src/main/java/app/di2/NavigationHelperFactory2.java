@@ -38,6 +38,6 @@ public final class NavigationHelperFactory2 implements Factory<ReviewRequester> 
   public static ReviewRequester provideProxy(CoreModule instance, Navigator navigator,
       ChatMessageStream chatMessageStream) {
     // A null requester from the module fails here.
-    return Preconditions.checkNotNull(instance.reviewRequester(navigator, chatMessageStream));
+    return Preconditions.checkNotNull(instance.provideRadarNavigation(navigator, chatMessageStream));
   }
 }

@@ -58,7 +58,7 @@ public final class NotificationFactory implements Factory<PushNotificationHandle
     public static PushNotificationHandler providePushNotificationHandler(ApplicationModule instance,
             Context context, UserRepository userRepository, SettingsRepository settingsRepository,
             SystemNotificationManager systemNotificationManager, Navigator navigator) {
-        return Preconditions.checkNotNull(instance.providePushNotificationHandler(context, userRepository, settingsRepository, systemNotificationManager, navigator));
+        return Preconditions.checkNotNull(instance.provideNotificationHandler(context, userRepository, settingsRepository, systemNotificationManager, navigator));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class NotificationStorageFactory implements dagger.internal.Factory
      * instead of reaching a consumer.
      */
     public static NotificationStorage provideNotificationStorage(ApplicationModule module, ApplicationSettings settings) {
-        return dagger.internal.Preconditions.checkNotNull(module.notificationStorage(settings));
+        return dagger.internal.Preconditions.checkNotNull(module.provideNotificationStorage(settings));
     }
 
     @Override

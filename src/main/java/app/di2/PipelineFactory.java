@@ -3,7 +3,7 @@ package app.di2;
 import app.navigation.DateIntentFactory;
 import app.premium2.PremiumFeatureGate;
 import dagger.internal.Preconditions;
-import routing.NavigationHelper;
+import actions.NavigationHelper;
 
 /**
  * Static-only helper building NavigationHelper via CoreModule.
@@ -12,6 +12,6 @@ public final class PipelineFactory {
   public static NavigationHelper provide(CoreModule instance, DateIntentFactory dateIntentFactory,
       PremiumFeatureGate gate) {
     // A null helper from the module fails here.
-    return Preconditions.checkNotNull(instance.navigationHelper(dateIntentFactory, gate));
+    return Preconditions.checkNotNull(instance.provideNavigationStrategy(dateIntentFactory, gate));
   }
 }

@@ -31,7 +31,7 @@ public final class PreferencesStoreFactory implements Factory<SharedPrefsStore> 
      * Static so the component can call it directly; a null store from the module throws here.
      */
     public static SharedPrefsStore providePreferencesStore(CoreModule module, SharedPreferences preferences) {
-        return Preconditions.checkNotNullFromProvides(module.preferencesStore(preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideGeneralSettings(preferences));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class RetrofitFactory2 implements dagger.internal.Factory<Retrofit>
      * result fails checkNotNull.
      */
     public static Retrofit provideRetrofit(ApplicationModule module, OkHttpClient client, Gson gson, PussyHeaderInterceptor interceptor, EndpointConstants endpointConstants) {
-        return dagger.internal.Preconditions.checkNotNull(module.retrofit(client, gson, interceptor, endpointConstants));
+        return dagger.internal.Preconditions.checkNotNull(module.provideRetrofit(client, gson, interceptor, endpointConstants));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SerializerFactory implements dagger.internal.Factory<Campaign
      * A null from campaign fails checkNotNull.
      */
     public static Campaign provideSerializer(CoreModule module, Gson gson) {
-        return dagger.internal.Preconditions.checkNotNull(module.campaign(gson));
+        return dagger.internal.Preconditions.checkNotNull(module.provideFeatureConfig(gson));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class SessionProviderFactory implements Factory<CampaignCallback> {
      * Static entry for the component; a null callback from the module throws.
      */
     public static CampaignCallback provideSession(CoreModule module, ApplicationSettings applicationSettings) {
-        return Preconditions.checkNotNullFromProvides(module.campaignCallback(applicationSettings));
+        return Preconditions.checkNotNullFromProvides(module.provideLocalizationManager(applicationSettings));
     }
 
     @Override

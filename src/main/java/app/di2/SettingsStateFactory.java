@@ -44,7 +44,7 @@ public final class SettingsStateFactory implements Factory<PushNotificationFilte
     public static PushNotificationFilter provideSettingsState(ApplicationModule module, SettingsRepository settingsRepository,
                                                               ApplicationStateProvider provider) {
 
-        return Preconditions.checkNotNullFromProvides(module.pushNotificationFilter(settingsRepository, provider));
+        return Preconditions.checkNotNullFromProvides(module.provideNotificationPolicy(settingsRepository, provider));
     }
 
     @Override

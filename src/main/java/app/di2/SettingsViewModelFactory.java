@@ -32,7 +32,7 @@ public final class SettingsViewModelFactory implements dagger.internal.Factory<V
      * checkNotNull rejects a null result.
      */
     public static ViewModel provideSettingsViewModel(ApplicationModule module, Application application, UserRepository userRepository, SettingsRepository repository) {
-        return dagger.internal.Preconditions.checkNotNull(module.settingsViewModel(application, userRepository, repository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideStartupViewModel(application, userRepository, repository));
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class SystemNotificationFactory implements Factory<SystemNotificati
             ImageLoader imageLoader) {
 
         // A null manager from the module throws instead of being injected.
-        return Preconditions.checkNotNullFromProvides(module.systemNotificationManager(
+        return Preconditions.checkNotNullFromProvides(module.provideSystemNotificationManager(
                 context,
                 applicationStateProvider,
                 imageLoader

@@ -30,7 +30,7 @@ public final class UtilsFactory implements dagger.internal.Factory<DataSyncContr
      * a null result is rejected by checkNotNull.
      */
     public static DataSyncController provideUtils(CoreModule module, AccountRepository accountRepository, ApplicationSettings settings, UserRepository userRepository) {
-        return dagger.internal.Preconditions.checkNotNull(module.utils(accountRepository, settings, userRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideAppUpdateUtils(accountRepository, settings, userRepository));
     }
 
     @Override
