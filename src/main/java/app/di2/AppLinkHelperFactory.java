@@ -30,7 +30,7 @@ public final class AppLinkHelperFactory implements Factory<LinkOpener> {
      * Static so the component can call the module directly; a null opener throws.
      */
     public static LinkOpener provideAppLinkHelper(CoreModule module, AppLinkProcessor appLinkProcessor) {
-        return Preconditions.checkNotNullFromProvides(module.linkOpener(appLinkProcessor));
+        return Preconditions.checkNotNullFromProvides(module.bindAppLinkHandler(appLinkProcessor));
     }
 
     @Override

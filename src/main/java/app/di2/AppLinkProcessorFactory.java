@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.navigation2.DeepLinkResolver;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import login.LoginRepository;
+import app.account.AccountRepository;
 import me.fup.joyapp.ui.applinks.AppLinkProcessor;
 
 /**
@@ -15,11 +15,11 @@ import me.fup.joyapp.ui.applinks.AppLinkProcessor;
 public final class AppLinkProcessorFactory implements Factory<AppLinkProcessor> {
     private final CoreModule module;
 
-    private final Provider<LoginRepository> loginRepositoryProvider;
+    private final Provider<AccountRepository> loginRepositoryProvider;
 
     private final Provider<DeepLinkResolver> deepLinkResolverProvider;
 
-    public AppLinkProcessorFactory(CoreModule module, Provider<LoginRepository> loginRepositoryProvider,
+    public AppLinkProcessorFactory(CoreModule module, Provider<AccountRepository> loginRepositoryProvider,
             Provider<DeepLinkResolver> deepLinkResolverProvider) {
         this.module = module;
         this.loginRepositoryProvider = loginRepositoryProvider;
@@ -27,7 +27,7 @@ public final class AppLinkProcessorFactory implements Factory<AppLinkProcessor> 
     }
 
     public static AppLinkProcessorFactory create(CoreModule module,
-            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<AccountRepository> loginRepositoryProvider,
             Provider<DeepLinkResolver> deepLinkResolverProvider) {
         return new AppLinkProcessorFactory(module, loginRepositoryProvider, deepLinkResolverProvider);
     }
@@ -37,7 +37,7 @@ public final class AppLinkProcessorFactory implements Factory<AppLinkProcessor> 
      * CoreModule.provideAppLinkProcessor. The result is checked before it is returned.
      */
     public static AppLinkProcessor provideAppLinkProcessor(CoreModule instance,
-            LoginRepository loginRepository, DeepLinkResolver deepLinkResolver) {
+            AccountRepository loginRepository, DeepLinkResolver deepLinkResolver) {
         return Preconditions.checkNotNull(instance.provideAppLinkProcessor(loginRepository, deepLinkResolver));
     }
 

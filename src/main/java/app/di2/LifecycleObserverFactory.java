@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.account.AccountStore;
+import app.account.AccountRepository;
 import app.campaign.CampaignCallback;
 import app.user.UserRepository;
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import me.fup.common.ui.helper.ApplicationStateProvider;
 import me.fup.joyapp.JoyLifecycleObserver;
 import me.fup.joyapp.api.ApiErrorHandler;
-import me.fup.joyapp.firebase.PushService;
+import me.fup.joyapp.firebase.PlayServicesErrorDialogHelper;
 import me.fup.joyapp.utils.DataSyncController;
 import me.fup.settings.repository.SettingsRepository;
 
@@ -32,12 +32,12 @@ public final class LifecycleObserverFactory implements Factory<JoyLifecycleObser
      * sessionProvider supplies the CampaignCallback argument.
      */
     private final Provider<CampaignCallback> sessionProvider;
-    private final Provider<PushService> pushProvider;
+    private final Provider<PlayServicesErrorDialogHelper> pushProvider;
     /**
      * utilsProvider supplies the DataSyncController and apiProvider the ApiErrorHandler.
      */
     private final Provider<DataSyncController> utilsProvider;
-    private final Provider<AccountStore> accountStoreProvider;
+    private final Provider<AccountRepository> accountStoreProvider;
     private final Provider<ApiErrorHandler> apiProvider;
 
     /**
@@ -49,9 +49,9 @@ public final class LifecycleObserverFactory implements Factory<JoyLifecycleObser
             Provider<SettingsRepository> settingsProvider,
             Provider<ApplicationStateProvider> appStateProvider,
             Provider<CampaignCallback> sessionProvider,
-            Provider<PushService> pushProvider,
+            Provider<PlayServicesErrorDialogHelper> pushProvider,
             Provider<DataSyncController> utilsProvider,
-            Provider<AccountStore> accountStoreProvider,
+            Provider<AccountRepository> accountStoreProvider,
             Provider<ApiErrorHandler> apiProvider) {
 
         this.module = module;
@@ -71,9 +71,9 @@ public final class LifecycleObserverFactory implements Factory<JoyLifecycleObser
             Provider<SettingsRepository> settingsProvider,
             Provider<ApplicationStateProvider> appStateProvider,
             Provider<CampaignCallback> sessionProvider,
-            Provider<PushService> pushProvider,
+            Provider<PlayServicesErrorDialogHelper> pushProvider,
             Provider<DataSyncController> utilsProvider,
-            Provider<AccountStore> accountStoreProvider,
+            Provider<AccountRepository> accountStoreProvider,
             Provider<ApiErrorHandler> apiProvider) {
 
         return new LifecycleObserverFactory(
@@ -99,13 +99,13 @@ public final class LifecycleObserverFactory implements Factory<JoyLifecycleObser
             SettingsRepository settingsRepository,
             ApplicationStateProvider applicationStateProvider,
             CampaignCallback campaignCallback,
-            PushService pushService,
+            PlayServicesErrorDialogHelper pushService,
             DataSyncController dataSyncController,
-            AccountStore accountStore,
+            AccountRepository accountStore,
             ApiErrorHandler apiErrorHandler) {
 
         // A null observer from the module throws here.
-        return Preconditions.checkNotNullFromProvides(module.lifecycleObserver(
+        return Preconditions.checkNotNullFromProvides(module.provideJoyLifecycleObserver(
                 userRepository,
                 settingsRepository,
                 applicationStateProvider,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import me.fup.settings.repository.SettingsRepository;
 import app.user.UserRepository;
-import analytics.AnalyticsTracker;
+import app.settings.navigation.AnalyticsTracker;
 
 /**
  * Despite the class name, this produces an AnalyticsTracker.
@@ -31,7 +31,7 @@ public final class NotificationChannelsFactory implements dagger.internal.Factor
      * from analyticsTracker fails checkNotNull.
      */
     public static AnalyticsTracker provideNotificationChannels(ApplicationModule module, Context context, SettingsRepository repository, UserRepository userRepository) {
-        return dagger.internal.Preconditions.checkNotNull(module.analyticsTracker(context, repository, userRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideUserSessionManager(context, repository, userRepository));
     }
 
     @Override

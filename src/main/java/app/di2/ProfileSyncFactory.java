@@ -3,27 +3,27 @@ package app.di2;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import location.LocationRepository;
+import app.geo.remote2.LocationRepository;
 import me.fup.common.utils.LocationUtils;
 import me.fup.common.utils.SharedPrefsStore;
 import me.fup.profile.repository.ProfileRepository;
-import profilesync.ProfileSync;
-import profilesync.source.ProfileSyncDataSource;
-import search.filter.SearchFilterRepository;
+import actions.LocationFirstHelper2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import search.repository.SearchFilterRepository;
 
 /**
- * A factory to provide dependencies to {@link ProfileSync}.
+ * A factory to provide dependencies to {@link LocationFirstHelper2}.
  */
-public final class ProfileSyncFactory implements Factory<ProfileSync> {
+public final class ProfileSyncFactory implements Factory<LocationFirstHelper2> {
     private final CoreModule module;
-    private final Provider<ProfileSyncDataSource> profileSyncDataSourceProvider;
+    private final Provider<FusedLocationProviderClient> profileSyncDataSourceProvider;
     private final Provider<LocationUtils> locationUtilsProvider;
     private final Provider<SearchFilterRepository> searchFilterRepositoryProvider;
     private final Provider<LocationRepository> locationRepositoryProvider;
     private final Provider<ProfileRepository> profileRepositoryProvider;
     private final Provider<SharedPrefsStore> sharedPrefsStoreProvider;
 
-    public ProfileSyncFactory(CoreModule module, Provider<ProfileSyncDataSource> profileSyncDataSourceProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SearchFilterRepository> searchFilterRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
+    public ProfileSyncFactory(CoreModule module, Provider<FusedLocationProviderClient> profileSyncDataSourceProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SearchFilterRepository> searchFilterRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
         this.module = module;
         this.profileSyncDataSourceProvider = profileSyncDataSourceProvider;
         this.locationUtilsProvider = locationUtilsProvider;
@@ -33,24 +33,24 @@ public final class ProfileSyncFactory implements Factory<ProfileSync> {
         this.sharedPrefsStoreProvider = sharedPrefsStoreProvider;
     }
 
-    public static ProfileSyncFactory create(CoreModule module, Provider<ProfileSyncDataSource> profileSyncDataSourceProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SearchFilterRepository> searchFilterRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
+    public static ProfileSyncFactory create(CoreModule module, Provider<FusedLocationProviderClient> profileSyncDataSourceProvider, Provider<LocationUtils> locationUtilsProvider, Provider<SearchFilterRepository> searchFilterRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<SharedPrefsStore> sharedPrefsStoreProvider) {
         return new ProfileSyncFactory(module, profileSyncDataSourceProvider, locationUtilsProvider, searchFilterRepositoryProvider, locationRepositoryProvider, profileRepositoryProvider, sharedPrefsStoreProvider);
     }
 
     /**
      * Only the static path exists; the six inputs are forwarded to the module in this order.
      */
-    public static ProfileSync provideProfileSync(
+    public static LocationFirstHelper2 provideProfileSync(
             CoreModule module,
-            ProfileSyncDataSource profileSyncDataSource,
+            FusedLocationProviderClient profileSyncDataSource,
             LocationUtils locationUtils,
             SearchFilterRepository searchFilterRepository,
             LocationRepository locationRepository,
             ProfileRepository profileRepository,
             SharedPrefsStore sharedPrefsStore) {
 
-        // A null ProfileSync from the module throws here rather than being injected.
-        return Preconditions.checkNotNullFromProvides(module.profileSync(
+        // A null LocationFirstHelper2 from the module throws here rather than being injected.
+        return Preconditions.checkNotNullFromProvides(module.provideLocationFirstHelper(
                 profileSyncDataSource,
                 locationUtils,
                 searchFilterRepository,
@@ -61,7 +61,7 @@ public final class ProfileSyncFactory implements Factory<ProfileSync> {
     }
 
     @Override
-    public ProfileSync get() {
+    public LocationFirstHelper2 get() {
         return provideProfileSync(module, profileSyncDataSourceProvider.get(), locationUtilsProvider.get(), searchFilterRepositoryProvider.get(), locationRepositoryProvider.get(), profileRepositoryProvider.get(), sharedPrefsStoreProvider.get());
     }
 }
