@@ -31,13 +31,13 @@ import me.fup.joyapp.ui.main.DiscoverActivity
 import me.fup.joyapp.ui.main.MyJoyActivity
 import me.fup.joyapp.ui.main.navigation.Navigator
 import me.fup.joyapp.ui.voting.BrilaZaActivity
-import me.fup.joyapp.utils.analytics.AnalyticsParams
+import me.fup.joyapp.utils.analytics.PushEventBundles
 import me.fup.profile.ui.activities.ProfileActivity
 import me.fup.purchase.ui.activities.PurchaseFlowActivity
 import me.fup.purchase.ui.data.PurchaseInfoType
 import me.fup.settings.repository.SettingsRepository
-import notification.Notification2
-import payload.NotificationPayload
+import app.notification.Notification2
+import notificationtask.SystemNotificationTask
 import app.user.UserRepository
 
 /**
@@ -59,7 +59,7 @@ class PushNotificationHandler(
     private fun createPendingIntent(value: String): PendingIntent? {
         val taskIntents = buildIntents(value)
         return taskIntents?.let { intents ->
-            PendingIntents.getActivities(appContext, intents.toTypedArray(), 0, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntents.createActivities(appContext, intents.toTypedArray(), 0, PendingIntent.FLAG_ONE_SHOT)
         }
     }
 
@@ -67,15 +67,15 @@ class PushNotificationHandler(
         // Substring checks run in order, so "einstellungen/account" and "einstellungen/clubmail"
         // must stay above the bare "einstellungen" case, or they would open general settings.
         return when {
-            type.contains("einstellungen/account") -> AccountSettingsTarget().buildTaskStack(appContext).intents.toList()
-            type.contains("einstellungen/clubmail") -> PrivacySettingsLink().buildTaskStack(appContext).intents.toList()
+            type.contains("einstellungen/account") -> AccountSettingsTarget().buildBackStack(appContext)?.intents?.toList()
+            type.contains("einstellungen/clubmail") -> PrivacySettingsLink().buildBackStack(appContext)?.intents?.toList()
             // Any type containing "name" opens account settings, even without "einstellungen".
-            type.contains("name") -> AccountSettingsTarget().buildTaskStack(appContext).intents.toList()
-            type.contains("einstellungen") -> SettingsTarget().buildTaskStack(appContext).intents.toList()
+            type.contains("name") -> AccountSettingsTarget().buildBackStack(appContext)?.intents?.toList()
+            type.contains("einstellungen") -> SettingsTarget().buildBackStack(appContext)?.intents?.toList()
             type.contains("membership") -> MainLink(navigator).buildBackStack(appContext)?.intents?.toList()
-            type.contains("verify") -> VerificationStatusLink(navigator).buildTaskStack(appContext).intents.toList()
-            type.contains("dating/new") -> DiscoverTarget().buildTaskStack(appContext).intents.toList()
-            type.contains("push_settings") -> SettingsNotificationLink().buildBackStack(appContext).intents.toList()
+            type.contains("verify") -> VerificationStatusLink(navigator).buildBackStack(appContext)?.intents?.toList()
+            type.contains("dating/new") -> DiscoverTarget().buildBackStack(appContext)?.intents?.toList()
+            type.contains("push_settings") -> SettingsNotificationLink().buildBackStack(appContext)?.intents?.toList()
             else -> {
                 // Without a logged-in user the profile link gets -1 as its user id.
                 val ownUserId = userRepository.getLoggedInUser()?.userData?.id ?: -1L
@@ -94,27 +94,27 @@ class PushNotificationHandler(
             // Any type containing "edit" goes to the deep-link mapping before the exact matches
             // below, so "edit" types never reach those cases.
             type?.contains("edit") == true -> buildDeepLinkIntents(type)
-            type == "offer" || type == "membership" -> listOf(PurchaseFlowActivity.createIntent(appContext, PurchaseInfoType.PREMIUM, true))
-            type == "coins" -> listOf(PurchaseFlowActivity.createIntent(appContext, PurchaseInfoType.COIN, true))
+            type == "offer" || type == "membership" -> listOf(PurchaseFlowActivity.createToggledIntent(appContext, PurchaseInfoType.PREMIUM, true))
+            type == "coins" -> listOf(PurchaseFlowActivity.createToggledIntent(appContext, PurchaseInfoType.COIN, true))
             type == "member_search" -> listOf(DiscoverActivity.createIntent(appContext, DiscoverPageType.MEMBER_SEARCH))
-            type == "radar" -> RadarLink().buildBackStack(appContext).intents.toList()
+            type == "radar" -> RadarLink().buildBackStack(appContext)?.intents?.toList()
             type == "verify" -> listOf(FetchVerificationStatusActivity.createIntentWithReason(appContext))
             // Returns null, and so no content intent, when no user is logged in.
             type == "profile" -> userRepository.getLoggedInUser()?.let { loggedInUser ->
-                listOf(ProfileActivity.createIntent(appContext, loggedInUser.userData.id))
+                listOf(ProfileActivity.createIntentForUser(appContext, loggedInUser.userData.id))
             }
             type == "pinboard" -> listOf(MyJoyActivity.createIntent(appContext))
-            type == "pinboard_region" || type == "region_pinboard" -> MyJoyLink().buildBackStack(appContext).intents.toList()
+            type == "pinboard_region" || type == "region_pinboard" -> MyJoyLink().buildBackStack(appContext)?.intents?.toList()
             type == "voting_game" || type == "voting" -> listOf(BrilaZaActivity.createIntent(appContext))
-            type == "mitglieder" -> DiscoverTarget().buildTaskStack(appContext).intents.toList()
-            type == "benachrichtigung" -> NotificationsTarget().buildTaskStack(appContext).intents.toList()
-            type == "dating" -> DateSearchLink().buildTaskStack(appContext).intents.toList()
+            type == "mitglieder" -> DiscoverTarget().buildBackStack(appContext)?.intents?.toList()
+            type == "benachrichtigung" -> NotificationsTarget().buildBackStack(appContext)?.intents?.toList()
+            type == "dating" -> DateSearchLink().buildBackStack(appContext)?.intents?.toList()
             // The trailing space is part of the compared string, so only a type with that exact
             // space matches.
-            type == "clubmail_overview " -> ClubmailOverviewTarget().buildTaskStack(appContext).intents.toList()
-            type == "product_list" -> RadarPurchaseLink().buildBackStack(appContext).intents.toList()
-            type == "coin_list" -> RadarCoinLink().buildTaskStack(appContext).intents.toList()
-            type == "onboarding" -> MemberSearchLink().buildBackStack(appContext).intents.toList()
+            type == "clubmail_overview " -> ClubmailOverviewTarget().buildBackStack(appContext)?.intents?.toList()
+            type == "product_list" -> RadarPurchaseLink().buildBackStack(appContext)?.intents?.toList()
+            type == "coin_list" -> RadarCoinLink().buildBackStack(appContext)?.intents?.toList()
+            type == "onboarding" -> MemberSearchLink().buildBackStack(appContext)?.intents?.toList()
             else -> null
         }
     }
@@ -122,11 +122,9 @@ class PushNotificationHandler(
     private fun showNotification(title: String?, message: String?, type: String, notifyInForeground: Boolean) {
         val content = Notification2.NotificationContent().apply {
             this.title = title
-            this.message = message
+            this.text = message
         }
         val options = Notification2.NotificationOptions().apply {
-            userId = settingsRepository.getNotificationSettings().id
-            userName = settingsRepository.getNotificationSettings().name
             channelId = "Channel_1_3_Generics"
             // Null when the type maps to no screen, leaving the notification without a tap target.
             contentIntent = createPendingIntent(type)
@@ -134,10 +132,10 @@ class PushNotificationHandler(
         val pushNotificationType =
             PushNotificationType.GENERIC // no need to distinct, has only one type
         // Id 1 and the generic tag are fixed, so each new generic push replaces the previous one.
-        systemNotificationManager.notifyWithTag(
+        systemNotificationManager.showNotification(
             1,
             notifyInForeground,
-            NotificationPayload(
+            SystemNotificationTask(
                 appContext,
                 1,
                 content,
@@ -163,7 +161,7 @@ class PushNotificationHandler(
         {
             // The shown event is logged before display; showNotification then logs its own
             // displayed event.
-            Analytics.logEventWithParams("event_push_notification_showed", AnalyticsParams.createPushParams(PushNotificationType.GENERIC, typeName, null))
+            Analytics.logEventWithParams("event_push_notification_showed", PushEventBundles.buildPushEventBundle(PushNotificationType.GENERIC, typeName, null))
             showNotification(notification.title, notification.body, typeName, notifyInForeground)
         }
     }

@@ -17,6 +17,7 @@ import me.fup.joyapp.ui.pinlock.PinLockActivity
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionActivity
 import me.fup.joyapp.ui.profile.edit.ProfileEditSectionType
 import me.fup.joyapp.utils.DialogHelper
+import me.fup.joyapp.R
 import me.fup.joyapp.utils.settings.ApplicationSettings
 import me.fup.profile.ui.activities.ProfileChangeActivity
 import me.fup.profile.ui.data.ProfileChangeType
@@ -49,7 +50,7 @@ class SettingsNavigator(private val applicationSettings: ApplicationSettings) : 
 
     override fun showPremiumPrompt(context: Context) {
         // This opens the name change screen for a person, with a scene transition when possible.
-        startActivityWithTransition(context, ProfileChangeActivity.ProfileChangeIntentFactory.createIntentForPerson(context, ProfileChangeType.NAME))
+        startActivityWithTransition(context, ProfileChangeActivity.ProfileChangeIntentFactory.createIntent(context, ProfileChangeType.NAME))
     }
 
     override fun showPremiumOffer(context: Context) {
