@@ -24,49 +24,58 @@ import recycler.drag.ListItem;
  */
 public abstract class AbstractGalleryBinding extends ViewDataBinding {
   @Bindable
-  protected ObservableList<ListItem> filters;
+  protected ObservableList<ListItem> items;
 
   @Bindable
-  protected boolean expanded;
+  protected boolean loading;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener filterClickListener;
 
   @Bindable
-  protected EmptyState selectedOption;
+  protected EmptyState selection;
 
   @Bindable
   protected UserGalleryPermissionFilterType permissionFilter;
 
   @NonNull
-  public final PillView firstPill;
+  public final PillView privatePill;
 
   @NonNull
-  public final PillView secondPill;
+  public final PillView invisiblePill;
 
   @NonNull
-  public final PillView thirdPill;
+  public final PillView publicPill;
 
   @NonNull
   public final HorizontalScrollView filterScroller;
 
   @NonNull
-  public final RecyclerView filterList;
+  public final RecyclerView recyclerView;
 
   protected AbstractGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PillView firstPill, PillView secondPill, PillView thirdPill,
-      HorizontalScrollView filterScroller, RecyclerView filterList) {
+      PillView privatePill, PillView invisiblePill, PillView publicPill,
+      HorizontalScrollView filterScroller, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstPill = firstPill;
-    this.secondPill = secondPill;
-    this.thirdPill = thirdPill;
+    this.privatePill = privatePill;
+    this.invisiblePill = invisiblePill;
+    this.publicPill = publicPill;
     this.filterScroller = filterScroller;
-    this.filterList = filterList;
+    this.recyclerView = recyclerView;
   }
 
-  public abstract void setSelectedOption(@Nullable EmptyState selectedOption);
+  public abstract void setSelection(@Nullable EmptyState selection);
 
-  public abstract void setExpanded(boolean expanded);
+  @Nullable
+  public EmptyState getSelection() {
+    return selection;
+  }
+
+  public abstract void setLoading(boolean loading);
+
+  public boolean getLoading() {
+    return loading;
+  }
 
   /**
    * Binds an already inflated view using the default DataBindingComponent.
@@ -91,5 +100,15 @@ public abstract class AbstractGalleryBinding extends ViewDataBinding {
   public abstract void setPermissionFilter(@Nullable
       UserGalleryPermissionFilterType permissionFilter);
 
-  public abstract void setFilters(@Nullable ObservableList<ListItem> filters);
+  @Nullable
+  public UserGalleryPermissionFilterType getPermissionFilter() {
+    return permissionFilter;
+  }
+
+  public abstract void setItems(@Nullable ObservableList<ListItem> items);
+
+  @Nullable
+  public ObservableList<ListItem> getItems() {
+    return items;
+  }
 }

@@ -37,7 +37,7 @@ class EditGalleryUserPermissionsActivity : KeyboardAwareActivity() {
     companion object {
         fun createIntent(context: Context, userId: Long, username: String?): Intent {
             val intent = Intent(context, EditGalleryUserPermissionsActivity::class.java)
-            intent.putExtras(GalleryUserPermissionsFragment.createArgs(userId, username))
+            intent.putExtras(GalleryUserPermissionsFragment.createArguments(userId, username))
             return intent
         }
 

@@ -100,41 +100,41 @@ class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
         super.onStart()
         // This runs on every start, so returning to the screen reloads the galleries for the same
         // user.
-        viewModel.loadUserGalleries(userIdArgument) { handleLoadingError(it) }
+        viewModel.loadData(userIdArgument) { handleLoadingError(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = AbstractGalleryBinding.bind(view)
+        binding = AbstractGalleryBinding.bindView(view)
 
         binding.items = items
 
-        binding.privateFilter.setOnClickListener {
-            viewModel.selectFilter(UserGalleryPermissionFilterType.PRIVATE)
+        binding.privatePill.setOnClickListener {
+            viewModel.setFilterType(UserGalleryPermissionFilterType.PRIVATE)
         }
 
-        binding.invisibleFilter.setOnClickListener {
-            viewModel.selectFilter(UserGalleryPermissionFilterType.INVISIBLE)
+        binding.invisiblePill.setOnClickListener {
+            viewModel.setFilterType(UserGalleryPermissionFilterType.INVISIBLE)
         }
 
-        binding.publicFilter.setOnClickListener {
-            viewModel.selectFilter(UserGalleryPermissionFilterType.PUBLIC)
+        binding.publicPill.setOnClickListener {
+            viewModel.setFilterType(UserGalleryPermissionFilterType.PUBLIC)
         }
 
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration.create(requireContext()))
 
-        binding.emptyState = EmptyState(
+        binding.selection = EmptyState(
             R.drawable.ico_images,
             getString(R.string.gallery_permissions_empty_message),
             ""
         )
-        viewModel.loadingState().observe(viewLifecycleOwner) {
+        viewModel.loadState.observe(viewLifecycleOwner) {
             // The loading indicator shows only during LOADING. Both success and error hide it.
             binding.loading = it == Resource.State.LOADING
         }
 
-        viewModel.filterType().observe(viewLifecycleOwner) {
-            binding.filter = it
+        viewModel.filterType.observe(viewLifecycleOwner) {
+            binding.permissionFilter = it
         }
     }
 
@@ -153,15 +153,15 @@ class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
                 DefaultDataWrapper(R.layout.item_public_gallery_user_permission_header, extras)
             }
         }
-        viewModel.galleryItems().addOnListChangedCallback(itemListConverter)
+        viewModel.filteredItems.addOnListChangedCallback(itemListConverter)
         // The callback only reports later changes, so items already in the view model are
         // converted once here to fill the list.
-        itemListConverter.onChanged(viewModel.galleryItems())
+        itemListConverter.onChanged(viewModel.filteredItems)
     }
 
     private fun onAlbumItemClicked(galleryData: GalleryItem.GalleryImageItem) {
         // Restricted albums can only be changed with premium access
-        if (userPermissions.canUseAnyPremiumFeatureFull().not() && galleryData.isRestricted) {
+        if (userPermissions.canUseAnyPremiumFeatureFull().not() && galleryData.restricted) {
             userPermissions.showPremiumTunnelWithText(requireContext(), "album_change_access_rights")
             return
         }
@@ -176,8 +176,8 @@ class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
             val no = getString(R.string.cancel)
 
             // hidden albums ask for confirmation before their visibility is changed to private
-            DialogUtils.createConfirmDialog(requireActivity(), title, message, yes, no, { _ ->
-                viewModel.changeVisibilityToPrivate(galleryData, userIdArgument, {
+            DialogUtils.createTwoButtonDialog(requireActivity(), title, message, yes, no, { _ ->
+                viewModel.makeGalleryVisibilityPrivate(galleryData, userIdArgument, {
                     SnackbarUtils.makeSnackbar(
                         requireActivity(),
                         message = getString(R.string.gallery_visibility_changed_to_private_message, usernameArgument),
@@ -194,17 +194,17 @@ class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
             // A null message means no explanation exists, and the click is still consumed without
             // any change.
             if (message != null) {
-                DialogUtils.createMessageDialog(requireContext(), title = null, message = message).show()
+                DialogUtils.createNonCancelableDialog(requireContext(), title = null, message = message).show()
             }
             return
         }
 
         // A selected album already grants permission, so removing it asks for confirmation first.
         // An unselected one is granted at once without a dialog.
-        if (galleryData.isSelected) {
+        if (galleryData.selected) {
             showRemovePermissionDialog(galleryData)
         } else {
-            viewModel.updatePermission(galleryData, userIdArgument, true, { onError(it) })
+            viewModel.setGalleryPermission(galleryData, userIdArgument, true, { onError(it) })
         }
     }
 
@@ -219,7 +219,7 @@ class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
         }
 
         context?.let {
-            val dialog = AlertDialogFragment.newInstance(
+            val dialog = AlertDialogFragment.createWithExtras(
                 message = ErrorMessages.getErrorMessage(it, error),
                 positiveButtonText = getString(R.string.ok),
             )
@@ -229,7 +229,7 @@ class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
     }
 
     private fun showMessageDialog(message: String) {
-        val dialog = AlertDialogFragment.newInstance(
+        val dialog = AlertDialogFragment.createWithExtras(
             message = message,
             positiveButtonText = getString(R.string.ok),
         )
@@ -246,8 +246,8 @@ class EditImageUserPermissionsFragment : BaseVisibilityFragment() {
 
         // The title string is passed as the message and the title is left null, so the dialog
         // shows a single line of text.
-        DialogUtils.createConfirmDialog(requireContext(), title = null, message = title, yesButtonText = yes, noButtonText = no, onConfirmCallback = { _ ->
-            viewModel.updatePermission(galleryData, userIdArgument, false, { onError(it) })
+        DialogUtils.createTwoButtonDialog(requireContext(), title = null, message = title, positiveButtonMessage = yes, negativeButtonMessage = no, callback = { _ ->
+            viewModel.setGalleryPermission(galleryData, userIdArgument, false, { onError(it) })
         }).show()
     }
 

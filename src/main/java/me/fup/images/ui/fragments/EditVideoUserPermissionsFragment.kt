@@ -21,7 +21,7 @@ import app.premium2.PremiumFeatureGate
 
 import databinding.BR
 
-import decoration.ItemDecorations
+import decoration.GridSpacingItemDecoration
 
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 
@@ -104,7 +104,7 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
             }
 
             ContentAccessType.FRIENDS -> {
-                if (videoData.isUserFriend()) {
+                if (videoData.isUserFriend) {
                     if (username != null) {
                         getString(
                             R.string.video_permission_dialog_changes_disabled_friend_already_added,
@@ -129,7 +129,7 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
         }
     }
 
-    private fun handleLoadingError(error: Throwable) {
+    private fun handleLoadingError(error: Throwable?) {
         showMessageDialog(ErrorMessages.getErrorMessage(requireContext(), error))
     }
 
@@ -147,7 +147,7 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
         return accessType == ContentAccessType.HIDDEN
     }
 
-    private fun onError(error: Throwable) {
+    private fun onError(error: Throwable?) {
         // Errors may arrive from the view model after the fragment is detached; showing a dialog
         // then would need a missing context and fragment manager.
         if (!isAdded) {
@@ -155,9 +155,9 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
         }
         val context = context ?: return
         val message = ErrorMessages.getErrorMessage(context, error)
-        val fragment = AlertDialogFragment.newInstance(
+        val fragment = AlertDialogFragment.createWithExtras(
             message = message,
-            okText = getString(R.string.ok)
+            positiveButtonText = getString(R.string.ok)
         )
         fragment.show(parentFragmentManager, fragment.javaClass.simpleName)
     }
@@ -179,7 +179,7 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
         // Non-premium users may not toggle videos restricted to a selection; they are sent to the
         // premium tunnel and nothing else happens for this click.
         if (!userPermissions.canUseAnyPremiumFeatureFull() &&
-            videoData.isRestrictedToSelection()
+            videoData.restrictedToSelection
         ) {
             userPermissions.showPremiumTunnelWithText(
                 requireContext(),
@@ -193,14 +193,14 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
         // confirmation.
         if (isHidden(videoData.accessType)) {
             // show alert dialog with private visibility information and require user interaction
-            DialogUtils.createConfirmationDialog(
+            DialogUtils.createTwoButtonDialog(
                 context = requireActivity(),
                 title = getString(R.string.gallery_permission_change_visibility_private_title),
                 message = getString(R.string.gallery_permission_change_visibility_private_message),
-                positiveText = getString(R.string.yes),
-                negativeText = getString(R.string.cancel),
-                onConfirm = {
-                    viewModel.changeVisibilityToPrivate(
+                positiveButtonMessage = getString(R.string.yes),
+                negativeButtonMessage = getString(R.string.cancel),
+                callback = {
+                    viewModel.updateVideoVisibilityToPrivate(
                         videoData,
                         ::onSuccessUpdateToPrivateVisibility,
                         ::onError
@@ -212,7 +212,7 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
             // silently ignored.
             val disabledMessage = getDisabledMessage(videoData)
             if (disabledMessage != null) {
-                DialogUtils.createMessageDialog(
+                DialogUtils.createNonCancelableDialog(
                     context = requireContext(),
                     title = null,
                     message = disabledMessage
@@ -221,8 +221,8 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
         } else {
             // Only videos with an access type outside the known set can be toggled: granting
             // happens at once, while revoking asks for confirmation first.
-            if (!videoData.isSelected) {
-                viewModel.updatePermission(videoData, true, ::onError)
+            if (!videoData.selected) {
+                viewModel.updateVideoPermission(videoData, true, ::onError)
             } else {
                 showRemovePermissionDialog(videoData)
             }
@@ -232,28 +232,28 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
     private fun showRemovePermissionDialog(
         videoData: GalleryVideoItem
     ) {
-        DialogUtils.createConfirmationDialog(
+        DialogUtils.createTwoButtonDialog(
             context = requireContext(),
             title = null,
             message = getString(R.string.gallery_permission_dialog_remove_permission_title),
-            positiveText = getString(R.string.ok),
-            negativeText = getString(R.string.cancel),
-            onConfirm = {
-                viewModel.updatePermission(videoData, false, ::onError)
+            positiveButtonMessage = getString(R.string.ok),
+            negativeButtonMessage = getString(R.string.cancel),
+            callback = {
+                viewModel.updateVideoPermission(videoData, false, ::onError)
             }
         ).show()
     }
 
     private fun onPrivateFilterClick(view: View) {
-        viewModel.selectFilter(UserGalleryPermissionFilterType.PRIVATE)
+        viewModel.setFilterType(UserGalleryPermissionFilterType.PRIVATE)
     }
 
     private fun onInvisibleFilterClick(view: View) {
-        viewModel.selectFilter(UserGalleryPermissionFilterType.INVISIBLE)
+        viewModel.setFilterType(UserGalleryPermissionFilterType.INVISIBLE)
     }
 
     private fun onPublicFilterClick(view: View) {
-        viewModel.selectFilter(UserGalleryPermissionFilterType.PUBLIC)
+        viewModel.setFilterType(UserGalleryPermissionFilterType.PUBLIC)
     }
 
     /**
@@ -267,11 +267,11 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
         // Mirrors the view model's gallery items into items, wrapping each one via
         // createItemWrapper so the adapter sees ready-made list items.
         itemVideoListConverter = ListChangeObservable<GalleryItem>(items) { data -> createItemWrapper(data) }
-        viewModel.getVideoItems().addOnListChangedCallback(itemVideoListConverter)
+        viewModel.visibleItems.addOnListChangedCallback(itemVideoListConverter)
 
         // The callback only fires on later changes, so the current contents are copied once by
         // hand right after registering.
-        itemVideoListConverter.onChanged(viewModel.getVideoItems())
+        itemVideoListConverter.onChanged(viewModel.visibleItems)
     }
 
     /**
@@ -285,16 +285,16 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
                 binding.put(BR.galleryItem, data)
                 binding.append(BR.onClickListener, View.OnClickListener { onItemClick(data, it) })
                 DefaultDataWrapper(
-                    layout = R.layout.item_video_user_permission,
-                    bindings = binding,
-                    id = data.getQuality()
+                    layoutId = R.layout.item_video_user_permission,
+                    dataList = binding,
+                    wrapperId = data.quality
                 )
             }
 
             else -> {
                 DefaultDataWrapper(
-                    layout = R.layout.item_public_video_user_permission_header,
-                    bindings = binding
+                    layoutId = R.layout.item_public_video_user_permission_header,
+                    dataList = binding
                 )
             }
         }
@@ -306,9 +306,9 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
     }
 
     private fun showMessageDialog(message: String) {
-        AlertDialogFragment.newInstance(
+        AlertDialogFragment.createWithExtras(
             message = message,
-            okText = getString(R.string.ok)
+            positiveButtonText = getString(R.string.ok)
         )
             .addAndCommit(childFragmentManager, null)
     }
@@ -347,44 +347,44 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
 
         // The binding is created from the already inflated view supplied by the base class layout
         // id.
-        val binding = AbstractGalleryBinding.bind(view)
+        val binding = AbstractGalleryBinding.bindView(view)
         this.binding = binding
 
         binding.setItems(items)
 
-        binding.privateFilterButton.run {
+        binding.privatePill.run {
             setOnClickListener { onPrivateFilterClick(it) }
-            setText(getString(R.string.video_permissions_filter_private))
+            text = getString(R.string.video_permissions_filter_private)
         }
 
-        binding.invisibleFilterButton.run {
+        binding.invisiblePill.run {
             setOnClickListener { onInvisibleFilterClick(it) }
-            setText(getString(R.string.video_permissions_filter_invisible))
+            text = getString(R.string.video_permissions_filter_invisible)
         }
 
-        binding.publicFilterButton.run {
+        binding.publicPill.run {
             setOnClickListener { onPublicFilterClick(it) }
-            setText(getString(R.string.video_permissions_filter_public))
+            text = getString(R.string.video_permissions_filter_public)
         }
 
-        binding.recyclerView.addItemDecoration(ItemDecorations.createDefault(requireContext()))
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration.create(requireContext()))
 
-        binding.setEmptyState(
+        binding.setSelection(
             EmptyState(
-                drawable = R.drawable.ico_film,
+                iconResId = R.drawable.ico_film,
                 title = getString(R.string.video_permissions_empty_message),
-                subtitle = ""
+                message = ""
             )
         )
 
         // Observing with the view lifecycle owner stops updates when the view is destroyed while
         // the fragment lives on.
-        viewModel.getLoadingState().observe(viewLifecycleOwner) { state ->
-            binding.setIsLoading(state == Resource.State.LOADING)
+        viewModel.loadState.observe(viewLifecycleOwner) { state ->
+            binding.setLoading(state == Resource.State.LOADING)
         }
 
-        viewModel.getSelectedFilter().observe(viewLifecycleOwner) { filterType ->
-            binding.setFilterType(filterType)
+        viewModel.filterType.observe(viewLifecycleOwner) { filterType ->
+            binding.setPermissionFilter(filterType)
         }
     }
 }
