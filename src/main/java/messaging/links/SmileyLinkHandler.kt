@@ -50,17 +50,17 @@ internal class SmileyLinkHandler(
         }
     }
 
-    override fun applyAutoLinkMask(textView: SmileyTextView, autoLinkMask: Int) {
-        textView.movementMethod = LinkMovementFactory.create()
+    override fun onLinkMaskApplied(textView: SmileyTextView, autoLinkMask: Int) {
+        textView.movementMethod = LinkMovementFactory.getInstance()
     }
 
-    override fun onTouchForLinks(textView: SmileyTextView, event: MotionEvent) {
+    override fun onDispatchTouch(textView: SmileyTextView, event: MotionEvent) {
         // Clears the link flag at each touch, so a flag set by an earlier link tap cannot suppress
         // this click.
         appLinkProcessor.setLinkClicked(false)
     }
 
-    override fun wrapClickListener(textView: SmileyTextView, l: View.OnClickListener?) {
+    override fun onClickListenerChanged(textView: SmileyTextView, l: View.OnClickListener?) {
         if (l == null) return
 
         // Skips re-wrapping a listener this processor already wrapped. One wrapped by another
@@ -76,7 +76,7 @@ internal class SmileyLinkHandler(
         }
     }
 
-    override fun wrapLongClickListener(textView: SmileyTextView, l: View.OnLongClickListener?) {
+    override fun onLongClickListenerChanged(textView: SmileyTextView, l: View.OnLongClickListener?) {
         if (l == null) return
 
         val clickListener = l as? AppLinkLongClickListener
