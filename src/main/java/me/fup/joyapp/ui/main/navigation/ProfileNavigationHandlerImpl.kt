@@ -10,7 +10,7 @@ import app.navigation.ConversationNavigator
 import de.elrotec.events.ui.activities.EventDetailActivity
 import de.elrotec.events.ui.activities.EventListActivity
 import de.elrotec.events.ui.activities.MyEventsActivity
-import dialogs.UserDialogFragment
+import zu.AddContactDialog as UserDialogFragment
 import app.images.navigation.GalleryNavigator
 import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.CoroutineScope
@@ -155,7 +155,7 @@ class ProfileNavigationHandlerImpl(
         requestCode: Int,
         userId: Long,
         username: String,
-        images: List<GalleryImage>,
+        images: List<GalleryImage?>,
         selectedImagePos: Int
     ) {
         // Wraps each gallery image for the viewer and tags it with the owner's userId. The
@@ -163,12 +163,12 @@ class ProfileNavigationHandlerImpl(
         // constructor.
         val imageItems = images.map {
             ImageGalleryItem(
-                it.id,
-                it.albumId,
-                it.imageInfo.url,
-                it.name,
-                isPixelated = it.isPixelated,
-                userId = userId
+                it?.id,
+                it?.folderId,
+                it?.getImageSourceName(),
+                it?.title,
+                imageIsBlurred = it?.blurred ?: true,
+                imageOwnerId = userId
             )
         }
         // selectedImagePos is passed through unchecked and should index into images. The two flags
@@ -193,14 +193,14 @@ class ProfileNavigationHandlerImpl(
         context: Context,
         scope: CoroutineScope,
         userId: Long,
-        trackingParam: String?,
+        trackingParam: String,
         premiumCallback: () -> Unit
     ) {
         scope.launch {
             // Results in LOADING state are dropped so only SUCCESS or ERROR reach the collector.
             // The upstream is built on the IO scheduler, and LATEST keeps only the newest item if
             // the collector falls behind.
-            val user = userRepository.getUser(userId)
+            val user = userRepository.getUser(userId, false)
                 .filter { it.state != Resource.State.LOADING }
                 .subscribeOn(IoSchedulerProvider.io())
                 .toFlowable(BackpressureStrategy.LATEST)
@@ -218,8 +218,8 @@ class ProfileNavigationHandlerImpl(
                         openConversationAction.openConversation(
                             context,
                             it.id,
-                            trackingScreenName = trackingParam,
-                            navigationAction = premiumCallback
+                            trackingParam = trackingParam,
+                            premiumCallback = premiumCallback
                         )
                     }
                 }
@@ -234,7 +234,7 @@ class ProfileNavigationHandlerImpl(
     }
 
     override fun openUserProfileTab(
-        targetFragment: Fragment,
+        targetFragment: Fragment?,
         requestCode: Int,
         userId: Long,
         username: String,
@@ -242,7 +242,7 @@ class ProfileNavigationHandlerImpl(
     ) {
         // Opens the gallery on the ALBUM tab. openVideoTab opens IMAGES, and openMessageCompose
         // opens VIDEOS with the video tab forced on.
-        targetFragment.startActivityForResult(
+        targetFragment?.startActivityForResult(
             GalleryActivity.newIntentWithVideoTab(
                 targetFragment.requireContext(),
                 userId,
@@ -255,13 +255,13 @@ class ProfileNavigationHandlerImpl(
     }
 
     override fun openVideoTab(
-        targetFragment: Fragment,
+        targetFragment: Fragment?,
         requestCode: Int,
         userId: Long,
         username: String,
         showVideoTab: Boolean
     ) {
-        targetFragment.startActivityForResult(
+        targetFragment?.startActivityForResult(
             GalleryActivity.newIntentWithVideoTab(
                 targetFragment.requireContext(),
                 userId,
@@ -292,19 +292,20 @@ class ProfileNavigationHandlerImpl(
     }
 
     override fun openPremiumInfo(context: Context) {
-        context.startActivity(ProfileVisitorsActivity.newIntent(context))
+        context.startActivity(ProfileVisitorsActivity.createIntent(context))
     }
 
-    override fun openFavoritesList(context: Context, targetFragment: Fragment, requestCode: Int) {
-        targetFragment.startActivityForResult(SettingsActivity.createIntent(context), requestCode)
+    override fun openFavoritesList(context: Context, targetFragment: Fragment?, requestCode: Int) {
+        targetFragment?.startActivityForResult(SettingsActivity.createIntent(context), requestCode)
     }
 
     override fun openUserFavorites(
         context: Context,
         userId: Long,
-        targetFragment: Fragment,
+        targetFragment: Fragment?,
         requestCode: Int
     ) {
+        targetFragment ?: return
         val dialogFragment =
             UserDialogFragment.newInstance(context, userId)
         // The dialog sends its result to targetFragment through the target fragment and request
@@ -318,12 +319,12 @@ class ProfileNavigationHandlerImpl(
 
     override fun openContactDetail(
         context: Context,
-        fragment: Fragment,
-        contactInfo: ContactInfo,
+        fragment: Fragment?,
+        contactInfo: ContactInfo?,
         userName: String,
         requestCode: Int
     ) {
-        fragment.startActivityForResult(
+        fragment?.startActivityForResult(
             EditContactActivity.createIntent(context, contactInfo, userName),
             requestCode
         )
@@ -332,12 +333,13 @@ class ProfileNavigationHandlerImpl(
     override fun openVotingDialog(
         userId: Long,
         userName: String,
-        votingState: VotingState?,
+        votingState: VotingState,
         likesMe: Boolean,
-        targetFragment: Fragment,
+        targetFragment: Fragment?,
         requestCode: Int,
         resultKey: String
     ) {
+        targetFragment ?: return
         // MATCH is mapped to TOP before the general conversion, so ProfileVotingState.from only
         // ever receives the other voting states or null.
         val dialogVotingState = if (votingState == VotingState.MATCH) {
@@ -365,10 +367,10 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openSettingsScreen(context: Context, targetFragment: Fragment, requestCode: Int) {
+    override fun openSettingsScreen(context: Context, targetFragment: Fragment?, requestCode: Int) {
         // These section openers differ only in ProfileEditTextType: LIKE_TEXT here, ABOUT_ME_TEXT
         // in openSearch, MOTTO_TEXT in openCameraCapture and DISLIKE_TEXT in openPhotoPicker.
-        targetFragment.startActivityForResult(
+        targetFragment?.startActivityForResult(
             ProfileEditSectionActivity.createIntent(
                 context,
                 ProfileEditSectionType.TEXT,
@@ -377,8 +379,8 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openSearch(context: Context, targetFragment: Fragment, requestCode: Int) {
-        targetFragment.startActivityForResult(
+    override fun openSearch(context: Context, targetFragment: Fragment?, requestCode: Int) {
+        targetFragment?.startActivityForResult(
             ProfileEditSectionActivity.createIntent(
                 context,
                 ProfileEditSectionType.TEXT,
@@ -407,21 +409,21 @@ class ProfileNavigationHandlerImpl(
 
     override fun openPreferencesEditor(
         context: Context,
-        preferences: List<UserPreference>,
-        genderInfo: GenderInfo,
+        preferences: List<UserPreference?>,
+        genderInfo: GenderInfo?,
         index: Int,
-        targetFragment: Fragment,
+        targetFragment: Fragment?,
         requestCode: Int
     ) {
         // The index argument is not forwarded; the editor always starts at position 0.
-        targetFragment.startActivityForResult(
-            EditPreferencesActivity.createIntent(context, preferences, genderInfo, 0),
+        targetFragment?.startActivityForResult(
+            EditPreferencesActivity.createIntent(context, preferences.filterNotNull(), genderInfo ?: return, 0),
             requestCode
         )
     }
 
     override fun openProfileEditor(context: Context, targetFragment: Fragment, requestCode: Int) {
-        val intent = PurchaseFlowActivity.createIntent(context, PurchaseInfoType.COIN)
+        val intent = PurchaseFlowActivity.createIntentForType(context, PurchaseInfoType.COIN)
         // REORDER_TO_FRONT brings an existing PurchaseFlowActivity forward instead of stacking a
         // new copy. Setting flags this way replaces any flags the intent factory may have set.
         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -439,7 +441,8 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openUserMessages(context: Context, userId: Long, targetFragment: Fragment) {
+    override fun openUserMessages(context: Context, userId: Long, targetFragment: Fragment?) {
+        targetFragment ?: return
         // The dialog carries no target fragment or request code, so the caller gets no result from
         // it. The third argument is passed as null.
         ComplaintSelectDialogFragment.newInstanceForItem(userId, ComplaintType.PROFILE, null)
@@ -453,11 +456,11 @@ class ProfileNavigationHandlerImpl(
         )
     }
 
-    override fun openNotifications(context: Context, targetFragment: Fragment, requestCode: Int) {
-        val intent = PurchaseFlowActivity.createIntent(context, PurchaseInfoType.PREMIUM)
+    override fun openNotifications(context: Context, targetFragment: Fragment?, requestCode: Int) {
+        val intent = PurchaseFlowActivity.createIntentForType(context, PurchaseInfoType.PREMIUM)
         // Same reorder rule as the coin purchase flow.
         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-        targetFragment.startActivityForResult(
+        targetFragment?.startActivityForResult(
             intent,
             requestCode
         )
@@ -468,8 +471,8 @@ class ProfileNavigationHandlerImpl(
             Bundle().apply { putString("purchase_parameter", "profile_membership_state") });
     }
 
-    override fun openVerification(context: Context, targetFragment: Fragment, requestCode: Int) {
-        targetFragment.startActivityForResult(
+    override fun openVerification(context: Context, targetFragment: Fragment?, requestCode: Int) {
+        targetFragment?.startActivityForResult(
             ProfileEditSectionActivity.createIntent(context, ProfileEditSectionType.OVERALL, null),
             requestCode
         )
@@ -477,7 +480,7 @@ class ProfileNavigationHandlerImpl(
 
     override fun openGenderSearch(
         context: Context,
-        genderInfo: GenderInfo,
+        genderInfo: GenderInfo?,
         index: Int,
         targetFragment: Fragment,
         requestCode: Int
@@ -513,7 +516,7 @@ class ProfileNavigationHandlerImpl(
         userId: Long,
         userName: String,
         imageUrl: String,
-        fskCheckedState: FskCheckedState?,
+        fskCheckedState: FskCheckedState,
         isPixelated: Boolean
     ) {
         // A single-item viewer for one image. isSelection is false, so the viewer is opened for
@@ -523,12 +526,12 @@ class ProfileNavigationHandlerImpl(
             listOf(
                 ImageGalleryItem(
                     imageId,
-                    resourceUrl = imageUrl,
-                    folderName = userName,
-                    isPixelated = isPixelated,
-                    userId = userId
+                    imageUrl = imageUrl,
+                    imageTitle = userName,
+                    imageIsBlurred = isPixelated,
+                    imageOwnerId = userId
                 )
-            ), isSelection = false, fromProfile = true
+            ), showProfile = false, showInteractions = true
         )
         // Started straight from the context with no request code, so no result comes back to the
         // caller.
