@@ -9,6 +9,7 @@ import app.premium2.PremiumFeatureGate
 import app.upload.UploadImageItem
 import app.user.UserRepository
 import me.fup.common.ui.utils.DialogUtils
+import me.fup.images.R
 import me.fup.images.data.local.ContentType
 import me.fup.images.data.local.GalleryImage
 import me.fup.images.data.local.ImageSelectionModeType
@@ -40,9 +41,9 @@ class GalleryNavigatorImpl(
      * premium tunnel with "profile_new_album" as the source.
      */
     private fun showAlbumLimitDialog(context: Context) {
-        if (userPermissions.isPremiumFlag) {
+        if (userPermissions.isPremiumFlag()) {
             context.getString(R.string.max_album_limit_reached).let {
-                DialogUtils.createInfoDialog(context, null, it)
+                DialogUtils.createNonCancelableDialog(context, null, it)
                     .show()
             }
         } else {
@@ -70,18 +71,18 @@ class GalleryNavigatorImpl(
     }
 
     override fun openShareFolder(context: Context, folderId: Long) {
-        val user = userRepository.loggedInUser
+        val user = userRepository.getLoggedInUser()
         val userName = user?.userData?.name ?: ""
         // With no logged-in user the share screen still opens, with an empty name and id -1.
         val userId = user?.userData?.id ?: -1L
-        context.startActivity(ShareGalleryFolderActivity.newIntent(context, userId, userName, folderId))
+        context.startActivity(ShareGalleryFolderActivity.createIntent(context, userId, userName, folderId))
     }
 
     override fun openUploadImages(context: Context, imageUploadItems: List<UploadImageItem>, folderId: Long) {
         // Unlike sharing, uploading with no logged-in user is skipped silently, so no service
         // starts.
-        userRepository.loggedInUser?.userData?.id?.let {
-            context.startService(GalleryUploadService.newIntent(context, imageUploadItems, folderId, it))
+        userRepository.getLoggedInUser()?.userData?.id?.let {
+            context.startService(GalleryUploadService.createIntent(context, imageUploadItems, folderId, it))
         }
     }
 
@@ -117,26 +118,24 @@ class GalleryNavigatorImpl(
                 imageList.map {
                     ImageGalleryItem(
                         it.id,
-                        it.galleryId,
-                        it.user.name,
-                        it.imageUrl,
-                        it.isHighlight,
+                        it.folderId,
+                        it.imageSource.getImageUrl(),
+                        it.title,
+                        it.blurred,
                         null,
                         userId,
-                        it.folderId,
+                        it.isFsk18,
                         it.fskCheckedState
                     )
                 },
-                position = imageList.indexOf(selectedImage),
-                isDeleteEnabled = false,
-                isMyGallery = true,
+                index = imageList.indexOf(selectedImage),
                 selectionMode = selectionMode,
-                selectionImageAlbumTitle = galleryTitle
+                galleryTitle = galleryTitle
             ))
     }
 
     override fun openEditPermissions(activityLauncher: ActivityResultLauncher<Intent>, folderId: Long, folderName: String?, selectedSection: EditGalleryPermissionsFilterType) {
-        activityLauncher.launch(EditGalleryPermissionsActivity.newIntent(
+        activityLauncher.launch(EditGalleryPermissionsActivity.createIntent(
                 appContext,
                 folderId,
                 folderName,
@@ -152,10 +151,10 @@ class GalleryNavigatorImpl(
     override fun openPicturePicker(activityLauncher: ActivityResultLauncher<Intent>, inSelectionMode: Boolean, userId: Long, userName: String, folderId: Long, folderTitle: String) {
         if (inSelectionMode) {
             val selectGalleryImageOptions = SelectGalleryImageOptions(
-                title = folderTitle,
+                galleryTitle = folderTitle,
                 userId = userId,
-                galleryId = folderId,
-                selectionMode = ImageSelectionModeType.UNKNOWN
+                folderId = folderId,
+                imageSelectionModeType = ImageSelectionModeType.UNKNOWN
             )
             activityLauncher.launch(PictureActivity.createSelectionIntent(appContext, selectGalleryImageOptions))
         } else {
@@ -164,8 +163,8 @@ class GalleryNavigatorImpl(
                 userId = userId,
                 folderId = folderId,
                 title = folderTitle,
-                userName = userName,
-                supportsHighlight = userPermissions.canUseHighlight2()
+                username = userName,
+                userHasFsk16 = userPermissions.canUseHighlight2()
             ))
         }
     }
@@ -177,10 +176,10 @@ class GalleryNavigatorImpl(
     override fun openPicture(context: Context, inSelectionMode: Boolean, userId: Long, userName: String, folderId: Long, folderTitle: String) {
         if (inSelectionMode) {
             val selectGalleryImageOptions = SelectGalleryImageOptions(
-                title = folderTitle,
+                galleryTitle = folderTitle,
                 userId = userId,
-                galleryId = folderId,
-                selectionMode = ImageSelectionModeType.UNKNOWN
+                folderId = folderId,
+                imageSelectionModeType = ImageSelectionModeType.UNKNOWN
             )
             context.startActivity(PictureActivity.createSelectionIntent(appContext, selectGalleryImageOptions))
         } else {
@@ -190,8 +189,8 @@ class GalleryNavigatorImpl(
                     userId = userId,
                     folderId = folderId,
                     title = folderTitle,
-                    userName = userName,
-                    supportsHighlight = userPermissions.canUseHighlight2()
+                    username = userName,
+                    userHasFsk16 = userPermissions.canUseHighlight2()
                 )
             )
         }

@@ -16,7 +16,7 @@ import me.fup.images.ui.fragments.UserCommentsFragment
 class VideoNavigatorImpl : VideoNavigator {
     override fun openEditVideoPermissions(context: Context, videoId: Long, videoTitle: String?, accessType: ContentAccessType?) {
         // Uses the same permissions screen as albums, with the content type set to VIDEO.
-        context.startActivity(EditGalleryPermissionsActivity.newIntent(
+        context.startActivity(EditGalleryPermissionsActivity.createIntent(
                 context,
                 videoId,
                 videoTitle,
@@ -27,8 +27,8 @@ class VideoNavigatorImpl : VideoNavigator {
 
     override fun openVideoComments(videoId: Long, videoOwnerId: Long, fragmentManager: FragmentManager, fragmentContainerId: Int) {
         val userCommentsFragment = UserCommentsFragment.newInstance(
-            id = videoId,
-            userId = videoOwnerId,
+            sourceId = videoId,
+            sourceOwnerId = videoOwnerId,
             type = UserCommentsFragment.CommentFragmentType.VIDEO
         )
         // The back stack entry is named after the fragment class, so pressing back removes the
@@ -41,7 +41,7 @@ class VideoNavigatorImpl : VideoNavigator {
 
     override fun openVideoFullscreen(launcher: ActivityResultLauncher<Intent>, context: Context, videoId: Long, currentSeekTime: Long, isPlaying: Boolean, video: Video?) {
         launcher.launch(
-            VideoFullscreenActivity.newIntent(
+            VideoFullscreenActivity.createIntent(
                 context = context,
                 videoId = videoId,
                 currentSeekTime = currentSeekTime,

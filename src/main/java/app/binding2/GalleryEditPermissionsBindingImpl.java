@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.common.bindings.PermissionBindings;
 import app.events.ui.AlertDialogData;
 import app.ui.binding.BindingAdapters;
 import databinding.BindingVariables;
@@ -211,7 +210,7 @@ public class GalleryEditPermissionsBindingImpl extends GalleryEditPermissionsBin
 
         // 0x30 is the permissions bit 0x10 plus full rebind.
         if ((dirtyFlags & 0x30L) != 0) {
-            PermissionBindings.bindEmptyState(this.emptyState, permissions);
+            this.emptyState.setEmptyViewData(permissions);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             ViewBindingAdapters.visibleIf(this.emptyState, emptyStateVisible);
@@ -223,7 +222,7 @@ public class GalleryEditPermissionsBindingImpl extends GalleryEditPermissionsBin
             ViewBindingAdapters.visibleIf(this.recyclerView, notLoading);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.setItems(this.recyclerView, items);
+            BindingAdapters.bindItemList(this.recyclerView, items);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.saveButton.setEnabled(enabled);

@@ -1,9 +1,9 @@
 package me.fup.common.repository
 
 import android.net.Uri
-import me.fup.common.utils.ApiEnum
-import reactive.ResponseObservable
-import upload.UploadedFile
+import me.fup.common.utils.ApiValue
+import io.reactivex.Flowable as ResponseObservable
+import app.upload2.UploadResult as UploadedFile
 
 interface IUploadRepository {
     fun uploadFile(uri: Uri, uploadTarget: UploadTarget): ResponseObservable<Resource<Long>>
@@ -13,7 +13,7 @@ interface IUploadRepository {
      * The value is the target name sent to the API. PROFILE and DATING both send
      * "gallery_file_src", so a value cannot be mapped back to a single constant.
      */
-    enum class UploadTarget(private val value: String) : ApiEnum<String> {
+    enum class UploadTarget(override val value: String) : ApiValue<String> {
         PROFILE("gallery_file_src"),
         PIN_BOARD("statusmsg_teaser_src"),
         CLUB_MAIL_V3("clubmail_attachment_upload"),
@@ -24,7 +24,5 @@ interface IUploadRepository {
         DATING("gallery_file_src"),
         SUPPORT("support_file_src"),
         DEFAULT("default");
-
-        override fun getValue() = value
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import binding.ViewEmptyStateBinding
+import ui.binding2.ImageTextLayoutBinding as ViewEmptyStateBinding
 import me.fup.common.ui.R
 import app.events.ui.AlertDialogData
 
@@ -48,11 +48,11 @@ class EmptyStateView @JvmOverloads constructor(
      * A null viewData clears both texts and hides the title, the message and both icons.
      */
     fun setEmptyViewData(viewData: AlertDialogData?) {
-        binding.emptyScreenTitle.setText(viewData?.title)
-        binding.emptyScreenTitle.isVisible = viewData?.title.isNullOrEmpty().not()
-        binding.emptyScreenMessage.setText(viewData?.message)
-        binding.emptyScreenMessage.isVisible = viewData?.message.isNullOrEmpty().not()
-        bindIcon(viewData?.icon, binding.emptyScreenIcon)
-        bindIcon(viewData?.iconTopStart, binding.leftTopIcon)
+        binding.titleText.setText(viewData?.title)
+        binding.titleText.isVisible = viewData?.title.isNullOrEmpty().not()
+        binding.subtitleText.setText(viewData?.message)
+        binding.subtitleText.isVisible = viewData?.message.isNullOrEmpty().not()
+        bindIcon(viewData?.icon, binding.rightIcon)
+        bindIcon(viewData?.iconTopStart, binding.leftIcon)
     }
 }

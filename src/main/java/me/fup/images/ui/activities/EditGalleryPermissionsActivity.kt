@@ -48,7 +48,7 @@ class EditGalleryPermissionsActivity : KeyboardAwareActivity() {
             return Intent(context, EditGalleryPermissionsActivity::class.java)
                 .apply {
                     putExtras(
-                        EditGalleryPermissionsFragment.createArgs(
+                        EditGalleryPermissionsFragment.createArguments(
                             contentId, contentTitle, contentType, selectedSection, accessType
                         )
                     )

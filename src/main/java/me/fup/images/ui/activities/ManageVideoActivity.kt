@@ -15,8 +15,6 @@ import me.fup.common.ui.view.compose.JoyceTheme
 import me.fup.images.R
 import me.fup.images.ui.screen.ManageVideoScreen
 import app.premium2.PremiumFeatureGate
-import premium.openPremiumUpgrade
-import premium.showPremiumRequiredDialog
 
 /**
  * Activity to show video edit details
@@ -64,7 +62,7 @@ class ManageVideoActivity : KeyboardAwareActivity() {
      */
     private fun onPremiumDialogResult(result: Bundle) {
         if (FragmentResult.fromBundle(result).resultCode == Activity.RESULT_OK) {
-            userPermissions.openPremiumUpgrade(this)
+            userPermissions.showPremiumTunnel(this)
         }
     }
 
@@ -93,15 +91,15 @@ class ManageVideoActivity : KeyboardAwareActivity() {
                 ManageVideoScreen(
                     videoId = videoId,
                     userPermissions = userPermissions,
-                    showPremiumHint = {
+                    onShowPremiumRequired = {
                         userPermissions.showPremiumRequiredDialog(
                             this@ManageVideoActivity,
                             supportFragmentManager,
                             R.string.video_visibility_change_premium_required,
-                            tag = "video_change_visibility"
+                            trackingParam = "video_change_visibility"
                         )
                     },
-                    finishScreen = {
+                    onClose = {
                         val activity = this@ManageVideoActivity
                         KeyboardUtils.hideKeyboard(activity.currentFocus)
                         activity.finish()
@@ -112,6 +110,6 @@ class ManageVideoActivity : KeyboardAwareActivity() {
 
         // The listener is registered under the same request key the premium dialog result is
         // filtered on, so a dialog result delivered after recreation is still handled.
-        ActivityHelper.registerFragmentResultListener(this, REQUEST_KEY_PREMIUM_REQUIRED_DIALOG, ::onFragmentResult)
+        supportFragmentManager.setFragmentResultListener(REQUEST_KEY_PREMIUM_REQUIRED_DIALOG, this, ::onFragmentResult)
     }
 }

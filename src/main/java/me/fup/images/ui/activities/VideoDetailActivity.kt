@@ -26,7 +26,7 @@ import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.view.compose.JoyceTheme
 import me.fup.images.R
 import me.fup.images.ui.fragments.VideoOptionsBottomSheetDialogFragment
-import me.fup.images.ui.screen.videoDetailScreen
+import me.fup.images.ui.screen.VideoDetailScreen
 import me.fup.images.ui.view.model.VideoDetailViewModel
 import me.fup.images.ui.view.model.VideoLikesViewModel
 
@@ -85,9 +85,9 @@ class VideoDetailActivity : KeyboardAwareActivity() {
                 // The callbacks are positional and must stay in this order: fullscreen with a seek
                 // time, comments, a user's premium feature, then a title refresh that falls back
                 // to the intent title while the video is not loaded.
-                videoDetailScreen(
+                VideoDetailScreen(
                     this.viewModel,
-                    likesViewModel = videoLikesViewModel,
+                    videoLikesViewModel = videoLikesViewModel,
                     videoId = getVideoIdExtra(),
                     isMyVideo = isMyVideo(),
                     { seekTime: Long -> openFullscreenVideo(seekTime) },
@@ -96,16 +96,16 @@ class VideoDetailActivity : KeyboardAwareActivity() {
                         navigationHelper.openUserPremiumFeature(
                             this,
                             userId
-                        )
+                        ) {}
                     },
                     { setToolbarTitle(viewModel.video.value?.title ?: videoTitle) }
                 )
             }
         }
 
-        ActivityHelper.registerResultListener(
-            this,
+        supportFragmentManager.setFragmentResultListener(
             VIDEO_OPTIONS_RESPONSE,
+            this,
             ::handleVideoOptionsResult
         )
     }
@@ -178,7 +178,7 @@ class VideoDetailActivity : KeyboardAwareActivity() {
     }
 
     private fun setToolbarTitle(toolbarTitle: String?) {
-        ActivityHelper.setToolbar(this, this.findViewById<View>(R.id.toolbar) as Toolbar, toolbarTitle)
+        ActivityHelper.setupToolbar(this, this.findViewById<View>(R.id.toolbar) as Toolbar, toolbarTitle)
     }
 
     private fun handleFullscreenResult(result: ActivityResult) {
@@ -187,8 +187,8 @@ class VideoDetailActivity : KeyboardAwareActivity() {
         // 10 is the result code returned by the fullscreen player
         if (resultCode == 10) {
             // A result without data resets the seek time to 0 and marks the video as not playing.
-            viewModel.setSeekTime(data?.getLongExtra("KEY_SEEK_TIME", 0) ?: 0)
-            viewModel.setSeekEnabled(data?.getBooleanExtra("KEY_IS_VIDEO_PLAYING", false) ?: false)
+            viewModel.seekTime = data?.getLongExtra("KEY_SEEK_TIME", 0) ?: 0
+            viewModel.isSeekEnabled = data?.getBooleanExtra("KEY_IS_VIDEO_PLAYING", false) ?: false
         }
     }
 
@@ -209,7 +209,7 @@ class VideoDetailActivity : KeyboardAwareActivity() {
             1206 -> {
                 // Without full premium access the permissions editor is not opened; the premium
                 // dialog is shown instead.
-                if (userPermissions.canUseAnyPremiumFeatureFull) {
+                if (userPermissions.canUseAnyPremiumFeatureFull()) {
                     val video = viewModel.video.value
                     videoDetailActions.openEditVideoPermissions(
                         this,
@@ -218,7 +218,7 @@ class VideoDetailActivity : KeyboardAwareActivity() {
                         video?.accessType
                     )
                 } else {
-                    userPermissions.showPremiumDialog(
+                    userPermissions.showPremiumRequiredImageDialog(
                         this,
                         supportFragmentManager
                     )
@@ -241,7 +241,7 @@ class VideoDetailActivity : KeyboardAwareActivity() {
                 viewModel.deleteVideo(
                     getVideoIdExtra(),
                     { onVideoDeleted(loadingDialog) },
-                    { error: Throwable ->
+                    { error: Throwable? ->
                         showDeleteError(
                             loadingDialog,
                             error
@@ -251,18 +251,18 @@ class VideoDetailActivity : KeyboardAwareActivity() {
         }
     }
 
-    private fun showDeleteError(loadingDialog: ProgressDialogFragment, error: Throwable) {
-        loadingDialog.dismissLoading()
+    private fun showDeleteError(loadingDialog: ProgressDialogFragment, error: Throwable?) {
+        loadingDialog.dismiss()
         DialogUtils.showErrorDialog(
             supportFragmentManager,
             this,
             error,
-            message = getString(R.string.gallery_video_deletion_error_message)
+            preDefinedMessage = getString(R.string.gallery_video_deletion_error_message)
         )
     }
 
     private fun onVideoDeleted(loadingDialog: ProgressDialogFragment) {
-        loadingDialog.dismissLoading()
+        loadingDialog.dismiss()
         finish()
     }
 

@@ -26,7 +26,7 @@ public final class VideoDetailActivityInjector {
     }
 
     public static void injectVideoNavigator(VideoDetailActivity instance, VideoNavigator videoNavigator) {
-        instance.videoNavigator = videoNavigator;
+        instance.videoDetailActions = videoNavigator;
     }
     public static void injectViewModelFactory(VideoDetailActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

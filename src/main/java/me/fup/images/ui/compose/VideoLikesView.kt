@@ -30,12 +30,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import dimens.Dimens
+import dimensions.Dimens
 import me.fup.common.repository.Resource
 import me.fup.common.ui.view.components.ProfileInfoLinesType
 import me.fup.common.ui.view.components.ProfileInfoSizeType
 import me.fup.common.ui.view.components.ProfileInfoViewModel
-import me.fup.common.ui.view.components.profileInfoComponent
+import me.fup.common.ui.view.components.ProfileInfoComponent
 import me.fup.images.R
 import me.fup.images.ui.view.model.VideoLikesViewModel
 import typography.AppTextStyles
@@ -124,11 +124,11 @@ fun UserList(likeCount: Int, users: List<UserListItem>, onUserItemClicked: (id: 
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { onUserItemClicked(itemViewData.getId()) },
+                    .clickable { onUserItemClicked(itemViewData.id) },
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                profileInfoComponent(
+                ProfileInfoComponent(
                     modifier = Modifier
                         .padding(vertical = Dimens.spacing5)
                         .padding(horizontal = Dimens.spacing3)
@@ -170,7 +170,7 @@ fun VideoLikesView(viewModel: VideoLikesViewModel?, likeCount: Int, onUserItemCl
     ) {
         // Falls back to an empty list when the viewModel or its users are null, so the header and
         // the list treat that case as no users.
-        val users = viewModel?.users?.value ?: arrayListOf()
+        val users = viewModel?.likes?.value ?: arrayListOf()
         Column(
             modifier = Modifier.padding(bottom = Dimens.spacing2),
             verticalArrangement = Arrangement.Top,
@@ -191,7 +191,7 @@ fun VideoLikesView(viewModel: VideoLikesViewModel?, likeCount: Int, onUserItemCl
             }
 
             // A null viewModel or an unknown state draws nothing below the header.
-            when (viewModel?.loadingState?.value) {
+            when (viewModel?.loadState?.value) {
                 Resource.State.LOADING -> {
                     LoadingIndicator()
                 }

@@ -9,7 +9,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.collection.SparseArrayCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import backpress.BackPressedCallback
+import actions.BackPressedCallback
 import app.binding2.GalleryEditPermissionsBinding
 import databinding.BindingVariables
 import app.ui.util.FragmentResultHelper
@@ -80,9 +80,9 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
 
     // region BaseVisibilityFragment
 
-    override val layoutId: Int = R.layout.fragment_gallery_edit_permissions
+    override fun getLayoutId(): Int = R.layout.fragment_gallery_edit_permissions
 
-    override val screenName: String = "screen_gallery_edit_permissions"
+    override fun getScreenName(): String = "screen_gallery_edit_permissions"
 
     // endregion
 
@@ -111,7 +111,7 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding = GalleryEditPermissionsBinding.bindView(view).apply {
-            viewModel.itemsLiveData.observe(viewLifecycleOwner) {
+            viewModel.filteredItems.observe(viewLifecycleOwner) {
                 // the last folder item sits right before the first contact item
                 val contactIndex = it.indexOfFirst { viewData ->
                     viewData is ContactSelectableItem
@@ -123,36 +123,36 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
                 setItems(buildItems(it, contactIndex))
             }
 
-            viewModel.permissionsLiveData.observe(viewLifecycleOwner) { viewData ->
+            viewModel.emptyState.observe(viewLifecycleOwner) { viewData ->
                 setPermissions(viewData)
             }
 
-            viewModel.loadStateLiveData.observe(viewLifecycleOwner) { loadState ->
+            viewModel.loadingState.observe(viewLifecycleOwner) { loadState ->
                 setLoadState(loadState)
             }
 
-            searchInput.setTextWatcher(TextWatcherAdapter({ editable ->
-                viewModel.searchQuery = editable.toString()
+            searchInput.textWatcher = (TextWatcherAdapter({ editable ->
+                viewModel.setSearchText(editable.toString())
             }))
 
-            viewModel.filterTypeLiveData.observe(viewLifecycleOwner) { viewData ->
+            viewModel.filterType.observe(viewLifecycleOwner) { viewData ->
                 setFilterType(viewData)
             }
 
-            allPill.setOnClickListener { viewModel.selectAllPill() }
-            selectedPill.setOnClickListener { viewModel.selectSelectedPill() }
+            allPill.setOnClickListener { viewModel.showAll() }
+            selectedPill.setOnClickListener { viewModel.showSelectedOnly() }
 
-            viewModel.saveEnabledLiveData.observe(viewLifecycleOwner) { enabled ->
+            viewModel.hasChanges.observe(viewLifecycleOwner) { enabled ->
                 setEnabled(enabled)
             }
 
             saveButton.setOnClickListener { savePermissions() }
         }
 
-        viewModel.load(contentId, contentType, accessType, ::onLoadPermissionsError)
+        viewModel.loadContentPermissions(contentId, contentType, accessType, ::onLoadPermissionsError)
         // The pill from the arguments is applied after load starts, and FILTER_ALL is used when
         // the argument is absent or of another type.
-        viewModel.filterTypeLiveData.value = preselectedPill
+        viewModel.filterType.value = preselectedPill
 
         activity?.title = contentTitle?.let { title ->
             getString(R.string.gallery_permission_for_user_title, title)
@@ -169,7 +169,7 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
         return items.mapIndexed { index, viewData ->
             val variables = SparseArrayCompat<Any>().apply {
                 put(BindingVariables.item, viewData)
-                put(BindingVariables.background, getItemBackground(index, items.size - 1, lastFolderItem))
+                put(BindingVariables.background, getItemBackground(index, items.size - 1, lastFolderItem)!!)
                 put(BindingVariables.isMiddle, isMiddleItem(index, items.size - 1, lastFolderItem))
             }
 
@@ -228,9 +228,9 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
     private fun toggleUserPermission(viewData: ContactSelectableItem) {
         // Only contacts with isRestrictedForFriends can be toggled. Others show an informational
         // dialog that does not close the screen.
-        if (viewData.isRestrictedForFriends) {
+        if (viewData.restrictedForFriends) {
             viewData.isChecked = !viewData.isChecked
-            viewModel.refreshItems()
+            viewModel.refreshHasChanges()
         } else {
             val message = if (contentType === ContentType.VIDEO) {
                 getString(R.string.gallery_video_permission_can_not_be_changed)
@@ -243,18 +243,18 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
     }
 
     private fun toggleFolderSelection(viewData: FolderSelectableItem) {
-        val folders = viewModel.getFolderItems()
+        val folders = viewModel.getSelectedFolders()
         // Every item from getFolderItems is then set to unchecked before the list is refreshed.
         viewData.isChecked = !viewData.isChecked
 
         folders.forEach { it.isChecked = false }
-        viewModel.refreshItems()
+        viewModel.refreshHasChanges()
     }
 
     private fun savePermissions() {
         // Without unsaved changes, save only closes the screen and sends no request.
         if (viewModel.hasUnsavedChanges()) {
-            viewModel.save(contentId, ::onSaveSuccess, ::onSaveError)
+            viewModel.savePermissions(contentId, ::onSaveSuccess, ::onSaveError)
         } else {
             finishScreen()
         }
@@ -281,10 +281,10 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
         }
     }
 
-    private fun onLoadPermissionsError(error: Throwable) {
+    private fun onLoadPermissionsError(error: Throwable?) {
         // A 404 RequestError means the album or video no longer exists, so it gets its own
         // message. Any other failure uses the generic error text.
-        val message = if ((error as? RequestError)?.status == HttpURLConnection.HTTP_NOT_FOUND) {
+        val message = if ((error as? RequestError)?.statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
             if (contentType === ContentType.VIDEO) {
                 getString(R.string.gallery_permission_video_not_found)
             } else getString(R.string.gallery_permission_album_not_found)
@@ -294,9 +294,9 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
     }
 
     private fun showMessageDialog(message: String, finishOnClose: Boolean) {
-        val fragment = AlertDialogFragment.create(
+        val fragment = AlertDialogFragment.createWithExtras(
             message = message,
-            positiveText = getString(R.string.ok)
+            positiveButtonText = getString(R.string.ok)
         )
 
         if (finishOnClose) {
@@ -308,15 +308,15 @@ class EditGalleryPermissionsFragment : BaseVisibilityFragment() {
     }
 
     private fun showUnsavedChangesDialog() {
-        AlertDialogFragment.create(
+        AlertDialogFragment.createWithExtras(
             title = getString(R.string.gallery_permission_dialog_changes_detected_title),
             message = getString(R.string.gallery_permission_dialog_changes_detected_message),
-            positiveText = getString(R.string.gallery_permission_dialog_changes_detected_save),
-            negativeText = getString(R.string.gallery_permission_dialog_changes_detected_discard)
+            positiveButtonText = getString(R.string.gallery_permission_dialog_changes_detected_save),
+            negativeButtonText = getString(R.string.gallery_permission_dialog_changes_detected_discard)
         ).showWithRequestKey(childFragmentManager, REQUEST_SAVE_DIALOG)
     }
 
-    private fun onSaveError(error: Throwable) {
+    private fun onSaveError(error: Throwable?) {
         showMessageDialog(ErrorMessages.getErrorMessage(requireContext(), error), false)
     }
 

@@ -12,12 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding2.ManageGalleryBinding
 import app.images.navigation.AlbumNavigator
 import app.premium2.PremiumFeatureGate
-import app.premium2.PremiumGateHelpers
 import app.ui.util.FragmentResultHelper
 import app.user.UserRepository
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
-import me.fup.common.extensions.withUserData
+import me.fup.common.extensions.safeLet
 import me.fup.common.remote.MessageCode
 import me.fup.common.remote.RequestError
 import me.fup.common.ui.fragments.AlertDialogFragment
@@ -32,7 +31,7 @@ import me.fup.images.R
 import me.fup.images.data.local.GalleryFolder
 import me.fup.images.ui.data.GalleryVisibility
 import me.fup.images.ui.view.model.ManageGalleryViewModel
-import callbacks.BackPressedCallback
+import actions.BackPressedCallback
 
 class ManageGalleryFragment : BaseVisibilityFragment() {
 
@@ -88,17 +87,17 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
 
-        ManageGalleryBinding.bindView(view).also {
+        ManageGalleryBinding.bind(view).also {
             binding = it
-            viewModel.setExistingGallery(isExistingGallery())
-            it.viewModel = viewModel.formState
-            it.cardClickListener = View.OnClickListener { showVisibilityBottomSheet() }
-            it.buttonClickListener = View.OnClickListener { onSaveClicked() }
-            viewModel.state.observe(viewLifecycleOwner, it::setState)
+            viewModel.setUpdateMode(isExistingGallery())
+            it.setViewModel(viewModel.draft)
+            it.setCardClickListener(View.OnClickListener { showVisibilityBottomSheet() })
+            it.setButtonClickListener(View.OnClickListener { onSaveClicked() })
+            viewModel.getResourceState().observe(viewLifecycleOwner, it::setState)
             // The save button is enabled only when there are changes and the form is valid. It is
             // re-evaluated only when hasChanges emits, not on every validity change.
-            viewModel.hasChanges.observe(viewLifecycleOwner, Observer { hasChanges ->
-                it.enabled = hasChanges && isFormValid()
+            viewModel.getHasUnsavedChanges().observe(viewLifecycleOwner, Observer { hasChanges ->
+                it.setEnabled(hasChanges && isFormValid())
             })
 
             // The callback is bound to the view lifecycle, so it is removed together with the view
@@ -112,7 +111,7 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
                 preSelectedVisibility?.let(this@ManageGalleryFragment::onVisibilityChosen)
             }
 
-            viewModel.load(folderId, this@ManageGalleryFragment::onGalleryLoaded, this@ManageGalleryFragment::onError)
+            viewModel.loadGallery(folderId, this@ManageGalleryFragment::onGalleryLoaded, this@ManageGalleryFragment::onError)
         }
     }
 
@@ -132,7 +131,7 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
     private fun onGalleryLoaded() {
         // The visibility is applied and the watchers are attached only after loading, so changes
         // made before this point never reach the watchers and never set hasEditedInput.
-        applyVisibility(viewModel.visibility)
+        applyVisibility(viewModel.getVisibility())
         // Setup listeners after loading visibility
         initListeners()
     }
@@ -140,8 +139,8 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
     private fun onVisibilityChosen(visibility: GalleryVisibility) {
         // Any visibility other than PUBLIC needs the premium flag; otherwise the premium dialog is
         // shown and the current visibility stays unchanged.
-        if (visibility != GalleryVisibility.PUBLIC && !userPermission.isPremiumFlag) {
-            PremiumGateHelpers.showPremiumRequiredDialog(userPermission, requireContext(), childFragmentManager, analyticsAnchor = "album_change_visibility")
+        if (visibility != GalleryVisibility.PUBLIC && !userPermission.isPremiumFlag()) {
+            userPermission.showPremiumRequiredImageDialog(requireContext(), childFragmentManager, trackingParam = "album_change_visibility")
             return
         }
         applyVisibility(visibility)
@@ -149,7 +148,7 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
 
     private fun applyVisibility(visibility: GalleryVisibility) {
         viewModel.setVisibility(visibility)
-        viewModel.formState.also {
+        viewModel.draft.also {
             // The visibility's title and description are shown through the form state's
             // placeholder and error text.
             it.placeholder = getString(visibility.titleResId)
@@ -160,22 +159,22 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
     private fun initListeners() {
 
         binding?.descriptionInput?.also {
-            it.setTextWatcher(TextWatcherAdapter({
+            it.textWatcher = (TextWatcherAdapter({
                 viewModel.setDescription(it.toString())
                 val hasInputFocus = binding?.descriptionInput?.hasInputFocus() ?: false
                 updateInputState(hasInputFocus)
                 hasEditedInput = true
             }))
-            it.setFocusListener(this::updateInputState)
+            it.focusListener = (this::updateInputState)
         }
 
         binding?.titleInput?.also {
-            it.setTextWatcher(TextWatcherAdapter({
+            it.textWatcher = (TextWatcherAdapter({
                 viewModel.setTitle(it.toString())
                 val hasInputFocus = binding?.titleInput?.hasInputFocus() ?: false
                 updateTitleState(hasInputFocus)
             }))
-            it.setFocusListener(this::updateTitleState)
+            it.focusListener = (this::updateTitleState)
         }
 
     }
@@ -184,7 +183,7 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
         hideKeyboard()
         // A change state that has not emitted yet counts as no changes, so the screen closes
         // without asking.
-        val hasChanges = viewModel.hasChanges.value ?: false
+        val hasChanges = viewModel.getHasUnsavedChanges().value ?: false
         if (hasChanges) {
             showSaveDialog()
         } else {
@@ -196,7 +195,7 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
         val fragmentResult = FragmentResult.fromBundle(result)
         // Only a positive answer in the premium dialog opens the premium tunnel.
         if (fragmentResult.resultCode == Activity.RESULT_OK) {
-            PremiumGateHelpers.showPremiumTunnel(userPermission, requireContext())
+            userPermission.showPremiumTunnel(requireContext())
         }
     }
 
@@ -205,14 +204,14 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
     }
 
     private fun createNewGallery() {
-        viewModel.create(this::onSaveSuccess, this::onError)
+        viewModel.createGallery(this::onSaveSuccess, this::onError)
         hideKeyboard()
     }
 
     private fun updateGallery(folderId: Long) {
         // Updates pass a null folder, and the existing-gallery check in onSaveSuccess skips
         // navigation for them anyway.
-        viewModel.update(folderId, { onSaveSuccess(null) }, this::onError)
+        viewModel.updateGallery(folderId, { onSaveSuccess(null) }, this::onError)
         hideKeyboard()
     }
 
@@ -220,12 +219,12 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
     internal fun onSaveSuccess(galleryFolder: GalleryFolder?) {
         hideKeyboard()
         activity?.also { activity: FragmentActivity ->
-            activity.setResult(RESULT_GALLERY_CHANGED, Intent().putExtra("galleryTitle", viewModel.formState.query))
+            activity.setResult(RESULT_GALLERY_CHANGED, Intent().putExtra("galleryTitle", viewModel.draft.query))
             if (!isExistingGallery()) {
                 val loggedInUser = userRepository.getLoggedInUser()
                 // In create mode, the new folder is opened together with the logged-in user's data
                 // before the activity finishes.
-                galleryFolder.withUserData(loggedInUser?.userData) { folder, user ->
+                safeLet(galleryFolder, loggedInUser?.userData) { folder, user ->
                     actions.openPicture(activity, false, user.id, user.name, folder.id, folder.title)
                 }
             }
@@ -235,13 +234,13 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
 
     private fun onSaveClicked() {
         when {
-            viewModel.formState.query.isEmpty() -> {
+            viewModel.draft.query.isEmpty() -> {
                 // Error - no title
                 val error = getString(R.string.gallery_new_error_title_empty)
                 showErrorDialog(error)
             }
             // With a limit of 50, a 51-character title shows this error and nothing is saved.
-            viewModel.formState.query.length > MAX_TITLE_LENGTH -> {
+            viewModel.draft.query.length > MAX_TITLE_LENGTH -> {
                 // Error - title too long
                 val error = getString(R.string.gallery_new_error_title_max_length)
                 showErrorDialog(error)
@@ -251,12 +250,12 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
         }
     }
 
-    private fun onError(throwable: Throwable) {
+    private fun onError(throwable: Throwable?) {
         val requestError = throwable as? RequestError
         // A gallery-limit error opens the premium tunnel only for users with full photo access or
         // plus membership; every other error falls through to a plain dialog.
-        if ((userPermission.canViewPhotosFull() || userPermission.isPlusMember) && requestError?.messageCode == MessageCode.GALLERY_LIMIT_REACHED) {
-            userPermission.showPremiumTunnel(requireContext(), R.string.gallery_private_gallery_limit_premium_needed, analyticsAnchor = "profile_new_album")
+        if ((userPermission.canViewPhotosFull() || userPermission.isPlusMember()) && requestError?.messageCode == MessageCode.GALLERY_LIMIT_REACHED) {
+            userPermission.showPremiumTunnel(requireContext(), R.string.gallery_private_gallery_limit_premium_needed, trackingParam = "profile_new_album")
         } else {
             showErrorDialog(ErrorMessages.message(requireContext(), throwable))
         }
@@ -264,23 +263,23 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
 
     private fun showErrorDialog(error: String) {
         val okButton = getString(R.string.ok)
-        AlertDialogFragment.Companion.create(null, error, okButton).show(childFragmentManager, null)
+        AlertDialogFragment.Companion.createWithExtras(null, error, okButton).show(childFragmentManager, null)
     }
 
     private fun showSaveDialog() {
-        DialogUtils.showConfirmDialog(
+        DialogUtils.createTwoButtonDialog(
                 context = requireContext(),
                 title = getString(R.string.gallery_permission_dialog_changes_detected_title),
                 message = getString(R.string.gallery_permission_dialog_create_detected_message),
-                positiveText = getString(R.string.gallery_edit_menu_save),
-                negativeText = getString(R.string.gallery_permission_dialog_changes_detected_discard),
-                positiveAction = { onSaveClicked() },
-                negativeAction = { activity?.finish() }
+                positiveButtonMessage = getString(R.string.gallery_edit_menu_save),
+                negativeButtonMessage = getString(R.string.gallery_permission_dialog_changes_detected_discard),
+                callback = { onSaveClicked() },
+                negativeCallback = { activity?.finish() }
         ).show()
     }
 
     private fun showVisibilityBottomSheet() {
-        GalleryVisibilityBottomSheetDialogFragment.newInstance().showForResult(this, RC_CHANGE_VISIBILITY)
+        GalleryVisibilityBottomSheetDialogFragment.newInstance().showForTarget(this, RC_CHANGE_VISIBILITY)
     }
 
     /**
@@ -320,7 +319,7 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
                 hasFocus -> InputState.ACTIVE
                 else -> InputState.IDLE
             }
-            view.setState(state)
+            view.state = state
         }
     }
 
@@ -333,17 +332,17 @@ class ManageGalleryFragment : BaseVisibilityFragment() {
         binding?.descriptionInput?.also { view ->
             val state = when {
                 isDescriptionTooLong() -> {
-                    view.setErrorText(getString(R.string.gallery_new_error_title_max_length))
+                    view.errorText = (getString(R.string.gallery_new_error_title_max_length))
                     InputState.ERROR
                 }
                 isDescriptionEmpty() && !hasFocus -> {
-                    view.setErrorText(getString(R.string.gallery_new_error_title_empty))
+                    view.errorText = (getString(R.string.gallery_new_error_title_empty))
                     InputState.ERROR
                 }
                 hasFocus -> InputState.ACTIVE
                 else -> InputState.IDLE
             }
-            view.setState(state)
+            view.state = state
         }
     }
     // </editor-fold>

@@ -16,7 +16,7 @@ public final class ManageGalleryFragmentInjector {
     }
 
     public static void injectUserPermissions(ManageGalleryFragment instance, PremiumFeatureGate userPermissions) {
-        instance.userPermissions = userPermissions;
+        instance.userPermission = userPermissions;
     }
 
     public static void injectUserRepository(ManageGalleryFragment instance, UserRepository userRepository) {

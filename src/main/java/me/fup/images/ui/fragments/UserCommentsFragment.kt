@@ -19,9 +19,9 @@ import app.binding2.FragmentImageCommentsBinding
 import app.ui.factory.EditTextViewFactory
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
-import jq.SpaceItemDecoration
+import decoration.SpaceItemDecoration
 import app.ui.util.FragmentResultHelper
-import ly.ListChangeObservable
+import observable.ListChangeObservable
 import me.fup.common.PostMediaType
 import me.fup.common.repository.Resource
 import me.fup.common.ui.activities.BrowserProxyActivity
@@ -107,9 +107,9 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 		if (!isVideo()) {
 			val galleryItem = targetViewModel.imageItems?.firstOrNull { it.imageId == getSourceId() }
 			if (galleryItem != null) {
-				viewModel.setImageItem(galleryItem)
+				viewModel.updateImageItemViewData(galleryItem)
 			} else {
-				this.close()
+				this.removeFromParent()
 			}
 		}
 
@@ -121,27 +121,27 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 
 		val binding = FragmentImageCommentsBinding.bind(view)
 		this.binding = binding
-		binding.comments = viewModel.comments
-		binding.inputListener = createInputActionHandler(view)
-		binding.sendClickListener = View.OnClickListener {
-			binding.inputView.closeInput()
+		binding.setComments(viewModel.comments)
+		binding.setInputListener(createInputActionHandler(view))
+		binding.setSendClickListener(View.OnClickListener {
+			binding.inputView.dismissState()
 			parentFragmentManager.popBackStack()
-		}
+		})
 
 		viewModel.sendState.observe(viewLifecycleOwner) { state ->
-			binding.hasMore = state == Resource.State.LOADING
+			binding.setHasMore(state == Resource.State.LOADING)
 		}
 
 		viewModel.deleteState.observe(viewLifecycleOwner) { state ->
-			binding.sendEnabled = state == Resource.State.LOADING
+			binding.setSendEnabled(state == Resource.State.LOADING)
 		}
 
 		viewModel.commentsState.observe(viewLifecycleOwner) { state ->
-			binding.refreshing = state.isLoading()
+			binding.setRefreshing(state.isLoading())
 			if (state.isError()) {
-				binding.refreshing = false
-				binding.inputText = getString(R.string.video_comments_error_title)
-				binding.hint = getString(R.string.video_comments_error_text)
+				binding.setRefreshing(false)
+				binding.setInputText(getString(R.string.video_comments_error_title))
+				binding.setHint(getString(R.string.video_comments_error_text))
 			}
 		}
 
@@ -152,16 +152,14 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 			override fun handleOnBackPressed() {
 				// A first back press closes an open input panel. Only when nothing was open does
 				// it leave the screen.
-				if (!binding.inputView.closeInput()) {
+				if (!binding.inputView.dismissState()) {
 					parentFragmentManager.popBackStack()
 				}
 			}
 		})
 
-		binding.inputView.setShowLocation(false)
-		binding.inputView.setShowImage(false)
-		binding.inputText = getString(R.string.comments_empty_state_title)
-		binding.hint = getString(R.string.comments_empty_state_text)
+		binding.setInputText(getString(R.string.comments_empty_state_title))
+		binding.setHint(getString(R.string.comments_empty_state_text))
 		prepareBottomSheet()
 
 		// Video comments are fetched first and the list callback is attached only once loading
@@ -185,29 +183,29 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 		return (metrics.heightPixels * 0.8f).toInt()
 	}
 
-	private fun createInputActionHandler(view: View): AdvancedInputView.InputListener {
+	private fun createInputActionHandler(view: View): AdvancedInputView.ActionListener {
 		return MessageInputActions(
-			smileyAction = SmileyKeyboardAction(smileyKeyboardFactory),
-			gifAction = GifKeyboardAction(),
-			onSend = { text: String, _: Int?, _: String? ->
+			smileyKeyboardAction = SmileyKeyboardAction(smileyKeyboardFactory),
+			gifKeyboardAction = GifKeyboardAction(),
+			onSendClicked = { text: String, _: Int?, _: String? ->
 				KeyboardUtils.hideKeyboard(view)
 				val sourceOwnerId = getSourceOwnerId()
 				val isOwnerFriend = userRepository.isUserFriend(sourceOwnerId ?: 0)
 				if (userPermission.canViewPhotosFull() && !isOwnerFriend) {
-					userPermission.showPremiumRequiredDialog(
+					userPermission.showPremiumRequiredImageDialog(
 						requireContext(),
 						childFragmentManager,
-						feature = "comment"
+						trackingParam = "comment"
 					)
 				} else {
-					binding?.inputView?.closeInput()
+					binding?.inputView?.dismissState()
 					viewModel.sendComment(
 						text,
 						getPostMediaType(),
 						getSourceId(),
 						sourceOwnerId,
-						onSuccess = { onPostSend() },
-						onFailure = { error -> handleError(error) }
+						callback = { onPostSend() },
+						errorCallback = { error -> handleError(error) }
 					)
 				}
 			}
@@ -258,7 +256,7 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 			}
 		} else if (userPermission.canUseFilters2()) {
 			// A comment that is already liked is not liked again.
-			if (!item.isLiked) {
+			if (!item.liked) {
 				viewModel.likeComment(item) { error ->
 					handleError(error)
 				}
@@ -282,7 +280,7 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 	private fun onPremiumDialogResult(bundle: Bundle) {
 		// -1 is the positive dialog button
 		if (FragmentResult.fromBundle(bundle).resultCode == -1) {
-			userPermission.openPremiumUpgrade(requireContext())
+			userPermission.showPremiumTunnel(requireContext())
 		}
 	}
 
@@ -292,7 +290,7 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 		if (viewModel.imageItemViewData?.items?.isEmpty() == true) {
 			binding?.inputView?.let { inputView ->
 				inputView.post {
-					inputView.focusInput()
+					inputView.openKeyboard()
 				}
 			}
 		}
@@ -316,18 +314,18 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 		val extras = Bundle().apply {
 			putInt(BUNDLE_EXTRA_ITEM_ID, itemId)
 		}
-		AlertDialogFragment.newInstance(
+		AlertDialogFragment.createWithExtras(
 			getString(R.string.pin_board_delete_comment),
 			getString(R.string.comment_delete_security_question_dialog_message),
 			getString(R.string.ok),
 			getString(R.string.cancel),
 			cancelable = true,
-			arguments = extras
+			extraData = extras
 		).apply {
 			// The dialog answers through onActivityResult with this request code, carrying the
 			// item id in its extras.
 			setTargetFragment(this@UserCommentsFragment, DELETE_DIALOG_REQUEST_CODE)
-		}.showForResult(parentFragmentManager, DELETE_DIALOG_REQUEST_CODE, tag = UserCommentsFragment::class.java.simpleName)
+		}.showWithRequestCode(parentFragmentManager, DELETE_DIALOG_REQUEST_CODE, tag = UserCommentsFragment::class.java.simpleName)
 	}
 
 	private fun prepareBottomSheet() {
@@ -344,7 +342,7 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 				}
 			}, { _, slideOffset ->
 				if (behavior.state == BottomSheetBehavior.STATE_DRAGGING && slideOffset <= -0.5f) {
-					binding?.inputView?.closeInput()
+					binding?.inputView?.dismissState()
 				}
 			}))
 		}
@@ -354,15 +352,15 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 		// Each comment becomes a row whose id is the comment id. Friendship is read when the row
 		// is built, so a later change in friendship shows only after the row is rebuilt.
 		listChangedCallback = ListChangeObservable(viewModel.comments) { item: CommentItem ->
-			val dateLabel = context?.let { DateTextFormatter.formatDate(it, null, item.date) }
+			val dateLabel = context?.let { DateTextFormatter.ageAndTimeText(it, null, item.parentId) }
 			val sourceOwnerId = getSourceOwnerId()
 			val isOwnerFriend = userRepository.isUserFriend(sourceOwnerId ?: 0L)
 			val isCommentUserFriend = userRepository.isUserFriend(item.user.id)
 			DefaultDataWrapper(
 				layoutId = R.layout.item_image_comment,
-				item = SparseArrayCompat<Any?>().apply {
+				dataList = SparseArrayCompat<Any>().apply {
 					append(BindingVariables.item, item)
-					append(BindingVariables.date, dateLabel)
+					append(BindingVariables.date, dateLabel ?: "")
 					append(BindingVariables.onDeleteClick, View.OnClickListener { showDeleteDialog(item.commentId) })
 					append(BindingVariables.onLikeClick, View.OnClickListener { onLikeClicked(item) })
 					append(BindingVariables.onProfileClick, View.OnClickListener { openProfile(item.user.id) })
@@ -374,7 +372,7 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 						item.gifUrl?.let { url -> openLink(url) }
 					})
 				},
-				id = item.commentId.toString()
+				wrapperId = item.commentId.toString()
 			)
 		}
 		// The callback is attached before onChanged is called by hand, so later changes and the
@@ -389,14 +387,14 @@ class UserCommentsFragment : BaseVisibilityFragment() {
 		enterTransition = TransitionSet().addTransition(
 			Fade().addTarget(R.id.comments_background)
 		).addTransition(
-			Slide(Gravity.BOTTOM).excludeTarget(R.id.comments_background, true).addListener(TransitionListenerAdapter(onEnd = { transition ->
+			Slide(Gravity.BOTTOM).excludeTarget(R.id.comments_background, true).addListener(TransitionListenerAdapter(transitionEnd = { transition ->
 				onEnterTransitionEnd(transition)
 			}))
 		)
 		exitTransition = Slide(Gravity.BOTTOM).excludeTarget(R.id.comments_background, true)
 	}
 
-	private fun handleError(error: Throwable) {
+	private fun handleError(error: Throwable?) {
 		// Without a context there is no message to show, so the error is dropped.
 		context?.let { showSnackbar(ErrorMessages.getErrorMessage(it, error)) }
 	}

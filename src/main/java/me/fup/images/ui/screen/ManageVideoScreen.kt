@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
@@ -40,11 +41,11 @@ import kotlinx.coroutines.launch
 import me.fup.common.repository.Resource
 import me.fup.common.ui.compose.views.JoyAlertDialog
 import me.fup.common.ui.compose.views.JoyButtons
-import me.fup.common.ui.compose.views.joyOutlinedTextField
+import me.fup.common.ui.compose.views.JoyOutlinedTextField
 import me.fup.common.ui.compose.views.bottomsheet.BottomSheetItem
-import me.fup.common.ui.compose.views.bottomsheet.bottomSheetContainer
+import me.fup.common.ui.compose.views.bottomsheet.BottomSheetContainer
 import me.fup.common.ui.view.compose.FullScreenError
-import me.fup.common.ui.view.compose.FullScreenLoading
+import me.fup.common.ui.view.compose.FullScreenLoadingView
 import me.fup.common.ui.view.compose.LocalViewModelFactory
 import me.fup.common.utils.ErrorMessages
 import me.fup.images.R
@@ -101,28 +102,28 @@ fun ManageVideoScreen(viewModel: ManageVideoViewModel = viewModel(factory = Loca
             // dialog, and only a clean screen closes. Back never leaves while the sheet is
             // showing.
             bottomSheetState.isVisible -> toggleSheet(false)
-            viewModel.hasChanges.value -> setShowAskSaveDialog(true)
+            viewModel.saveEnabled.value -> setShowAskSaveDialog(true)
             else -> onClose()
         }
     }
 
-    when (viewModel.state.value) {
-        Resource.State.LOADING -> FullScreenLoading()
-        Resource.State.ERROR -> FullScreenError(retry = {viewModel.loadVideo(videoId)})
+    when (viewModel.loadState.value) {
+        Resource.State.LOADING -> FullScreenLoadingView()
+        Resource.State.ERROR -> FullScreenError(retryClicked = {viewModel.loadVideo(videoId)})
         Resource.State.SUCCESS -> ManageVideoView(viewModel, userPermissions, onShowPremiumRequired, bottomSheetState, toggleSheet)
     }
 
     // Runs on every recomposition while saveResult holds a state, so SUCCESS calls onClose on each
     // pass until the screen leaves composition, and LOADING stacks a full-screen spinner over the
     // form drawn above.
-    when (viewModel.saveResult.value?.state) {
+    when (viewModel.updateState.value?.state) {
         Resource.State.SUCCESS -> onClose()
-        Resource.State.LOADING -> FullScreenLoading()
+        Resource.State.LOADING -> FullScreenLoadingView()
         Resource.State.ERROR -> {
             val context = LocalContext.current
             // R.string.empty is passed as the fallback, so an unknown throwable gives an empty or
             // null message and the generic saving message below is shown instead.
-            val errorMessage = ErrorMessages.getMessage(context, viewModel.saveResult.value?.throwable, R.string.empty)
+            val errorMessage = ErrorMessages.getMessage(context, viewModel.updateState.value?.throwable, R.string.empty)
             errorText = when {
                 errorMessage.isNullOrEmpty() -> stringResource(id = R.string.video_edit_error_saving_message)
                 else -> errorMessage.toString()
@@ -131,12 +132,12 @@ fun ManageVideoScreen(viewModel: ManageVideoViewModel = viewModel(factory = Loca
             // Clearing the result here stops the ERROR branch from firing again on the next
             // recomposition and reopening the dialog after it is closed; errorText and the dialog
             // flag survive because they live in remembered state.
-            viewModel.saveResult.value = null
+            viewModel.updateState.value = null
         }
         else -> {}
     }
 
-    AskSaveDialog(showAskSaveDialog, setShowAskSaveDialog, onConfirmClicked = { viewModel.save() }, onDiscardClicked = onClose)
+    AskSaveDialog(showAskSaveDialog, setShowAskSaveDialog, onConfirmClicked = { viewModel.updateVideo() }, onDiscardClicked = onClose)
     ErrorDialog(errorText, showErrorDialog, setShowErrorDialog)
 }
 
@@ -153,14 +154,14 @@ private fun AskSaveDialog(
         JoyAlertDialog(
             title = stringResource(id = R.string.video_edit_changes_detected_title),
             message = stringResource(id = R.string.video_edit_changes_detected_message),
-            okText = stringResource(id = R.string.video_edit_changes_detected_save),
-            onOkClick = {
+            confirmText = stringResource(id = R.string.video_edit_changes_detected_save),
+            onConfirm = {
                 setShowDialog(false)
                 onConfirmClicked()
             },
-            cancelText = stringResource(id = R.string.video_edit_changes_detected_discard),
-            onCancelClick = onDiscardClicked,
-            onDismiss = {
+            dismissText = stringResource(id = R.string.video_edit_changes_detected_discard),
+            onDismissButtonRequest = onDiscardClicked,
+            onDismissRequest = {
                 setShowDialog(false)
             })
     }
@@ -174,9 +175,9 @@ private fun ErrorDialog(
     if (showDialog) {
         JoyAlertDialog(
             message = errorText,
-            okText = stringResource(id = R.string.close),
-            onOkClick = { setShowDialog(false) },
-            onDismiss = { setShowDialog(false) })
+            confirmText = stringResource(id = R.string.close),
+            onConfirm = { setShowDialog(false) },
+            onDismissRequest = { setShowDialog(false) })
     }
 }
 
@@ -197,7 +198,7 @@ private fun ManageVideoView(
                 },
                 onVisibilitySelected = { visibility ->
                     if (userPermissions.canChat()) {
-                        viewModel.updateVisibility(visibility)
+                        viewModel.setVisibility(visibility)
                     } else {
                         onShowPremiumRequired()
                     }
@@ -228,17 +229,17 @@ private fun ManageVideoView(
                 // field right away; a later change to viewModel.title from elsewhere is not
                 // reflected here. Both copies get the same value on each edit.
                 var titleValue by remember { mutableStateOf(viewModel.title.value) }
-                joyOutlinedTextField(
+                JoyOutlinedTextField(
                     value = titleValue,
                     onValueChange = {
-                        viewModel.updateTitle(it)
+                        viewModel.setTitle(it)
                         titleValue = it
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(id = R.string.gallery_video_title),
-                    error = viewModel.titleError.value?.let { stringResource(id = it) },
+                    labelValue = stringResource(id = R.string.gallery_video_title),
+                    errorText = viewModel.titleError.value?.let { stringResource(id = it) },
                     minLines = 1,
-                    singleLine = true
+                    maxLines = 1
                 )
 
                 Spacer(modifier = Modifier.size(Dimens.itemSpacing()))
@@ -246,31 +247,30 @@ private fun ManageVideoView(
                 // Same pattern as the title: the remembered value is seeded once and kept in step
                 // by writing to both on each change.
                 var descriptionValue by remember { mutableStateOf(viewModel.description.value) }
-                joyOutlinedTextField(
+                JoyOutlinedTextField(
                     value = descriptionValue,
                     onValueChange = {
-                        viewModel.updateDescription(it)
+                        viewModel.setDescription(it)
                         descriptionValue = it
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(id = R.string.description),
-                    error = viewModel.descriptionError.value?.let { stringResource(id = it) },
-                    maxLines = 5,
-                    singleLine = false
+                    labelValue = stringResource(id = R.string.description),
+                    errorText = viewModel.descriptionError.value?.let { stringResource(id = it) },
+                    maxLines = 5
                 )
 
                 Spacer(modifier = Modifier.weight(1f))
             }
 
             JoyButtons(modifier = Modifier.padding(horizontal = Dimens.contentPadding()),
-                primaryText = stringResource(id = R.string.save),
-                primaryEnabled = viewModel.hasChanges.value) {
-                viewModel.save()
-            }
+                buttonText = stringResource(id = R.string.save), onClick = {
+                if (viewModel.saveEnabled.value) viewModel.updateVideo()
+            })
         }
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun ManageVisibilityView(
     visibility: VideoVisibility,
@@ -322,12 +322,12 @@ private fun VisibilityBottomSheet(
     // Fixed order of the options shown in the sheet; each row gets its title only, with an empty
     // secondary text.
     val availableVisibilityOptions = arrayListOf<VideoVisibility>(VideoVisibility.PUBLIC, VideoVisibility.PRIVATE, VideoVisibility.INVISIBLE)
-    bottomSheetContainer(title = stringResource(id = R.string.gallery_visibility_title), onCloseClicked) {
+    BottomSheetContainer(title = stringResource(id = R.string.gallery_visibility_title), onCloseClicked) {
         availableVisibilityOptions.forEach { visibility ->
             BottomSheetItem(
-                primaryText = stringResource(id = visibility.titleResId),
-                secondaryText = "",
-                onItemClicked = { onVisibilitySelected(visibility) })
+                text = stringResource(id = visibility.titleResId),
+                contentDescription = "",
+                clickAction = { onVisibilitySelected(visibility) })
         }
     }
 }

@@ -44,7 +44,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import blur.BlurTransformation
+import glide.blur.GlideTransformation as BlurTransformation
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.google.android.exoplayer2.ExoPlayer
@@ -55,13 +55,13 @@ import kotlinx.coroutines.launch
 import me.fup.common.repository.Resource
 import me.fup.common.ui.utils.SnackbarUtils
 import me.fup.common.ui.view.compose.FullScreenError
-import me.fup.common.ui.view.compose.FullScreenLoading
+import me.fup.common.ui.view.compose.FullScreenLoadingView
 import me.fup.images.R
 import me.fup.images.data.local.ContentAccessType
 import me.fup.images.data.local.UploadStatus
 import me.fup.images.data.local.Video
 import me.fup.images.data.local.VideoStatus
-import me.fup.images.ui.compose.videoLikesView
+import me.fup.images.ui.compose.VideoLikesView
 import me.fup.images.ui.view.PendingVideoItem
 import me.fup.images.ui.view.PendingVideoItemType
 import me.fup.images.ui.view.model.VideoDetailViewModel
@@ -88,7 +88,7 @@ fun VideoDetailScreen(
 
     when (viewModel.loadState.value) {
         Resource.State.LOADING -> {
-            FullScreenLoading()
+            FullScreenLoadingView()
         }
         Resource.State.ERROR -> {
             // Retry reloads the same videoId that the first attempt used.
@@ -171,9 +171,9 @@ private fun VideoDetail(
 
     ModalBottomSheetLayout(
         sheetContent = {
-            videoLikesView(
+            VideoLikesView(
                 viewModel = videoLikesViewModel,
-                likesTotal = viewModel.video.value?.likeCount ?: 0,
+                likeCount = viewModel.video.value?.likeCount ?: 0,
                 onUserItemClicked = onUserItemClicked,
             )
         },
@@ -372,7 +372,7 @@ private fun CommentsItem(
                     start = dimensionResource(id = R.dimen.space_half_unit)
                 ),
             color = colorResource(id = R.color.grey_5),
-            style = AppTextStyles.subtitleBold()
+            style = AppTextStyles.subtitleBold
         )
     }
 }
@@ -422,7 +422,7 @@ private fun LikeItem(
                     start = dimensionResource(id = R.dimen.space_half_unit)
                 ),
             color = colorResource(id = R.color.grey_5),
-            style = AppTextStyles.subtitleBold()
+            style = AppTextStyles.subtitleBold
         )
     }
 }
@@ -487,7 +487,7 @@ private fun FSK18Item() {
                         start = dimensionResource(id = R.dimen.space_half_unit),
                     ),
                 color = colorResource(id = R.color.grey_5),
-                style = AppTextStyles.caption()
+                style = AppTextStyles.caption
             )
         }
     }
@@ -509,7 +509,7 @@ private fun NotReadyToPlayItem(
         // The thumbnail is blurred and cropped to the same 200 dp box as the overlay drawn over
         // it.
         GlideImage(
-            model = video.thumbnail.url,
+            model = video.thumbnail.getImageUrl(),
             contentDescription = "",
             modifier = Modifier
                 .fillMaxWidth()
@@ -575,8 +575,8 @@ private fun ExoPlayerItem(
                 // yet.
                 exoPlayer = exoPlayer ?: ExoPlayer.Builder(context)
                     .build()
-                exoPlayer?.f()
-                exoPlayer?.S(object : Player.Listener {
+                exoPlayer?.prepare()
+                exoPlayer?.addListener(object : Player.Listener {
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
                         // keepScreenOn follows playback. The screen stays awake while playing and
                         // may sleep once playback pauses or ends.
@@ -587,7 +587,7 @@ private fun ExoPlayerItem(
                 // The source is applied and the player attached only if the view model already
                 // holds a media source. Otherwise the view starts with no player.
                 viewModel.mediaSource.value?.let {
-                    exoPlayer?.a(it)
+                    exoPlayer?.setMediaSource(it)
                     // The player is set only while the view has none, so an attached player is
                     // never replaced here.
                     if (player == null) {
@@ -597,10 +597,10 @@ private fun ExoPlayerItem(
 
                 // Later sources go to whichever player the view holds. With no ExoPlayer attached,
                 // the cast yields null and nothing happens.
-                viewModel.setSourceCallback { (player as? ExoPlayer)?.a(it) }
+                viewModel.sourceCallback = { (player as? ExoPlayer)?.setMediaSource(it) }
                 // seekTime is read when the callback fires, not when the view was created. Nothing
                 // happens while no player is attached.
-                viewModel.setSeekCallback { player?.seekTo(viewModel.seekTime) }
+                viewModel.seekCallback = { player?.seekTo(viewModel.seekTime) }
             }
         },
         modifier = Modifier

@@ -99,7 +99,7 @@ class EditGalleryPermissionsViewModel(
                 contactFoldersResource = contactsRepository.observeConnections().subscribeOn(IoSchedulerProvider.io()).asFlow()
                     .first { it.state != Resource.State.LOADING }
                 contactFolders =
-                    contactFoldersResource?.data?.filter { HiddenFolderFilter.isVisible(it.folder) } ?: emptyList()
+                    contactFoldersResource?.data?.filter { HiddenFolderFilter.isVisibleFolder(it.id) } ?: emptyList()
             }
 
             val contactsResource = contactsRepository.observeContacts().subscribeOn(IoSchedulerProvider.io()).asFlow()
@@ -117,11 +117,11 @@ class EditGalleryPermissionsViewModel(
             // Permitted user ids missing from the fetched contacts are loaded separately below, so
             // those users still appear as items. The lookup checks the unfiltered contact data.
             val notFetchedPermittedUserIds =
-                contentPermissions?.getPermittedUserIdList()?.filter {
+                contentPermissions?.permittedUserIdList?.filter {
                     contactsResource.data?.firstOrNull { contactInfo -> contactInfo.user.id == it } == null
                 } ?: emptyList()
 
-            var userResult: Resource<List<User>>? = null
+            var userResult: Resource<List<User?>>? = null
             if (notFetchedPermittedUserIds.isNotEmpty()) {
                 userResult = userRepository.observeUsersByIds(notFetchedPermittedUserIds)
                     .first { it.state != Resource.State.LOADING }
@@ -140,16 +140,16 @@ class EditGalleryPermissionsViewModel(
                 Resource.State.SUCCESS
             }
 
-            userResult?.data?.forEach { user ->
+            userResult?.data?.filterNotNull()?.forEach { user ->
                 val permissions = contentPermissions
                 if (permissions != null) {
                     // The album id is only known for image albums. Video content passes 0.
-                    val albumId = if (permissions.getContentType() == ContentType.IMAGE_ALBUM) {
-                        permissions.getContentId()
+                    val albumId = if (permissions.contentType == ContentType.IMAGE_ALBUM) {
+                        permissions.contentId
                     } else {
                         0L
                     }
-                    contacts.add(ContactInfo.fromUser(user, albumId))
+                    contacts.add(ContactInfo.create(user, albumId))
                 }
             }
 
@@ -167,16 +167,16 @@ class EditGalleryPermissionsViewModel(
         contacts: List<ContactInfo>
     ) {
         val permissions = contentPermissions
-        val permittedContactFolderId = permissions?.getPermittedContactFolderId()
-        val list = permissions?.getPermittedUserIdList().orEmpty()
+        val permittedContactFolderId = permissions?.permittedContactFolderId
+        val list = permissions?.permittedUserIdList.orEmpty()
         val isRestrictedToFriends = permissions?.accessType == ContentAccessType.FRIENDS
 
         // Folders with id 0 or below are left out, because 0 means no folder in the permission
         // update.
         selectableFolders = contactFolders
-            .filter { it.folder > 0 }
+            .filter { it.id > 0 }
             .sortedWith(FolderNameComparator())
-            .map { FolderSelectableItem(it, it.folder == permittedContactFolderId) }
+            .map { FolderSelectableItem(it, it.id == permittedContactFolderId) }
 
         val contactItems = contacts
             .sortedWith(ContactNameComparator())
@@ -210,7 +210,7 @@ class EditGalleryPermissionsViewModel(
                     R.string.album_permissions_no_contacts_available
                 }
                 val noContactsSubline = if (isFilterSelectedActive) {
-                    if (contentPermissions?.getContentType() == ContentType.VIDEO) {
+                    if (contentPermissions?.contentType == ContentType.VIDEO) {
                         R.string.video_permissions_filter_no_contacts_subline
                     } else {
                         R.string.album_permissions_filter_no_contacts_subline
@@ -266,13 +266,13 @@ class EditGalleryPermissionsViewModel(
 
         // A missing folder id is read as 0 to match buildPermissionsUpdate, which uses 0 for no
         // checked folder.
-        val originalFolderId: Long = permissions.getPermittedContactFolderId() ?: 0L
-        val originalUserIds = permissions.getPermittedUserIdList().toSet()
+        val originalFolderId: Long = permissions.permittedContactFolderId ?: 0L
+        val originalUserIds = permissions.permittedUserIdList.toSet()
         // Counts every checked contact. Saving passes false and keeps only checked contacts whose
         // isRestrictedForFriends is true, so the two sets can differ.
         val newPermissions = buildPermissionsUpdate(permissions.accessType, includeDisabledItems = true)
-        val newFolderId = newPermissions.getPermittedContactFolderId()
-        val newUserIds = newPermissions.getPermittedUserIds().toSet()
+        val newFolderId = newPermissions.permittedContactFolderId
+        val newUserIds = newPermissions.permittedUserIds.toSet()
 
         // A null folder id in the rebuilt update always counts as a change, whatever the user ids
         // are.
@@ -302,17 +302,17 @@ class EditGalleryPermissionsViewModel(
         errorCallback: (Throwable?) -> Unit
     ) {
         // With no logged-in user, id 0 is used for the request.
-        val loggedInUserId = userRepository.loggedInUser?.userData?.id ?: 0L
+        val loggedInUserId = userRepository.getLoggedInUser()?.userData?.id ?: 0L
         loadingState.value = Resource.State.LOADING
 
         val permissionFlow = if (type == ContentType.IMAGE_ALBUM) {
             imageRepository.getFolder(loggedInUserId, contentId)
-                .map { folderResource -> mapResourceData(folderResource) { folder -> ContentPermission.fromFolder(folder) } }
+                .map { folderResource -> folderResource.mapResourceData { folder -> ContentPermission.fromAlbum(folder) } }
         } else {
             videoRepository.getUserPermissions(loggedInUserId, contentId)
                 .map { videoPermissionResource ->
-                    mapResourceData(videoPermissionResource) { videoPermission ->
-                        ContentPermission.fromVideoPermission(
+                    videoPermissionResource.mapResourceData { videoPermission ->
+                        ContentPermission.fromVideo(
                             videoPermission,
                             accessType
                         )
@@ -343,7 +343,7 @@ class EditGalleryPermissionsViewModel(
         }
 
         val newPermissions = buildPermissionsUpdate(permissions.accessType, includeDisabledItems = false)
-        val saveFlow = if (permissions.getContentType() == ContentType.IMAGE_ALBUM) {
+        val saveFlow = if (permissions.contentType == ContentType.IMAGE_ALBUM) {
             imageRepository.updateFolderPermissions(contentId, newPermissions)
         } else {
             val videoUpdate = VideoUpdateCreateRequestDto(permissions = newPermissions)
@@ -365,7 +365,7 @@ class EditGalleryPermissionsViewModel(
         val selectedFolder = selectableFolders.firstOrNull { it.isChecked }?.id ?: 0L
         val selectedUserIds = allItems
             .filterIsInstance<ContactSelectableItem>()
-            .filter { it.isChecked && (includeDisabledItems || it.isRestrictedForFriends) }
+            .filter { it.isChecked && (includeDisabledItems || it.restrictedForFriends) }
             .map { it.id }
 
         return GalleryFolderPermissions(
@@ -410,8 +410,8 @@ class EditGalleryPermissionsViewModel(
     private class FolderNameComparator : Comparator<ContactFolder> {
         override fun compare(o1: ContactFolder, o2: ContactFolder): Int {
             return compareValues(
-                o1.folderName.uppercase(Locale.ROOT),
-                o2.folderName.uppercase(Locale.ROOT)
+                o1.name.uppercase(Locale.ROOT),
+                o2.name.uppercase(Locale.ROOT)
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import comment.Comment
-import comments.CommentsRepository
+import app.interaction.CommentsRepository
 import app.listitem.CommentItem
 import app.listitem.GalleryImageViewData
 import app.android.scheduling.AndroidSchedulers
@@ -16,7 +16,7 @@ import recycler.drag.ListItem
 import kotlinx.coroutines.launch
 import media.model.VideoComment
 import me.fup.common.PostMediaType
-import me.fup.common.extensions.withSourceIds
+import me.fup.common.extensions.letIfNotNull3
 import me.fup.common.remote.MessageCode
 import me.fup.common.remote.RequestError
 import me.fup.common.repository.Resource
@@ -68,7 +68,7 @@ class UserCommentsViewModel(private val userRepository: UserRepository, private 
     private suspend fun loadUsers(userIds: List<Long>, onComplete: (List<User>?) -> Unit) {
         userRepository.observeUsersByIds(userIds).collect { result ->
             when {
-                result.state.isSuccess() -> onComplete.invoke(result.data)
+                result.state.isSuccess() -> onComplete.invoke(result.data?.filterNotNull())
 
                 // User-loading errors are reported through commentsState, since they prevent the
                 // comment list from being built.
@@ -99,7 +99,7 @@ class UserCommentsViewModel(private val userRepository: UserRepository, private 
                 val commentId = imageItemViewData?.items?.firstOrNull { it.commentId == sourceId }
                 imageItemViewData?.apply {
                     commentId?.let { items.remove(it) }
-                    updateViewCount()
+                    viewCount = items.size
                 }
             }
 
@@ -142,7 +142,7 @@ class UserCommentsViewModel(private val userRepository: UserRepository, private 
                     imageItemViewData?.apply {
                         // Inserted at index 0 so the newest comment shows first.
                         items.add(0, CommentItem(it))
-                        updateViewCount()
+                        viewCount = items.size
                     }
                     callback.invoke()
                 }
@@ -164,7 +164,7 @@ class UserCommentsViewModel(private val userRepository: UserRepository, private 
         val comments = comments.mapNotNull { comment ->
             val user = userList.firstOrNull { user -> user.id == comment.userId }
             user
-                ?.let { Comment.create(comment, it) }
+                ?.let { Comment.fromVideoComment(comment, it) }
                 ?.let { CommentItem(it) }
         }
         val imageItem = ImageGalleryItem()
@@ -187,9 +187,9 @@ class UserCommentsViewModel(private val userRepository: UserRepository, private 
     ) {
         loadLoggedInUser { loggedInUser ->
             // Null when the user or one of the source ids is missing.
-            val result = loggedInUser.withSourceIds(sourceId, ownerSourceId) { user, userId, profileId ->
+            val result = letIfNotNull3(loggedInUser, sourceId, ownerSourceId) { user, userId, profileId ->
                 disposables.add(
-                    commentsRepository.postComment(user, mediaType.feedValue, userId.toString(), profileId, text)
+                    commentsRepository.sendComment(user, mediaType.feedValue, userId.toString(), profileId, text)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { result ->
@@ -224,7 +224,7 @@ class UserCommentsViewModel(private val userRepository: UserRepository, private 
 
     fun likeComment(item: CommentItem, errorCallback: (Throwable?) -> Unit) {
         disposables.add(
-            commentsRepository.like(
+            commentsRepository.likeComment(
                 PostMediaType.COMMENT.feedValue,
                 item.commentId.toString(),
                 item.user.id,
@@ -243,7 +243,7 @@ class UserCommentsViewModel(private val userRepository: UserRepository, private 
         // Set before launching so observers see LOADING right away, before the first emission.
         commentsState.value = Resource.State.LOADING
         viewModelScope.launch {
-            commentsRepository.observeComments(videoId)
+            commentsRepository.getVideoComments(videoId)
                 .collect { result ->
                     when {
                         result.state.isSuccess() -> {
