@@ -1,13 +1,13 @@
 package conversation;
 
 import androidx.lifecycle.ViewModel;
-import app.permission.UserPermission;
+import app.premium2.PremiumFeatureGate;
 import app.user.UserRepository;
 import conversation.di.ConversationViewModelModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import me.fup.conversation.repository.IConversationRepository;
+import me.fup.conversation.repository.ConversationRepository;
 
 /**
  * Supplies the view model of ConversationViewModelModule.provideArchiveInboxViewModel; every get() builds a new one.
@@ -15,16 +15,16 @@ import me.fup.conversation.repository.IConversationRepository;
 public final class ConversationArchiveViewModelFactory implements Factory<ViewModel> {
   private final ConversationViewModelModule module;
 
-  private final Provider<IConversationRepository> conversationRepositoryProvider;
+  private final Provider<ConversationRepository> conversationRepositoryProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<UserPermission> userPermissionProvider;
+  private final Provider<PremiumFeatureGate> userPermissionProvider;
 
   public ConversationArchiveViewModelFactory(ConversationViewModelModule module,
-      Provider<IConversationRepository> conversationRepositoryProvider,
+      Provider<ConversationRepository> conversationRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserPermission> userPermissionProvider) {
+      Provider<PremiumFeatureGate> userPermissionProvider) {
     this.module = module;
     this.conversationRepositoryProvider = conversationRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -32,16 +32,16 @@ public final class ConversationArchiveViewModelFactory implements Factory<ViewMo
   }
 
   public static ConversationArchiveViewModelFactory create(ConversationViewModelModule module,
-      Provider<IConversationRepository> conversationRepositoryProvider,
+      Provider<ConversationRepository> conversationRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserPermission> userPermissionProvider) {
+      Provider<PremiumFeatureGate> userPermissionProvider) {
     return new ConversationArchiveViewModelFactory(module, conversationRepositoryProvider, userRepositoryProvider, userPermissionProvider);
   }
 
   public static ViewModel provideViewModel(ConversationViewModelModule module,
-      IConversationRepository conversationRepository,
+      ConversationRepository conversationRepository,
       UserRepository userRepository,
-      UserPermission userPermission) {
+      PremiumFeatureGate userPermission) {
     return Preconditions.checkNotNull(module.provideArchiveInboxViewModel(conversationRepository, userRepository, userPermission));
   }
 

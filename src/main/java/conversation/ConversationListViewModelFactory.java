@@ -1,13 +1,13 @@
 package conversation;
 
 import androidx.lifecycle.ViewModel;
-import app.permission.UserPermission;
+import app.premium2.PremiumFeatureGate;
 import app.user.UserRepository;
 import conversation.di.ConversationViewModelModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import me.fup.conversation.repository.IConversationRepository;
+import me.fup.conversation.repository.ConversationRepository;
 
 /**
  * Supplies the view model of ConversationViewModelModule.provideConversationListViewModel; every get() builds a new one.
@@ -15,16 +15,16 @@ import me.fup.conversation.repository.IConversationRepository;
 public final class ConversationListViewModelFactory implements Factory<ViewModel> {
   private final ConversationViewModelModule module;
 
-  private final Provider<IConversationRepository> repositoryProvider;
+  private final Provider<ConversationRepository> repositoryProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<UserPermission> userPermissionProvider;
+  private final Provider<PremiumFeatureGate> userPermissionProvider;
 
   public ConversationListViewModelFactory(ConversationViewModelModule module,
-      Provider<IConversationRepository> repositoryProvider,
+      Provider<ConversationRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserPermission> userPermissionProvider) {
+      Provider<PremiumFeatureGate> userPermissionProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -32,16 +32,16 @@ public final class ConversationListViewModelFactory implements Factory<ViewModel
   }
 
   public static ConversationListViewModelFactory create(ConversationViewModelModule module,
-      Provider<IConversationRepository> repositoryProvider,
+      Provider<ConversationRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserPermission> userPermissionProvider) {
+      Provider<PremiumFeatureGate> userPermissionProvider) {
     return new ConversationListViewModelFactory(module, repositoryProvider, userRepositoryProvider, userPermissionProvider);
   }
 
   public static ViewModel provideViewModel(ConversationViewModelModule module,
-      IConversationRepository repository,
+      ConversationRepository repository,
       UserRepository userRepository,
-      UserPermission userPermission) {
+      PremiumFeatureGate userPermission) {
     return Preconditions.checkNotNull(module.provideConversationListViewModel(repository, userRepository, userPermission));
   }
 

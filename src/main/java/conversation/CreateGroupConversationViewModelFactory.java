@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.fup.contacts.repository.ContactRepository;
-import me.fup.conversation.repository.IConversationRepository;
+import me.fup.conversation.repository.ConversationRepository;
 import me.fup.upload.repository.IUploadRepository;
 
 /**
@@ -17,13 +17,13 @@ public final class CreateGroupConversationViewModelFactory implements Factory<Vi
 
   private final Provider<ContactRepository> contactRepositoryProvider;
 
-  private final Provider<IConversationRepository> conversationRepositoryProvider;
+  private final Provider<ConversationRepository> conversationRepositoryProvider;
 
   private final Provider<IUploadRepository> uploadRepositoryProvider;
 
   public CreateGroupConversationViewModelFactory(ConversationViewModelModule module,
       Provider<ContactRepository> contactRepositoryProvider,
-      Provider<IConversationRepository> conversationRepositoryProvider,
+      Provider<ConversationRepository> conversationRepositoryProvider,
       Provider<IUploadRepository> uploadRepositoryProvider) {
     this.module = module;
     this.contactRepositoryProvider = contactRepositoryProvider;
@@ -33,14 +33,14 @@ public final class CreateGroupConversationViewModelFactory implements Factory<Vi
 
   public static CreateGroupConversationViewModelFactory create(ConversationViewModelModule module,
       Provider<ContactRepository> contactRepositoryProvider,
-      Provider<IConversationRepository> conversationRepositoryProvider,
+      Provider<ConversationRepository> conversationRepositoryProvider,
       Provider<IUploadRepository> uploadRepositoryProvider) {
     return new CreateGroupConversationViewModelFactory(module, contactRepositoryProvider, conversationRepositoryProvider, uploadRepositoryProvider);
   }
 
   public static ViewModel provideViewModel(ConversationViewModelModule module,
       ContactRepository contactRepository,
-      IConversationRepository conversationRepository,
+      ConversationRepository conversationRepository,
       IUploadRepository uploadRepository) {
     return Preconditions.checkNotNull(module.provideCreateGroupConversationViewModel(contactRepository, conversationRepository, uploadRepository));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.fup.contacts.repository.ContactRepository;
-import me.fup.conversation.repository.IConversationRepository;
+import me.fup.conversation.repository.ConversationRepository;
 import me.fup.upload.repository.IUploadRepository;
 
 /**
@@ -16,7 +16,7 @@ import me.fup.upload.repository.IUploadRepository;
 public final class ManageGroupConversationViewModelFactory implements Factory<ViewModel> {
   private final ConversationViewModelModule module;
 
-  private final Provider<IConversationRepository> conversationRepositoryProvider;
+  private final Provider<ConversationRepository> conversationRepositoryProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -25,7 +25,7 @@ public final class ManageGroupConversationViewModelFactory implements Factory<Vi
   private final Provider<IUploadRepository> uploadRepositoryProvider;
 
   public ManageGroupConversationViewModelFactory(ConversationViewModelModule module,
-      Provider<IConversationRepository> conversationRepositoryProvider,
+      Provider<ConversationRepository> conversationRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<ContactRepository> contactsRepositoryProvider,
       Provider<IUploadRepository> uploadRepositoryProvider) {
@@ -37,7 +37,7 @@ public final class ManageGroupConversationViewModelFactory implements Factory<Vi
   }
 
   public static ManageGroupConversationViewModelFactory create(ConversationViewModelModule module,
-      Provider<IConversationRepository> conversationRepositoryProvider,
+      Provider<ConversationRepository> conversationRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<ContactRepository> contactsRepositoryProvider,
       Provider<IUploadRepository> uploadRepositoryProvider) {
@@ -45,7 +45,7 @@ public final class ManageGroupConversationViewModelFactory implements Factory<Vi
   }
 
   public static ViewModel provideViewModel(ConversationViewModelModule module,
-      IConversationRepository conversationRepository,
+      ConversationRepository conversationRepository,
       UserRepository userRepository,
       ContactRepository contactsRepository,
       IUploadRepository uploadRepository) {

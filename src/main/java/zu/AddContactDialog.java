@@ -84,13 +84,13 @@ public class AddContactDialog extends ResourceDialog {
                         tryButtonNegative,
                         cancelButton,
                         null,
-                        R.drawable.message_banner_extend);
+                        R.drawable.message_banner_extend, null);
 
                 // This dialog stays open here. onActivityResult dismisses it once the purchase
                 // dialog returns.
                 ImageDialogFragment imageDialogFragment = ImageDialogFragment.create(imageDialogArgs);
                 // 442: request code of the purchase dialog, handled in onActivityResult
-                imageDialogFragment.showForResult(this, 442, null);
+                imageDialogFragment.showForTarget(this, 442, null);
                trackPurchaseDialog();
             } else {
                 dismiss();
@@ -128,7 +128,7 @@ public class AddContactDialog extends ResourceDialog {
         // Only an OK result for request 442 opens the purchase flow. Any result dismisses this
         // dialog.
         if (requestCode == 442 && resultCode == Activity.RESULT_OK) {
-            contactAnalytics.openPurchase(requireContext(), "profile_add_contact");
+            contactAnalytics.showPremiumTunnelWithText(requireContext(), "profile_add_contact");
         }
         dismiss();
     }

@@ -90,9 +90,9 @@ public class ContactActionsBinding extends ContactListItemBinding {
         // Returning false for an unknown id lets the caller know this layout does not declare that
         // variable.
         if (237 == variableId) {
-            setContact((me.fup.joyapp.ui.contacts.item.ContactItem) variable);
+            setContact((me.fup.joyapp.ui.contacts.ContactEditFragment.ContactItem) variable);
         } else if (875 == variableId) {
-            setViewModel((viewmodel.ContactViewModel) variable);
+            setViewModel((zu.ContactViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -100,7 +100,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
     }
 
     @Override
-    public void setContact(@Nullable me.fup.joyapp.ui.contacts.item.ContactItem Contact) {
+    public void setContact(@Nullable me.fup.joyapp.ui.contacts.ContactEditFragment.ContactItem Contact) {
         this.mContact = Contact;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -110,7 +110,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable viewmodel.ContactViewModel ViewModel) {
+    public void setViewModel(@Nullable zu.ContactViewModel ViewModel) {
         // Registering slot 4 first means a property change on the new view model re-enters through
         // onChangeViewModel, and the old one stops notifying.
         updateRegistration(4, ViewModel);
@@ -138,7 +138,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
             case 3:
                 return onChangeViewModelSwitchBFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeViewModel((viewmodel.ContactViewModel) object, fieldId);
+                return onChangeViewModel((zu.ContactViewModel) object, fieldId);
         }
         return false;
     }
@@ -189,7 +189,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
      * A whole-view-model change sets 0x10, which every view-model mask (0x51, 0x52, 0x54, 0x58)
      * includes, so all four observables are re-read.
      */
-    private boolean onChangeViewModel(viewmodel.ContactViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(zu.ContactViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -208,9 +208,9 @@ public class ContactActionsBinding extends ContactListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.fup.joyapp.ui.contacts.item.ContactItem contact = mContact;
+        me.fup.joyapp.ui.contacts.ContactEditFragment.ContactItem contact = mContact;
         java.lang.String viewModelTextGet = null;
-        viewmodel.ContactViewModel viewModel = mViewModel;
+        zu.ContactViewModel viewModel = mViewModel;
         SecondClickListener contactSecondClickListener = null;
         FirstClickListener contactFirstClickListener = null;
         ThirdClickListener contactThirdClickListener = null;
@@ -240,7 +240,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
                 if ((dirtyFlags & 0x51L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.switchCFlag
-                            viewModelSwitchCFlag = viewModel.switchCFlag;
+                            viewModelSwitchCFlag = viewModel.isActive;
                         }
                         // This runs even when the observable is null, so a dropped field also
                         // unregisters the old one.
@@ -256,7 +256,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
                 if ((dirtyFlags & 0x52L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.switchAFlag
-                            viewModelSwitchAFlag = viewModel.switchAFlag;
+                            viewModelSwitchAFlag = viewModel.isFavorite;
                         }
                         updateRegistration(1, viewModelSwitchAFlag);
 
@@ -268,7 +268,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
                 if ((dirtyFlags & 0x54L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.text
-                            viewModelText = viewModel.text;
+                            viewModelText = viewModel.statusText;
                         }
                         updateRegistration(2, viewModelText);
 
@@ -281,7 +281,7 @@ public class ContactActionsBinding extends ContactListItemBinding {
                 if ((dirtyFlags & 0x58L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.switchBFlag
-                            viewModelSwitchBFlag = viewModel.switchBFlag;
+                            viewModelSwitchBFlag = viewModel.isVisible;
                         }
                         updateRegistration(3, viewModelSwitchBFlag);
 
@@ -314,9 +314,9 @@ public class ContactActionsBinding extends ContactListItemBinding {
 
     // Listener Impls
     public static class FirstClickListener implements android.view.View.OnClickListener {
-        private me.fup.joyapp.ui.contacts.item.ContactItem value;
+        private me.fup.joyapp.ui.contacts.ContactEditFragment.ContactItem value;
 
-        public FirstClickListener setValue(me.fup.joyapp.ui.contacts.item.ContactItem value) {
+        public FirstClickListener setValue(me.fup.joyapp.ui.contacts.ContactEditFragment.ContactItem value) {
             this.value = value;
             // Returning null for a null contact makes the caller install no listener rather than
             // one that would fail on click.
@@ -326,35 +326,35 @@ public class ContactActionsBinding extends ContactListItemBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // value is never null here, because setValue returns this only for a non-null contact.
-            this.value.onFirstClick(arg0);
+            this.value.onFriendClick(arg0);
         }
     }
 
     public static class SecondClickListener implements android.view.View.OnClickListener {
-        private me.fup.joyapp.ui.contacts.item.ContactItem value;
+        private me.fup.joyapp.ui.contacts.ContactEditFragment.ContactItem value;
 
-        public SecondClickListener setValue(me.fup.joyapp.ui.contacts.item.ContactItem value) {
+        public SecondClickListener setValue(me.fup.joyapp.ui.contacts.ContactEditFragment.ContactItem value) {
             this.value = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSecondClick(arg0);
+            this.value.onDeleteClick(arg0);
         }
     }
 
     public static class ThirdClickListener implements android.view.View.OnClickListener {
-        private me.fup.joyapp.ui.contacts.item.ContactItem value;
+        private me.fup.joyapp.ui.contacts.ContactEditFragment.ContactItem value;
 
-        public ThirdClickListener setValue(me.fup.joyapp.ui.contacts.item.ContactItem value) {
+        public ThirdClickListener setValue(me.fup.joyapp.ui.contacts.ContactEditFragment.ContactItem value) {
             this.value = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onThirdClick(arg0);
+            this.value.onReportClick(arg0);
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
-import me.fup.joyapp.ui.contacts.list.ContactItem;
-import viewmodel.ContactViewModel;
+import me.fup.joyapp.ui.contacts.ContactEditFragment.ContactItem;
+import zu.ContactViewModel;
 
 /**
  * Base binding for a contact list item; subclasses implement the setters for the view model and
@@ -28,10 +28,10 @@ public abstract class ContactListItemBinding extends ViewDataBinding {
    * dirty and request a rebind.
    */
   @Bindable
-  protected ContactViewModel viewModel;
+  protected ContactViewModel mViewModel;
 
   @Bindable
-  protected ContactItem contact;
+  protected ContactItem mContact;
 
   /**
    * The view arguments come from the layout mapping and are kept as final public fields.

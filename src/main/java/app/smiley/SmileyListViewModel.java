@@ -18,7 +18,7 @@ import util.EditTextUtils;
 
 import baseview.BindingView;
 
-import me.fup.database.entities.SmileyCategoryEntity;
+import me.fup.joyapp.storage.entities.SmileyCategoryEntity;
 import me.fup.joyapp.model.smiley.SmileyRepository;
 import me.fup.messaging.views.MessageInputView;
 import me.fup.recyclerviewadapter.impl.TypedDataWrapper;
@@ -163,6 +163,6 @@ public class SmileyListViewModel extends BindingView<ItemListBinding> {
     }
 
     @Override
-    public void onBindingReady(ItemListBinding binding) {
+    public void onBind(ItemListBinding binding) {
     }
 }

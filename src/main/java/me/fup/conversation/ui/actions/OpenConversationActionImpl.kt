@@ -36,8 +36,8 @@ class OpenConversationActionImpl(
         userId: Long,
         message: String?,
         showRatingController: Boolean,
-        trackingParam: String,
-        premiumCallback: () -> Unit,
+        trackingParam: String?,
+        premiumCallback: (() -> Unit)?,
     ): Boolean {
         // An existing conversation with this user wins over every permission check, so a user who
         // already chats with someone can always reopen it.
@@ -50,16 +50,16 @@ class OpenConversationActionImpl(
         // Each repository stream is awaited until its first non-LOADING emission, so success or
         // error both end the wait; on error the data is usually null and the checks below treat it
         // as absent.
-        val user = userRepository.getUserById(userId, false)
+        val user = userRepository.getUser(userId, false)
             .subscribeOn(Schedulers.io())
             .toFlowable(BackpressureStrategy.LATEST)
             .asFlow()
             .first { it.state != Resource.State.LOADING }.data
         // A null user never counts as restricted, because the comparison with true fails.
-        if (!userPermission.hasPremiumSubscription2() && user?.isRestrictedAccessEnabled() == true) {
+        if (!userPermission.hasPremiumSubscription2() && user?.isRestrictedAccessEnabled == true) {
             showRestrictedAccessDialog(context)
         } else {
-            val contact = contactsRepository.getContact(userId)
+            val contact = contactsRepository.observeContact(userId)
                 .subscribeOn(Schedulers.io())
                 .asFlow()
                 .first { it.state != Resource.State.LOADING }.data
@@ -69,11 +69,11 @@ class OpenConversationActionImpl(
                 // The premium callback runs only when the video offer reports unavailable; either
                 // way no conversation is created and false is returned.
                 if (!openPlusOfferAction.isVideoAvailable(context, false)) {
-                    premiumCallback()
+                    premiumCallback?.invoke()
                 }
             } else {
                 // Reached when the video permission is held or the contact is a friend.
-                val conversationResponse = conversationRepository.createConversation(userId)
+                val conversationResponse = conversationRepository.getConversation(userId)
                     .first { it.state != Resource.State.LOADING }.data
                 conversationResponse?.let { startConversationActivity(context, it.id, message, showRatingController) }
                 // True is returned even if creation yielded no data and no activity was opened.
@@ -83,10 +83,10 @@ class OpenConversationActionImpl(
         return false
     }
 
-    override fun openConversationById(context: Context, conversationId: String) {
+    override fun openConversationById(context: Context, conversationId: String?) {
         context.startActivity(
             ConversationActivity
-                .createIntentById(context, conversationId),
+                .createExternalIntent(context, conversationId ?: return),
         )
     }
 
@@ -106,7 +106,7 @@ class OpenConversationActionImpl(
      * handles showing the restricted access dialog
      */
     private fun showRestrictedAccessDialog(context: Context) {
-        DialogUtils.createConfirmationDialog(
+        DialogUtils.createTwoButtonDialog(
             context,
             context.getString(R.string.radar_verification_dialog_title),
             context.getString(R.string.radar_verification_dialog_message),

@@ -45,7 +45,7 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
      * returns.
      */
     @Override
-    public void bindView(ContactListItemBinding binding) {
+    public void onBindingCreated(ContactListItemBinding binding) {
         presenter.bind(contactInfo);
 
         binding.setViewModel(presenter.getViewState());
@@ -99,7 +99,7 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
     }
 
     @Override
-    protected boolean isInjectable() {
+    public boolean isInjectable() {
         return true;
     }
 
@@ -175,7 +175,7 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
         // The result is set in both cases, but the screen closes only when the contact is no
         // longer ignored.
         if (!event.isIgnored()) {
-            Activity activity = getHostActivity();
+            Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();
             }
@@ -185,7 +185,7 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
     @Subscribe
     public void onContactDeletedEvent(ContactDeletedEvent event) {
         setUserIdResult();
-        Activity activity = getHostActivity();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
@@ -213,7 +213,7 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
     private void setUserIdResult() {
         Intent data = new Intent();
         data.putExtra("RESULT_KEY_USER_ID", contactInfo.getUser().getId());
-        getHostActivity().setResult(Activity.RESULT_OK, data);
+        getActivity().setResult(Activity.RESULT_OK, data);
     }
 
     /**
@@ -229,7 +229,7 @@ public class ContactEditFragment extends BaseBindingFragment<ContactListItemBind
         }
 
         public void onReportClick(View v) {
-            ComplaintSelectDialogFragment.newInstance(presenter.getContactId(), ComplaintType.PROFILE, null).show(getParentFragmentManager(), "reportProfile");
+            ComplaintSelectDialogFragment.newInstanceForItem(presenter.getContactId(), ComplaintType.PROFILE, null).show(getParentFragmentManager(), "reportProfile");
         }
     }
 

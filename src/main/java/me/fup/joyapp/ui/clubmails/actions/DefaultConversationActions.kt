@@ -27,20 +27,20 @@ import me.fup.profile.ui.activities.ProfileActivity
 class DefaultConversationActions : ConversationNavigator {
 
     override fun openChannelChat(context: Context, channelId: String, userId: Long) {
-        context.startActivity(VideoChatChannelActivity.newIntent(context, channelId, userId))
+        context.startActivity(VideoChatChannelActivity.createIntent(context, channelId, userId))
     }
 
     override fun openUserConversation(context: Context, userId: Long) {
-        context.startActivity(ProfileActivity.newIntent(context, userId))
+        context.startActivity(ProfileActivity.createIntentForUser(context, userId))
     }
 
     /**
      * Builds a one-item gallery for selection. The image is never blurred and keeps its owner id.
      */
-    override fun shareAttachment(context: Context, attachment: ImageInfo, message: String) {
+    override fun shareAttachment(context: Context, attachment: ImageInfo, message: String?) {
         val item = ImageGalleryItem(
             imageUrl = attachment.imageUrl,
-            isBlurred = false,
+            imageIsBlurred = false,
             imageOwnerId = attachment.ownerUserId
         )
         context.startActivity(ImageGalleryActivity.newIntentForSelection(context, listOf(item)))
@@ -69,11 +69,11 @@ class DefaultConversationActions : ConversationNavigator {
                 ArchiveConversationDialogFragment.newUnarchiveInstance(it, conversationId)
             }
             fragment.setTargetFragment(targetFragment, requestCode)
-            fragment.showForResult(targetFragment, requestCode, "archiveConversation")
+            fragment.showForTarget(targetFragment, requestCode, "archiveConversation")
         }
     }
 
-    override fun showDeleteConversationDialog(
+    override fun openDeleteDialog(
         targetFragment: Fragment, conversationId: Long, requestCode: Int
     ) {
         targetFragment.context?.also {
@@ -85,7 +85,7 @@ class DefaultConversationActions : ConversationNavigator {
             // user confirms.
             DialogUtils.createTwoButtonDialog(it, title, message, positive, negative, { _ ->
                 DeleteConversationDialogFragment.newInstance(it, conversationId)
-                    .showForResult(targetFragment, requestCode, "deleteConversation")
+                    .showForTarget(targetFragment, requestCode, "deleteConversation")
             }).show()
         }
     }
@@ -118,7 +118,7 @@ class DefaultConversationActions : ConversationNavigator {
         }
     }
 
-    override fun openDeleteDialog(
+    override fun openLeaveGroupDialog(
         targetFragment: Fragment,
         conversationId: Long,
         requestCode: Int
@@ -126,7 +126,7 @@ class DefaultConversationActions : ConversationNavigator {
         // Opens group management. The result goes to targetFragment's onActivityResult under
         // requestCode.
         targetFragment.context?.apply {
-            val intent = ManageGroupConversationActivity.newIntent(this, conversationId)
+            val intent = ManageGroupConversationActivity.createIntent(this, conversationId)
             targetFragment.startActivityForResult(intent, requestCode)
         }
     }
