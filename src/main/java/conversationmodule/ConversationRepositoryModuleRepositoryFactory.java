@@ -1,21 +1,20 @@
 package conversationmodule;
 
 import account.AccountRepository;
-import account.UserRemoteDataStore;
+import account.UserRepository;
 import app.config.EndpointConstants;
 import app.conversation.remote.ConversationRepository;
 import conversation.di.ConversationModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import me.fup.conversation.repository.IConversationRepository;
 import me.fup.conversation.repository.local.ConversationLocalDataSource;
-import rating.RatingCallback;
+import ratingremote.RatingRemoteDataStore;
 
 /**
  * Supplies ConversationModule.provideConversationRepository; every get() calls the module again.
  */
-public final class ConversationRepositoryModuleRepositoryFactory implements Factory<IConversationRepository> {
+public final class ConversationRepositoryModuleRepositoryFactory implements Factory<me.fup.conversation.repository.ConversationRepository> {
   private final ConversationModule module;
 
   private final Provider<ConversationLocalDataSource> localDataStoreProvider;
@@ -24,19 +23,19 @@ public final class ConversationRepositoryModuleRepositoryFactory implements Fact
 
   private final Provider<AccountRepository> userLocalDataStoreProvider;
 
-  private final Provider<UserRemoteDataStore> userRemoteDataStoreProvider;
+  private final Provider<UserRepository> userRemoteDataStoreProvider;
 
   private final Provider<EndpointConstants> endpointConstantsProvider;
 
-  private final Provider<RatingCallback> ratingRemoteDataStoreProvider;
+  private final Provider<RatingRemoteDataStore> ratingRemoteDataStoreProvider;
 
   public ConversationRepositoryModuleRepositoryFactory(ConversationModule module,
       Provider<ConversationLocalDataSource> localDataStoreProvider,
       Provider<ConversationRepository> remoteDataStoreProvider,
       Provider<AccountRepository> userLocalDataStoreProvider,
-      Provider<UserRemoteDataStore> userRemoteDataStoreProvider,
+      Provider<UserRepository> userRemoteDataStoreProvider,
       Provider<EndpointConstants> endpointConstantsProvider,
-      Provider<RatingCallback> ratingRemoteDataStoreProvider) {
+      Provider<RatingRemoteDataStore> ratingRemoteDataStoreProvider) {
     this.module = module;
     this.localDataStoreProvider = localDataStoreProvider;
     this.remoteDataStoreProvider = remoteDataStoreProvider;
@@ -50,24 +49,24 @@ public final class ConversationRepositoryModuleRepositoryFactory implements Fact
       Provider<ConversationLocalDataSource> localDataStoreProvider,
       Provider<ConversationRepository> remoteDataStoreProvider,
       Provider<AccountRepository> userLocalDataStoreProvider,
-      Provider<UserRemoteDataStore> userRemoteDataStoreProvider,
+      Provider<UserRepository> userRemoteDataStoreProvider,
       Provider<EndpointConstants> endpointConstantsProvider,
-      Provider<RatingCallback> ratingRemoteDataStoreProvider) {
+      Provider<RatingRemoteDataStore> ratingRemoteDataStoreProvider) {
     return new ConversationRepositoryModuleRepositoryFactory(module, localDataStoreProvider, remoteDataStoreProvider, userLocalDataStoreProvider, userRemoteDataStoreProvider, endpointConstantsProvider, ratingRemoteDataStoreProvider);
   }
 
-  public static IConversationRepository provide(ConversationModule module,
+  public static me.fup.conversation.repository.ConversationRepository provide(ConversationModule module,
       ConversationLocalDataSource localDataStore,
       ConversationRepository remoteDataStore,
       AccountRepository userLocalDataStore,
-      UserRemoteDataStore userRemoteDataStore,
+      UserRepository userRemoteDataStore,
       EndpointConstants endpointConstants,
-      RatingCallback ratingRemoteDataStore) {
+      RatingRemoteDataStore ratingRemoteDataStore) {
     return Preconditions.checkNotNull(module.provideConversationRepository(localDataStore, remoteDataStore, userLocalDataStore, userRemoteDataStore, endpointConstants, ratingRemoteDataStore));
   }
 
   @Override
-  public IConversationRepository get() {
+  public me.fup.conversation.repository.ConversationRepository get() {
     return provide(module, localDataStoreProvider.get(), remoteDataStoreProvider.get(), userLocalDataStoreProvider.get(), userRemoteDataStoreProvider.get(), endpointConstantsProvider.get(), ratingRemoteDataStoreProvider.get());
   }
 }

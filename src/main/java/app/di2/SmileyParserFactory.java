@@ -14,23 +14,23 @@ public final class SmileyParserFactory implements Factory<SmileyParser> {
     /**
      * The repository provider is resolved each time a parser is requested.
      */
-    private final SmileyModule module;
+    private final SmileyModule2 module;
     private final Provider<SmileyRepository> smileyProvider;
 
-    public SmileyParserFactory(SmileyModule module, Provider<SmileyRepository> smileyProvider) {
+    public SmileyParserFactory(SmileyModule2 module, Provider<SmileyRepository> smileyProvider) {
         this.module = module;
         this.smileyProvider = smileyProvider;
     }
 
-    public static SmileyParserFactory create(SmileyModule module, Provider<SmileyRepository> smileyProvider) {
+    public static SmileyParserFactory create(SmileyModule2 module, Provider<SmileyRepository> smileyProvider) {
         return new SmileyParserFactory(module, smileyProvider);
     }
 
     /**
      * Static so the component can call it directly; a null parser from the module throws.
      */
-    public static SmileyParser provideSmileyParser(SmileyModule module, SmileyRepository repository) {
-        return Preconditions.checkNotNullFromProvides(module.smileyParser(repository));
+    public static SmileyParser provideSmileyParser(SmileyModule2 module, SmileyRepository repository) {
+        return Preconditions.checkNotNullFromProvides(module.provideSmileyParser(repository));
     }
 
     @Override

@@ -16,18 +16,18 @@ public final class SmileyRegistryFactory implements Factory<SmileyDrawableResolv
      * storeProvider yields the asset loader and catalogProvider the file cache, matching the
      * module argument order.
      */
-    private final SmileyModule module;
+    private final SmileyModule2 module;
     private final Provider<SmileyAssetLoader> storeProvider;
     private final Provider<SmileyFileCache> catalogProvider;
 
-    public SmileyRegistryFactory(SmileyModule module, Provider<SmileyAssetLoader> storeProvider,
+    public SmileyRegistryFactory(SmileyModule2 module, Provider<SmileyAssetLoader> storeProvider,
                                  Provider<SmileyFileCache> catalogProvider) {
         this.module = module;
         this.storeProvider = storeProvider;
         this.catalogProvider = catalogProvider;
     }
 
-    public static SmileyRegistryFactory create(SmileyModule module, Provider<SmileyAssetLoader> storeProvider,
+    public static SmileyRegistryFactory create(SmileyModule2 module, Provider<SmileyAssetLoader> storeProvider,
                                                Provider<SmileyFileCache> catalogProvider) {
         return new SmileyRegistryFactory(module, storeProvider, catalogProvider);
     }
@@ -36,9 +36,9 @@ public final class SmileyRegistryFactory implements Factory<SmileyDrawableResolv
      * Both smiley sources go to the module in this order; their types differ, so a swap would not
      * compile. A null resolver throws.
      */
-    public static SmileyDrawableResolver provideSmileyRegistry(SmileyModule module, SmileyAssetLoader store,
+    public static SmileyDrawableResolver provideSmileyRegistry(SmileyModule2 module, SmileyAssetLoader store,
                                                                SmileyFileCache catalog) {
-        return Preconditions.checkNotNullFromProvides(module.smileyDrawableResolver(store, catalog));
+        return Preconditions.checkNotNullFromProvides(module.provideSmileyRepository(store, catalog));
     }
 
     @Override

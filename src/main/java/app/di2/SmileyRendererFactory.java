@@ -17,12 +17,12 @@ public final class SmileyRendererFactory implements Factory<SmileyRepository> {
      * storeProvider yields the asset loader, catalogProvider the file cache and parserProvider the
      * SmileyStore; names do not follow types.
      */
-    private final SmileyModule module;
+    private final SmileyModule2 module;
     private final Provider<SmileyAssetLoader> storeProvider;
     private final Provider<SmileyFileCache> catalogProvider;
     private final Provider<SmileyStore> parserProvider;
 
-    public SmileyRendererFactory(SmileyModule module, Provider<SmileyAssetLoader> storeProvider,
+    public SmileyRendererFactory(SmileyModule2 module, Provider<SmileyAssetLoader> storeProvider,
                                  Provider<SmileyFileCache> catalogProvider, Provider<SmileyStore> parserProvider) {
         this.module = module;
         this.storeProvider = storeProvider;
@@ -30,7 +30,7 @@ public final class SmileyRendererFactory implements Factory<SmileyRepository> {
         this.parserProvider = parserProvider;
     }
 
-    public static SmileyRendererFactory create(SmileyModule module, Provider<SmileyAssetLoader> storeProvider,
+    public static SmileyRendererFactory create(SmileyModule2 module, Provider<SmileyAssetLoader> storeProvider,
                                                Provider<SmileyFileCache> catalogProvider, Provider<SmileyStore> parserProvider) {
         return new SmileyRendererFactory(module, storeProvider, catalogProvider, parserProvider);
     }
@@ -39,10 +39,10 @@ public final class SmileyRendererFactory implements Factory<SmileyRepository> {
      * The three sources are passed in this order to module.smileyRepository; their types differ,
      * so a swap would not compile.
      */
-    public static SmileyRepository provideSmileyRenderer(SmileyModule module, SmileyAssetLoader smileyAssetLoader,
+    public static SmileyRepository provideSmileyRenderer(SmileyModule2 module, SmileyAssetLoader smileyAssetLoader,
                                                          SmileyFileCache smileyFileCache, SmileyStore smileyStore) {
         // A null repository from the module throws here rather than reaching injection sites.
-        return Preconditions.checkNotNullFromProvides(module.smileyRepository(smileyAssetLoader, smileyFileCache, smileyStore));
+        return Preconditions.checkNotNullFromProvides(module.provideSmileyProvider(smileyAssetLoader, smileyFileCache, smileyStore));
     }
 
     @Override

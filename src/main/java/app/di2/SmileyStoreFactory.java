@@ -16,15 +16,15 @@ public final class SmileyStoreFactory implements Factory<SmileyAssetLoader> {
      * The module instance is held rather than static so the same module object answers every get()
      * call.
      */
-    private final SmileyModule module;
+    private final SmileyModule2 module;
     private final Provider<Context> contextProvider;
 
-    public SmileyStoreFactory(SmileyModule module, Provider<Context> contextProvider) {
+    public SmileyStoreFactory(SmileyModule2 module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static SmileyStoreFactory create(SmileyModule module, Provider<Context> contextProvider) {
+    public static SmileyStoreFactory create(SmileyModule2 module, Provider<Context> contextProvider) {
         return new SmileyStoreFactory(module, contextProvider);
     }
 
@@ -32,8 +32,8 @@ public final class SmileyStoreFactory implements Factory<SmileyAssetLoader> {
      * Static so generated component code can call the module directly without building a factory;
      * a null return fails fast here.
      */
-    public static SmileyAssetLoader provideSmileyStore(SmileyModule module, Context context) {
-        return Preconditions.checkNotNullFromProvides(module.smileyAssetLoader(context));
+    public static SmileyAssetLoader provideSmileyStore(SmileyModule2 module, Context context) {
+        return Preconditions.checkNotNullFromProvides(module.provideSmileyAssetsProvider(context));
     }
 
     @Override
