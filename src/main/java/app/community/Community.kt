@@ -2,6 +2,7 @@ package app.community
 
 import app.groups.GroupDto
 import me.fup.common.data.Category
+import me.fup.common.data.Category.Companion.fromDto
 import me.fup.geo.data.GeoLocation
 import me.fup.user.data.local.ImageSource
 
@@ -28,13 +29,13 @@ class Community(
         fun fromDto(dto: GroupDto): Community {
             return Community(
                 name = dto.name!!,
-                nameShort = dto.shortName!!,
+                nameShort = dto.nameShort!!,
                 description = dto.description ?: "",
                 memberCount = dto.memberCount,
-                category = Category.fromDto(dto.category?.data),
-                subCategory = Category.fromDto(dto.subCategory?.data),
-                region = dto.province?.data?.let { GeoLocation.fromDto(it) },
-                imageSource = dto.groupIcon?.data?.let { ImageSource.fromDto(it) }
+                category = dto.category?.result.fromDto(),
+                subCategory = dto.subCategory?.result.fromDto(),
+                region = dto.region?.result?.let { GeoLocation.fromProfileLocationDto(it) },
+                imageSource = dto.groupIconResponse?.result?.let { ImageSource.fromAlternativeDto(it) }
             )
         }
     }

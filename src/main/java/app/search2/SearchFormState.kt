@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import app.radar.RadarResultTypeFilter
 import search2.SearchParameters
 import search2.SearchPropertyDefinition
-import app.search.binding.SearchFilterBR
+import me.fup.joyapp.BR as SearchFilterBR
 import me.fup.common.utils.DateFormatUtils
 import me.fup.geo.data.GeoCityType
 import me.fup.geo.data.GeoLocation
@@ -14,7 +14,7 @@ import me.fup.user.data.Gender
 import me.fup.user.data.local.GenderInfo
 import org.joda.time.LocalDate
 
-internal class SearchFormState(
+class SearchFormState(
     private var originalSearchParameters: SearchParameters,
     private val distanceProperties: List<SearchPropertyDefinition>,
     private val originalRadarResultTypeFilter: RadarResultTypeFilter
@@ -26,48 +26,48 @@ internal class SearchFormState(
      */
     private var locationIcon: Int? = null
     private var location: GeoLocation? = originalSearchParameters.location
-    private var locationName: String? = originalSearchParameters.locationName
+    private var locationName: String? = originalSearchParameters.locationId
     /**
      * Matches the stored distance key against each property's value as a string; -1 when none
      * matches, and the last match wins if several share a value.
      */
     private var selectedIndex = distanceProperties.indexOf(
-        distanceProperties.lastOrNull { it.value == originalSearchParameters.distanceKey.toString() }
+        distanceProperties.lastOrNull { it.value == originalSearchParameters.distance.toString() }
     )
     /**
      * -1 when there are no distance properties.
      */
     private val lastIndex = distanceProperties.size - 1
     private var distance = originalSearchParameters.distance
-    private var minAge = originalSearchParameters.minAge
-    private var maxAge = originalSearchParameters.maxAge
+    private var minAge = originalSearchParameters.ageMin
+    private var maxAge = originalSearchParameters.ageMax
     private var relationship = originalSearchParameters.relationship
     private var orientation = originalSearchParameters.orientation
     private var dominant = originalSearchParameters.dominant
-    private var genderInfos = originalSearchParameters.genderInfos
-    private var seekingGender = Gender.fromValue(originalSearchParameters.lookingForGender)
+    private var genderInfos = originalSearchParameters.searchedGenders
+    private var seekingGender = Gender.fromApiValue(originalSearchParameters.seekingGender)
 
     /**
      * Starts empty and is only filled through updateLocation or setLocationLabel.
      */
     private var locationLabel = ""
-    private var userResultsEnabled = originalRadarResultTypeFilter.isShowUserResults
-    private var eventResultsEnabled = originalRadarResultTypeFilter.isShowEventResults
+    private var userResultsEnabled = originalRadarResultTypeFilter.showUserResults
+    private var eventResultsEnabled = originalRadarResultTypeFilter.showEventResults
 
     private var online = originalSearchParameters.isOnline
-    private var hasImage = originalSearchParameters.isHasImage
+    private var hasImage = originalSearchParameters.hasImage
     private var verified = originalSearchParameters.isVerified
-    private var newUser = originalSearchParameters.isNewUser
-    private var minSize = originalSearchParameters.minSize
-    private var maxSize = originalSearchParameters.maxSize
+    private var newUser = originalSearchParameters.isNew
+    private var minSize = originalSearchParameters.bmi
+    private var maxSize = originalSearchParameters.size
     /**
      * Stored as a LocalDate so the picker works on whole days; dateMillis converts it back when
      * the parameters are rebuilt.
      */
-    private var date = originalSearchParameters.dateMillis?.let { DateFormatUtils.toDateTime(it).toLocalDate() }
+    private var date = originalSearchParameters.datingDate?.let { DateFormatUtils.toDateTime(it).toLocalDate() }
 
     private val dateMillis: Long?
-        get() = date?.let { DateFormatUtils.toMillis(it) }
+        get() = date?.let { DateFormatUtils.toDayEpochSeconds(it) }
 
     /**
      * Depends on minAge and maxAge, so a change to either bound refreshes the range.
@@ -94,7 +94,7 @@ internal class SearchFormState(
         return if (selectedIndex < 0 || selectedIndex >= distanceProperties.size) {
             ""
         } else {
-            distanceProperties[selectedIndex].label
+            distanceProperties[selectedIndex].text
         }
     }
 
@@ -276,7 +276,7 @@ internal class SearchFormState(
      */
     fun replaceLocation(location: GeoLocation?) {
         originalSearchParameters =
-            originalSearchParameters.copy(location = location, locationName = location?.geoOptionId)
+            originalSearchParameters.copy(location = location, locationId = location?.geoOptionId)
     }
 
     private fun iconForCityType(type: GeoCityType?): Int {
@@ -293,21 +293,21 @@ internal class SearchFormState(
         val selectedIndex = distanceProperties.getOrNull(selectedIndex)?.value?.toInt() ?: -1
 
         return SearchParameters(
-            genderInfos = genderInfos,
-            lookingForGender = seekingGender.value,
+            searchedGenders = genderInfos,
+            seekingGender = seekingGender.value,
             location = location,
-            locationName = locationName,
-            distanceKey = selectedIndex,
-            minAge = minAge,
-            maxAge = maxAge,
-            dateMillis = dateMillis,
+            locationId = locationName,
+            ageMin = minAge,
+            ageMax = maxAge,
+            datingDate = dateMillis,
             isOnline = online,
-            isHasImage = hasImage,
+            hasImage = hasImage,
             isVerified = verified,
-            isNewUser = newUser,
-            minSize = minSize,
-            maxSize = maxSize,
-            distance = distance,
+            isNew = newUser,
+            bmi = minSize,
+            size = maxSize,
+            smoker = originalSearchParameters.smoker,
+            distance = if (selectedIndex >= 0) selectedIndex else distance,
             relationship = relationship,
             orientation = orientation,
             dominant = dominant,

@@ -2,7 +2,7 @@ package search.module;
 
 import androidx.lifecycle.ViewModel;
 import app.user.UserRepository;
-import de.elrotec.search.repository.SearchRepository;
+import search.repository.SearchRepository;
 import me.fup.profile.repository.ProfileRepository;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package search.module;
 
 import androidx.lifecycle.ViewModel;
 import app.user.UserRepository;
-import de.elrotec.search.repository.SearchFilterRepository;
+import search.repository.SearchFilterRepository;
 import me.fup.profile.repository.ProfileRepository;
 import javax.inject.Provider;
 

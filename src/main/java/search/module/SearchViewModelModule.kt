@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.navigation.FilterSectionNavigator
 import app.user.UserRepository
-import de.elrotec.search.repository.SearchFilterRepository
-import de.elrotec.search.repository.SearchRepository
+import search.repository.SearchFilterRepository
+import search.repository.SearchRepository
 import de.elrotec.search.ui.activities.FilterActivity
 import de.elrotec.search.ui.data.FilterType
 import de.elrotec.search.ui.model.FilterViewModel
@@ -29,7 +29,7 @@ class SearchViewModelModule {
         profileRepository: ProfileRepository,
         userRepository: UserRepository
     ): ViewModel = FilterViewModel(
-        searchFilterRepository = searchFilterRepository,
+        repository = searchFilterRepository,
         profileRepository = profileRepository,
         userRepository = userRepository
     )
@@ -50,7 +50,7 @@ class SearchViewModelModule {
 
         // Starting an activity from a non-activity context needs the new-task flag; these calls
         // rely on the intent or the caller's context supplying that.
-        override fun triggerFilterSection(context: Context, filterSectionToTrigger: FilterSection) {
+        override fun triggerFilterSection(context: Context, filterSectionToTrigger: FilterSection?) {
             context.startActivity(FilterActivity.createIntent(context, FilterType.DATE, filterSectionToTrigger))
         }
 

@@ -2,7 +2,7 @@ package app.groups.di
 
 import com.example.groups.repository.GroupsRepositoryImpl
 import com.google.gson.Gson
-import graph.GraphApi
+import app.remote.api.GraphQLApi as GraphApi
 import app.group.GroupResourceRepository
 import remote.RemoteDataStore
 import remote.RemoteDataStoreImpl

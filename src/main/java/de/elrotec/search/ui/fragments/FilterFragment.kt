@@ -59,7 +59,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
      * Reads the lateinit viewModelFactory, so it must not be touched before injection in onCreate,
      * or it throws UninitializedPropertyAccessException. getScreenName depends on this too.
      */
-    private val viewModel: FilterViewModel by lazy {
+    val viewModel: FilterViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(FilterViewModel::class.java)
     }
 
@@ -71,8 +71,8 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
     private val ageFilterHelper: AgeRange by lazy {
         AgeFilterFactory.createAgeFilter(
             requireContext(),
-            viewModel.getFilterSettings().value?.getMinAge(),
-            viewModel.getFilterSettings().value?.getMaxAge()
+            viewModel.filterSettings.value?.getMinAge(),
+            viewModel.filterSettings.value?.getMaxAge()
         )
     }
 
@@ -84,7 +84,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
 
     public override fun getLayoutId(): Int = R.layout.fragment_filter
 
-    public override fun getScreenName(): String? = when (viewModel.getFilterType()) {
+    public override fun getScreenName(): String? = when (viewModel.filterType) {
         FilterType.RADAR -> "screen_radar_filter"
         FilterType.VOTING -> "screen_voting_filter"
         FilterType.DATE -> "screen_dating_filter"
@@ -98,14 +98,14 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
      */
     override fun onLocationReceived(location: GeoLocation?) {
         if (location == null) {
-            if (viewModel.getLocation() == null) {
+            if (viewModel.location == null) {
                 viewModel.loadUser()
             }
         }
         val label = getLocationLabel(location)
-        viewModel.getFilterSettings().value?.updateLocation(location, label)
+        viewModel.filterSettings.value?.updateLocation(location, label)
 
-        viewModel.setLocation(location)
+        viewModel.location = location
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,7 +123,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
         // When dismissible, only the first emitted logged-in user drives the slider visibility.
         // Otherwise the slider is hidden outright.
         if (featureConfig.isDismissible) {
-            userRepository.observeLoggedInUser().take(1).subscribe(FskVisibilityHandler(binding))
+            userRepository.observeLoggedInUser().take(1).subscribe(FskVisibilityListener(binding)::invoke)
         } else {
             binding.setHasSlider(false)
         }
@@ -133,7 +133,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
         val filterType = arguments?.getSerializable(FILTER_TYPE) as? FilterType
         val sectionToTrigger =
             arguments?.getSerializable(FILTER_SECTION_TO_TRIGGER) as? FilterSection
-        viewModel.setFilterType(filterType)
+        viewModel.filterType = filterType
 
         binding.apply {
             setFilterType(filterType)
@@ -145,16 +145,16 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
             )
         }
 
-        viewModel.getFilterSettings().observe(viewLifecycleOwner) { settings ->
+        viewModel.filterSettings.observe(viewLifecycleOwner) { settings ->
             onLocationReceived(settings.getLocation())
             binding.setFilterValue(settings)
             binding.setValueText(ageFilterHelper.getDisplayText())
         }
 
-        viewModel.getUserFlagLiveData().observe(viewLifecycleOwner, BindingFlagHandler(binding))
-        viewModel.getLoadState().observe(viewLifecycleOwner, LoadingStateHandler(binding))
+        viewModel.userFlagLiveData.observe(viewLifecycleOwner, HasDateListener(binding)::invoke)
+        viewModel.loadState.observe(viewLifecycleOwner, LoadingStateListener(binding)::invoke)
 
-        viewModel.getLocationLiveData().observe(viewLifecycleOwner) { location ->
+        viewModel.locationLiveData.observe(viewLifecycleOwner) { location ->
             onLocationReceived(location)
         }
 
@@ -192,7 +192,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
         // float value is truncated to an index.
         binding.maxSlider.slider.addOnChangeListener { _, value, fromUser ->
             if (fromUser) {
-                viewModel.getFilterSettings().value?.setSelectedIndex(value.toInt())
+                viewModel.filterSettings.value?.setSelectedIndex(value.toInt())
             }
         }
 
@@ -208,37 +208,37 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
             if (!fromUser || slider.values.size < 2) return@addOnChangeListener
             val from = slider.values[0].toInt()
             val to = slider.values[1].toInt()
-            val legacyFilter = viewModel.getFilterSettings().value
+            val legacyFilter = viewModel.filterSettings.value
             // With no settings loaded the drag is dropped, and the helper is not updated either.
             if (legacyFilter != null) {
                 ageFilterHelper.setMinAge(from)
                 ageFilterHelper.setMaxAge(to)
                 // The settings take the helper's ages rather than the raw slider values, so the
                 // helper and the settings stay in agreement.
-                legacyFilter.setMinAge(ageFilterHelper.getMinAge())
-                legacyFilter.setMaxAge(ageFilterHelper.getMaxAge())
+                legacyFilter.setMinAge(from)
+                legacyFilter.setMaxAge(to)
                 binding.setValueText(ageFilterHelper.getDisplayText())
             }
         }
 
         binding.switchView.setOnCheckedChangeListener { checked ->
-            viewModel.getFilterSettings().value?.setUserResultsEnabled(checked)
+            viewModel.filterSettings.value?.setUserResultsEnabled(checked)
         }
         binding.rangeSwitch.setOnCheckedChangeListener { checked ->
-            viewModel.getFilterSettings().value?.setEventResultsEnabled(checked)
+            viewModel.filterSettings.value?.setEventResultsEnabled(checked)
         }
         binding.secondCheckbox.setOnCheckedChangeListener { checked ->
-            viewModel.getFilterSettings().value?.setOnline(checked)
+            viewModel.filterSettings.value?.setOnline(checked)
         }
 
         binding.thirdCheckbox.setOnCheckedChangeListener { checked ->
-            viewModel.getFilterSettings().value?.setVerified(checked)
+            viewModel.filterSettings.value?.setVerified(checked)
         }
         binding.fourthCheckbox.setOnCheckedChangeListener { checked ->
-            viewModel.getFilterSettings().value?.setNewUser(checked)
+            viewModel.filterSettings.value?.setNewUser(checked)
         }
         binding.firstCheckbox.setOnCheckedChangeListener { checked ->
-            viewModel.getFilterSettings().value?.setHasImage(checked)
+            viewModel.filterSettings.value?.setHasImage(checked)
         }
         // A successful load refreshes the advanced rows, and a failure shows the error dialog.
         viewModel.loadLoggedInUser()
@@ -279,16 +279,16 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
     private fun showDatePicker() {
         val context = context ?: return
         // With no stored date the picker opens on today.
-        val date = viewModel.getFilterSettings().value?.getDate() ?: LocalDate.now()
+        val date = viewModel.filterSettings.value?.getDate() ?: LocalDate.now()
         // The picker's month is 0-based and LocalDate's is 1-based, so a picked month 0 becomes
         // January (1).
         DialogUtils.createFutureDatePickerDialog(context, date) { _, year, month, day ->
-            viewModel.getFilterSettings().value?.setDate(LocalDate(year, month + 1, day))
+            viewModel.filterSettings.value?.setDate(LocalDate(year, month + 1, day))
         }.show()
     }
 
     private fun showGenderSelection() {
-        val currentGenders = viewModel.getFilterSettings().value?.getGenderInfos()
+        val currentGenders = viewModel.filterSettings.value?.getGenderInfos()
         // No dialog opens until the settings and their gender infos are loaded.
         if (currentGenders != null) {
             GenderSelectionDialog.create(currentGenders)
@@ -297,21 +297,21 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
     }
 
     private fun openLocationSelection() {
-        val location = viewModel.getLocation()
+        val location = viewModel.location
         navigationHelper.showLocationRequest(
             parentFragmentManager,
             this,
             LocationRequestIntention.FILTER,
             this::class.java.simpleName,
-            location
+            location ?: GeoLocation()
         )
     }
 
     private fun showSeekingGenderSelection() {
-        val filter = viewModel.getFilterSettings().value
+        val filter = viewModel.filterSettings.value
         // Requires loaded gender infos, but the seeking gender passed on may still be null.
         if (filter != null && filter.getGenderInfos() != null) {
-            val currentGender = viewModel.getFilterSettings().value?.getSeekingGender()
+            val currentGender = viewModel.filterSettings.value?.getSeekingGender()
             GenderSelectionFragment.newInstance(currentGender)
                 .showWithRequestKey(parentFragmentManager, REQUEST_CODE_SEEKING_GENDER_SELECTION)
         }
@@ -323,7 +323,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
         // and emissions without data are ignored.
         viewModel.observeProperty(property).onEach { resource ->
             resource.data?.let { data ->
-                if (!userPermission.canUseBoost2() && data.getRequiresPremium()) {
+                if (!userPermission.canUseBoost2() && data.requiresPremium) {
                     userPermission.showPremiumRequiredImageDialog(
                         requireContext(),
                         parentFragmentManager,
@@ -333,9 +333,9 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
                 } else {
                     val fragment = AdvancedFilterBottomSheetDialogFragment.newInstance(
                         title = getPropertyTitle(property),
-                        filterItems = ArrayList(data.getLabels()),
-                        itemValues = ArrayList(data.getValues()),
-                        selected = getPropertyValue(property)
+                        optionLabels = ArrayList(data.labels),
+                        optionValues = ArrayList(data.values),
+                        preSelectedValue = getPropertyValue(property)
                     )
                     fragment.showWithRequestKey(parentFragmentManager, requestKey)
                 }
@@ -346,27 +346,27 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
     // Refreshes the advanced filter rows one property after another
     private fun updateAdvancedFilterViews() {
         lifecycleScope.launch {
-            val handlerRel = RelationshipHandler(this@FilterFragment)
-            RelationshipFilter(viewModel.observeProperty(SearchProperty.RELATIONSHIP)).collect(
+            val handlerRel = MaxTextCollector(this@FilterFragment)
+            AdvancedFilterViewsFilter1(viewModel.observeProperty(SearchProperty.RELATIONSHIP)).collect(
                 handlerRel
             )
 
-            val handlerOri = OrientationHandler(this@FilterFragment)
-            OrientationFilter(viewModel.observeProperty(SearchProperty.ORIENTATION)).collect(
+            val handlerOri = MinTextCollector(this@FilterFragment)
+            AdvancedFilterViewsFilter2(viewModel.observeProperty(SearchProperty.ORIENTATION)).collect(
                 handlerOri
             )
 
-            val handlerDom = DominantHandler(this@FilterFragment)
-            DominantFilter(viewModel.observeProperty(SearchProperty.DOMINANT)).collect(
+            val handlerDom = HintCollector(this@FilterFragment)
+            AdvancedFilterViewsFilter3(viewModel.observeProperty(SearchProperty.DOMINANT)).collect(
                 handlerDom
             )
 
-            val handlerBmi = BmiHandler(this@FilterFragment)
-            BmiFilter(viewModel.observeProperty(SearchProperty.BMI)).collect(handlerBmi)
-            val handlerSize = SizeHandler(this@FilterFragment)
-            SizeFilter(viewModel.observeProperty(SearchProperty.SIZE)).collect(handlerSize)
-            val handlerSmo = SmokerHandler(this@FilterFragment)
-            SmokerFilter(viewModel.observeProperty(SearchProperty.SMOKER)).collect(handlerSmo)
+            val handlerBmi = LabelCollector(this@FilterFragment)
+            AdvancedFilterViewsFilter4(viewModel.observeProperty(SearchProperty.BMI)).collect(handlerBmi)
+            val handlerSize = PlaceholderCollector(this@FilterFragment)
+            AdvancedFilterViewsFilter5(viewModel.observeProperty(SearchProperty.SIZE)).collect(handlerSize)
+            val handlerSmo = DateCollector(this@FilterFragment)
+            AdvancedFilterViewsFilter6(viewModel.observeProperty(SearchProperty.SMOKER)).collect(handlerSmo)
         }
     }
 
@@ -375,9 +375,9 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
      * (canUseBoost2, or no premium needed) and as access denied otherwise. Any other value is
      * looked up in labelsByValue, so a value without a label gives null, as does a null selection.
      */
-    private fun describeSelectedOption(selected: Int?, data: AdvancedFilterData): String? {
+    fun describeSelectedOption(selected: Int?, data: AdvancedFilterData): String? {
         return when {
-            selected == 0 && (userPermission.canUseBoost2() || !data.getRequiresPremium()) -> getString(
+            selected == 0 && (userPermission.canUseBoost2() || !data.requiresPremium) -> getString(
                 R.string.search_filter_no_selection
             )
 
@@ -393,8 +393,8 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
      */
     private fun getLocationLabel(location: GeoLocation?): String {
         return when {
-            location?.getType() == GeoCityType.CURRENT_LOCATION -> getString(R.string.location_selection_current_location)
-            else -> location?.getLabel() ?: viewModel.getLocationLiveData().value?.getLabel() ?: ""
+            location?.type == GeoCityType.CURRENT_LOCATION -> getString(R.string.location_selection_current_location)
+            else -> location?.label ?: viewModel.locationLiveData.value?.label ?: ""
         }
     }
 
@@ -403,12 +403,12 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
      * describeSelectedOption treats 0 as no selection.
      */
     private fun getPropertyValue(property: SearchProperty) = when (property) {
-        SearchProperty.RELATIONSHIP -> viewModel.getFilterSettings().value?.getMinSize()
-        SearchProperty.ORIENTATION -> viewModel.getFilterSettings().value?.getMaxSize()
-        SearchProperty.DOMINANT -> viewModel.getFilterSettings().value?.getDistance()
-        SearchProperty.BMI -> viewModel.getFilterSettings().value?.getRelationship()
-        SearchProperty.SIZE -> viewModel.getFilterSettings().value?.getOrientation()
-        SearchProperty.SMOKER -> viewModel.getFilterSettings().value?.getDominant()
+        SearchProperty.RELATIONSHIP -> viewModel.filterSettings.value?.getMinSize()
+        SearchProperty.ORIENTATION -> viewModel.filterSettings.value?.getMaxSize()
+        SearchProperty.DOMINANT -> viewModel.filterSettings.value?.getDistance()
+        SearchProperty.BMI -> viewModel.filterSettings.value?.getRelationship()
+        SearchProperty.SIZE -> viewModel.filterSettings.value?.getOrientation()
+        SearchProperty.SMOKER -> viewModel.filterSettings.value?.getDominant()
         else -> 0
     } ?: 0
 
@@ -435,7 +435,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
                 // Elements that are not GenderInfo are dropped by filterIsInstance. The extra
                 // itself must be a non-null List, or the cast throws.
                 val genders = intent.getSerializableExtra(RESULT_GENDER_LIST) as List<*>
-                val legacyFilter = viewModel.getFilterSettings().value
+                val legacyFilter = viewModel.filterSettings.value
                 if (legacyFilter != null) {
                     legacyFilter.setGenderInfos(genders.filterIsInstance<GenderInfo>())
                 }
@@ -465,37 +465,37 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
         if (result.resultCode == Activity.RESULT_OK && intent != null) {
             when (requestKey) {
                 REQUEST_CODE_RELATIONSHIP_SELECTION -> {
-                    val legacyFilter = viewModel.getFilterSettings().value
+                    val legacyFilter = viewModel.filterSettings.value
                     if (legacyFilter != null) {
                         legacyFilter.setMinSize(intent.getSerializableExtra(RESULT_ADVANCED_FILTER) as Int)
                     }
                 }
                 REQUEST_CODE_ORIENTATION_SELECTION -> {
-                    val legacyFilter = viewModel.getFilterSettings().value
+                    val legacyFilter = viewModel.filterSettings.value
                     if (legacyFilter != null) {
                         legacyFilter.setMaxSize(intent.getSerializableExtra(RESULT_ADVANCED_FILTER) as Int)
                     }
                 }
                 REQUEST_CODE_DOMINANT_SELECTION -> {
-                    val legacyFilter = viewModel.getFilterSettings().value
+                    val legacyFilter = viewModel.filterSettings.value
                     if (legacyFilter != null) {
                         legacyFilter.setDistance(intent.getSerializableExtra(RESULT_ADVANCED_FILTER) as Int)
                     }
                 }
                 REQUEST_CODE_BMI_SELECTION -> {
-                    val legacyFilter = viewModel.getFilterSettings().value
+                    val legacyFilter = viewModel.filterSettings.value
                     if (legacyFilter != null) {
                         legacyFilter.setRelationship(intent.getSerializableExtra(RESULT_ADVANCED_FILTER) as Int)
                     }
                 }
                 REQUEST_CODE_SIZE_SELECTION -> {
-                    val legacyFilter = viewModel.getFilterSettings().value
+                    val legacyFilter = viewModel.filterSettings.value
                     if (legacyFilter != null) {
                         legacyFilter.setOrientation(intent.getSerializableExtra(RESULT_ADVANCED_FILTER) as Int)
                     }
                 }
                 REQUEST_CODE_SMOKER_SELECTION -> {
-                    val legacyFilter = viewModel.getFilterSettings().value
+                    val legacyFilter = viewModel.filterSettings.value
                     if (legacyFilter != null) {
                         legacyFilter.setDominant(intent.getSerializableExtra(RESULT_ADVANCED_FILTER) as Int)
                     }
@@ -512,7 +512,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
             if (intent != null) {
                 // The extra must be a non-null Gender, or the cast throws.
                 val gender = intent.getSerializableExtra(RESULT_GENDER) as Gender
-                val legacyFilter = viewModel.getFilterSettings().value
+                val legacyFilter = viewModel.filterSettings.value
                 if (legacyFilter != null) {
                     legacyFilter.setSeekingGender(gender)
                 }
@@ -523,9 +523,9 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
     private fun showError(throwable: Throwable?) {
         // With the fragment detached no dialog is shown.
         val context = context ?: return
-        val message = ErrorMessages.resolveErrorMessage(context, throwable)
+        val message = ErrorMessages.getErrorMessage(context, throwable)
         AlertDialogFragment.createWithExtras(
-            positiveButton = getString(R.string.ok),
+            positiveButtonText = getString(R.string.ok),
             message = message,
             cancelable = true
         ).showForTarget(this@FilterFragment, 0, null)
@@ -537,8 +537,8 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
      */
     fun saveFilter() {
         viewModel.saveFilter(
-            onSuccess = { activity?.finish() },
-            onError = { showError(null) }
+            callback = { activity?.finish() },
+            errorCallback = { showError(null) }
         )
     }
 
@@ -546,7 +546,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
      * False while settings are not loaded.
      */
     fun isAdvancedFilterActive(): Boolean {
-        return viewModel.getFilterSettings().value?.hasChanges() == true
+        return viewModel.filterSettings.value?.hasChanges() == true
     }
 
     companion object {

@@ -10,7 +10,7 @@ class FskVisibilityListener(private val binding: SearchFilterBindingBase) :
     override fun invoke(resource: Resource<LoggedInUserData>) {
         val data = resource.data
         // Null data, or any setting other than FSK16, sets the slider flag to false.
-        val hasSlider = data?.getFskSetting() == FskStateEnum.FSK16
+        val hasSlider = data?.fskSetting == FskStateEnum.FSK16
         binding.setHasSlider(hasSlider)
     }
 }

@@ -8,9 +8,9 @@ class HintCollector(private val fragment: FilterFragment) : FlowCollector<Resour
     override suspend fun emit(value: Resource<AdvancedFilterData>) {
         // Without data nothing is updated, keeping the last hint.
         val data = value.data ?: return
-        val distance: Int? = fragment.viewModel.searchFormState.value?.distance
+        val distance: Int? = fragment.viewModel.filterSettings.value?.getDistance()
         fragment.binding?.setHint(fragment.describeSelectedOption(distance, data))
         // Enabled for premium users, or for all when premium is not required.
-        fragment.binding?.setEnabled((fragment.userPermission.hasPremium() || !data.requiresPremium))
+        fragment.binding?.setEnabled((fragment.userPermission.hasPremiumAccessFlag() || !data.requiresPremium))
     }
 }

@@ -8,9 +8,9 @@ class LabelCollector(private val fragment: FilterFragment) : FlowCollector<Resou
     override suspend fun emit(value: Resource<AdvancedFilterData>) {
         // A data-less resource returns early and keeps the current label.
         val data = value.data ?: return
-        val relationship: Int? = fragment.viewModel.searchFormState.value?.relationship
+        val relationship: Int? = fragment.viewModel.filterSettings.value?.getRelationship()
         fragment.binding?.setLabel(fragment.describeSelectedOption(relationship, data))
         // Visible to premium users, or to everyone when premium isn't required.
-        fragment.binding?.setVisible((fragment.userPermission.hasPremium() || !data.requiresPremium))
+        fragment.binding?.setVisible((fragment.userPermission.hasPremiumAccessFlag() || !data.requiresPremium))
     }
 }

@@ -8,9 +8,9 @@ class MaxTextCollector(private val fragment: FilterFragment) : FlowCollector<Res
     override suspend fun emit(value: Resource<AdvancedFilterData>) {
         // No data means no update; the previous text is kept.
         val data = value.data ?: return
-        val minSize: Int? = fragment.viewModel.searchFormState.value?.minSize
+        val minSize: Int? = fragment.viewModel.filterSettings.value?.getMinSize()
         fragment.binding?.setMaxText(fragment.describeSelectedOption(minSize, data))
         // Range mode is allowed for premium users or when premium is not required.
-        fragment.binding?.setRangeMode((fragment.userPermission.hasPremium() || !data.requiresPremium))
+        fragment.binding?.setRangeMode((fragment.userPermission.hasPremiumAccessFlag() || !data.requiresPremium))
     }
 }

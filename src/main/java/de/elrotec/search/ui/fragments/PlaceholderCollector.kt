@@ -8,9 +8,9 @@ class PlaceholderCollector(private val fragment: FilterFragment) : FlowCollector
     override suspend fun emit(value: Resource<AdvancedFilterData>) {
         // A resource with null data changes nothing on screen.
         val data = value.data ?: return
-        val orientation: Int? = fragment.viewModel.searchFormState.value?.orientation
+        val orientation: Int? = fragment.viewModel.filterSettings.value?.getOrientation()
         fragment.binding?.setPlaceholder(fragment.describeSelectedOption(orientation, data))
         // Editable with premium, or whenever this data does not require premium.
-        fragment.binding?.setEditable(fragment.userPermission.hasPremium() || !data.requiresPremium)
+        fragment.binding?.setEditable(fragment.userPermission.hasPremiumAccessFlag() || !data.requiresPremium)
     }
 }

@@ -20,7 +20,6 @@ import me.fup.common.utils.ZipUtils
 import me.fup.geo.data.GeoCityType
 import me.fup.geo.data.GeoLocation
 import me.fup.profile.repository.ProfileRepository
-import me.fup.profile.repository.observeUsersDefault
 import me.fup.search.data.local.SearchProperty
 
 import search2.AdvancedFilterData
@@ -59,7 +58,7 @@ class FilterViewModel(
         errorCallback: (Throwable?) -> Unit
     ) {
         disposables.add(
-            profileRepository.observeUsers().subscribeOn(IoSchedulerProvider.io()).observeOn(
+            profileRepository.observeMatches().subscribeOn(IoSchedulerProvider.io()).observeOn(
                 MainThreadSchedulerProvider.mainThread()
             ).subscribe {
                 // Every state, including LOADING, is mirrored into loadState before branching.
@@ -89,8 +88,8 @@ class FilterViewModel(
 
     fun observeProperty(
         searchProperty: SearchProperty
-    ): Flow<Resource<AdvancedFilterData?>>? {
-        return repository.getSuggestions(searchProperty)
+    ): Flow<Resource<AdvancedFilterData>> {
+        return repository.getSuggestions(searchProperty) as Flow<Resource<AdvancedFilterData>>
     }
 
     private fun loadDistanceFilter(
@@ -99,9 +98,9 @@ class FilterViewModel(
         errorCallback: (Throwable?) -> Unit
     ) {
         disposables.add(
-            ZipUtils.combineResourceSingles(
-                repository.getSearchResults(),
-                repository.getRadarResults()
+            ZipUtils.resourceZip(
+                repository.searchResults,
+                repository.radarResults
             )
                 .subscribeOn(IoSchedulerProvider.io()).filter {
                     // LOADING from the combined pair is dropped, so this loadState only gets
@@ -115,7 +114,7 @@ class FilterViewModel(
                         // Needs both search parameters and radar data. If the block yields
                         // nothing, errorCallback(null) runs and filterSettings keeps its old
                         // value.
-                        Resource.State.SUCCESS -> it.data?.first.letIfNotNull2(it.data?.second) { searchParams, radarType ->
+                        Resource.State.SUCCESS -> letIfNotNull2(it.data?.first, it.data?.second) { searchParams, radarType ->
                             clearInvalidDate(searchParams)
                             filterSettings.value = SearchFormState(
                                 searchParams,
@@ -146,7 +145,7 @@ class FilterViewModel(
 
     fun loadUser() {
         disposables.add(
-            observeUsersDefault(profileRepository).filter {
+            profileRepository.loadMyProfile(true).filter {
                 it.state != Resource.State.LOADING
             }.subscribeOn(IoSchedulerProvider.io()).observeOn(
                 MainThreadSchedulerProvider.mainThread()
@@ -154,9 +153,9 @@ class FilterViewModel(
                 // The location becomes USER_RESIDENCE, takes the form's location name as
                 // geoOptionId (null if the form is not loaded yet), and goes to both the LiveData
                 // and the current form.
-                val location = it.data?.geoLocation?.toGeoLocation()
-                location?.setType(GeoCityType.USER_RESIDENCE)
-                location?.geoOptionId = filterSettings.value?.locationName
+                val location = it.data?.geoLocation?.let { GeoLocation.fromDto(it) }
+                location?.type = GeoCityType.USER_RESIDENCE
+                location?.geoOptionId = filterSettings.value?.getLocationName()
                 locationLiveData.value = location
                 filterSettings.value?.replaceLocation(location)
             }
@@ -171,7 +170,7 @@ class FilterViewModel(
                 .subscribe {
                     // Only SUCCESS updates the flag. A null user posts null.
                     if (it.state == Resource.State.SUCCESS) {
-                        val user = it.data?.getUserData()
+                        val user = it.data?.userData
                         userFlagLiveData.value = user?.isCouple
                     }
                 }
@@ -209,7 +208,7 @@ class FilterViewModel(
             // Search and radar filter are sent together. callback(true) only fires when the
             // combined result is SUCCESS.
             disposables.add(
-                ZipUtils.combineResourceSingles(
+                ZipUtils.resourceZip(
                     repository.performSearch(currentFilter.buildSearchParameters()),
                     repository.applyRadarFilter(radarFilter)
                 )

@@ -3,14 +3,14 @@ package me.fup.common.ui.fragments
 import android.app.Activity
 import android.os.Bundle
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import me.fup.common.repository.Resource
 import me.fup.common.ui.R
-import me.fup.common.utils.getErrorMessage
+import me.fup.common.utils.ErrorMessages
 import me.fup.profile.repository.ProfileRepository
 import app.ui.util.FragmentResultHelper
 import search2.SearchPropertyDefinition
@@ -28,7 +28,11 @@ class LoadFilterDefinitionsFragment : BaseFragment() {
 
     private var disposable: Disposable? = null
 
-    companion object
+    companion object {
+        fun newInstance(requestKey: String) = LoadFilterDefinitionsFragment().apply {
+            arguments = Bundle().apply { putString("REQUEST_KEY", requestKey) }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,10 +43,10 @@ class LoadFilterDefinitionsFragment : BaseFragment() {
 
         // Emits only when both sources have produced a value, pairing them in order; loading
         // states are dropped so the handler sees settled data only.
-        disposable = Observable
+        disposable = Flowable
             .zip(
-                profileRepository.getFilterDefinitions(),
-                profileRepository.loadFilterDefinitions()
+                profileRepository.observeMatches(),
+                profileRepository.refreshProfile()
             ) { filterDefinitions, loadResult -> Pair(filterDefinitions, loadResult) }
             .subscribeOn(Schedulers.io())
             .filter { it.first.state != Resource.State.LOADING && it.second.state != Resource.State.LOADING }
@@ -88,8 +92,8 @@ class LoadFilterDefinitionsFragment : BaseFragment() {
 
     /* Shows an error dialog. */
     private fun showError(error: Throwable?) {
-        val message = requireContext().getErrorMessage(error)
-        val resultDialog = AlertDialogFragment.create(
+        val message = ErrorMessages.getErrorMessage(requireContext(), error)
+        val resultDialog = AlertDialogFragment.createWithExtras(
             message = message,
             positiveButtonText = getString(R.string.ok),
             cancelable = true

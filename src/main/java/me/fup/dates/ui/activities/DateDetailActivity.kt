@@ -46,7 +46,7 @@ class DateDetailActivity : KeyboardAwareActivity() {
                 // Only on a fresh start; after recreation the fragment manager restores the
                 // fragment, so adding it again would duplicate it.
                 supportFragmentManager.beginTransaction()
-                    .add(R.id.content_container, DateDetailFragment.create(dateInfo))
+                    .add(R.id.content_container, DateDetailFragment.newInstance(dateInfo))
                     .commit()
             }
         } ?: throw RuntimeException("Missing date data")

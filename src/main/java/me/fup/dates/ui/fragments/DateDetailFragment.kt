@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import bindings.BR
 import app.binding.FragmentDateDetailBinding
-import decorations.ItemSpacingDecoration
+import decoration.HeaderOffsetItemDecoration as ItemSpacingDecoration
 import app.ui.util.FragmentResultHelper
 import app.ui.util.setupToolbar
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
@@ -147,7 +147,7 @@ class DateDetailFragment : BaseFragment() {
         binding = FragmentDateDetailBinding.fromView(view)
         binding?.apply {
             setupToolbar()
-            items = viewModel.items
+            setItems(viewModel.items)
 
             // This is the height of the header area above the first list item. For example, a 1080
             // px wide screen with a 120 px dimension gives 960.
@@ -161,17 +161,17 @@ class DateDetailFragment : BaseFragment() {
             // The observers use viewLifecycleOwner so they are dropped when the view is destroyed
             // and not stacked on re-creation.
             viewModel.profileImage.observe(viewLifecycleOwner) {
-                binding?.image = it
+                binding?.setDateDetail(it)
             }
 
             viewModel.statusText.observe(viewLifecycleOwner) {
-                binding?.title = it
+                binding?.setTitle(it)
             }
 
             viewModel.dateInfo.observe(viewLifecycleOwner) {
                 // Only the label text is derived here. The rest of the date detail comes from
                 // bindDate.
-                viewModel.getDateDetail().displayName = buildDateLabel(it)
+                viewModel.dateDetail.displayName = buildDateLabel(it)
             }
         }
     }
@@ -199,12 +199,12 @@ class DateDetailFragment : BaseFragment() {
         val gestureDetector =
             GestureDetector(
                 requireContext(),
-                CallbackGestureListener(onSingleTapUpAction = { onHeaderClickedListener.invoke(); true })
+                CallbackGestureListener(onSingleTapUpCallback = { onHeaderClickedListener.invoke(); true })
             )
         // The listener always returns false, so the RecyclerView never intercepts and its
         // scrolling and child clicks are unaffected.
         itemRecycler.addOnItemTouchListener(
-            CallbackItemTouchListener(onInterceptTouchEventAction = { recyclerView, e ->
+            CallbackItemTouchListener(onInterceptTouchCallback = { recyclerView, e ->
                 val isScrolledUp = e.y <= offset
                 val hasChildView = recyclerView.findChildViewUnder(e.x, e.y) != null
                 if (isScrolledUp && !hasChildView) {
@@ -223,7 +223,7 @@ class DateDetailFragment : BaseFragment() {
 
     private fun createEventDataWrapper() = DefaultDataWrapper(
         R.layout.item_date_detail_event, SparseArrayCompat<Any>().apply {
-            put(BR.event, viewModel.getEventDetail())
+            put(BR.event, viewModel.eventDetail)
             put(BR.onEventClickedListener, View.OnClickListener { openEvent() })
         },
         "ITEM_ID_EVENT"
@@ -232,7 +232,7 @@ class DateDetailFragment : BaseFragment() {
     private fun buildDateLabel(dateInfo: DateInfo): String {
         return when {
             // An online date takes precedence over an event date when both apply.
-            dateInfo.isOnlineDate() -> {
+            dateInfo.isOnlineDate -> {
                 getString(R.string.date_label_text_is_virtual_date)
             }
             dateInfo.eventId.isNotNull() -> {
@@ -247,17 +247,17 @@ class DateDetailFragment : BaseFragment() {
         // model's list.
         viewModel.items.clear()
         val dateInfoData = SparseArrayCompat<Any>().apply {
-            put(BR.date, viewModel.getDateDetail())
+            put(BR.date, viewModel.dateDetail)
             append(BR.onOpenChat, View.OnClickListener { openConversation() })
             append(BR.onOpenProfile, View.OnClickListener { openProfile() })
             append(BR.onDateEdit, View.OnClickListener { openEditDate() })
             append(BR.onDateDelete, View.OnClickListener { confirmDeleteDate() })
         }
         val dateEntryData = SparseArrayCompat<Any>().apply {
-            put(BR.date, viewModel.getDateEntry())
+            put(BR.date, viewModel.dateEntry)
         }
         val dateGetToKnowData = SparseArrayCompat<Any>().apply {
-            put(BR.date, viewModel.getDateOptions())
+            put(BR.date, viewModel.dateOptions)
             put(BR.onShowDescriptionInfo, View.OnClickListener { showDescriptionInfo() })
         }
         // The items appear in order: header, info, message, event. Each item has a fixed string
@@ -302,7 +302,7 @@ class DateDetailFragment : BaseFragment() {
         // Only result code 1235 carries an edited date. Other codes leave the screen unchanged.
         if (activityResult.resultCode == 1235) {
             DateUtils.getResultData(activityResult.data)?.let {
-                viewModel.bindDate(requireContext(), DateInfo.fromDto(it.response))
+                viewModel.bindDate(requireContext(), DateInfo.fromModifyResponse(it.response))
                 // The result is forwarded so the activity that opened this screen also receives
                 // the edited date.
                 requireActivity().setResult(1235, activityResult.data)
@@ -342,7 +342,7 @@ class DateDetailFragment : BaseFragment() {
 
     private fun handlePremiumRequiredResult(resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
-            userPermissions.openPremiumPurchase(requireContext())
+            userPermissions.showPremiumTunnel(requireContext())
         }
     }
 
@@ -362,9 +362,9 @@ class DateDetailFragment : BaseFragment() {
         )
     }
 
-    private fun handleRequestError(error: RequestError) {
+    private fun handleRequestError(error: RequestError?) {
         context?.let { context ->
-            showErrorDialog(ErrorMessages.resolveMessage(context, error))
+            showErrorDialog(ErrorMessages.getErrorMessage(context, error))
         }
     }
 
@@ -375,9 +375,9 @@ class DateDetailFragment : BaseFragment() {
         // The flag persists across launches, so the explanation dialog appears only until it has
         // been accepted once.
         generalSettings.putBoolean("PREF_KEY_SHOW_DESCRIPTION_INFO_SEEN", true)
-        viewModel.getDateDetail().isMyDate = true
-        viewModel.getDateEntry().isOwnDate = true
-        viewModel.getDateOptions().isHighlighted = true
+        viewModel.dateDetail.isFskSecurityOptionDisabled = true
+        viewModel.dateEntry.isFskSecurityOptionDisabled = true
+        viewModel.dateOptions.isFskSecurityOptionDisabled = true
     }
 
     /**
@@ -394,20 +394,20 @@ class DateDetailFragment : BaseFragment() {
     private fun confirmDeleteDate() {
         // Without a date id there is nothing to delete, so no dialog is shown.
         val dateId = viewModel.dateId ?: return
-        AlertDialogFragment.create(
+        AlertDialogFragment.createWithExtras(
             message = getString(R.string.date_delete_confirmation_message),
             positiveButtonText = getString(R.string.ok),
             negativeButtonText = getString(R.string.cancel),
-            resultData = Bundle().apply {
+            extraData = Bundle().apply {
                 putLong("RESULT_EXTRA_DATE_ID", dateId)
             }
-        ).showForResult(childFragmentManager, "DELETE_DATE")
+        ).showWithRequestKey(childFragmentManager, "DELETE_DATE")
     }
 
     private fun openImageViewer() {
         viewModel.profileImage.value?.let {
             // The viewer is opened only for an image with a non-blank URL.
-            if (it.getImageUrl()?.isNotBlank() == true) {
+            if (it.imageUrl?.isNotBlank() == true) {
                 this.openImageAction.openImageDetails(requireContext(), it, true, false)
             }
         }
@@ -429,12 +429,12 @@ class DateDetailFragment : BaseFragment() {
     private fun showDateDetailInfo() {
         // The dialog is cancelable, and its result arrives under "SHOW_DESCRIPTION_INFO" on this
         // fragment's child manager.
-        AlertDialogFragment.create(
+        AlertDialogFragment.createWithExtras(
             message = getString(R.string.dates_details_show_more_dialog_title),
             positiveButtonText = getString(R.string.ok),
             negativeButtonText = getString(R.string.cancel),
             cancelable = true
-        ).showForResult(childFragmentManager, "SHOW_DESCRIPTION_INFO")
+        ).showWithRequestKey(childFragmentManager, "SHOW_DESCRIPTION_INFO")
     }
 
     private fun openComplaintDialog() {
@@ -442,7 +442,7 @@ class DateDetailFragment : BaseFragment() {
         val user = viewModel.user ?: return
         this.openComplaintDialogAction.showTrackingDialog(
             parentFragmentManager,
-            user.id
+            user.id.toString()
         )
     }
 
@@ -453,7 +453,7 @@ class DateDetailFragment : BaseFragment() {
                 this@DateDetailFragment.openConversationAction.openConversation(
                     context = requireContext(),
                     userId = user.id,
-                    showPremiumRequiredDialog = { openPremiumRequiredDialog() }
+                    premiumCallback = { openPremiumRequiredDialog() }
                 )
             }
         }
@@ -474,11 +474,11 @@ class DateDetailFragment : BaseFragment() {
     private fun openPremiumRequiredDialog() {
         // The request key must match the listener registered in onCreate for
         // handlePremiumRequiredResult to receive the answer.
-        userPermissions.showPremiumRequiredDialog(
+        userPermissions.showPremiumRequiredImageDialog(
             context = requireContext(),
             fragmentManager = childFragmentManager,
-            requestKey = "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG",
-            source = "date_detail_send_clubmail"
+            requestCode = "REQUEST_KEY_PREMIUM_REQUIRED_DIALOG",
+            trackingParam = "date_detail_send_clubmail"
         )
     }
 
@@ -492,7 +492,7 @@ class DateDetailFragment : BaseFragment() {
      * This dialog is shown without a result key, so dismissing it triggers no handler.
      */
     private fun showErrorDialog(errorMessage: String) {
-        AlertDialogFragment.create(
+        AlertDialogFragment.createWithExtras(
             message = errorMessage,
             positiveButtonText = getString(R.string.ok)
         ).show(parentFragmentManager, DateDetailFragment::class.java.simpleName)

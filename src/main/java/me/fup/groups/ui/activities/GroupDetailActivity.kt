@@ -28,7 +28,6 @@ import me.fup.groups.ui.view.model.GroupDetailViewModel
 import app.navigation.DialogNavigator
 import app.navigation.GroupNavigator
 import app.navigation.ImageNavigator
-import util.setFragmentResultListener
 import app.ui.util.setupToolbar
 
 class GroupDetailActivity : KeyboardAwareActivity() {
@@ -62,15 +61,15 @@ class GroupDetailActivity : KeyboardAwareActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_group_detail)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        val headerTitleView = findViewById<TextView>(R.id.toolbar_title)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+        val headerTitleView = findViewById<TextView>(R.id.toolbar_title)!!
 
-        viewModel.group.observe(this) {
+        viewModel.groupDetail.observe(this) {
             headerTitleView.text = it.name
         }
 
-        viewModel.scrollOffset.observe(this) { scrollOffset ->
-            val collapseOffset = viewModel.collapseOffset.value ?: 0
+        viewModel.selectedIndex.observe(this) { scrollOffset ->
+            val collapseOffset = viewModel.itemCount.value ?: 0
 
             val headerTransitionProgress =
                 HeaderTransitionScrollHandler.computeTransition(scrollOffset, collapseOffset)
@@ -85,7 +84,7 @@ class GroupDetailActivity : KeyboardAwareActivity() {
             headerTitleView.alpha = headerTransitionProgress.alpha
             // The toolbar only fades; the header scale is pushed back into the view model so the
             // Compose header can read it.
-            viewModel.headerScale.value = headerTransitionProgress.scale
+            viewModel.zoomLevel.value = headerTransitionProgress.scale
         }
 
         // The launcher must be registered during onCreate, before the activity is started; the
@@ -95,7 +94,7 @@ class GroupDetailActivity : KeyboardAwareActivity() {
             }
         setupToolbar(this, toolbar, "")
 
-        val contentView = findViewById<ComposeView>(R.id.contentView)
+        val contentView = findViewById<ComposeView>(R.id.contentView)!!
         contentView.setContent {
             JoyceTheme(viewModelFactory) {
                 GroupDetailScreen(groupId, viewModel, {
@@ -109,7 +108,7 @@ class GroupDetailActivity : KeyboardAwareActivity() {
         }
         // The key must match the one used in showWithRequestKey, or menu results never arrive
         // here.
-        setFragmentResultListener("REQUEST_MENU") { requestKey: String, result: Bundle ->
+        supportFragmentManager.setFragmentResultListener("REQUEST_MENU", this) { requestKey: String, result: Bundle ->
             onFragmentResult(requestKey, result)
         }
     }
@@ -160,14 +159,14 @@ class GroupDetailActivity : KeyboardAwareActivity() {
         super.onStart()
         // Runs on every start, so the group is reloaded each time the activity returns to the
         // foreground.
-        viewModel.loadGroup(groupId)
+        viewModel.loadGroupDetail(groupId)
     }
 
     private fun openGroupInBrowser() {
-        val group = viewModel.group.value
+        val group = viewModel.groupDetail.value
         // Without a short name no URL can be built, and the tap does nothing.
         group?.nameShort?.let {
-            val intent = BrowserProxyActivity.createIntent(this, buildGroupUrl(it), true)
+            val intent = BrowserProxyActivity.createIntentWithTokenFlag(this, buildGroupUrl(it), true)
             inAppBrowserLauncher.launch(intent)
         }
     }
@@ -176,15 +175,15 @@ class GroupDetailActivity : KeyboardAwareActivity() {
         openGroupActions.openGroupWithInfo(
             this,
             groupId.toInt(),
-            viewModel.group.value?.name,
-            viewModel.group.value?.imageSource?.url
+            viewModel.groupDetail.value?.name.orEmpty(),
+            viewModel.groupDetail.value?.imageSource?.getImageUrl().orEmpty()
         )
     }
 
     private fun openImage() {
         // Does nothing when the group is not loaded yet or has no image.
-        viewModel.group.value?.imageSource?.url?.let {
-            openImageAction.openImage(this, it)
+        viewModel.groupDetail.value?.imageSource?.getImageUrl()?.let {
+            openImageAction.openImage(this, it, viewModel.groupDetail.value?.name)
         }
     }
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import me.fup.common.extensions.isNotNullOrEmpty
 import me.fup.user.data.local.ImageSource
-import transformations.GlideTransformation
+import glide.blur.GlideTransformation
 
 /**
  * Header image for the group detail screen, always a full-width square so the layout below keeps
@@ -35,7 +35,7 @@ object GroupDetailBackground {
         // LocalContext cannot be read.
         val context = LocalContext.current
         val imageSource: ImageSource? = groupDetail.value.imageSource
-        val imageUrl = imageSource?.url
+        val imageUrl = imageSource?.getImageUrl()
 
         // A null source, a null URL and an empty URL all fall through to the placeholder branch.
         if (imageUrl.isNotNullOrEmpty()) {
@@ -54,11 +54,11 @@ object GroupDetailBackground {
                 requestBuilderTransform = {
                     // The image source is read again when the request is built
                     val source = groupDetail.value.imageSource
-                    if (source != null && source.needsTransformation)
+                    if (source != null && source.isBlurred)
                         it.transform(
                             GlideTransformation(
                                 context,
-                                GlideTransformation.DEFAULT_STRENGTH,
+                                GlideTransformation.maxRadius,
                                 4,
                             )
                         )

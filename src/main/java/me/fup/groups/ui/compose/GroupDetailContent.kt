@@ -51,7 +51,7 @@ object GroupDetailContent {
         ) {
             // The background sits first in the Box, so the scrolling column draws over it; its
             // measured height is pushed into headerHeight each time its layout changes.
-            GroupDetailBackground.show(groupDetail, headerScale) {
+            GroupDetailBackground(groupDetail as State<Community>, headerScale) {
                 headerHeight.value = it.size.height
             }
 
@@ -82,7 +82,7 @@ object GroupDetailContent {
                             .aspectRatio(1f)
                             .clickable { onImageClicked() }
                     )
-                    GroupDetailForeground(groupDetail, onGroupFeedButtonClick)
+                    GroupDetailForeground(groupDetail as State<Community>, onGroupFeedButtonClick)
                     // A fixed 600dp filler in the page colour lets the content scroll far enough
                     // for the header to move fully out of view, even when the foreground is short.
                     Box(

@@ -41,7 +41,7 @@ import me.fup.common.extensions.isBlankOrNull
 import me.fup.common.repository.Resource
 import me.fup.common.ui.R
 import me.fup.common.ui.compose.views.JoyButton
-import me.fup.common.ui.view.compose.FullScreenLoading
+import me.fup.common.ui.view.compose.FullScreenLoadingView as FullScreenLoading
 import me.fup.groups.ui.view.model.GroupDetailViewModel
 import typography.AppTextStyles
 
@@ -55,20 +55,20 @@ fun GroupDetailScreen(
 ) {
     // A null state is treated like LOADING, so the spinner shows until the view model publishes a
     // state.
-    when (viewModel.state.value) {
+    when (viewModel.loadState.value) {
         Resource.State.LOADING, null -> FullScreenLoading()
         Resource.State.SUCCESS -> {
             // The !! throws if the LiveData has no value when the state reaches SUCCESS, so
             // community must be set before state is switched to SUCCESS.
-            val community = viewModel.community.observeAsState(viewModel.community.value!!)
+            val community = viewModel.groupDetail.observeAsState(viewModel.groupDetail.value!!)
             // Until imageScale emits, 1f is used as the scale.
-            val imageScale = viewModel.imageScale.observeAsState(1f)
+            val imageScale = viewModel.zoomLevel.observeAsState(1f)
 
-            GroupDetailContent.Content(
+            GroupDetailContent.content(
                 community,
                 imageScale,
-                viewModel.newsFeedCount,
-                viewModel.unreadCount,
+                viewModel.itemCount,
+                viewModel.selectedIndex,
                 onGroupFeedButtonClick,
                 onGroupDetailsButtonClick,
                 onImageClick
@@ -77,7 +77,7 @@ fun GroupDetailScreen(
         // Retry reloads with the same groupId this screen was opened with.
         Resource.State.ERROR -> {
             ErrorState {
-                viewModel.loadGroup(groupId)
+                viewModel.loadGroupDetail(groupId)
             }
         }
         else -> {
@@ -155,7 +155,7 @@ fun ErrorState(onRetryClicked: () -> Unit) {
 
         JoyButton(
             modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.space_eight_units)),
-            title = stringResource(id = R.string.general_button_retry)
+            text = stringResource(id = R.string.general_button_retry)
         ) {
             onRetryClicked()
         }
@@ -194,7 +194,7 @@ fun OpenGroupNewsFeedButton(onGroupFeedButtonClick: () -> Unit) {
                 text = stringResource(id = R.string.group_detail_button_group_news),
                 modifier = Modifier.padding(start = dimensionResource(id = R.dimen.space_two_units)),
                 color = colorResource(id = R.color.white_1),
-                style = AppTextStyles.subHeadlineMedium
+                style = AppTextStyles.subtitleBold
             )
         }
     }
@@ -270,7 +270,7 @@ fun GroupRegion(area: String?) {
         )
 
         Text(
-            text = area,
+            text = area.orEmpty(),
             modifier = Modifier.padding(start = dimensionResource(id = R.dimen.space_one_unit)),
             color = colorResource(id = R.color.white_1),
             style = AppTextStyles.body

@@ -90,8 +90,8 @@ class PinboardRegionFragment : BaseVisibilityFragment(), BackPressable,
      * The error handler is passed along, so failures when selecting a location show the usual
      * snackbar or dialog.
      */
-    override fun onLocationReceived(geoLocation: GeoLocation) {
-        viewModel.selectLocation(geoLocation) { error -> handleRequestError(error) }
+    override fun onLocationReceived(geoLocation: GeoLocation?) {
+        viewModel.selectLocation(geoLocation ?: return) { error -> handleRequestError(error) }
     }
 
     override fun scrollToTop() {

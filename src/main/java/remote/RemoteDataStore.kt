@@ -1,0 +1,7 @@
+package remote
+
+import app.groups.GroupDto
+
+interface RemoteDataStore {
+    fun getGroup(groupId: Long): GroupDto
+}
