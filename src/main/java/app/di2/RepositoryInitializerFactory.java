@@ -40,7 +40,7 @@ public final class RepositoryInitializerFactory implements dagger.internal.Facto
      * A null return fails checkNotNull.
      */
     public static RepositoryInitializer provideRepositoryInitializer(UtilityModule module, ApplicationSettings settings, SettingsRepository repository, DeviceInfoHelper deviceInfoHelper, ContactRepository contactRepository, UserRepository userRepository) {
-        return dagger.internal.Preconditions.checkNotNull(module.repositoryInitializer(settings, repository, deviceInfoHelper, contactRepository, userRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideRepositoryInitializer(settings, repository, deviceInfoHelper, contactRepository, userRepository));
     }
 
     @Override

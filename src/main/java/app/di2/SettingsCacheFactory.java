@@ -24,7 +24,7 @@ public final class SettingsCacheFactory implements dagger.internal.Factory<Premi
      * A null from premiumNavigator fails checkNotNull.
      */
     public static PremiumNavigator provideSettingsCache(UtilityModule module, ApplicationSettings settings) {
-        return dagger.internal.Preconditions.checkNotNull(module.premiumNavigator(settings));
+        return dagger.internal.Preconditions.checkNotNull(module.provideDeviceSettings(settings));
     }
 
     @Override
