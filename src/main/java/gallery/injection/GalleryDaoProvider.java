@@ -26,7 +26,7 @@ public final class GalleryDaoProvider implements Factory<UserStore> {
   }
 
   public static UserStore provideGalleryDao(RepositoryModule instance, NewJoyDatabase database) {
-    return Preconditions.checkNotNull(instance.provideGalleryDao(database));
+    return Preconditions.checkNotNull(instance.provideImageLocalDataStore(database));
   }
 
   @Override

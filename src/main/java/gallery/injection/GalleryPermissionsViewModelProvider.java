@@ -37,7 +37,7 @@ public final class GalleryPermissionsViewModelProvider implements Factory<ViewMo
    */
   public static ViewModel provideViewModel(ViewModelFactory instance,
       ImageRepository imageRepository, ContactRepository contactRepository) {
-    return Preconditions.checkNotNull(instance.provideGalleryPermissionsViewModel(imageRepository, contactRepository));
+    return Preconditions.checkNotNull(instance.createAlbumGridViewModel(imageRepository, contactRepository));
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class GalleryRepositoryProvider implements Factory<ImageRepository>
    */
   public static ImageRepository provideGalleryRepository(RepositoryModule instance,
       GalleryRepository galleryRepository, UserStore userStore, AccountRepository accountRepository) {
-    return Preconditions.checkNotNull(instance.provideGalleryRepository(galleryRepository, userStore, accountRepository));
+    return Preconditions.checkNotNull(instance.provideImageRepository(galleryRepository, userStore, accountRepository));
   }
 
   @Override

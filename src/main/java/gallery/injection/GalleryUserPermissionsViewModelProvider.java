@@ -62,7 +62,7 @@ public final class GalleryUserPermissionsViewModelProvider implements Factory<Vi
       ImageRepository imageRepository, VideoRepository videoRepository,
       ContactRepository contactRepository, UserRepository userRepository,
       ResourceHelper resourceHelper) {
-    return Preconditions.checkNotNull(instance.provideGalleryUserPermissionsViewModel(imageRepository, videoRepository, contactRepository, userRepository, resourceHelper));
+    return Preconditions.checkNotNull(instance.createEditGalleryPermissionsViewModel(imageRepository, videoRepository, contactRepository, userRepository, resourceHelper));
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class ImageBaseViewModelProvider implements Factory<ViewModel> {
   }
 
   public static ViewModel provideViewModel(ViewModelFactory instance) {
-    return Preconditions.checkNotNull(instance.provideImageBaseViewModel());
+    return Preconditions.checkNotNull(instance.createEmptyViewModel());
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class ImageDataSourceProvider implements Factory<GalleryRepository>
    */
   public static GalleryRepository provideImageDataSource(RepositoryModule instance,
       Campaign campaign, GalleryApi galleryApi, Gson gson) {
-    return Preconditions.checkNotNull(instance.provideImageDataSource(campaign, galleryApi, gson));
+    return Preconditions.checkNotNull(instance.provideImageRemoteDataStore(campaign, galleryApi, gson));
   }
 
   @Override

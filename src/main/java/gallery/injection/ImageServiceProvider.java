@@ -26,7 +26,7 @@ public final class ImageServiceProvider implements Factory<GalleryApi> {
   }
 
   public static GalleryApi provideImageService(RepositoryModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.provideImageService(retrofit));
+    return Preconditions.checkNotNull(instance.provideImageApi(retrofit));
   }
 
   @Override

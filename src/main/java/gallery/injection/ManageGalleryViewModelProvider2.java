@@ -39,7 +39,7 @@ public final class ManageGalleryViewModelProvider2 implements Factory<ViewModel>
    */
   public static ViewModel provideViewModel(ViewModelFactory instance,
       VideoRepository videoRepository, CommentsRepository commentsRepository) {
-    return Preconditions.checkNotNull(instance.provideManageGalleryViewModel(videoRepository, commentsRepository));
+    return Preconditions.checkNotNull(instance.createVideoDetailViewModel(videoRepository, commentsRepository));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class ManageVideoViewModelProvider implements Factory<ViewModel> {
    */
   public static ViewModel provideViewModel(ViewModelFactory instance,
       VideoRepository videoRepository) {
-    return Preconditions.checkNotNull(instance.provideManageVideoViewModel(videoRepository));
+    return Preconditions.checkNotNull(instance.createManageVideoViewModel(videoRepository));
   }
 
   @Override

@@ -55,7 +55,7 @@ public final class MoveImageViewModelProvider implements Factory<ViewModel> {
   public static ViewModel provideViewModel(ViewModelFactory instance,
       VideoRepository videoRepository, UserRepository userRepository,
       PremiumFeatureGate premiumFeatureGate, CommentsRepository commentsRepository) {
-    return Preconditions.checkNotNull(instance.provideMoveImageViewModel(videoRepository, userRepository, premiumFeatureGate, commentsRepository));
+    return Preconditions.checkNotNull(instance.createVideoListViewModel(videoRepository, userRepository, premiumFeatureGate, commentsRepository));
   }
 
   @Override

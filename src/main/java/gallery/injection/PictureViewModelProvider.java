@@ -48,7 +48,7 @@ public final class PictureViewModelProvider implements Factory<ViewModel> {
   public static ViewModel provideViewModel(ViewModelFactory instance,
       UserRepository userRepository, ContactRepository contactRepository,
       VideoRepository videoRepository) {
-    return Preconditions.checkNotNull(instance.providePictureViewModel(userRepository, contactRepository, videoRepository));
+    return Preconditions.checkNotNull(instance.createVideoUserPermissionViewModel(userRepository, contactRepository, videoRepository));
   }
 
   @Override

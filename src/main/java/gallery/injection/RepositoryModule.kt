@@ -1,7 +1,7 @@
 package gallery.injection
 
 import account.AccountRepository
-import account.UserRemoteDataStore
+import account.UserRepository as UserRemoteDataStore
 import app.campaign.Campaign
 import app.data.user.UserStore
 import app.data.user.UserStoreImpl
@@ -9,8 +9,8 @@ import app.gallery.data.GalleryApi as ImageApi
 import app.gallery.data.GalleryRepository
 import app.gallery.data.GalleryRepositoryImpl
 import app.gallery.data.VideoApi
-import gallery.VideoRemoteDataStore
-import gallery.VideoRemoteDataStoreImpl
+import app.gallery.data.VideoRepository as VideoRemoteDataStore
+import app.gallery.data.VideoRepositoryImpl as VideoRemoteDataStoreImpl
 import me.fup.database.NewJoyDatabase
 import me.fup.images.repository.ImageRepository
 import me.fup.images.repository.ImageRepositoryImpl

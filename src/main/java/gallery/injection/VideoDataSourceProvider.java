@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import remote.GalleryVideoRepository;
+import app.gallery.data.VideoRepository;
 import app.gallery.data.VideoApi;
 
 /**
  * Supplies the GalleryVideoRepository that RepositoryModule builds from the VideoApi and Gson.
  */
-public final class VideoDataSourceProvider implements Factory<GalleryVideoRepository> {
+public final class VideoDataSourceProvider implements Factory<VideoRepository> {
   private final RepositoryModule repositoryModule;
 
   private final Provider<VideoApi> videoApiProvider;
@@ -32,13 +32,13 @@ public final class VideoDataSourceProvider implements Factory<GalleryVideoReposi
   /**
    * Static form for callers already holding both dependencies.
    */
-  public static GalleryVideoRepository provideVideoDataSource(RepositoryModule instance,
+  public static VideoRepository provideVideoDataSource(RepositoryModule instance,
       VideoApi videoApi, Gson gson) {
-    return Preconditions.checkNotNull(instance.provideVideoDataSource(videoApi, gson));
+    return Preconditions.checkNotNull(instance.provideVideoRemoteDataStore(videoApi, gson));
   }
 
   @Override
-  public GalleryVideoRepository get() {
+  public VideoRepository get() {
     // Both providers are resolved on each get(); nothing is cached in this class.
     return provideVideoDataSource(repositoryModule, videoApiProvider.get(), gsonProvider.get());
   }

@@ -26,7 +26,7 @@ public final class VideoServiceProvider implements Factory<VideoApi> {
   }
 
   public static VideoApi provideVideoService(RepositoryModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.provideVideoService(retrofit));
+    return Preconditions.checkNotNull(instance.provideVideoApi(retrofit));
   }
 
   @Override

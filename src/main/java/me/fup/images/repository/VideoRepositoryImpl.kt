@@ -14,7 +14,7 @@ import me.fup.user.data.local.User
 import me.fup.utils.RepositoryUtils
 import media.model.VideoCookie
 import media.model.VideoPermission
-import remote.VideoRemoteStore
+import app.gallery.data.VideoRepository as VideoRemoteStore
 
 /**
  * Every call is sent to the remote store and collected on the given dispatcher, which defaults to
@@ -44,14 +44,14 @@ class VideoRepositoryImpl(
         }.flowOn(dispatcher)
 
 
-    override fun getVideoPermissions(userId: Long): Flow<Resource<List<VideoPermission>>> =
+    override fun getUserFolders(userId: Long): Flow<Resource<List<VideoPermission>>> =
         RepositoryUtils.createFlow {
             // Returns the user's whole access list; getVideoPermission narrows the same call to
             // one video.
             remoteStore.getVideoAccessList(userId).map { VideoPermission.fromDto(it) }
         }.flowOn(dispatcher)
 
-    override fun requestVideoAccess(videoId: Long, message: String): Flow<Resource<Unit>> =
+    override fun reportVideo(videoId: Long, message: String): Flow<Resource<Unit>> =
         RepositoryUtils.createFlow {
             remoteStore.requestVideoAccess(videoId, message)
         }.flowOn(dispatcher)
@@ -62,7 +62,7 @@ class VideoRepositoryImpl(
             remoteStore.getVideoDetail(videoId).let { Video.fromDto(it) }
         }.flowOn(dispatcher)
 
-    override fun getVideoPermission(
+    override fun getUserPermissions(
         userId: Long,
         videoId: Long
     ): Flow<Resource<VideoPermission>> =
@@ -75,14 +75,14 @@ class VideoRepositoryImpl(
                 ?: throw RequestError(404, null, null)
         }.flowOn(dispatcher)
 
-    override fun getLikes(videoId: Long): Flow<Resource<List<User>>> =
+    override fun getVideoUsers(videoId: Long): Flow<Resource<List<User>>> =
         RepositoryUtils.createFlow {
             remoteStore.getVideoLikes(videoId)
                 .likeList
                 .map { it.userId }
                 .let {
                     // One batch lookup for all liker ids; no likes means an empty id list.
-                    userRemoteStore.getUsersByIds(it)
+                    userRemoteStore.getUsersByIds(it.toMutableList()).toList()
                 }
         }.flowOn(dispatcher)
 
@@ -92,12 +92,12 @@ class VideoRepositoryImpl(
      */
     override fun clearAll(): Flow<Unit> = updates
 
-    override fun getVideoCookie(videoId: Long): Flow<Resource<VideoCookie>> =
+    override fun getVideoStatus(videoId: Long): Flow<Resource<VideoCookie>> =
         RepositoryUtils.createFlow {
             remoteStore.getVideoCookie(videoId).let(VideoCookie.Companion::fromDto)
         }.flowOn(dispatcher)
 
-    override fun getVideoList(userId: Long): Flow<Resource<List<Video>>> = RepositoryUtils.createFlow {
+    override fun getUserVideos(userId: Long): Flow<Resource<List<Video>>> = RepositoryUtils.createFlow {
         remoteStore.getUserVideos(userId)
             .map { Video.fromDto(it) }
     }.flowOn(dispatcher)
