@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.images.navigation.GalleryEvents;
+import app.images.navigation.VideoNavigator;
 import dagger.internal.Preconditions;
 
 /**
  * Static only; callers invoke proxyProvide directly.
  */
 public final class ProvideGalleryEventsFactory {
-  public static GalleryEvents proxyProvide(GalleryModule instance) {
+  public static VideoNavigator proxyProvide(GalleryModule instance) {
     // A null from provideGalleryEvents is rejected.
     return Preconditions.checkNotNull(instance.provideGalleryEvents());
   }
