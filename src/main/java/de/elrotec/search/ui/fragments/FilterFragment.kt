@@ -427,7 +427,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
         }
     )
 
-    private fun handleGenderSelectionResult(requestKey: String, bundle: Bundle) {
+    fun handleGenderSelectionResult(requestKey: String, bundle: Bundle) {
         val result = FragmentResult.fromBundle(bundle)
         val intent = result.data
         if (requestKey == REQUEST_CODE_GENDER_SELECTION && result.resultCode == Activity.RESULT_OK) {
@@ -447,7 +447,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
      * Uses the same "advanced_filter" source that openAdvancedFilterDialog passes when it shows
      * the premium dialog.
      */
-    private fun handlePremiumTunnelResult(requestKey: String, bundle: Bundle) {
+    fun handlePremiumTunnelResult(requestKey: String, bundle: Bundle) {
         val result = FragmentResult.fromBundle(bundle)
         if (requestKey == REQUEST_PREMIUM_TUNNEL && result.resultCode == Activity.RESULT_OK) {
             userPermission.showPremiumTunnelWithText(requireContext(), "advanced_filter")
@@ -459,7 +459,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
      * or any other type. The rows are refreshed after every result, including cancelled ones and
      * unknown keys.
      */
-    private fun handleAdvancedFilterResult(requestKey: String, bundle: Bundle) {
+    fun handleAdvancedFilterResult(requestKey: String, bundle: Bundle) {
         val result = FragmentResult.fromBundle(bundle)
         val intent = result.data
         if (result.resultCode == Activity.RESULT_OK && intent != null) {
@@ -505,7 +505,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
         updateAdvancedFilterViews()
     }
 
-    private fun handleSeekingGenderResult(requestKey: String, bundle: Bundle) {
+    fun handleSeekingGenderResult(requestKey: String, bundle: Bundle) {
         val result = FragmentResult.fromBundle(bundle)
         val intent = result.data
         if (requestKey == REQUEST_CODE_SEEKING_GENDER_SELECTION && result.resultCode == Activity.RESULT_OK) {
@@ -520,7 +520,7 @@ class FilterFragment : BaseVisibilityFragment(), GeoLocationListener {
         }
     }
 
-    private fun showError(throwable: Throwable?) {
+    fun showError(throwable: Throwable?) {
         // With the fragment detached no dialog is shown.
         val context = context ?: return
         val message = ErrorMessages.getErrorMessage(context, throwable)

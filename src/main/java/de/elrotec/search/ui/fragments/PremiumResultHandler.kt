@@ -8,6 +8,6 @@ class PremiumResultHandler(private val fragment: FilterFragment) :
      * Forwards both arguments to the fragment unchanged and keeps no state.
      */
     override fun invoke(p1: String, p2: Bundle) {
-        fragment.handlePremiumRequestResult(p1, p2)
+        fragment.handlePremiumTunnelResult(p1, p2)
     }
 }

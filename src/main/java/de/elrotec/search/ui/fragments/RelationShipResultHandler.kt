@@ -7,6 +7,6 @@ class RelationShipResultHandler(private val fragment: FilterFragment) : Function
      * Both arguments reach the fragment's relationship handler exactly as received.
      */
     override fun invoke(p1: String, p2: Bundle) {
-        fragment.handleRelationShipSelection(p1, p2)
+        fragment.handleAdvancedFilterResult(p1, p2)
     }
 }

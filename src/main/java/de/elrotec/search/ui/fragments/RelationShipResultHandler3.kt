@@ -7,6 +7,6 @@ class RelationShipResultHandler3(private val fragment: FilterFragment) : Functio
      * Forwards both arguments unchanged to the fragment's relationship selection handler.
      */
     override fun invoke(p1: String, p2: Bundle) {
-        fragment.handleRelationShipSelection(p1, p2)
+        fragment.handleAdvancedFilterResult(p1, p2)
     }
 }

@@ -7,6 +7,6 @@ class RelationShipResultHandler4(private val fragment: FilterFragment) : Functio
      * Arguments are passed as received to the fragment's relationship handler.
      */
     override fun invoke(p1: String, p2: Bundle) {
-        fragment.handleRelationShipSelection(p1, p2)
+        fragment.handleAdvancedFilterResult(p1, p2)
     }
 }

@@ -7,6 +7,6 @@ class RelationShipResultHandler5(private val fragment: FilterFragment) : Functio
      * Forwards the key and bundle unchanged to the relationship handler.
      */
     override fun invoke(p1: String, p2: Bundle) {
-        fragment.handleRelationShipSelection(p1, p2)
+        fragment.handleAdvancedFilterResult(p1, p2)
     }
 }

@@ -5,6 +5,6 @@ class SaveErrorHandler(private val fragment: FilterFragment) : Function1<Throwab
      * Every throwable goes to the fragment; none is filtered or rethrown here.
      */
     override fun invoke(p1: Throwable) {
-        fragment.onError(p1)
+        fragment.showError(p1)
     }
 }

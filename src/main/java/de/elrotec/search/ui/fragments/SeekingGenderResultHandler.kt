@@ -7,6 +7,6 @@ class SeekingGenderResultHandler(private val fragment: FilterFragment) : Functio
      * Forwards both arguments unchanged to the fragment's seeking-gender handler.
      */
     override fun invoke(p1: String, p2: Bundle) {
-        fragment.handleSeekingGenderSelection(p1, p2)
+        fragment.handleSeekingGenderResult(p1, p2)
     }
 }
