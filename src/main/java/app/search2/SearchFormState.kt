@@ -58,8 +58,8 @@ class SearchFormState(
     private var hasImage = originalSearchParameters.hasImage
     private var verified = originalSearchParameters.isVerified
     private var newUser = originalSearchParameters.isNew
-    private var minSize = originalSearchParameters.bmi
-    private var maxSize = originalSearchParameters.size
+    private var minSize = 0
+    private var maxSize = 0
     /**
      * Stored as a LocalDate so the picker works on whole days; dateMillis converts it back when
      * the parameters are rebuilt.
@@ -304,8 +304,8 @@ class SearchFormState(
             hasImage = hasImage,
             isVerified = verified,
             isNew = newUser,
-            bmi = minSize,
-            size = maxSize,
+            bmi = originalSearchParameters.bmi,
+            size = originalSearchParameters.size,
             smoker = originalSearchParameters.smoker,
             distance = if (selectedIndex >= 0) selectedIndex else distance,
             relationship = relationship,
