@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import dto.ConfirmDeleteViewState;
+import app.ui.model.ConfirmDeleteViewState;
 import me.fup.account_ui.R;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.BR;
-import dto.ConfirmDeleteViewState;
+import app.ui.model.ConfirmDeleteViewState;
 import me.fup.account_ui.R;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 

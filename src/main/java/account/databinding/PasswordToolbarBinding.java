@@ -87,7 +87,7 @@ public class PasswordToolbarBinding extends ResetPasswordBinding {
 
     @Override
     public void setSubmitEnabled(boolean SubmitEnabled) {
-        this.loading = SubmitEnabled;
+        this.mSubmitEnabled = SubmitEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class PasswordToolbarBinding extends ResetPasswordBinding {
     }
     @Override
     public void setBackListener(@Nullable android.view.View.OnClickListener BackListener) {
-        this.backListener = BackListener;
+        this.mBackListener = BackListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class PasswordToolbarBinding extends ResetPasswordBinding {
     }
     @Override
     public void setLoading(boolean Loading) {
-        this.submitEnabled = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,9 +131,9 @@ public class PasswordToolbarBinding extends ResetPasswordBinding {
         boolean loading = false;
         android.view.View.OnClickListener backListener = null;
 
-        submitEnabled = this.loading;
-        loading = this.submitEnabled;
-        backListener = this.backListener;
+        submitEnabled = this.mSubmitEnabled;
+        loading = this.mLoading;
+        backListener = this.mBackListener;
 
         if ((dirtyFlags & 0x8L) != 0) {
             this.emailInput.setShowPasswordStrengthIndicator(true);

@@ -126,7 +126,7 @@ public  class RegistrationFormBindingImpl extends FragmentLoginBinding  {
 
     @Override
     public void setTertiaryClickListener(@Nullable android.view.View.OnClickListener TertiaryClickListener) {
-        this.mTertiaryClickListener = TertiaryClickListener;
+        this.tertiaryClickListener = TertiaryClickListener;
         synchronized(this) {
             // Flag 0x1 drives the click listener on the logo and on the root layout.
             mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public  class RegistrationFormBindingImpl extends FragmentLoginBinding  {
     }
     @Override
     public void setSecondaryState(@Nullable EmailInputState SecondaryState) {
-        this.mSecondaryState = SecondaryState;
+        this.secondaryState = SecondaryState;
         synchronized(this) {
             // Flag 0x2 drives the secondary error text and, through the validity checks, the
             // submit button.
@@ -147,7 +147,7 @@ public  class RegistrationFormBindingImpl extends FragmentLoginBinding  {
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             // Flag 0x20 drives the progress bar and the submit button's enabled state.
             mDirtyFlags |= 0x20L;
@@ -157,7 +157,7 @@ public  class RegistrationFormBindingImpl extends FragmentLoginBinding  {
     }
     @Override
     public void setPrimaryClickListener(@Nullable android.view.View.OnClickListener PrimaryClickListener) {
-        this.mPrimaryClickListener = PrimaryClickListener;
+        this.primaryClickListener = PrimaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -166,7 +166,7 @@ public  class RegistrationFormBindingImpl extends FragmentLoginBinding  {
     }
     @Override
     public void setPrimaryState(@Nullable EmailInputState PrimaryState) {
-        this.mPrimaryState = PrimaryState;
+        this.primaryState = PrimaryState;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -175,11 +175,11 @@ public  class RegistrationFormBindingImpl extends FragmentLoginBinding  {
     }
     public void setEnabledFlag(boolean EnabledFlag) {
         // Sets no dirty bit and requests no rebind, and executeBindings never reads this field.
-        this.mEnabledFlag = EnabledFlag;
+        this.loading = EnabledFlag;
     }
     @Override
     public void setSecondaryClickListener(@Nullable android.view.View.OnClickListener SecondaryClickListener) {
-        this.mSecondaryClickListener = SecondaryClickListener;
+        this.secondaryClickListener = SecondaryClickListener;
         synchronized(this) {
             // Flag 0x40 drives only the submit button's click listener.
             mDirtyFlags |= 0x40L;
@@ -206,12 +206,12 @@ public  class RegistrationFormBindingImpl extends FragmentLoginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener tertiaryClickListener = mTertiaryClickListener;
-        EmailInputState secondaryState = mSecondaryState;
-        android.view.View.OnClickListener primaryClickListener = mPrimaryClickListener;
-        EmailInputState primaryState = mPrimaryState;
-        boolean loading = mEnabled;
-        android.view.View.OnClickListener secondaryClickListener = mSecondaryClickListener;
+        android.view.View.OnClickListener tertiaryClickListener = this.tertiaryClickListener;
+        EmailInputState secondaryState = this.secondaryState;
+        android.view.View.OnClickListener primaryClickListener = this.primaryClickListener;
+        EmailInputState primaryState = this.primaryState;
+        boolean loading = enabled;
+        android.view.View.OnClickListener secondaryClickListener = this.secondaryClickListener;
         java.lang.String secondaryStateErrorText = null;
         java.lang.String primaryStateErrorText = null;
         boolean secondaryStateValid = false;

@@ -89,7 +89,7 @@ public class TitleExplanationListBinding extends DeactivateAccountBinding {
 
     @Override
     public void setItems(@Nullable List<recycler.drag.ListItem> Items) {
-        this.items = Items;
+        this.mItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class TitleExplanationListBinding extends DeactivateAccountBinding {
     }
     @Override
     public void setSecondaryListener(@Nullable android.view.View.OnClickListener SecondaryListener) {
-        this.secondaryListener = SecondaryListener;
+        this.mSecondaryListener = SecondaryListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class TitleExplanationListBinding extends DeactivateAccountBinding {
     }
     @Override
     public void setPrimaryListener(@Nullable android.view.View.OnClickListener PrimaryListener) {
-        this.primaryListener = PrimaryListener;
+        this.mPrimaryListener = PrimaryListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,9 +133,9 @@ public class TitleExplanationListBinding extends DeactivateAccountBinding {
         android.view.View.OnClickListener secondaryListener = null;
         android.view.View.OnClickListener primaryListener = null;
 
-        items = this.items;
-        secondaryListener = this.secondaryListener;
-        primaryListener = this.primaryListener;
+        items = this.mItems;
+        secondaryListener = this.mSecondaryListener;
+        primaryListener = this.mPrimaryListener;
 
         if ((dirtyFlags & 0xcL) != 0) {
             this.actionButton.setOnClickListener(primaryListener);

@@ -125,7 +125,7 @@ public class ProfileActionsBinding extends ContentPanelBinding {
 
     @Override
     public void setSecondaryClickListener(@Nullable android.view.View.OnClickListener SecondaryClickListener) {
-        this.secondaryClickListener = SecondaryClickListener;
+        this.mSecondaryClickListener = SecondaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class ProfileActionsBinding extends ContentPanelBinding {
     }
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class ProfileActionsBinding extends ContentPanelBinding {
     }
     @Override
     public void setPrimaryClickListener(@Nullable android.view.View.OnClickListener PrimaryClickListener) {
-        this.primaryClickListener = PrimaryClickListener;
+        this.mPrimaryClickListener = PrimaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,7 +152,7 @@ public class ProfileActionsBinding extends ContentPanelBinding {
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -172,10 +172,10 @@ public class ProfileActionsBinding extends ContentPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
-        String label = this.label;
-        View.OnClickListener primaryClickListener = this.primaryClickListener;
-        boolean enabled = this.enabled;
+        View.OnClickListener secondaryClickListener = this.mSecondaryClickListener;
+        String label = this.mLabel;
+        View.OnClickListener primaryClickListener = this.mPrimaryClickListener;
+        boolean enabled = this.mEnabled;
         int quantity = 1;
         boolean hasLabel = false;
         // 0x12 means the label changed or a full rebind is pending. Both cases recompute the

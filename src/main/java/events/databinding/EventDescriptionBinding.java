@@ -25,14 +25,14 @@ import de.elrotec.events.ui.R;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 
 import me.fup.joyapp.BR;
-import callbacks.OnClickListener;
+import app.ui.listeners2.ClickListener;
 import callbacks.OnToggleSectionListener;
 
 /**
  * Binds an EventFormState to an expandable description block and passes clicks and ellipsize
  * callbacks back to the model.
  */
-public class EventDescriptionBinding extends ViewModelBinding implements OnClickListener.Listener, OnToggleSectionListener.Listener {
+public class EventDescriptionBinding extends ViewModelBinding implements ClickListener.ClickHandler, OnToggleSectionListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,7 +81,7 @@ public class EventDescriptionBinding extends ViewModelBinding implements OnClick
         this.showMoreView.setTag((Object) null);
         this.setRootTag(root);
         // The ids 1 and 2 are the source ids passed back to onClick and onDescriptionToggled.
-        this.expandClickListener = new OnClickListener(this, 1);
+        this.expandClickListener = new ClickListener(this, 1);
         this.expandHandler = new OnToggleSectionListener(this, 2);
         this.invalidateAll();
     }
@@ -289,14 +289,14 @@ public class EventDescriptionBinding extends ViewModelBinding implements OnClick
         // These listeners and attributes never change, so they are set only on a full rebind.
         if ((dirtyFlags & 64L) != 0L) {
             this.descriptionContainer.setOnClickListener(this.expandClickListener);
-            BadgeBindingAdapter.setClipChildren(this.descriptionContainer, false);
-            BadgeBindingAdapter.setClipToPadding(this.descriptionContainer, false);
+            this.descriptionContainer.setClipChildren(false);
+            this.descriptionContainer.setClipToPadding(false);
             TextBindingAdapters.setOnEllipsizedListener(this.descriptionView, this.expandHandler);
             TextBindingAdapters.setUnderlined(this.showMoreView, true);
         }
 
         if ((dirtyFlags & 71L) != 0L) {
-            BadgeBindingAdapter.setExpanded(this.descriptionContainer, visibleEnabled);
+            BadgeBindingAdapter.bindChangingTransitionEnabled(this.descriptionContainer, visibleEnabled);
         }
 
         if ((dirtyFlags & 73L) != 0L) {
@@ -324,7 +324,7 @@ public class EventDescriptionBinding extends ViewModelBinding implements OnClick
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         EventFormState viewModel = this.viewModel;
         boolean handled = viewModel != null;
         if (handled) {

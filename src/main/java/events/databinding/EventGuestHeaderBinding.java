@@ -154,7 +154,7 @@ public class EventGuestHeaderBinding extends EventGuestHeaderBindingBase {
       if (summary != null) {
         registeredGuestsCount = summary.getRegisteredGuestsCount();
         summaryImageInfo = summary.getImageInfo();
-        startTime = summary.getStartTimeMillis();
+        startTime = summary.getEventDate();
         summaryLocation = summary.getLocationText();
         summaryCategory = summary.getCategory();
         summaryTitle = summary.getTitle();

@@ -271,10 +271,10 @@ public class FragmentEventReviewCommentsBindingImpl extends FragmentEventReviewC
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Set only on full invalidation, because the value is constant for this screen.
-            this.reviewBinding.setTypeFromReviews(Boolean.TRUE);
+            this.reviewBinding.setVisibleFlag(Boolean.TRUE);
         }
         if (loadMoreFlags != 0) {
-            this.reviewBinding.setLoadMoreClickListener(loadMoreClickListener);
+            this.reviewBinding.setCommentClickListener(loadMoreClickListener);
         }
         if (viewModelFlags != 0) {
             this.reviewBinding.setViewModel(viewModel);

@@ -184,7 +184,7 @@ public class ItemEventReviewBinding extends ProfileCommentBinding   {
         android.view.View.OnClickListener profileClickListener = this.profileClickListener;
         java.lang.Boolean visibleFlag = this.visibleFlag;
         java.lang.String formatDateFromMillisDateTextGetContextViewModelCreatedAtMillis = null;
-        user.IUserLike viewModelAuthor = null;
+        app.user.model.UserListItem viewModelAuthor = null;
         java.lang.String viewModelSummary = null;
         int viewModelScore = 0;
         java.lang.String viewModelText = null;
@@ -235,8 +235,8 @@ public class ItemEventReviewBinding extends ProfileCommentBinding   {
                         dirtyFlags |= 0x20L;
                 }
             }
-            imageResourceId = me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.getImageResourceId(androidxDatabindingViewDataBindingSafeUnboxViewModelReplyCount);
-            tintColor = me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.getTintColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelReplyCount);
+            imageResourceId = me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.getRatingIcon(androidxDatabindingViewDataBindingSafeUnboxViewModelReplyCount);
+            tintColor = me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.getRatingColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelReplyCount);
         }
         // A null visibleFlag unboxes to false. It therefore acts like false, and the comment group
         // follows hasScore.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import actions.ActionItem;
+import app.pinboard.user.UserProfileBase;
 
 /**
  * Base binding for an action row with title, icons, count and close and more buttons.
@@ -30,7 +30,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
   public final ImageView moreButton;
   // Variables
   @Bindable
-  protected ActionItem item;
+  protected UserProfileBase item;
   @Bindable
   protected View.OnClickListener listener;
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
-import me.fup.pinboard.ui.view.data.PinboardItemViewData2;
+import me.fup.pinboard.ui.view.data.PinboardLocationViewData;
 
 /**
  * Base class that holds the card's views and the bindable event data and action handler;
@@ -19,7 +19,7 @@ import me.fup.pinboard.ui.view.data.PinboardItemViewData2;
 public abstract class ActionCardLayoutBinding extends ViewDataBinding {
 
     @Bindable
-    protected PinboardItemViewData2 eventData;
+    protected PinboardLocationViewData eventData;
     @Bindable
     protected PinboardActionHandler actionHandler;
     // views

@@ -87,7 +87,7 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
     }
 
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration) {
-        this.mItemDecoration = itemDecoration;
+        this.itemDecoration = itemDecoration;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -95,7 +95,7 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
         super.requestRebind();
     }
     public void setCompact(boolean compact) {
-        this.mShowEmpty = compact;
+        this.showEmpty = compact;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
-        this.mLayoutManager = layoutManager;
+        this.layoutManager = layoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -179,11 +179,11 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
         boolean groupBottomDivider = false;
         boolean showEmptyBooleanTrueGroupBottomDivider = true;
         java.lang.String membersEmptyViewResourcesGetStringRString = null;
-        androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
-        boolean showEmpty = mShowEmpty;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
+        boolean showEmpty = this.showEmpty;
         float bottomDividerBottomMarginFloat = 0f;
         androidx.databinding.ObservableList<GroupMember> members = mMembers;
-        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = mLayoutManager;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = this.layoutManager;
 
         // 0x65 is 0x1|0x4|0x20|0x40; bits 0x100 and 0x80 record which branch of showEmpty applies,
         // and only 0x80 needs the group's divider read.

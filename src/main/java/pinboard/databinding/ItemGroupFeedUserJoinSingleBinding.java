@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import bindings.ViewBindingAdapters;
+import app.common.bindings.ViewBindingAdapters;
 import me.fup.joyapp.BR;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.pinboard.ui.R;
@@ -281,7 +281,7 @@ public class ItemGroupFeedUserJoinSingleBinding extends MemberItemBindingBase {
       // read Item.verifiedState
       if ((dirtyFlags & 0x601L) != 0) {
 
-            ItemGetSafeVerifiedStateValue = (Item != null) ? Item.getSafeVerifiedState() : null;
+            ItemGetSafeVerifiedStateValue = (Item != null) ? Item.getVerifiedState() : null;
       }
       if ((dirtyFlags & 0x409L) != 0) {
 

@@ -305,7 +305,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
         // Slot 1 matches case 1 in onFieldChange. Re-registering first stops change events from a
         // previously bound item from reaching this binding.
         this.updateRegistration(1, item);
-        this.colorModel = item;
+        this.mColorModel = item;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -318,7 +318,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
     public void setActionHandler(@Nullable PinboardActionHandler actionHandler) {
         // No updateRegistration here: actionHandler is not observed, so only replacing it triggers
         // bit 128.
-        this.actionModel = actionHandler;
+        this.mActionModel = actionHandler;
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
@@ -329,7 +329,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
 
     public void setMeta(@Nullable FeedItem meta) {
         this.updateRegistration(5, meta);
-        this.styleModel = meta;
+        this.mStyleModel = meta;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -340,7 +340,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
 
     public void setHighlighted(boolean highlighted) {
         // A plain boolean, not observable, so only this setter marks bit 64.
-        this.highlighted = highlighted;
+        this.mHighlighted = highlighted;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -351,7 +351,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
 
     public void setItemData(@Nullable LinkableItem itemData) {
         this.updateRegistration(3, itemData);
-        this.textModel = itemData;
+        this.mTextModel = itemData;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -393,7 +393,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
         // Fields are copied to locals so that the whole pass sees one consistent set of values.
         ObservableFlags item = colorModel;
         LinkableItem itemData = textModel;
-        boolean highlighted = this.highlighted;
+        boolean highlighted = this.mHighlighted;
         PinboardActionHandler actionHandler = actionModel;
         FeedItem meta = styleModel;
         boolean fullFrame = true;

@@ -217,9 +217,9 @@ public class PinboardLocationItemBinding extends ActionCardLayoutBinding
                 // 0x15 is 0x1, 0x4 and 0x10: the icon is recomputed when the whole object changes,
                 // the icon changes, or everything is invalidated.
                 if ((dirtyFlags & 0x15L) != 0) {
-                        // read eventData != null ? eventData.getIcon() : null
-                        eventDataIcon = (eventData != null) ? eventData.getIcon() : null;
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(eventData != null ? eventData.getIcon() : null)
+                        // read eventData != null ? eventData.getIconRes() : null
+                        eventDataIcon = (eventData != null) ? eventData.getIconRes() : null;
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(eventData != null ? eventData.getIconRes() : null)
                         androidxDatabindingViewDataBindingSafeUnboxEventDataIcon = androidx.databinding.ViewDataBinding.safeUnbox(eventDataIcon);
                 }
                 // 0x19 is 0x1, 0x8 and 0x10, so the location is recomputed on a full change, a

@@ -115,7 +115,7 @@ public class PinboardMessageBinding extends PinCardBinding {
      * Bit 4 marks the handler as changed; only the click listeners depend on it.
      */
     public void setActionHandler(@Nullable PinboardActionHandler actionHandler) {
-        this.pinActionHandler = actionHandler;
+        this.mPinActionHandler = actionHandler;
         // Flag writes are synchronized because executeBindings reads and clears the flags under
         // the same lock.
         synchronized(this) {
@@ -130,7 +130,7 @@ public class PinboardMessageBinding extends PinCardBinding {
         // Slot 1 observes the user model so onUserFieldChanged receives its property changes;
         // passing null drops the observation.
         this.updateRegistration(1, pinboardUser);
-        this.mediaModel = pinboardUser;
+        this.mMediaModel = pinboardUser;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -143,7 +143,7 @@ public class PinboardMessageBinding extends PinCardBinding {
         // Slot 0 observes the post model, so its property changes arrive through
         // onPostFieldChanged.
         this.updateRegistration(0, pinboardPost);
-        this.pinModel = pinboardPost;
+        this.mPinModel = pinboardPost;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -165,9 +165,9 @@ public class PinboardMessageBinding extends PinCardBinding {
             this.mDirtyFlags = 0L;
         }
 
-        PinboardEntry pinModel = this.pinModel;
-        PinboardActionHandler pinActionHandler = this.pinActionHandler;
-        FeedItem mediaModel = this.mediaModel;
+        PinboardEntry pinModel = this.mPinModel;
+        PinboardActionHandler pinActionHandler = this.mPinActionHandler;
+        FeedItem mediaModel = this.mMediaModel;
         int shareButtonTintColor = 0;
         int countColor = 0;
         float scoreEnd = 0.0F;

@@ -210,7 +210,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
      */
     @Override
     public void setOnCameraClick(@Nullable View.OnClickListener OnCameraClick) {
-        this.onCameraClick = OnCameraClick;
+        this.mOnCameraClick = OnCameraClick;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -220,7 +220,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
 
     @Override
     public void setOnGalleryClick(@Nullable View.OnClickListener OnGalleryClick) {
-        this.onGalleryClick = OnGalleryClick;
+        this.mOnGalleryClick = OnGalleryClick;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -230,7 +230,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
 
     @Override
     public void setOnVideoClick(@Nullable View.OnClickListener OnVideoClick) {
-        this.onVideoClick = OnVideoClick;
+        this.mOnVideoClick = OnVideoClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -240,7 +240,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
 
     @Override
     public void setUploading(boolean Uploading) {
-        this.uploading = Uploading;
+        this.mUploading = Uploading;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -250,7 +250,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
 
     @Override
     public void setOnRemoveClick(@Nullable View.OnClickListener OnRemoveClick) {
-        this.onRemoveClick = OnRemoveClick;
+        this.mOnRemoveClick = OnRemoveClick;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -260,7 +260,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
 
     @Override
     public void setOnTagClick(@Nullable View.OnClickListener OnTagClick) {
-        this.onTagClick = OnTagClick;
+        this.mOnTagClick = OnTagClick;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -270,7 +270,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
 
     @Override
     public void setOnLocationClick(@Nullable View.OnClickListener OnLocationClick) {
-        this.onLocationClick = OnLocationClick;
+        this.mOnLocationClick = OnLocationClick;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -280,7 +280,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
 
     @Override
     public void setOnPollClick(@Nullable View.OnClickListener OnPollClick) {
-        this.onPollClick = OnPollClick;
+        this.mOnPollClick = OnPollClick;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -290,7 +290,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
 
     @Override
     public void setOnSubmitClick(@Nullable View.OnClickListener OnSubmitClick) {
-        this.onSubmitClick = OnSubmitClick;
+        this.mOnSubmitClick = OnSubmitClick;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -300,7 +300,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
 
     @Override
     public void setSubmitEnabled(boolean SubmitEnabled) {
-        this.submitEnabled = SubmitEnabled;
+        this.mSubmitEnabled = SubmitEnabled;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -315,7 +315,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
     @Override
     public void setViewData(@Nullable PinboardPostInputViewData ViewData) {
         updateRegistration(0, ViewData);
-        this.viewData = ViewData;
+        this.mViewData = ViewData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -95,7 +95,7 @@ public class PinboardUserActionBinding extends AbstractLocationItemBinding  {
 
     @Override
     public void setActions(@Nullable PinboardActionHandler actions) {
-        this.mActions = actions;
+        this.actions = actions;
         synchronized(this) {
             // Bit 0x2 only affects the click listener, leaving the texts and images untouched.
             mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class PinboardUserActionBinding extends AbstractLocationItemBinding  {
         int itemUserImageInfoPlaceholderImageId = 0;
         boolean itemUserImageInfoBlurred = false;
         ImageInfo itemUserImageInfo = null;
-        PinboardActionHandler actions = mActions;
+        PinboardActionHandler actions = this.actions;
         java.lang.String itemUserImageInfoImageUrl = null;
         java.lang.String itemTitle = null;
         PinboardUserViewData itemUser = null;

@@ -56,7 +56,7 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
 
   @Override
   public void setActionModel(@Nullable PinboardActionHandler ActionModel) {
-    this.mActionModel = ActionModel;
+    this.actionModel = ActionModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -68,7 +68,7 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
     // Registering as local id 0 maps user, hideTags and apiTagFemale changes to bits 0x4, 0x8 and
     // 0x10.
     updateRegistration(0, ItemHandler);
-    this.mItemHandler = ItemHandler;
+    this.itemHandler = ItemHandler;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -84,8 +84,8 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PinboardActionHandler actionModel = mActionModel;
-    FeedItem itemHandler = mItemHandler;
+    PinboardActionHandler actionModel = this.actionModel;
+    FeedItem itemHandler = this.itemHandler;
     GenderInfo uiUserGetGender = null;
     ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerPrimaryClickListener actionModelPrimaryClickListenerValue = null;
     ViewPinboardItemIncludeDetailHeaderActionIconandroidViewViewOnClickListenerSecondaryClickListener actionModelSecondaryClickListenerValue = null;

@@ -15,7 +15,7 @@ import app.profile.viewdata.ProfileDetailsViewData;
 import app.profile.viewdata.UserViewData;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.profile.ui.view.views.CollapsibleAboutMeView;
-import me.fup.profile_ui.R$string;
+import me.fup.profile_ui.R;
 
 public class AboutMeSectionBindingImpl extends AboutMeSectionBinding {
 
@@ -196,9 +196,9 @@ public class AboutMeSectionBindingImpl extends AboutMeSectionBinding {
 
         if (userProfileProfileDetails != null) {
           // read UserProfile.profileDetails.seeking
-          userProfileProfileDetailsIsSeeking = userProfileProfileDetails.getSeeking();
+          userProfileProfileDetailsIsSeeking = userProfileProfileDetails.isSeeking();
           // read UserProfile.profileDetails.couple
-          userProfileProfileDetailsCouple = userProfileProfileDetails.getCouple();
+          userProfileProfileDetailsCouple = userProfileProfileDetails.isCouple();
           // read UserProfile.profileDetails.relationshipStatus
           userProfileProfileDetailsRelationshipStatus = userProfileProfileDetails.getRelationshipStatus();
           // read UserProfile.profileDetails.seekingGenderValue
@@ -217,18 +217,18 @@ public class AboutMeSectionBindingImpl extends AboutMeSectionBinding {
         }
         if((dirtyFlags & 0xbL) != 0) {
           if(userProfileProfileDetailsCouple) {
-                  aboutMeViewAndroidStringProfile_section_about_us_looking_for_genderUserProfileProfileDetailsCouple = aboutMeView.getResources().getString(R$string.profile_section_about_us_looking_for_gender);
+                  aboutMeViewAndroidStringProfile_section_about_us_looking_for_genderUserProfileProfileDetailsCouple = aboutMeView.getResources().getString(R.string.profile_section_about_us_looking_for_gender);
           }
           else {
-                  aboutMeViewAndroidStringProfile_section_about_us_looking_for_genderUserProfileProfileDetailsCouple = aboutMeView.getResources().getString(R$string.profile_section_about_me_looking_for_gender);
+                  aboutMeViewAndroidStringProfile_section_about_us_looking_for_genderUserProfileProfileDetailsCouple = aboutMeView.getResources().getString(R.string.profile_section_about_me_looking_for_gender);
           }
         }
         if((dirtyFlags & 0xbL) != 0) {
           if(userProfileProfileDetailsCouple) {
-                  aboutMeViewAndroidStringProfile_section_about_usUserProfileProfileDetailsCouple = aboutMeView.getResources().getString(R$string.profile_section_about_us);
+                  aboutMeViewAndroidStringProfile_section_about_usUserProfileProfileDetailsCouple = aboutMeView.getResources().getString(R.string.profile_section_about_us);
           }
           else {
-                  aboutMeViewAndroidStringProfile_section_about_usUserProfileProfileDetailsCouple = aboutMeView.getResources().getString(R$string.profile_section_about_me);
+                  aboutMeViewAndroidStringProfile_section_about_usUserProfileProfileDetailsCouple = aboutMeView.getResources().getString(R.string.profile_section_about_me);
           }
         }
 
@@ -280,7 +280,7 @@ public class AboutMeSectionBindingImpl extends AboutMeSectionBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onClick(arg0); 
+      this.value.onEditTextClicked(arg0); 
     }
   }
 }

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ids.BR;
 import me.fup.common.ui.view.CollapsibleTextViewWrapper;
-import me.fup.profile_ui.R$id;
+import me.fup.profile_ui.R;
 import app.profile.model.TrustedPartnerInfo;
 import app.profile.viewdata.ProfileViewState;
 
@@ -30,7 +30,7 @@ public class CollapsibleNoteBindingImpl extends CollapsibleNoteLayoutBinding {
         SPARSE_VIEW_IDS = new android.util.SparseIntArray();
         // The space_headline view has no expressions, so it is looked up by id into slot 6.
         // spaceTop is taken from that slot.
-        SPARSE_VIEW_IDS.put(R$id.space_headline, 6);
+        SPARSE_VIEW_IDS.put(R.id.space_headline, 6);
     }
 
     @NonNull
@@ -157,8 +157,8 @@ public class CollapsibleNoteBindingImpl extends CollapsibleNoteLayoutBinding {
 
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (noteViewModel != null) {
-                    // read noteViewModel.isTrustedPartner()
-                    noteViewModel.isTrustedPartner();
+                    // read noteViewModel.getTrustedPartner()
+                    noteViewModel.getTrustedPartner();
                 }
             }
 
@@ -171,8 +171,8 @@ public class CollapsibleNoteBindingImpl extends CollapsibleNoteLayoutBinding {
 
             if ((dirtyFlags & 0x85L) != 0) {
                 if (noteViewModel != null) {
-                    // read noteViewModel.isLoadingState()
-                    noteViewModelIsLoadingState = noteViewModel.isLoadingState();
+                    // read noteViewModel.getShowLoadingState()
+                    noteViewModelIsLoadingState = noteViewModel.getShowLoadingState();
                 }
             }
 

@@ -127,14 +127,14 @@ public class ErrorStateBinding extends FollowerListBinding {
 
   public void setElevation(float value) {
     // Neither this setter nor setColumnCount sets a flag or notifies a change.
-    this.progress = value;
+    this.mProgress = value;
   }
   public void setColumnCount(int value) {
-    this.itemCount = value;
+    this.mItemCount = value;
   }
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener value) {
-    this.clickListener = value;
+    this.mClickListener = value;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -143,7 +143,7 @@ public class ErrorStateBinding extends FollowerListBinding {
   }
   @Override
   public void setShowLoading(boolean value) {
-    this.showEmpty = value;
+    this.mShowEmpty = value;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -155,7 +155,7 @@ public class ErrorStateBinding extends FollowerListBinding {
     // The registration must change before the field does. That way, events from the old list stop
     // and events from the new one set bit 0x1.
     updateRegistration(0, value);
-    this.items = value;
+    this.mItems = value;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -167,7 +167,7 @@ public class ErrorStateBinding extends FollowerListBinding {
     // Note the crossed fields here. saveState is stored in loadState, under flag 0x20, and
     // setLoadState stores into saveState under 0x80. executeBindings reads them the same way, so
     // both sides have to change together.
-    this.loadState = value;
+    this.mLoadState = value;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -178,7 +178,7 @@ public class ErrorStateBinding extends FollowerListBinding {
   public void setRefreshing(boolean value) {
     // refreshing goes into showLoading under flag 0x40, and setShowLoading goes into showEmpty
     // under 0x10.
-    this.showLoading = value;
+    this.mShowLoading = value;
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
@@ -187,7 +187,7 @@ public class ErrorStateBinding extends FollowerListBinding {
   }
   @Override
   public void setLoadState(@Nullable Resource.State value) {
-    this.saveState = value;
+    this.mSaveState = value;
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
@@ -235,12 +235,12 @@ public class ErrorStateBinding extends FollowerListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListener = this.clickListener;
-    boolean showLoading = this.showEmpty;
-    ObservableList<ListItem> items1 = this.items;
-    Resource.State loadState = this.loadState;
-    boolean refreshing = this.showLoading;
-    Resource.State saveState = this.saveState;
+    android.view.View.OnClickListener clickListener = this.mClickListener;
+    boolean showLoading = this.mShowEmpty;
+    ObservableList<ListItem> items1 = this.mItems;
+    Resource.State loadState = this.mLoadState;
+    boolean refreshing = this.mShowLoading;
+    Resource.State saveState = this.mSaveState;
     boolean loadStateIsError = false;
     boolean loadStateIsNotError = false;
     boolean loadStateIsLoading = false;

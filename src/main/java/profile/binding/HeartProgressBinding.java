@@ -86,7 +86,7 @@ public class HeartProgressBinding extends profile.binding.ProfileContainerBindin
 
     @Override
     public void setLoading(boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class HeartProgressBinding extends profile.binding.ProfileContainerBindin
             mDirtyFlags = 0;
         }
         // Loading defaults to false, so the progress view stays hidden until it is set.
-        boolean loading = mLoading;
+        boolean loading = this.loading;
 
         if ((dirtyFlags & 0x3L) != 0) {
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.mboundView1, loading);

@@ -139,7 +139,7 @@ public class MembershipCoinsBinding extends profile.binding.ProfileHeaderLayoutB
         // Registering before storing swaps the observer from the old header object to the new one,
         // so stale objects stop triggering rebinds.
         updateRegistration(0, HeaderData);
-        this.mHeaderData = HeaderData;
+        this.headerData = HeaderData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class MembershipCoinsBinding extends profile.binding.ProfileHeaderLayoutB
     public void setActions(@Nullable app.profile.actions.ProfileActionHandler Actions) {
         // Actions are not observed; only replacing the handler through this setter updates the
         // listeners.
-        this.mActions = Actions;
+        this.actions = Actions;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,8 +167,8 @@ public class MembershipCoinsBinding extends profile.binding.ProfileHeaderLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.profile.viewdata.ProfileDetailsViewData headerData = mHeaderData;
-        app.profile.actions.ProfileActionHandler actions = mActions;
+        app.profile.viewdata.ProfileDetailsViewData headerData = this.headerData;
+        app.profile.actions.ProfileActionHandler actions = this.actions;
         me.fup.user.data.PremiumStateEnum premiumState = null;
         boolean premiumValue = false;
         java.lang.String stringValueOfHeaderDataCoinBalance = null;

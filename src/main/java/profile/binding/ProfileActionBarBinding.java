@@ -151,7 +151,7 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
      */
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
     }
     /**
      * Registering before storing makes later property changes on the new model arrive through
@@ -160,7 +160,7 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
     @Override
     public void setInfoModel(@Nullable app.profile.viewdata.ProfileActionsState InfoModel) {
         updateRegistration(0, InfoModel);
-        this.infoModel = InfoModel;
+        this.mInfoModel = InfoModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,7 +169,7 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -178,7 +178,7 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
     }
     @Override
     public void setHandler(@Nullable app.profile.actions.ProfileActionHandler Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -278,9 +278,9 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ProfileActionsState infoModel = this.infoModel;
-        boolean enabled = this.enabled;
-        ProfileActionHandler handler = this.handler;
+        ProfileActionsState infoModel = this.mInfoModel;
+        boolean enabled = this.mEnabled;
+        ProfileActionHandler handler = this.mHandler;
         int colorVal = 0;
         VerifiedStateEnum verifiedState = null;
         boolean verified = false;

@@ -123,7 +123,7 @@ public class ProfileCompletenessBinding extends ProgressCardBinding {
     }
 
     public void setItemDecoration(@Nullable RecyclerView.ItemDecoration value) {
-        this.itemDecoration = value;
+        this.mItemDecoration = value;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class ProfileCompletenessBinding extends ProgressCardBinding {
         // The registration changes before the field. Changes then come only from the new model,
         // through onProfileChanged.
         updateRegistration(0, value);
-        this.dataModel = value;
+        this.mDataModel = value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -171,8 +171,8 @@ public class ProfileCompletenessBinding extends ProgressCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProfileCoupleState dataModel = this.dataModel;
-        RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
+        ProfileCoupleState dataModel = this.mDataModel;
+        RecyclerView.ItemDecoration itemDecoration = this.mItemDecoration;
         List dataModelItems = null;
         boolean dataModelItemsNotEmpty = false;
         int dataModelCount = 0;
@@ -228,7 +228,7 @@ public class ProfileCompletenessBinding extends ProgressCardBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (dataModel != null) {
-                    dataModelAllowedToEdit = dataModel.getAllowedToEdit();
+                    dataModelAllowedToEdit = dataModel.getEnabled();
                 }
 
                 dataModelNotAllowedToEdit = !dataModelAllowedToEdit;
@@ -278,7 +278,7 @@ public class ProfileCompletenessBinding extends ProgressCardBinding {
 
             // The allowedToEdit value is read again here, because the branch above may not have
             // run in this pass. When the model is null, the earlier value is kept.
-            dataModelNotAllowedToEdit = !(dataModel != null ? dataModel.getAllowedToEdit() : dataModelAllowedToEdit);
+            dataModelNotAllowedToEdit = !(dataModel != null ? dataModel.getEnabled() : dataModelAllowedToEdit);
             if ((dirtyFlags & 0x31L) != 0) {
                 if (dataModelNotAllowedToEdit) {
                     dirtyFlags |= 0x2000L;

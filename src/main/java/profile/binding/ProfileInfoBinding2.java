@@ -210,7 +210,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
     {
         updateRegistration(0, UserProfile);
 
-        this.mUserProfile = UserProfile;
+        this.userProfile = UserProfile;
 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
     @Override
     public void setQuaternaryClickListener(@Nullable View.OnClickListener QuaternaryClickListener)
     {
-        this.mQuaternaryClickListener = QuaternaryClickListener;
+        this.quaternaryClickListener = QuaternaryClickListener;
 
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -236,7 +236,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
     @Override
     public void setPrimaryClickListener(@Nullable View.OnClickListener PrimaryClickListener)
     {
-        this.mPrimaryClickListener = PrimaryClickListener;
+        this.primaryClickListener = PrimaryClickListener;
 
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -249,7 +249,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
     @Override
     public void setTertiaryClickListener(@Nullable View.OnClickListener TertiaryClickListener)
     {
-        this.mTertiaryClickListener = TertiaryClickListener;
+        this.tertiaryClickListener = TertiaryClickListener;
 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -262,7 +262,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
     @Override
     public void setSecondaryClickListener(@Nullable View.OnClickListener SecondaryClickListener)
     {
-        this.mSecondaryClickListener = SecondaryClickListener;
+        this.secondaryClickListener = SecondaryClickListener;
 
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -275,7 +275,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
     @Override
     public void setInfoData(@Nullable ImageInfo InfoData)
     {
-        this.mInfoData = InfoData;
+        this.infoData = InfoData;
 
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -295,12 +295,12 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
             mDirtyFlags = 0;
         }
 
-        UserViewData UserProfile = mUserProfile;
-        View.OnClickListener quaternaryClickListener = mQuaternaryClickListener;
-        View.OnClickListener primaryClickListener = mPrimaryClickListener;
-        View.OnClickListener tertiaryClickListener = mTertiaryClickListener;
-        View.OnClickListener secondaryClickListener = mSecondaryClickListener;
-        ImageInfo InfoData = mInfoData;
+        UserViewData UserProfile = userProfile;
+        View.OnClickListener quaternaryClickListener = this.quaternaryClickListener;
+        View.OnClickListener primaryClickListener = this.primaryClickListener;
+        View.OnClickListener tertiaryClickListener = this.tertiaryClickListener;
+        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
+        ImageInfo InfoData = infoData;
         UserListItem userData = null;
         boolean hasUserNote = false;
         int userNoteIconColor = 0;
@@ -341,7 +341,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
 
                 // Example: note "x" gives the red icon tint, while a null or empty note gives
                 // white.
-                userNoteIconColor = userNoteEmpty ? ViewDataBinding.getColorFromResource(mTertiaryIcon, R.color.white_1) : ViewDataBinding.getColorFromResource(mTertiaryIcon, R.color.red_1);
+                userNoteIconColor = userNoteEmpty ? ViewDataBinding.getColorFromResource(tertiaryIcon, R.color.white_1) : ViewDataBinding.getColorFromResource(tertiaryIcon, R.color.red_1);
 
                 if ((dirtyFlags & 0x203L) != 0) {
                     // Only a full rebind or a user or details change recomputes this; a note-only
@@ -412,37 +412,37 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
         }
 
         if ((dirtyFlags & 0x281L) != 0) {
-            this.mProfileInfoView.setUserData(userData);
+            this.profileInfoView.setUserData(userData);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             // The primary icon takes the secondary listener and the secondary icon the quaternary
             // one; the flag masks follow this pairing (0x40 and 0x8).
-            this.mPrimaryIcon.setOnClickListener(secondaryClickListener);
+            this.primaryIcon.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x205L) != 0) {
-            ViewBindingAdapters.setVisible(this.mPrimaryIcon, profileHidden);
-            ViewBindingAdapters.setVisible(this.mSecondaryIcon, profileVisible);
+            ViewBindingAdapters.setVisible(this.primaryIcon, profileHidden);
+            ViewBindingAdapters.setVisible(this.secondaryIcon, profileVisible);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            this.mSecondaryIcon.setOnClickListener(quaternaryClickListener);
+            this.secondaryIcon.setOnClickListener(quaternaryClickListener);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            ViewBindingAdapters.setVisible(this.mProgressBar, showProgress);
+            ViewBindingAdapters.setVisible(this.progressBar, showProgress);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            this.mContainer.setOnClickListener(primaryClickListener);
+            this.container.setOnClickListener(primaryClickListener);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            this.mTertiaryIcon.setOnClickListener(tertiaryClickListener);
+            this.tertiaryIcon.setOnClickListener(tertiaryClickListener);
         }
         if ((dirtyFlags & 0x303L) != 0) {
 
             // setImageTintList exists on ImageView only from API 21, so older builds keep the
             // untinted icon.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.mTertiaryIcon.setImageTintList(Converters.convertColorToColorStateList(userNoteIconColor));
+                this.tertiaryIcon.setImageTintList(Converters.convertColorToColorStateList(userNoteIconColor));
             }
-            ViewBindingAdapters.setVisible(this.mTertiaryIcon, hasUserNote);
+            ViewBindingAdapters.setVisible(this.tertiaryIcon, hasUserNote);
         }
     }
 }

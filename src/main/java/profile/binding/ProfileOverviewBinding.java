@@ -302,7 +302,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         // Registration comes before the field is stored, so changes to the new list set bit 0x1
         // and the old list stops notifying.
         updateRegistration(0, Items);
-        this.mItems = Items;
+        this.items = Items;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -331,7 +331,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableList<ListItem> Items = mItems;
+        ObservableList<ListItem> Items = items;
         int MinHeight = mMinHeight;
         ProfileActionHandler ViewModel = mViewModel;
         UserViewData User = mUser;
@@ -418,7 +418,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
                 hasGenderInfo = genderInfo != null;
                 // With a null user, online stays false, so the hint text falls back to the grey
                 // colour.
-                onlineTextColor = online ? ViewDataBinding.getColorFromResource(this.mHint, R.color.white_1) : ViewDataBinding.getColorFromResource(this.mHint, R.color.grey_2);
+                onlineTextColor = online ? ViewDataBinding.getColorFromResource(this.hint, R.color.white_1) : ViewDataBinding.getColorFromResource(this.hint, R.color.grey_2);
             }
 
             if ((dirtyFlags & ((long) 0xC2L)) != 0 && User != null) {
@@ -450,7 +450,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
                     }
                 }
 
-                onlineIndicator = AppCompatResources.getDrawable(this.mDivider.getContext(), showAsOnline ? R.drawable.online_circle : R.drawable.offline_circle);
+                onlineIndicator = AppCompatResources.getDrawable(this.divider.getContext(), showAsOnline ? R.drawable.online_circle : R.drawable.offline_circle);
                 // A null details object leaves time 0 and offline, and whatever that formats to
                 // decides whether the indicator and text are shown.
                 lastOnlineText = DateFormatUtils.formatLastOnline(getRoot().getContext(), showAsOnline, lastOnlineTime);
@@ -475,32 +475,32 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         }
 
         if ((dirtyFlags & ((long) 0x86L)) != 0) {
-            ViewBindingAdapters.setVisible(this.mIcon, hasBirthday);
-            ViewBindingAdapters.setVisible(this.mTitle, hasBirthday);
-            ViewBindingAdapter.setBackground(this.mDivider, onlineIndicator);
-            ViewBindingAdapters.setVisible(this.mDivider, showLastOnlineIndicator);
-            TextViewBindingAdapter.setText(this.mHint, lastOnlineText);
-            ViewBindingAdapters.setTextVisible(this.mHint, hasLastOnlineText);
+            ViewBindingAdapters.setVisible(this.icon, hasBirthday);
+            ViewBindingAdapters.setVisible(this.title, hasBirthday);
+            ViewBindingAdapter.setBackground(this.divider, onlineIndicator);
+            ViewBindingAdapters.setVisible(this.divider, showLastOnlineIndicator);
+            TextViewBindingAdapter.setText(this.hint, lastOnlineText);
+            ViewBindingAdapters.setTextVisible(this.hint, hasLastOnlineText);
         }
         if ((dirtyFlags & ((long) 0xA0L)) != 0) {
-            this.mSubtitle.setOnClickListener(subtitleClickListener);
+            this.subtitle.setOnClickListener(subtitleClickListener);
             this.buttonBarBinding.setViewModel(ViewModel);
             this.touchArea.setOnClickListener(touchAreaClickListener);
-            this.mContainer.setOnClickListener(containerClickListener);
-            this.mArrow.setOnClickListener(arrowClickListener);
+            this.container.setOnClickListener(containerClickListener);
+            this.arrow.setOnClickListener(arrowClickListener);
         }
         if ((dirtyFlags & ((long) 0x82L)) != 0) {
-            ViewBindingAdapters.setVisible(this.mSubtitle, canChangeProfileImage);
-            ImageViewBindingAdapter.bindProfileGenderImage(this.mBadge, genderInfo);
-            ViewBindingAdapters.setVisible(this.mBadge, hasGenderInfo);
-            ViewBindingAdapters.setVisible(this.mActionLabel, invisibleModeEnabled);
-            TextBindingAdapters.setProfileInfo(this.mCountText, ageText, city, profileTypeName);
-            this.mHint.setTextColor(onlineTextColor);
-            TextViewBindingAdapter.setText(this.mEmptyText, name);
-            ImageViewBindingAdapter.bindVerifiedStateCompactIcon(this.mArrow, verifiedState);
+            ViewBindingAdapters.setVisible(this.subtitle, canChangeProfileImage);
+            ImageViewBindingAdapter.bindProfileGenderImage(this.badge, genderInfo);
+            ViewBindingAdapters.setVisible(this.badge, hasGenderInfo);
+            ViewBindingAdapters.setVisible(this.actionLabel, invisibleModeEnabled);
+            TextBindingAdapters.setProfileInfo(this.countText, ageText, city, profileTypeName);
+            this.hint.setTextColor(onlineTextColor);
+            TextViewBindingAdapter.setText(this.emptyText, name);
+            ImageViewBindingAdapter.bindVerifiedStateCompactIcon(this.arrow, verifiedState);
         }
         if ((dirtyFlags & ((long) 0x8AL)) != 0) {
-            ViewBindingAdapters.setVisible(this.mAvatar, profileVisible);
+            ViewBindingAdapters.setVisible(this.avatar, profileVisible);
             this.buttonBarBinding.setInfoModel(extraInfo);
             ViewBindingAdapters.setVisible(this.touchArea, profileVisible);
         }
@@ -508,11 +508,11 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
             this.buttonBarBinding.setEnabled(highlighted);
         }
         if ((dirtyFlags & ((long) 0x90L)) != 0) {
-            this.mContainer.setMinHeight(MinHeight);
+            this.container.setMinHeight(MinHeight);
         }
         if ((dirtyFlags & ((long) 0x81L)) != 0) {
-            BindingAdapters.bindItemList(this.mList, Items);
-            ViewBindingAdapters.setVisible(this.mList, showItems);
+            BindingAdapters.bindItemList(this.list, Items);
+            ViewBindingAdapters.setVisible(this.list, showItems);
         }
         // Runs the included bar's own pending bindings in the same pass, after its model, handler
         // and enabled state were set above.

@@ -168,7 +168,7 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
      */
     @Override
     public void setBackClickListener(@Nullable android.view.View.OnClickListener BackClickListener) {
-        this.backClickListener = BackClickListener;
+        this.mBackClickListener = BackClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -177,7 +177,7 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
     }
     @Override
     public void setShowSaveButton(boolean ShowSaveButton) {
-        this.showSaveButton = ShowSaveButton;
+        this.mShowSaveButton = ShowSaveButton;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,7 +186,7 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
     }
     @Override
     public void setShowEmptyState(boolean ShowEmptyState) {
-        this.showEmptyState = ShowEmptyState;
+        this.mShowEmptyState = ShowEmptyState;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -195,7 +195,7 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
     }
     @Override
     public void setSaveClickListener(@Nullable android.view.View.OnClickListener SaveClickListener) {
-        this.saveClickListener = SaveClickListener;
+        this.mSaveClickListener = SaveClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -204,7 +204,7 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
     }
     @Override
     public void setDeleteClickListener(@Nullable android.view.View.OnClickListener DeleteClickListener) {
-        this.deleteClickListener = DeleteClickListener;
+        this.mDeleteClickListener = DeleteClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -216,7 +216,7 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
         // Moves the change listener from the old model to the new one before storing it; passing
         // null only unregisters.
         updateRegistration(0, PreferencesModel);
-        this.preferencesModel = PreferencesModel;
+        this.mPreferencesModel = PreferencesModel;
         synchronized(this) {
             // Bit 0x1 is in every model-derived mask, so a new model refreshes all lists, filters
             // and the gender text.
@@ -306,12 +306,12 @@ public class ProfilePreferencesBindingImpl extends EditPreferencesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean showSaveButton = this.showSaveButton;
-        android.view.View.OnClickListener deleteClickListener = this.deleteClickListener;
-        android.view.View.OnClickListener saveClickListener = this.saveClickListener;
-        RatingFilterViewState preferencesModel = this.preferencesModel;
-        android.view.View.OnClickListener backClickListener = this.backClickListener;
-        boolean showEmptyState = this.showEmptyState;
+        boolean showSaveButton = this.mShowSaveButton;
+        android.view.View.OnClickListener deleteClickListener = this.mDeleteClickListener;
+        android.view.View.OnClickListener saveClickListener = this.mSaveClickListener;
+        RatingFilterViewState preferencesModel = this.mPreferencesModel;
+        android.view.View.OnClickListener backClickListener = this.mBackClickListener;
+        boolean showEmptyState = this.mShowEmptyState;
         List dislikedItems;
         boolean dislikedItemsVisible;
         boolean hasUnratedItems;

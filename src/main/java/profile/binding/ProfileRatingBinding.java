@@ -325,13 +325,13 @@ public class ProfileRatingBinding extends ProfileInfoBinding5 {
             if ((dirtyFlags & 0x1021L) != 0) {
                     if(rating != null) {
                         // read rating.reviewContentEmpty
-                        reviewIsReviewContentEmptyReview = rating.isReviewContentEmpty();
+                        reviewIsReviewContentEmptyReview = !rating.getHasReviewContent();
                     }
             }
             if ((dirtyFlags & 0x1041L) != 0) {
                     if(rating != null) {
                         // read rating.reviewText
-                        reviewReviewText = rating.getReviewText();
+                        reviewReviewText = rating.getReviewContent();
                     }
             }
             // The state is read whenever rating, review or hasEventRatings is dirty, because the
@@ -401,7 +401,7 @@ public class ProfileRatingBinding extends ProfileInfoBinding5 {
         if ((dirtyFlags & 0x4000L) != 0) {
                 if(review != null) {
                     // read review.hasEventRatings
-                    reviewIsVisibleAndHasEventRatings = review.hasEventRatings();
+                    reviewIsVisibleAndHasEventRatings = review.getHasEventRatings();
                 }
                 // read (ratingIsVisible) ? (review.hasEventRatings) : false
                 reviewIsVisibleAndHasEventRatings = (ratingIsVisible) ? (reviewIsVisibleAndHasEventRatings) : false;

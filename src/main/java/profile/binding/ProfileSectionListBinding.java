@@ -207,7 +207,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
-        this.mItemDecoration = ItemDecoration;
+        this.itemDecoration = ItemDecoration;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -215,7 +215,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -245,8 +245,8 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
             mDirtyFlags = 0;
         }
         app.profile.viewdata.ProfileMediaListsState viewModel = mViewModel;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
         java.util.List viewModelImages = null;
         boolean galleryStateSuccess = false;
         boolean viewModelStateError = false;

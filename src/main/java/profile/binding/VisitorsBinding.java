@@ -216,7 +216,7 @@ public class VisitorsBinding extends VisitorsFragmentBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Refresh gesture is enabled while loading is true.
-            SwipeRefreshBindingAdapters.setRefreshEnabled(this.mboundView2, loading);
+            SwipeRefreshBindingAdapters.bindRefreshing(this.mboundView2, loading);
         }
     }
 }

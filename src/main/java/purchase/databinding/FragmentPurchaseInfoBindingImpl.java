@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callback.BR;
 
-public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding  implements listener.BindingClickListener.ActionListener {
+public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding  implements callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,8 +84,8 @@ public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding
         this.transitionSecond.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new listener.BindingClickListener(this, 1);
-        mCallback2 = new listener.BindingClickListener(this, 2);
+        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback2 = new callback.OnClickListener(this, 2);
         // Sets every flag so the first executeBindings pushes all variables and both click
         // callbacks into the includes.
         invalidateAll();
@@ -167,7 +167,7 @@ public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding
 
     @Override
     public void setPurchaseOffer(@Nullable callback.UpdateListener PurchaseOffer) {
-        this.mPurchaseOffer = PurchaseOffer;
+        this.purchaseOffer = PurchaseOffer;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -176,7 +176,7 @@ public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding
     }
     @Override
     public void setBuyListener(@Nullable android.view.View.OnClickListener BuyListener) {
-        this.mBuyListener = BuyListener;
+        this.buyListener = BuyListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -185,7 +185,7 @@ public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding
     }
     @Override
     public void setRetryListener(@Nullable android.view.View.OnClickListener RetryListener) {
-        this.mRetryListener = RetryListener;
+        this.retryListener = RetryListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -194,7 +194,7 @@ public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding
     }
     @Override
     public void setInfoListener(@Nullable android.view.View.OnClickListener InfoListener) {
-        this.mInfoListener = InfoListener;
+        this.infoListener = InfoListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -203,7 +203,7 @@ public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding
     }
     @Override
     public void setRestoreListener(@Nullable android.view.View.OnClickListener RestoreListener) {
-        this.mRestoreListener = RestoreListener;
+        this.restoreListener = RestoreListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -212,7 +212,7 @@ public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding
     }
     @Override
     public void setCloseListener(@Nullable android.view.View.OnClickListener CloseListener) {
-        this.mCloseListener = CloseListener;
+        this.closeListener = CloseListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -224,7 +224,7 @@ public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding
         // Observes the new state on local field 0 and drops the watch on any previous one, so a
         // property change on it marks flag 0x1 again.
         updateRegistration(0, PriceItem);
-        this.mPriceItem = PriceItem;
+        this.priceItem = PriceItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -234,7 +234,7 @@ public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding
     @Override
     public void setInfoItem(@Nullable purchase.ui.PurchaseState InfoItem) {
         updateRegistration(1, InfoItem);
-        this.mInfoItem = InfoItem;
+        this.infoItem = InfoItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -285,11 +285,11 @@ public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding
     }
 
     @Override
-    public final void handleClick(int viewId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int viewId, android.view.View callbackArg_0) {
         switch(viewId) {
             case 1: {
                 // localize variables for thread safety
-                callback.UpdateListener purchaseOffer = mPurchaseOffer;
+                callback.UpdateListener purchaseOffer = this.purchaseOffer;
                 // purchaseOffer != null
                 boolean purchaseOfferJavaLangObjectNull = false;
 
@@ -302,7 +302,7 @@ public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding
             }
             case 2: {
                 // localize variables for thread safety
-                callback.UpdateListener purchaseOffer = mPurchaseOffer;
+                callback.UpdateListener purchaseOffer = this.purchaseOffer;
                 // purchaseOffer != null
                 boolean purchaseOfferJavaLangObjectNull = false;
 
@@ -326,14 +326,14 @@ public class FragmentPurchaseInfoBindingImpl extends FragmentPurchaseInfoBinding
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        callback.UpdateListener purchaseOffer = mPurchaseOffer;
-        android.view.View.OnClickListener buyListener = mBuyListener;
-        android.view.View.OnClickListener retryListener = mRetryListener;
-        android.view.View.OnClickListener infoListener = mInfoListener;
-        android.view.View.OnClickListener restoreListener = mRestoreListener;
-        android.view.View.OnClickListener closeListener = mCloseListener;
-        purchase.ui.PurchaseOptionsState priceItem = mPriceItem;
-        purchase.ui.PurchaseState infoItem = mInfoItem;
+        callback.UpdateListener purchaseOffer = this.purchaseOffer;
+        android.view.View.OnClickListener buyListener = this.buyListener;
+        android.view.View.OnClickListener retryListener = this.retryListener;
+        android.view.View.OnClickListener infoListener = this.infoListener;
+        android.view.View.OnClickListener restoreListener = this.restoreListener;
+        android.view.View.OnClickListener closeListener = this.closeListener;
+        purchase.ui.PurchaseOptionsState priceItem = this.priceItem;
+        purchase.ui.PurchaseState infoItem = this.infoItem;
 
         if ((dirtyFlags & 0x100L) != 0) {
             layoutPremiumBenefits.setClickListener(mCallback1);

@@ -126,11 +126,11 @@ public class FragmentPurchaseLoadingBindingImpl extends FragmentPurchaseLoadingB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<me.fup.purchase.PurchaseItem>>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<me.fup.purchase.Purchase>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<me.fup.purchase.PurchaseItem>> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<me.fup.purchase.Purchase>> ViewModelData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class FragmentPurchaseLoadingBindingImpl extends FragmentPurchaseLoadingB
         android.view.View.OnClickListener secondaryClickListener = mSecondaryClickListener;
         me.fup.purchase.ui.model.PurchaseViewModel viewModel = mViewModel;
         // viewModel.getData().getValue()
-        java.util.ArrayList<me.fup.purchase.PurchaseItem> viewModelDataValue = null;
+        java.util.ArrayList<me.fup.purchase.Purchase> viewModelDataValue = null;
         // wrapper around primaryClickListener, null when the listener is null
         OnClickListenerImpl primaryClickListenerImpl = null;
         // progress bar: gone once purchases are loaded
@@ -171,9 +171,9 @@ public class FragmentPurchaseLoadingBindingImpl extends FragmentPurchaseLoadingB
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // viewModel.getData()
-            androidx.lifecycle.MutableLiveData<java.util.ArrayList<me.fup.purchase.PurchaseItem>> viewModelData = null;
+            androidx.lifecycle.MutableLiveData<java.util.ArrayList<me.fup.purchase.Purchase>> viewModelData = null;
             if (viewModel != null) {
-                viewModelData = viewModel.getData();
+                viewModelData = viewModel.getPurchases();
             }
             // Moves the LiveData watch on slot 0 to the current view model's data, or drops it
             // when either is null.

@@ -44,4 +44,15 @@ class ConfirmDeleteViewState : BaseObservable() {
             field = value
             notifyPropertyChanged(BindingIds.rememberMe)
         }
+
+    @get:Bindable
+    var isPasswordVisible: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingIds.passwordVisible)
+        }
+
+    @get:Bindable("password")
+    val isConfirmEnabled: Boolean
+        get() = passwordValid
 }

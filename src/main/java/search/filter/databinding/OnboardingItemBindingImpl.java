@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingids.SearchFilterBR;
+import bindingids.BR;
 import app.common.bindings.ImageLoader;
 import app.gallery.model.ImageInfo;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -82,10 +82,10 @@ public class OnboardingItemBindingImpl extends OnboardingItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (SearchFilterBR.item == variableId) {
+        if (BR.item == variableId) {
             setItem((app.search2.ProfileListItem.OwnProfileItem) variable);
         }
-        else if (SearchFilterBR.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class OnboardingItemBindingImpl extends OnboardingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(SearchFilterBR.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -107,7 +107,7 @@ public class OnboardingItemBindingImpl extends OnboardingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(SearchFilterBR.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class OnboardingItemBindingImpl extends OnboardingItemBinding  {
             if (item != null) {
                 imageInfo = item.getProfileImageInfo();
                 itemCompleteness = item.getCompleteness();
-                hasSingleGender = item.isHasSingleGender();
+                hasSingleGender = item.getHasSingleGender();
             } else {
                 imageInfo = null;
                 hasSingleGender = false;
