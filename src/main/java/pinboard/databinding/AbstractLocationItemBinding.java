@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import viewdata.PinboardLocationItem;
+import app.pinboard.item.PinboardItem;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 
 /**
@@ -34,7 +34,7 @@ public abstract class AbstractLocationItemBinding extends ViewDataBinding {
    * The setters are abstract so that each layout variant can register and dirty its own flags.
    */
   @Bindable
-  protected PinboardLocationItem location;
+  protected PinboardItem location;
 
   @Bindable
   protected PinboardActionHandler actions;
@@ -51,7 +51,7 @@ public abstract class AbstractLocationItemBinding extends ViewDataBinding {
     this.secondText = secondText;
   }
 
-  public abstract void setLocation(@Nullable PinboardLocationItem location);
+  public abstract void setLocation(@Nullable PinboardItem location);
 
   public abstract void setActions(@Nullable PinboardActionHandler actions);
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import bindings.ImageLoadingAdapters;
 import app.gallery.model.ImageInfo;
-import items.PinboardItem;
+import app.pinboard.item.PinboardItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
