@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.ImageLoadingAdapters;
+import app.common.bindings.ImageLoader;
 import app.gallery.model.ImageInfo;
 import app.pinboard.item.PinboardItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -108,7 +108,7 @@ public class PinboardUserActionBinding extends AbstractLocationItemBinding  {
         // Registering as slot 0 makes property changes on the item arrive in onFieldChange with
         // localFieldId 0; passing null drops the old observer.
         updateRegistration(0, location);
-        this.mItem = location;
+        this.location = location;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -159,7 +159,7 @@ public class PinboardUserActionBinding extends AbstractLocationItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PinboardItem item = mItem;
+        PinboardItem item = this.location;
         int itemUserImageInfoPlaceholderImageId = 0;
         boolean itemUserImageInfoBlurred = false;
         ImageInfo itemUserImageInfo = null;
@@ -187,7 +187,7 @@ public class PinboardUserActionBinding extends AbstractLocationItemBinding  {
                     // read item.user.genderInfo
                     itemUserGenderInfo = itemUser.getGenderInfo();
                     // read item.user.imageInfo
-                    itemUserImageInfo = itemUser.getImageInfo();
+                    itemUserImageInfo = itemUser.getProfileImage();
                     // read item.user.name
                     itemUserName = itemUser.getName();
                 }
@@ -228,7 +228,7 @@ public class PinboardUserActionBinding extends AbstractLocationItemBinding  {
             // The gender image is enabled only when gender info exists, so a user without it shows
             // the disabled state.
             ViewBindingAdapters.bindEnabled(this.firstImage, itemUserGenderInfoJavaLangObjectNull);
-            ImageLoadingAdapters.bindImage(this.secondImage, itemUserImageInfoImageUrl, true, 0f, itemUserImageInfoPlaceholderImageId, 0, itemUserImageInfoBlurred, false, false);
+            ImageLoader.loadImage(this.secondImage, itemUserImageInfoImageUrl, true, 0f, itemUserImageInfoPlaceholderImageId, 0, itemUserImageInfoBlurred, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, itemUserName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -256,7 +256,7 @@ public class PinboardUserActionBinding extends AbstractLocationItemBinding  {
         public void onClick(android.view.View arg0) {
             // Only ever attached while action is non-null, since bindAction returns null
             // otherwise.
-            this.action.onActionClick(arg0);
+            this.action.onUserClick(arg0);
         }
     }
 }
