@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.widget.ProgressBar
 
 /**
- * A determinate progress bar drawn as a ring: a grey track with an arc for the progress.
+ * A ring that fills clockwise from the top with the progress (0 to 100), in the set colour.
  */
 class CircleProgressBar @JvmOverloads constructor(
     context: Context,
@@ -17,17 +17,17 @@ class CircleProgressBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ProgressBar(context, attrs, defStyleAttr) {
 
-    private val strokeWidthPx = 4f * resources.displayMetrics.density
+    private val stroke = 6 * resources.displayMetrics.density
     private val trackPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
-        strokeWidth = strokeWidthPx
+        strokeWidth = stroke
         color = Color.LTGRAY
     }
     private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
-        strokeWidth = strokeWidthPx
+        strokeWidth = stroke
         strokeCap = Paint.Cap.ROUND
-        color = Color.rgb(0xD0, 0x21, 0x2A)
+        color = Color.RED
     }
     private val bounds = RectF()
 
@@ -36,12 +36,16 @@ class CircleProgressBar @JvmOverloads constructor(
         max = 100
     }
 
+    fun setColor(color: Int) {
+        progressPaint.color = color
+        invalidate()
+    }
+
     @Synchronized
     override fun onDraw(canvas: Canvas) {
-        val inset = strokeWidthPx / 2
-        bounds.set(paddingLeft + inset, paddingTop + inset, width - paddingRight - inset, height - paddingBottom - inset)
-        canvas.drawOval(bounds, trackPaint)
-        val sweep = if (max > 0) 360f * progress / max else 0f
-        canvas.drawArc(bounds, -90f, sweep, false, progressPaint)
+        val half = stroke / 2
+        bounds.set(paddingLeft + half, paddingTop + half, width - paddingRight - half, height - paddingBottom - half)
+        canvas.drawArc(bounds, 0f, 360f, false, trackPaint)
+        canvas.drawArc(bounds, -90f, 360f * progress / 100, false, progressPaint)
     }
 }
