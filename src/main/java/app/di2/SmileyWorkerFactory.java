@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import androidx.work.ListenableWorker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import me.fup.common.di.WorkerFactory;
+import me.fup.common.di.WorkerCreator;
 import me.fup.joyapp.model.smiley.worker.LoadSmileysWorker;
 
 /**
  * Produces a WorkerFactory for LoadSmileysWorker through SmileyModule. The wildcard type lets it
  * be bound wherever any ListenableWorker factory is expected.
  */
-public final class SmileyWorkerFactory implements Factory<WorkerFactory<? extends ListenableWorker>> {
+public final class SmileyWorkerFactory implements Factory<WorkerCreator<? extends ListenableWorker>> {
     private final SmileyModule module;
 
     private final Provider<LoadSmileysWorker.Factory> loaderProvider;
@@ -32,13 +32,13 @@ public final class SmileyWorkerFactory implements Factory<WorkerFactory<? extend
      * The loader factory is handed to the module unchanged, and the module's result is checked
      * before it is returned.
      */
-    public static WorkerFactory<? extends ListenableWorker> provideLoadSmileysWorkerFactory(
+    public static WorkerCreator<? extends ListenableWorker> provideLoadSmileysWorkerFactory(
             SmileyModule instance, LoadSmileysWorker.Factory loader) {
         return Preconditions.checkNotNull(instance.provideLoadSmileysWorkerFactory(loader));
     }
 
     @Override
-    public WorkerFactory<? extends ListenableWorker> get() {
+    public WorkerCreator<? extends ListenableWorker> get() {
         // A fresh loader factory is requested from the provider on every call.
         return provideLoadSmileysWorkerFactory(module, loaderProvider.get());
     }
