@@ -17,6 +17,7 @@ import app.messaging.smiley.Smiley;
 import util.EditTextUtils;
 
 import baseview.BindingView;
+import injection.AppInjectable;
 
 import me.fup.joyapp.storage.entities.SmileyCategoryEntity;
 import me.fup.joyapp.model.smiley.SmileyRepository;
@@ -40,6 +41,7 @@ public class SmileyListViewModel extends BindingView<ItemListBinding> {
     public SmileyListViewModel(final Context context, final EditText editText) {
 	super(context);
 	this.editText = editText;
+	((AppInjectable) context.getApplicationContext()).inject(this);
 
 	// Items are loaded before the grid setup and binding, which both read this list.
 	loadItems();
