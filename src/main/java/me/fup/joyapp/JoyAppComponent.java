@@ -3238,8 +3238,18 @@ public final class JoyAppComponent {
             this.eventReviewViewModelProvider = app.di.EventReviewViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
             this.myEventsViewModelProvider = app.di.MyEventsViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
             this.eventGuestListViewModelProvider = app.di.EventGuestListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
-            this.contactActionsViewModelProvider = contact.viewmodel.ContactActionsViewModelFactory.create(contactViewModelFactory, this.contactRepositoryProvider, this.userRepositoryProvider);
-            this.contactListViewModelProvider = contact.viewmodel.ContactListViewModelFactory.create(contactViewModelFactory, this.contactRepositoryProvider);
+            this.contactActionsViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return contactViewModelFactory.createContactActionsViewModel(JoyAppComponentImpl.this.contactRepositoryProvider.get(), JoyAppComponentImpl.this.userRepositoryProvider.get());
+                }
+            };
+            this.contactListViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return contactViewModelFactory.createContactListViewModel(JoyAppComponentImpl.this.contactRepositoryProvider.get());
+                }
+            };
             // The nested assignments run innermost first: the date API provider is set from the
             // Retrofit provider, then the date service, and only then the repository. The date
             // service field is also read later for the auth store, so this line must stay above
