@@ -1108,7 +1108,7 @@ public final class JoyAppComponent {
                     new app.di.dates.DateViewModelModule(), new app.di2.DateModule(),
                     new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
                     new app.messaging.di.MessagingModule(),
-                    new app.di2.SmileyModule(), new qz.ChatRemoteModule(), new app.di2.LocationModule(),
+                    new app.di2.SmileyModule(), new app.di2.LocationModule(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
                     new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.di.BrilaZaModule(),
                     new app.di2.BrilaZaModule(),
@@ -3228,7 +3228,7 @@ public final class JoyAppComponent {
                 app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
                 app.di.dates.DateViewModelModule dateViewModelModule, app.di2.DateModule preferencesModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
                 app.messaging.di.MessagingModule messagingModule,
-                app.di2.SmileyModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule, app.di2.LocationModule locationModule,
+                app.di2.SmileyModule smileyCommonModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
                 brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule, app.injection.service.ServiceModule messageServiceModule,
@@ -3271,9 +3271,20 @@ public final class JoyAppComponent {
                 }
             };
             this.deleteMessageViewModelProvider = app.di2.ConversationViewModelFactory.create(conversationModule, this.conversationRepositoryProvider);
-            this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
+            this.complaintSelectViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return new ComplaintSelectViewModel(JoyAppComponentImpl.this.supportRepositoryProvider.get());
+                }
+            };
             this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseApiProvider, this.buildInfoProvider, this.gsonProvider, this.apiHostConfigProvider));
-            this.complaintSendViewModelProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
+            this.complaintSendViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return new ComplaintSendViewModel(JoyAppComponentImpl.this.supportRepositoryProvider.get(),
+                            JoyAppComponentImpl.this.purchaseRepositoryProvider.get(), JoyAppComponentImpl.this.uploadRepositoryProvider.get());
+                }
+            };
             this.locationChoiceViewModelProvider = new javax.inject.Provider<ViewModel>() {
                 @Override
                 public ViewModel get() {

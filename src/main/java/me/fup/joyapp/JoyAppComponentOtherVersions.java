@@ -1196,6 +1196,9 @@ final class JoyAppComponentOtherVersions {
         }
         // The URL helper provider of the other version navigator (the navigator takes the app coroutine scope there).
         private javax.inject.Provider<links.UrlHelper> urlHelperProvider;
+        // From JoyAppComponentImpl.initializeProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeProviders(qz.ChatRemoteModule chatRemoteModule) {
+        }
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
