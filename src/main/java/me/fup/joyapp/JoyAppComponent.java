@@ -4858,7 +4858,6 @@ public final class JoyAppComponent {
         private me.fup.conversation.worker.ImageMessageUploadWorkerFactory imageMessageUploadWorkerFactory;
         private Provider<app.navigation.ImageNavigator> imageNavigatorProvider;
         private Provider<ViewModel> contactsViewModelProvider;
-        private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
         private Provider<smileynetwork.SmileyApi> smileyApiProvider;
         private Provider<smileynetwork.SmileyRemoteDataSource> smileyRemoteDataSourceProvider;
         private Provider<ViewModel> messagesViewModelProvider;
@@ -4903,13 +4902,11 @@ public final class JoyAppComponent {
                 conversation.di.ConversationModule conversationRepositoryModule, app.di.profile.ProfileDataModule profileRepositoryModule,
                 app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule, app.di2.NetworkModule networkModule,
                 Application application) {
-            // The nested assignments run innermost first, so the concrete worker factory and its
-            // assisted wrapper are stored in their fields before the outer binding wraps them.
-            // Keep that order if the binding is split up.
-            imageMessageUploadChildWorkerFactoryProvider = conversationdi.ImageMessageUploadWorkerBindingFactory.create(conversationRepositoryModule,
-                    imageMessageUploadWorkerFactoryProvider = me.fup.conversation.worker.ImageMessageUploadWorkerAssistedFactory.create(
+            // The concrete worker factory is stored in its field before the tree's provider
+            // wraps it for the worker map.
+            imageMessageUploadWorkerFactoryProvider = (javax.inject.Provider) me.fup.conversation.worker.ImageMessageUploadWorkerFactoryProvider.provider(
                     imageMessageUploadWorkerFactory = me.fup.conversation.worker.ImageMessageUploadWorkerFactory.create(uploadRepositoryProvider,
-                    conversationRepositoryProvider)));
+                    conversationRepositoryProvider));
             // The API is scoped separately from the data source, so anything else that asks for
             // the API gets the same instance the data source uses. The local variable lets the
             // smiley repository below reuse this exact provider.

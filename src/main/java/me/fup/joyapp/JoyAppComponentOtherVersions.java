@@ -996,6 +996,19 @@ final class JoyAppComponentOtherVersions {
                                     me.fup.common.di.CommonUiModuleSystemServiceHelperFactory.create(commonUiModule,
                                             contextProvider))));
         }
+        // From JoyAppComponentImpl.initialize: the other version's binding of the image message upload worker
+        // (conversationdi.ImageMessageUploadWorkerBindingFactory and ImageMessageUploadWorkerAssistedFactory stand nowhere);
+        // its child provider was read by nothing.
+        private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
+        private void initialize(conversation.di.ConversationModule conversationRepositoryModule) {
+            // The nested assignments run innermost first, so the concrete worker factory and its
+            // assisted wrapper are stored in their fields before the outer binding wraps them.
+            // Keep that order if the binding is split up.
+            imageMessageUploadChildWorkerFactoryProvider = conversationdi.ImageMessageUploadWorkerBindingFactory.create(conversationRepositoryModule,
+                    imageMessageUploadWorkerFactoryProvider = me.fup.conversation.worker.ImageMessageUploadWorkerAssistedFactory.create(
+                    imageMessageUploadWorkerFactory = me.fup.conversation.worker.ImageMessageUploadWorkerFactory.create(uploadRepositoryProvider,
+                    conversationRepositoryProvider)));
+        }
         // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
         private Provider<features.RadarNavigator> radarNavigatorProvider;
         private void initialize(app.radar.di.RadarModule radarRepositoryModule) {
