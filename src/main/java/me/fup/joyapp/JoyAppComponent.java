@@ -1131,7 +1131,7 @@ public final class JoyAppComponent {
             initialize(navigationModule, commonModule,
                     new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(), splashModule,
                     new app.account2.AccountModule(), new app.di2.LocationModule(),
-                    new app.di2.UtilityModule(), new app.radar.di.RadarModule(), new PurchaseRepositoryModule(), new conversation.di.ConversationModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(), application);
+                    new app.di2.UtilityModule(), new app.radar.di.RadarModule(), new PurchaseRepositoryModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(), application);
         }
 
         /**
@@ -4898,8 +4898,7 @@ public final class JoyAppComponent {
                 app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, app.di2.ViewModelModule splashModule,
                 app.account2.AccountModule accountModule,
                 app.di2.LocationModule locationModule,
-                app.di2.UtilityModule repositoryModule, app.radar.di.RadarModule radarRepositoryModule, PurchaseRepositoryModule purchaseRepositoryModule,
-                conversation.di.ConversationModule conversationRepositoryModule, app.di.profile.ProfileDataModule profileRepositoryModule,
+                app.di2.UtilityModule repositoryModule, app.radar.di.RadarModule radarRepositoryModule, PurchaseRepositoryModule purchaseRepositoryModule, app.di.profile.ProfileDataModule profileRepositoryModule,
                 app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule, app.di2.NetworkModule networkModule,
                 Application application) {
             // The concrete worker factory is stored in its field before the tree's provider

@@ -1212,6 +1212,9 @@ final class JoyAppComponentOtherVersions {
         // From JoyAppComponentImpl.initializeProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
         private void initializeProviders(qz.ChatRemoteModule chatRemoteModule) {
         }
+        // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initialize(conversation.di.ConversationModule conversationRepositoryModule) {
+        }
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
