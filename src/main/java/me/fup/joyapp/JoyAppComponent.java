@@ -4847,7 +4847,6 @@ public final class JoyAppComponent {
         }
         private Provider<ApplicationStateProvider> applicationStateProvider;
         private Provider<me.fup.common.ui.utils.LinkOpener> linkOpenerProvider;
-        private Provider<me.fup.common.ui.utils.UiStateHelper> uiStateHelperProvider;
         private Provider<SmileyTextView.SmileyTransformation> messageTextTransformationProvider;
         private Provider<SmileyTextView.SmileyTransformation> previewTextTransformationProvider;
         private Provider<SmileyTextView.LinkProcessor> linkClickHandlerProvider;
@@ -4921,7 +4920,7 @@ public final class JoyAppComponent {
             // Scoped, so getRepositoryInitializer() returns the same initializer for the
             // component's whole life.
             repositoryInitializerProvider = DoubleCheck.provider(app.di2.RepositoryInitializerFactory.create(repositoryModule, settingsProvider2,
-                    settingsRepositoryProvider, uiStateHelperProvider, contactRepositoryProvider, userRepositoryProvider));
+                    settingsRepositoryProvider, deviceInfoHelperProvider, contactRepositoryProvider, userRepositoryProvider));
             // Scoped: all readers share one notification storage built on the same settings.
             notificationStorageProvider = DoubleCheck.provider(app.di2.NotificationStorageFactory.create(storageModule, settingsProvider2));
             eventNavigatorProvider = DoubleCheck.provider(app.di.EventFilterProvider.create(eventNavigationModule));

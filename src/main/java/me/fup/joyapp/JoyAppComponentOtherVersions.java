@@ -1215,6 +1215,8 @@ final class JoyAppComponentOtherVersions {
         // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
         private void initialize(conversation.di.ConversationModule conversationRepositoryModule) {
         }
+        // The UI state helper provider nothing assigns or reads any more (the repository initializer takes the device info helper).
+        private Provider<me.fup.common.ui.utils.UiStateHelper> uiStateHelperProvider;
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
