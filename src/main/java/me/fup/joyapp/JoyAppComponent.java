@@ -145,7 +145,7 @@ import app.account2.ProvideChangePasswordViewModelFactory;
 
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
-import analytics.AnalyticsTracker;
+import app.settings.navigation.AnalyticsTracker;
 import auth.biometric.BiometricAuthenticator;
 import chat.messages.ChatMessageStream;
 import dates.DatesRepository;
@@ -179,7 +179,6 @@ import app.di2.CoreModule;
 import app.di2.GalleryModule;
 import app.di2.ProvideGalleryNavigatorFactory;
 import app.di2.MessageFactory;
-import app.di2.RadarUpdaterFactory;
 import app.di2.ServiceModule;
 import app.di2.UtilityModule;
 import app.images.navigation.AlbumNavigator;
@@ -1045,7 +1044,6 @@ public final class JoyAppComponent {
 
         private Provider<Context> contextProvider;
 
-        private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
         private Provider<LocationUtils> locationUtilsProvider;
 
@@ -1182,14 +1180,16 @@ public final class JoyAppComponent {
 
 
         /**
-         * Creates a LoginSuccessAction from seven provider values, all read at call time. The argument
-         * order must match RadarUpdaterFactory.provide, since several parameters would break if
-         * reordered against it.
+         * Creates a LoginSuccessAction from seven values, all read at call time. The argument
+         * order must match AppModule.provideLoginSuccessAction, since several parameters would break if
+         * reordered against it. The analytics tracker is built by the application module, as for the
+         * splash screen.
          */
         private LoginSuccessAction provideSettingsHelper() {
-            return RadarUpdaterFactory.provide(appModule, radarRepositoryProvider.get(),
+            return appModule.provideLoginSuccessAction(radarRepositoryProvider.get(),
                     radarUpdateServiceProvider.get(), purchaseRepositoryProvider.get(),
-                    appShortcutUpdaterProvider.get(), analyticsTrackerProvider.get(),
+                    appShortcutUpdaterProvider.get(), storageModule.provideUserSessionManager(contextProvider.get(),
+                    settingsRepositoryProvider.get(), userRepositoryProvider.get()),
                     navigatorProvider.get(), sharedPrefsStoreProvider.get());
         }
 

@@ -80,6 +80,7 @@ import commentsremote.CommentsRemoteDataSource;
 import preferences.UserPreferences;
 import app.di2.ModuleProviderFactory;
 import app.di2.UtilsProviderFactory;
+import app.di2.RadarUpdaterFactory;
 
 // Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
 // building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
@@ -1217,6 +1218,8 @@ final class JoyAppComponentOtherVersions {
         }
         // The UI state helper provider nothing assigns or reads any more (the repository initializer takes the device info helper).
         private Provider<me.fup.common.ui.utils.UiStateHelper> uiStateHelperProvider;
+        // The analytics tracker provider nothing assigned, and the other version login-success factory (provideSettingsHelper now uses AppModule.provideLoginSuccessAction).
+        private Provider<AnalyticsTracker> analyticsTrackerProvider;
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
