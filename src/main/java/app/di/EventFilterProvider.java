@@ -8,9 +8,9 @@ import app.navigation.EventNavigator;
  * Despite its name this supplies an EventNavigator, taken from provideEventNavigator.
  */
 public final class EventFilterProvider implements Factory<EventNavigator> {
-  private final EventViewModelModule module;
+  private final EventsViewModelModule module;
 
-  public EventFilterProvider(EventViewModelModule module) {
+  public EventFilterProvider(EventsViewModelModule module) {
     this.module = module;
   }
 
@@ -19,14 +19,14 @@ public final class EventFilterProvider implements Factory<EventNavigator> {
     return provideInstance(module);
   }
 
-  public static EventFilterProvider create(EventViewModelModule module) {
+  public static EventFilterProvider create(EventsViewModelModule module) {
     return new EventFilterProvider(module);
   }
 
   /**
    * A null navigator from the module fails the checkNotNull call.
    */
-  public static EventNavigator provideInstance(EventViewModelModule module) {
-    return Preconditions.checkNotNull(module.provideEventNavigator());
+  public static EventNavigator provideInstance(EventsViewModelModule module) {
+    return Preconditions.checkNotNull(module.provideEventDetailLauncher());
   }
 }
