@@ -3297,7 +3297,7 @@ public final class JoyAppComponent {
             this.videoChatServiceProvider = app.videochat.di.VideoChatServiceFactory.create(videoChatModule, this.videoChatRepositoryProvider = app.videochat.di.VideoChatRepositoryFactory.create(videoChatModule, this.mediaCacheProvider = app.videochat.di.VideoChatApiFactory.create(videoChatModule, this.retrofitProvider), this.gsonProvider));
             // Assigned here because the video chat view model on the next line takes it as an
             // argument.
-            this.commonUtilsProvider = dagger.internal.DoubleCheck.provider(app.di2.CommonUtilsFactory.create(sharedModule));
+            this.commonUtilsProvider = dagger.internal.DoubleCheck.provider(app.di2.CommonUtilsFactory.create(new app.di2.CoreModule2()));
             this.videoChatTwoWayViewModelProvider = app.videochat.di.VideoChatViewModelFactory.create(videoChatViewModelModule, this.userRepositoryProvider, this.videoChatServiceProvider, this.commonUtilsProvider);
             // The voting game API is built from Retrofit and fed straight into the service. The
             // service field must be set before the voting game repository on the line after next
