@@ -615,7 +615,6 @@ import retrofit2.Retrofit;
 import search.module.SearchDataModule;
 import search.module.SearchViewModelModule;
 import support.SupportApi;
-import support.SupportRemoteDataSource;
 import supportdi.SupportApiFactory;
 import supportdi.SupportApiModule;
 import supportdi.SupportDataSourceFactory;
@@ -2803,7 +2802,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> conversationListViewModelProvider;
         private javax.inject.Provider<SupportApi> supportApiProvider;
         private javax.inject.Provider<UserRepository> sessionRepositoryProvider;
-        private javax.inject.Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider;
+        private javax.inject.Provider<support.SupportRepository> supportRemoteDataSourceProvider;
         private javax.inject.Provider<SupportRepository> supportRepositoryProvider;
         private javax.inject.Provider<ViewModel> conversationArchiveViewModelProvider;
         private javax.inject.Provider<app.comment.api.CommentApi> commentsApiProvider;

@@ -81,6 +81,7 @@ import preferences.UserPreferences;
 import app.di2.ModuleProviderFactory;
 import app.di2.UtilsProviderFactory;
 import app.di2.RadarUpdaterFactory;
+import support.SupportRemoteDataSource;
 
 // Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
 // building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
