@@ -3415,7 +3415,7 @@ public final class JoyAppComponent {
             // The member search repository combines the filter store, the member search service,
             // the image uploader and the local store. The repository field is assigned inside the
             // view model call and is not read anywhere else in this method.
-            this.memberSearchViewModelProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.imageUploader, this.userLocalDataSourceProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
+            this.memberSearchViewModelProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.userFilterStoreProvider, this.userLocalDataSourceProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
             this.messageTemplateViewModelProvider = app.messaging.di.MessageTemplateViewModelFactory.create(messageTemplateModule, this.userRepositoryProvider);
             // This runs innermost first: the message API is built from Retrofit, then the groups
             // service, then the groups repository, and finally the group detail view model is
