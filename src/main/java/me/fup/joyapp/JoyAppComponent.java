@@ -3154,7 +3154,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<OkHttpClient> cachedOkHttpClientProvider;
         private javax.inject.Provider<app.search.MemberSearchRepository> memberSearchServiceProvider;
         private javax.inject.Provider<app.injection2.RulesActivitySubcomponent.Builder> rulesActivityInjector;
-        private javax.inject.Provider<app.search.MemberSearchRepository> memberSearchRepositoryProvider;
+        private javax.inject.Provider<search.repository.SearchRepository> memberSearchRepositoryProvider;
         private javax.inject.Provider<app.injection2.ClientTooOldActivitySubcomponent.Builder> clientTooOldActivityInjector;
         private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> apiClient;
         private javax.inject.Provider<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder> joyApiUnavailableActivityInjector;
