@@ -13,11 +13,11 @@ import me.fup.profile.repository.ProfileRepository;
  * events repository.
  */
 public final class ProfileViewModelProvider implements Factory<ViewModel> {
-  private final EventViewModelModule module;
+  private final EventsViewModelModule module;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  public ProfileViewModelProvider(EventViewModelModule module,
+  public ProfileViewModelProvider(EventsViewModelModule module,
       Provider<ProfileRepository> profileRepositoryProvider) {
     this.module = module;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -29,7 +29,7 @@ public final class ProfileViewModelProvider implements Factory<ViewModel> {
     return provideInstance(module, profileRepositoryProvider.get());
   }
 
-  public static ProfileViewModelProvider create(EventViewModelModule module,
+  public static ProfileViewModelProvider create(EventsViewModelModule module,
       Provider<ProfileRepository> profileRepositoryProvider) {
     return new ProfileViewModelProvider(module, profileRepositoryProvider);
   }
@@ -37,8 +37,8 @@ public final class ProfileViewModelProvider implements Factory<ViewModel> {
   /**
    * A null result from the module fails the checkNotNull call.
    */
-  public static ViewModel provideInstance(EventViewModelModule module,
+  public static ViewModel provideInstance(EventsViewModelModule module,
       ProfileRepository profileRepository) {
-    return Preconditions.checkNotNull(module.provideProfileViewModel(profileRepository));
+    return Preconditions.checkNotNull(module.provideMyEventsViewModel(profileRepository));
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import me.fup.common.utils.TimeSource;
 
 /**
- * Supplies TimeSource from AppModule; it has no dependencies beyond the module.
+ * Supplies TimeSource from CoreModule2; it has no dependencies beyond the module.
  */
 public final class CommonUtilsFactory implements Factory<TimeSource> {
-  private final AppModule module;
+  private final CoreModule2 module;
 
-  public CommonUtilsFactory(AppModule module) {
+  public CommonUtilsFactory(CoreModule2 module) {
     this.module = module;
   }
 
@@ -19,12 +19,12 @@ public final class CommonUtilsFactory implements Factory<TimeSource> {
     return provideProxy(module);
   }
 
-  public static CommonUtilsFactory create(AppModule module) {
+  public static CommonUtilsFactory create(CoreModule2 module) {
     return new CommonUtilsFactory(module);
   }
 
-  public static TimeSource provideProxy(AppModule instance) {
+  public static TimeSource provideProxy(CoreModule2 instance) {
     // A null TimeSource from the module fails here.
-    return Preconditions.checkNotNull(instance.timeSource());
+    return Preconditions.checkNotNull(instance.provideCommonUtils());
   }
 }
