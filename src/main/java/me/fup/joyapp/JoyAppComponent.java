@@ -4856,21 +4856,16 @@ public final class JoyAppComponent {
         private me.fup.conversation.worker.ImageMessageUploadWorkerFactory imageMessageUploadWorkerFactory;
         private Provider<app.navigation.ImageNavigator> imageNavigatorProvider;
         private Provider<ViewModel> contactsViewModelProvider;
-        private Provider<smileynetwork.SmileyApi> smileyApiProvider;
-        private Provider<smileynetwork.SmileyRemoteDataSource> smileyRemoteDataSourceProvider;
         private Provider<ViewModel> messagesViewModelProvider;
         private Provider<me.fup.joyapp.model.smiley.SmileyRepository> smileyRepositoryProvider;
         private me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory loadSmileysWorkerFactory;
-        private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
+        private Provider<me.fup.messaging.repository.MessageRepository> messageRepositoryProvider;
         private Provider<RepositoryInitializer> repositoryInitializerProvider;
         private Provider<NotificationStorage> notificationStorageProvider;
         private Provider<ViewModel> bellNotificationViewModelProvider;
         private Provider<me.fup.contacts.repository.ContactRepository> contactsRepositoryProvider;
         private Provider<app.navigation.EventNavigator> eventNavigatorProvider;
         private Provider<com.google.gson.Gson> gsonProvider;
-        private Provider<smileystore.SmileyLocalDataSource> smileyLocalDataSourceProvider;
-        private Provider<me.fup.common.utils.AppUtils> appUtilsProvider;
-        private Provider<me.fup.joyapp.model.smiley.SmileyStorage> smileyStorageProvider;
         private Provider<SmileyParser> smileyParserProvider;
         /**
          * Subcomponent factories receive this reference so the child components they build can
@@ -4904,18 +4899,19 @@ public final class JoyAppComponent {
             imageMessageUploadWorkerFactoryProvider = (javax.inject.Provider) me.fup.conversation.worker.ImageMessageUploadWorkerFactoryProvider.provider(
                     imageMessageUploadWorkerFactory = me.fup.conversation.worker.ImageMessageUploadWorkerFactory.create(uploadRepositoryProvider,
                     conversationRepositoryProvider));
-            // The API is scoped separately from the data source, so anything else that asks for
-            // the API gets the same instance the data source uses. The local variable lets the
-            // smiley repository below reuse this exact provider.
-            Provider smileyRemoteDataSource = smileyRemoteDataSourceProvider = DoubleCheck.provider(smiley.SmileyRemoteDataSourceFactory.create(smileyModule,
-                    smileyApiProvider = DoubleCheck.provider(smiley.SmileyApiFactory.create(smileyModule, retrofitProvider)), gsonProvider));
-            // Same innermost-first assignment chain as the upload worker. The smiley repository is
-            // scoped, so the worker and every other consumer share one repository.
-            loadSmileysChildWorkerFactoryProvider = app.di2.SmileyWorkerFactory.create(jsonModule,
-                    (javax.inject.Provider) (loadSmileysWorkerFactoryProvider = (javax.inject.Provider) me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.createProvider(
+            // The smiley worker takes the messaging repository (MessagingModule over the smiley
+            // store and the remote category store), the smiley repository and the prefs store.
+            messageRepositoryProvider = DoubleCheck.provider(new javax.inject.Provider<me.fup.messaging.repository.MessageRepository>() {
+                @Override
+                public me.fup.messaging.repository.MessageRepository get() {
+                    app.messaging.di.MessagingModule messagingModule = new app.messaging.di.MessagingModule();
+                    return messagingModule.provideMessagingRepository(smileyDaoProvider.get(),
+                            messagingModule.provideRemoteStore(messagingModule.provideMessagingApi(retrofitProvider.get()), gsonProvider.get()));
+                }
+            });
+            loadSmileysWorkerFactoryProvider = (javax.inject.Provider) me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.createProvider(
                     loadSmileysWorkerFactory = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory.create(
-                    smileyRepositoryProvider = DoubleCheck.provider(app.di2.SmileyRendererFactory.create(smileyModule,
-                    smileyLocalDataSourceProvider, smileyRemoteDataSource)), smileyStorageProvider, appUtilsProvider))));
+                    messageRepositoryProvider, smileyRepositoryProvider, sharedPrefsStoreProvider));
             // Scoped, so getRepositoryInitializer() returns the same initializer for the
             // component's whole life.
             repositoryInitializerProvider = DoubleCheck.provider(app.di2.RepositoryInitializerFactory.create(repositoryModule, settingsProvider2,

@@ -1011,6 +1011,22 @@ final class JoyAppComponentOtherVersions {
                     imageMessageUploadWorkerFactory = me.fup.conversation.worker.ImageMessageUploadWorkerFactory.create(uploadRepositoryProvider,
                     conversationRepositoryProvider)));
         }
+        // From JoyAppComponentImpl.initialize: the other version's smiley worker binding and smiley repository, built
+        // from a smiley remote data source, storage and app utils that stand nowhere (smiley.*, smileynetwork.*).
+        private void initialize(app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule) {
+            // The API is scoped separately from the data source, so anything else that asks for
+            // the API gets the same instance the data source uses. The local variable lets the
+            // smiley repository below reuse this exact provider.
+            Provider smileyRemoteDataSource = smileyRemoteDataSourceProvider = DoubleCheck.provider(smiley.SmileyRemoteDataSourceFactory.create(smileyModule,
+                    smileyApiProvider = DoubleCheck.provider(smiley.SmileyApiFactory.create(smileyModule, retrofitProvider)), gsonProvider));
+            // Same innermost-first assignment chain as the upload worker. The smiley repository is
+            // scoped, so the worker and every other consumer share one repository.
+            loadSmileysChildWorkerFactoryProvider = app.di2.SmileyWorkerFactory.create(jsonModule,
+                    (javax.inject.Provider) (loadSmileysWorkerFactoryProvider = (javax.inject.Provider) me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.createProvider(
+                    loadSmileysWorkerFactory = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory.create(
+                    smileyRepositoryProvider = DoubleCheck.provider(app.di2.SmileyRendererFactory.create(smileyModule,
+                    smileyLocalDataSourceProvider, smileyRemoteDataSource)), smileyStorageProvider, appUtilsProvider))));
+        }
         // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
         private Provider<features.RadarNavigator> radarNavigatorProvider;
         private void initialize(app.radar.di.RadarModule radarRepositoryModule) {
@@ -1221,6 +1237,13 @@ final class JoyAppComponentOtherVersions {
         private Provider<me.fup.common.ui.utils.UiStateHelper> uiStateHelperProvider;
         // The analytics tracker provider nothing assigned, and the other version login-success factory (provideSettingsHelper now uses AppModule.provideLoginSuccessAction).
         private Provider<AnalyticsTracker> analyticsTrackerProvider;
+        // The provider fields of that smiley version.
+        private Provider<smileynetwork.SmileyApi> smileyApiProvider;
+        private Provider<smileynetwork.SmileyRemoteDataSource> smileyRemoteDataSourceProvider;
+        private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
+        private Provider<smileystore.SmileyLocalDataSource> smileyLocalDataSourceProvider;
+        private Provider<me.fup.common.utils.AppUtils> appUtilsProvider;
+        private Provider<me.fup.joyapp.model.smiley.SmileyStorage> smileyStorageProvider;
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
