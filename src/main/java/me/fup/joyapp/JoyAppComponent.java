@@ -2524,7 +2524,7 @@ public final class JoyAppComponent {
             // The lifecycle observer is the widest consumer of the app-level providers. It reads
             // the start helper through a local alias.
             joyLifecycleObserverProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.LifecycleObserverFactory.create(applicationModule,
+                    app.di2.LifecycleObserverFactory.create(coreModule,
                             userRepositoryProvider, settingsRepositoryProvider, applicationStateProviderProvider,
                             buildInfoProvider, firebaseTokenStoreProvider, appStartHelper, appConfigRepositoryProvider,
                             apiErrorHandlerProvider));
