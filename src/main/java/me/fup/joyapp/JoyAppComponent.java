@@ -2261,7 +2261,7 @@ public final class JoyAppComponent {
             javax.inject.Provider permissionChecker = permissionCheckerProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUtilsFactory.create(commonModule,
                             contextProvider = dagger.internal.DoubleCheck.provider(app.di2.ContextFactory.create(
-                                    applicationModule, applicationProvider = dagger.internal.InstanceFactory.create(application)))));
+                                    coreModule, applicationProvider = dagger.internal.InstanceFactory.create(application)))));
             imageLoaderProvider = dagger.internal.DoubleCheck.provider(me.fup.common.di.ServiceHelperFactory.create(commonUiModule, contextProvider));
             dateFormatUtilsProvider = dagger.internal.DoubleCheck.provider(me.fup.common.di.ContextUtilsFactory.create(commonUiModule, contextProvider));
             // This is a bare factory with no CachedProvider around it, unlike most of its
@@ -2280,18 +2280,18 @@ public final class JoyAppComponent {
             // error handler. The settings and prefs-store fields are reused throughout, so they
             // are set as a side effect of this single statement.
             apiErrorHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.ApiServiceFactory.create(
-                    applicationModule,
+                    coreModule,
                     settingsProvider2 = dagger.internal.DoubleCheck.provider(
-                            app.di2.ApplicationSettingsFactory.create(applicationModule,
+                            app.di2.ApplicationSettingsFactory.create(coreModule,
                                     sharedPrefsStoreProvider = dagger.internal.DoubleCheck.provider(
-                                            app.di2.PreferencesStoreFactory.create(applicationModule,
+                                            app.di2.PreferencesStoreFactory.create(coreModule,
                                                     sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(
                                                             app.di2.SharedPreferencesFactory.create(
-                                                                    applicationModule, contextProvider))))))));
+                                                                    coreModule, contextProvider))))))));
             // This reads settingsProvider2, which only became non-null in the previous
             // statement.
             buildInfoProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.SessionProviderFactory.create(applicationModule, settingsProvider2));
+                    app.di2.SessionProviderFactory.create(coreModule, settingsProvider2));
             applicationStateProviderProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.ApplicationStateProviderFactory.create(commonUiModule));
             // dataStoreProvider is created inline and feeds only this settings store. The settings
@@ -2313,7 +2313,7 @@ public final class JoyAppComponent {
                     networkModule, settingsProvider2, buildInfoProvider, applicationStateProviderProvider,
                     accountSessionManagerProvider, deviceInfoHelper));
             apiHostConfigProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.AppSettingsFactory.create(coreModule, settingsProvider2));
+                    app.di2.AppSettingsFactory.create(new app.di2.SettingsModule(), settingsProvider2));
             // The database provider is created here, inside the user local data source, and
             // newJoyDatabaseProvider is read by many later steps. Moving any of those above this
             // line would hand them null.
@@ -2420,7 +2420,7 @@ public final class JoyAppComponent {
                     .create(settingsRepositoryModule, settingsLocalDataSourceProvider, settingsRemoteDataSourceFactory,
                             userRepositoryProvider));
             firebaseTokenStoreProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.FirebaseFactory.create(coreModule, sharedPrefsStoreProvider));
+                    app.di2.FirebaseFactory.create(appModule, sharedPrefsStoreProvider));
             appConfigApiProvider = dagger.internal.DoubleCheck.provider(
                     app.account2.AccountModuleProvideEleventhFactory.create(appConfigModule, retrofitProvider));
             // The app config service is built alongside the API from the same Retrofit, with the
@@ -2501,7 +2501,7 @@ public final class JoyAppComponent {
             // The app data manager gathers the contact, settings, pinboard, conversation, user and
             // profile repositories. Each of them must already be assigned at this point.
             javax.inject.Provider appDataManager = appDataManagerProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.AppDataManagerFactory.create(applicationModule,
+                    app.di2.AppDataManagerFactory.create(coreModule,
                             contactRepositoryProvider, settingsRepositoryProvider, pinboardRepositoryProvider,
                             conversationRepositoryProvider, userRepositoryProvider, profileRepository,
                             settingsProvider2));
@@ -2513,7 +2513,7 @@ public final class JoyAppComponent {
             // shortcut updater and the purchase repository read it afterwards, so they must stay
             // below this step.
             javax.inject.Provider appStartHelper = appStartHelperProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.UtilsFactory.create(applicationModule,
+                    app.di2.UtilsFactory.create(coreModule,
                             appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(
                                     app.account2.AccountModuleProvideTenthFactory.create(appConfigModule,
                                             appConfigRemoteDataSourceProvider, sessionInitializer,
@@ -3048,7 +3048,7 @@ public final class JoyAppComponent {
             // pinboardRegionViewModelProvider, which takes both. The geo chain runs API, then remote
             // store, then repository.
             locationServiceProvider = dagger.internal.DoubleCheck.provider(
-                    LocationServiceFactory.create(serviceModule, contextProvider, permissionCheckerProvider));
+                    LocationServiceFactory.create(this.serviceModule, contextProvider, permissionCheckerProvider));
             geoLocationApiProvider = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(geoLocationModule, retrofitProvider));
             geoLocationRemoteStoreProvider = dagger.internal.DoubleCheck.provider(
                     SurveyRepositoryFactory.create(geoLocationModule, geoLocationApiProvider, gsonProvider));
