@@ -145,7 +145,7 @@ import app.account2.ProvideChangePasswordViewModelFactory;
 
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
-import analytics.AnalyticsTracker;
+import app.settings.navigation.AnalyticsTracker;
 import auth.biometric.BiometricAuthenticator;
 import chat.messages.ChatMessageStream;
 import dates.DatesRepository;
@@ -179,7 +179,6 @@ import app.di2.CoreModule;
 import app.di2.GalleryModule;
 import app.di2.ProvideGalleryNavigatorFactory;
 import app.di2.MessageFactory;
-import app.di2.RadarUpdaterFactory;
 import app.di2.ServiceModule;
 import app.di2.UtilityModule;
 import app.images.navigation.AlbumNavigator;
@@ -616,7 +615,6 @@ import retrofit2.Retrofit;
 import search.module.SearchDataModule;
 import search.module.SearchViewModelModule;
 import support.SupportApi;
-import support.SupportRemoteDataSource;
 import supportdi.SupportApiFactory;
 import supportdi.SupportApiModule;
 import supportdi.SupportDataSourceFactory;
@@ -1045,7 +1043,6 @@ public final class JoyAppComponent {
 
         private Provider<Context> contextProvider;
 
-        private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
         private Provider<LocationUtils> locationUtilsProvider;
 
@@ -1108,7 +1105,7 @@ public final class JoyAppComponent {
                     new app.di.dates.DateViewModelModule(), new app.di2.DateModule(),
                     new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
                     new app.messaging.di.MessagingModule(),
-                    new app.di2.SmileyModule(), new qz.ChatRemoteModule(), new app.di2.LocationModule(),
+                    new app.di2.SmileyModule(), new app.di2.LocationModule(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
                     new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.di.BrilaZaModule(),
                     new app.di2.BrilaZaModule(),
@@ -1131,7 +1128,7 @@ public final class JoyAppComponent {
             initialize(navigationModule, commonModule,
                     new app.di.EventsViewModelModule(), new app.di.EventsModule(), new app.di2.ClubMailModule(), splashModule,
                     new app.account2.AccountModule(), new app.di2.LocationModule(),
-                    new app.di2.UtilityModule(), new app.radar.di.RadarModule(), new PurchaseRepositoryModule(), new conversation.di.ConversationModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(), application);
+                    new app.di2.UtilityModule(), new app.radar.di.RadarModule(), new PurchaseRepositoryModule(), new app.di.profile.ProfileDataModule(), storageModule, jsonModule, new app.di2.SmileyModule(), new app.di2.NetworkModule(), application);
         }
 
         /**
@@ -1182,14 +1179,16 @@ public final class JoyAppComponent {
 
 
         /**
-         * Creates a LoginSuccessAction from seven provider values, all read at call time. The argument
-         * order must match RadarUpdaterFactory.provide, since several parameters would break if
-         * reordered against it.
+         * Creates a LoginSuccessAction from seven values, all read at call time. The argument
+         * order must match AppModule.provideLoginSuccessAction, since several parameters would break if
+         * reordered against it. The analytics tracker is built by the application module, as for the
+         * splash screen.
          */
         private LoginSuccessAction provideSettingsHelper() {
-            return RadarUpdaterFactory.provide(appModule, radarRepositoryProvider.get(),
+            return appModule.provideLoginSuccessAction(radarRepositoryProvider.get(),
                     radarUpdateServiceProvider.get(), purchaseRepositoryProvider.get(),
-                    appShortcutUpdaterProvider.get(), analyticsTrackerProvider.get(),
+                    appShortcutUpdaterProvider.get(), storageModule.provideUserSessionManager(contextProvider.get(),
+                    settingsRepositoryProvider.get(), userRepositoryProvider.get()),
                     navigatorProvider.get(), sharedPrefsStoreProvider.get());
         }
 
@@ -2262,7 +2261,7 @@ public final class JoyAppComponent {
             javax.inject.Provider permissionChecker = permissionCheckerProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.CommonUtilsFactory.create(commonModule,
                             contextProvider = dagger.internal.DoubleCheck.provider(app.di2.ContextFactory.create(
-                                    applicationModule, applicationProvider = dagger.internal.InstanceFactory.create(application)))));
+                                    coreModule, applicationProvider = dagger.internal.InstanceFactory.create(application)))));
             imageLoaderProvider = dagger.internal.DoubleCheck.provider(me.fup.common.di.ServiceHelperFactory.create(commonUiModule, contextProvider));
             dateFormatUtilsProvider = dagger.internal.DoubleCheck.provider(me.fup.common.di.ContextUtilsFactory.create(commonUiModule, contextProvider));
             // This is a bare factory with no CachedProvider around it, unlike most of its
@@ -2281,18 +2280,18 @@ public final class JoyAppComponent {
             // error handler. The settings and prefs-store fields are reused throughout, so they
             // are set as a side effect of this single statement.
             apiErrorHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.ApiServiceFactory.create(
-                    applicationModule,
+                    coreModule,
                     settingsProvider2 = dagger.internal.DoubleCheck.provider(
-                            app.di2.ApplicationSettingsFactory.create(applicationModule,
+                            app.di2.ApplicationSettingsFactory.create(coreModule,
                                     sharedPrefsStoreProvider = dagger.internal.DoubleCheck.provider(
-                                            app.di2.PreferencesStoreFactory.create(applicationModule,
+                                            app.di2.PreferencesStoreFactory.create(coreModule,
                                                     sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(
                                                             app.di2.SharedPreferencesFactory.create(
-                                                                    applicationModule, contextProvider))))))));
+                                                                    coreModule, contextProvider))))))));
             // This reads settingsProvider2, which only became non-null in the previous
             // statement.
             buildInfoProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.SessionProviderFactory.create(applicationModule, settingsProvider2));
+                    app.di2.SessionProviderFactory.create(coreModule, settingsProvider2));
             applicationStateProviderProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.common.di.ApplicationStateProviderFactory.create(commonUiModule));
             // dataStoreProvider is created inline and feeds only this settings store. The settings
@@ -2314,7 +2313,7 @@ public final class JoyAppComponent {
                     networkModule, settingsProvider2, buildInfoProvider, applicationStateProviderProvider,
                     accountSessionManagerProvider, deviceInfoHelper));
             apiHostConfigProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.AppSettingsFactory.create(coreModule, settingsProvider2));
+                    app.di2.AppSettingsFactory.create(new app.di2.SettingsModule(), settingsProvider2));
             // The database provider is created here, inside the user local data source, and
             // newJoyDatabaseProvider is read by many later steps. Moving any of those above this
             // line would hand them null.
@@ -2421,7 +2420,7 @@ public final class JoyAppComponent {
                     .create(settingsRepositoryModule, settingsLocalDataSourceProvider, settingsRemoteDataSourceFactory,
                             userRepositoryProvider));
             firebaseTokenStoreProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.FirebaseFactory.create(coreModule, sharedPrefsStoreProvider));
+                    app.di2.FirebaseFactory.create(appModule, sharedPrefsStoreProvider));
             appConfigApiProvider = dagger.internal.DoubleCheck.provider(
                     app.account2.AccountModuleProvideEleventhFactory.create(appConfigModule, retrofitProvider));
             // The app config service is built alongside the API from the same Retrofit, with the
@@ -2502,7 +2501,7 @@ public final class JoyAppComponent {
             // The app data manager gathers the contact, settings, pinboard, conversation, user and
             // profile repositories. Each of them must already be assigned at this point.
             javax.inject.Provider appDataManager = appDataManagerProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.AppDataManagerFactory.create(applicationModule,
+                    app.di2.AppDataManagerFactory.create(coreModule,
                             contactRepositoryProvider, settingsRepositoryProvider, pinboardRepositoryProvider,
                             conversationRepositoryProvider, userRepositoryProvider, profileRepository,
                             settingsProvider2));
@@ -2514,7 +2513,7 @@ public final class JoyAppComponent {
             // shortcut updater and the purchase repository read it afterwards, so they must stay
             // below this step.
             javax.inject.Provider appStartHelper = appStartHelperProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.UtilsFactory.create(applicationModule,
+                    app.di2.UtilsFactory.create(coreModule,
                             appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(
                                     app.account2.AccountModuleProvideTenthFactory.create(appConfigModule,
                                             appConfigRemoteDataSourceProvider, sessionInitializer,
@@ -2525,7 +2524,7 @@ public final class JoyAppComponent {
             // The lifecycle observer is the widest consumer of the app-level providers. It reads
             // the start helper through a local alias.
             joyLifecycleObserverProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.LifecycleObserverFactory.create(applicationModule,
+                    app.di2.LifecycleObserverFactory.create(coreModule,
                             userRepositoryProvider, settingsRepositoryProvider, applicationStateProviderProvider,
                             buildInfoProvider, firebaseTokenStoreProvider, appStartHelper, appConfigRepositoryProvider,
                             apiErrorHandlerProvider));
@@ -2803,7 +2802,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> conversationListViewModelProvider;
         private javax.inject.Provider<SupportApi> supportApiProvider;
         private javax.inject.Provider<UserRepository> sessionRepositoryProvider;
-        private javax.inject.Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider;
+        private javax.inject.Provider<support.SupportRepository> supportRemoteDataSourceProvider;
         private javax.inject.Provider<SupportRepository> supportRepositoryProvider;
         private javax.inject.Provider<ViewModel> conversationArchiveViewModelProvider;
         private javax.inject.Provider<app.comment.api.CommentApi> commentsApiProvider;
@@ -3049,7 +3048,7 @@ public final class JoyAppComponent {
             // pinboardRegionViewModelProvider, which takes both. The geo chain runs API, then remote
             // store, then repository.
             locationServiceProvider = dagger.internal.DoubleCheck.provider(
-                    LocationServiceFactory.create(serviceModule, contextProvider, permissionCheckerProvider));
+                    LocationServiceFactory.create(this.serviceModule, contextProvider, permissionCheckerProvider));
             geoLocationApiProvider = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(geoLocationModule, retrofitProvider));
             geoLocationRemoteStoreProvider = dagger.internal.DoubleCheck.provider(
                     SurveyRepositoryFactory.create(geoLocationModule, geoLocationApiProvider, gsonProvider));
@@ -3155,7 +3154,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<OkHttpClient> cachedOkHttpClientProvider;
         private javax.inject.Provider<app.search.MemberSearchRepository> memberSearchServiceProvider;
         private javax.inject.Provider<app.injection2.RulesActivitySubcomponent.Builder> rulesActivityInjector;
-        private javax.inject.Provider<app.search.MemberSearchRepository> memberSearchRepositoryProvider;
+        private javax.inject.Provider<search.repository.SearchRepository> memberSearchRepositoryProvider;
         private javax.inject.Provider<app.injection2.ClientTooOldActivitySubcomponent.Builder> clientTooOldActivityInjector;
         private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> apiClient;
         private javax.inject.Provider<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder> joyApiUnavailableActivityInjector;
@@ -3228,7 +3227,7 @@ public final class JoyAppComponent {
                 app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
                 app.di.dates.DateViewModelModule dateViewModelModule, app.di2.DateModule preferencesModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
                 app.messaging.di.MessagingModule messagingModule,
-                app.di2.SmileyModule smileyCommonModule, qz.ChatRemoteModule chatRemoteModule, app.di2.LocationModule locationModule,
+                app.di2.SmileyModule smileyCommonModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
                 app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
                 brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule, app.injection.service.ServiceModule messageServiceModule,
@@ -3236,10 +3235,20 @@ public final class JoyAppComponent {
                 app.messaging.di.MessageTemplateModule messageTemplateModule,
                 groups.GroupDetailModule groupDetailModule, app.groups.di.GroupsModule groupsModule, Application application) {
             this.eventReviewViewModelProvider = app.di.EventReviewViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
-            this.myEventsViewModelProvider = app.di.MyEventsViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
+            this.myEventsViewModelProvider = app.di.ProfileViewModelProvider.create(eventViewModelModule, this.profileRepositoryProvider);
             this.eventGuestListViewModelProvider = app.di.EventGuestListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
-            this.contactActionsViewModelProvider = contact.viewmodel.ContactActionsViewModelFactory.create(contactViewModelFactory, this.contactRepositoryProvider, this.userRepositoryProvider);
-            this.contactListViewModelProvider = contact.viewmodel.ContactListViewModelFactory.create(contactViewModelFactory, this.contactRepositoryProvider);
+            this.contactActionsViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return contactViewModelFactory.createContactActionsViewModel(JoyAppComponentImpl.this.contactRepositoryProvider.get(), JoyAppComponentImpl.this.userRepositoryProvider.get());
+                }
+            };
+            this.contactListViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return contactViewModelFactory.createContactListViewModel(JoyAppComponentImpl.this.contactRepositoryProvider.get());
+                }
+            };
             // The nested assignments run innermost first: the date API provider is set from the
             // Retrofit provider, then the date service, and only then the repository. The date
             // service field is also read later for the auth store, so this line must stay above
@@ -3261,9 +3270,20 @@ public final class JoyAppComponent {
                 }
             };
             this.deleteMessageViewModelProvider = app.di2.ConversationViewModelFactory.create(conversationModule, this.conversationRepositoryProvider);
-            this.complaintSelectViewModelProvider = qz.ComplaintSelectViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider);
+            this.complaintSelectViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return new ComplaintSelectViewModel(JoyAppComponentImpl.this.supportRepositoryProvider.get());
+                }
+            };
             this.purchaseServiceProvider = dagger.internal.DoubleCheck.provider(me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule, this.purchaseApiProvider, this.buildInfoProvider, this.gsonProvider, this.apiHostConfigProvider));
-            this.complaintSendViewModelProvider = qz.ComplaintFormViewModelFactory.create(chatRemoteModule, this.supportRepositoryProvider, this.purchaseServiceProvider, this.uploadRepositoryProvider);
+            this.complaintSendViewModelProvider = new javax.inject.Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return new ComplaintSendViewModel(JoyAppComponentImpl.this.supportRepositoryProvider.get(),
+                            JoyAppComponentImpl.this.purchaseRepositoryProvider.get(), JoyAppComponentImpl.this.uploadRepositoryProvider.get());
+                }
+            };
             this.locationChoiceViewModelProvider = new javax.inject.Provider<ViewModel>() {
                 @Override
                 public ViewModel get() {
@@ -3276,7 +3296,7 @@ public final class JoyAppComponent {
             this.videoChatServiceProvider = app.videochat.di.VideoChatServiceFactory.create(videoChatModule, this.videoChatRepositoryProvider = app.videochat.di.VideoChatRepositoryFactory.create(videoChatModule, this.mediaCacheProvider = app.videochat.di.VideoChatApiFactory.create(videoChatModule, this.retrofitProvider), this.gsonProvider));
             // Assigned here because the video chat view model on the next line takes it as an
             // argument.
-            this.commonUtilsProvider = dagger.internal.DoubleCheck.provider(app.di2.CommonUtilsFactory.create(sharedModule));
+            this.commonUtilsProvider = dagger.internal.DoubleCheck.provider(app.di2.CommonUtilsFactory.create(new app.di2.CoreModule2()));
             this.videoChatTwoWayViewModelProvider = app.videochat.di.VideoChatViewModelFactory.create(videoChatViewModelModule, this.userRepositoryProvider, this.videoChatServiceProvider, this.commonUtilsProvider);
             // The voting game API is built from Retrofit and fed straight into the service. The
             // service field must be set before the voting game repository on the line after next
@@ -3395,7 +3415,7 @@ public final class JoyAppComponent {
             // The member search repository combines the filter store, the member search service,
             // the image uploader and the local store. The repository field is assigned inside the
             // view model call and is not read anywhere else in this method.
-            this.memberSearchViewModelProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.imageUploader, this.userLocalDataSourceProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
+            this.memberSearchViewModelProvider = search.module.MemberSearchViewModelFactory.create(searchViewModelModule, this.memberSearchRepositoryProvider = dagger.internal.DoubleCheck.provider(search.module.MemberSearchRepositoryFactory.create(searchDataModule, this.searchFilterStoreProvider, this.memberSearchServiceProvider, this.userFilterStoreProvider, this.userLocalDataSourceProvider)), this.userRepositoryProvider, this.profileRepositoryProvider);
             this.messageTemplateViewModelProvider = app.messaging.di.MessageTemplateViewModelFactory.create(messageTemplateModule, this.userRepositoryProvider);
             // This runs innermost first: the message API is built from Retrofit, then the groups
             // service, then the groups repository, and finally the group detail view model is
@@ -4826,7 +4846,6 @@ public final class JoyAppComponent {
         }
         private Provider<ApplicationStateProvider> applicationStateProvider;
         private Provider<me.fup.common.ui.utils.LinkOpener> linkOpenerProvider;
-        private Provider<me.fup.common.ui.utils.UiStateHelper> uiStateHelperProvider;
         private Provider<SmileyTextView.SmileyTransformation> messageTextTransformationProvider;
         private Provider<SmileyTextView.SmileyTransformation> previewTextTransformationProvider;
         private Provider<SmileyTextView.LinkProcessor> linkClickHandlerProvider;
@@ -4837,22 +4856,16 @@ public final class JoyAppComponent {
         private me.fup.conversation.worker.ImageMessageUploadWorkerFactory imageMessageUploadWorkerFactory;
         private Provider<app.navigation.ImageNavigator> imageNavigatorProvider;
         private Provider<ViewModel> contactsViewModelProvider;
-        private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
-        private Provider<smileynetwork.SmileyApi> smileyApiProvider;
-        private Provider<smileynetwork.SmileyRemoteDataSource> smileyRemoteDataSourceProvider;
         private Provider<ViewModel> messagesViewModelProvider;
         private Provider<me.fup.joyapp.model.smiley.SmileyRepository> smileyRepositoryProvider;
         private me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory loadSmileysWorkerFactory;
-        private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
+        private Provider<me.fup.messaging.repository.MessageRepository> messageRepositoryProvider;
         private Provider<RepositoryInitializer> repositoryInitializerProvider;
         private Provider<NotificationStorage> notificationStorageProvider;
         private Provider<ViewModel> bellNotificationViewModelProvider;
         private Provider<me.fup.contacts.repository.ContactRepository> contactsRepositoryProvider;
         private Provider<app.navigation.EventNavigator> eventNavigatorProvider;
         private Provider<com.google.gson.Gson> gsonProvider;
-        private Provider<smileystore.SmileyLocalDataSource> smileyLocalDataSourceProvider;
-        private Provider<me.fup.common.utils.AppUtils> appUtilsProvider;
-        private Provider<me.fup.joyapp.model.smiley.SmileyStorage> smileyStorageProvider;
         private Provider<SmileyParser> smileyParserProvider;
         /**
          * Subcomponent factories receive this reference so the child components they build can
@@ -4878,33 +4891,31 @@ public final class JoyAppComponent {
                 app.di.EventsModule eventModule, app.di2.ClubMailModule clubMailModule, app.di2.ViewModelModule splashModule,
                 app.account2.AccountModule accountModule,
                 app.di2.LocationModule locationModule,
-                app.di2.UtilityModule repositoryModule, app.radar.di.RadarModule radarRepositoryModule, PurchaseRepositoryModule purchaseRepositoryModule,
-                conversation.di.ConversationModule conversationRepositoryModule, app.di.profile.ProfileDataModule profileRepositoryModule,
+                app.di2.UtilityModule repositoryModule, app.radar.di.RadarModule radarRepositoryModule, PurchaseRepositoryModule purchaseRepositoryModule, app.di.profile.ProfileDataModule profileRepositoryModule,
                 app.di2.ApplicationModule storageModule, app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule, app.di2.NetworkModule networkModule,
                 Application application) {
-            // The nested assignments run innermost first, so the concrete worker factory and its
-            // assisted wrapper are stored in their fields before the outer binding wraps them.
-            // Keep that order if the binding is split up.
-            imageMessageUploadChildWorkerFactoryProvider = conversationdi.ImageMessageUploadWorkerBindingFactory.create(conversationRepositoryModule,
-                    imageMessageUploadWorkerFactoryProvider = me.fup.conversation.worker.ImageMessageUploadWorkerAssistedFactory.create(
+            // The concrete worker factory is stored in its field before the tree's provider
+            // wraps it for the worker map.
+            imageMessageUploadWorkerFactoryProvider = (javax.inject.Provider) me.fup.conversation.worker.ImageMessageUploadWorkerFactoryProvider.provider(
                     imageMessageUploadWorkerFactory = me.fup.conversation.worker.ImageMessageUploadWorkerFactory.create(uploadRepositoryProvider,
-                    conversationRepositoryProvider)));
-            // The API is scoped separately from the data source, so anything else that asks for
-            // the API gets the same instance the data source uses. The local variable lets the
-            // smiley repository below reuse this exact provider.
-            Provider smileyRemoteDataSource = smileyRemoteDataSourceProvider = DoubleCheck.provider(smiley.SmileyRemoteDataSourceFactory.create(smileyModule,
-                    smileyApiProvider = DoubleCheck.provider(smiley.SmileyApiFactory.create(smileyModule, retrofitProvider)), gsonProvider));
-            // Same innermost-first assignment chain as the upload worker. The smiley repository is
-            // scoped, so the worker and every other consumer share one repository.
-            loadSmileysChildWorkerFactoryProvider = app.di2.SmileyWorkerFactory.create(jsonModule,
-                    (javax.inject.Provider) (loadSmileysWorkerFactoryProvider = (javax.inject.Provider) me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.createProvider(
+                    conversationRepositoryProvider));
+            // The smiley worker takes the messaging repository (MessagingModule over the smiley
+            // store and the remote category store), the smiley repository and the prefs store.
+            messageRepositoryProvider = DoubleCheck.provider(new javax.inject.Provider<me.fup.messaging.repository.MessageRepository>() {
+                @Override
+                public me.fup.messaging.repository.MessageRepository get() {
+                    app.messaging.di.MessagingModule messagingModule = new app.messaging.di.MessagingModule();
+                    return messagingModule.provideMessagingRepository(smileyDaoProvider.get(),
+                            messagingModule.provideRemoteStore(messagingModule.provideMessagingApi(retrofitProvider.get()), gsonProvider.get()));
+                }
+            });
+            loadSmileysWorkerFactoryProvider = (javax.inject.Provider) me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.createProvider(
                     loadSmileysWorkerFactory = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory.create(
-                    smileyRepositoryProvider = DoubleCheck.provider(app.di2.SmileyRendererFactory.create(smileyModule,
-                    smileyLocalDataSourceProvider, smileyRemoteDataSource)), smileyStorageProvider, appUtilsProvider))));
+                    messageRepositoryProvider, smileyRepositoryProvider, sharedPrefsStoreProvider));
             // Scoped, so getRepositoryInitializer() returns the same initializer for the
             // component's whole life.
             repositoryInitializerProvider = DoubleCheck.provider(app.di2.RepositoryInitializerFactory.create(repositoryModule, settingsProvider2,
-                    settingsRepositoryProvider, uiStateHelperProvider, contactRepositoryProvider, userRepositoryProvider));
+                    settingsRepositoryProvider, deviceInfoHelperProvider, contactRepositoryProvider, userRepositoryProvider));
             // Scoped: all readers share one notification storage built on the same settings.
             notificationStorageProvider = DoubleCheck.provider(app.di2.NotificationStorageFactory.create(storageModule, settingsProvider2));
             eventNavigatorProvider = DoubleCheck.provider(app.di.EventFilterProvider.create(eventNavigationModule));

@@ -80,6 +80,8 @@ import commentsremote.CommentsRemoteDataSource;
 import preferences.UserPreferences;
 import app.di2.ModuleProviderFactory;
 import app.di2.UtilsProviderFactory;
+import app.di2.RadarUpdaterFactory;
+import support.SupportRemoteDataSource;
 
 // Pieces of other versions of JoyAppComponent that nothing in the component reaches: injector providers
 // building factories that stand nowhere, inject/get methods matching no AppComponent method, and unused nested classes.
@@ -996,6 +998,35 @@ final class JoyAppComponentOtherVersions {
                                     me.fup.common.di.CommonUiModuleSystemServiceHelperFactory.create(commonUiModule,
                                             contextProvider))));
         }
+        // From JoyAppComponentImpl.initialize: the other version's binding of the image message upload worker
+        // (conversationdi.ImageMessageUploadWorkerBindingFactory and ImageMessageUploadWorkerAssistedFactory stand nowhere);
+        // its child provider was read by nothing.
+        private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> imageMessageUploadChildWorkerFactoryProvider;
+        private void initialize(conversation.di.ConversationModule conversationRepositoryModule) {
+            // The nested assignments run innermost first, so the concrete worker factory and its
+            // assisted wrapper are stored in their fields before the outer binding wraps them.
+            // Keep that order if the binding is split up.
+            imageMessageUploadChildWorkerFactoryProvider = conversationdi.ImageMessageUploadWorkerBindingFactory.create(conversationRepositoryModule,
+                    imageMessageUploadWorkerFactoryProvider = me.fup.conversation.worker.ImageMessageUploadWorkerAssistedFactory.create(
+                    imageMessageUploadWorkerFactory = me.fup.conversation.worker.ImageMessageUploadWorkerFactory.create(uploadRepositoryProvider,
+                    conversationRepositoryProvider)));
+        }
+        // From JoyAppComponentImpl.initialize: the other version's smiley worker binding and smiley repository, built
+        // from a smiley remote data source, storage and app utils that stand nowhere (smiley.*, smileynetwork.*).
+        private void initialize(app.di2.SmileyModule jsonModule, app.di2.SmileyModule smileyModule) {
+            // The API is scoped separately from the data source, so anything else that asks for
+            // the API gets the same instance the data source uses. The local variable lets the
+            // smiley repository below reuse this exact provider.
+            Provider smileyRemoteDataSource = smileyRemoteDataSourceProvider = DoubleCheck.provider(smiley.SmileyRemoteDataSourceFactory.create(smileyModule,
+                    smileyApiProvider = DoubleCheck.provider(smiley.SmileyApiFactory.create(smileyModule, retrofitProvider)), gsonProvider));
+            // Same innermost-first assignment chain as the upload worker. The smiley repository is
+            // scoped, so the worker and every other consumer share one repository.
+            loadSmileysChildWorkerFactoryProvider = app.di2.SmileyWorkerFactory.create(jsonModule,
+                    (javax.inject.Provider) (loadSmileysWorkerFactoryProvider = (javax.inject.Provider) me.fup.joyapp.model.smiley.worker.SmileysWorkerFactoryDelegate.createProvider(
+                    loadSmileysWorkerFactory = me.fup.joyapp.model.smiley.worker.SmileysWorkerFactory.create(
+                    smileyRepositoryProvider = DoubleCheck.provider(app.di2.SmileyRendererFactory.create(smileyModule,
+                    smileyLocalDataSourceProvider, smileyRemoteDataSource)), smileyStorageProvider, appUtilsProvider))));
+        }
         // From JoyAppComponentImpl.initialize: statements building providers from factories that stand nowhere in the tree, for fields nothing reads.
         private Provider<features.RadarNavigator> radarNavigatorProvider;
         private void initialize(app.radar.di.RadarModule radarRepositoryModule) {
@@ -1196,6 +1227,23 @@ final class JoyAppComponentOtherVersions {
         }
         // The URL helper provider of the other version navigator (the navigator takes the app coroutine scope there).
         private javax.inject.Provider<links.UrlHelper> urlHelperProvider;
+        // From JoyAppComponentImpl.initializeProviders: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initializeProviders(qz.ChatRemoteModule chatRemoteModule) {
+        }
+        // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
+        private void initialize(conversation.di.ConversationModule conversationRepositoryModule) {
+        }
+        // The UI state helper provider nothing assigns or reads any more (the repository initializer takes the device info helper).
+        private Provider<me.fup.common.ui.utils.UiStateHelper> uiStateHelperProvider;
+        // The analytics tracker provider nothing assigned, and the other version login-success factory (provideSettingsHelper now uses AppModule.provideLoginSuccessAction).
+        private Provider<AnalyticsTracker> analyticsTrackerProvider;
+        // The provider fields of that smiley version.
+        private Provider<smileynetwork.SmileyApi> smileyApiProvider;
+        private Provider<smileynetwork.SmileyRemoteDataSource> smileyRemoteDataSourceProvider;
+        private Provider<me.fup.common.di.WorkerCreator<? extends ListenableWorker>> loadSmileysChildWorkerFactoryProvider;
+        private Provider<smileystore.SmileyLocalDataSource> smileyLocalDataSourceProvider;
+        private Provider<me.fup.common.utils.AppUtils> appUtilsProvider;
+        private Provider<me.fup.joyapp.model.smiley.SmileyStorage> smileyStorageProvider;
     }
   /**
    * Injector for ViewModelHost. It supplies only the view model factory that the host uses to
