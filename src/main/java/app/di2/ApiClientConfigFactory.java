@@ -1,6 +1,6 @@
 package app.di2;
 
-import account.UserDataStore;
+import account.UserRepository;
 import account.UserSearchRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Produces the UserDataStore from ProfileModule.provideUserDataStore.
  */
-public final class ApiClientConfigFactory implements Factory<UserDataStore> {
+public final class ApiClientConfigFactory implements Factory<UserRepository> {
   private final ProfileModule profileModule;
 
   private final Provider<UserSearchRepository> userSearchRepositoryProvider;
@@ -25,14 +25,14 @@ public final class ApiClientConfigFactory implements Factory<UserDataStore> {
     return new ApiClientConfigFactory(profileModule, userSearchRepositoryProvider);
   }
 
-  public static UserDataStore proxyProvide(ProfileModule instance,
+  public static UserRepository proxyProvide(ProfileModule instance,
       UserSearchRepository userSearchRepository) {
     // A null from provideUserDataStore is rejected instead of being returned.
     return Preconditions.checkNotNull(instance.provideUserDataStore(userSearchRepository));
   }
 
   @Override
-  public UserDataStore get() {
+  public UserRepository get() {
     // The search repository is fetched on every get; this factory caches neither it nor the store.
     return proxyProvide(profileModule, userSearchRepositoryProvider.get());
   }
