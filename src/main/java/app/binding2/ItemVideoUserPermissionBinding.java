@@ -17,13 +17,11 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import app.common.bindings.ProgressSwitchBindingAdapter;
-import constants.BindingVariables;
+import databinding.BindingVariables;
 import app.listitem.GalleryItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.view.ProgressSwitchView;
-import me.fup.images.R$dimen;
-import me.fup.images.R$drawable;
+import me.fup.images.R;
 
 /**
  * Binds one video tile. Dirty bits: 0x1 is viewModel set or notified as a whole, 0x2 is
@@ -186,7 +184,7 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
     if ((dirtyFlags & 0x1dL) != 0) {
       if (viewModel != null) {
         // read viewModel.hidden
-        viewModelHidden = viewModel.isHidden();
+        viewModelHidden = viewModel.getHidden();
       }
       // Exactly one of 0x400 (hidden) or 0x200 (not hidden) is set. Only 0x200 leads to the
       // selection-based switch state.
@@ -207,13 +205,13 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
           // read viewModel.quality
           viewModelQuality = viewModel.getQuality();
           // read viewModel.notFree
-          viewModelNotFree = viewModel.isNotFree();
+          viewModelNotFree = viewModel.getNotFree();
         }
       }
       if ((dirtyFlags & 0x19L) != 0) {
         if (viewModel != null) {
           // read viewModel.restrictedToSelection
-          viewModelRestrictedToSelection = viewModel.isRestrictedToSelection();
+          viewModelRestrictedToSelection = viewModel.getRestrictedToSelection();
         }
         if ((dirtyFlags & 0x19L) != 0) {
           if (viewModelRestrictedToSelection) {
@@ -227,7 +225,7 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
       if ((dirtyFlags & 0x15L) != 0) {
         if (viewModel != null) {
           // read viewModel.selected
-          viewModelIsSelected = viewModel.isSelected();
+          viewModelIsSelected = viewModel.getSelected();
         }
         if ((dirtyFlags & 0x15L) != 0) {
           if (viewModelIsSelected) {
@@ -247,7 +245,7 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
         }
         // Selected shows the unlocked icon. A null viewModel reads as not selected and shows the
         // locked one.
-        lockIconDrawable = AppCompatResources.getDrawable(this.lockIcon.getContext(), viewModelIsSelected ? R$drawable.ic_gallery_album_unlocked : R$drawable.ic_gallery_album_locked);
+        lockIconDrawable = AppCompatResources.getDrawable(this.lockIcon.getContext(), viewModelIsSelected ? R.drawable.ic_gallery_album_unlocked : R.drawable.ic_gallery_album_locked);
       }
     }
 
@@ -260,7 +258,7 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
     if ((dirtyFlags & 0x200L) != 0) {
       if (viewModel != null) {
         // read viewModel.selected
-        viewModelIsSelected = viewModel.isSelected();
+        viewModelIsSelected = viewModel.getSelected();
       }
 
       if ((dirtyFlags & 0x15L) != 0) {
@@ -294,7 +292,7 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
     // Every bit in 0x11 is also in 0x19, so restrictedToSelection has already been read when this
     // block runs.
     if ((dirtyFlags & 0x11L) != 0) {
-        ImageLoader.load(this.coverImage, viewModelQuality, false, this.coverImage.getResources().getDimension(R$dimen.space_two_units), 0, 0, false, false, false);
+        ImageLoader.load(this.coverImage, viewModelQuality, false, this.coverImage.getResources().getDimension(R.dimen.space_two_units), 0, 0, false, false, false);
         TextViewBindingAdapter.setText(this.titleText, viewModelDurationText);
         TextViewBindingAdapter.setText(this.subtitleText, viewModelTitle);
         ViewBindingAdapters.setVisible(this.lockSwitch, viewModelNotFree);
@@ -304,7 +302,7 @@ public class ItemVideoUserPermissionBinding extends AlbumItemBinding2 {
         this.lockSwitch.setEnabled(lockSwitchEnabled);
     }
     if ((dirtyFlags & 0x1dL) != 0) {
-        ProgressSwitchBindingAdapter.setState(this.lockSwitch, lockSwitchState);
+        if (lockSwitchState != null) this.lockSwitch.setState(lockSwitchState, false);
     }
     if ((dirtyFlags & 0x15L) != 0) {
         ImageViewBindingAdapter.setImageDrawable(this.lockIcon, lockIconDrawable);

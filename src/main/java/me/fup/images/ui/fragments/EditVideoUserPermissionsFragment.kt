@@ -282,8 +282,8 @@ class EditVideoUserPermissionsFragment : BaseVisibilityFragment() {
         val binding = SparseArrayCompat<Any>()
         return when (data) {
             is GalleryVideoItem -> {
-                binding.put(BR.galleryItem, data)
-                binding.append(BR.onClickListener, View.OnClickListener { onItemClick(data, it) })
+                binding.put(BR.viewModel, data)
+                binding.append(BR.clickListener, View.OnClickListener { onItemClick(data, it) })
                 DefaultDataWrapper(
                     layoutId = R.layout.item_video_user_permission,
                     dataList = binding,
