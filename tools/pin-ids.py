@@ -24,6 +24,12 @@ for path in glob.glob(os.path.join(base, 'src/main/java/**/R*.java'), recursive=
             if kind and kind != 'styleable' and value >> 24 == 0x7f:
                 given[(kind, name)][value] += 1
 
+# layouts that the code names by number only (no R file gives their names): tools/layout-ids.txt
+for line in open(os.path.join(base, 'tools/layout-ids.txt'), encoding='utf-8'):
+    if line.strip() and not line.startswith('#'):
+        name, value = line.split()[:2]
+        given[('layout', name)][int(value, 0)] += 1
+
 # the type byte that most of a type's ids use wins where the R files disagree
 type_byte = {}
 for kind in {k for k, _ in given}:
