@@ -254,8 +254,8 @@ class NewRegistrationActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    override fun p0(): Boolean = false
+    override fun shouldInjectAsync(): Boolean = false
 
-    override fun m0(): Boolean = false
+    override fun shouldSkipInitialization(): Boolean = false
 
 }

@@ -25,9 +25,9 @@ class RegistrationVerifyEmailActivity : BaseActivity() {
         }
     }
 
-    override fun m0(): Boolean = false
+    override fun shouldSkipInitialization(): Boolean = false
 
-    override fun p0(): Boolean = false
+    override fun shouldInjectAsync(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.ProposalFragmentFactory
-import app.ui.util.registerFragmentResultListener
 import app.ui.util.setupToolbar
 import app.user.UserRepository
 import javax.inject.Inject
@@ -18,7 +17,7 @@ import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.common.ui.fragments.FragmentResult
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.ui.view.compose.JoyceTheme
-import me.fup.profile.ui.compose.screen.profileChangeScreen
+import me.fup.profile.ui.compose.screen.ProfileChangeScreen
 import me.fup.profile.ui.data.ProfileChangeType
 import me.fup.profile.ui.data.ProfilePersonTarget
 import me.fup.profile.ui.view.model.ProfileChangeViewModel
@@ -83,7 +82,7 @@ class ProfileChangeActivity : KeyboardAwareActivity() {
         if (result.resultCode == RESULT_OK) {
             val proposal = result.data?.getStringExtra(nameProposalAction.getProposalTitle())
             if (!proposal.isNullOrBlank()) {
-                viewModel.nameProposal.value = proposal
+                viewModel.userNameState.value = proposal
             }
         }
     }
@@ -128,7 +127,7 @@ class ProfileChangeActivity : KeyboardAwareActivity() {
         setContentView(R.layout.activity_profile_change)
         window.enterTransition = Slide(Gravity.END)
         // Set before the Compose content below is created.
-        viewModel.setTargetPerson(targetPerson)
+        viewModel.updateTargetPerson(targetPerson)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         val title = when (type) {
             ProfileChangeType.NAME -> getString(R.string.profile_change_username_title)
@@ -137,10 +136,10 @@ class ProfileChangeActivity : KeyboardAwareActivity() {
         setupToolbar(toolbar, title)
         // Must use the same key the picker is shown with in showErrorDialog, or selections are
         // never received.
-        registerFragmentResultListener(REQUEST_NAME_PROPOSAL_SELECTION) { requestKey, bundle -> onNameProposalResult(requestKey, bundle) }
+        supportFragmentManager.setFragmentResultListener(REQUEST_NAME_PROPOSAL_SELECTION, this) { requestKey, bundle -> onNameProposalResult(requestKey, bundle) }
         findViewById<ComposeView>(R.id.contentView).setContent {
             JoyceTheme(viewModelFactory) {
-                profileChangeScreen(viewModel, type, { showSuccessDialog() }) { showErrorDialog(it) }
+                ProfileChangeScreen(viewModel, type, { showSuccessDialog() }) { showErrorDialog(it) }
             }
         }
     }

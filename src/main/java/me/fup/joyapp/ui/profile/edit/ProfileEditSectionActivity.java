@@ -118,7 +118,7 @@ public class ProfileEditSectionActivity extends FragmentNavigationActivity {
 
     private void loadAccountSettingsData(BundleConsumer dataConsumer, Bundle data) {
         // Taken synchronously from the stored privacy settings, without a request.
-        data.putSerializable("KEY_ACCOUNT_SETTINGS", settingsRepository4.getPrivacySettings().getAccountSettings());
+        data.putSerializable("KEY_ACCOUNT_SETTINGS", settingsRepository4.getPrivacySettings().toAccountSettings());
         dataConsumer.accept(data);
     }
 
@@ -127,7 +127,7 @@ public class ProfileEditSectionActivity extends FragmentNavigationActivity {
         // onUserLoaded.
         subscriptions.add(
             loggedInUserSource.observeLoggedInUser().subscribeOn(IoSchedulerProvider.io())
-                .takeUntil(resource -> isNotLoadingUser(resource))
+                .takeUntil(ProfileEditSectionActivity::isNotLoadingUser)
                 .subscribe(resource -> onUserLoaded(data, dataConsumer, resource)));
     }
 
@@ -135,7 +135,7 @@ public class ProfileEditSectionActivity extends FragmentNavigationActivity {
     private void loadProfileData(BundleConsumer dataConsumer, Bundle data) {
         // Maps to a DTO on the IO scheduler. LOADING states are filtered out before
         // onProfileLoaded.
-        subscriptions.add(profileRepository.loadMyProfile(true).g0(IoSchedulerProvider.io())
+        subscriptions.add(profileRepository.loadMyProfile(true).subscribeOn(IoSchedulerProvider.io())
                 .map(this::toProfileDto)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .takeUntil(resource -> isNotLoading(resource))

@@ -20,6 +20,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,9 +32,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import me.fup.common.extensions.isValueNull
+import me.fup.common.extensions.isNull
 import me.fup.common.ui.compose.views.JoyButton
-import me.fup.common.ui.compose.views.joyOutlinedTextField
+import me.fup.common.ui.compose.views.JoyOutlinedTextField
 import me.fup.common.ui.utils.DialogUtils
 import me.fup.common.utils.DateFormatUtils
 import me.fup.profile.ui.data.ProfileChangeType
@@ -52,9 +53,9 @@ fun ProfileChangeScreen(
 ) {
     // remember keeps the same state holders across recompositions, so edits in the text fields
     // survive redraws and are what isSubmitEnabled and onSubmitClicked read.
-    val textInput = remember { viewModel.userNameInput() }
-    val inputErrorMessage = remember { viewModel.inputErrorMessage() }
-    val justification = remember { viewModel.justification() }
+    val textInput = remember { viewModel.userNameState }
+    val inputErrorMessage = remember { mutableStateOf<String?>(null) }
+    val justification = remember { viewModel.justificationState }
     val context = LocalContext.current
     Content(
         type = type,
@@ -81,12 +82,12 @@ fun ProfileChangeScreen(
             when (type) {
                 ProfileChangeType.NAME -> ChangeUserNameInput(textInput, inputErrorMessage)
                 ProfileChangeType.BIRTHDAY -> {
-                    val birthday = viewModel.birthDate()
+                    val birthday = viewModel.birthdayState
                     // DatePicker reports the month zero-based (0 = January) while Joda LocalDate
                     // expects 1-12, so picking March gives month 2 and is stored as
                     // LocalDate(year, 3, day).
                     ChangeBirthdayInput(birthday) { view: DatePicker, year: Int, month: Int, day: Int ->
-                        viewModel.birthDate().value = LocalDate(year, month + 1, day)
+                        viewModel.birthdayState.value = LocalDate(year, month + 1, day)
                     }
                 }
             }
@@ -94,7 +95,7 @@ fun ProfileChangeScreen(
     )
 
     // Spinner
-    if (viewModel.requestState().value?.isLoading() == true) {
+    if (viewModel.resourceState.value?.isLoading() == true) {
         // Back press and outside taps cannot dismiss the spinner, so the user cannot interact with
         // the form while a request is loading; the dialog goes away only when the request state
         // stops reporting loading.
@@ -128,13 +129,13 @@ private fun isSubmitEnabled(
             // A blank name clears the error text so an untouched field shows no error, yet the
             // submit button still stays disabled because the rules result is checked below
             // regardless.
-            inputErrorMessage.value = if (text.isBlank()) null else result.errorMessage()
+            inputErrorMessage.value = if (text.isBlank()) null else result.errorText
             // A name change needs both a name that passes the username rules and a non-blank
             // justification; whitespace-only reasons count as blank.
-            result.isValid() && !justification.value.isBlank()
+            result.valid && !justification.value.isBlank()
         }
         ProfileChangeType.BIRTHDAY ->
-            model.initialBirthDate() != model.birthDate().value && !justification.value.isBlank()
+            model.birthday != model.birthdayState.value && !justification.value.isBlank()
     }
 
 private fun onSubmitClicked(
@@ -147,20 +148,18 @@ private fun onSubmitClicked(
 ) {
     when (type) {
         ProfileChangeType.NAME ->
-            model.requestUserNameChange(
+            model.submitNameChange(
                 textInput.value,
                 justification.value,
-                successCallback,
-                errorCallback
-            )
+                successCallback
+            ) { errorCallback(it ?: Throwable()) }
         // No date is passed here; the view model is expected to use the birth date held in its own
         // state, which the picker callback writes into.
         ProfileChangeType.BIRTHDAY ->
-            model.requestBirthdayChange(
+            model.submitBirthdayChange(
                 justification.value,
-                successCallback,
-                errorCallback
-            )
+                successCallback
+            ) { errorCallback(it ?: Throwable()) }
     }
 }
 
@@ -206,12 +205,11 @@ private fun Content(
 
         Spacer(Modifier.height(dimensionResource(R.dimen.space_two_units)))
 
-        joyOutlinedTextField(
+        JoyOutlinedTextField(
             value = justification.value,
             onValueChange = { justification.value = it },
-            hint = justificationHint,
-            lines = 6,
-            singleLine = false
+            labelValue = justificationHint,
+            minLines = 6
         )
 
         Spacer(Modifier.height(dimensionResource(R.dimen.space_three_units)))
@@ -232,11 +230,11 @@ private fun ChangeUserNameInput(
     inputErrorMessage: MutableState<String?>
 ) {
     // maxLines = 1 keeps the new username on a single visible line.
-    joyOutlinedTextField(
+    JoyOutlinedTextField(
         value = textState.value,
         onValueChange = { textState.value = it },
-        hint = stringResource(R.string.profile_change_profile_new_user_name_hint),
-        errorMessage = inputErrorMessage.value,
+        labelValue = stringResource(R.string.profile_change_profile_new_user_name_hint),
+        errorText = inputErrorMessage.value,
         maxLines = 1,
     )
 }
@@ -272,12 +270,12 @@ private fun ChangeBirthdayInput(
             )
 
             // A null birth date shows the "no selection" text instead of an empty value.
-            val dateOfBirth = if (birthDate.isValueNull()) {
+            val dateOfBirth = if (birthDate.value.isNull()) {
                 stringResource(id = R.string.profile_change_age_no_selection)
             } else {
                 // The elvis branch is only reached if the value turns null between the check and
                 // the read, and then an empty string is shown.
-                birthDate.value?.let { DateFormatUtils.formatBirthDate(it) } ?: ""
+                birthDate.value?.let { DateFormatUtils.formatDate(it) } ?: ""
             }
 
             Row(

@@ -44,7 +44,7 @@ class ProfileChangeViewModel(
      */
     val birthdayState: MutableState<LocalDate?> = mutableStateOf(birthday)
 
-    private var birthdays: Pair<String, String>? = null
+    private var birthdays: Pair<String?, String?>? = null
 
     val suggestedUserNameState: MutableState<String?> = mutableStateOf(null)
     val resourceState: MutableState<Resource.State?> = mutableStateOf(null)
@@ -69,7 +69,7 @@ class ProfileChangeViewModel(
                 // The check result carries an error code either as data or inside a RequestError;
                 // -1 stands for "no code known" and never matches the reserved code.
                 val failedResult = resource.data
-                    ?: (resource.throwable as? RequestError)?.errorCode
+                    ?: (resource.throwable as? RequestError)?.statusCode
                     ?: -1
                 // A reserved name is answered with alternative name proposals
                 if (failedResult == getReservedErrorCode() && userName.isNotBlank()) {
@@ -90,18 +90,18 @@ class ProfileChangeViewModel(
         // The request always sends both birthdays: the edited one for the target person and the
         // loaded value for the other, so the other person's date is not cleared. If the profile
         // has not loaded yet, the other date is null.
-        supportRepository.changeBirthday(
-            day1 = if (targetPerson == ProfilePersonTarget.PERSON_ONE) {
+        supportRepository.requestBirthDateChange(
+            birthdayPersonOne = if (targetPerson == ProfilePersonTarget.PERSON_ONE) {
                 DateFormatUtils.formatDate(birthdayState.value)
             } else {
                 birthdays?.first
             },
-            day2 = if (targetPerson == ProfilePersonTarget.PERSON_TWO) {
+            birthdayPersonTwo = if (targetPerson == ProfilePersonTarget.PERSON_TWO) {
                 DateFormatUtils.formatDate(birthdayState.value)
             } else {
                 birthdays?.second
             },
-            comment = justification,
+            justification = justification,
         ).onEach { resource ->
             resourceState.value = resource.state
             when (resource.state) {
@@ -121,7 +121,7 @@ class ProfileChangeViewModel(
 
         // Each call starts a new collection in viewModelScope; earlier collections keep running
         // and may overwrite the birthday state.
-        profileRepository.getMyProfile(true)
+        profileRepository.loadMyProfile(true)
             .subscribeOn(Schedulers.io())
             .asFlow().onEach { resource ->
                 resource.data?.apply {
@@ -130,7 +130,7 @@ class ProfileChangeViewModel(
                     birthdays = dayOfBirth to dayOfBirthSecondary
                     // The target captured by this call chooses which date is shown, regardless of
                     // later calls.
-                    birthday = DateFormatUtils.parseDate(
+                    birthday = DateFormatUtils.parseBirthdate(
                         when (targetPerson) {
                             ProfilePersonTarget.PERSON_ONE -> dayOfBirth
                             ProfilePersonTarget.PERSON_TWO -> dayOfBirthSecondary
@@ -147,9 +147,9 @@ class ProfileChangeViewModel(
         successCallback: () -> Unit,
         errorCallback: (Throwable?) -> Unit,
     ) {
-        supportRepository.changeName(
-            name = userName,
-            reason = justification,
+        supportRepository.requestUserNameChange(
+            userName = userName,
+            justification = justification,
         ).collect { resource ->
             resourceState.value = resource.state
             when (resource.state) {
