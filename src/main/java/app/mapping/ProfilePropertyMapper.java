@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.profile.model.ProfilePropertyDefinition;
-import me.fup.common.extensions.StringExtensions;
-import me.fup.database.entities.ProfilePropertyDefinitionEntity;
+import me.fup.common.extensions.StringExtensionsKt;
+import me.fup.joyapp.storage.entities.ProfilePropertyDefinitionEntity;
 import me.fup.profile.data.remote.UserProfilePropertyDefinition;
 
 public class ProfilePropertyMapper {
@@ -21,7 +21,7 @@ public class ProfilePropertyMapper {
     public static List<ProfilePropertyDefinitionEntity> toEntities(@NonNull List<UserProfilePropertyDefinition> definitions) {
         List<ProfilePropertyDefinitionEntity> entities = new ArrayList<>();
         for (UserProfilePropertyDefinition definition : definitions) {
-            if (!StringExtensions.isNullOrEmpty(definition.getName())) {
+            if (!StringExtensionsKt.isNullOrEmpty(definition.getName())) {
                 entities.addAll(toOptionEntities(definition));
             }
         }
@@ -35,7 +35,7 @@ public class ProfilePropertyMapper {
     public static List<ProfilePropertyDefinitionEntity> toOptionEntities(@NonNull UserProfilePropertyDefinition definition) {
         List<ProfilePropertyDefinitionEntity> entities = new ArrayList<>();
         for(UserProfilePropertyDefinition.Option option : definition.getOptions()) {
-            if (!StringExtensions.isNullOrEmpty(option.getValue())) {
+            if (!StringExtensionsKt.isNullOrEmpty(option.getValue())) {
                 entities.add(toEntity(definition, option));
             }
         }
@@ -44,7 +44,12 @@ public class ProfilePropertyMapper {
 
     public static ProfilePropertyDefinitionEntity toEntity(@NonNull UserProfilePropertyDefinition definition, @NonNull UserProfilePropertyDefinition.Option option) {
         // Key and name repeat in every option row; only value and text differ between them.
-        return new ProfilePropertyDefinitionEntity(definition.getKey(), definition.getName(), option.getValue(), option.getText());
+        ProfilePropertyDefinitionEntity entity = new ProfilePropertyDefinitionEntity();
+        entity.setKey(definition.getParamKey());
+        entity.setName(definition.getName());
+        entity.setValue(option.getValue());
+        entity.setText(option.getText());
+        return entity;
     }
 
     /**

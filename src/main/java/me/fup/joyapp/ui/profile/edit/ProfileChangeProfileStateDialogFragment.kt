@@ -3,7 +3,7 @@ package me.fup.joyapp.ui.profile.edit
 import android.app.Dialog
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import au.AlertDialogFragment
+import dialogs.MessageDialog as AlertDialogFragment
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import me.fup.common.ui.fragments.BaseResultDialogFragment
@@ -12,7 +12,7 @@ import me.fup.joyapp.R
 import me.fup.joyapp.ui.base.dialogs.action.OkDialogAction
 import me.fup.joyapp.ui.profile.ProfileState
 import me.fup.joyapp.utils.DialogHelper
-import qu.FragmentResultDialog
+import app.ui.dialog2.OkDialog as FragmentResultDialog
 
 /**
  * Progress dialog that sends the profile state change request as soon as it is created and reports
@@ -63,7 +63,7 @@ class ProfileChangeProfileStateDialogFragment : BaseResultDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val message = getString(R.string.profile_change_profile_state_dialog_changing_profile_state)
 
-        return DialogHelper.createProgressDialog(requireContext(), null, message, false)
+        return DialogHelper.createCancelableProgressDialog(requireContext(), null, message, false)
     }
 
     /**
@@ -82,7 +82,7 @@ class ProfileChangeProfileStateDialogFragment : BaseResultDialogFragment() {
     private fun onError(throwable: Throwable) {
         val context = requireContext()
         val message = ErrorMessages.getErrorMessage(context, throwable)
-        AlertDialogFragment.show(context, message, "changeProfileTypeError")
+        AlertDialogFragment.newInstance(message).showDialog(context, "changeProfileTypeError")
         dismiss()
     }
 }

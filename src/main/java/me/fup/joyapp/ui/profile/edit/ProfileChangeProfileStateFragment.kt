@@ -75,14 +75,14 @@ class ProfileChangeProfileStateFragment : BaseVisibilityFragment() {
         super.onResume()
 
         // Show the state selection dialog again, if one has been created
-        DialogHelper.showDialog(selectionDialog)
+        DialogHelper.showIfHidden(selectionDialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = ProfileChangeStateBinding.bindView(view)
-        binding.viewModel = viewModel
+        val binding = ProfileChangeStateBinding.bind(view)
+        binding.setViewModel(viewModel)
         binding.titleView.setOnClickListener {
             showStatePicker()
         }
@@ -114,9 +114,9 @@ class ProfileChangeProfileStateFragment : BaseVisibilityFragment() {
      * choosing it again keeps save disabled.
      */
     private fun saveProfileState() {
-        val gender = Gender.fromValue(userEntity.gender)
-        val subGender = SubGender.fromValue(userEntity.subGender)
-        val genderInfo = GenderInfo.create(gender, subGender, userEntity.toUser().userType)
+        val gender = Gender.fromApiValue(userEntity.gender)
+        val subGender = SubGender.fromApiValue(userEntity.subGender)
+        val genderInfo = GenderInfo.fromGender(gender, subGender, userEntity.toUser().userType)
         val state = ProfileState.fromGender(genderInfo)
 
         viewModel.setInitialState(state)
@@ -139,8 +139,8 @@ class ProfileChangeProfileStateFragment : BaseVisibilityFragment() {
             getString(it.labelId)
         }.toTypedArray()
 
-        val builder = DialogHelper.createDialogBuilder(requireContext())
-        DialogHelper.setSingleChoiceItems(builder, itemsArray, selectedIndex) { dialog, which ->
+        val builder = DialogHelper.createBuilder(requireContext())
+        DialogHelper.createSingleChoiceBuilder(builder, itemsArray, selectedIndex) { dialog, which ->
             dialog.dismiss()
             // Guards against an index outside the states array before looking it up.
             if (which < profileStates.size) {
@@ -148,10 +148,10 @@ class ProfileChangeProfileStateFragment : BaseVisibilityFragment() {
             }
         }
 
-        val dialog = DialogHelper.createDialog(builder)
+        val dialog = DialogHelper.createTypefaceDialog(builder)
         // Kept so onResume can show the picker again after the fragment returns to the foreground.
         selectionDialog = dialog
-        DialogHelper.showDialog(dialog)
+        DialogHelper.showIfHidden(dialog)
     }
 
     /**

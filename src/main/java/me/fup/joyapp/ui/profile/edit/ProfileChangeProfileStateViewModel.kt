@@ -81,19 +81,19 @@ class ProfileChangeProfileStateViewModel(
             return
         }
 
-        val newOwnGender = genderInfo.firstGender()
-        val newPartnerGender = genderInfo.secondGender()
+        val newOwnGender = genderInfo.primaryGender
+        val newPartnerGender = genderInfo.secondaryGender
         // Without an initial state, the request reports the unknown gender as the previous own
         // gender.
         val initialGenderInfo = initialState?.toGender() ?: GenderInfo(GenderConstants.UNKNOWN)
-        val initialOwnGender = requireNotNull(initialGenderInfo.firstGender()) {
+        val initialOwnGender = requireNotNull(initialGenderInfo.primaryGender) {
             "at least one own gender should always exists"
         }
-        val initialPartnerGender = initialGenderInfo.secondGender()
+        val initialPartnerGender = initialGenderInfo.secondaryGender
 
         // The request runs on the IO scheduler and its results are delivered on the main thread,
         // so the callbacks can touch the UI.
-        saveDisposable = supportRepository.sendChangeGenderRequest(content, newOwnGender, newPartnerGender, initialOwnGender, initialPartnerGender)
+        saveDisposable = supportRepository.requestGenderChange(content, newOwnGender, newPartnerGender, initialOwnGender, initialPartnerGender)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -104,7 +104,7 @@ class ProfileChangeProfileStateViewModel(
     private fun handleResource(resource: Resource<*>, successCallback: () -> Unit, errorCallback: (Throwable) -> Unit) {
         when (resource.state) {
             Resource.State.SUCCESS -> { successCallback() }
-            Resource.State.ERROR -> { errorCallback(resource.throwable) }
+            Resource.State.ERROR -> { errorCallback(resource.throwable ?: Throwable()) }
             else -> {}
         }
     }
