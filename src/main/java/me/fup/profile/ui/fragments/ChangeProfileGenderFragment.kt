@@ -69,7 +69,7 @@ class ChangeProfileGenderFragment : BaseVisibilityFragment() {
       nicknameClear.setOnClickListener { clearGender(1) }
       cityClear.setOnClickListener { clearGender(2) }
       saveButton.setOnClickListener { onSubmitButtonClicked() }
-      reasonInput.addTextChangedListener(object : TextWatcher {
+      genderInput.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
           setReasonText(s.toString())
         }
@@ -85,7 +85,7 @@ class ChangeProfileGenderFragment : BaseVisibilityFragment() {
       })
 
       viewModel.loadingLiveData.observe(viewLifecycleOwner) {
-        setEditableState(it)
+        setIsEditable(!it)
       }
 
       // The first slot of the pair is shown through setGenderLabel and the second through
@@ -115,11 +115,11 @@ class ChangeProfileGenderFragment : BaseVisibilityFragment() {
     } ?: emptyList()
 
     val genderPicker = GenderBottomSheetDialogFragment.newInstance(
-        withGenderDontCare = true,
-        withGenderRemove = genders.size > 1,
-        selectedPerson = selectedPerson
+        filterTransvestite = false,
+        isCouple = genders.size > 1,
+        partnerNumber = selectedPerson
     )
-    genderPicker.showForResult(childFragmentManager, requestKey)
+    genderPicker.showWithRequestKey(childFragmentManager, requestKey)
   }
   // endregion
 
@@ -160,7 +160,7 @@ class ChangeProfileGenderFragment : BaseVisibilityFragment() {
         ?.getSerializableExtra("RESULT_GENDER_KEY") as? GenderInfo
     // A cancelled picker or a result without a GenderInfo leaves the current selection unchanged.
     if (resultCode == Activity.RESULT_OK && genderInfo != null) {
-      val gender = genderInfo.gender
+      val gender = genderInfo.primaryGender
       val currentGender = viewModel.genderLiveData.value
       // If no pair has loaded yet, copy is skipped and the live data is set to null.
       viewModel.genderLiveData.value = if (selectedPerson == 1) {
@@ -190,9 +190,9 @@ class ChangeProfileGenderFragment : BaseVisibilityFragment() {
         ImageDialogArgs(
             title = getString(R.string.profile_change_to_single_profile_dialog_title),
             description = getString(R.string.profile_change_to_single_profile_dialog_description),
-            primaryButtonText = getString(R.string.profile_edit_request_change),
-            secondaryButtonText = getString(R.string.cancel),
-            drawableId = R.drawable.ico_heart_broken
+            buttonText = getString(R.string.profile_edit_request_change),
+            negativeButtonText = getString(R.string.cancel),
+            image = R.drawable.ico_heart_broken
         )
     )
 
@@ -203,20 +203,20 @@ class ChangeProfileGenderFragment : BaseVisibilityFragment() {
   }
 
   private fun onChangeSuccess() {
-    val dialog = AlertDialogFragment.create(
+    val dialog = AlertDialogFragment.createWithExtras(
         message = getString(R.string.profile_change_profile_state_dialog_profile_state_changed),
-        primaryButtonText = getString(R.string.ok)
+        positiveButtonText = getString(R.string.ok)
     )
 
     // Dismissing this dialog finishes the activity through the SUCCESS_INFO_DIALOG result handler.
     dialog.showWithRequestKey(childFragmentManager, "SUCCESS_INFO_DIALOG")
   }
 
-  private fun onChangeError(error: Throwable) {
+  private fun onChangeError(error: Throwable?) {
     val errorMessage = ErrorMessages.getErrorMessage(requireContext(), error)
-    val dialog = AlertDialogFragment.create(
+    val dialog = AlertDialogFragment.createWithExtras(
         message = errorMessage,
-        primaryButtonText = getString(R.string.ok)
+        positiveButtonText = getString(R.string.ok)
     )
 
     // A null request key means dismissing this dialog delivers no result, so the screen stays open
@@ -237,7 +237,7 @@ class ChangeProfileGenderFragment : BaseVisibilityFragment() {
         // Clear acts as a toggle: a filled slot is emptied, an empty slot gets the saved gender
         // back. A null current pair stays null.
         viewModel.genderLiveData.value = currentGender?.copy(
-            first = viewModel.currentGenderPair?.first
+            first = viewModel.getCurrentGenderPair()?.first
         )
       }
     } else {
@@ -245,7 +245,7 @@ class ChangeProfileGenderFragment : BaseVisibilityFragment() {
         viewModel.genderLiveData.value = currentGender.copy(second = null)
       } else {
         viewModel.genderLiveData.value = currentGender?.copy(
-            second = viewModel.currentGenderPair?.second
+            second = viewModel.getCurrentGenderPair()?.second
         )
       }
     }
@@ -254,14 +254,14 @@ class ChangeProfileGenderFragment : BaseVisibilityFragment() {
   }
 
   private fun setReasonText(reasonText: String) {
-    viewModel.setReason(reasonText)
+    viewModel.reason = reasonText
     updateSubmitButtonState()
   }
 
   private fun onSubmitButtonClicked() {
     // True when the saved profile has a second person's gender; null while the saved pair is
     // unknown.
-    val isFirstPersonProfile = viewModel.currentGenderPair?.let { it.second != null }
+    val isFirstPersonProfile = viewModel.getCurrentGenderPair()?.let { it.second != null }
     val isSecondPersonProfile = viewModel.genderLiveData.value?.let { it.first != null && it.second != null }
 
     // Shows the confirm dialog only when a two-person profile would become single: the saved pair
@@ -277,13 +277,13 @@ class ChangeProfileGenderFragment : BaseVisibilityFragment() {
   private fun updateSubmitButtonState() {
     // The pair is compared by value, so editing a gender and then restoring the saved value
     // disables the button again.
-    val isGenderEnabled = viewModel.genderLiveData.value != viewModel.currentGenderPair
+    val isGenderEnabled = viewModel.genderLiveData.value != viewModel.getCurrentGenderPair()
     // Five characters or more is required; for example "abcd" keeps the button disabled and
     // "abcde" passes this check.
     val isReasonValid = viewModel.reason.length >= 5
     // The binding variable named isMale is used here as the submit button's enabled state. It is
     // null after onDestroyView, so calls then are ignored.
-    binding?.isMale = isGenderEnabled && isReasonValid
+    binding?.setIsMale(isGenderEnabled && isReasonValid)
   }
 
   private fun getGenderString(gender: SingleGender) =
