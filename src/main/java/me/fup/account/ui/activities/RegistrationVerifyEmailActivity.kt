@@ -41,7 +41,7 @@ class RegistrationVerifyEmailActivity : BaseActivity() {
     private fun showVerifyEmailFragment() {
         val email = requireNotNull(intent?.getStringExtra("EMAIL"))
         val activationCode = intent?.getStringExtra("ACTIVATION_CODE")
-        val fragment = RegistrationVerifyEmailFragment.newInstance(email, activationCode)
+        val fragment = RegistrationVerifyEmailFragment.createInstance(email, activationCode)
         // The fragment replaces the root content view rather than a container from the layout.
         supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, fragment)
