@@ -2,7 +2,7 @@ package app.di.profile;
 
 import androidx.lifecycle.ViewModel;
 
-import account.AccountRepository;
+import app.account.AccountRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
