@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 
 import app.binding4.VotingStateDialogBinding;
 import app.ui.dialog2.OkCancelDialog;
-import events.EventBus;
+import com.squareup.otto.Bus;
 import me.fup.account.ui.activities.FetchVerificationStatusActivity;
 import me.fup.joyapp.ui.base.DataBindingDialogFragment;
 import me.fup.joyapp.ui.base.dialogs.action.OkCancelDialogAction;
 import app.premium.PremiumStatusProvider;
-import viewmodel.ProfileVotingViewModel;
+import voting.ProfileVotingViewModel;
 
 /**
  * Lets the user pick a voting state for another profile; a changed pick is handed to the target
@@ -31,7 +31,7 @@ public class SelectProfileVotingStateDialogFragment extends DataBindingDialogFra
     static final String KEY_DOES_USER_LIKE_ME = "KEY_DOES_USER_LIKE_ME";
     static final String KEY_RESULT_KEY = "KEY_RESULT_KEY";
 
-    protected EventBus presenter;
+    protected Bus presenter;
 
     protected PremiumStatusProvider userSession;
 
@@ -81,7 +81,7 @@ public class SelectProfileVotingStateDialogFragment extends DataBindingDialogFra
     }
 
     @Override
-    public void bindDialogContent(VotingStateDialogBinding binding) {
+    public void onBindingCreated(VotingStateDialogBinding binding) {
 
         final Bundle args = getArguments();
         final long userId = args.getLong(KEY_USER_ID);
@@ -193,16 +193,20 @@ public class SelectProfileVotingStateDialogFragment extends DataBindingDialogFra
     private static class StartIdentityCheckDialogAction extends OkCancelDialogAction.SimpleOkCancelDialogAction {
 
         @Override
-        public String getMessage(@NonNull Context context) {
+        public String getOkText(@NonNull Context context) {
             return context.getResources().getString(2132021957);
         }
 
         @Override
-        public void onConfirm(@NonNull OkCancelDialog dialog) {
+        public void onOkClicked(@NonNull OkCancelDialog dialog) {
             // Takes the context from the dialog, because this static class has no reference to the
             // fragment.
             Context context = dialog.requireContext();
             context.startActivity(FetchVerificationStatusActivity.createIntent(context));
+        }
+
+        @Override
+        public void onCancelClicked(@NonNull OkCancelDialog dialog) {
         }
     }
 }

@@ -1,6 +1,6 @@
 package me.fup.joyapp.ui.profile.view;
 
-import events.EventBus;
+import com.squareup.otto.Bus;
 import app.premium.PremiumStatusProvider;
 
 /**
@@ -9,7 +9,7 @@ import app.premium.PremiumStatusProvider;
  */
 public final class SelectProfileVotingStateDialogFragmentInjector {
   public static void injectPresenter(SelectProfileVotingStateDialogFragment target,
-      EventBus presenter) {
+      Bus presenter) {
     target.presenter = presenter;
   }
 
