@@ -145,6 +145,6 @@ public abstract class ScrollableDialogBinding extends ViewDataBinding {
   }
 
   public static ScrollableDialogBinding bind(@NonNull View view) {
-    return (ScrollableDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, me.fup.joyapp.R.layout.scrollable_dialog);
+    return (ScrollableDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, me.fup.joyapp.R.layout.fragment_welcome_image_step);
   }
 }

@@ -155,7 +155,7 @@ class ClubMailFragment : BaseVisibilityFragment(), BackPressable, ScrollableScre
     }
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.clubmails
+    override fun getLayoutId(): Int = R.layout.fragment_clubmail
 
     override fun onShown() {
         super.onShown()

@@ -36,7 +36,7 @@ class WelcomeAppearanceInterestsStepFragment : BaseVisibilityFragment() {
     ViewModelProvider(requireActivity(), viewModelFactory).get(WelcomeViewModel::class.java)
   }
   private lateinit var binding: OnboardingBinding
-  override fun getLayoutId(): Int = R.layout.onboarding
+  override fun getLayoutId(): Int = R.layout.fragment_welcome_appearance_interests_step
 
   private fun registerCallbacks() {
     // The callback listens on the step view model and on both fields, so a change to any of them

@@ -32,7 +32,7 @@ class WelcomeImageStepFragment : BaseVisibilityFragment() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.scrollable_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_welcome_image_step
 
     @Inject
     lateinit var imageRepository: ImageRepository

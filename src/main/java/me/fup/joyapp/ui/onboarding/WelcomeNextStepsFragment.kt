@@ -19,7 +19,7 @@ class WelcomeNextStepsFragment : BaseVisibilityFragment() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.lottie_scroll
+    override fun getLayoutId(): Int = R.layout.fragment_welcome_next_steps
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
