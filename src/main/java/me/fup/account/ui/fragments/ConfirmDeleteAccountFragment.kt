@@ -31,10 +31,9 @@ class ConfirmDeleteAccountFragment : BaseVisibilityFragment() {
     }
     private val viewModel: DeleteAccountViewModel get() = viewModelLazy.value
 
-    override val layoutId: Int
-        get() = R.layout.fragment_confirm_delete_account
+    override fun getLayoutId(): Int = R.layout.fragment_confirm_delete_account
 
-    override val screenName: String = "screen_delete_account_password"
+    override fun getScreenName(): String = "screen_delete_account_password"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +46,7 @@ class ConfirmDeleteAccountFragment : BaseVisibilityFragment() {
 
         // Hide the password again when the screen is left.
         val viewState = viewModel.reasonPicker
-        viewState.setPasswordVisible(false)
+        viewState.isPasswordVisible = false
         // Reapplies the state so the input is masked again on return.
         updatePasswordVisibility()
     }
@@ -56,14 +55,14 @@ class ConfirmDeleteAccountFragment : BaseVisibilityFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val binding = ConfirmDeleteAccountBinding.bind(view)
-        binding.viewState = viewModel.reasonPicker
+        binding.setViewState(viewModel.reasonPicker)
         binding.passwordInput.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
             onPasswordKey(binding, v, keyCode, event)
         })
-        binding.setConfirmClickListener(View.OnClickListener { v ->
+        binding.setConfirmListener(View.OnClickListener { v ->
             navigateToSubmit(binding, v)
         })
-        binding.setPasswordToggleClickListener(View.OnClickListener { v ->
+        binding.setCloseListener(View.OnClickListener { v ->
             onVisibilityToggled(v)
         })
     }
@@ -94,16 +93,16 @@ class ConfirmDeleteAccountFragment : BaseVisibilityFragment() {
             containerViewId = R.id.content_container,
             fragment = SubmitDeleteAccountFragment.newInstance(),
             addToBackStack = true,
-            animEnter = R.anim.slide_in_right,
-            animExit = 0,
-            animPopEnter = 0,
-            animPopExit = R.anim.slide_out_right
+            enter = R.anim.slide_in_right,
+            exit = 0,
+            popEnter = 0,
+            popExit = R.anim.slide_out_right
         )
     }
 
     private fun onVisibilityToggled(v: View) {
         val viewState = viewModel.reasonPicker
-        viewState.setPasswordVisible(!viewState.isPasswordVisible)
+        viewState.isPasswordVisible = !viewState.isPasswordVisible
         updatePasswordVisibility()
     }
 

@@ -39,7 +39,7 @@ class ChangeMailFragment : BaseVisibilityFragment() {
 
     private var binding: ChangeMailBinding? = null
 
-    override val layoutId = R.layout.fragment_change_mail
+    override fun getLayoutId() = R.layout.fragment_change_mail
 
     private fun errorPasswordChange(result: EmailCheckResult?, error: Throwable?) {
         // Unlisted results give a null message, leaving the dialog to rely on the error alone.
@@ -53,7 +53,7 @@ class ChangeMailFragment : BaseVisibilityFragment() {
 
         // If the fragment is detached there is no context and no dialog is shown.
         this.context?.let {
-            DialogUtils.showErrorDialog(childFragmentManager, it, error, message = message)
+            DialogUtils.showErrorDialog(childFragmentManager, it, error, preDefinedMessage = message)
         }
     }
 
@@ -78,8 +78,8 @@ class ChangeMailFragment : BaseVisibilityFragment() {
                 finishWithSuccess()
             } else {
                 viewModel.changeEmailWithStoredData(
-                    onSuccess = { finishWithSuccess() },
-                    onError = { result, error -> errorPasswordChange(result, error) }
+                    callback = { finishWithSuccess() },
+                    errorCallback = { result, error -> errorPasswordChange(result, error) }
                 )
             }
         } else {
@@ -114,7 +114,7 @@ class ChangeMailFragment : BaseVisibilityFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = ChangeMailBinding.bind(view)
+        val binding = ChangeMailBinding.bindChangeMail(view)
         this.binding = binding
 
         // Observers added right after still get the loaded value, since LiveData hands its latest
@@ -128,20 +128,20 @@ class ChangeMailFragment : BaseVisibilityFragment() {
                 binding.mailInput.text = it
             }
         })
-        binding.resendMode = resendAction
-        binding.state = null
+        binding.setResendMode(resendAction)
+        binding.setState(null)
         // Covers prefilled text; the watcher recomputes it on every edit.
         binding.resendButton.isEnabled = isEmailValid()
 
-        val emailInputWatcherAdapter = TextWatcherAdapter(afterTextChangedCallback = {
+        val emailInputWatcherAdapter = TextWatcherAdapter(afterTextChanged = {
             viewModel.onEmailChanged(it.toString())
             binding.resendButton.isEnabled = isEmailValid()
         })
 
         binding.mailInput.textWatcher = emailInputWatcherAdapter
 
-        binding.coupleAccount = arguments?.getBoolean(EXTRA_IS_COUPLE) ?: false
-        binding.mailInput.setFocusListener { focused -> if (!focused) updateInputState() }
+        binding.setCoupleAccount(arguments?.getBoolean(EXTRA_IS_COUPLE) ?: false)
+        binding.mailInput.focusListener = { focused -> if (!focused) updateInputState() }
         binding.setClickListener {
             binding.mailInput.hideKeyboard()
             activity?.onBackPressed()
