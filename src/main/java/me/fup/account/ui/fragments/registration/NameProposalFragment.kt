@@ -34,15 +34,14 @@ class NameProposalFragment : BaseResultDialogFragment() {
     private val userNameArgument: String
         get() = arguments?.getString("BUNDLE_EXTRA_USER_NAME").orEmpty()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_name_proposal
+    override fun getLayoutId(): Int = R.layout.fragment_name_proposal
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before the first viewModel access, since the lazy delegate reads
         // viewModelFactory and would throw while it is uninitialized.
-        FragmentInjector.injectToFragment(this)
-        viewModel.initialize(userNameArgument)
+        FragmentInjector.inject(this)
+        viewModel.loadProposals(userNameArgument)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
@@ -62,25 +61,25 @@ class NameProposalFragment : BaseResultDialogFragment() {
 
         val viewBinding = NameProposalBinding.bindView(view)
 
-        viewBinding.textChangeCallback = { newText: String? ->
+        viewBinding.setTextChangeCallback { newText: String? ->
             returnSelection(newText.orEmpty())
         }
 
         // Observers use viewLifecycleOwner so they detach when the dialog's view is destroyed.
-        viewModel.state().observe(viewLifecycleOwner, Observer { state ->
-            viewBinding.loading = state === Resource.State.LOADING
+        viewModel.state.observe(viewLifecycleOwner, Observer { state ->
+            viewBinding.setLoading(state === Resource.State.LOADING)
         })
 
-        viewModel.helperText().observe(viewLifecycleOwner, Observer { text ->
-            viewBinding.helperText = text
+        viewModel.proposal3.observe(viewLifecycleOwner, Observer { text ->
+            viewBinding.setHelperText(text)
         })
 
-        viewModel.titleText().observe(viewLifecycleOwner, Observer { text ->
-            viewBinding.titleText = text
+        viewModel.proposal1.observe(viewLifecycleOwner, Observer { text ->
+            viewBinding.setTitleText(text)
         })
 
-        viewModel.subtitleText().observe(viewLifecycleOwner, Observer { text ->
-            viewBinding.subtitleText = text
+        viewModel.proposal2.observe(viewLifecycleOwner, Observer { text ->
+            viewBinding.setSubtitleText(text)
         })
     }
 
