@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.Pair
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ObservableField
-import me.fup.common.extensions.isBlankText
+import me.fup.common.extensions.isBlank
 import me.fup.joyapp.R
 import me.fup.joyapp.utils.DialogHelper
 
@@ -43,7 +43,7 @@ class MultiSelectionProfileSpinnerView(
         }
 
         // Blank text means no value produced a visible label, so the placeholder is shown instead.
-        return if (isBlankText(valueText)) {
+        return if (isBlank(valueText)) {
             placeholderText!!
         } else valueText
     }
@@ -106,7 +106,7 @@ class MultiSelectionProfileSpinnerView(
         }
         // Checking and unchecking only edits selectedValues; listeners hear about it when the
         // dialog is confirmed or cancelled.
-        return DialogHelper.setMultiChoiceItems(builder, labels, checked) { _, which, isChecked ->
+        return DialogHelper.createMultiChoiceDialog(builder, labels, checked) { _, which, isChecked ->
             val changedValue = values[which]
             if (isChecked) {
                 selectedValues.add(changedValue)
@@ -117,7 +117,7 @@ class MultiSelectionProfileSpinnerView(
     }
 
     override fun createDialogBuilder(context: Context): AlertDialog.Builder {
-        return DialogHelper.createMultiChoiceAlertDialogBuilder(context)
+        return DialogHelper.createBuilder(context)
     }
 
     override fun configureDialog(
