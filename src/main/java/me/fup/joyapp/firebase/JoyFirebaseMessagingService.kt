@@ -108,7 +108,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
             return PendingIntents.createBackStackActivity(
                 applicationContext,
                 arrayOf(
-                    PushClickTrackActivity.wrapForPushTrack(context, PushNotificationType.CLUBMAIL, null, parentIntent)
+                    PushClickTrackActivity.createIntent(context, PushNotificationType.CLUBMAIL, null, parentIntent)
                 ),
                 requestCode,
                 PendingIntent.FLAG_ONE_SHOT
@@ -117,14 +117,14 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
 
         private fun buildBellPendingIntent(context: Context, joyPayload: PushDataDto.JoyPayload?): PendingIntent {
             val applicationContext = context.applicationContext
-            val bellNotificationListIntent: Intent = BellNotificationActivity.createIntentWithDefaults(applicationContext)
+            val bellNotificationListIntent: Intent = BellNotificationActivity.createIntent(applicationContext)
             val parentIntent: Intent = RulesActivity.intentBuilder.newIntent(applicationContext, bellNotificationListIntent)
             // All bell intents use request code 0, unlike the other builders, which take a
             // generated one.
             return PendingIntents.createBackStackActivity(
                 applicationContext,
                 arrayOf(
-                    PushClickTrackActivity.wrapForPushTrack(applicationContext, PushNotificationType.BELL_NOTIFICATION, joyPayload, parentIntent)
+                    PushClickTrackActivity.createIntent(applicationContext, PushNotificationType.BELL_NOTIFICATION, joyPayload, parentIntent)
                 ),
                 0,
                 PendingIntent.FLAG_ONE_SHOT
@@ -142,7 +142,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
             return PendingIntents.createBackStackActivity(
                 applicationContext,
                 arrayOf(
-                    PushClickTrackActivity.wrapForPushTrack(applicationContext, PushNotificationType.UPCOMING_EVENTS, joyPayload, parentIntent)
+                    PushClickTrackActivity.createIntent(applicationContext, PushNotificationType.UPCOMING_EVENTS, joyPayload, parentIntent)
                 ),
                 requestCode,
                 PendingIntent.FLAG_ONE_SHOT
@@ -196,7 +196,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
         val sender = (if (group.hasName()) {
             group.name
         } else {
-            group.messages().firstOrNull()?.name
+            group.messages.firstOrNull()?.name
         })
         val mePerson = builder.setName(sender).build()
         val style = NotificationCompat.MessagingStyle(mePerson)
@@ -206,7 +206,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
         }
         // Each build() makes a new Person with the name set just before.
         val personBuilder = Person.Builder()
-        group.messages().toList().forEach { message ->
+        group.messages.toList().forEach { message ->
             val person = personBuilder.setName(message.name).build()
             style.addMessage(message.message, message.timestamp, person)
         }
@@ -228,7 +228,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun handleEventType(pushNotification: PushNotificationEvent, callback: () -> Unit) {
         val eventType = pushNotification.eventType
-        val deletedIds = pushNotification.deletedIds
+        val deletedIds = pushNotification.deletions
         // Load and delete are separate coroutines, so launch order does not decide which finishes
         // first.
         when (eventType) {
@@ -314,7 +314,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
         if (!userRepository.isUserFriend(pushData.userId)) return
 
         val notificationDto: PushNotificationPayload? = parseJsonSafely(gson, dataMap["notification"], PushNotificationPayload::class.java)
-        val writeLogs = settingsRepository.appSettings.writeLogs
+        val writeLogs = settingsRepository.getAppSettings().isAutomaticLogoffEnabled
         // A notification is shown only when writeLogs is off or a launcher task exists.
         val showPushNotification = taskManager.hasLauncherTask()
         when (pushType) {
@@ -342,7 +342,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
         trackNotificationShown(pushType, pushData.joyPayload)
     }
 
-    private fun trackNotificationShown(pushType: PushNotificationType?, joyPayload: PushDataDto.JoyPayload?) {
+    private fun trackNotificationShown(pushType: PushNotificationType, joyPayload: PushDataDto.JoyPayload?) {
         if (PushNotificationType.UNKNOWN == pushType) {
             return
         }
@@ -394,8 +394,8 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
                 notificationDto.locArgs
             )
         //options
-        options.defaultSound = settingsRepository.notificationSettings.defaultSound
-        options.onlyAlertOnce = settingsRepository.notificationSettings.onlyAlertOnce
+        options.defaultSound = settingsRepository.getNotificationSettings().isNotificationSoundEnabled
+        options.onlyAlertOnce = settingsRepository.getNotificationSettings().isNotificationVibrateEnabled
         // Types that set no id share 1, so a newer one with the same tag replaces the older.
         var notificationId = 1
         when (pushType) {
@@ -416,11 +416,11 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
                     // code, so PendingIntents from different pushes stay distinct.
                     options.contentIntent =
                         createClubMailPendingIntent(
-                            applicationContext, it, codeGenerator.getNextRequestCode()
+                            applicationContext, it, codeGenerator.nextRequestCode()
                         )
                 }
                 options.channelId = "Channel_1_1_ClubMail"
-                options.requestCode = codeGenerator.getNextRequestCode()
+                options.requestCode = codeGenerator.nextRequestCode()
                 content.subtext = conversationId
                 // One notification per conversation: a new message with the same id replaces the
                 // previous one.
@@ -429,7 +429,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
 
             PushNotificationType.BELL_NOTIFICATION -> {
                 val notificationType = pushDataDto.joyPayload?.let {
-                    NotificationTypeEnum.fromCategory(
+                    NotificationTypeEnum.fromPayload(
                         it.category,
                         it.subcategory,
                         null
@@ -442,7 +442,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
                 notificationId = notificationType.value
                 // The image is shown only for profile visits, and only when the secret keeper
                 // setting is SHOW_EVERYTHING.
-                if ((NotificationTypeEnum.PROFILE_VISIT == notificationType) && (SecretKeeperSettingEnum.SHOW_EVERYTHING == settingsRepository.notificationSettings.secretKeeperSetting)) {
+                if ((NotificationTypeEnum.PROFILE_VISIT == notificationType) && (SecretKeeperSettingEnum.SHOW_EVERYTHING == settingsRepository.getNotificationSettings().secretKeeperSetting)) {
                     content.imageUrl = pushDataDto.joyPayload?.imageUrl
                     content.circleCrop = pushDataDto.joyPayload?.isImagePixelated ?: false
                 }
@@ -453,7 +453,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
                     buildUpcomingEventsPendingIntent(
                         applicationContext,
                         pushDataDto.joyPayload,
-                        codeGenerator.getNextRequestCode()
+                        codeGenerator.nextRequestCode()
                     )
                 options.channelId = "Channel_1_3_Generics"
                 // One notification per event, or 1 when the payload has no eventId.
@@ -464,7 +464,7 @@ class JoyFirebaseMessagingService : FirebaseMessagingService() {
                 val it = packageManager.getLaunchIntentForPackage(packageName)
                 options.contentIntent =
                     PendingIntents.createActivity(
-                        applicationContext, it, codeGenerator.getNextRequestCode(), PendingIntent.FLAG_ONE_SHOT
+                        applicationContext, it, codeGenerator.nextRequestCode(), PendingIntent.FLAG_ONE_SHOT
                     )
             }
         }
