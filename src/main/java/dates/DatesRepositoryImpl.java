@@ -31,18 +31,18 @@ import me.fup.upload.repository.IUploadRepository;
 import me.fup.user.data.LoggedInUserData;
 import me.fup.utils.RepositoryUtils;
 
-import datesapi.CreateDateProvider;
-import datesapi.GetDatingOptionsProvider;
-import datesapi.LoadDateProvider;
-import datesapi.UpdateDateProvider;
+import app.dates.provider.CreateDateProvider;
+import app.dates.provider.GetDatingOptionsProvider;
+import app.dates.provider.LoadDateProvider;
+import app.dates.provider.UpdateDateProvider;
 
 import profile.MyProfileLoader;
 
-import reactive.CompletableTask;
-import reactive.ResultEmitter;
+import io.reactivex.Completable;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.Observable;
 
-import schedulers.IoSchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import upload.UploadService;
 
@@ -110,7 +110,7 @@ public class DatesRepositoryImpl implements DatesRepository {
         profileApi.cancel();
         profileApi.setListener(new NoOpLoadingListener<MyProfileDto>() {
             @Override
-            public void onFailure(@NonNull final RequestError error) {
+            public void onError(@NonNull final RequestError error) {
                 for (DatesRepositoryEvents listener : new HashSet<>(listeners)) {
                     listener.onError(error);
                 }
@@ -134,7 +134,7 @@ public class DatesRepositoryImpl implements DatesRepository {
         modifyDateApi.cancel();
         modifyDateApi.setListener(new NoOpLoadingListener<ModifyDateResponseDto>() {
             @Override
-            public void onFailure(@NonNull final RequestError error) {
+            public void onError(@NonNull final RequestError error) {
                 // The error is tracked even when it is then reported as a modification.
                 Analytics.trackError(error);
                 if (error.getStatusCode() == 409 && error.matchesPrimaryMessageCode(105)) {
@@ -159,7 +159,7 @@ public class DatesRepositoryImpl implements DatesRepository {
         return Resource.success(resourceSource.canCreateDate());
     }
 
-    private void emitResource(ResultEmitter emitter) {
+    private void emitResource(ObservableEmitter<Resource<DateCreationLimits>> emitter) {
         RepositoryUtils.INSTANCE.safeExecute(emitter, () -> currentResource());
     }
 
@@ -176,7 +176,7 @@ public class DatesRepositoryImpl implements DatesRepository {
         dateOptionsApi.cancel();
         dateOptionsApi.setListener(new NoOpLoadingListener<MyDateListResponse>() {
             @Override
-            public void onFailure(@NonNull final RequestError error) {
+            public void onError(@NonNull final RequestError error) {
                 for (DatesRepositoryEvents listener : new HashSet<>(listeners)) {
                     listener.onError(error);
                 }
@@ -240,7 +240,7 @@ public class DatesRepositoryImpl implements DatesRepository {
         modifyDateWithUploadApi.cancel();
         modifyDateWithUploadApi.setListener(new NoOpLoadingListener<ModifyDateResponseDto>() {
             @Override
-            public void onFailure(@NonNull final RequestError error) {
+            public void onError(@NonNull final RequestError error) {
                 // Unlike create, update gives no status special treatment, so every failure is a
                 // modify error.
                 notifyError(imageId, error);
@@ -261,9 +261,9 @@ public class DatesRepositoryImpl implements DatesRepository {
             requestDisposable.dispose();
         }
         // subscribe() has no error handler. uploadImageAndModify catches every Throwable itself.
-        requestDisposable = CompletableTask.fromAction(() ->
+        requestDisposable = Completable.fromAction(() ->
                 uploadImageAndModify(photoUrl, dateId, dataObj, note))
-                .subscribeOn(IoSchedulerProvider.scheduler())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
     }
 
@@ -277,7 +277,7 @@ public class DatesRepositoryImpl implements DatesRepository {
         datesListApi.cancel();
         datesListApi.setListener(new NoOpLoadingListener<MyDateListResponse>() {
             @Override
-            public void onFailure(@NonNull final RequestError error) {
+            public void onError(@NonNull final RequestError error) {
                 // A failed list load is reported as missing user data, not through onError.
                 for (DatesRepositoryEvents listener : new HashSet<>(listeners)) {
                     listener.onNoUserData();
@@ -307,7 +307,7 @@ public class DatesRepositoryImpl implements DatesRepository {
         loadDatesApi.cancel();
         loadDatesApi.setListener(new NoOpLoadingListener<List<DatePropertyOption>>() {
             @Override
-            public void onFailure(@NonNull final RequestError error) {
+            public void onError(@NonNull final RequestError error) {
                 for (DatesRepositoryEvents listener : new HashSet<>(listeners)) {
                     listener.onError(error);
                 }

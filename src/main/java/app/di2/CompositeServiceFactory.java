@@ -17,6 +17,6 @@ public final class CompositeServiceFactory {
       GenderDateOptions genderDateOptions, ResourceHelper res, DateFormatUtils dateFormatUtils,
       DatesRepository dates, UserRepository user) {
     // Fails on a null view model instead of handing it on.
-    return Preconditions.checkNotNull(instance.manageDateViewModel(genderDateOptions, res, dateFormatUtils, dates, user));
+    return Preconditions.checkNotNull(instance.provideManageDateViewModelFactory(genderDateOptions, res, dateFormatUtils, dates, user));
   }
 }

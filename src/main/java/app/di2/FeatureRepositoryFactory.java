@@ -2,7 +2,7 @@ package app.di2;
 
 import app.injection.MyDatesViewModel;
 import dagger.internal.Preconditions;
-import dateresults.DateResultItemViewModelFactory;
+import app.mydates.DateResultItemViewModelFactory;
 import dates.DatesRepository;
 
 /**
@@ -12,6 +12,6 @@ public final class FeatureRepositoryFactory {
   public static MyDatesViewModel provide(ApiModule instance, DatesRepository dates,
       DateResultItemViewModelFactory factory) {
     // Rejects a null view model from the module.
-    return Preconditions.checkNotNull(instance.myDatesViewModel(dates, factory));
+    return Preconditions.checkNotNull(instance.provideDateResultItemsViewModel(dates, factory));
   }
 }

@@ -39,7 +39,7 @@ public final class MessageFactory implements Factory<GenderDateOptions> {
             ResourceHelper resourceHelper,
             SearchFilterStore searchFilterStore) {
 
-        return Preconditions.checkNotNullFromProvides(module.genderDateOptions(
+        return Preconditions.checkNotNullFromProvides(module.provideManageDateUtils(
                 userRepository,
                 resourceHelper,
                 searchFilterStore
