@@ -10,8 +10,8 @@ import me.fup.pinboard.repository.PinboardRepository
 import me.fup.pinboard.repository.PinboardRepositoryImpl
 import pinboard2.PinboardFeedApi
 import pinboard2.PinboardGroupApi
-import pinboard2.PinboardRemoteDataStore
-import pinboard2.PinboardRemoteDataStoreImpl
+import pinboard2.PinboardRepository as PinboardRemoteDataStore
+import pinboard2.PinboardRepositoryImpl2 as PinboardRemoteDataStoreImpl
 import retrofit2.Retrofit
 
 /**
@@ -65,7 +65,7 @@ class PinboardDataModule {
         return PinboardRepositoryImpl(
             remoteDataStore = remoteDataStore,
             localDataStore = localeDataStore,
-            userLocalDataSource = userLocalDataStore
+            userLocalDataStore = userLocalDataStore
         )
     }
 

@@ -29,7 +29,7 @@ import pinboard.GroupInfo
 import pinboard.PinboardComment
 import pinboard.PinboardFeed
 import pinboard.PinboardItem
-import remote.PinboardRemoteDataStore
+import pinboard2.PinboardRepository as PinboardRemoteDataStore
 
 class PinboardRepositoryImpl constructor(
     private val remoteDataStore: PinboardRemoteDataStore,
