@@ -19,7 +19,7 @@ import me.fup.upload.repository.IUploadRepository
 import me.fup.upload.repository.IUploadRepository.UploadTarget
 import me.fup.utils.RepositoryUtils
 import model.UploadInfo
-import remote.RemoteUploadStore
+import upload.UploadService as RemoteUploadStore
 import app.upload2.UploadProgress
 import app.upload2.UploadResult
 import java.io.File
@@ -37,7 +37,7 @@ class UploadRepository(
     scheduleCacheCleanup()
   }
 
-  override fun getUploadInfo(url: String): Flow<Resource<UploadInfo>> {
+  override fun fetchUploadInfo(url: String): Flow<Resource<UploadInfo>> {
     return localStore.getUploadInfo(url)
         .map {
           // A null row means nothing is cached yet, and an uploadId of 0 means the remote upload
@@ -56,15 +56,15 @@ class UploadRepository(
         .flowOn(dispatcher)
   }
 
-  override fun uploadImageToRemote(imageUri: Uri, target: UploadTarget): Flowable<Resource<Long>> {
+  override fun uploadImageOnce(imageUri: Uri, target: UploadTarget): Flowable<Resource<Long>> {
     return Flowable.create<Resource<Long>>({ emitter ->
-      RepositoryUtils.emitResource(emitter) { uploadImageAndTrack(imageUri, target) }
+      RepositoryUtils.safeExecuteSuccess(emitter) { uploadImageAndTrack(imageUri, target) }
     }, BackpressureStrategy.LATEST)
   }
 
   override fun uploadFile(fileUri: Uri, mime: String, target: UploadTarget): Flowable<Resource<UploadResult>> {
     return Flowable.create<Resource<UploadResult>>({ emitter ->
-      RepositoryUtils.emitResource(emitter) {
+      RepositoryUtils.safeExecuteSuccess(emitter) {
         val localUrl = fileUri.toString()
         // The placeholder row is saved before uploading, so a failure can still be recorded under
         // its cache id.
@@ -74,7 +74,7 @@ class UploadRepository(
           remoteUploadInfo = remoteUploadInfo.copy(id = cacheId)
           // The default of 1 gives a final progress of 1/1 if the progress callback never ran.
           var fileSize = 1L
-          return@emitResource remoteStore.uploadFile(fileUri.toString(), mime, target) {
+          return@safeExecuteSuccess remoteStore.uploadFile(fileUri.toString(), mime, target) {
             fileSize = it.totalBytes
             emitter.onNext(Resource.loading(UploadResult(-1, it)))
           }.also {
@@ -95,8 +95,8 @@ class UploadRepository(
     }, BackpressureStrategy.LATEST)
   }
 
-  override fun uploadImage(imageUri: Uri, target: UploadTarget): Flow<Resource<Long>> {
-    return RepositoryUtils.resourceFlow { uploadImageAndTrack(imageUri, target) }.flowOn(dispatcher)
+  override fun uploadImageStream(imageUri: Uri, target: UploadTarget): Flow<Resource<Long>> {
+    return RepositoryUtils.createFlow { uploadImageAndTrack(imageUri, target) }.flowOn(dispatcher)
   }
 
   private fun scheduleCacheCleanup() {
