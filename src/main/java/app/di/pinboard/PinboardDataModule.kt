@@ -48,7 +48,7 @@ class PinboardDataModule {
         feedApi: PinboardFeedApi,
         gson: Gson,
     ): PinboardRemoteDataStore = PinboardRemoteDataStoreImpl(
-        pinboardGroupApi = groupApi,
+        groupApi = groupApi,
         feedApi = feedApi,
         gson = gson,
     )
