@@ -1079,7 +1079,7 @@ public final class JoyAppComponent {
                     new app.di.EventsModule(),
                     new app.injection.repository.ContactsModule(),
                     new app.di2.ApplicationModule(),
-                    new app.account2.AccountModule(), new userfiltermodule.UserFilterModule(),
+                    new app.account2.AccountModule(), new search.module.SearchDataModule(),
                     application);
             initializeViewModelProviders( commonModule,
                     new AppProvidersModule(), new GalleryViewModelModule(),
@@ -1105,12 +1105,12 @@ public final class JoyAppComponent {
                     new app.di.dates.DateViewModelModule(), new app.di2.DateModule(),
                     new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
                     new app.messaging.di.MessagingModule(),
-                    new app.di2.SmileyModule(), new app.di2.LocationModule(),
+                    new app.di2.SmileyModule2(), new app.di2.LocationModule(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
-                    new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.di.BrilaZaModule(),
+                    new app.videochat.di.VideoChatModule(), new brilaza.di.BrilaZaModule(),
                     new app.di2.BrilaZaModule(),
                     new app.injection.service.ServiceModule(), new search.module.SearchDataModule(),
-                    new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(), new groups.GroupDetailModule(), new app.groups.di.GroupsModule(),
+                    new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(), new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(),
                     application);
             initializeProviders(commonModule,
                     new database.DatabaseModule(), new app.account2.AccountModule(), new app.di.profile.ProfileDataModule(),
@@ -2253,7 +2253,7 @@ public final class JoyAppComponent {
                 app.inject.bellnotification.BellNotificationModule bellNotificationRepositoryModule,
                 app.di.EventsModule eventsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
                 app.di2.ApplicationModule serviceModule,
-                app.account2.AccountModule accountModule, userfiltermodule.UserFilterModule userFilterModule,
+                app.account2.AccountModule accountModule, search.module.SearchDataModule userFilterModule,
                 Application application) {
             // The application instance is the root of the graph. contextProvider is derived from
             // it here, and nearly every later step reads contextProvider, so this step must stay
@@ -2372,8 +2372,8 @@ public final class JoyAppComponent {
             // Like the radar remote source, this is a bare factory, not wrapped in CachedProvider.
             radarLocalStoreProvider = app.di2.RadarRepositoryFactory.create(this.serviceModule,
                     deviceInfoHelperProvider, settingsProvider2);
-            userFilterStoreProvider = dagger.internal.DoubleCheck.provider(userfiltermodule.UserFilterModuleStoreFactory.create(
-                    userFilterModule, sharedPrefsStoreProvider, userLocalDataSourceProvider, newJoyDatabaseProvider));
+            userFilterStoreProvider = dagger.internal.DoubleCheck.provider(() -> userFilterModule.provideSearchFilterLocalDataStore(
+                    sharedPrefsStoreProvider.get(), userLocalDataSourceProvider.get(), newJoyDatabaseProvider.get()));
             // The field holds the bare factory. The cast only succeeds because create() returns an
             // SerializerFactory; a different return type would throw
             // ClassCastException here.
@@ -3160,11 +3160,11 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder> joyApiUnavailableActivityInjector;
         private javax.inject.Provider<app.injection2.DayRangeSelectionActivitySubcomponent.Builder> dayRangeSelectionActivityInjector;
         private javax.inject.Provider<search.ImageUploader> imageUploader;
-        private javax.inject.Provider<gp.MessageApi> messageApiProvider;
+        private javax.inject.Provider<app.remote.api.GraphQLApi> messageApiProvider;
         private javax.inject.Provider<app.injection2.DeepLinkingActivitySubcomponent.Builder> deepLinkingActivityInjector;
-        private javax.inject.Provider<groupsdata.GroupsService> groupsServiceProvider;
+        private javax.inject.Provider<remote.RemoteDataStore> groupsServiceProvider;
         private javax.inject.Provider<app.injection2.BellNotificationActivitySubcomponent.Builder> bellNotificationActivityInjector;
-        private javax.inject.Provider<app.group.GroupsRepository> groupsRepositoryProvider;
+        private javax.inject.Provider<app.group.GroupResourceRepository> groupsRepositoryProvider;
         private javax.inject.Provider<app.injection2.PinLockActivitySubcomponent.Builder> pinLockActivityInjector;
         private javax.inject.Provider<ViewModel> complaintSendProvider;
         private javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
@@ -3227,13 +3227,13 @@ public final class JoyAppComponent {
                 app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
                 app.di.dates.DateViewModelModule dateViewModelModule, app.di2.DateModule preferencesModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
                 app.messaging.di.MessagingModule messagingModule,
-                app.di2.SmileyModule smileyCommonModule, app.di2.LocationModule locationModule,
+                app.di2.SmileyModule2 smileyCommonModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
-                app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
+                app.videochat.di.VideoChatModule videoChatModule,
                 brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule, app.injection.service.ServiceModule messageServiceModule,
                 search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
                 app.messaging.di.MessageTemplateModule messageTemplateModule,
-                groups.GroupDetailModule groupDetailModule, app.groups.di.GroupsModule groupsModule, Application application) {
+                groups.GroupDetailViewModelProvider groupDetailModule, app.groups.di.GroupsModule groupsModule, Application application) {
             this.eventReviewViewModelProvider = app.di.EventReviewViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
             this.myEventsViewModelProvider = app.di.ProfileViewModelProvider.create(eventViewModelModule, this.profileRepositoryProvider);
             this.eventGuestListViewModelProvider = app.di.EventGuestListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
@@ -3301,14 +3301,15 @@ public final class JoyAppComponent {
             // The voting game API is built from Retrofit and fed straight into the service. The
             // service field must be set before the voting game repository on the line after next
             // reads it.
-            this.brilaZaServiceProvider = dagger.internal.DoubleCheck.provider(cn.BrilaZaServiceFactory.create(contactModule, this.brilaZaApiProvider = dagger.internal.DoubleCheck.provider(cn.BrilaZaApiFactory.create(contactModule, this.retrofitProvider)), this.gsonProvider));
+            this.brilaZaApiProvider = dagger.internal.DoubleCheck.provider(() -> this.retrofitProvider.get().create(brilaza.remote.BrilaZaApi.class));
+            this.brilaZaServiceProvider = dagger.internal.DoubleCheck.provider(() -> new brilaza.remote.BrilaZaRemoteDataStoreImpl(this.brilaZaApiProvider.get(), this.gsonProvider.get()));
             // The search service must exist before the voting game repository below, which depends
             // on it as well as on the voting game service.
             this.searchServiceProvider = dagger.internal.DoubleCheck.provider(search.module.SearchServiceFactory.create(searchDataModule, this.searchApiProvider = dagger.internal.DoubleCheck.provider(search.module.SearchApiFactory.create(searchDataModule, this.retrofitProvider)), this.gsonProvider));
             // The voting game repository field is assigned inside this call. The list view model
             // on the next line reuses that same provider, so both view models share one repository
             // provider.
-            this.brilaZaProfileViewModelProvider = brilaza.BrilaZaProfileViewModelFactory.create(brilaZaListModule, this.brilaZaRepositoryProvider = dagger.internal.DoubleCheck.provider(cn.BrilaZaRepositoryFactory.create(contactModule, this.brilaZaServiceProvider, this.searchServiceProvider, this.imageUploader, this.cookieManager)), this.profileRepositoryProvider);
+            this.brilaZaProfileViewModelProvider = brilaza.BrilaZaProfileViewModelFactory.create(brilaZaListModule, this.brilaZaRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new de.elrotec.brilaza.repository.BrilaZaRepositoryImpl(this.brilaZaServiceProvider.get(), this.searchServiceProvider.get(), this.userFilterStoreProvider.get(), this.sessionCacheProvider.get())), this.profileRepositoryProvider);
             this.brilaZaListViewModelProvider = brilaza.BrilaZaListViewModelFactory.create(brilaZaListModule, this.brilaZaRepositoryProvider);
             // The voting game state provider is created here from the UI utilities and handed to
             // the state view model in the same expression.
@@ -3420,7 +3421,7 @@ public final class JoyAppComponent {
             // This runs innermost first: the message API is built from Retrofit, then the groups
             // service, then the groups repository, and finally the group detail view model is
             // stored in groupDetailViewModelProvider.
-            this.groupDetailViewModelProvider = groups.GroupDetailViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = dagger.internal.DoubleCheck.provider(groups.GroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = dagger.internal.DoubleCheck.provider(groups.GroupsServiceFactory.create(groupsModule, this.messageApiProvider = dagger.internal.DoubleCheck.provider(app.injection.service.MessageApiFactory.create(messageServiceModule, this.retrofitProvider)), this.gsonProvider)))));
+            this.groupDetailViewModelProvider = groups.ViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.groups.di.GroupsModuleGroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = dagger.internal.DoubleCheck.provider(app.groups.di.GroupsModuleRemoteDataStoreFactory.create(groupsModule, this.messageApiProvider = dagger.internal.DoubleCheck.provider(() -> sessionModule.provideGraphQlApi(this.retrofitProvider.get())), this.gsonProvider)))));
             this.profileNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileViewModelModule));
             this.videoVerificationNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.VideoVerificationNavigatorFactory.create(appModule));
             this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
