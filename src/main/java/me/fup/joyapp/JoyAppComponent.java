@@ -89,7 +89,6 @@ import app.account2.AccountModuleProvideEighthFactory;
 
 import groups.GroupDetailActivityInjector;
 
-import gallery.injection.EditVideoUserPermissionsViewModelProvider;
 
 
 
@@ -540,7 +539,6 @@ import app.di2.ClubMailModule;
 import app.interaction.CommentsRepository;
 import conversation.ConversationArchiveViewModelFactory;
 import conversation.ConversationListViewModelFactory;
-import conversation.di.ConversationViewModelFactory;
 import conversation.di.ConversationViewModelModule;
 import conversation.CreateGroupConversationViewModelFactory;
 import conversation.ManageGroupConversationViewModelFactory;
@@ -550,11 +548,7 @@ import conversation.TemplateViewModelFactory;
 import app.di.dates.DateViewModelModule;
 import app.di.dates.DatesModule;
 import device.info.DeviceInfo;
-import gallery.EditGalleryPermissionsViewModelFactory;
 import gallery.injection.GalleryRepositoryProvider;
-import gallery.GalleryViewModelModule;
-import gallery.VideoDetailViewModelFactory;
-import gallery.VideoListViewModelFactory;
 import app.geolocation.ApiServiceFactory;
 import app.geolocation.GeoLocationModule;
 import app.geolocation.SurveyRepositoryFactory;
@@ -1082,7 +1076,7 @@ public final class JoyAppComponent {
                     new app.account2.AccountModule(), new search.module.SearchDataModule(),
                     application);
             initializeViewModelProviders( commonModule,
-                    new AppProvidersModule(), new GalleryViewModelModule(),
+                    new AppProvidersModule(), new gallery.injection.ViewModelFactory(),
                     new RepositoryModule(), new NetworkModule(), new AccountModule(), new AccountViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(), new PurchaseViewModelModule(), new PinboardViewModelModule(), new RadarProvidersModule(), new RadarModule(),
                     new ConversationViewModelModule(),
                     new MessagingModule(),
@@ -1148,7 +1142,7 @@ public final class JoyAppComponent {
          * factories cache them.
          */
         private AlbumNavigator provideChatHelper() {
-            return ProvideAlbumNavigatorFactory.provide(galleryModule, provideFavoritesHelper());
+            return ProvideAlbumNavigatorFactory.proxyProvide(galleryModule, provideFavoritesHelper());
         }
 
         /**
@@ -1206,7 +1200,7 @@ public final class JoyAppComponent {
          * used by provideChatHelper.
          */
         private GalleryNavigator provideFavoritesHelper() {
-            return ProvideGalleryNavigatorFactory.provide(galleryModule, contextProvider.get(),
+            return ProvideGalleryNavigatorFactory.proxyProvide(galleryModule, contextProvider.get(),
                     badgeCounterProvider.get(), userRepositoryProvider.get());
         }
 
@@ -2378,7 +2372,7 @@ public final class JoyAppComponent {
             // SerializerFactory; a different return type would throw
             // ClassCastException here.
             app.di2.SerializerFactory jsonMapperFactory = (app.di2.SerializerFactory) (jsonMapperProvider = app.di2.SerializerFactory
-                    .create(applicationModule, gsonProvider));
+                    .create(coreModule, gsonProvider));
             // The JSON mapper is passed as the factory object itself, the same instance that
             // jsonMapperProvider holds.
             javax.inject.Provider radarRepository = radarRepositoryProvider = dagger.internal.DoubleCheck.provider(
@@ -2574,7 +2568,7 @@ public final class JoyAppComponent {
                     conversationRepositoryProvider, sharedPrefsStoreProvider,
                     dagger.internal.DoubleCheck.provider(me.fup.common.di.ComponentServiceFactory.create(commonUiModule)), jsonMapperProvider));
             appShortcutUpdaterProvider = dagger.internal.DoubleCheck.provider(app.di2.LocalStorageFactory.create(
-                    serviceModule, contextProvider, appConfigRepositoryProvider));
+                    serviceModule, contextProvider, userLocalDataSourceProvider));
             purchaseRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule,
                             purchaseApiProvider = dagger.internal.DoubleCheck.provider(
@@ -2596,7 +2590,7 @@ public final class JoyAppComponent {
                             purchaseRemoteDataSourceProvider, billingEventLogger, contextProvider,
                             appConfigRepositoryProvider, userRepositoryProvider, jsonMapperProvider));
             // The view-model providers are bare factories, not wrapped in CachedProvider.
-            mainViewModelProvider = app.di2.MainViewModelFactory.create(applicationModule);
+            mainViewModelProvider = app.di2.MainViewModelFactory.create(coreModule);
             commonViewModelProvider = me.fup.common.di.DefaultViewModelFactory.create(commonUiModule);
             javax.inject.Provider imageApi = imageApiProvider = dagger.internal.DoubleCheck.provider(
                     gallery.injection.ImageServiceProvider.create(imageRepositoryModule, retrofitProvider));
@@ -2820,7 +2814,7 @@ public final class JoyAppComponent {
         // purchase, pinboard, radar, conversation and notes features.
         private void initializeViewModelProviders( CommonModule commonModule,
                 AppProvidersModule commonAndroidModule,
-                GalleryViewModelModule galleryViewModelModule, RepositoryModule galleryDataModule, NetworkModule networkModule, AccountModule accountModule,
+                gallery.injection.ViewModelFactory galleryViewModelModule, RepositoryModule galleryDataModule, NetworkModule networkModule, AccountModule accountModule,
                 AccountViewModelModule accountViewModelModule,
                 ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule,
                 PurchaseViewModelModule purchaseViewModelModule, PinboardViewModelModule pinboardViewModelModule,
@@ -2872,8 +2866,10 @@ public final class JoyAppComponent {
                     galleryRemoteStoreProvider, imageLocalDataSourceProvider, userLocalDataSourceProvider));
             // This and the next few gallery view models only take repositories assigned before
             // this method runs, so they can move freely among themselves.
-            videoUserPermissionViewModelProvider = EditVideoUserPermissionsViewModelProvider.create(galleryViewModelModule,
-                    userRepositoryProvider, contactRepositoryProvider, galleryRepositoryProvider);
+            final javax.inject.Provider<me.fup.images.repository.VideoRepository> videoRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> galleryDataModule.provideVideoRepository(
+                    galleryDataModule.provideVideoRemoteDataStore(galleryDataModule.provideVideoApi(retrofitProvider.get()), gsonProvider.get()), userChangeNotifierProvider.get()));
+            videoUserPermissionViewModelProvider = () -> galleryViewModelModule.createVideoUserPermissionViewModel(
+                    userRepositoryProvider.get(), contactRepositoryProvider.get(), videoRepositoryProvider.get());
             // As in initializeProviders, these gallery view models come from the tree's gallery ViewModelFactory.
             final gallery.injection.ViewModelFactory galleryViewModels = new gallery.injection.ViewModelFactory();
             requestPrivateGalleryViewModelProvider = new javax.inject.Provider<ViewModel>() {
@@ -2916,13 +2912,12 @@ public final class JoyAppComponent {
                     return galleryViewModels.createEditImageTitleViewModel(imageRepositoryProvider.get());
                 }
             };
-            editGalleryPermissionsViewModelProvider = EditGalleryPermissionsViewModelFactory.create(
-                    galleryViewModelModule, imageRepositoryProvider);
-            videoDetailViewModelProvider = VideoDetailViewModelFactory.create(galleryViewModelModule,
-                    galleryRepositoryProvider, userRepositoryProvider, userPreferencesProvider,
-                    commentsRepositoryProvider);
-            videoListViewModelProvider = VideoListViewModelFactory.create(galleryViewModelModule,
-                    galleryRepositoryProvider);
+            editGalleryPermissionsViewModelProvider = () -> galleryViewModelModule.createEditGalleryPermissionsViewModel(imageRepositoryProvider.get(),
+                    videoRepositoryProvider.get(), contactRepositoryProvider.get(), userRepositoryProvider.get(), resourceHelperProvider.get());
+            videoDetailViewModelProvider = () -> galleryViewModelModule.createVideoDetailViewModel(videoRepositoryProvider.get(),
+                    commentsRepositoryProvider.get());
+            videoListViewModelProvider = () -> galleryViewModelModule.createVideoListViewModel(videoRepositoryProvider.get(),
+                    userRepositoryProvider.get(), userPreferencesProvider.get(), commentsRepositoryProvider.get());
             // The upload chain runs API, then remote data source, then repository. The API and the
             // repository are wrapped by jm.b_2.a; the remote data source is stored as the factory
             // itself.
@@ -2960,12 +2955,12 @@ public final class JoyAppComponent {
             deactivateAccountViewModelProvider = ProvideDeactivateAccountViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             forcedVerificationCheckViewModelProvider = ProvideForcedVerificationCheckViewModelFactory.create(accountViewModelModule,
-                    accountRepositoryProvider);
-            loginViewModelProvider = ProvideLoginViewModelFactory.create(accountViewModelModule, accountRepositoryProvider);
+                    userRepositoryProvider, profileRepositoryProvider);
+            loginViewModelProvider = ProvideLoginViewModelFactory.create(accountViewModelModule, accountRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
             login2FAViewModelProvider = ProvideLogin2FAViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             registrationViewModelProvider = AccountModuleProvideFourthFactory.create(accountViewModelModule,
-                    accountRepositoryProvider, trackerProvider);
+                    accountRepositoryProvider, jsonMapperProvider);
             resetPasswordViewModelProvider = AccountModuleProvideSixthFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             // The support chain runs API, then data source, then repository, in that order. The
@@ -2979,7 +2974,7 @@ public final class JoyAppComponent {
             profileInfoViewModelProvider = ProfileEditViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             profileSectionGalleryViewModelProvider = ImageEditViewModelFactory.create(profileViewModelModule,
-                    galleryRepositoryProvider, imageRepositoryProvider, trackerProvider, userRepositoryProvider,
+                    videoRepositoryProvider, imageRepositoryProvider, jsonMapperProvider, userRepositoryProvider,
                     userPreferencesProvider);
             // Must stay above profileViewModelProvider, which takes this view factory as its last argument.
             profileViewFactoryProvider = dagger.internal.DoubleCheck.provider(ProfileViewFactoryProvider.create(profileViewModelModule,
@@ -3082,10 +3077,10 @@ public final class JoyAppComponent {
             workManagerProvider = dagger.internal.DoubleCheck.provider(WorkManagerFactory.create(commonAndroidModule, contextProvider));
             // Reads uploadRepositoryProvider and workManagerProvider, both assigned earlier in
             // this method.
-            conversationViewModelProvider = ConversationViewModelFactory.create(conversationViewModelModule,
-                    conversationRepositoryProvider, userRepositoryProvider, contactRepositoryProvider,
-                    settingsRepositoryProvider, uploadRepositoryProvider, userPreferencesProvider,
-                    workManagerProvider);
+            conversationViewModelProvider = () -> conversationViewModelModule.provideConversationViewModel(
+                    conversationRepositoryProvider.get(), userRepositoryProvider.get(), contactRepositoryProvider.get(),
+                    settingsRepositoryProvider.get(), uploadRepositoryProvider.get(), userPreferencesProvider.get(),
+                    workManagerProvider.get());
             conversationInboxViewModelProvider = ConversationListViewModelFactory.create(conversationViewModelModule,
                     conversationRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
             eventSinkProvider = dagger.internal.DoubleCheck.provider(Bus::new);
@@ -4920,7 +4915,7 @@ public final class JoyAppComponent {
             // Scoped: all readers share one notification storage built on the same settings.
             notificationStorageProvider = DoubleCheck.provider(app.di2.NotificationStorageFactory.create(storageModule, settingsProvider2));
             eventNavigatorProvider = DoubleCheck.provider(app.di.EventFilterProvider.create(eventNavigationModule));
-            profileNavigatorProvider = DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileRepositoryModule));
+            profileNavigatorProvider = DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(new app.di.profile.ProfileViewModelModule()));
             // The link opener is scoped. It shares the app-link processor with the text
             // transformations and the click handler.
             linkOpenerProvider = DoubleCheck.provider(app.di2.AppLinkHelperFactory.create(navigationModule, appLinkProcessorProvider));
