@@ -838,6 +838,14 @@ import app.di.profile.ProfileIgnoreFlowFragmentSubcomponent;
 import app.di.profile.ShareGalleryFolderActivitySubcomponent;
 import app.contracts.ReviewRequester;
 import app.account2.ConfirmDeleteAccountFragmentSubcomponent;
+import me.fup.account.ui.activities.DeleteAccountActivity;
+import me.fup.account.ui.fragments.DeleteAccountFragment;
+import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateActivity;
+import de.elrotec.search.ui.activities.FilterActivity;
+import app.injection2.ProfileChangeProfileStateActivitySubcomponent;
+import app.account2.DeleteAccountActivitySubcomponent;
+import app.account2.DeleteAccountFragmentSubcomponent;
+import searchinjection.FilterActivitySubcomponent;
 import app.account2.FetchVerificationStatusActivitySubcomponent;
 import app.account2.FetchVerificationStatusFragmentSubcomponent;
 import app.account2.ForcedVerificationActivitySubcomponent;
@@ -1228,6 +1236,10 @@ public final class JoyAppComponent {
          * runs, because ImmutableMap does not accept null values.
          */
         private Provider<gallery.injection.EditImageFragmentSubcomponent.Factory> editImageFragmentInjector;
+        private Provider<DeleteAccountActivitySubcomponent.Builder> deleteAccountActivityInjector;
+        private Provider<DeleteAccountFragmentSubcomponent.Builder> deleteAccountFragmentInjector;
+        private Provider<ProfileChangeProfileStateActivitySubcomponent.Builder> profileChangeProfileStateActivityInjector;
+        private Provider<FilterActivitySubcomponent.Factory> filterActivityInjector;
         private Provider<ProfileChangeProfileStateFragmentSubcomponent.Builder> profileChangeProfileStateFragmentInjector;
         private Provider<GroupFeedFragmentSubcomponent.Builder> groupFeedFragmentInjector;
         private Provider<ContactActionsBottomSheetDialogFragmentSubcomponent.Builder> contactActionsBottomSheetDialogFragmentInjector;
@@ -1733,6 +1745,18 @@ public final class JoyAppComponent {
                     .put(
                             EmailVerifyActivity.class,
                             (Provider) emailVerifyActivityInjector)
+                    .put(
+                            DeleteAccountActivity.class,
+                            (Provider) deleteAccountActivityInjector)
+                    .put(
+                            DeleteAccountFragment.class,
+                            (Provider) deleteAccountFragmentInjector)
+                    .put(
+                            ProfileChangeProfileStateActivity.class,
+                            (Provider) profileChangeProfileStateActivityInjector)
+                    .put(
+                            FilterActivity.class,
+                            (Provider) filterActivityInjector)
                     .put(
                             ProfileChangeProfileStateFragment.class,
                             (Provider) profileChangeProfileStateFragmentInjector)
@@ -3985,6 +4009,30 @@ public final class JoyAppComponent {
                 @Override
                 public EmailVerifyActivitySubcomponent.Builder get() {
                     return new EmailVerifyActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteAccountActivityInjector = new javax.inject.Provider<DeleteAccountActivitySubcomponent.Builder>() {
+                @Override
+                public DeleteAccountActivitySubcomponent.Builder get() {
+                    return new DeleteAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteAccountFragmentInjector = new javax.inject.Provider<DeleteAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public DeleteAccountFragmentSubcomponent.Builder get() {
+                    return new DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeProfileStateActivityInjector = new javax.inject.Provider<ProfileChangeProfileStateActivitySubcomponent.Builder>() {
+                @Override
+                public ProfileChangeProfileStateActivitySubcomponent.Builder get() {
+                    return new ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.filterActivityInjector = new javax.inject.Provider<FilterActivitySubcomponent.Factory>() {
+                @Override
+                public FilterActivitySubcomponent.Factory get() {
+                    return new FilterActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.profileChangeProfileStateFragmentInjector = new javax.inject.Provider<ProfileChangeProfileStateFragmentSubcomponent.Builder>() {
@@ -8999,6 +9047,149 @@ public final class JoyAppComponent {
 
 
 
+  /**
+   * Subcomponent for the delete-account activity. It injects only the base activity's prefs store.
+   */
+  private static final class DeleteAccountActivityComponent implements DeleteAccountActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final DeleteAccountActivityComponent self = this;
+
+    private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
+      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeleteAccountActivity activity) {
+      injectMembers(activity);
+    }
+
+    private DeleteAccountActivityComponent(JoyAppComponentImpl component,
+        DeleteAccountActivity activity) {
+      this.component = component;
+
+    }
+  }
+    /**
+     * Builds the component for DeleteAccountActivity from the shared parent.
+     */
+    private static final class DeleteAccountActivityComponentBuilder implements DeleteAccountActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private DeleteAccountActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeleteAccountActivitySubcomponent create(DeleteAccountActivity deleteAccountActivity) {
+            dagger.internal.Preconditions.checkNotNull(deleteAccountActivity);
+            return new DeleteAccountActivityComponent(this.component, deleteAccountActivity);
+        }
+    }
+  /**
+   * Subcomponent for the delete-account fragment. It injects a view model factory only.
+   */
+  private static final class DeleteAccountFragmentComponent implements DeleteAccountFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final DeleteAccountFragmentComponent self = this;
+
+    private DeleteAccountFragment injectMembers(DeleteAccountFragment instance) {
+      me.fup.account.ui.fragments.DeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeleteAccountFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private DeleteAccountFragmentComponent(JoyAppComponentImpl component,
+        DeleteAccountFragment fragment) {
+      this.component = component;
+
+    }
+  }
+    /**
+     * Builds the component for DeleteAccountFragment from the shared parent.
+     */
+    private static final class DeleteAccountFragmentComponentBuilder implements DeleteAccountFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeleteAccountFragmentSubcomponent create(DeleteAccountFragment deleteAccountFragment) {
+            dagger.internal.Preconditions.checkNotNull(deleteAccountFragment);
+            return new DeleteAccountFragmentComponent(this.component, deleteAccountFragment);
+        }
+    }
+    private static final class ProfileChangeProfileStateActivityComponent implements ProfileChangeProfileStateActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileChangeProfileStateActivityComponent self = this;
+
+        private ProfileChangeProfileStateActivityComponent(JoyAppComponentImpl component,
+                                                           ProfileChangeProfileStateActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(ProfileChangeProfileStateActivity instance) {
+            injectProfileChangeProfileStateActivity(instance);
+        }
+
+        private ProfileChangeProfileStateActivity injectProfileChangeProfileStateActivity(
+                ProfileChangeProfileStateActivity instance) {
+            // The activity hosting the profile-state screens gets only the general settings.
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+    }
+    /**
+     * Builds the component for ProfileChangeProfileStateActivity from the shared parent.
+     */
+    private static final class ProfileChangeProfileStateActivityComponentBuilder implements ProfileChangeProfileStateActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ProfileChangeProfileStateActivitySubcomponent create(ProfileChangeProfileStateActivity profileChangeProfileStateActivity) {
+            dagger.internal.Preconditions.checkNotNull(profileChangeProfileStateActivity);
+            return new ProfileChangeProfileStateActivityComponent(this.component, profileChangeProfileStateActivity);
+        }
+    }
+  private static final class FilterActivitySubcomponentBuilder implements FilterActivitySubcomponent.Factory {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * A new subcomponent is returned on every call, built from the component and the given
+     * activity.
+     */
+    @Override
+    public FilterActivitySubcomponent create(FilterActivity arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new FilterActivitySubcomponentImpl(
+          joyAppComponentImpl, arg0);
+    }
+
+    private FilterActivitySubcomponentBuilder(JoyAppComponentImpl joyAppComponentImpl) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+  private static final class FilterActivitySubcomponentImpl implements FilterActivitySubcomponent {
+    @Override
+    public void inject(FilterActivity arg0) {
+    }
+
+    private FilterActivitySubcomponentImpl(JoyAppComponentImpl joyAppComponentImpl, FilterActivity arg1) {
+    }
+  }
     private static final class ProfileChangeProfileStateDialogFragmentComponent implements ProfileChangeProfileStateDialogFragmentSubcomponent {
         private final JoyAppComponentImpl component;
         private final ProfileChangeProfileStateDialogFragmentComponent self = this;
@@ -10895,12 +11086,12 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     /**
-     * This injects nothing into the fragment. Any members it needs must be supplied some other
-     * way, or the injection steps must be added here.
+     * Injects the view model factory and the premium feature gate, as for the video permissions.
      */
     @Override
     public void inject(EditImageUserPermissionsFragment arg0) {
-      injectInto(arg0);
+      me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectViewModelFactory(arg0, joyAppComponentImpl.createViewModelFactory());
+      me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectUserPermissions(arg0, joyAppComponentImpl.badgeCounterProvider.get());
     }
 
     /**
@@ -10908,7 +11099,7 @@ public final class JoyAppComponent {
      * component reference, so it holds no reference to the fragment after construction.
      */
     private EditImageUserPermissionsFragmentInjector(JoyAppComponentImpl joyAppComponentImpl, EditImageUserPermissionsFragment arg1) {
-      this.joyAppComponentImpl = joyAppComponentImpl;
+      this.joyAppComponentImpl = this.component = joyAppComponentImpl;
     }
     }
 

@@ -873,12 +873,6 @@ final class JoyAppComponentOtherVersions {
         private void injectorMapEntriesOfAbsentScreens(com.google.common.collect.ImmutableMap.Builder<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> map) {
             map
                     .put(
-                            DeleteAccountActivity.class,
-                            (Provider) deleteAccountActivityInjector)
-                    .put(
-                            DeleteAccountFragment.class,
-                            (Provider) deleteAccountFragmentInjector)
-                    .put(
                             SubmitDeleteAccountFragment.class,
                             (Provider) submitDeleteAccountFragmentInjector)
                     .put(
@@ -887,9 +881,6 @@ final class JoyAppComponentOtherVersions {
                     .put(
                             EditUserDataFragment.class,
                             (Provider) editUserDataFragmentInjector)
-                    .put(
-                            ProfileChangeProfileStateActivity.class,
-                            (Provider) profileChangeProfileStateActivityInjector)
                     .put(
                             HelpCenterSectionFragment.class,
                             (Provider) helpCenterSectionFragmentInjector)
@@ -902,17 +893,11 @@ final class JoyAppComponentOtherVersions {
                     .put(
                             ComplaintSelectorFragment.class,
                             (Provider) complaintSelectorFactory)
-                    .put(
-                            FilterActivity.class,
-                            (Provider) filterActivityInjector)
                     ;
         }
-        private Provider<DeleteAccountActivitySubcomponent.Builder> deleteAccountActivityInjector;
-        private Provider<DeleteAccountFragmentSubcomponent.Builder> deleteAccountFragmentInjector;
         private Provider<SubmitDeleteAccountFragmentSubcomponent.Builder> submitDeleteAccountFragmentInjector;
         private Provider<EditUserDataActivitySubcomponent.Builder> editUserDataActivityInjector;
         private Provider<EditUserDataFragmentSubcomponent.Builder> editUserDataFragmentInjector;
-        private Provider<ProfileChangeProfileStateActivitySubcomponent.Builder> profileChangeProfileStateActivityInjector;
         private Provider<pinboardbindings.FeedFragmentSubcomponent.Factory> feedFragmentInjector;
         private Provider<me.fup.common.di.BrowserFragmentSubcomponent.Factory> browserFragmentInjector;
         /**
@@ -920,20 +905,7 @@ final class JoyAppComponentOtherVersions {
          * it, its name ends in Factory rather than Injector.
          */
         private Provider<appbindings.ComplaintSelectorFragmentSubcomponent.Factory> complaintSelectorFactory;
-        private Provider<FilterActivitySubcomponent.Factory> filterActivityInjector;
         private void initializeInjectorsOfAbsentScreens() {
-            this.deleteAccountActivityInjector = new javax.inject.Provider<DeleteAccountActivitySubcomponent.Builder>() {
-                @Override
-                public DeleteAccountActivitySubcomponent.Builder get() {
-                    return new DeleteAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            this.deleteAccountFragmentInjector = new javax.inject.Provider<DeleteAccountFragmentSubcomponent.Builder>() {
-                @Override
-                public DeleteAccountFragmentSubcomponent.Builder get() {
-                    return new DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
             this.submitDeleteAccountFragmentInjector = new javax.inject.Provider<SubmitDeleteAccountFragmentSubcomponent.Builder>() {
                 @Override
                 public SubmitDeleteAccountFragmentSubcomponent.Builder get() {
@@ -952,18 +924,6 @@ final class JoyAppComponentOtherVersions {
                 @Override
                 public EditUserDataFragmentSubcomponent.Builder get() {
                     return new EditUserDataFragmentComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            this.profileChangeProfileStateActivityInjector = new javax.inject.Provider<ProfileChangeProfileStateActivitySubcomponent.Builder>() {
-                @Override
-                public ProfileChangeProfileStateActivitySubcomponent.Builder get() {
-                    return new ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl.this.self);
-                }
-            };
-            this.filterActivityInjector = new javax.inject.Provider<FilterActivitySubcomponent.Factory>() {
-                @Override
-                public FilterActivitySubcomponent.Factory get() {
-                    return new FilterActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
         }
@@ -1711,86 +1671,6 @@ final class JoyAppComponentOtherVersions {
   }
   // Injector entries, providers and nested classes for screens absent from the tree (DeleteAccount*, EditUserData*, ProfileChangeProfileStateActivity, HelpCenterSection, Feed, Browser, ComplaintSelector, FilterActivity).
   /**
-   * Subcomponent for the delete-account activity. It injects only the base activity's prefs store.
-   */
-  private static final class DeleteAccountActivityComponent implements DeleteAccountActivitySubcomponent {
-    private final JoyAppComponentImpl component;
-
-    private final DeleteAccountActivityComponent self = this;
-
-    private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
-      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(DeleteAccountActivity activity) {
-      injectMembers(activity);
-    }
-
-    private DeleteAccountActivityComponent(JoyAppComponentImpl component,
-        DeleteAccountActivity activity) {
-      this.component = component;
-
-    }
-  }
-    /**
-     * Builds the component for DeleteAccountActivity from the shared parent.
-     */
-    private static final class DeleteAccountActivityComponentBuilder implements DeleteAccountActivitySubcomponent.Builder {
-        private final JoyAppComponentImpl component;
-
-        private DeleteAccountActivityComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public DeleteAccountActivitySubcomponent create(DeleteAccountActivity deleteAccountActivity) {
-            dagger.internal.Preconditions.checkNotNull(deleteAccountActivity);
-            return new DeleteAccountActivityComponent(this.component, deleteAccountActivity);
-        }
-    }
-  /**
-   * Subcomponent for the delete-account fragment. It injects a view model factory only.
-   */
-  private static final class DeleteAccountFragmentComponent implements DeleteAccountFragmentSubcomponent {
-    private final JoyAppComponentImpl component;
-
-    private final DeleteAccountFragmentComponent self = this;
-
-    private DeleteAccountFragment injectMembers(DeleteAccountFragment instance) {
-      me.fup.account.ui.fragments.DeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
-      return instance;
-    }
-
-    @Override
-    public void inject(DeleteAccountFragment fragment) {
-      injectMembers(fragment);
-    }
-
-    private DeleteAccountFragmentComponent(JoyAppComponentImpl component,
-        DeleteAccountFragment fragment) {
-      this.component = component;
-
-    }
-  }
-    /**
-     * Builds the component for DeleteAccountFragment from the shared parent.
-     */
-    private static final class DeleteAccountFragmentComponentBuilder implements DeleteAccountFragmentSubcomponent.Builder {
-        private final JoyAppComponentImpl component;
-
-        private DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public DeleteAccountFragmentSubcomponent create(DeleteAccountFragment deleteAccountFragment) {
-            dagger.internal.Preconditions.checkNotNull(deleteAccountFragment);
-            return new DeleteAccountFragmentComponent(this.component, deleteAccountFragment);
-        }
-    }
-  /**
    * Subcomponent for the submit-delete-account fragment.
    */
   private static final class SubmitDeleteAccountFragmentComponent implements SubmitDeleteAccountFragmentSubcomponent {
@@ -1909,59 +1789,4 @@ final class JoyAppComponentOtherVersions {
             return new EditUserDataFragmentComponent(this.component, editUserDataFragment);
         }
     }
-    private static final class ProfileChangeProfileStateActivityComponent implements ProfileChangeProfileStateActivitySubcomponent {
-        private final JoyAppComponentImpl component;
-        private final ProfileChangeProfileStateActivityComponent self = this;
-
-        private ProfileChangeProfileStateActivityComponent(JoyAppComponentImpl component,
-                                                           ProfileChangeProfileStateActivity instance) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(ProfileChangeProfileStateActivity instance) {
-            injectProfileChangeProfileStateActivity(instance);
-        }
-
-        private ProfileChangeProfileStateActivity injectProfileChangeProfileStateActivity(
-                ProfileChangeProfileStateActivity instance) {
-            // The activity hosting the profile-state screens gets only the general settings.
-            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
-            return instance;
-        }
-    }
-    /**
-     * Builds the component for ProfileChangeProfileStateActivity from the shared parent.
-     */
-    private static final class ProfileChangeProfileStateActivityComponentBuilder implements ProfileChangeProfileStateActivitySubcomponent.Builder {
-        private final JoyAppComponentImpl component;
-
-        private ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public ProfileChangeProfileStateActivitySubcomponent create(ProfileChangeProfileStateActivity profileChangeProfileStateActivity) {
-            dagger.internal.Preconditions.checkNotNull(profileChangeProfileStateActivity);
-            return new ProfileChangeProfileStateActivityComponent(this.component, profileChangeProfileStateActivity);
-        }
-    }
-  private static final class FilterActivitySubcomponentBuilder implements FilterActivitySubcomponent.Factory {
-    private final JoyAppComponentImpl joyAppComponentImpl;
-
-    /**
-     * A new subcomponent is returned on every call, built from the component and the given
-     * activity.
-     */
-    @Override
-    public FilterActivitySubcomponent create(FilterActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new FilterActivitySubcomponentImpl(
-          joyAppComponentImpl, arg0);
-    }
-
-    private FilterActivitySubcomponentBuilder(JoyAppComponentImpl joyAppComponentImpl) {
-      this.joyAppComponentImpl = joyAppComponentImpl;
-    }
-  }
 }
