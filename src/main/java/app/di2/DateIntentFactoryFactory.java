@@ -23,7 +23,7 @@ public final class DateIntentFactoryFactory implements Factory<DateIntentFactory
      * The module's value is checked before it is returned.
      */
     public static DateIntentFactory provideDateIntentFactory(DateModule instance) {
-        return Preconditions.checkNotNull(instance.provideDateIntentFactory());
+        return Preconditions.checkNotNull(instance.provideDateDetailIntentFactory());
     }
 
     @Override

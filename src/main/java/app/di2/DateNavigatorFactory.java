@@ -23,7 +23,7 @@ public final class DateNavigatorFactory implements Factory<DateNavigator> {
      * The module result is checked before it is returned.
      */
     public static DateNavigator provideDateNavigator(DateModule instance) {
-        return Preconditions.checkNotNull(instance.provideDateNavigator());
+        return Preconditions.checkNotNull(instance.provideManageDateLauncher());
     }
 
     @Override

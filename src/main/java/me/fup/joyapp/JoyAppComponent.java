@@ -2211,7 +2211,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> commonViewModelProvider;
         private javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
         private javax.inject.Provider<app.gallery.data.GalleryApi> imageApiProvider;
-        private javax.inject.Provider<me.fup.joyapp.firebase.FirebaseHelper> firebaseTokenStoreProvider;
+        private javax.inject.Provider<me.fup.joyapp.firebase.PlayServicesErrorDialogHelper> firebaseTokenStoreProvider;
         private javax.inject.Provider<app.gallery.data.GalleryRepository> imageRemoteDataSourceProvider;
         private javax.inject.Provider<app.account.data.AccountApi> appConfigApiProvider;
         private javax.inject.Provider<app.data.user.UserStore> imageLocalDataSourceProvider;
@@ -2438,7 +2438,7 @@ public final class JoyAppComponent {
                     .create(settingsRepositoryModule, settingsLocalDataSourceProvider, settingsRemoteDataSourceFactory,
                             userRepositoryProvider));
             firebaseTokenStoreProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.FirebaseFactory.create(appModule, sharedPrefsStoreProvider));
+                    () -> new app.di2.CoreModule2().provideFirebaseMessaging(sharedPrefsStoreProvider.get()));
             appConfigApiProvider = dagger.internal.DoubleCheck.provider(
                     app.account2.AccountModuleProvideEleventhFactory.create(appConfigModule, retrofitProvider));
             // The app config service is built alongside the API from the same Retrofit, with the
@@ -3165,7 +3165,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.brilaza.list.BrilaZaItemMapper> brilaZaStateProvider;
         private javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder> genderBottomSheetInjector;
         private javax.inject.Provider<ViewModel> brilaZaStateViewModelProvider;
-        private javax.inject.Provider<account2.CookieManager> cookieManager;
         private javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder> menuBottomSheetInjector;
         private javax.inject.Provider<app.premium2.PremiumFeatureGate> accountStateProvider;
         private javax.inject.Provider<app.search.SearchApi> memberSearchApiProvider;
@@ -3178,7 +3177,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> apiClient;
         private javax.inject.Provider<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder> joyApiUnavailableActivityInjector;
         private javax.inject.Provider<app.injection2.DayRangeSelectionActivitySubcomponent.Builder> dayRangeSelectionActivityInjector;
-        private javax.inject.Provider<search.ImageUploader> imageUploader;
         private javax.inject.Provider<app.remote.api.GraphQLApi> messageApiProvider;
         private javax.inject.Provider<app.injection2.DeepLinkingActivitySubcomponent.Builder> deepLinkingActivityInjector;
         private javax.inject.Provider<remote.RemoteDataStore> groupsServiceProvider;

@@ -927,6 +927,9 @@ final class JoyAppComponentOtherVersions {
                 }
             };
         }
+        // From JoyAppComponentImpl: providers of another version's voting game repository (cookie manager, image uploader; their types stand nowhere).
+        private javax.inject.Provider<account2.CookieManager> cookieManager;
+        private javax.inject.Provider<search.ImageUploader> imageUploader;
         // From JoyAppComponentImpl.initialize: the parameters of modules that stand nowhere in the tree, with the statements that use them.
         private Provider<features.CacheNavigator> cacheNavigatorProvider;
         private Provider<components.WidgetCatalog> widgetCatalogProvider;
