@@ -89,7 +89,6 @@ import app.account2.AccountModuleProvideEighthFactory;
 
 import groups.GroupDetailActivityInjector;
 
-import gallery.injection.EditVideoUserPermissionsViewModelProvider;
 
 
 
@@ -540,7 +539,6 @@ import app.di2.ClubMailModule;
 import app.interaction.CommentsRepository;
 import conversation.ConversationArchiveViewModelFactory;
 import conversation.ConversationListViewModelFactory;
-import conversation.di.ConversationViewModelFactory;
 import conversation.di.ConversationViewModelModule;
 import conversation.CreateGroupConversationViewModelFactory;
 import conversation.ManageGroupConversationViewModelFactory;
@@ -550,11 +548,7 @@ import conversation.TemplateViewModelFactory;
 import app.di.dates.DateViewModelModule;
 import app.di.dates.DatesModule;
 import device.info.DeviceInfo;
-import gallery.EditGalleryPermissionsViewModelFactory;
 import gallery.injection.GalleryRepositoryProvider;
-import gallery.GalleryViewModelModule;
-import gallery.VideoDetailViewModelFactory;
-import gallery.VideoListViewModelFactory;
 import app.geolocation.ApiServiceFactory;
 import app.geolocation.GeoLocationModule;
 import app.geolocation.SurveyRepositoryFactory;
@@ -844,6 +838,14 @@ import app.di.profile.ProfileIgnoreFlowFragmentSubcomponent;
 import app.di.profile.ShareGalleryFolderActivitySubcomponent;
 import app.contracts.ReviewRequester;
 import app.account2.ConfirmDeleteAccountFragmentSubcomponent;
+import me.fup.account.ui.activities.DeleteAccountActivity;
+import me.fup.account.ui.fragments.DeleteAccountFragment;
+import me.fup.joyapp.ui.profile.edit.ProfileChangeProfileStateActivity;
+import de.elrotec.search.ui.activities.FilterActivity;
+import app.injection2.ProfileChangeProfileStateActivitySubcomponent;
+import app.account2.DeleteAccountActivitySubcomponent;
+import app.account2.DeleteAccountFragmentSubcomponent;
+import searchinjection.FilterActivitySubcomponent;
 import app.account2.FetchVerificationStatusActivitySubcomponent;
 import app.account2.FetchVerificationStatusFragmentSubcomponent;
 import app.account2.ForcedVerificationActivitySubcomponent;
@@ -1079,10 +1081,10 @@ public final class JoyAppComponent {
                     new app.di.EventsModule(),
                     new app.injection.repository.ContactsModule(),
                     new app.di2.ApplicationModule(),
-                    new app.account2.AccountModule(), new userfiltermodule.UserFilterModule(),
+                    new app.account2.AccountModule(), new search.module.SearchDataModule(),
                     application);
             initializeViewModelProviders( commonModule,
-                    new AppProvidersModule(), new GalleryViewModelModule(),
+                    new AppProvidersModule(), new gallery.injection.ViewModelFactory(),
                     new RepositoryModule(), new NetworkModule(), new AccountModule(), new AccountViewModelModule(), new ProfileViewModelModule(), new ProfileDataModule(), new PurchaseViewModelModule(), new PinboardViewModelModule(), new RadarProvidersModule(), new RadarModule(),
                     new ConversationViewModelModule(),
                     new MessagingModule(),
@@ -1105,12 +1107,12 @@ public final class JoyAppComponent {
                     new app.di.dates.DateViewModelModule(), new app.di2.DateModule(),
                     new app.di2.ApplicationModule(), new app.di2.SmileyModule(),
                     new app.messaging.di.MessagingModule(),
-                    new app.di2.SmileyModule(), new app.di2.LocationModule(),
+                    new app.di2.SmileyModule2(), new app.di2.LocationModule(),
                     new app.geolocation.GeoLocationModule(), new app.videochat.di.VideoChatViewModelModule(),
-                    new app.videochat.di.VideoChatModule(), new cn.ContactModule(), new brilaza.di.BrilaZaModule(),
+                    new app.videochat.di.VideoChatModule(), new brilaza.di.BrilaZaModule(),
                     new app.di2.BrilaZaModule(),
                     new app.injection.service.ServiceModule(), new search.module.SearchDataModule(),
-                    new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(), new groups.GroupDetailModule(), new app.groups.di.GroupsModule(),
+                    new search.module.SearchViewModelModule(), new app.messaging.di.MessageTemplateModule(), new groups.GroupDetailViewModelProvider(), new app.groups.di.GroupsModule(),
                     application);
             initializeProviders(commonModule,
                     new database.DatabaseModule(), new app.account2.AccountModule(), new app.di.profile.ProfileDataModule(),
@@ -1148,7 +1150,7 @@ public final class JoyAppComponent {
          * factories cache them.
          */
         private AlbumNavigator provideChatHelper() {
-            return ProvideAlbumNavigatorFactory.provide(galleryModule, provideFavoritesHelper());
+            return ProvideAlbumNavigatorFactory.proxyProvide(galleryModule, provideFavoritesHelper());
         }
 
         /**
@@ -1206,7 +1208,7 @@ public final class JoyAppComponent {
          * used by provideChatHelper.
          */
         private GalleryNavigator provideFavoritesHelper() {
-            return ProvideGalleryNavigatorFactory.provide(galleryModule, contextProvider.get(),
+            return ProvideGalleryNavigatorFactory.proxyProvide(galleryModule, contextProvider.get(),
                     badgeCounterProvider.get(), userRepositoryProvider.get());
         }
 
@@ -1234,6 +1236,10 @@ public final class JoyAppComponent {
          * runs, because ImmutableMap does not accept null values.
          */
         private Provider<gallery.injection.EditImageFragmentSubcomponent.Factory> editImageFragmentInjector;
+        private Provider<DeleteAccountActivitySubcomponent.Builder> deleteAccountActivityInjector;
+        private Provider<DeleteAccountFragmentSubcomponent.Builder> deleteAccountFragmentInjector;
+        private Provider<ProfileChangeProfileStateActivitySubcomponent.Builder> profileChangeProfileStateActivityInjector;
+        private Provider<FilterActivitySubcomponent.Factory> filterActivityInjector;
         private Provider<ProfileChangeProfileStateFragmentSubcomponent.Builder> profileChangeProfileStateFragmentInjector;
         private Provider<GroupFeedFragmentSubcomponent.Builder> groupFeedFragmentInjector;
         private Provider<ContactActionsBottomSheetDialogFragmentSubcomponent.Builder> contactActionsBottomSheetDialogFragmentInjector;
@@ -1740,6 +1746,18 @@ public final class JoyAppComponent {
                             EmailVerifyActivity.class,
                             (Provider) emailVerifyActivityInjector)
                     .put(
+                            DeleteAccountActivity.class,
+                            (Provider) deleteAccountActivityInjector)
+                    .put(
+                            DeleteAccountFragment.class,
+                            (Provider) deleteAccountFragmentInjector)
+                    .put(
+                            ProfileChangeProfileStateActivity.class,
+                            (Provider) profileChangeProfileStateActivityInjector)
+                    .put(
+                            FilterActivity.class,
+                            (Provider) filterActivityInjector)
+                    .put(
                             ProfileChangeProfileStateFragment.class,
                             (Provider) profileChangeProfileStateFragmentInjector)
                     .put(
@@ -2193,7 +2211,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<ViewModel> commonViewModelProvider;
         private javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
         private javax.inject.Provider<app.gallery.data.GalleryApi> imageApiProvider;
-        private javax.inject.Provider<me.fup.joyapp.firebase.FirebaseHelper> firebaseTokenStoreProvider;
+        private javax.inject.Provider<me.fup.joyapp.firebase.PlayServicesErrorDialogHelper> firebaseTokenStoreProvider;
         private javax.inject.Provider<app.gallery.data.GalleryRepository> imageRemoteDataSourceProvider;
         private javax.inject.Provider<app.account.data.AccountApi> appConfigApiProvider;
         private javax.inject.Provider<app.data.user.UserStore> imageLocalDataSourceProvider;
@@ -2253,7 +2271,7 @@ public final class JoyAppComponent {
                 app.inject.bellnotification.BellNotificationModule bellNotificationRepositoryModule,
                 app.di.EventsModule eventsModule, app.injection.repository.ContactsModule contactsRepositoryModule,
                 app.di2.ApplicationModule serviceModule,
-                app.account2.AccountModule accountModule, userfiltermodule.UserFilterModule userFilterModule,
+                app.account2.AccountModule accountModule, search.module.SearchDataModule userFilterModule,
                 Application application) {
             // The application instance is the root of the graph. contextProvider is derived from
             // it here, and nearly every later step reads contextProvider, so this step must stay
@@ -2372,13 +2390,13 @@ public final class JoyAppComponent {
             // Like the radar remote source, this is a bare factory, not wrapped in CachedProvider.
             radarLocalStoreProvider = app.di2.RadarRepositoryFactory.create(this.serviceModule,
                     deviceInfoHelperProvider, settingsProvider2);
-            userFilterStoreProvider = dagger.internal.DoubleCheck.provider(userfiltermodule.UserFilterModuleStoreFactory.create(
-                    userFilterModule, sharedPrefsStoreProvider, userLocalDataSourceProvider, newJoyDatabaseProvider));
+            userFilterStoreProvider = dagger.internal.DoubleCheck.provider(() -> userFilterModule.provideSearchFilterLocalDataStore(
+                    sharedPrefsStoreProvider.get(), userLocalDataSourceProvider.get(), newJoyDatabaseProvider.get()));
             // The field holds the bare factory. The cast only succeeds because create() returns an
             // SerializerFactory; a different return type would throw
             // ClassCastException here.
             app.di2.SerializerFactory jsonMapperFactory = (app.di2.SerializerFactory) (jsonMapperProvider = app.di2.SerializerFactory
-                    .create(applicationModule, gsonProvider));
+                    .create(coreModule, gsonProvider));
             // The JSON mapper is passed as the factory object itself, the same instance that
             // jsonMapperProvider holds.
             javax.inject.Provider radarRepository = radarRepositoryProvider = dagger.internal.DoubleCheck.provider(
@@ -2420,7 +2438,7 @@ public final class JoyAppComponent {
                     .create(settingsRepositoryModule, settingsLocalDataSourceProvider, settingsRemoteDataSourceFactory,
                             userRepositoryProvider));
             firebaseTokenStoreProvider = dagger.internal.DoubleCheck.provider(
-                    app.di2.FirebaseFactory.create(appModule, sharedPrefsStoreProvider));
+                    () -> new app.di2.CoreModule2().provideFirebaseMessaging(sharedPrefsStoreProvider.get()));
             appConfigApiProvider = dagger.internal.DoubleCheck.provider(
                     app.account2.AccountModuleProvideEleventhFactory.create(appConfigModule, retrofitProvider));
             // The app config service is built alongside the API from the same Retrofit, with the
@@ -2574,7 +2592,7 @@ public final class JoyAppComponent {
                     conversationRepositoryProvider, sharedPrefsStoreProvider,
                     dagger.internal.DoubleCheck.provider(me.fup.common.di.ComponentServiceFactory.create(commonUiModule)), jsonMapperProvider));
             appShortcutUpdaterProvider = dagger.internal.DoubleCheck.provider(app.di2.LocalStorageFactory.create(
-                    serviceModule, contextProvider, appConfigRepositoryProvider));
+                    serviceModule, contextProvider, userLocalDataSourceProvider));
             purchaseRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
                     me.fup.purchase.di.PurchaseServiceFactory.create(purchaseRepositoryModule,
                             purchaseApiProvider = dagger.internal.DoubleCheck.provider(
@@ -2596,7 +2614,7 @@ public final class JoyAppComponent {
                             purchaseRemoteDataSourceProvider, billingEventLogger, contextProvider,
                             appConfigRepositoryProvider, userRepositoryProvider, jsonMapperProvider));
             // The view-model providers are bare factories, not wrapped in CachedProvider.
-            mainViewModelProvider = app.di2.MainViewModelFactory.create(applicationModule);
+            mainViewModelProvider = app.di2.MainViewModelFactory.create(coreModule);
             commonViewModelProvider = me.fup.common.di.DefaultViewModelFactory.create(commonUiModule);
             javax.inject.Provider imageApi = imageApiProvider = dagger.internal.DoubleCheck.provider(
                     gallery.injection.ImageServiceProvider.create(imageRepositoryModule, retrofitProvider));
@@ -2820,7 +2838,7 @@ public final class JoyAppComponent {
         // purchase, pinboard, radar, conversation and notes features.
         private void initializeViewModelProviders( CommonModule commonModule,
                 AppProvidersModule commonAndroidModule,
-                GalleryViewModelModule galleryViewModelModule, RepositoryModule galleryDataModule, NetworkModule networkModule, AccountModule accountModule,
+                gallery.injection.ViewModelFactory galleryViewModelModule, RepositoryModule galleryDataModule, NetworkModule networkModule, AccountModule accountModule,
                 AccountViewModelModule accountViewModelModule,
                 ProfileViewModelModule profileViewModelModule, ProfileDataModule profileDataModule,
                 PurchaseViewModelModule purchaseViewModelModule, PinboardViewModelModule pinboardViewModelModule,
@@ -2872,8 +2890,10 @@ public final class JoyAppComponent {
                     galleryRemoteStoreProvider, imageLocalDataSourceProvider, userLocalDataSourceProvider));
             // This and the next few gallery view models only take repositories assigned before
             // this method runs, so they can move freely among themselves.
-            videoUserPermissionViewModelProvider = EditVideoUserPermissionsViewModelProvider.create(galleryViewModelModule,
-                    userRepositoryProvider, contactRepositoryProvider, galleryRepositoryProvider);
+            final javax.inject.Provider<me.fup.images.repository.VideoRepository> videoRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> galleryDataModule.provideVideoRepository(
+                    galleryDataModule.provideVideoRemoteDataStore(galleryDataModule.provideVideoApi(retrofitProvider.get()), gsonProvider.get()), userChangeNotifierProvider.get()));
+            videoUserPermissionViewModelProvider = () -> galleryViewModelModule.createVideoUserPermissionViewModel(
+                    userRepositoryProvider.get(), contactRepositoryProvider.get(), videoRepositoryProvider.get());
             // As in initializeProviders, these gallery view models come from the tree's gallery ViewModelFactory.
             final gallery.injection.ViewModelFactory galleryViewModels = new gallery.injection.ViewModelFactory();
             requestPrivateGalleryViewModelProvider = new javax.inject.Provider<ViewModel>() {
@@ -2916,13 +2936,12 @@ public final class JoyAppComponent {
                     return galleryViewModels.createEditImageTitleViewModel(imageRepositoryProvider.get());
                 }
             };
-            editGalleryPermissionsViewModelProvider = EditGalleryPermissionsViewModelFactory.create(
-                    galleryViewModelModule, imageRepositoryProvider);
-            videoDetailViewModelProvider = VideoDetailViewModelFactory.create(galleryViewModelModule,
-                    galleryRepositoryProvider, userRepositoryProvider, userPreferencesProvider,
-                    commentsRepositoryProvider);
-            videoListViewModelProvider = VideoListViewModelFactory.create(galleryViewModelModule,
-                    galleryRepositoryProvider);
+            editGalleryPermissionsViewModelProvider = () -> galleryViewModelModule.createEditGalleryPermissionsViewModel(imageRepositoryProvider.get(),
+                    videoRepositoryProvider.get(), contactRepositoryProvider.get(), userRepositoryProvider.get(), resourceHelperProvider.get());
+            videoDetailViewModelProvider = () -> galleryViewModelModule.createVideoDetailViewModel(videoRepositoryProvider.get(),
+                    commentsRepositoryProvider.get());
+            videoListViewModelProvider = () -> galleryViewModelModule.createVideoListViewModel(videoRepositoryProvider.get(),
+                    userRepositoryProvider.get(), userPreferencesProvider.get(), commentsRepositoryProvider.get());
             // The upload chain runs API, then remote data source, then repository. The API and the
             // repository are wrapped by jm.b_2.a; the remote data source is stored as the factory
             // itself.
@@ -2960,12 +2979,12 @@ public final class JoyAppComponent {
             deactivateAccountViewModelProvider = ProvideDeactivateAccountViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             forcedVerificationCheckViewModelProvider = ProvideForcedVerificationCheckViewModelFactory.create(accountViewModelModule,
-                    accountRepositoryProvider);
-            loginViewModelProvider = ProvideLoginViewModelFactory.create(accountViewModelModule, accountRepositoryProvider);
+                    userRepositoryProvider, profileRepositoryProvider);
+            loginViewModelProvider = ProvideLoginViewModelFactory.create(accountViewModelModule, accountRepositoryProvider, profileRepositoryProvider, contactRepositoryProvider);
             login2FAViewModelProvider = ProvideLogin2FAViewModelFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             registrationViewModelProvider = AccountModuleProvideFourthFactory.create(accountViewModelModule,
-                    accountRepositoryProvider, trackerProvider);
+                    accountRepositoryProvider, jsonMapperProvider);
             resetPasswordViewModelProvider = AccountModuleProvideSixthFactory.create(accountViewModelModule,
                     accountRepositoryProvider);
             // The support chain runs API, then data source, then repository, in that order. The
@@ -2979,7 +2998,7 @@ public final class JoyAppComponent {
             profileInfoViewModelProvider = ProfileEditViewModelFactory.create(profileViewModelModule,
                     profileRepositoryProvider);
             profileSectionGalleryViewModelProvider = ImageEditViewModelFactory.create(profileViewModelModule,
-                    galleryRepositoryProvider, imageRepositoryProvider, trackerProvider, userRepositoryProvider,
+                    videoRepositoryProvider, imageRepositoryProvider, jsonMapperProvider, userRepositoryProvider,
                     userPreferencesProvider);
             // Must stay above profileViewModelProvider, which takes this view factory as its last argument.
             profileViewFactoryProvider = dagger.internal.DoubleCheck.provider(ProfileViewFactoryProvider.create(profileViewModelModule,
@@ -3082,10 +3101,10 @@ public final class JoyAppComponent {
             workManagerProvider = dagger.internal.DoubleCheck.provider(WorkManagerFactory.create(commonAndroidModule, contextProvider));
             // Reads uploadRepositoryProvider and workManagerProvider, both assigned earlier in
             // this method.
-            conversationViewModelProvider = ConversationViewModelFactory.create(conversationViewModelModule,
-                    conversationRepositoryProvider, userRepositoryProvider, contactRepositoryProvider,
-                    settingsRepositoryProvider, uploadRepositoryProvider, userPreferencesProvider,
-                    workManagerProvider);
+            conversationViewModelProvider = () -> conversationViewModelModule.provideConversationViewModel(
+                    conversationRepositoryProvider.get(), userRepositoryProvider.get(), contactRepositoryProvider.get(),
+                    settingsRepositoryProvider.get(), uploadRepositoryProvider.get(), userPreferencesProvider.get(),
+                    workManagerProvider.get());
             conversationInboxViewModelProvider = ConversationListViewModelFactory.create(conversationViewModelModule,
                     conversationRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
             eventSinkProvider = dagger.internal.DoubleCheck.provider(Bus::new);
@@ -3146,7 +3165,6 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.brilaza.list.BrilaZaItemMapper> brilaZaStateProvider;
         private javax.inject.Provider<me.fup.common.di.GenderBottomSheetSubcomponent.Builder> genderBottomSheetInjector;
         private javax.inject.Provider<ViewModel> brilaZaStateViewModelProvider;
-        private javax.inject.Provider<account2.CookieManager> cookieManager;
         private javax.inject.Provider<me.fup.common.di.MenuBottomSheetSubcomponent.Builder> menuBottomSheetInjector;
         private javax.inject.Provider<app.premium2.PremiumFeatureGate> accountStateProvider;
         private javax.inject.Provider<app.search.SearchApi> memberSearchApiProvider;
@@ -3159,12 +3177,11 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.joyapp.api.JoyAppApi> apiClient;
         private javax.inject.Provider<app.injection2.JoyApiUnavailableActivitySubcomponent.Builder> joyApiUnavailableActivityInjector;
         private javax.inject.Provider<app.injection2.DayRangeSelectionActivitySubcomponent.Builder> dayRangeSelectionActivityInjector;
-        private javax.inject.Provider<search.ImageUploader> imageUploader;
-        private javax.inject.Provider<gp.MessageApi> messageApiProvider;
+        private javax.inject.Provider<app.remote.api.GraphQLApi> messageApiProvider;
         private javax.inject.Provider<app.injection2.DeepLinkingActivitySubcomponent.Builder> deepLinkingActivityInjector;
-        private javax.inject.Provider<groupsdata.GroupsService> groupsServiceProvider;
+        private javax.inject.Provider<remote.RemoteDataStore> groupsServiceProvider;
         private javax.inject.Provider<app.injection2.BellNotificationActivitySubcomponent.Builder> bellNotificationActivityInjector;
-        private javax.inject.Provider<app.group.GroupsRepository> groupsRepositoryProvider;
+        private javax.inject.Provider<app.group.GroupResourceRepository> groupsRepositoryProvider;
         private javax.inject.Provider<app.injection2.PinLockActivitySubcomponent.Builder> pinLockActivityInjector;
         private javax.inject.Provider<ViewModel> complaintSendProvider;
         private javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
@@ -3227,13 +3244,13 @@ public final class JoyAppComponent {
                 app.di.EventsViewModelModule eventViewModelModule, contact.viewmodel.ContactViewModelFactory contactViewModelFactory, app.di.dates.DatesModule datesModule,
                 app.di.dates.DateViewModelModule dateViewModelModule, app.di2.DateModule preferencesModule, app.di2.ApplicationModule applicationModule, app.di2.SmileyModule smileyModule,
                 app.messaging.di.MessagingModule messagingModule,
-                app.di2.SmileyModule smileyCommonModule, app.di2.LocationModule locationModule,
+                app.di2.SmileyModule2 smileyCommonModule, app.di2.LocationModule locationModule,
                 app.geolocation.GeoLocationModule geoLocationModule, app.videochat.di.VideoChatViewModelModule videoChatViewModelModule,
-                app.videochat.di.VideoChatModule videoChatModule, cn.ContactModule contactModule,
+                app.videochat.di.VideoChatModule videoChatModule,
                 brilaza.di.BrilaZaModule brilaZaListModule, app.di2.BrilaZaModule brilaZaModule, app.injection.service.ServiceModule messageServiceModule,
                 search.module.SearchDataModule searchDataModule, search.module.SearchViewModelModule searchViewModelModule,
                 app.messaging.di.MessageTemplateModule messageTemplateModule,
-                groups.GroupDetailModule groupDetailModule, app.groups.di.GroupsModule groupsModule, Application application) {
+                groups.GroupDetailViewModelProvider groupDetailModule, app.groups.di.GroupsModule groupsModule, Application application) {
             this.eventReviewViewModelProvider = app.di.EventReviewViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
             this.myEventsViewModelProvider = app.di.ProfileViewModelProvider.create(eventViewModelModule, this.profileRepositoryProvider);
             this.eventGuestListViewModelProvider = app.di.EventGuestListViewModelProvider.create(eventViewModelModule, this.eventRepositoryProvider);
@@ -3301,14 +3318,15 @@ public final class JoyAppComponent {
             // The voting game API is built from Retrofit and fed straight into the service. The
             // service field must be set before the voting game repository on the line after next
             // reads it.
-            this.brilaZaServiceProvider = dagger.internal.DoubleCheck.provider(cn.BrilaZaServiceFactory.create(contactModule, this.brilaZaApiProvider = dagger.internal.DoubleCheck.provider(cn.BrilaZaApiFactory.create(contactModule, this.retrofitProvider)), this.gsonProvider));
+            this.brilaZaApiProvider = dagger.internal.DoubleCheck.provider(() -> this.retrofitProvider.get().create(brilaza.remote.BrilaZaApi.class));
+            this.brilaZaServiceProvider = dagger.internal.DoubleCheck.provider(() -> new brilaza.remote.BrilaZaRemoteDataStoreImpl(this.brilaZaApiProvider.get(), this.gsonProvider.get()));
             // The search service must exist before the voting game repository below, which depends
             // on it as well as on the voting game service.
             this.searchServiceProvider = dagger.internal.DoubleCheck.provider(search.module.SearchServiceFactory.create(searchDataModule, this.searchApiProvider = dagger.internal.DoubleCheck.provider(search.module.SearchApiFactory.create(searchDataModule, this.retrofitProvider)), this.gsonProvider));
             // The voting game repository field is assigned inside this call. The list view model
             // on the next line reuses that same provider, so both view models share one repository
             // provider.
-            this.brilaZaProfileViewModelProvider = brilaza.BrilaZaProfileViewModelFactory.create(brilaZaListModule, this.brilaZaRepositoryProvider = dagger.internal.DoubleCheck.provider(cn.BrilaZaRepositoryFactory.create(contactModule, this.brilaZaServiceProvider, this.searchServiceProvider, this.imageUploader, this.cookieManager)), this.profileRepositoryProvider);
+            this.brilaZaProfileViewModelProvider = brilaza.BrilaZaProfileViewModelFactory.create(brilaZaListModule, this.brilaZaRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new de.elrotec.brilaza.repository.BrilaZaRepositoryImpl(this.brilaZaServiceProvider.get(), this.searchServiceProvider.get(), this.userFilterStoreProvider.get(), this.sessionCacheProvider.get())), this.profileRepositoryProvider);
             this.brilaZaListViewModelProvider = brilaza.BrilaZaListViewModelFactory.create(brilaZaListModule, this.brilaZaRepositoryProvider);
             // The voting game state provider is created here from the UI utilities and handed to
             // the state view model in the same expression.
@@ -3420,7 +3438,7 @@ public final class JoyAppComponent {
             // This runs innermost first: the message API is built from Retrofit, then the groups
             // service, then the groups repository, and finally the group detail view model is
             // stored in groupDetailViewModelProvider.
-            this.groupDetailViewModelProvider = groups.GroupDetailViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = dagger.internal.DoubleCheck.provider(groups.GroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = dagger.internal.DoubleCheck.provider(groups.GroupsServiceFactory.create(groupsModule, this.messageApiProvider = dagger.internal.DoubleCheck.provider(app.injection.service.MessageApiFactory.create(messageServiceModule, this.retrofitProvider)), this.gsonProvider)))));
+            this.groupDetailViewModelProvider = groups.ViewModelFactory.create(groupDetailModule, this.groupsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.groups.di.GroupsModuleGroupsRepositoryFactory.create(groupsModule, this.groupsServiceProvider = dagger.internal.DoubleCheck.provider(app.groups.di.GroupsModuleRemoteDataStoreFactory.create(groupsModule, this.messageApiProvider = dagger.internal.DoubleCheck.provider(() -> sessionModule.provideGraphQlApi(this.retrofitProvider.get())), this.gsonProvider)))));
             this.profileNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileViewModelModule));
             this.videoVerificationNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.VideoVerificationNavigatorFactory.create(appModule));
             this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
@@ -3989,6 +4007,30 @@ public final class JoyAppComponent {
                 @Override
                 public EmailVerifyActivitySubcomponent.Builder get() {
                     return new EmailVerifyActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteAccountActivityInjector = new javax.inject.Provider<DeleteAccountActivitySubcomponent.Builder>() {
+                @Override
+                public DeleteAccountActivitySubcomponent.Builder get() {
+                    return new DeleteAccountActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.deleteAccountFragmentInjector = new javax.inject.Provider<DeleteAccountFragmentSubcomponent.Builder>() {
+                @Override
+                public DeleteAccountFragmentSubcomponent.Builder get() {
+                    return new DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.profileChangeProfileStateActivityInjector = new javax.inject.Provider<ProfileChangeProfileStateActivitySubcomponent.Builder>() {
+                @Override
+                public ProfileChangeProfileStateActivitySubcomponent.Builder get() {
+                    return new ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.filterActivityInjector = new javax.inject.Provider<FilterActivitySubcomponent.Factory>() {
+                @Override
+                public FilterActivitySubcomponent.Factory get() {
+                    return new FilterActivitySubcomponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.profileChangeProfileStateFragmentInjector = new javax.inject.Provider<ProfileChangeProfileStateFragmentSubcomponent.Builder>() {
@@ -4919,7 +4961,7 @@ public final class JoyAppComponent {
             // Scoped: all readers share one notification storage built on the same settings.
             notificationStorageProvider = DoubleCheck.provider(app.di2.NotificationStorageFactory.create(storageModule, settingsProvider2));
             eventNavigatorProvider = DoubleCheck.provider(app.di.EventFilterProvider.create(eventNavigationModule));
-            profileNavigatorProvider = DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(profileRepositoryModule));
+            profileNavigatorProvider = DoubleCheck.provider(app.di.profile.ProfileNavigatorFactory.create(new app.di.profile.ProfileViewModelModule()));
             // The link opener is scoped. It shares the app-link processor with the text
             // transformations and the click handler.
             linkOpenerProvider = DoubleCheck.provider(app.di2.AppLinkHelperFactory.create(navigationModule, appLinkProcessorProvider));
@@ -9003,6 +9045,149 @@ public final class JoyAppComponent {
 
 
 
+  /**
+   * Subcomponent for the delete-account activity. It injects only the base activity's prefs store.
+   */
+  private static final class DeleteAccountActivityComponent implements DeleteAccountActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final DeleteAccountActivityComponent self = this;
+
+    private DeleteAccountActivity injectMembers(DeleteAccountActivity instance) {
+      me.fup.common.ui.activities.KeyboardAwareActivityInjector.setGeneralSettings(instance, component.sharedPrefsStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeleteAccountActivity activity) {
+      injectMembers(activity);
+    }
+
+    private DeleteAccountActivityComponent(JoyAppComponentImpl component,
+        DeleteAccountActivity activity) {
+      this.component = component;
+
+    }
+  }
+    /**
+     * Builds the component for DeleteAccountActivity from the shared parent.
+     */
+    private static final class DeleteAccountActivityComponentBuilder implements DeleteAccountActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private DeleteAccountActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeleteAccountActivitySubcomponent create(DeleteAccountActivity deleteAccountActivity) {
+            dagger.internal.Preconditions.checkNotNull(deleteAccountActivity);
+            return new DeleteAccountActivityComponent(this.component, deleteAccountActivity);
+        }
+    }
+  /**
+   * Subcomponent for the delete-account fragment. It injects a view model factory only.
+   */
+  private static final class DeleteAccountFragmentComponent implements DeleteAccountFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private final DeleteAccountFragmentComponent self = this;
+
+    private DeleteAccountFragment injectMembers(DeleteAccountFragment instance) {
+      me.fup.account.ui.fragments.DeleteAccountFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(DeleteAccountFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    private DeleteAccountFragmentComponent(JoyAppComponentImpl component,
+        DeleteAccountFragment fragment) {
+      this.component = component;
+
+    }
+  }
+    /**
+     * Builds the component for DeleteAccountFragment from the shared parent.
+     */
+    private static final class DeleteAccountFragmentComponentBuilder implements DeleteAccountFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private DeleteAccountFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public DeleteAccountFragmentSubcomponent create(DeleteAccountFragment deleteAccountFragment) {
+            dagger.internal.Preconditions.checkNotNull(deleteAccountFragment);
+            return new DeleteAccountFragmentComponent(this.component, deleteAccountFragment);
+        }
+    }
+    private static final class ProfileChangeProfileStateActivityComponent implements ProfileChangeProfileStateActivitySubcomponent {
+        private final JoyAppComponentImpl component;
+        private final ProfileChangeProfileStateActivityComponent self = this;
+
+        private ProfileChangeProfileStateActivityComponent(JoyAppComponentImpl component,
+                                                           ProfileChangeProfileStateActivity instance) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(ProfileChangeProfileStateActivity instance) {
+            injectProfileChangeProfileStateActivity(instance);
+        }
+
+        private ProfileChangeProfileStateActivity injectProfileChangeProfileStateActivity(
+                ProfileChangeProfileStateActivity instance) {
+            // The activity hosting the profile-state screens gets only the general settings.
+            KeyboardAwareActivityInjector.setGeneralSettings(instance, (SharedPrefsStore) component.sharedPrefsStoreProvider.get());
+            return instance;
+        }
+    }
+    /**
+     * Builds the component for ProfileChangeProfileStateActivity from the shared parent.
+     */
+    private static final class ProfileChangeProfileStateActivityComponentBuilder implements ProfileChangeProfileStateActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private ProfileChangeProfileStateActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public ProfileChangeProfileStateActivitySubcomponent create(ProfileChangeProfileStateActivity profileChangeProfileStateActivity) {
+            dagger.internal.Preconditions.checkNotNull(profileChangeProfileStateActivity);
+            return new ProfileChangeProfileStateActivityComponent(this.component, profileChangeProfileStateActivity);
+        }
+    }
+  private static final class FilterActivitySubcomponentBuilder implements FilterActivitySubcomponent.Factory {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * A new subcomponent is returned on every call, built from the component and the given
+     * activity.
+     */
+    @Override
+    public FilterActivitySubcomponent create(FilterActivity arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new FilterActivitySubcomponentImpl(
+          joyAppComponentImpl, arg0);
+    }
+
+    private FilterActivitySubcomponentBuilder(JoyAppComponentImpl joyAppComponentImpl) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+  private static final class FilterActivitySubcomponentImpl implements FilterActivitySubcomponent {
+    @Override
+    public void inject(FilterActivity arg0) {
+    }
+
+    private FilterActivitySubcomponentImpl(JoyAppComponentImpl joyAppComponentImpl, FilterActivity arg1) {
+    }
+  }
     private static final class ProfileChangeProfileStateDialogFragmentComponent implements ProfileChangeProfileStateDialogFragmentSubcomponent {
         private final JoyAppComponentImpl component;
         private final ProfileChangeProfileStateDialogFragmentComponent self = this;
@@ -10899,12 +11084,12 @@ public final class JoyAppComponent {
     private final JoyAppComponentImpl joyAppComponentImpl;
 
     /**
-     * This injects nothing into the fragment. Any members it needs must be supplied some other
-     * way, or the injection steps must be added here.
+     * Injects the view model factory and the premium feature gate, as for the video permissions.
      */
     @Override
     public void inject(EditImageUserPermissionsFragment arg0) {
-      injectInto(arg0);
+      me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectViewModelFactory(arg0, joyAppComponentImpl.createViewModelFactory());
+      me.fup.images.ui.fragments.EditImageUserPermissionsFragmentInjector.injectUserPermissions(arg0, joyAppComponentImpl.badgeCounterProvider.get());
     }
 
     /**
@@ -10912,7 +11097,7 @@ public final class JoyAppComponent {
      * component reference, so it holds no reference to the fragment after construction.
      */
     private EditImageUserPermissionsFragmentInjector(JoyAppComponentImpl joyAppComponentImpl, EditImageUserPermissionsFragment arg1) {
-      this.joyAppComponentImpl = joyAppComponentImpl;
+      this.joyAppComponentImpl = this.component = joyAppComponentImpl;
     }
     }
 
