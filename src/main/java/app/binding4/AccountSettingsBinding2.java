@@ -378,7 +378,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
         if ((dirtyFlags & 0x7fffL) != 0) {
             if ((dirtyFlags & 0x4801L) != 0) {
                 if (account != null) {
-                    accountName = account.name;
+                    accountName = account.subtitleText;
                 }
                 // Reregistering on every pass moves the listener to the current account's field,
                 // or drops it when account or field is null.
@@ -390,7 +390,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
             if ((dirtyFlags & 0x4802L) != 0) {
                 ObservableField<String> accountEmail = null;
                 if (account != null) {
-                    accountEmail = account.email;
+                    accountEmail = account.firstErrorMessage;
                 }
                 updateRegistration(1, accountEmail);
                 if (accountEmail != null) {
@@ -400,7 +400,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
             if ((dirtyFlags & 0x4804L) != 0) {
                 ObservableField<String> accountHint = null;
                 if (account != null) {
-                    accountHint = account.hint;
+                    accountHint = account.secondHint;
                 }
                 updateRegistration(2, accountHint);
                 if (accountHint != null) {
@@ -420,7 +420,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
             if ((dirtyFlags & 0x4810L) != 0) {
                 ObservableField<String> accountLabel = null;
                 if (account != null) {
-                    accountLabel = account.label;
+                    accountLabel = account.firstHint;
                 }
                 updateRegistration(4, accountLabel);
                 if (accountLabel != null) {
@@ -430,7 +430,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
             if ((dirtyFlags & 0x4821L) != 0) {
                 ObservableBoolean accountEnabled = null;
                 if (account != null) {
-                    accountEnabled = account.enabled;
+                    accountEnabled = account.submitEnabled;
                 }
                 updateRegistration(5, accountEnabled);
                 // A null account or a null enabled field counts as disabled.
@@ -448,7 +448,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
             if ((dirtyFlags & 0x4840L) != 0) {
                 ObservableBoolean accountIsLoading = null;
                 if (account != null) {
-                    accountIsLoading = account.isLoading;
+                    accountIsLoading = account.emailValid;
                 }
                 updateRegistration(6, accountIsLoading);
                 if (accountIsLoading != null) {
@@ -460,7 +460,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
             if ((dirtyFlags & 0x4980L) != 0) {
                 ObservableBoolean accountVisible = null;
                 if (account != null) {
-                    accountVisible = account.visible;
+                    accountVisible = account.secondValid;
                 }
                 updateRegistration(7, accountVisible);
                 // A null account or a null visible field counts as not visible, which lets the
@@ -476,7 +476,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
             }
             if ((dirtyFlags & 0x4900L) != 0) {
                 if (account != null) {
-                    accountError = account.error;
+                    accountError = account.titleText;
                 }
                 updateRegistration(8, accountError);
                 if (accountError != null) {
@@ -486,7 +486,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
             if ((dirtyFlags & 0x4a00L) != 0) {
                 ObservableBoolean accountIsSaving = null;
                 if (account != null) {
-                    accountIsSaving = account.isSaving;
+                    accountIsSaving = account.validationAttempted;
                 }
                 updateRegistration(9, accountIsSaving);
                 if (accountIsSaving != null) {
@@ -496,7 +496,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
             if ((dirtyFlags & 0x4c00L) != 0) {
                 ObservableField<String> accountTitle = null;
                 if (account != null) {
-                    accountTitle = account.title;
+                    accountTitle = account.secondErrorMessage;
                 }
                 updateRegistration(10, accountTitle);
                 if (accountTitle != null) {
@@ -506,7 +506,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
             if ((dirtyFlags & 0x5800L) != 0) {
                 ObservableBoolean accountChecked = null;
                 if (account != null) {
-                    accountChecked = account.checked;
+                    accountChecked = account.identicalInvalid;
                 }
                 updateRegistration(12, accountChecked);
                 if (accountChecked != null) {
@@ -516,7 +516,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
             if ((dirtyFlags & 0x6800L) != 0) {
                 ObservableField<String> accountDescription = null;
                 if (account != null) {
-                    accountDescription = account.description;
+                    accountDescription = account.errorMessage;
                 }
                 updateRegistration(13, accountDescription);
                 if (accountDescription != null) {
@@ -530,7 +530,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
         // may not have run in this pass. A null name counts as length 0, which means empty.
         if ((dirtyFlags & 0x10000L) != 0) {
             if (account != null) {
-                accountName = account.name;
+                accountName = account.subtitleText;
             }
             updateRegistration(0, accountName);
             if (accountName != null) {
@@ -543,7 +543,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBinding {
         // the error text.
         if ((dirtyFlags & 0x40000L) != 0) {
             if (account != null) {
-                accountError = account.error;
+                accountError = account.titleText;
             }
             updateRegistration(8, accountError);
             if (accountError != null) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
  * Binds the summary layout's ten text views to the view model's LiveData values; a boolean value
  * is shown as its string form.
  */
-public class BellNotificationSummaryBinding extends BellNotificationSummaryBindingBase {
+public class BellNotificationSummaryBinding extends TextViewsBinding {
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
     @Nullable
@@ -62,7 +62,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.summary.NotificationSummaryViewModel viewModel = this.mViewModel;
+        app.notifications.settings.NotificationSummaryViewModel viewModel = this.mViewModel;
         String expandedText = null;
         String headlineText;
         String unreadText;
@@ -82,7 +82,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
                 LiveData<String> headline;
                 if (viewModel != null) {
                     // read viewModel.headlineText
-                    headline = viewModel.headlineText;
+                    headline = viewModel.userId;
                 }
                 else {
                     headline = null;
@@ -104,7 +104,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
                 LiveData<Boolean> unread;
                 if (viewModel != null) {
                     // read viewModel.unreadVisible
-                    unread = viewModel.unreadVisible;
+                    unread = viewModel.notificationsEnabled;
                 }
                 else {
                     unread = null;
@@ -120,7 +120,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
                 LiveData<String> subtitle;
                 if (viewModel != null) {
                     // read viewModel.subtitleText
-                    subtitle = viewModel.subtitleText;
+                    subtitle = viewModel.userAgent;
                 }
                 else {
                     subtitle = null;
@@ -140,7 +140,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
                 LiveData<Boolean> visible;
                 if (viewModel != null) {
                     // read viewModel.visibleVisible
-                    visible = viewModel.visibleVisible;
+                    visible = viewModel.pushEnabled;
                 }
                 else {
                     visible = null;
@@ -156,7 +156,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
                 LiveData<Boolean> enabled;
                 if (viewModel != null) {
                     // read viewModel.enabledVisible
-                    enabled = viewModel.enabledVisible;
+                    enabled = viewModel.clubMailEnabled;
                 }
                 else {
                     enabled = null;
@@ -172,7 +172,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
                 LiveData<String> title;
                 if (viewModel != null) {
                     // read viewModel.titleText
-                    title = viewModel.titleText;
+                    title = viewModel.pushToken;
                 }
                 else {
                     title = null;
@@ -192,7 +192,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
                 LiveData<Boolean> pinned;
                 if (viewModel != null) {
                     // read viewModel.pinnedVisible
-                    pinned = viewModel.pinnedVisible;
+                    pinned = viewModel.notificationChannelEnabled;
                 }
                 else {
                     pinned = null;
@@ -208,7 +208,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
                 LiveData<Boolean> selected;
                 if (viewModel != null) {
                     // read viewModel.selectedVisible
-                    selected = viewModel.selectedVisible;
+                    selected = viewModel.messagesEnabled;
                 }
                 else {
                     selected = null;
@@ -224,7 +224,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
                 LiveData<Boolean> muted;
                 if (viewModel != null) {
                     // read viewModel.mutedVisible
-                    muted = viewModel.mutedVisible;
+                    muted = viewModel.newsEnabled;
                 }
                 else {
                     muted = null;
@@ -242,7 +242,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
                 LiveData<Boolean> expanded;
                 if (viewModel != null) {
                     // read viewModel.expandedVisible
-                    expanded = viewModel.expandedVisible;
+                    expanded = viewModel.chatEnabled;
                 }
                 else {
                     expanded = null;
@@ -267,34 +267,34 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
         // The setters use the same masks as the reads above, so a view is written only when the
         // value it depends on was recomputed in this pass.
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.setText(this.pinnedView, pinnedText);
+            TextViewBindingAdapter.setText(this.textViewA, pinnedText);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextViewBindingAdapter.setText(this.enabledView, enabledText);
+            TextViewBindingAdapter.setText(this.textViewD, enabledText);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextViewBindingAdapter.setText(this.headlineView, headlineText);
+            TextViewBindingAdapter.setText(this.textViewE, headlineText);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextViewBindingAdapter.setText(this.mutedView, mutedText);
+            TextViewBindingAdapter.setText(this.textViewF, mutedText);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.textViewG, titleText);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.textViewH, subtitleText);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextViewBindingAdapter.setText(this.expandedView, expandedText);
+            TextViewBindingAdapter.setText(this.textViewI, expandedText);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextViewBindingAdapter.setText(this.unreadView, unreadText);
+            TextViewBindingAdapter.setText(this.textViewJ, unreadText);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextViewBindingAdapter.setText(this.visibleView, visibleText);
+            TextViewBindingAdapter.setText(this.textViewB, visibleText);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextViewBindingAdapter.setText(this.selectedView, selectedText);
+            TextViewBindingAdapter.setText(this.textViewC, selectedText);
         }
     }
 
@@ -460,7 +460,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
     }
 
     @Override
-    public void setViewModel(@Nullable app.summary.NotificationSummaryViewModel ViewModel) {
+    public void setViewModel(@Nullable app.notifications.settings.NotificationSummaryViewModel ViewModel) {
         // The field is written before the bit is set. A rebind triggered by another change can
         // already see the new model, and the 0x400 bit then forces every block to re-read from it.
         this.mViewModel = ViewModel;
@@ -478,7 +478,7 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
         // Only variable id 875 is accepted; any other id returns false and leaves the binding
         // unchanged.
         if (875 == variableId) {
-            setViewModel((app.summary.NotificationSummaryViewModel) variable);
+            setViewModel((app.notifications.settings.NotificationSummaryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -515,16 +515,16 @@ public class BellNotificationSummaryBinding extends BellNotificationSummaryBindi
         // Clearing the tags on the root and the bound views keeps the layout's binding tags from
         // being treated as view tags later on.
         this.rootLayout.setTag(null);
-        this.pinnedView.setTag(null);
-        this.enabledView.setTag(null);
-        this.headlineView.setTag(null);
-        this.mutedView.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.expandedView.setTag(null);
-        this.unreadView.setTag(null);
-        this.visibleView.setTag(null);
-        this.selectedView.setTag(null);
+        this.textViewA.setTag(null);
+        this.textViewD.setTag(null);
+        this.textViewE.setTag(null);
+        this.textViewF.setTag(null);
+        this.textViewG.setTag(null);
+        this.textViewH.setTag(null);
+        this.textViewI.setTag(null);
+        this.textViewJ.setTag(null);
+        this.textViewB.setTag(null);
+        this.textViewC.setTag(null);
         setRootTag(root);
         // Runs last so that every view field is assigned before the first rebind is requested.
         invalidateAll();

@@ -121,7 +121,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
             setEventHandler((me.fup.joyapp.ui.profile.view.SelectProfileVotingStateDialogFragment.VotingStateHandler) variable);
         }
         else if (875 == variableId) {
-            setViewModel((app.voting.ProfileVotingViewModel) variable);
+            setViewModel((voting.ProfileVotingViewModel) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable app.voting.ProfileVotingViewModel ViewModel) {
+    public void setViewModel(@Nullable voting.ProfileVotingViewModel ViewModel) {
         // Moves the observation in slot 6 to the new model, so changes on the old one are no
         // longer reported. A null model leaves the slot unregistered.
         updateRegistration(6, ViewModel);
@@ -172,7 +172,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
             case 5 :
                 return onChangeSecondString((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModel((app.voting.ProfileVotingViewModel) object, fieldId);
+                return onChangeViewModel((voting.ProfileVotingViewModel) object, fieldId);
         }
         return false;
     }
@@ -243,7 +243,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
             return true;
         }
     }
-    private boolean onChangeViewModel(app.voting.ProfileVotingViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(voting.ProfileVotingViewModel ViewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -287,7 +287,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSecondString = null;
         int votingStateIsMaybeTitleTextColor = 0;
-        app.voting.ProfileVotingViewModel viewModel = mViewModel;
+        voting.ProfileVotingViewModel viewModel = mViewModel;
 
         // 0x17f is every bit except the event handler bit 0x80, so the view model and its fields
         // are read again only when one of them, or a full rebind, is dirty.
@@ -489,7 +489,7 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         me.fup.joyapp.ui.profile.view.SelectProfileVotingStateDialogFragment.VotingStateHandler eventHandler = mEventHandler;
         boolean eventHandlerNotNull1 = false;
@@ -511,49 +511,49 @@ public class ProfileVotingStateDialogBinding extends VotingStateDialogBinding im
             case 2: {
                 eventHandlerNotNull1 = eventHandler != null;
                 if (eventHandlerNotNull1) {
-                    eventHandler.onTopVoteClicked();
+                    eventHandler.onTopClick();
                 }
                 break;
             }
             case 6: {
                 eventHandlerNotNull2 = eventHandler != null;
                 if (eventHandlerNotNull2) {
-                    eventHandler.onFlopVoteClicked();
+                    eventHandler.onFlopClick();
                 }
                 break;
             }
             case 4: {
                 eventHandlerNotNull3 = eventHandler != null;
                 if (eventHandlerNotNull3) {
-                    eventHandler.onMaybeVoteClicked();
+                    eventHandler.onMaybeClick();
                 }
                 break;
             }
             case 7: {
                 eventHandlerNotNull4 = eventHandler != null;
                 if (eventHandlerNotNull4) {
-                    eventHandler.onFlopVoteClicked();
+                    eventHandler.onFlopClick();
                 }
                 break;
             }
             case 1: {
                 eventHandlerNotNull5 = eventHandler != null;
                 if (eventHandlerNotNull5) {
-                    eventHandler.onYesClicked();
+                    eventHandler.onLikesClick();
                 }
                 break;
             }
             case 3: {
                 eventHandlerNotNull6 = eventHandler != null;
                 if (eventHandlerNotNull6) {
-                    eventHandler.onTopVoteClicked();
+                    eventHandler.onTopClick();
                 }
                 break;
             }
             case 5: {
                 eventHandlerNotNull7 = eventHandler != null;
                 if (eventHandlerNotNull7) {
-                    eventHandler.onMaybeVoteClicked();
+                    eventHandler.onMaybeClick();
                 }
                 break;
             }

@@ -68,7 +68,7 @@ import app.binding4.EditFieldBindingImpl;
 import app.binding4.MyDatesBindingImpl;
 import app.binding4.BellNotificationSummaryBinding;
 import app.binding4.BellNotificationItemBinding2;
-import app.binding4.MailIdenticalBinding;
+import app.binding4.AccountSettingsBinding2;
 import app.binding4.ViewRetryImageBinding;
 import app.binding4.ManageDateBindingImpl;
 import app.binding4.ClientTooOldBinding2;
@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_webview, LAYOUT_DIALOGWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bell_notifications, LAYOUT_FRAGMENTBELLNOTIFICATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clubmail, LAYOUT_FRAGMENTCLUBMAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_completeness_start_fragment, LAYOUT_FRAGMENTCOMPLETENESSSTARTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_button, LAYOUT_FRAGMENTCOMPLETENESSSTARTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dates_my, LAYOUT_FRAGMENTDATESMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dating_manage, LAYOUT_FRAGMENTDATINGMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_day_range_selection, LAYOUT_FRAGMENTDAYRANGESELECTION);
@@ -463,10 +463,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_clubmail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOMPLETENESSSTARTFRAGMENT: {
-        if ("layout/fragment_completeness_start_fragment_0".equals(tag)) {
+        if ("layout/item_profile_button_0".equals(tag)) {
           return new CompletenessStartBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for fragment_completeness_start_fragment is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_profile_button is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDATESMY: {
         if ("layout/fragment_dates_my_0".equals(tag)) {
@@ -689,7 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWIDENTICALINPUTCONTENT: {
         if ("layout/view_identical_input_content_0".equals(tag)) {
-          return new MailIdenticalBinding(component, view);
+          return new AccountSettingsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_identical_input_content is invalid. Received: " + tag);
       }
@@ -872,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_webview_0", R.layout.dialog_webview);
       sKeys.put("layout/fragment_bell_notifications_0", R.layout.fragment_bell_notifications);
       sKeys.put("layout/fragment_clubmail_0", R.layout.fragment_clubmail);
-      sKeys.put("layout/fragment_completeness_start_fragment_0", R.layout.fragment_completeness_start_fragment);
+      sKeys.put("layout/item_profile_button_0", R.layout.item_profile_button);
       sKeys.put("layout/fragment_dates_my_0", R.layout.fragment_dates_my);
       sKeys.put("layout/fragment_dating_manage_0", R.layout.fragment_dating_manage);
       sKeys.put("layout/fragment_day_range_selection_0", R.layout.fragment_day_range_selection);
