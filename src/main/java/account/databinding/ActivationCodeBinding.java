@@ -73,7 +73,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
             );
         // Clearing the tags drops the binding markers that mapBindings used to find these views,
         // so they don't stay on the views after binding.
-        this.container.setTag(null);
+        this.progressContainer.setTag(null);
         this.titleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -85,9 +85,9 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
         this.mboundView14.setTag(null);
         this.mboundView17 = (ProgressBar) bindings[8];
         this.mboundView17.setTag(null);
-        this.nextButton.setTag(null);
-        this.resendCard.setTag(null);
-        this.resendText.setTag(null);
+        this.buttonContainer.setTag(null);
+        this.card.setTag(null);
+        this.labelThree.setTag(null);
         setRootTag(root);
         // Sets every dirty bit and asks for a rebind, so the first executeBindings applies all
         // values, including the ones that are still at their defaults.
@@ -161,7 +161,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
 
     @Override
     public void setMessage(@Nullable String Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
     }
     @Override
     public void setButtonEnabled(boolean ButtonEnabled) {
-        this.mButtonEnabled = ButtonEnabled;
+        this.buttonEnabled = ButtonEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -179,7 +179,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
     }
     @Override
     public void setShowHint(boolean ShowHint) {
-        this.mShowHint = ShowHint;
+        this.showHint = ShowHint;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,7 +195,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
     }
     @Override
     public void setShowProgress(boolean ShowProgress) {
-        this.mShowProgress = ShowProgress;
+        this.showProgress = ShowProgress;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -204,7 +204,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
     }
     @Override
     public void setTermsAccepted(boolean TermsAccepted) {
-        this.mTermsAccepted = TermsAccepted;
+        this.termsAccepted = TermsAccepted;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -216,7 +216,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
     }
     @Override
     public void setActive(@Nullable Boolean Active) {
-        this.mActive = Active;
+        this.active = Active;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -238,12 +238,12 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
         boolean active = false;
         java.lang.String cardLabelActiveIsTrueRegistrationCoupleAccountActivationCardNoReceivedMailLabelRegistrationAccountActivationCardNoReceivedMailLabel = null;
         java.lang.String headerLabelActiveIsTrueRegistrationCoupleAccountActivationHeaderLabelRegistrationAccountActivationHeaderLabel = null;
-        java.lang.String message = mMessage;
-        boolean buttonEnabled = mButtonEnabled;
-        boolean termsAccepted = mTermsAccepted;
-        boolean showHint = mShowHint;
-        boolean showProgress = mShowProgress;
-        java.lang.Boolean active1 = mActive;
+        java.lang.String message = this.message;
+        boolean buttonEnabled = this.buttonEnabled;
+        boolean termsAccepted = this.termsAccepted;
+        boolean showHint = this.showHint;
+        boolean showProgress = this.showProgress;
+        java.lang.Boolean active1 = this.active;
 
         // Runs for a showHint change or a full invalidate. Bits 0x2000 and 0x4000 only record
         // which branch was taken, and nothing later reads them.
@@ -259,7 +259,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
 
 
             // read showHint ? @dimen/space_two_units : @dimen/space_three_units
-            nextButtonPadding = ((showHint) ? (nextButton.getResources().getDimension(R.dimen.space_two_units)) : (nextButton.getResources().getDimension(R.dimen.space_three_units)));
+            nextButtonPadding = ((showHint) ? (buttonContainer.getResources().getDimension(R.dimen.space_two_units)) : (buttonContainer.getResources().getDimension(R.dimen.space_three_units)));
         }
         // resendCard is shown exactly when the terms have not been accepted.
         if ((dirtyFlags & 0x120L) != 0) {
@@ -287,7 +287,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
                 // read active ? @R.string.registration_couple_account_activation_header_label : @R.string.registration_account_activation_header_label
                 headerLabelActiveIsTrueRegistrationCoupleAccountActivationHeaderLabelRegistrationAccountActivationHeaderLabel = ((active) ? (mboundView1.getResources().getString(R.string.registration_couple_account_activation_header_label)) : (mboundView1.getResources().getString(R.string.registration_account_activation_header_label)));
                 // read active ? @R.string.registration_couple_account_activation_card_no_received_mail_label : @R.string.registration_account_activation_card_no_received_mail_label
-                cardLabelActiveIsTrueRegistrationCoupleAccountActivationCardNoReceivedMailLabelRegistrationAccountActivationCardNoReceivedMailLabel = ((active) ? (resendText.getResources().getString(R.string.registration_couple_account_activation_card_no_received_mail_label)) : (resendText.getResources().getString(R.string.registration_account_activation_card_no_received_mail_label)));
+                cardLabelActiveIsTrueRegistrationCoupleAccountActivationCardNoReceivedMailLabelRegistrationAccountActivationCardNoReceivedMailLabel = ((active) ? (labelThree.getResources().getString(R.string.registration_couple_account_activation_card_no_received_mail_label)) : (labelThree.getResources().getString(R.string.registration_account_activation_card_no_received_mail_label)));
         }
         // titleText's visibility follows buttonEnabled, not title.
         if ((dirtyFlags & 0x102L) != 0) {
@@ -297,7 +297,7 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
         if ((dirtyFlags & 0x180L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, headerLabelActiveIsTrueRegistrationCoupleAccountActivationHeaderLabelRegistrationAccountActivationHeaderLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendText, cardLabelActiveIsTrueRegistrationCoupleAccountActivationCardNoReceivedMailLabelRegistrationAccountActivationCardNoReceivedMailLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, cardLabelActiveIsTrueRegistrationCoupleAccountActivationCardNoReceivedMailLabelRegistrationAccountActivationCardNoReceivedMailLabel);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
@@ -308,32 +308,36 @@ public class ActivationCodeBinding extends ActivateAccountBinding  {
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            app.common.bindings.LayoutBindingAdapters.setMarginBottom(this.nextButton, androidx.databinding.ViewDataBinding.safeUnbox(nextButtonPadding));
+            app.common.bindings.ViewBindingAdapters.setMarginBottom(this.buttonContainer, androidx.databinding.ViewDataBinding.safeUnbox(nextButtonPadding));
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
                 // SDK level 4 is the check the binding uses before setting a content description;
                 // every current SDK passes it.
                 if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
-                    this.nextButton.setContentDescription(message);
+                    this.buttonContainer.setContentDescription(message);
                 }
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            this.nextButton.setClickable(ViewDataBinding.safeUnbox(termsAccepted));
-            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.resendCard, ViewDataBinding.safeUnbox(termsAcceptedIsFalse));
+            this.buttonContainer.setClickable(ViewDataBinding.safeUnbox(termsAccepted));
+            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.card, ViewDataBinding.safeUnbox(termsAcceptedIsFalse));
         }
         // Runs only on a full invalidate: the background and the small-screen visibility depend on
         // resources alone, not on any variable.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, app.drawable.ModalProgressBackgroundKt.getModalProgressBackground(container.getResources().getDimension(R.dimen.space_two_units), container.getResources().getDimension(R.dimen.space_one_unit), androidx.databinding.ViewDataBinding.getColorFromResource(container, R.color.black_2)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.progressContainer, app.drawable.RoundedShadowDrawable.create(progressContainer.getResources().getDimension(R.dimen.space_two_units), progressContainer.getResources().getDimension(R.dimen.space_one_unit), androidx.databinding.ViewDataBinding.getColorFromResource(progressContainer, R.color.black_2)));
             // The header is hidden on layouts where the resource isSmallScreen is true.
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.mboundView1, ViewDataBinding.safeUnbox(!mboundView1.getResources().getBoolean(R.bool.isSmallScreen)));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private String mHint;
+    @Nullable
+    private String mTitle;
     /* flag mapping
         flag 0 (0x1L): message
         flag 1 (0x2L): buttonEnabled

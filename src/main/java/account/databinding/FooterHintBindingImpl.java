@@ -59,7 +59,7 @@ public class FooterHintBindingImpl extends FooterHintBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
         );
-        this.iconView.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.footerGroup = (Group) bindings[1];
@@ -67,8 +67,8 @@ public class FooterHintBindingImpl extends FooterHintBinding {
         this.progressBar = (ProgressBar) bindings[8];
         this.progressBar.setTag(null);
         this.messageText.setTag(null);
-        this.hintText.setTag(null);
-        this.actionButton.setTag(null);
+        this.subtitleText.setTag(null);
+        this.primaryButton.setTag(null);
         this.titleText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
@@ -86,8 +86,8 @@ public class FooterHintBindingImpl extends FooterHintBinding {
     }
 
     @Override
-    public void setIconResource(int iconResource) {
-        this.iconResource = iconResource;
+    public void setIconRes(int iconResource) {
+        this.iconRes = iconResource;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -96,8 +96,8 @@ public class FooterHintBindingImpl extends FooterHintBinding {
     }
 
     @Override
-    public void setInProgress(@Nullable Boolean inProgress) {
-        this.inProgress = inProgress;
+    public void setEnabled(@Nullable Boolean inProgress) {
+        this.enabled = inProgress;
         synchronized (this) {
             // inProgress sets bit 128 but is announced under the loading id, which setVariable
             // also maps to this setter.
@@ -108,8 +108,8 @@ public class FooterHintBindingImpl extends FooterHintBinding {
     }
 
     @Override
-    public void setHint(@Nullable String hint) {
-        this.hint = hint;
+    public void setSubtitle(@Nullable String hint) {
+        this.subtitle = hint;
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
@@ -118,8 +118,8 @@ public class FooterHintBindingImpl extends FooterHintBinding {
     }
 
     @Override
-    public void setMessage(@Nullable String message) {
-        this.message = message;
+    public void setSecondaryLabel(@Nullable String message) {
+        this.secondaryLabel = message;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -128,8 +128,8 @@ public class FooterHintBindingImpl extends FooterHintBinding {
     }
 
     @Override
-    public void setActionClickListener(@Nullable View.OnClickListener actionClickListener) {
-        this.actionClickListener = actionClickListener;
+    public void setClickListener(@Nullable View.OnClickListener actionClickListener) {
+        this.clickListener = actionClickListener;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -138,8 +138,8 @@ public class FooterHintBindingImpl extends FooterHintBinding {
     }
 
     @Override
-    public void setActionLabel(@Nullable String actionLabel) {
-        this.actionLabel = actionLabel;
+    public void setPrimaryLabel(@Nullable String actionLabel) {
+        this.primaryLabel = actionLabel;
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
@@ -148,8 +148,8 @@ public class FooterHintBindingImpl extends FooterHintBinding {
     }
 
     @Override
-    public void setFooterHint(@Nullable String footerHint) {
-        this.footerHint = footerHint;
+    public void setMessage(@Nullable String footerHint) {
+        this.message = footerHint;
         synchronized (this) {
             mDirtyFlags |= 64L;
         }
@@ -164,14 +164,14 @@ public class FooterHintBindingImpl extends FooterHintBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener actionClickListener = this.actionClickListener;
+        View.OnClickListener actionClickListener = this.clickListener;
         String title = this.title;
-        String message = this.message;
-        int iconResource = this.iconResource;
-        String actionLabel = this.actionLabel;
-        String hint = this.hint;
-        String footerHint = this.footerHint;
-        Boolean inProgress = this.inProgress;
+        String message = this.secondaryLabel;
+        int iconResource = this.iconRes;
+        String actionLabel = this.primaryLabel;
+        String hint = this.subtitle;
+        String footerHint = this.message;
+        Boolean inProgress = this.enabled;
 
         // 320 is 64 + 256: the footer hint is checked on its own change or a full refresh.
         long dirtyFlagsCacheForFragmentMFooterHintFooterHintIsEmpty = dirtyFlags & 320;
@@ -192,7 +192,7 @@ public class FooterHintBindingImpl extends FooterHintBinding {
         }
         if ((dirtyFlags & 264) != 0) {
 
-            ImageViewBindingAdapter.bindAndroidSrc(this.iconView, iconResource);
+            ImageViewBindingAdapter.bindAndroidSrc(this.icon, iconResource);
         }
         if ((dirtyFlags & 384) != 0) {
 
@@ -206,15 +206,15 @@ public class FooterHintBindingImpl extends FooterHintBinding {
         }
         if ((dirtyFlags & 288) != 0) {
 
-            TextViewBindingAdapter.setText(this.hintText, hint);
+            TextViewBindingAdapter.setText(this.subtitleText, hint);
         }
         if ((dirtyFlags & 257) != 0) {
 
-            this.actionButton.setOnClickListener(actionClickListener);
+            this.primaryButton.setOnClickListener(actionClickListener);
         }
         if ((dirtyFlags & 272) != 0) {
 
-            TextViewBindingAdapter.setText(this.actionButton, actionLabel);
+            TextViewBindingAdapter.setText(this.primaryButton, actionLabel);
         }
         if ((dirtyFlags & 258) != 0) {
 
@@ -255,22 +255,22 @@ public class FooterHintBindingImpl extends FooterHintBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingIds.actionClickListener == variableId) {
-            setActionClickListener((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         } else if (BindingIds.title == variableId) {
             setTitle((String) variable);
         } else if (BindingIds.message == variableId) {
-            setMessage((String) variable);
+            setSecondaryLabel((String) variable);
         } else if (BindingIds.iconResource == variableId) {
             // An Integer is unboxed here, so a null icon value fails at this cast.
-            setIconResource((Integer) variable);
+            setIconRes((Integer) variable);
         } else if (BindingIds.actionLabel == variableId) {
-            setActionLabel((String) variable);
+            setPrimaryLabel((String) variable);
         } else if (BindingIds.hint == variableId) {
-            setHint((String) variable);
+            setSubtitle((String) variable);
         } else if (BindingIds.footerHint == variableId) {
-            setFooterHint((String) variable);
+            setMessage((String) variable);
         } else if (BindingIds.loading == variableId) {
-            setInProgress((Boolean) variable);
+            setEnabled((Boolean) variable);
         } else {
             variableSet = false;
         }

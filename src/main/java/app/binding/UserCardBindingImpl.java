@@ -219,7 +219,7 @@ public class UserCardBindingImpl extends UserCardBinding2 {
             if (viewState != null) {
                 userDetails = viewState.getUserDetails();
                 isHighlighted = viewState.isHighlighted();
-                profileImageInfo = viewState.getProfileImageInfo();
+                profileImageInfo = viewState.getProfileImage();
                 votingState = viewState.getVotingState();
                 titleStr = viewState.getTitle();
                 categoryName = viewState.getFormattedCategory();
@@ -230,7 +230,7 @@ public class UserCardBindingImpl extends UserCardBinding2 {
 
             String ageStr = null;
             if (userDetails != null) {
-                isOnlineVisible = userDetails.getOnline();
+                isOnlineVisible = userDetails.isOnline();
                 genderInfo = userDetails.getGenderInfo();
                 ageStr = userDetails.getAgeStr();
                 lastOnlineStr = userDetails.getVerifiedState();

@@ -36,11 +36,11 @@ public class CardImageBinding extends AbstractCardBinding  {
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
-        this.overlayImage.setTag(null);
-        this.card.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.cardView.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class CardImageBinding extends AbstractCardBinding  {
         // Registers item as observed field 0 before storing it. Later property changes on the item
         // then arrive in onFieldChange with id 0, and passing null only drops the old observer.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.viewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class CardImageBinding extends AbstractCardBinding  {
         super.requestRebind();
     }
     public void setImageClickListener(@Nullable android.view.View.OnClickListener ImageClickListener) {
-        this.imageClickListener = ImageClickListener;
+        this.actionClickListener = ImageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,13 +158,13 @@ public class CardImageBinding extends AbstractCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TextInputViewData item = this.item;
+        TextInputViewData item = this.viewModel;
         boolean itemIsTextTooLong = false;
         boolean itemIsBusy = false;
         int itemIsBusyColor = 0;
         int strokeColor = 0;
         UploadImage itemAttachment = null;
-        android.view.View.OnClickListener imageClickListener = this.imageClickListener;
+        android.view.View.OnClickListener imageClickListener = this.actionClickListener;
         android.view.View.OnClickListener cardClickListener = this.cardClickListener;
         android.net.Uri imageUrl = null;
 
@@ -215,32 +215,32 @@ public class CardImageBinding extends AbstractCardBinding  {
                         dirtyFlags |= 0x200L;
                 }
                     itemIsBusyColor = itemIsBusy
-                        ? androidx.databinding.ViewDataBinding.getColorFromResource(this.card, me.fup.images.R.color.white_1)
-                        : androidx.databinding.ViewDataBinding.getColorFromResource(this.card, me.fup.images.R.color.transparent);
+                        ? androidx.databinding.ViewDataBinding.getColorFromResource(this.cardView, me.fup.images.R.color.white_1)
+                        : androidx.databinding.ViewDataBinding.getColorFromResource(this.cardView, me.fup.images.R.color.transparent);
         }
         if ((dirtyFlags & 0x59L) != 0) {
                     // Example: textTooLong=false and busy=true gives white_1; both false gives
                     // transparent; textTooLong=true gives red_1 whatever busy is.
                     strokeColor = itemIsTextTooLong
-                        ? androidx.databinding.ViewDataBinding.getColorFromResource(this.card, me.fup.images.R.color.red_1)
+                        ? androidx.databinding.ViewDataBinding.getColorFromResource(this.cardView, me.fup.images.R.color.red_1)
                         : itemIsBusyColor;
         }
 
         // 0x42 is imageClickListener (0x2) plus full rebind (0x40). The listener goes on the
         // overlay, not on the image view.
         if ((dirtyFlags & 0x42L) != 0) {
-            this.overlayImage.setOnClickListener(imageClickListener);
+            this.badgeIcon.setOnClickListener(imageClickListener);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.card.setOnClickListener(cardClickListener);
+            this.cardView.setOnClickListener(cardClickListener);
         }
         if ((dirtyFlags & 0x59L) != 0) {
-            this.card.setStrokeColor(strokeColor);
+            this.cardView.setStrokeColor(strokeColor);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // 0x61 is item, attachment and full rebind. A change to busy or textTooLong alone does
             // not reload the image.
-            me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.bindImageUri(this.image, imageUrl);
+            me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter.bindImageUri(this.imageView, imageUrl);
         }
     }
     // dirty flag

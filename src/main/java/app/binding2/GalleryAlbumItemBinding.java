@@ -120,7 +120,7 @@ public class GalleryAlbumItemBinding extends MenuItemBinding  {
   public void setItem(@Nullable GalleryFolderItem Item) {
     // Registers item in observer slot 0 so its property changes arrive through onFieldChange.
     updateRegistration(0, Item);
-    this.mItem = Item;
+    this.viewModel = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -128,7 +128,7 @@ public class GalleryAlbumItemBinding extends MenuItemBinding  {
     super.requestRebind();
   }
   public void setTouchListener(@Nullable View.OnTouchListener TouchListener) {
-    this.mTouchListener = TouchListener;
+    this.touchListener = TouchListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -136,7 +136,7 @@ public class GalleryAlbumItemBinding extends MenuItemBinding  {
     super.requestRebind();
   }
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -179,9 +179,9 @@ public class GalleryAlbumItemBinding extends MenuItemBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    GalleryFolderItem item = mItem;
-    View.OnTouchListener touchListener = mTouchListener;
-    View.OnClickListener clickListener = mClickListener;
+    GalleryFolderItem item = viewModel;
+    View.OnTouchListener touchListener = this.touchListener;
+    View.OnClickListener clickListener = this.clickListener;
     Drawable noDrawable = null;
     boolean itemDimmed = false;
     String itemTitle;
@@ -204,11 +204,11 @@ public class GalleryAlbumItemBinding extends MenuItemBinding  {
         if (item != null) {
           itemTitle = item.getTitle();
           itemRawItem = item.getRawItem();
-          itemSharedWithSelectedUsers = item.isSharedWithSelectedUsers();
+          itemSharedWithSelectedUsers = item.getSharedWithSelectedUsers();
           itemThumbnail = item.getThumbnail();
           itemCount = item.getCount();
           itemSharedCount = item.getSharedCount();
-          itemRestricted = item.isRestricted();
+          itemRestricted = item.getRestricted();
         }
         else {
           itemTitle = null;
@@ -264,7 +264,7 @@ public class GalleryAlbumItemBinding extends MenuItemBinding  {
         itemThumbnailPlaceholderImageResourceId = 0;
       }
       if (item != null) {
-        itemSelected = item.isSelected();
+        itemSelected = item.getSelected();
       }
       else {
         itemSelected = false;
@@ -299,7 +299,7 @@ public class GalleryAlbumItemBinding extends MenuItemBinding  {
     if ((dirtyFlags & 0x200L) != 0) {
       boolean itemLocked;
       if (item != null) {
-        itemLocked = item.isLocked();
+        itemLocked = item.getRawItem().isLocked();
       }
       else {
         itemLocked = false;
@@ -324,7 +324,7 @@ public class GalleryAlbumItemBinding extends MenuItemBinding  {
     // alone.
     if ((dirtyFlags & 0x5000L) != 0) {
       if (item != null) {
-        itemHasItems = item.hasItems();
+        itemHasItems = item.getCount() > 0;
       }
       else {
         itemHasItems = false;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * Layout with a single ComposeView and no bindable variables, so a rebind only clears the dirty
  * flag.
  */
-public class GalleryComposeViewBinding extends ComposeViewContainerBinding {
+public class GalleryComposeViewBinding extends VideoOptionsBinding {
   @Nullable
   private static final IncludedLayouts sIncludes = null;
 

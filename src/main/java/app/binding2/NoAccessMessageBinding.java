@@ -42,7 +42,7 @@ public class NoAccessMessageBinding extends AbstractNoAccessBinding {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tags after mapping keeps them from looking like binding markers later.
         this.root.setTag(null);
-        this.button.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         // This schedules the first bind so every view gets its initial state before any setter
         // runs.
@@ -73,16 +73,16 @@ public class NoAccessMessageBinding extends AbstractNoAccessBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.buttonVisible == variableId) {
+        if (me.fup.joyapp.BR.dismissible == variableId) {
             // Unboxes with a cast, so passing null for a boolean variable throws instead of being
             // ignored.
-            setButtonVisible((boolean) variable);
+            setDismissible((boolean) variable);
         }
-        else if (BindingVariables.buttonClickListener == variableId) {
-            setButtonClickListener((android.view.View.OnClickListener) variable);
+        else if (me.fup.joyapp.BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.contentVisible == variableId) {
-            setContentVisible((boolean) variable);
+        else if (me.fup.joyapp.BR.highlighted == variableId) {
+            setHighlighted((boolean) variable);
         }
         else {
             // Unknown ids return false so the caller can tell this layout does not declare that
@@ -93,32 +93,32 @@ public class NoAccessMessageBinding extends AbstractNoAccessBinding {
     }
 
     @Override
-    public void setButtonVisible(boolean ButtonVisible) {
-        this.buttonVisible = ButtonVisible;
+    public void setDismissible(boolean Dismissible) {
+        this.dismissible = Dismissible;
         synchronized(this) {
             // The field is written before the flag is set under the lock. A bind that reads the
             // flag then also sees the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.buttonVisible);
+        notifyPropertyChanged(me.fup.joyapp.BR.dismissible);
         super.requestRebind();
     }
     @Override
-    public void setButtonClickListener(@Nullable android.view.View.OnClickListener ButtonClickListener) {
-        this.buttonClickListener = ButtonClickListener;
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.buttonClickListener);
+        notifyPropertyChanged(me.fup.joyapp.BR.clickListener);
         super.requestRebind();
     }
     @Override
-    public void setContentVisible(boolean ContentVisible) {
-        this.contentVisible = ContentVisible;
+    public void setHighlighted(boolean Highlighted) {
+        this.highlighted = Highlighted;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.contentVisible);
+        notifyPropertyChanged(me.fup.joyapp.BR.highlighted);
         super.requestRebind();
     }
 
@@ -138,32 +138,32 @@ public class NoAccessMessageBinding extends AbstractNoAccessBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean buttonVisible = false;
-        android.view.View.OnClickListener buttonClickListener = null;
-        boolean contentVisible = false;
+        boolean dismissible = false;
+        android.view.View.OnClickListener clickListener = null;
+        boolean highlighted = false;
 
-        buttonVisible = this.buttonVisible;
-        buttonClickListener = this.buttonClickListener;
-        contentVisible = this.contentVisible;
+        dismissible = this.dismissible;
+        clickListener = this.clickListener;
+        highlighted = this.highlighted;
 
-        // 0x9 is buttonVisible (0x1) plus the full-rebind bit (0x8).
+        // 0x9 is dismissible (0x1) plus the full-rebind bit (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.button, buttonVisible);
+            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.actionButton, dismissible);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.button.setOnClickListener(buttonClickListener);
+            this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // contentVisible hides the whole root, not only the message.
-            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.root, contentVisible);
+            // highlighted hides the whole root, not only the message.
+            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.root, highlighted);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): buttonVisible
-        flag 1 (0x2L): buttonClickListener
-        flag 2 (0x4L): contentVisible
+        flag 0 (0x1L): dismissible
+        flag 1 (0x2L): clickListener
+        flag 2 (0x4L): highlighted
         flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -183,7 +183,7 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
                     // read item.statusInfo
                     itemStatusInfo = item.getStatusInfo();
                     // read item.isRestrictedForFriends()
-                    itemIsRestrictedForFriends = item.isRestrictedForFriends();
+                    itemIsRestrictedForFriends = item.getRestrictedForFriends();
                 }
             }
 

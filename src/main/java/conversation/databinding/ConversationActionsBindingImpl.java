@@ -186,10 +186,10 @@ public class ConversationActionsBindingImpl extends ConversationActionsBinding2 
     if ((dirtyFlags & 0x1dL) != 0) {
       // With a null conversation, both blocks stay hidden (false).
       if (((dirtyFlags & 0x15L) != 0) && (conversation != null)) {
-        noContactBlockVisible = conversation.isNoContactActionBlockVisible();
+        noContactBlockVisible = !conversation.getFeedVisible();
       }
       if (((dirtyFlags & 0x19L) != 0) && (conversation != null)) {
-        loadOlderMessagesVisible = conversation.isLoadOlderMessagesVisible();
+        loadOlderMessagesVisible = conversation.getOlderMessagesAvailable();
       }
     }
 

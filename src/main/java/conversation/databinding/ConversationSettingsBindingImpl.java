@@ -64,7 +64,7 @@ public class ConversationSettingsBindingImpl extends EditTemplateBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.resourceState);
+        notifyPropertyChanged(IdConstants.state);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ConversationSettingsBindingImpl extends EditTemplateBinding {
         }
 
         if ((dirtyFlags & 0x22L) != 0) {
-            ViewBindingAdapters.setVisible(this.progressBar, resourceStateIsLoading);
+            ViewBindingAdapters.setVisible(this.progress, resourceStateIsLoading);
         }
         // 0x28 is the click-listener bit (0x8) plus invalidate-all.
         if ((dirtyFlags & 0x28L) != 0) {
@@ -198,7 +198,7 @@ public class ConversationSettingsBindingImpl extends EditTemplateBinding {
             // loading.
             setLoading((Boolean) variable);
         }
-        else if (IdConstants.resourceState == variableId) {
+        else if (IdConstants.state == variableId) {
             setResourceState((Resource.State) variable);
         }
         else if (IdConstants.text == variableId) {
@@ -227,7 +227,7 @@ public class ConversationSettingsBindingImpl extends EditTemplateBinding {
             , (me.fup.common.ui.view.FloatingEditText) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[5]
         );
-        this.progressBar.setTag(null);
+        this.progress.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.saveButton.setTag(null);

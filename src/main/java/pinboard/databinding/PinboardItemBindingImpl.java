@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.fup.joyapp.BR;
-import callbacks.BindingCallbacks;
+import ui.click.BindingCallbacks;
 import app.common.bindings.ImageLoader;
 import app.pinboard.user.PinboardEntry;
 import app.gallery.model.ImageInfo;

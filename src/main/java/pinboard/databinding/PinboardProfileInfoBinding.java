@@ -139,7 +139,7 @@ public class PinboardProfileInfoBinding extends PinboardItemOverlayBinding {
 
     public void setData(@Nullable UserProfileBase data) {
         updateRegistration(0, data);
-        this.userProfile = data;
+        this.itemViewData = data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class PinboardProfileInfoBinding extends PinboardItemOverlayBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserProfileBase userProfile = this.userProfile;
+        UserProfileBase userProfile = this.itemViewData;
         java.lang.String userProfileAge = null;
         int userProfileImagePlaceholder = 0;
         java.lang.String stringAgePlaceholder = null;
@@ -179,7 +179,7 @@ public class PinboardProfileInfoBinding extends PinboardItemOverlayBinding {
                 // because a single loadImage call uses both.
                 if ((dirtyFlags & 0x4dL) != 0) {
                         // read userProfile != null ? userProfile.getImagePlaceholder() : 0
-                        userProfileImagePlaceholder = (userProfile != null) ? userProfile.getImagePlaceholder() : 0;
+                        userProfileImagePlaceholder = (userProfile != null && userProfile.getGenderInfo() != null) ? ui.gender.GenderPlaceholders.INSTANCE.getPlaceholderResId(userProfile.getGenderInfo()) : 0;
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.bindings.ImageLoader;
 import app.gallery.model.ImageInfo;
 import app.pinboard.item.OwnerBase;
-import listener.BindingCallbacks;
+import ui.click.BindingCallbacks;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.ProfileActionHandler;
 

@@ -205,8 +205,8 @@ public class ExpandableTextBinding extends ExpandableTextBindingBase {
                     textItemProfileDetailsMotto = textItemProfileDetails.getMotto();
                     textItemProfileDetailsAboutMeMessage = textItemProfileDetails.getAboutMeMessage();
                     textItemProfileDetailsShowAboutMeMessage = textItemProfileDetails.getShowAboutMeMessage();
-                    textItemProfileDetailsContainerVisible = textItemProfileDetails.isContainerVisible();
-                    textItemProfileDetailsSpaceVisible = textItemProfileDetails.isSpaceVisible();
+                    textItemProfileDetailsContainerVisible = textItemProfileDetails.getShowAboutMeMessage();
+                    textItemProfileDetailsSpaceVisible = textItemProfileDetails.getShowMotto();
                 }
                 if((dirtyFlags & 0xbL) != 0) {
                     if(textItemProfileDetailsShowAboutMeMessage) {
@@ -266,7 +266,7 @@ public class ExpandableTextBinding extends ExpandableTextBindingBase {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onTextClick(arg0);
+            this.value.onEditTextClicked(arg0);
         }
     }
     public static class ButtonClickListener implements View.OnClickListener{
@@ -277,7 +277,7 @@ public class ExpandableTextBinding extends ExpandableTextBindingBase {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onButtonClick(arg0);
+            this.value.onEditTextClicked(arg0);
         }
     }
 }

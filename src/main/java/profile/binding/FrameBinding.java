@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Layout with a bare FrameLayout and no variables; binding only clears the dirty flag.
  */
-public class FrameBinding extends FrameBindingBase {
+public class FrameBinding extends PlainViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -223,7 +223,7 @@ public class MembershipCoinsBinding extends profile.binding.ProfileHeaderLayoutB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onInfoClick(arg0);
+            this.value.onPremiumInfoClicked(arg0);
         }
     }
     /**
@@ -238,7 +238,7 @@ public class MembershipCoinsBinding extends profile.binding.ProfileHeaderLayoutB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onActionClick(arg0);
+            this.value.onGiftClicked(arg0);
         }
     }
     // dirty flag

@@ -97,10 +97,10 @@ public class ReasonInputBindingImpl extends ChangeProfileGenderBinding {
         else if (BR.editableState == variableId) {
             // A null Boolean here throws NullPointerException when it is unboxed for the primitive
             // setter.
-            setEditableState((java.lang.Boolean) variable);
+            setIsMale((java.lang.Boolean) variable);
         }
         else if (BR.male == variableId) {
-            setMale((java.lang.Boolean) variable);
+            setIsEditable((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class ReasonInputBindingImpl extends ChangeProfileGenderBinding {
         super.requestRebind();
     }
     @Override
-    public void setEditableState(boolean EditableState) {
+    public void setIsMale(boolean EditableState) {
         // Field names are crossed over: editableState is stored in isMale and male in isEditable.
         // executeBindings reads them back the same way, so they must be swapped as a pair.
         this.isMale = EditableState;
@@ -138,7 +138,7 @@ public class ReasonInputBindingImpl extends ChangeProfileGenderBinding {
         super.requestRebind();
     }
     @Override
-    public void setMale(boolean Male) {
+    public void setIsEditable(boolean Male) {
         this.isEditable = Male;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
