@@ -160,7 +160,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
 
     @Override
     public void setHint(@Nullable String Hint) {
-        this.Hint = Hint;
+        this.mHint = Hint;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -170,7 +170,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
 
     @Override
     public void setInputText(@Nullable String InputText) {
-        this.InputText = InputText;
+        this.mInputText = InputText;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -180,7 +180,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
 
     @Override
     public void setInputListener(@Nullable AdvancedInputView.ActionListener InputListener) {
-        this.InputListener = InputListener;
+        this.mInputListener = InputListener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -190,7 +190,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
 
     @Override
     public void setSendEnabled(boolean SendEnabled) {
-        this.SendEnabled = SendEnabled;
+        this.mSendEnabled = SendEnabled;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -200,7 +200,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
 
     @Override
     public void setRefreshing(boolean Refreshing) {
-        this.Refreshing = Refreshing;
+        this.mRefreshing = Refreshing;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -210,7 +210,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
 
     @Override
     public void setHasMore(boolean HasMore) {
-        this.HasMore = HasMore;
+        this.mHasMore = HasMore;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -223,7 +223,7 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
         // Registers the new list in slot 0 and drops the old one. After that, item changes in the
         // new list reach onFieldChange and the old list no longer triggers rebinds.
         updateRegistration(0, Comments);
-        this.Comments = Comments;
+        this.mComments = Comments;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -233,13 +233,15 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
 
     @Override
     public void setSendClickListener(@Nullable View.OnClickListener SendClickListener) {
-        this.SendClickListener = SendClickListener;
+        this.mSendClickListener = SendClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BR.sendClickListener);
         super.requestRebind();
     }
+
+    private boolean Selected;
 
     public void setSelected(boolean Selected) {
         this.Selected = Selected;
@@ -259,15 +261,15 @@ public class CommentsSheetBinding extends FragmentImageCommentsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String inputText = this.InputText;
-        boolean hasMore = this.HasMore;
-        boolean refreshing = this.Refreshing;
+        String inputText = this.mInputText;
+        boolean hasMore = this.mHasMore;
+        boolean refreshing = this.mRefreshing;
         boolean selected = this.Selected;
-        AdvancedInputView.ActionListener inputListener = this.InputListener;
-        String hint = this.Hint;
-        List<ListItem> comments = this.Comments;
-        boolean sendEnabled = this.SendEnabled;
-        View.OnClickListener sendClickListener = this.SendClickListener;
+        AdvancedInputView.ActionListener inputListener = this.mInputListener;
+        String hint = this.mHint;
+        List<ListItem> comments = this.mComments;
+        boolean sendEnabled = this.mSendEnabled;
+        View.OnClickListener sendClickListener = this.mSendClickListener;
         // Stays false when comments is null, so a null list counts as non-empty for the collapse
         // group.
         boolean commentsEmpty = false;

@@ -184,50 +184,45 @@ public class SelectableImageBindingImpl extends ImageItemBinding {
   public void setHiddenFlag(@Nullable Boolean HiddenFlag) {
     // Stores the value only. It sets no dirty bit and requests no rebind, and executeBindings
     // never reads it.
-    this.mHiddenFlag = HiddenFlag;
+    this.enabled = HiddenFlag;
   }
-  @Override
   public void setImageItem(@Nullable FolderImageItem ImageItem) {
     // Slot 0 makes later notifyPropertyChanged calls on the item reach onModelChanged; a null item
     // removes the registration.
     updateRegistration(0, ImageItem);
-    this.mImageItem = ImageItem;
+    this.item = ImageItem;
     synchronized(this) {
       pendingFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.imageItem);
     super.requestRebind();
   }
-  @Override
   public void setOnCheckLongClickListener(@Nullable View.OnLongClickListener CheckLongClickListener) {
-    this.mCheckLongClickListener = CheckLongClickListener;
+    this.longClickListener = CheckLongClickListener;
     synchronized(this) {
       pendingFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.checkLongClickListener);
     super.requestRebind();
   }
-  @Override
   public void setOnCheckTouchListener(@Nullable View.OnTouchListener CheckTouchListener) {
-    this.mCheckTouchListener = CheckTouchListener;
+    this.touchListener = CheckTouchListener;
     synchronized(this) {
       pendingFlags |= 0x8L;
     }
     notifyPropertyChanged(BR.checkTouchListener);
     super.requestRebind();
   }
-  @Override
   public void setOnCheckClickListener(@Nullable View.OnClickListener CheckClickListener) {
-    this.mCheckClickListener = CheckClickListener;
+    this.clickListener = CheckClickListener;
     synchronized(this) {
       pendingFlags |= 0x10L;
     }
     notifyPropertyChanged(BR.checkClickListener);
     super.requestRebind();
   }
-  @Override
   public void setOverlayVisible(@Nullable Boolean OverlayVisible) {
-    this.mOverlayVisible = OverlayVisible;
+    this.highlighted = OverlayVisible;
     synchronized(this) {
       pendingFlags |= 0x20L;
     }
@@ -242,11 +237,11 @@ public class SelectableImageBindingImpl extends ImageItemBinding {
         dirtyFlags = pendingFlags;
         pendingFlags = 0;
     }
-    FolderImageItem imageItem = mImageItem;
-    View.OnLongClickListener checkLongClickListener = mCheckLongClickListener;
-    View.OnTouchListener checkTouchListener = mCheckTouchListener;
-    View.OnClickListener checkClickListener = mCheckClickListener;
-    Boolean overlayVisible = mOverlayVisible;
+    FolderImageItem imageItem = item;
+    View.OnLongClickListener checkLongClickListener = longClickListener;
+    View.OnTouchListener checkTouchListener = touchListener;
+    View.OnClickListener checkClickListener = clickListener;
+    Boolean overlayVisible = highlighted;
     String checkDescription = null;
     boolean imageItemSelected;
     Drawable checkmarkDrawable;
@@ -284,7 +279,7 @@ public class SelectableImageBindingImpl extends ImageItemBinding {
         long selectedFlags = dirtyFlags & 0x461L;
         if (selectedFlags != 0) {
             if (imageItem != null) {
-                imageItemSelected = imageItem.isSelected();
+                imageItemSelected = imageItem.getSelected();
             } else {
                 imageItemSelected = false;
             }
@@ -324,14 +319,14 @@ public class SelectableImageBindingImpl extends ImageItemBinding {
 
         // Each field is read only when its own bit or the item bit is dirty; otherwise it keeps
         // false and its view is not touched.
-        imageItemHidden = (dirtyFlags & 0x601L) != 0 && imageItem != null ? imageItem.isHidden() : false;
+        imageItemHidden = (dirtyFlags & 0x601L) != 0 && imageItem != null ? imageItem.getHidden() : false;
         if ((dirtyFlags & 0x481L) != 0 && imageItem != null) {
-            imageItemFlagged = imageItem.isFlagged();
+            imageItemFlagged = imageItem.getFlagged();
         } else {
             imageItemFlagged = false;
         }
         if ((dirtyFlags & 0x501L) != 0 && imageItem != null) {
-            imageItemVisible = imageItem.isVisible();
+            imageItemVisible = imageItem.getVisible();
         } else {
             imageItemVisible = false;
         }
