@@ -26,6 +26,16 @@ public class MyProfileDto extends BaseProfileDto {
    * Primitive, so it reads 0 when never assigned.
    */
   @SerializedName("profile_text_status") private int profileTextStatus;
+  @SerializedName("visibility") private Integer visibility;
+  @SerializedName("notify_enabled") private Boolean notifyEnabled;
+
+  public void setVisibility(Integer visibility) {
+    this.visibility = visibility;
+  }
+
+  public void setNotifyEnabled(Boolean notifyEnabled) {
+    this.notifyEnabled = notifyEnabled;
+  }
 
   public String getAboutMeRaw() {
     return aboutMeRaw;

@@ -183,7 +183,7 @@ public abstract class ProfileEditViewModel extends BindingViewModel {
     }
 
     private void updateAgeRangeText() {
-        ageRangeText.set(ageRange.format());
+        ageRangeText.set(ageRange.getDisplayText());
     }
 
     /**
@@ -265,14 +265,14 @@ public abstract class ProfileEditViewModel extends BindingViewModel {
     public void applyToProfile(@NonNull MyProfileDto profile) {
         GeoLocation geoLocation = locationField.get();
         if (geoLocation != null) {
-            profile.setLocation(GeoLocationDto.fromGeoLocation(geoLocation));
+            profile.setGeoLocation(GeoLocationDto.fromGeoLocation(geoLocation));
         }
         List<Gender> genders = GenderUtils.fromOrdinals(selectedGenderIds.get());
         List<String> select = new ArrayList<>();
         for (Gender gender : genders) {
             select.add(gender.getValue());
         }
-        profile.setGenders(select);
+        profile.setWantedGenders(select);
         // An unset selection is converted by nullIfUnset before it is sent.
         profile.setVisibility(ProfileEditStateMapper.nullIfUnset(selectedVisibility.get()));
 
@@ -286,8 +286,8 @@ public abstract class ProfileEditViewModel extends BindingViewModel {
             maxAgeOut = 0;
         }
 
-        profile.setAgeMax(maxAgeOut);
-        profile.setAgeMin(minAgeOut);
+        profile.setSeekingAgeMax(maxAgeOut);
+        profile.setSeekingAgeMin(minAgeOut);
 
         profile.setNotifyEnabled(notifyEnabled.get());
     }
@@ -342,8 +342,8 @@ public abstract class ProfileEditViewModel extends BindingViewModel {
     public void setAgeRange(@NonNull AgeRange ageRange) {
         // The minimum is clamped to the maximum. For example, min 70 and max 40 gives 40 to 40.
         // Setting ageMin and ageMax fires the callbacks, so the range text is refreshed each time.
-        final int maxAge = ageRange.getMaxAge();
-        final int minAge = Math.min(ageRange.getMinAge(), maxAge);
+        final int maxAge = ageRange.getMaxAgeRaw();
+        final int minAge = Math.min(ageRange.getMinAgeRaw(), maxAge);
         this.ageRange = ageRange;
         this.initialMinAge = minAge;
         this.initialMaxAge = maxAge;
