@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import location.GeoLocationListener;
 import app.android.scheduling.AndroidSchedulers;
-import background.BackgroundSchedulers;
+import schedulers.IoSchedulerProvider;
 import app.profile.model.ProfilePropertyDefinition;
 import app.profile.options.PropertyOptionsMap;
 import me.fup.account.data.remote.AccountSettings;
@@ -39,7 +39,7 @@ import me.fup.profile.repository.ProfileRepository;
 import me.fup.profile.ui.activities.ProfileChangeActivity;
 import me.fup.profile.ui.data.ProfileChangeType;
 import me.fup.profile.ui.data.ProfilePersonTarget;
-import navigation.NavigationHelper;
+import actions.NavigationHelper;
 
 /**
  * Base class for edit screens.
@@ -147,14 +147,14 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean isReady() {
         // Unsaved changes stop the back press and show the save-or-discard dialog instead.
         if (viewModel.hasChanges()) {
             showExitDialog();
             return true;
         }
         hideKeyboard();
-        return super.onBackPressed();
+        return super.isReady();
     }
 
     @Override
@@ -165,8 +165,8 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
         bindViewModel(binding, viewModel);
         // Loading emissions are filtered out, so onResourceLoaded sees only finished results. The
         // subscription is not added to disposables.
-        profileRepository.observePropertyDefinitions()
-                .subscribeOn(BackgroundSchedulers.io())
+        profileRepository.observeSummaries()
+                .subscribeOn(IoSchedulerProvider.io())
                 .filter(ProfileEditBaseFragment::isNotLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onResourceLoaded);
@@ -196,7 +196,7 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
     }
 
     @Override
-    protected boolean isNavigationEnabled() {
+    protected boolean shouldTrackScreen() {
         return true;
     }
 
@@ -216,7 +216,7 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        trackScreen(getTitle());
+        setActionBarTitle(getTitle());
     }
 
     /**
@@ -292,14 +292,14 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
     }
 
     @Override
-    public boolean onExitRequested() {
+    public boolean onUpPressed() {
         // Same guard as onBackPressed, for exit requests other than the back button.
         if (viewModel.hasChanges()) {
             showExitDialog();
             return true;
         }
         hideKeyboard();
-        return super.onExitRequested();
+        return super.onUpPressed();
     }
 
     /**
@@ -337,17 +337,17 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
 
     public class ProfileEditClickHandler {
         public void openBirthdayPersonOne() {
-            startActivity(ProfileChangeActivity.Companion.createPersonIntent(getContext(), ProfileChangeType.BIRTHDAY, ProfilePersonTarget.PERSON_ONE));
+            startActivity(ProfileChangeActivity.ProfileChangeIntentFactory.createIntentForPerson(getContext(), ProfileChangeType.BIRTHDAY, ProfilePersonTarget.PERSON_ONE));
         }
 
         public void openBirthdayPersonTwo() {
-            startActivity(ProfileChangeActivity.Companion.createPersonIntent(getContext(), ProfileChangeType.BIRTHDAY, ProfilePersonTarget.PERSON_TWO));
+            startActivity(ProfileChangeActivity.ProfileChangeIntentFactory.createIntentForPerson(getContext(), ProfileChangeType.BIRTHDAY, ProfilePersonTarget.PERSON_TWO));
         }
 
         public void pickLocation() {
             // Passes the location that was applied at first, not the current edit, to the picker.
             // This fragment receives the result through onLocationReceived.
-            locationRequester.requestLocation(getParentFragmentManager(), ProfileEditBaseFragment.this, LocationRequestIntention.PROFILE, ProfileEditBaseFragment.class.getSimpleName(), viewModel.location);
+            locationRequester.showLocationRequest(getParentFragmentManager(), ProfileEditBaseFragment.this, LocationRequestIntention.PROFILE, ProfileEditBaseFragment.class.getSimpleName(), viewModel.location);
         }
 
         public void openProfileState() {
@@ -355,7 +355,7 @@ public abstract class ProfileEditBaseFragment<T extends ViewDataBinding, ViewMod
         }
 
         public void openNameChange() {
-            startActivity(ProfileChangeActivity.Companion.createIntent(getContext(), ProfileChangeType.NAME));
+            startActivity(ProfileChangeActivity.ProfileChangeIntentFactory.createIntent(getContext(), ProfileChangeType.NAME));
         }
     }
 }
