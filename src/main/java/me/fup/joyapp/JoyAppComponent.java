@@ -3152,6 +3152,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.navigation.ConversationNavigator> conversationNavigatorProvider;
         private javax.inject.Provider<Bus> eventSinkProvider;
         private javax.inject.Provider<me.fup.conversation.ui.actions.ConversationNavigator> conversationStateProvider;
+        private javax.inject.Provider<me.fup.conversation.ui.actions.ConversationActionHandler> conversationActionHandlerProvider;
         private javax.inject.Provider<actions.LocationFirstHelper2> locationFirstHelperProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaRemoteDataStore> brilaZaServiceProvider;
         private javax.inject.Provider<app.search.SearchFilterApi> searchApiProvider;
@@ -3444,6 +3445,7 @@ public final class JoyAppComponent {
             this.proposalFragmentFactoryProvider = dagger.internal.DoubleCheck.provider(app.di2.ProposalFragmentFactoryFactory.create(appModule));
             this.galleryNavigatorProvider = dagger.internal.DoubleCheck.provider(app.di2.ProvideGalleryNavigatorFactory.create(galleryModule, this.contextProvider, this.badgeCounterProvider, this.userRepositoryProvider));
             this.conversationStateProvider = dagger.internal.DoubleCheck.provider(() -> app.di2.ProvideConversationActionsFactory.proxyProvide(conversationModule));
+            this.conversationActionHandlerProvider = dagger.internal.DoubleCheck.provider(() -> conversationModule.provideConversationActionHandler(this.contextProvider.get(), this.badgeCounterProvider.get()));
             this.profileNavigationHandlerProvider = app.di2.ProvideProfileNavigationHandlerFactory.create(new app.di2.ProfileModule(), this.userRepositoryProvider, this.conversationNavigatorProvider, this.galleryNavigatorProvider);
             this.reviewRequesterProvider = dagger.internal.DoubleCheck.provider(app.di2.NavigationHelperFactory2.create(coreModule, this.navigatorProvider, this.radarRepositoryProvider));
             this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.di2.NotificationHandlerFactory.create(applicationModule, this.systemNotificationManagerProvider));
