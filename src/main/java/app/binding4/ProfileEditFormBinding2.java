@@ -21,6 +21,7 @@ import com.google.android.material.slider.RangeSlider;
 import java.util.List;
 
 import me.fup.common.ui.bindings.SliderBindings;
+import me.fup.joyapp.R;
 import me.fup.joyapp.ui.base.font.CustomFontCheckBox;
 import me.fup.joyapp.ui.base.font.CustomFontTextView;
 import me.fup.joyapp.ui.profile.edit.ProfileEditAboutMeFragment.ProfileEditAboutMeClickHandler;
@@ -471,8 +472,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             if ((dirtyFlags & 0x102001L) != 0) {
                 ObservableField<List<Integer>> profileDateNOptionValues = null;
                 if (profile != null) {
-                    // read profile.dateNOptionValues
-                    profileDateNOptionValues = profile.dateNOptionValues;
+                    // read profile.availableGenderIds
+                    profileDateNOptionValues = profile.availableGenderIds;
                 }
                 // Registration happens even when the value is null. That drops the listener on the
                 // old observable, so a replaced field stops sending stale changes.
@@ -484,8 +485,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             if ((dirtyFlags & 0x102002L) != 0) {
                 ObservableField<List<Integer>> profileDateNChoices = null;
                 if (profile != null) {
-                    // read profile.dateNChoices
-                    profileDateNChoices = profile.dateNChoices;
+                    // read profile.visibilityIds
+                    profileDateNChoices = profile.visibilityIds;
                 }
                 updateRegistration(1, profileDateNChoices);
                 if (profileDateNChoices != null) {
@@ -494,8 +495,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             }
             if ((dirtyFlags & 0x102004L) != 0) {
                 if (profile != null) {
-                    // read profile.dateNPosition
-                    profileDateNPosition = profile.dateNPosition;
+                    // read profile.selectedVisibility
+                    profileDateNPosition = profile.selectedVisibility;
                 }
                 updateRegistration(2, profileDateNPosition);
                 if (profileDateNPosition != null) {
@@ -507,8 +508,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             if ((dirtyFlags & 0x102008L) != 0) {
                 ObservableField<List<String>> profileDateNTitles = null;
                 if (profile != null) {
-                    // read profile.dateNTitles
-                    profileDateNTitles = profile.dateNTitles;
+                    // read profile.visibilityNames
+                    profileDateNTitles = profile.visibilityNames;
                 }
                 updateRegistration(3, profileDateNTitles);
                 if (profileDateNTitles != null) {
@@ -518,8 +519,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             if ((dirtyFlags & 0x102010L) != 0) {
                 ObservableField<String> profileLabelHint = null;
                 if (profile != null) {
-                    // read profile.labelHint
-                    profileLabelHint = profile.labelHint;
+                    // read profile.hintText
+                    profileLabelHint = profile.hintText;
                 }
                 updateRegistration(4, profileLabelHint);
                 if (profileLabelHint != null) {
@@ -528,8 +529,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             }
             if ((dirtyFlags & 0x102020L) != 0) {
                 if (profile != null) {
-                    // read profile.labelNPosition
-                    profileLabelNPosition = profile.labelNPosition;
+                    // read profile.ageVisibility
+                    profileLabelNPosition = profile.ageVisibility;
                 }
                 updateRegistration(5, profileLabelNPosition);
                 if (profileLabelNPosition != null) {
@@ -539,8 +540,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             if ((dirtyFlags & 0x102040L) != 0) {
                 ObservableField<List<Integer>> profileLabelNSelectedValues = null;
                 if (profile != null) {
-                    // read profile.labelNSelectedValues
-                    profileLabelNSelectedValues = profile.labelNSelectedValues;
+                    // read profile.genderVisibilityIds
+                    profileLabelNSelectedValues = profile.genderVisibilityIds;
                 }
                 updateRegistration(6, profileLabelNSelectedValues);
                 if (profileLabelNSelectedValues != null) {
@@ -550,8 +551,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             if ((dirtyFlags & 0x102080L) != 0) {
                 ObservableField<List<String>> profileLabelNLabels = null;
                 if (profile != null) {
-                    // read profile.labelNLabels
-                    profileLabelNLabels = profile.labelNLabels;
+                    // read profile.availableGenderNames
+                    profileLabelNLabels = profile.availableGenderNames;
                 }
                 updateRegistration(7, profileLabelNLabels);
                 if (profileLabelNLabels != null) {
@@ -560,8 +561,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             }
             if ((dirtyFlags & 0x102100L) != 0) {
                 if (profile != null) {
-                    // read profile.labelNSelectedIds
-                    profileLabelNSelectedIds = profile.labelNSelectedIds;
+                    // read profile.selectedGenderIds
+                    profileLabelNSelectedIds = profile.selectedGenderIds;
                 }
                 updateRegistration(8, profileLabelNSelectedIds);
                 if (profileLabelNSelectedIds != null) {
@@ -577,8 +578,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             if ((dirtyFlags & 0x102200L) != 0) {
                 ObservableField<List<Integer>> profileLabelNSelectedOptionIds = null;
                 if (profile != null) {
-                    // read profile.labelNSelectedOptionIds
-                    profileLabelNSelectedOptionIds = profile.labelNSelectedOptionIds;
+                    // read profile.ageVisibilityIds
+                    profileLabelNSelectedOptionIds = profile.ageVisibilityIds;
                 }
                 updateRegistration(9, profileLabelNSelectedOptionIds);
                 if (profileLabelNSelectedOptionIds != null) {
@@ -588,8 +589,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             if ((dirtyFlags & 0x102400L) != 0) {
                 ObservableField<List<String>> profileLabelNOptions = null;
                 if (profile != null) {
-                    // read profile.labelNOptions
-                    profileLabelNOptions = profile.labelNOptions;
+                    // read profile.ageVisibilityNames
+                    profileLabelNOptions = profile.ageVisibilityNames;
                 }
                 updateRegistration(10, profileLabelNOptions);
                 if (profileLabelNOptions != null) {
@@ -599,16 +600,16 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             if ((dirtyFlags & 0x102800L) != 0) {
                 ObservableInt profileLabelNMaxCount = null;
                 if (profile != null) {
-                    // read profile.labelNMaxCount
-                    profileLabelNMaxCount = profile.labelNMaxCount;
+                    // read profile.ageMax
+                    profileLabelNMaxCount = profile.ageMax;
                 }
                 // Registered only so changes set the slider bit. No view gets this value directly.
                 updateRegistration(11, profileLabelNMaxCount);
             }
             if ((dirtyFlags & 0x103000L) != 0) {
                 if (profile != null) {
-                    // read profile.labelNLabelCount
-                    profileLabelNLabelCount = profile.labelNLabelCount;
+                    // read profile.genderVisibility
+                    profileLabelNLabelCount = profile.genderVisibility;
                 }
                 updateRegistration(12, profileLabelNLabelCount);
                 if (profileLabelNLabelCount != null) {
@@ -618,8 +619,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             if ((dirtyFlags & 0x106000L) != 0) {
                 ObservableField<List<String>> profileLabelNValueLabels = null;
                 if (profile != null) {
-                    // read profile.labelNValueLabels
-                    profileLabelNValueLabels = profile.labelNValueLabels;
+                    // read profile.genderVisibilityNames
+                    profileLabelNValueLabels = profile.genderVisibilityNames;
                 }
                 updateRegistration(14, profileLabelNValueLabels);
                 if (profileLabelNValueLabels != null) {
@@ -629,8 +630,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
             if ((dirtyFlags & 0x10a000L) != 0) {
                 ObservableField<String> profileLabelRangeText = null;
                 if (profile != null) {
-                    // read profile.labelRangeText
-                    profileLabelRangeText = profile.labelRangeText;
+                    // read profile.ageRangeText
+                    profileLabelRangeText = profile.ageRangeText;
                 }
                 updateRegistration(15, profileLabelRangeText);
                 if (profileLabelRangeText != null) {
@@ -648,8 +649,8 @@ public class ProfileEditFormBinding2 extends ProfileEditBinding {
                 checkBoxChecked = !(profileNotifyEnabled != null ? profileNotifyEnabled.get() : false);
             }
             if ((dirtyFlags & 0x122000L) != 0) {
-                // read profile.labelNVisibility
-                updateRegistration(17, profile != null ? profile.labelNVisibility : null);
+                // read profile.ageMin
+                updateRegistration(17, profile != null ? profile.ageMin : null);
             }
         }
         if ((dirtyFlags & 0x106000L) != 0) {

@@ -33,6 +33,10 @@ public class MyProfileDto extends BaseProfileDto {
     this.visibility = visibility;
   }
 
+  public Boolean getNotifyEnabled() {
+    return notifyEnabled;
+  }
+
   public void setNotifyEnabled(Boolean notifyEnabled) {
     this.notifyEnabled = notifyEnabled;
   }

@@ -7,16 +7,68 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.profile.options.PropertyOptionsMap;
+import gender.util.GenderUtils;
 import me.fup.account.data.local.ProfileProperty;
 import me.fup.common.ui.utils.ResourceHelper;
+import me.fup.common.utils.AgeRange;
 import me.fup.database.entities.UserEntity;
+import me.fup.geo.GeoLocationDto;
 import me.fup.geo.data.GeoLocation;
+import me.fup.joyapp.R;
 import me.fup.profile.data.remote.MyProfileDto;
+import me.fup.user.data.Gender;
+import me.fup.user.data.SubGender;
+import ui.gender.GenderLabels;
 
 /**
  * Maps profile data to the profile edit view models and back.
  */
 public class ProfileEditStateMapper {
+
+    protected final ResourceHelper StringResources;
+
+    public ProfileEditStateMapper(@NonNull ResourceHelper resourceHelper) {
+        StringResources = resourceHelper;
+    }
+
+    /**
+     * Fill the fields every edit section shares: gender, wanted genders, seeking ages, location and
+     * notifications; each also becomes the baseline that changes are compared with.
+     */
+    protected void populate(@NonNull ProfileEditViewModel viewModel, @NonNull MyProfileDto myProfile, @NonNull UserEntity user) {
+        viewModel.setGender(Gender.fromApiValue(user.getGender()), SubGender.fromApiValue(user.getSubGender()));
+
+        List<String> names = new ArrayList<>();
+        List<Integer> ids = new ArrayList<>();
+        for (Gender option : GenderUtils.buildGenders(true, true, true)) {
+            names.add(StringResources.getString(GenderLabels.getGenderPluralResId(option)));
+            ids.add(option.ordinal());
+        }
+        List<Integer> selected = new ArrayList<>();
+        for (Gender wanted : GenderUtils.fromApiValues(myProfile.getWantedGenders())) {
+            if (ids.contains(wanted.ordinal())) {
+                selected.add(wanted.ordinal());
+            }
+        }
+        viewModel.setGenderOptions(selected, names, ids);
+
+        Integer minAge = myProfile.getSeekingAgeMin();
+        Integer maxAge = myProfile.getSeekingAgeMax();
+        viewModel.setAgeRange(new AgeRange(minAge == null ? 0 : minAge, maxAge == null ? 0 : maxAge,
+                StringResources.getString(R.string.search_filter_options_age_no_limitation),
+                StringResources.getString(R.string.search_filter_options_age_exactly),
+                StringResources.getString(R.string.search_filter_options_age_max_age),
+                StringResources.getString(R.string.search_filter_options_age_min_age),
+                StringResources.getString(R.string.search_filter_options_age_min_max_age)));
+
+        GeoLocationDto geoLocation = myProfile.getGeoLocation();
+        if (geoLocation != null) {
+            applyLocation(viewModel, user, geoLocation.toGeoLocation(), true);
+        }
+
+        Boolean notifyEnabled = myProfile.getNotifyEnabled();
+        viewModel.setNotifyEnabled(notifyEnabled == null || notifyEnabled);
+    }
 
     /**
      * @return null for an unset selection (negative), else the value
