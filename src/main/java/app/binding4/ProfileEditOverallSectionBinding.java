@@ -30,7 +30,7 @@ public abstract class ProfileEditOverallSectionBinding extends ViewDataBinding {
   protected ProfileEditPairState mViewModel;
 
   @Bindable
-  protected ProfileEditOverallSectionFragment.Listener mListener;
+  protected me.fup.joyapp.ui.profile.edit.ProfileEditBaseFragment.ProfileEditClickHandler mListener;
 
   protected ProfileEditOverallSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomFontTextView actionView, CustomFontTextView labelView, CustomFontTextView valueView) {
@@ -45,6 +45,6 @@ public abstract class ProfileEditOverallSectionBinding extends ViewDataBinding {
    */
   public abstract void setSectionViewModel(@Nullable ProfileEditPairState viewModel);
 
-  public abstract void setListener(@Nullable ProfileEditOverallSectionFragment.Listener listener);
+  public abstract void setListener(@Nullable me.fup.joyapp.ui.profile.edit.ProfileEditBaseFragment.ProfileEditClickHandler listener);
 
 }

@@ -27,7 +27,7 @@ import me.fup.joyapp.ui.profile.edit.StringTripleViewModel;
  * Binds one section view model and one click handler to a scroll layout with three included item
  * layouts; each observable the layout reads gets a local field id and a dirty bit.
  */
-public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSectionBinding implements ClickListener.Listener {
+public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSectionBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,8 +121,8 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         this.mboundView9.setTag(null);
         this.mboundView12 = (ProfileEditSectionBinding) bindings[12];
         setContainedBinding(this.mboundView12);
-        this.subtitleView.setTag(null);
-        this.trialLabel.setTag(null);
+        this.labelView.setTag(null);
+        this.valueView.setTag(null);
         setRootTag(root);
         // click callbacks, dispatched to _internalCallbackOnClick by id
         mCallback31 = new ClickListener(this, 4);
@@ -178,7 +178,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         // and "sectionViewModel"; any other id returns false so the caller can try another
         // binding.
         if (237 == variableId) {
-            setListener((ProfileEditOverallSectionFragment.ClickHandler) variable);
+            setListener((ProfileEditBaseFragment.ProfileEditClickHandler) variable);
         }
         else if (875 == variableId) {
             setSectionViewModel((ProfileEditPairState) variable);
@@ -190,7 +190,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
     }
 
     @Override
-    public void setListener(@Nullable ProfileEditOverallSectionFragment.ClickHandler Listener) {
+    public void setListener(@Nullable ProfileEditBaseFragment.ProfileEditClickHandler Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // The listener bit 0x8000 is set but no group mask in executeBindings tests it. Clicks
@@ -205,7 +205,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
         // Registers field 14 before storing, so the old model's callback is dropped. When the
         // model itself notifies a change, onChangeSectionViewModel sets the same 0x4000 bit.
         updateRegistration(14, sectionViewModel);
-        this.mSectionViewModel = sectionViewModel;
+        this.mViewModel = sectionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -406,7 +406,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileEditPairState mSectionViewModel = this.mSectionViewModel;
+        ProfileEditPairState mSectionViewModel = this.mViewModel;
         String mSectionViewModelSecondaryText = null;
         String mSectionViewModelLabel = null;
         StringTripleViewModel mSectionViewModelMain = null;
@@ -642,10 +642,10 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
             this.mboundView12.setSectionViewModel(mSectionViewModelExtraSection);
         }
         if ((dirtyFlags & 0x14200L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, mSectionViewModelFooter);
+            TextViewBindingAdapter.setText(this.labelView, mSectionViewModelFooter);
         }
         if ((dirtyFlags & 0x14020L) != 0) {
-            TextViewBindingAdapter.setText(this.trialLabel, mSectionViewModelActionText);
+            TextViewBindingAdapter.setText(this.valueView, mSectionViewModelActionText);
         }
         // The included bindings run after their setters here, so they render this pass's values in
         // the same frame.
@@ -655,7 +655,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 ProfileEditBaseFragment.ProfileEditClickHandler listener = mListener;
@@ -668,7 +668,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onSectionDataClick();
+                    listener.openNameChange();
                 }
                 break;
             }
@@ -680,7 +680,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onLabelClick();
+                    listener.pickLocation();
                 }
                 break;
             }
@@ -692,7 +692,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onPropertyClick();
+                    listener.openProfileState();
                 }
                 break;
             }
@@ -704,7 +704,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onFirstBirthdayClick();
+                    listener.openBirthdayPersonOne();
                 }
                 break;
             }
@@ -716,7 +716,7 @@ public class ProfileEditOverallSectionBinding2 extends ProfileEditOverallSection
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onSecondBirthdayClick();
+                    listener.openBirthdayPersonTwo();
                 }
                 break;
             }

@@ -60,7 +60,7 @@ public class ProfileEditOverallSectionFragment extends ProfileEditBaseFragment<P
 
     @Override
     public int getLayoutId() {
-        return R.layout.profile_edit_overall_section;
+        return R.layout.fragment_profile_edit_section_overall;
     }
 
     @Override

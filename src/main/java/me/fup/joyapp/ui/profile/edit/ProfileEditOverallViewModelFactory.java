@@ -8,8 +8,7 @@ import me.fup.profile.data.remote.MyProfileDto;
 import me.fup.profile.ui.data.ProfilePersonTarget;
 import me.fup.user.data.Gender;
 
-import gender.GenderResolver;
-import labels.GenderLabels;
+import app.profile.options.GenderLabels;
 
 public class ProfileEditOverallViewModelFactory extends ProfileEditStateMapper {
 
@@ -18,7 +17,7 @@ public class ProfileEditOverallViewModelFactory extends ProfileEditStateMapper {
     }
 
     /**
-     * applyGenderLabels runs after populate and reads model.secondPersonEnabled as it stands at
+     * applyGenderLabels runs after populate and reads model.flagEnabled as it stands at
      * that point.
      */
     public ProfileEditPairState buildViewModel(@NonNull MyProfileDto myProfile, @NonNull UserEntity user) {
@@ -31,27 +30,27 @@ public class ProfileEditOverallViewModelFactory extends ProfileEditStateMapper {
 
     private void applyBirthdays(@NonNull ProfileEditPairState model, @NonNull MyProfileDto myProfile) {
         StringTripleViewModel datePartsFirst = toDateParts(myProfile.getDayOfBirth());
-        model.firstDateParts.set(datePartsFirst);
+        model.main.set(datePartsFirst);
 
         StringTripleViewModel datePartsSecond = toDateParts(myProfile.getDayOfBirthSecondary());
-        model.secondDateParts.set(datePartsSecond);
+        model.extraSection.set(datePartsSecond);
     }
 
     private void applyGenderLabels(@NonNull ProfileEditPairState model, @NonNull UserEntity user) {
-        boolean hasSecondPerson = model.secondPersonEnabled.get();
+        boolean hasSecondPerson = model.flagEnabled.get();
 
-        Gender gender = GenderResolver.resolveDisplayGender(user, ProfilePersonTarget.PERSON_ONE);
+        Gender gender = GenderLabels.resolveDisplayGender(user, ProfilePersonTarget.PERSON_ONE);
         // An unresolved gender gives an empty label. Resolved labels are upper-cased.
-        String genderLabel = gender == null ? "" : StringResources.getString(GenderLabels.getGenderResId(gender)).toUpperCase();
-        model.firstValue.set(genderLabel);
+        String genderLabel = gender == null ? "" : StringResources.getString(ui.gender.GenderLabels.getGenderResId(gender)).toUpperCase();
+        model.ruleText.set(genderLabel);
         if (hasSecondPerson) {
-            Gender secondGender = GenderResolver.resolveDisplayGender(user, ProfilePersonTarget.PERSON_TWO);
+            Gender secondGender = GenderLabels.resolveDisplayGender(user, ProfilePersonTarget.PERSON_TWO);
             String secondGenderLabel =
-                secondGender == null ? "" : StringResources.getString((GenderLabels.getGenderResId(secondGender))).toUpperCase();
-            model.secondValue.set(secondGenderLabel);
+                secondGender == null ? "" : StringResources.getString((ui.gender.GenderLabels.getGenderResId(secondGender))).toUpperCase();
+            model.primaryText.set(secondGenderLabel);
         } else {
             // Cleared when there is no second person, so no second gender label is shown.
-            model.secondValue.set("");
+            model.primaryText.set("");
         }
     }
 }

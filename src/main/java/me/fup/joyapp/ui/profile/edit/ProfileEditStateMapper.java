@@ -71,6 +71,19 @@ public class ProfileEditStateMapper {
     }
 
     /**
+     * Split a "yyyy-MM-dd" date into day, month and year; an absent or malformed date gives three
+     * empty parts.
+     */
+    @NonNull
+    protected static StringTripleViewModel toDateParts(@Nullable String date) {
+        String[] parts = date == null ? new String[0] : date.split("-");
+        if (parts.length != 3) {
+            return new StringTripleViewModel("", "", "");
+        }
+        return new StringTripleViewModel(parts[2], parts[1], parts[0]);
+    }
+
+    /**
      * @return null for an unset selection (negative), else the value
      */
     @Nullable
