@@ -138,7 +138,7 @@ public class ProfileEditSectionActivity extends FragmentNavigationActivity {
         subscriptions.add(profileRepository.loadMyProfile(true).subscribeOn(IoSchedulerProvider.io())
                 .map(this::toProfileDto)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .takeUntil(resource -> isNotLoading(resource))
+                .takeUntil(ProfileEditSectionActivity::isNotLoading)
                 .subscribe(resource -> onProfileLoaded(data, dataConsumer, resource)));
     }
 
