@@ -6,7 +6,7 @@ import me.fup.common.ui.utils.ResourceHelper;
 import me.fup.joyapp.synchronization.SynchronizationFactory;
 import me.fup.profile.repository.ProfileRepository;
 
-import navigation.NavigationHelper;
+import actions.NavigationHelper;
 
 /**
  * Setters for the injected fields of ProfileEditBaseFragment. They must run before
