@@ -9,7 +9,6 @@ import com.google.android.material.slider.RangeSlider;
 import java.util.List;
 
 import me.fup.account.data.remote.AccountSettings;
-import me.fup.joyapp.R;
 import app.binding4.ProfileEditBinding;
 
 public class ProfileEditAboutMeFragment extends ProfileEditBaseFragment<ProfileEditBinding, ProfileEditAboutMeViewModel> {
@@ -62,7 +61,7 @@ public class ProfileEditAboutMeFragment extends ProfileEditBaseFragment<ProfileE
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_profile_edit_section_about_me;
+        return 2131558660;
     }
 
     @Override
