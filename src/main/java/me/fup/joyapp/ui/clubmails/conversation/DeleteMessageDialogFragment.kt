@@ -23,7 +23,7 @@ class DeleteMessageDialogFragment : ResourceDialog() {
          * Key for the message id. Receivers also read the id under this key, because the whole
          * arguments bundle is sent back as the result.
          */
-        private const val KEY_MESSAGE_ID = "KEY_MESSAGE_ID"
+        private const val KEY_MESSAGE_ID = "KEY_RESULT_MESSAGE_ID"
 
         /**
          * create a new instance of this dialog for deleting a message.
@@ -58,7 +58,7 @@ class DeleteMessageDialogFragment : ResourceDialog() {
     private fun onMessageDeleted() {
         // The result carries the full arguments bundle, title included. With no arguments, no
         // result is sent, but the dialog still closes.
-        arguments?.let { args -> FragmentResultHelper.sendResult(this, "REQUEST_MESSAGE_DELETE", args) }
+        arguments?.let { args -> FragmentResultHelper.sendResult(this, "REQUEST_DELETE_MESSAGE", args) }
 
         // The callback can arrive after the state has been saved, and a plain dismiss would throw
         // at that point.
