@@ -84,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_video_verification_submit, 27);
     layoutIds.put(R.layout.item_account_delete_option, 28);
     layoutIds.put(R.layout.item_name_proposal, 29);
+    layoutIds.put(R.layout.fragment_registration_email_change, 30);
   }
 
   /**
@@ -311,6 +312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_name_proposal is invalid. Received: " + tag);
         }
+        case  30: {
+          if ("layout/fragment_registration_email_change_0".equals(tag)) {
+            return new databinding.FragmentRegistrationEmailChangeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_registration_email_change is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layouts this module does not own, and for a positive local id that matches no
@@ -529,6 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_video_verification_submit_0", R.layout.fragment_video_verification_submit);
       tagToLayoutId.put("layout/item_account_delete_option_0", R.layout.item_account_delete_option);
       tagToLayoutId.put("layout/item_name_proposal_0", R.layout.item_name_proposal);
+      tagToLayoutId.put("layout/fragment_registration_email_change_0", R.layout.fragment_registration_email_change);
     }
   }
 }

@@ -19,6 +19,7 @@ import me.fup.common.ui.view.FloatingEditText.InputState
 import me.fup.common.ui.view.utils.TextWatcherAdapter
 import me.fup.user.data.local.GenderInfo
 import app.model.profile.BirthDate
+import app.campaign.Campaign
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelProviderFactory
 
 /**
@@ -38,6 +39,9 @@ class RegistrationAgeGenderStepFragment : RegistrationBaseStepFragment() {
     }
 
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
+
+    @JvmField
+    var viewModel2: Campaign? = null
 
     var binding: AgeGenderBinding? = null
         private set

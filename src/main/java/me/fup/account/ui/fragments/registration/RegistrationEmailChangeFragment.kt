@@ -17,14 +17,14 @@ import me.fup.common.repository.Resource
 import me.fup.common.ui.activities.BaseActivity
 import me.fup.common.ui.fragments.AlertDialogFragment
 import me.fup.common.ui.fragments.BaseVisibilityFragment as BaseFragment
-import me.fup.common.ui.view.TextWatcherAdapter
-import me.fup.common.utils.RequestErrorUtils
+import me.fup.common.ui.view.utils.TextWatcherAdapter
+import me.fup.common.utils.ErrorMessages as RequestErrorUtils
 
 class RegistrationEmailChangeFragment : BaseFragment() {
 
     companion object {
         fun newInstance(currentEmail: String, userId: Long, password: String): RegistrationEmailChangeFragment =
-            BaseFragment.newInstanceWithArgs(
+            BaseFragment.newInstance(
                 Params(currentEmail, userId, password),
                 RegistrationEmailChangeFragment::class.java
             )
@@ -47,10 +47,10 @@ class RegistrationEmailChangeFragment : BaseFragment() {
      * Arguments are read once on first access; the cast fails if the fragment was not created
      * through newInstance.
      */
-    private val args: Params by lazy { getFragmentArgs() as Params }
+    private val args: Params by lazy { getSerializableArgument<Params>() as Params }
 
-    override val layoutId = R.layout.fragment_registration_email_change
-    override val screenName = "screen_register_email_changed"
+    override fun getLayoutId() = R.layout.fragment_registration_email_change
+    override fun getScreenName() = "screen_register_email_changed"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,26 +147,26 @@ class RegistrationEmailChangeFragment : BaseFragment() {
             EmailCheckResult.EMAIL_ON_BLACKLIST -> context.getString(R.string.email_verify_blocked)
             EmailCheckResult.EMAIL_HOSTER_PROBLEM -> context.getString(R.string.email_verify_host_error)
             EmailCheckResult.INVALID_EMAIL -> context.getString(R.string.email_verify_not_valid)
-            else -> RequestErrorUtils.getErrorMessageToDisplay(context, error)
+            else -> RequestErrorUtils.getErrorMessage(context, error)
         })
     }
 
     private fun showEmailInfoDialog() {
-        val dialog = AlertDialogFragment.newInstance(
+        val dialog = AlertDialogFragment.createWithExtras(
             message = getString(R.string.signup_email_resent),
-            positive = getString(R.string.ok),
+            positiveButtonText = getString(R.string.ok),
             cancelable = false,
         )
         // The request code must match the one handled in onActivityResult; the dialog is not
         // cancelable, so the only way out is the positive button, which finishes the activity with
         // RESULT_OK.
-        dialog.showForResult(this, 8398, dialog.javaClass.simpleName)
+        dialog.showForTarget(this, 8398, dialog.javaClass.simpleName)
     }
 
     private fun showInfoDialog(message: String) {
-        val dialog = AlertDialogFragment.newInstance(
+        val dialog = AlertDialogFragment.createWithExtras(
             message = message,
-            positive = getString(R.string.ok),
+            positiveButtonText = getString(R.string.ok),
         )
         dialog.show(requireFragmentManager(), dialog.javaClass.simpleName)
     }

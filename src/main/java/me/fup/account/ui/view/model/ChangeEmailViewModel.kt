@@ -1,11 +1,13 @@
 package me.fup.account.ui.view.model
 
+import android.util.Patterns
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import account3.LastLoginData
 import account3.RegistrationData
 import app.account.AccountRepository
+import app.ui.model.EmailInputState
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import me.fup.account.data.EmailCheckResult
@@ -27,6 +29,8 @@ class ChangeEmailViewModel(
     private val pendingChange = MutableLiveData<Any>()
     val state = MutableLiveData<Resource.State>()
     val email = MutableLiveData<String>()
+    val viewState = MutableLiveData<EmailInputState>()
+    val loadingState: MutableLiveData<Resource.State> get() = state
 
     var isUntouched = true
         private set
@@ -94,6 +98,11 @@ class ChangeEmailViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { applyUserRegistrationData(it) },
         )
+    }
+
+    fun validateEmail(text: CharSequence, invalidMessage: String) {
+        val valid = Patterns.EMAIL_ADDRESS.matcher(text).matches()
+        viewState.value = EmailInputState(text.toString(), if (valid) null else invalidMessage, valid)
     }
 
     fun onEmailChanged(text: String) {
