@@ -15,7 +15,6 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import dimension.DimensionUtils
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import location.binding.ShareLocationBinding
@@ -28,7 +27,7 @@ import me.fup.geo.R
 import me.fup.geo.utils.LocationService
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
-import search.SearchFilterRepository
+import search.repository.SearchFilterRepository
 import ui.gender.GenderPlaceholders
 
 @StabilityInferred(parameters = 0)
@@ -41,7 +40,7 @@ class LocationPickerActivity : KeyboardAwareActivity() {
       .setInterval(5000)
     // A 5 second interval at high accuracy; fixes less precise than 10 metres are filtered by
     // minAccuracyMeters.
-    LocationService(this@LocationPickerActivity, request, locationUtils, minAccuracyMeters = 10)
+    LocationService(this@LocationPickerActivity, request, locationUtils, minAccuracy = 10f)
   }
   lateinit var userRepository: UserRepository
   lateinit var locationUtils: LocationUtils
@@ -64,7 +63,7 @@ class LocationPickerActivity : KeyboardAwareActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    ActivityHelper.registerFragmentResultListener(this, "LOCATION_PERMISSION") { key, result ->
+    supportFragmentManager.setFragmentResultListener("LOCATION_PERMISSION", this) { key, result ->
       onPermissionResult(key, FragmentResult.fromBundle(result))
     }
     binding = DataBindingUtil.setContentView(this, R.layout.activity_location_picker)
@@ -72,34 +71,34 @@ class LocationPickerActivity : KeyboardAwareActivity() {
 
     binding.setClickListener {
       // The button does nothing until a fix exists, so no empty result is returned to the caller.
-      val location = locationService.lastKnownLocation() ?: return@setClickListener
+      val location = locationService.getCurrentLocation() ?: return@setClickListener
       returnLocation(location)
     }
 
     // Takes only the first user value, so the label is set once.
-    userRepository.getLoggedInUser().take(1).subscribe { userResource ->
+    userRepository.observeLoggedInUser().take(1).subscribe { userResource ->
       val user = userResource.data?.userData
-      binding.setLabel(user?.imageSource?.url)
+      binding.setLabel(user?.imageSource?.getImageUrl())
       user?.let { GenderPlaceholders.getPlaceholderResId(it.gender) }
     }
 
     val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-    mapFragment.i2 {
+    mapFragment.getMapAsync {
       setGoogleMap(it)
     }
     /////////////////////////////
     // Handle location updates //
     /////////////////////////////
-    locationService.start(this)
-    locationSubscription = locationService.observeLocationUpdates().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
-      onLocationUpdate(it.location)
+    locationService.addLifecycleOwner(this)
+    locationSubscription = locationService.getLocationUpdates().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
+      onLocationUpdate(it.currentLocation)
     }
   }
 
   override fun onDestroy() {
     // The subscription is disposed before the service stops so no update reaches a destroyed view.
     locationSubscription?.dispose()
-    locationService.stop(this)
+    locationService.removeLifecycleOwner(this)
     super.onDestroy()
   }
 
@@ -126,11 +125,11 @@ class LocationPickerActivity : KeyboardAwareActivity() {
     super.onResume()
     // While the denied dialog is up, awaitingPermission stops each resume from asking again;
     // choosing its first button clears the flag so the next resume asks once more.
-    if (!locationUtils.hasLocationPermission() && !awaitingPermission) {
+    if (!locationUtils.hasLocationPermissions() && !awaitingPermission) {
       requestLocationPermission()
     } else if (!locationUtils.isLocationEnabled()) {
       showLocationSettingsDialog()
-    } else if (locationService.lastKnownLocation() == null) {
+    } else if (locationService.getCurrentLocation() == null) {
       // If no position was found after a timeout, show an error message.
       binding.container.postDelayed(timeoutTask, LOCATION_TIMEOUT_MILLIS)
     }
@@ -157,7 +156,7 @@ class LocationPickerActivity : KeyboardAwareActivity() {
     // the error dialog cannot fire once any fix has been received.
     val googleMap = googleMap ?: return
 
-    binding.setAccuracy(DimensionUtils.round(location.accuracy))
+    binding.setAccuracy(Math.round(location.accuracy))
     googleMap.setOnMapLoadedCallback { positionMarkers(location) }
     // Only the first fix after the map is set moves the camera; later fixes move the markers but
     // leave the user's panning alone.
@@ -182,43 +181,43 @@ class LocationPickerActivity : KeyboardAwareActivity() {
    */
   private fun positionMarkers(location: Location) {
     googleMap?.projection?.let { projection ->
-      projection.a(LatLng(location.latitude, location.longitude))?.let { point ->
+      projection.toScreenLocation(LatLng(location.latitude, location.longitude))?.let { point ->
         val y = (point.y + binding.toolbar.bottom).toFloat()
         val x = point.x.toFloat()
 
-        binding.markerView.apply {
+        binding.positionIcon.apply {
           // The marker is centred on the point, while the anchor below has its bottom edge on the
           // point.
           this.x = x - width / 2f
           this.y = y - height / 2f
         }
 
-        binding.userImageAnchor.apply {
+        binding.actionIcon.apply {
           this.x = x - width / 2f
           this.y = y - height
         }
 
-        binding.userImage.apply {
+        binding.badgeIcon.apply {
           this.x = x - width / 2f
           // The image sits on top of the anchor, lowered by 2 dp (density times 2 pixels) so the
           // two overlap slightly.
-          this.y = y - height - binding.userImageAnchor.height + 2 * this@LocationPickerActivity.resources.displayMetrics.density
+          this.y = y - height - binding.actionIcon.height + 2 * this@LocationPickerActivity.resources.displayMetrics.density
         }
       }
     }
   }
 
   private fun onPermissionResult(requestKey: String, result: FragmentResult) {
-    if (requestKey == "LOCATION_PERMISSION" && !locationUtils.hasLocationPermission()) {
+    if (requestKey == "LOCATION_PERMISSION" && !locationUtils.hasLocationPermissions()) {
       awaitingPermission = true
-      DialogUtils.createPermissionDeniedDialog(this,
+      DialogUtils.createLocationPermissionAlwaysDeniedDialog(this,
         { awaitingPermission = false },
         { finish() }).show()
     }
   }
 
   private fun showLocationSettingsDialog() {
-    dialog = DialogUtils.createConfirmationDialog(this,
+    dialog = DialogUtils.createTwoButtonDialog(this,
       getString(R.string.location_services_disabled_title),
       getString(R.string.location_services_disabled_msg),
       getString(R.string.ok), getString(R.string.cancel),
@@ -230,7 +229,7 @@ class LocationPickerActivity : KeyboardAwareActivity() {
   }
 
   private fun showTimeoutError() {
-    dialog = DialogUtils.createErrorDialog(
+    dialog = DialogUtils.createNonCancelableDialog(
       this,
       getString(R.string.share_location_error_title),
       getString(R.string.share_location_error_text)
