@@ -5,17 +5,17 @@ import dagger.internal.Preconditions;
 import androidx.annotation.NonNull;
 
 public final class CameraUpdate {
-  private final dynamic.IObjectWrapper remote;
+  private final com.google.android.gms.dynamic.IObjectWrapper remote;
 
   /**
    * Rejects a null remote, so getRemote never returns null.
    */
-  CameraUpdate(dynamic.IObjectWrapper remote) {
+  CameraUpdate(com.google.android.gms.dynamic.IObjectWrapper remote) {
     this.remote = Preconditions.checkNotNull(remote);
   }
 
   @NonNull
-  public final dynamic.IObjectWrapper getRemote() {
+  public final com.google.android.gms.dynamic.IObjectWrapper getRemote() {
     return remote;
   }
 }

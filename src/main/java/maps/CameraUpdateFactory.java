@@ -13,7 +13,7 @@ public final class CameraUpdateFactory {
   /**
    * This is static and unset until setFactory runs, so every factory method fails before then.
    */
-  private static internal.CameraUpdateFactoryDelegate factory;
+  private static com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate factory;
 
   @NonNull
   public static CameraUpdate fromCameraPosition(@NonNull CameraPosition cameraPosition) {
@@ -26,14 +26,14 @@ public final class CameraUpdateFactory {
     }
   }
 
-  public static void setFactory(@NonNull internal.CameraUpdateFactoryDelegate newFactory) {
+  public static void setFactory(@NonNull com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate newFactory) {
     factory = Preconditions.checkNotNull(newFactory);
   }
 
   /**
    * Fails with the message below while setFactory has not yet been called.
    */
-  private static internal.CameraUpdateFactoryDelegate requireFactory() {
+  private static com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate requireFactory() {
     return Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
   }
 }

@@ -1,12 +1,12 @@
 package maps;
 
-import internal.OnFinishedCallback;
+import com.google.android.gms.maps.internal.zzao;
 
 /**
  * Adapts the internal OnFinishedCallback to a GoogleMap.OnFinishedListener by forwarding
  * onFinished.
  */
-final class CancelCallbackStub extends OnFinishedCallback {
+final class CancelCallbackStub extends zzao {
   final GoogleMap.OnFinishedListener callback;
 
   CancelCallbackStub(GoogleMap googleMap, GoogleMap.OnFinishedListener callback) {
@@ -14,7 +14,7 @@ final class CancelCallbackStub extends OnFinishedCallback {
   }
 
   @Override
-  public final void onFinished() {
+  public final void zzb() {
     callback.onFinished();
   }
 }

@@ -16,10 +16,10 @@ import java.util.HashMap;
  * every call.
  */
 public class GoogleMap {
-  private final internal.MapDelegate delegate;
+  private final com.google.android.gms.maps.internal.IGoogleMapDelegate delegate;
   private final HashMap listenerMap = new HashMap();
 
-  public GoogleMap(@NonNull internal.MapDelegate delegate) {
+  public GoogleMap(@NonNull com.google.android.gms.maps.internal.IGoogleMapDelegate delegate) {
     this.delegate = Preconditions.checkNotNull(delegate);
   }
 
@@ -49,10 +49,10 @@ public class GoogleMap {
   public final void setOnFinishedListener(@Nullable final OnFinishedListener listener) {
     try {
       if (listener == null) {
-        delegate.setOnFinishedListener(null);
+        delegate.setOnMapLoadedCallback(null);
         return;
       }
-      delegate.setOnFinishedListener(
+      delegate.setOnMapLoadedCallback(
           new CancelCallbackStub(this, listener));
     } catch (RemoteException ex) {
       throw new RuntimeRemoteException(ex);

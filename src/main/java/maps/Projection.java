@@ -11,9 +11,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 public final class Projection {
-  private final internal.ProjectionDelegate delegate;
+  private final com.google.android.gms.maps.internal.IProjectionDelegate delegate;
 
-  Projection(internal.ProjectionDelegate delegate) {
+  Projection(com.google.android.gms.maps.internal.IProjectionDelegate delegate) {
     this.delegate = delegate;
   }
 
@@ -23,7 +23,7 @@ public final class Projection {
     try {
       // The delegate returns a wrapped object. It is unwrapped and cast, so a result that is not a
       // Point throws ClassCastException.
-      return (Point) dynamic.ObjectWrapper.unwrap(this.delegate.toScreenLocation(latLng));
+      return (Point) com.google.android.gms.dynamic.ObjectWrapper.unwrap(this.delegate.toScreenLocation(latLng));
     } catch (RemoteException ex) {
       throw new RuntimeRemoteException(ex);
     }

@@ -11,14 +11,14 @@ public final class CameraPositionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read in any order until the parcel position reaches n.
-        int n = SafeParcelReader.y(parcel);
+        int n = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults, so the target may stay null.
         float zoom = 0.0f;
         float tilt = 0.0f;
         float bearing = 0.0f;
         LatLng latLng = null;
         while (parcel.dataPosition() < n) {
-            int header = SafeParcelReader.q(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
                     latLng = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
@@ -34,10 +34,10 @@ public final class CameraPositionCreator implements Parcelable.Creator {
                     break;
                 // Field ids other than 2 to 5 take this branch and set no value.
                 default:
-                    SafeParcelReader.x(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.h(parcel, n);
+        SafeParcelReader.ensureAtEnd(parcel, n);
         return new CameraPosition(latLng, zoom, tilt, bearing);
     }
 

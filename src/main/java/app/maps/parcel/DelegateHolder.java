@@ -1,17 +1,17 @@
 package app.maps.parcel;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
-import delegates.FactoryDelegate;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 
 final public class DelegateHolder {
-    private static FactoryDelegate delegate;
+    private static ICameraUpdateFactoryDelegate delegate;
     /**
      * Only the first call sets the delegate; later calls are ignored.
      */
-    public static void initDelegate(FactoryDelegate newDelegate) {
+    public static void initDelegate(ICameraUpdateFactoryDelegate newDelegate) {
         if (delegate != null) return;
-        delegate = Checks.checkNotNull(newDelegate, "delegate must not be null");
+        delegate = Preconditions.checkNotNull(newDelegate, "delegate must not be null");
     }
 
 }

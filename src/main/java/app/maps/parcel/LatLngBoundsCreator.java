@@ -10,12 +10,12 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class LatLngBoundsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int n = SafeParcelReader.y(parcel);
+        int n = SafeParcelReader.validateObjectHeader(parcel);
         // Either corner stays null when its field is absent from the parcel.
         LatLng northeast = null;
         LatLng southwest = null;
         while (parcel.dataPosition() < n) {
-            int header = SafeParcelReader.q(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 // Field 2 is southwest and 3 is northeast, the reverse of the local declaration
                 // order.
@@ -26,10 +26,10 @@ public final class LatLngBoundsCreator implements Parcelable.Creator {
                     northeast = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.x(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.h(parcel, n);
+        SafeParcelReader.ensureAtEnd(parcel, n);
         // The constructor takes southwest first, matching the field order.
         return new LatLngBounds(southwest, northeast);
     }

@@ -9,12 +9,12 @@ import com.google.android.gms.maps.model.LatLng;
 public final class LatLngCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int n = SafeParcelReader.y(parcel);
+        int n = SafeParcelReader.validateObjectHeader(parcel);
         // Missing fields stay 0.0; the declaration order here is not the field order.
         double longitude = 0.0;
         double latitude = 0.0;
         while (parcel.dataPosition() < n) {
-            int header = SafeParcelReader.q(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
                     // Field 2 is latitude and 3 is longitude, and LatLng takes latitude first.
@@ -24,10 +24,10 @@ public final class LatLngCreator implements Parcelable.Creator {
                     longitude = SafeParcelReader.readDouble(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.x(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.h(parcel, n);
+        SafeParcelReader.ensureAtEnd(parcel, n);
         return new LatLng(latitude, longitude);
     }
 
