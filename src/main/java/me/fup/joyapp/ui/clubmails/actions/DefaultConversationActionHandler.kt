@@ -5,11 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.premium2.PremiumFeatureGate
 import me.fup.conversation.ui.actions.ConversationActionHandler
 import me.fup.conversation.ui.activities.CreateGroupConversationActivity
+import me.fup.conversation.ui.fragments.ConversationFragment
+import me.fup.geo.ui.activities.LocationPickerActivity
 import me.fup.joyapp.ui.clubmails.conversation.DeleteMessageDialogFragment
 import me.fup.joyapp.ui.discover.DiscoverPageType
 import me.fup.joyapp.ui.main.DiscoverActivity
@@ -24,8 +29,17 @@ class DefaultConversationActionHandler(
     private val premiumFeatureGate: PremiumFeatureGate
 ) : ConversationActionHandler {
 
-    /** The location picker screen is not in the build yet: nothing opens and no result is sent. */
-    override fun openLocationPicker(fragment: Fragment, requestKey: String) = Unit
+    /** The picked location comes back to the fragment as a fragment result under requestKey. */
+    override fun openLocationPicker(fragment: Fragment, requestKey: String) {
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = fragment.requireActivity().activityResultRegistry.register(requestKey, ActivityResultContracts.StartActivityForResult()) { result ->
+            launcher?.unregister()
+            result.data?.getParcelableExtra<Location>("location")?.let {
+                fragment.childFragmentManager.setFragmentResult(requestKey, bundleOf(ConversationFragment.KEY_RESULT_LOCATION to it))
+            }
+        }
+        launcher.launch(LocationPickerActivity.createIntent(fragment.requireContext()))
+    }
 
     override fun openPremiumRequiredDialog(fragmentManager: FragmentManager, requestKey: String) {
         premiumFeatureGate.showPremiumRequiredImageDialog(context, fragmentManager, requestKey)
