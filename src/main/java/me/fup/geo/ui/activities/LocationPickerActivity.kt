@@ -13,6 +13,7 @@ import app.ui.util.ActivityHelper
 import app.user.UserRepository
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
+import dagger.android.AndroidInjection
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.disposables.Disposable
@@ -62,6 +63,7 @@ class LocationPickerActivity : KeyboardAwareActivity() {
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
+    AndroidInjection.inject(this)
     super.onCreate(savedInstanceState)
     supportFragmentManager.setFragmentResultListener("LOCATION_PERMISSION", this) { key, result ->
       onPermissionResult(key, FragmentResult.fromBundle(result))
