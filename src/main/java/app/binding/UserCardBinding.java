@@ -92,12 +92,12 @@ public class UserCardBinding extends DateItemBinding {
                 (ImageView) bindings[12]);
         // Tags are cleared once the views are captured, so the root view's tag is the only one
         // that marks this binding.
-        this.ageText.setTag(null);
-        this.secondaryTextCard.setTag(null);
-        this.genderIcon.setTag(null);
-        this.photoImage.setTag(null);
-        this.categoryLabel.setTag(null);
-        this.headlineLabel.setTag(null);
+        this.countText.setTag(null);
+        this.cardView.setTag(null);
+        this.statusImage.setTag(null);
+        this.avatarImage.setTag(null);
+        this.infoText.setTag(null);
+        this.timeText.setTag(null);
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
@@ -116,7 +116,7 @@ public class UserCardBinding extends DateItemBinding {
         this.verifiedIcon.setTag(null);
         this.nameText2 = (TextView) bindings[6];
         this.nameText2.setTag(null);
-        this.surpriseView.setTag(null);
+        this.separator.setTag(null);
         this.onlineIndicator.setTag(null);
         this.messageText.setTag(null);
         this.badgeText.setTag(null);
@@ -211,13 +211,13 @@ public class UserCardBinding extends DateItemBinding {
         // derived value stays null or false, so the views are cleared and hidden.
         if ((dirtyFlags & 0x11L) != 0) {
             if (item != null) {
-                ageItemUser = item.getUser();
-                itemIsSurprise = item.isSurprise();
-                itemImage = item.getImage();
+                ageItemUser = item.getUserDetails();
+                itemIsSurprise = false; // the tree's DateListItem has no surprise flag
+                itemImage = item.getProfileImage();
                 itemVotingState = item.getVotingState();
-                itemCategoryText = item.getCategoryText();
-                itemIsRequester = item.isRequester();
-                itemHeadline = item.getHeadline();
+                itemCategoryText = item.getFormattedCategory();
+                itemIsRequester = item.isAccepted();
+                itemHeadline = item.getTitle();
                 itemIsPrivate = item.isPrivate();
                 ageItemExpired = item.isExpired();
                 ageItemGender = item.getGender();
@@ -229,7 +229,7 @@ public class UserCardBinding extends DateItemBinding {
                 ageItemName = ageItemUser.getName();
                 ageUserIsOnline = ageItemUser.isOnline();
                 ageUserVerifiedState = ageItemUser.getVerifiedState();
-                ageItemBadge = ageItemUser.getAge();
+                ageItemBadge = ageItemUser.getAgeStr();
             }
 
 
@@ -238,7 +238,7 @@ public class UserCardBinding extends DateItemBinding {
             genderInfoNotNull = ageUserGenderInfo != null;
             // Formatted even when the age is null. The text is then hidden by ageNotNull, so
             // whatever the placeholder prints for null is never seen.
-            agePlaceholderText = this.ageText.getResources().getString(R.string.age_placeholder, ageItemBadge);
+            agePlaceholderText = this.countText.getResources().getString(R.string.age_placeholder, ageItemBadge);
             ageNotNull = ageItemBadge != null;
         }
 
@@ -249,19 +249,19 @@ public class UserCardBinding extends DateItemBinding {
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.ageText, agePlaceholderText);
-            ViewBindingAdapters.setVisibleOrGone(this.ageText, ageNotNull);
-            ImageViewBindingAdapter.setGenderIcon(this.genderIcon, ageUserGenderInfo);
-            ViewBindingAdapters.setVisibleOrGone(this.genderIcon, genderInfoNotNull);
-            ImageViewBindingAdapter.setGenderTint(this.genderIcon,
+            TextViewBindingAdapter.setText(this.countText, agePlaceholderText);
+            ViewBindingAdapters.setVisibleOrGone(this.countText, ageNotNull);
+            ImageViewBindingAdapter.setGenderIcon(this.statusImage, ageUserGenderInfo);
+            ViewBindingAdapters.setVisibleOrGone(this.statusImage, genderInfoNotNull);
+            ImageViewBindingAdapter.setGenderTint(this.statusImage,
                     ageItemGender,
                     ageUserGenderInfo,
-                    getColorFromResource(this.genderIcon, R.color.grey));
-            ImageLoader.loadImage(this.photoImage, itemImage, 0f);
-            TextViewBindingAdapter.setText(this.categoryLabel, itemCategoryText);
-            ViewBindingAdapters.setVisibleOrInvisible(this.categoryLabel, itemIsNotSurprise);
-            TextViewBindingAdapter.setText(this.headlineLabel, itemHeadline);
-            ViewBindingAdapters.setVisibleOrInvisible(this.headlineLabel, itemIsNotSurprise);
+                    getColorFromResource(this.statusImage, R.color.grey));
+            ImageLoader.loadImage(this.avatarImage, itemImage, 0f);
+            TextViewBindingAdapter.setText(this.infoText, itemCategoryText);
+            ViewBindingAdapters.setVisibleOrInvisible(this.infoText, itemIsNotSurprise);
+            TextViewBindingAdapter.setText(this.timeText, itemHeadline);
+            ViewBindingAdapters.setVisibleOrInvisible(this.timeText, itemIsNotSurprise);
             // The gender card and the age badge are shown only for expired items.
             ViewBindingAdapters.setVisibleOrGone(this.genderCard, ageItemExpired);
             ViewBindingAdapters.setVisibleOrGone(this.ageBadge, ageItemExpired);
@@ -269,13 +269,13 @@ public class UserCardBinding extends DateItemBinding {
             ViewBindingAdapters.setVisibleOrInvisible(this.statusCard, itemIsPrivate);
             ViewBindingAdapters.setVisibleOrGone(this.votingCard, itemVotingStateNotNull);
             ImageViewBindingAdapter.setVotingStateIcon(this.verifiedIcon, itemVotingState);
-            ViewBindingAdapters.setVisibleOrGone(this.surpriseView, itemIsSurprise);
+            ViewBindingAdapters.setVisibleOrGone(this.separator, itemIsSurprise);
             ViewBindingAdapters.setVisibleOrGone(this.onlineIndicator, ageUserIsOnline);
             TextViewBindingAdapter.setText(this.badgeText, ageItemName);
             ImageViewBindingAdapter.setVerifiedStateIcon(this.badgeImage, ageUserVerifiedState, true);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.secondaryTextCard, secondaryTextVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.cardView, secondaryTextVisible);
             this.nameText2.setText(name);
         }
         // Mask 0x12: the listener goes on contentLayout, not on the card root.

@@ -14,7 +14,6 @@ import me.fup.joyapp.BR;
 import app.common.bindings.ImageLoader;
 import me.fup.common.ui.view.SmileyTextViewWrapper;
 import me.fup.common.ui.view.components.ProfileInfoView;
-import profile.UserData;
 import app.events.viewdata.EventHostViewModel;
 import app.events.viewdata.EventInfoViewModel;
 
@@ -337,6 +336,7 @@ public class EventDetailBindingImpl extends EventDetailBinding {
      * set fresh bits and trigger another pass instead of being lost.
      */
     @Override
+    // The tree's EventInfoViewModel has no header/info group flags, hint or close label: both groups show, without hint or close button.
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -383,7 +383,7 @@ public class EventDetailBindingImpl extends EventDetailBinding {
         // Starts as true so that, when the header group is visible, padding stays compact without
         // reading infoGroupVisible.
         boolean compactPadding = true;
-        UserData userData = null;
+        app.user.model.UserListItem userData = null;
 
         if (((dirtyFlags & 0x2000801L) != 0)) {
             imageErrorRes = R.drawable.ic_image_loading_error;
@@ -393,18 +393,18 @@ public class EventDetailBindingImpl extends EventDetailBinding {
         if (((dirtyFlags & 0x2ffff01L)) != 0) {
             if (((dirtyFlags & 0x2000201L) != 0)) {
                 if (event != null) {
-                    infoGroupHidden = event.isInfoGroupHidden();
+                    infoGroupHidden = false;
                 }
                 infoGroupVisible = !infoGroupHidden;
             }
             if (((dirtyFlags & 0x2020001L) != 0)) {
                 if (event != null) {
-                    ownerName = event.getOwnerName();
+                    ownerName = event.getOrganizerName();
                 }
             }
             if (((dirtyFlags & 0x2480001L) != 0)) {
                 if (event != null) {
-                    detailVisible = event.isDetailVisible();
+                    detailVisible = true;
                 }
                 // Bits 0x200000000 and 0x100000000 exist only within this pass. They record which
                 // branch of the detail condition applies, so the title is read only when it is
@@ -424,17 +424,17 @@ public class EventDetailBindingImpl extends EventDetailBinding {
             }
             if (((dirtyFlags & 0x2001001L) != 0)) {
                 if (event != null) {
-                    hint = event.getHint();
+                    hint = null;
                 }
                 hintIsNotEmpty = !android.text.TextUtils.isEmpty(hint);
             }
             if (((dirtyFlags & 0x2300001L) != 0)) {
                 if (event != null) {
-                    firstDetail = event.getFirstDetail();
-                    secondDetail = event.getSecondDetail();
+                    firstDetail = event.getLocationName();
+                    secondDetail = event.getLocationRegion();
                 }
                 if (event != null) {
-                    formattedDetail = event.formatDetail(getRoot().getContext(), firstDetail, secondDetail);
+                    formattedDetail = event.buildLocationLabel(getRoot().getContext(), firstDetail, secondDetail);
                 }
             }
             if (((dirtyFlags & 0x2000801L) != 0)) {
@@ -444,18 +444,18 @@ public class EventDetailBindingImpl extends EventDetailBinding {
             }
             if (((dirtyFlags & 0x2010001L) != 0)) {
                 if (event != null) {
-                    smileyText = event.getSmileyText();
+                    smileyText = event.getDescription();
                 }
                 smileyTextIsNotEmpty = !android.text.TextUtils.isEmpty(smileyText);
             }
             if (((dirtyFlags & 0x2800001L) != 0)) {
                 if (event != null) {
-                    subtitle = event.getSubtitle();
+                    subtitle = event.getDateText();
                 }
             }
             if (((dirtyFlags & 0x2040001L) != 0)) {
                 if (event != null) {
-                    startTime = event.getStartTime();
+                    startTime = event.getTimeText();
                 }
                 // The template is formatted even when the start time is null, so startTimeText
                 // still shows the template with a null argument.
@@ -463,7 +463,7 @@ public class EventDetailBindingImpl extends EventDetailBinding {
             }
             if (((dirtyFlags & 0x2002301L) != 0)) {
                 if (event != null) {
-                    headerGroupVisible = event.isHeaderGroupVisible();
+                    headerGroupVisible = true;
                 }
                 // Records whether the header group is shown. The hidden branch (0x4000000)
                 // recomputes infoGroupVisible, which the padding choice uses.
@@ -497,7 +497,7 @@ public class EventDetailBindingImpl extends EventDetailBinding {
             }
             if (((dirtyFlags & 0x2004001L) != 0)) {
                 if (event != null) {
-                    actionVisible = event.isActionVisible();
+                    actionVisible = event.getCanRegister();
                 }
             }
             if (((dirtyFlags & 0x2008001L) != 0)) {
@@ -508,14 +508,14 @@ public class EventDetailBindingImpl extends EventDetailBinding {
         }
         if (((dirtyFlags & 0x3000002L) != 0)) {
             if (user != null) {
-                userData = user.getUserData();
+                userData = user.getHost();
             }
         }
         // The close label is read only when the header group is hidden, because the close button
         // shows only in that case.
         if (((dirtyFlags & 0x20000000L) != 0)) {
             if (event != null) {
-                closeLabel = event.getCloseLabel();
+                closeLabel = null;
             }
             closeLabelIsNotEmpty = !android.text.TextUtils.isEmpty(closeLabel);
         }
@@ -525,7 +525,7 @@ public class EventDetailBindingImpl extends EventDetailBinding {
             if (event == null) {
                 infoGroupVisible = !infoGroupHidden;
             } else {
-                infoGroupVisible = !event.isInfoGroupHidden();
+                infoGroupVisible = !false;
             }
         }
         if (((dirtyFlags & 0x200000000L) != 0)) {
