@@ -20,7 +20,7 @@ import app.common.bindings.BadgeBindingAdapter;
 import app.common.bindings.ImageLoader;
 import app.common.bindings.TextBindingAdapters;
 import variables.BindingVariables;
-import callbacks.ActionHandler;
+import callback.ActionHandler;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.common.ui.view.CollapsibleLayout;
@@ -154,7 +154,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
             if ((dirtyFlags & 524293L) != 0L) {
                 ObservableField<RadarStatusType> statusField;
                 if (itemViewData != null) {
-                    statusField = itemViewData.getStatusType();
+                    statusField = itemViewData.getStatus();
                 } else {
                     statusField = null;
                 }
@@ -179,7 +179,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
             if ((dirtyFlags & 524297L) != 0L) {
                 ObservableBoolean visibleField;
                 if (itemViewData != null) {
-                    visibleField = itemViewData.getIsVisible();
+                    visibleField = itemViewData.isVisible();
                 } else {
                     visibleField = null;
                 }
@@ -269,7 +269,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
             if ((dirtyFlags & 524417L) != 0L) {
                 ObservableInt tintField;
                 if (itemViewData != null) {
-                    tintField = itemViewData.getTint();
+                    tintField = itemViewData.getColorRes();
                 } else {
                     tintField = null;
                 }
@@ -352,7 +352,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
             if ((dirtyFlags & 525313L) != 0L) {
                 ObservableBoolean mutedField;
                 if (itemViewData != null) {
-                    mutedField = itemViewData.getIsMuted();
+                    mutedField = itemViewData.getMuted();
                 } else {
                     mutedField = null;
                 }
@@ -403,7 +403,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
             if ((dirtyFlags & 540673L) != 0L) {
                 // With no view model, the null field leaves the badge type at 0, and slot 14 is
                 // unregistered.
-                ObservableInt badgeTypeField = itemViewData != null ? itemViewData.getBadgeType() : emptyBadgeField;
+                ObservableInt badgeTypeField = itemViewData != null ? itemViewData.getIconRes() : emptyBadgeField;
                 updateRegistration(14, badgeTypeField);
 
                 if (badgeTypeField != null) {
@@ -446,11 +446,11 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.rootView.setActivated(statusActivated);
             }
-            this.itemStatusLayout.setCollapsedAnimated(statusExpand);
+            this.collapsibleLayout.setCollapsedAnimated(statusExpand);
         }
         if ((dirtyFlags & 524801L) != 0L) {
-            ImageViewBindingAdapter.setGender(genderImg, genderInfo);
-            ViewBindingAdapters.setVisible(genderImg, hasGender);
+            ImageViewBindingAdapter.setGender(statusIcon, genderInfo);
+            ViewBindingAdapters.setVisible(statusIcon, hasGender);
         }
         // Bit 19 alone, which only invalidateAll sets. The listener is attached once, not on every
         // data change.
@@ -461,56 +461,56 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
             ViewBindingAdapters.setVisible(headerTextView, showDetails);
         }
         if ((dirtyFlags & 525313L) != 0L) {
-            ViewBindingAdapters.setVisible(mutedIcon, muted);
+            ViewBindingAdapters.setVisible(closeIcon, muted);
         }
         if ((dirtyFlags & 524545L) != 0L) {
             // A null url with placeholder 0 is what an absent avatar produces here.
-            ImageLoader.loadImage(profileimg, imageUrl, true, 0.0F, placeholderResId, 0, false, false, false);
+            ImageLoader.loadImage(photoImage, imageUrl, true, 0.0F, placeholderResId, 0, false, false, false);
         }
         // The handler is handed down to the included expanded layout rather than used by this
         // layout's own views.
         if (handlerDirty != 0L) {
-            binding.setHandler(myUserHandler);
+            userInfo.setRadarState(myUserHandler);
         }
         if ((dirtyFlags & 524293L) != 0L) {
-            online_status_image.setImageResource(smallIconResId);
+            onlineIndicator.setImageResource(smallIconResId);
         }
         if ((dirtyFlags & 524321L) != 0L) {
-            ViewBindingAdapters.setVisible(online_status_image, statusVisible);
+            ViewBindingAdapters.setVisible(onlineIndicator, statusVisible);
         }
         if ((dirtyFlags & 524305L) != 0L) {
-            TextViewBindingAdapter.setText(statusTextview, statusText);
+            TextViewBindingAdapter.setText(subtitleText, statusText);
         }
         if ((dirtyFlags & 524417L) != 0L) {
-            TextBindingAdapters.setTint(statusTextview, tint);
+            if (tint != 0) TextBindingAdapters.setTextColorResource(subtitleText, tint);
         }
         if ((dirtyFlags & 655361L) != 0L) {
             TextViewBindingAdapter.setText(messageText, content);
         }
         if ((dirtyFlags & 786433L) != 0L) {
-            BadgeBindingAdapter.setLayoutType(messageText, layoutType);
+            BadgeBindingAdapter.bindAnimatedTextLines(messageText, layoutType);
         }
         // Highlight and text color both derive from the same visibility flag and are updated
         // together.
         if ((dirtyFlags & 524297L) != 0L) {
-            TextBindingAdapters.setHighlighted(messageText, visible);
+            TextBindingAdapters.setTextBold(messageText, visible);
             messageText.setTextColor(tintColor);
         }
         if (smileyDirty != 0L) {
             messageText.setTransformation(smileyTransformation);
         }
         if ((dirtyFlags & 524291L) != 0L) {
-            TextViewBindingAdapter.setText(titleTextview, label);
+            TextViewBindingAdapter.setText(titleText, label);
         }
         if ((dirtyFlags & 540673L) != 0L) {
-            BadgeBindingAdapter.setBadgeType(titleTextview, badgeType);
+            TextBindingAdapters.setDrawableStart(titleText, badgeType);
         }
         if ((dirtyFlags & 528385L) != 0L) {
-            ImageViewBindingAdapter.setVerifiedState(verifiedEnityImage, verifiedState);
+            ImageViewBindingAdapter.setVerifiedState(badgeIcon, verifiedState);
         }
         // The included binding runs after this one, so it already sees the handler set above
         // within the same pass.
-        ViewDataBinding.executeBindingsOn(binding);
+        ViewDataBinding.executeBindingsOn(userInfo);
     }
 
     /**
@@ -523,13 +523,13 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
 
         final boolean radarDataNotNull = radarData != null;
         if (radarDataNotNull) {
-            radarData.onDeleteRadarItemClick();
+            radarData.onEntryClicked();
         }
     }
 
     /**
      * Each setter stores the value, marks its own dirty bit under the lock, notifies observers of
-     * this binding, and schedules a rebind. The view is not updated synchronously.
+     * this userInfo, and schedules a rebind. The view is not updated synchronously.
      */
     public void setSmileyTransformation(@Nullable final SmileyTextView.SmileyTransformation smileyHandler) {
         this.mSmileyHandler = smileyHandler;
@@ -591,7 +591,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
      * Bit 13 is set for the included layout. No view update in executeBindings checks it, but it
      * does make hasPendingBindings true.
      */
-    private boolean onIncludedLayoutChanged(RadarListExpandedItemBinding radarBinding, int i) {
+    private boolean onIncludedLayoutChanged(RadarBinding radarBinding, int i) {
         if (i == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 8192L;
@@ -764,7 +764,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
         synchronized (this) {
             dirtyFlags = 524288L;
         }
-        binding.invalidateAll();
+        userInfo.invalidateAll();
         requestRebind();
     }
 
@@ -778,14 +778,14 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
                 return true;
             }
         }
-        if (binding.hasPendingBindings()) {
+        if (userInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * The slot index is the id given to updateRegistration. Slot 13 is the included binding, which
+     * The slot index is the id given to updateRegistration. Slot 13 is the included userInfo, which
      * is registered by the superclass constructor.
      */
     @Override
@@ -818,7 +818,7 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
             case 12:
                 return onDataContentChanged((ObservableField) obj, i2);
             case 13:
-                return onIncludedLayoutChanged((RadarListExpandedItemBinding) obj, i2);
+                return onIncludedLayoutChanged((RadarBinding) obj, i2);
             case 14:
                 return onRemoveIconVisibleFlagChanged((ObservableInt) obj, i2);
             default:
@@ -833,36 +833,36 @@ public class RadarListItemBinding extends RadarDataLayoutBinding implements Acti
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        binding.setLifecycleOwner(lifecycleOwner);
+        userInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     private RadarListItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // 15 is the number of observable slots (0 to 14) the superclass allocates for
         // updateRegistration.
         super(dataBindingComponent, view, 15, (View) objArr[1], (CollapsibleLayout) objArr[10], (ImageView) objArr[7], (ImageView) objArr[9],
-                (ImageView) objArr[2], (RadarListExpandedItemBinding) objArr[12], (ImageView) objArr[4], (AppCompatTextView) objArr[5], (SmileyTextView) objArr[3],
+                (ImageView) objArr[2], (RadarBinding) objArr[12], (ImageView) objArr[4], (AppCompatTextView) objArr[5], (SmileyTextView) objArr[3],
                 (AppCompatTextView) objArr[6], (View) objArr[13], (ImageView) objArr[8]);
 
         // Tags written by the layout inflater are cleared so that they are not later mistaken for
         // unbound layout roots.
         this.rootView.setTag(null);
-        this.itemStatusLayout.setTag(null);
-        this.genderImg.setTag(null);
+        this.collapsibleLayout.setTag(null);
+        this.statusIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.headerTextView = (AppCompatTextView) objArr[11];
         this.headerTextView.setTag(null);
-        this.mutedIcon.setTag(null);
-        this.profileimg.setTag(null);
+        this.closeIcon.setTag(null);
+        this.photoImage.setTag(null);
 
         // Links the included binding so that its invalidation and pending state roll up to this
         // one.
-        setContainedBinding(this.binding);
-        this.online_status_image.setTag(null);
-        this.statusTextview.setTag(null);
+        setContainedBinding(this.userInfo);
+        this.onlineIndicator.setTag(null);
+        this.subtitleText.setTag(null);
         this.messageText.setTag(null);
-        this.titleTextview.setTag(null);
-        this.verifiedEnityImage.setTag(null);
+        this.titleText.setTag(null);
+        this.badgeIcon.setTag(null);
 
         setRootTag(view);
         this.clickListener = new ActionHandler(this, 1);

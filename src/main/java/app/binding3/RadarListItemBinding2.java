@@ -19,7 +19,7 @@ import radar.items.RadarUserActions;
 import app.common.bindings.BadgeBindingAdapter;
 import app.common.bindings.ImageLoader;
 import app.common.bindings.TextBindingAdapters;
-import callback.ClickHandler;
+import callback.ActionHandler;
 import app.gallery.model.ImageInfo;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
@@ -32,7 +32,7 @@ import me.fup.user.data.VerifiedStateEnum;
 import me.fup.user.data.local.GenderInfo;
 import variables.BindingVariables;
 
-public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements ClickHandler.Listener {
+public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements ActionHandler.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
@@ -66,7 +66,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
     private RadarListItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Sixteen local fields, the ids passed to updateRegistration and onFieldChange (0..15).
         // Slot indexes must match the layout order mapBindings produced.
-        super(component, view, 16, (View) bindings[1], (CollapsibleLayout) bindings[12], (ImageView) bindings[9], (ImageView) bindings[11], (ImageView) bindings[2], (ItemAvatarBinding) bindings[13], (ImageView) bindings[6], (AppCompatTextView) bindings[7], (SmileyTextView) bindings[5], (AppCompatTextView) bindings[8], (View) bindings[14], (ImageView) bindings[10]);
+        super(component, view, 16, (View) bindings[1], (CollapsibleLayout) bindings[12], (ImageView) bindings[9], (ImageView) bindings[11], (ImageView) bindings[2], (ViewRadarListItemExpandedBinding) bindings[13], (ImageView) bindings[6], (AppCompatTextView) bindings[7], (SmileyTextView) bindings[5], (AppCompatTextView) bindings[8], (View) bindings[14], (ImageView) bindings[10]);
         // All bits set until invalidateAll below narrows it to the full-rebind bit.
         this.mDirtyFlags = -1;
         this.contentView.setTag(null);
@@ -82,19 +82,19 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
         this.mboundView4 = imageView;
         imageView.setTag(null);
         this.statusImage.setTag(null);
-        this.userImage.setTag(null);
+        this.badgeImage.setTag(null);
         // The included layout keeps its own binding, so it is registered as a child instead of
         // having its tag cleared.
-        setContainedBinding(this.onlineImage);
-        this.statusTypeIcon.setTag(null);
+        setContainedBinding(this.avatarLayout);
+        this.onlineImage.setTag(null);
         this.nameText.setTag(null);
         this.smileyText.setTag(null);
-        this.userBadgeText.setTag(null);
-        this.verifiedImage.setTag(null);
+        this.ageText.setTag(null);
+        this.arrowImage.setTag(null);
         setRootTag(view);
         // Source ids 1 and 2 pick the branch in _internalCallbackOnClick.
-        this.mCallback24 = new ClickHandler(this, 1);
-        this.mCallback25 = new ClickHandler(this, 2);
+        this.mCallback24 = new ActionHandler(this, 1);
+        this.mCallback25 = new ActionHandler(this, 2);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
         }
         // The included binding is invalidated too, or it would keep showing stale data after a
         // full rebind.
-        this.onlineImage.invalidateAll();
+        this.avatarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
         }
         // Pending work in the child counts, because its bindings run at the end of
         // executeBindings.
-        return this.onlineImage.hasPendingBindings();
+        return this.avatarLayout.hasPendingBindings();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
             setViewData((RadarUserItemViewData) variable);
             return true;
         } else if (BindingVariables.TEXT_TRANSFORMATION == variableId) {
-            setTextTransformation((SmileyTextView.TextTransformation) variable);
+            setTextTransformation((SmileyTextView.SmileyTransformation) variable);
             return true;
         } else if (BindingVariables.LISTENER != variableId) {
             return false;
@@ -184,7 +184,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
             return onVerifiedStateChanged((ObservableField) object, fieldId);
         }
         if (localFieldId == 14) {
-            return onExpandedBindingChanged((ItemAvatarBinding) object, fieldId);
+            return onExpandedBindingChanged((ViewRadarListItemExpandedBinding) object, fieldId);
         }
         // Ids outside 0..15 are not registered here and are ignored.
         if (localFieldId != 15) {
@@ -353,7 +353,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
     /**
      * Despite the name, this tracks local field 14, the included layout's binding.
      */
-    private boolean onExpandedBindingChanged(ItemAvatarBinding value, int fieldId) {
+    private boolean onExpandedBindingChanged(ViewRadarListItemExpandedBinding value, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
@@ -376,14 +376,14 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.onlineImage.setLifecycleOwner(lifecycleOwner);
+        this.avatarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     public void setViewData(RadarUserItemViewData ViewData) {
         // Re-registers local field 0 so the listener moves from the old view data to the new one;
         // null only unregisters.
         updateRegistration(0, ViewData);
-        this.mViewData = ViewData;
+        this.data = ViewData;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -391,8 +391,8 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
         super.requestRebind();
     }
 
-    public void setTextTransformation(SmileyTextView.TextTransformation TextTransformation) {
-        this.mTextTransformation = TextTransformation;
+    public void setTextTransformation(SmileyTextView.SmileyTransformation TextTransformation) {
+        this.messageText = TextTransformation;
         synchronized (this) {
             this.mDirtyFlags |= 65536;
         }
@@ -401,7 +401,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
     }
 
     public void setListener(RadarUserActions Listener) {
-        this.mListener = Listener;
+        this.item = Listener;
         synchronized (this) {
             this.mDirtyFlags |= 131072;
         }
@@ -414,15 +414,15 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
         if (sourceId == 1) {
             // Row click (source 1) goes to the view data; it is silently dropped while no view
             // data is bound.
-            RadarUserItemViewData RadarUserItemViewData = this.mViewData;
+            RadarUserItemViewData RadarUserItemViewData = this.data;
             if (RadarUserItemViewData != null) {
                 RadarUserItemViewData.onEntryClicked();
             }
         } else if (sourceId == 2) {
             // User image click (source 2) needs both listener and view data; if either is missing
             // the click does nothing.
-            RadarUserItemViewData RadarUserItemViewData2 = this.mViewData;
-            RadarUserActions RadarUserActions = this.mListener;
+            RadarUserItemViewData RadarUserItemViewData2 = this.data;
+            RadarUserActions RadarUserActions = this.item;
             if (RadarUserActions != null && RadarUserItemViewData2 != null) {
                 RadarUserActions.openUserMenu(RadarUserItemViewData2.getUser());
             }
@@ -438,9 +438,9 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RadarUserItemViewData viewData = this.mViewData;
-        SmileyTextView.TextTransformation textTransformation = this.mTextTransformation;
-        RadarUserActions listener = this.mListener;
+        RadarUserItemViewData viewData = this.data;
+        SmileyTextView.SmileyTransformation textTransformation = this.messageText;
+        RadarUserActions listener = this.item;
         int avatarPlaceholder;
         boolean hasStatus;
         int placeholderImageResourceId;
@@ -493,7 +493,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
             }
             long visibleFlags = dirtyFlags & 0x100011L;
             if (visibleFlags != 0) {
-                ObservableBoolean visibleField = viewData != null ? viewData.getIsVisible() : null;
+                ObservableBoolean visibleField = viewData != null ? viewData.isVisible() : null;
                 updateRegistration(4, visibleField);
                 visible = visibleField != null && visibleField.get();
                 boolean notVisible = !visible;
@@ -526,9 +526,9 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
                 hasStatus = false;
             }
             if ((dirtyFlags & 0x100081L) != 0) {
-                ObservableBoolean collapsedField = viewData != null ? viewData.getCollapsed() : null;
+                ObservableBoolean collapsedField = viewData != null ? viewData.getShowDetails() : null;
                 updateRegistration(7, collapsedField);
-                collapsed = collapsedField != null && collapsedField.get();
+                collapsed = collapsedField != null && !collapsedField.get();
                 notCollapsed = !collapsed;
             } else {
                 collapsed = false;
@@ -655,7 +655,7 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
         // Click listeners are fixed callbacks, so they are set only on a full rebind.
         if ((dirtyFlags & 0x100000L) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback24);
-            this.userImage.setOnClickListener(this.mCallback25);
+            this.badgeImage.setOnClickListener(this.mCallback25);
         }
         if ((dirtyFlags & 0x100801L) != 0) {
             ViewBindingAdapters.bindEnabledWithIcon(this.cardView, showDetails);
@@ -667,33 +667,33 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
             ViewBindingAdapters.bindEnabledWithIcon(this.statusImage, expanded);
         }
         if ((dirtyFlags & 0x100201L) != 0) {
-            ImageLoader.loadImage(this.userImage, imageUrl, true, 0.0f, placeholderImageResourceId, 0, avatarBlurred, false, false);
+            ImageLoader.loadImage(this.badgeImage, imageUrl, true, 0.0f, placeholderImageResourceId, 0, avatarBlurred, false, false);
         }
         if ((dirtyFlags & 0x100001L) != 0) {
             // Passes the whole view data to the included layout; its own executeBindings at the
             // end applies it.
-            this.onlineImage.setItem(viewData);
+            this.avatarLayout.setItem(viewData);
         }
         if (listenerFlags != 0) {
-            this.onlineImage.setListener(listener);
+            this.avatarLayout.setListener(listener);
         }
         if ((dirtyFlags & 0x100009L) != 0) {
-            this.statusTypeIcon.setImageResource(statusSmallIconResId);
+            this.onlineImage.setImageResource(statusSmallIconResId);
         }
         if ((dirtyFlags & 0x100041L) != 0) {
-            ViewBindingAdapters.bindEnabledWithIcon(this.statusTypeIcon, hasStatus);
+            ViewBindingAdapters.bindEnabledWithIcon(this.onlineImage, hasStatus);
         }
         if ((dirtyFlags & 0x100021L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, statusText);
         }
         if ((dirtyFlags & 0x100101L) != 0) {
-            TextBindingAdapters.setIcon(this.nameText, iconRes);
+            TextBindingAdapters.setDrawableStart(this.nameText, iconRes);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
             TextViewBindingAdapter.setText(this.smileyText, content);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            BadgeBindingAdapter.setLayoutType(this.smileyText, layoutType);
+            BadgeBindingAdapter.bindAnimatedTextLines(this.smileyText, layoutType);
         }
         if ((dirtyFlags & 0x100011L) != 0) {
             TextBindingAdapters.setTextBold(this.smileyText, visible);
@@ -703,16 +703,16 @@ public class RadarListItemBinding2 extends RadarStatusBaseBinding2 implements Cl
             this.smileyText.setTransformation(textTransformation);
         }
         if ((dirtyFlags & 0x100003L) != 0) {
-            TextViewBindingAdapter.setText(this.userBadgeText, label);
+            TextViewBindingAdapter.setText(this.ageText, label);
         }
         if ((dirtyFlags & 0x108001L) != 0) {
-            BadgeBindingAdapter.setColorRes(this.userBadgeText, colorRes);
+            if (colorRes != 0) BadgeBindingAdapter.bindAnimatedTextColor(this.ageText, colorRes);
         }
         if ((dirtyFlags & 0x102001L) != 0) {
-            ImageViewBindingAdapter.bindVerifiedStateCompactIcon(this.verifiedImage, verifiedState);
-            ViewBindingAdapters.bindEnabledWithIcon(this.verifiedImage, verified);
+            ImageViewBindingAdapter.bindVerifiedStateCompactIcon(this.arrowImage, verifiedState);
+            ViewBindingAdapters.bindEnabledWithIcon(this.arrowImage, verified);
         }
         // The child binding runs last so it sees the item and listener set above in this pass.
-        executeBindingsOn(this.onlineImage);
+        executeBindingsOn(this.avatarLayout);
     }
 }

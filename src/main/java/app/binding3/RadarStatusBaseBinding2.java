@@ -34,7 +34,7 @@ public abstract class RadarStatusBaseBinding2 extends ViewDataBinding {
   public final ImageView badgeImage;
 
   @NonNull
-  public final ItemAvatarBinding avatarLayout;
+  public final ViewRadarListItemExpandedBinding avatarLayout;
 
   @NonNull
   public final ImageView onlineImage;
@@ -69,7 +69,7 @@ public abstract class RadarStatusBaseBinding2 extends ViewDataBinding {
    */
   protected RadarStatusBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       View contentView, CollapsibleLayout collapsibleLayout, ImageView avatarImage,
-      ImageView statusImage, ImageView badgeImage, ItemAvatarBinding avatarLayout,
+      ImageView statusImage, ImageView badgeImage, ViewRadarListItemExpandedBinding avatarLayout,
       ImageView onlineImage, AppCompatTextView nameText, SmileyTextView smileyText,
       AppCompatTextView ageText, View divider, ImageView arrowImage) {
     super(_bindingComponent, _root, _localFieldCount);
