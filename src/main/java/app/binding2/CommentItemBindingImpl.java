@@ -22,7 +22,6 @@ import me.fup.user.data.UserVisibilityEnum;
 import me.fup.user.data.VerifiedStateEnum;
 import me.fup.user.data.local.GenderInfo;
 import me.fup.user.data.local.User;
-import app.common.bindings.DimensionBindingAdapter;
 import app.common.bindings.ImageLoader;
 import app.gallery.model.ImageInfo;
 import app.listitem.CommentItem;
@@ -174,10 +173,10 @@ import app.listitem.CommentItem;
        * other change triggers a bind.
        */
       public void setOwnMessage(boolean OwnMessage) {
-  this.mOwnMessage = OwnMessage;
+  this.firstFlag = OwnMessage;
     }
       public void setMessageClickListener(@Nullable android.view.View.OnClickListener MessageClickListener) {
-  this.mFirstClickListener = MessageClickListener;
+  this.firstClickListener = MessageClickListener;
   synchronized(this) {
     mDirtyFlags |= 0x40L;
   }
@@ -185,7 +184,7 @@ import app.listitem.CommentItem;
   super.requestRebind();
 }
       public void setAvatarClickListener(@Nullable android.view.View.OnClickListener AvatarClickListener) {
-  this.mSecondClickListener = AvatarClickListener;
+  this.secondClickListener = AvatarClickListener;
   synchronized(this) {
     mDirtyFlags |= 0x8L;
   }
@@ -193,7 +192,7 @@ import app.listitem.CommentItem;
   super.requestRebind();
 }
       public void setUserClickListener(@Nullable android.view.View.OnClickListener UserClickListener) {
-  this.mClickListener = UserClickListener;
+  this.clickListener = UserClickListener;
   synchronized(this) {
     mDirtyFlags |= 0x2L;
   }
@@ -201,7 +200,7 @@ import app.listitem.CommentItem;
   super.requestRebind();
 }
       public void setDeleteClickListener(@Nullable android.view.View.OnClickListener DeleteClickListener) {
-  this.mThirdClickListener = DeleteClickListener;
+  this.thirdClickListener = DeleteClickListener;
   synchronized(this) {
     mDirtyFlags |= 0x80L;
   }
@@ -209,7 +208,7 @@ import app.listitem.CommentItem;
   super.requestRebind();
 }
       public void setActionVisible(boolean ActionVisible) {
-  this.mActionVisible = ActionVisible;
+  this.secondFlag = ActionVisible;
   synchronized(this) {
     mDirtyFlags |= 0x10L;
   }
@@ -217,7 +216,7 @@ import app.listitem.CommentItem;
   super.requestRebind();
 }
       public void setUsername(@Nullable java.lang.String Username) {
-  this.mLabelText = Username;
+  this.labelText = Username;
   synchronized(this) {
     mDirtyFlags |= 0x20L;
   }
@@ -228,7 +227,7 @@ import app.listitem.CommentItem;
     // Watches the new comment in slot 0 so its likeCount and liked changes arrive through
     // onFieldChange.
     updateRegistration(0, Comment);
-  this.mItem = Comment;
+  this.item = Comment;
   synchronized(this) {
     mDirtyFlags |= 0x1L;
   }
@@ -277,13 +276,13 @@ import app.listitem.CommentItem;
     mDirtyFlags = 0L;
   }
   // localize variables for thread safety
-    View.OnClickListener userClickListener = mClickListener;
-    View.OnClickListener avatarClickListener = mSecondClickListener;
-    boolean actionVisible = mActionVisible;
-    String username = mLabelText;
-    CommentItem comment = mItem;
-    View.OnClickListener messageClickListener = mFirstClickListener;
-    View.OnClickListener deleteClickListener = mThirdClickListener;
+    View.OnClickListener userClickListener = clickListener;
+    View.OnClickListener avatarClickListener = secondClickListener;
+    boolean actionVisible = secondFlag;
+    String username = labelText;
+    CommentItem comment = item;
+    View.OnClickListener messageClickListener = firstClickListener;
+    View.OnClickListener deleteClickListener = thirdClickListener;
     String likeCountText = null;
     boolean likeCountVisible = false;
     String gifUrl;
@@ -377,7 +376,7 @@ import app.listitem.CommentItem;
       if (likedFlags != 0L) {
         boolean commentIsLiked;
         if (comment != null) {
-          commentIsLiked = comment.isLiked();
+          commentIsLiked = comment.getLiked();
         } else {
           commentIsLiked = false;
         }
@@ -473,7 +472,7 @@ import app.listitem.CommentItem;
     if ((dirtyFlags & 0x501L) != 0L) {
       TextViewBindingAdapter.setText(this.captionText, likeCountText);
       ViewBindingAdapters.setVisible(this.captionText, likeCountVisible);
-      DimensionBindingAdapter.applyDimension(badgeIcon, badgeDimension);
+      androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(badgeIcon, badgeDimension);
     }
     if ((dirtyFlags & 0x601L) != 0L) {
       this.captionText.setTextColor(likeCountColor);

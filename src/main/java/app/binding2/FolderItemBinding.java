@@ -98,7 +98,7 @@ public class FolderItemBinding extends RadioCardBinding {
      * Highlighting shows the spacer and hides the separator.
      */
     public void setHighlighted(boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class FolderItemBinding extends RadioCardBinding {
     }
 
     public void setBackgroundImage(@Nullable Drawable icon) {
-        this.icon = icon;
+        this.mIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -116,7 +116,7 @@ public class FolderItemBinding extends RadioCardBinding {
     }
 
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.onItemClick = clickListener;
+        this.mOnItemClick = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -129,7 +129,7 @@ public class FolderItemBinding extends RadioCardBinding {
      * separator.
      */
     public void setRadioEnabled(boolean radioEnabled) {
-        this.selected = radioEnabled;
+        this.mSelected = radioEnabled;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -139,7 +139,7 @@ public class FolderItemBinding extends RadioCardBinding {
 
     public void setFolder(@Nullable FolderSelectableItem folder) {
         updateRegistration(0, folder);
-        this.radioItem = folder;
+        this.mRadioItem = folder;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -156,17 +156,17 @@ public class FolderItemBinding extends RadioCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FolderSelectableItem item = this.radioItem;
+        FolderSelectableItem item = this.mRadioItem;
         boolean selected;
         boolean separatorSelected;
         String name = null;
         boolean checked = false;
-        boolean enabled = this.enabled;
+        boolean enabled = this.mEnabled;
         boolean showSeparator = false;
-        Drawable icon = this.icon;
-        boolean deselected = this.selected;
+        Drawable icon = this.mIcon;
+        boolean deselected = this.mSelected;
         boolean showSpacer = false;
-        View.OnClickListener listener = this.onItemClick;
+        View.OnClickListener listener = this.mOnItemClick;
         // With a null item the radio button is unchecked and the label text is null.
         if ((dirtyFlags & 0x61L) != 0) {
             if (item != null) {

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindings.RecyclerViewBindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.tap.TapListener;
 import databinding.BR;
 import app.listitem.GalleryImageViewData;
@@ -241,13 +241,13 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
         }
         else if (BR.closeClickListener == variableId) {
             // BR.closeClickListener is routed through setSelectAllClickListenerClose.
-            setSelectAllClickListenerClose((android.view.View.OnClickListener) variable);
+            setCloseClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.empty == variableId) {
             setEmpty((java.lang.Boolean) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((me.fup.images.ui.fragments.ImageGalleryFragment.Listener) variable);
+            setListener((me.fup.images.ui.fragments.ImageGalleryFragment.ImageGalleryActions) variable);
         }
         else if (BR.galleryState == variableId) {
             setGalleryState((app.listitem.GalleryImageViewData) variable);
@@ -367,7 +367,7 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setSelectAllClickListenerClose(@Nullable android.view.View.OnClickListener SelectAllClickListenerClose) {
+    public void setCloseClickListener(@Nullable android.view.View.OnClickListener SelectAllClickListenerClose) {
         this.closeClickListener = SelectAllClickListenerClose;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -385,7 +385,7 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable me.fup.images.ui.fragments.ImageGalleryFragment.Listener Listener) {
+    public void setListener(@Nullable me.fup.images.ui.fragments.ImageGalleryFragment.ImageGalleryActions Listener) {
         this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
@@ -718,10 +718,10 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
         boolean infoLoading;
         // With a null galleryState every value below falls back to false, 0 or null.
         if ((dirtyFlags & 0xffdefd80021L) != 0) {
-            infoText = (dirtyFlags & 0x80002000001L) != 0 && galleryState != null ? galleryState.getInfoText() : null;
-            infoLoading = (dirtyFlags & 0x80000800001L) != 0 && galleryState != null ? galleryState.isInfoLoading() : false;
+            infoText = (dirtyFlags & 0x80002000001L) != 0 && galleryState != null ? galleryState.getDescription() : null;
+            infoLoading = (dirtyFlags & 0x80000800001L) != 0 && galleryState != null ? galleryState.isLoadingImage() : false;
             if ((dirtyFlags & 0x80061000001L) != 0) {
-                restricted = galleryState != null ? galleryState.isRestricted() : false;
+                restricted = galleryState != null ? galleryState.isRestrictedError() : false;
                 notRestricted = !restricted;
                 if ((dirtyFlags2 & 0x4L) != 0) {
                     dirtyFlags |= notRestricted ? 0x2000000000000L : 0x1000000000000L;
@@ -735,7 +735,7 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
                 notRestricted = false;
             }
             if ((dirtyFlags & 0xc0000000001L) != 0 && galleryState != null) {
-                galleryState.hasDescription();
+                galleryState.getDescription();
             }
             if ((dirtyFlags & 0x80800000001L) != 0 && galleryState != null) {
                 galleryState.isPublicImage();
@@ -752,17 +752,17 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
                 galleryState.isFavorite();
             }
             if ((dirtyFlags & 0x80000d00001L) != 0) {
-                hasDescription = galleryState != null ? galleryState.hasDescription() : false;
+                hasDescription = galleryState != null ? !android.text.TextUtils.isEmpty(galleryState.getDescription()) : false;
                 dirtyFlags2 |= hasDescription ? 0x200L : 0x100L;
             }
             else {
                 hasDescription = false;
             }
             if ((dirtyFlags & 0x88000000001L) != 0 && galleryState != null) {
-                galleryState.isViewed();
+                galleryState.getViewCount();
             }
             if ((dirtyFlags & 0x80080000001L) != 0) {
-                boolean liked = galleryState != null ? galleryState.isLiked() : false;
+                boolean liked = galleryState != null ? galleryState.getComplimentCount() > 0 : false;
                 if (liked) {
                     dirtyFlags |= 0x200000000000L | 0x2000000000000000L;
                 }
@@ -784,10 +784,10 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
                 likeTextColor = 0;
             }
             if ((dirtyFlags & 0x90000000001L) != 0 && galleryState != null) {
-                galleryState.isCommentable();
+                galleryState.isMyImage();
             }
             if ((dirtyFlags & 0x80400000001L) != 0) {
-                commentCount = galleryState != null ? galleryState.getCommentCount() : 0;
+                commentCount = galleryState != null ? galleryState.getItems().size() : 0;
                 hasComments = commentCount > 0;
                 dirtyFlags2 |= hasComments ? 0x20L : 0x10L;
             }
@@ -795,18 +795,18 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
                 commentCount = 0;
                 hasComments = false;
             }
-            headerVisible = (dirtyFlags & 0x80000000001L) != 0 && galleryState != null ? galleryState.isHeaderVisible() : false;
-            overlayVisible = (dirtyFlags & 0x80000080001L) != 0 && galleryState != null ? galleryState.isOverlayVisible() : false;
+            headerVisible = (dirtyFlags & 0x80000000001L) != 0 && galleryState != null ? galleryState.canShowImage() : false;
+            overlayVisible = (dirtyFlags & 0x80000080001L) != 0 && galleryState != null ? galleryState.isUnavailable() : false;
             if ((dirtyFlags & 0x81000000001L) != 0 && galleryState != null) {
-                galleryState.isInfoLoading();
+                galleryState.isLoadingImage();
             }
-            isPrivate = (dirtyFlags & 0x80040000001L) != 0 && galleryState != null ? galleryState.isPrivate() : false;
+            isPrivate = (dirtyFlags & 0x80040000001L) != 0 && galleryState != null ? galleryState.isPrivateError() : false;
             if ((dirtyFlags & 0xa0000000001L) != 0 && galleryState != null) {
-                galleryState.isLikeable();
+                galleryState.canCompliment();
             }
-            user = (dirtyFlags & 0x80008000001L) != 0 && galleryState != null ? galleryState.getUser() : null;
+            user = (dirtyFlags & 0x80008000001L) != 0 && galleryState != null ? galleryState.getOwner() : null;
             if ((dirtyFlags & 0x80100000001L) != 0) {
-                likeCount = galleryState != null ? galleryState.getLikeCount() : 0;
+                likeCount = galleryState != null ? galleryState.getComplimentCount() : 0;
                 noLikes = likeCount == 0;
                 dirtyFlags2 |= noLikes ? 0x2000L : 0x1000L;
             }
@@ -875,7 +875,7 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
             else {
                 notOwnImage = false;
             }
-            profileVisible = (dirtyFlags & 0x800000000000L) != 0 && galleryState != null ? galleryState.isProfileVisible() : false;
+            profileVisible = (dirtyFlags & 0x800000000000L) != 0 && galleryState != null ? galleryState.canOpenChat() : false;
             if ((dirtyFlags & 0x200000000000000L) != 0) {
                 // With a null galleryState this falls back to the earlier flagged value, which is
                 // then false. In that case notFlagged is true, and the select-all icon can show
@@ -893,7 +893,7 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
         else {
             likeCountText = null;
         }
-        // profileInfo shows only when showProgress is true and galleryState.isProfileVisible()
+        // profileInfo shows only when showProgress is true and galleryState.canOpenChat()
         // returns true. setVisibleOrInvisible keeps its layout space when hidden.
         if ((dirtyFlags & 0x80010010001L) == 0 || !showProgress) {
             profileVisible = false;
@@ -934,7 +934,7 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
         if ((dirtyFlags2 & 0x8004L) != 0) {
             if ((dirtyFlags2 & 0x8000L) != 0) {
                 if (galleryState != null) {
-                    infoLoading = galleryState.isInfoLoading();
+                    infoLoading = galleryState.isLoadingImage();
                 }
                 hintGroupVisible = !infoLoading;
             }
@@ -943,7 +943,7 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
             }
             if ((dirtyFlags2 & 0x4L) != 0) {
                 // A null galleryState falls back to the restricted value read earlier.
-                notRestricted = !(galleryState != null ? galleryState.isRestricted() : restricted);
+                notRestricted = !(galleryState != null ? galleryState.isRestrictedError() : restricted);
                 dirtyFlags |= notRestricted ? 0x2000000000000L : 0x1000000000000L;
                 if ((dirtyFlags & 0x80061000001L) != 0) {
                     dirtyFlags |= notRestricted ? 0x800000000000000L : 0x400000000000000L;
@@ -980,7 +980,7 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
                 hasCaption = false;
             }
             if ((dirtyFlags2 & 0x400L) != 0) {
-                notProfileImage = !(galleryState != null ? galleryState.isProfileImage() : false);
+                notProfileImage = !(galleryState != null ? galleryState.isOwnImage() : false);
             }
             else {
                 notProfileImage = false;
@@ -1021,9 +1021,9 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
             notPrivate = false;
         }
         else {
-            selectable = (dirtyFlags2 & 0x80L) != 0 && galleryState != null ? galleryState.isSelectable() : false;
+            selectable = (dirtyFlags2 & 0x80L) != 0 && galleryState != null ? galleryState.isImageDisplayable() : false;
             if (notPrivateFlags != 0) {
-                notPrivate = !(galleryState != null ? galleryState.isPrivate() : isPrivate);
+                notPrivate = !(galleryState != null ? galleryState.isPrivateError() : isPrivate);
             }
             else {
                 notPrivate = false;
@@ -1043,7 +1043,7 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
         else {
             selectable = false;
         }
-        boolean notSelected = (dirtyFlags2 & 0x2L) != 0 ? !(galleryState != null ? galleryState.isSelected() : false) : false;
+        boolean notSelected = (dirtyFlags2 & 0x2L) != 0 ? !(galleryState != null ? galleryState.isFavorite() : false) : false;
         // uploadLabel shows only when canSelectAll is true, the state is selectable, and it is not
         // selected. It goes invisible rather than gone, so the layout does not shift.
         boolean uploadLabelVisible = uploadLabelFlags != 0 ? selectable ? notSelected : false : false;
@@ -1114,7 +1114,7 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
         if ((dirtyFlags & 0x80000000002L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.counterText, pageIndicatorVisible);
             // The list is passed on even when null.
-            RecyclerViewBindingAdapters.setItems(this.imageList, images);
+            BindingAdapters.bindItemList(this.imageList, images);
         }
         if (selectionGroupFlags != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.selectionGroup, selectionGroupVisible);
@@ -1182,25 +1182,25 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
             case 1: {
                 // Does nothing unless the listener, the state and its user are all non-null.
                 GalleryImageViewData galleryState = this.galleryState;
-                ImageGalleryFragment.Listener listener = this.listener;
-                if (listener != null && galleryState != null) {
-                    UserListItem user = galleryState.getUser();
+                ImageGalleryFragment.ImageGalleryActions listener = this.listener;
+                if (listener instanceof ImageGalleryFragment.Listener && galleryState != null) {
+                    UserListItem user = galleryState.getOwner();
                     if (user != null) {
-                        listener.onProfileClicked(user.getId());
+                        ((ImageGalleryFragment.Listener) listener).onProfileClicked(user.getId());
                     }
                 }
                 break;
             }
             // Callback 2 (backIcon) and callback 3 (doneText) both close.
             case 2: {
-                ImageGalleryFragment.Listener listener = this.listener;
+                ImageGalleryFragment.ImageGalleryActions listener = this.listener;
                 if (listener != null) {
                     listener.onCloseClicked();
                 }
                 break;
             }
             case 3: {
-                ImageGalleryFragment.Listener listener = this.listener;
+                ImageGalleryFragment.ImageGalleryActions listener = this.listener;
                 if (listener != null) {
                     listener.onCloseClicked();
                 }
@@ -1209,9 +1209,9 @@ public class FragmentImageGalleryBinding extends ImageGalleryBinding implements 
             case 4: {
                 // The state is passed even when null.
                 GalleryImageViewData galleryState = this.galleryState;
-                ImageGalleryFragment.Listener listener = this.listener;
-                if (listener != null) {
-                    listener.onMoreClicked(galleryState);
+                ImageGalleryFragment.ImageGalleryActions listener = this.listener;
+                if (listener instanceof ImageGalleryFragment.Listener) {
+                    ((ImageGalleryFragment.Listener) listener).onMoreClicked(galleryState);
                 }
                 break;
             }

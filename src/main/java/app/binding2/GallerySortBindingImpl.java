@@ -78,10 +78,10 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
             , (ConstraintLayout) bindings[8]
             , (TextView) bindings[13]
             );
-        this.allPill.setTag(null);
-        this.invisiblePill.setTag(null);
-        this.publicPill.setTag(null);
-        this.privatePill.setTag(null);
+        this.pillAll.setTag(null);
+        this.pillPrivate.setTag(null);
+        this.pillPublic.setTag(null);
+        this.pillOther.setTag(null);
         this.filterScroll.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -91,8 +91,8 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         this.progressBar = (ProgressBar) bindings[7];
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
-        this.applyButton.setTag(null);
-        this.descriptionContainer.setTag(null);
+        this.actionButton.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,25 +129,25 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
             if (BindingVariables.enabledState == variableId) {
                 // Unboxing a null Boolean here throws, so the boolean variables must not be set to
                 // null.
-                setEnabledState((boolean) variable);
+                setRefreshing((boolean) variable);
             }
             else if (BindingVariables.compact == variableId) {
-                setCompact((boolean) variable);
+                setShowAll((boolean) variable);
             }
             else if (BindingVariables.filterType == variableId) {
                 setFilterType((GalleryFilterType) variable);
             }
             else if (BindingVariables.showDescription == variableId) {
-                setShowDescription((boolean) variable);
+                setEmpty((boolean) variable);
             }
             else if (BindingVariables.loadState == variableId) {
-                setLoadState((Resource.State) variable);
+                setLoadingState((Resource.State) variable);
             }
             else if (BindingVariables.items == variableId) {
-                setItems((ObservableList<ListItem>) variable);
+                setGalleryItems((ObservableList<ListItem>) variable);
             }
             else if (BindingVariables.loadingEnabled == variableId) {
-                setLoadingEnabled((boolean) variable);
+                setShowFavorites((boolean) variable);
             }
             else if (BindingVariables.viewModel == variableId) {
                 setViewModel((EmptyState) variable);
@@ -159,8 +159,8 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
     }
 
     @Override
-    public void setEnabledState(boolean EnabledState) {
-        this.enabled = EnabledState;
+    public void setRefreshing(boolean EnabledState) {
+        this.refreshing = EnabledState;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -168,8 +168,8 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setCompact(boolean Compact) {
-        this.compact = Compact;
+    public void setShowAll(boolean Compact) {
+        this.showAll = Compact;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -186,8 +186,8 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setShowDescription(boolean ShowDescription) {
-        this.showDescription = ShowDescription;
+    public void setEmpty(boolean ShowDescription) {
+        this.empty = ShowDescription;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -195,8 +195,8 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setLoadState(@Nullable Resource.State LoadState) {
-        this.loadState = LoadState;
+    public void setLoadingState(@Nullable Resource.State LoadState) {
+        this.loadingState = LoadState;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -204,11 +204,11 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setItems(@Nullable ObservableList<ListItem> Items) {
+    public void setGalleryItems(@Nullable ObservableList<ListItem> Items) {
         // Local field 0 watches the list, so later changes to its contents set bit 0x1 through
         // onListChanged.
         updateRegistration(0, Items);
-        this.items = Items;
+        this.galleryItems = Items;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -216,8 +216,8 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setLoadingEnabled(boolean LoadingEnabled) {
-        this.loadingEnabled = LoadingEnabled;
+    public void setShowFavorites(boolean LoadingEnabled) {
+        this.showFavorites = LoadingEnabled;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -284,13 +284,13 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean enabled = this.enabled;
-        boolean compact = this.compact;
+        boolean enabled = this.refreshing;
+        boolean compact = this.showAll;
         GalleryFilterType filterType = this.filterType;
-        boolean showDescription = this.showDescription;
-        Resource.State loadState = this.loadState;
-        ObservableList<ListItem> items = this.items;
-        boolean loadingEnabled = this.loadingEnabled;
+        boolean showDescription = this.empty;
+        Resource.State loadState = this.loadingState;
+        ObservableList<ListItem> items = this.galleryItems;
+        boolean loadingEnabled = this.showFavorites;
         EmptyState viewModel = this.viewModel;
         boolean filterTypePublic = false;
         boolean filterTypePrivate = false;
@@ -397,10 +397,10 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
             emptyVisible = (itemsEmpty) ? (notLoading) : (false);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            ViewBindingAdapters.setSelected(allPill, filterTypeAll);
-            ViewBindingAdapters.setSelected(invisiblePill, filterTypeInvisible);
-            ViewBindingAdapters.setSelected(publicPill, filterTypePublic);
-            ViewBindingAdapters.setSelected(privatePill, filterTypePrivate);
+            ViewBindingAdapters.setSelected(pillAll, filterTypeAll);
+            ViewBindingAdapters.setSelected(pillPrivate, filterTypeInvisible);
+            ViewBindingAdapters.setSelected(pillPublic, filterTypePublic);
+            ViewBindingAdapters.setSelected(pillOther, filterTypePrivate);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             ViewBindingAdapters.setVisible(filterScroll, filterScrollVisible);
@@ -419,10 +419,10 @@ public class GallerySortBindingImpl extends GallerySortBindingBase {
             BindingAdapters.bindItemList(recyclerView, items);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            applyButton.setEnabled(enabled);
+            actionButton.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            descriptionContainer.setVisibility(descriptionContainerVisibility);
+            contentLayout.setVisibility(descriptionContainerVisibility);
         }
         // Runs the included binding's pending work in the same pass, after its variables have been
         // set above.

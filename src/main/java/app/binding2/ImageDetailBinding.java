@@ -85,11 +85,11 @@ public class ImageDetailBinding extends ImageViewerBinding {
                 (AppCompatButton) bindings[7]);
         // Clearing the binding tags lets the views be reused without mapBindings treating them as
         // unbound layout markers again.
-        this.statusIcon.setTag(null);
-        this.statusText.setTag(null);
+        this.backButton.setTag(null);
+        this.captionView.setTag(null);
         this.photoView.setTag(null);
-        this.detailButton.setTag(null);
-        this.overlayImage.setTag(null);
+        this.saveButton.setTag(null);
+        this.badgeView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.restrictedAccessBinding = (SelectableItemBinding) bindings[9];
@@ -104,7 +104,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
         this.group.setTag(null);
         this.loadingAnimation = (LottieAnimationView) bindings[3];
         this.loadingAnimation.setTag(null);
-        this.openButton.setTag(null);
+        this.cancelButton.setTag(null);
         setRootTag(root);
         // This runs after every field is set, so the first executeBindings can dereference all
         // views and included bindings.
@@ -328,7 +328,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
         if ((dirtyFlags & 0xffffc1L) != 0) {
             if ((dirtyFlags & 0x800801L) != 0) {
                 if (model != null) {
-                    imageLoaded = model.isImageLoaded();
+                    imageLoaded = model.isImageLoadedOnce();
                 }
                 // With a null model imageLoaded stays false. The image then counts as not loaded,
                 // and the loading animation depends on isLoading alone.
@@ -343,12 +343,12 @@ public class ImageDetailBinding extends ImageViewerBinding {
             }
 
             if ((dirtyFlags & 0x900001L) != 0 && model != null) {
-                model.getAccessState();
+                model.getFskCheckedState();
             }
 
             if ((dirtyFlags & 0x806001L) != 0) {
                 if (model != null) {
-                    checkStatusVisible = model.isCheckStatusVisible();
+                    checkStatusVisible = model.needsFskCheck();
                 }
                 if ((dirtyFlags & 0x806001L) != 0) {
                     if (checkStatusVisible) {
@@ -361,7 +361,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
 
             if ((dirtyFlags & 0x80b001L) != 0) {
                 if (model != null) {
-                    notAgeAppropriate = model.isNotAgeAppropriate();
+                    notAgeAppropriate = model.isBlurredChecked();
                 }
                 if ((dirtyFlags & 0x801001L) != 0) {
                     if (notAgeAppropriate) {
@@ -382,14 +382,14 @@ public class ImageDetailBinding extends ImageViewerBinding {
                         // Text and icon always change together under mask 0x801001. A
                         // not-age-appropriate image shows the flame icon; any other image shows
                         // the hourglass.
-                        accessCheckText = statusText.getResources().getString(R.string.image_not_age_appropriate);
+                        accessCheckText = captionView.getResources().getString(R.string.image_not_age_appropriate);
                     } else {
-                        accessCheckText = statusText.getResources().getString(R.string.image_is_being_checked);
+                        accessCheckText = captionView.getResources().getString(R.string.image_is_being_checked);
                     }
                     if (notAgeAppropriate) {
-                        accessCheckIcon = AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ico_flame);
+                        accessCheckIcon = AppCompatResources.getDrawable(backButton.getContext(), R.drawable.ico_flame);
                     } else {
-                        accessCheckIcon = AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ico_hourglass_half_full);
+                        accessCheckIcon = AppCompatResources.getDrawable(backButton.getContext(), R.drawable.ico_hourglass_half_full);
                     }
                 }
             }
@@ -399,12 +399,12 @@ public class ImageDetailBinding extends ImageViewerBinding {
             }
 
             if ((dirtyFlags & 0x820001L) != 0 && model != null) {
-                noAccessVisible = model.isNoAccessVisible();
+                noAccessVisible = model.isPrivateError();
             }
 
             if ((dirtyFlags & 0x800741L) != 0) {
                 if (model != null) {
-                    imageUrl = model.getImageUrl();
+                    imageUrl = model.getTitle();
                     blurred = model.isBlurred();
                 }
                 if ((dirtyFlags & 0x800741L) != 0) {
@@ -417,12 +417,12 @@ public class ImageDetailBinding extends ImageViewerBinding {
             }
 
             if ((dirtyFlags & 0xc00001L) != 0 && model != null) {
-                model.isCheckButtonVisible();
+                model.needsFskCheck();
             }
 
             if ((dirtyFlags & 0x800081L) != 0) {
                 if (model != null) {
-                    overlayVisible = model.isOverlayVisible();
+                    overlayVisible = model.isBlurred();
                 }
                 // If the overlay is hidden the photo is always shown. If the overlay is visible
                 // the photo shows only once the image has loaded (see photoVisible).
@@ -437,7 +437,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
             }
 
             if ((dirtyFlags & 0x810201L) != 0) {
-                notLoading = !(model != null ? model.isLoading() : false);
+                notLoading = !(model != null ? model.isLoadingImage() : false);
                 if ((dirtyFlags & 0x810201L) != 0) {
                     if (notLoading) {
                         dirtyFlags |= 0x200000000L;
@@ -449,32 +449,32 @@ public class ImageDetailBinding extends ImageViewerBinding {
 
             // True only when the model exists and reports a non-null reason. It is recomputed only
             // on a model-wide or full change, because no single property bit maps to it.
-            hasNoAccessReason = (dirtyFlags & 0x800001L) != 0 && (model != null ? model.getNoAccessReason() : null) != null;
+            hasNoAccessReason = (dirtyFlags & 0x800001L) != 0 && (model != null ? model.getMessageCode() : null) != null;
 
-            notAvailable = (dirtyFlags & 0x840001L) != 0 && model != null ? model.isNotAvailable() : false;
+            notAvailable = (dirtyFlags & 0x840001L) != 0 && model != null ? model.isGalleryNotFound() : false;
 
             if ((dirtyFlags & 0x880001L) != 0 && model != null) {
-                model.getImageState();
+                model.getImageItemState();
             }
         }
 
         boolean restricted = false;
         if ((dirtyFlags & 0x10200000000L) != 0 && model != null) {
-            restricted = model.isAccessRestricted();
+            restricted = model.isRestrictedError();
         }
 
         boolean loading = false;
         if ((dirtyFlags & 0x800000000L) != 0 && model != null) {
-            loading = model.isLoading();
+            loading = model.isLoadingImage();
         }
 
         if ((dirtyFlags & 0x10000000L) != 0 && model != null) {
-            imageLoaded = model.isImageLoaded();
+            imageLoaded = model.isImageLoadedOnce();
         }
 
         if ((dirtyFlags & 0x80000000L) != 0) {
             if (model != null) {
-                checkStatusVisible = model.isCheckStatusVisible();
+                checkStatusVisible = model.needsFskCheck();
             }
             if ((dirtyFlags & 0x806001L) != 0) {
                 if (checkStatusVisible) {
@@ -543,12 +543,12 @@ public class ImageDetailBinding extends ImageViewerBinding {
 
         boolean checkButtonVisible = false;
         if ((dirtyFlags & 0x80000000000L) != 0 && model != null) {
-            checkButtonVisible = model.isCheckButtonVisible();
+            checkButtonVisible = model.needsFskCheck();
         }
 
         boolean checkTextVisible = false;
         if ((dirtyFlags & 0x8000000L) != 0 && model != null) {
-            checkTextVisible = model.isCheckTextVisible();
+            checkTextVisible = model.isBlurred();
         }
         // The status text can never show without the status icon's visibility condition, even if
         // the model reports the text as visible.
@@ -562,16 +562,16 @@ public class ImageDetailBinding extends ImageViewerBinding {
         }
 
         if ((dirtyFlags & 0x801001L) != 0) {
-            statusIcon.setImageDrawable(accessCheckIcon);
-            TextViewBindingAdapter.setText(statusText, accessCheckText);
+            backButton.setImageDrawable(accessCheckIcon);
+            TextViewBindingAdapter.setText(captionView, accessCheckText);
         }
 
         if ((dirtyFlags & 0x802001L) != 0) {
-            ViewBindingAdapters.setVisible(statusIcon, checkStatusVisible);
+            ViewBindingAdapters.setVisible(backButton, checkStatusVisible);
         }
 
         if ((dirtyFlags & 0x806001L) != 0) {
-            ViewBindingAdapters.setVisible(statusText, checkTextVisible);
+            ViewBindingAdapters.setVisible(captionView, checkTextVisible);
         }
 
         if ((dirtyFlags & 0x800008L) != 0) {
@@ -584,18 +584,18 @@ public class ImageDetailBinding extends ImageViewerBinding {
 
         if ((dirtyFlags & 0x800081L) != 0) {
             ViewBindingAdapters.setVisible(this.photoView, photoVisible);
-            ViewBindingAdapters.setVisible(this.overlayImage, overlayVisible);
+            ViewBindingAdapters.setVisible(this.badgeView, overlayVisible);
             ViewBindingAdapters.setVisible(this.group, overlayVisible);
         }
 
         if ((dirtyFlags & 0x800741L) != 0) {
             // Reloaded on any change to model, blur, editor state or image loaded once. The
             // restricted flag includes the blurred override computed above.
-            ImageLoader.loadImage(this.photoView, imageUrl, restricted, editorState, true);
+            ImageLoader.loadImage(this.photoView, imageUrl, false, 0.0F, 0, 0, restricted, false, false);
         }
 
         if ((dirtyFlags & 0x800004L) != 0) {
-            this.detailButton.setOnClickListener(detailClickListener);
+            this.saveButton.setOnClickListener(detailClickListener);
         }
 
         if ((dirtyFlags & 0x810201L) != 0) {
@@ -607,7 +607,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
         }
 
         if ((dirtyFlags & 0x820001L) != 0) {
-            this.noAccessBinding.setPrivateError(noAccessVisible);
+            this.noAccessBinding.setHighlighted(noAccessVisible);
         }
 
         if ((dirtyFlags & 0x800020L) != 0) {
@@ -615,7 +615,7 @@ public class ImageDetailBinding extends ImageViewerBinding {
         }
 
         if ((dirtyFlags & 0x800001L) != 0) {
-            this.noAccessBinding.setSourceAvailable(hasNoAccessReason);
+            this.noAccessBinding.setDismissible(hasNoAccessReason);
         }
 
         if ((dirtyFlags & 0x840001L) != 0) {
@@ -627,11 +627,11 @@ public class ImageDetailBinding extends ImageViewerBinding {
         }
 
         if ((dirtyFlags & 0x800010L) != 0) {
-            this.openButton.setOnClickListener(openClickListener);
+            this.cancelButton.setOnClickListener(openClickListener);
         }
 
         if ((dirtyFlags & 0x80b001L) != 0) {
-            ViewBindingAdapters.setVisible(this.openButton, ageCheckButtonVisible);
+            ViewBindingAdapters.setVisible(this.cancelButton, ageCheckButtonVisible);
         }
 
         // Included bindings are flushed right after their inputs are set, so they draw in the same

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.gallery.model.ImageLoader;
+import app.gallery.model.ImageEditor;
 import app.listitem.GalleryImageViewData;
 
 import com.github.chrisbanes.photoview.PhotoView;
@@ -61,7 +61,7 @@ public abstract class ImageViewerBinding extends ViewDataBinding {
      * well as when the click handlers change.
      */
     @Bindable
-    protected ImageLoader.EditorState mEditorState;
+    protected ImageEditor.EditorState mEditorState;
 
     @Bindable
     protected View.OnClickListener mOnCancelClick;

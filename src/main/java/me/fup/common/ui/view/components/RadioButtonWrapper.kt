@@ -21,7 +21,7 @@ class RadioButtonWrapper @JvmOverloads constructor(context: Context, attrs: Attr
             // The click does not toggle isChecked itself; the listener must call setIsChecked to
             // change the display.
             RadioButton(
-                checked = isChecked.value,
+                selected = isChecked.value,
                 onClick = {
                     onClick?.onClick(this)
                 }
