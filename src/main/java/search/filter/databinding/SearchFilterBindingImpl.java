@@ -21,7 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.common.bindings.SearchBindingAdapters;
 import app.drawable.RoundedShadowDrawable;
 import app.search2.SearchFormState;
-import app.ui.util.GenderLabels;
+import ui.gender.GenderLabels;
 
 import de.elrotec.search.ui.data.FilterType;
 
@@ -139,16 +139,16 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
 
         // Tags are cleared because the layout uses them only to locate views while mapping; a
         // leftover tag could be read later as view state.
-        expandArea.setTag(null);
-        topFrame.setTag(null);
-        ageSlider.setTag(null);
-        dateSetting.setTag(null);
+        filterContainer.setTag(null);
+        sliderContainer.setTag(null);
+        minSlider.setTag(null);
+        datePicker.setTag(null);
         dateContainer.setTag(null);
-        distanceSlider.setTag(null);
-        userResultsSwitch.setTag(null);
-        genderFrame.setTag(null);
-        zodiacFrame.setTag(null);
-        genderSetting.setTag(null);
+        maxSlider.setTag(null);
+        rangeSwitch.setTag(null);
+        dropdownContainer.setTag(null);
+        switchContainer.setTag(null);
+        primaryDropdown.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         valueIconDropdown = (SettingDropdownView) bindings[13];
@@ -185,16 +185,16 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
         headerText.setTag(null);
         descriptionText = (AppCompatTextView) bindings[6];
         descriptionText.setTag(null);
-        imageSwitch.setTag(null);
-        onlineSwitch.setTag(null);
-        locationFrame.setTag(null);
-        heightSetting.setTag(null);
-        loadingContainer.setTag(null);
-        seekingGenderSetting.setTag(null);
-        bodySetting.setTag(null);
-        eventResultsSwitch.setTag(null);
-        verifiedSwitch.setTag(null);
-        newUserSwitch.setTag(null);
+        firstCheckbox.setTag(null);
+        secondCheckbox.setTag(null);
+        checkboxContainer.setTag(null);
+        applyButton.setTag(null);
+        scrollView.setTag(null);
+        secondaryDropdown.setTag(null);
+        tertiaryDropdown.setTag(null);
+        switchView.setTag(null);
+        thirdCheckbox.setTag(null);
+        fourthCheckbox.setTag(null);
 
         // Stores this binding on the root view so it can be found again from that view.
         setRootTag(root);
@@ -235,67 +235,67 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
         // binding. A value of the wrong type fails at the cast instead.
         boolean variableSet = true;
         if (BR.smokingEnabled == variableId) {
-            setSmokingEnabled((java.lang.Boolean) variable);
+            setRangeMode((java.lang.Boolean) variable);
         } else if (BR.radarVisible == variableId) {
-            setRadarVisible((java.lang.Boolean) variable);
+            setRequired((java.lang.Boolean) variable);
         } else if (BR.searchClickListener == variableId) {
-            setSearchClickListener((android.view.View.OnClickListener) variable);
+            setResetClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.ethnicityEnabled == variableId) {
-            setEthnicityEnabled((java.lang.Boolean) variable);
+            setSwitchOn((java.lang.Boolean) variable);
         } else if (BR.loadingVisible == variableId) {
-            setLoadingVisible((java.lang.Boolean) variable);
+            setHasDropdown((java.lang.Boolean) variable);
         } else if (BR.flagVisible == variableId) {
-            setFlagVisible((java.lang.Boolean) variable);
+            setHasSlider((java.lang.Boolean) variable);
         } else if (BR.smokingValue == variableId) {
-            setSmokingValue((java.lang.String) variable);
+            setMaxText((java.lang.String) variable);
         } else if (BR.bodyEnabled == variableId) {
-            setBodyEnabled((java.lang.Boolean) variable);
+            setMultiSelect((java.lang.Boolean) variable);
         } else if (BR.subtitle == variableId) {
-            setSubtitle((java.lang.String) variable);
+            setValueText((java.lang.String) variable);
         } else if (BR.relationshipEnabled == variableId) {
-            setRelationshipEnabled((java.lang.Boolean) variable);
+            setEnabled((java.lang.Boolean) variable);
         } else if (BR.smokingClickListener == variableId) {
-            setSmokingClickListener((android.view.View.OnClickListener) variable);
+            setSubmitClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.heightClickListener == variableId) {
-            setHeightClickListener((android.view.View.OnClickListener) variable);
+            setBackClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.childrenEnabled == variableId) {
-            setChildrenEnabled((java.lang.Boolean) variable);
+            setVisible((java.lang.Boolean) variable);
         } else if (BR.coupleMode == variableId) {
-            setCoupleMode((java.lang.Boolean) variable);
+            setHasDate((java.lang.Boolean) variable);
         } else if (BR.hairColorEnabled == variableId) {
-            setHairColorEnabled((java.lang.Boolean) variable);
+            setEditable((java.lang.Boolean) variable);
         } else if (BR.bodyClickListener == variableId) {
-            setBodyClickListener((android.view.View.OnClickListener) variable);
+            setClearClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.filterType == variableId) {
             setFilterType((de.elrotec.search.ui.data.FilterType) variable);
         } else if (BR.hairColorClickListener == variableId) {
-            setHairColorClickListener((android.view.View.OnClickListener) variable);
+            setApplyClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.relationshipValue == variableId) {
-            setRelationshipValue((java.lang.String) variable);
+            setLabel((java.lang.String) variable);
         } else if (BR.ethnicityClickListener == variableId) {
-            setEthnicityClickListener((android.view.View.OnClickListener) variable);
+            setCheckboxClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.ethnicityValue == variableId) {
-            setEthnicityValue((java.lang.String) variable);
+            setPlaceholder((java.lang.String) variable);
         } else if (BR.eyeColorClickListener == variableId) {
-            setEyeColorClickListener((android.view.View.OnClickListener) variable);
+            setRangeClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.expanded == variableId) {
-            setExpanded((java.lang.Boolean) variable);
+            setChecked((java.lang.Boolean) variable);
         } else if (BR.hairColorValue == variableId) {
-            setHairColorValue((java.lang.String) variable);
+            setHint((java.lang.String) variable);
         } else if (BR.viewModel == variableId) {
-            setViewModel((app.search2.SearchFormState) variable);
+            setFilterValue((app.search2.SearchFormState) variable);
         } else if (BR.valueIconClickListener == variableId) {
-            setValueIconClickListener((android.view.View.OnClickListener) variable);
+            setDateClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.relationshipClickListener == variableId) {
-            setRelationshipClickListener((android.view.View.OnClickListener) variable);
+            setDropdownClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.childrenValue == variableId) {
-            setChildrenValue((java.lang.String) variable);
+            setMinText((java.lang.String) variable);
         } else if (BR.bodyValue == variableId) {
-            setBodyValue((java.lang.String) variable);
+            setDateText((java.lang.String) variable);
         } else if (BR.ageClickListener == variableId) {
-            setAgeClickListener((android.view.View.OnClickListener) variable);
+            setSliderClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.childrenClickListener == variableId) {
-            setChildrenClickListener((android.view.View.OnClickListener) variable);
+            setSwitchClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -303,11 +303,11 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setChildrenEnabled(boolean ChildrenEnabled) {
+    public void setVisible(boolean ChildrenEnabled) {
         // Every setter follows the same order: store the value, set its bit under the lock, notify
         // observers, then request a rebind. Setting the bit before requestRebind ensures the next
         // pass sees the change.
-        this.childrenEnabled = ChildrenEnabled;
+        this.mVisible = ChildrenEnabled;
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
@@ -316,8 +316,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setBodyClickListener(@Nullable android.view.View.OnClickListener BodyClickListener) {
-        this.bodyClickListener = BodyClickListener;
+    public void setClearClickListener(@Nullable android.view.View.OnClickListener BodyClickListener) {
+        this.mClearClickListener = BodyClickListener;
         synchronized (this) {
             dirtyFlags |= 0x10000L;
         }
@@ -326,8 +326,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setRadarVisible(boolean RadarVisible) {
-        this.radarVisible = RadarVisible;
+    public void setRequired(boolean RadarVisible) {
+        this.mRequired = RadarVisible;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -336,8 +336,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.subtitle = Subtitle;
+    public void setValueText(@Nullable java.lang.String Subtitle) {
+        this.mValueText = Subtitle;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -346,11 +346,11 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable app.search2.SearchFormState ViewModel) {
+    public void setFilterValue(@Nullable app.search2.SearchFormState ViewModel) {
         // Registers before storing so property changes from the new state reach onChangeViewModel.
         // Passing null drops the observer of the previous state.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mFilterValue = ViewModel;
         synchronized (this) {
             // Bit 0x1 makes every view-model-derived value in executeBindings recompute, because
             // each of those masks includes it.
@@ -361,8 +361,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+    public void setChecked(boolean Expanded) {
+        this.mChecked = Expanded;
         synchronized (this) {
             dirtyFlags |= 0x800000L;
         }
@@ -371,8 +371,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setCoupleMode(boolean CoupleMode) {
-        this.coupleMode = CoupleMode;
+    public void setHasDate(boolean CoupleMode) {
+        this.mHasDate = CoupleMode;
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
@@ -381,8 +381,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setEyeColorClickListener(@Nullable android.view.View.OnClickListener EyeColorClickListener) {
-        this.eyeColorClickListener = EyeColorClickListener;
+    public void setRangeClickListener(@Nullable android.view.View.OnClickListener EyeColorClickListener) {
+        this.mRangeClickListener = EyeColorClickListener;
         synchronized (this) {
             dirtyFlags |= 0x400000L;
         }
@@ -391,8 +391,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setChildrenValue(@Nullable java.lang.String ChildrenValue) {
-        this.childrenValue = ChildrenValue;
+    public void setMinText(@Nullable java.lang.String ChildrenValue) {
+        this.mMinText = ChildrenValue;
         synchronized (this) {
             dirtyFlags |= 0x8000000L;
         }
@@ -401,8 +401,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setSmokingValue(@Nullable java.lang.String SmokingValue) {
-        this.smokingValue = SmokingValue;
+    public void setMaxText(@Nullable java.lang.String SmokingValue) {
+        this.mMaxText = SmokingValue;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -411,8 +411,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setSmokingClickListener(@Nullable android.view.View.OnClickListener SmokingClickListener) {
-        this.smokingClickListener = SmokingClickListener;
+    public void setSubmitClickListener(@Nullable android.view.View.OnClickListener SmokingClickListener) {
+        this.mSubmitClickListener = SmokingClickListener;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
@@ -421,8 +421,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setValueIconClickListener(@Nullable android.view.View.OnClickListener ValueIconClickListener) {
-        this.valueIconClickListener = ValueIconClickListener;
+    public void setDateClickListener(@Nullable android.view.View.OnClickListener ValueIconClickListener) {
+        this.mDateClickListener = ValueIconClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2000000L;
         }
@@ -441,8 +441,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setFlagVisible(boolean FlagVisible) {
-        this.flagVisible = FlagVisible;
+    public void setHasSlider(boolean FlagVisible) {
+        this.mHasSlider = FlagVisible;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -451,8 +451,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setHeightClickListener(@Nullable android.view.View.OnClickListener HeightClickListener) {
-        this.heightClickListener = HeightClickListener;
+    public void setBackClickListener(@Nullable android.view.View.OnClickListener HeightClickListener) {
+        this.mBackClickListener = HeightClickListener;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
@@ -461,8 +461,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setAgeClickListener(@Nullable android.view.View.OnClickListener AgeClickListener) {
-        this.ageClickListener = AgeClickListener;
+    public void setSliderClickListener(@Nullable android.view.View.OnClickListener AgeClickListener) {
+        this.mSliderClickListener = AgeClickListener;
         synchronized (this) {
             dirtyFlags |= 0x20000000L;
         }
@@ -471,8 +471,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setRelationshipValue(@Nullable java.lang.String RelationshipValue) {
-        this.relationshipValue = RelationshipValue;
+    public void setLabel(@Nullable java.lang.String RelationshipValue) {
+        this.mLabel = RelationshipValue;
         synchronized (this) {
             dirtyFlags |= 0x80000L;
         }
@@ -481,8 +481,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setRelationshipEnabled(boolean RelationshipEnabled) {
-        this.relationshipEnabled = RelationshipEnabled;
+    public void setEnabled(boolean RelationshipEnabled) {
+        this.mEnabled = RelationshipEnabled;
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
@@ -491,8 +491,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setEthnicityValue(@Nullable java.lang.String EthnicityValue) {
-        this.ethnicityValue = EthnicityValue;
+    public void setPlaceholder(@Nullable java.lang.String EthnicityValue) {
+        this.mPlaceholder = EthnicityValue;
         synchronized (this) {
             dirtyFlags |= 0x200000L;
         }
@@ -501,8 +501,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setBodyEnabled(boolean BodyEnabled) {
-        this.bodyEnabled = BodyEnabled;
+    public void setMultiSelect(boolean BodyEnabled) {
+        this.mMultiSelect = BodyEnabled;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -511,8 +511,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setBodyValue(@Nullable java.lang.String BodyValue) {
-        this.bodyValue = BodyValue;
+    public void setDateText(@Nullable java.lang.String BodyValue) {
+        this.mDateText = BodyValue;
         synchronized (this) {
             dirtyFlags |= 0x10000000L;
         }
@@ -521,8 +521,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setSearchClickListener(@Nullable android.view.View.OnClickListener SearchClickListener) {
-        this.searchClickListener = SearchClickListener;
+    public void setResetClickListener(@Nullable android.view.View.OnClickListener SearchClickListener) {
+        this.mResetClickListener = SearchClickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -531,8 +531,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setLoadingVisible(boolean LoadingVisible) {
-        this.loadingVisible = LoadingVisible;
+    public void setHasDropdown(boolean LoadingVisible) {
+        this.mHasDropdown = LoadingVisible;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -541,8 +541,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setRelationshipClickListener(@Nullable android.view.View.OnClickListener RelationshipClickListener) {
-        this.relationshipClickListener = RelationshipClickListener;
+    public void setDropdownClickListener(@Nullable android.view.View.OnClickListener RelationshipClickListener) {
+        this.mDropdownClickListener = RelationshipClickListener;
         synchronized (this) {
             dirtyFlags |= 0x4000000L;
         }
@@ -551,8 +551,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setSmokingEnabled(boolean SmokingEnabled) {
-        this.smokingEnabled = SmokingEnabled;
+    public void setRangeMode(boolean SmokingEnabled) {
+        this.mRangeMode = SmokingEnabled;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -561,8 +561,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setEthnicityEnabled(boolean EthnicityEnabled) {
-        this.ethnicityEnabled = EthnicityEnabled;
+    public void setSwitchOn(boolean EthnicityEnabled) {
+        this.mSwitchOn = EthnicityEnabled;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -571,8 +571,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setHairColorEnabled(boolean HairColorEnabled) {
-        this.hairColorEnabled = HairColorEnabled;
+    public void setEditable(boolean HairColorEnabled) {
+        this.mEditable = HairColorEnabled;
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
@@ -581,8 +581,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setHairColorClickListener(@Nullable android.view.View.OnClickListener HairColorClickListener) {
-        this.hairColorClickListener = HairColorClickListener;
+    public void setApplyClickListener(@Nullable android.view.View.OnClickListener HairColorClickListener) {
+        this.mApplyClickListener = HairColorClickListener;
         synchronized (this) {
             dirtyFlags |= 0x40000L;
         }
@@ -591,8 +591,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setEthnicityClickListener(@Nullable android.view.View.OnClickListener EthnicityClickListener) {
-        this.ethnicityClickListener = EthnicityClickListener;
+    public void setCheckboxClickListener(@Nullable android.view.View.OnClickListener EthnicityClickListener) {
+        this.mCheckboxClickListener = EthnicityClickListener;
         synchronized (this) {
             dirtyFlags |= 0x100000L;
         }
@@ -601,8 +601,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setHairColorValue(@Nullable java.lang.String HairColorValue) {
-        this.hairColorValue = HairColorValue;
+    public void setHint(@Nullable java.lang.String HairColorValue) {
+        this.mHint = HairColorValue;
         synchronized (this) {
             dirtyFlags |= 0x1000000L;
         }
@@ -611,8 +611,8 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
     }
 
     @Override
-    public void setChildrenClickListener(@Nullable android.view.View.OnClickListener ChildrenClickListener) {
-        this.childrenClickListener = ChildrenClickListener;
+    public void setSwitchClickListener(@Nullable android.view.View.OnClickListener ChildrenClickListener) {
+        this.mSwitchClickListener = ChildrenClickListener;
         synchronized (this) {
             dirtyFlags |= 0x40000000L;
         }
@@ -641,7 +641,7 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
             synchronized (this) {
                     // Most view model fields also set bit 0x100000000000. That bit is in the mask
                     // that recomputes hasChanges, so editing any of these fields also refreshes
-                    // the enabled state of heightSetting.
+                    // the enabled state of applyButton.
                     dirtyFlags |= 0x100080000000L;
             }
             return true;
@@ -793,37 +793,37 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
         }
         // Every bound value is copied to a local once, so the whole pass works from one consistent
         // set of inputs even if a setter runs meanwhile.
-        boolean smokingEnabled = this.smokingEnabled;
-        boolean radarVisible = this.radarVisible;
-        View.OnClickListener searchClickListener = this.searchClickListener;
-        boolean ethnicityEnabled = this.ethnicityEnabled;
-        boolean loadingVisible = this.loadingVisible;
-        boolean flagVisible = this.flagVisible;
-        String smokingValue = this.smokingValue;
-        boolean bodyEnabled = this.bodyEnabled;
-        String subtitle = this.subtitle;
-        boolean relationshipEnabled = this.relationshipEnabled;
-        View.OnClickListener smokingClickListener = this.smokingClickListener;
-        View.OnClickListener heightClickListener = this.heightClickListener;
-        boolean childrenEnabled = this.childrenEnabled;
-        boolean coupleMode = this.coupleMode;
-        boolean hairColorEnabled = this.hairColorEnabled;
-        View.OnClickListener bodyClickListener = this.bodyClickListener;
+        boolean smokingEnabled = this.mRangeMode;
+        boolean radarVisible = this.mRequired;
+        View.OnClickListener searchClickListener = this.mResetClickListener;
+        boolean ethnicityEnabled = this.mSwitchOn;
+        boolean loadingVisible = this.mHasDropdown;
+        boolean flagVisible = this.mHasSlider;
+        String smokingValue = this.mMaxText;
+        boolean bodyEnabled = this.mMultiSelect;
+        String subtitle = this.mValueText;
+        boolean relationshipEnabled = this.mEnabled;
+        View.OnClickListener smokingClickListener = this.mSubmitClickListener;
+        View.OnClickListener heightClickListener = this.mBackClickListener;
+        boolean childrenEnabled = this.mVisible;
+        boolean coupleMode = this.mHasDate;
+        boolean hairColorEnabled = this.mEditable;
+        View.OnClickListener bodyClickListener = this.mClearClickListener;
         FilterType filterType = this.mFilterType;
-        View.OnClickListener hairColorClickListener = this.hairColorClickListener;
-        String relationshipValue = this.relationshipValue;
-        View.OnClickListener ethnicityClickListener = this.ethnicityClickListener;
-        String ethnicityValue = this.ethnicityValue;
-        View.OnClickListener eyeColorClickListener = this.eyeColorClickListener;
-        boolean expanded = this.expanded;
-        String hairColorValue = this.hairColorValue;
-        SearchFormState viewModel = this.viewModel;
-        View.OnClickListener valueIconClickListener = this.valueIconClickListener;
-        View.OnClickListener relationshipClickListener = this.relationshipClickListener;
-        String childrenValue = this.childrenValue;
-        String bodyValue = this.bodyValue;
-        View.OnClickListener ageClickListener = this.ageClickListener;
-        View.OnClickListener childrenClickListener = this.childrenClickListener;
+        View.OnClickListener hairColorClickListener = this.mApplyClickListener;
+        String relationshipValue = this.mLabel;
+        View.OnClickListener ethnicityClickListener = this.mCheckboxClickListener;
+        String ethnicityValue = this.mPlaceholder;
+        View.OnClickListener eyeColorClickListener = this.mRangeClickListener;
+        boolean expanded = this.mChecked;
+        String hairColorValue = this.mHint;
+        SearchFormState viewModel = this.mFilterValue;
+        View.OnClickListener valueIconClickListener = this.mDateClickListener;
+        View.OnClickListener relationshipClickListener = this.mDropdownClickListener;
+        String childrenValue = this.mMinText;
+        String bodyValue = this.mDateText;
+        View.OnClickListener ageClickListener = this.mSliderClickListener;
+        View.OnClickListener childrenClickListener = this.mSwitchClickListener;
         // The content container shows exactly when loading is hidden. It is computed only when
         // loadingVisible or the full-rebind bit is dirty, because it is applied only under the
         // same mask.
@@ -928,13 +928,13 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
                 viewModel.getOrientation();
             }
             locationIcon = (dirtyFlags & 0x20001000000001L) != 0 && viewModel != null ? viewModel.getLocationIcon() : null;
-            hasImage = (dirtyFlags & 0x20040000000001L) != 0 && viewModel != null ? viewModel.hasImage() : false;
+            hasImage = (dirtyFlags & 0x20040000000001L) != 0 && viewModel != null ? viewModel.isHasImage() : false;
             if ((dirtyFlags & 0x20000100000001L) != 0) {
                 List<GenderInfo> genderInfos = viewModel != null ? viewModel.getGenderInfos() : null;
                 // A null list (no view model) is passed on. The no_selection string is given as
                 // the fallback text for that case.
-                genderText = DateTextFormatter.formatGenderInfos(getRoot().getContext(), genderInfos,
-                        genderSetting.getResources().getString(R.string.no_selection));
+                genderText = DateTextFormatter.buildGenderLabel(getRoot().getContext(), genderInfos,
+                        primaryDropdown.getResources().getString(R.string.no_selection));
             } else {
                 genderText = null;
             }
@@ -957,7 +957,7 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
             if ((dirtyFlags & 0x20000200000001L) != 0) {
                 Gender seekingGender = viewModel != null ? viewModel.getSeekingGender() : null;
                 // A null seekingGender (no view model) is passed to GenderLabels as is.
-                seekingGenderText = GenderLabels.getLabel(seekingGender, getRoot().getContext());
+                seekingGenderText = seekingGender != null ? getRoot().getContext().getString(GenderLabels.getGenderResId(seekingGender)) : null;
             } else {
                 seekingGenderText = null;
             }
@@ -1010,24 +1010,24 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
         boolean locationVisible = radarFlags != 0 ? (radarSelected ? radarVisible : false) : false;
 
         if ((dirtyFlags & 0x20000000800000L) != 0) {
-            ViewBindingAdapters.setVisible(expandArea, expanded);
+            ViewBindingAdapters.setVisible(filterContainer, expanded);
         }
         // The backgrounds use only resources, not inputs, so they are built only on a full rebind.
         // Each frame gets its own drawable instance, with the same radius and color.
         if ((dirtyFlags & 0x20000000000000L) != 0) {
-            Resources resources = topFrame.getResources();
+            Resources resources = sliderContainer.getResources();
             int cornerRadiusRes = R.dimen.space_two_units;
             float cornerRadius = resources.getDimension(cornerRadiusRes);
             int backgroundColorRes = R.color.black_2;
-            ViewBindingAdapter.setBackground(topFrame,
+            ViewBindingAdapter.setBackground(sliderContainer,
                     RoundedShadowDrawable.create(cornerRadius, 0.0F,
-                    ViewDataBinding.getColorFromResource(topFrame, backgroundColorRes)));
-            ViewBindingAdapter.setBackground(genderFrame,
-                    RoundedShadowDrawable.create(genderFrame.getResources().getDimension(cornerRadiusRes), 0.0F,
-                    ViewDataBinding.getColorFromResource(genderFrame, backgroundColorRes)));
-            ViewBindingAdapter.setBackground(zodiacFrame,
-                    RoundedShadowDrawable.create(zodiacFrame.getResources().getDimension(cornerRadiusRes), 0.0F,
-                    ViewDataBinding.getColorFromResource(zodiacFrame, backgroundColorRes)));
+                    ViewDataBinding.getColorFromResource(sliderContainer, backgroundColorRes)));
+            ViewBindingAdapter.setBackground(dropdownContainer,
+                    RoundedShadowDrawable.create(dropdownContainer.getResources().getDimension(cornerRadiusRes), 0.0F,
+                    ViewDataBinding.getColorFromResource(dropdownContainer, backgroundColorRes)));
+            ViewBindingAdapter.setBackground(switchContainer,
+                    RoundedShadowDrawable.create(switchContainer.getResources().getDimension(cornerRadiusRes), 0.0F,
+                    ViewDataBinding.getColorFromResource(switchContainer, backgroundColorRes)));
             ViewBindingAdapter.setBackground(flagContainer,
                     RoundedShadowDrawable.create(flagContainer.getResources().getDimension(cornerRadiusRes), 0.0F,
                     ViewDataBinding.getColorFromResource(flagContainer, backgroundColorRes)));
@@ -1050,51 +1050,51 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
         // ageRange may be null when there is no view model, and SearchBindingAdapters.setRange
         // receives that null as is.
         if ((dirtyFlags & 0x20000400000001L) != 0) {
-            SearchBindingAdapters.setRange(ageSlider, ageRange);
+            minSlider.setRangeSelection(ageRange);
         }
         if ((dirtyFlags & 0x20000000000200L) != 0) {
-            SearchBindingAdapters.setLabel(ageSlider, subtitle);
+            minSlider.setValueText(subtitle != null ? subtitle : "");
         }
         if ((dirtyFlags & 0x20000080000001L) != 0) {
-            SearchBindingAdapters.setDate(dateSetting, date);
+            datePicker.setDate(date);
         }
         // The date container and the divider/online row are shown as opposites, so exactly one of
         // them is visible for a non-null filterType.
         if ((dirtyFlags & 0x20000000020000L) != 0) {
             ViewBindingAdapters.setVisible(dateContainer, dateSelected);
             ViewBindingAdapters.setVisible(dividerOne, dateNotSelected);
-            ViewBindingAdapters.setVisible(onlineSwitch, dateNotSelected);
+            ViewBindingAdapters.setVisible(secondCheckbox, dateNotSelected);
         }
         if ((dirtyFlags & 0x20002000000001L) != 0) {
-            SearchBindingAdapters.setLabel(distanceSlider, selectedLabel);
+            maxSlider.setValueText(selectedLabel != null ? selectedLabel : "");
         }
         // Reapplies the slider range and position together, because both come from the view model.
         // The final 0 is passed as the minimum index.
         if (viewModelFlags != 0) {
-            SearchBindingAdapters.setValues(distanceSlider, selectedIndex, maxIndex, 0);
+            SearchBindingAdapters.bindSliderValue(maxSlider, selectedIndex, maxIndex, 0);
         }
         if ((dirtyFlags & 0x20008000000001L) != 0) {
-            userResultsSwitch.setEnabled(userResultsEnabled);
-            SearchBindingAdapters.setSwitchChecked(eventResultsSwitch, userResultsEnabled);
+            rangeSwitch.setEnabled(userResultsEnabled);
+            switchView.setChecked(userResultsEnabled);
         }
         if ((dirtyFlags & 0x20004000000001L) != 0) {
-            SearchBindingAdapters.setSwitchChecked(userResultsSwitch, eventResultsEnabled);
-            eventResultsSwitch.setEnabled(eventResultsEnabled);
+            rangeSwitch.setChecked(eventResultsEnabled);
+            switchView.setEnabled(eventResultsEnabled);
         }
         if ((dirtyFlags & 0x20000000000040L) != 0) {
-            ViewBindingAdapters.setVisible(zodiacFrame, flagVisible);
+            ViewBindingAdapters.setVisible(switchContainer, flagVisible);
         }
         if ((dirtyFlags & 0x20000020000000L) != 0) {
-            genderSetting.setOnClickListener(ageClickListener);
+            primaryDropdown.setOnClickListener(ageClickListener);
         }
         if ((dirtyFlags & 0x20000100000001L) != 0) {
-            SearchBindingAdapters.setValueText(genderSetting, genderText);
+            primaryDropdown.setValueText(genderText != null ? genderText : "");
         }
         if ((dirtyFlags & 0x20000002000000L) != 0) {
             valueIconDropdown.setOnClickListener(valueIconClickListener);
         }
         if ((dirtyFlags & 0x20000800000001L) != 0) {
-            SearchBindingAdapters.setValueText(valueIconDropdown, locationLabel);
+            valueIconDropdown.setValueText(locationLabel != null ? locationLabel : "");
         }
         if ((dirtyFlags & 0x20001000000001L) != 0) {
             valueIconDropdown.setValueIcon(locationIcon);
@@ -1111,7 +1111,7 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
             ethnicityDropdown.setSettingEnabled(ethnicityEnabled);
         }
         if ((dirtyFlags & 0x20000000200000L) != 0) {
-            SearchBindingAdapters.setValueText(ethnicityDropdown, ethnicityValue);
+            ethnicityDropdown.setValueText(ethnicityValue != null ? ethnicityValue : "");
         }
         if ((dirtyFlags & 0x20000000040000L) != 0) {
             hairColorDropdown.setOnClickListener(hairColorClickListener);
@@ -1120,7 +1120,7 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
             hairColorDropdown.setSettingEnabled(hairColorEnabled);
         }
         if ((dirtyFlags & 0x20000001000000L) != 0) {
-            SearchBindingAdapters.setValueText(hairColorDropdown, hairColorValue);
+            hairColorDropdown.setValueText(hairColorValue != null ? hairColorValue : "");
         }
         if ((dirtyFlags & 0x20000000400000L) != 0) {
             bodyTypeFrame.setOnClickListener(eyeColorClickListener);
@@ -1132,7 +1132,7 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
             smokingDropdown.setSettingEnabled(smokingEnabled);
         }
         if ((dirtyFlags & 0x20000000000080L) != 0) {
-            SearchBindingAdapters.setValueText(smokingDropdown, smokingValue);
+            smokingDropdown.setValueText(smokingValue != null ? smokingValue : "");
         }
         if ((dirtyFlags & 0x20000004000000L) != 0) {
             relationshipDropdown.setOnClickListener(relationshipClickListener);
@@ -1141,7 +1141,7 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
             relationshipDropdown.setSettingEnabled(relationshipEnabled);
         }
         if ((dirtyFlags & 0x20000000080000L) != 0) {
-            SearchBindingAdapters.setValueText(relationshipDropdown, relationshipValue);
+            relationshipDropdown.setValueText(relationshipValue != null ? relationshipValue : "");
         }
         if ((dirtyFlags & 0x20000040000000L) != 0) {
             childrenDropdown.setOnClickListener(childrenClickListener);
@@ -1150,51 +1150,51 @@ public class SearchFilterBindingImpl extends SearchFilterBindingBase {
             childrenDropdown.setSettingEnabled(childrenEnabled);
         }
         if ((dirtyFlags & 0x20000008000000L) != 0) {
-            SearchBindingAdapters.setValueText(childrenDropdown, childrenValue);
+            childrenDropdown.setValueText(childrenValue != null ? childrenValue : "");
         }
         // The progress bar and the content container are updated together, so they never show at
         // the same time after a pass.
         if ((dirtyFlags & 0x20000000000020L) != 0) {
             ViewBindingAdapters.setVisible(progressBar, loadingVisible);
-            ViewBindingAdapters.setVisible(loadingContainer, contentVisible);
+            ViewBindingAdapters.setVisible(scrollView, contentVisible);
         }
         if ((dirtyFlags & 0x20040000000001L) != 0) {
-            SearchBindingAdapters.setCheckboxChecked(imageSwitch, hasImage);
+            firstCheckbox.setChecked(hasImage);
         }
         if ((dirtyFlags & 0x20020000000001L) != 0) {
-            SearchBindingAdapters.setCheckboxChecked(onlineSwitch, online);
+            secondCheckbox.setChecked(online);
         }
         if (radarFlags != 0) {
-            ViewBindingAdapters.setVisible(locationFrame, locationVisible);
+            ViewBindingAdapters.setVisible(checkboxContainer, locationVisible);
         }
-        // heightSetting is enabled only while the view model reports changes. With no model it is
+        // applyButton is enabled only while the view model reports changes. With no model it is
         // disabled.
         if ((dirtyFlags & 0x20100000000001L) != 0) {
-            heightSetting.setEnabled(hasChanges);
+            applyButton.setEnabled(hasChanges);
         }
         if ((dirtyFlags & 0x20000000001000L) != 0) {
-            heightSetting.setOnClickListener(heightClickListener);
+            applyButton.setOnClickListener(heightClickListener);
         }
         if ((dirtyFlags & 0x20000000000008L) != 0) {
-            seekingGenderSetting.setOnClickListener(searchClickListener);
+            secondaryDropdown.setOnClickListener(searchClickListener);
         }
         if ((dirtyFlags & 0x20000200000001L) != 0) {
-            SearchBindingAdapters.setValueText(seekingGenderSetting, seekingGenderText);
+            secondaryDropdown.setValueText(seekingGenderText != null ? seekingGenderText : "");
         }
         if ((dirtyFlags & 0x20000000010000L) != 0) {
-            bodySetting.setOnClickListener(bodyClickListener);
+            tertiaryDropdown.setOnClickListener(bodyClickListener);
         }
         if ((dirtyFlags & 0x20000000000100L) != 0) {
-            bodySetting.setSettingEnabled(bodyEnabled);
+            tertiaryDropdown.setSettingEnabled(bodyEnabled);
         }
         if ((dirtyFlags & 0x20000010000000L) != 0) {
-            SearchBindingAdapters.setValueText(bodySetting, bodyValue);
+            tertiaryDropdown.setValueText(bodyValue != null ? bodyValue : "");
         }
         if ((dirtyFlags & 0x20080000000001L) != 0) {
-            SearchBindingAdapters.setCheckboxChecked(verifiedSwitch, verified);
+            thirdCheckbox.setChecked(verified);
         }
         if ((dirtyFlags & 0x20010000000001L) != 0) {
-            SearchBindingAdapters.setCheckboxChecked(newUserSwitch, newUser);
+            fourthCheckbox.setChecked(newUser);
         }
     }
 
