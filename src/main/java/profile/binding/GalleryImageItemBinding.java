@@ -88,7 +88,7 @@ public class GalleryImageItemBinding extends GalleryImageBinding implements Item
         if (BR.image == variableId) {
             setImage((GalleryImage) variable);
         }
-        else if (BR.onImageClick == variableId) {
+        else if (BR.onImageClick == variableId || BR.clickListener == variableId) {
             setClickCallback((Function1<GalleryImage, Unit>) variable);
         }
         else {

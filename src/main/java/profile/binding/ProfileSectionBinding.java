@@ -120,10 +120,10 @@ public class ProfileSectionBinding extends ProfileSectionBindingBase  {
             else if (BR.clickListener == variableId) {
                 setOnHeaderClick((View.OnClickListener) variable);
             }
-            else if (BR.details == variableId) {
+            else if (BR.details == variableId || BR.hint == variableId) {
                 setDetails((ProfileInfoItem) variable);
             }
-            else if (BR.textClickListener == variableId) {
+            else if (BR.textClickListener == variableId || BR.toggleClickListener == variableId) {
                 setOnTextClick((View.OnClickListener) variable);
             }
             else {

@@ -59,10 +59,10 @@ import profile.binding.ViewPagerBinding2;
 import profile.binding.ViewProfileSectionGalleryFoldersItemBinding;
 import profile.binding.ViewProfileSectionGalleryImagesAddItemBinding;
 import profile.binding.ViewProfileSectionGalleryImagesCollectionItemBinding;
-import binding.ViewProfileSectionGalleryImagesItemBinding;
-import binding.ViewProfileSectionPreferencesBinding;
+import profile.binding.GalleryImageItemBinding;
+import profile.binding.ProfilePreferencesSectionBinding;
 import profile.binding.ViewProfileSectionPreferencesItemBinding;
-import binding.ViewProfileSectionTextBinding;
+import profile.binding.ProfileSectionBinding;
 import binding.ViewProfileSectionUserItemBinding;
 import binding.ViewProfileSectionVideoItemBinding;
 import binding.ViewProfileSectionVisitorsBinding;
@@ -607,13 +607,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPROFILESECTIONGALLERYIMAGESITEM: {
           if ("layout/view_profile_section_gallery_images_item_0".equals(tag)) {
-            return new ViewProfileSectionGalleryImagesItemBinding(component, view);
+            return new GalleryImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_profile_section_gallery_images_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPROFILESECTIONPREFERENCES: {
           if ("layout/view_profile_section_preferences_0".equals(tag)) {
-            return new ViewProfileSectionPreferencesBinding(component, view);
+            return new ProfilePreferencesSectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_profile_section_preferences is invalid. Received: " + tag);
         }
@@ -625,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPROFILESECTIONTEXT: {
           if ("layout/view_profile_section_text_0".equals(tag)) {
-            return new ViewProfileSectionTextBinding(component, view);
+            return new ProfileSectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_profile_section_text is invalid. Received: " + tag);
         }
