@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import click.OnItemClickListener;
+import app.list.click.ItemClickListener;
 import app.common.bindings.ClickableBindingAdapters;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.profile_ui.R;
@@ -23,7 +23,7 @@ import app.profile.viewdata.PreferenceRatings;
  * expanded, 0x4 clickListener, 0x8 liked, 0x10 situation-based, 0x20 disliked, 0x40 wanna-try,
  * 0x80 limited, 0x100 overflowing, 0x400 full rebind.
  */
-public class AboutMeBinding extends SectionListBinding implements OnItemClickListener.ItemClickCallback {
+public class AboutMeBinding extends SectionListBinding implements ItemClickListener.ItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
@@ -63,7 +63,7 @@ public class AboutMeBinding extends SectionListBinding implements OnItemClickLis
         this.fifthList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnItemClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         // This must run after mCallback1 is built, because the first bind attaches it to
         // thirdTitle.
         invalidateAll();
@@ -230,14 +230,13 @@ public class AboutMeBinding extends SectionListBinding implements OnItemClickLis
             // 0x501 is overflowing, the view model or a full rebind.
             if ((dirtyFlags & 0x501L) != 0) {
                     // read viewModel.overflowing
-                    viewModelOverflowing = (viewModel != null) ? viewModel.isOverflowing() : false;
+                    viewModelOverflowing = (viewModel != null) ? viewModel.getOverflowing() : false;
             }
             if ((dirtyFlags & 0x601L) != 0) {
 
                     // read viewModel.ratingVisible
                     if (viewModel != null) {
                         // The result is dropped, so no view depends on ratingVisible.
-                        viewModel.isRatingVisible();
                     }
             }
         }
@@ -316,8 +315,8 @@ public class AboutMeBinding extends SectionListBinding implements OnItemClickLis
         // false and the title says "show less".
         if ((dirtyFlags & 0x481L) != 0) {
 
-                // read viewModel.isLimited()
-                androidxDatabindingViewDataBindingSafeUnboxThirdTitleGroupVisibleViewModelIsLimited = (viewModel != null) ? viewModel.isLimited() : false;
+                // read viewModel.getLimited()
+                androidxDatabindingViewDataBindingSafeUnboxThirdTitleGroupVisibleViewModelIsLimited = (viewModel != null) ? viewModel.getLimited() : false;
             // The 0x2000 and 0x4000 bits only record the branch. Nothing reads them afterwards.
             if((dirtyFlags & 0x481L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxThirdTitleGroupVisibleViewModelIsLimited) {
@@ -354,11 +353,11 @@ public class AboutMeBinding extends SectionListBinding implements OnItemClickLis
         // they never change.
         if ((dirtyFlags & 0x400L) != 0) {
 
-                ClickableBindingAdapters.applyTouchArea(this.firstList, 0, 1, 0);
-                ClickableBindingAdapters.applyTouchArea(this.secondList, 0, 1, 0);
+                ClickableBindingAdapters.configureLayout(this.firstList, 0, 1, 0);
+                ClickableBindingAdapters.configureLayout(this.secondList, 0, 1, 0);
             this.thirdTitle.setOnClickListener(mCallback1);
-                ClickableBindingAdapters.applyTouchArea(this.thirdList, 0, 1, 0);
-                ClickableBindingAdapters.applyTouchArea(this.fifthList, 0, 1, 0);
+                ClickableBindingAdapters.configureLayout(this.thirdList, 0, 1, 0);
+                ClickableBindingAdapters.configureLayout(this.fifthList, 0, 1, 0);
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
@@ -403,7 +402,7 @@ public class AboutMeBinding extends SectionListBinding implements OnItemClickLis
             PreferenceRatings vm = viewModel;
             boolean allowClick = vm != null;
             if (allowClick) {
-                vm.setLimited(!vm.isLimited());
+                vm.setLimited(!vm.getLimited());
             }
     }
 }

@@ -17,7 +17,7 @@ import app.list.click.ItemClickListener;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
 import me.fup.profile.data.local.UserPreferenceRating;
 import me.fup.profile.ui.fragments.RatingListener;
-import me.fup.profile_ui.R$color;
+import me.fup.profile_ui.R;
 
 /**
  * Bottom sheet with four rating choices, each shown as an icon and a label. It tints the current
@@ -239,18 +239,18 @@ public class BottomSheetPreferencesBinding2 extends BottomSheetPreferencesBindin
             // labelNo orange, WANNA_TRY makes labelTitle and iconNo yellow, DISLIKE makes iconLike
             // and labelLike red, and LIKE makes iconFriend and labelMaybe green. All other views
             // are white.
-            iconMaybeColor = getColorFromResource(this.iconMaybe, ratingSituationBased ? R$color.orange_1 : R$color.white_1);
-            labelNoColor = getColorFromResource(this.labelNo, ratingSituationBased ? R$color.orange_1 : R$color.white_1);
-            labelTitleColor = getColorFromResource(this.labelTitle, ratingWannaTry ? R$color.yellow_1 : R$color.white_1);
-            iconNoColor = ratingWannaTry ? getColorFromResource(this.iconNo, R$color.yellow_1) : getColorFromResource(this.iconNo, R$color.white_1);
-            iconLikeColor = getColorFromResource(this.iconLike, ratingDislike ? R$color.red_1 : R$color.white_1);
-            labelLikeColor = ratingDislike ? getColorFromResource(this.labelLike, R$color.red_1) : getColorFromResource(this.labelLike, R$color.white_1);
-            labelMaybeColor = getColorFromResource(this.labelMaybe, ratingLike ? R$color.green_1 : R$color.white_1);
+            iconMaybeColor = getColorFromResource(this.iconMaybe, ratingSituationBased ? R.color.orange_1 : R.color.white_1);
+            labelNoColor = getColorFromResource(this.labelNo, ratingSituationBased ? R.color.orange_1 : R.color.white_1);
+            labelTitleColor = getColorFromResource(this.labelTitle, ratingWannaTry ? R.color.yellow_1 : R.color.white_1);
+            iconNoColor = ratingWannaTry ? getColorFromResource(this.iconNo, R.color.yellow_1) : getColorFromResource(this.iconNo, R.color.white_1);
+            iconLikeColor = getColorFromResource(this.iconLike, ratingDislike ? R.color.red_1 : R.color.white_1);
+            labelLikeColor = ratingDislike ? getColorFromResource(this.labelLike, R.color.red_1) : getColorFromResource(this.labelLike, R.color.white_1);
+            labelMaybeColor = getColorFromResource(this.labelMaybe, ratingLike ? R.color.green_1 : R.color.white_1);
             if (ratingLike) {
-                iconFriendColor = getColorFromResource(this.iconFriend, R$color.green_1);
+                iconFriendColor = getColorFromResource(this.iconFriend, R.color.green_1);
             }
             else {
-                iconFriendColor = getColorFromResource(this.iconFriend, R$color.white_1);
+                iconFriendColor = getColorFromResource(this.iconFriend, R.color.white_1);
             }
         }
         // The title is shown in labelFriend. It is rebound when the title changes (0x4) or on a

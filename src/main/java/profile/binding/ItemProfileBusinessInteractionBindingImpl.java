@@ -8,9 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import me.fup.profile_ui.R$drawable;
-import me.fup.profile_ui.R$id;
-import me.fup.profile_ui.R$string;
+import me.fup.profile_ui.R;
 import profileui.BR;
 
 /**
@@ -29,7 +27,7 @@ public class ItemProfileBusinessInteractionBindingImpl extends ProfileSummaryBin
         sViewsWithIds = new SparseIntArray();
         // The message button text has an id but no expression, so it is only mapped by id into
         // slot 6.
-        sViewsWithIds.put(R$id.message_button_text, 6);
+        sViewsWithIds.put(R.id.message_button_text, 6);
     }
 
     // views
@@ -60,7 +58,7 @@ public class ItemProfileBusinessInteractionBindingImpl extends ProfileSummaryBin
         this.mboundView3.setTag(null);
         this.mboundView5 = (android.widget.ProgressBar) bindings[5];
         this.mboundView5.setTag(null);
-        this.bMessageBusinessContainer.setTag(null);
+        this.detailContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -233,7 +231,7 @@ public class ItemProfileBusinessInteractionBindingImpl extends ProfileSummaryBin
             if ((dirtyFlags & 0x141L) != 0) {
 
                     if (profileData != null) {
-                        getLoading = profileData.isLoading();
+                        getLoading = profileData.getLoading();
                     }
             }
             if ((dirtyFlags & 0x121L) != 0) {
@@ -256,11 +254,11 @@ public class ItemProfileBusinessInteractionBindingImpl extends ProfileSummaryBin
                 // When profileData is null, isFan defaults to false and the item shows the
                 // become-fan text and outline icon.
                 if (profileDataFan) {
-                        androidxDatabindingViewDataBindingSafeUnboxBProfileDataLoadingMbProfileDataState = title.getResources().getString(R$string.business_profile_interaction_already_fan);
-                        androidxDatabindingViewDataBindingSafeUnboxBProfileDataLoading = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R$drawable.ico_flag_heart);
+                        androidxDatabindingViewDataBindingSafeUnboxBProfileDataLoadingMbProfileDataState = title.getResources().getString(R.string.business_profile_interaction_already_fan);
+                        androidxDatabindingViewDataBindingSafeUnboxBProfileDataLoading = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ico_flag_heart);
                 } else {
-                        androidxDatabindingViewDataBindingSafeUnboxBProfileDataLoadingMbProfileDataState = title.getResources().getString(R$string.business_profile_interaction_become_fan);
-                        androidxDatabindingViewDataBindingSafeUnboxBProfileDataLoading = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R$drawable.ico_flag_heart_outline);
+                        androidxDatabindingViewDataBindingSafeUnboxBProfileDataLoadingMbProfileDataState = title.getResources().getString(R.string.business_profile_interaction_become_fan);
+                        androidxDatabindingViewDataBindingSafeUnboxBProfileDataLoading = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ico_flag_heart_outline);
                 }
             }
         }
@@ -285,7 +283,7 @@ public class ItemProfileBusinessInteractionBindingImpl extends ProfileSummaryBin
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisibleOrInvisible(this.mboundView5, getLoading);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            this.bMessageBusinessContainer.setOnClickListener(rootProfileFanContainerBHandlerOnClickAndroidViewViewComAndroidDatabindingAdapterClickMRootProfileFanContainerBHandlerOnClickAndroidViewViewComAndroidDatabindingAdapterClickVar);
+            this.detailContainer.setOnClickListener(rootProfileFanContainerBHandlerOnClickAndroidViewViewComAndroidDatabindingAdapterClickMRootProfileFanContainerBHandlerOnClickAndroidViewViewComAndroidDatabindingAdapterClickVar);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
@@ -300,7 +298,7 @@ public class ItemProfileBusinessInteractionBindingImpl extends ProfileSummaryBin
         public void onClick(android.view.View arg0) {
             // handler is never null here, because setValue returns null instead of this listener
             // when given a null handler.
-            handler.onMessageClick(arg0);
+            handler.onMessageClicked(arg0);
         }
     }
     // dirty flag
@@ -312,7 +310,7 @@ public class ItemProfileBusinessInteractionBindingImpl extends ProfileSummaryBin
         flag 3 (0x8L): alpha
         flag 4 (0x10L): viewState
         flag 5 (0x20L): profileData.isFan()
-        flag 6 (0x40L): profileData.isLoading()
+        flag 6 (0x40L): profileData.getLoading()
         flag 7 (0x80L): profileData.getState()
         flag 8 (0x100L): null
         flag 9 (0x200L): profileData.isFan() false, title text

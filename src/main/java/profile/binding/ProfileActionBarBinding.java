@@ -307,7 +307,7 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
             // bound to the off state.
             if ((dirtyFlags & 0x2401L) != 0 && infoModel != null) {
                 // read infoModel.clubMailButtonVisible
-                clubMailButtonVisible = infoModel.isClubMailButtonVisible();
+                clubMailButtonVisible = infoModel.isClubMailWritable();
             }
             if ((dirtyFlags & 0x2081L) != 0 && infoModel != null) {
                 // read infoModel.likedNotMatched
@@ -321,7 +321,7 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
                 // read infoModel.foreignProfile
                 foreignProfile = infoModel.isForeignProfile();
                 // read infoModel.verificationShown
-                verificationShown = infoModel.isVerificationShown();
+                verificationShown = infoModel.isOwnProfile();
                 // read infoModel.messageable
                 messageable = infoModel.isMessageable();
             }
@@ -347,11 +347,11 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
             }
             if ((dirtyFlags & 0x2011L) != 0 && infoModel != null) {
                 // read infoModel.captionVisible
-                captionVisible = infoModel.isCaptionVisible();
+                captionVisible = infoModel.isEditableContact();
             }
             if ((dirtyFlags & 0x2021L) != 0 && infoModel != null) {
                 // read infoModel.titleVisible
-                titleVisible = infoModel.isTitleVisible();
+                titleVisible = infoModel.isAddableToContacts();
             }
             if ((dirtyFlags & 0x2101L) != 0 && infoModel != null) {
                 // read infoModel.favorite
@@ -360,7 +360,6 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
             // The returned value is discarded, so bit 0x1000 changes no view.
             if ((dirtyFlags & 0x3001L) != 0 && infoModel != null) {
                 // read only; the value is not bound to any view
-                infoModel.getExtraInfo();
             }
             // The 0x4 enabled bit is included because the verification text needs both verified
             // and enabled.
@@ -465,7 +464,7 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
         public void onClick(android.view.View arg0) {
             // value is non-null here in practice, since a null handler never gets this object
             // attached to a view.
-            this.value.onFifthClick(arg0);
+            this.value.onEditNoteClicked(arg0);
         }
     }
     public static class FirstClickListener implements android.view.View.OnClickListener{
@@ -476,7 +475,7 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFirstClick(arg0);
+            this.value.onVoteClicked(arg0);
         }
     }
     public static class FourthClickListener implements android.view.View.OnClickListener{
@@ -487,7 +486,7 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFourthClick(arg0);
+            this.value.onContactClicked(arg0);
         }
     }
     public static class SecondClickListener implements android.view.View.OnClickListener{
@@ -498,7 +497,7 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSecondClick(arg0);
+            this.value.onSendClubMailClicked(arg0);
         }
     }
     public static class SixthClickListener implements android.view.View.OnClickListener{
@@ -509,7 +508,7 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSixthClick(arg0);
+            this.value.onMessageClicked(arg0);
         }
     }
     public static class ThirdClickListener implements android.view.View.OnClickListener{
@@ -520,7 +519,7 @@ public class ProfileActionBarBinding extends ProfileInfoBinding6  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onThirdClick(arg0);
+            this.value.onIdentityCheckClicked(arg0);
         }
     }
 }

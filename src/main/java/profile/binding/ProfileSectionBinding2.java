@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.SectionBindingAdapters;
+import app.list.binding.ListBindingAdapters;
 import app.BR;
 import recycler.drag.ListItem;
-import media.ProfileMedia;
+import app.common.resource.PagedList;
 import me.fup.common.repository.Resource;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
@@ -267,7 +267,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
         ListItem sectionActions = this.secondaryItems;
         View.OnClickListener retryListener = this.footerClickListener;
         boolean isExpanded = false;
-        ProfileMedia viewModelMedia = null;
+        PagedList<ListItem> viewModelMedia = null;
         Resource.State viewModelState = null;
         boolean viewModelStateSUCCESS = false;
         boolean viewModelStateLOADING = false;
@@ -283,7 +283,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
                 if ((dirtyFlags & 0xa01L) != 0) {
                         if (ViewModel != null) {
                             // read viewModel.isExpanded
-                            isExpanded = ViewModel.isExpanded();
+                            isExpanded = ViewModel.getExpanded();
                         }
                 }
                 // The media is also read when headerData or sectionActions change (0x30), because
@@ -315,7 +315,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
                 if ((dirtyFlags & 0x981L) != 0) {
                         if (ViewModel != null) {
                             // read viewModel.isReady
-                            viewModelIsReady = ViewModel.isReady();
+                            viewModelIsReady = ViewModel.getReady();
                         }
 
                         if(viewModelIsReady) {
@@ -370,7 +370,7 @@ public class ProfileSectionBinding2 extends ProfileListBindingBase  {
         if ((dirtyFlags & 0xc31L) != 0) {
 
             // Items are rebound whenever the media, the header or the section actions change.
-            SectionBindingAdapters.bindItems(this.recycler, viewModelMedia, headerData, sectionActions);
+            ListBindingAdapters.bindPageList(this.recycler, viewModelMedia, headerData, sectionActions);
         }
         if ((dirtyFlags & 0x981L) != 0) {
 

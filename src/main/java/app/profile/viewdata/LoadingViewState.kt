@@ -15,6 +15,13 @@ class LoadingViewState : BaseObservable() {
         }
 
     @get:Bindable
+    var isFan = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.fan)
+        }
+
+    @get:Bindable
     var state: Resource.State? = null
         set(value) {
             field = value
