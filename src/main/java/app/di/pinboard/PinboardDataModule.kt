@@ -23,7 +23,7 @@ class PinboardDataModule {
      * PinboardRepositoryImpl2 serves as the PinboardCache, backed by the group and tag DAOs plus
      * shared preferences.
      */
-    fun pinboardLocalDataStore(
+    fun provideLocalDataStore(
         database: NewJoyDatabase,
         generalSettings: SharedPrefsStore,
     ): PinboardCache = PinboardRepositoryImpl2(
@@ -35,11 +35,11 @@ class PinboardDataModule {
     /**
      * Despite the Dao name, this returns a Retrofit-generated API interface, not a database DAO.
      */
-    fun providePinboardGroupDao(retrofit: Retrofit): PinboardGroupApi {
+    fun provideGroupApi(retrofit: Retrofit): PinboardGroupApi {
         return retrofit.create(PinboardGroupApi::class.java)
     }
 
-    fun provideFeedApiDao(retrofit: Retrofit): PinboardFeedApi {
+    fun provideFeedApi(retrofit: Retrofit): PinboardFeedApi {
         return retrofit.create(PinboardFeedApi::class.java)
     }
 

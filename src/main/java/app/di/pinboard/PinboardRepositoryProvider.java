@@ -4,7 +4,7 @@ import account.AccountRepository;
 
 import app.pinboard2.PinboardCache;
 
-import pinboard2.PinboardRemoteDataStore;
+import pinboard2.PinboardRepository;
 import javax.inject.Provider;
 
 /**
@@ -12,22 +12,22 @@ import javax.inject.Provider;
  */
 public final class PinboardRepositoryProvider implements dagger.internal.Factory<me.fup.pinboard.repository.PinboardRepository> {
     private final PinboardDataModule module;
-    private final Provider<PinboardRemoteDataStore> remoteProvider;
+    private final Provider<PinboardRepository> remoteProvider;
     private final Provider<PinboardCache> localProvider;
     private final Provider<AccountRepository> accountRepositoryProvider;
 
-    public PinboardRepositoryProvider(PinboardDataModule module, Provider<PinboardRemoteDataStore> remoteProvider, Provider<PinboardCache> localProvider, Provider<AccountRepository> accountRepositoryProvider) {
+    public PinboardRepositoryProvider(PinboardDataModule module, Provider<PinboardRepository> remoteProvider, Provider<PinboardCache> localProvider, Provider<AccountRepository> accountRepositoryProvider) {
         this.module = module;
         this.remoteProvider = remoteProvider;
         this.localProvider = localProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
-    public static PinboardRepositoryProvider create(PinboardDataModule module, Provider<PinboardRemoteDataStore> remoteProvider, Provider<PinboardCache> localProvider, Provider<AccountRepository> accountRepositoryProvider) {
+    public static PinboardRepositoryProvider create(PinboardDataModule module, Provider<PinboardRepository> remoteProvider, Provider<PinboardCache> localProvider, Provider<AccountRepository> accountRepositoryProvider) {
         return new PinboardRepositoryProvider(module, remoteProvider, localProvider, accountRepositoryProvider);
     }
 
-    public static me.fup.pinboard.repository.PinboardRepository provide(PinboardDataModule module, PinboardRemoteDataStore remote, PinboardCache local, AccountRepository accountRepository) {
+    public static me.fup.pinboard.repository.PinboardRepository provide(PinboardDataModule module, PinboardRepository remote, PinboardCache local, AccountRepository accountRepository) {
         // Wraps providePinboardRepository's result in dagger.internal.Preconditions.checkNotNullFromProvides; the module decides how remote and
         // local sources combine.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePinboardRepository(remote, local, accountRepository));

@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 
 import pinboard2.PinboardFeedApi;
 import pinboard2.PinboardGroupApi;
-import pinboard2.PinboardRemoteDataStore;
+import pinboard2.PinboardRepository;
 import javax.inject.Provider;
 
 /**
  * Supplies the remote data store combining the group API, feed API and a Gson instance.
  */
-public final class RemoteDataSourceProvider implements dagger.internal.Factory<PinboardRemoteDataStore> {
+public final class RemoteDataSourceProvider implements dagger.internal.Factory<PinboardRepository> {
     private final PinboardDataModule module;
     private final Provider<PinboardGroupApi> groupApiProvider;
     private final Provider<PinboardFeedApi> postApiProvider;
@@ -27,13 +27,13 @@ public final class RemoteDataSourceProvider implements dagger.internal.Factory<P
         return new RemoteDataSourceProvider(module, groupApiProvider, postApiProvider, gsonProvider);
     }
 
-    public static PinboardRemoteDataStore provide(PinboardDataModule module, PinboardGroupApi groupApi, PinboardFeedApi postApi, Gson gson) {
+    public static PinboardRepository provide(PinboardDataModule module, PinboardGroupApi groupApi, PinboardFeedApi postApi, Gson gson) {
         // The group API comes before the feed API, matching provideRemoteDataStore; swapping them
         // would not compile since types differ.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRemoteDataStore(groupApi, postApi, gson));
     }
 
-    @Override public PinboardRemoteDataStore get() {
+    @Override public PinboardRepository get() {
         // Each get() resolves all three dependencies anew.
         return provide(module, groupApiProvider.get(), postApiProvider.get(), gsonProvider.get());
     }

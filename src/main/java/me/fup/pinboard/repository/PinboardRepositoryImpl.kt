@@ -4,7 +4,6 @@ import android.location.Location
 import analytics.Analytics
 import app.pinboard2.PinboardCache
 import app.pinboard2.PinboardFeedCache
-import app.pinboard2.getCachedPinboardItems
 import app.pinboard3.PinboardUploadItem
 import account.AccountRepository
 import io.reactivex.BackpressureStrategy
@@ -74,7 +73,7 @@ class PinboardRepositoryImpl constructor(
                 it.onNext(Resource.loading(null))
                 try {
                     val pinboardItem: PinboardItem =
-                            localDataStore.createPost(userId, imagePath, message, isPrivate, isFsk18)
+                            localDataStore.createPost(userId, imagePath.orEmpty(), message.orEmpty(), isPrivate, isFsk18)
                     it.onNext(Resource.success(pinboardItem))
                 } catch (exception: Exception) {
                     it.onNext(Resource.error(null, exception))
@@ -84,17 +83,17 @@ class PinboardRepositoryImpl constructor(
 
     override fun createGroupPost(
         groupId: Int,
-        message: String,
+        message: String?,
         imageId: Long?,
         isFsk18: Boolean
     ): Flowable<Resource<Any>> =
             Flowable.create<Resource<Any>>({
                 it.onNext(Resource.loading(null))
                 try {
-                    val item = remoteDataStore.createGroupPost(groupId, message, imageId, isFsk18)
+                    val item = remoteDataStore.createGroupPost(groupId, message.orEmpty(), imageId, isFsk18)!!
                     // Prepends the new post into the in-memory group feed. The user data may be
                     // null when no one is logged in.
-                    pinboardCache.prependPost(groupId, item, userLocalDataStore.getLoggedInUser()?.getUserData())
+                    pinboardCache.prependPost(groupId, item, userLocalDataStore.getLoggedInUser()?.userData)
                     trackImagePostEvent(imageId != null)
                     it.onNext(Resource.success(null))
                 } catch (exception: Exception) {
@@ -104,18 +103,18 @@ class PinboardRepositoryImpl constructor(
             }, BackpressureStrategy.LATEST)
 
     override fun createComment(
-        mediaType: String,
-        postId: String,
+        mediaType: String?,
+        postId: String?,
         userId: Long,
-        content: String
+        content: String?
     ): Flowable<Resource<PinboardComment>> =
             Flowable.create<Resource<PinboardComment>>({
                 it.onNext(Resource.loading(null))
                 try {
-                    val comment = remoteDataStore.addComment(mediaType, postId, userId, content)
+                    val comment = remoteDataStore.addComment(mediaType!!, postId!!, userId, content.orEmpty())!!
                     pinboardCache.addComment(comment)
                     // remove cached
-                    localDataStore.removeCommentFeed(postId)
+                    localDataStore.updateCommentFeed(postId)
                     it.onNext(Resource.success(comment))
                 } catch (exception: Exception) {
                     it.onNext(Resource.error(null, exception))
@@ -128,7 +127,7 @@ class PinboardRepositoryImpl constructor(
                 it.onNext(Resource.loading(null))
 
                 try {
-                    val groups = localDataStore.getGroupList()
+                    val groups = localDataStore.groupList
                     // Emits the locally stored groups as loading data, so the UI can show them
                     // while the remote request runs.
                     it.onNext(Resource.loading(groups))
@@ -139,7 +138,7 @@ class PinboardRepositoryImpl constructor(
                     if (newGroupList.isEmpty()) {
                         throw EmptyResultException()
                     }
-                    localDataStore.setGroupList(newGroupList)
+                    localDataStore.groupList = newGroupList
                     // Tells checkPostLimit subscribers that there is no pending update once the
                     // group list has been refreshed.
                     updateProcessor.onNext(Resource.success(false))
@@ -151,10 +150,10 @@ class PinboardRepositoryImpl constructor(
                 it.onComplete()
             }, BackpressureStrategy.LATEST)
 
-    override fun getGeoLocation(): GeoLocation? = localDataStore.getLocation()
+    override fun getGeoLocation(): GeoLocation? = localDataStore.location
 
     override fun setGeoLocation(geoLocation: GeoLocation?) {
-        localDataStore.setLocation(geoLocation)
+        localDataStore.location = geoLocation
     }
 
     override fun clearGeoLocation() {
@@ -166,15 +165,15 @@ class PinboardRepositoryImpl constructor(
         }.subscribeOn(Schedulers.io()).subscribe()
     }
 
-    override fun reportPost(type: String, postId: Int, postRelatedId: String): Flowable<Resource<Any>> =
+    override fun reportPost(type: String?, postId: Int, postRelatedId: String?): Flowable<Resource<Any>> =
             Flowable.create<Resource<Any>>({
                 it.onNext(Resource.loading(null))
                 try {
-                    remoteDataStore.deleteFeedItem(type, postId)
+                    remoteDataStore.deleteFeedItem(type!!, postId)
                     // Drops the post both from the memory cache and from the stored feed for
                     // postRelatedId, but only after the remote delete succeeds.
                     pinboardCache.removePosts(listOf(postId.toString()))
-                    localDataStore.removeFeed(postRelatedId)
+                    postRelatedId?.let { localDataStore.clearFeed(it) }
                     it.onNext(Resource.success(null))
                 } catch (exception: Exception) {
                     it.onNext(Resource.error(null, exception))
@@ -182,19 +181,19 @@ class PinboardRepositoryImpl constructor(
                 it.onComplete()
             }, BackpressureStrategy.LATEST)
 
-    override fun isLocationAllowed(): Boolean? = localDataStore.getKeepLocation()
+    override fun isLocationAllowed(): Boolean? = localDataStore.keepLocation
 
     override fun deleteGroupPosts(
         groupId: Int,
-        type: String,
-        vararg postId: String
+        type: String?,
+        vararg postId: String?
     ): Flowable<Resource<Any>> =
             Flowable.create<Resource<Any>>({
                 it.onNext(Resource.loading(null))
 
                 try {
-                    remoteDataStore.deleteGroupFeedItems(groupId, type, *postId)
-                    pinboardCache.removePosts(listOf(*postId))
+                    remoteDataStore.deleteGroupFeedItems(groupId, type!!, *postId)
+                    pinboardCache.removePosts(listOfNotNull(*postId))
                     it.onNext(Resource.success(null))
                 } catch (exception: Exception) {
                     it.onNext(Resource.error(null, exception))
@@ -202,14 +201,14 @@ class PinboardRepositoryImpl constructor(
                 it.onComplete()
             }, BackpressureStrategy.LATEST)
 
-    override fun updateItemState(itemId: String, state: ItemState): Flowable<Resource<Any>> =
+    override fun updateItemState(itemId: String?, state: ItemState?): Flowable<Resource<Any>> =
             Flowable.create<Resource<Any>>({
                 // Runs outside the try, so an id that is not numeric after stripping throws from
                 // the create callback rather than being emitted as a Resource.error.
-                val postTime = PinboardUploadItem.stripPrefix(itemId).toLong()
+                val postTime = PinboardUploadItem.extractUploadId(itemId!!).toLong()
 
                 try {
-                    localDataStore.setItemState(postTime, state)
+                    localDataStore.setItemState(postTime, state!!)
                     it.onNext(Resource.success(null))
                 } catch (exception: Exception) {
                     it.onNext(Resource.error(null, exception))
@@ -218,21 +217,21 @@ class PinboardRepositoryImpl constructor(
             }, BackpressureStrategy.LATEST)
 
     override fun postComment(
-        mediaType: String,
-        itemId: String,
+        mediaType: String?,
+        itemId: String?,
         userId: Long,
         commentMediaType: String?,
-        feedSource: String,
+        feedSource: String?,
         groupId: Int?
     ): Flowable<Resource<Boolean>> =
             Flowable.create<Resource<Boolean>>({
                 it.onNext(Resource.loading(null))
                 try {
-                    remoteDataStore.likePost(mediaType, itemId, userId, commentMediaType, feedSource, groupId)
+                    remoteDataStore.likePost(mediaType!!, itemId!!, userId, commentMediaType, feedSource.orEmpty(), groupId)
                     pinboardCache.incrementCommentCount(itemId)
                     // Drops the stored compliment feed for this item only after the remote call
                     // succeeds, so a failed call leaves the local state as it was.
-                    localDataStore.removeComplimentFeed(itemId)
+                    localDataStore.updateComplimentFeed(itemId)
                     it.onNext(Resource.success(true))
                 } catch (e: Exception) {
                     val error = e as? RequestError
@@ -246,21 +245,21 @@ class PinboardRepositoryImpl constructor(
             }, BackpressureStrategy.LATEST)
 
     override fun getPostDetail(
-        feedSourceType: String,
-        postUserId: String,
-        postId: String
+        feedSourceType: String?,
+        postUserId: String?,
+        postId: String?
     ): Flowable<Resource<PinboardFeed>> =
             Flowable.create<Resource<PinboardFeed>>({
-                val localFeedPage = localDataStore.getFeedPage(feedSourceType, listOf(postId))
+                val localFeedPage = localDataStore.getFeedPage(feedSourceType!!, listOfNotNull(postId))
                 // Local data is read outside the try, so a local read failure is not wrapped in
                 // Resource.error.
                 it.onNext(Resource.loading(localFeedPage))
                 try {
-                    val remoteFeedPage = remoteDataStore.getFeedItem(feedSourceType, postId, postUserId)
+                    val remoteFeedPage = remoteDataStore.getFeedItem(feedSourceType, postId!!, postUserId)
                     // A null remote page is neither stored nor converted, and it is emitted as
                     // success with null data.
                     remoteFeedPage?.let { localDataStore.setFeed(feedSourceType, it) }
-                    val pinboardFeed = remoteFeedPage?.let { PinboardFeed.factory.create(it) }
+                    val pinboardFeed = remoteFeedPage?.let { PinboardFeed.fromDto(it) }
                     it.onNext(Resource.success(pinboardFeed))
                 } catch (exception: Exception) {
                     it.onNext(Resource.error(null, exception))
@@ -268,14 +267,14 @@ class PinboardRepositoryImpl constructor(
                 it.onComplete()
             }, BackpressureStrategy.LATEST)
 
-    override fun deletePosts(type: String, vararg postId: String): Flowable<Resource<Any>> =
+    override fun deletePosts(type: String?, vararg postId: String?): Flowable<Resource<Any>> =
             Flowable.create<Resource<Any>>({
                 it.onNext(Resource.loading(null))
                 try {
-                    remoteDataStore.deleteFeedItems(type, *postId)
+                    remoteDataStore.deleteFeedItems(type!!, *postId)
                     // Only the local store is updated here. The in-memory pinboardCache is not
                     // touched, unlike deleteGroupPosts.
-                    localDataStore.removeFeeds(*postId)
+                    localDataStore.removeFeeds(*postId.filterNotNull().toTypedArray())
                     it.onNext(Resource.success(null))
                 } catch (exception: Exception) {
                     it.onNext(Resource.error(null, exception))
@@ -283,12 +282,12 @@ class PinboardRepositoryImpl constructor(
                 it.onComplete()
             }, BackpressureStrategy.LATEST)
 
-    override fun fetchPinboardFeed(forcedFetch: Boolean, lastFeedKey: String?): Flowable<Resource<PinboardFeed>> =
+    override fun getPinboardFeed(forcedFetch: Boolean, lastFeedKey: String?): Flowable<Resource<PinboardFeed>> =
             Flowable.create<Resource<PinboardFeed>>({
                 it.onNext(Resource.loading(null))
 
                 try {
-                    val remoteFeedPage = remoteDataStore.getFeed(lastFeedKey)
+                    val remoteFeedPage = remoteDataStore.getFeed(lastFeedKey)!!
                     // The clear happens only after the remote call returns. If getFeed throws, the
                     // old local feed stays and is used as the fallback below.
                     if (forcedFetch) {
@@ -302,7 +301,7 @@ class PinboardRepositoryImpl constructor(
                     // Cached upload items are prepended only on the first page (no lastFeedKey),
                     // so later pages do not repeat them.
                     if (lastFeedKey == null) {
-                        val cachedItems = localDataStore.getCachedPinboardItems()
+                        val cachedItems = localDataStore.getItemsByIds(emptyList())
                         // Inserted at index 0, so pending items appear ahead of the fetched feed.
                         // If mainFeed or its list is null, nothing is added.
                         mainFeed?.pinBoardItems?.addAll(0, cachedItems)
@@ -316,7 +315,7 @@ class PinboardRepositoryImpl constructor(
                     // If request fails or some other exception is thrown emit the last in db and error.
                     val lastMainFeed: PinboardFeed? =
                             localDataStore.getFeedByLocation(FeedSourceType.PIN_BOARD.value, null, null)
-                    val cachedItems = localDataStore.getCachedPinboardItems()
+                    val cachedItems = localDataStore.getItemsByIds(emptyList())
                     lastMainFeed?.pinBoardItems?.addAll(0, cachedItems)
                     it.onNext(Resource.error(lastMainFeed, e))
                 }
@@ -325,19 +324,19 @@ class PinboardRepositoryImpl constructor(
 
     override fun getLocationName(
         geoLocation: Location?,
-        itemId: String,
+        itemId: String?,
         imageId: Long
     ): Flowable<Resource<String>> =
             Flowable.create<Resource<String>>({
                 // A non-numeric id throws outside the try. On success, the local upload row is
                 // replaced with the server item.
-                val uploadItemId = PinboardUploadItem.stripPrefix(itemId).toLong()
+                val uploadItemId = PinboardUploadItem.extractUploadId(itemId!!).toLong()
                 try {
                     val uploadItem = localDataStore.uploadImage(uploadItemId, imageId)
                     val item = remoteDataStore.createPost(geoLocation, uploadItem.message,
-                            uploadItem.imageId, uploadItem.isPrivate, uploadItem.isFsk18)
+                            uploadItem.imageId, uploadItem.isPrivate, uploadItem.isFsk18)!!
                     localDataStore.updateItem(uploadItemId, item)
-                    it.onNext(Resource.success(item.id))
+                    it.onNext(Resource.success(item.feedKey))
                 } catch (exception: Exception) {
                     it.onNext(Resource.error(null, exception))
                 }
@@ -345,7 +344,7 @@ class PinboardRepositoryImpl constructor(
             }, BackpressureStrategy.LATEST)
 
     override fun setKeepLocation(keepLocation: Boolean) {
-        localDataStore.setKeepLocation(keepLocation)
+        localDataStore.updateKeepLocation(keepLocation)
     }
 
     override fun checkPostLimit(): Flowable<Resource<Boolean>> {
@@ -354,7 +353,7 @@ class PinboardRepositoryImpl constructor(
         return updateProcessor
     }
 
-    override fun fetchRegionFeed(
+    override fun getRegionFeed(
         latitude: Float?,
         longitude: Float?,
         forcedFetch: Boolean,
@@ -363,15 +362,15 @@ class PinboardRepositoryImpl constructor(
             Flowable.create<Resource<PinboardFeed>>({
                 it.onNext(Resource.loading(null))
                 try {
-                    val feedPageDTO = remoteDataStore.getRegioFeed(latitude, longitude, lastFeedKey)
+                    val feedPageDTO = remoteDataStore.getRegioFeed(latitude, longitude, lastFeedKey)!!
                     // Stored coordinates are updated only on a forced fetch, but the feed page is
                     // always stored for these coordinates.
                     if (forcedFetch) {
-                        localDataStore.setLocationCoordinates(latitude, longitude)
+                        localDataStore.clearLocationFeed(latitude, longitude)
                     }
 
                     localDataStore.setLocationFeed(latitude, longitude, feedPageDTO)
-                    it.onNext(Resource.success(feedPageDTO.let { PinboardFeed.factory.create(it) }))
+                    it.onNext(Resource.success(feedPageDTO.let { PinboardFeed.fromDto(it) }))
                 } catch (e: Exception) {
                     // The error carries the locally stored regional feed for the same coordinates,
                     // so the UI can keep showing stale data.
@@ -387,14 +386,14 @@ class PinboardRepositoryImpl constructor(
                 try {
                     // check for cached group id
                     groupId?.let { id ->
-                        if (pinboardCache.getGroupFeedWithId()?.first == id) {
-                            pinboardCache.getGroupFeedWithId()?.let { cached ->
-                                val filteredGroupFeed = pinboardCache.filterFeedByPostId(cached.second, postId)
+                        if (pinboardCache.groupFeedWithId?.first == id) {
+                            pinboardCache.groupFeedWithId?.let { cached ->
+                                val filteredGroupFeed = pinboardCache.filterFeedByPostId(cached.second!!, postId.orEmpty())
                                 emitter.onNext(Resource.loading(filteredGroupFeed))
                             }
                         }
                     }
-                    val feedDto = remoteDataStore.getGroupItemDetail(postId)
+                    val feedDto = remoteDataStore.getGroupItemDetail(postId)!!
                     // The remote result is merged into the in-memory group cache so the group feed
                     // reflects the updated post.
                     pinboardCache.mergeUpdate(feedDto)
@@ -420,7 +419,7 @@ class PinboardRepositoryImpl constructor(
                     val userList: List<User> = localDataStore.getUsersByIds(userIds)
                     val cacheList: List<User> = pinboardCache.getUsersByIds(userIds)
                     val mergedList: List<User> = (userList + cacheList)
-                            .distinctBy(User::getId) // to make sure we don't get duplicates
+                            .distinctBy(User::id) // to make sure we don't get duplicates
                     it.onNext(Resource.success(mergedList))
                 } catch (exception: Exception) {
                     it.onNext(Resource.error(null, exception))
@@ -428,11 +427,11 @@ class PinboardRepositoryImpl constructor(
                 it.onComplete()
             }, BackpressureStrategy.LATEST)
 
-    override fun deleteItem(itemId: String): Flowable<Resource<Any>> =
+    override fun deleteItem(itemId: String?): Flowable<Resource<Any>> =
             Flowable.create<Resource<Any>>({
                 // Runs before any emission and outside a try, so a non-numeric id surfaces as a
                 // stream error.
-                val localItemId = PinboardUploadItem.stripPrefix(itemId).toLong()
+                val localItemId = PinboardUploadItem.extractUploadId(itemId!!).toLong()
                 // No Resource is ever emitted and onComplete is never called here, so subscribers
                 // get no signal that the local item was cleared.
                 localDataStore.clearUserFeed(localItemId)
@@ -464,23 +463,23 @@ class PinboardRepositoryImpl constructor(
             Flowable.create<Resource<GroupFeed>>({
                 try {
                     it.onNext(Resource.loading(null))
-                    if (pinboardCache.getGroupFeedWithId()?.first == groupId) {
+                    if (pinboardCache.groupFeedWithId?.first == groupId) {
                         // we have cached groupId
                         if (!forcedFetch) {
                             // the stream is left open on this path
-                            it.onNext(Resource.success(pinboardCache.getGroupFeedWithId()?.second))
+                            it.onNext(Resource.success(pinboardCache.groupFeedWithId?.second))
                             // Leaves the stream open: onComplete is never called on this path, so
                             // subscribers waiting for completion keep waiting.
                             return@create
                         }
-                        it.onNext(Resource.loading(pinboardCache.getGroupFeedWithId()?.second))
+                        it.onNext(Resource.loading(pinboardCache.groupFeedWithId?.second))
                     }
                     // load from server
                     val group = remoteDataStore.getGroupInfo(groupId)
                     // The stored group is removed before the fresh result is cached in memory,
                     // which becomes the source for later non-forced calls.
                     localDataStore.removeGroup(groupId)
-                    pinboardCache.setGroupFeedWithId(Pair(groupId, group))
+                    pinboardCache.groupFeedWithId = Pair(groupId, group)
                     it.onNext(Resource.success(group))
                 } catch (exception: Exception) {
                     it.onNext(Resource.error(null, exception))
@@ -505,7 +504,7 @@ class PinboardRepositoryImpl constructor(
         // Throttles the unread check to one run per CACHE_TTL_MILLIS (2 minutes = 120000 ms) after
         // the last successful check. Example: with a timestamp of 1000000, calls before 1120000
         // return at once.
-        if (System.currentTimeMillis() < pinboardCache.getTimestamp() + intervalMillis) {
+        if (System.currentTimeMillis() < pinboardCache.timestamp + intervalMillis) {
             return
         }
         Observable.fromCallable {
@@ -514,7 +513,7 @@ class PinboardRepositoryImpl constructor(
                 updateProcessor.onNext(Resource.success(unread))
                 // The timestamp is only advanced on success, so a failed check is retried on the
                 // next call instead of waiting out the TTL.
-                pinboardCache.setTimestamp(System.currentTimeMillis())
+                pinboardCache.timestamp = System.currentTimeMillis()
             } catch (e: Exception) {
                 // The error still carries false as data, so checkPostLimit subscribers can read a
                 // value on failure.
@@ -527,7 +526,7 @@ class PinboardRepositoryImpl constructor(
 
     override fun createFeedPost(
         geoLocation: Location?,
-        feedKey: String,
+        feedKey: String?,
         message: String?,
         imageId: Long?,
         isPrivate: Boolean?,
@@ -536,17 +535,17 @@ class PinboardRepositoryImpl constructor(
             Flowable.create<Resource<PinboardItem>>({
                 // Parsed outside the try, so a malformed key fails before the item is marked
                 // UPLOADING.
-                val itemId: Long = PinboardUploadItem.stripPrefix(feedKey).toLong()
+                val itemId: Long = PinboardUploadItem.extractUploadId(feedKey!!).toLong()
                 // The item is marked UPLOADING before the request and set to ERROR on failure, so
                 // the local row never stays in UPLOADING after this call returns.
                 localDataStore.updateItemState(itemId, ItemState.UPLOADING.dbValue)
                 it.onNext(Resource.loading(null))
 
                 try {
-                    val item = remoteDataStore.createPost(geoLocation, message, imageId, isPrivate, isFsk18)
+                    val item = remoteDataStore.createPost(geoLocation, message, imageId, isPrivate, isFsk18)!!
                     localDataStore.updateItem(itemId, item)
                     val pinboardItem =
-                            PinboardItem.factory.create(item)
+                            PinboardItem.fromDto(item)
                     it.onNext(Resource.success(pinboardItem))
                 } catch (exception: Exception) {
                     localDataStore.updateItemState(itemId, ItemState.ERROR.dbValue)
