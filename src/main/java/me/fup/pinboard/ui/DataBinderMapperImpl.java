@@ -20,7 +20,7 @@ import pinboard.databinding.PinboardMessageBinding;
 import pinboard.databinding.ProfileImageBinding;
 import pinboard.databinding.PinboardMessageInputBindingImpl;
 import pinboard.databinding.ItemGroupHeaderBinding;
-import pinboard.databinding.ViewPinBoardItemGalleryUploadBinding;
+import pinboard.databinding.ViewPinboardItemGalleryUploadBinding;
 import pinboard.databinding.ViewPinboardItemIncludeHeaderBinding;
 import pinboard.databinding.AdvancedInputBindingImpl;
 import pinboard.databinding.FragmentGroupFeedBindingImpl;
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/view_pin_board_item_gallery_upload_0".equals(tag)) {
-            return new ViewPinBoardItemGalleryUploadBinding(component, view);
+            return new ViewPinboardItemGalleryUploadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_pin_board_item_gallery_upload is invalid. Received: " + tag);
         }
