@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import me.fup.joyapp.BR;
-import app.pinboard.callback.CallbackHandler;
+import ui.click.BindingCallbacks;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 
@@ -20,7 +20,7 @@ import me.fup.pinboard.ui.view.action.PinboardActionHandler;
  * Card whose image and button both send their clicks to the action handler through CallbackHandler
  * ids 1 and 2.
  */
-public class ActionCardBinding extends PinItemCardBinding implements CallbackHandler.Listener {
+public class ActionCardBinding extends PinItemCardBinding implements BindingCallbacks.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts includedLayouts;
@@ -60,15 +60,15 @@ public class ActionCardBinding extends PinItemCardBinding implements CallbackHan
         super(bindingComponent, root, 0,
                 (TextView) bindings[5], (ImageView) bindings[3],
                 (CardView) bindings[0], (TextView) bindings[4]);
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
         this.actionButton = (Button) bindings[2];
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        primaryClickListener = new CallbackHandler(this, 1);
-        secondaryClickListener = new CallbackHandler(this, 2);
+        primaryClickListener = new BindingCallbacks(this, 1);
+        secondaryClickListener = new BindingCallbacks(this, 2);
         invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public class ActionCardBinding extends PinItemCardBinding implements CallbackHan
                 boolean actionAmNotNull = action != null;
 
                 if (actionAmNotNull) {
-                    action.onImageClick(view);
+                    action.onLocationClick(view, null);
                 }
                 break;
             }
@@ -134,7 +134,7 @@ public class ActionCardBinding extends PinItemCardBinding implements CallbackHan
                 boolean actionAmNotNull = action != null;
 
                 if (actionAmNotNull) {
-                    action.onButtonClick(view);
+                    action.onLocationClick(view, null);
                 }
                 break;
             }

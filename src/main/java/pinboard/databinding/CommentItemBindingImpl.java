@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindings.LayoutBindingAdapters;
 import callback.OnClickListener;
 import app.pinboard.item.ObservableFlags;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -253,7 +252,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
         // each bit of dirtyFlags marks an expression that has to be evaluated again
         if ((dirtyFlags & 0x3fdL) != 0) {
             if ((dirtyFlags & 0x209L) != 0) {
-                liked = likeItemViewModel != null && likeItemViewModel.isLiked();
+                liked = likeItemViewModel != null && likeItemViewModel.isPinned();
                 if (liked) {
                     // Bits above 0x200 are local to this pass. They pick which branch of a
                     // conditional expression is needed further down.
@@ -266,7 +265,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
             }
             if ((dirtyFlags & 0x241L) != 0) {
                 if (likeItemViewModel != null) {
-                    commentCount = likeItemViewModel.getCommentCount();
+                    commentCount = likeItemViewModel.getReplyCount();
                 }
                 // Zero or a negative count falls back to the plain gallery_comment string. A
                 // positive count uses the plural resource, for example 3 gives the "3 comments"
@@ -279,11 +278,11 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
                 }
             }
             if ((dirtyFlags & 0x205L) != 0 && likeItemViewModel != null) {
-                containerVisible = likeItemViewModel.isContainerVisible();
+                containerVisible = !likeItemViewModel.isHidden();
             }
             if ((dirtyFlags & 0x321L) != 0) {
                 if (likeItemViewModel != null) {
-                    compact = likeItemViewModel.isCompact();
+                    compact = likeItemViewModel.isReadable();
                 }
                 if ((dirtyFlags & 0x201L) != 0) {
                     dirtyFlags |= compact ? 0x800000L : 0x400000L;
@@ -304,7 +303,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
                 }
             }
             if ((dirtyFlags & 0x281L) != 0) {
-                liked = likeItemViewModel != null && likeItemViewModel.isLiked();
+                liked = likeItemViewModel != null && likeItemViewModel.isPinned();
                 if (liked) {
                     dirtyFlags |= 0x200000L | 0x80000000L | 0x200000000L;
                 } else {
@@ -316,7 +315,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
             }
             if ((dirtyFlags & 0x231L) != 0) {
                 if (likeItemViewModel != null) {
-                    shortLabel = likeItemViewModel.isShortLabel();
+                    shortLabel = likeItemViewModel.isEnabled();
                 }
                 if (shortLabel) {
                     dirtyFlags |= 0x2000000L;
@@ -326,7 +325,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
             }
             if ((dirtyFlags & 0x221L) != 0) {
                 if (likeItemViewModel != null) {
-                    likeCount = likeItemViewModel.getLikeCount();
+                    likeCount = likeItemViewModel.getCount();
                 }
                 // For example, a likeCount of 5 produces the text "5".
                 likeCountText = "" + likeCount;
@@ -339,7 +338,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
             if ((dirtyFlags & 0x800000000L) != 0) {
                 // This evaluates isShortLabel again instead of reusing shortLabel, because it runs
                 // only when the compact-dependent bit is set.
-                notShortLabel = !(likeItemViewModel != null && likeItemViewModel.isShortLabel());
+                notShortLabel = !(likeItemViewModel != null && likeItemViewModel.isEnabled());
                 if (notShortLabel) {
                     dirtyFlags |= 0x20000L;
                 } else {
@@ -348,7 +347,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
             }
             if ((dirtyFlags & 0xb000000L) != 0) {
                 if (likeItemViewModel != null) {
-                    likeCount = likeItemViewModel.getLikeCount();
+                    likeCount = likeItemViewModel.getCount();
                 }
                 hasLikes = likeCount > 0;
                 if ((dirtyFlags & 0x1000000L) != 0) {
@@ -372,7 +371,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
         boolean countVisible = ((dirtyFlags & 0x221L) != 0 && compact) ? hasLikes : false;
         if ((dirtyFlags & 0x10000L) != 0) {
             if (likeItemViewModel != null) {
-                likeCount = likeItemViewModel.getLikeCount();
+                likeCount = likeItemViewModel.getCount();
             }
             hasLikes = likeCount > 0;
             if ((dirtyFlags & 0x1000000L) != 0) {
@@ -455,7 +454,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
             TextViewBindingAdapter.setText(this.arrowLabel, arrowLabelText);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            LayoutBindingAdapters.setMarginTop(this.mboundView0, marginTop);
+            app.common.bindings.ViewBindingAdapters.setMarginTop(this.mboundView0, marginTop);
             ViewBindingAdapters.setVisible(this.mboundView1, contentVisible);
         }
         if ((dirtyFlags & 0x205L) != 0) {
@@ -469,7 +468,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
         @Override
         public void onClick(android.view.View arg0) {
             // read value::onActionViewClick
-            value.onActionViewClick(arg0);
+            value.onCommentClick(arg0);
         }
         public CommentItemBindingImpl.ActionClickListener setValue(me.fup.pinboard.ui.view.action.PinboardActionHandler value) {
             this.value = value;
@@ -487,7 +486,7 @@ public class CommentItemBindingImpl extends LikeItemBinding implements OnClickLi
         actionHandlerJavaLangObj = (actionHandler != null);
         if (actionHandlerJavaLangObj) {
             // read actionHandler::onActionClick
-            actionHandler.onActionClick(callbackArg);
+            actionHandler.onLikeClick(callbackArg);
         }
     }
 }

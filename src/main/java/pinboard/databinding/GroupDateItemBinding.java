@@ -73,12 +73,12 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[2], (AbstractLocationItemBinding) bindings[6]);
         // Tags are cleared so that later lookups do not take these views for unbound layout roots.
-        this.dateText.setTag(null);
+        this.dateStart.setTag(null);
         this.image.setTag(null);
-        this.locationText.setTag(null);
-        this.profileText.setTag(null);
-        this.subtitleText.setTag(null);
-        setContainedBinding(header);
+        this.dateEnd.setTag(null);
+        this.text.setTag(null);
+        this.title.setTag(null);
+        setContainedBinding(locationItem);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -92,7 +92,7 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
             // variable bit, so one full pass rebinds all of them.
             dirtyFlags = 0x10L;
         }
-        header.invalidateAll();
+        locationItem.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
         }
         // The included header is checked too, because its own pending work is run only from this
         // binding's executeBindings.
-        if (header.hasPendingBindings()) {
+        if (locationItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,7 +164,7 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        locationItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
                 imageInfo = eventData.getImageInfo();
                 location = eventData.getLocation();
                 text = eventData.getText();
-                title2 = eventData.getTitle2();
+                title2 = eventData.getPostTitle();
                 date = eventData.formatDateRange();
             }
 
@@ -290,25 +290,25 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, date1);
-            ViewBindings.setVisible(this.dateText, dateVisible);
+            TextViewBindingAdapter.setText(this.dateStart, date1);
+            ViewBindings.setVisible(this.dateStart, dateVisible);
             // The corner size is always one space unit; only the compact flag changes the margin.
             ImageLoader.loadImage(this.image, imageUrl, false, this.image.getResources().getDimension(R.dimen.space_one_unit), emptyImageResId, 0, boolean1, false, false);
-            TextViewBindingAdapter.setText(this.locationText, locationText);
-            ViewBindings.setVisible(this.locationText, locationVisible);
-            TextViewBindingAdapter.setText(this.profileText, contentText);
-            TextViewBindingAdapter.setText(this.subtitleText, groupTitle);
-            this.header.setLocation(eventData);
+            TextViewBindingAdapter.setText(this.dateEnd, locationText);
+            ViewBindings.setVisible(this.dateEnd, locationVisible);
+            TextViewBindingAdapter.setText(this.text, contentText);
+            TextViewBindingAdapter.setText(this.title, groupTitle);
+            this.locationItem.setLocation(eventData);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.header.setActions(action);
+            this.locationItem.setActions(action);
             this.rootLayout.setOnClickListener(actionOnClick);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ViewBindingAdapters.setMarginBottom(rootLayout, dimension);
         }
         // Runs the included header's pending bindings after its variables have been set above.
-        executeBindingsOn(header);
+        executeBindingsOn(locationItem);
     }
 
     public static class ActionClickListener implements View.OnClickListener {
@@ -327,7 +327,7 @@ public class GroupDateItemBinding extends PinBoardItemContentBinding2 {
 
         @Override
         public void onClick(View view) {
-            this.action.onItemClick(view);
+            this.action.onPinboardClick(view);
         }
     }
 }

@@ -22,11 +22,10 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.bindings.ImageLoader;
-import app.common.bindings.LayoutBindingAdapters;
 import app.common.bindings.TextBindingAdapters;
 import app.gallery.model.ImageInfo;
 import app.pinboard.binding.BindingIds;
-import app.pinboard.callback.BindingCallbacks;
+import ui.click.BindingCallbacks;
 import app.pinboard.item.FeedItem;
 import app.pinboard.item.LinkableItem;
 import app.pinboard.item.ObservableFlags;
@@ -45,7 +44,7 @@ import me.fup.pinboard.ui.view.action.PinboardActionHandler;
  * fields. 0x200000 stands for "everything". Higher bits are set only inside executeBindings, to
  * record which branch a derived value took.
  */
-public class PinBoardItemBinding extends FeedTextBinding implements BindingCallbacks.Listener {
+public class PinBoardItemBinding extends FeedTextBinding implements BindingCallbacks.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     @Nullable
@@ -361,22 +360,22 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
     }
 
     @Override
-    public final void handleClick(int itemId, View view) {
+    public final void onClick(int itemId, View view) {
         // itemId 1 comes from the primary button and 2 from the secondary button. Any other id is
         // ignored. With no action handler bound, a click does nothing.
         if (itemId != 1) {
             if ((itemId == 2)) {
-                PinboardActionHandler androidViewModel = actionModel;
+                PinboardActionHandler androidViewModel = mActionModel;
                 boolean androidViewModelNotNull = (androidViewModel != null ? true : false);
                 if (androidViewModelNotNull) {
-                    androidViewModel.onErrorSecondaryClicked(getRoot().getContext());
+                    androidViewModel.onDeleteClick(view);
                 }
             }
         } else {
-            PinboardActionHandler androidViewModel = actionModel;
+            PinboardActionHandler androidViewModel = mActionModel;
             boolean androidViewModelNotNull = (androidViewModel != null ? true : false);
             if (androidViewModelNotNull) {
-                androidViewModel.onErrorPrimaryClicked(getRoot().getContext());
+                androidViewModel.onRetryClick(view);
             }
         }
     }
@@ -391,11 +390,11 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
             this.dirtyFlags = 0L;
         }
         // Fields are copied to locals so that the whole pass sees one consistent set of values.
-        ObservableFlags item = colorModel;
-        LinkableItem itemData = textModel;
+        ObservableFlags item = mColorModel;
+        LinkableItem itemData = mTextModel;
         boolean highlighted = this.mHighlighted;
-        PinboardActionHandler actionHandler = actionModel;
-        FeedItem meta = styleModel;
+        PinboardActionHandler actionHandler = mActionModel;
+        FeedItem meta = mStyleModel;
         boolean fullFrame = true;
         boolean framed = false;
         boolean collapsed;
@@ -456,21 +455,21 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
             errorVisible = (dirty & 0x220008L) != 0L
                     && (itemData != null ? itemData.getState() : null) == ItemState.ERROR;
             if ((dirty & 0x210008L) != 0L && itemData != null) {
-                statusVisible = itemData.showStatusIcon();
+                statusVisible = itemData.isLocked();
             } else {
                 statusVisible = false;
             }
             long imageDirty = dirty & 0x204008L;
             if (imageDirty != 0L) {
                 if (itemData != null) {
-                    image = itemData.getImage();
+                    image = itemData.getOwner();
                 } else {
                     image = null;
                 }
                 // With no image, the avatar is loaded with a null URL, no blur and placeholder 0.
                 if (image != null) {
                     imageBlurred = image.isBlurred();
-                    placeholderResId = image.getPlaceholderResId();
+                    placeholderResId = image.getPlaceholderImageResourceId();
                     imageUrl = image.getImageUrl();
                 } else {
                     imageUrl = null;
@@ -495,7 +494,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
             long subtitleDirty = dirty & 0x380008L;
             if (subtitleDirty != 0L) {
                 if (itemData != null) {
-                    hasSubtitle = itemData.hasSubtitle();
+                    hasSubtitle = itemData.getOwnerName() != null;
                 } else {
                     hasSubtitle = false;
                 }
@@ -514,7 +513,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
             long hasImageDirty = dirty & 0x20a008L;
             if (hasImageDirty != 0L) {
                 if (itemData != null) {
-                    hasImage = itemData.hasImage();
+                    hasImage = itemData.getOwner() != null;
                 } else {
                     hasImage = false;
                 }
@@ -662,7 +661,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
         boolean hasAttachment;
         if ((dirty & 0x810400000000L) != 0L) {
             if (itemData != null) {
-                hasAttachment = itemData.hasAttachment();
+                hasAttachment = itemData.getLinkSource() != LinkSource.UNKNOWN;
             } else {
                 hasAttachment = false;
             }
@@ -675,7 +674,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
             hasAttachment = false;
             noAttachment = false;
         }
-        boolean showSubtitle = (dirty & 0x8000000L) != 0L && itemData != null && itemData.showSubtitle();
+        boolean showSubtitle = (dirty & 0x8000000L) != 0L && itemData != null && itemData.isExpanded();
         boolean fskUnknown;
         if ((dirty & 0x200000000L) != 0L) {
             FskCheckedState fskState;
@@ -757,7 +756,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
         // framed is read only when the non-highlighted branch (0x400000) or the full-frame check
         // needs it. Otherwise it stays false.
         if ((dirty & 0x100000400000L) != 0L && itemData != null) {
-            framed = itemData.isFramed();
+            framed = itemData.isSelected();
         }
         long spaceDirty = dirty & 0x200148L;
         float bottomSpace;
@@ -805,7 +804,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
             ViewBindingAdapters.setVisible(this.textView, footerVisible);
         }
         if ((dirty & 0x200148L) != 0L) {
-            LayoutBindingAdapters.setMarginBottom(this.frameRoot, bottomSpace);
+            app.common.bindings.ViewBindingAdapters.setMarginBottom(this.frameRoot, bottomSpace);
         }
         if ((dirty & 0x200348L) != 0L) {
             ViewBindingAdapter.setBackground(this.contentLayout, frameBackground);
@@ -992,7 +991,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
 
         @Override
         public void onClick(View view) {
-            this.action.showMenu(view);
+            this.action.onMoreClick(view);
         }
     }
 
@@ -1009,7 +1008,7 @@ public class PinBoardItemBinding extends FeedTextBinding implements BindingCallb
 
         @Override
         public void onClick(View view) {
-            this.action.showOptions(view);
+            this.action.onMoreClick(view);
         }
     }
 

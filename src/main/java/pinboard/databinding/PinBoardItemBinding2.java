@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindings.MarginBindingAdapters;
 import app.pinboard.item.ContentBase;
 import app.pinboard.item.FeedItem;
 import app.pinboard.item.ObservableFlags;
@@ -437,7 +436,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		if ((dirtyFlags & 0x1080L) != 0) {
 			this.titleView.setOnClickListener((android.view.View.OnClickListener) javaLangObjectNullActionHandlerCaTitleViewAndroidViewViewOnClickListenerActionHandler);
 			this.footerInclude.setActionHandler(actionHandler);
-			this.headerInclude.setActionHandler(actionHandler);
+			this.headerInclude.setActionModel(actionHandler);
 			this.titleView4.setOnClickListener((android.view.View.OnClickListener) javaLangObjectNullActionHandlerCaTitleViewAndroidViewViewOnClickListenerActionHandler);
 		}
 		if ((dirtyFlags & 0x1820L) != 0) {
@@ -448,10 +447,10 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 			this.footerInclude.setLikeItemViewModel(overlayItem);
 		}
 		if ((dirtyFlags & 0x1010L) != 0) {
-			this.headerInclude.setItemStatus(statusItem);
+			this.headerInclude.setItemHandler(statusItem);
 		}
 		if ((dirtyFlags & 0x1120L) != 0) {
-			MarginBindingAdapters.setMarginBottom(this.frameLayout, layoutMarginBottomContentIsHighlighted);
+			app.common.bindings.ViewBindingAdapters.setMarginBottom(this.frameLayout, layoutMarginBottomContentIsHighlighted);
 		}
 		if ((dirtyFlags & 0x1320L) != 0) {
 			ViewBindingAdapter.setBackground(this.linearLayout, frameBackground);
@@ -461,7 +460,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 			ViewBindingAdapters.setVisible(this.footerFrame, modelItemPublic);
 		}
 		if ((dirtyFlags & 0x1020L) != 0) {
-			this.overlayInclude.setOverlayItem(modelItem);
+			this.overlayInclude.setItem(modelItem);
 		}
 		// Included bindings run last so they see the variables set above in this same pass.
 		executeBindingsOn(headerInclude);
@@ -482,7 +481,7 @@ public class PinBoardItemBinding2 extends PinboardItemBaseBinding {
 		}
 		@Override
 		public void onClick(android.view.View arg0) {
-			this.value.onAction(arg0);
+			this.value.onPinboardClick(arg0);
 		}
 	}
 	// bit mask of the bindings that still have to be evaluated

@@ -93,7 +93,7 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
         // dropped.
         final boolean actionNull = !(action == null);
         if (actionNull) {
-            action.handleClick(getRoot().getContext());
+            action.openSeries(getRoot().getContext());
         }
     }
     @Override
@@ -125,16 +125,16 @@ public class PinboardItemBindingImpl extends PinboardItemBinding2 implements Bin
         if ((dirtyFlags & 0x5L) != 0L) {
             if (viewModel != null) {
                 viewModelUser = viewModel.getUser();
-                profile = viewModel.getProfileText();
-                viewModelUserPicture = viewModel.getUserPicture();
+                profile = viewModel.getText();
+                viewModelUserPicture = viewModel.getImageInfo();
                 viewModelLocation = viewModel.getLocation();
                 viewModelTitle = viewModel.getTitle();
             }
             // With a null entry or user every derived value keeps its default, so texts are
             // cleared and icons hidden.
             if (viewModelUser != null) {
-                name = viewModelUser.getDetails();
-                gender = viewModelUser.getGender();
+                name = viewModelUser.getAgeText();
+                gender = viewModelUser.getGenderInfo();
                 title = viewModelUser.getName();
                 verifiedState = viewModelUser.getVerifiedState();
                 online = viewModelUser.isOnline();

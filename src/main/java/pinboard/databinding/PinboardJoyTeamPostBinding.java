@@ -45,7 +45,7 @@ public class PinboardJoyTeamPostBinding extends JoyTeamPostLayoutBinding
 
     @NonNull private final ViewJoyTeamPostRootLayout rootLayout;
 
-    @Nullable private final PinboardHeaderBinding headerBinding;
+    @Nullable private final PinboardActionBinding headerBinding;
 
     @Nullable private final View.OnClickListener itemClickCallback;
 
@@ -77,7 +77,7 @@ public class PinboardJoyTeamPostBinding extends JoyTeamPostLayoutBinding
         this.contentText.setTag(null);
         this.rootLayout = (ViewJoyTeamPostRootLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerBinding = (PinboardHeaderBinding) bindings[5];
+        this.headerBinding = (PinboardActionBinding) bindings[5];
         setContainedBinding(this.headerBinding);
         setRootTag(root);
         // listeners
@@ -315,7 +315,7 @@ public class PinboardJoyTeamPostBinding extends JoyTeamPostLayoutBinding
             ViewBindingAdapters.setVisible(this.actionButton, joyTeamPostDataButtonInfoJavaLangObjectNull);
             ViewBindingAdapters.setVisible(this.avatar, joyTeamPostDataAvatarJavaLangObjectNull);
             ImageLoader.loadImage(this.avatar, joyTeamPostDataAvatarImageUrl, false, this.avatar.getResources().getDimension(R.dimen.profile_image_drawable_corner_radius), 0, 0, false, false, false);
-            this.headerBinding.setData(joyTeamPostData);
+            this.headerBinding.setItemHandler(joyTeamPostData);
             this.contentText.setText(joyTeamPostDataContent);
             ViewBindingAdapters.setVisible(this.contentText, joyTeamPostDataContentLengthInt0);
         }

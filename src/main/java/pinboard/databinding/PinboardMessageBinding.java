@@ -15,7 +15,6 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.bindings.ImageLoader;
-import app.common.bindings.LayoutBindingAdapters;
 import app.gallery.model.ImageInfo;
 import app.pinboard.item.FeedItem;
 import app.pinboard.item.PinboardEntry;
@@ -184,7 +183,7 @@ public class PinboardMessageBinding extends PinCardBinding {
         if ((dirtyFlags1 & 5113L) != 0L) {
             if ((dirtyFlags1 & 4105L) != 0L) {
                 if (pinModel != null) {
-                    lockVisible = pinModel.isLockVisible();
+                    lockVisible = !pinModel.isPublic();
                 }
             }
 
@@ -201,7 +200,7 @@ public class PinboardMessageBinding extends PinCardBinding {
             if ((dirtyFlags1 & 4609L) != 0L) {
                 boolean hasReaction = false;
                 if (pinModel != null) {
-                    hasReaction = pinModel.isLiked();
+                    hasReaction = pinModel.isReacted();
                 }
 
                 if ((dirtyFlags1 & 4609L) != 0L) {
@@ -222,7 +221,7 @@ public class PinboardMessageBinding extends PinCardBinding {
             if ((dirtyFlags1 & 4353L) != 0L) {
                 int scoreValue = 0;
                 if (pinModel != null) {
-                    scoreValue = pinModel.getLikeCount();
+                    scoreValue = pinModel.getScore();
                 }
 
                 // A zero count is still formatted, as "0", but the count view is hidden.
@@ -243,14 +242,14 @@ public class PinboardMessageBinding extends PinCardBinding {
 
             if ((dirtyFlags1 & 4161L) != 0L) {
                 if (pinModel != null) {
-                    playButtonVisible = pinModel.isImageVisible();
+                    playButtonVisible = pinModel.isActive();
                 }
             }
 
             if ((dirtyFlags1 & 4129L) != 0L) {
                 ImageInfo mediaImage = null;
                 if (pinModel != null) {
-                    mediaImage = pinModel.getImage();
+                    mediaImage = pinModel.getOwner();
                 }
 
                 if (mediaImage != null) {
@@ -340,7 +339,7 @@ public class PinboardMessageBinding extends PinCardBinding {
                     genderInfo = pinboardUserData.getGenderInfo();
                     verifiedStatus = pinboardUserData.getVerifiedState();
                     avatarInfo = pinboardUserData.getProfileImage();
-                    arrowVisible = pinboardUserData.isArrowVisible();
+                    arrowVisible = pinboardUserData.isOnline();
                     userName = pinboardUserData.getName();
                 }
 
@@ -349,7 +348,7 @@ public class PinboardMessageBinding extends PinCardBinding {
                 }
 
                 if (avatarInfo != null) {
-                    avatarPlaceholder = avatarInfo.getPlaceholderResId();
+                    avatarPlaceholder = avatarInfo.getPlaceholderImageResourceId();
                     avatarBlur = avatarInfo.isBlurred();
                     avatarUrl = avatarInfo.getImageUrl();
                 }
@@ -393,7 +392,7 @@ public class PinboardMessageBinding extends PinCardBinding {
         if ((dirtyFlags1 & 4353L) != 0L) {
             TextViewBindingAdapter.setText(this.countText, countScore);
             ViewBindingAdapters.setVisible(this.countText, countVisible);
-            LayoutBindingAdapters.setMarginEnd2(this.shareButton, scoreEnd);
+            app.common.bindings.ViewBindingAdapters.setMarginEnd2(this.shareButton, scoreEnd);
         }
 
         if ((dirtyFlags1 & 4609L) != 0L) {
@@ -563,7 +562,7 @@ public class PinboardMessageBinding extends PinCardBinding {
         }
 
         public void onClick(View arg0) {
-            this.mHandler.onMessageClick(arg0);
+            this.mHandler.onPinboardClick(arg0);
         }
     }
 
@@ -576,7 +575,7 @@ public class PinboardMessageBinding extends PinCardBinding {
         }
 
         public void onClick(View arg0) {
-            this.mHandler.onLockClick(arg0);
+            this.mHandler.onPinboardClick(arg0);
         }
     }
 
@@ -589,7 +588,7 @@ public class PinboardMessageBinding extends PinCardBinding {
         }
 
         public void onClick(View arg0) {
-            this.mHandler.onImageClick(arg0);
+            this.mHandler.onPinboardClick(arg0);
         }
     }
 

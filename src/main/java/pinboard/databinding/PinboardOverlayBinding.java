@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.pinboard.item.TextActionModel;
+import app.pinboard.item.TextItem;
 import me.fup.joyapp.BR;
 import ui.click.BindingCallbacks;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
@@ -68,7 +68,7 @@ public class PinboardOverlayBinding extends PinboardTextActionBinding implements
     /**
      * Only stores the model; no dirty bit or rebind follows, since no view reads it here.
      */
-    public void setViewModel(@Nullable TextActionModel model) {
+    public void setViewModel(@Nullable TextItem model) {
         this.viewModel = model;
     }
 
@@ -77,7 +77,7 @@ public class PinboardOverlayBinding extends PinboardTextActionBinding implements
         PinboardActionHandler actionHandler = this.actionHandler;
         // Clicks before a handler is set are dropped.
         if (actionHandler != null) {
-            actionHandler.onActionClick(v);
+            actionHandler.onPinboardClick(v);
         }
     }
 
@@ -123,7 +123,7 @@ public class PinboardOverlayBinding extends PinboardTextActionBinding implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         if (BR.viewModel == variableId) {
-            setViewModel((TextActionModel) value);
+            setViewModel((TextItem) value);
         } else if (BR.action == variableId) {
             setAction((PinboardActionHandler) value);
         } else {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.pinboard.item.TextActionModel;
+import app.pinboard.item.TextItem;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 
 /**
@@ -19,7 +19,7 @@ public abstract class PinboardTextActionBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textView;
     @Bindable
-    protected TextActionModel viewModel;
+    protected TextItem viewModel;
     @Bindable
     protected PinboardActionHandler actionHandler;
 

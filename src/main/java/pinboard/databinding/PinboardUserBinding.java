@@ -82,7 +82,7 @@ public class PinboardUserBinding extends ProfileCardBinding implements BindingCa
         final boolean parentActionNull = action != null;
         if (parentActionNull) {
             // The false argument is passed on unchanged for every click on this card.
-            action.handleAction(this.getRoot().getContext(), false);
+            action.openUserProfile(this.getRoot().getContext());
         }
     }
 
@@ -113,17 +113,17 @@ public class PinboardUserBinding extends ProfileCardBinding implements BindingCa
                     // read user.genderInfo
                     itemGenderInfo = user.getGenderInfo();
                     // read user.secondarySubtitle
-                    userSecondarySubtitle = user.getSecondarySubtitle();
+                    userSecondarySubtitle = user.getLocationText();
                     // read user.imageInfo
-                    userImageInfo = user.getImageInfo();
+                    userImageInfo = user.getProfileImage();
                     // read user.avatarVisible
-                    userAvatarVisible = user.isAvatarVisible();
+                    userAvatarVisible = user.getProfileImage() != null;
                     // read user.verifiedState
                     userVerifiedState = user.getVerifiedState();
                     // read user.subtitle
-                    userSubtitle = user.getSubtitle();
+                    userSubtitle = user.getAgeText();
                         // read user.divider
-                        userDividerVisible = user.isDividerVisible();
+                        userDividerVisible = false;
                     // read user.name
                     userName = user.getName();
                 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.ImageLoadingAdapters;
-import callback.ClickCallback;
+import app.common.bindings.ImageLoader;
+import ui.click.BindingCallbacks;
 import app.gallery.model.ImageInfo;
 import app.pinboard.item.UserInfo;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -18,7 +18,7 @@ import me.fup.joyapp.BR;
  * Profile header binding; clicks go through one ClickCallback with id 1, which calls back into
  * onClick below.
  */
-public class ProfileHeaderBinding2 extends AbstractPinboardItemBinding implements ClickCallback.ClickCallbackHandler  {
+public class ProfileHeaderBinding2 extends AbstractPinboardItemBinding implements BindingCallbacks.ClickHandler  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -66,7 +66,7 @@ public class ProfileHeaderBinding2 extends AbstractPinboardItemBinding implement
         this.moreView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new BindingCallbacks(this, 1);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class ProfileHeaderBinding2 extends AbstractPinboardItemBinding implement
     }
 
     public void setAction(@Nullable ProfileActionHandler action) {
-        this.mAction = action;
+        this.actions = action;
         synchronized(this) {
             // Sets 0x2, which no mask in executeBindings tests, so changing the action requests a
             // rebind that redraws nothing; the click reads the new value directly.
@@ -114,7 +114,7 @@ public class ProfileHeaderBinding2 extends AbstractPinboardItemBinding implement
     }
     public void setItem(@Nullable UserInfo item) {
         updateRegistration(0, item);
-        this.mItem = item;
+        this.viewData = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class ProfileHeaderBinding2 extends AbstractPinboardItemBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserInfo item = mItem;
+        UserInfo item = viewData;
         java.lang.String itemName = null;
         me.fup.user.data.VerifiedStateEnum itemVerifiedState = null;
         boolean itemIsOnline = false;
@@ -186,7 +186,7 @@ public class ProfileHeaderBinding2 extends AbstractPinboardItemBinding implement
                 // read item.verifiedState
                 itemVerifiedState = item.getVerifiedState();
                 // read item.subtitle
-                itemSubtitle = item.getSubtitle();
+                itemSubtitle = item.getOwnerName();
                 // read item.genderInfo
                 itemGenderInfo = item.getGenderInfo();
                 // read item.name
@@ -196,7 +196,7 @@ public class ProfileHeaderBinding2 extends AbstractPinboardItemBinding implement
             itemGenderInfoJavaLangObjectNull = (itemGenderInfo) != (null);
             if ((dirtyFlags & 0xdL) != 0) {
                 // read item.imageInfo
-                itemImageInfo = (item != null) ? item.getImageInfo() : null;
+                itemImageInfo = (item != null) ? item.getOwner() : null;
                 if (itemImageInfo != null) {
                     // read item.imageInfo.imageUrl
                     itemImageInfoImageUrl = itemImageInfo.getImageUrl();
@@ -227,7 +227,7 @@ public class ProfileHeaderBinding2 extends AbstractPinboardItemBinding implement
 
             // The corner radius comes from a dimension resource in pixels, looked up on each image
             // rebind.
-            ImageLoadingAdapters.bindImage(this.moreView, itemImageInfoImageUrl, false, this.moreView.getResources().getDimension(R.dimen.profile_image_drawable_corner_radius), itemImageInfoPlaceholderImageResourceId, 0, itemImageInfoBlurred, false, false);
+            ImageLoader.loadImage(this.moreView, itemImageInfoImageUrl, false, this.moreView.getResources().getDimension(R.dimen.profile_image_drawable_corner_radius), itemImageInfoPlaceholderImageResourceId, 0, itemImageInfoBlurred, false, false);
         }
     }
     // Listener Stub Implementations
@@ -236,14 +236,14 @@ public class ProfileHeaderBinding2 extends AbstractPinboardItemBinding implement
         // action != null
         boolean actionJavaLangObjectNull = false;
         // action
-        ProfileActionHandler action = mAction;
+        ProfileActionHandler action = actions;
 
         // A click with no action set does nothing instead of failing.
         actionJavaLangObjectNull = (action) != (null);
         if (actionJavaLangObjectNull) {
 
             // The true argument is passed unchanged to the handler.
-            action.openProfile(getRoot().getContext(), true);
+            action.openUserProfile(getRoot().getContext());
         }
     }
 }

@@ -76,7 +76,7 @@ public class ProfileImageBinding extends ImageActionBinding implements BindingCa
         ProfileActionHandler actionHandler = this.mActionListener;
         if (actionHandler != null) {
             // A click with no handler set does nothing.
-            actionHandler.openProfile(this.getRoot().getContext());
+            actionHandler.openUserProfile(this.getRoot().getContext());
         }
     }
 
@@ -95,13 +95,13 @@ public class ProfileImageBinding extends ImageActionBinding implements BindingCa
         if ((dirtyFlags & 13L) != 0L) {
             ImageInfo imageInfo = null;
             if (imageModel != null) {
-                imageInfo = imageModel.getImage();
+                imageInfo = imageModel.getOwner();
             }
 
             if (imageInfo != null) {
                 imageUrl = imageInfo.getImageUrl();
                 blurImage = imageInfo.isBlurred();
-                placeholderImageId = imageInfo.getPlaceholderResId();
+                placeholderImageId = imageInfo.getPlaceholderImageResourceId();
             }
         }
 

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.bindings.ImageLoadingAdapters;
-import app.gallery.model.ProfileImage;
+import app.common.bindings.ImageLoader;
+import app.gallery.model.ImageInfo;
 import app.pinboard.item.FeedItem;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.common.ui.bindings.adapters.ImageViewBindingAdapter;
@@ -117,10 +117,10 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
       // The container's visibility has no property bit. It updates only when the item is replaced
       // or on full refresh (0x21).
       if ((dirtyFlags & 0x21L) != 0 && itemHandler != null) {
-        containerHidden = itemHandler.isContainerHidden();
+        containerHidden = itemHandler.isClosed();
       }
       if ((dirtyFlags & 0x29L) != 0 && itemHandler != null) {
-        hideTags = itemHandler.isHideTags();
+        hideTags = itemHandler.getFeedText() == null;
       }
       // A null item, user or image leaves the defaults: no gender, name or URL, placeholder 0, not
       // blurred.
@@ -129,20 +129,20 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
         if(itemHandler != null) {
           uiUser = itemHandler.getUser();
         }
-        ProfileImage uiUserImage = null;
+        ImageInfo uiUserImage = null;
         if(uiUser != null) {
-          uiUserGetGender = uiUser.getGender();
+          uiUserGetGender = uiUser.getGenderInfo();
           uiUserGetName = uiUser.getName();
-          uiUserImage = uiUser.getImage();
+          uiUserImage = uiUser.getProfileImage();
         }
         if(uiUserImage != null) {
           uiUserImageSrc = uiUserImage.getImageUrl();
           uiUserImageBlurred = uiUserImage.isBlurred();
-          uiUserImagePlaceholder = uiUserImage.getPlaceholder();
+          uiUserImagePlaceholder = uiUserImage.getPlaceholderImageResourceId();
         }
       }
       if ((dirtyFlags & 0x31L) != 0 && itemHandler != null) {
-        apiTagFemale = itemHandler.getApiTagFemale();
+        apiTagFemale = itemHandler.getFeedText();
       }
     }
     if ((dirtyFlags & 0x21L) != 0) {
@@ -150,8 +150,8 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
     }
     if ((dirtyFlags & 0x25L) != 0) {
       ImageViewBindingAdapter.setGenderIcon(this.mboundView3, uiUserGetGender);
-      ImageLoadingAdapters.loadImage(this.userImage, uiUserImageSrc, true, 0.0F, uiUserImagePlaceholder, 0, uiUserImageBlurred, false, false);
-      TextViewBindingAdapter.setText(this.userName, uiUserGetName);
+      ImageLoader.loadImage(this.icon, uiUserImageSrc, true, 0.0F, uiUserImagePlaceholder, 0, uiUserImageBlurred, false, false);
+      TextViewBindingAdapter.setText(this.label, uiUserGetName);
     }
     if ((dirtyFlags & 0x29L) != 0) {
       // One hideTags value hides both tag views together.
@@ -163,8 +163,8 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
     }
     if ((dirtyFlags & 0x22L) != 0) {
       this.mboundView8.setOnClickListener(actionModelSecondaryClickListenerValue);
-      this.userImage.setOnClickListener(actionModelPrimaryClickListenerValue);
-      this.userName.setOnClickListener(actionModelPrimaryClickListenerValue);
+      this.icon.setOnClickListener(actionModelPrimaryClickListenerValue);
+      this.label.setOnClickListener(actionModelPrimaryClickListenerValue);
     }
   }
 
@@ -255,8 +255,8 @@ public class ViewPinboardItemIncludeHeaderBinding extends PinboardActionBinding 
     this.mboundView6.setTag(null);
     this.mboundView8 = (ImageView) bindings[8];
     this.mboundView8.setTag(null);
-    this.userImage.setTag(null);
-    this.userName.setTag(null);
+    this.icon.setTag(null);
+    this.label.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

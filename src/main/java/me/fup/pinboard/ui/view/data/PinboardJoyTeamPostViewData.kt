@@ -3,6 +3,7 @@ package me.fup.pinboard.ui.view.data
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.gallery.model.ImageInfo
+import app.pinboard.item.FeedItem
 import app.pinboard.item.PinboardItem as PinboardListItem
 import app.pinboard.item.SeriesEntry
 import me.fup.joyapp.BR
@@ -17,7 +18,7 @@ class PinboardJoyTeamPostViewData(
     pinboardItem: PinboardItem,
     override val user: PinboardUserViewData,
     createTime: String,
-) : BaseObservable(), PinboardListItem {
+) : BaseObservable(), PinboardListItem, FeedItem {
     override val itemId: String = pinboardItem.feedKey
     override val type: String = pinboardItem.feedType
     override val source: String? = pinboardItem.feedSource
@@ -28,6 +29,9 @@ class PinboardJoyTeamPostViewData(
     override val label: String? = null
     override val isPinned: Boolean = false
     override val isHighlighted: Boolean = false
+    override val isLiked: Boolean = pinboardItem.isLiked
+    override val isClosed: Boolean = false
+    override val feedText: String? = pinboardItem.content
 
     val content: String = pinboardItem.content ?: ""
     val avatar: ImageInfo? = user.profileImage
