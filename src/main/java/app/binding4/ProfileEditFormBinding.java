@@ -480,7 +480,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
      */
     @Override
     public void setGender(@Nullable me.fup.user.data.local.GenderInfo Gender) {
-        this.mGender = Gender;
+        this.gender = Gender;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -489,7 +489,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
     }
     @Override
     public void setEnabled(@Nullable java.lang.Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -498,7 +498,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
     }
     @Override
     public void setFirstClickListener(@Nullable android.view.View.OnClickListener FirstClickListener) {
-        this.mFirstClickListener = FirstClickListener;
+        this.firstClickListener = FirstClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -507,7 +507,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
     }
     @Override
     public void setSecondClickListener(@Nullable android.view.View.OnClickListener SecondClickListener) {
-        this.mSecondClickListener = SecondClickListener;
+        this.secondClickListener = SecondClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -519,7 +519,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
         // Registration happens before the field is assigned, so the listener moves from the old
         // state object to the new one. A null value only drops the old listener.
         updateRegistration(5, ProfileEdit);
-        this.mProfileEdit = ProfileEdit;
+        this.profileEdit = ProfileEdit;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -536,11 +536,11 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener secondClickListener = mSecondClickListener;
-        View.OnClickListener firstClickListener = mFirstClickListener;
-        ProfileGenderEditState profileEdit = mProfileEdit;
-        GenderInfo gender = mGender;
-        Boolean enabled = mEnabled;
+        View.OnClickListener secondClickListener = this.secondClickListener;
+        View.OnClickListener firstClickListener = this.firstClickListener;
+        ProfileGenderEditState profileEdit = this.profileEdit;
+        GenderInfo gender = this.gender;
+        Boolean enabled = this.enabled;
         List<String> purposeNames = null;
         List<Integer> purposeValues = null;
         ObservableInt purposeSelection = null;
@@ -585,7 +585,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
             // the selection stays null and registration slot 0 is cleared.
             if ((dirtyFlags & 0x400000021L) != 0) {
                 if (profileEdit != null) {
-                    bodyTypeSelection = profileEdit.getBodyTypeSelection();
+                    bodyTypeSelection = profileEdit.getActiveSecondaryDetail();
                 }
                 // registered so that a change of the selection triggers a rebind
                 updateRegistration(0, bodyTypeSelection);
@@ -601,7 +601,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
             }
             if ((dirtyFlags & 0x400000022L) != 0) {
                 if (profileEdit != null) {
-                    statusSelection = profileEdit.getStatusSelection();
+                    statusSelection = profileEdit.getActiveQuinaryDetail();
                 }
                 updateRegistration(1, statusSelection);
                 if (statusSelection != null) {
@@ -616,7 +616,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
             }
             if ((dirtyFlags & 0x400000024L) != 0) {
                 if (profileEdit != null) {
-                    purposeSelection = profileEdit.getPurposeSelection();
+                    purposeSelection = profileEdit.getActiveNonaryDetail();
                 }
                 updateRegistration(2, purposeSelection);
                 if (purposeSelection != null) {
@@ -629,7 +629,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
             if (optionDirtyFlags != 0) {
                 int selectedOption = 0;
                 if (profileEdit != null) {
-                    selectedOption = profileEdit.getSelectedOption();
+                    selectedOption = profileEdit.getGenderType();
                 }
                 // option 1 highlights the save button, option 2 the cancel button
                 cancelSelected = selectedOption == 2;
@@ -674,7 +674,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
             }
             if ((dirtyFlags & 0x400000028L) != 0) {
                 if (profileEdit != null) {
-                    genderOptionSelection = profileEdit.getGenderOptionSelection();
+                    genderOptionSelection = profileEdit.getActiveQuaternarySelection();
                 }
                 updateRegistration(3, genderOptionSelection);
                 if (genderOptionSelection != null) {
@@ -686,7 +686,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
             }
             if ((dirtyFlags & 0x400000030L) != 0) {
                 if (profileEdit != null) {
-                    ageRangeSelection = profileEdit.getAgeRangeSelection();
+                    ageRangeSelection = profileEdit.getActiveSeptenaryDetail();
                 }
                 updateRegistration(4, ageRangeSelection);
                 if (ageRangeSelection != null) {
@@ -695,7 +695,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
             }
             if ((dirtyFlags & 0x400000060L) != 0) {
                 if (profileEdit != null) {
-                    interestSelection = profileEdit.getInterestSelection();
+                    interestSelection = profileEdit.getActiveSenaryDetail();
                 }
                 updateRegistration(6, interestSelection);
                 if (interestSelection != null) {
@@ -731,7 +731,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
             }
             if ((dirtyFlags & 0x4000000a0L) != 0) {
                 if (profileEdit != null) {
-                    orientationSelection = profileEdit.getOrientationSelection();
+                    orientationSelection = profileEdit.getActiveOctonaryDetail();
                 }
                 updateRegistration(7, orientationSelection);
                 if (orientationSelection != null) {
@@ -740,7 +740,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
             }
             if ((dirtyFlags & 0x400000120L) != 0) {
                 if (profileEdit != null) {
-                    partnerSelection = profileEdit.getPartnerSelection();
+                    partnerSelection = profileEdit.getActivePrimaryDetail();
                 }
                 updateRegistration(8, partnerSelection);
                 if (partnerSelection != null) {
@@ -752,7 +752,7 @@ public class ProfileEditFormBinding extends ProfileEditFooterBinding {
             }
             if ((dirtyFlags & 0x400000220L) != 0) {
                 if (profileEdit != null) {
-                    lookingForSelection = profileEdit.getLookingForSelection();
+                    lookingForSelection = profileEdit.getActiveTertiaryDetail();
                 }
                 updateRegistration(9, lookingForSelection);
                 if (lookingForSelection != null) {

@@ -325,7 +325,7 @@ class ProfileNavigationHandlerImpl(
         requestCode: Int
     ) {
         fragment?.startActivityForResult(
-            EditContactActivity.createIntent(context, contactInfo, userName),
+            EditContactActivity.newIntent(context, contactInfo ?: return, userName),
             requestCode
         )
     }

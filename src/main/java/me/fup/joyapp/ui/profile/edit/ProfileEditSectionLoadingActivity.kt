@@ -8,7 +8,7 @@ import me.fup.joyapp.model.error.RequestError
 import me.fup.joyapp.synchronization.SyncCallback
 import me.fup.joyapp.synchronization.SynchronizationFactory
 import me.fup.joyapp.synchronization.profile.UserPropertiesJob
-import me.fup.joyapp.ui.base.BaseActivity
+import me.fup.common.ui.activities.KeyboardAwareActivity
 import me.fup.profile.data.remote.MyProfileDto
 import app.user.UserRepository
 
@@ -16,7 +16,7 @@ import app.user.UserRepository
  * Shows a progress layout while profile data for a section loads, then opens the section editor
  * and closes itself.
  */
-class ProfileEditSectionLoadingActivity : BaseActivity(), SyncCallback {
+class ProfileEditSectionLoadingActivity : KeyboardAwareActivity(), SyncCallback {
 
     companion object {
     }
@@ -46,10 +46,10 @@ class ProfileEditSectionLoadingActivity : BaseActivity(), SyncCallback {
     private fun startProfileSync() {
         // Without a logged-in user with a valid id no job starts, and the activity stays on the
         // progress layout.
-        userRepository.loggedInUser?.userData?.id.takeIf { it.isValidId() }?.also { userId ->
+        userRepository.getLoggedInUser()?.userData?.id.takeIf { it.isValidId() }?.also { userId ->
             val job = jobFactory.createUserPropertiesJob(userId, true)
             profileJob = job
-            job?.execute(this)
+            job?.start(this)
         }
     }
 
@@ -59,7 +59,7 @@ class ProfileEditSectionLoadingActivity : BaseActivity(), SyncCallback {
             // The job's profile is cast to MyProfileDto, so a profile of any other type fails
             // here.
             val profile = job.profile as MyProfileDto
-            startActivity(ProfileEditSectionActivity.createIntent(baseContext, type, profile, job.userProperties))
+            startActivity(ProfileEditSectionActivity.createOverallIntent(baseContext, type, profile, job.userEntity))
             // Finishing removes this loading screen from the back stack, so back does not return
             // to it.
             finish()
