@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewdata.PinboardInfoViewModel;
+import app.pinboard.item.PinboardItem;
 import recycler.drag.ListItem;
 
 /**
@@ -22,7 +22,7 @@ public abstract class AbstractPinboardInfoBinding extends ViewDataBinding {
   public final AppCompatTextView emptyView;
 
   @Bindable
-  protected PinboardInfoViewModel viewModel;
+  protected PinboardItem viewModel;
 
   /**
    * An ObservableList, so subclasses can observe item changes rather than only replacement of the

@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.SpaceBindingAdapters;
-import groups.GroupMember;
-import items.GroupItem;
+import app.ui.binding.BindingAdapters;
+import recycler.drag.ListItem;
+import app.pinboard.item.PinboardItem;
 import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.pinboard.ui.R;
-import members.MemberListAdapters;
 import me.fup.joyapp.BR;
 /**
  * Group member list binding with an empty text, a bottom margin and a recycler view.
@@ -70,14 +69,14 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setGroup((GroupItem) variable);
+            setGroup((PinboardItem) variable);
         } else if (BR.showEmpty == variableId) {
             // BR.showEmpty is routed to setCompact; a null Boolean here would fail on unboxing.
             setCompact((Boolean) variable);
         } else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         } else if (BR.items == variableId) {
-            setMembers((androidx.databinding.ObservableList<GroupMember>) variable);
+            setMembers((androidx.databinding.ObservableList<ListItem>) variable);
         } else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         } else {
@@ -102,11 +101,11 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
         notifyPropertyChanged(BR.showEmpty);
         super.requestRebind();
     }
-    public void setMembers(@Nullable androidx.databinding.ObservableList<GroupMember> members) {
+    public void setMembers(@Nullable androidx.databinding.ObservableList<ListItem> members) {
         // Observing the list as slot 1 makes any change in it mark 0x2 and redo both the list and
         // the count text.
         updateRegistration(1, members);
-        this.mMembers = members;
+        this.items = members;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,9 +120,9 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
         notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
-    public void setGroup(@Nullable GroupItem group) {
+    public void setGroup(@Nullable PinboardItem group) {
         updateRegistration(0, group);
-        this.mGroup = group;
+        this.viewModel = group;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,13 +134,13 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onGroupChanged((GroupItem) object, fieldId);
+                return onGroupChanged((PinboardItem) object, fieldId);
             case 1 :
-                return onMembersChanged((androidx.databinding.ObservableList<GroupMember>) object, fieldId);
+                return onMembersChanged((androidx.databinding.ObservableList<ListItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onGroupChanged(GroupItem group, int fieldId) {
+    private boolean onGroupChanged(PinboardItem group, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -158,7 +157,7 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
         }
         return false;
     }
-    private boolean onMembersChanged(androidx.databinding.ObservableList<GroupMember> members, int fieldId) {
+    private boolean onMembersChanged(androidx.databinding.ObservableList<ListItem> members, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -175,14 +174,14 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupItem group = mGroup;
+        PinboardItem group = this.viewModel;
         boolean groupBottomDivider = false;
         boolean showEmptyBooleanTrueGroupBottomDivider = true;
         java.lang.String membersEmptyViewResourcesGetStringRString = null;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
         boolean showEmpty = this.showEmpty;
         float bottomDividerBottomMarginFloat = 0f;
-        androidx.databinding.ObservableList<GroupMember> members = mMembers;
+        androidx.databinding.ObservableList<ListItem> members = this.items;
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = this.layoutManager;
 
         // 0x65 is 0x1|0x4|0x20|0x40; bits 0x100 and 0x80 record which branch of showEmpty applies,
@@ -201,7 +200,7 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
         }
         if (((dirtyFlags & 0x80L) != 0) && (group != null)) {
             // read group.bottomDivider
-            groupBottomDivider = group.getBottomDivider();
+            groupBottomDivider = group.isHighlighted();
         }
         if ((dirtyFlags & 0x65L) != 0) {
             // read showEmpty ? true : group.bottomDivider
@@ -222,7 +221,7 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
         }
         if ((dirtyFlags & 0x65L) != 0) {
 
-            SpaceBindingAdapters.setBottomMargin(this.rootLayout, bottomDividerBottomMarginFloat);
+            app.common.bindings.ViewBindingAdapters.setMarginBottom(this.rootLayout, bottomDividerBottomMarginFloat);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
@@ -230,7 +229,7 @@ public class GroupMembersBinding extends AbstractPinboardInfoBinding  {
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            MemberListAdapters.bindItems(this.membersList, members);
+            BindingAdapters.bindItemList(this.membersList, members);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, membersEmptyViewResourcesGetStringRString);
         }
         if ((dirtyFlags & 0x50L) != 0) {

@@ -82,7 +82,7 @@ public class PinboardEntryBinding extends NoAccessBinding implements BindingCall
         // handler does nothing.
         final boolean parentActionNull = action != null;
         if (parentActionNull) {
-            action.handleAction(this.getRoot().getContext());
+            action.openSeries(this.getRoot().getContext());
         }
     }
 

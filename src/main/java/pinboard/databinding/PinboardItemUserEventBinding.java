@@ -73,7 +73,7 @@ public class PinboardItemUserEventBinding extends ButtonBarBinding {
     private PinboardItemUserEventBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed fields; the order of slots 0 to 4 must match the cases in onFieldChange.
         super(bindingComponent, root, 5,
-                (PinboardHeaderBinding) bindings[5], (PinboardPagerBinding) bindings[6],
+                (PinboardActionBinding) bindings[5], (ItemActionBinding) bindings[6],
                 (AppCompatTextView) bindings[2], (RecyclerView) bindings[3]);
         setContainedBinding(header);
         this.rootLayout = (ViewPinboardItemUserEventActionRootLayout) bindings[0];
@@ -206,10 +206,10 @@ public class PinboardItemUserEventBinding extends ButtonBarBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onIncludeChanged((PinboardPagerBinding) object, fieldId);
+                return onIncludeChanged((ItemActionBinding) object, fieldId);
             }
             case 1: {
-                return onOverlayChanged((PinboardHeaderBinding) object, fieldId);
+                return onOverlayChanged((PinboardActionBinding) object, fieldId);
             }
             case 2: {
                 return onHeaderDataChanged((ObservableFlags) object, fieldId);
@@ -224,7 +224,7 @@ public class PinboardItemUserEventBinding extends ButtonBarBinding {
         return false;
     }
 
-    private boolean onIncludeChanged(PinboardPagerBinding include, int fieldId) {
+    private boolean onIncludeChanged(ItemActionBinding include, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -234,7 +234,7 @@ public class PinboardItemUserEventBinding extends ButtonBarBinding {
         return false;
     }
 
-    private boolean onOverlayChanged(PinboardHeaderBinding overlay, int fieldId) {
+    private boolean onOverlayChanged(PinboardActionBinding overlay, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -328,11 +328,11 @@ public class PinboardItemUserEventBinding extends ButtonBarBinding {
 
 
         if ((dirtyFlags & 0x240L) != 0) {
-            this.header.setAction(action);
+            this.header.setActionModel(action);
         }
 
         if ((dirtyFlags & 0x208L) != 0) {
-            this.header.setUserEvent(userEvent);
+            this.header.setItemHandler(userEvent);
         }
 
         if ((dirtyFlags & 0x220L) != 0) {
@@ -343,7 +343,7 @@ public class PinboardItemUserEventBinding extends ButtonBarBinding {
             ViewBindings.setVisible(this.titleText, stringContentAndComputedFlagResult);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            this.overlay.setContentData(contentData);
+            this.overlay.setItem(contentData);
             TextViewBindingAdapter.setText(this.headlineText, stringContent);
         }
         if ((dirtyFlags & 0x200L) != 0) {

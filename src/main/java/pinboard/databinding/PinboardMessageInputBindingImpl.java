@@ -100,7 +100,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
         this.emojiButton.setTag(null);
         this.charCounter.setTag(null);
         this.submitLabel.setTag(null);
-        this.infoLabel.setTag(null);
+        this.submitLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -330,17 +330,17 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener onVideoClickValue = onVideoClick;
-        View.OnClickListener onLocationClickValue = onLocationClick;
-        View.OnClickListener onRemoveClickValue = onRemoveClick;
-        View.OnClickListener onCameraClickValue = onCameraClick;
-        boolean uploadingValue = uploading;
-        View.OnClickListener onTagClickValue = onTagClick;
-        View.OnClickListener onPollClickValue = onPollClick;
-        View.OnClickListener onGalleryClickValue = onGalleryClick;
-        View.OnClickListener onSubmitClickValue = onSubmitClick;
-        PinboardPostInputViewData viewDataValue = viewData;
-        boolean submitEnabledValue = submitEnabled;
+        View.OnClickListener onVideoClickValue = mOnVideoClick;
+        View.OnClickListener onLocationClickValue = mOnLocationClick;
+        View.OnClickListener onRemoveClickValue = mOnRemoveClick;
+        View.OnClickListener onCameraClickValue = mOnCameraClick;
+        boolean uploadingValue = mUploading;
+        View.OnClickListener onTagClickValue = mOnTagClick;
+        View.OnClickListener onPollClickValue = mOnPollClick;
+        View.OnClickListener onGalleryClickValue = mOnGalleryClick;
+        View.OnClickListener onSubmitClickValue = mOnSubmitClick;
+        PinboardPostInputViewData viewDataValue = mViewData;
+        boolean submitEnabledValue = mSubmitEnabled;
         String profileImageUrl = null;
         MessageInputViewState inputViewState = null;
         boolean inputPanelShown;
@@ -429,7 +429,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
                 ImageInfo profileImage = viewDataValue != null ? viewDataValue.getProfileImage() : null;
                 if (profileImage != null) {
                     profileImageUrl = profileImage.getImageUrl();
-                    placeholder = profileImage.getPlaceholder();
+                    placeholder = profileImage.getPlaceholderImageResourceId();
                 } else {
                     placeholder = 0;
                 }
@@ -559,7 +559,7 @@ public class PinboardMessageInputBindingImpl extends FragmentCreatePostBinding {
             ViewBindingAdapters.setVisible(emojiButton, submitEnabledValue);
             ViewBindingAdapters.setVisible(charCounter, submitEnabledValue);
             ViewBindingAdapters.setVisible(submitLabel, submitEnabledValue);
-            ViewBindingAdapters.setVisible(infoLabel, submitEnabledValue);
+            ViewBindingAdapters.setVisible(submitLabel, submitEnabledValue);
         }
         if ((dirtyFlags & 0x1020001L) != 0L) {
             TextViewBindingAdapter.setText(submitLabel, visibilityText);

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.common.bindings.SpaceBindingAdapters;
 import app.pinboard.item.FeedItem;
 import app.pinboard.item.ObservableFlags;
 import app.pinboard.item.TitledItem;
@@ -28,11 +27,11 @@ import me.fup.common.ui.bindings.adapters.RecyclerViewBindingAdapters;
 import me.fup.pinboard.ui.R;
 import me.fup.pinboard.ui.view.action.PinboardActionHandler;
 import me.fup.joyapp.BR;
-import recycler.drag.GroupMember;
+import recycler.drag.ListItem;
 
 /**
  * Binds a gallery upload item: spacing, frame background, title, a nested member list, and three
- * included bindings (mboundView4, mboundView3, mContentOverlay).
+ * included bindings (actionContainer, header, pagerContainer).
  */
 public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
 
@@ -65,15 +64,15 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
   private ViewPinboardItemGalleryUploadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indexes 3 to 6 must line up with the sIncludes table and the recycler slot.
     super(bindingComponent, root, 6, (LikeItemBinding) bindings[5], (PinboardActionBinding) bindings[4], (ItemActionBinding) bindings[6], (RecyclerView) bindings[3]);
-    setContainedBinding(this.mboundView3);
-    setContainedBinding(this.mboundView4);
+    setContainedBinding(this.header);
+    setContainedBinding(this.actionContainer);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (AppCompatTextView) bindings[2];
     this.mboundView2.setTag(null);
-    setContainedBinding(this.mContentOverlay);
+    setContainedBinding(this.pagerContainer);
     this.recyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -86,11 +85,11 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitledItem uploadActionItem = mActionItem;
-    ObservableFlags uiLike = mLike;
-    PinboardActionHandler actionModel = mActionModel;
-    List<GroupMember> groupMembers = mItems;
-    FeedItem itemHandler = mItemHandler;
+    TitledItem uploadActionItem = this.actionHandler;
+    ObservableFlags uiLike = this.callbacks;
+    PinboardActionHandler actionModel = this.actionModel;
+    List<ListItem> groupMembers = this.items;
+    FeedItem itemHandler = this.itemHandler;
     boolean fullFrame = true;
     Drawable uiTitleBackgroundDrawable = null;
     float spaceDimenAndroidButtonHeight = 0f;
@@ -103,7 +102,7 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
       // 0x501 leaves out enabled, because the spacing depends only on the preview state.
       if ((dirtyFlags & 0x501L) != 0) {
         if (uploadActionItem != null) {
-          previewVisible = uploadActionItem.isPreviewVisible();
+          previewVisible = uploadActionItem.isHighlighted();
         }
         else {
           previewVisible = false;
@@ -124,7 +123,7 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
       }
       // The title is read only when the item is replaced or on full refresh (0x401). It has no
       // property bit of its own.
-      uiTitle = (dirtyFlags & 0x401L) != 0 && uploadActionItem != null ? uploadActionItem.getTitle() : null;
+      uiTitle = (dirtyFlags & 0x401L) != 0 && uploadActionItem != null ? uploadActionItem.getHeading() : null;
     }
     else {
       uiTitle = null;
@@ -136,7 +135,7 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
       // Re-reads the preview state here. When only enabled changed (0x200), the 0x501 branch was
       // skipped and left previewVisible false.
       if (uploadActionItem != null) {
-        previewVisible = uploadActionItem.isPreviewVisible();
+        previewVisible = uploadActionItem.isHighlighted();
       }
       if((dirtyFlags & 0x501L) != 0) {
         dirtyFlags |= previewVisible ? 0x1000L : 0x800L;
@@ -155,24 +154,24 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
     }
     // 0x440 is actionModel or full refresh. Both included bindings get the same model.
     if ((dirtyFlags & 0x440L) != 0) {
-      this.mboundView3.setActionHandler(actionModel);
-      this.mboundView4.setActionModel(actionModel);
+      this.header.setActionHandler(actionModel);
+      this.actionContainer.setActionModel(actionModel);
     }
     if ((dirtyFlags & 0x404L) != 0) {
-      this.mboundView3.setLikeItemViewModel(uiLike);
+      this.header.setLikeItemViewModel(uiLike);
     }
     if ((dirtyFlags & 0x420L) != 0) {
-      this.mboundView4.setItemHandler(itemHandler);
+      this.actionContainer.setItemHandler(itemHandler);
     }
     if ((dirtyFlags & 0x501L) != 0) {
-      SpaceBindingAdapters.setSpacing(this.mboundView0, spaceDimenAndroidButtonHeight);
+      app.common.bindings.ViewBindingAdapters.setMarginBottom(this.mboundView0, spaceDimenAndroidButtonHeight);
     }
     if ((dirtyFlags & 0x701L) != 0) {
       ViewBindingAdapter.setBackground(this.mboundView1, uiTitleBackgroundDrawable);
     }
     if ((dirtyFlags & 0x401L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, uiTitle);
-      this.mContentOverlay.setActionItem(uploadActionItem);
+      this.pagerContainer.setItem(uploadActionItem);
     }
     // Nested scrolling is turned off only on full refresh (0x400), which is the first bind and
     // invalidateAll.
@@ -184,9 +183,9 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
     }
     // Included bindings run after this binding has pushed its values to them, so they bind with
     // the new model in the same pass.
-    ViewDataBinding.executeBindingsOn(mboundView4);
-    ViewDataBinding.executeBindingsOn(mboundView3);
-    ViewDataBinding.executeBindingsOn(mContentOverlay);
+    ViewDataBinding.executeBindingsOn(actionContainer);
+    ViewDataBinding.executeBindingsOn(header);
+    ViewDataBinding.executeBindingsOn(pagerContainer);
   }
   @Override
   public void invalidateAll() {
@@ -195,9 +194,9 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
       // bindings are invalidated separately.
       mDirtyFlags = 0x400L;
     }
-    mboundView4.invalidateAll();
-    mboundView3.invalidateAll();
-    mContentOverlay.invalidateAll();
+    actionContainer.invalidateAll();
+    header.invalidateAll();
+    pagerContainer.invalidateAll();
     requestRebind();
   }
 
@@ -209,13 +208,13 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
       }
     }
     // Pending if this binding or any included binding still has work.
-    if (mboundView4.hasPendingBindings()) {
+    if (actionContainer.hasPendingBindings()) {
       return true;
     }
-    if (mboundView3.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
-    if (mContentOverlay.hasPendingBindings()) {
+    if (pagerContainer.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -235,7 +234,7 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
     }
     else if (BR.items == variableId) {
       // Unchecked generic cast. Element types are not checked here.
-      setItems((List<GroupMember>) variable);
+      setItems((List<ListItem>) variable);
     }
     else if (BR.itemHandler == variableId) {
       setItemHandler((FeedItem) variable);
@@ -249,7 +248,7 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
   public void setActionItem(@Nullable TitledItem ActionItem) {
     // Registering as local id 0 routes previewVisible and enabled changes to onChangeActionItem.
     updateRegistration(0, ActionItem);
-    this.mActionItem = ActionItem;
+    this.actionHandler = ActionItem;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -258,7 +257,7 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
   }
   public void setLike(@Nullable ObservableFlags Like) {
     updateRegistration(2, Like);
-    this.mLike = Like;
+    this.callbacks = Like;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -270,15 +269,15 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
    * inside them.
    */
   public void setActionModel(@Nullable PinboardActionHandler ActionModel) {
-    this.mActionModel = ActionModel;
+    this.actionModel = ActionModel;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(BR.actionModel);
     super.requestRebind();
   }
-  public void setItems(@Nullable List<GroupMember> Items) {
-    this.mItems = Items;
+  public void setItems(@Nullable List<ListItem> Items) {
+    this.items = Items;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
@@ -287,7 +286,7 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
   }
   public void setItemHandler(@Nullable FeedItem ItemHandler) {
     updateRegistration(5, ItemHandler);
-    this.mItemHandler = ItemHandler;
+    this.itemHandler = ItemHandler;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -298,9 +297,9 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    mboundView4.setLifecycleOwner(lifecycleOwner);
-    mboundView3.setLifecycleOwner(lifecycleOwner);
-    mContentOverlay.setLifecycleOwner(lifecycleOwner);
+    actionContainer.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
+    pagerContainer.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -392,10 +391,10 @@ public class ViewPinboardItemGalleryUploadBinding extends PinboardListBinding {
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): actionItem
-      flag 1 (0x2L): mboundView4
+      flag 1 (0x2L): actionContainer
       flag 2 (0x4L): like
-      flag 3 (0x8L): mContentOverlay
-      flag 4 (0x10L): mboundView3
+      flag 3 (0x8L): pagerContainer
+      flag 4 (0x10L): header
       flag 5 (0x20L): itemHandler
       flag 6 (0x40L): actionModel
       flag 7 (0x80L): items
