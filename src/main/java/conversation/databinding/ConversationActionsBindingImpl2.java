@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ActionClickHandler;
+import ui.click.BindingCallbacks;
 import app.constants.IdConstants;
 import me.fup.conversation.ui.R;
 import me.fup.conversation.ui.actions.ConversationActions;
@@ -23,7 +23,7 @@ import me.fup.conversation.ui.view.data.ConversationViewData;
  * receiverHasPremium, 8 means niceName, 16 means commaReceiverNiceName, 32 means a full rebind. 64
  * and 128 are set only inside executeBindings and are never tested.
  */
-public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3 implements ActionClickHandler.Listener {
+public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3 implements BindingCallbacks.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,9 +78,9 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
         setRootTag(root);
         // The ids 1 to 3 given here are the sourceId values onClick switches on. They must stay in
         // step with the cases there.
-        secondActionListener = new ActionClickHandler(this, 2);
-        thirdActionListener = new ActionClickHandler(this, 3);
-        firstActionListener = new ActionClickHandler(this, 1);
+        secondActionListener = new BindingCallbacks(this, 2);
+        thirdActionListener = new BindingCallbacks(this, 3);
+        firstActionListener = new BindingCallbacks(this, 1);
         // Sets dirty bit 32 so the first pass attaches the click listeners.
         invalidateAll();
     }
@@ -95,17 +95,17 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
                 this.dirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == IdConstants.receiverHasPremium) {
+        } else if (fieldId == IdConstants.verified) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == IdConstants.niceName) {
+        } else if (fieldId == IdConstants.name) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == IdConstants.commaReceiverNiceName) {
+        } else if (fieldId == IdConstants.statusText) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
@@ -151,21 +151,21 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
                 viewModel = this.actions;
                 boolean localIsNull = viewModel != null ? true : false;
                 if (localIsNull) {
-                    viewModel.onThirdActionClick();
+                    viewModel.onRejectionClicked();
                 }
                 break;
             case 2:
                 viewModel = this.actions;
                 boolean conversationDataIsNull = viewModel != null ? true : false;
                 if (conversationDataIsNull) {
-                    viewModel.onSecondActionClick();
+                    viewModel.onRatingClicked();
                 }
                 break;
             case 1:
                 viewModel = this.actions;
                 boolean viewDataIsNull = viewModel != null ? true : false;
                 if (viewDataIsNull) {
-                    viewModel.onFirstActionClick();
+                    viewModel.onInviteClicked();
                 }
                 break;
         }
@@ -196,8 +196,8 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
 
                 if (conversationValue != null) {
                     // read values
-                    conversationValReceiverHasPremium = conversationValue.hasReceiverPremium();
-                    conversationValNiceName = conversationValue.getNiceName();
+                    conversationValReceiverHasPremium = conversationValue.getPartnerVerified();
+                    conversationValNiceName = conversationValue.getName();
                 }
 
                 // Build values
@@ -224,7 +224,7 @@ public class ConversationActionsBindingImpl2 extends ConversationActionsBinding3
 
                 if (conversationValue != null) {
                     // read values
-                    conversationValCommaReceiverNiceName = conversationValue.getCommaReceiverNiceName();
+                    conversationValCommaReceiverNiceName = conversationValue.getName();
                 }
 
                 if (conversationValCommaReceiverNiceName != null) {

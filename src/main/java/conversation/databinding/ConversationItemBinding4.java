@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.constants.IdConstants;
-import extras.MessageExtra;
+import app.conversation.Special;
 import app.gallery.model.ImageInfo;
 import app.common.bindings.ImageLoader;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
@@ -158,7 +158,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         if (IdConstants.viewData == variableId) {
             setViewData((me.fup.conversation.ui.view.data.MediaMessageViewData) variable);
         }
-        else if (IdConstants.itemLongClickListener == variableId) {
+        else if (IdConstants.longClickListener == variableId) {
             setItemLongClickListener((android.view.View.OnLongClickListener) variable);
         }
         else if (IdConstants.transformation == variableId) {
@@ -225,7 +225,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.itemLongClickListener);
+        notifyPropertyChanged(IdConstants.longClickListener);
         super.requestRebind();
     }
     public void setResendListener(@Nullable android.view.View.OnClickListener ResendListener) {
@@ -262,7 +262,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
         android.view.View.OnClickListener ResendListener = this.contentClickListener;
 
         ImageInfo ViewData1Image = null;
-        MessageExtra Android1TextExtra = null;
+        Special Android1TextExtra = null;
         java.lang.String Android1ImageUrl = null;
         java.lang.String ViewData1DisplayTextString = null;
         java.lang.String ViewData1LinkText = null;
@@ -290,18 +290,18 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
                     if (ViewData != null) {
                         // read ViewData.image
                         ViewData1Image = ViewData.getImage();
-                        // read ViewData.hasAnyPreview()
-                        ViewData1HasAnyPreview = ViewData.hasAnyPreview();
+                        // read ViewData.getHasAnyPreview()
+                        ViewData1HasAnyPreview = ViewData.getHasAnyPreview();
                         // read ViewData.displayText
                         ViewData1DisplayTextString = ViewData.getDisplayText();
                         // read ViewData.renderable
                         ViewData1Renderable = ViewData.isRenderable();
-                        // read ViewData.hasLinkPreview()
-                        ViewData1HasLinkPreview = ViewData.hasLinkPreview();
+                        // read ViewData.getHasLinkPreview()
+                        ViewData1HasLinkPreview = ViewData.getHasLinkPreview();
                         // read ViewData.extra
-                        Android1TextExtra = ViewData.getExtra();
-                        // read ViewData.hasImagePreview()
-                        ViewData1HasImagePreview = ViewData.hasImagePreview();
+                        Android1TextExtra = ViewData.getSpecial();
+                        // read ViewData.getHasImagePreview()
+                        ViewData1HasImagePreview = ViewData.getHasImagePreview();
                         // read ViewData.linkText
                         ViewData1LinkText = ViewData.getLinkText();
                     }
@@ -340,7 +340,7 @@ public class ConversationItemBinding4 extends MessageItemBinding  {
             // without rereading the rest of the data.
             if (ViewData != null) {
                 // read ViewData.previewable
-                ViewData1IsPreviewable = ViewData.isPreviewable();
+                ViewData1IsPreviewable = ViewData.getPreviewable();
             }
         }
 

@@ -172,11 +172,11 @@ public class ConversationMatchItemBinding extends ConversationMatchItemBaseBindi
             // A null item leaves urls null, placeholders 0 and the button hidden, so the views are
             // cleared rather than left stale.
             if (MatchData != null) {
-                matchedUser = MatchData.getMatchedUser();
-                ownUser = MatchData.getOwnUser();
-                matchedUserPlaceholder = MatchData.getMatchedUserPlaceholder();
-                buttonVisible = MatchData.isButtonVisible();
-                ownUserPlaceholder = MatchData.getOwnUserPlaceholder();
+                matchedUser = MatchData.getSenderUser();
+                ownUser = MatchData.getMemberUser();
+                matchedUserPlaceholder = MatchData.getSenderGenderStringRes();
+                buttonVisible = !MatchData.getSystemMessage();
+                ownUserPlaceholder = MatchData.getMemberGenderStringRes();
             }
             String matchedUserName = null;
             ImageSource matchedUserSource = null;

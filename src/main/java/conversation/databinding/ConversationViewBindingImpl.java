@@ -74,7 +74,7 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
         @Override
         public void onChange() {
             // Inverse of data.getInputText(): pushes the typed text back into the view data
-            java.lang.String callbackArg_0 = AdvancedInputViewV2Binding.getText(inputView);
+            java.lang.String callbackArg_0 = AdvancedInputViewV2Binding.getViewText(inputView);
             // data
             me.fup.conversation.ui.view.data.ConversationViewData data = mData;
             // data != null
@@ -83,7 +83,7 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
             // With no data set, the typed text is dropped, not stored.
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
-                data.setInputText(callbackArg_0);
+                data.setFilterText(callbackArg_0);
             }
         }
     };
@@ -477,34 +477,34 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
 
             if ((dirtyFlags & 0x4080002L) != 0) {
                         if (Data != null) {
-                            dataShowBottom = Data.isBottomBarVisible();
+                            dataShowBottom = Data.isAnswerable();
                         }
             }
             if ((dirtyFlags & 0x4010002L) != 0) {
                         if (Data != null) {
-                            dataIgnoredHintVisible = Data.isIgnoredHintVisible();
+                            dataIgnoredHintVisible = Data.isIgnoredByPartnerNotice();
                         }
             }
             if ((dirtyFlags & 0x4200002L) != 0) {
                         if (Data != null) {
                             // The results of these calls are not used by any view here.
-                            Data.isPartnerPremium();
+                            Data.getPartnerVerified();
                         }
             }
             if ((dirtyFlags & 0x4040002L) != 0) {
                         if (Data != null) {
-                            dataInputVisible = Data.isInputVisible();
+                            dataInputVisible = Data.isAnswerable();
                         }
             }
             if ((dirtyFlags & 0x4400002L) != 0) {
                         if (Data != null) {
-                            Data.getPartnerDisplayName();
+                            Data.getName();
                         }
             }
             if ((dirtyFlags & 0x4003002L) != 0) {
                         Resource.State dataState = null;
                         if (Data != null) {
-                            dataState = Data.getState();
+                            dataState = Data.getLoadState();
                         }
 
                         // A null data or null state makes all three flags false, so every state
@@ -543,15 +543,15 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
             }
             if ((dirtyFlags & 0x4000842L) != 0) {
                         if (Data != null) {
-                            dataScrollDownVisible = Data.isScrollDownVisible();
+                            dataScrollDownVisible = Data.getFeedVisible();
                         }
             }
             if ((dirtyFlags & 0x400c002L) != 0) {
                         java.lang.String dataPartnerName = null;
                         boolean dataPartnerPlural = false;
                         if (Data != null) {
-                            dataPartnerName = Data.getPartnerName();
-                            dataPartnerPlural = Data.isPartnerPlural();
+                            dataPartnerName = Data.getName();
+                            dataPartnerPlural = Data.isGroup();
                         }
                 if((dirtyFlags & 0x400c002L) != 0) {
                         if(dataPartnerPlural) {
@@ -566,32 +566,32 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
             }
             if ((dirtyFlags & 0x6000002L) != 0) {
                         if (Data != null) {
-                            Data.isUserSupport();
+                            Data.getReadOnly();
                         }
             }
             if ((dirtyFlags & 0x4100002L) != 0) {
                         if (Data != null) {
-                            dataThreadVisible = Data.isThreadVisible();
+                            dataThreadVisible = Data.getCanView();
                         }
             }
             if ((dirtyFlags & 0x4800002L) != 0) {
                         if (Data != null) {
-                            Data.getPartnerStatus();
+                            Data.getStatusText();
                         }
             }
             if ((dirtyFlags & 0x4020002L) != 0) {
                         if (Data != null) {
-                            dataInputText = Data.getInputText();
+                            dataInputText = Data.getFilterText();
                         }
             }
             if ((dirtyFlags & 0x4000412L) != 0) {
                         if (Data != null) {
-                            dataScrollUpVisible = Data.isScrollUpVisible();
+                            dataScrollUpVisible = Data.getOlderMessagesAvailable();
                         }
             }
             if ((dirtyFlags & 0x5000002L) != 0) {
                         if (Data != null) {
-                            Data.isPartnerIgnored();
+                            Data.isBlocked();
                         }
             }
         }
@@ -599,7 +599,7 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
         boolean dataStateShown = false;
         if ((dirtyFlags & 0x450000000L) != 0) {
                 // With no data, the state counts as not hidden, so dataStateShown is true.
-                dataStateShown = !((Data != null) ? Data.isStateHidden() : false);
+                dataStateShown = !((Data != null) ? Data.getHasMessages() : false);
         }
         boolean dataSuccessVisible = false;
         boolean dataLoadingVisible = false;
@@ -612,13 +612,13 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
                 dataErrorVisible = ((dataStateError) ? (dataStateShown) : (false));
         }
         if ((dirtyFlags & 0x4000008L) != 0) {
-            this.toolbarBinding.setOnAttachClickListener(OnAttachClickListener);
+            this.toolbarBinding.setClickListener(OnAttachClickListener);
         }
         if ((dirtyFlags & 0x4000020L) != 0) {
-            this.toolbarBinding.setDisplayMode(DisplayMode);
+            this.toolbarBinding.setPosition(DisplayMode);
         }
         if ((dirtyFlags & 0x4000001L) != 0) {
-            this.toolbarBinding.setHeaderData(HeaderData);
+            this.toolbarBinding.setViewData(HeaderData);
         }
         if ((dirtyFlags & 0x4080002L) != 0) {
             ViewBindingAdapters.setVisible(this.bottomFrame, dataShowBottom);
@@ -638,12 +638,12 @@ public class ConversationViewBindingImpl extends FragmentConversationBinding  {
             ViewBindingAdapters.setVisible(this.titleText, dataIgnoredHintVisible);
         }
         if ((dirtyFlags & 0x4020002L) != 0) {
-            AdvancedInputViewV2Binding.setText(this.inputView, dataInputText);
+            AdvancedInputViewV2Binding.bindText(this.inputView, dataInputText != null ? dataInputText : "");
         }
         if ((dirtyFlags & 0x4000000L) != 0) {
             // Only runs on a full invalidate, so the inverse listener is attached once and not on
             // each text change.
-            AdvancedInputViewV2Binding.setTextChangedListener(this.inputView, inputListener);
+            AdvancedInputViewV2Binding.bindTextAttrChanged(this.inputView, inputListener);
         }
         if ((dirtyFlags & 0x4000100L) != 0) {
             this.inputView.setTextTransformation(SmileyTextListener);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.constants.IdConstants;
-import conversation.callback.ActionClickListeners;
+import ui.click.BindingCallbacks;
 import me.fup.common.ui.bindings.ViewBindingAdapters;
 import me.fup.conversation.ui.R;
 import me.fup.conversation.ui.actions.ConversationActions;
@@ -23,7 +23,7 @@ import me.fup.conversation.ui.view.data.ConversationViewData;
  * Dirty bits: 0x1 view data, 0x2 actions, 0x4 deactivatedByMe, 0x8 group, 0x10 partnerName, 0x20
  * full invalidate; 0x40 to 0x200 record branch choices inside executeBindings.
  */
-public class DeactivatedConversationBindingImpl extends DeactivatedConversationBinding implements ActionClickListeners.ActionClickHandler {
+public class DeactivatedConversationBindingImpl extends DeactivatedConversationBinding implements BindingCallbacks.ClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -57,7 +57,7 @@ public class DeactivatedConversationBindingImpl extends DeactivatedConversationB
     this.actionButton.setTag(null);
     setRootTag(root);
     // listeners
-    this.clickListener = new ActionClickListeners(this, 1);
+    this.clickListener = new BindingCallbacks(this, 1);
     invalidateAll();
   }
 
@@ -144,7 +144,7 @@ public class DeactivatedConversationBindingImpl extends DeactivatedConversationB
       }
       return true;
     }
-    else if (fieldId == IdConstants.deactivatedByMe) {
+    else if (fieldId == IdConstants.deactivated) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -183,7 +183,7 @@ public class DeactivatedConversationBindingImpl extends DeactivatedConversationB
 
       if (viewData != null) {
         // read viewData.deactivatedByMe
-        viewDataIsDeactivatedByMe = viewData.isDeactivatedByMe();
+        viewDataIsDeactivatedByMe = !viewData.isDeactivated();
       }
 
       if((dirtyFlags & 0x3dL) != 0) {
@@ -206,7 +206,7 @@ public class DeactivatedConversationBindingImpl extends DeactivatedConversationB
         // read viewData.group
         viewDataIsGroup = viewData.isGroup();
         // read viewData.partnerName
-        viewDataPartnerName = viewData.getPartnerName();
+        viewDataPartnerName = viewData.getName();
       }
 
       if((dirtyFlags & 0x300L) != 0) {

@@ -79,11 +79,11 @@ public class FragmentTemplateListBinding extends TemplateListBinding {
         this.mDirtyFlags = -1;
         // Clearing the tags that mapBindings used to locate these views keeps them from being
         // mistaken for binding markers later.
-        this.primaryActionIcon.setTag(null);
+        this.backImage.setTag(null);
         this.contentGroup.setTag(null);
-        this.primaryActionText.setTag(null);
-        this.countTextView.setTag(null);
-        this.emptyStateGroup.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.emptyGroup.setTag(null);
         this.errorGroup.setTag(null);
         this.progressBar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -91,8 +91,8 @@ public class FragmentTemplateListBinding extends TemplateListBinding {
         this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1];
         this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.secondaryActionButton.setTag(null);
-        this.listHintText.setTag(null);
+        this.retryButton.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -246,7 +246,7 @@ public class FragmentTemplateListBinding extends TemplateListBinding {
         // and 10. A null list counts as 0.
         if ((__flags & 0xc1L) != 0) {
             int itemsSize = items != null ? items.size() : 0;
-            countText = countTextView.getResources().getString(R.string.x_of_y, itemsSize, count);
+            countText = subtitleText.getResources().getString(R.string.x_of_y, itemsSize, count);
         } else {
             countText = null;
         }
@@ -326,8 +326,8 @@ public class FragmentTemplateListBinding extends TemplateListBinding {
         }
 
         if ((__flags & 0x90L) != 0) {
-            this.primaryActionIcon.setOnClickListener(primaryClickListener);
-            this.primaryActionText.setOnClickListener(primaryClickListener);
+            this.backImage.setOnClickListener(primaryClickListener);
+            this.titleText.setOnClickListener(primaryClickListener);
         }
         if ((__flags & 0xa0L) != 0) {
             ViewBindingAdapters.setVisible(this.contentGroup, stateIsSuccess);
@@ -335,13 +335,13 @@ public class FragmentTemplateListBinding extends TemplateListBinding {
             ViewBindingAdapters.setVisible(this.recyclerView, stateIsSuccess);
         }
         if ((__flags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.countTextView, countText);
+            TextViewBindingAdapter.setText(this.subtitleText, countText);
         }
         if ((__flags & 0xe0L) != 0) {
-            ViewBindingAdapters.setVisible(this.emptyStateGroup, showEmptyState);
+            ViewBindingAdapters.setVisible(this.emptyGroup, showEmptyState);
             ViewBindingAdapters.setVisible(this.errorGroup, showError);
             // The hint shows only on success with at least one item.
-            ViewBindingAdapters.setVisible(this.listHintText, itemsNotEmpty);
+            ViewBindingAdapters.setVisible(this.footerText, itemsNotEmpty);
         }
         if ((__flags & 0x84L) != 0) {
             SwipeRefreshBindingAdapters.bindRefreshing(this.refreshLayout, empty);
@@ -357,7 +357,7 @@ public class FragmentTemplateListBinding extends TemplateListBinding {
             RecyclerViewBindingAdapters.setNestedScrollingEnabled(this.recyclerView, false);
         }
         if ((__flags & 0x88L) != 0) {
-            this.secondaryActionButton.setOnClickListener(secondaryClickListener);
+            this.retryButton.setOnClickListener(secondaryClickListener);
         }
     }
 }

@@ -50,17 +50,17 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
     super(bindingComponent, root[0], 1
         , (View) bindings[3], (Space) bindings[5], (View) bindings[4], (Space) bindings[2], (AppCompatImageView) bindings[7], (TextView) bindings[6], (Space) bindings[1], (TextView) bindings[8], (ImageView) bindings[0]);
 
-    this.container.setTag(null);
-    this.topSpace.setTag(null);
-    this.contentView.setTag(null);
-    this.bottomSpace.setTag(null);
+    this.headerView.setTag(null);
+    this.leftSpacer.setTag(null);
+    this.bubbleView.setTag(null);
+    this.rightSpacer.setTag(null);
     this.errorText = (TextView) bindings[9];
     this.errorText.setTag(null);
     this.statusIcon.setTag(null);
-    this.displayTimeText.setTag(null);
-    this.endSpace.setTag(null);
-    this.stateText.setTag(null);
-    this.avatar.setTag(null);
+    this.timeText.setTag(null);
+    this.footerSpacer.setTag(null);
+    this.nameText.setTag(null);
+    this.avatarImage.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,7 +94,7 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
     else if (IdConstants.longClickListener == variableId) {
       setLongClickListener((android.view.View.OnLongClickListener) variable);
     }
-    else if (IdConstants.errorClickListener == variableId) {
+    else if (IdConstants.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -104,7 +104,7 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
   }
 
   public void setLongClickListener(@Nullable final android.view.View.OnLongClickListener LongClickListener) {
-    this.longClickListener = LongClickListener;
+    this.mLongClickListener = LongClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -112,18 +112,18 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
     super.requestRebind();
   }
   public void setClickListener(@Nullable final android.view.View.OnClickListener ClickListener) {
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(IdConstants.errorClickListener);
+    notifyPropertyChanged(IdConstants.clickListener);
     super.requestRebind();
   }
   public void setMessageData(@Nullable final MessageViewData messageData) {
     // Slot 0 is the only observed field; its change events come back through onFieldChange with
     // localFieldId 0.
     updateRegistration(0, messageData);
-    this.messageData = messageData;
+    this.mItem = messageData;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -166,10 +166,10 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MessageViewData messageData = this.messageData;
+    MessageViewData messageData = this.mItem;
     int messageDataProfileImagePlaceholder = 0;
-    android.view.View.OnLongClickListener longClickListener = this.longClickListener;
-    android.view.View.OnClickListener clickListener = this.clickListener;
+    android.view.View.OnLongClickListener longClickListener = this.mLongClickListener;
+    android.view.View.OnClickListener clickListener = this.mClickListener;
     boolean messageDataStateSendingError = false;
     java.lang.String messageDataProfileImageImageUrl = null;
     boolean messageDataProfileImageIsBlur = false;
@@ -198,9 +198,9 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
 
         if (messageDataProfileImage != null) {
           // read messageData.profileImage.isBlur()
-          messageDataProfileImageIsBlur = messageDataProfileImage.isBlur();
+          messageDataProfileImageIsBlur = messageDataProfileImage.isBlurred();
           // read messageData.profileImage.placeholder
-          messageDataProfileImagePlaceholder = messageDataProfileImage.getPlaceholder();
+          messageDataProfileImagePlaceholder = messageDataProfileImage.getPlaceholderImageResourceId();
           // read messageData.profileImage.imageUrl
           messageDataProfileImageImageUrl = messageDataProfileImage.getImageUrl();
         }
@@ -242,18 +242,18 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
     }
 
     if ((dirtyFlags & 0x12L) != 0) {
-      this.container.setOnLongClickListener(longClickListener);
+      this.headerView.setOnLongClickListener(longClickListener);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       this.errorText.setOnClickListener(clickListener);
-      this.stateText.setOnClickListener(clickListener);
+      this.nameText.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
       ViewBindingAdapters.setVisible(this.errorText, messageDataStateSendingError);
       ImageViewBindingAdapter.setImageDrawable(this.statusIcon, messageDataStateIcon);
       ViewBindingAdapters.setVisible(this.statusIcon, messageDataStateNotSendingError);
-      ViewBindingAdapters.setVisible(this.displayTimeText, messageDataStateNotSendingError);
-      ViewBindingAdapters.setVisible(this.stateText, messageDataStateSendingError);
+      ViewBindingAdapters.setVisible(this.timeText, messageDataStateNotSendingError);
+      ViewBindingAdapters.setVisible(this.nameText, messageDataStateSendingError);
       // Image tint lists need API 21; on older builds the icon keeps its untinted colors.
       if(getBuildSdkInt() >= 21) {
 
@@ -263,9 +263,9 @@ public class OwnConversationItemContainerBindingImpl extends MyConversationItemB
     // Avatar loading and the time and error texts are skipped for a state-only change, since 0x8
     // is not in 0x11.
     if ((dirtyFlags & 0x11L) != 0) {
-      TextViewBindingAdapter.setText(this.displayTimeText, messageDataDisplayTime);
-      TextViewBindingAdapter.setText(this.stateText, messageDataErrorText);
-      ImageLoader.load(this.avatar, messageDataProfileImageImageUrl, true, 0.0f, messageDataProfileImagePlaceholder, 0, messageDataProfileImageIsBlur, false, false);
+      TextViewBindingAdapter.setText(this.timeText, messageDataDisplayTime);
+      TextViewBindingAdapter.setText(this.nameText, messageDataErrorText);
+      ImageLoader.load(this.avatarImage, messageDataProfileImageImageUrl, true, 0.0f, messageDataProfileImagePlaceholder, 0, messageDataProfileImageIsBlur, false, false);
     }
   }
 }

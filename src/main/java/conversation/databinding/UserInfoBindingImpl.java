@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindings.BackgroundBindingAdapters;
 import app.common.bindings.ImageLoader;
 import app.constants.IdConstants;
 import app.gallery.model.ImageInfo;
@@ -53,15 +52,15 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
     private UserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[2], (ImageView) bindings[6], (FrameLayout) bindings[8], (TextView) bindings[4], (TextView) bindings[3], (ConstraintLayout) bindings[1], (TextView) bindings[5], (ImageView) bindings[7]);
         this.avatar.setTag(null);
-        this.genderIcon.setTag(null);
+        this.badge.setTag(null);
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.container.setTag(null);
-        this.nameText.setTag(null);
-        this.infoText.setTag(null);
-        this.contentLayout.setTag(null);
-        this.statusText.setTag(null);
-        this.verifiedIcon.setTag(null);
+        this.nameView.setTag(null);
+        this.timeView.setTag(null);
+        this.container.setTag(null);
+        this.labelView.setTag(null);
+        this.statusIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +75,7 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
                 this.dirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == IdConstants.showChatButton) {
+        } else if (fieldId == IdConstants.selected) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -98,20 +97,20 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
 
     // Setter
     @Override
-    public void setMode(int value) {
-        this.mode = value;
+    public void setPosition(int value) {
+        this.position = value;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(IdConstants.mode);
+        notifyPropertyChanged(IdConstants.position);
         super.requestRebind();
     }
 
     // Setter
     @Override
-    public void setUser(@Nullable UserViewData data) {
+    public void setViewData(@Nullable UserViewData data) {
         updateRegistration(0, data);
-        this.user = data;
+        this.viewData = data;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -142,8 +141,8 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
             dirtyFlag = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UserViewData userValue = this.user;
-        int modeValue = this.mode;
+        UserViewData userValue = this.viewData;
+        int modeValue = this.position;
         View.OnClickListener clickListenerValue = this.clickListener;
 
         // 25 is 1+8+16. The inner 17 (1+16) covers fields that change only with a new or fully
@@ -156,11 +155,11 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
 
                 if (userValue != null) {
                     // read values
-                    userGender = userValue.getGender();
+                    userGender = userValue.getGenderInfo();
                     userVerifiedState = userValue.getVerifiedState();
-                    userNiceName = userValue.getNiceName();
+                    userNiceName = userValue.getTitle();
                     userImage = userValue.getImage();
-                    userStatus = userValue.getStatus();
+                    userStatus = userValue.getPeopleCount();
                     userSubtitle = userValue.getSubtitle();
                 }
 
@@ -193,7 +192,7 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
             if ((dirtyFlag & 25L) != 0) {
                 if (userValue != null) {
                     // read values
-                    showChatButton = userValue.isShowChatButton();
+                    showChatButton = userValue.getSelected();
                 }
             }
         }
@@ -201,15 +200,15 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
             // Bind URL Image
             ImageLoader.loadImage(this.avatar, avatarUrl, true, 0.0f, centerChatPlaceholder, 0, blurred, false, false);
             // Bind Photo Image
-            ImageViewBindingAdapter.bindProfileGenderImage(this.genderIcon, userGender);
-            ViewBindingAdapters.setVisible(this.genderIcon, showGenderIcon);
-            TextViewBindingAdapter.setText(this.nameText, userNiceName);
-            ViewBindingAdapters.setVisible(this.nameText, userHasNiceName);
-            TextViewBindingAdapter.setText(this.infoText, userSubtitle);
-            TextViewBindingAdapter.setText(this.statusText, userStatus);
-            ViewBindingAdapters.setVisible(this.statusText, userHasStatus);
-            ImageViewBindingAdapter.bindVerifiedStateCompactIcon(this.verifiedIcon, userVerifiedState);
-            ViewBindingAdapters.setVisible(this.verifiedIcon, showVerificationIcon);
+            ImageViewBindingAdapter.bindProfileGenderImage(this.badge, userGender);
+            ViewBindingAdapters.setVisible(this.badge, showGenderIcon);
+            TextViewBindingAdapter.setText(this.nameView, userNiceName);
+            ViewBindingAdapters.setVisible(this.nameView, userHasNiceName);
+            TextViewBindingAdapter.setText(this.timeView, userSubtitle);
+            TextViewBindingAdapter.setText(this.labelView, userStatus);
+            ViewBindingAdapters.setVisible(this.labelView, userHasStatus);
+            ImageViewBindingAdapter.bindVerifiedStateCompactIcon(this.statusIcon, userVerifiedState);
+            ViewBindingAdapters.setVisible(this.statusIcon, showVerificationIcon);
         }
         // With a null user, showChatButton stays false and the container is hidden.
         if ((dirtyFlag & 25L) != 0) {
@@ -219,11 +218,11 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
         // 20 is 4+16. 18 below is 2+16. A full rebind always reapplies both.
         if ((dirtyFlag & 20L) != 0) {
             // Bind Listener
-            this.contentLayout.setOnClickListener(clickListenerValue);
+            this.container.setOnClickListener(clickListenerValue);
         }
         if ((dirtyFlag & 18L) != 0) {
             // Bind Background
-            BackgroundBindingAdapters.setAttributeBackground(this.contentLayout, modeValue);
+            app.common.bindings.ViewBindingAdapters.setAttributeBackground(this.container, modeValue);
         }
     }
 
@@ -258,10 +257,10 @@ public class UserInfoBindingImpl extends ToolbarConversationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (IdConstants.viewData == variableId) {
-            setUser((UserViewData) variable);
-        } else if (IdConstants.mode == variableId) {
+            setViewData((UserViewData) variable);
+        } else if (IdConstants.position == variableId) {
             // Unboxes directly. A null value for mode throws NullPointerException here.
-            setMode((Integer) variable);
+            setPosition((Integer) variable);
         } else if (IdConstants.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {

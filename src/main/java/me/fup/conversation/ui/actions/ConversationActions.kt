@@ -36,4 +36,5 @@ interface ConversationActions {
     fun onTextClicked(text: String)
     fun onSystemMessageClicked()
     fun onRejectionClicked()
+    fun reactivate()
 }

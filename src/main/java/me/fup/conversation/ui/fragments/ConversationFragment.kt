@@ -315,6 +315,7 @@ class ConversationFragment : BaseFragment() {
         }
         override fun onSystemMessageClicked() = openPremiumRequiredDialog()
         override fun onRejectionClicked() = sendNoThanksMessage()
+        override fun reactivate() = viewModel.setConversationActivated(true)
     }
 
     companion object {
