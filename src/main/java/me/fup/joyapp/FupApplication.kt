@@ -33,6 +33,7 @@ open class FupApplication : Application(), AppInjectable, HasAndroidInjector, Co
 
     override fun onCreate() {
         super.onCreate()
+        AppComponentFactory.createAppComponent(this)
         // The @Inject fields are only read after this check, so a subclass that skips setup never
         // touches them.
         if (isSkipLifecycleSetup) return

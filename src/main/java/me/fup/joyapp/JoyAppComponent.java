@@ -770,7 +770,6 @@ import me.fup.settings.ui.fragments.HelpCenterFragmentInjector;
 import me.fup.settings.ui.fragments.HelpCenterSearchFragmentInjector;
 import me.fup.settings.ui.fragments.SettingsDetailFragmentInjector;
 import me.fup.settings.ui.fragments.SettingsNavigatorInjector;
-import app.di2.DeviceStorageFactory;
 import app.navigation.AppNavigator;
 import app.navigation.ProposalFragmentFactory;
 import app.navigation.RatingDialogNavigator;
@@ -1167,7 +1166,7 @@ public final class JoyAppComponent {
          * contextProvider.
          */
         private BiometricAuthenticator provideProfileHelper() {
-            return ContextServiceFactory.provide(utilityModule, contextProvider.get());
+            return ContextServiceFactory.provideContextBoundService(utilityModule, contextProvider.get());
         }
 
         /**
@@ -1199,8 +1198,8 @@ public final class JoyAppComponent {
          * helper and search filter store.
          */
         private GenderDateOptions provideBillingHelper() {
-            return MessageFactory.provide(apiModule, userRepositoryProvider.get(),
-                    resourceHelperProvider.get(), searchFilterStoreProvider.get());
+            return MessageFactory.provideMessage(apiModule, userRepositoryProvider.get(),
+                    resourceHelperProvider.get(), userFilterStoreProvider.get());
         }
 
         /**
@@ -1219,7 +1218,21 @@ public final class JoyAppComponent {
         private ManageDateViewModel provideSearchFilterHelper() {
             return CompositeServiceFactory.provide(apiModule, provideBillingHelper(),
                     resourceHelperProvider.get(), dateFormatUtilsProvider.get(),
-                    datesRepositoryProvider.get(), userRepositoryProvider.get());
+                    provideLegacyDatesRepository(), userRepositoryProvider.get());
+        }
+
+        private DatesRepository legacyDatesRepository;
+
+        /** The dates.DatesRepository that ManageDateViewModel reads, built once through the api module. */
+        private synchronized DatesRepository provideLegacyDatesRepository() {
+            if (legacyDatesRepository == null) {
+                me.fup.joyapp.api.JoyAppApi api = joyApiProvider.get();
+                legacyDatesRepository = apiModule.provideDatesRepository(apiModule.provideGetDatingOptionsProvider(api),
+                        apiModule.provideCreateDateProvider(api), apiModule.provideUpdateDateProvider(api),
+                        userLocalDataSourceProvider.get(), new profile.MyProfileLoader(api), apiModule.provideLoadDateProvider(api),
+                        apiModule.provideLoadDateProvider(api), dateServiceProvider.get(), uploadRemoteDataSourceProvider.get());
+            }
+            return legacyDatesRepository;
         }
 
 
@@ -2250,7 +2263,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.common.utils.LocationUtils> permissionCheckerProvider;
         private javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider;
         private javax.inject.Provider<pinboard2.PinboardGroupApi> pinboardApiProvider;
-        private javax.inject.Provider<pinboard2.PinboardRemoteDataStore> pinboardRemoteDataSourceProvider;
+        private javax.inject.Provider<pinboard2.PinboardRepository> pinboardRemoteDataSourceProvider;
         private javax.inject.Provider<account.UserRepository> userChangeNotifierProvider;
         // Wires the providers of the singleton graph; each one is built from the providers created before it.
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
@@ -2502,7 +2515,8 @@ public final class JoyAppComponent {
                     conversationmodule.ConversationRepositoryModuleRepositoryFactory.create(conversationRepositoryModule,
                             conversationLocalDataSourceProvider, conversationRemoteDataSourceProvider,
                             userLocalDataSourceProvider, userChangeNotifierProvider, apiHostConfigProvider,
-                            accountRemoteDataSource));
+                            dagger.internal.DoubleCheck.provider(() -> sessionModule.provideRatingRepository(
+                                    sessionModule.provideRatingApi(retrofitProvider.get()), gsonProvider.get()))));
             // The profile API and the profile remote source are assigned inline.
             // profileRemoteDataSourceProvider is read again by the app config repository.
             javax.inject.Provider profileRepository = profileRepositoryProvider = dagger.internal.DoubleCheck.provider(
@@ -2942,6 +2956,9 @@ public final class JoyAppComponent {
                     commentsRepositoryProvider.get());
             videoListViewModelProvider = () -> galleryViewModelModule.createVideoListViewModel(videoRepositoryProvider.get(),
                     userRepositoryProvider.get(), userPreferencesProvider.get(), commentsRepositoryProvider.get());
+            requestPrivateVideoViewModelProvider = () -> galleryViewModelModule.createRequestPrivateVideoViewModel(videoRepositoryProvider.get());
+            manageVideoViewModelProvider = () -> galleryViewModelModule.createManageVideoViewModel(videoRepositoryProvider.get());
+            videoLikesViewModelProvider = () -> galleryViewModelModule.createVideoLikesViewModel(videoRepositoryProvider.get());
             // The upload chain runs API, then remote data source, then repository. The API and the
             // repository are wrapped by jm.b_2.a; the remote data source is stored as the factory
             // itself.
@@ -3108,7 +3125,7 @@ public final class JoyAppComponent {
             conversationInboxViewModelProvider = ConversationListViewModelFactory.create(conversationViewModelModule,
                     conversationRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
             eventSinkProvider = dagger.internal.DoubleCheck.provider(Bus::new);
-            conversationNavigatorProvider = dagger.internal.DoubleCheck.provider(() -> conversationViewModelModule.provideOpenConversationAction(premiumFeatureGateProvider.get(),
+            conversationNavigatorProvider = dagger.internal.DoubleCheck.provider(() -> conversationViewModelModule.provideOpenConversationAction(badgeCounterProvider.get(),
                     userRepositoryProvider.get(), contactRepositoryProvider.get(), conversationRepositoryProvider.get(), videoAvailabilityCheckerProvider.get()));
             // The group create and manage view models also take uploadRepositoryProvider, so they
             // must stay below the upload chain.
@@ -8462,9 +8479,7 @@ public final class JoyAppComponent {
             SettingsDetailFragmentInjector.injectSettingsDetailUserSession(instance, component.provideSettingsDependency());
             SettingsDetailFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             SettingsDetailFragmentInjector.injectSettingsDetailNavigationController(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
-            // Device storage is built from the module on each injection, as in the settings tab
-            // fragment.
-            SettingsDetailFragmentInjector.injectSettingsDetailPreferences(instance, DeviceStorageFactory.provideDeviceStorage(component.module));
+            SettingsDetailFragmentInjector.injectSettingsDetailPreferences(instance, component.settingsProvider2.get());
             // provideProfileHelper() is a component method, so it is called on every injection.
             SettingsDetailFragmentInjector.injectSettingsDetailTracker(instance, component.provideProfileHelper());
             SettingsDetailFragmentInjector.injectSettingsDetailAdapter(instance, (TaggedDialogNavigator) component.taggedDialogNavigatorProvider.get());
