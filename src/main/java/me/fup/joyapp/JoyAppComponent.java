@@ -859,6 +859,8 @@ import app.account2.RegistrationActivitySubcomponent;
 import app.account2.RegistrationAgeGenderStepFragmentSubcomponent;
 import app.account2.RegistrationLookingForStepFragmentSubcomponent;
 import app.account2.RegistrationMailFragmentSubcomponent;
+import app.account2.RegistrationEmailChangeActivitySubcomponent;
+import app.account2.RegistrationEmailChangeFragmentSubcomponent;
 import app.account2.RegistrationUsernameStepFragmentSubcomponent;
 import app.account2.ResetAccountFragmentSubcomponent;
 import app.account2.ResetPasswordActivitySubcomponent;
@@ -1374,6 +1376,8 @@ public final class JoyAppComponent {
         private Provider<RegistrationUsernameStepFragmentSubcomponent.Builder> registrationUsernameStepFragmentInjector;
         private Provider<RegistrationAgeGenderStepFragmentSubcomponent.Builder> registrationAgeGenderStepFragmentInjector;
         private Provider<RegistrationMailFragmentSubcomponent.Builder> registrationMailFragmentInjector;
+        private Provider<RegistrationEmailChangeActivitySubcomponent.Builder> registrationEmailChangeActivityInjector;
+        private Provider<RegistrationEmailChangeFragmentSubcomponent.Builder> registrationEmailChangeFragmentInjector;
         private Provider<RegistrationLookingForStepFragmentSubcomponent.Builder> registrationLookingForStepFragmentInjector;
         private Provider<RegistrationFragmentSubcomponent.Factory> nameProposalsBottomSheetInjector;
         private Provider<LocationBottomSheetDialogFragmentSubcomponent.Builder> locationBottomSheetDialogFragmentInjector;
@@ -1722,6 +1726,12 @@ public final class JoyAppComponent {
                     .put(
                             RegistrationMailFragment.class,
                             (Provider) registrationMailFragmentInjector)
+                    .put(
+                            me.fup.account.ui.activities.RegistrationEmailChangeActivity.class,
+                            (Provider) registrationEmailChangeActivityInjector)
+                    .put(
+                            me.fup.account.ui.fragments.registration.RegistrationEmailChangeFragment.class,
+                            (Provider) registrationEmailChangeFragmentInjector)
                     .put(
                             RegistrationLookingForStepFragment.class,
                             (Provider) registrationLookingForStepFragmentInjector)
@@ -3954,6 +3964,18 @@ public final class JoyAppComponent {
                 @Override
                 public RegistrationMailFragmentSubcomponent.Builder get() {
                     return new RegistrationMailFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationEmailChangeActivityInjector = new javax.inject.Provider<RegistrationEmailChangeActivitySubcomponent.Builder>() {
+                @Override
+                public RegistrationEmailChangeActivitySubcomponent.Builder get() {
+                    return new RegistrationEmailChangeActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationEmailChangeFragmentInjector = new javax.inject.Provider<RegistrationEmailChangeFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationEmailChangeFragmentSubcomponent.Builder get() {
+                    return new RegistrationEmailChangeFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.registrationLookingForStepFragmentInjector = new javax.inject.Provider<RegistrationLookingForStepFragmentSubcomponent.Builder>() {
@@ -9582,6 +9604,28 @@ public final class JoyAppComponent {
   }
 
   /**
+   * Subcomponent for the registration email change screen; its activity has no injected field.
+   */
+  private static final class RegistrationEmailChangeActivityComponent implements RegistrationEmailChangeActivitySubcomponent {
+    @Override
+    public void inject(me.fup.account.ui.activities.RegistrationEmailChangeActivity activity) {
+    }
+  }
+
+  private static final class RegistrationEmailChangeFragmentComponent implements RegistrationEmailChangeFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private RegistrationEmailChangeFragmentComponent(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(me.fup.account.ui.fragments.registration.RegistrationEmailChangeFragment fragment) {
+      me.fup.account.ui.fragments.registration.RegistrationEmailChangeFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
+    }
+  }
+
+  /**
    * Subcomponent for the age and gender step. This is the only registration step here that needs
    * more than the shared view model factory.
    */
@@ -14036,6 +14080,31 @@ public final class JoyAppComponent {
         public RegistrationMailFragmentSubcomponent create(RegistrationMailFragment registrationMailFragment) {
             dagger.internal.Preconditions.checkNotNull(registrationMailFragment);
             return new RegistrationMailFragmentComponent(this.component, registrationMailFragment);
+        }
+    }
+
+    private static final class RegistrationEmailChangeActivityComponentBuilder implements RegistrationEmailChangeActivitySubcomponent.Builder {
+        private RegistrationEmailChangeActivityComponentBuilder(JoyAppComponentImpl component) {
+        }
+
+        @Override
+        public RegistrationEmailChangeActivitySubcomponent create(me.fup.account.ui.activities.RegistrationEmailChangeActivity activity) {
+            dagger.internal.Preconditions.checkNotNull(activity);
+            return new RegistrationEmailChangeActivityComponent();
+        }
+    }
+
+    private static final class RegistrationEmailChangeFragmentComponentBuilder implements RegistrationEmailChangeFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private RegistrationEmailChangeFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public RegistrationEmailChangeFragmentSubcomponent create(me.fup.account.ui.fragments.registration.RegistrationEmailChangeFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new RegistrationEmailChangeFragmentComponent(this.component);
         }
     }
 
