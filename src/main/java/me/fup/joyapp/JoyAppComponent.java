@@ -1538,6 +1538,9 @@ public final class JoyAppComponent {
                             PinLockActivity.class,
                             (Provider) pinLockActivityInjector)
                     .put(
+                            me.fup.joyapp.ui.start.InitStartActivity.class,
+                            (Provider) initStartActivityInjector)
+                    .put(
                             DiscoverFragment.class,
                             (Provider) discoverFragmentInjector)
                     .put(
@@ -3211,6 +3214,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.injection2.BellNotificationActivitySubcomponent.Builder> bellNotificationActivityInjector;
         private javax.inject.Provider<app.group.GroupResourceRepository> groupsRepositoryProvider;
         private javax.inject.Provider<app.injection2.PinLockActivitySubcomponent.Builder> pinLockActivityInjector;
+        private javax.inject.Provider<app.injection2.InitStartActivitySubcomponent.Builder> initStartActivityInjector;
         private javax.inject.Provider<ViewModel> complaintSendProvider;
         private javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
         private javax.inject.Provider<gallery.injection.ImageGalleryActivityInjector.Builder> imageGalleryActivityInjector;
@@ -3628,6 +3632,12 @@ public final class JoyAppComponent {
                 @Override
                 public app.injection2.PinLockActivitySubcomponent.Builder get() {
                     return new PinLockSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.initStartActivityInjector = new javax.inject.Provider<app.injection2.InitStartActivitySubcomponent.Builder>() {
+                @Override
+                public app.injection2.InitStartActivitySubcomponent.Builder get() {
+                    return new InitStartSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             this.discoverFragmentInjector = new javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder>() {
@@ -11306,6 +11316,41 @@ public final class JoyAppComponent {
     }
   }
 
+  private static final class InitStartActivityInjectorImpl implements app.injection2.InitStartActivitySubcomponent {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * The base activity fields first, then the start screen's own.
+     */
+    private me.fup.joyapp.ui.start.InitStartActivity injectInitStartActivity(me.fup.joyapp.ui.start.InitStartActivity instance) {
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectRadarRepository(instance, joyAppComponentImpl.radarRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectNavigator(instance, joyAppComponentImpl.navigatorProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectSynchronizer(instance, joyAppComponentImpl.synchronizationFactoryProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectRepositoryInitializer(instance, joyAppComponentImpl.getRepositoryInitializer());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectLoggedInUserProvider(instance, joyAppComponentImpl.userRepositoryProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectTracker(instance, joyAppComponentImpl.notificationHandlerProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectSettings(instance, joyAppComponentImpl.settingsProvider2.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectPurchaseRepository(instance, joyAppComponentImpl.purchaseRepositoryProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectGalleryRepository(instance, joyAppComponentImpl.imageRemoteDataSourceProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectAccountStatus(instance, joyAppComponentImpl.analyticsTracker.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(me.fup.joyapp.ui.start.InitStartActivity arg0) {
+      injectInitStartActivity(arg0);
+    }
+
+    private InitStartActivityInjectorImpl(JoyAppComponentImpl joyAppComponentImpl) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
   private static final class BellNotificationActivityInjector implements BellNotificationActivitySubcomponent {
     private final BellNotificationActivityInjector bellNotificationActivityInjector = this;
 
@@ -15236,6 +15281,23 @@ public final class JoyAppComponent {
 
     private PinLockSubcomponentFactory(JoyAppComponentImpl component) {
 
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for InitStartActivity.
+   */
+  private static final class InitStartSubcomponentFactory implements app.injection2.InitStartActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public app.injection2.InitStartActivitySubcomponent create(me.fup.joyapp.ui.start.InitStartActivity instance) {
+      dagger.internal.Preconditions.checkNotNull(instance);
+      return new InitStartActivityInjectorImpl(component);
+    }
+
+    private InitStartSubcomponentFactory(JoyAppComponentImpl component) {
       this.component = component;
     }
   }
