@@ -3184,6 +3184,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.conversation.ui.actions.ConversationNavigator> conversationStateProvider;
         private javax.inject.Provider<me.fup.conversation.ui.actions.ConversationActionHandler> conversationActionHandlerProvider;
         private javax.inject.Provider<actions.LocationFirstHelper2> locationFirstHelperProvider;
+        private javax.inject.Provider<core.InitializationState> initializationStateProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaRemoteDataStore> brilaZaServiceProvider;
         private javax.inject.Provider<app.search.SearchFilterApi> searchApiProvider;
         private javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder> webViewInjector;
@@ -3369,6 +3370,7 @@ public final class JoyAppComponent {
             this.searchFilterStoreProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterStoreFactory.create(searchDataModule));
             this.locationFirstHelperProvider = dagger.internal.DoubleCheck.provider(() -> coreModule.provideLocationFirstHelper(coreModule.provideFusedLocationProviderClient(this.contextProvider.get()),
                     this.permissionCheckerProvider.get(), this.searchFilterRepositoryProvider.get(), this.locationRepositoryProvider.get(), this.profileRepositoryProvider.get(), this.sharedPrefsStoreProvider.get()));
+            this.initializationStateProvider = dagger.internal.DoubleCheck.provider(() -> new me.fup.joyapp.ui.start.AppInitializationState(this.purchaseRepositoryProvider.get(), this.analyticsTracker.get()));
             this.articleNavigatorProvider = app.settings.di.SettingsNavigatorFactory.create(helpCenterViewModelModule);
             this.videoAvailabilityCheckerProvider = app.di2.ProvideVideoAvailabilityCheckerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.sharedPrefsStoreProvider);
             this.votingNavigatorProvider = app.di2.ProvideVotingNavigatorFactory.create(brilaZaModule);
@@ -7318,6 +7320,10 @@ public final class JoyAppComponent {
                     // activity,
                     // component.provideInboxHelper()
             // );
+            me.fup.joyapp.ui.main.DiscoverActivityInjector.injectLocationFirstHelper(
+                    activity,
+                    component.locationFirstHelperProvider.get()
+            );
 
             // The activity goes back to the caller unchanged apart from its injected fields, so
             // the call can be chained.
@@ -9230,11 +9236,16 @@ public final class JoyAppComponent {
     }
   }
   private static final class FilterActivitySubcomponentImpl implements FilterActivitySubcomponent {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
     @Override
     public void inject(FilterActivity arg0) {
+      me.fup.common.ui.activities.BaseActivityInjector.injectInitializationState(arg0, joyAppComponentImpl.initializationStateProvider.get());
+      me.fup.common.ui.activities.BaseActivityInjector.injectGeneralSettings(arg0, joyAppComponentImpl.sharedPrefsStoreProvider.get());
     }
 
     private FilterActivitySubcomponentImpl(JoyAppComponentImpl joyAppComponentImpl, FilterActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
     }
   }
     private static final class ProfileChangeProfileStateDialogFragmentComponent implements ProfileChangeProfileStateDialogFragmentSubcomponent {
@@ -9614,11 +9625,19 @@ public final class JoyAppComponent {
   }
 
   /**
-   * Subcomponent for the registration email change screen; its activity has no injected field.
+   * Subcomponent for the registration email change screen; only its base activity has fields.
    */
   private static final class RegistrationEmailChangeActivityComponent implements RegistrationEmailChangeActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private RegistrationEmailChangeActivityComponent(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+
     @Override
     public void inject(me.fup.account.ui.activities.RegistrationEmailChangeActivity activity) {
+      me.fup.common.ui.activities.BaseActivityInjector.injectInitializationState(activity, component.initializationStateProvider.get());
+      me.fup.common.ui.activities.BaseActivityInjector.injectGeneralSettings(activity, component.sharedPrefsStoreProvider.get());
     }
   }
 
@@ -14129,13 +14148,16 @@ public final class JoyAppComponent {
     }
 
     private static final class RegistrationEmailChangeActivityComponentBuilder implements RegistrationEmailChangeActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
         private RegistrationEmailChangeActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
         }
 
         @Override
         public RegistrationEmailChangeActivitySubcomponent create(me.fup.account.ui.activities.RegistrationEmailChangeActivity activity) {
             dagger.internal.Preconditions.checkNotNull(activity);
-            return new RegistrationEmailChangeActivityComponent();
+            return new RegistrationEmailChangeActivityComponent(this.component);
         }
     }
 

@@ -24,7 +24,6 @@ public abstract class BaseFrameActivity extends KeyboardAwareActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frame);
         contentFrame = findViewById(2131361927);

@@ -15,8 +15,13 @@ import me.fup.purchase.PurchaseRepository;
 /**
  * Fills fields of InitStartActivity directly; each setter writes exactly one field.
  */
+@SuppressWarnings("unused")
 public final class InitStartActivityInjector
 {
+	private InitStartActivityInjector()
+	{
+	}
+
 	public static void injectNavigator(InitStartActivity instance, Navigator navigator)
 	{
 		instance.navigator = navigator;
