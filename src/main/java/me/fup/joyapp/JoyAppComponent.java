@@ -770,7 +770,6 @@ import me.fup.settings.ui.fragments.HelpCenterFragmentInjector;
 import me.fup.settings.ui.fragments.HelpCenterSearchFragmentInjector;
 import me.fup.settings.ui.fragments.SettingsDetailFragmentInjector;
 import me.fup.settings.ui.fragments.SettingsNavigatorInjector;
-import app.di2.DeviceStorageFactory;
 import app.navigation.AppNavigator;
 import app.navigation.ProposalFragmentFactory;
 import app.navigation.RatingDialogNavigator;
@@ -860,6 +859,8 @@ import app.account2.RegistrationActivitySubcomponent;
 import app.account2.RegistrationAgeGenderStepFragmentSubcomponent;
 import app.account2.RegistrationLookingForStepFragmentSubcomponent;
 import app.account2.RegistrationMailFragmentSubcomponent;
+import app.account2.RegistrationEmailChangeActivitySubcomponent;
+import app.account2.RegistrationEmailChangeFragmentSubcomponent;
 import app.account2.RegistrationUsernameStepFragmentSubcomponent;
 import app.account2.ResetAccountFragmentSubcomponent;
 import app.account2.ResetPasswordActivitySubcomponent;
@@ -1167,7 +1168,7 @@ public final class JoyAppComponent {
          * contextProvider.
          */
         private BiometricAuthenticator provideProfileHelper() {
-            return ContextServiceFactory.provide(utilityModule, contextProvider.get());
+            return ContextServiceFactory.provideContextBoundService(utilityModule, contextProvider.get());
         }
 
         /**
@@ -1199,8 +1200,8 @@ public final class JoyAppComponent {
          * helper and search filter store.
          */
         private GenderDateOptions provideBillingHelper() {
-            return MessageFactory.provide(apiModule, userRepositoryProvider.get(),
-                    resourceHelperProvider.get(), searchFilterStoreProvider.get());
+            return MessageFactory.provideMessage(apiModule, userRepositoryProvider.get(),
+                    resourceHelperProvider.get(), userFilterStoreProvider.get());
         }
 
         /**
@@ -1219,7 +1220,21 @@ public final class JoyAppComponent {
         private ManageDateViewModel provideSearchFilterHelper() {
             return CompositeServiceFactory.provide(apiModule, provideBillingHelper(),
                     resourceHelperProvider.get(), dateFormatUtilsProvider.get(),
-                    datesRepositoryProvider.get(), userRepositoryProvider.get());
+                    provideLegacyDatesRepository(), userRepositoryProvider.get());
+        }
+
+        private DatesRepository legacyDatesRepository;
+
+        /** The dates.DatesRepository that ManageDateViewModel reads, built once through the api module. */
+        private synchronized DatesRepository provideLegacyDatesRepository() {
+            if (legacyDatesRepository == null) {
+                me.fup.joyapp.api.JoyAppApi api = joyApiProvider.get();
+                legacyDatesRepository = apiModule.provideDatesRepository(apiModule.provideGetDatingOptionsProvider(api),
+                        apiModule.provideCreateDateProvider(api), apiModule.provideUpdateDateProvider(api),
+                        userLocalDataSourceProvider.get(), new profile.MyProfileLoader(api), apiModule.provideLoadDateProvider(api),
+                        apiModule.provideLoadDateProvider(api), dateServiceProvider.get(), uploadRemoteDataSourceProvider.get());
+            }
+            return legacyDatesRepository;
         }
 
 
@@ -1361,6 +1376,8 @@ public final class JoyAppComponent {
         private Provider<RegistrationUsernameStepFragmentSubcomponent.Builder> registrationUsernameStepFragmentInjector;
         private Provider<RegistrationAgeGenderStepFragmentSubcomponent.Builder> registrationAgeGenderStepFragmentInjector;
         private Provider<RegistrationMailFragmentSubcomponent.Builder> registrationMailFragmentInjector;
+        private Provider<RegistrationEmailChangeActivitySubcomponent.Builder> registrationEmailChangeActivityInjector;
+        private Provider<RegistrationEmailChangeFragmentSubcomponent.Builder> registrationEmailChangeFragmentInjector;
         private Provider<RegistrationLookingForStepFragmentSubcomponent.Builder> registrationLookingForStepFragmentInjector;
         private Provider<RegistrationFragmentSubcomponent.Factory> nameProposalsBottomSheetInjector;
         private Provider<LocationBottomSheetDialogFragmentSubcomponent.Builder> locationBottomSheetDialogFragmentInjector;
@@ -1520,6 +1537,9 @@ public final class JoyAppComponent {
                     .put(
                             PinLockActivity.class,
                             (Provider) pinLockActivityInjector)
+                    .put(
+                            me.fup.joyapp.ui.start.InitStartActivity.class,
+                            (Provider) initStartActivityInjector)
                     .put(
                             DiscoverFragment.class,
                             (Provider) discoverFragmentInjector)
@@ -1709,6 +1729,12 @@ public final class JoyAppComponent {
                     .put(
                             RegistrationMailFragment.class,
                             (Provider) registrationMailFragmentInjector)
+                    .put(
+                            me.fup.account.ui.activities.RegistrationEmailChangeActivity.class,
+                            (Provider) registrationEmailChangeActivityInjector)
+                    .put(
+                            me.fup.account.ui.fragments.registration.RegistrationEmailChangeFragment.class,
+                            (Provider) registrationEmailChangeFragmentInjector)
                     .put(
                             RegistrationLookingForStepFragment.class,
                             (Provider) registrationLookingForStepFragmentInjector)
@@ -2250,7 +2276,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.common.utils.LocationUtils> permissionCheckerProvider;
         private javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider;
         private javax.inject.Provider<pinboard2.PinboardGroupApi> pinboardApiProvider;
-        private javax.inject.Provider<pinboard2.PinboardRemoteDataStore> pinboardRemoteDataSourceProvider;
+        private javax.inject.Provider<pinboard2.PinboardRepository> pinboardRemoteDataSourceProvider;
         private javax.inject.Provider<account.UserRepository> userChangeNotifierProvider;
         // Wires the providers of the singleton graph; each one is built from the providers created before it.
         private void initialize(app.di2.ApplicationModule applicationModule, app.di2.CoreModule coreModule,
@@ -2502,7 +2528,8 @@ public final class JoyAppComponent {
                     conversationmodule.ConversationRepositoryModuleRepositoryFactory.create(conversationRepositoryModule,
                             conversationLocalDataSourceProvider, conversationRemoteDataSourceProvider,
                             userLocalDataSourceProvider, userChangeNotifierProvider, apiHostConfigProvider,
-                            accountRemoteDataSource));
+                            dagger.internal.DoubleCheck.provider(() -> sessionModule.provideRatingRepository(
+                                    sessionModule.provideRatingApi(retrofitProvider.get()), gsonProvider.get()))));
             // The profile API and the profile remote source are assigned inline.
             // profileRemoteDataSourceProvider is read again by the app config repository.
             javax.inject.Provider profileRepository = profileRepositoryProvider = dagger.internal.DoubleCheck.provider(
@@ -2942,6 +2969,9 @@ public final class JoyAppComponent {
                     commentsRepositoryProvider.get());
             videoListViewModelProvider = () -> galleryViewModelModule.createVideoListViewModel(videoRepositoryProvider.get(),
                     userRepositoryProvider.get(), userPreferencesProvider.get(), commentsRepositoryProvider.get());
+            requestPrivateVideoViewModelProvider = () -> galleryViewModelModule.createRequestPrivateVideoViewModel(videoRepositoryProvider.get());
+            manageVideoViewModelProvider = () -> galleryViewModelModule.createManageVideoViewModel(videoRepositoryProvider.get());
+            videoLikesViewModelProvider = () -> galleryViewModelModule.createVideoLikesViewModel(videoRepositoryProvider.get());
             // The upload chain runs API, then remote data source, then repository. The API and the
             // repository are wrapped by jm.b_2.a; the remote data source is stored as the factory
             // itself.
@@ -3108,7 +3138,7 @@ public final class JoyAppComponent {
             conversationInboxViewModelProvider = ConversationListViewModelFactory.create(conversationViewModelModule,
                     conversationRepositoryProvider, userRepositoryProvider, userPreferencesProvider);
             eventSinkProvider = dagger.internal.DoubleCheck.provider(Bus::new);
-            conversationNavigatorProvider = dagger.internal.DoubleCheck.provider(() -> conversationViewModelModule.provideOpenConversationAction(premiumFeatureGateProvider.get(),
+            conversationNavigatorProvider = dagger.internal.DoubleCheck.provider(() -> conversationViewModelModule.provideOpenConversationAction(badgeCounterProvider.get(),
                     userRepositoryProvider.get(), contactRepositoryProvider.get(), conversationRepositoryProvider.get(), videoAvailabilityCheckerProvider.get()));
             // The group create and manage view models also take uploadRepositoryProvider, so they
             // must stay below the upload chain.
@@ -3154,6 +3184,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<me.fup.conversation.ui.actions.ConversationNavigator> conversationStateProvider;
         private javax.inject.Provider<me.fup.conversation.ui.actions.ConversationActionHandler> conversationActionHandlerProvider;
         private javax.inject.Provider<actions.LocationFirstHelper2> locationFirstHelperProvider;
+        private javax.inject.Provider<core.InitializationState> initializationStateProvider;
         private javax.inject.Provider<brilaza.remote.BrilaZaRemoteDataStore> brilaZaServiceProvider;
         private javax.inject.Provider<app.search.SearchFilterApi> searchApiProvider;
         private javax.inject.Provider<me.fup.common.di.WebViewSubcomponent.Builder> webViewInjector;
@@ -3184,6 +3215,7 @@ public final class JoyAppComponent {
         private javax.inject.Provider<app.injection2.BellNotificationActivitySubcomponent.Builder> bellNotificationActivityInjector;
         private javax.inject.Provider<app.group.GroupResourceRepository> groupsRepositoryProvider;
         private javax.inject.Provider<app.injection2.PinLockActivitySubcomponent.Builder> pinLockActivityInjector;
+        private javax.inject.Provider<app.injection2.InitStartActivitySubcomponent.Builder> initStartActivityInjector;
         private javax.inject.Provider<ViewModel> complaintSendProvider;
         private javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder> discoverFragmentInjector;
         private javax.inject.Provider<gallery.injection.ImageGalleryActivityInjector.Builder> imageGalleryActivityInjector;
@@ -3338,6 +3370,7 @@ public final class JoyAppComponent {
             this.searchFilterStoreProvider = dagger.internal.DoubleCheck.provider(search.module.SearchFilterStoreFactory.create(searchDataModule));
             this.locationFirstHelperProvider = dagger.internal.DoubleCheck.provider(() -> coreModule.provideLocationFirstHelper(coreModule.provideFusedLocationProviderClient(this.contextProvider.get()),
                     this.permissionCheckerProvider.get(), this.searchFilterRepositoryProvider.get(), this.locationRepositoryProvider.get(), this.profileRepositoryProvider.get(), this.sharedPrefsStoreProvider.get()));
+            this.initializationStateProvider = dagger.internal.DoubleCheck.provider(() -> new me.fup.joyapp.ui.start.AppInitializationState(this.purchaseRepositoryProvider.get(), this.analyticsTracker.get()));
             this.articleNavigatorProvider = app.settings.di.SettingsNavigatorFactory.create(helpCenterViewModelModule);
             this.videoAvailabilityCheckerProvider = app.di2.ProvideVideoAvailabilityCheckerFactory.create(clubMailModule, this.userRepositoryProvider, this.badgeCounterProvider, this.sharedPrefsStoreProvider);
             this.votingNavigatorProvider = app.di2.ProvideVotingNavigatorFactory.create(brilaZaModule);
@@ -3601,6 +3634,12 @@ public final class JoyAppComponent {
                 @Override
                 public app.injection2.PinLockActivitySubcomponent.Builder get() {
                     return new PinLockSubcomponentFactory(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.initStartActivityInjector = new javax.inject.Provider<app.injection2.InitStartActivitySubcomponent.Builder>() {
+                @Override
+                public app.injection2.InitStartActivitySubcomponent.Builder get() {
+                    return new InitStartSubcomponentFactory(JoyAppComponentImpl.this.self);
                 }
             };
             this.discoverFragmentInjector = new javax.inject.Provider<app.injection2.DiscoverFragmentSubcomponent.Builder>() {
@@ -3937,6 +3976,18 @@ public final class JoyAppComponent {
                 @Override
                 public RegistrationMailFragmentSubcomponent.Builder get() {
                     return new RegistrationMailFragmentComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationEmailChangeActivityInjector = new javax.inject.Provider<RegistrationEmailChangeActivitySubcomponent.Builder>() {
+                @Override
+                public RegistrationEmailChangeActivitySubcomponent.Builder get() {
+                    return new RegistrationEmailChangeActivityComponentBuilder(JoyAppComponentImpl.this.self);
+                }
+            };
+            this.registrationEmailChangeFragmentInjector = new javax.inject.Provider<RegistrationEmailChangeFragmentSubcomponent.Builder>() {
+                @Override
+                public RegistrationEmailChangeFragmentSubcomponent.Builder get() {
+                    return new RegistrationEmailChangeFragmentComponentBuilder(JoyAppComponentImpl.this.self);
                 }
             };
             this.registrationLookingForStepFragmentInjector = new javax.inject.Provider<RegistrationLookingForStepFragmentSubcomponent.Builder>() {
@@ -7269,6 +7320,10 @@ public final class JoyAppComponent {
                     // activity,
                     // component.provideInboxHelper()
             // );
+            me.fup.joyapp.ui.main.DiscoverActivityInjector.injectLocationFirstHelper(
+                    activity,
+                    component.locationFirstHelperProvider.get()
+            );
 
             // The activity goes back to the caller unchanged apart from its injected fields, so
             // the call can be chained.
@@ -8462,9 +8517,7 @@ public final class JoyAppComponent {
             SettingsDetailFragmentInjector.injectSettingsDetailUserSession(instance, component.provideSettingsDependency());
             SettingsDetailFragmentInjector.injectViewModelFactory(instance, component.createViewModelFactory());
             SettingsDetailFragmentInjector.injectSettingsDetailNavigationController(instance, (PremiumFeatureGate) component.badgeCounterProvider.get());
-            // Device storage is built from the module on each injection, as in the settings tab
-            // fragment.
-            SettingsDetailFragmentInjector.injectSettingsDetailPreferences(instance, DeviceStorageFactory.provideDeviceStorage(component.module));
+            SettingsDetailFragmentInjector.injectSettingsDetailPreferences(instance, component.settingsProvider2.get());
             // provideProfileHelper() is a component method, so it is called on every injection.
             SettingsDetailFragmentInjector.injectSettingsDetailTracker(instance, component.provideProfileHelper());
             SettingsDetailFragmentInjector.injectSettingsDetailAdapter(instance, (TaggedDialogNavigator) component.taggedDialogNavigatorProvider.get());
@@ -9183,11 +9236,16 @@ public final class JoyAppComponent {
     }
   }
   private static final class FilterActivitySubcomponentImpl implements FilterActivitySubcomponent {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
     @Override
     public void inject(FilterActivity arg0) {
+      me.fup.common.ui.activities.BaseActivityInjector.injectInitializationState(arg0, joyAppComponentImpl.initializationStateProvider.get());
+      me.fup.common.ui.activities.BaseActivityInjector.injectGeneralSettings(arg0, joyAppComponentImpl.sharedPrefsStoreProvider.get());
     }
 
     private FilterActivitySubcomponentImpl(JoyAppComponentImpl joyAppComponentImpl, FilterActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
     }
   }
     private static final class ProfileChangeProfileStateDialogFragmentComponent implements ProfileChangeProfileStateDialogFragmentSubcomponent {
@@ -9563,6 +9621,36 @@ public final class JoyAppComponent {
         RegistrationMailFragment fragment) {
       this.component = component;
 
+    }
+  }
+
+  /**
+   * Subcomponent for the registration email change screen; only its base activity has fields.
+   */
+  private static final class RegistrationEmailChangeActivityComponent implements RegistrationEmailChangeActivitySubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private RegistrationEmailChangeActivityComponent(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(me.fup.account.ui.activities.RegistrationEmailChangeActivity activity) {
+      me.fup.common.ui.activities.BaseActivityInjector.injectInitializationState(activity, component.initializationStateProvider.get());
+      me.fup.common.ui.activities.BaseActivityInjector.injectGeneralSettings(activity, component.sharedPrefsStoreProvider.get());
+    }
+  }
+
+  private static final class RegistrationEmailChangeFragmentComponent implements RegistrationEmailChangeFragmentSubcomponent {
+    private final JoyAppComponentImpl component;
+
+    private RegistrationEmailChangeFragmentComponent(JoyAppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(me.fup.account.ui.fragments.registration.RegistrationEmailChangeFragment fragment) {
+      me.fup.account.ui.fragments.registration.RegistrationEmailChangeFragmentInjector.injectViewModelFactory(fragment, component.createViewModelFactory());
     }
   }
 
@@ -11243,6 +11331,41 @@ public final class JoyAppComponent {
     }
 
     private PinLockActivityInjector(JoyAppComponentImpl joyAppComponentImpl, PinLockActivity arg1) {
+      this.joyAppComponentImpl = joyAppComponentImpl;
+    }
+  }
+
+  private static final class InitStartActivityInjectorImpl implements app.injection2.InitStartActivitySubcomponent {
+    private final JoyAppComponentImpl joyAppComponentImpl;
+
+    /**
+     * The base activity fields first, then the start screen's own.
+     */
+    private me.fup.joyapp.ui.start.InitStartActivity injectInitStartActivity(me.fup.joyapp.ui.start.InitStartActivity instance) {
+      KeyboardAwareActivityInjector.setGeneralSettings(instance, joyAppComponentImpl.sharedPrefsStoreProvider.get());
+      ToolbarActivityInjector.injectRadarRepository(instance, joyAppComponentImpl.radarRepositoryProvider.get());
+      ToolbarActivityInjector.injectRadarUpdateService(instance, joyAppComponentImpl.radarUpdateServiceProvider.get());
+      ToolbarActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      ToolbarActivityInjector.injectSettingsRepository(instance, joyAppComponentImpl.settingsRepositoryProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectNavigator(instance, joyAppComponentImpl.navigatorProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectSynchronizer(instance, joyAppComponentImpl.synchronizationFactoryProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectRepositoryInitializer(instance, joyAppComponentImpl.getRepositoryInitializer());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectLoggedInUserProvider(instance, joyAppComponentImpl.userRepositoryProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectApplicationStateProvider(instance, joyAppComponentImpl.applicationStateProviderProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectTracker(instance, joyAppComponentImpl.notificationHandlerProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectSettings(instance, joyAppComponentImpl.settingsProvider2.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectPurchaseRepository(instance, joyAppComponentImpl.purchaseRepositoryProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectGalleryRepository(instance, joyAppComponentImpl.imageRemoteDataSourceProvider.get());
+      me.fup.joyapp.ui.start.InitStartActivityInjector.injectAccountStatus(instance, joyAppComponentImpl.analyticsTracker.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(me.fup.joyapp.ui.start.InitStartActivity arg0) {
+      injectInitStartActivity(arg0);
+    }
+
+    private InitStartActivityInjectorImpl(JoyAppComponentImpl joyAppComponentImpl) {
       this.joyAppComponentImpl = joyAppComponentImpl;
     }
   }
@@ -14024,6 +14147,34 @@ public final class JoyAppComponent {
         }
     }
 
+    private static final class RegistrationEmailChangeActivityComponentBuilder implements RegistrationEmailChangeActivitySubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private RegistrationEmailChangeActivityComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public RegistrationEmailChangeActivitySubcomponent create(me.fup.account.ui.activities.RegistrationEmailChangeActivity activity) {
+            dagger.internal.Preconditions.checkNotNull(activity);
+            return new RegistrationEmailChangeActivityComponent(this.component);
+        }
+    }
+
+    private static final class RegistrationEmailChangeFragmentComponentBuilder implements RegistrationEmailChangeFragmentSubcomponent.Builder {
+        private final JoyAppComponentImpl component;
+
+        private RegistrationEmailChangeFragmentComponentBuilder(JoyAppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public RegistrationEmailChangeFragmentSubcomponent create(me.fup.account.ui.fragments.registration.RegistrationEmailChangeFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new RegistrationEmailChangeFragmentComponent(this.component);
+        }
+    }
+
     /**
      * Builds the component for RegistrationAgeGenderStepFragment from the shared parent.
      */
@@ -15152,6 +15303,23 @@ public final class JoyAppComponent {
 
     private PinLockSubcomponentFactory(JoyAppComponentImpl component) {
 
+      this.component = component;
+    }
+  }
+
+  /**
+   * Factory for InitStartActivity.
+   */
+  private static final class InitStartSubcomponentFactory implements app.injection2.InitStartActivitySubcomponent.Builder {
+    private final JoyAppComponentImpl component;
+
+    @Override
+    public app.injection2.InitStartActivitySubcomponent create(me.fup.joyapp.ui.start.InitStartActivity instance) {
+      dagger.internal.Preconditions.checkNotNull(instance);
+      return new InitStartActivityInjectorImpl(component);
+    }
+
+    private InitStartSubcomponentFactory(JoyAppComponentImpl component) {
       this.component = component;
     }
   }
