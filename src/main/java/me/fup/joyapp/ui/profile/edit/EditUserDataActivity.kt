@@ -21,14 +21,14 @@ class EditUserDataActivity : KeyboardAwareActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ActivityInitializer.inject(this)
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_toolbar)
-        setupToolbar(this, findViewById(R.id.toolbar), getString(R.string.profile_edit_user_data_title))
-
-        // The view model is shared with the fragment, so the gender is known before the form binds.
+        // The view model is shared with the fragment. The gender is set before super.onCreate,
+        // which re-creates a restored fragment, so the form never sees the default gender.
         (intent.getSerializableExtra(KEY_GENDER_INFO) as? GenderInfo)?.let {
             ViewModelProvider(this, viewModelFactory).get(EditUserDataViewModel::class.java).genderInfo = it
         }
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_toolbar)
+        setupToolbar(this, findViewById(R.id.toolbar), getString(R.string.profile_edit_user_data_title))
         if (savedInstanceState == null) {
             val fragment = EditUserDataFragment.newInstance(intent.getIntExtra(KEY_GENDER_TYPE, 1))
             supportFragmentManager.beginTransaction().replace(R.id.content, fragment).commit()

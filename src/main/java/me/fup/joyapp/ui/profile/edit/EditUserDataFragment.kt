@@ -32,8 +32,9 @@ class EditUserDataFragment : Fragment() {
         super.onCreate(savedInstanceState)
         FragmentInjector.inject(this)
         setHasOptionsMenu(true)
-        // The edit state lives in the view model, so it survives a configuration change.
-        if (savedInstanceState == null) {
+        // The edit state lives in the view model, so it survives a configuration change once the
+        // profile is loaded; a new view model (or one still loading) starts over.
+        if (savedInstanceState == null || viewModel.myProfile.value == null) {
             viewModel.viewData = ProfileGenderEditState(viewModel.genderInfo)
             viewModel.viewData.genderType = requireArguments().getInt(KEY_GENDER_TYPE, 1)
             viewModel.loadData()
