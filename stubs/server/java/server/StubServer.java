@@ -2,7 +2,8 @@
 // com.sun.net.httpserver, keeping its state in memory, answering the calls that the app's start
 // makes (device registration, login, the signed-in user), member search, contacts and friendship,
 // personal conversations, the pinboard feed, dates, gallery folders, profiles (view, edit,
-// notes, votes), the radar (positions, statuses, surroundings) and events (organised elsewhere:
+// notes, votes), the profile and search property catalogs, the default search, bell notifications
+// (of friendship steps), the radar (positions, statuses, surroundings) and events (organised elsewhere:
 // addEvent and addGuest put them in). The app reaches it through the system property
 // joyapp.api.host (app.config.EndpointConstants), e.g. -Djoyapp.api.host=<url()>.
 package server;
@@ -91,6 +92,9 @@ public final class StubServer {
     private final Map<String, String> userNotes = new ConcurrentHashMap<>();
     /** Profile votes: "voter:subject" to VotingState's value. */
     private final Map<String, Integer> votes = new ConcurrentHashMap<>();
+    /** Each member's bell notifications (NotificationDto as sent), newest last. */
+    private final Map<Long, List<JsonObject>> notifications = new ConcurrentHashMap<>();
+    private final AtomicLong notificationIds = new AtomicLong(100);
     /** Radar devices by device id: whose, where and with which status. */
     private final Map<String, RadarDevice> radarDevices = new ConcurrentHashMap<>();
     /** The message code with which the radar says that the device has sent no position. */
@@ -407,6 +411,19 @@ public final class StubServer {
                 user(ex);
                 radarDevices.remove(radarDeviceId(json(ex)));
                 return null;
+            case "GET " + API + "profile/property_definitions":
+                return PROFILE_PROPERTIES;
+            case "GET " + API + "search/option_list":
+                return SEARCH_OPTIONS;
+            case "GET " + API + "search/default":
+                return defaultSearch(user(ex));
+            case "GET " + API + "contact/folder/list":
+                return contactFolders(user(ex));
+            case "GET " + API + "notification/list":
+                return notificationList(user(ex), query(ex));
+            case "PATCH " + API + "notification/list":
+                markNotifications(user(ex), json(ex));
+                return null;
             default:
                 return routeWithIds(ex, method, path);
         }
@@ -481,6 +498,153 @@ public final class StubServer {
             return note;
         }
         throw new HttpError(404, "No such endpoint: " + method + " " + path);
+    }
+
+    // property catalogs
+
+    /** UserProfilePropertyDefinition list: the profile attributes members pick from (ProfileProperty keys). */
+    static final JsonArray PROFILE_PROPERTIES = catalog(new String[][]{
+            {"Hair colour", "haircolor", "Blond", "Brown", "Black", "Red", "Grey"},
+            {"Eye colour", "eyecolor", "Blue", "Green", "Brown", "Grey"},
+            {"Appearance", "appearance", "Slim", "Athletic", "Average", "Curvy"},
+            {"Smoking", "smoking", "Non-smoker", "Occasionally", "Smoker"},
+            {"Children", "children", "None", "Yes", "Not at home"},
+            {"Relationship", "relationship", "Single", "In a relationship", "Married", "Open relationship"},
+            {"Looking for", "wanted_for", "Friendship", "Dates", "Relationship", "Chat"},
+            {"Orientation", "orientation", "Heterosexual", "Bisexual", "Homosexual"},
+            {"Dominance", "domdev", "Dominant", "Submissive", "Switch"},
+    }, false);
+
+    /** SearchPropertyDto list: the member search's filter options (SearchProperty keys). */
+    static final JsonArray SEARCH_OPTIONS = catalog(new String[][]{
+            {"Distance", "distance", "10 km", "25 km", "50 km", "100 km", "200 km"},
+            {"Dating type", "dating_type", "Friendship", "Dates", "Relationship"},
+            {"Orientation", "orientation", "Heterosexual", "Bisexual", "Homosexual"},
+            {"Dominance", "dominant", "Dominant", "Submissive", "Switch"},
+            {"Relationship", "relationship", "Single", "In a relationship", "Married", "Open relationship"},
+            {"Figure", "bmi", "Slim", "Athletic", "Average", "Curvy"},
+            {"Height", "size", "Up to 160 cm", "161-175 cm", "176-190 cm", "Over 190 cm"},
+            {"Smoker", "smoker", "Non-smoker", "Occasionally", "Smoker"},
+            {"Erotic preferences", "erotic_preferences", "Gentle", "Adventurous"},
+            {"Partner exchange", "partner_exchange", "No", "Yes"},
+            {"Swinger", "swinger", "No", "Yes"},
+    }, true);
+
+    /** Each row: name, param, then the option texts; the options' values count from 1. */
+    private static JsonArray catalog(String[][] rows, boolean search) {
+        JsonArray list = new JsonArray();
+        for (String[] row : rows) {
+            JsonObject property = new JsonObject();
+            property.addProperty("name", row[0]);
+            property.addProperty("param", row[1]);
+            JsonArray options = new JsonArray();
+            for (int i = 2; i < row.length; i++) {
+                JsonObject option = new JsonObject();
+                option.addProperty("text", row[i]);
+                option.addProperty("value", String.valueOf(i - 1));
+                options.add(option);
+            }
+            property.add("option_list", options);
+            if (search) {
+                property.addProperty("is_premium", false);
+            }
+            list.add(property);
+        }
+        return list;
+    }
+
+    /** SearchParametersDto: the genders the member seeks (all but their own when none set), ages about theirs. */
+    private Object defaultSearch(User me) {
+        JsonObject genders = new JsonObject();
+        String[][] keys = {{"m", "male"}, {"w", "female"}, {"p", "couple"}};
+        boolean any = false;
+        for (String[] key : keys) {
+            boolean sought = java.util.Arrays.asList(me.seekingGender).contains(key[0]);
+            genders.addProperty(key[1], sought);
+            any |= sought;
+        }
+        if (!any) {
+            for (String[] key : keys) {
+                genders.addProperty(key[1], !key[0].equals(me.gender));
+            }
+        }
+        Integer age = age(me.birthDate);
+        JsonObject dto = new JsonObject();
+        dto.add("gender_search_param", genders);
+        dto.addProperty("distance", 100);
+        dto.addProperty("age_min", age == null ? 18 : Math.max(18, age - 10));
+        dto.addProperty("age_max", age == null ? 99 : Math.min(99, age + 10));
+        return dto;
+    }
+
+    // bell notifications
+
+    /** Tells a member of a friendship step (transaction offer or approve) taken by another. */
+    private void notify(long userId, User from, String transaction, String text) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", String.valueOf(notificationIds.incrementAndGet()));
+        n.addProperty("category", "community");
+        n.addProperty("subcategory", "Freundschaften");
+        n.addProperty("transaction", transaction);
+        n.addProperty("object_type", "user");
+        n.addProperty("object_id", String.valueOf(from.id));
+        n.addProperty("time", System.currentTimeMillis() / 1000);
+        n.addProperty("title", from.name);
+        n.addProperty("text", text);
+        n.addProperty("read", false);
+        n.addProperty("user_id", from.id);
+        List<JsonObject> list = notifications.computeIfAbsent(userId, k -> new ArrayList<>());
+        synchronized (list) {
+            list.add(n);
+        }
+    }
+
+    /** NotificationListResponse: the member's notifications from timestamp on, newest first, with their senders. */
+    private Object notificationList(User me, Map<String, String> query) throws HttpError {
+        long since = query.containsKey("timestamp") ? Long.parseLong(query.get("timestamp")) : 0;
+        int offset = intParam(query, "offset", 0);
+        int limit = intParam(query, "limit", 100);
+        List<JsonObject> list = notifications.computeIfAbsent(me.id, k -> new ArrayList<>());
+        JsonArray items = new JsonArray();
+        JsonObject senders = new JsonObject();
+        synchronized (list) {
+            int skipped = 0;
+            for (int i = list.size() - 1; i >= 0 && items.size() < limit; i--) {
+                JsonObject n = list.get(i);
+                if (n.get("time").getAsLong() < since || skipped++ < offset) {
+                    continue;
+                }
+                items.add(n.deepCopy());
+                long from = n.get("user_id").getAsLong();
+                User sender = users.get(from);
+                if (sender != null) {
+                    senders.add(String.valueOf(from), userDto(sender));
+                }
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("notifications", items);
+        response.add("user_map", senders);
+        return response;
+    }
+
+    /** NotificationChangeReadStateRequestDto: sets the read state of the member's notifications named in id_list. */
+    private void markNotifications(User me, JsonObject body) throws HttpError {
+        JsonElement ids = body.get("id_list");
+        if (ids == null || !ids.isJsonArray()) {
+            throw new HttpError(400, "No notifications named.");
+        }
+        boolean read = body.get("read").getAsBoolean();
+        List<String> named = new ArrayList<>();
+        ids.getAsJsonArray().forEach(e -> named.add(e.getAsString()));
+        List<JsonObject> list = notifications.computeIfAbsent(me.id, k -> new ArrayList<>());
+        synchronized (list) {
+            for (JsonObject n : list) {
+                if (named.contains(n.get("id").getAsString())) {
+                    n.addProperty("read", read);
+                }
+            }
+        }
     }
 
     // search
@@ -586,7 +750,11 @@ public final class StubServer {
             if (theirs != null && theirs.friendship == FRIENDSHIP_REQUEST) {
                 mine.friendship = IS_FRIEND;
                 theirs.friendship = IS_FRIEND;
+                notify(id, me, "approve", me.name + " accepted your friendship request.");
             } else if (mine.friendship != IS_FRIEND) {
+                if (mine.friendship != FRIENDSHIP_REQUEST) {
+                    notify(id, me, "offer", me.name + " would like to be your friend.");
+                }
                 mine.friendship = FRIENDSHIP_REQUEST;
             }
         } else {
@@ -600,6 +768,30 @@ public final class StubServer {
         response.addProperty("id", id);
         response.addProperty("friendship", mine.friendship);
         response.addProperty("folder_id", mine.folderId);
+        return response;
+    }
+
+    /** ContactFolderListResponse: the member's contact folders (the default one, 0, and any a contact was put in) with their members. */
+    private Object contactFolders(User me) {
+        Map<Long, JsonArray> members = new java.util.TreeMap<>();
+        members.put(0L, new JsonArray());
+        List<Contact> all = new ArrayList<>(contactsOf(me.id).values());
+        all.sort((a, b) -> Long.compare(a.userId, b.userId));
+        for (Contact c : all) {
+            members.computeIfAbsent(c.folderId, k -> new JsonArray()).add(c.userId);
+        }
+        JsonArray items = new JsonArray();
+        for (Map.Entry<Long, JsonArray> folder : members.entrySet()) {
+            JsonObject dto = new JsonObject();
+            dto.addProperty("id", folder.getKey());
+            dto.addProperty("name", folder.getKey() == 0 ? "Contacts" : "Folder " + folder.getKey());
+            dto.addProperty("pos", items.size());
+            dto.add("user_id_list", folder.getValue());
+            items.add(dto);
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("total_items", items.size());
         return response;
     }
 
@@ -1130,6 +1322,9 @@ public final class StubServer {
 
     private Object token(HttpExchange ex, JsonObject body) throws HttpError {
         String grant = string(body, "grant_type");
+        if ("client_credentials".equals(grant) && !body.has("code_challenge") && body.has("client_secret")) {
+            return clientToken(body);
+        }
         if ("client_credentials".equals(grant) || (grant == null && body.has("code_challenge"))) {
             String challenge = string(body, "code_challenge");
             if (challenge == null || challenge.isEmpty()) {
@@ -1184,6 +1379,29 @@ public final class StubServer {
             return loginTokens(session);
         }
         throw new HttpError(400, "Unsupported grant type: " + grant);
+    }
+
+    /**
+     * A registered install proves itself with its secret (scope jc): it gets its member's session
+     * when autologin is on for it, else a token that names no member.
+     */
+    private Object clientToken(JsonObject body) throws HttpError {
+        String client = string(body, "client_id");
+        if (client == null || !String.valueOf(string(body, "client_secret")).equals(clients.get(client))) {
+            throw new HttpError(401, "Unknown client.");
+        }
+        Long autologin = autologins.get(client);
+        if (autologin != null && users.containsKey(autologin)) {
+            LoginCode session = new LoginCode();
+            session.userId = autologin;
+            session.clientId = client;
+            return loginTokens(session);
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("token_type", "Bearer");
+        response.addProperty("access_token", newToken());
+        response.addProperty("expires_in", TOKEN_SECONDS);
+        return response;
     }
 
     private Object activateAutologin(HttpExchange ex, JsonObject body) throws HttpError {

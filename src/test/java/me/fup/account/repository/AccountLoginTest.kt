@@ -109,6 +109,17 @@ class AccountLoginTest {
     }
 
     @Test
+    fun theStartScreenRenewsTheRegisteredDevicesToken() = runBlocking {
+        val repository = repository()
+        // Before the device is registered there is nothing to renew.
+        assertEquals(Resource.State.ERROR, repository.refreshToken().last().state)
+        repository.resendConfirmation().toList()
+
+        val renewed = repository.refreshToken().last()
+        assertEquals(renewed.throwable?.stackTraceToString(), Resource.State.SUCCESS, renewed.state)
+    }
+
+    @Test
     fun passwordChangeNeedsTheCurrentPassword() = runBlocking<Unit> {
         val name = "change"
         server.addUser(name, "old-secret", "f", "1992-06-01")
