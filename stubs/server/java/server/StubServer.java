@@ -417,6 +417,10 @@ public final class StubServer {
                 return SEARCH_OPTIONS;
             case "GET " + API + "search/default":
                 return defaultSearch(user(ex));
+            case "GET " + API + "purchase/android/current_subscription":
+                // Billing answers unpaid: no member has a subscription.
+                user(ex);
+                throw new HttpError(404, "No current subscription.");
             case "GET " + API + "contact/folder/list":
                 return contactFolders(user(ex));
             case "GET " + API + "notification/list":
@@ -440,6 +444,7 @@ public final class StubServer {
     private static final Pattern PROFILE = Pattern.compile("/api/profile/(\\d+)");
     private static final Pattern VOTE = Pattern.compile("/api/profile/(\\d+)/vote");
     private static final Pattern USER_NOTE = Pattern.compile("/api/user_note/(\\d+)");
+    private static final Pattern USER = Pattern.compile("/api/user/(\\d+)");
 
     private Object routeWithIds(HttpExchange ex, String method, String path) throws IOException, HttpError {
         Matcher m;
@@ -481,6 +486,9 @@ public final class StubServer {
             return profile(user(ex), member(Long.parseLong(m.group(1))));
         } else if ((m = VOTE.matcher(path)).matches() && method.equals("PUT")) {
             return vote(user(ex), member(Long.parseLong(m.group(1))), json(ex));
+        } else if ((m = USER.matcher(path)).matches() && method.equals("GET")) {
+            user(ex);
+            return userDto(member(Long.parseLong(m.group(1))));
         } else if ((m = USER_NOTE.matcher(path)).matches()) {
             User me = user(ex);
             String key = me.id + ":" + member(Long.parseLong(m.group(1))).id;
@@ -1382,8 +1390,8 @@ public final class StubServer {
     }
 
     /**
-     * A registered install proves itself with its secret (scope jc): it gets its member's session
-     * when autologin is on for it, else a token that names no member.
+     * A registered install proves itself with its secret (scope jc) and gets a new session of the
+     * member whose login turned autologin on for it; without one there is nothing to renew.
      */
     private Object clientToken(JsonObject body) throws HttpError {
         String client = string(body, "client_id");
@@ -1397,11 +1405,7 @@ public final class StubServer {
             session.clientId = client;
             return loginTokens(session);
         }
-        JsonObject response = new JsonObject();
-        response.addProperty("token_type", "Bearer");
-        response.addProperty("access_token", newToken());
-        response.addProperty("expires_in", TOKEN_SECONDS);
-        return response;
+        throw new HttpError(401, "No member is signed in on this device.");
     }
 
     private Object activateAutologin(HttpExchange ex, JsonObject body) throws HttpError {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import account.UserApi;
 import contacts2.ContactApi;
 import java.util.List;
 import me.fup.bellnotification.data.NotificationTypeEnum;
@@ -31,6 +32,9 @@ public class NotificationRepositoryImplTest {
         assertEquals(NotificationTypeEnum.FRIENDSHIP_REQUEST, request.getBellNotificationType());
         assertEquals(asker.name, request.getFromUser().getName());
         assertFalse(request.isRead());
+        // The bell completes a sender it has no picture of from the member's own record.
+        assertEquals(asker.name, RequestExecutor.INSTANCE.executeCall(
+                asked.api(UserApi.class).getUser(asker.id), TestApi.GSON, null).getName());
 
         bell.markNotificationsRead(List.of(request.getId()), true);
         assertTrue(bell.fetchNotifications(0L, asked.id).get(0).isRead());

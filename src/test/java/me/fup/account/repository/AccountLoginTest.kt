@@ -109,12 +109,16 @@ class AccountLoginTest {
     }
 
     @Test
-    fun theStartScreenRenewsTheRegisteredDevicesToken() = runBlocking {
+    fun theStartScreenRenewsTheSignedInMembersSession() = runBlocking {
+        val name = "renew"
+        server.addUser(name, "secret-$name", "w", "1991-03-01")
         val repository = repository()
-        // Before the device is registered there is nothing to renew.
+        // Neither an unregistered device nor a registered one without a member has a session to renew.
         assertEquals(Resource.State.ERROR, repository.refreshToken().last().state)
         repository.resendConfirmation().toList()
+        assertEquals(Resource.State.ERROR, repository.refreshToken().last().state)
 
+        assertEquals(Resource.State.SUCCESS, repository.login(name, "secret-$name").last().state)
         val renewed = repository.refreshToken().last()
         assertEquals(renewed.throwable?.stackTraceToString(), Resource.State.SUCCESS, renewed.state)
     }
