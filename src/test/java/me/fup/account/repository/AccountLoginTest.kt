@@ -109,6 +109,21 @@ class AccountLoginTest {
     }
 
     @Test
+    fun theStartScreenRenewsTheSignedInMembersSession() = runBlocking {
+        val name = "renew"
+        server.addUser(name, "secret-$name", "w", "1991-03-01")
+        val repository = repository()
+        // Neither an unregistered device nor a registered one without a member has a session to renew.
+        assertEquals(Resource.State.ERROR, repository.refreshToken().last().state)
+        repository.resendConfirmation().toList()
+        assertEquals(Resource.State.ERROR, repository.refreshToken().last().state)
+
+        assertEquals(Resource.State.SUCCESS, repository.login(name, "secret-$name").last().state)
+        val renewed = repository.refreshToken().last()
+        assertEquals(renewed.throwable?.stackTraceToString(), Resource.State.SUCCESS, renewed.state)
+    }
+
+    @Test
     fun passwordChangeNeedsTheCurrentPassword() = runBlocking<Unit> {
         val name = "change"
         server.addUser(name, "old-secret", "f", "1992-06-01")
