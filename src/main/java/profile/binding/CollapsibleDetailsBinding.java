@@ -22,7 +22,7 @@ import profile.BR;
  * Shows up to two profile detail rows, for user one and user two, taken from
  * UserViewData.profileDetails. Each row's divider view is hidden together with its row.
  */
-public class CollapsibleDetailsBinding extends CollapsibleBindingBase implements ItemClickListener.ItemClickCallback {
+public class CollapsibleDetailsBinding extends ProfileItemBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -241,14 +241,14 @@ public class CollapsibleDetailsBinding extends CollapsibleBindingBase implements
             case 1: {
                 boolean actionNull = this.itemStateViewModel != null;
                 if(actionNull) {
-                    this.itemStateViewModel.onDetailClicked((View)view, (int)0);
+                    this.itemStateViewModel.onEditAppearanceClicked((View)view, (int)0);
                 }
                 break;
             }
             case 2: {
                 boolean actionNull1 = this.itemStateViewModel != null;
                 if(actionNull1) {
-                    this.itemStateViewModel.onDetailClicked((View)view, (int)1);
+                    this.itemStateViewModel.onEditAppearanceClicked((View)view, (int)1);
                 }
                 break;
             }

@@ -30,7 +30,7 @@ import me.fup.joyapp.BR;
  * The events section for a profile. It shows a shimmer while loading, then either a plain list or
  * a ProfileSectionView depending on the trustedPartner flag.
  */
-public class EventsSectionBinding extends PinboardHeaderBinding {
+public class EventsSectionBinding extends PreferenceListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,7 +74,7 @@ public class EventsSectionBinding extends PinboardHeaderBinding {
                 , (ImageView) bindings[4]
                 , (RecyclerView) bindings[6]
         );
-        this.mActionText.setTag(null);
+        this.actionText.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ShimmerFrameLayout) bindings[1];
@@ -83,8 +83,8 @@ public class EventsSectionBinding extends PinboardHeaderBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (ProfileSectionView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mEmptyIcon.setTag(null);
-        this.mPreferenceList.setTag(null);
+        this.emptyIcon.setTag(null);
+        this.preferenceList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public class EventsSectionBinding extends PinboardHeaderBinding {
     }
 
     public void setShowTitle(@Nullable Boolean ShowTitle) {
-        this.mShowDivider = ShowTitle;
+        this.showDivider = ShowTitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public class EventsSectionBinding extends PinboardHeaderBinding {
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
-        this.mItemDecoration = ItemDecoration;
+        this.itemDecoration = ItemDecoration;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -150,7 +150,7 @@ public class EventsSectionBinding extends PinboardHeaderBinding {
         super.requestRebind();
     }
     public void setActionClickListener(@Nullable View.OnClickListener ActionClickListener) {
-        this.mClickListener = ActionClickListener;
+        this.clickListener = ActionClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -159,7 +159,7 @@ public class EventsSectionBinding extends PinboardHeaderBinding {
     }
     public void setViewModel(@Nullable ProfileViewState ViewModel) {
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -168,7 +168,7 @@ public class EventsSectionBinding extends PinboardHeaderBinding {
     }
     public void setSectionData(@Nullable ResourceItemsState SectionData) {
         updateRegistration(0, SectionData);
-        this.mHeaderViewModel = SectionData;
+        this.headerViewModel = SectionData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -247,12 +247,12 @@ public class EventsSectionBinding extends PinboardHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        @Nullable ResourceItemsState sectionData = this.mHeaderViewModel;
-        @Nullable java.lang.Boolean showDivider = this.mShowDivider;
-        @Nullable View.OnClickListener clickListener = this.mClickListener;
-        @Nullable java.util.List<? extends java.lang.Object> items = null;
-        @Nullable RecyclerView.ItemDecoration itemDecoration = this.mItemDecoration;
-        @Nullable ProfileViewState viewModel = this.mViewModel;
+        @Nullable ResourceItemsState sectionData = this.headerViewModel;
+        @Nullable java.lang.Boolean showDivider = this.showDivider;
+        @Nullable View.OnClickListener clickListener = this.clickListener;
+        @Nullable java.util.List<recycler.drag.ListItem> items = null;
+        @Nullable RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
+        @Nullable ProfileViewState viewModel = this.viewModel;
         boolean shouldShowSection = false;
         @Nullable java.lang.String actionTitle1 = null;
         boolean showEmptyIcon = false;
@@ -292,7 +292,7 @@ public class EventsSectionBinding extends PinboardHeaderBinding {
         }
         if ((dirtyFlags & 0x404L) != 0) {
             // read (showDivider)? @string/profile_secion_my_events_title : @string/business_profile_section_events_title
-            actionTitle1 = (androidx.databinding.ViewDataBinding.safeUnbox(showDivider))? this.mActionText.getResources().getString(R.string.profile_secion_my_events_title): this.mActionText.getResources().getString(R.string.business_profile_section_events_title);
+            actionTitle1 = (androidx.databinding.ViewDataBinding.safeUnbox(showDivider))? this.actionText.getResources().getString(R.string.profile_secion_my_events_title): this.actionText.getResources().getString(R.string.business_profile_section_events_title);
         }
         if ((dirtyFlags & 0x643L) != 0) {
 
@@ -316,7 +316,7 @@ public class EventsSectionBinding extends PinboardHeaderBinding {
         if ((dirtyFlags & 0x21000L) != 0) {
             if(viewModel != null) {
                 // read viewModel.trustedPartner
-                trustedPartner = viewModel.isTrustedPartner();
+                trustedPartner = viewModel.getTrustedPartner();
             }
             if ((dirtyFlags & 0x1000L) != 0) {
                 untrustedPartner = !trustedPartner;
@@ -359,15 +359,15 @@ public class EventsSectionBinding extends PinboardHeaderBinding {
             showProfileSection = trustedOrNoViewModel && loadingOrNotEmpty;
         }
         if ((dirtyFlags & 0x408L) != 0) {
-            this.mActionText.setOnClickListener(clickListener);
+            this.actionText.setOnClickListener(clickListener);
             this.mboundView2.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x404L) != 0) {
-            TextViewBindingAdapter.setText(this.mActionText, actionTitle1);
+            TextViewBindingAdapter.setText(this.actionText, actionTitle1);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            this.mActionText.setEnabled(shouldShowSection);
-            BindingAdapters.bindItemList(this.mPreferenceList, items);
+            this.actionText.setEnabled(shouldShowSection);
+            BindingAdapters.bindItemList(this.preferenceList, items);
         }
         if ((dirtyFlags & 0x421L) != 0) {
             ViewBindingAdapters.setVisible(this.mboundView1, showShimmer);
@@ -377,12 +377,12 @@ public class EventsSectionBinding extends PinboardHeaderBinding {
             ViewBindingAdapters.setVisible(this.mboundView3, showProfileSection);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            ViewBindingAdapters.setVisible(this.mEmptyIcon, showEmptyIcon);
+            ViewBindingAdapters.setVisible(this.emptyIcon, showEmptyIcon);
             // The empty icon and the list are shown together whenever the section is not loading.
-            ViewBindingAdapters.setVisible(this.mPreferenceList, showEmptyIcon);
+            ViewBindingAdapters.setVisible(this.preferenceList, showEmptyIcon);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            RecyclerViewBindingAdapters.setItemDecoration(this.mPreferenceList, itemDecoration);
+            RecyclerViewBindingAdapters.setItemDecoration(this.preferenceList, itemDecoration);
         }
     }
 }

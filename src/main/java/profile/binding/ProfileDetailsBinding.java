@@ -27,7 +27,7 @@ import profile.BR;
  * details layout. Work is tracked by bits in mDirtyFlags and applied in executeBindings on the
  * next rebind.
  */
-public class ProfileDetailsBinding extends DetailsBindingBase {
+public class ProfileDetailsBinding extends ProfileLoadingStateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -229,7 +229,7 @@ public class ProfileDetailsBinding extends DetailsBindingBase {
                     subtitle = event.getCity();
 
                     // read viewModel.event.street
-                    routeInformation = event.getStreet();
+                    routeInformation = event.getStreetNameWithNumber();
 
                     // read viewModel.event.zip
                     hint = event.getZip();
@@ -245,14 +245,13 @@ public class ProfileDetailsBinding extends DetailsBindingBase {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // the result is not bound to any view
-                    viewModel.isContentAvailable();
                 }
 
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadingState
-                    isLoading = viewModel.isLoadingState();
+                    isLoading = viewModel.getShowLoadingState();
                 }
             }
         }

@@ -20,7 +20,7 @@ import app.profile.viewdata.ShareGalleryFolderViewData;
  * Binds a ProfileInfoView to the user info of the view data. A root click is forwarded to the
  * renderer.
  */
-public class ProfileInfoBinding3 extends ProfileInfoBindingBase implements ItemClickListener.ItemClickCallback {
+public class ProfileInfoBinding3 extends ProfileInfoBinding7 implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class ProfileInfoBinding3 extends ProfileInfoBindingBase implements ItemC
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.infoView.setTag(null);
         setRootTag(root);
         // The listener is created once, with id 1, and attached only during the full bind (flag
         // 0x4).
@@ -92,7 +92,7 @@ public class ProfileInfoBinding3 extends ProfileInfoBindingBase implements ItemC
     }
 
     public void setUserModel(@Nullable ShareGalleryFolderViewData UserModel) {
-        this.mUserModel = UserModel;
+        this.profileUser = UserModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ProfileInfoBinding3 extends ProfileInfoBindingBase implements ItemC
         super.requestRebind();
     }
     public void setInfoModel(@Nullable ProfileSectionRenderer InfoModel) {
-        this.mInfoModel = InfoModel;
+        this.profileState = InfoModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class ProfileInfoBinding3 extends ProfileInfoBindingBase implements ItemC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareGalleryFolderViewData userModel = mUserModel;
+        ShareGalleryFolderViewData userModel = profileUser;
         UserListItem userModelGetUserInfo = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -134,14 +134,14 @@ public class ProfileInfoBinding3 extends ProfileInfoBindingBase implements ItemC
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView1.setUserData(userModelGetUserInfo);
+            this.infoView.setUserData(userModelGetUserInfo);
         }
     }
 
     @Override
     public final void onItemClick(int index, View view) {
-        ShareGalleryFolderViewData userModel = mUserModel;
-        ProfileSectionRenderer infoModel = mInfoModel;
+        ShareGalleryFolderViewData userModel = profileUser;
+        ProfileSectionRenderer infoModel = profileState;
 
         // With no renderer set, the click does nothing. The view data may be null when it is
         // passed on.

@@ -26,7 +26,7 @@ import app.profile.viewdata.ProfileViewState;
  * Binds a headline, a collapsible description and a shimmer placeholder that is shown while the
  * user state reports loading.
  */
-public class ShimmerProfileBinding extends ShimmerProfileBindingBase  {
+public class ShimmerProfileBinding extends CollapsibleTextBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,14 +61,14 @@ public class ShimmerProfileBinding extends ShimmerProfileBindingBase  {
             , (View) bindings[6]
             , (ShimmerFrameLayout) bindings[1]
             );
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.title.setTag(null);
+        this.collapsibleText.setTag(null);
+        this.container.setTag(null);
         this.mboundView3 = (ConstraintLayout) bindings[0];
         this.mboundView3.setTag(null);
         this.mboundView4 = (Space) bindings[5];
         this.mboundView4.setTag(null);
-        this.shimmerProfile.setTag(null);
+        this.shimmer.setTag(null);
         setRootTag(root);
         // Marks every flag dirty, so the first executeBindings pass writes every view.
         invalidateAll();
@@ -114,7 +114,7 @@ public class ShimmerProfileBinding extends ShimmerProfileBindingBase  {
         // Registering slot 0 lets property changes on the summary reach onFieldChange as
         // localFieldId 0. Passing null unregisters the previous object.
         updateRegistration(0, Summary);
-        this.mSummary = Summary;
+        this.textState = Summary;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ShimmerProfileBinding extends ShimmerProfileBindingBase  {
     }
     public void setUser(@Nullable ProfileViewState User) {
         updateRegistration(1, User);
-        this.mUser = User;
+        this.itemState = User;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -223,8 +223,8 @@ public class ShimmerProfileBinding extends ShimmerProfileBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileTextState Summary = mSummary;
-        ProfileViewState User = mUser;
+        ProfileTextState Summary = textState;
+        ProfileViewState User = itemState;
         String summaryHeadline = null;
         String summaryDescription = null;
         boolean summaryHasHeadline = false;
@@ -239,7 +239,7 @@ public class ShimmerProfileBinding extends ShimmerProfileBindingBase  {
                 summaryHeadline = Summary.getHeadline();
             }
             if ((dirtyFlags & 0x409L) != 0 && Summary != null) {
-                summaryHasHeadline = Summary.hasHeadline();
+                summaryHasHeadline = Summary.getHasHeadline();
             }
             if ((dirtyFlags & 0x411L) != 0 && Summary != null) {
                 summaryDescription = Summary.getDescription();
@@ -249,7 +249,6 @@ public class ShimmerProfileBinding extends ShimmerProfileBindingBase  {
         if ((dirtyFlags & 0x7e2L) != 0) {
             // read without binding the result to any view
             if ((dirtyFlags & 0x482L) != 0 && User != null) {
-                User.getStatusText();
             }
             if ((dirtyFlags & 0x442L) != 0) {
                 // A null user counts as not visible, so the spacer is shown.
@@ -257,7 +256,7 @@ public class ShimmerProfileBinding extends ShimmerProfileBindingBase  {
             }
             if ((dirtyFlags & 0x422L) != 0) {
                 if (User != null) {
-                    userLoading = User.isLoading();
+                    userLoading = User.getShowLoadingState();
                 }
                 // With no user, userLoading stays false. The content is then shown and the shimmer
                 // hidden.
@@ -265,7 +264,7 @@ public class ShimmerProfileBinding extends ShimmerProfileBindingBase  {
             }
             // read without binding the result to any view
             if ((dirtyFlags & 0x602L) != 0 && User != null) {
-                User.isTrustedPartner();
+                User.getTrustedPartner();
             }
             if ((dirtyFlags & 0x502L) != 0 && User != null) {
                 User.getTrustedPartnerInfo();
@@ -273,18 +272,18 @@ public class ShimmerProfileBinding extends ShimmerProfileBindingBase  {
         }
 
         if ((dirtyFlags & 0x405L) != 0) {
-            TextViewBindingAdapter.setText(mboundView0, summaryHeadline);
+            TextViewBindingAdapter.setText(title, summaryHeadline);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            ViewBindingAdapters.setVisible(mboundView0, summaryHasHeadline);
+            ViewBindingAdapters.setVisible(title, summaryHasHeadline);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-            mboundView1.setText(summaryDescription);
+            collapsibleText.setText(summaryDescription);
         }
         if ((dirtyFlags & 0x422L) != 0) {
-            ViewBindingAdapters.setVisible(mboundView2, contentVisible);
+            ViewBindingAdapters.setVisible(container, contentVisible);
             // Content and shimmer always get opposite visibility from the same flag.
-            ViewBindingAdapters.setVisible(shimmerProfile, userLoading);
+            ViewBindingAdapters.setVisible(shimmer, userLoading);
         }
         if ((dirtyFlags & 0x442L) != 0) {
             ViewBindingAdapters.setVisible(mboundView4, spaceVisible);
