@@ -22,7 +22,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      * The included layout has its own binding object, and this class does not rebind it directly.
      */
     @NonNull
-    public final ProfileSectionBinding sectionBinding;
+    public final ProfileInfoBinding6 sectionBinding;
     @NonNull
     public final me.fup.profile.ui.view.views.ProfileHeaderView headerView;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     protected ProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         , me.fup.profile.ui.view.views.ProfileErrorView ErrorView
         , androidx.constraintlayout.widget.ConstraintLayout RootLayout
-        , ProfileSectionBinding SectionBinding
+        , ProfileInfoBinding6 SectionBinding
         , me.fup.profile.ui.view.views.ProfileHeaderView headerView
         , android.widget.ImageView avatarImage
         , androidx.recyclerview.widget.RecyclerView optionsList

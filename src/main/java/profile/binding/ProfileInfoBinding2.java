@@ -74,13 +74,13 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
             (ProgressBar) bindings[5],
             (ConstraintLayout) bindings[0],
             (ImageView) bindings[4]);
-        super.mProfileInfoView.setTag(null);
-        super.mBarrier.setTag(null);
-        super.mPrimaryIcon.setTag(null);
-        super.mSecondaryIcon.setTag(null);
-        super.mProgressBar.setTag(null);
-        super.mContainer.setTag(null);
-        super.mTertiaryIcon.setTag(null);
+        super.profileInfoView.setTag(null);
+        super.barrier.setTag(null);
+        super.primaryIcon.setTag(null);
+        super.secondaryIcon.setTag(null);
+        super.progressBar.setTag(null);
+        super.container.setTag(null);
+        super.tertiaryIcon.setTag(null);
 
         // This layout maps several root views; the first is passed as the primary root.
         setRootTag(roots);
@@ -115,17 +115,17 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
     {
         boolean variableSet = true;
 
-        if (ResourceCodes.USER == variableId) {
+        if (ResourceCodes.user == variableId) {
             setUserProfile((UserViewData) variable);
-        } else if (ResourceCodes.QUATERNARY_CLICK_LISTENER == variableId) {
+        } else if (ResourceCodes.fourthClickListener == variableId) {
             setQuaternaryClickListener((View.OnClickListener) variable);
-        } else if (ResourceCodes.PRIMARY_CLICK_LISTENER == variableId) {
+        } else if (ResourceCodes.primaryClickListener == variableId) {
             setPrimaryClickListener((View.OnClickListener) variable);
-        } else if (ResourceCodes.TERTIARY_CLICK_LISTENER == variableId) {
+        } else if (ResourceCodes.tertiaryClickListener == variableId) {
             setTertiaryClickListener((View.OnClickListener) variable);
-        } else if (ResourceCodes.SECONDARY_CLICK_LISTENER == variableId) {
+        } else if (ResourceCodes.secondaryClickListener == variableId) {
             setSecondaryClickListener((View.OnClickListener) variable);
-        } else if (ResourceCodes.INFO_DATA == variableId) {
+        } else if (ResourceCodes.imageInfo == variableId) {
             setInfoData((ImageInfo) variable);
         } else {
             variableSet = false;
@@ -157,13 +157,13 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
             }
 
             return true;
-        } else if (fieldId == ResourceCodes.PROFILE_DETAILS) {
+        } else if (fieldId == ResourceCodes.profileDetails) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
 
             return true;
-        } else if (fieldId == ResourceCodes.EXTRA_INFO) {
+        } else if (fieldId == ResourceCodes.extraInfo) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
             }
 
             return true;
-        } else if (fieldId == ResourceCodes.USER_NOTE) {
+        } else if (fieldId == ResourceCodes.userNote) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -216,7 +216,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
             mDirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(ResourceCodes.USER);
+        notifyPropertyChanged(ResourceCodes.user);
         super.requestRebind();
     }
 
@@ -229,7 +229,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
             mDirtyFlags |= 0x8L;
         }
 
-        notifyPropertyChanged(ResourceCodes.QUATERNARY_CLICK_LISTENER);
+        notifyPropertyChanged(ResourceCodes.fourthClickListener);
         super.requestRebind();
     }
 
@@ -242,7 +242,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
             mDirtyFlags |= 0x10L;
         }
 
-        notifyPropertyChanged(ResourceCodes.PRIMARY_CLICK_LISTENER);
+        notifyPropertyChanged(ResourceCodes.primaryClickListener);
         super.requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
             mDirtyFlags |= 0x20L;
         }
 
-        notifyPropertyChanged(ResourceCodes.TERTIARY_CLICK_LISTENER);
+        notifyPropertyChanged(ResourceCodes.tertiaryClickListener);
         super.requestRebind();
     }
 
@@ -268,7 +268,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
             mDirtyFlags |= 0x40L;
         }
 
-        notifyPropertyChanged(ResourceCodes.SECONDARY_CLICK_LISTENER);
+        notifyPropertyChanged(ResourceCodes.secondaryClickListener);
         super.requestRebind();
     }
 
@@ -281,7 +281,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
             mDirtyFlags |= 0x80L;
         }
 
-        notifyPropertyChanged(ResourceCodes.INFO_DATA);
+        notifyPropertyChanged(ResourceCodes.imageInfo);
         super.requestRebind();
     }
 
@@ -382,7 +382,7 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding
 
         // progress shows while details are missing for a user that is neither restricted nor ignoring
         if ((dirtyFlags & 0x8000L) != 0) {
-            awaitingDetails = !(UserProfile != null ? UserProfile.isRestricted() : false);
+            awaitingDetails = !(UserProfile != null ? UserProfile.getRestricted() : false);
         }
         // awaitingDetails keeps its value only while details are missing; present details, or no
         // details change at all, reset it to false.

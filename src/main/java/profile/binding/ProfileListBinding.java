@@ -62,7 +62,7 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
             (android.widget.ImageView) bindings[8],
             (com.facebook.shimmer.ShimmerFrameLayout) bindings[5]);
         this.recyclerView.setTag(null);
-        this.retryLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.placeholderContainer = (android.widget.FrameLayout) bindings[0];
         this.placeholderContainer.setTag(null);
         this.reloadContainer = (android.widget.FrameLayout) bindings[1];
@@ -97,13 +97,13 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (ResourceCodes.VIEW_DATA == variableId) {
             setResource((ResourceSingleItemState) variable);
-        } else if (ResourceCodes.RETRY_CLICK_LISTENER == variableId) {
+        } else if (ResourceCodes.retryClickListener == variableId) {
             setRetryClickListener((View.OnClickListener) variable);
-        } else if (ResourceCodes.RELOAD_CLICK_LISTENER == variableId) {
+        } else if (ResourceCodes.reloadClickListener == variableId) {
             setReloadClickListener((View.OnClickListener) variable);
         } else if (ResourceCodes.STATE == variableId) {
             setPlaceholder((app.profile.viewdata.ResourceSingleItemState) variable);
-        } else if (ResourceCodes.ITEM_DECORATION == variableId) {
+        } else if (ResourceCodes.itemDecoration == variableId) {
             setDivider((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         } else {
             return false;
@@ -116,31 +116,31 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(ResourceCodes.ITEM_DECORATION);
+        notifyPropertyChanged(ResourceCodes.itemDecoration);
         super.requestRebind();
     }
 
     public void setReloadClickListener(@Nullable View.OnClickListener reloadClickListener) {
-        this.reloadClickListener = reloadClickListener;
+        this.secondaryClickListener = reloadClickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ResourceCodes.RELOAD_CLICK_LISTENER);
+        notifyPropertyChanged(ResourceCodes.reloadClickListener);
         super.requestRebind();
     }
 
     public void setPlaceholder(@Nullable ResourceSingleItemState placeholder) {
         // Sets no dirty bit and requests no rebind, so a new placeholder is not pushed to any view
         // by itself.
-        this.placeholder = placeholder;
+        this.footerItem = placeholder;
     }
 
     public void setRetryClickListener(@Nullable View.OnClickListener retryClickListener) {
-        this.retryClickListener = retryClickListener;
+        this.clickListener = retryClickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ResourceCodes.RETRY_CLICK_LISTENER);
+        notifyPropertyChanged(ResourceCodes.retryClickListener);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
         // Slot 0 must match case 0 in onFieldChange; re-registering stops updates from the
         // previous resource.
         updateRegistration(0, resource);
-        this.resource = resource;
+        this.headerItem = resource;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -173,7 +173,7 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == ResourceCodes.NOT_SINGLE_SUCCESS) {
+        } else if (fieldId == ResourceCodes.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -185,7 +185,7 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
                 dirtyFlags |= 0xa0L;
             }
             return true;
-        } else if (fieldId == ResourceCodes.ITEMS) {
+        } else if (fieldId == ResourceCodes.items) {
             synchronized (this) {
                 // An items change sets 0x40 for the list contents (mask 0x141) and also 0x20 for
                 // the reload container.
@@ -219,10 +219,10 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
         boolean resourceStateNotSingleSuccess = false;
         List resourceStateItems = null;
         boolean resourceStateLoading = false;
-        app.profile.viewdata.ResourceSingleItemState resourceState = this.resource;
+        app.profile.viewdata.ResourceSingleItemState resourceState = this.headerItem;
         me.fup.common.repository.Resource.State resourceStateState = null;
-        android.view.View.OnClickListener retryClickListener = this.retryClickListener;
-        android.view.View.OnClickListener reloadClickListener = this.reloadClickListener;
+        android.view.View.OnClickListener retryClickListener = this.clickListener;
+        android.view.View.OnClickListener reloadClickListener = this.secondaryClickListener;
 
         long ldTemp = 0;
         // 0x1e1 is the union of the resource-dependent masks below; with a null resource, every
@@ -276,7 +276,7 @@ public class ProfileListBinding extends ShimmerRecyclerBinding {
             me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibilityFlag(this.shimmerLayout, resourceStateLoading);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            this.retryLayout.setOnClickListener(retryClickListener);
+            this.rootLayout.setOnClickListener(retryClickListener);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             me.fup.common.ui.bindings.ViewBindingAdapters.bindVisibilityFlag(this.reloadContainer, resourceStateNotSingleSuccess);

@@ -74,7 +74,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
     private final View touchArea;
 
     @Nullable
-    private final ButtonBarBinding buttonBarBinding;
+    private final ProfileInfoBinding6 buttonBarBinding;
 
     public ProfileOverviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
@@ -115,27 +115,27 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
             (RecyclerView) bindings[13],
             (TextView) bindings[1],
             (ImageView) bindings[10]);
-        super.mIcon.setTag(null);
-        super.mTitle.setTag(null);
-        super.mSubtitle.setTag(null);
-        super.mAvatar.setTag(null);
-        super.mBadge.setTag(null);
-        super.mActionLabel.setTag(null);
-        super.mCountText.setTag(null);
+        super.icon.setTag(null);
+        super.title.setTag(null);
+        super.subtitle.setTag(null);
+        super.avatar.setTag(null);
+        super.badge.setTag(null);
+        super.actionLabel.setTag(null);
+        super.countText.setTag(null);
         // Registered as a contained binding so that lifecycle and pending-binding checks reach the
         // button bar.
-        this.buttonBarBinding = (ButtonBarBinding) bindings[14];
+        this.buttonBarBinding = (ProfileInfoBinding6) bindings[14];
         setContainedBinding(this.buttonBarBinding);
         this.touchArea = (View) bindings[9];
         // Tags are cleared so that layout-expression tags do not stay on the views once they are
         // mapped.
         this.touchArea.setTag(null);
-        super.mDivider.setTag(null);
-        super.mHint.setTag(null);
-        super.mContainer.setTag(null);
-        super.mList.setTag(null);
-        super.mEmptyText.setTag(null);
-        super.mArrow.setTag(null);
+        super.divider.setTag(null);
+        super.hint.setTag(null);
+        super.container.setTag(null);
+        super.list.setTag(null);
+        super.emptyText.setTag(null);
+        super.arrow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -176,14 +176,14 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         boolean variableSet = true;
         // Unknown ids return false so that a caller can tell the variable does not belong to this
         // layout.
-        if (ResourceCodes.ITEMS == variableId) {
+        if (ResourceCodes.items == variableId) {
             setItems((ObservableList<ListItem>) variable);
-        } else if (ResourceCodes.MIN_HEIGHT == variableId) {
+        } else if (ResourceCodes.height == variableId) {
             // A null value here fails on unboxing, because setMinHeight takes a primitive int.
             setMinHeight((Integer) variable);
-        } else if (ResourceCodes.VIEW_MODEL == variableId) {
+        } else if (ResourceCodes.viewModel == variableId) {
             setViewModel((ProfileActionHandler) variable);
-        } else if (ResourceCodes.USER == variableId) {
+        } else if (ResourceCodes.user == variableId) {
             setUser((UserViewData) variable);
         } else {
             variableSet = false;
@@ -234,17 +234,17 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == ResourceCodes.EXTRA_INFO) {
+        } else if (fieldId == ResourceCodes.extraInfo) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == ResourceCodes.PROFILE_DETAILS) {
+        } else if (fieldId == ResourceCodes.profileDetails) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == ResourceCodes.HIGHLIGHTED) {
+        } else if (fieldId == ResourceCodes.highlighted) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -279,21 +279,21 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
     {
         // Listeners are rebuilt only when 0x20 or 0x80 is set, so a new handler takes effect on
         // the next executeBindings pass.
-        this.mViewModel = ViewModel;
+        this.sectionData = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(ResourceCodes.VIEW_MODEL);
+        notifyPropertyChanged(ResourceCodes.viewModel);
         super.requestRebind();
     }
 
     public void setMinHeight(int MinHeight)
     {
-        this.mMinHeight = MinHeight;
+        this.position = MinHeight;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(ResourceCodes.MIN_HEIGHT);
+        notifyPropertyChanged(ResourceCodes.height);
         super.requestRebind();
     }
 
@@ -306,18 +306,18 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResourceCodes.ITEMS);
+        notifyPropertyChanged(ResourceCodes.items);
         super.requestRebind();
     }
 
     public void setUser(@Nullable UserViewData User)
     {
         updateRegistration(1, User);
-        this.mUser = User;
+        this.userProfile = User;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ResourceCodes.USER);
+        notifyPropertyChanged(ResourceCodes.user);
         super.requestRebind();
     }
 
@@ -332,9 +332,9 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
             mDirtyFlags = 0;
         }
         ObservableList<ListItem> Items = items;
-        int MinHeight = mMinHeight;
-        ProfileActionHandler ViewModel = mViewModel;
-        UserViewData User = mUser;
+        int MinHeight = position;
+        ProfileActionHandler ViewModel = sectionData;
+        UserViewData User = userProfile;
         boolean showItems = false;
         ContainerClickListener containerClickListener = null;
         ArrowClickListener arrowClickListener = null;
@@ -453,7 +453,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
                 onlineIndicator = AppCompatResources.getDrawable(this.divider.getContext(), showAsOnline ? R.drawable.online_circle : R.drawable.offline_circle);
                 // A null details object leaves time 0 and offline, and whatever that formats to
                 // decides whether the indicator and text are shown.
-                lastOnlineText = DateFormatUtils.formatLastOnline(getRoot().getContext(), showAsOnline, lastOnlineTime);
+                lastOnlineText = DateFormatUtils.formatOnlineState(getRoot().getContext(), showAsOnline, lastOnlineTime);
 
                 boolean lastOnlineTextEmpty = TextUtils.isEmpty(lastOnlineText);
                 showLastOnlineIndicator = !TextUtils.isEmpty(lastOnlineText);
@@ -484,7 +484,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         }
         if ((dirtyFlags & ((long) 0xA0L)) != 0) {
             this.subtitle.setOnClickListener(subtitleClickListener);
-            this.buttonBarBinding.setViewModel(ViewModel);
+            this.buttonBarBinding.setHandler(ViewModel);
             this.touchArea.setOnClickListener(touchAreaClickListener);
             this.container.setOnClickListener(containerClickListener);
             this.arrow.setOnClickListener(arrowClickListener);
@@ -534,7 +534,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         @Override
         public void onClick(View arg0)
         {
-            this.value.onContainerClick(arg0);
+            this.value.onProfileImageClicked(arg0);
         }
     }
 
@@ -551,7 +551,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         @Override
         public void onClick(View arg0)
         {
-            this.value.onArrowClick(arg0);
+            this.value.onEditTextClicked(arg0);
         }
     }
 
@@ -568,7 +568,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         @Override
         public void onClick(View arg0)
         {
-            this.value.onSubtitleClick(arg0);
+            this.value.onEditTextClicked(arg0);
         }
     }
 
@@ -585,7 +585,7 @@ public class ProfileOverviewBinding extends ProfileFieldsBinding
         @Override
         public void onClick(View arg0)
         {
-            this.value.onTouchAreaClick(arg0);
+            this.value.onProfileImageClicked(arg0);
         }
     }
 }

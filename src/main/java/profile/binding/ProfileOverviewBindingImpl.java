@@ -17,9 +17,7 @@ import app.profile.actions.ProfileMenuActions;
 import ids.BR;
 import app.common.bindings.ImageLoader;
 import recycler.drag.ListItem;
-import me.fup.profile_ui.R$id;
-import me.fup.profile_ui.R$layout;
-import me.fup.profile_ui.R$plurals;
+import me.fup.profile_ui.R;
 import app.profile.viewdata.ProfileActionsState;
 import app.profile.viewdata.UserViewData;
 
@@ -34,10 +32,10 @@ public class ProfileOverviewBindingImpl extends ProfileEditBinding {
         // The included button bar fills slot 7 of the 9-slot bindings array and is attached to the
         // root layout at index 0.
         INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(9);
-        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_profile_overview_button_bar"}, new int[]{7}, new int[]{R$layout.layout_profile_overview_button_bar});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_profile_overview_button_bar"}, new int[]{7}, new int[]{R.layout.layout_profile_overview_button_bar});
         SPARSE_VIEW_IDS = new SparseIntArray();
         // The error view has no binding expression, so it is looked up by id and stored in slot 8.
-        SPARSE_VIEW_IDS.put(R$id.error_view, 8);
+        SPARSE_VIEW_IDS.put(R.id.error_view, 8);
     }
 
     // views
@@ -65,7 +63,7 @@ public class ProfileOverviewBindingImpl extends ProfileEditBinding {
         // indices 0 to 3 used in updateRegistration and onFieldChange.
         super(bindingComponent, root, 4
                 , (me.fup.profile.ui.view.views.ProfileErrorView) bindings[8], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (ButtonBarBinding) bindings[7], (me.fup.profile.ui.view.views.ProfileHeaderView) bindings[6]
+                , (ProfileInfoBinding6) bindings[7], (me.fup.profile.ui.view.views.ProfileHeaderView) bindings[6]
                 , (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
         // Clearing the tags removes the binding markers that mapBindings relied on, so views can
@@ -103,7 +101,7 @@ public class ProfileOverviewBindingImpl extends ProfileEditBinding {
         return false;
     }
 
-    private boolean onButtonBarChanged(ButtonBarBinding comp, int variableId) {
+    private boolean onButtonBarChanged(ProfileInfoBinding6 comp, int variableId) {
         if (variableId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -353,7 +351,7 @@ public class ProfileOverviewBindingImpl extends ProfileEditBinding {
         if ((dirtyFlags & 0x2200L) != 0) {
             if (gender != null) {
                 // read gender.isIgnoring()
-                genderIsIgnoring = gender.isIgnoring();
+                genderIsIgnoring = gender.isCouple();
             }
             if ((dirtyFlags & 0x2200L) != 0) {
                 if (genderIsIgnoring) {
@@ -366,7 +364,7 @@ public class ProfileOverviewBindingImpl extends ProfileEditBinding {
             // read ignoreText.getResources()
             android.content.res.Resources ignoreTextResources = ignoreText.getResources();
             // read ignoreText.resources.getQuantityString(R.plurals.profile_you_ignore, genderIsIgnoring ? 2 : 1)
-            genderIsIgnoringViewsIgnoreTextAndroidStringProfileYouIgnoreIsIgnoring = ignoreTextResources.getQuantityString(R$plurals.profile_you_ignore, genderIsIgnoring ? 2 : 1);
+            genderIsIgnoringViewsIgnoreTextAndroidStringProfileYouIgnoreIsIgnoring = ignoreTextResources.getQuantityString(R.plurals.profile_you_ignore, genderIsIgnoring ? 2 : 1);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
             if (viewState != null) {
@@ -471,7 +469,7 @@ public class ProfileOverviewBindingImpl extends ProfileEditBinding {
             case 0:
                 return onOverviewChanged((UserViewData) variable, variableId);
             case 1:
-                return onButtonBarChanged((ButtonBarBinding) variable, variableId);
+                return onButtonBarChanged((ProfileInfoBinding6) variable, variableId);
             case 2:
                 return onItemsChanged((androidx.databinding.ObservableList<recycler.drag.ListItem>) variable, variableId);
             case 3:
@@ -527,7 +525,7 @@ public class ProfileOverviewBindingImpl extends ProfileEditBinding {
 
         @Override
         public void onClick(android.view.View view) {
-            this.value.onClick(view);
+            this.value.onEditNoteClicked(view);
         }
     }
 

@@ -54,7 +54,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.recyclerView.setTag(null);
-        this.mboundView3.setTag(null);
+        this.closeIcon.setTag(null);
         this.titleText.setTag(null);
         this.mboundView0 = (me.fup.profile.ui.view.ProfileSectionView) bindings[0];
         this.mboundView0.setTag(null);
@@ -199,7 +199,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
     }
 
     public void setCallbacks(@Nullable app.profile.actions.ProfileGalleryCallbacks Callbacks) {
-        this.mCallbacks = Callbacks;
+        this.contentActions = Callbacks;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -225,11 +225,11 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
     public void setErrorViewModel(@Nullable app.profile.viewdata.UserViewData ErrorViewModel) {
         // Stores the error model only: it sets no dirty bit, requests no rebind and registers no
         // observer, so a new value shows only on the next bind caused by something else.
-        this.mErrorViewModel = ErrorViewModel;
+        this.overviewModel = ErrorViewModel;
     }
     public void setViewModel(@Nullable app.profile.viewdata.ProfileMediaListsState ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.contentData = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -244,7 +244,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.profile.viewdata.ProfileMediaListsState viewModel = mViewModel;
+        app.profile.viewdata.ProfileMediaListsState viewModel = contentData;
         android.view.View.OnClickListener clickListener = this.clickListener;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
         java.util.List viewModelImages = null;
@@ -257,19 +257,19 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
             if ((dirtyFlags & 0xc01L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.videos
-                    viewModel.getVideos();
+                    viewModel.getVideoListData();
                 }
             }
             if ((dirtyFlags & 0xa01L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.albums
-                    viewModel.getAlbums();
+                    viewModel.getAlbumListData();
                 }
             }
             if ((dirtyFlags & 0x901L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.images
-                    viewModelImages = viewModel.getImages();
+                    viewModelImages = viewModel.getImageListData();
                 }
             }
             if ((dirtyFlags & 0x8c1L) != 0) {
@@ -306,7 +306,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
         if ((dirtyFlags & 0x2000L) != 0) {
             // With a null view model hasNoMedia counts as false, so a SUCCESS state with no model
             // would count as having media.
-            viewModelHasMedia = !((viewModel != null) ? viewModel.getHasNoMedia() : false);
+            viewModelHasMedia = !((viewModel != null) ? viewModel.hasNoMedia() : false);
         }
         if ((dirtyFlags & 0x8c1L) != 0) {
             // read viewModel.state == SUCCESS ? !viewModel.hasNoMedia : false
@@ -320,13 +320,13 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
         }
         if ((dirtyFlags & 0x8c1L) != 0) {
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.recyclerView, isGalleryVisible);
-            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.mboundView3, isGalleryVisible);
+            me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.closeIcon, isGalleryVisible);
             me.fup.common.ui.bindings.ViewBindingAdapters.setVisible(this.titleText, isGalleryVisible);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // The constant callbacks are attached only on a full invalidate, because they never
             // change.
-            this.mboundView3.setOnClickListener(mCallback1);
+            this.closeIcon.setOnClickListener(mCallback1);
             this.titleText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x821L) != 0) {
@@ -346,12 +346,12 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Both source ids do the same thing; a null callbacks object makes the click do nothing.
         switch(sourceId) {
             case 1: {
                 // callbacks
-                app.profile.actions.ProfileGalleryCallbacks callbacks = mCallbacks;
+                app.profile.actions.ProfileGalleryCallbacks callbacks = contentActions;
                 // callbacks != null
                 boolean callbacksJavaLangObjectNull = (callbacks) != (null);
                 if (callbacksJavaLangObjectNull) {
@@ -361,7 +361,7 @@ public class ProfileSectionListBinding extends profile.binding.ProfileContentBin
             }
             case 2: {
                 // callbacks
-                app.profile.actions.ProfileGalleryCallbacks callbacks = mCallbacks;
+                app.profile.actions.ProfileGalleryCallbacks callbacks = contentActions;
                 // callbacks != null
                 boolean callbacksJavaLangObjectNull = (callbacks) != (null);
                 if (callbacksJavaLangObjectNull) {
